@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -98,7 +99,7 @@ public final class AccountInfoEmailComposable implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         AppUtils4.setNodeValue(composer, setModifier, modifier);
                         String emailTitle = BelmetorUtils.getStringResource(composer, R.string.settings_account_info_account_email_title);
-                        NullableSignalFactory themeKey = ButtonComposables.STYLE_PRIMARY;
+                        ProvidableCompositionLocal themeKey = ButtonComposables.STYLE_PRIMARY;
                         AppColors themeColors = (AppColors) composer.consume(themeKey);
                         TextComposable.Text(emailTitle, null, themeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleUtils.copyOf(ColorPalette3.TITLE_STYLE, 0L, 0L, FontFamilies.titleWeight, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131066);
                         AppUtils4.renderSpacer(8.0f, composer, 6);

@@ -111,7 +111,7 @@ public final class AddressFormContent implements Function2 {
                         ComposerUtils.invokeWithInit(it, init);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.setNodeValue(it, setModifier, columnNodeModifier);
-                        BasicText.Text(StringResources.getStringResource(it, this.titleRes), null, ((AppColors) it.consume(ColorSchemeKey.KEY)).background, 0L, null, null, null, 0L, null, null, 0L,
+                        BasicText.Text(StringResources.getStringResource(it, this.titleRes), null, ((AppColors) it.consume(ButtonComposables.STYLE_PRIMARY)).background, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null,
                                 TextStyles.copy(Typography.TITLE, 0L, 0L, FontWeights.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211), it, 0, 0, 131066);
                         ComposerUtils.renderSpacer(40.0F, it, 6);

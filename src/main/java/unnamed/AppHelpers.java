@@ -1591,7 +1591,7 @@ public static final void renderContentCard(Card card, Composer composer, int i2)
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             NodeUpdater.update(composerImpl, UiNodeProperties.postUpdate);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            CompositionLocal colorsLocal = AppTheme.localColors;
+            CompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
             long background = ((AppColors) composerImpl.consume(colorsLocal)).backgroundColor;
             long accent = ((AppColors) composerImpl.consume(colorsLocal)).accentColor;
             TextStyle titleBase = TitleStyles.title;

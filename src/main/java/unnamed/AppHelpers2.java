@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.ContentValues;
@@ -502,7 +503,7 @@ public abstract class AppHelpers2 {
             | (composerImpl.changedInstance(handler) ? 2048 : 1024);
       // 1170 is 1024 | 128 | 16 | 2, meaning all four parameters are the same.
       if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         gba colors = gba.a(aba.a(composerImpl), ((AppColors) composerImpl.consume(ColorSchemeKey.a)).l);
+         gba colors = gba.a(aba.a(composerImpl), ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).l);
          // dirty >> 6 & 0x70 moves handler's bits 10-12 to 4-6. That is the second slot, matching
          // handler's place as the second argument of ly.b.
          ly.b(ContextSwitcher.D(-1174521324, new zd0((byte) 0, message, 0), composerImpl), handler, null,
@@ -545,7 +546,7 @@ public abstract class AppHelpers2 {
          ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          String title = StringResources.F(composerImpl, R.string.settings_icon);
          TextStyle titleStyle = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
-         ThemeKey colorsKey = ColorSchemeKey.a;
+         ProvidableCompositionLocal colorsKey = ButtonComposables.STYLE_PRIMARY;
          long titleColor = ((AppColors) composerImpl.consume(colorsKey)).l;
          TextComposable.b(title, UiHelpers.g0(modifierRoot, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                titleStyle, composerImpl, 48, 0, 131064);
@@ -603,7 +604,7 @@ public abstract class AppHelpers2 {
             // The outer box uses size 61 and the inner box size 60, both centred with corner 12.
             // The two r(true) after the icon close them.
             Modifier outerShape = ContextSwitcher.i(BackgroundModifier.d(SizeModifiers.m(modifierRoot, 61.0F), 1.0F), ird.b(12.0F));
-            ThemeKey optionColorsKey = ColorSchemeKey.a;
+            ProvidableCompositionLocal optionColorsKey = ButtonComposables.STYLE_PRIMARY;
             Modifier outerBackground = Tree.l(outerShape, ((AppColors) composerImpl.consume(optionColorsKey)).B, NoMappingPlaceholder.f);
             go1 center = DefaultComponents.g;
             MeasurePolicy outerPolicy = BoxLayout.d(center, false);
@@ -737,7 +738,7 @@ public abstract class AppHelpers2 {
          TextStyle textStyle = fpf.a(TextStyles.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
          // dirty >> 3 & 0xe moves message's bits 4-6 into slot 0, which is where message sits in
          // this call.
-         TextComposable.b(message, weight, ((AppColors) composerImpl.consume(ColorSchemeKey.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+         TextComposable.b(message, weight, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                composerImpl, dirty >> 3 & 0xe, 0, 131064);
          ComposerUtils.c(12.0F, composerImpl, 6);
          vbh.d(composer, null, handler, interactionSource, composerImpl, dirty >> 6 & 0xe | 0x6000 | handlerBits, 6);
@@ -1464,7 +1465,7 @@ public abstract class AppHelpers2 {
                ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                // The offset passed is contentPadding + 32, so 56 gives 88.
                us3.r(columnScope, new ComposableContentLambda(R.drawable.ic_native_wifi_off), R.string.state_offline_error_content_title,
-                     R.string.state_offline_error_content_description, ((AppColors) composerImpl.consume(ColorSchemeKey.a)).r, contentPadding + 32.0F, composerImpl, 6,
+                     R.string.state_offline_error_content_description, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).r, contentPadding + 32.0F, composerImpl, 6,
                      0);
                composerImpl.endNode();
                composerImpl.endReplaceGroup();
@@ -1498,7 +1499,7 @@ public abstract class AppHelpers2 {
                   composerImpl.endReplaceGroup();
                } else {
                   us3.r(columnScope, wp0.o(composerImpl, 1771328190, R.drawable.ic_action_search), R.string.club_search_title,
-                        R.string.club_search_empty, ((AppColors) composerImpl.consume(ColorSchemeKey.a)).r, contentPadding + 32.0F, composerImpl, 6, 0);
+                        R.string.club_search_empty, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).r, contentPadding + 32.0F, composerImpl, 6, 0);
                   composerImpl.endReplaceGroup();
                }
                composerImpl.endNode();

@@ -173,7 +173,7 @@ public abstract class AppHelpers3 {
                     // The overflow badge takes the next slot in the row, at 28 dp times the number
                     // of visible avatars.
                     Modifier avatarMod2 = ContextSwitcher.withShape(SizeModifiers.size(MixedUiMathUtils.offset(companion, 28.0F * visibleCount, 0.0F, 2), 40.0F), CornerRadius.zeroCornerRadii());
-                    ProvidableCompositionLocal themeKey = ColorSchemeKey.STYLE_PRIMARY;
+                    ProvidableCompositionLocal themeKey = ButtonComposables.STYLE_PRIMARY;
                     Modifier overflowMod = BorderModifiers.background(avatarMod2, ((AppColors) impl.consume(themeKey)).badgeBackground, CloseableUtils.dispatcherHolder);
                     LayoutPolicy policy2 = BoxMeasure.create(AlignmentHolder.Center, false);
                     long key2 = impl.getCompositeKeyHashCode();
@@ -251,7 +251,7 @@ public abstract class AppHelpers3 {
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier card = SizeModifiers.fillWidth(UtilsKt.paddingSymmetric(companion, size, 8.0F), 1.0F);
-            ProvidableCompositionLocal themeKey = ColorSchemeKey.STYLE_PRIMARY;
+            ProvidableCompositionLocal themeKey = ButtonComposables.STYLE_PRIMARY;
             Modifier padded = UtilsKt.paddingAll(BelmetorChatUtils.applyModifierWithSize(BorderModifiers.background(card, ((AppColors) impl.consume(themeKey)).cardBackground, CornerRadius.all(12.0F)), 1.0F, ((AppColors) impl.consume(themeKey)).cardBorder, CornerRadius.all(12.0F)), 14.0F);
             Object o = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

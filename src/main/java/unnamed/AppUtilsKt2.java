@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -930,7 +931,7 @@ public abstract class AppUtilsKt2 {
             composerImpl.endNode();
             AppUtils4.spacer(8.0F, composerImpl, 6);
             String name = artist.name;
-            ColorsLocal colorsLocal = ColorSchemeKey.local;
+            ProvidableCompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText;
             TextStyle style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontFamilyRef.emphasized, null, null,
                     0L, 0L, null, null, 16777211);
@@ -1046,7 +1047,7 @@ public abstract class AppUtilsKt2 {
                     composerImpl, 0);
             AppUtils4.spacer(8.0F, composerImpl, 6);
             Modifier textModifier = ShimmerModifiers.shimmer(modifier, true);
-            long textColor = ((AppColors) composerImpl.consume(ColorSchemeKey.local)).primaryText;
+            long textColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).primaryText;
             TextStyle style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontFamilyRef.emphasized, null, null,
                     0L, 0L, null, null, 16777211);
             TextComposable.text("Artist placeholder", textModifier, textColor, 0L, null, null, null, 0L, null,
@@ -1309,7 +1310,7 @@ public abstract class AppUtilsKt2 {
             FontWeight normal = FontFamilyRef.normal;
             TextStyle headingStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
                     16777211);
-            ColorsLocal colorsLocal = ColorSchemeKey.local;
+            ProvidableCompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
             TextComposable.text(heading, null, ((AppColors) composerImpl.consume(colorsLocal)).secondaryText, 0L, null,
                     null, null, 0L, null, null, TextSizes.sp(22), 0, false, 0, 0, null, headingStyle, composerImpl, 0,
                     48, 129018);
@@ -1607,7 +1608,7 @@ public abstract class AppUtilsKt2 {
                 | (composerImpl.changedInstance(onFontSizeChange) ? 256 : 128)
                 | (composerImpl.changedInstance(onThemeChange) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColorsLocal colorsLocal = ColorSchemeKey.local;
+            ProvidableCompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
             long accent = ((AppColors) composerImpl.consume(colorsLocal)).accent;
             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText;
             Modifier modifier = Modifier.Companion;

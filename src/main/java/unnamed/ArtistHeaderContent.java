@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ArtistHeaderContent {
-    public static final NullableSignalFactory ArtistHeaderStyle;
+    public static final ProvidableCompositionLocal ArtistHeaderStyle;
 
     static {
         LocalFactories.createLocal(new ValueProvider7(22));
-        ArtistHeaderStyle = new NullableSignalFactory(new ValueProvider7(23));
+        ArtistHeaderStyle = CompositionLocalKt.staticCompositionLocalOf(new ValueProvider7(23));
     }
 
     public static final void ArtistHeaderContent(DatePickerTokens datePickerTokens, ColorTheme colorTheme, ShapeSet shapeSet, AppTypography appTypography, ComposableLambdaImpl composableLambda5, Composer composer, int i) {

@@ -961,14 +961,14 @@ public abstract class AudioUtil {
                 // Each branch opens a replace group with its own key and closes it before going
                 // on. Removing a start or end here unbalances the group stack.
                 engine.startReplaceGroup(-57225563);
-                backgroundColor = ((AppColors) engine.consume(ColorSchemeKey.LOCAL_COLORS)).selectedBackground;
+                backgroundColor = ((AppColors) engine.consume(ButtonComposables.STYLE_PRIMARY)).selectedBackground;
             } else {
                 engine.startReplaceGroup(-57224186);
-                backgroundColor = ((AppColors) engine.consume(ColorSchemeKey.LOCAL_COLORS)).background;
+                backgroundColor = ((AppColors) engine.consume(ButtonComposables.STYLE_PRIMARY)).background;
             }
             engine.endReplaceGroup();
             Modifier withBackground = BackgroundModifiers.background(buttonModifier, backgroundColor, CornerRadius.rounded(6.0f));
-            ProvidableCompositionLocal colorsKey = ColorSchemeKey.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = ButtonComposables.STYLE_PRIMARY;
             Modifier withBorder = ClubUserBadge.border(withBackground, 1.0f, ((AppColors) engine.consume(colorsKey)).border, CornerRadius.rounded(6.0f));
             ButtonRole role = new ButtonRole(0);
             // The click lambda is recreated only when onClicked's slot holds 2048 or nothing was
@@ -1445,7 +1445,7 @@ public abstract class AudioUtil {
                 ComposerUtils.set(engine, setLocals, rowLocals);
                 NodeHelpers.setCompositeKey(rowHash, engine, setKey, engine, applyDefaults);
                 ComposerUtils.set(engine, setModifier, rowMaterialized);
-                CircularProgress.indicator(null, ((AppColors) engine.consume(ColorSchemeKey.LOCAL_COLORS)).progress, 0.0f, 0L, 0, 0.0f, engine, 0, 61);
+                CircularProgress.indicator(null, ((AppColors) engine.consume(ButtonComposables.STYLE_PRIMARY)).progress, 0.0f, 0L, 0, 0.0f, engine, 0, 61);
                 engine.endNode();
                 engine.endReplaceGroup();
             } else {
@@ -1612,7 +1612,7 @@ public abstract class AudioUtil {
                 // Ranges are closed at the builder's length, which here is the full subtitle.
                 annotations.add(((MutableRange) ranges.get(index)).toRange(builder.length()));
             }
-            BasicText.annotatedText(new AnnotatedText(text, annotations), null, ((AppColors) engine.consume(ColorSchemeKey.LOCAL_COLORS)).bodyText, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+            BasicText.annotatedText(new AnnotatedText(text, annotations), null, ((AppColors) engine.consume(ButtonComposables.STYLE_PRIMARY)).bodyText, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                     Repository2.copy(TextSizes.MEDIUM, 0L, 0L, FontFamilyRef.NORMAL, null, null, 0L, 0L, null, null, 16777211), engine, 0, 0, 262138);
         } else {
             engine.skipToGroupEnd();
@@ -1843,7 +1843,7 @@ public abstract class AudioUtil {
             ComposerUtils.spacer(22.0f, engine, 6);
             String string = StringResources.stringResource(engine, com.veltabex.music.R.string.subscription_benefits_title_1);
             TextStyle titleStyle = Repository2.copy(TitleSizes.LARGE, 0L, 0L, FontFamilyRef.BOLD, null, null, 0L, 0L, null, null, 16777211);
-            ProvidableCompositionLocal colorsKey = ColorSchemeKey.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = ButtonComposables.STYLE_PRIMARY;
             long titleColor = ((AppColors) engine.consume(colorsKey)).primaryText;
             Modifier titleModifier = LayoutUtils.padding(root, 16.0f, 0.0f, 2);
             int titleAlign = wide ? 3 : 1;

@@ -220,7 +220,7 @@ public final class BranchedComposeLambda implements Function2 {
                   // Closes the push button row.
                   composer.endNode();
                   r0h.j(48.0F, composer, 6);
-                  bhg.b(null, 1.0F, ((AppColors) composer.consume(ColorSchemeKey.localColors)).dividerColor, composer, 48, 1);
+                  bhg.b(null, 1.0F, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).dividerColor, composer, 48, 1);
                   r0h.j(48.0F, composer, 6);
                   // E-mail notification sections
                   ComposableHelpers.sectionHeader(R.string.notifications_email, R.string.notifications_email_desc, 0, composer);
@@ -494,7 +494,7 @@ public final class BranchedComposeLambda implements Function2 {
                Modifier typeTitleModifier = ioe.c(modifier, 1.0F);
                String typeTitle = Logger3.getString(composer, R.string.update_playlist_type_section);
                TextStyle typeTitleStyle = fpf.a(AppTypography.body, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
-               fof.b(typeTitle, typeTitleModifier, ((AppColors) composer.consume(ColorSchemeKey.localColors)).sectionTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               fof.b(typeTitle, typeTitleModifier, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).sectionTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, typeTitleStyle, composer, 48, 0, 131064);
                r0h.j(8.0F, composer, 6);
                Modifier typeRowModifier = ioe.c(modifier, 1.0F);

@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ButtonComposables {
-    public static final NullableSignalFactory STYLE_PRIMARY;
-    public static final NullableSignalFactory STYLE_SECONDARY;
-    public static final NullableSignalFactory STYLE_TERTIARY;
+    public static final ProvidableCompositionLocal STYLE_PRIMARY;
+    public static final ProvidableCompositionLocal STYLE_SECONDARY;
+    public static final ProvidableCompositionLocal STYLE_TERTIARY;
 
 
     static {
         ModelProviderFactory factoryA = new ModelProviderFactory(14);
-        STYLE_PRIMARY = new NullableSignalFactory(factoryA);
+        STYLE_PRIMARY = CompositionLocalKt.staticCompositionLocalOf(factoryA);
 
         ModelProviderFactory factoryB = new ModelProviderFactory(15);
-        STYLE_SECONDARY = new NullableSignalFactory(factoryB);
+        STYLE_SECONDARY = CompositionLocalKt.staticCompositionLocalOf(factoryB);
 
         ModelProviderFactory factoryC = new ModelProviderFactory(16);
-        STYLE_TERTIARY = new NullableSignalFactory(factoryC);
+        STYLE_TERTIARY = CompositionLocalKt.staticCompositionLocalOf(factoryC);
     }
 
 

@@ -54,7 +54,7 @@ public final class ClubJoinCard implements Function2 {
 			ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), builtModifier);
 			String joinText = ResourceUtils.getStringResource(composer, R.string.settings_club_join);
 
-			AppColors appColors = (AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY);
+			AppColors appColors = (AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY);
 			ThemeColor textColor = appColors.primaryText;
 
 			TextStyle headingStyle = ColorPalette3.HEADING_STYLE;
@@ -83,7 +83,7 @@ public final class ClubJoinCard implements Function2 {
 			FontWeight regularStyle = FontFamilyRef.REGULAR;
 			TextStyle descStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, regularStyle, null, null, 0L, 0L, null, null, 16777211);
 
-			AppColors appColors2 = (AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY);
+			AppColors appColors2 = (AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY);
 			ThemeColor secondaryText = appColors2.secondaryText;
 
 			BasicText.Text(descText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descStyle, composer, 0, 0, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -350,7 +351,7 @@ public final class ClubPostScreenContent implements Function3 {
                         sortLabelRes = R.string.sort_options_newest;
                     }
                     String subtitle = CommonUtils.concatMixed(r2, " \u2022 ", BelmetorUtils.getString($composer4, sortLabelRes));
-                    NullableSignalFactory str2 = ButtonComposables.STYLE_PRIMARY;
+                    ProvidableCompositionLocal str2 = ButtonComposables.STYLE_PRIMARY;
                     TextComposable.StyledText(subtitle, null, ((AppColors) $composer4.consume(str2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.bodyWeight, null, null, 0L, 0L, null, null, 16777211), $composer4, 0, 0, 131066);
                     boolean showCommentsOptionsDialog = state.showCommentsOptionsDialog;
                     long modalColor = ((AppColors) $composer4.consume(str2)).surface;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -176,7 +177,7 @@ public final class ClubSectionComposable implements Function3 {
                 ComposeUtils2.editableField(null, playlistUiState.location, key, debugTag, false, 0, 0, 0, registryMigrator, null, null, null, false, null, composer2, 0, 0, 32241);
                 AppUtils4.renderSpacer(24.0F, composer2, 6);
 
-                NullableSignalFactory style = ButtonComposables.STYLE_PRIMARY;
+                ProvidableCompositionLocal style = ButtonComposables.STYLE_PRIMARY;
                 // The divider color is read from the style local at each use, so theme changes
                 // apply on recomposition.
                 long borderColor = ((AppColors) composer2.consume(style)).dividerColor;

@@ -44,7 +44,7 @@ public final class ComposableContent3 implements Function2 {
             RouteState routeState = RouteStateHolder.current(composerImpl).state;
             RouteHolder routeHolder = new RouteHolder(routeState, 16);
             Modifier paddedModifier = MediaCacheUtils.then(Modifier.Companion, routeHolder);
-            long onPrimary = ((AppColors)composerImpl.consume(ButtonComposables.LocalAppColors)).onPrimary;
+            long onPrimary = ((AppColors)composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).onPrimary;
             SheetProperties properties = new SheetProperties(this.enabled, this.enabled);
             IndexedLambda callback = new IndexedLambda(15);
             ComposableLambdaImpl body = DiscoverUiKt.rememberKeyedState(1486019858, new ContentWrapper(this.contentBuilder, 1), composerImpl);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -251,7 +252,7 @@ public final class ComposableItemLambda implements Function4 {
                         Modifier chainableG0 = CollectionUtils2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
                         String strM = StringUtils3.prefixed(countable.rate, "Rate = ");
                         TextStyle textStyleCopy = TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.emphasis, null, null, 0L, 0L, null, null, 16777211);
-                        NullableSignalFactory nullableSignalFactory = ButtonComposables.STYLE_PRIMARY;
+                        ProvidableCompositionLocal nullableSignalFactory = ButtonComposables.STYLE_PRIMARY;
                         TextComposable.text(strM, chainableG0, ((AppColors) ((Composer) composer4).consume(nullableSignalFactory)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy, (Composer) composer4, 48, 0, 131064);
                         AppUtils4.spacer(2.0f, (Composer) composer4, 6);
                         Modifier chainableG02 = CollectionUtils2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);

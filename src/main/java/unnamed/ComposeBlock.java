@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -424,7 +425,7 @@ public final class ComposeBlock implements Function4 {
                 // A null title is shown as empty text.
                 String articleName = title == null ? "" : title;
                 TextStyle titleStyle = TextStyleSpec.copy(ColorPalette3.title, 0L, 0L, FontFamilyRef.semiBold, null, null, 0L, 0L, null, null, 16777211);
-                NullableSignalFactory colorsKey = ButtonComposables.STYLE_PRIMARY;
+                ProvidableCompositionLocal colorsKey = ButtonComposables.STYLE_PRIMARY;
                 TextComposable.Text(articleName, modifier16, ((AppColors) composer2.consume(colorsKey)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer2, 0, 0, 131064);
 

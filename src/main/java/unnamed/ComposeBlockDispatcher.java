@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -286,7 +287,7 @@ public final class ComposeBlockDispatcher implements Function3 {
                     ComposeStyles styles = ComposeStyles.INSTANCE;
                     Modifier modifier = SizeModifiers.size(companion, 4.0f);
                     long tint = 0L;
-                    NullableSignalFactory signal = ButtonComposables.STYLE_PRIMARY;
+                    ProvidableCompositionLocal signal = ButtonComposables.STYLE_PRIMARY;
                     // Each colour is read from the composition separately. Note that the last
                     // three colour arguments below all receive borderColor, while the first is
                     // always 0L.

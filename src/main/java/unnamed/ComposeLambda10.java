@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -170,7 +171,7 @@ public final class ComposeLambda10 implements Function3 {
                              return null;
                      }
                      Modifier paddedModifier = CollectionUtils2.paddingEdges(LinearScalingKt.fillWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                     NullableSignalFactory style = ButtonComposables.STYLE_PRIMARY;
+                     ProvidableCompositionLocal style = ButtonComposables.STYLE_PRIMARY;
                      Modifier backgroundModifier = DeviceInfoUtils.background(paddedModifier, ((AppColors) composer2.consume(style)).background, CornerRadii.all(6.0f));
                      MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                      long keyHash = composer2.getCompositeKeyHashCode();

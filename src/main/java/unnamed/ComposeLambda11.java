@@ -32,7 +32,7 @@ public final class ComposeLambda11 implements Function2 {
 				int bitOne = flagsInt & 1;
 
 				if (composer.shouldExecute(falseAsInt2, bitOne)) {
-					AppColors colors = (AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY);
+					AppColors colors = (AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY);
 					ThemeColor textColor = colors.primaryText;
 
 					BasicText.Text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, this.flags, 0, null, textStyle, composer, 0, 384, 110586);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     // The same corner shape is built again for withShape below. Change both
                     // together, or the background shape and the withShape shape will differ.
                     ColorRoleHolder defaultCorners = CornerRadii.defaultCorners(12, 6.0f);
-                    ColorsLocal colorsLocal = ThemeKey.LOCAL_COLORS;
+                    ProvidableCompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
                     Composer composerImpl = (Composer) composer;
                     Modifier withShape = DiscoverUiKt.withShape(SizeModifiers.fillMaxWidth(DeviceInfoUtils.wrapWithDuration(Modifier.Companion, ((AppColors) composerImpl.consume(colorsLocal)).background, defaultCorners), 220.0f), CornerRadii.defaultCorners(12, 6.0f));
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -157,7 +158,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     ((Integer) p2).getClass();
                     card.getClass();
                     ColorRoleHolder defaultCorners = CornerRadii.defaultCorners(12, 6.0f);
-                    ColorsLocal colorsLocal = ThemeKey.LOCAL_COLORS;
+                    ProvidableCompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
                     Composer composerImpl = (Composer) composer;
                     // Same as kind 0 except that the fillMaxWidth wrapper with 220.0f is absent.
                     // The two bodies are otherwise duplicated, so edits to one are not carried to
@@ -503,7 +504,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         TextStyle textStyle = TextAppearance.copy(TextStyles.body, 0L, 0L, FontFamilies.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
                         // The colour is read from LOCAL_COLORS during composition, so the text
                         // follows the current textColor.
-                        TextComposable.render(stringResource, null, ((AppColors) composerImpl.consume(ThemeKey.LOCAL_COLORS)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.render(stringResource, null, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composerImpl, 0, 0, 131066);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -525,7 +526,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         ModifierWrapper modifierWrapper = new ModifierWrapper(modifierReference);
                         String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.artist_title);
                         TextStyle textStyle = TextAppearance.copy(TextStyles.body, 0L, 0L, FontFamilies.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
-                        TextComposable.render(stringResource, modifierWrapper, ((AppColors) composerImpl.consume(ThemeKey.LOCAL_COLORS)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.render(stringResource, modifierWrapper, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composerImpl, 0, 0, 131064);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -605,7 +606,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         // value. Shows the award label in the same style as kinds 23 and 24.
                         String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.award);
                         TextStyle textStyle = TextAppearance.copy(TextStyles.body, 0L, 0L, FontFamilies.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
-                        TextComposable.render(stringResource, null, ((AppColors) composerImpl.consume(ThemeKey.LOCAL_COLORS)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.render(stringResource, null, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composerImpl, 0, 0, 131066);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -74,7 +75,7 @@ public final class ComposeLambdaWrapper3 implements Function3 {
                 if (composerImpl2.shouldExecute(shouldCompose, intValue & 1)) {
                     VolumeControl volumeControl = VolumeControl.INSTANCE;
                     Modifier modifier = cardContent.align(Modifier.Companion, Alignment.Companion.getTopCenter());
-                    NullableSignalFactory nullableSignalFactory = ButtonComposables.STYLE_PRIMARY;
+                    ProvidableCompositionLocal nullableSignalFactory = ButtonComposables.STYLE_PRIMARY;
                     long j2 = ((AppColors) composerImpl2.consume(nullableSignalFactory)).primary;
                     long j3 = ((AppColors) composerImpl2.consume(nullableSignalFactory)).secondary;
                     volumeControl.render((VolumeAdapter) obj4, this.alwaysUpdateRecursively, modifier, j2, j3, 0.0f, composerImpl2, 0, 32);

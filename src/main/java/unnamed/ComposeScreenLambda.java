@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -143,7 +144,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer2.startReplaceGroup(-54359100);
                         String label = BelmetorUtils.getStringResource(composer2, labelRes.intValue());
                         TextStyle textStyle = TextStyleSpec.copyWith(TextStyles.body, 0L, 0L, FontFamilies.semiBold, null, null, 0L, 0L, null, null, 16777211);
-                        NullableSignalFactory colorsLocal = ButtonComposables.STYLE_PRIMARY;
+                        ProvidableCompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         TextComposable.Text(label, null, ((AppColors) composer2.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle, composer2, 0, 0, 131066);
                         IconComposables.Icon(AnimationKt.painterResource(R.drawable.ic_arrow_mini_down, composer2, 0), null, null, ((AppColors) composer2.consume(colorsLocal)).iconTint, composer2, 56,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -305,7 +306,7 @@ public final class ComposeSectionLambda implements Function2 {
                     AppUtils4.updateRememberedValue(composer, setLocalMap, composeKey2);
                     NodeHelpers.K(i2, composer, setCompositeKey, composer, nodeAction);
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF2);
-                    ThemeKey themeKey = ButtonComposables.a;
+                    ProvidableCompositionLocal themeKey = ButtonComposables.STYLE_PRIMARY;
                     Modifier jjaCard = SharedUtils.g0(SizeModifiers.q(DeviceInfoUtils.l(Modifier.Companion, ((AppColors) composer.consume(themeKey)).a, CornerRadii.all(6.0F)), 294.0F), 14.0F, 0.0F, 2);
                     MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j3 = composer.getCompositeKeyHashCode();
@@ -474,7 +475,7 @@ public final class ComposeSectionLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(1601808884);
                         TextStyle bylineStyle = TextStyleSpec.copy$default(TextStyles.b, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
-                        long bylineColor = ((AppColors) composer.consume(ButtonComposables.a)).m;
+                        long bylineColor = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).m;
                         TextComposables.b(byline, SizeModifiers.c(Modifier.Companion, 1.0F), bylineColor, 0L, null, null, null, 0L, null, new TextAlignValue(5), 0L, 2, false, 1, 0, null, bylineStyle, composer, 48, 24960, 109560);
                         AppUtils4.renderSpacer(4.0F, composer, 6);
                         composer.endReplaceGroup();
@@ -482,7 +483,7 @@ public final class ComposeSectionLambda implements Function2 {
                     String string2 = ContentCardItem.v(composerActionHost);
                     String string = string2 == null ? "" : string2;
                     TextStyle titleStyle = TextStyleSpec.copy$default(ColorPalette3.e, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
-                    long titleColor = ((AppColors) composer.consume(ButtonComposables.a)).l;
+                    long titleColor = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).l;
                     // Stories allow 4 title lines and 6 subtitle lines. Every other host type
                     // allows 3 of each.
                     int titleMaxLines = isStory ? 4 : 3;
@@ -557,7 +558,7 @@ public final class ComposeSectionLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(1603131499);
                         TextStyle subtitleStyle = TextStyleSpec.copy$default(TextStyles.a, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
-                        TextComposables.b(strH, null, ((AppColors) composer.consume(ButtonComposables.a)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, isStory ? 6 : 3, 0, null, subtitleStyle, composer, 0, 384, 110586);
+                        TextComposables.b(strH, null, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, isStory ? 6 : 3, 0, null, subtitleStyle, composer, 0, 384, 110586);
                         composer.endReplaceGroup();
                     }
                     AppUtils4.renderSpacer(14.0F, composer, 6);
@@ -733,7 +734,7 @@ public final class ComposeSectionLambda implements Function2 {
                             composer.updateRememberedValue(objP);
                         }
                         Modifier jjaY = AnimationKt.y(jjaM, false, null, null, (Function0) objP, 15);
-                        IconComposables.b(AnimationKt.S(R.drawable.ic_action_cancel_filled, composer, 0), null, jjaY, ((AppColors) composer.consume(ButtonComposables.a)).u, composer, 56, 0);
+                        IconComposables.b(AnimationKt.S(R.drawable.ic_action_cancel_filled, composer, 0), null, jjaY, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).u, composer, 56, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-36930062);
@@ -836,7 +837,7 @@ public final class ComposeSectionLambda implements Function2 {
                     }
                     String stringResource3 = ResourceStrings.getStringResource(composer, labelRes);
                     TextStyle labelStyle = TextStyleSpec.copy$default(ColorPalette3.c, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
-                    ThemeKey themeKey2 = ButtonComposables.a;
+                    ProvidableCompositionLocal themeKey2 = ButtonComposables.STYLE_PRIMARY;
                     TextComposables.b(stringResource3, null, ((AppColors) composer.consume(themeKey2)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 0, 0, 131066);
                     int baselineRes;
@@ -1186,7 +1187,7 @@ public final class ComposeSectionLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed, intValue & 1)) {
-                    ThemeKey themeKey3 = ButtonComposables.a;
+                    ProvidableCompositionLocal themeKey3 = ButtonComposables.STYLE_PRIMARY;
                     Modifier jjaE0 = SharedUtils.e0(DeviceInfoUtils.l(Modifier.Companion, ((AppColors) composer.consume(themeKey3)).b, CornerRadii.all(6.0F)), 16.0F);
                     MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j = composer.getCompositeKeyHashCode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import androidx.compose.runtime.Composer;
@@ -264,7 +265,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextStyle firstStyle = Repository2.copy(Palette.BODY_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
-                    ThemeKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
+                    ProvidableCompositionLocal themeKey = ButtonComposables.STYLE_PRIMARY;
                     BasicText.text(firstText, null, ((AppColors) composer.consume(themeKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstStyle, composer, 0, 0, 131066);
                     TextStyle secondStyle = Repository2.copy(ColorPalette3.CAPTION_STYLE, 0L, 0L, FontFamilyRef.BOLD, null, null, 0L, 0L, null, null, 16777211);
                     BasicText.text(secondText, null, ((AppColors) composer.consume(themeKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, secondStyle, composer, 0, 24960, 110586);
@@ -724,13 +725,13 @@ public final class ComposeSlotLambda implements Channel2 {
                         composer.startReplaceGroup(-1338756189);
                         String linkLabel = Logger3.getStringResource(composer, R.string.club_composer_link_insert);
                         TextStyle linkStyle = Repository2.copy(Palette.TITLE_STYLE, 0L, 0L, FontFamilyRef.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
-                        BasicText.text(linkLabel, null, ((AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131066);
+                        BasicText.text(linkLabel, null, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1338473500);
                         String linkLabel = Logger3.getStringResource(composer, R.string.club_composer_link_insert);
                         TextStyle linkStyle = Repository2.copy(Palette.BODY_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
-                        BasicText.text(linkLabel, null, ((AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY)).textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131066);
+                        BasicText.text(linkLabel, null, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -874,7 +875,7 @@ public final class ComposeSlotLambda implements Channel2 {
             Modifier subtitleModifier = CollectionsKt.g0(companion, 8.0f, 0.0f, 2);
             String subtitle = Logger3.getStringResource(composer, R.string.library_options_remember_filters_subtitle);
             TextStyle subtitleStyle = Repository2.copy(Palette.SUBTITLE_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
-            ThemeKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
+            ProvidableCompositionLocal themeKey = ButtonComposables.STYLE_PRIMARY;
             BasicText.text(subtitle, subtitleModifier, ((AppColors) composer.consume(themeKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
             ComposerUtils.renderSpacer(24.0f, composer, 6);
             // full-width divider line below the option

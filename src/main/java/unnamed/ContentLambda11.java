@@ -502,7 +502,7 @@ public final class ContentLambda11 implements Function3 {
                         Modifier modifier2 = weight.applyWeight(companion, 1.0F, true);
                         String title = BelmetorUtils.getStringResource(comp, R.string.download_queue);
                         TextStyle textStyle = TextStyleSpec.copy(ColorPalette3.bodyMedium, 0L, 0L, FontFamilies.semiBold, null, null, 0L, 0L, null, null, 16777211);
-                        TextComposable.text(title, modifier2, ((AppColors) comp.consume(ButtonComposables.localColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        TextComposable.text(title, modifier2, ((AppColors) comp.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, textStyle, comp, 0, 24960, 110584);
                         // Spacer and summary appear only for a non-empty queue. The summary gets
                         // the total size of the items and their count.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+
 /**
  * Holds one converter, built when the class initializes and shared by every caller.
  */
 public abstract class ConverterHolder {
 
-    public static final NullableSignalFactory converter;
+    public static final ProvidableCompositionLocal converter;
 
     static {
         final ConverterBuilder converterBuilder = new ConverterBuilder(26);
-        converter = new NullableSignalFactory(converterBuilder);
+        converter = CompositionLocalKt.staticCompositionLocalOf(converterBuilder);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -146,7 +147,7 @@ public final class CreditsTabContentLambda implements Function4 {
                         String stringResource = bz0.F(composerImpl, R.string.player_credits_tab_empty_title);
                         String stringResource2 = bz0.F(composerImpl, R.string.player_credits_tab_empty_subtitle);
                         String stringResource3 = bz0.F(composerImpl, R.string.player_credits_tab_view_credits);
-                        dze colorsLocal = ColorSchemeKey.STYLE_PRIMARY;
+                        ProvidableCompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         long j3 = ((AppColors) composerImpl.consume(colorsLocal)).h0;
                         long j4 = ((AppColors) composerImpl.consume(colorsLocal)).j0;
                         long j5 = ((AppColors) composerImpl.consume(colorsLocal)).i0;

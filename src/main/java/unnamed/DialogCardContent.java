@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -51,7 +52,7 @@ public final class DialogCardContent implements Function3 {
                     // When this is false, the whole card is skipped with skipToGroupEnd and none
                     // of the actions are read.
                     if (composerImpl.shouldExecute(shouldRender, force)) {
-                        NullableSignalFactory colorsLocal = ButtonComposables.STYLE_PRIMARY;
+                        ProvidableCompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
@@ -122,7 +123,7 @@ public final class DialogCardContent implements Function3 {
                     int force = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, force)) {
-                        NullableSignalFactory colorsLocal = ButtonComposables.STYLE_PRIMARY;
+                        ProvidableCompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         // Unlike variants 0 and 2, this card also gets a 1.0F outline in the
                         // disabled color, drawn in DEFAULT_SHAPE.
                         Modifier cardModifier = CollectionUtils2.padding(BorderUtils.fillWithAlpha(
@@ -187,7 +188,7 @@ public final class DialogCardContent implements Function3 {
                     int force = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, force)) {
-                        NullableSignalFactory colorsLocal = ButtonComposables.STYLE_PRIMARY;
+                        ProvidableCompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -45,7 +46,7 @@ public final class ErrorDialogContent implements Function2 {
                 int i3 = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, i3)) {
-                    ThemeKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
+                    ProvidableCompositionLocal themeKey = ButtonComposables.STYLE_PRIMARY;
                     Modifier wrapWithDuration = uv2.e0(DeviceInfoUtils.wrapWithDuration(Modifier.Companion, ((AppColors) composerImpl.consume(themeKey)).color, ird.b(6.0f)), 16.0f);
                     MeasurePolicy alignment = AlignmentFactory.measurePolicy(ArrangementHolder.column, AlignmentHolder.columnAlignment, composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -195,21 +196,21 @@ public abstract class ItemListComposables {
                 long background;
                 if (selected != 0) {
                     composerImpl.startReplaceGroup(1755868838);
-                    background = ((AppColors) composerImpl.consume(ButtonComposables.localColors)).selectedColor;
+                    background = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).selectedColor;
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1996306353);
-                    background = ((AppColors) composerImpl.consume(ButtonComposables.localColors)).unselectedBackground;
+                    background = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).unselectedBackground;
                     composerImpl.endReplaceGroup();
                 }
                 long borderColor;
                 if (selected != 0) {
                     composerImpl.startReplaceGroup(1756012678);
-                    borderColor = ((AppColors) composerImpl.consume(ButtonComposables.localColors)).selectedColor;
+                    borderColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).selectedColor;
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1996310992);
-                    borderColor = ((AppColors) composerImpl.consume(ButtonComposables.localColors)).unselectedBorder;
+                    borderColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).unselectedBorder;
                     composerImpl.endReplaceGroup();
                 }
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.itemAlignment, false);
@@ -245,7 +246,7 @@ public abstract class ItemListComposables {
                 Modifier modifier4 = PlaceholderModifiers.apply(chipModifier, placeholder);
                 boolean enabled = !placeholder;
                 boolean isSelected = n == index;
-                NullableSignalFactory nullableSignalFactory4 = ButtonComposables.localColors;
+                ProvidableCompositionLocal nullableSignalFactory4 = ButtonComposables.STYLE_PRIMARY;
                 long selectedContent = ((AppColors) composerImpl.consume(nullableSignalFactory4)).selectedContent;
                 long l = ((AppColors) composerImpl.consume(nullableSignalFactory4)).unselectedContent;
                 boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changed(index);

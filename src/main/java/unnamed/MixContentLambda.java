@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
@@ -160,7 +161,7 @@ public final class MixContentLambda implements Channel2 {
                     // The remembered instance is passed in, so the grid sees the same content
                     // object while its inputs stay equal.
                     LazyGridLayout.verticalGrid(updater2, Horizontal, null, conf, keyFrame, keyFrame2, null, false, null, (Function1) rememberedValue, composerState, 1769520, 0, 916);
-                    CompositionKey colorToken = ColorSchemeKey.colors;
+                    ProvidableCompositionLocal colorToken = ButtonComposables.STYLE_PRIMARY;
                     // The gradient runs from fully transparent background to opaque background,
                     // top to bottom. Grid items fade out under the chip column.
                     ColorAlpha handleColor = new ColorAlpha(ColorAlpha.withAlpha(0.0f, ((AppColors) composerState.consume(colorToken)).background));
@@ -412,7 +413,7 @@ public final class MixContentLambda implements Channel2 {
                     // Offset is applied first, then the 48 dp size, then the clip. Background and
                     // pointer input come after the clip, so both follow the clipped, offset shape.
                     Modifier clip = ContextSwitcher.clip(SizeModifiers.size(OffsetModifiers.offset((Function1) rememberedValue4), 48.0f), new ColorRoleHolder(CornerSizes.percent(100), CornerSizes.percent(0), CornerSizes.percent(0), CornerSizes.percent(100)));
-                    CompositionKey colorToken2 = ColorSchemeKey.colors;
+                    ProvidableCompositionLocal colorToken2 = ButtonComposables.STYLE_PRIMARY;
                     long surfaceColor = ((AppColors) composerState.consume(colorToken2)).surface;
                     ShapeSpec rectangle = Shapes.rectangle;
                     Modifier autoMirror = BackgroundModifiers.background(clip, surfaceColor, rectangle);

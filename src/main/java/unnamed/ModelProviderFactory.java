@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.os.SystemClock;
 
 import com.veltabex.android.data.remote.dto.error.ErrorDto;
@@ -76,7 +77,7 @@ public final class ModelProviderFactory implements Function0 {
          case 14:
             return SettingsHolder.DEFAULT;
          case 15:
-            NullableSignalFactory nullableSignalFactory = ButtonComposables.STYLE_PRIMARY;
+            ProvidableCompositionLocal nullableSignalFactory = ButtonComposables.STYLE_PRIMARY;
             return Boolean.FALSE;
          case 16:
             return ThemeSpec.DEFAULT;
@@ -114,7 +115,7 @@ public final class ModelProviderFactory implements Function0 {
             SerializerHolder4 serializerHolder3 = AwardDomain.Companion;
             return new SerializerProvider(AwardDomainSerializer.INSTANCE);
          case 28:
-            NullableSignalFactory nullableSignalFactory2 = VmHolder.signalFactory;
+            ProvidableCompositionLocal nullableSignalFactory2 = VmHolder.signalFactory;
             // This case yields null on purpose. The default branch covers index 29 and any other
             // value.
             return null;

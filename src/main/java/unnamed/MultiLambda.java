@@ -384,11 +384,11 @@ public final class MultiLambda implements Function2 {
                     long tint;
                     if (mediaActiveRoute.isActive) {
                         preCompositionData.startReplaceGroup(-747220434);
-                        tint = ((AppColors) preCompositionData.consume(ButtonComposables.LOCAL_COLORS)).accent;
+                        tint = ((AppColors) preCompositionData.consume(ButtonComposables.STYLE_PRIMARY)).accent;
                         preCompositionData.endReplaceGroup();
                     } else {
                         preCompositionData.startReplaceGroup(-747146096);
-                        tint = ((AppColors) preCompositionData.consume(ButtonComposables.LOCAL_COLORS)).onSurface;
+                        tint = ((AppColors) preCompositionData.consume(ButtonComposables.STYLE_PRIMARY)).onSurface;
                         preCompositionData.endReplaceGroup();
                     }
                     int intResource = R.string.player_content_desc_select_audio_output;

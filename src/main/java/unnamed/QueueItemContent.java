@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -104,7 +105,7 @@ public final class QueueItemContent implements Function4 {
         if (title == null) {
             title = "";
         }
-        ThemeKey colorSchemeKey = ColorSchemeKey.current;
+        ProvidableCompositionLocal colorSchemeKey = ButtonComposables.STYLE_PRIMARY;
         long titleColor = ((AppColors) composer.consume(colorSchemeKey)).textPrimary;
         TextStyle bodyStyle = TextStyles.BODY_STYLE;
         FontWeight bodyFont = FontFamilies.BODY;

@@ -345,7 +345,7 @@ public final class SectionContent implements Callback4 {
                 // Side padding is 8 and bottom padding 12. The top padding is 32 for the item at
                 // index 0 and 40 for every later item, so only the first label sits closer to the
                 // top.
-                TextComposables.text(((ListItemLabel) item2).text, LayoutUtils.paddingSides(Modifier.Companion, 8.0f, intValue == 0 ? 32.0f : 40.0f, 8.0f, 12.0f), ((AppColors) composerImpl.consume(ColorSchemeKey.PRIMARY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(AppTypography.titleStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131064);
+                TextComposables.text(((ListItemLabel) item2).text, LayoutUtils.paddingSides(Modifier.Companion, 8.0f, intValue == 0 ? 32.0f : 40.0f, 8.0f, 12.0f), ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(AppTypography.titleStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131064);
                 composerImpl.endReplaceGroup();
             } else if (item2 instanceof ArtistItem2) {
                 composerImpl.startReplaceGroup(1120291565);
@@ -706,7 +706,7 @@ public final class SectionContent implements Callback4 {
                         // The description card fills the full width with 16dp horizontal padding
                         // before the background, the border and the inner padding are applied.
                         Modifier paddedModifier = LayoutUtils.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0f), 16.0f, 0.0f, 2);
-                        ProvidableCompositionLocal colorsKey = ColorSchemeKey.PRIMARY;
+                        ProvidableCompositionLocal colorsKey = ButtonComposables.STYLE_PRIMARY;
                         // Rounded card: background, 1dp border, then inner padding
                         Modifier cardModifier = LayoutUtils.paddingAll(BorderModifiers.border(BackgroundModifiers.background(paddedModifier, ((AppColors) composerImpl.consume(colorsKey)).surfaceColor, RoundedShapes.rounded(12.0f)), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).borderColor, RoundedShapes.rounded(12.0f)), 24.0f);
                         Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -112,7 +113,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtils4.invokeWithInit(impl, q33.init);
                     AppUtils4.updateRememberedValue(impl, q33.setModifier, scopedModifier);
                     String str = bz0.getStringResource(impl, R.string.settings_beta);
-                    NullableSignalFactory colorKey = ButtonComposables.STYLE_PRIMARY;
+                    ProvidableCompositionLocal colorKey = ButtonComposables.STYLE_PRIMARY;
                     Object consume = impl.consume(colorKey);
                     AppColors colors = (AppColors) consume;
                     FontWeight fontFamily = FontFamilies.HEADING;
@@ -124,7 +125,7 @@ public final class SettingsContentLambda implements Function2 {
                     PopupHost.Image(AnimationKt.painterResource(R.mipmap.img_beta, impl, 0), bz0.getStringResource(impl, R.string.settings_beta), DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 220.0F), CornerRadii.all(f)), null, ContentScales.Crop, 0.0F, null, impl, 24584, 104);
                     AppUtils4.renderSpacer(36.0F, impl, 6);
                     String str2 = bz0.getStringResource(impl, R.string.settings_beta_desc);
-                    NullableSignalFactory colorKey2 = ButtonComposables.STYLE_PRIMARY;
+                    ProvidableCompositionLocal colorKey2 = ButtonComposables.STYLE_PRIMARY;
                     TextStyle textStyle2 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str2, null, ((AppColors) impl.consume(colorKey2)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, impl, 0, 0, 131066);
                     AppUtils4.renderSpacer(36.0F, impl, 6);
@@ -204,7 +205,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtils4.invokeWithInit(impl2, q33.init);
                     AppUtils4.updateRememberedValue(impl2, q33.setModifier, scopedModifier2);
                     String str4 = bz0.getStringResource(impl2, R.string.settings_feedback_level2_title);
-                    NullableSignalFactory colorKey3 = ButtonComposables.STYLE_PRIMARY;
+                    ProvidableCompositionLocal colorKey3 = ButtonComposables.STYLE_PRIMARY;
                     Object consume2 = impl2.consume(colorKey3);
                     AppColors colors2 = (AppColors) consume2;
                     FontWeight fontFamily2 = FontFamilies.HEADING;
@@ -216,17 +217,17 @@ public final class SettingsContentLambda implements Function2 {
                     PopupHost.Image(AnimationKt.painterResource(R.mipmap.img_feedback, impl2, 0), bz0.getStringResource(impl2, R.string.settings_feedback_level2_title), DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 220.0F), CornerRadii.all(f2)), null, ContentScales.Crop, 0.0F, null, impl2, 24584, 104);
                     AppUtils4.renderSpacer(36.0F, impl2, 6);
                     String str5 = bz0.getStringResource(impl2, R.string.settings_feedback_level2_description);
-                    NullableSignalFactory colorKey4 = ButtonComposables.STYLE_PRIMARY;
+                    ProvidableCompositionLocal colorKey4 = ButtonComposables.STYLE_PRIMARY;
                     TextStyle textStyle4 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str5, null, ((AppColors) impl2.consume(colorKey4)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, impl2, 0, 0, 131066);
                     // The description, importance and thanks texts follow one another with no
                     // spacer between them.
                     String str6 = bz0.getStringResource(impl2, R.string.settings_feedback_importance);
-                    NullableSignalFactory colorKey5 = ButtonComposables.STYLE_PRIMARY;
+                    ProvidableCompositionLocal colorKey5 = ButtonComposables.STYLE_PRIMARY;
                     TextStyle textStyle5 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str6, null, ((AppColors) impl2.consume(colorKey5)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, impl2, 0, 0, 131066);
                     String str7 = bz0.getStringResource(impl2, R.string.settings_feedback_thanks);
-                    NullableSignalFactory colorKey6 = ButtonComposables.STYLE_PRIMARY;
+                    ProvidableCompositionLocal colorKey6 = ButtonComposables.STYLE_PRIMARY;
                     TextStyle textStyle6 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str7, null, ((AppColors) impl2.consume(colorKey6)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, impl2, 0, 0, 131066);
                     AppUtils4.renderSpacer(36.0F, impl2, 6);
@@ -304,7 +305,7 @@ public final class SettingsContentLambda implements Function2 {
                     Function2 setModifier = q33.setModifier;
                     AppUtils4.updateRememberedValue(impl3, setModifier, scopedModifier3);
                     String str9 = bz0.getStringResource(impl3, R.string.soundiiz_title1);
-                    NullableSignalFactory colorKey7 = ButtonComposables.STYLE_PRIMARY;
+                    ProvidableCompositionLocal colorKey7 = ButtonComposables.STYLE_PRIMARY;
                     Object consume3 = impl3.consume(colorKey7);
                     AppColors colors3 = (AppColors) consume3;
                     FontWeight fontFamily3 = FontFamilies.HEADING;
@@ -336,12 +337,12 @@ public final class SettingsContentLambda implements Function2 {
                     impl3.endNode();
                     AppUtils4.renderSpacer(36.0F, impl3, 6);
                     String str10 = bz0.getStringResource(impl3, R.string.soundiiz_desc_1);
-                    NullableSignalFactory colorKey8 = ButtonComposables.STYLE_PRIMARY;
+                    ProvidableCompositionLocal colorKey8 = ButtonComposables.STYLE_PRIMARY;
                     TextStyle textStyle8 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str10, null, ((AppColors) impl3.consume(colorKey8)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, impl3, 0, 0, 131066);
                     AppUtils4.renderSpacer(8.0F, impl3, 6);
                     String str11 = bz0.getStringResource(impl3, R.string.soundiiz_desc_2);
-                    NullableSignalFactory colorKey9 = ButtonComposables.STYLE_PRIMARY;
+                    ProvidableCompositionLocal colorKey9 = ButtonComposables.STYLE_PRIMARY;
                     TextStyle textStyle9 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str11, null, ((AppColors) impl3.consume(colorKey9)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle9, impl3, 0, 0, 131066);
                     AppUtils4.renderSpacer(36.0F, impl3, 6);
@@ -380,7 +381,7 @@ public final class SettingsContentLambda implements Function2 {
                     StringFormat.updateComposition(intValue6, composer7, setHash, composer7, init);
                     AppUtils4.updateRememberedValue(composer7, setModifier, scopedModifier5);
                     String str13 = bz0.getStringResource(composer7, R.string.soundiiz_need_help);
-                    NullableSignalFactory colorKey10 = ButtonComposables.STYLE_PRIMARY;
+                    ProvidableCompositionLocal colorKey10 = ButtonComposables.STYLE_PRIMARY;
                     TextStyle textStyle10 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str13, null, ((AppColors) composer7.consume(colorKey10)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer7, 0, 0, 131066);
                     AppUtils4.composeSpacer(8.0F, composer7, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -225,7 +226,7 @@ public final class SettingsSectionContent implements Function2 {
                     r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = bz0.F(composerImpl, R.string.settings_support_about);
-                    dze localColors = ColorSchemeKey.localColors;
+                    ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
                     long color5 = ((AppColors) composerImpl.consume(localColors)).primaryText;
                     TextStyle style = fpf.a(ColorPalette3.title, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                     fof.b(title, uv2.i0(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color5, 0L, null, null, null, 0L, null, null, 0L,
@@ -348,7 +349,7 @@ public final class SettingsSectionContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     r0h.P(composerImpl, setModifier, modifier);
                     String title2 = bz0.F(composerImpl, R.string.settings_account_info);
-                    dze localColors = ColorSchemeKey.localColors;
+                    ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
                     fof.b(title2, null, ((AppColors) composerImpl.consume(localColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, fpf.a(ColorPalette3.title, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                             131066);
@@ -545,7 +546,7 @@ public final class SettingsSectionContent implements Function2 {
                     r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title3 = bz0.F(composerImpl, R.string.settings_lang);
-                    dze localColors = ColorSchemeKey.localColors;
+                    ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
                     long color9 = ((AppColors) composerImpl.consume(localColors)).primaryText;
                     TextStyle style3 = fpf.a(ColorPalette3.title, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                     fof.b(title3, uv2.g0(modifierCompanion, 16.0f, 0.0f, 2), color9, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ai.belmetor.library.internal.video.RequestPermissionActivity;
@@ -361,7 +362,7 @@ public final class SharedHelpers {
             FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_current_item);
             TextStyle textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
-            TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
             composerImpl.endNode();
         } else {
@@ -559,7 +560,7 @@ public final class SharedHelpers {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.updateRememberedValue(composerImpl, setModifier, materialized);
             Modifier iconBoxSize = SizeModifiers.size(modifierCompanion, 44.0F);
-            dze localColors = AppTheme.LOCAL_COLORS;
+            ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
             Modifier iconBoxModifier = DeviceInfoUtils.background(iconBoxSize, ((AppColors) composerImpl.consume(localColors)).surface, CornerRadii.zeroCornerRadii);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long seed2 = composerImpl.getCompositeKeyHashCode();
@@ -694,7 +695,7 @@ public final class SharedHelpers {
             AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.settings_player_mini_player_action);
-            dze localColors = AppTheme.LOCAL_COLORS;
+            ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
             long titleColor = ((AppColors) composerImpl.consume(localColors)).textPrimary;
             TextStyle titleStyle = fpf.a(ColorPalette3.SETTINGS_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, CollectionUtils2.paddingHorizontal(modifierCompanion, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -780,7 +781,7 @@ public final class SharedHelpers {
             FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_next_items);
             TextStyle textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
-            TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
             composerImpl.endNode();
         } else {
@@ -1096,7 +1097,7 @@ public final class SharedHelpers {
             FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_previous_items);
             TextStyle textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
-            TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
             composerImpl.endNode();
         } else {

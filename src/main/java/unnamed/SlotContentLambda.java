@@ -39,7 +39,7 @@ public final class SlotContentLambda implements Function2 {
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // The icon and its tint are both read through the same composer, so a change
                     // to ColorSchemeKey makes this body run again.
-                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_cancel_filled, composer, 0), null, null, ((AppColors) composer.consume(ColorSchemeKey.INSTANCE)).primaryTint, composer, 56, 4);
+                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_cancel_filled, composer, 0), null, null, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).primaryTint, composer, 56, 4);
                 } else {
                     // The same skip rule holds in every case below. Each skipped body still ends
                     // its group, even when its branch emits nothing.
@@ -76,7 +76,7 @@ public final class SlotContentLambda implements Function2 {
                 int i7 = (Integer) param;
                 Composer composer3 = (Composer) content3;
                 if (composer3.shouldExecute((i7 & 3) != 2, i7 & 1)) {
-                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_close, composer3, 0), null, null, ((AppColors) composer3.consume(ColorSchemeKey.INSTANCE)).iconTint, composer3, 56, 4);
+                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_close, composer3, 0), null, null, ((AppColors) composer3.consume(ButtonComposables.STYLE_PRIMARY)).iconTint, composer3, 56, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class SlotContentLambda implements Function2 {
                     // the next case.
                     Modifier chainableSize = SizeModifiers.size(Modifier.Companion, 20.0f);
                     IconPainter painter = PainterResources.painterResource(R.drawable.ic_action_info, composer5, 0);
-                    long disabledTint = ((AppColors) composer5.consume(ColorSchemeKey.INSTANCE)).disabledTint;
+                    long disabledTint = ((AppColors) composer5.consume(ButtonComposables.STYLE_PRIMARY)).disabledTint;
                     // The content description comes from a string resource so the button is
                     // announced. The tint is disabledTint rather than iconTint.
                     IconButtons.IconButton(painter, ComposeUiUtils.getStringResource(composer5, R.string.player_content_desc_display_audio_pipeline), chainableSize, disabledTint, composer5, 392, 0);
@@ -117,7 +117,7 @@ public final class SlotContentLambda implements Function2 {
                 if (composer6.shouldExecute((slot5 & 3) != 2, slot5 & 1)) {
                     Modifier chainableSize2 = SizeModifiers.size(Modifier.Companion, 24.0f);
                     IconPainter painter2 = PainterResources.painterResource(R.drawable.ic_library_add_to_playlist, composer6, 0);
-                    long disabledTint2 = ((AppColors) composer6.consume(ColorSchemeKey.INSTANCE)).disabledTint;
+                    long disabledTint2 = ((AppColors) composer6.consume(ButtonComposables.STYLE_PRIMARY)).disabledTint;
                     IconButtons.IconButton(painter2, ComposeUiUtils.getStringResource(composer6, R.string.player_content_desc_add_to_playlist), chainableSize2, disabledTint2, composer6, 392, 0);
                 } else {
                     composer6.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class SlotContentLambda implements Function2 {
                 int i14 = (Integer) param;
                 Composer composer7 = (Composer) itemData;
                 if (composer7.shouldExecute((i14 & 3) != 2, i14 & 1)) {
-                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_add_circle, composer7, 0), null, null, ((AppColors) composer7.consume(ColorSchemeKey.INSTANCE)).iconTint, composer7, 56, 4);
+                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_add_circle, composer7, 0), null, null, ((AppColors) composer7.consume(ButtonComposables.STYLE_PRIMARY)).iconTint, composer7, 56, 4);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class SlotContentLambda implements Function2 {
                     // The same string as the text slot in case 8 serves as this icon's content
                     // description.
                     String stringResource = ComposeUiUtils.getStringResource(composer10, R.string.club_see_profile);
-                    long iconTint = ((AppColors) composer10.consume(ColorSchemeKey.INSTANCE)).iconTint;
+                    long iconTint = ((AppColors) composer10.consume(ButtonComposables.STYLE_PRIMARY)).iconTint;
                     IconButtons.IconButton(painter3, stringResource, null, iconTint, composer10, 8, 4);
                 } else {
                     composer10.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class SlotContentLambda implements Function2 {
                 if (composer13.shouldExecute((i22 & 3) != 2, i22 & 1)) {
                     IconPainter painterResource = PainterResources.painterResource(R.drawable.ic_arrow_exit_to_app, composer13, 0);
                     String stringResource2 = ComposeUiUtils.getStringResource(composer13, R.string.club_open_club_app);
-                    long iconTint2 = ((AppColors) composer13.consume(ColorSchemeKey.INSTANCE)).iconTint;
+                    long iconTint2 = ((AppColors) composer13.consume(ButtonComposables.STYLE_PRIMARY)).iconTint;
                     IconButtons.IconButton(painterResource, stringResource2, null, iconTint2, composer13, 8, 4);
                 } else {
                     composer13.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class SlotContentLambda implements Function2 {
                     String stringResource3 = ComposeUiUtils.getStringResource(composer16, R.string.settings_account_logout);
                     // errorTint sets the logout icon apart from the iconTint used by the other
                     // account actions.
-                    long errorTint = ((AppColors) composer16.consume(ColorSchemeKey.INSTANCE)).errorTint;
+                    long errorTint = ((AppColors) composer16.consume(ButtonComposables.STYLE_PRIMARY)).errorTint;
                     IconButtons.IconButton(painterResource2, stringResource3, null, errorTint, composer16, 8, 4);
                 } else {
                     composer16.skipToGroupEnd();
@@ -225,7 +225,7 @@ public final class SlotContentLambda implements Function2 {
                 if (composer19.shouldExecute((i28 & 3) != 2, i28 & 1)) {
                     // This content description is a literal, not a string resource, so it stays
                     // the same in every locale.
-                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_social_forum, composer19, 0), "Option Menu icon button", null, ((AppColors) composer19.consume(ColorSchemeKey.INSTANCE)).iconTint, composer19, 56, 4);
+                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_social_forum, composer19, 0), "Option Menu icon button", null, ((AppColors) composer19.consume(ButtonComposables.STYLE_PRIMARY)).iconTint, composer19, 56, 4);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -246,7 +246,7 @@ public final class SlotContentLambda implements Function2 {
                 Composer composer23 = (Composer) content7;
                 if (composer23.shouldExecute((i32 & 3) != 2, i32 & 1)) {
                     IconPainter painterResource3 = PainterResources.painterResource(R.drawable.ic_alert_error, composer23, 0);
-                    IconButtons.IconButton(painterResource3, "Report icon button", null, ((AppColors) composer23.consume(ColorSchemeKey.INSTANCE)).iconTint, composer23, 56, 4);
+                    IconButtons.IconButton(painterResource3, "Report icon button", null, ((AppColors) composer23.consume(ButtonComposables.STYLE_PRIMARY)).iconTint, composer23, 56, 4);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class SlotContentLambda implements Function2 {
                 int i33 = (Integer) param;
                 Composer composer24 = (Composer) content8;
                 if (composer24.shouldExecute((i33 & 3) != 2, i33 & 1)) {
-                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_delete, composer24, 0), null, null, ((AppColors) composer24.consume(ColorSchemeKey.INSTANCE)).iconTint, composer24, 56, 4);
+                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_delete, composer24, 0), null, null, ((AppColors) composer24.consume(ButtonComposables.STYLE_PRIMARY)).iconTint, composer24, 56, 4);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -266,7 +266,7 @@ public final class SlotContentLambda implements Function2 {
                 int i34 = (Integer) param;
                 Composer composer25 = (Composer) itemData3;
                 if (composer25.shouldExecute((i34 & 3) != 2, i34 & 1)) {
-                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_close, composer25, 0), null, null, ((AppColors) composer25.consume(ColorSchemeKey.INSTANCE)).iconTint, composer25, 56, 4);
+                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_close, composer25, 0), null, null, ((AppColors) composer25.consume(ButtonComposables.STYLE_PRIMARY)).iconTint, composer25, 56, 4);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class SlotContentLambda implements Function2 {
                 Composer composer27 = (Composer) content10;
                 if (composer27.shouldExecute((i36 & 3) != 2, i36 & 1)) {
                     IconPainter painterResource4 = PainterResources.painterResource(R.drawable.ic_player_shuffle_play, composer27, 0);
-                    IconButtons.IconButton(painterResource4, null, null, ((AppColors) composer27.consume(ColorSchemeKey.INSTANCE)).accentTint, composer27, 56, 4);
+                    IconButtons.IconButton(painterResource4, null, null, ((AppColors) composer27.consume(ButtonComposables.STYLE_PRIMARY)).accentTint, composer27, 56, 4);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -308,7 +308,7 @@ public final class SlotContentLambda implements Function2 {
                 if (composer30.shouldExecute((length & 3) != 2, length & 1)) {
                     // This reuses the logout icon and errorTint from case 13, but with the
                     // leave-space string.
-                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_logout, composer30, 0), ComposeUiUtils.getStringResource(composer30, R.string.club_leave_space), null, ((AppColors) composer30.consume(ColorSchemeKey.INSTANCE)).errorTint, composer30, 8, 4);
+                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_logout, composer30, 0), ComposeUiUtils.getStringResource(composer30, R.string.club_leave_space), null, ((AppColors) composer30.consume(ButtonComposables.STYLE_PRIMARY)).errorTint, composer30, 8, 4);
                 } else {
                     composer30.skipToGroupEnd();
                 }
@@ -330,7 +330,7 @@ public final class SlotContentLambda implements Function2 {
                 int i39 = (Integer) param;
                 Composer composer32 = (Composer) content14;
                 if (composer32.shouldExecute((i39 & 3) != 2, i39 & 1)) {
-                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_close, composer32, 0), "Close", null, ((AppColors) composer32.consume(ColorSchemeKey.INSTANCE)).iconTint, composer32, 56, 4);
+                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_close, composer32, 0), "Close", null, ((AppColors) composer32.consume(ButtonComposables.STYLE_PRIMARY)).iconTint, composer32, 56, 4);
                 } else {
                     composer32.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class SlotContentLambda implements Function2 {
                 int i41 = (Integer) param;
                 Composer composer33 = (Composer) itemData5;
                 if (composer33.shouldExecute((i41 & 3) != 2, i41 & 1)) {
-                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_close, composer33, 0), "Close", null, ((AppColors) composer33.consume(ColorSchemeKey.INSTANCE)).iconTint, composer33, 56, 4);
+                    IconButtons.IconButton(PainterResources.painterResource(R.drawable.ic_action_close, composer33, 0), "Close", null, ((AppColors) composer33.consume(ButtonComposables.STYLE_PRIMARY)).iconTint, composer33, 56, 4);
                 } else {
                     composer33.skipToGroupEnd();
                 }
@@ -352,7 +352,7 @@ public final class SlotContentLambda implements Function2 {
                 if (composer34.shouldExecute((i42 & 3) != 2, i42 & 1)) {
                     // Unlike the other Text slots, this one passes textColor, which is why its
                     // default mask differs (262138 rather than 262142).
-                    BasicText.Text(ComposeUiUtils.getStringResource(composer34, R.string.club_composer_title), null, ((AppColors) composer34.consume(ColorSchemeKey.INSTANCE)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer34, 0, 0, 262138);
+                    BasicText.Text(ComposeUiUtils.getStringResource(composer34, R.string.club_composer_title), null, ((AppColors) composer34.consume(ButtonComposables.STYLE_PRIMARY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer34, 0, 0, 262138);
                 } else {
                     composer34.skipToGroupEnd();
                 }

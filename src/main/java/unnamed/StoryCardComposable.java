@@ -310,7 +310,7 @@ public final class StoryCardComposable implements Function3 {
                     }
                     AppUtils4.verticalSpacer(32.0f, composer2, 6);
                     Modifier dividerModifier = SizeModifiers.width(modifier, 100.0f);
-                    IconGridMapper.divider(1.0f, 54, ((AppColors) composer2.consume(LocalCompanion.colors)).dividerColor, composer2, dividerModifier);
+                    IconGridMapper.divider(1.0f, 54, ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).dividerColor, composer2, dividerModifier);
                     AppUtils4.verticalSpacer(32.0f, composer2, 6);
                     StoryImageComposables.bodyText(48, 0, composer2, SizeModifiers.fillMaxWidth(MediaUiUtils.placeholder(modifier, true), 1.0f), "");
                     AppUtils4.verticalSpacer(32.0f, composer2, 6);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -436,7 +437,7 @@ public abstract class SwipeActionsKt {
             SwipeActionButtons(endActions, centerEnd, showLabels, endTag, onEndSize, onEndClick, endPadding, endAlpha, endScale, endReveal, armedEndProvider, composerImpl, dirty >> 3 & 0x70 | 0xC30D86);
             // The content background uses the theme's surface colour. A theme change rebuilds the
             // background drawer through the changed(background) check.
-            long background = ((AppColors)composerImpl.consume(AppTheme.LocalAppColors)).surface;
+            long background = ((AppColors)composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).surface;
             int layerInvalid = stateBits > 1048576 && composerImpl.changed(state) || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object layerValue = composerImpl.rememberedValue();
             if(layerInvalid != 0 || layerValue == empty) {
@@ -682,7 +683,7 @@ public abstract class SwipeActionsKt {
             Modifier iconModifier = SizeModifier.size(GraphicsLayers.graphicsLayer(base, (ClickHandler)alphaValue), 22.0f);
             // Every action uses the same drawable; only the label text differs between actions.
             Painter painter = FlowExtensions.painterResource(R.drawable.ic_action_delete, composerImpl, 0);
-            CompositionLocalKey colorsLocal = AppTheme.LocalAppColors;
+            ProvidableCompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
             Icons.icon(painter, null, iconModifier, ((AppColors)composerImpl.consume(colorsLocal)).iconTint, composerImpl, 56, 0);
             composerImpl.endNode();
             if(showLabel) {

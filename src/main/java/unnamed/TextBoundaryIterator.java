@@ -575,7 +575,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             PullToRefreshHelper.updateCompositeKeyHash(keyHashInt2, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
             ComposerUtils.updateNode(composerImpl, setModifier, rowModifier);
             Modifier avatarSize = SizeModifiers.size(modifier, 48.0f);
-            ProvidableCompositionLocal colorsKey = ThemeKey.colors;
+            ProvidableCompositionLocal colorsKey = ButtonComposables.STYLE_PRIMARY;
             Modifier avatarModifier = BorderUtils.border(BorderModifiers.background(avatarSize, ((AppColors) composerImpl.consume(colorsKey)).avatarBackground, CornerRadius.circle()), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).outline, CornerRadius.circle());
             LayoutPolicy boxPolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
@@ -614,7 +614,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             TextStyle titleStyle = TextStyles.title;
             FontWeight medium = FontWeights.medium;
             TextStyle initialsStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
-            ProvidableCompositionLocal colorsKey2 = ThemeKey.colors;
+            ProvidableCompositionLocal colorsKey2 = ButtonComposables.STYLE_PRIMARY;
             TextComposables.text(initialsText, null, ((AppColors) composerImpl.consume(colorsKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialsStyle,
                     composerImpl, 0, 0, 131066);
             // Closes the avatar box. Each startNode is matched by one endGroup(true), innermost
@@ -758,7 +758,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             composerImpl.endNode();
             composerImpl.endNode();
             ComposerUtils.verticalSpacer(8.0f, composerImpl, 6);
-            ModifierUtils.horizontalDivider(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f, ((AppColors) composerImpl.consume(ThemeKey.colors)).outline, composerImpl, 54, 0);
+            ModifierUtils.horizontalDivider(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).outline, composerImpl, 54, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -973,7 +973,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposerUtils.applyKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            DividerProgress.indicator(null, ((AppColors) composerImpl.consume(ThemeKey.colors)).progressIndicator, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 61);
+            DividerProgress.indicator(null, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).progressIndicator, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 61);
             composerImpl.endNode();
             // (i2 >> 3) & 14 shifts f's bits from 4–6 down to 1–3 for the spacer. Example: 32
             // becomes 4.
@@ -1047,7 +1047,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.updateNode(composerImpl, setModifier, columnModifier);
             String title = ResourceStrings.load(composerImpl, itemRowData.titleRes);
             TextStyle titleStyle = TextStyleSpec.copy(TextStyles.title, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
-            ProvidableCompositionLocal colorsKey = ThemeKey.colors;
+            ProvidableCompositionLocal colorsKey = ButtonComposables.STYLE_PRIMARY;
             TextComposables.text(title, null, ((AppColors) composerImpl.consume(colorsKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     0, 0, 131066);
             ComposerUtils.verticalSpacer(4.0f, composerImpl, 6);

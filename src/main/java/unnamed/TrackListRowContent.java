@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -364,7 +365,7 @@ public final class TrackListRowContent implements Function4 {
                             composer.startReplaceGroup(-875261811);
                             r0h.j(16.0F, composer, 6);
                             TextStyle textStyle = fpf.a(TextStyles.secondary, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-                            fof.b(displayText, null, ((AppColors) composer.consume(ColorSchemeKey.localColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            fof.b(displayText, null, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, textStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -538,7 +539,7 @@ public final class TrackListRowContent implements Function4 {
                             String upperCase = ((HeaderItem) sectionItem).title.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
                             TextStyle textStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
-                            long color = ((AppColors) composer.consume(ColorSchemeKey.localColors)).textSecondary;
+                            long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textSecondary;
                             fof.b(upperCase, uv2.h0(modifierCompanion, 16.0F, 16.0F, 16.0F, 8.0F), color, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                             composer.endReplaceGroup();
@@ -586,7 +587,7 @@ public final class TrackListRowContent implements Function4 {
                             if (symbol != null) {
                                 composer.startReplaceGroup(-1954325353);
                                 TextStyle symbolStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
-                                long symbolColor = ((AppColors) composer.consume(ColorSchemeKey.localColors)).textPrimary;
+                                long symbolColor = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
                                 fof.b(symbol, ioe.q(modifierCompanion, 14.0F), symbolColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false,
                                         0, 0, null, symbolStyle, composer, 48, 0, 130040);
                                 composer.endReplaceGroup();
@@ -597,7 +598,7 @@ public final class TrackListRowContent implements Function4 {
                             } else {
                                 composer.startReplaceGroup(-1953636378);
                                 TextStyle bulletStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
-                                long bulletColor = ((AppColors) composer.consume(ColorSchemeKey.localColors)).textPrimary;
+                                long bulletColor = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
                                 fof.b("\u2022", ioe.q(modifierCompanion, 14.0F), bulletColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0,
                                         false, 0, 0, null, bulletStyle, composer, 54, 0, 130040);
                                 composer.endReplaceGroup();
@@ -605,7 +606,7 @@ public final class TrackListRowContent implements Function4 {
                             r0h.c(8.0F, composer, 6);
                             String spaceName = space.name;
                             TextStyle nameStyle = fpf.a(StyleHolder.primary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
-                            dze localColors = ColorSchemeKey.localColors;
+                            ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
                             long nameColor = ((AppColors) composer.consume(localColors)).textPrimary;
                             fof.b(spaceName, new i48(1.0F, true), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, nameStyle, composer, 0, 0, 131064);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -839,7 +840,7 @@ public abstract class UiHelpers2 {
          ComposeNodeHelpers.verticalSpace(16.0F, composer, 6);
          TypeScaleEntry defaultScale = TypeScale.DEFAULT;
          TextStyle titleStyle = TextStyleSpec.copy(HeadlineStyles.headline, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211);
-         TextComposable.text("", null, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+         TextComposable.text("", null, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                composer, 0, 0, 131066);
          LyricsUiState state = (LyricsUiState) uiState.getValue();
          boolean viewModelChanged = composer.changed(resolvedViewModel);
@@ -1049,7 +1050,7 @@ public abstract class UiHelpers2 {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
          }
-         TextComposable.text(label.toString(), null, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+         TextComposable.text(label.toString(), null, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                0, 0, null, TextStyleSpec.copy(TextStyles.titleStyle, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131066);
       } else {
          composer.skipToGroupEnd();
@@ -1103,7 +1104,7 @@ public abstract class UiHelpers2 {
          if (start >= 0) {
             // end is exclusive: start 10 with a 5-character substring covers 10..14.
             int end = highlighted.length() + start;
-            long color = ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textPrimary;
+            long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
             SpanStyleHolder style = new SpanStyleHolder(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, SpanDecorations.underline, null, 61438);
             spans.add(new MutableRange(style, start, end, 8));
          }
@@ -1116,7 +1117,7 @@ public abstract class UiHelpers2 {
          }
          AnnotatedText annotated = new AnnotatedText(fullText, ranges);
          composer.endReplaceGroup();
-         long secondary = ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textSecondary;
+         long secondary = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textSecondary;
          TextStyle bodyStyle = TextStyleSpec.copy(TextStyles.bodyStyle, 0L, 0L, FontFamilyRef.weightMedium, null, null, 0L, 0L, null, null, 16777211);
          TextComposable.annotatedText(annotated, UiResources.clickable(Modifier.Companion, false, null, null, onClick, 15), secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
                composer, 0, 0, 262136);
@@ -1380,7 +1381,7 @@ public abstract class UiHelpers2 {
             TextStyle caption = TextStyles.captionStyle;
             TextStyle headerStyle = TextStyleSpec.copy(TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
                   LineStyles.emphasis, 0L, 0L, null, null, 16777183);
-            ColorSchemeKey colorsKey = AppTheme.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = ButtonComposables.STYLE_PRIMARY;
             long accent = ((AppColors) composer.consume(colorsKey)).textAccent;
             TextComposable.text(header, new WeightModifier(1.0F, true), accent, 0L, null, null, null, 0L, null, new OverflowMode(1), 0L, 2, false, 1, 0, null,
                   headerStyle, composer, 0, 24960, 109560);
@@ -1485,7 +1486,7 @@ public abstract class UiHelpers2 {
                displayName = authorName;
             }
             TextStyle nameStyle = style.nameStyle;
-            ColorSchemeKey colorsKey = AppTheme.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = ButtonComposables.STYLE_PRIMARY;
             long primary = ((AppColors) composer.consume(colorsKey)).textPrimary;
             if (!(1.0F > 0.0)) {
                Checks.invalidArgument("invalid weight; must be greater than zero");
@@ -1611,7 +1612,7 @@ public abstract class UiHelpers2 {
          ComposeNodeHelpers.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          PainterRef moreIcon = UiResources.painter(R.drawable.ic_action_more_vertical, composer, 0);
-         ColorSchemeKey colorsKey = AppTheme.LOCAL_COLORS;
+         ProvidableCompositionLocal colorsKey = ButtonComposables.STYLE_PRIMARY;
          long tint = ((AppColors) composer.consume(colorsKey)).iconTint;
          Object openMenu = composer.rememberedValue();
          // The open and dismiss callbacks are remembered without keys. They capture only expanded,
@@ -1647,7 +1648,7 @@ public abstract class UiHelpers2 {
       composer.startReplaceGroup(-1671394080);
       int flags = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16) | (composer.changed(onClick) ? 256 : 128);
       if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-         ChipColorSpec chipColors = ChipColorSpec.withSelected(ColorSchemeHolder.defaults(composer), ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textPrimary);
+         ChipColorSpec chipColors = ChipColorSpec.withSelected(ColorSchemeHolder.defaults(composer), ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary);
          // changed comes first in this signature, but the slots still follow label (0), icon (1)
          // and onClick (2). flags >> 3 & 0x70 moves onClick from slot 2 to slot 1 of chip.
          MenuComposables.chip(ComposeFactory.lambdaFor(-164276464, new ComposeCoroutineBlockLabel(label, 28), composer), onClick, null, ComposeFactory.lambdaFor(-1081180051, new RouteFlagsLambda(4, icon), composer), null, false,
@@ -1826,7 +1827,7 @@ public abstract class UiHelpers2 {
          String displayName = authorName == null ? "" : authorName;
          TextStyle caption = TextStyles.captionStyle;
          TextStyle nameStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightSemiBold, null, null, 0L, 0L, null, null, 16777211);
-         ColorSchemeKey colorsKey = AppTheme.LOCAL_COLORS;
+         ProvidableCompositionLocal colorsKey = ButtonComposables.STYLE_PRIMARY;
          TextComposable.text(displayName, null, ((AppColors) composer.consume(colorsKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                composer, 0, 0, 131066);
          ComposeNodeHelpers.horizontalSpace(4.0F, composer, 6);
@@ -1905,7 +1906,7 @@ public abstract class UiHelpers2 {
             composer.startReplaceableGroup(198893908);
             String text = reply.text;
             String plainText = text != null ? text : emptyText;
-            TextComposable.text(plainText, null, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposable.text(plainText, null, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   TextStyleSpec.copy(TextStyles.bodyStyle, 0L, 0L, FontFamilyRef.weightMedium, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131066);
             composer.endReplaceGroup();
          } else {
@@ -2119,7 +2120,7 @@ public abstract class UiHelpers2 {
          long background;
          if (active != 0) {
             composer.startReplaceableGroup(1281776415);
-            background = ColorAlpha.withAlpha(0.1F, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).surface);
+            background = ColorAlpha.withAlpha(0.1F, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).surface);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(872634525);
@@ -2131,7 +2132,7 @@ public abstract class UiHelpers2 {
          long border;
          if (active != 0) {
             composer.startReplaceableGroup(1282270431);
-            border = ColorAlpha.withAlpha(0.05F, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).border);
+            border = ColorAlpha.withAlpha(0.05F, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).border);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(872650461);
@@ -2227,7 +2228,7 @@ public abstract class UiHelpers2 {
          Modifier sized = SizeModifiers.sized(modifier, 48.0F);
          Alignment center = Alignment.Companion.getCenter();
          Modifier aligned = BoxScopeRef.INSTANCE.align(sized, center);
-         long tint = ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).iconTint;
+         long tint = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).iconTint;
          IconComposables.icon(UiResources.painter(R.drawable.ic_player_skip_previous, composer, 0),
                StringResources.getString(composer, R.string.player_content_desc_skip_previous), aligned, tint, composer, 8, 0);
       } else {

@@ -719,7 +719,7 @@ public abstract class VeltabexUiHelpers {
          AnnotatedText text = AnnotatedTexts.fromSpanned(new SpannableString(charSequence));
          TextStyle textStyle = TextStyleSpec.copy(TextStyleSpec.copy(BodyStyles.large, 0L, 0L, FontFamilyRef.normal, null, null, 0L, 0L, null, null, 16777211), 0L, TextUnits.sp(16), null,
                null, null, 0L, TextUnits.sp(24), null, null, 16646141);
-         TextComposables.annotatedText(text, null, ((AppColors) composer2.consume(ColorSchemeKey.local)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer2, 0, 0, 262138);
+         TextComposables.annotatedText(text, null, ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer2, 0, 0, 262138);
          ComposeSupport.verticalSpacer(48.0F, composer2, 6);
          composer2.endNode();
       } else {
@@ -950,7 +950,7 @@ public abstract class VeltabexUiHelpers {
             currentModifier = modifier;
             currentColors = colors;
          } else {
-            ProvidableCompositionLocal colorsLocal = ColorSchemeKey.local;
+            ProvidableCompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
             long selected = ((AppColors) composer2.consume(colorsLocal)).radioSelected;
             long unselected = ((AppColors) composer2.consume(colorsLocal)).radioUnselected;
             long disabledSelected = ((AppColors) composer2.consume(colorsLocal)).radioDisabled;
@@ -1516,7 +1516,7 @@ public abstract class VeltabexUiHelpers {
             composer2.updateRememberedValue(checkHandler);
          }
          Function1 onCheckedChange = (Function1) checkHandler;
-         ProvidableCompositionLocal colorsLocal = ColorSchemeKey.local;
+         ProvidableCompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
          Checkboxes.checkbox(selected, onCheckedChange, null, false, CheckboxDefaults.colors(((AppColors) composer2.consume(colorsLocal)).accent, ((AppColors) composer2.consume(colorsLocal)).outline, composer2), composer2, 0);
          MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
          long columnKeyHash = composer2.getCompositeKeyHashCode();
@@ -1853,7 +1853,7 @@ public abstract class VeltabexUiHelpers {
          TextStyle namesStyle = TextStyleSpec.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.medium, null, null, 0L, 0L, null, null, 16777211);
          long namesColor = Palette.textPrimary;
          FontWeight separatorWeight = FontFamilyRef.semiBold;
-         long separatorColor = ((AppColors) composer2.consume(ColorSchemeKey.local)).textSecondary;
+         long separatorColor = ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textSecondary;
          ArtistTexts.artistNames(null, names, namesStyle, namesColor,
                new SeparatorStyle(separatorColor, 0L, separatorWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), (Function0) onArtistClick,
                composer2, 3456);
