@@ -359,7 +359,7 @@ public abstract class ArticleSettingsUtils {
             int n = ((int)(l >>> 32 ^ l));
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeNodeHelper.materialize(composer2, modifier2);
-            ComposerScope.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node emission follows a fixed order: start a reusable node, create it when inserting
             // or reuse it otherwise, then set measure policy, composition locals, key hash and
@@ -506,7 +506,7 @@ public abstract class ArticleSettingsUtils {
             int n2 = ((int)(l ^ l >>> 32));
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedRowModifier = ComposeNodeHelper.materialize(composer2, rowModifier);
-            ComposerScope.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -659,7 +659,7 @@ public abstract class ArticleSettingsUtils {
             int n = ((int)(l ^ l >>> 32));
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeNodeHelper.materialize(composer2, modifier);
-            ComposerScope.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -773,7 +773,7 @@ public abstract class ArticleSettingsUtils {
             int n = ((int)(l ^ l >>> 32));
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedWithTag = ComposeNodeHelper.materialize(composer2, withTag);
-            ComposerScope.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -909,7 +909,7 @@ public abstract class ArticleSettingsUtils {
             int n = ((int)(l ^ l >>> 32));
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedContainer = ComposeNodeHelper.materialize(composer2, paddedContainer);
-            ComposerScope.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {

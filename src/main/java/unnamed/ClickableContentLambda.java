@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -440,7 +441,7 @@ public final class ClickableContentLambda implements Function2 {
 
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skip, group)) {
-                    DispatcherHolder3 holder = (DispatcherHolder3) capture1;
+                    PaddingValues holder = (PaddingValues) capture1;
                     // The modifier chain is built fresh on each render: the sized modifier, then
                     // the holder attached on top.
                     Modifier modifier = ioe.a(companion, InsetDefaults.LargeHeight, InsetDefaults.SmallHeight);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -566,7 +567,7 @@ public abstract class CollectionUtils2 {
         }
     }
 
-    public static final Modifier withItemIdentity(Modifier chainable, DispatcherHolder3 dispatcherHolder3) {
+    public static final Modifier withItemIdentity(Modifier chainable, PaddingValues dispatcherHolder3) {
         return chainable.then(new ItemIdentity(dispatcherHolder3));
     }
 
@@ -924,11 +925,11 @@ public abstract class CollectionUtils2 {
     /**
      * Under Rtl the two calculate calls swap between startPadding and endPadding.
      */
-    public static final float startPadding(DispatcherHolder3 dispatcherHolder3, LayoutDirection layoutDirection) {
+    public static final float startPadding(PaddingValues dispatcherHolder3, LayoutDirection layoutDirection) {
         return layoutDirection == LayoutDirection.Ltr ? dispatcherHolder3.calculateStartPadding(layoutDirection) : dispatcherHolder3.calculateEndPadding(layoutDirection);
     }
 
-    public static final float endPadding(DispatcherHolder3 dispatcherHolder3, LayoutDirection layoutDirection) {
+    public static final float endPadding(PaddingValues dispatcherHolder3, LayoutDirection layoutDirection) {
         return layoutDirection == LayoutDirection.Ltr ? dispatcherHolder3.calculateEndPadding(layoutDirection) : dispatcherHolder3.calculateStartPadding(layoutDirection);
     }
 

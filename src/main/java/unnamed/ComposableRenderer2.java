@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -21,13 +22,13 @@ public final class ComposableRenderer2 implements Function2
     public final boolean autoFocus;
     public final boolean showKeyboard;
     public final DropOldestEventBus eventBus;
-    public final DispatcherHolder3 dispatcherHolder;
+    public final PaddingValues dispatcherHolder;
     public final ScopeHolder2 scopeHolder;
     public final Function2 onFocusChanged;
     public final int changed;
     public final int changedHigh;
     
-    public ComposableRenderer2(final SearchInputState searchState, final CharSequence queryText, final Function2 onSearch, final SearchInputStyle searchStyle, final Function3 onTextChanged, final Function2 leadingIcon, final Function2 trailingIcon, final Function2 placeholder, final Function2 clearIcon, final boolean enabled, final boolean autoFocus, final boolean showKeyboard, final DropOldestEventBus eventBus, final DispatcherHolder3 dispatcherHolder, final ScopeHolder2 scopeHolder, final Function2 onFocusChanged, final int changed, final int changedHigh) {
+    public ComposableRenderer2(final SearchInputState searchState, final CharSequence queryText, final Function2 onSearch, final SearchInputStyle searchStyle, final Function3 onTextChanged, final Function2 leadingIcon, final Function2 trailingIcon, final Function2 placeholder, final Function2 clearIcon, final boolean enabled, final boolean autoFocus, final boolean showKeyboard, final DropOldestEventBus eventBus, final PaddingValues dispatcherHolder, final ScopeHolder2 scopeHolder, final Function2 onFocusChanged, final int changed, final int changedHigh) {
         this.searchState = searchState;
         this.queryText = queryText;
         this.onSearch = onSearch;

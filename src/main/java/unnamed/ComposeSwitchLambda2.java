@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -157,7 +158,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
       case 1: {
         TimeOffsetResolver alignment = (TimeOffsetResolver) this.first;
         ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
-        DispatcherHolder3 scope = (DispatcherHolder3) p1;
+        PaddingValues scope = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +14,7 @@ public final class ConfiguredCallback implements Function2 {
     public final ConfigSource $content;
     public final String $contentDescription;
     public final ScopeHolder2 $drawMode;
-    public final DispatcherHolder3 $graphicsLayer;
+    public final PaddingValues $graphicsLayer;
     public final Function2 $loadingIndicatorColor;
     public final Function2 $placeholderColor;
     public final Function2 $shape;
@@ -27,7 +28,7 @@ public final class ConfiguredCallback implements Function2 {
     public final boolean $paused;
     public final int $$changed;
 
-    public ConfiguredCallback(ConfigSource configSource, String str, Function2 suspendFunction2, boolean z, boolean z2, ConfigOptions configOptions, DropOldestEventBus dropOldestEventBus, boolean z3, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, ScopeHolder2 scopeHolder2, DispatcherHolder3 dispatcherHolder3, ComposableLambdaImpl composableLambda5, int i) {
+    public ConfiguredCallback(ConfigSource configSource, String str, Function2 suspendFunction2, boolean z, boolean z2, ConfigOptions configOptions, DropOldestEventBus dropOldestEventBus, boolean z3, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, ScopeHolder2 scopeHolder2, PaddingValues dispatcherHolder3, ComposableLambdaImpl composableLambda5, int i) {
         this.$content = configSource;
         this.$contentDescription = str;
         this.$shape = suspendFunction2;

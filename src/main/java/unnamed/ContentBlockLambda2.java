@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentBlockLambda2 implements Function2 {
 	public final int count;
 	public final int flags;
-	public final DispatcherHolder3 state;
+	public final PaddingValues state;
 	public final boolean active;
 	public final TimeOffsetResolver resolver;
 	public final int index;
@@ -26,7 +27,7 @@ public final class ContentBlockLambda2 implements Function2 {
 	}
 
 	
-	public ContentBlockLambda2(int count, int index, boolean active, TimeOffsetResolver resolver, DispatcherHolder3 state, int flags, int depth) {
+	public ContentBlockLambda2(int count, int index, boolean active, TimeOffsetResolver resolver, PaddingValues state, int flags, int depth) {
 		this.count = count;
 		this.index = index;
 		this.active = active;

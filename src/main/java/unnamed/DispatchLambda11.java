@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -27,7 +28,7 @@ public final class DispatchLambda11 implements Function2 {
    /**
     * Kind 1 constructor. Callback comes first here, unlike the other two constructors.
     */
-   public DispatchLambda11(Function0 callback, Modifier firstArg, boolean enabled, LayoutFactory secondArg, ValueHolder thirdArg, DispatcherHolder3 fourthArg, ComposableLambdaImpl fifthArg, int changed, int defaults) {
+   public DispatchLambda11(Function0 callback, Modifier firstArg, boolean enabled, LayoutFactory secondArg, ValueHolder thirdArg, PaddingValues fourthArg, ComposableLambdaImpl fifthArg, int changed, int defaults) {
       this.kind = 1;
       this.callback = callback;
       this.firstArg = firstArg;
@@ -70,7 +71,7 @@ public final class DispatchLambda11 implements Function2 {
             Modifier modifier = (Modifier) first;
             LayoutFactory layoutFactory = (LayoutFactory) second;
             ValueHolder valueHolder = (ValueHolder) third;
-            DispatcherHolder3 dispatcherHolder = (DispatcherHolder3) fourth;
+            PaddingValues dispatcherHolder = (PaddingValues) fourth;
             ComposableLambdaImpl content = (ComposableLambdaImpl) fifth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -38,7 +39,7 @@ public final class ParameterizedInvoker implements Function2 {
         this.content = content;
     }
 
-    public ParameterizedInvoker(ColorRoleHolder model, String first, String second, String third, String fourth, DispatcherHolder3 fifth, ComposeStateHolder action, ButtonSpec sixth, Function2 callback, ComposableLambdaImpl content, int i) {
+    public ParameterizedInvoker(ColorRoleHolder model, String first, String second, String third, String fourth, PaddingValues fifth, ComposeStateHolder action, ButtonSpec sixth, Function2 callback, ComposableLambdaImpl content, int i) {
         // Kind 0 stores fields in the order showAlbumCard takes them.
         this.kind = 0;
         this.model = model;
@@ -60,7 +61,7 @@ public final class ParameterizedInvoker implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppComposeBrotliHelpers.showAlbumCard((ColorRoleHolder) this.model, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (DispatcherHolder3) this.fifth, this.action, (ButtonSpec) this.sixth, this.callback, (ComposableLambdaImpl) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
+                AppComposeBrotliHelpers.showAlbumCard((ColorRoleHolder) this.model, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (PaddingValues) this.fifth, this.action, (ButtonSpec) this.sixth, this.callback, (ComposableLambdaImpl) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
                 return unitValue;
             default:
                 ((Integer) obj2).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -36,7 +37,7 @@ public final class RecomposeScopeUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope updater = (ComposerScope) obj;
+        Composer updater = (Composer) obj;
         ((Integer) obj2).getClass();
         int updChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AppUtilities.ContentCardBody(this.handle, this.config, this.key, this.enterSpec, this.exitSpec, this.popEnabled, this.saveState, this.endAction, this.transitionState, updater, updChanged);

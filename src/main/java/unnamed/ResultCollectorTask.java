@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -64,7 +65,7 @@ public final class ResultCollectorTask implements Function2
             default:
             {
                 final ColorScheme colorScheme = (ColorScheme)text;
-                final DispatcherHolder3 dispatcherHolder3 = (DispatcherHolder3)tag;
+                final PaddingValues dispatcherHolder3 = (PaddingValues)tag;
                 final Shape shape = (Shape)params;
                 final Alignment2 alignment2 = (Alignment2)extras;
                 final FloatAnimation floatAnimation = (FloatAnimation)callbackData;
@@ -79,7 +80,7 @@ public final class ResultCollectorTask implements Function2
             case 1:
             {
                 final ColorScheme colorScheme2 = (ColorScheme)text;
-                final DispatcherHolder3 dispatcherHolder4 = (DispatcherHolder3)tag;
+                final PaddingValues dispatcherHolder4 = (PaddingValues)tag;
                 // For kind 1, params and extras must be an Arrangement and a Direction. Grid kinds
                 // need a Shape and an Alignment2, or the casts fail.
                 final Arrangement arrangement = (Arrangement)params;
@@ -113,7 +114,7 @@ public final class ResultCollectorTask implements Function2
     /**
      * Used for kinds 1 and up. params and extras must match the layout that kind renders.
      */
-    public ResultCollectorTask(final Modifier chainable, final ColorScheme colorScheme, final DispatcherHolder3 dispatcherHolder3, final Object params, final Object extras, final FloatAnimation callbackData, final boolean isEnabled, final DimensionSpec options, final Function1 handler, final int startIndex, final int count, final int kind)
+    public ResultCollectorTask(final Modifier chainable, final ColorScheme colorScheme, final PaddingValues dispatcherHolder3, final Object params, final Object extras, final FloatAnimation callbackData, final boolean isEnabled, final DimensionSpec options, final Function1 handler, final int startIndex, final int count, final int kind)
     {
         this.kind = kind;
         this.chainable = chainable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -93,7 +94,7 @@ public final class SearchComposableLambda implements Function2 {
                 String str2 = (String) obj8;
                 String str3 = (String) obj7;
                 String str4 = (String) obj6;
-                DispatcherHolder3 dispatcherHolder3 = (DispatcherHolder3) obj5;
+                PaddingValues dispatcherHolder3 = (PaddingValues) obj5;
                 CardStyle cardStyle = (CardStyle) obj4;
                 Function2 suspendLambda = (Function2) obj3;
                 Composer composer3 = (Composer) obj;
@@ -258,7 +259,7 @@ public final class SearchComposableLambda implements Function2 {
         this.sixth = sixth;
     }
 
-    public SearchComposableLambda(String first, String second, String third, String fourth, DispatcherHolder3 fifth, CardStyle sixth, Function2 seventh, int i) {
+    public SearchComposableLambda(String first, String second, String third, String fourth, PaddingValues fifth, CardStyle sixth, Function2 seventh, int i) {
         this.variant = 1;
         this.first = first;
         this.second = second;

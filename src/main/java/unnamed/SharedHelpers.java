@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -387,14 +388,14 @@ public final class SharedHelpers {
         return (float) Math.pow((f + 0.055F) / 1.055F, 2.4000000953674316);
     }
 
-    public static final void VolumeSliderContent(int pageCount, Modifier modifier, NowPlayingViewModel state, DispatcherHolder3 contentPadding, Alignment2 verticalAlignment, FloatAnimation flingBehavior, boolean userScrollEnabled, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void VolumeSliderContent(int pageCount, Modifier modifier, NowPlayingViewModel state, PaddingValues contentPadding, Alignment2 verticalAlignment, FloatAnimation flingBehavior, boolean userScrollEnabled, ComposableLambdaImpl content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-131850087);
         // Bits for parameters that are never compared are ORed in as constants. pageCount
         // unchanged gives 2 and state unchanged gives 128, which is 2 shifted by 6.
         int dirty = changed | (composerImpl.changed(pageCount) ? 4 : 2) | 0x30 | (composerImpl.changed(state) ? 256 : 128) | 0x365b6c00;
         Modifier resolvedModifier;
-        DispatcherHolder3 resolvedPadding;
+        PaddingValues resolvedPadding;
         Alignment2 resolvedAlignment;
         FloatAnimation resolvedFling;
         // 306783378 is 0x12492492, which holds 0b010 in every 3-bit slot under the mask. It
@@ -804,7 +805,7 @@ public final class SharedHelpers {
         return (float) (Math.pow(f, 0.4166666567325592) * 1.0549999475479126 - 0.054999999701976776);
     }
 
-    public static final void PagerContent(int pageCount, Modifier modifier, NowPlayingViewModel viewModel, FloatAnimation animation, DispatcherHolder3 paddingValues, boolean z,
+    public static final void PagerContent(int pageCount, Modifier modifier, NowPlayingViewModel viewModel, FloatAnimation animation, PaddingValues paddingValues, boolean z,
             Alignment2 alignment, AlignmentSpec horizontalAlignment, ComposableLambdaImpl content, Composer composer, int changed, int changed1) {
         modifier.getClass();
         viewModel.getClass();
