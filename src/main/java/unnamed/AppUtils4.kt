@@ -2,11 +2,9 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -15,40 +13,40 @@ import androidx.compose.ui.unit.Dp
 /**
  * Bridges for the Java callers that name this holder: Updater.set / Updater.reconcile (the ComposeUiNode setters
  * of a layout node; Java can't call their -impl forms); and the app's spacer composables (a Spacer of the given dp
- * height or width; @Composable, so they need the Compose compiler plugin); and foundation-layout's padding
+ * height or width; Java hands them the composer); and foundation-layout's padding
  * modifiers and PaddingValues (Dp-mangled; the dp values come in as raw floats, and a trailing mask int is the
  * Kotlin default-argument mask, whose defaults are 0.dp like the placeholders passed).
  */
 object AppUtils4 {
-    @JvmStatic @Composable fun HorizontalSpacer(width: Float) = Spacer(Modifier.width(Dp(width)))
+    @JvmStatic fun HorizontalSpacer(width: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.width(Dp(width)), c)
     @JvmStatic fun I(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
     @JvmStatic fun P(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
-    @JvmStatic @Composable fun Spacer(height: Float) = Spacer(Modifier.height(Dp(height)))
-    @JvmStatic @Composable fun VerticalSpacer(height: Float) = Spacer(Modifier.height(Dp(height)))
+    @JvmStatic fun Spacer(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
+    @JvmStatic fun VerticalSpacer(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
     @JvmStatic fun applyCompositeKeyHash(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
     @JvmStatic fun applyHook(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
     @JvmStatic fun applyKeyHash(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
     @JvmStatic fun applyNodeUpdate(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
-    @JvmStatic @Composable fun c(width: Float) = Spacer(Modifier.width(Dp(width)))
-    @JvmStatic @Composable fun composeHorizontalSpacer(width: Float) = Spacer(Modifier.width(Dp(width)))
-    @JvmStatic @Composable fun composeSpacer(height: Float) = Spacer(Modifier.height(Dp(height)))
-    @JvmStatic @Composable fun horizontalSpace(width: Float) = Spacer(Modifier.width(Dp(width)))
+    @JvmStatic fun c(width: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.width(Dp(width)), c)
+    @JvmStatic fun composeHorizontalSpacer(width: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.width(Dp(width)), c)
+    @JvmStatic fun composeSpacer(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
+    @JvmStatic fun horizontalSpace(width: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.width(Dp(width)), c)
     @JvmStatic fun init(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
     @JvmStatic fun initializeComposeNode(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
     @JvmStatic fun initializeNode(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
     @JvmStatic fun invokeWithInit(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
-    @JvmStatic @Composable fun j(height: Float) = Spacer(Modifier.height(Dp(height)))
+    @JvmStatic fun j(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
     @JvmStatic fun padding(m: Modifier, all: Float) = m.padding(Dp(all))
-    @JvmStatic @Composable fun renderSpacer(height: Float) = Spacer(Modifier.height(Dp(height)))
+    @JvmStatic fun renderSpacer(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
     @JvmStatic fun runUpdate(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
     @JvmStatic fun set(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
     @JvmStatic fun setNodeValue(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
     @JvmStatic fun setProperty(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
-    @JvmStatic @Composable fun spacer(height: Float) = Spacer(Modifier.height(Dp(height)))
+    @JvmStatic fun spacer(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
     @JvmStatic fun update(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
     @JvmStatic fun updateComposeNode(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
     @JvmStatic fun updateNode(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
     @JvmStatic fun updateRememberedValue(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
-    @JvmStatic @Composable fun verticalSpace(height: Float) = Spacer(Modifier.height(Dp(height)))
-    @JvmStatic @Composable fun verticalSpacer(height: Float) = Spacer(Modifier.height(Dp(height)))
+    @JvmStatic fun verticalSpace(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
+    @JvmStatic fun verticalSpacer(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
 }

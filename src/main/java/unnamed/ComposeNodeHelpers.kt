@@ -2,10 +2,8 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -14,11 +12,11 @@ import androidx.compose.ui.unit.Dp
 /**
  * Bridges for the Java callers that name this holder: Updater.set / Updater.reconcile (the ComposeUiNode setters
  * of a layout node; Java can't call their -impl forms); and the app's spacer composables (a Spacer of the given dp
- * height or width; @Composable, so they need the Compose compiler plugin).
+ * height or width; Java hands them the composer).
  */
 object ComposeNodeHelpers {
     @JvmStatic fun setNodeProperty(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
-    @JvmStatic @Composable fun verticalSpace(height: Float) = Spacer(Modifier.height(Dp(height)))
+    @JvmStatic fun verticalSpace(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
     @JvmStatic fun applyNodeCallback(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
-    @JvmStatic @Composable fun horizontalSpace(width: Float) = Spacer(Modifier.width(Dp(width)))
+    @JvmStatic fun horizontalSpace(width: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.width(Dp(width)), c)
 }

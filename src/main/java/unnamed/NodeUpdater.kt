@@ -2,9 +2,7 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -13,7 +11,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Bridges for the Java callers that name this holder: Updater.set / Updater.reconcile (the ComposeUiNode setters
  * of a layout node; Java can't call their -impl forms); and the app's spacer composables (a Spacer of the given dp
- * height or width; @Composable, so they need the Compose compiler plugin).
+ * height or width; Java hands them the composer).
  */
 object NodeUpdater {
     @JvmStatic fun apply(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
@@ -21,7 +19,7 @@ object NodeUpdater {
     @JvmStatic fun invokeWithInit(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
     @JvmStatic fun reconcile(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
     @JvmStatic fun set(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
-    @JvmStatic @Composable fun spacer(height: Float) = Spacer(Modifier.height(Dp(height)))
+    @JvmStatic fun spacer(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
     @JvmStatic fun update(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
     @JvmStatic fun updateRememberedValue(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
 }

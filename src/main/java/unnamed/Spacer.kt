@@ -1,15 +1,14 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 /**
  * Bridges for the Java callers that name this holder: the app's spacer composables (a Spacer of the given dp
- * height or width; @Composable, so they need the Compose compiler plugin).
+ * height or width; Java hands them the composer).
  */
 object Spacer {
-    @JvmStatic @Composable fun horizontal(width: Float) = Spacer(Modifier.width(Dp(width)))
+    @JvmStatic fun horizontal(width: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.width(Dp(width)), c)
 }

@@ -1,23 +1,22 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 /**
  * Bridges for the Java callers that name this holder: the app's spacer composables (a Spacer of the given dp
- * height or width; @Composable, so they need the Compose compiler plugin).
+ * height or width; Java hands them the composer).
  */
 object Spacers {
-    @JvmStatic @Composable fun SpacerHeight(height: Float) = Spacer(Modifier.height(Dp(height)))
-    @JvmStatic @Composable fun VerticalSpacer(height: Float) = Spacer(Modifier.height(Dp(height)))
-    @JvmStatic @Composable fun horizontal(width: Float) = Spacer(Modifier.width(Dp(width)))
-    @JvmStatic @Composable fun spacer(height: Float) = Spacer(Modifier.height(Dp(height)))
-    @JvmStatic @Composable fun vertical(height: Float) = Spacer(Modifier.height(Dp(height)))
-    @JvmStatic @Composable fun verticalSpace(height: Float) = Spacer(Modifier.height(Dp(height)))
-    @JvmStatic @Composable fun verticalSpacer(height: Float) = Spacer(Modifier.height(Dp(height)))
-    @JvmStatic @Composable fun widthSpacer(width: Float) = Spacer(Modifier.width(Dp(width)))
+    @JvmStatic fun SpacerHeight(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
+    @JvmStatic fun VerticalSpacer(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
+    @JvmStatic fun horizontal(width: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.width(Dp(width)), c)
+    @JvmStatic fun spacer(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
+    @JvmStatic fun vertical(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
+    @JvmStatic fun verticalSpace(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
+    @JvmStatic fun verticalSpacer(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
+    @JvmStatic fun widthSpacer(width: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.width(Dp(width)), c)
 }
