@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -44,6 +47,19 @@ internal object LibraryComposables {
             TextAutoSize::class.java, J, FontStyle::class.java, FontWeight::class.java, FontFamily::class.java, J,
             TextDecoration::class.java, TextAlign::class.java, J, I, Z, I, I, Map::class.java, Function1::class.java,
             TextStyle::class.java, Composer::class.java, I, I, I)
+    }
+
+    /** material3 Icon, one handle per image type it draws (Painter, ImageVector, ImageBitmap). */
+    private val iconHandles by lazy {
+        listOf(Painter::class.java, ImageVector::class.java, ImageBitmap::class.java).associateWith {
+            find("androidx.compose.material3.IconKt", "Icon-ww6aTOc", it, String::class.java, Modifier::class.java, J,
+                Composer::class.java, I, I)
+        }
+    }
+
+    fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, mask: Int) {
+        val handle = iconHandles.entries.first { it.key.isInstance(image) }.value
+        handle.invokeWithArguments(image, contentDescription, modifier, tint, composer, 0, mask)
     }
 
     fun spacer(modifier: Modifier, composer: Composer) {
