@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ai.belmetor.library.internal.video.RequestPermissionActivity;
@@ -361,7 +363,7 @@ public final class SharedHelpers {
             FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_current_item);
             TextStyle textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
-            TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
             composerImpl.endNode();
         } else {
@@ -386,14 +388,14 @@ public final class SharedHelpers {
         return (float) Math.pow((f + 0.055F) / 1.055F, 2.4000000953674316);
     }
 
-    public static final void VolumeSliderContent(int pageCount, Modifier modifier, NowPlayingViewModel state, DispatcherHolder3 contentPadding, Alignment2 verticalAlignment, FloatAnimation flingBehavior, boolean userScrollEnabled, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void VolumeSliderContent(int pageCount, Modifier modifier, NowPlayingViewModel state, PaddingValues contentPadding, Alignment2 verticalAlignment, FloatAnimation flingBehavior, boolean userScrollEnabled, ComposableLambdaImpl content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-131850087);
         // Bits for parameters that are never compared are ORed in as constants. pageCount
         // unchanged gives 2 and state unchanged gives 128, which is 2 shifted by 6.
         int dirty = changed | (composerImpl.changed(pageCount) ? 4 : 2) | 0x30 | (composerImpl.changed(state) ? 256 : 128) | 0x365b6c00;
         Modifier resolvedModifier;
-        DispatcherHolder3 resolvedPadding;
+        PaddingValues resolvedPadding;
         Alignment2 resolvedAlignment;
         FloatAnimation resolvedFling;
         // 306783378 is 0x12492492, which holds 0b010 in every 3-bit slot under the mask. It
@@ -559,7 +561,7 @@ public final class SharedHelpers {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.updateRememberedValue(composerImpl, setModifier, materialized);
             Modifier iconBoxSize = SizeModifiers.size(modifierCompanion, 44.0F);
-            dze localColors = AppTheme.LOCAL_COLORS;
+            ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
             Modifier iconBoxModifier = DeviceInfoUtils.background(iconBoxSize, ((AppColors) composerImpl.consume(localColors)).surface, CornerRadii.zeroCornerRadii);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long seed2 = composerImpl.getCompositeKeyHashCode();
@@ -694,7 +696,7 @@ public final class SharedHelpers {
             AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.settings_player_mini_player_action);
-            dze localColors = AppTheme.LOCAL_COLORS;
+            ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
             long titleColor = ((AppColors) composerImpl.consume(localColors)).textPrimary;
             TextStyle titleStyle = fpf.a(ColorPalette3.SETTINGS_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, CollectionUtils2.paddingHorizontal(modifierCompanion, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -780,7 +782,7 @@ public final class SharedHelpers {
             FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_next_items);
             TextStyle textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
-            TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
             composerImpl.endNode();
         } else {
@@ -803,7 +805,7 @@ public final class SharedHelpers {
         return (float) (Math.pow(f, 0.4166666567325592) * 1.0549999475479126 - 0.054999999701976776);
     }
 
-    public static final void PagerContent(int pageCount, Modifier modifier, NowPlayingViewModel viewModel, FloatAnimation animation, DispatcherHolder3 paddingValues, boolean z,
+    public static final void PagerContent(int pageCount, Modifier modifier, NowPlayingViewModel viewModel, FloatAnimation animation, PaddingValues paddingValues, boolean z,
             Alignment2 alignment, AlignmentSpec horizontalAlignment, ComposableLambdaImpl content, Composer composer, int changed, int changed1) {
         modifier.getClass();
         viewModel.getClass();
@@ -1096,7 +1098,7 @@ public final class SharedHelpers {
             FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_previous_items);
             TextStyle textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
-            TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
             composerImpl.endNode();
         } else {
