@@ -232,7 +232,7 @@ public final class ActionInvoker extends p27 implements Function0 {
                     // Cases 27 and 28 follow the same order: record a view event, log and send a
                     // Click event naming the button and its location, then open a URL read from
                     // string resources.
-                    Alerts.trackView(termsViewModel.tracker, ViewEvent.SETTINGS_ABOUT_CGU, null, null, 14);
+                    EventTracker2.trackView(termsViewModel.tracker, ViewEvent.SETTINGS_ABOUT_CGU, null, null, 14);
                     ClickTracker termsTracker = termsViewModel.tracker;
                     JSONObject termsProperties = JsonUtils.jsonOf("buttonName", "Terms and Conditions", "buttonLocation", "Settings");
                     nrg.a.a(ma.m("Tracking event Click with properties ", termsProperties));
@@ -241,7 +241,7 @@ public final class ActionInvoker extends p27 implements Function0 {
                     return unit;
                 case 28:
                     AboutSettingsViewModel privacyViewModel = (AboutSettingsViewModel) (AboutSettingsActions) this.receiver;
-                    Alerts.trackView(privacyViewModel.tracker, ViewEvent.SETTINGS_ABOUT_PRIVACY, null, null, 14);
+                    EventTracker2.trackView(privacyViewModel.tracker, ViewEvent.SETTINGS_ABOUT_PRIVACY, null, null, 14);
                     ClickTracker privacyTracker = privacyViewModel.tracker;
                     JSONObject privacyProperties = JsonUtils.jsonOf("buttonName", "Privacy Policy", "buttonLocation", "Settings");
                     nrg.a.a(ma.m("Tracking event Click with properties ", privacyProperties));

@@ -137,7 +137,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     AboutSettingsActionHandler handler = (AboutSettingsActionHandler) this.receiver;
                     // Both tracking events are sent before the URL is opened, so they are recorded
                     // even if opening throws.
-                    ViewTracking.trackView(handler.tracker, ViewEvent.SETTINGS_ABOUT_CGU, null, null, 14);
+                    EventTracker2.trackView(handler.tracker, ViewEvent.SETTINGS_ABOUT_CGU, null, null, 14);
                     EventTracker tracker = handler.tracker;
                     JSONObject properties = TrackingUtils.jsonOf("buttonName", "Terms and Conditions", "buttonLocation", "Settings");
                     Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
@@ -147,7 +147,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                 }
                 case 14: {
                     AboutSettingsActionHandler handler = (AboutSettingsActionHandler) this.receiver;
-                    ViewTracking.trackView(handler.tracker, ViewEvent.SETTINGS_ABOUT_PRIVACY, null, null, 14);
+                    EventTracker2.trackView(handler.tracker, ViewEvent.SETTINGS_ABOUT_PRIVACY, null, null, 14);
                     EventTracker tracker = handler.tracker;
                     JSONObject properties = TrackingUtils.jsonOf("buttonName", "Privacy Policy", "buttonLocation", "Settings");
                     Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));

@@ -124,7 +124,7 @@ class AlbumListViewModel(
             }
         }
 
-        StringUtils3.trackView(eventTracker, eventLabel, null, source.trackingParams(), 10)
+        EventTracker2.trackView(eventTracker, eventLabel, null, source.trackingParams(), 10)
 
         // The display config is derived from the source once, when the view model is built.
         val config: DisplayConfig = ReleaseSourceUtils.toDisplayConfig(source)

@@ -103,7 +103,7 @@ public final class ArtistPageDelegate implements ArtistViewHolder, ContentServic
             // The view event is only recorded when a usable URL was found, and it is sent before
             // the photo flow is dispatched. A click on an artist whose image has no size at all
             // therefore produces neither an event nor a flow.
-            ViewTracking.trackView((EventTracker2) components.analytics,
+            EventTracker2.trackView((EventTracker2) components.analytics,
                     ViewEvent.ARTIST_PHOTO,
                     null,
                     null,

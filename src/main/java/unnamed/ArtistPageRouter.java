@@ -1304,7 +1304,7 @@ public final class ArtistPageRouter implements ArtistPageActions, ContentActions
                 if (photoUrl != null) {
                     // The view is logged before the viewer starts, and only when there is a URL to
                     // show, so a missing image records no ARTIST_PHOTO view.
-                    Alerts.trackView((EventTracker2) this.trackingDeps.tracker, ViewEvent.ARTIST_PHOTO, null, null, 14);
+                    EventTracker2.trackView((EventTracker2) this.trackingDeps.tracker, ViewEvent.ARTIST_PHOTO, null, null, 14);
                     // The chosen URL is the route's only input. The route goes straight to the
                     // delegate's startFlow, skipping this class's null check.
                     ImageViewerRoute route = new ImageViewerRoute(photoUrl);

@@ -58,27 +58,27 @@ public final class ClickHandlerFunction extends p27 implements Function1 {
                 if (!accountSettingsItem.equals(AccountSettingsItem.READ_ONLY)) {
                     if (accountSettingsItem.equals(AccountSettingsItem.NAME)) {
                         contentActions.navigate(contentActions.nameRoute());
-                        Alerts.trackView(analyticsTracker, ViewEvent.SETTINGS_NAME, null, null, 14);
+                        EventTracker2.trackView(analyticsTracker, ViewEvent.SETTINGS_NAME, null, null, 14);
                         break;
                     } else if (accountSettingsItem.equals(AccountSettingsItem.PASSWORD)) {
                         contentActions.navigate(contentActions.passwordRoute());
-                        Alerts.trackView(analyticsTracker, ViewEvent.SETTINGS_PASSWORD, null, null, 14);
+                        EventTracker2.trackView(analyticsTracker, ViewEvent.SETTINGS_PASSWORD, null, null, 14);
                         break;
                     } else if (accountSettingsItem.equals(AccountSettingsItem.BIRTHDAY)) {
                         contentActions.navigate(contentActions.birthdayRoute());
-                        Alerts.trackView(analyticsTracker, ViewEvent.SETTINGS_BIRTHDAY, null, null, 14);
+                        EventTracker2.trackView(analyticsTracker, ViewEvent.SETTINGS_BIRTHDAY, null, null, 14);
                         break;
                     } else if (accountSettingsItem.equals(AccountSettingsItem.GENDER)) {
                         contentActions.navigate(contentActions.genderRoute());
-                        Alerts.trackView(analyticsTracker, ViewEvent.SETTINGS_GENDER, null, null, 14);
+                        EventTracker2.trackView(analyticsTracker, ViewEvent.SETTINGS_GENDER, null, null, 14);
                         break;
                     } else if (accountSettingsItem.equals(AccountSettingsItem.ZIPCODE)) {
                         contentActions.navigate(contentActions.zipcodeRoute());
-                        Alerts.trackView(analyticsTracker, ViewEvent.SETTINGS_ZIPCODE, null, null, 14);
+                        EventTracker2.trackView(analyticsTracker, ViewEvent.SETTINGS_ZIPCODE, null, null, 14);
                         break;
                     } else if (accountSettingsItem.equals(AccountSettingsItem.COUNTRY)) {
                         contentActions.navigate(contentActions.countryRoute());
-                        Alerts.trackView(analyticsTracker, ViewEvent.SETTINGS_COUNTRY, null, null, 14);
+                        EventTracker2.trackView(analyticsTracker, ViewEvent.SETTINGS_COUNTRY, null, null, 14);
                         break;
                     }
                 }
@@ -386,7 +386,7 @@ public final class ClickHandlerFunction extends p27 implements Function1 {
                 artistPageRouter3.getClass();
                 // The last release view is recorded before navigating; kind 26 goes to album
                 // options with the same tracking path but records no view.
-                Alerts.trackView((EventTracker2) artistPageRouter3.trackingDeps.viewTracker, ViewEvent.ARTIST_LAST_RELEASE, null, null, 14);
+                EventTracker2.trackView((EventTracker2) artistPageRouter3.trackingDeps.viewTracker, ViewEvent.ARTIST_LAST_RELEASE, null, null, 14);
                 artistPageRouter3.navigate(artistPageRouter3.albumRoute(new TrackingPath("Artist Page", "New Releases", "1", null, null, null, null, 120, null), albumDomain2, false));
                 break;
             case 26:

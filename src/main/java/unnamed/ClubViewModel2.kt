@@ -86,7 +86,7 @@ class ClubViewModel2(
         } else {
             oyh.x(f02.I(this), null, null, ClubViewModelTask(this, null, 2), 3)
         }
-        TrackingExtensions.trackView(analytics, ViewEvent.SETTINGS_VELTABEX_CLUB, null, null, 14)
+        EventTracker2.trackView(analytics, ViewEvent.SETTINGS_VELTABEX_CLUB, null, null, 14)
         oyh.x(f02.I(this), null, null, ClubViewModelTask(this, null, 0), 3)
         // Feed pages follow the selected feed source, cached in the view model scope
         val selectedSpaceFlow = ef0.C(MappedStateFlow(uiStateFlow, 1))

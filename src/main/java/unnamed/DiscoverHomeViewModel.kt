@@ -80,7 +80,7 @@ class DiscoverHomeViewModel(
         val payload = JSONObject()
         payload.put("reco_on_discover_activated", true)
         tracking.register(payload)
-        SessionStore.trackView(analyticsTracker, ViewEvent.DISCOVER_HOME, null, null, 14)
+        EventTracker2.trackView(analyticsTracker, ViewEvent.DISCOVER_HOME, null, null, 14)
         genreSelector.listeners.add(sessionListener)
         artistFlow.addListener(userListener)
 

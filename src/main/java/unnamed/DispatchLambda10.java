@@ -163,7 +163,7 @@ public final class DispatchLambda10 implements Function0 {
                     String name = artistName == null ? "" : artistName;
                     Map map = MapsKt.mapOf(pair1, new Pair("artistName", name));
                     Timber.Forest.d("Built artist tracking extra properties: " + map);
-                    ViewEventKt.trackView(tracker, event, map, viewModel.navArgs.trackingPath, 8);
+                    EventTracker2.trackView(tracker, event, map, viewModel.navArgs.trackingPath, 8);
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -215,7 +215,7 @@ public final class DispatchLambda10 implements Function0 {
                     String name = awardName == null ? "" : awardName;
                     Map map = MapsKt.mapOf(pair1, new Pair("awardName", name));
                     Timber.Forest.d("Built artist tracking extra properties: " + map);
-                    ViewEventKt.trackView(tracker, event, map, viewModel.navArgs.trackingPath, 8);
+                    EventTracker2.trackView(tracker, event, map, viewModel.navArgs.trackingPath, 8);
                     return Unit.INSTANCE;
                 }
             case 19:

@@ -211,7 +211,7 @@ public final class DispatchLambda13 implements Function0 {
 				};
 				Map properties = MapsKt.mapOf(pairs);
 				Timber.Forest.i("Built radio tracking extra properties: " + properties);
-				StringUtils3.trackView$default(userSession, event, properties, radioRepository.trackingPath, 8);
+				EventTracker2.trackView(userSession, event, properties, radioRepository.trackingPath, 8);
 				return Unit.INSTANCE;
 			}
 			case 14: {

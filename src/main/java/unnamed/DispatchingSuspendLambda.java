@@ -181,7 +181,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 mutableStateFlow.updateState(null, uiState);
                 BaseViewModel.launchWithArgs$default(signUpViewModel, null,
                         new SuspendStateMachine(signUpViewModel, null, 6), 3);
-                StringUtils3.trackView(signUpViewModel.tracker, ViewEvent.SIGNUP_EMAIL_PASSWORD, null, null, 14);
+                EventTracker2.trackView(signUpViewModel.tracker, ViewEvent.SIGNUP_EMAIL_PASSWORD, null, null, 14);
                 return unit;
             }
             case 4: {

@@ -77,7 +77,7 @@ class DownloadHost(
         launch(block = ReplayLaunchBlock(this@DownloadHost, null, 0))
         launch(block = ReplayLaunchBlock(this@DownloadHost, null, 1))
         // The view is tracked once each time this host is created.
-        NumRange.trackView(tracker, ViewEvent.SETTINGS_STORAGE)
+        EventTracker2.trackView(tracker, ViewEvent.SETTINGS_STORAGE, null, null, 14)
     }
 
     suspend fun findStorageIndex(target: MediaStoreType.DownloadTarget): ChooseStorageAction? {

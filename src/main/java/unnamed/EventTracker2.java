@@ -112,6 +112,21 @@ public final class EventTracker2 {
         }
     }
 
+    /** Ties later events and user properties to this user id. */
+    public final void identify(String userId) {
+        this.analyticsClient.identify(userId);
+    }
+
+    /** Sets the user's profile properties, replacing earlier values. */
+    public final void trackUserProperties(Map properties) {
+        this.analyticsClient.getPeople().setMap(properties);
+    }
+
+    /** Sets the user's profile properties only where they have no value yet. */
+    public final void trackFirstSessionProperties(Map properties) {
+        this.analyticsClient.getPeople().setOnceMap(properties);
+    }
+
     /**
      * The share event is always sent. A second stats event follows only when name, content type,
      * value and position are all non-null and the category is "Search Results". The name "History"
@@ -345,6 +360,14 @@ public final class EventTracker2 {
         if (editoOpenedEvent != null) {
             sendEvent(editoOpenedEvent);
         }
+    }
+
+    /**
+     * trackView with Kotlin's default arguments: bit 2 of mask leaves the map null, bit 4 the
+     * path; the suffix is always null.
+     */
+    public static void trackView(EventTracker2 tracker, ViewEvent viewEvent, Map map, TrackingPath trackingPath, int mask) {
+        tracker.trackView(viewEvent, (mask & 2) != 0 ? null : map, (mask & 4) != 0 ? null : trackingPath, null);
     }
 
     /**

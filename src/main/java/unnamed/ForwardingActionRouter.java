@@ -686,7 +686,7 @@ public final class ForwardingActionRouter implements ContentService {
             showOptionsThenDispatch(playlist, flag, path, DefaultHolder2.DEFAULT);
         } else if (action instanceof AddToPlaylistAction) {
             // 14 is the default-argument mask for the omitted parameters
-            ViewTracking.trackView(this.trackingSink, ViewEvent.PLAYLIST_ADD_TO_PLAYLIST, null, null, 14);
+            EventTracker2.trackView(this.trackingSink, ViewEvent.PLAYLIST_ADD_TO_PLAYLIST, null, null, 14);
             // Goes through this class's openPlaylist, so its null checks run again before the
             // delegate sees the call. The view event above is always sent before this dispatch.
             dispatchResult(openPlaylist(playlist, path));

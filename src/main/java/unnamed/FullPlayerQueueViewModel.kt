@@ -418,7 +418,7 @@ class FullPlayerQueueViewModel(
                 playback.play(playback.historyRequest())
                 // Opening history both starts the history request and records a player history
                 // view event.
-                StringUtils3.trackView(trackingHelper, ViewEvent.PLAYER_HISTORY)
+                EventTracker2.trackView(trackingHelper, ViewEvent.PLAYER_HISTORY, null, null, 14)
             }
 
             CollapseAction -> {

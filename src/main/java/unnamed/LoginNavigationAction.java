@@ -21,7 +21,7 @@ public final class LoginNavigationAction implements Function0 {
         EmailConfirmationViewModel emailConfirmationViewModel = this.viewModel;
         switch (i) {
             case 0:
-                ViewTracking.trackView(emailConfirmationViewModel.navigator, ViewEvent.LAUNCH_LOGIN_FORGET_PWD, null, null, 14);
+                EventTracker2.trackView(emailConfirmationViewModel.navigator, ViewEvent.LAUNCH_LOGIN_FORGET_PWD, null, null, 14);
                 MutableStateFlow mutableStateFlow = emailConfirmationViewModel.statusState;
                 mutableStateFlow.getClass();
                 mutableStateFlow.updateState(null, ForgotPasswordRequested.INSTANCE);

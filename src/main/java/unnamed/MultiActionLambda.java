@@ -257,7 +257,7 @@ public final class MultiActionLambda implements ValueProvider {
                 final Map extra = MapsKt.mapOf(artistIdPair, namePair);
                 Timber.d("Built artist tracking extra properties: " + extra);
                 final TrackingPath path = self.params.trackingPath;
-                Alerts.trackView(tracker, ViewEvent.ARTIST_HOME, extra, path, 8);
+                EventTracker2.trackView(tracker, ViewEvent.ARTIST_HOME, extra, path, 8);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -318,7 +318,7 @@ public final class MultiActionLambda implements ValueProvider {
                 final Map extra = MapsKt.mapOf(idPair, nameResult);
                 Timber.d("Built artist tracking extra properties: " + extra);
                 final TrackingPath path = self.trackingData.path;
-                Alerts.trackView(tracker, ViewEvent.AWARD_HOME, extra, path, 8);
+                EventTracker2.trackView(tracker, ViewEvent.AWARD_HOME, extra, path, 8);
                 return Unit.INSTANCE;
             }
             case 25: {

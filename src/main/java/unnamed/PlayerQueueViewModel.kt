@@ -467,7 +467,7 @@ public class PlayerQueueViewModel(
             OpenHistoryEvent -> {
                 playbackTracker.navigate(playbackTracker.historyDestination())
                 // Opening history also records a player history view event.
-                Alerts.trackView(trackingHelper, ViewEvent.PLAYER_HISTORY)
+                EventTracker2.trackView(trackingHelper, ViewEvent.PLAYER_HISTORY, null, null, 14)
             }
             DismissEvent -> {
                 var prev: PlayerQueueState

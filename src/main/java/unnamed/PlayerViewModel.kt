@@ -142,7 +142,7 @@ class PlayerViewModel(
                 else -> throw NoWhenBranchMatchedException()
             }
             // Playback and Lyrics send no view event here.
-            if (viewEvent != null) StringUtils3.trackView(trackingManager, viewEvent)
+            if (viewEvent != null) EventTracker2.trackView(trackingManager, viewEvent, null, null, 14)
             if (target == MainTab.Credits) trackCreditsOpened()
         }
     }
@@ -330,7 +330,7 @@ class PlayerViewModel(
                         if (value != this.nowPlayingVisible) {
                             this.nowPlayingVisible = value
                             if (value && isUiVisible(uiState.value)) {
-                                StringUtils3.trackView(trackingManager, ViewEvent.PLAYER_NOW_PLAYING)
+                                EventTracker2.trackView(trackingManager, ViewEvent.PLAYER_NOW_PLAYING, null, null, 14)
                             }
                         }
                     }
@@ -392,7 +392,7 @@ class PlayerViewModel(
     fun trackNowPlayingVisibility(state: ScreenModel) {
         // Tracks only while expanded, and only when the UI goes from hidden to visible.
         if (this.nowPlayingVisible && !isUiVisible(state) && isUiVisible(uiState.value)) {
-            StringUtils3.trackView(trackingManager, ViewEvent.PLAYER_NOW_PLAYING)
+            EventTracker2.trackView(trackingManager, ViewEvent.PLAYER_NOW_PLAYING, null, null, 14)
         }
     }
 

@@ -451,7 +451,7 @@ public final class PlaylistActionDelegate implements ContentActions {
         } else if (action instanceof AddToPlaylistAction) {
             // The view is recorded before the action is built, so it is counted even if execute
             // ends up doing nothing.
-            ViewTracking.trackView(eventTracker, ViewEvent.PLAYLIST_ADD_TO_PLAYLIST, null, null, 14);
+            EventTracker2.trackView(eventTracker, ViewEvent.PLAYLIST_ADD_TO_PLAYLIST, null, null, 14);
             // Goes through this class's own forwarder, so delegate both builds and runs the
             // action.
             execute(openAddToPlaylist(playlist, path));

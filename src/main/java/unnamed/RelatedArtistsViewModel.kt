@@ -47,6 +47,6 @@ class RelatedArtistsViewModel(
             is MixArtistsSource -> ViewEvent.Mix_ARTISTS
             is RadioArtistsSource -> ViewEvent.RADIO_ARTISTS
         }
-        CommonHelpers.trackView(analyticsTracker, event, null, null, 14)
+        EventTracker2.trackView(analyticsTracker, event, null, null, 14)
     }
 }

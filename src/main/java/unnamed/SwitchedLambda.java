@@ -165,7 +165,7 @@ public final class SwitchedLambda implements ValueProvider{
                 // was passed to trackView.
                 Timber.Forest.d("Built album tracking extra properties: " + extraProperties);
                 TrackingPath trackingPath = screen.screenArgs.trackingPath;
-                Alerts.trackView(tracker, ViewEvent.ALBUM_HOME, extraProperties, trackingPath, 8);
+                EventTracker2.trackView(tracker, ViewEvent.ALBUM_HOME, extraProperties, trackingPath, 8);
                 return unit;
             // Builds a fresh ContentLoader on every invoke() from the view model's dependencies
             // plus the captured genre selection and genre id.

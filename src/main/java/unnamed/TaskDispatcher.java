@@ -172,7 +172,7 @@ public final class TaskDispatcher implements Function0 {
                     }
                     Map properties = MapsKt.mapOf(idPair, new Pair("labelName", str));
                     Timber.Forest.d("Built label tracking extra properties: " + properties);
-                    TrackingUtils.trackView(eventTracker, viewEvent, properties, labelViewModel.trackingContext.path, 8);
+                    EventTracker2.trackView(eventTracker, viewEvent, properties, labelViewModel.trackingContext.path, 8);
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -438,7 +438,7 @@ public final class TaskDispatcher implements Function0 {
                     TrackingPath path = mixViewModel.trackingPathProvider.currentPath();
                     Map singletonMap = Collections.singletonMap("trackCount", mixDomain.tracks.size());
                     Timber.Forest.d("Built mix tracking extra properties: " + singletonMap);
-                    TrackingUtils.trackView(eventTracker22, viewEvent, singletonMap, path, 8);
+                    EventTracker2.trackView(eventTracker22, viewEvent, singletonMap, path, 8);
                     return Unit.INSTANCE;
                 }
                 case 26: {

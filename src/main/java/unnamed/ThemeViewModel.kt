@@ -31,7 +31,7 @@ class ThemeViewModel(
         // a reference to this model after it is cleared.
         observer = ThemeModeObserver(3, this)
         themeMode.observe(observer)
-        DefaultCalls.trackView(tracker, ViewEvent.SETTINGS_THEME, null, null, 14)
+        EventTracker2.trackView(tracker, ViewEvent.SETTINGS_THEME, null, null, 14)
     }
 
     public override fun onCleared() {

@@ -244,7 +244,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
                 }
                 EventTracker2 eventTracker2 = this.tracking;
                 if (eventTracker2 != null) {
-                    StringUtils3.trackView(eventTracker2, ViewEvent.SUBSCRIBE_TAKE_PLAN, value, null, 12);
+                    EventTracker2.trackView(eventTracker2, ViewEvent.SUBSCRIBE_TAKE_PLAN, value, null, 12);
                     // Both observers are started only after the view is tracked and the content is
                     // set, and they are tied to the activity lifecycle.
                     AppUtilities.launch(BelmetorChatUtils.lifecycleScope(this), null, null, new SubscriptionObserver(this, null, 3), 3);
