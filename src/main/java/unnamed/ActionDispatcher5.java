@@ -78,7 +78,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                     // is sent even if opening the URL throws.
                     if (accountLockedAction.equals(ContactSupportClicked.INSTANCE)) {
                         Timber.Forest.d("Tracking event Account Locked Contact Support Clicked with properties null");
-                        eventTracker2.client.track("Account Locked Contact Support Clicked", null);
+                        eventTracker2.analyticsClient.track("Account Locked Contact Support Clicked", null);
                         accountLockedViewModel.urlOpener.open(accountLockedViewModel.context.getString(R.string.support_url));
                     } else if (!accountLockedAction.equals(BackToSignInClicked.INSTANCE)) {
                         // Only the two known actions are handled; any other action value reaches
@@ -87,7 +87,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                         return null;
                     } else {
                         Timber.Forest.d("Tracking event Account Locked Back To Sign In Clicked with properties null");
-                        eventTracker2.client.track("Account Locked Back To Sign In Clicked", null);
+                        eventTracker2.analyticsClient.track("Account Locked Back To Sign In Clicked", null);
                         ViewModelScopes.launch(accountLockedViewModel, null,
                                 new AccountLockedNavigation(accountLockedViewModel, null, 1), 3);
                     }
@@ -159,7 +159,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                     EventTracker2 albumTracker = (EventTracker2) albumAttributesViewHolder0.components.eventTracker;
                     JSONObject properties = StringBuilders.jsonObjectOf("buttonName", "Download Only", "buttonLocation", "Album Page");
                     Timber.Forest.d(StringBuilders.plus("Tracking event Click with properties ", properties));
-                    albumTracker.client.track("Click", properties);
+                    albumTracker.analyticsClient.track("Click", properties);
                     return unit;
                 case 13:
                     StoryDomain storyDomain = (StoryDomain) obj;
@@ -183,7 +183,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                         JSONObject albumProperties = StringBuilders.jsonObjectOf("buttonName", VeltabexUiHelpers.toButtonName(albumAction.getTrackingKey()), "buttonLocation",
                                 "Album Bottom Sheet");
                         Timber.Forest.d(StringBuilders.plus("Tracking event Click with properties ", albumProperties));
-                        optionsTracker.client.track("Click", albumProperties);
+                        optionsTracker.analyticsClient.track("Click", albumProperties);
                     }
                     return unit;
                 case 15:
@@ -240,7 +240,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                         JSONObject artistProperties = StringBuilders.jsonObjectOf("buttonName", VeltabexUiHelpers.toButtonName(baseAction2.getTrackingKey()), "buttonLocation",
                                 "Artist Bottom Sheet");
                         Timber.Forest.d(StringBuilders.plus("Tracking event Click with properties ", artistProperties));
-                        artistTracker.client.track("Click", artistProperties);
+                        artistTracker.analyticsClient.track("Click", artistProperties);
                     }
                     return unit;
                 case 21:
@@ -271,7 +271,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                         JSONObject awardProperties = StringBuilders.jsonObjectOf("buttonName", VeltabexUiHelpers.toButtonName(defaultTagProvider.getTrackingKey()), "buttonLocation",
                                 "Award Bottom Sheet");
                         Timber.Forest.d(StringBuilders.plus("Tracking event Click with properties ", awardProperties));
-                        awardTracker.client.track("Click", awardProperties);
+                        awardTracker.analyticsClient.track("Click", awardProperties);
                     }
                     return unit;
                 case 25:
@@ -304,7 +304,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                     String bitPerfectValue = booleanValue2 ? "On" : "Off";
                     // The user property is sent only while tracking is enabled. JSONObject.put can
                     // throw the checked JSONException, which the outer catch rethrows.
-                    if ((Boolean) bitPerfectTracker.trackingEnabled.getValue()) {
+                    if ((Boolean) bitPerfectTracker.userPrefs.getValue()) {
                         Timber.Forest.d("Set user property event settings_bit_perfect with value ".concat(bitPerfectValue));
                         UserProfile userProfile = bitPerfectTracker.client.userProfile;
                         JSONObject bitPerfectProperties = new JSONObject();
@@ -328,7 +328,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                     audioSettings.store.setOutputMode(outputMode);
                     EventTracker2 fixedOutputTracker = bitPerfectViewModel2.tracker;
                     String fixedOutputValue = booleanValue3 ? "On" : "Off";
-                    if ((Boolean) fixedOutputTracker.trackingEnabled.getValue()) {
+                    if ((Boolean) fixedOutputTracker.userPrefs.getValue()) {
                         Timber.Forest.d("Set user property event settings_bit_perfect_fixed_output with value ".concat(fixedOutputValue));
                         UserProfile userProfile2 = fixedOutputTracker.client.userProfile;
                         JSONObject fixedOutputProperties = new JSONObject();

@@ -82,7 +82,7 @@ public final class DispatchLambda10 implements Function0 {
                     JSONObject object = StringBuilders.jsonObjectOf("buttonName", LabelHelpers.buttonName(action.label()), "buttonLocation", "Album Page");
                     tracker.getClass();
                     Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", object));
-                    tracker.client.track("Click", object);
+                    tracker.analyticsClient.track("Click", object);
                     return Unit.INSTANCE;
                 }
             case 3:

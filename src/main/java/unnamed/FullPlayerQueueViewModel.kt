@@ -305,7 +305,7 @@ class FullPlayerQueueViewModel(
                 val analyticsClient: TrackingClient = trackingHelper.analyticsClient
                 // The user property is only sent when user properties are enabled. The click is
                 // tracked either way.
-                if (trackingHelper.userPropertiesEnabled.value) {
+                if (trackingHelper.userPrefs.value as Boolean) {
                     Timber.d("Set user property event settings_autoplay with value $autoplayParamValue")
                     val userProfile = analyticsClient.userProfile
                     val userProperties = JSONObject()

@@ -1910,7 +1910,7 @@ public abstract class MixedUiMathUtils {
     public static final void trackDownloadsMigration(EventTracker2 analyticsTracker, boolean z, Long l, Integer integer, String s) {
         JSONObject object = JsonConverter.toJson(new DownloadsMigrationProperties(z, l, integer, s));
         Timber.Forest.d("track developer event : [name=media_downloads_migration, properties=" + object + "]");
-        analyticsTracker.getClient().track("media_downloads_migration", object);
+        analyticsTracker.analyticsClient.track("media_downloads_migration", object);
     }
 
     /**

@@ -51,7 +51,7 @@ public final class MultiCaseAction implements ValueProvider {
                 // anything is logged.
                 analytics.getClass();
                 Timber.d(ma.m("Tracking event Click with properties ", properties));
-                analytics.tracker.track("Click", properties);
+                analytics.analyticsClient.track("Click", properties);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -100,7 +100,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     // sent, so the log shows exactly what was tracked.
                     JSONObject jSONObject = JsonUtils.jsonOf("buttonName", TextFormat.toTrackingName(awardEvent.label()), "buttonLocation", "Award Bottom Sheet");
                     Timber.d(StringUtils.concat("Tracking event Click with properties ", jSONObject));
-                    analyticsTracker.analytics.track("Click", jSONObject);
+                    analyticsTracker.analyticsClient.track("Click", jSONObject);
                 }
                 return Unit.INSTANCE;
             case 4:

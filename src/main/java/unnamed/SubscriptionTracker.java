@@ -127,7 +127,7 @@ public final class SubscriptionTracker {
             }
             properties.put("isSubscriptionRecovery", SharedHelpers.toYesNo(isRecoveryMode));
             Timber.Forest.d("Tracking event Subscribe with properties " + properties);
-            analytics.client.track("Subscribe", properties);
+            analytics.analyticsClient.track("Subscribe", properties);
             if (failure == null) {
                 return;
             }

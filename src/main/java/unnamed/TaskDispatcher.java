@@ -244,7 +244,7 @@ public final class TaskDispatcher implements Function0 {
                     // regional narrowing.
                     String string = languageViewModel.context.getString(language.labelRes);
                     // The user property is sent only while userPropertiesEnabled is true.
-                    if (((Boolean) eventTracker2.userPropertiesEnabled.getValue()).booleanValue()) {
+                    if (((Boolean) eventTracker2.userPrefs.getValue()).booleanValue()) {
                         Timber.Forest.d("Set user property event settings_language with value ".concat(string));
                         ActivityHolder2 activityHolder2 = eventTracker2.analytics.userPropertyClient;
                         JSONObject jSONObject = new JSONObject();

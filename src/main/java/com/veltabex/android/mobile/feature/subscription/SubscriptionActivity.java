@@ -102,7 +102,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
             JSONObject jSONObject = StringBuilders.jsonOf("buttonName", "Try For Free", "buttonLocation", "Subscribe");
             Timber.Forest logger = Timber.Forest;
             logger.d(StringBuilders.concat("Tracking event Click with properties ", jSONObject));
-            eventTracker2.client.track("Click", jSONObject);
+            eventTracker2.analyticsClient.track("Click", jSONObject);
             UserSessionViewModel viewModel = (UserSessionViewModel) this.viewModelLazy.getValue();
             Offer offer = this.offer;
             if (offer == null) {
@@ -122,7 +122,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
             JSONObject subscribeProperties = new JSONObject();
             subscribeProperties.put("hasSubscriptionStarted", SharedHelpers.formatBoolean(Boolean.TRUE));
             logger.d(StringBuilders.concat("Tracking event Subscribe with properties ", subscribeProperties));
-            viewModelTracking.client.track("Subscribe", subscribeProperties);
+            viewModelTracking.analyticsClient.track("Subscribe", subscribeProperties);
             // Tracking happens before the launch, so the Subscribe event is sent even if the
             // purchase later fails.
             BaseViewModel.launch(viewModel, null, new MultiCaseSuspendLambda(viewModel, googleOffer, null, 17), 3);
@@ -140,7 +140,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
             }
             JSONObject jSONObject = StringBuilders.jsonOf("buttonName", "Skip Trial", "buttonLocation", "Subscribe");
             Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", jSONObject));
-            eventTracker2.client.track("Click", jSONObject);
+            eventTracker2.analyticsClient.track("Click", jSONObject);
         }
         NavigationManager navigationManager = this.navManager;
         if (navigationManager == null) {
