@@ -120,6 +120,6 @@ class AccountInfoViewModel2(
 
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = AccountInfoLoadTask(this, null, 0) as suspend CoroutineScope.() -> Unit)
-        navigator.trackView(ViewEvent.SETTINGS_ACCOUNT_INFO)
+        navigator.trackView(ViewEvent.SETTINGS_ACCOUNT_INFO, null, null, null)
     }
 }

@@ -27,7 +27,7 @@ class AlbumOptionsViewModel(
     val state = mutableState
 
     init {
-        eventTracker.trackView(ViewEvent.ALBUM_OPTIONS, trackingPath = destination.trackingPath)
+        eventTracker.trackView(ViewEvent.ALBUM_OPTIONS, null, destination.trackingPath, null)
     }
 
     /**

@@ -40,7 +40,7 @@ class ArtistRelatedViewModel(
                 is LabelTopArtistsSource -> ViewEvent.LABEL_TOP_ARTISTS
                 is MixArtistsSource -> ViewEvent.Mix_ARTISTS
                 is RadioArtistsSource -> ViewEvent.RADIO_ARTISTS
-            }
+            }, null, null, null
         )
     }
 }

@@ -37,6 +37,6 @@ class AwardPageViewModel(
     init {
         // Records one view event when the view model is created, not on each page load.
         val tp = TrackingPath("Award Page", "More Awards", "1")
-        analyticsComponent.trackView(ViewEvent.AWARD_EXPLORE, trackingPath = tp)
+        analyticsComponent.trackView(ViewEvent.AWARD_EXPLORE, null, tp, null)
     }
 }

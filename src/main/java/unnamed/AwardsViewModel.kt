@@ -32,7 +32,7 @@ internal class AwardsViewModel(
      */
     init {
         val trackingPath: TrackingPath = this.viewArgs.trackingPath
-        eventTracker.trackView(ViewEvent.AWARDS_OPTION, path = trackingPath)
+        eventTracker.trackView(ViewEvent.AWARDS_OPTION, null, trackingPath, null)
     }
 
     override suspend fun fetchData(isSoftRefresh: Boolean) {

@@ -14,6 +14,6 @@ internal class BetaSettingsViewModel(
     ViewModelBase2(), BetaSettingsContract {
 
     init {
-        analyticsTracker.trackView(ViewEvent.SETTINGS_BETA)
+        analyticsTracker.trackView(ViewEvent.SETTINGS_BETA, null, null, null)
     }
 }

@@ -59,6 +59,6 @@ class ClubSettingsViewModel(
         eventFlowReadOnly = eventFlow
 
         // The screen view is tracked once, each time a view model is created.
-        tracker.trackView(ViewEvent.SETTINGS_VELTABEX_CLUB)
+        tracker.trackView(ViewEvent.SETTINGS_VELTABEX_CLUB, null, null, null)
     }
 }

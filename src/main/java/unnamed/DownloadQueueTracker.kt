@@ -27,6 +27,6 @@ class DownloadQueueTracker(
      * Recorded once per ViewModel instance, not per screen display.
      */
     init {
-        eventTracker.trackView(ViewEvent.DOWNLOAD_QUEUE)
+        eventTracker.trackView(ViewEvent.DOWNLOAD_QUEUE, null, null, null)
     }
 }

@@ -25,7 +25,7 @@ class LabelOptionsViewModel(
 
     init {
         // Tracked once per view model, not on each fetch.
-        viewEventTracker.trackView(ViewEvent.LABEL_OPTIONS, pathContext = args.trackingPath)
+        viewEventTracker.trackView(ViewEvent.LABEL_OPTIONS, null, args.trackingPath, null)
     }
 
     override suspend fun fetchData(refreshData: Boolean) {

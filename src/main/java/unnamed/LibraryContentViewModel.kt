@@ -97,11 +97,11 @@ class LibraryContentViewModel(
         launchCoroutine(block = LibraryContentTask(this, null, 3))
         launchCoroutine(block = LibraryContentTask(this, null, 0))
         analyticsManager.trackView(
-            viewEvent = when (libraryType) {
+            when (libraryType) {
                 is LibraryArtistItem -> ViewEvent.LIBRARY_ARTIST
                 is LibraryLabelItem -> ViewEvent.LIBRARY_LABEL
                 else -> Errors.report()
-            }
+            }, null, null, null
         )
     }
 

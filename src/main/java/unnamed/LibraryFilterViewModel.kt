@@ -24,6 +24,6 @@ class LibraryFilterViewModel(
 
     init {
         launchCoroutine(block = LibraryFilterTask(this, null, 0))
-        analyticsManager.trackView(ViewEvent.LIBRARY_FILTER_OPTIONS)
+        analyticsManager.trackView(ViewEvent.LIBRARY_FILTER_OPTIONS, null, null, null)
     }
 }

@@ -132,7 +132,7 @@ internal class LibraryViewModel(
         // already in filtersState.
         loadLibraryCounts()
         restartCollection()
-        analyticsTracker.trackView(ViewEvent.LIBRARY_HOME)
+        analyticsTracker.trackView(ViewEvent.LIBRARY_HOME, null, null, null)
         launchTask(block = LibraryTask(this, null, 0))
     }
 

@@ -87,6 +87,6 @@ class MagazineViewModel2(
 	}
 
 	init {
-		tracker.trackView(magazineViewEvent(section.path), tertiary = section.source)
+		tracker.trackView(magazineViewEvent(section.path), null, section.source, null)
 	}
 }

@@ -32,7 +32,7 @@ class PlaylistOptionsViewModel(
 
     init {
         // Tracked once, when the view model is created.
-        tracker.trackView(ViewEvent.PLAYLIST_OPTIONS, path = args.trackingPath)
+        tracker.trackView(ViewEvent.PLAYLIST_OPTIONS, null, args.trackingPath, null)
     }
 
     override suspend fun handleOptions(refresh: Boolean) {

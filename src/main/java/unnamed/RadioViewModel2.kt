@@ -37,8 +37,8 @@ class RadioViewModel2(
         val trackingPath: TrackingPath = args.trackingPath
 
         tracker.trackView(
-            viewEvent = ViewEvent.RADIO_OPTIONS_VIEW,
-            trackingPath = trackingPath
+            ViewEvent.RADIO_OPTIONS_VIEW, null,
+            trackingPath, null
         )
     }
 

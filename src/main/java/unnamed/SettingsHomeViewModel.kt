@@ -251,7 +251,7 @@ class SettingsHomeViewModel(
             internalUiState.value = internalUiState.value.copy(theme = themeMode)
         }
 
-        tracker.trackView(ViewEvent.SETTINGS_HOME)
+        tracker.trackView(ViewEvent.SETTINGS_HOME, null, null, null)
         // observeForever has no lifecycle owner, so the observer stays registered until onCleared
         // removes it.
         eventBus.themeMode.observeForever(eventListener)

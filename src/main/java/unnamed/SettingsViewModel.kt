@@ -22,6 +22,6 @@ class SettingsViewModel(
   val uiState = state
 
   init {
-      tracker.trackView(ViewEvent.SETTINGS_BIT_PERFECT)
+      tracker.trackView(ViewEvent.SETTINGS_BIT_PERFECT, null, null, null)
   }
 }

@@ -50,7 +50,7 @@ class SettingsViewModel2(
 			viewModelScope.launch(block = SettingsViewModelTask(this, null, 1))
 		}
 		viewModelScope.launch(Dispatchers.Main, block = SettingsViewModelTask(this, null, 2))
-		tracker.trackView(ViewEvent.SETTINGS_NOTIFICATIONS)
+		tracker.trackView(ViewEvent.SETTINGS_NOTIFICATIONS, null, null, null)
 	}
 
 	/**

@@ -168,7 +168,7 @@ class SignUpEmailCheckViewModel(
                     signUpStore.set("store_signup_configuration", StoreSignUpConfiguration.EMPTY)
                     trackEmailCheck(EmailCheckOutcome.EMAIL_ALREADY_USED)
                     val result = DefaultMarkers.SECONDARY
-                    analytics.trackView(ViewEvent.LAUNCH_LOGIN)
+                    analytics.trackView(ViewEvent.LAUNCH_LOGIN, null, null, null)
                     result
                 } else {
                     trackEmailCheck(EmailCheckOutcome.REFUSED_BY_SERVER)
