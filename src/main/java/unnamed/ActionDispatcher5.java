@@ -51,22 +51,22 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                             // Each editable row first hands the destination to setSyncState and
                             // then records the matching settings view event.
                             libraryViewModel.setSyncState(libraryViewModel.getBookmarks());
-                            StringUtils3.trackViewEvent(tracker, ViewEvent.SETTINGS_NAME, null, null, 14);
+                            EventTracker2.trackView(tracker, ViewEvent.SETTINGS_NAME, null, null, 14);
                         } else if (accountInfoItem.equals(AccountInfoItem.PASSWORD)) {
                             libraryViewModel.setSyncState(libraryViewModel.getLibraryFilters());
-                            StringUtils3.trackViewEvent(tracker, ViewEvent.SETTINGS_PASSWORD, null, null, 14);
+                            EventTracker2.trackView(tracker, ViewEvent.SETTINGS_PASSWORD, null, null, 14);
                         } else if (accountInfoItem.equals(AccountInfoItem.BIRTHDAY)) {
                             libraryViewModel.setSyncState(libraryViewModel.getDownloadSettings());
-                            StringUtils3.trackViewEvent(tracker, ViewEvent.SETTINGS_BIRTHDAY, null, null, 14);
+                            EventTracker2.trackView(tracker, ViewEvent.SETTINGS_BIRTHDAY, null, null, 14);
                         } else if (accountInfoItem.equals(AccountInfoItem.GENDER)) {
                             libraryViewModel.setSyncState(libraryViewModel.getOfflineSettings());
-                            StringUtils3.trackViewEvent(tracker, ViewEvent.SETTINGS_GENDER, null, null, 14);
+                            EventTracker2.trackView(tracker, ViewEvent.SETTINGS_GENDER, null, null, 14);
                         } else if (accountInfoItem.equals(AccountInfoItem.ZIPCODE)) {
                             libraryViewModel.setSyncState(libraryViewModel.getLibraryArtists());
-                            StringUtils3.trackViewEvent(tracker, ViewEvent.SETTINGS_ZIPCODE, null, null, 14);
+                            EventTracker2.trackView(tracker, ViewEvent.SETTINGS_ZIPCODE, null, null, 14);
                         } else if (accountInfoItem.equals(AccountInfoItem.COUNTRY)) {
                             libraryViewModel.setSyncState(libraryViewModel.getSearchTrending());
-                            StringUtils3.trackViewEvent(tracker, ViewEvent.SETTINGS_COUNTRY, null, null, 14);
+                            EventTracker2.trackView(tracker, ViewEvent.SETTINGS_COUNTRY, null, null, 14);
                         }
                     }
                     return unit;
@@ -206,7 +206,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                     AlbumDomain albumDomain3 = (AlbumDomain) obj;
                     ArtistViewdHolder artistViewdHolder2 = (ArtistViewdHolder) this.receiver;
                     // The view event is recorded before navigating to the album.
-                    StringUtils3.trackViewEvent((EventTracker2) artistViewdHolder2.components.tracker, ViewEvent.ARTIST_LAST_RELEASE, null, null, 14);
+                    EventTracker2.trackView((EventTracker2) artistViewdHolder2.components.tracker, ViewEvent.ARTIST_LAST_RELEASE, null, null, 14);
                     artistViewdHolder2.navigate(artistViewdHolder2.openAlbum(new TrackingPath("Artist Page", "New Releases", "1", null, null, null, null, 120, null), albumDomain3, false));
                     return unit;
                 case 18:

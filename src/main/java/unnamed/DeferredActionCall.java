@@ -160,7 +160,7 @@ public final class DeferredActionCall implements Function0 {
                 Map extraProperties = MapsKt.mapOf((Pair[])(new Pair[]{propId, propTitle, propGenre, propTrackCount, propFav, propDlCount, propFullDl}));
                 Timber.Forest.d("Built album tracking extra properties: " + extraProperties);
                 TrackingPath trackingpath = viewmodel.args.trackingPath;
-                StringUtils3.trackViewEvent(eventLogger, ViewEvent.ALBUM_HOME, extraProperties, trackingpath, 8);
+                EventTracker2.trackView(eventLogger, ViewEvent.ALBUM_HOME, extraProperties, trackingpath, 8);
 
                 return Unit.INSTANCE;
             }
@@ -754,7 +754,7 @@ public final class DeferredActionCall implements Function0 {
                 Map extraProperties = MapsKt.mapOf((Pair[])(new Pair[]{propId, propPubDate, propOwnerId, propOwnerName, propTitle, propIsOfficial, propTrackCount, propFav, propDlCount, propFullDl}));
                 Timber.Forest.d("Built playlist tracking extra properties: " + extraProperties);
                 TrackingPath trackingpath = viewmodel.args.trackingPath;
-                StringUtils3.trackViewEvent(eventLogger, ViewEvent.PLAYLIST_HOME, extraProperties, trackingpath, 8);
+                EventTracker2.trackView(eventLogger, ViewEvent.PLAYLIST_HOME, extraProperties, trackingpath, 8);
 
                 return Unit.INSTANCE;
             }

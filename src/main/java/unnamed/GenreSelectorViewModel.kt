@@ -25,7 +25,7 @@ internal class GenreSelectorViewModel(
 
     init {
         launch { selectedGenres.value = libraryQueryRepository.getGenres() }
-        screenRouter.trackViewEvent(ViewEvent.GENRE_SELECTOR)
+        screenRouter.trackView(ViewEvent.GENRE_SELECTOR, null, null, null)
     }
 
     fun saveSelection() {

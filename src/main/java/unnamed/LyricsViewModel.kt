@@ -59,9 +59,9 @@ public class LyricsViewModel(
                         is SyncWord -> "Sync Word"
                         EmptyLyrics -> "No Lyrics"
                     }
-                    analyticsTracker.trackViewEvent(
+                    analyticsTracker.trackView(
                         ViewEvent.PLAYER_LYRICS,
-                        mapOf("lyricsType" to lyricType)
+                        mapOf("lyricsType" to lyricType), null, null
                     )
 
                     // A new Loaded state starts with no translation and an Idle offset, so nothing

@@ -301,7 +301,7 @@ class MagazineStoryViewModel(
         }
         // The view event uses the path from the screen arguments, not this model's trackingPath.
         val path = args.trackingPath
-        analytics.trackViewEvent(ViewEvent.MAGAZINE_STORY_VIEW, meta, path)
+        analytics.trackView(ViewEvent.MAGAZINE_STORY_VIEW, meta, path, null)
     }
 
     /**

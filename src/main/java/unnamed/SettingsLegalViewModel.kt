@@ -15,7 +15,7 @@ public class SettingsLegalViewModel(
      */
     init {
 
-        analyticsTracker.trackViewEvent(ViewEvent.SETTINGS_LEGAL)
+        analyticsTracker.trackView(ViewEvent.SETTINGS_LEGAL, null, null, null)
     }
 
 }
