@@ -37,7 +37,7 @@ class PlaybackSettingsViewModel constructor(
             2
         )
         // The settings view event is sent once per ViewModel instance, from init.
-        tracker.trackView(ViewEvent.SETTINGS_PLAYBACK, null, null, 14)
+        tracker.trackView(ViewEvent.SETTINGS_PLAYBACK, null, null, null)
     }
 
 }

@@ -14,6 +14,6 @@ class SoundiizSettingsViewModel constructor(
 
     init {
         // Sent once per ViewModel instance, when it is constructed.
-        tracker.trackView(ViewEvent.SETTINGS_SOUNDIIZ, null, null, 14)
+        tracker.trackView(ViewEvent.SETTINGS_SOUNDIIZ, null, null, null)
     }
 }
