@@ -172,7 +172,7 @@ public final class TaskDispatcher implements Function0 {
                     }
                     Map properties = MapsKt.mapOf(idPair, new Pair("labelName", str));
                     Timber.Forest.d("Built label tracking extra properties: " + properties);
-                    TrackingUtils.trackView(eventTracker, viewEvent, properties, labelViewModel.trackingContext.path, 8);
+                    EventTracker2.trackView(eventTracker, viewEvent, properties, labelViewModel.trackingContext.path, 8);
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -244,7 +244,7 @@ public final class TaskDispatcher implements Function0 {
                     // regional narrowing.
                     String string = languageViewModel.context.getString(language.labelRes);
                     // The user property is sent only while userPropertiesEnabled is true.
-                    if (((Boolean) eventTracker2.userPropertiesEnabled.getValue()).booleanValue()) {
+                    if (((Boolean) eventTracker2.userPrefs.getValue()).booleanValue()) {
                         Timber.Forest.d("Set user property event settings_language with value ".concat(string));
                         ActivityHolder2 activityHolder2 = eventTracker2.analytics.userPropertyClient;
                         JSONObject jSONObject = new JSONObject();
@@ -438,7 +438,7 @@ public final class TaskDispatcher implements Function0 {
                     TrackingPath path = mixViewModel.trackingPathProvider.currentPath();
                     Map singletonMap = Collections.singletonMap("trackCount", mixDomain.tracks.size());
                     Timber.Forest.d("Built mix tracking extra properties: " + singletonMap);
-                    TrackingUtils.trackView(eventTracker22, viewEvent, singletonMap, path, 8);
+                    EventTracker2.trackView(eventTracker22, viewEvent, singletonMap, path, 8);
                     return Unit.INSTANCE;
                 }
                 case 26: {
