@@ -2643,7 +2643,7 @@ public final class SwitchingProvider implements Provider {
           NetworkClient _networkClient = (NetworkClient) component.networkClient.get();
           ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
           ImportFormatStore _mediaNavigator = (ImportFormatStore) component.provider232.get();
-          ConfigStore _configStore = (ConfigStore) component.configStore.get();
+          ConfigStore _configStore = (ConfigStore) component.provider15.get();
           // ContentResolverWrapper combines the network client, connectivity observer, media
           // navigator and config store. Cases 217, 256, 259, 278 and 284 all take the
           // contentResolverWrapper binding.
@@ -2836,7 +2836,7 @@ public final class SwitchingProvider implements Provider {
 
       case 252:
         {
-          ConfigStore _configStore = (ConfigStore) component.configStore.get();
+          ConfigStore _configStore = (ConfigStore) component.provider15.get();
           TokenRefreshPolicy _tokenRefreshPolicy = (TokenRefreshPolicy) component.provider253.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           // The token manager combines the config store, the tokenRefreshPolicy binding and the
@@ -3004,7 +3004,7 @@ public final class SwitchingProvider implements Provider {
           HolderModule componentHolder = component.componentHolder;
           ReportRepository _reportRepository = (ReportRepository) component.provider271.get();
           SuspendOwner _suspendOwner = (SuspendOwner) component.provider275.get();
-          ConfigStore _configStore = (ConfigStore) component.configStore.get();
+          ConfigStore _configStore = (ConfigStore) component.provider15.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           // The cleaner takes the report repository, the suspendOwner binding, the config store
           // and the shared scope.
@@ -3134,12 +3134,12 @@ public final class SwitchingProvider implements Provider {
           // ExternalAwardRepository. It builds no InternalFileWriter, takes no MediaUrlRepository,
           // and passes the award repository first rather than the track repository.
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-          TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
-          DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
+          TrackRepository _trackRepository = (TrackRepository) component.provider214.get();
+          DownloadQueue _downloadQueue = (DownloadQueue) component.provider213.get();
           FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
           MessageNotifier _downloadPathResolver = (MessageNotifier) component.provider218.get();
           ExternalDownloadSettings _externalDownloadSettings = (ExternalDownloadSettings) component.externalDownloadSettings.get();
-          TrackRepository _trackRepository2 = (TrackRepository) component.trackRepository.get();
+          TrackRepository _trackRepository2 = (TrackRepository) component.provider214.get();
           // externalDownloadSettings is fetched twice: the first result goes straight to the
           // downloader, and this one goes into ExternalAwardRepository.
           ExternalDownloadSettings _externalDownloadSettings2 = (ExternalDownloadSettings) component.externalDownloadSettings.get();
@@ -3147,8 +3147,8 @@ public final class SwitchingProvider implements Provider {
           UserSession _userSession = (UserSession) component.userSession.get();
           ExternalAwardRepository _externalAwardRepository = new ExternalAwardRepository(_trackRepository2, _externalDownloadSettings2, _deviceIdStore, _userSession);
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
-          ConfigStore _configStore = (ConfigStore) component.configStore.get();
-          DownloadQueue _downloadQueue2 = (DownloadQueue) component.downloadQueue.get();
+          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          DownloadQueue _downloadQueue2 = (DownloadQueue) component.provider213.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
@@ -3234,7 +3234,7 @@ public final class SwitchingProvider implements Provider {
         {
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           PlayerSettings _playerSettings = (PlayerSettings) component.provider287.get();
-          StorageLocationStore _storageLocationStore = (StorageLocationStore) component.storageLocationStore.get();
+          StorageLocationStore _storageLocationStore = (StorageLocationStore) component.provider188.get();
           // The directory provider combines the dispatchers, the player settings and the storage
           // location store.
           return new BoundedRunner(_dispatchers, _playerSettings, _storageLocationStore);
@@ -3520,15 +3520,15 @@ public final class SwitchingProvider implements Provider {
                     return trackingClient;
                 }
             case 330: // ProviderFactory2 351
-                return ClubModule.provideClubTracking(component.emojiFontResolverAlt2, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (TrackingClient) component.provider329.get(), (FavoritesTrackerSource) component.provider332.get(), component.mixPanelConfig(), (MixTrackerSource) component.provider331.get(), (OfflineTrackerSource) component.provider333.get(), (NavigationTrackerSource) component.provider334.get(), (ClubPreferences) component.provider52.get(), (EventDispatcher) component.eventDispatcher.get());
+                return ClubModule.provideClubTracking(component.emojiFontResolverAlt2, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (TrackingClient) component.provider329.get(), (FavoritesTrackerSource) component.provider332.get(), component.mixPanelConfig(), (MixTrackerSource) component.provider331.get(), (OfflineTrackerSource) component.provider333.get(), (NavigationTrackerSource) component.provider334.get(), (ClubPreferences) component.provider52.get(), (EventDispatcher) component.provider332.get());
             case 331: // ProviderFactory2 352
-                return ClubModule.provideClubAnalytics(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
+                return ClubModule.provideClubAnalytics(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.provider332.get());
             case 332: // ProviderFactory2 353
                 return AppModule2.provideMixpanelConsentFlow(component.appModule, (ConsentManager) component.provider326.get(), (CoroutineScope) component.provider59.get());
             case 333: // ProviderFactory2 354
-                return ClubModule.provideClubHandler(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
+                return ClubModule.provideClubHandler(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.provider332.get());
             case 334: // ProviderFactory2 355
-                return ClubModule.provideClubFlow(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
+                return ClubModule.provideClubFlow(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.provider332.get());
             case 335: // ProviderFactory2 356
                 return AppModule2.provideFirebaseFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
             case 336: // ProviderFactory2 357
@@ -3849,7 +3849,7 @@ public final class SwitchingProvider implements Provider {
                     PlaylistTrackManager playlistTrackManager = (PlaylistTrackManager) component.provider388.get();
                     TrackPager trackPager = (TrackPager) component.provider303.get();
                     QueueSyncHelper queueSyncHelper = (QueueSyncHelper) component.provider389.get();
-                    EventTracker2 eventTracker = (EventTracker2) component.eventTracker2.get();
+                    EventTracker2 eventTracker = (EventTracker2) component.provider330.get();
                     SyncCoordinator syncCoordinator = (SyncCoordinator) component.syncCoordinator.get();
                     playlistTrackManager.getClass();
                     trackPager.getClass();
@@ -3874,7 +3874,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 390: // ProviderFactory2 393
                 {
-                    EventTracker2 eventTracker = (EventTracker2) component.eventTracker2.get();
+                    EventTracker2 eventTracker = (EventTracker2) component.provider330.get();
                     StreamQualityMonitor streamQualityMonitor = (StreamQualityMonitor) component.streamQualityMonitor.get();
                     DarkModeManager darkModeManager = (DarkModeManager) component.provider324.get();
                     eventTracker.getClass();
@@ -3900,13 +3900,13 @@ public final class SwitchingProvider implements Provider {
                 }
             case 395: // ProviderFactory2 397
                 {
-                    EventTracker2 eventTracker = (EventTracker2) component.eventTracker2.get();
+                    EventTracker2 eventTracker = (EventTracker2) component.provider330.get();
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
                     DarkModeManager darkModeManager = (DarkModeManager) component.provider324.get();
                     PackageInfoReader localeHelper = (PackageInfoReader) component.provider57.get();
                     TrackingUserManager trackingUserManager = (TrackingUserManager) component.provider396.get();
                     SessionController sessionController = (SessionController) component.provider397.get();
-                    EventDispatcher eventDispatcher = (EventDispatcher) component.eventDispatcher.get();
+                    EventDispatcher eventDispatcher = (EventDispatcher) component.provider332.get();
                     eventTracker.getClass();
                     authManager.getClass();
                     darkModeManager.getClass();
@@ -3929,7 +3929,7 @@ public final class SwitchingProvider implements Provider {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     TrackingUserManager trackingUserManager = (TrackingUserManager) component.provider396.get();
                     SessionRepository sessionStateSource = (SessionRepository) component.provider542.get();
-                    EventDispatcher eventDispatcher = (EventDispatcher) component.eventDispatcher.get();
+                    EventDispatcher eventDispatcher = (EventDispatcher) component.provider332.get();
                     trackingUserManager.getClass();
                     sessionStateSource.getClass();
                     eventDispatcher.getClass();
@@ -4214,7 +4214,7 @@ public final class SwitchingProvider implements Provider {
             case 417: {
                 AppModule share = AppComponent.getAppModule(component);
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                ConfigStore configStore = (ConfigStore) component.provider15.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
 
@@ -4287,7 +4287,7 @@ public final class SwitchingProvider implements Provider {
                 KeystoreRecovery recovery = new KeystoreRecovery(context, storageHelper, configHelper, deviceInfo, deviceIdProvider, analyticsTracker);
 
                 StatusRequester requester = (StatusRequester) component.provider422.get();
-                ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                ConfigStore configStore = (ConfigStore) component.provider15.get();
 
                 // The status requester handed in here is built by case 422 when its provider
                 // routes there, which in turn needs the app wrapper from case 423.
@@ -4515,7 +4515,7 @@ public final class SwitchingProvider implements Provider {
 
             case 439: {
                 TrackListLoader clock = (TrackListLoader) component.appClockProvider.get();
-                AlbumRepository2 albumLocalSource = (AlbumRepository2) component.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) component.provider219.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
 
@@ -4647,7 +4647,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 452: {
-                ReviewApi reviewApi = (ReviewApi) component.reviewApiProvider.get();
+                ReviewApi reviewApi = (ReviewApi) component.provider453.get();
 
                 // Review data comes only from the review API.
                 return new ReviewRepository(reviewApi);
@@ -4661,7 +4661,7 @@ public final class SwitchingProvider implements Provider {
                 MixDomainFetcher articleRepository2 = (MixDomainFetcher) component.provider454.get();
                 DynamicSuggestionsRepository store = (DynamicSuggestionsRepository) component.provider265.get();
                 RecommendationProvider syncRepository = (RecommendationProvider) component.provider457.get();
-                AlbumRepository2 source = (AlbumRepository2) component.albumLocalSourceProvider.get();
+                AlbumRepository2 source = (AlbumRepository2) component.provider219.get();
                 DiscoverFeedRepository favoriteRepository = (DiscoverFeedRepository) component.provider459.get();
 
                 // The fetcher combines the articles repository and store with sync, local album
@@ -4871,7 +4871,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerQueue playerQueue = (PlayerQueue) component.provider468.get();
                 PlayerBridge playerBridge = (PlayerBridge) component.provider474.get();
                 LanguageManager languageManager = (LanguageManager) component.languageManagerProvider.get();
-                ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                ConfigStore configStore = (ConfigStore) component.provider15.get();
 
                 // The playlist observer watches the source holder, the player queue and the
                 // bridge, and also uses the language manager and config store.
@@ -4989,7 +4989,7 @@ public final class SwitchingProvider implements Provider {
                 ViewModelHolder holder = component.viewModelHolder;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences);
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                CurrentActivityTracker currentActivityTracker = (CurrentActivityTracker) component.currentActivityTrackerProvider.get();
+                CurrentActivityTracker currentActivityTracker = (CurrentActivityTracker) component.provider392.get();
                 // createNavigationCoordinator is a component factory method, so a call is made on
                 // every run of this case.
                 NavigationCoordinator navigationCoordinator = component.createNavigationCoordinator();
@@ -5016,7 +5016,7 @@ public final class SwitchingProvider implements Provider {
                 // Default route options come from a static factory and are not shared with other
                 // cases.
                 MediaRouteOptions options = RouteOptionsFactory.defaultOptions();
-                ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                ConfigStore configStore = (ConfigStore) component.provider15.get();
                 CastMediaRouter castMediaRouter = (CastMediaRouter) component.provider493.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
