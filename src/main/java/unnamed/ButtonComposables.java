@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -64,13 +65,13 @@ public abstract class ButtonComposables {
             }
 
             comp.endDefaults();
-            AppColors buttonColorSet = primaryStyle ? ChipColors.PRIMARY : (secondaryEmphasis ? ChipColors.SECONDARY : ChipColors.TERTIARY);
+            AppColors buttonColorSet = primaryStyle ? AppColors.DARK : (secondaryEmphasis ? AppColors.DARK : AppColors.LIGHT);
             SelectionColors selectionColors = new SelectionColors(SelectionPalette.HANDLE_COLOR, SelectionPalette.BACKGROUND_COLOR);
             Dimensions dimensions = primaryStyle ? LocalConfiguration.DIMENSIONS_LARGE : (secondaryEmphasis ? LocalConfiguration.DIMENSIONS_MEDIUM : LocalConfiguration.DIMENSIONS_SMALL);
             ShapeValue chipShape = secondaryEmphasis || primaryStyle ? ChipShape.SHAPE_B : ChipShape.SHAPE_A;
             ElevationValue chipElevation = secondaryEmphasis || primaryStyle ? ChipElevation.ELEVATION_B : ChipElevation.ELEVATION_A;
             ChipTextStyle buttonTypographySet = secondaryEmphasis || primaryStyle ? ChipTypography.EMPHASIZED : ChipTypography.REGULAR;
-            AppUtils4.provideCompositionLocalsArray(new ProvidedValue[]{
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
 
                     STYLE_PRIMARY.provides(buttonColorSet),
                     SharedFlowHolder.sharedFlow.provides(selectionColors),

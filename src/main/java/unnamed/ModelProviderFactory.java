@@ -75,7 +75,7 @@ public final class ModelProviderFactory implements Function0 {
             Effect.Companion companion2 = EffectRunner.companion;
             return EaseCurve.INSTANCE;
          case 14:
-            return SettingsHolder.DEFAULT;
+            return AppColors.LIGHT;
          case 15:
             ProvidableCompositionLocal nullableSignalFactory = ButtonComposables.STYLE_PRIMARY;
             return Boolean.FALSE;
