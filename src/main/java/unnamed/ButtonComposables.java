@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
@@ -56,7 +57,7 @@ public abstract class ButtonComposables {
                 comp.skipToGroupEnd();
             } else {
                 if ((defaultMask & 1) != 0) {
-                    secondaryEmphasis = AppUtilsKt.isDarkTheme(comp);
+                    secondaryEmphasis = DarkThemeKt.isSystemInDarkTheme(comp, 0);
                 }
 
                 if (primaryStyleDefault != 0) {
