@@ -4,8 +4,8 @@ class SyncedItemRepository(
     private val coroutineContext: CoroutineScopeContext
 ) : MemberInjector<TagEntity> {
 
-    private val insertAdapter = TagInsertAdapter(19)
-    private val updateAdapter = TagUpdateAdapter(29)
+    private val insertAdapter = ItemCache(19)
+    private val updateAdapter = EntityUpdateAdapter(29)
 
     /**
      * Any failure is logged and becomes a null result instead of propagating.

@@ -16,12 +16,10 @@ import unnamed.CachedItemDao
 import unnamed.ChannelBroadcaster
 import unnamed.ContentDao
 import unnamed.CoroutineItemStore
-import unnamed.DaoFactory
 import unnamed.DatabaseCallback
 import unnamed.DataSyncer
 import unnamed.DownloadStateStore
 import unnamed.EntryStore
-import unnamed.ExtraDaoFactory
 import unnamed.FileDownloadRepository
 import unnamed.FlowAdapter
 import unnamed.GenreRepository3
@@ -48,101 +46,90 @@ import unnamed.TrackCollector
 import unnamed.TrackDao2
 
 /**
- * Each DAO is built on first use by DaoFactory or ExtraDaoFactory, chosen by the integer index,
- * and held in a Lazy. lazy without a mode is synchronized, so concurrent first calls still build a
+ * Each DAO is built on first use from this database and held in a Lazy. lazy without a mode is synchronized, so concurrent first calls still build a
  * single instance.
  */
 class AppDatabase_Impl : AppDatabase() {
-  /**
-   * DaoFactory indices here cover 0 to 29 with no gaps or repeats, one per provider. The getter
-   * casts the value with as, so pairing an index with the wrong type fails with ClassCastException
-   * only when that getter is first called, not at construction.
-   */
-  private val suspendingAdapterProvider: Lazy<Any> = lazy(DaoFactory(this, 0))
+  private val suspendingAdapterProvider: Lazy<Any> = lazy { SuspendingAdapter(this) }
 
-  private val localRecordDaoProvider: Lazy<Any> = lazy(DaoFactory(this, 2))
+  private val localRecordDaoProvider: Lazy<Any> = lazy { LocalRecordDao(this) }
 
-  private val apiDataSourceProvider: Lazy<Any> = lazy(DaoFactory(this, 14))
+  private val apiDataSourceProvider: Lazy<Any> = lazy { ApiDataSource(this) }
 
-  private val albumSummaryLoaderProvider: Lazy<Any> = lazy(DaoFactory(this, 23))
+  private val albumSummaryLoaderProvider: Lazy<Any> = lazy { AlbumSummaryLoader(this) }
 
-  private val artistQueryDataSourceProvider: Lazy<Any> = lazy(DaoFactory(this, 24))
+  private val artistQueryDataSourceProvider: Lazy<Any> = lazy { ArtistQueryDataSource(this) }
 
-  private val saveCoordinatorProvider: Lazy<Any> = lazy(DaoFactory(this, 25))
+  private val saveCoordinatorProvider: Lazy<Any> = lazy { SaveCoordinator(this) }
 
-  private val idSourceProvider: Lazy<Any> = lazy(DaoFactory(this, 26))
+  private val idSourceProvider: Lazy<Any> = lazy { IdSource(this) }
 
   // Never read; no getter exposes this DAO
-  private val internalDaoProvider: Lazy<Any> = lazy(DaoFactory(this, 27))
+  private val internalDaoProvider: Lazy<Any> = lazy { InternalDao(this) }
 
-  private val releaseStoreProvider: Lazy<Any> = lazy(DaoFactory(this, 28))
+  private val releaseStoreProvider: Lazy<Any> = lazy { ReleaseStore(this) }
 
-  private val sessionStateHolderProvider: Lazy<Any> = lazy(DaoFactory(this, 29))
+  private val sessionStateHolderProvider: Lazy<Any> = lazy { SessionStateHolder(this) }
 
-  private val playlistDataSourceProvider: Lazy<Any> = lazy(DaoFactory(this, 11))
+  private val playlistDataSourceProvider: Lazy<Any> = lazy { PlaylistDataSource(this) }
 
-  private val channelBroadcasterProvider: Lazy<Any> = lazy(DaoFactory(this, 22))
+  private val channelBroadcasterProvider: Lazy<Any> = lazy { ChannelBroadcaster(this) }
 
-  /**
-   * ExtraDaoFactory has its own index range, 0 to 6, which overlaps DaoFactory's numbers. The
-   * factory class together with the index selects the object, so an index must not be moved
-   * between the two factories.
-   */
-  private val trackCollectorProvider: Lazy<Any> = lazy(ExtraDaoFactory(this, 0))
+  private val trackCollectorProvider: Lazy<Any> = lazy { TrackCollector(this) }
 
-  private val genreRepository3Provider: Lazy<Any> = lazy(ExtraDaoFactory(this, 1))
+  private val genreRepository3Provider: Lazy<Any> = lazy { GenreRepository3(this) }
 
-  private val flowAdapterProvider: Lazy<Any> = lazy(ExtraDaoFactory(this, 2))
+  private val flowAdapterProvider: Lazy<Any> = lazy { FlowAdapter(this) }
 
   // Never read; no getter exposes this DAO
-  private val auxiliaryDaoProvider: Lazy<Any> = lazy(ExtraDaoFactory(this, 3))
+  private val auxiliaryDaoProvider: Lazy<Any> = lazy { AuxiliaryDao(this) }
 
-  private val syncedItemRepositoryProvider: Lazy<Any> = lazy(ExtraDaoFactory(this, 4))
+  private val syncedItemRepositoryProvider: Lazy<Any> = lazy { SyncedItemRepository(this) }
 
-  private val fileDownloadRepositoryProvider: Lazy<Any> = lazy(ExtraDaoFactory(this, 5))
+  private val fileDownloadRepositoryProvider: Lazy<Any> = lazy { FileDownloadRepository(this) }
 
   // Never read; no getter exposes this DAO
-  private val albumDao4Provider: Lazy<Any> = lazy(ExtraDaoFactory(this, 6))
+  private val albumDao4Provider: Lazy<Any> = lazy { AlbumDao4(this) }
 
-  private val trackCacheSyncProvider: Lazy<Any> = lazy(DaoFactory(this, 1))
+  private val trackCacheSyncProvider: Lazy<Any> = lazy { TrackCacheSync(this) }
 
-  private val appDatabase2Provider: Lazy<Any> = lazy(DaoFactory(this, 3))
+  private val appDatabase2Provider: Lazy<Any> = lazy { AppDatabase2(this) }
 
-  private val entryStoreProvider: Lazy<Any> = lazy(DaoFactory(this, 4))
+  private val entryStoreProvider: Lazy<Any> = lazy { EntryStore(this) }
 
-  private val trackDao2Provider: Lazy<Any> = lazy(DaoFactory(this, 5))
+  private val trackDao2Provider: Lazy<Any> = lazy { TrackDao2(this) }
 
-  private val itemDaoProvider: Lazy<Any> = lazy(DaoFactory(this, 6))
+  private val itemDaoProvider: Lazy<Any> = lazy { ItemDao(this) }
 
-  private val queryDaoProvider: Lazy<Any> = lazy(DaoFactory(this, 7))
+  private val queryDaoProvider: Lazy<Any> = lazy { QueryDao(this) }
 
-  private val listStateFlowCollectorProvider: Lazy<Any> = lazy(DaoFactory(this, 8))
+  private val listStateFlowCollectorProvider: Lazy<Any> = lazy { ListStateFlowCollector(this) }
 
-  private val cachedItemDaoProvider: Lazy<Any> = lazy(DaoFactory(this, 9))
+  private val cachedItemDaoProvider: Lazy<Any> = lazy { CachedItemDao(this) }
 
   /**
    * This field backs getLibraryDatabase. getLibraryDatabaseProvider is backed by
    * libraryDatabaseProviderProvider below.
    */
-  private val libraryDatabaseProvider: Lazy<Any> = lazy(DaoFactory(this, 10))
+  private val libraryDatabaseProvider: Lazy<Any> = lazy { LibraryDatabase(this) }
 
-  private val dataSyncerProvider: Lazy<Any> = lazy(DaoFactory(this, 12))
+  private val dataSyncerProvider: Lazy<Any> = lazy { DataSyncer(this) }
 
-  private val trackCacheSync2Provider: Lazy<Any> = lazy(DaoFactory(this, 13))
+  private val trackCacheSync2Provider: Lazy<Any> = lazy { TrackCacheSync2(this) }
 
-  private val syncQueueRepositoryProvider: Lazy<Any> = lazy(DaoFactory(this, 15))
+  private val syncQueueRepositoryProvider: Lazy<Any> = lazy { SyncQueueRepository(this) }
 
-  private val downloadStateStoreProvider: Lazy<Any> = lazy(DaoFactory(this, 16))
+  private val downloadStateStoreProvider: Lazy<Any> = lazy { DownloadStateStore(this) }
 
-  private val streamItemRepositoryProvider: Lazy<Any> = lazy(DaoFactory(this, 17))
+  private val streamItemRepositoryProvider: Lazy<Any> = lazy { StreamItemRepository(this) }
 
-  private val libraryDatabaseProviderProvider: Lazy<Any> = lazy(DaoFactory(this, 18))
+  private val libraryDatabaseProviderProvider: Lazy<Any> = lazy { LibraryDatabaseProvider(this) }
 
-  private val genreStatsDaoProvider: Lazy<Any> = lazy(DaoFactory(this, 19))
+  private val genreStatsDaoProvider: Lazy<Any> = lazy { GenreStatsDao(this) }
 
-  private val coroutineItemStoreProvider: Lazy<Any> = lazy(DaoFactory(this, 20))
+  private val coroutineItemStoreProvider: Lazy<Any> = lazy { CoroutineItemStore(this) }
 
-  private val contentDaoProvider: Lazy<Any> = lazy(DaoFactory(this, 21))
+  private val contentDaoProvider: Lazy<Any> = lazy { ContentDao(this) }
 
   /**
    * This table list must match the one passed to InvalidationTracker in createInvalidationTracker;
