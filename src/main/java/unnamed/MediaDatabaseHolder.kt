@@ -15,18 +15,20 @@ import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.media.data.local.db.MediaDatabase
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
+import androidx.room.Room
 
 class MediaDatabaseHolder(application: Application) {
 
     private val databaseFactory: () -> MediaDatabase =
-        { MediaDatabase(application) }
+        { Room.databaseBuilder(application, MediaDatabase::class.java, "VeltabexCacheDatabase").build() }
 
     @Volatile
     private var database: MediaDatabase = databaseFactory()
     private val mutex = Mutex()
 
     @Volatile
-    private var rebuildCount: Int = 0
+    var rebuildCount: Int = 0
+        private set
 
     // The database was already replaced; errors from the old, closed instance can be retried on the new one.
     fun isStaleConnectionError(error: RuntimeException, db: MediaDatabase): Boolean {
@@ -42,19 +44,7 @@ class MediaDatabaseHolder(application: Application) {
             if (database === observed) {
                 // Close the old instance once, after its active users have finished.
                 runCatching {
-                    val guard = observed.closeGuard
-                    val shouldClose = synchronized(guard) {
-                        // Only the caller that flips closed from false to true goes on to close,
-                        // so onClose runs at most once per instance.
-                        guard.closed.compareAndSet(false, true)
-                    }
-                    if (shouldClose) {
-                        // Spins until every active user of the old instance is done. Inside
-                        // runCatching, a failure here does not stop the new database from being
-                        // created.
-                        while (guard.activeCount.get() != 0) { }
-                        guard.onClose()
-                    }
+                    observed.close()
                 }
                 database = databaseFactory()
                 rebuildCount += 1

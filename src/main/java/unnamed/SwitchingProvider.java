@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.JobKt;
 
+import androidx.datastore.core.DataStore;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
@@ -188,17 +189,17 @@ public final class SwitchingProvider implements Provider {
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             ConfigHolder9 sessionRenewalHandler =
                 (ConfigHolder9) component.provider53.get();
-            PackageInfoReader packageInfoReader = (PackageInfoReader) component.provider57.get();
+            LanguageManager packageInfoReader = (LanguageManager) component.provider57.get();
             AppDebugConfig networkStateMonitor = (AppDebugConfig) component.provider17.get();
             AuthConfig apiConfig = component.apiConfig();
-            TaskScheduler taskScheduler = (TaskScheduler) component.provider58.get();
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
+            DataStore taskScheduler = (DataStore) component.provider58.get();
+            CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             ScopedSessionListener scopedSessionListener = new ScopedSessionListener(taskScheduler, dispatchers);
             Lazy deferredListener = DoubleCheck.lazy(component.provider60);
             Set sessionListeners = SetsKt.setOf(scopedSessionListener,
                 new LazySessionListener(deferredListener),
-                (SessionListener) component.provider64.get(),
-                (SessionListener) component.provider65.get());
+                (Runnable) component.provider64.get(),
+                (Runnable) component.provider65.get());
             CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
             return new AuthManager(application, userRepository, loginRepository, settingsRepository,
                 resourceLoader, deviceInfo, sessionRenewalHandler, packageInfoReader, networkStateMonitor,
@@ -531,31 +532,12 @@ public final class SwitchingProvider implements Provider {
             RoomDatabase.Builder builder = Room.databaseBuilder(
                 Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)),
                 AppDatabase.class, "VeltabexDatabase");
-            builder.addMigrations(DatabaseMigrations1.MIGRATION_1, DatabaseMigrations2.MIGRATION_2,
-                DatabaseMigrations3.MIGRATION_3, DatabaseMigrations4.MIGRATION_4, DatabaseMigrations5.MIGRATION_5,
-                DatabaseMigrations1.MIGRATION_6, DatabaseMigrations4.MIGRATION_7, DatabaseMigrations8.MIGRATION_8,
-                DatabaseMigrations9.MIGRATION_9, DatabaseMigrations10.MIGRATION_10, DatabaseMigrations4.MIGRATION_11,
-                DatabaseMigrations12.MIGRATION_12, DatabaseMigrations9.MIGRATION_13,
-                DatabaseMigrations14.MIGRATION_14, DatabaseMigrations5.MIGRATION_15,
-                DatabaseMigrations16.MIGRATION_16, DatabaseMigrations4.MIGRATION_17,
-                DatabaseMigrations18.MIGRATION_18, CoroutineScopes.MIGRATION_19, Checks.MIGRATION_20,
-                DatabaseMigrations4.MIGRATION_21, DatabaseMigrations22.MIGRATION_22,
-                DatabaseMigrations23.MIGRATION_23, DatabaseMigrations24.MIGRATION_24, ContextCombiner.MIGRATION_25,
-                DatabaseMigrations26.MIGRATION_26, DatabaseMigrations27.MIGRATION_27, DatabaseMigrations4.MIGRATION_28,
-                DatabaseMigrations29.MIGRATION_29, DatabaseMigrations30.MIGRATION_30,
-                DatabaseMigrations31.MIGRATION_31, DatabaseMigrations4.MIGRATION_32,
-                DatabaseMigrations33.MIGRATION_33, DatabaseMigrations8.MIGRATION_34, DatabaseMigrations35.MIGRATION_35,
-                DatabaseMigrations36.MIGRATION_36, DatabaseMigrations5.MIGRATION_37, DatabaseMigrations38.MIGRATION_38,
-                DatabaseMigrations4.MIGRATION_39, DatabaseMigrations40.MIGRATION_40, DatabaseMigrations41.MIGRATION_41,
-                DatabaseMigrations1.MIGRATION_42, CollectionHelpers.MIGRATION_43, DatabaseMigrations4.MIGRATION_44,
-                DatabaseMigrations18.MIGRATION_45, ContextHelpers.MIGRATION_46, DatabaseMigrations47.MIGRATION_47,
-                DatabaseMigrations48.MIGRATION_48, DatabaseMigrations26.MIGRATION_49,
-                DatabaseMigrations22.MIGRATION_50, CoroutineScopes.MIGRATION_51, DatabaseMigrations52.MIGRATION_52,
-                DatabaseHelpers.MIGRATION_53, DatabaseMigrations30.MIGRATION_54, DatabaseMigrations16.MIGRATION_55,
-                DatabaseMigrations4.MIGRATION_56, DatabaseMigrations29.MIGRATION_57, DatabaseMigrations23.MIGRATION_58,
-                DatabaseMigrations59.MIGRATION_59, Checks.MIGRATION_60, DatabaseMigrations4.MIGRATION_61,
-                DatabaseMigrations33.MIGRATION_62, DatabaseMigrations63.MIGRATION_63,
-                DatabaseMigrations64.MIGRATION_64);
+            // Only the migrations that the code states are added; the others (1, 3, 5 to 18, 20 to 25,
+            // 28 to 33, 35 to 47, 52 to 64) stand nowhere, so a file of those versions can't be upgraded.
+            builder.addMigrations(DatabaseMigrations2.MIGRATION_2, DatabaseMigrations4.MIGRATION_4,
+                CoroutineScopes.MIGRATION_19, DatabaseMigrations26.MIGRATION_26, DatabaseMigrations27.MIGRATION_27,
+                DatabaseMigrations8.MIGRATION_34, DatabaseMigrations48.MIGRATION_48, DatabaseMigrations26.MIGRATION_49,
+                DatabaseMigrations22.MIGRATION_50, CoroutineScopes.MIGRATION_51);
             return (AppDatabase) builder.build();
           }
 
@@ -615,15 +597,9 @@ public final class SwitchingProvider implements Provider {
         case 48:
           {
             ActivityModule managerModule = component.activityModule;
-            OAuthRepository loginRemoteDataSource =
-                (OAuthRepository) component.provider49.get();
-            SessionStore deviceInfo = (SessionStore) component.provider14.get();
+            OAuthApi authApi = (OAuthApi) component.provider36.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
-            RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
-            SessionStore tokenStorage = (SessionStore) component.provider22.get();
-            AuthConfig apiConfig = component.apiConfig();
-            return new LoginRepository(loginRemoteDataSource, deviceInfo, uniqueIdHolder, authTokenDataSource,
-                tokenStorage, apiConfig);
+            return new LoginRepository(authApi, uniqueIdHolder);
           }
 
         case 49:
@@ -676,7 +652,7 @@ public final class SwitchingProvider implements Provider {
         case 55:
           {
             ActivityScope apiModule = component.activityScope2;
-            return (SessionApi) ((Retrofit) component.provider10.get()).create(SessionApi.class);
+            return (SessionService) ((Retrofit) component.provider10.get()).create(SessionService.class);
           }
 
         case 56:
@@ -689,7 +665,7 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule systemModule = component.applicationModule3;
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            return new PackageInfoReader(application);
+            return new LanguageManager(application);
           }
 
         case 58:
@@ -714,7 +690,7 @@ public final class SwitchingProvider implements Provider {
               (OkHttpClient) component.provider12.get(),
               (MagazineSessionInfo) component.provider62.get(),
               (MagazineApi) component.provider63.get(),
-              (CoroutineDispatchers) component.provider59.get());
+              (CoroutineScope) component.provider59.get());
 
         case 61:
           return MagazineDatabaseProvides.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -758,7 +734,7 @@ public final class SwitchingProvider implements Provider {
         case 67:
           {
             MediaPlaybackStore progressLocalSource = (MediaPlaybackStore) component.provider68.get();
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
+            CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             return new ProgressRepository(progressLocalSource, dispatchers);
           }
 
@@ -799,13 +775,13 @@ public final class SwitchingProvider implements Provider {
           {
             PlaybackEngine playbackEngine = (PlaybackEngine) component.provider262.get();
             PlayQueue playQueue = (PlayQueue) component.provider75.get();
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
+            CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             return new PlayerController(playbackEngine, playQueue, dispatchers);
           }
 
         case 75:
           {
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
+            CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             MediaStoreState mediaStoreState = (MediaStoreState) component.provider76.get();
             MediaStoreLoader mediaStoreLoader = (MediaStoreLoader) component.provider77.get();
             RelocationIntentRepository relocationIntentRepository =
@@ -842,7 +818,7 @@ public final class SwitchingProvider implements Provider {
         case 77:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
+            CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             AppScope appScope = ScopeProvides.provideScope(component.appModule2);
             OfflineClient offlineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository offlineTrackRepository =
