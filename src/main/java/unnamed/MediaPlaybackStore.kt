@@ -1,6 +1,9 @@
 package unnamed
 
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackPredictivePosition
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 
@@ -17,13 +20,13 @@ internal class MediaPlaybackStore(
         // Failures are logged as non-fatal and swallowed, so clear never throws and callers cannot
         // tell whether the row was deleted.
         try {
-            database.withRecoveredDatabase {
-                deleteMediaPlaybackState()
+            database.runWithRecovery {
+                it.playbackStateDao().deleteMediaPlaybackState()
             }
         } catch (e: Throwable) {
             Timber.e(
                     NonFatalException(
-                            category = LogCategory2.PLAYBACK,
+                            key = ErrorCategory.PLAYBACK,
                             message = "Could not clear media playback state from the database",
                             cause = e
                     )
@@ -34,26 +37,26 @@ internal class MediaPlaybackStore(
     /**
      * Restore the last known player state snapshot from disk.
      *
-     * @return A CorePlayerState instance with the stored data,
+     * @return A MediaPlaybackState instance with the stored data,
      * or null if no data is found or it cannot be read
      */
-    suspend fun read(): CorePlayerState? {
+    suspend fun read(): MediaPlaybackState? {
         // Null means either no stored row or a failed read; callers cannot tell these apart.
         return try {
-            val mediaPlaybackState = database.withRecoveredDatabase {
-                getMediaPlaybackState()
+            val mediaPlaybackState = database.runWithRecovery {
+                it.playbackStateDao().getMediaPlaybackState()
             }
 
             mediaPlaybackState?.let {
-                val state = CorePlayerState(
-                        isPlaying = it.isPlaying,
-                        playbackType = MediaPlayingState.valueOf(it.playbackType),
-                        position = PredictivePosition(
-                                it.positionEstimate,
+                val state = MediaPlaybackState(
+                        playingQueueItemUuid = it.playingItemUuid,
+                        playingState = MediaPlayingState.valueOf(it.playingState),
+                        playbackPosition = MediaPlaybackPredictivePosition(
+                                it.playbackPositionMs,
                                 System.currentTimeMillis(),
-                                it.speedEstimate
+                                it.playbackDuration
                         ),
-                        repeatMode = RepeatMode3.valueOf(it.repeatMode),
+                        repeatMode = MediaRepeatMode.valueOf(it.repeatMode),
                         null
                 )
                 Timber.tag("MediaPlaybackState")
@@ -64,7 +67,7 @@ internal class MediaPlaybackStore(
         } catch (e: Throwable) {
             Timber.e(
                     NonFatalException(
-                            category = LogCategory2.PLAYBACK,
+                            key = ErrorCategory.PLAYBACK,
                             message = "Could not read media playback state from the database",
                             cause = e
                     )

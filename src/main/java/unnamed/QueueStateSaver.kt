@@ -1,5 +1,5 @@
 /*
- * Converts a queue snapshot into a MediaQueueState and stores it through the database holder,
+ * Converts a MediaQueueState into its database entities and stores them through the database holder,
  * skipping writes that would repeat the last saved state. lastState and lastVersion are shared
  * between the two methods: saving fills them, and clearing empties lastState so that the next save
  * is never skipped.
@@ -10,6 +10,11 @@ import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.veltabex.android.media.data.local.player.model.MediaQueueItemEntity
+import com.veltabex.android.media.data.local.player.model.MediaQueueOriginalOrderItemEntity
+import com.veltabex.android.media.data.local.player.model.MediaQueueStateEntity
+import com.veltabex.android.media.data.local.player.model.MediaQueueStateWithItemsEntity
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState
 
 public class QueueStateSaver(
     public val database: MediaDatabaseHolder
@@ -23,46 +28,44 @@ public class QueueStateSaver(
      */
     public var lastVersion: Int = -1
 
-    public suspend fun saveQueueState(snapshot: QueueSnapshot) {
-        val queueState = MediaQueueState(
-            currentIndex = snapshot.playback.currentIndex,
-            position = snapshot.playback.position,
-            items = snapshot.items.mapIndexed { index, item ->
-                QueueItem(
+    public suspend fun saveQueueState(snapshot: MediaQueueState) {
+        val queueState = MediaQueueStateWithItemsEntity().apply {
+            queueState = MediaQueueStateEntity(versionMajor = snapshot.version.major, versionMinor = snapshot.version.minor)
+            queueItems = snapshot.queueItems.mapIndexed { index, item ->
+                MediaQueueItemEntity(
                     1,
                     index,
-                    item.mediaEntityUid,
-                    item.mediaQueueId,
-                    item.title,
-                    item.isLocal,
-                    item.disabled,
-                    item.type
+                    item.uuid,
+                    item.trackId,
+                    item.playlistId,
+                    item.trackingContextUuid,
+                    item.trackingSource,
+                    item.suggested
                 )
-            },
-            shuffleIndexes = snapshot.shuffleOrder?.mapIndexed { index, trackId ->
-                ShuffleItem(index, trackId)
             }
-        )
+            queueOriginalOrderItems = snapshot.originalOrder?.mapIndexed { index, queueItemUuid ->
+                MediaQueueOriginalOrderItemEntity(1, index, queueItemUuid)
+            }
+        }
 
         // Comparing the rebuild count as well means an identical state is written again once
         // rebuildCount changes, for example from 0 to 1.
         val currentVersion = database.rebuildCount
 
         // Skip if nothing changed
-        if (queueState == lastState && lastVersion == currentVersion) {
+        if (snapshot == lastState && lastVersion == currentVersion) {
             return
         }
 
         withContext(Dispatchers.IO) {
-            database.runWithRecovery { getDb ->
-                val db = getDb()
+            database.runWithRecovery { db ->
                 val dao = db.mediaQueueDao()
                 dao.saveQueueState(queueState)
             }
 
             // The cache is updated only after the write returns, so if the write throws, these
             // lines are skipped and the next call tries the write again.
-            lastState = queueState
+            lastState = snapshot
             lastVersion = currentVersion
         }
     }
@@ -71,8 +74,7 @@ public class QueueStateSaver(
         lastState = null
 
         runCatching {
-            database.runWithRecovery { getDb ->
-                val db = getDb()
+            database.runWithRecovery { db ->
                 val dao = db.mediaQueueDao()
                 dao.clearQueueState()
             }
