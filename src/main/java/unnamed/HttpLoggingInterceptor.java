@@ -6,26 +6,42 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import okhttp3.Connection;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.http.HttpHeaders;
+import okhttp3.logging.Utf8Kt;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.GzipSource;
+import okio.Okio;
 
 /**
  * Logs each call's request and response. With logBodies set, both are logged at debug. Otherwise a
  * successful response logs nothing, and a failed one logs its request and response at error.
  */
-public final class HttpLoggingInterceptor implements RequestMapper {
+public final class HttpLoggingInterceptor implements Interceptor {
     public static final List<String> sensitiveFormFields;
-    public static final List<String> sensitiveHeaders = CollectionUtils2.listOf(new String[]{"Authorization", "Cookie", "Set-Cookie", "X-User-Auth-Token"});
+    public static final List<String> sensitiveHeaders = CollectionsKt.listOf(new String[]{"Authorization", "Cookie", "Set-Cookie", "X-User-Auth-Token"});
     public final boolean logBodies;
 
     @Override
-    public final Response map(InterceptorChain chain) {
-        CallExchange call = chain.exchange;
-        ClientSettings request = chain.request;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Connection connection = chain.connection();
+        Request request = chain.request();
         boolean verbose = this.logBodies;
         if (verbose) {
             // The request is logged before proceed(), so it is written even if the call then
             // throws.
-            Timber.Forest.d(buildRequestLog(request, call != null ? call.connection() : null));
+            Timber.Forest.d(buildRequestLog(request, connection));
         }
         long nanoTime = System.nanoTime();
         Response response = chain.proceed(request);
@@ -33,23 +49,23 @@ public final class HttpLoggingInterceptor implements RequestMapper {
         long tookMs = (System.nanoTime() - nanoTime) / 1000000L;
         if (!verbose) {
             // Without verbose logging only unsuccessful calls are logged
-            if (response.successful) {
+            if (response.isSuccessful()) {
                 return response;
             }
             // Without verbose logging the request is logged only now, once the response has
             // failed, so it uses the same error level as the response.
-            Timber.Forest.e(buildRequestLog(request, call != null ? call.connection() : null));
+            Timber.Forest.e(buildRequestLog(request, connection));
         }
         StringBuilder sb = new StringBuilder();
-        int code = response.code;
-        ForwardingSourceBase forwardingSourceBase = response.body;
-        Payload payload = response.headers;
-        String message = response.message;
-        sb.append(StringUtils2.joinTo(code, "<-- ", message.length() == 0 ? "" : " ".concat(message), " ", redactUrl((RequestInfo2) response.request.url))
-                .append(" (").append(tookMs).append("ms)").toString());
+        int code = response.code();
+        ResponseBody forwardingSourceBase = response.body();
+        Headers payload = response.headers();
+        String message = response.message();
+        sb.append("<-- " + code + (message.length() == 0 ? "" : " ".concat(message)) + " " + redactUrl(response.request().url())
+                + " (" + tookMs + "ms)");
         writeHeaders(sb, payload);
         String str;
-        if (!ResponseBodies.promisesBody(response)) {
+        if (!HttpHeaders.promisesBody(response)) {
             sb.append("<-- END HTTP");
             str = sb.toString();
         } else {
@@ -58,13 +74,13 @@ public final class HttpLoggingInterceptor implements RequestMapper {
             // gets the "encoded body omitted" ending.
             if (encoding == null || encoding.equalsIgnoreCase("identity") || encoding.equalsIgnoreCase("gzip")) {
                 boolean equalsIgnoreCase = "gzip".equalsIgnoreCase(payload.get("Content-Encoding"));
-                BufferedInput peek = forwardingSourceBase.source().peek();
+                BufferedSource peek = forwardingSourceBase.source().peek();
                 if (equalsIgnoreCase) {
                     // Gzip bodies are decompressed so the log shows text, not compressed bytes.
-                    GzipInput gzipInput = new GzipInput(peek);
-                    peek = new BufferedInput(gzipInput);
+                    GzipSource gzipInput = new GzipSource(peek);
+                    peek = Okio.buffer(gzipInput);
                 }
-                TextBuilder textBuilder = new TextBuilder();
+                Buffer textBuilder = new Buffer();
                 boolean complete;
                 try {
                     // Read at most 65536 bytes of the body
@@ -73,7 +89,7 @@ public final class HttpLoggingInterceptor implements RequestMapper {
                     // the next read asks for at most 5536. A failing read counts as end of input,
                     // so logging never throws from here.
                     do {
-                        long size = textBuilder.size;
+                        long size = textBuilder.size();
                         if (size >= 65536L) {
                             break;
                         }
@@ -104,23 +120,23 @@ public final class HttpLoggingInterceptor implements RequestMapper {
                     try {
                         throw th;
                     } finally {
-                        AppUtilsKt.closeFinally(peek, th);
+                        kotlin.io.CloseableKt.closeFinally(peek, th);
                     }
                 }
                 peek.close();
-                ContentType contentType = forwardingSourceBase.contentType();
+                MediaType contentType = forwardingSourceBase.contentType();
                 // Falls back to UTF-8 both when there is no content type and when it names no
                 // charset.
                 Charset a = contentType != null ? contentType.charset(StandardCharsets.UTF_8) : null;
                 if (a == null) {
                     a = StandardCharsets.UTF_8;
                 }
-                if (!ComposeUiKt2.isProbablyText(textBuilder)) {
-                    str = StringBuilders.appendAll(sb, "\n", "<-- END HTTP (binary body omitted)\n");
+                if (!Utf8Kt.isProbablyUtf8(textBuilder)) {
+                    str = sb.append("\n").append("<-- END HTTP (binary body omitted)\n").toString();
                 } else {
-                    if (textBuilder.size > 0L) {
+                    if (textBuilder.size() > 0L) {
                         sb.append("\n");
-                        sb.append(textBuilder.readString(textBuilder.size, a).concat("\n"));
+                        sb.append(textBuilder.readString(textBuilder.size(), a).concat("\n"));
                     }
                     // Not complete means bytes remained after the 65536-byte cap.
                     if (!complete) {
@@ -148,32 +164,32 @@ public final class HttpLoggingInterceptor implements RequestMapper {
      * sensitiveFormFields. In that case a copy is built with each such parameter set to
      * "<redacted>".
      */
-    public static String redactUrl(RequestInfo2 request) {
-        if (StringUtils2.isCollection(sensitiveFormFields) && sensitiveFormFields.isEmpty()) {
-            return request.url;
+    public static String redactUrl(HttpUrl request) {
+        if (sensitiveFormFields.isEmpty()) {
+            return request.toString();
         }
         // The first pass only checks for a match, so no builder is made when there is nothing to
         // redact.
         Iterator<String> it = sensitiveFormFields.iterator();
         while (true) {
             if (!it.hasNext()) {
-                return request.url;
+                return request.toString();
             }
             if (request.queryParameter(it.next()) != null) {
                 break;
             }
         }
-        UrlBuilder urlBuilder = request.newBuilder();
+        HttpUrl.Builder urlBuilder = request.newBuilder();
         for (String str : sensitiveFormFields) {
             if (request.queryParameter(str) != null) {
                 urlBuilder.setQueryParameter(str, "<redacted>");
             }
         }
-        return urlBuilder.build().url;
+        return urlBuilder.build().toString();
     }
 
     static {
-        sensitiveFormFields = CollectionUtils2.listOf(new String[]{"username", "password", "email", "identity_token", "facebook_access_token", "facebook_user_id"});
+        sensitiveFormFields = CollectionsKt.listOf(new String[]{"username", "password", "email", "identity_token", "facebook_access_token", "facebook_user_id"});
     }
 
     public HttpLoggingInterceptor(boolean logBodies) {
@@ -184,14 +200,14 @@ public final class HttpLoggingInterceptor implements RequestMapper {
      * Writes one "name: value" line per header. Headers named in sensitiveHeaders show
      * "<redacted>" instead of their value.
      */
-    public static void writeHeaders(StringBuilder sb, Payload payload) {
+    public static void writeHeaders(StringBuilder sb, Headers payload) {
         int size = payload.size();
         for (int i = 0; i < size; i++) {
             String name = payload.name(i);
             String value;
             List<String> list = sensitiveHeaders;
             boolean redacted = false;
-            if (!StringUtils2.isCollection(list) || !list.isEmpty()) {
+            if (!list.isEmpty()) {
                 Iterator<String> it = list.iterator();
                 while (it.hasNext()) {
                     if (StringsKt.equals(it.next(), name, true)) {
@@ -213,19 +229,19 @@ public final class HttpLoggingInterceptor implements RequestMapper {
      * Builds the request log: request line, headers, then the body or the reason it was omitted.
      * The protocol is appended only when a connection is known.
      */
-    public static String buildRequestLog(ClientSettings request, ConnectionInfo connection) {
+    public static String buildRequestLog(Request request, Connection connection) throws java.io.IOException {
         String protocolSuffix;
         String bodySize;
         StringBuilder sb = new StringBuilder();
         if (connection != null) {
-            protocolSuffix = " " + connection.protocol;
+            protocolSuffix = " " + connection.protocol();
         } else {
             protocolSuffix = "";
         }
-        String method = (String) request.method;
-        Body body = (Body) request.body;
-        Payload payload = (Payload) request.headers;
-        sb.append(StringFormat.join("--> ", method, " ", redactUrl((RequestInfo2) request.url), protocolSuffix));
+        String method = request.method();
+        RequestBody body = request.body();
+        Headers payload = request.headers();
+        sb.append("--> " + method + " " + redactUrl(request.url()) + protocolSuffix);
         if (body != null) {
             bodySize = " (" + Long.valueOf(body.contentLength()) + "-byte body)";
         } else {
@@ -234,7 +250,7 @@ public final class HttpLoggingInterceptor implements RequestMapper {
         sb.append(bodySize);
         sb.append("\n");
         if (body != null) {
-            ContentType contentType = body.contentType();
+            MediaType contentType = body.contentType();
             // Body-derived Content-Type and Content-Length lines are added only when no such
             // header exists, so neither is printed twice. A length of -1 is never printed.
             if (contentType != null && payload.get("Content-Type") == null) {
@@ -255,28 +271,27 @@ public final class HttpLoggingInterceptor implements RequestMapper {
                 if (body.isOneShot()) {
                     sb.append("--> END " + method + " (one-shot body omitted)\n");
                 } else {
-                    TextBuilder textBuilder = new TextBuilder();
+                    Buffer textBuilder = new Buffer();
                     // The whole body is written into memory before any truncation.
                     body.writeTo(textBuilder);
-                    ContentType contentType2 = body.contentType();
+                    MediaType contentType2 = body.contentType();
                     Charset a = contentType2 != null ? contentType2.charset(StandardCharsets.UTF_8) : null;
                     Charset charset = StandardCharsets.UTF_8;
                     if (a == null) {
                         a = charset;
                     }
                     sb.append("\n");
-                    if (ComposeUiKt2.isProbablyText(textBuilder)) {
-                        long j = textBuilder.size;
+                    if (Utf8Kt.isProbablyUtf8(textBuilder)) {
+                        long j = textBuilder.size();
                         // A 70000-byte text body logs its first 65536 bytes, read from a clone,
                         // followed by "… (truncated at 65536 bytes)". The END line still reports
                         // contentLength().
                         sb.append((j <= 65536L ? textBuilder.readString(j, a)
                                 : textBuilder.clone().readString(65536L, a).concat("\u2026 (truncated at 65536 bytes)"))
                                 .concat("\n"));
-                        sb.append(StringFormat.joinTo(body.contentLength(), "--> END ", method, " (").append("-byte body)\n").toString());
+                        sb.append("--> END " + method + " (" + body.contentLength() + "-byte body)\n");
                     } else {
-                        sb.append(StringFormat.joinTo(body.contentLength(), "--> END ", method, " (binary ").append("-byte body omitted)\n")
-                                .toString());
+                        sb.append("--> END " + method + " (binary " + body.contentLength() + "-byte body omitted)\n");
                     }
                 }
             } else {

@@ -154,8 +154,8 @@ public final class SwitchingProvider implements Provider {
 
         case 2:
           {
-            AppStateSource appStateSource = (AppStateSource) component.provider3.get();
-            DeviceStateSource deviceStateSource = (DeviceStateSource) component.provider5.get();
+            AppStateSourceImpl appStateSource = (AppStateSourceImpl) component.provider3.get();
+            DeviceStateSourceImpl deviceStateSource = (DeviceStateSourceImpl) component.provider5.get();
             return new AppStateRepository(appStateSource, deviceStateSource);
           }
 
@@ -727,7 +727,7 @@ public final class SwitchingProvider implements Provider {
           {
             ProgressRepository progressRepository = (ProgressRepository) component.provider67.get();
             QueueRepository queueRepository = (QueueRepository) component.provider70.get();
-            SharedState sharedState = (SharedState) component.provider72.get();
+            SharedStateHolder sharedState = (SharedStateHolder) component.provider72.get();
             return new ContentCombiner(progressRepository, queueRepository, sharedState);
           }
 
