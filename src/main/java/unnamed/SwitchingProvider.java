@@ -243,7 +243,8 @@ public final class SwitchingProvider implements Provider {
             AuthConfigHolder endpointConfig = (AuthConfigHolder) component.provider11.get();
             OkHttpClient httpClient = (OkHttpClient) component.provider12.get();
             Moshi.Builder jsonBuilder = new Moshi.Builder();
-            jsonBuilder.add(new JsonAdapterFactory(4));
+            // The app's own adapter factory: error bodies read as the ErrorDto of ERROR_MAPPINGS.
+            jsonBuilder.add(new ErrorDtoAdapterFactory(ErrorMappingCall.ERROR_MAPPINGS));
             jsonBuilder.add(new FeaturedContainerJsonAdapter());
             jsonBuilder.add(new LongJsonAdapter());
             jsonBuilder.add(PolymorphicJsonAdapterFactory.of(MostPopularDto.class, "type")
