@@ -13,7 +13,7 @@ import com.veltabex.android.data.remote.user.dto.UserLastUpdateDto
  * Every fetch goes through serviceManager.callWithTokenRefresh; success values are mapped, while
  * empty and error responses pass through unchanged.
  */
-class AwardsApiService(private val userApi: UserApi, private val favoritesApi: FavoritesApi, private val awardLocalSource: AwardLocalSource, private val favoritesMapper: FavoritesMapper, private val favoritesDtoMapper: FavoritesDtoMapper, private val artistMapper: ArtistMapper, private val favoritesDtoMapper2: FavoritesDtoMapper2, private val genreMapper: GenreMapper, private val labelMapper: LabelMapper, private val albumMapper: AlbumMapper, private val playlistDtoMapper: PlaylistDtoMapper, private val statusMapper: StatusDtoMapper, private val serviceManager: RemoteServiceManager) {
+class AwardsApiService(private val userApi: UserApi, private val favoritesApi: FavoritesApi, private val awardLocalSource: AwardLocalSource, private val favoritesMapper: FavoritesMapper, private val favoritesDtoMapper: FavoritesDtoMapper, private val artistMapper: FavoriteArtistsMapper, private val favoritesDtoMapper2: FavoritesDtoMapper2, private val genreMapper: FavoritePlaylistsMapper, private val labelMapper: FavoriteLabelsMapper, private val albumMapper: AlbumMapper, private val playlistDtoMapper: PlaylistDtoMapper, private val statusMapper: StatusDtoMapper, private val serviceManager: RemoteServiceManager) {
 
     suspend fun fetchTrackPage(cursor: String? = null, limit: String? = null, offset: String? = null, filter: String? = null, sort: String? = null): ApiResponse<TrackPage> {
         return serviceManager.callWithTokenRefresh {

@@ -7,13 +7,13 @@ public final class FavoritesMapper implements ValueMapper {
     public final FavoriteArtistsMapper artists;
     public final FavoriteLabelsMapper labels;
     public final FavoritePlaylistsMapper playlists;
-    public final FavoriteTracksMapper tracks;
+    public final FavoritesDtoMapper2 tracks;
 
     /**
      * Parameter order (albums, tracks, artists, playlists, labels) differs from field declaration
      * order.
      */
-    public FavoritesMapper(FavoritesDtoMapper albums, FavoriteTracksMapper tracks, FavoriteArtistsMapper artists, FavoritePlaylistsMapper playlistMapper, FavoriteLabelsMapper labelMapper) {
+    public FavoritesMapper(FavoritesDtoMapper albums, FavoritesDtoMapper2 tracks, FavoriteArtistsMapper artists, FavoritePlaylistsMapper playlistMapper, FavoriteLabelsMapper labelMapper) {
         this.albums = albums;
         this.tracks = tracks;
         this.artists = artists;

@@ -1126,9 +1126,9 @@ public final class SwitchingProvider implements Provider {
                         // missing module stops resolution here before anything is constructed.
                         module.getClass();
                         // This is a no-argument constructor, so every get() for id 100 yields a
-                        // new UserRepository unless the component wraps this provider in something
+                        // new AlbumEntityMapper unless the component wraps this provider in something
                         // that keeps the first result.
-                        return new UserRepository();
+                        return new AlbumEntityMapper();
                     }
                     case 101: {
                         AppModule module = AppComponent.getAppModule(component);
@@ -1215,8 +1215,8 @@ public final class SwitchingProvider implements Provider {
                         // no moduleFor call and no null check, so a null appModule does not stop
                         // these cases.
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
-                        UserRepository userRepository = (UserRepository) component.provider100.get();
+                        GenreEntityMapper sessionRepository = (GenreEntityMapper) component.provider95.get();
+                        AlbumEntityMapper userRepository = (AlbumEntityMapper) component.provider100.get();
                         // The session and user repositories are fetched through separate provider
                         // calls here and again for id 118. The manager and the validator share
                         // those instances only if the provider fields return the same object each
@@ -1247,8 +1247,8 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 118: {
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
-                        UserRepository userRepository = (UserRepository) component.provider100.get();
+                        GenreEntityMapper sessionRepository = (GenreEntityMapper) component.provider95.get();
+                        AlbumEntityMapper userRepository = (AlbumEntityMapper) component.provider100.get();
                         return new UserSessionValidator(sessionRepository, userRepository);
                     }
                     case 119: {
@@ -1260,13 +1260,13 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 120: {
                         HolderModule module = component.componentHolder5;
-                        SatisfactionSurveyApi satisfactionSurveyApi = (SatisfactionSurveyApi) component.satisfactionSurveyApiProvider.get();
-                        LocalizationController localizationController = (LocalizationController) component.localizationControllerProvider.get();
-                        AnalyticService analyticService = (AnalyticService) component.analyticServiceProvider.get();
-                        ToastManager toastManager = (ToastManager) component.toastManagerProvider.get();
-                        ReviewAppManager reviewAppManager = (ReviewAppManager) component.reviewAppManagerProvider.get();
+                        ApiDataSource satisfactionSurveyApi = (ApiDataSource) component.provider89.get();
+                        ArtistQueryDataSource localizationController = (ArtistQueryDataSource) component.provider92.get();
+                        AlbumSummaryLoader analyticService = (AlbumSummaryLoader) component.provider91.get();
+                        GenreLocalSource toastManager = (GenreLocalSource) component.provider93.get();
+                        LabelLocalSource reviewAppManager = (LabelLocalSource) component.provider96.get();
                         SatisfactionSurveyRepository satisfactionSurveyRepository = (SatisfactionSurveyRepository) component.provider114.get();
-                        CampaignApi campaigns = (CampaignApi) component.campaignApiProvider.get();
+                        AlbumEntityConverter campaigns = (AlbumEntityConverter) component.provider99.get();
                         CampaignRequestHelper campaignRequestHelper = (CampaignRequestHelper) component.provider105.get();
                         // Eight collaborators are passed positionally, among them the satisfaction
                         // survey repository and the campaign request helper. Requesting this
@@ -1385,7 +1385,7 @@ public final class SwitchingProvider implements Provider {
                         ArtistApi artistService = (ArtistApi) component.provider138.get();
                         ArtistPageMapper artistPageMapper = (ArtistPageMapper) component.provider139.get();
                         ArtistIdentifierMapper artistIdentifierMapper = (ArtistIdentifierMapper) component.artistIdentifierMapperProvider.get();
-                        ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
+                        RemoteServiceManager errorMapper = (RemoteServiceManager) component.provider35.get();
                         // Only the artist service is null-checked. The page mapper, identifier
                         // mapper and error mapper are passed on as their providers returned them.
                         artistService.getClass();
@@ -1403,7 +1403,7 @@ public final class SwitchingProvider implements Provider {
                         DataModule module = component.dataModule;
                         ArtistRequestStore artistRequestStore = (ArtistRequestStore) component.provider141.get();
                         AlbumRequestStore albumRequestStore = (AlbumRequestStore) component.provider144.get();
-                        TrackRequestStore trackRequestStore = (TrackRequestStore) component.provider158.get();
+                        AwardsApiService trackRequestStore = (AwardsApiService) component.provider158.get();
                         LabelRequestStore labelRequestStore = (LabelRequestStore) component.provider177.get();
                         // Only the first of the four stores is null-checked. The album, track and
                         // label stores reach the RequestStores constructor unchecked.
@@ -1558,47 +1558,47 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 158: {
                         ActivityScope module = component.activityScope3;
-                        RetrySpecificationMapper retrySpecificationMapper = (RetrySpecificationMapper) component.retrySpecificationMapperProvider.get();
-                        PlaylistApi api = (PlaylistApi) component.provider159.get();
-                        PlaylistCache cache = (PlaylistCache) component.provider160.get();
-                        PlaylistRemoteMapper remote = (PlaylistRemoteMapper) component.provider161.get();
-                        PagedPlaylistMapper paged = (PagedPlaylistMapper) component.provider162.get();
-                        SmartPlaylistMapper smartPlaylist = (SmartPlaylistMapper) component.provider165.get();
-                        LatestPlaylistMapper latest = (LatestPlaylistMapper) component.provider164.get();
-                        FavoritePlaylistMapper favorites = (FavoritePlaylistMapper) component.provider167.get();
-                        DiscoverPlaylistMapper discover = (DiscoverPlaylistMapper) component.provider169.get();
+                        UserApi retrySpecificationMapper = (UserApi) component.provider9.get();
+                        FavoritesApi api = (FavoritesApi) component.provider159.get();
+                        AwardLocalSource cache = (AwardLocalSource) component.provider160.get();
+                        FavoritesMapper remote = (FavoritesMapper) component.provider161.get();
+                        FavoritesDtoMapper paged = (FavoritesDtoMapper) component.provider162.get();
+                        FavoriteArtistsMapper smartPlaylist = (FavoriteArtistsMapper) component.provider165.get();
+                        FavoritesDtoMapper2 latest = (FavoritesDtoMapper2) component.provider164.get();
+                        FavoritePlaylistsMapper favorites = (FavoritePlaylistsMapper) component.provider167.get();
+                        FavoriteLabelsMapper discover = (FavoriteLabelsMapper) component.provider169.get();
                         PlaylistDtoMapper user = (PlaylistDtoMapper) component.provider171.get();
                         AlbumMapper navigationMapper = (AlbumMapper) component.provider172.get();
-                        StatusMapper statusMapper = (StatusMapper) component.statusMapperProvider.get();
-                        ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
+                        StatusDtoMapper statusMapper = (StatusDtoMapper) component.provider24.get();
+                        RemoteServiceManager errorMapper = (RemoteServiceManager) component.provider35.get();
                         retrySpecificationMapper.getClass();
                         // The fetch order and the argument order differ: the navigation mapper is
                         // passed before the user playlist mapper, and thirteen values go in
                         // overall. Check the constructor's parameter list when adding or
                         // reordering anything here.
-                        return new TrackRequestStore(retrySpecificationMapper, api, cache, remote, paged, smartPlaylist, latest, favorites, discover, navigationMapper, user, statusMapper, errorMapper);
+                        return new AwardsApiService(retrySpecificationMapper, api, cache, remote, paged, smartPlaylist, latest, favorites, discover, navigationMapper, user, statusMapper, errorMapper);
                     }
                     case 159: {
                         ServiceModule retrofitBuilder = component.serviceModule;
-                        return (PlaylistApi) ((Retrofit) component.provider10.get()).create(PlaylistApi.class);
+                        return (FavoritesApi) ((Retrofit) component.provider10.get()).create(FavoritesApi.class);
                     }
                     // Ids 160, 168, 170 and 174 to 176 build dependency-free mappers or caches,
                     // fresh on each call.
                     case 160: {
                         ApplicationScope module = component.applicationScope2;
-                        return new PlaylistCache();
+                        return new AwardLocalSource();
                     }
                     case 161: {
                         ApplicationScope module = component.applicationScope2;
-                        PagedPlaylistMapper paged = (PagedPlaylistMapper) component.provider162.get();
-                        LatestPlaylistMapper latest = (LatestPlaylistMapper) component.provider164.get();
-                        SmartPlaylistMapper smartPlaylist = (SmartPlaylistMapper) component.provider165.get();
-                        FavoritePlaylistMapper favorites = (FavoritePlaylistMapper) component.provider167.get();
-                        DiscoverPlaylistMapper discover = (DiscoverPlaylistMapper) component.provider169.get();
+                        FavoritesDtoMapper paged = (FavoritesDtoMapper) component.provider162.get();
+                        FavoritesDtoMapper2 latest = (FavoritesDtoMapper2) component.provider164.get();
+                        FavoriteArtistsMapper smartPlaylist = (FavoriteArtistsMapper) component.provider165.get();
+                        FavoritePlaylistsMapper favorites = (FavoritePlaylistsMapper) component.provider167.get();
+                        FavoriteLabelsMapper discover = (FavoriteLabelsMapper) component.provider169.get();
                         // Only the paged mapper is null-checked. The latest, smart, favorite and
                         // discover mappers are passed on as their providers returned them.
                         paged.getClass();
-                        return new PlaylistRemoteMapper(paged, latest, smartPlaylist, favorites, discover);
+                        return new FavoritesMapper(paged, latest, smartPlaylist, favorites, discover);
                     }
                     case 162: {
                         ApplicationScope module = component.applicationScope2;
@@ -1607,7 +1607,7 @@ public final class SwitchingProvider implements Provider {
                         // The paged mapper wraps the PlaylistMapper type, which id 163 builds from
                         // nine mappers including the legacy track mapper. This small case can
                         // therefore pull in a large part of the mapper graph.
-                        return new PagedPlaylistMapper(mapper);
+                        return new FavoritesDtoMapper(mapper);
                     }
                     case 163: {
                         ApplicationScope module = component.applicationScope2;
@@ -1632,13 +1632,13 @@ public final class SwitchingProvider implements Provider {
                         // The latest and smart playlist mappers each wrap a single mapper after a
                         // null check. The smart one wraps the SmartPlaylistDetailedMapper type
                         // that id 166 builds.
-                        return new LatestPlaylistMapper(mapper);
+                        return new FavoritesDtoMapper2(mapper);
                     }
                     case 165: {
                         ApplicationScope module = component.applicationScope2;
                         ArtistDomainMapper2 mapper = (ArtistDomainMapper2) component.provider166.get();
                         mapper.getClass();
-                        return new SmartPlaylistMapper(mapper);
+                        return new FavoriteArtistsMapper(mapper);
                     }
                     case 166: {
                         ApplicationScope module = component.applicationScope2;
@@ -1663,7 +1663,7 @@ public final class SwitchingProvider implements Provider {
                         // The author mapper is fetched and null-checked first, which runs its
                         // provider and stops on a null result. The favorite playlist mapper itself
                         // is built with no arguments.
-                        return new FavoritePlaylistMapper();
+                        return new FavoritePlaylistsMapper();
                     }
                     case 168: {
                         ApplicationScope module = component.applicationScope2;
@@ -1675,7 +1675,7 @@ public final class SwitchingProvider implements Provider {
                         playlistTagMapper.getClass();
                         // Null-checks the playlist tag mapper and wraps it. Id 170 builds that
                         // type with no arguments.
-                        return new DiscoverPlaylistMapper(playlistTagMapper);
+                        return new FavoriteLabelsMapper(playlistTagMapper);
                     }
                     case 170: {
                         ApplicationScope module = component.applicationScope2;
@@ -1735,7 +1735,7 @@ public final class SwitchingProvider implements Provider {
                         LabelPageMapper labelPageMapper = (LabelPageMapper) component.provider179.get();
                         LabelInfoMapper labelInfoMapper = (LabelInfoMapper) component.provider180.get();
                         LabelServiceMapper labelServiceMapper = (LabelServiceMapper) component.provider181.get();
-                        ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
+                        RemoteServiceManager errorMapper = (RemoteServiceManager) component.provider35.get();
                         labelService.getClass();
                         // Only the label service is null-checked. The page, info and service
                         // mappers and the shared error mapper are passed on unchecked.
@@ -1773,23 +1773,23 @@ public final class SwitchingProvider implements Provider {
                         // From here on, most cases take no module local at all. Dependencies come
                         // straight from provider fields, static helpers or the component's held
                         // context.
-                        ConfigStore configStore = (ConfigStore) component.provider15.get();
+                        ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
                         AuthManager accountManager = (AuthManager) component.providerSlot6.get();
-                        SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider183.get();
+                        PlaybackSettings sessionStateHolder = (PlaybackSettings) component.provider183.get();
                         configStore.getClass();
                         accountManager.getClass();
                         sessionStateHolder.getClass();
                         // All three dependencies are null-checked, but the constructor takes them
                         // in a different order: the session state holder first, then the config
                         // store and the account manager.
-                        return new SessionManager(sessionStateHolder, configStore, accountManager);
+                        return new StreamQualityMonitor(sessionStateHolder, configStore, accountManager);
                     }
                     case 183: {
                         ActivityScope module = component.activityScope3;
                         // A new SessionClock is created on each call instead of being taken from
                         // the component, so every SessionStateHolder built here gets its own
                         // clock.
-                        return new SessionStateHolder(new SessionClock(), (SessionPreferences) component.sessionPreferencesProvider.get());
+                        return new PlaybackSettings(new MediaConfiguration(), (ClubPreferences) component.provider52.get());
                     }
                     case 184: {
                         PostponedDownloadDao postponedDownloadDao = (PostponedDownloadDao) component.provider185.get();

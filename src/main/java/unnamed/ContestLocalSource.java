@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * AppComponent binding 102: the third of the five mappers AlbumEntityConverter (binding 99) is
+ * built from. No caller reads a member of it yet.
+ */
+public final class ContestLocalSource {
+}
