@@ -28,13 +28,13 @@ import kotlin.collections.EmptyList;
  * tracks.
  */
 public final class LegacyAlbumMapper implements ValueMapper {
-    public final AlbumRepository albumRepository;
+    public final ApiCollectionMapper albumRepository;
     public final ArtistDtoMapper artistDtoMapper;
     public final ArtistDomainMapper2 artistDomainMapper;
     public final GenreMapper genreMapper;
     public final TrackDtoMapper2 trackDtoMapper;
 
-    public LegacyAlbumMapper(AlbumRepository albumRepository, ArtistDtoMapper artistDtoMapper, GenreMapper genreMapper, TrackDtoMapper2 trackDtoMapper, AudioInfoMapper audioInfoMapper, AudioRightsMapper rightsMapper, PlaylistOwnerMapper playlistOwnerMapper, ImageMapper imageMapper, ContentMapper contentMapper) {
+    public LegacyAlbumMapper(ApiCollectionMapper albumRepository, ArtistDtoMapper artistDtoMapper, GenreMapper genreMapper, TrackDtoMapper2 trackDtoMapper, AudioInfoMapper audioInfoMapper, AudioRightsMapper rightsMapper, PlaylistOwnerMapper playlistOwnerMapper, SubscriberMapper imageMapper, LegacyTagDtoMapper contentMapper) {
         this.albumRepository = albumRepository;
         this.artistDtoMapper = artistDtoMapper;
         this.genreMapper = genreMapper;

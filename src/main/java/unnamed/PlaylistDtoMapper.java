@@ -20,10 +20,10 @@ public final class PlaylistDtoMapper implements ValueMapper {
     public final GenreMapper creatorMapper;
     public final TrackDtoMapper2 trackMapper;
     public final ArtistDomainMapper2 imageMapper;
-    public final ContentMapper genreMapper;
-    public final ImageMapper labelMapper;
+    public final LegacyTagDtoMapper genreMapper;
+    public final SubscriberMapper labelMapper;
 
-    public PlaylistDtoMapper(PlaylistOwnerMapper ownerMapper, GenreMapper creatorMapper, TrackDtoMapper2 trackMapper, ArtistDomainMapper2 imageMapper, ContentMapper genreMapper, ImageMapper labelMapper) {
+    public PlaylistDtoMapper(PlaylistOwnerMapper ownerMapper, GenreMapper creatorMapper, TrackDtoMapper2 trackMapper, ArtistDomainMapper2 imageMapper, LegacyTagDtoMapper genreMapper, SubscriberMapper labelMapper) {
         // Any null mapper fails construction with a NullPointerException.
         ownerMapper.getClass();
         creatorMapper.getClass();

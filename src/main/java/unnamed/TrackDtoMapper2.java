@@ -15,14 +15,14 @@ public final class TrackDtoMapper2 implements ValueMapper {
     public final LegacyAlbumMapper albumMapper;
 
     public TrackDtoMapper2(
-            final AlbumRepository albumRepository,
+            final ApiCollectionMapper albumRepository,
             final ArtistDtoMapper artistDtoMapper,
             final GenreMapper genreMapper,
             final AudioInfoMapper audioInfoMapper,
             final AudioRightsMapper audioRightsMapper,
-            final ContentMapper contentMapper,
+            final LegacyTagDtoMapper contentMapper,
             final PlaylistOwnerMapper playlistOwnerMapper,
-            final ImageMapper contentCoverUrlMapper
+            final SubscriberMapper contentCoverUrlMapper
     ) {
         // getClass() serves as a null check: a null dependency throws NullPointerException before
         // any mapper is built.
