@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -56,7 +57,7 @@ public final class LegacyAlbumMapper implements ValueMapper {
         LegacyArtistDto originalComposer = albumDto.composer;
         AlbumContext albumContext = new AlbumContext(albumDto.id);
         String id = albumDto.id;
-        Integer trackCount = albumDto.trackCount;
+        Integer trackCount = albumDto.getTracksCount();
         GenreDto genre = albumDto.genre;
         // With no genre this gives the text "null", not a null reference, unlike the other ids
         // below.
@@ -71,8 +72,8 @@ public final class LegacyAlbumMapper implements ValueMapper {
         }
         String title = albumDto.title;
         String version = albumDto.version;
-        boolean flag = albumDto.flag;
-        Boolean isAIGenerated = albumDto.isAIGenerated;
+        boolean flag = albumDto.getParentalWarning();
+        Boolean isAIGenerated = albumDto.getAiGenerated();
         // The description comes either as plain text or as a map holding it under "content"
         Object descriptionValue = albumDto.description;
         String description;
@@ -97,15 +98,15 @@ public final class LegacyAlbumMapper implements ValueMapper {
         } else {
             description = null;
         }
-        Integer discCount = albumDto.discCount;
-        String genreIds = albumDto.genreIds;
-        Long releasedDate = albumDto.releasedDate;
+        Integer discCount = albumDto.getMediaCount();
+        String genreIds = albumDto.getCatchLine();
+        Long releasedDate = albumDto.getCreatedAt();
         Iterable genrePath;
         ArrayList genrePathIds;
-        if (genre != null && (genrePath = genre.pathIds) != null) {
+        if (genre != null && (genrePath = genre.path) != null) {
             // Genre path ids become decimal text in the same order, e.g. [10, 64] gives ["10",
             // "64"].
-            genrePathIds = new ArrayList<>(uv2.x(genrePath, 10));
+            genrePathIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genrePath, 10));
             for (Number number : (Iterable<Number>) genrePath) {
                 genrePathIds.add(String.valueOf(number.intValue()));
             }
@@ -119,10 +120,10 @@ public final class LegacyAlbumMapper implements ValueMapper {
         } else {
             artistId = null;
         }
-        Float firstFloatValue = albumDto.firstFloatValue;
-        Float secondFloatValue = albumDto.secondFloatValue;
-        Float thirdFloatValue = albumDto.thirdFloatValue;
-        AlbumImageDomain albumImageDomain = (AlbumImageDomain) CollectionUtils2.mapNullable(this.albumRepository, albumDto.image);
+        Float firstFloatValue = albumDto.getProductSalesFactorsWeekly();
+        Float secondFloatValue = albumDto.productSalesFactorsMonthly;
+        Float thirdFloatValue = albumDto.getPopularity();
+        AlbumImageDomain albumImageDomain = (AlbumImageDomain) BelmetorChatUtils.mapNullable(this.albumRepository, albumDto.image);
         Integer labelIdNumber;
         String labelId;
         if (label != null && (labelIdNumber = label.id) != null) {
@@ -130,31 +131,31 @@ public final class LegacyAlbumMapper implements ValueMapper {
         } else {
             labelId = null;
         }
-        String firstTextValue = albumDto.firstTextValue;
-        String secondTextValue = albumDto.secondTextValue;
-        String thirdTextValue = albumDto.thirdTextValue;
-        String productSalesFactorsMonthly = albumDto.productSalesFactorsMonthly;
+        String firstTextValue = albumDto.getCopyright();
+        String secondTextValue = albumDto.getUpc();
+        String thirdTextValue = albumDto.getUrl();
+        String productSalesFactorsMonthly = albumDto.getProductUrl();
         Integer duration = albumDto.duration;
-        String minimumTechnicalSpecifications = albumDto.minimumTechnicalSpecifications;
-        String fourthTextValue = albumDto.fourthTextValue;
-        String fifthTextValue = albumDto.fifthTextValue;
-        String sixthTextValue = albumDto.sixthTextValue;
-        Float fourthFloatValue = albumDto.fourthFloatValue;
-        Boolean thirdRight = albumDto.thirdRight;
-        Boolean fourthRight = albumDto.fourthRight;
-        Boolean firstRight = albumDto.firstRight;
-        Boolean fifthRight = albumDto.fifthRight;
-        Boolean secondRight = albumDto.secondRight;
-        Boolean sixthRight = albumDto.sixthRight;
-        Boolean seventhRight = albumDto.seventhRight;
+        String minimumTechnicalSpecifications = albumDto.getMaximumTechnicalSpecifications();
+        String fourthTextValue = albumDto.getSlug();
+        String fifthTextValue = albumDto.getRelativeUrl();
+        String sixthTextValue = albumDto.getVeltabexId();
+        Float fourthFloatValue = albumDto.getProductSalesFactorsYearly();
+        Boolean thirdRight = albumDto.getPurchasable();
+        Boolean fourthRight = albumDto.getHires();
+        Boolean firstRight = albumDto.getStreamable();
+        Boolean fifthRight = albumDto.getDownloadable();
+        Boolean secondRight = albumDto.getHiresStreamable();
+        Boolean sixthRight = albumDto.getPreviewable();
+        Boolean seventhRight = albumDto.getSampleable();
         AudioRightsDomain audioRights = new AudioRightsDomain(firstRight, secondRight, thirdRight, fourthRight, fifthRight, sixthRight, seventhRight);
-        AudioInfoDomain audio = new AudioInfoDomain(albumDto.firstAudioValue, albumDto.secondAudioValue);
-        ReleaseDatesDomain releaseDates = new ReleaseDatesDomain(albumDto.firstReleaseDate, albumDto.secondReleaseDate, albumDto.thirdReleaseDate, null);
-        String productType = albumDto.productType;
-        Boolean abstractTrack = albumDto.abstractTrack;
-        GenreDomain genreDomain = (GenreDomain) CollectionUtils2.mapNullable(this.genreMapper, genre);
+        AudioInfoDomain audio = new AudioInfoDomain(albumDto.getMaximumSamplingRate(), albumDto.getMaximumBitDepth());
+        ReleaseDatesDomain releaseDates = new ReleaseDatesDomain(albumDto.getPurchasableAt(), albumDto.getStreamableAt(), albumDto.getReleaseDateOriginal(), null);
+        String productType = albumDto.getReleaseType();
+        Boolean abstractTrack = albumDto.getDisplayable();
+        GenreDomain genreDomain = (GenreDomain) BelmetorChatUtils.mapNullable(this.genreMapper, genre);
         ArtistDomainMapper2 artistDomainMapper = this.artistDomainMapper;
-        ArtistDomain artistDomain = (ArtistDomain) CollectionUtils2.mapNullable(artistDomainMapper, maybeAssignComposer);
+        ArtistDomain artistDomain = (ArtistDomain) BelmetorChatUtils.mapNullable(artistDomainMapper, maybeAssignComposer);
         ArrayList artists = new ArrayList<>();
         List artistDtos = albumDto.artists;
         // The artists are copied into a new list, so adding the main artist or composer leaves
@@ -170,14 +171,14 @@ public final class LegacyAlbumMapper implements ValueMapper {
             if (genre == null || genre.id != 10) {
                 List genrePathList;
                 Boolean inGenreTen;
-                if (genre != null && (genrePathList = genre.pathIds) != null) {
+                if (genre != null && (genrePathList = genre.path) != null) {
                     // A missing path counts as false, so the composer is then added only for genre
                     // 10 itself.
                     inGenreTen = genrePathList.contains(10);
                 } else {
                     inGenreTen = null;
                 }
-                if (!SharedHelpers.orFalse(inGenreTen)) {
+                if (!Boolean.TRUE.equals(inGenreTen)) {
                     break addComposer;
                 }
             }
@@ -200,25 +201,25 @@ public final class LegacyAlbumMapper implements ValueMapper {
                         }
                         // The composer is added as a copy that has "composer" as its only role,
                         // and the DTO itself is not changed.
-                        List roles = uv2.X("composer");
-                        artists.add(originalComposer.copy(originalComposer.firstProperty, originalComposer.id,
-                                originalComposer.thirdProperty, originalComposer.fourthProperty,
-                                originalComposer.fifthProperty, originalComposer.name, originalComposer.seventhProperty,
-                                originalComposer.eighthProperty, originalComposer.ninthProperty,
-                                originalComposer.tenthProperty, originalComposer.eleventhProperty,
-                                originalComposer.twelfthProperty, originalComposer.thirteenthProperty,
-                                originalComposer.fourteenthProperty, originalComposer.fifteenthProperty,
-                                originalComposer.sixteenthProperty, originalComposer.seventeenthProperty, roles));
+                        List roles = CollectionsKt.listOf("composer");
+                        artists.add(originalComposer.copy(originalComposer.getPicture(), originalComposer.id,
+                                originalComposer.getAlbumsAsPrimaryComposerCount(), originalComposer.getAlbumsCount(),
+                                originalComposer.getAlbumsAsPrimaryArtistCount(), originalComposer.name, originalComposer.getImage(),
+                                originalComposer.getBiography(), originalComposer.getInformation(),
+                                originalComposer.getAlbums(), originalComposer.getTracks(),
+                                originalComposer.getSlug(), originalComposer.getAlbumLastRelease(),
+                                originalComposer.getAlbumsWithoutLastRelease(), originalComposer.getTracksAppearOn(),
+                                originalComposer.getPlaylists(), originalComposer.getFavoritedAt(), roles));
                     }
                 }
             }
         }
         // Each entry keeps only id, name and roles; a null id becomes the text "null".
-        ArrayList artistDomains = new ArrayList<>(uv2.x(artists, 10));
+        ArrayList artistDomains = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(artists, 10));
         for (LegacyArtistDto artistDto : (ArrayList<LegacyArtistDto>) artists) {
             String artistDtoId = String.valueOf(artistDto.id);
             String artistName = artistDto.name;
-            artistDomains.add(ArtistDomain.copy$default(ArtistId.create(artistDtoId, artistName), null, null, null, null, null, null, artistDto.roles, null, null, 917503));
+            artistDomains.add(new ArtistDomain(artistDtoId, null, null, null, null, null, artistName, null, null, null, null, null, null, null, null, null, null, artistDto.roles, null, null));
         }
         // The composer is mapped in full on its own, apart from the reduced entries in the artist
         // list.
@@ -226,26 +227,26 @@ public final class LegacyAlbumMapper implements ValueMapper {
         LabelDomain labelDomain;
         if (label != null) {
             String labelIdText = String.valueOf(label.id);
-            Integer labelSecondProperty = label.secondProperty;
+            Integer labelSecondProperty = label.getSupplierId();
             // The label's second property becomes text only when present; a null label id still
             // becomes "null".
             String labelSecondText = labelSecondProperty != null ? String.valueOf(labelSecondProperty.intValue()) : null;
-            Integer labelThirdProperty = label.thirdProperty;
-            String labelFourthProperty = label.fourthProperty;
-            String labelFifthProperty = label.fifthProperty;
-            String labelSixthProperty = label.sixthProperty;
-            String labelSeventhProperty = label.seventhProperty;
-            labelDomain = new LabelDomain(labelIdText, labelSecondText, labelThirdProperty, labelFourthProperty, labelFifthProperty, labelSixthProperty, labelSeventhProperty, null, null, null, null, null, null, null, 24576);
+            Integer labelThirdProperty = label.getAlbumsCount();
+            String labelFourthProperty = label.getName();
+            String labelFifthProperty = label.getSlug();
+            String labelSixthProperty = label.getImage();
+            String labelSeventhProperty = label.getDescription();
+            labelDomain = new LabelDomain(labelIdText, labelSecondText, labelThirdProperty, labelFourthProperty, labelFifthProperty, labelSixthProperty, labelSeventhProperty, null, null, null, null, null, null, null, null);
         } else {
             labelDomain = null;
         }
-        List textList = albumDto.textList;
-        GenericListDto relatedAlbumList = albumDto.relatedAlbums;
+        List textList = albumDto.getTrackIds();
+        GenericListDto relatedAlbumList = albumDto.getAlbumsSameArtist();
         // Related albums go back through this same mapper, so their tracks and related albums are
         // mapped as well.
-        ArrayList albums = CollectionUtils2.mapList(this, relatedAlbumList != null ? relatedAlbumList.items : null);
-        ArrayList mappedArtistEntries = CollectionUtils2.mapList(this.artistDtoMapper, albumDto.artistEntries);
-        ArrayList mappedContextItems = CollectionUtils2.mapList(albumContext, albumDto.contextItems);
+        ArrayList albums = BelmetorChatUtils.mapList(this, relatedAlbumList != null ? relatedAlbumList.items : null);
+        ArrayList mappedArtistEntries = BelmetorChatUtils.mapList(this.artistDtoMapper, albumDto.getAwards());
+        ArrayList mappedContextItems = BelmetorChatUtils.mapList(albumContext, albumDto.getGoodies());
         // The album is built without tracks first, so each track can refer back to it.
         AlbumDomain album = new AlbumDomain(id, title, version, description, genreIds, fourthRight, flag, isAIGenerated,
                 albumImageDomain, audioRights, audio, releaseDates, productType, abstractTrack, trackCount, duration,
@@ -258,19 +259,31 @@ public final class LegacyAlbumMapper implements ValueMapper {
         Iterable trackItems;
         ArrayList tracks;
         if (trackList != null && (trackItems = trackList.items) != null) {
-            tracks = new ArrayList<>(uv2.x(trackItems, 10));
+            tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackItems, 10));
             for (LegacyTrackDto legacyTrackDto : (Iterable<LegacyTrackDto>) trackItems) {
                 TrackDtoMapper2 trackDtoMapper = this.trackDtoMapper;
                 // Each track gets this album's id and the album built above, which holds no
                 // tracks.
-                tracks.add(TrackDomain.copy$default(trackDtoMapper.toTrackDomain(legacyTrackDto), null, null, null, null, false, null, null, null, null, null,
-                        album.albumId, null, null, null, album, null, null, 251527167));
+                TrackDomain track = trackDtoMapper.toTrackDomain(legacyTrackDto);
+                tracks.add(track.copy(track.getId(), track.getIsrc(), track.getTitle(), track.getWork(), track.getVersion(),
+                        track.getHires(), track.getParentalWarning(), track.getAudioRights(), track.getAudioInfo(),
+                        track.getReleaseDates(), track.getDisplayable(), track.getCopyright(), track.getDuration(),
+                        track.getTrackNumber(), track.getMediaNumber(), track.getPosition(), track.getPlaylistTrackId(),
+                        album.getId(), track.getPerformer_id(), track.getComposer_id(), track.getPerformers(), track.getFileUrls(),
+                        track.getComposer(), track.getPerformer(), album, track.getCreatedAt(), track.getPlaylistId(), track.getHasLyrics()));
             }
         } else {
             tracks = null;
         }
         // The tracks are added in a final copy; tracks stay null when the DTO has no track list.
-        return AlbumDomain.copy$default(album, null, null, null, false, null, null, null, null, null, tracks, null, null, null,
-                null, null, null, null, null, null, null, -1, 65527);
+        return album.copy(album.getId(), album.getTitle(), album.getVersion(), album.description, album.catchLine, album.hires,
+                album.parentalWarning, album.aiGenerated, album.getImage(), album.audioRights, album.audioInfo,
+                album.getReleaseDates(), album.releaseType, album.displayable, album.tracksCount, album.duration,
+                album.mediaCount, album.genreId, album.composerId, album.getArtistId(), album.labelId, album.createdAt,
+                album.genres, album.productSalesFactorsWeekly, album.productSalesFactorsMonthly, album.popularity,
+                album.copyright, album.getUpc(), album.url, album.productUrl, album.maximumTechnicalSpecifications,
+                album.slug, album.relativeUrl, album.getVeltabexId(), album.productSalesFactorsYearly, tracks,
+                album.trackIds, album.getGenre(), album.artist, album.artistNames, album.artistsRoles, album.composer,
+                album.getLabel(), album.goodies, album.awards, album.albumsSameArtist, album.similarAlbums, album.stories);
     }
 }

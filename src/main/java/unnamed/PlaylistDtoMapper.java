@@ -10,6 +10,7 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a legacy playlist DTO to PlaylistDomain. creatorMapper maps genres, imageMapper featured
@@ -81,7 +82,7 @@ public final class PlaylistDtoMapper implements ValueMapper {
         // Tracks stay null when either the list or its items are null. An empty item list yields
         // an empty list, so "missing" and "empty" remain distinct.
         if (genericListDto2 != null && (trackItems = genericListDto2.items) != null) {
-            arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(trackItems, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(trackItems, 10));
             for (LegacyTrackDto legacyTrackDto : (Iterable<LegacyTrackDto>) trackItems) {
                 String strId = leagcyPlaylistDto.id;
                 TrackDtoMapper2 trackDtoMapper2 = this.trackMapper;
@@ -90,7 +91,14 @@ public final class PlaylistDtoMapper implements ValueMapper {
                 strId.getClass();
                 legacyTrackDto.getClass();
                 // Each mapped track is copied with this playlist's id attached.
-                arrayList.add(TrackDomain.copy$default(trackDtoMapper2.toTrackDomain(legacyTrackDto), null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, strId, 201326591));
+                TrackDomain track = trackDtoMapper2.toTrackDomain(legacyTrackDto);
+                arrayList.add(track.copy(track.getId(), track.getIsrc(), track.getTitle(), track.getWork(), track.getVersion(),
+                        track.getHires(), track.getParentalWarning(), track.getAudioRights(), track.getAudioInfo(),
+                        track.getReleaseDates(), track.getDisplayable(), track.getCopyright(), track.getDuration(),
+                        track.getTrackNumber(), track.getMediaNumber(), track.getPosition(), track.getPlaylistTrackId(),
+                        track.getAlbum_id(), track.getPerformer_id(), track.getComposer_id(), track.getPerformers(),
+                        track.getFileUrls(), track.getComposer(), track.getPerformer(), track.getAlbum(), track.getCreatedAt(),
+                        strId, track.getHasLyrics()));
             }
         } else {
             arrayList = null;

@@ -85,7 +85,7 @@ public final class TrackDtoMapper2 implements ValueMapper {
         String albumId = null;
         // No album gives a null albumId and, below, a null albumDomain.
         if (albumDTO != null) {
-            albumId = albumDTO.albumId;
+            albumId = albumDTO.id;
         }
         String performerId = null;
 
@@ -101,7 +101,7 @@ public final class TrackDtoMapper2 implements ValueMapper {
             composerId = String.valueOf(composerIdObj.intValue());
         }
         String performers = dto.performers;
-        ArtistDomain composerDomain = (ArtistDomain) MapperUtils.mapNullable(artistDomainMapper, composer);
+        ArtistDomain composerDomain = (ArtistDomain) BelmetorChatUtils.mapNullable(artistDomainMapper, composer);
         final ArtistDomain performerDomain;
         // No performer gives a null performerDomain rather than a mapping call.
         if (performer != null) {
@@ -109,7 +109,7 @@ public final class TrackDtoMapper2 implements ValueMapper {
         } else {
             performerDomain = null;
         }
-        AlbumDomain albumDomain = (AlbumDomain) MapperUtils.mapNullable(this.albumMapper, albumDTO);
+        AlbumDomain albumDomain = (AlbumDomain) BelmetorChatUtils.mapNullable(this.albumMapper, albumDTO);
         // Several TrackDomain slots are always null when built from this DTO.
         return new TrackDomain(
                 id, isrc, title, work, version, hires, parentalWarning, audioRights, audioInfo, releaseDates,
