@@ -2275,8 +2275,8 @@ public final class SwitchingProvider implements Provider {
       // OfflineTrackStorage around whatever those bindings return.
       case 200:
         {
-          FileSystemHelper _trackFileStore = (FileSystemHelper) component.trackFileStore.get();
-          CacheOwner _cacheOwner = (CacheOwner) component.cacheOwner.get();
+          FileSystemHelper _trackFileStore = (FileSystemHelper) component.provider198.get();
+          CacheOwner _cacheOwner = (CacheOwner) component.provider197.get();
           return new OfflineTrackStorage(_trackFileStore, _cacheOwner);
         }
 
@@ -2295,7 +2295,7 @@ public final class SwitchingProvider implements Provider {
           // The constructor is positional, so the arguments must keep this order.
           AccessTokenStore _accessTokenStore = (AccessTokenStore) component.provider203.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return new AuthInterceptor(_accessTokenStore, _appInfoProvider, _deviceIdStore, _networkStateHolder);
         }
@@ -2309,13 +2309,13 @@ public final class SwitchingProvider implements Provider {
           RequestSigner _requestSigner = component.requestSigner();
           LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           NetworkHeadersInterceptor _networkHeadersInterceptor = new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder);
           // deviceIdStore is fetched a second time for the device header interceptor. Both calls
           // go through the same binding, so whether the two interceptors see one store depends on
           // that binding.
-          DeviceIdStore _deviceIdStore2 = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore2 = (DeviceIdStore) component.provider208.get();
           DeviceHeaderInterceptor _deviceHeaderInterceptor = new DeviceHeaderInterceptor(_deviceIdStore2);
           RetryPolicy _retryPolicy = new RetryPolicy();
           AppPreferences _appPreferences = (AppPreferences) component.provider415.get();
@@ -2355,7 +2355,7 @@ public final class SwitchingProvider implements Provider {
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           SessionInterceptor _sessionInterceptor = new SessionInterceptor(_scope, _dispatchers);
           LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return RetrofitFactory.provideClient(_sessionInterceptor, _localeSettings, new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder));
         }
@@ -2404,11 +2404,11 @@ public final class SwitchingProvider implements Provider {
 
       case 211:
         {
-          // UserStateSync takes the same two inputs as case 215's DownloadStateHolder: the
+          // UserSessionStore takes the same two inputs as case 215's DownloadStateHolder: the
           // sourceHolder binding and the coroutine scope cast to k34.
-          SourceHolder _sourceHolder = (SourceHolder) component.sourceHolder.get();
+          AuthManager _sourceHolder = (AuthManager) component.providerSlot6.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
-          return new UserStateSync(_sourceHolder, _scope);
+          return new UserSessionStore(_sourceHolder, _scope);
         }
 
       case 212:
@@ -2441,7 +2441,7 @@ public final class SwitchingProvider implements Provider {
         {
           // DownloadStateHolder is built from the sourceHolder binding and the shared coroutine
           // scope.
-          SourceHolder _sourceHolder = (SourceHolder) component.sourceHolder.get();
+          AuthManager _sourceHolder = (AuthManager) component.providerSlot6.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           return new DownloadStateHolder(_sourceHolder, _scope);
         }
@@ -2475,8 +2475,8 @@ public final class SwitchingProvider implements Provider {
           // tracker and once for DownloadEligibility.
           TrackRepository _trackRepository2 = (TrackRepository) component.provider214.get();
           DownloadSettings _downloadSettings = (DownloadSettings) component.downloadSettings.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
-          UserSession _userSession = (UserSession) component.userSession.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           // AwardRepository combines the track repository, download settings, device id store and
           // user session, all read just above.
           AwardRepository _awardRepository = new AwardRepository(_trackRepository2, _downloadSettings, _deviceIdStore, _userSession);
@@ -2858,7 +2858,7 @@ public final class SwitchingProvider implements Provider {
 
       case 255:
         {
-          CrashReporter _crashReporter = (CrashReporter) component.crashReporter.get();
+          CrashlyticsLogger _crashReporter = (CrashlyticsLogger) component.provider73.get();
           // The error handler needs only the crash reporter.
           return new ConnectErrorHandler(_crashReporter);
         }
@@ -3143,8 +3143,8 @@ public final class SwitchingProvider implements Provider {
           // externalDownloadSettings is fetched twice: the first result goes straight to the
           // downloader, and this one goes into ExternalAwardRepository.
           ExternalDownloadSettings _externalDownloadSettings2 = (ExternalDownloadSettings) component.externalDownloadSettings.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
-          UserSession _userSession = (UserSession) component.userSession.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           ExternalAwardRepository _externalAwardRepository = new ExternalAwardRepository(_trackRepository2, _externalDownloadSettings2, _deviceIdStore, _userSession);
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
           ConfigStore _configStore = (ConfigStore) component.provider15.get();
