@@ -1,6 +1,11 @@
 package unnamed
 
 import com.veltabex.android.data.remote.qws.dto.QWSAuthDto
+import com.veltabex.android.data.remote.core.ApiResponse
+import retrofit2.http.Field as vr5
+import retrofit2.http.FormUrlEncoded as r76
+import retrofit2.http.Header as pq6
+import retrofit2.http.POST as gcb
 
 /**
  * Both calls take the same two flags and return a QWSAuthDto wrapped in ApiResponse.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.event.request.ReportTrackContextRequest;
+import com.veltabex.android.domain.model.event.TrackContextEventDomain;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,11 +9,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class ReportTrackContextMapper implements ValueMapper
 {
-    public static ReportTrackContextRequest toRequest(final List<TrackEvent> list) {
+    public static ReportTrackContextRequest toRequest(final List<TrackContextEventDomain> list) {
         list.getClass();
         final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)list, 10));
-        for (final TrackEvent trackEvent : list) {
-            list2.add(new ReportTrackContextRequest.Event(trackEvent.getId(), new ReportTrackContextRequest.EventData(trackEvent.getTrackId(), trackEvent.getContextId(), ValueFormatter.format(trackEvent.getStartTime()), ValueFormatter.format(trackEvent.getEndTime()), ValueFormatter.format(trackEvent.getDuration()), trackEvent.getSource(), trackEvent.getFormatId(), trackEvent.getPlayMode())));
+        for (final TrackContextEventDomain trackEvent : list) {
+            list2.add(new ReportTrackContextRequest.Event(trackEvent.getTrackContextUUID(), new ReportTrackContextRequest.EventData(trackEvent.getContentGroupType(), trackEvent.getContentGroupId(), trackEvent.getAutoplayAlgorithm(), trackEvent.getRadioAlgorithm(), trackEvent.getRadioType(), trackEvent.getPlayedFromName(), trackEvent.getPlayedFromCategory(), trackEvent.getPlayedFromLevel())));
         }
         return new ReportTrackContextRequest("01.00", list2);
     }

@@ -2773,9 +2773,9 @@ public final class SwitchingProvider implements Provider {
 
       case 244:
         {
-          ConnectAuthDelegate _connectAuthDelegate = (ConnectAuthDelegate) component.provider245.get();
+          QwsAuthDelegate _connectAuthDelegate = (QwsAuthDelegate) component.provider245.get();
           // The socket factory depends only on connectAuthDelegate. Case 245 constructs a
-          // SocketAuthDelegate.
+          // QwsAuthDelegate.
           return new ConnectSocketFactory(_connectAuthDelegate);
         }
 
@@ -2784,9 +2784,9 @@ public final class SwitchingProvider implements Provider {
           // connectEndpointConfig comes from a component method rather than a binding field, as
           // requestSigner does in case 203.
           ConnectEndpointConfig _connectEndpointConfig = component.connectEndpointConfig();
-          ConnectAuthService _connectAuthService = (ConnectAuthService) component.provider246.get();
+          QwsAuthRepository _connectAuthService = (QwsAuthRepository) component.provider246.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          return new SocketAuthDelegate(_connectEndpointConfig, _connectAuthService, _dispatchers);
+          return new QwsAuthDelegate(_connectEndpointConfig, _connectAuthService, _dispatchers);
         }
 
       case 246:
@@ -2795,13 +2795,13 @@ public final class SwitchingProvider implements Provider {
           ConnectAuthRepository _connectAuthRepository = (ConnectAuthRepository) component.provider247.get();
           // The service wraps the connectAuthRepository binding. Case 247 builds that repository
           // from the auth API and token mapper.
-          return new ConnectAuthService(_connectAuthRepository);
+          return new QwsAuthRepository(_connectAuthRepository);
         }
 
       case 247:
         {
           ActivityScope fragmentScope = component.activityScope4;
-          ConnectAuthApi _connectAuthApi = (ConnectAuthApi) component.provider248.get();
+          QwsAuthService _connectAuthApi = (QwsAuthService) component.provider248.get();
           ConnectTokenMapper _connectTokenMapper = (ConnectTokenMapper) component.provider249.get();
           return new ConnectAuthRepository(_connectAuthApi, _connectTokenMapper);
         }
@@ -2809,8 +2809,8 @@ public final class SwitchingProvider implements Provider {
       case 248:
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
-          // Same ServiceCreator pattern as case 221, here producing ConnectAuthApi.
-          return (ConnectAuthApi) ((Retrofit) component.provider10.get()).create(ConnectAuthApi.class);
+          // Same ServiceCreator pattern as case 221, here producing QwsAuthService.
+          return (QwsAuthService) ((Retrofit) component.provider10.get()).create(QwsAuthService.class);
         }
 
       case 249:
