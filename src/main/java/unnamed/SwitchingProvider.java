@@ -2576,7 +2576,7 @@ public final class SwitchingProvider implements Provider {
           ArtistRepository2 _favoriteDao = (ArtistRepository2) component.provider225.get();
           GenreRepository3 _playlistDao = (GenreRepository3) component.provider226.get();
           LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
-          AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.suspendAction.get();
+          AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.provider90.get();
           UserSource _favoriteMapper = (UserSource) component.provider227.get();
           LabelRepository _playlistEntityMapper = (LabelRepository) component.provider228.get();
           DownloadStore _trackMapper = (DownloadStore) component.trackMapper.get();
@@ -2641,7 +2641,7 @@ public final class SwitchingProvider implements Provider {
       case 231:
         {
           NetworkClient _networkClient = (NetworkClient) component.networkClient.get();
-          ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
+          ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.provider182.get();
           ImportFormatStore _mediaNavigator = (ImportFormatStore) component.provider232.get();
           ConfigStore _configStore = (ConfigStore) component.provider15.get();
           // ContentResolverWrapper combines the network client, connectivity observer, media
@@ -2933,9 +2933,9 @@ public final class SwitchingProvider implements Provider {
 
       case 262:
         {
-          TrackListLoader _clockSource = (TrackListLoader) component.clockSource.get();
+          TrackListLoader _clockSource = (TrackListLoader) component.provider87.get();
           QueueLocalStore _playbackReporter = (QueueLocalStore) component.provider263.get();
-          StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.connectivityObserver.get();
+          StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.provider182.get();
           OfflineCacheCleaner _offlineCacheCleaner = (OfflineCacheCleaner) component.provider270.get();
           // PlaybackEngine combines the clock, the playback reporter, the connectivity observer
           // and the offline cache cleaner. Cases 263 and 270 build the reporter and the cleaner.
