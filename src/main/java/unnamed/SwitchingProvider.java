@@ -2987,7 +2987,7 @@ public final class SwitchingProvider implements Provider {
       case 268:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          RequestFieldMapper _eventTimestampMapper = (RequestFieldMapper) component.provider269.get();
+          TrackToAnalyseMapper _eventTimestampMapper = (TrackToAnalyseMapper) component.provider269.get();
           // StreamEventMapper wraps the eventTimestampMapper binding. Case 269 builds that mapper
           // with no arguments.
           return new RequestMapper2(_eventTimestampMapper);
@@ -2996,7 +2996,7 @@ public final class SwitchingProvider implements Provider {
       case 269:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          return new RequestFieldMapper();
+          return new TrackToAnalyseMapper();
         }
 
       case 270:

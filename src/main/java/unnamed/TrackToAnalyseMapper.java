@@ -6,6 +6,6 @@ public final class TrackToAnalyseMapper implements Transformer2 {
     @Override
     public final Object transform(Object param) {
         final TrackStatistics apiObj = (TrackStatistics) param;
-        return new TrackToAnalyse(apiObj.trackId, apiObj.formatId, apiObj.samplingRate, apiObj.bitDepth);
+        return new TrackToAnalyse(apiObj.getId(), apiObj.getArtistId(), apiObj.getGenreId(), apiObj.getLabelId());
     }
 }
