@@ -2251,8 +2251,8 @@ public final class SwitchingProvider implements Provider {
       // OfflineTrackStorage around whatever those bindings return.
       case 200:
         {
-          FileSystemHelper _trackFileStore = (FileSystemHelper) component.trackFileStore.get();
-          CacheOwner _cacheOwner = (CacheOwner) component.cacheOwner.get();
+          FileSystemHelper _trackFileStore = (FileSystemHelper) component.provider198.get();
+          CacheOwner _cacheOwner = (CacheOwner) component.provider197.get();
           return new OfflineTrackStorage(_trackFileStore, _cacheOwner);
         }
 
@@ -2271,7 +2271,7 @@ public final class SwitchingProvider implements Provider {
           // The constructor is positional, so the arguments must keep this order.
           AccessTokenStore _accessTokenStore = (AccessTokenStore) component.provider203.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return new AuthInterceptor(_accessTokenStore, _appInfoProvider, _deviceIdStore, _networkStateHolder);
         }
@@ -2285,13 +2285,13 @@ public final class SwitchingProvider implements Provider {
           RequestSigner _requestSigner = component.requestSigner();
           LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           NetworkHeadersInterceptor _networkHeadersInterceptor = new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder);
           // deviceIdStore is fetched a second time for the device header interceptor. Both calls
           // go through the same binding, so whether the two interceptors see one store depends on
           // that binding.
-          DeviceIdStore _deviceIdStore2 = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore2 = (DeviceIdStore) component.provider208.get();
           DeviceHeaderInterceptor _deviceHeaderInterceptor = new DeviceHeaderInterceptor(_deviceIdStore2);
           RetryPolicy _retryPolicy = new RetryPolicy();
           AppPreferences _appPreferences = (AppPreferences) component.provider415.get();
@@ -2331,7 +2331,7 @@ public final class SwitchingProvider implements Provider {
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           SessionInterceptor _sessionInterceptor = new SessionInterceptor(_scope, _dispatchers);
           LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return RetrofitFactory.provideClient(_sessionInterceptor, _localeSettings, new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder));
         }
@@ -2380,11 +2380,11 @@ public final class SwitchingProvider implements Provider {
 
       case 211:
         {
-          // UserStateSync takes the same two inputs as case 215's DownloadStateHolder: the
+          // UserSessionStore takes the same two inputs as case 215's DownloadStateHolder: the
           // sourceHolder binding and the coroutine scope cast to k34.
-          SourceHolder _sourceHolder = (SourceHolder) component.sourceHolder.get();
+          AuthManager _sourceHolder = (AuthManager) component.providerSlot6.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
-          return new UserStateSync(_sourceHolder, _scope);
+          return new UserSessionStore(_sourceHolder, _scope);
         }
 
       case 212:
@@ -2417,7 +2417,7 @@ public final class SwitchingProvider implements Provider {
         {
           // DownloadStateHolder is built from the sourceHolder binding and the shared coroutine
           // scope.
-          SourceHolder _sourceHolder = (SourceHolder) component.sourceHolder.get();
+          AuthManager _sourceHolder = (AuthManager) component.providerSlot6.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           return new DownloadStateHolder(_sourceHolder, _scope);
         }
@@ -2451,8 +2451,8 @@ public final class SwitchingProvider implements Provider {
           // tracker and once for DownloadEligibility.
           TrackRepository _trackRepository2 = (TrackRepository) component.provider214.get();
           DownloadSettings _downloadSettings = (DownloadSettings) component.downloadSettings.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
-          UserSession _userSession = (UserSession) component.userSession.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           // AwardRepository combines the track repository, download settings, device id store and
           // user session, all read just above.
           AwardRepository _awardRepository = new AwardRepository(_trackRepository2, _downloadSettings, _deviceIdStore, _userSession);
@@ -2552,7 +2552,7 @@ public final class SwitchingProvider implements Provider {
           ArtistRepository2 _favoriteDao = (ArtistRepository2) component.provider225.get();
           GenreRepository3 _playlistDao = (GenreRepository3) component.provider226.get();
           LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
-          AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.suspendAction.get();
+          AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.provider90.get();
           UserSource _favoriteMapper = (UserSource) component.provider227.get();
           LabelRepository _playlistEntityMapper = (LabelRepository) component.provider228.get();
           DownloadStore _trackMapper = (DownloadStore) component.trackMapper.get();
@@ -2617,7 +2617,7 @@ public final class SwitchingProvider implements Provider {
       case 231:
         {
           NetworkClient _networkClient = (NetworkClient) component.networkClient.get();
-          ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
+          ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.provider182.get();
           ImportFormatStore _mediaNavigator = (ImportFormatStore) component.provider232.get();
           ConfigStore _configStore = (ConfigStore) component.provider15.get();
           // ContentResolverWrapper combines the network client, connectivity observer, media
@@ -2749,9 +2749,9 @@ public final class SwitchingProvider implements Provider {
 
       case 244:
         {
-          ConnectAuthDelegate _connectAuthDelegate = (ConnectAuthDelegate) component.provider245.get();
+          QwsAuthDelegate _connectAuthDelegate = (QwsAuthDelegate) component.provider245.get();
           // The socket factory depends only on connectAuthDelegate. Case 245 constructs a
-          // SocketAuthDelegate.
+          // QwsAuthDelegate.
           return new ConnectSocketFactory(_connectAuthDelegate);
         }
 
@@ -2760,9 +2760,9 @@ public final class SwitchingProvider implements Provider {
           // connectEndpointConfig comes from a component method rather than a binding field, as
           // requestSigner does in case 203.
           ConnectEndpointConfig _connectEndpointConfig = component.connectEndpointConfig();
-          ConnectAuthService _connectAuthService = (ConnectAuthService) component.provider246.get();
+          QwsAuthRepository _connectAuthService = (QwsAuthRepository) component.provider246.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          return new SocketAuthDelegate(_connectEndpointConfig, _connectAuthService, _dispatchers);
+          return new QwsAuthDelegate(_connectEndpointConfig, _connectAuthService, _dispatchers);
         }
 
       case 246:
@@ -2771,13 +2771,13 @@ public final class SwitchingProvider implements Provider {
           ConnectAuthRepository _connectAuthRepository = (ConnectAuthRepository) component.provider247.get();
           // The service wraps the connectAuthRepository binding. Case 247 builds that repository
           // from the auth API and token mapper.
-          return new ConnectAuthService(_connectAuthRepository);
+          return new QwsAuthRepository(_connectAuthRepository);
         }
 
       case 247:
         {
           ActivityScope fragmentScope = component.activityScope4;
-          ConnectAuthApi _connectAuthApi = (ConnectAuthApi) component.provider248.get();
+          QwsAuthService _connectAuthApi = (QwsAuthService) component.provider248.get();
           ConnectTokenMapper _connectTokenMapper = (ConnectTokenMapper) component.provider249.get();
           return new ConnectAuthRepository(_connectAuthApi, _connectTokenMapper);
         }
@@ -2785,8 +2785,8 @@ public final class SwitchingProvider implements Provider {
       case 248:
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
-          // Same ServiceCreator pattern as case 221, here producing ConnectAuthApi.
-          return (ConnectAuthApi) ((Retrofit) component.provider10.get()).create(ConnectAuthApi.class);
+          // Same ServiceCreator pattern as case 221, here producing QwsAuthService.
+          return (QwsAuthService) ((Retrofit) component.provider10.get()).create(QwsAuthService.class);
         }
 
       case 249:
@@ -2834,7 +2834,7 @@ public final class SwitchingProvider implements Provider {
 
       case 255:
         {
-          CrashReporter _crashReporter = (CrashReporter) component.crashReporter.get();
+          CrashlyticsLogger _crashReporter = (CrashlyticsLogger) component.provider73.get();
           // The error handler needs only the crash reporter.
           return new ConnectErrorHandler(_crashReporter);
         }
@@ -2909,9 +2909,9 @@ public final class SwitchingProvider implements Provider {
 
       case 262:
         {
-          TrackListLoader _clockSource = (TrackListLoader) component.clockSource.get();
+          TrackListLoader _clockSource = (TrackListLoader) component.provider87.get();
           QueueLocalStore _playbackReporter = (QueueLocalStore) component.provider263.get();
-          StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.connectivityObserver.get();
+          StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.provider182.get();
           OfflineCacheCleaner _offlineCacheCleaner = (OfflineCacheCleaner) component.provider270.get();
           // PlaybackEngine combines the clock, the playback reporter, the connectivity observer
           // and the offline cache cleaner. Cases 263 and 270 build the reporter and the cleaner.
@@ -2963,7 +2963,7 @@ public final class SwitchingProvider implements Provider {
       case 268:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          RequestFieldMapper _eventTimestampMapper = (RequestFieldMapper) component.provider269.get();
+          TrackToAnalyseMapper _eventTimestampMapper = (TrackToAnalyseMapper) component.provider269.get();
           // StreamEventMapper wraps the eventTimestampMapper binding. Case 269 builds that mapper
           // with no arguments.
           return new RequestMapper2(_eventTimestampMapper);
@@ -2972,7 +2972,7 @@ public final class SwitchingProvider implements Provider {
       case 269:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          return new RequestFieldMapper();
+          return new TrackToAnalyseMapper();
         }
 
       case 270:
@@ -3119,8 +3119,8 @@ public final class SwitchingProvider implements Provider {
           // externalDownloadSettings is fetched twice: the first result goes straight to the
           // downloader, and this one goes into ExternalAwardRepository.
           ExternalDownloadSettings _externalDownloadSettings2 = (ExternalDownloadSettings) component.externalDownloadSettings.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
-          UserSession _userSession = (UserSession) component.userSession.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           ExternalAwardRepository _externalAwardRepository = new ExternalAwardRepository(_trackRepository2, _externalDownloadSettings2, _deviceIdStore, _userSession);
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
           ConfigStore _configStore = (ConfigStore) component.provider15.get();
