@@ -9,9 +9,10 @@ public final class PlaylistMapper implements ValueMapper
 {
     public static DetailPlaylistUpdateEntity toPlaylist(final PlaylistDomain playlistDomain) {
         // A null playlist throws NullPointerException. Fields are copied one for one in
-        // constructor order. List fields are passed as the same references, not copied.
+        // constructor order. List fields are passed as the same references, not copied. The domain
+        // holds no square images, so imageSquare stays null.
         playlistDomain.getClass();
-        return new DetailPlaylistUpdateEntity(playlistDomain.id, playlistDomain.name, playlistDomain.description, playlistDomain.ownerId, playlistDomain.ownerName, playlistDomain.isPublic, playlistDomain.isCollaborative, playlistDomain.tracksCount, playlistDomain.duration, playlistDomain.usersCount, playlistDomain.createdAt, playlistDomain.updatedAt, playlistDomain.images, playlistDomain.imageRectangle, playlistDomain.genres, playlistDomain.tags, playlistDomain.isFeatured, playlistDomain.position, playlistDomain.slug, playlistDomain.publishedFrom, playlistDomain.publishedTo, playlistDomain.stores, playlistDomain.featuredArtists, playlistDomain.timestamp);
+        return new DetailPlaylistUpdateEntity(playlistDomain.id, playlistDomain.tracksCount, playlistDomain.images150, playlistDomain.isCollaborative, playlistDomain.images300, playlistDomain.usersCount, playlistDomain.duration, playlistDomain.isFeatured, playlistDomain.isPublic, playlistDomain.description, playlistDomain.name, playlistDomain.updatedAt, playlistDomain.ownerId, playlistDomain.images, playlistDomain.createdAt, playlistDomain.publicAt, playlistDomain.isPublished, playlistDomain.publishedFrom, playlistDomain.publishedTo, playlistDomain.timestampPosition, playlistDomain.position, playlistDomain.stores, playlistDomain.imageRectangle, playlistDomain.imageRectangleMini, null);
     }
     
     @Override

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import android.os.BatteryManager;
 
 import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastRequestImpl;
@@ -3513,22 +3515,34 @@ public final class SwitchingProvider implements Provider {
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     String mixPanelToken = component.mixPanelConfig().mixPanelToken;
-                    TrackingOptions trackingOptions = new TrackingOptions(13, false);
-                    trackingOptions.init();
-                    TrackingClient trackingClient = TrackingClient.create(application, mixPanelToken, new TaggedWrapper(trackingOptions));
+                    // The Mixpanel client for the configured token (the shrunk build's options wrapper
+                    // named no automatic events, so none are tracked).
+                    MixpanelAPI trackingClient = MixpanelAPI.getInstance(application, mixPanelToken, false);
                     trackingClient.getClass();
                     return trackingClient;
                 }
             case 330: // ProviderFactory2 351
-                return ClubModule.provideClubTracking(component.emojiFontResolverAlt2, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (TrackingClient) component.provider329.get(), (FavoritesTrackerSource) component.provider332.get(), component.mixPanelConfig(), (MixTrackerSource) component.provider331.get(), (OfflineTrackerSource) component.provider333.get(), (NavigationTrackerSource) component.provider334.get(), (ClubPreferences) component.provider52.get(), (EventDispatcher) component.provider332.get());
+                // EventTracker2 takes the Mixpanel client (329), the app version, the configuration, the
+                // favourite, queue and offline counting trackers (331, 333, 334, set up in that order
+                // right before it), the stored settings and the Mixpanel consent flow (332).
+                {
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                    String versionName;
+                    try {
+                        versionName = application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
+                    } catch (PackageManager.NameNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return new EventTracker2(application, (MixpanelAPI) component.provider329.get(), new AppInfo(versionName), component.mixPanelConfig(), (FavoriteStatsMapper) component.provider331.get(), (QueueAddedSync) component.provider333.get(), (OfflineAddedSync) component.provider334.get(), (ClubPreferences) component.provider52.get(), (StateFlow) component.provider332.get());
+                }
             case 331: // ProviderFactory2 352
-                return ClubModule.provideClubAnalytics(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.provider332.get());
+                return new FavoriteStatsMapper((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 332: // ProviderFactory2 353
                 return AppModule2.provideMixpanelConsentFlow(component.appModule, (ConsentManager) component.provider326.get(), (CoroutineScope) component.provider59.get());
             case 333: // ProviderFactory2 354
-                return ClubModule.provideClubHandler(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.provider332.get());
+                return new QueueAddedSync((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 334: // ProviderFactory2 355
-                return ClubModule.provideClubFlow(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.provider332.get());
+                return new OfflineAddedSync((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 335: // ProviderFactory2 356
                 return AppModule2.provideFirebaseFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
             case 336: // ProviderFactory2 357

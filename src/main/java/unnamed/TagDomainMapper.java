@@ -16,18 +16,18 @@ public final class TagDomainMapper implements Mapper {
     }
 
     @Override
-    public final Object mapToDomain(Object obj) {
+    public final Object toDomain(Object obj) {
         TagEntity tagEntity = (TagEntity) obj;
         tagEntity.getClass();
         // The fifth argument is always null here, and mapToEntity passes nothing in its place, so
         // that value never survives a round trip.
-        return new TagDomain(tagEntity.getFeaturedTagId(), tagEntity.getPosition(), (GenreTagDomain) BelmetorHelpers.mapNullable(this.delegate, tagEntity.getGenre()), tagEntity.getColor(), null, tagEntity.getNameJson(), tagEntity.isDiscover(), tagEntity.getSlug());
+        return new TagDomain(tagEntity.getFeaturedTagId(), tagEntity.getPosition(), (GenreTagDomain) (tagEntity.getGenre() == null ? null : this.delegate.toDomain(tagEntity.getGenre())), tagEntity.getColor(), null, tagEntity.getNameJson(), tagEntity.isDiscover(), tagEntity.getSlug());
     }
 
     @Override
-    public final Object mapToEntity(Object obj) {
+    public final Object fromDomain(Object obj) {
         TagDomain tagDomain = (TagDomain) obj;
         tagDomain.getClass();
-        return new TagEntity(tagDomain.featuredTagId, tagDomain.position, (GenreTagDto) BelmetorHelpers.mapNullableReverse(this.delegate, tagDomain.genre), tagDomain.color, tagDomain.nameJson, tagDomain.isDiscover, tagDomain.slug);
+        return new TagEntity(tagDomain.featuredTagId, tagDomain.position, (GenreTagEntity) (tagDomain.genre == null ? null : this.delegate.fromDomain(tagDomain.genre)), tagDomain.color, tagDomain.nameJson, tagDomain.isDiscover, tagDomain.slug);
     }
 }
