@@ -3329,13 +3329,18 @@ public final class SwitchingProvider implements Provider {
     public final Object getGroup3() {
         switch (providerId) {
             case 300:
-                // Not established: AppComponent2 initializes nothing in its place.
+                // AppComponent2's 237 (set up right after its TrackPager, with its 239 and 325 as first
+                // new inputs, as 301, 302 and 303 here): the startup listener MediaDownloadCoordinator
+                // (an ExtraSource), with DownloadsViewModel (301) third, TrackDownloadFilter (302)
+                // seventh and TrackPager (303) among its ten inputs. The others are not established.
                 throw new AssertionError(providerId);
             case 301:
-                // Not established: AppComponent2 initializes nothing in its place.
+                // AppComponent2's 239: DownloadsViewModel (five inputs); its inputs are not established.
                 throw new AssertionError(providerId);
             case 302:
-                // Not established: AppComponent2 initializes nothing in its place.
+                // AppComponent2's 325: TrackDownloadFilter (ConnectivityChecker, ResultFetcher = 7,
+                // TrackLibraryRepository, DownloadStateHolder = 301); the first and third inputs are not
+                // established.
                 throw new AssertionError(providerId);
             case 303: // ProviderFactory2 326
                 {
@@ -3479,12 +3484,15 @@ public final class SwitchingProvider implements Provider {
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
             case 321: // ProviderFactory2 342
-                // NotificationService takes these inputs in this order. The download state is
-                // provider319: it is set up (after its own input 320) right before 322, so it is the
-                // binding this case reads first. The dispatcher is IO, as for the app module's context.
-                return new NotificationService(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences), (ExtraSource) component.provider319.get(), (ApplicationHolder2) component.provider322.get(), (NetworkTelemetry) component.provider18.get(), (CoroutineScope) component.provider59.get(), Dispatchers.getIO());
+                // NotificationService takes these inputs in this order. The download state is the
+                // ExtraSource that 300 builds (AppComponent2 sets up its counterpart right before the
+                // application holder; 319 is set up as a startup entry of its own). The dispatcher is
+                // IO, as for the app module's context.
+                return new NotificationService(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences), (ExtraSource) component.provider300.get(), (ApplicationHolder2) component.provider322.get(), (NetworkTelemetry) component.provider18.get(), (CoroutineScope) component.provider59.get(), Dispatchers.getIO());
             case 322: // ProviderFactory2 343, by position: just before 321/342, as in both initialization orders
-                return AppModule2.provideApplicationHolder(component.appModule, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
+                // What AppModule2.provideApplicationHolder builds (AppModule2 stays out: its other
+                // providers wait for classes that stand in no file); the same for 325-327.
+                return new ApplicationHolder2(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
             case 323: // ProviderFactory2 344
                 {
                     component.mixPanelConfig();
@@ -3502,15 +3510,15 @@ public final class SwitchingProvider implements Provider {
                     return new DarkModeManager(application, clubPreferences);
                 }
             case 325: // ProviderFactory2 346
-                return AppModule2.provideDidomiInitializer(component.appModule2, (ConsentManager) component.provider326.get());
+                return new DidomiInitializer((ConsentManager) component.provider326.get());
             case 326: // ProviderFactory2 347
-                return AppModule2.provideConsentManager(component.appModule2, (ConsentConfig) component.provider327.get());
+                return new ConsentManager((ConsentConfig) component.provider327.get());
             case 327: // ProviderFactory2 348
-                return AppModule2.provideConsentConfig(component.crashStateStore);
+                return new ConsentConfig();
             case 328: // ProviderFactory2 349
                 // The module these AppModule2 providers take first (its JsonConverter parameter) is appModule,
                 // as case 322 hands it to provideApplicationHolder; the same for 332 and 335-337.
-                return AppModule2.provideMixpanelSuperProperties(component.appModule, (ConsentManager) component.provider326.get(), (TrackingClient) component.provider329.get(), (EventTracker2) component.provider330.get(), (RemoteConfiguration) component.remoteConfiguration.get());
+                return AppModule2.provideMixpanelSuperProperties(component.appModule, (ConsentManager) component.provider326.get(), (MixpanelAPI) component.provider329.get(), (EventTracker2) component.provider330.get(), (RemoteConfiguration) component.remoteConfiguration.get());
             case 329: // ProviderFactory2 350
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -3572,8 +3580,11 @@ public final class SwitchingProvider implements Provider {
                 }
             case 341: // ProviderFactory2 362, by position: just before 388/391, as in both initialization orders
                 // The next-to-last input is provider373: the bindings 376-373 are set up between 372 and
-                // 384-386, so 373 (set up last of them) is the one read between 372 and 386.
-                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (AlbumAwardSource) component.provider362.get(), (ArtistFlowContinuation) component.provider371.get(), (TrackLibrarySource) component.provider368.get(), (PlaylistLibrarySource) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.provider373.get(), (AppModule) component.provider386.get());
+                // 384-386, so 373 (set up last of them) is the one read between 372 and 386. The ids
+                // holders come in the order the constructor sets their ids: albums 362, artists 367
+                // (AppComponent2 reads its ArtistFavoriteSource there; it is set up before the tracks
+                // holder 368), tracks 368, playlists 369, labels 370, awards 372.
+                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (FavoriteAlbumIdsHolder) component.provider362.get(), (ArtistFlowContinuation) component.provider367.get(), (FavoriteTrackIdsHolder) component.provider368.get(), (PlaylistIdsHolder) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.provider373.get(), (AppModule) component.provider386.get());
             case 342: // ProviderFactory2 363
                 {
                     LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
@@ -3933,7 +3944,7 @@ public final class SwitchingProvider implements Provider {
             case 396: // ProviderFactory2 398
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                    TrackingClient trackingClient = (TrackingClient) component.provider329.get();
+                    MixpanelAPI trackingClient = (MixpanelAPI) component.provider329.get();
                     AppConfiguration configuration = new AppConfiguration();
                     trackingClient.getClass();
                     return new TrackingUserManager(application, trackingClient, configuration);
