@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PlaylistDomainMapper implements ValueMapper {
     public final PlaylistMapper primaryMapper;
@@ -21,46 +22,44 @@ public final class PlaylistDomainMapper implements ValueMapper {
         PlaylistEntity entity = (PlaylistEntity) model;
         String id = entity.getId();
         Integer tracksCount = entity.getTracksCount();
-        List genres = entity.getGenres();
+        List images150 = entity.getImages150();
         Boolean isPublic = entity.isPublic();
         List images = entity.getImages();
         Integer usersCount = entity.getUsersCount();
         Long createdAt = entity.getCreatedAt();
-        Boolean isCollaborative = entity.isCollaborative();
+        Boolean isCollaborative = entity.getIsCollaborative();
         Boolean isFeatured = entity.isFeatured();
         String description = entity.getDescription();
         String name = entity.getName();
         Long updatedAt = entity.getUpdatedAt();
-        String ownerName = entity.getOwnerName();
-        List featuredArtists = entity.getFeaturedArtists();
+        String ownerId = entity.getOwnerId();
+        List images300 = entity.getImages300();
         Long duration = entity.getDuration();
         Long publicAt = entity.getPublicAt();
-        Boolean isSubscribed = entity.isSubscribed();
+        Boolean isPublished = entity.isPublished();
         Long publishedFrom = entity.getPublishedFrom();
         Long publishedTo = entity.getPublishedTo();
         Long timestampPosition = entity.getTimestampPosition();
         Integer position = entity.getPosition();
-        List tags = entity.getTags();
+        List stores = entity.getStores();
         List imageRectangle = entity.getImageRectangle();
         List imageRectangleMini = entity.getImageRectangleMini();
-        return new PlaylistDomain(id, tracksCount, genres, isPublic, images, usersCount, createdAt, isCollaborative,
-                isFeatured, description, name, updatedAt, ownerName, featuredArtists, duration, publicAt, isSubscribed,
-                publishedFrom, publishedTo, timestampPosition, position, tags, imageRectangle, imageRectangleMini,
+        return new PlaylistDomain(id, tracksCount, images150, isCollaborative, images300, usersCount, duration, isFeatured,
+                isPublic, description, name, updatedAt, ownerId, images, createdAt, publicAt, isPublished,
+                publishedFrom, publishedTo, timestampPosition, position, stores, imageRectangle, imageRectangleMini,
                 null, null, null);
     }
 
-    public final PlaylistItem convertByType(PlaylistDomain domain, PlaylistItemType type) {
-        // Chooses by ordinal, so this depends on the PlaylistItemType declaration order. 0 uses
-        // PlaylistMapper, 1 uses SecondaryPlaylistMapper, and any other returns null after
-        // unsupported().
+    public final Identifiable2 convertByType(PlaylistDomain domain, PlaylistViewMode type) {
+        // Chooses by ordinal, so this depends on the PlaylistViewMode declaration order. 0 (DETAIL)
+        // uses PlaylistMapper, 1 (EDIT) uses SecondaryPlaylistMapper.
         int ordinal = type.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 return SecondaryPlaylistMapper.toItem(domain);
             }
-            CompatConstants.unsupported();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
-        return PlaylistMapper.toItem(domain);
+        return PlaylistMapper.toPlaylist(domain);
     }
 }
