@@ -3339,8 +3339,8 @@ public final class SwitchingProvider implements Provider {
                 throw new AssertionError(providerId);
             case 302:
                 // AppComponent2's 325: TrackDownloadFilter (ConnectivityChecker, ResultFetcher = 7,
-                // TrackLibraryRepository, DownloadStateHolder = 301); the first and third inputs are not
-                // established.
+                // TrackLibraryRepository, DownloadStateHolder: 215 builds one, and DownloadsViewModel (301)
+                // is one); the first, third and fourth inputs are not established.
                 throw new AssertionError(providerId);
             case 303: // ProviderFactory2 326
                 {
