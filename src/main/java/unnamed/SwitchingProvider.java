@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import android.os.BatteryManager;
 
 import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastRequestImpl;
@@ -3303,13 +3305,18 @@ public final class SwitchingProvider implements Provider {
     public final Object getGroup3() {
         switch (providerId) {
             case 300:
-                // Not established: AppComponent2 initializes nothing in its place.
+                // AppComponent2's 237 (set up right after its TrackPager, with its 239 and 325 as first
+                // new inputs, as 301, 302 and 303 here): the startup listener MediaDownloadCoordinator
+                // (an ExtraSource), with DownloadsViewModel (301) third, TrackDownloadFilter (302)
+                // seventh and TrackPager (303) among its ten inputs. The others are not established.
                 throw new AssertionError(providerId);
             case 301:
-                // Not established: AppComponent2 initializes nothing in its place.
+                // AppComponent2's 239: DownloadsViewModel (five inputs); its inputs are not established.
                 throw new AssertionError(providerId);
             case 302:
-                // Not established: AppComponent2 initializes nothing in its place.
+                // AppComponent2's 325: TrackDownloadFilter (ConnectivityChecker, ResultFetcher = 7,
+                // TrackLibraryRepository, DownloadStateHolder: 215 builds one, and DownloadsViewModel (301)
+                // is one); the first, third and fourth inputs are not established.
                 throw new AssertionError(providerId);
             case 303: // ProviderFactory2 326
                 {
@@ -3453,12 +3460,15 @@ public final class SwitchingProvider implements Provider {
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
             case 321: // ProviderFactory2 342
-                // NotificationService takes these inputs in this order. The download state is
-                // provider319: it is set up (after its own input 320) right before 322, so it is the
-                // binding this case reads first. The dispatcher is IO, as for the app module's context.
-                return new NotificationService(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences), (ExtraSource) component.provider319.get(), (ApplicationHolder2) component.provider322.get(), (NetworkTelemetry) component.provider18.get(), (CoroutineScope) component.provider59.get(), Dispatchers.getIO());
+                // NotificationService takes these inputs in this order. The download state is the
+                // ExtraSource that 300 builds (AppComponent2 sets up its counterpart right before the
+                // application holder; 319 is set up as a startup entry of its own). The dispatcher is
+                // IO, as for the app module's context.
+                return new NotificationService(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences), (ExtraSource) component.provider300.get(), (ApplicationHolder2) component.provider322.get(), (NetworkTelemetry) component.provider18.get(), (CoroutineScope) component.provider59.get(), Dispatchers.getIO());
             case 322: // ProviderFactory2 343, by position: just before 321/342, as in both initialization orders
-                return AppModule2.provideApplicationHolder(component.appModule, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
+                // What AppModule2.provideApplicationHolder builds (AppModule2 stays out: its other
+                // providers wait for classes that stand in no file); the same for 325-327.
+                return new ApplicationHolder2(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
             case 323: // ProviderFactory2 344
                 {
                     component.mixPanelConfig();
@@ -3476,35 +3486,47 @@ public final class SwitchingProvider implements Provider {
                     return new DarkModeManager(application, clubPreferences);
                 }
             case 325: // ProviderFactory2 346
-                return AppModule2.provideDidomiInitializer(component.appModule2, (ConsentManager) component.provider326.get());
+                return new DidomiInitializer((ConsentManager) component.provider326.get());
             case 326: // ProviderFactory2 347
-                return AppModule2.provideConsentManager(component.appModule2, (ConsentConfig) component.provider327.get());
+                return new ConsentManager((ConsentConfig) component.provider327.get());
             case 327: // ProviderFactory2 348
-                return AppModule2.provideConsentConfig(component.crashStateStore);
+                return new ConsentConfig();
             case 328: // ProviderFactory2 349
                 // The module these AppModule2 providers take first (its JsonConverter parameter) is appModule,
                 // as case 322 hands it to provideApplicationHolder; the same for 332 and 335-337.
-                return AppModule2.provideMixpanelSuperProperties(component.appModule, (ConsentManager) component.provider326.get(), (TrackingClient) component.provider329.get(), (EventTracker2) component.provider330.get(), (RemoteConfiguration) component.remoteConfiguration.get());
+                return AppModule2.provideMixpanelSuperProperties(component.appModule, (ConsentManager) component.provider326.get(), (MixpanelAPI) component.provider329.get(), (EventTracker2) component.provider330.get(), (RemoteConfiguration) component.remoteConfiguration.get());
             case 329: // ProviderFactory2 350
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     String mixPanelToken = component.mixPanelConfig().mixPanelToken;
-                    TrackingOptions trackingOptions = new TrackingOptions(13, false);
-                    trackingOptions.init();
-                    TrackingClient trackingClient = TrackingClient.create(application, mixPanelToken, new TaggedWrapper(trackingOptions));
+                    // The Mixpanel client for the configured token (the shrunk build's options wrapper
+                    // named no automatic events, so none are tracked).
+                    MixpanelAPI trackingClient = MixpanelAPI.getInstance(application, mixPanelToken, false);
                     trackingClient.getClass();
                     return trackingClient;
                 }
             case 330: // ProviderFactory2 351
-                return ClubModule.provideClubTracking(component.emojiFontResolverAlt2, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (TrackingClient) component.provider329.get(), (FavoritesTrackerSource) component.provider332.get(), component.mixPanelConfig(), (MixTrackerSource) component.provider331.get(), (OfflineTrackerSource) component.provider333.get(), (NavigationTrackerSource) component.provider334.get(), (ClubPreferences) component.provider52.get(), (EventDispatcher) component.provider332.get());
+                // EventTracker2 takes the Mixpanel client (329), the app version, the configuration, the
+                // favourite, queue and offline counting trackers (331, 333, 334, set up in that order
+                // right before it), the stored settings and the Mixpanel consent flow (332).
+                {
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                    String versionName;
+                    try {
+                        versionName = application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
+                    } catch (PackageManager.NameNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return new EventTracker2(application, (MixpanelAPI) component.provider329.get(), new AppInfo(versionName), component.mixPanelConfig(), (FavoriteStatsMapper) component.provider331.get(), (QueueAddedSync) component.provider333.get(), (OfflineAddedSync) component.provider334.get(), (ClubPreferences) component.provider52.get(), (StateFlow) component.provider332.get());
+                }
             case 331: // ProviderFactory2 352
-                return ClubModule.provideClubAnalytics(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.provider332.get());
+                return new FavoriteStatsMapper((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 332: // ProviderFactory2 353
                 return AppModule2.provideMixpanelConsentFlow(component.appModule, (ConsentManager) component.provider326.get(), (CoroutineScope) component.provider59.get());
             case 333: // ProviderFactory2 354
-                return ClubModule.provideClubHandler(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.provider332.get());
+                return new QueueAddedSync((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 334: // ProviderFactory2 355
-                return ClubModule.provideClubFlow(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.provider332.get());
+                return new OfflineAddedSync((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 335: // ProviderFactory2 356
                 return AppModule2.provideFirebaseFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
             case 336: // ProviderFactory2 357
@@ -3534,8 +3556,11 @@ public final class SwitchingProvider implements Provider {
                 }
             case 341: // ProviderFactory2 362, by position: just before 388/391, as in both initialization orders
                 // The next-to-last input is provider373: the bindings 376-373 are set up between 372 and
-                // 384-386, so 373 (set up last of them) is the one read between 372 and 386.
-                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (AlbumAwardSource) component.provider362.get(), (ArtistFlowContinuation) component.provider371.get(), (TrackLibrarySource) component.provider368.get(), (PlaylistLibrarySource) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.provider373.get(), (AppModule) component.provider386.get());
+                // 384-386, so 373 (set up last of them) is the one read between 372 and 386. The ids
+                // holders come in the order the constructor sets their ids: albums 362, artists 367
+                // (AppComponent2 reads its ArtistFavoriteSource there; it is set up before the tracks
+                // holder 368), tracks 368, playlists 369, labels 370, awards 372.
+                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (FavoriteAlbumIdsHolder) component.provider362.get(), (ArtistFlowContinuation) component.provider367.get(), (FavoriteTrackIdsHolder) component.provider368.get(), (PlaylistIdsHolder) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.provider373.get(), (AppModule) component.provider386.get());
             case 342: // ProviderFactory2 363
                 {
                     LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
@@ -3895,7 +3920,7 @@ public final class SwitchingProvider implements Provider {
             case 396: // ProviderFactory2 398
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                    TrackingClient trackingClient = (TrackingClient) component.provider329.get();
+                    MixpanelAPI trackingClient = (MixpanelAPI) component.provider329.get();
                     AppConfiguration configuration = new AppConfiguration();
                     trackingClient.getClass();
                     return new TrackingUserManager(application, trackingClient, configuration);
