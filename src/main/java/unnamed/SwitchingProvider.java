@@ -4076,9 +4076,9 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 407: {
-                TrackSource trackSource = (TrackSource) component.provider571.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
                 QueueController queueController = (QueueController) component.provider408.get();
-                SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
+                ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
 
                 // The observer receives the track source, queue controller, settings and the
@@ -4091,7 +4091,7 @@ public final class SwitchingProvider implements Provider {
                 // cases cast the same provider's result to TrackSource or RouteEventSource; that
                 // object must be of every type it is cast to, or this line throws
                 // ClassCastException.
-                BririVanManager module = (BririVanManager) component.provider571.get();
+                BririVanManager module = (BririVanManager) component.provider239.get();
 
                 return new QueueController(module);
             }
@@ -4137,7 +4137,7 @@ public final class SwitchingProvider implements Provider {
             case 412: {
                 HolderModule share = component.componentHolder3;
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
@@ -4147,7 +4147,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 413: {
-                SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
+                ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
                 Lifecycle2 lifecycle2 = ModuleProviders.lifecycle(component.serviceModule);
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
@@ -4214,8 +4214,8 @@ public final class SwitchingProvider implements Provider {
             case 417: {
                 AppModule share = AppComponent.getAppModule(component);
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
 
                 // A ClientFactory is constructed inline on every run instead of being fetched,
@@ -4287,7 +4287,7 @@ public final class SwitchingProvider implements Provider {
                 KeystoreRecovery recovery = new KeystoreRecovery(context, storageHelper, configHelper, deviceInfo, deviceIdProvider, analyticsTracker);
 
                 StatusRequester requester = (StatusRequester) component.provider422.get();
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
+                ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
 
                 // The status requester handed in here is built by case 422 when its provider
                 // routes there, which in turn needs the app wrapper from case 423.
@@ -4333,7 +4333,7 @@ public final class SwitchingProvider implements Provider {
 
             case 426: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                // The dispatcher here comes from DefaultStateProvider instead of
+                // The dispatcher here is the main one instead of the one from
                 // DispatcherProvider; cases 488 and 491 use the same source, so all cast context
                 // work shares it.
                 CoroutineDispatcher coroutineDispatcherBase = Dispatchers.getMain();
@@ -4354,7 +4354,7 @@ public final class SwitchingProvider implements Provider {
                 ApplicationProviderFactory applicationProviderFactory = (ApplicationProviderFactory) component.provider432.get();
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
 
                 // The image loader gathers genre data, an application provider factory, resources,
@@ -4827,10 +4827,10 @@ public final class SwitchingProvider implements Provider {
 
             case 463: {
                 ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                TrackSource trackSource = (TrackSource) component.provider571.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
                 ApplicationHolder applicationHolder = (ApplicationHolder) component.provider464.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The offline store reads config, tracks clicks, uses the track source and the
                 // application holder, and runs work on the dispatcher from the app module.
@@ -4871,7 +4871,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerQueue playerQueue = (PlayerQueue) component.provider468.get();
                 PlayerBridge playerBridge = (PlayerBridge) component.provider474.get();
                 LanguageManager languageManager = (LanguageManager) component.languageManagerProvider.get();
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
+                ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
 
                 // The playlist observer watches the source holder, the player queue and the
                 // bridge, and also uses the language manager and config store.
@@ -4945,7 +4945,7 @@ public final class SwitchingProvider implements Provider {
 
             case 475: {
                 ModuleScope stream = component.moduleScope2;
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 SearchConfig searchConfig = (SearchConfig) component.searchConfigProvider.get();
 
                 // The session uses click tracking and the search config.
@@ -4988,7 +4988,7 @@ public final class SwitchingProvider implements Provider {
             case 479: {
                 ViewModelHolder holder = component.viewModelHolder;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences);
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CurrentActivityTracker currentActivityTracker = (CurrentActivityTracker) component.provider392.get();
                 // createNavigationCoordinator is a component factory method, so a call is made on
                 // every run of this case.
@@ -5012,19 +5012,19 @@ public final class SwitchingProvider implements Provider {
                 SessionFactory sessionFactory = (SessionFactory) component.provider486.get();
                 CastSessionBuilder builder = (CastSessionBuilder) component.provider492.get();
                 // Another cast of trackSourceProvider's object, here to RouteEventSource.
-                RouteEventSource eventSource = (RouteEventSource) component.provider571.get();
+                RouteEventSource eventSource = (RouteEventSource) component.provider239.get();
                 // Default route options come from a static factory and are not shared with other
                 // cases.
                 MediaRouteOptions options = RouteOptionsFactory.defaultOptions();
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
+                ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
                 CastMediaRouter castMediaRouter = (CastMediaRouter) component.provider493.get();
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
                 // ContextDefaults.DEFAULT is checked before use, so the holder is never
                 // constructed with a null context from this line.
                 Preconditions.checkNotNullFromProvides(coroutineContext);
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // Eleven arguments in fixed order; the last two are the coroutine context and
                 // dispatcher, so they must not be swapped with each other when editing.
@@ -5051,10 +5051,10 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 482: {
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
                 // The same provider is called twice and its object cast to two types, so it must
                 // be both a TrackSource and a RouteEventSource.
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
+                RouteEventSource eventSource = (RouteEventSource) component.provider239.get();
                 NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
 
                 return new MediaRouteConnector(trackSource, eventSource, requestFactory);
@@ -5077,7 +5077,7 @@ public final class SwitchingProvider implements Provider {
                 PlaybackController4 playbackController = (PlaybackController4) component.provider485.get();
                 NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The holder combines a playback controller, the request factory, the app scope
                 // and a dispatcher.
@@ -5093,7 +5093,7 @@ public final class SwitchingProvider implements Provider {
                 AppModule lifetime = component.appModule;
                 Application application = Contexts.getApplication((Context) contextModule.context);
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(lifetime);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(lifetime);
 
                 // Three objects are built with three separate fetches of the scope and three calls
                 // for a dispatcher, all from the same lifetime module.
@@ -5101,14 +5101,14 @@ public final class SwitchingProvider implements Provider {
 
                 Application application2 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineScope coroutineScope2 = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase2 = DispatcherProvider.dispatcher(lifetime);
+                CoroutineDispatcher coroutineDispatcherBase2 = DispatcherProvider.dispatcher(lifetime);
 
                 // The discovery helper takes the same kinds of inputs as the channel, each fetched
                 // anew.
                 NsdServiceDiscovery discoveryHelper = new NsdServiceDiscovery(application2, coroutineScope2, coroutineDispatcherBase2);
 
                 CoroutineScope coroutineScope3 = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase3 = DispatcherProvider.dispatcher(lifetime);
+                CoroutineDispatcher coroutineDispatcherBase3 = DispatcherProvider.dispatcher(lifetime);
 
                 // The event handler joins the channel and helper and gets a third scope and
                 // dispatcher.
@@ -5127,7 +5127,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 SuspendableAction action = (SuspendableAction) component.provider488.get();
                 CastRequestHolder castRequestHandler = (CastRequestHolder) component.provider489.get();
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
 
                 // The router combines the application, the suspendable action, the request handler
                 // and the track source.
@@ -5137,9 +5137,9 @@ public final class SwitchingProvider implements Provider {
             case 488: {
                 CastContextHolder contextHolder = (CastContextHolder) component.provider426.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.getDefaultState(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = Dispatchers.getMain();
 
-                // The suspendable action uses the cast context holder and a DefaultStateProvider
+                // The suspendable action uses the cast context holder and the main
                 // dispatcher, like the holder itself in case 426.
                 return new SuspendableAction(contextHolder, coroutineScope, coroutineDispatcherBase);
             }
@@ -5164,16 +5164,16 @@ public final class SwitchingProvider implements Provider {
             case 491: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.getDefaultState(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = Dispatchers.getMain();
 
-                // Application, scope and a DefaultStateProvider dispatcher, as in cases 426 and
+                // Application, scope and the main dispatcher, as in cases 426 and
                 // 488.
                 return new CastSessionProvider(application, coroutineScope, coroutineDispatcherBase);
             }
 
             case 492: {
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
+                RouteEventSource eventSource = (RouteEventSource) component.provider239.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
 
                 // Both the track source and the event source come from trackSourceProvider.
