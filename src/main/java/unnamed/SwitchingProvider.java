@@ -4428,7 +4428,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 435: {
-                LibraryCache libraryCache = (LibraryCache) component.provider224.get();
+                ContentLoader libraryCache = (ContentLoader) component.provider436.get();
                 QueuePlaybackLauncher offlineStore = (QueuePlaybackLauncher) component.provider463.get();
                 FavoriteAlbumsRepository helper = (FavoriteAlbumsRepository) component.provider353.get();
                 PlaylistRepository manager = (PlaylistRepository) component.provider357.get();
@@ -4455,8 +4455,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 436: {
-                AlbumRepository albumRepository = (AlbumRepository) component.provider502.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.provider136.get();
+                PlaylistTracksRepository albumRepository = (PlaylistTracksRepository) component.provider437.get();
+                TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
                 ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
                 BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
@@ -4467,14 +4467,14 @@ public final class SwitchingProvider implements Provider {
                 OfflineCacheCleaner cacheCleaner = (OfflineCacheCleaner) component.provider270.get();
                 MediaLaunchTracker mediaLaunchTracker = (MediaLaunchTracker) component.provider462.get();
 
-                // RetryRules is built fresh here and given only to this DomainGateways, as its
+                // RetryRules is built fresh here and given only to this ContentLoaderImpl, as its
                 // first argument.
                 RetryRules retryPolicy = new RetryRules();
 
-                // DomainGateways gathers the domain repositories, the radio loader, the track
+                // ContentLoaderImpl gathers the domain repositories, the radio loader, the track
                 // source, the cache cleaner and the launch tracker behind one object, with the
                 // retry rules in front.
-                DomainGateways gateways = new DomainGateways(
+                ContentLoaderImpl gateways = new ContentLoaderImpl(
                         retryPolicy,
                         albumRepository,
                         artistRepository,
@@ -4538,7 +4538,7 @@ public final class SwitchingProvider implements Provider {
 
             case 441: {
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.provider136.get();
+                TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 AlbumsRepository albumsRepository = (AlbumsRepository) component.albumsRepositoryProvider.get();
 
                 // Release data combines the track wrapper, the artist repository and a separate
@@ -4548,7 +4548,7 @@ public final class SwitchingProvider implements Provider {
 
             case 442: {
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                ArtistRepository artistSource = (ArtistRepository) component.provider136.get();
+                TrackAlbumLoader artistSource = (TrackAlbumLoader) component.provider439.get();
                 BrowseSource browseSource = (BrowseSource) component.browseSourceProvider.get();
 
                 // Browsing combines the track wrapper, the artist repository and a dedicated
@@ -4558,9 +4558,9 @@ public final class SwitchingProvider implements Provider {
 
             case 443: {
                 ContentRepository2 contentRepository2 = (ContentRepository2) component.provider37.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.provider136.get();
+                TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
-                AlbumRepository albumRepository = (AlbumRepository) component.provider502.get();
+                PlaylistTracksRepository albumRepository = (PlaylistTracksRepository) component.provider437.get();
                 ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
                 BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
 
