@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.JobKt;
 
+import androidx.datastore.core.DataStore;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
@@ -4975,11 +4976,10 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 BuildFeatures buildFeatures = (BuildFeatures) component.provider476.get();
 
-                // The lab settings' data store is built inline on every run; the two nulls and the numbers 8
-                // and 6 are passed exactly as given, and this ClientFactory gets 1 where case 417
-                // passes 2.
-                DataStore dataStore = RetrofitBuilder.createPlayerFactory(
-                        new ProviderWrapper(new OptionFactory(8)), null, null, new AppResourceProvider(application, 1), 6);
+                // The lab settings' data store is built inline on every run: the preferences file
+                // "VeltabexLab" (AppResourceProvider's selector 1), emptied when it is corrupt.
+                DataStore dataStore = PreferenceDataStoreFactory.INSTANCE.create(
+                        new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(application, "VeltabexLab"));
 
                 // LabStateFlows pairs the freshly built data store with the build features.
                 return new LabStateFlows(dataStore, buildFeatures);
