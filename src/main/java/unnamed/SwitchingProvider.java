@@ -5008,16 +5008,10 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 480: {
-                RouteFactory routeFactory = (RouteFactory) component.provider481.get();
+                CombinedDelegate routeFactory = (CombinedDelegate) component.provider481.get();
                 SessionFactory sessionFactory = (SessionFactory) component.provider486.get();
-                CastSessionBuilder builder = (CastSessionBuilder) component.provider492.get();
-                // Another cast of trackSourceProvider's object, here to RouteEventSource.
-                RouteEventSource eventSource = (RouteEventSource) component.provider239.get();
-                // Default route options come from a static factory and are not shared with other
-                // cases.
-                MediaRouteOptions options = RouteOptionsFactory.defaultOptions();
-                ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
-                CastMediaRouter castMediaRouter = (CastMediaRouter) component.provider493.get();
+                SyncStateStore builder = (SyncStateStore) component.provider492.get();
+                DeviceInfoCollector castMediaRouter = (DeviceInfoCollector) component.provider493.get();
                 EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
@@ -5026,15 +5020,13 @@ public final class SwitchingProvider implements Provider {
                 Preconditions.checkNotNullFromProvides(coroutineContext);
                 CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
-                // Eleven arguments in fixed order; the last two are the coroutine context and
+                // MediaRouterController's routes come from the local-network (481), Cast (486) and
+                // BririVan (492) route sources; the last two arguments are the coroutine context and
                 // dispatcher, so they must not be swapped with each other when editing.
-                return new MediaRouterHolder(
+                return new MediaRouterController(
                         routeFactory,
                         sessionFactory,
                         builder,
-                        eventSource,
-                        options,
-                        configStore,
                         castMediaRouter,
                         clickTracker,
                         coroutineScope,
@@ -5172,12 +5164,11 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 492: {
-                TrackSource trackSource = (TrackSource) component.provider239.get();
-                RouteEventSource eventSource = (RouteEventSource) component.provider239.get();
-                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
+                PlayerHolder2 trackSource = (PlayerHolder2) component.provider239.get();
 
-                // Both the track source and the event source come from trackSourceProvider.
-                return new CastSessionBuilder(trackSource, eventSource, coroutineScope);
+                // MediaRouterController's BririVan route source: the session's state flows, on
+                // a scope of its own.
+                return new SyncStateStore(trackSource);
             }
 
             case 493: {
