@@ -4077,9 +4077,9 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 407: {
-                TrackSource trackSource = (TrackSource) component.provider571.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
                 QueueController queueController = (QueueController) component.provider408.get();
-                SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
+                ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
 
                 // The observer receives the track source, queue controller, settings and the
@@ -4092,7 +4092,7 @@ public final class SwitchingProvider implements Provider {
                 // cases cast the same provider's result to TrackSource or RouteEventSource; that
                 // object must be of every type it is cast to, or this line throws
                 // ClassCastException.
-                BririVanManager module = (BririVanManager) component.provider571.get();
+                BririVanManager module = (BririVanManager) component.provider239.get();
 
                 return new QueueController(module);
             }
@@ -4138,7 +4138,7 @@ public final class SwitchingProvider implements Provider {
             case 412: {
                 HolderModule share = component.componentHolder3;
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
@@ -4148,7 +4148,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 413: {
-                SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
+                ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
                 Lifecycle2 lifecycle2 = ModuleProviders.lifecycle(component.serviceModule);
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
@@ -4215,8 +4215,8 @@ public final class SwitchingProvider implements Provider {
             case 417: {
                 AppModule share = AppComponent.getAppModule(component);
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
 
                 // A ClientFactory is constructed inline on every run instead of being fetched,
@@ -4288,7 +4288,7 @@ public final class SwitchingProvider implements Provider {
                 KeystoreRecovery recovery = new KeystoreRecovery(context, storageHelper, configHelper, deviceInfo, deviceIdProvider, analyticsTracker);
 
                 StatusRequester requester = (StatusRequester) component.provider422.get();
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
+                ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
 
                 // The status requester handed in here is built by case 422 when its provider
                 // routes there, which in turn needs the app wrapper from case 423.
@@ -4334,7 +4334,7 @@ public final class SwitchingProvider implements Provider {
 
             case 426: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                // The dispatcher here comes from DefaultStateProvider instead of
+                // The dispatcher here is the main one instead of the one from
                 // DispatcherProvider; cases 488 and 491 use the same source, so all cast context
                 // work shares it.
                 CoroutineDispatcher coroutineDispatcherBase = Dispatchers.getMain();
@@ -4355,7 +4355,7 @@ public final class SwitchingProvider implements Provider {
                 ApplicationProviderFactory applicationProviderFactory = (ApplicationProviderFactory) component.provider432.get();
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
 
                 // The image loader gathers genre data, an application provider factory, resources,
@@ -4429,7 +4429,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 435: {
-                LibraryCache libraryCache = (LibraryCache) component.provider224.get();
+                ContentLoader libraryCache = (ContentLoader) component.provider436.get();
                 QueuePlaybackLauncher offlineStore = (QueuePlaybackLauncher) component.provider463.get();
                 FavoriteAlbumsRepository helper = (FavoriteAlbumsRepository) component.provider353.get();
                 PlaylistRepository manager = (PlaylistRepository) component.provider357.get();
@@ -4456,8 +4456,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 436: {
-                AlbumRepository albumRepository = (AlbumRepository) component.provider502.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.provider136.get();
+                PlaylistTracksRepository albumRepository = (PlaylistTracksRepository) component.provider437.get();
+                TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
                 ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
                 BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
@@ -4468,14 +4468,14 @@ public final class SwitchingProvider implements Provider {
                 OfflineCacheCleaner cacheCleaner = (OfflineCacheCleaner) component.provider270.get();
                 MediaLaunchTracker mediaLaunchTracker = (MediaLaunchTracker) component.provider462.get();
 
-                // RetryRules is built fresh here and given only to this DomainGateways, as its
+                // RetryRules is built fresh here and given only to this ContentLoaderImpl, as its
                 // first argument.
                 RetryRules retryPolicy = new RetryRules();
 
-                // DomainGateways gathers the domain repositories, the radio loader, the track
+                // ContentLoaderImpl gathers the domain repositories, the radio loader, the track
                 // source, the cache cleaner and the launch tracker behind one object, with the
                 // retry rules in front.
-                DomainGateways gateways = new DomainGateways(
+                ContentLoaderImpl gateways = new ContentLoaderImpl(
                         retryPolicy,
                         albumRepository,
                         artistRepository,
@@ -4539,7 +4539,7 @@ public final class SwitchingProvider implements Provider {
 
             case 441: {
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.provider136.get();
+                TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 AlbumsRepository albumsRepository = (AlbumsRepository) component.albumsRepositoryProvider.get();
 
                 // Release data combines the track wrapper, the artist repository and a separate
@@ -4549,7 +4549,7 @@ public final class SwitchingProvider implements Provider {
 
             case 442: {
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                ArtistRepository artistSource = (ArtistRepository) component.provider136.get();
+                TrackAlbumLoader artistSource = (TrackAlbumLoader) component.provider439.get();
                 BrowseSource browseSource = (BrowseSource) component.browseSourceProvider.get();
 
                 // Browsing combines the track wrapper, the artist repository and a dedicated
@@ -4559,9 +4559,9 @@ public final class SwitchingProvider implements Provider {
 
             case 443: {
                 ContentRepository2 contentRepository2 = (ContentRepository2) component.provider37.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.provider136.get();
+                TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
-                AlbumRepository albumRepository = (AlbumRepository) component.provider502.get();
+                PlaylistTracksRepository albumRepository = (PlaylistTracksRepository) component.provider437.get();
                 ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
                 BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
 
@@ -4828,10 +4828,10 @@ public final class SwitchingProvider implements Provider {
 
             case 463: {
                 ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                TrackSource trackSource = (TrackSource) component.provider571.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
                 ApplicationHolder applicationHolder = (ApplicationHolder) component.provider464.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The offline store reads config, tracks clicks, uses the track source and the
                 // application holder, and runs work on the dispatcher from the app module.
@@ -4872,7 +4872,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerQueue playerQueue = (PlayerQueue) component.provider468.get();
                 PlayerBridge playerBridge = (PlayerBridge) component.provider474.get();
                 LanguageManager languageManager = (LanguageManager) component.languageManagerProvider.get();
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
+                ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
 
                 // The playlist observer watches the source holder, the player queue and the
                 // bridge, and also uses the language manager and config store.
@@ -4946,7 +4946,7 @@ public final class SwitchingProvider implements Provider {
 
             case 475: {
                 ModuleScope stream = component.moduleScope2;
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 SearchConfig searchConfig = (SearchConfig) component.searchConfigProvider.get();
 
                 // The session uses click tracking and the search config.
@@ -4976,11 +4976,10 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 BuildFeatures buildFeatures = (BuildFeatures) component.provider476.get();
 
-                // The lab settings' data store is built inline on every run; the two nulls and the numbers 8
-                // and 6 are passed exactly as given, and this ClientFactory gets 1 where case 417
-                // passes 2.
-                DataStore dataStore = RetrofitBuilder.createPlayerFactory(
-                        new ProviderWrapper(new OptionFactory(8)), null, null, new AppResourceProvider(application, 1), 6);
+                // The lab settings' data store is built inline on every run: the preferences file
+                // "VeltabexLab" (AppResourceProvider's selector 1), emptied when it is corrupt.
+                DataStore dataStore = PreferenceDataStoreFactory.INSTANCE.create(
+                        new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(application, "VeltabexLab"));
 
                 // LabStateFlows pairs the freshly built data store with the build features.
                 return new LabStateFlows(dataStore, buildFeatures);
@@ -4989,7 +4988,7 @@ public final class SwitchingProvider implements Provider {
             case 479: {
                 ViewModelHolder holder = component.viewModelHolder;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences);
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CurrentActivityTracker currentActivityTracker = (CurrentActivityTracker) component.provider392.get();
                 // createNavigationCoordinator is a component factory method, so a call is made on
                 // every run of this case.
@@ -5009,33 +5008,25 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 480: {
-                RouteFactory routeFactory = (RouteFactory) component.provider481.get();
+                CombinedDelegate routeFactory = (CombinedDelegate) component.provider481.get();
                 SessionFactory sessionFactory = (SessionFactory) component.provider486.get();
-                CastSessionBuilder builder = (CastSessionBuilder) component.provider492.get();
-                // Another cast of trackSourceProvider's object, here to RouteEventSource.
-                RouteEventSource eventSource = (RouteEventSource) component.provider571.get();
-                // Default route options come from a static factory and are not shared with other
-                // cases.
-                MediaRouteOptions options = RouteOptionsFactory.defaultOptions();
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
-                CastMediaRouter castMediaRouter = (CastMediaRouter) component.provider493.get();
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                SyncStateStore builder = (SyncStateStore) component.provider492.get();
+                DeviceInfoCollector castMediaRouter = (DeviceInfoCollector) component.provider493.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
                 // ContextDefaults.DEFAULT is checked before use, so the holder is never
                 // constructed with a null context from this line.
                 Preconditions.checkNotNullFromProvides(coroutineContext);
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
-                // Eleven arguments in fixed order; the last two are the coroutine context and
+                // MediaRouterController's routes come from the local-network (481), Cast (486) and
+                // BririVan (492) route sources; the last two arguments are the coroutine context and
                 // dispatcher, so they must not be swapped with each other when editing.
-                return new MediaRouterHolder(
+                return new MediaRouterController(
                         routeFactory,
                         sessionFactory,
                         builder,
-                        eventSource,
-                        options,
-                        configStore,
                         castMediaRouter,
                         clickTracker,
                         coroutineScope,
@@ -5052,10 +5043,10 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 482: {
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
                 // The same provider is called twice and its object cast to two types, so it must
                 // be both a TrackSource and a RouteEventSource.
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
+                RouteEventSource eventSource = (RouteEventSource) component.provider239.get();
                 NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
 
                 return new MediaRouteConnector(trackSource, eventSource, requestFactory);
@@ -5078,7 +5069,7 @@ public final class SwitchingProvider implements Provider {
                 PlaybackController4 playbackController = (PlaybackController4) component.provider485.get();
                 NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The holder combines a playback controller, the request factory, the app scope
                 // and a dispatcher.
@@ -5094,7 +5085,7 @@ public final class SwitchingProvider implements Provider {
                 AppModule lifetime = component.appModule;
                 Application application = Contexts.getApplication((Context) contextModule.context);
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(lifetime);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(lifetime);
 
                 // Three objects are built with three separate fetches of the scope and three calls
                 // for a dispatcher, all from the same lifetime module.
@@ -5102,14 +5093,14 @@ public final class SwitchingProvider implements Provider {
 
                 Application application2 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineScope coroutineScope2 = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase2 = DispatcherProvider.dispatcher(lifetime);
+                CoroutineDispatcher coroutineDispatcherBase2 = DispatcherProvider.dispatcher(lifetime);
 
                 // The discovery helper takes the same kinds of inputs as the channel, each fetched
                 // anew.
                 NsdServiceDiscovery discoveryHelper = new NsdServiceDiscovery(application2, coroutineScope2, coroutineDispatcherBase2);
 
                 CoroutineScope coroutineScope3 = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase3 = DispatcherProvider.dispatcher(lifetime);
+                CoroutineDispatcher coroutineDispatcherBase3 = DispatcherProvider.dispatcher(lifetime);
 
                 // The event handler joins the channel and helper and gets a third scope and
                 // dispatcher.
@@ -5128,7 +5119,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 SuspendableAction action = (SuspendableAction) component.provider488.get();
                 CastRequestHolder castRequestHandler = (CastRequestHolder) component.provider489.get();
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
 
                 // The router combines the application, the suspendable action, the request handler
                 // and the track source.
@@ -5138,9 +5129,9 @@ public final class SwitchingProvider implements Provider {
             case 488: {
                 CastContextHolder contextHolder = (CastContextHolder) component.provider426.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.getDefaultState(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = Dispatchers.getMain();
 
-                // The suspendable action uses the cast context holder and a DefaultStateProvider
+                // The suspendable action uses the cast context holder and the main
                 // dispatcher, like the holder itself in case 426.
                 return new SuspendableAction(contextHolder, coroutineScope, coroutineDispatcherBase);
             }
@@ -5165,20 +5156,19 @@ public final class SwitchingProvider implements Provider {
             case 491: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.getDefaultState(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = Dispatchers.getMain();
 
-                // Application, scope and a DefaultStateProvider dispatcher, as in cases 426 and
+                // Application, scope and the main dispatcher, as in cases 426 and
                 // 488.
                 return new CastSessionProvider(application, coroutineScope, coroutineDispatcherBase);
             }
 
             case 492: {
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
+                PlayerHolder2 trackSource = (PlayerHolder2) component.provider239.get();
 
-                // Both the track source and the event source come from trackSourceProvider.
-                return new CastSessionBuilder(trackSource, eventSource, coroutineScope);
+                // MediaRouterController's BririVan route source: the session's state flows, on
+                // a scope of its own.
+                return new SyncStateStore(trackSource);
             }
 
             case 493: {
