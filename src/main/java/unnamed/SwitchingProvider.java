@@ -1960,7 +1960,7 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
+                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
@@ -2072,7 +2072,7 @@ public final class SwitchingProvider implements Provider {
                         return new TrackPrefetcher(repository, (ConfigRepository) component.provider577.get());
                     }
                     case 618: {
-                        TrackRepository trackRepository = (TrackRepository) component.trackRepositoryProvider.get();
+                        TrackRepository trackRepository = (TrackRepository) component.provider214.get();
                         // The mobile plan provider field is wrapped with Lazies.of instead of
                         // being called. This case therefore runs the track, session and download
                         // providers, but not the mobile plan provider.
@@ -5421,7 +5421,7 @@ public final class SwitchingProvider implements Provider {
                 // between the logger and the analytics tracker, so any parameter change in its
                 // constructor must be mirrored here position for position.
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
-                ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.trackPlaybackCollectorProvider.get();
+                ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.provider319.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
                 TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
@@ -5458,7 +5458,7 @@ public final class SwitchingProvider implements Provider {
                 // DataSyncStateHolder is given the JSON parser and the coroutine context provider,
                 // and nothing else.
                 JsonParser jsonParser = (JsonParser) appComponent.jsonParserProvider.get();
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 return new DataSyncStateHolder(jsonParser, coroutineContextProvider);
             }
             case 515: {
@@ -5553,7 +5553,7 @@ public final class SwitchingProvider implements Provider {
                 // controller is therefore not resolved while ProfileRepository2 is being built,
                 // and the repository decides when, or whether, to obtain it.
                 Lazy lazyPlayerController = DoubleCheck.lazy(appComponent.provider74);
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 // The scope comes from DefaultScopeFactory, not ApplicationScopeFactory, so this
                 // repository runs in a different scope than PlaybackRepository (503).
                 CoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
@@ -5622,7 +5622,7 @@ public final class SwitchingProvider implements Provider {
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
                 TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 return new ProviderFactory(application, queueStore, relocationIntentRepository, rightsManager, playerEventReporter, coroutineContextProvider);
             }
             case 533:
@@ -5645,7 +5645,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 536: {
                 // GenreRepository2 takes only the playlist cache repository provider.
-                DownloadRepository playlistCacheRepository = (DownloadRepository) appComponent.downloadRepositoryProvider.get();
+                DownloadRepository playlistCacheRepository = (DownloadRepository) appComponent.provider219.get();
                 return new ClubPostLoader(playlistCacheRepository);
             }
             case 537: {
@@ -5668,7 +5668,7 @@ public final class SwitchingProvider implements Provider {
                 return new PlaylistCache(application, playlistOwnershipChecker, subscriptionStore, playbackSession, subscriptionGate, profileStore, sessionManager, userSubscriptionGate);
             }
             case 538: {
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
@@ -5692,8 +5692,8 @@ public final class SwitchingProvider implements Provider {
                 FileAccessChecker fileAccessChecker = (FileAccessChecker) appComponent.fileAccessCheckerProvider.get();
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
                 FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.provider147.get();
-                DownloadRepository downloadRepository = (DownloadRepository) appComponent.downloadRepositoryProvider.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                DownloadRepository downloadRepository = (DownloadRepository) appComponent.provider219.get();
+                ConfigStore configStore = (ConfigStore) appComponent.provider15.get();
                 // LibraryRepository joins ownership, user, rights, file-access and DASH media-file
                 // helpers with the favorites and download repositories, plus the config store, for
                 // nine arguments in all.
@@ -5706,7 +5706,7 @@ public final class SwitchingProvider implements Provider {
             case 541:
                 return new ArtistCache();
             case 542: {
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
@@ -5742,7 +5742,7 @@ public final class SwitchingProvider implements Provider {
                 DiscoverPageProvider mainRepository = (DiscoverPageProvider) appComponent.provider547.get();
                 RecentTracksAutoProvider favoriteRepository = (RecentTracksAutoProvider) appComponent.provider550.get();
                 LibraryMenuProvider followRepository = (LibraryMenuProvider) appComponent.provider551.get();
-                CatalogRepository catalogRepository = (CatalogRepository) appComponent.provider552.get();
+                AutoMediaTree catalogRepository = (AutoMediaTree) appComponent.provider552.get();
                 AutoMediaItemsProvider chartRepository = (AutoMediaItemsProvider) appComponent.provider553.get();
                 LibraryMediaBrowser lyricsRepository = (LibraryMediaBrowser) appComponent.provider554.get();
                 RadioTreeProvider radioRepository = (RadioTreeProvider) appComponent.provider555.get();
@@ -5783,7 +5783,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
-                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // FavoriteRepository is one of the ten inputs of MediaTreeRouter. It takes the
                 // Application, the network store and analytics.
                 return new RecentTracksAutoProvider(application, networkStore, analyticsTracker);
@@ -5802,7 +5802,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
-                TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
+                TrackRepository trackRepository = (TrackRepository) appComponent.provider214.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 RadioRepository2 radioRepository = (RadioRepository2) appComponent.provider445.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
@@ -5811,7 +5811,7 @@ public final class SwitchingProvider implements Provider {
                 // CatalogRepository has the widest input set among the media-browser repositories.
                 // It takes local album data, tracks, media URLs, a second radio repository type,
                 // the session, the validation marker and analytics.
-                return new CatalogRepository(application, albumLocalSource, trackRepository, mediaUrlRepository, radioRepository, userSession, isValidatedTracksResultMarker, analyticsTracker);
+                return new AutoMediaTree(application, albumLocalSource, trackRepository, mediaUrlRepository, radioRepository, userSession, isValidatedTracksResultMarker, analyticsTracker);
             }
             case 553: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
@@ -5831,7 +5831,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // LyricsRepository takes the Application, item fetcher, user session and
                 // analytics, in that order.
                 return new LibraryMediaBrowser(application, itemFetcher, userSession, analyticsTracker);
@@ -5849,7 +5849,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
-                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // StreamRepository needs only the Application, the user session and analytics.
                 return new FavoriteArtistsProvider(application, userSession, analyticsTracker);
             }
@@ -5857,7 +5857,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
-                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // DownloadRepository2 is distinct from the DownloadRepository injected into
                 // LibraryRepository (539), and each comes from its own provider.
                 return new ArtistLinkHandler(application, itemListRepository, analyticsTracker);
@@ -5959,7 +5959,7 @@ public final class SwitchingProvider implements Provider {
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) appComponent.provider401.get();
                 AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
                 ArtistQueryDataSource artistDao = (ArtistQueryDataSource) appComponent.provider92.get();
-                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
+                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.provider319.get();
                 PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 // The arguments do not follow the fetch order: userAccountManager is fetched third
@@ -5972,7 +5972,7 @@ public final class SwitchingProvider implements Provider {
                 // LabelRepository receives the resolved player controller. ProfileRepository2
                 // (524) gets it only through a lazy wrapper.
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
-                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
+                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.provider319.get();
                 TrackLoader trackSyncUseCase = (TrackLoader) appComponent.provider511.get();
                 TrackMetadataStore trackMetadataStore = (TrackMetadataStore) appComponent.trackMetadataStoreProvider.get();
                 CoverArtLoader coverArtLoader = (CoverArtLoader) appComponent.coverArtLoaderProvider.get();
@@ -6002,7 +6002,7 @@ public final class SwitchingProvider implements Provider {
                 ContentCombiner contentCombiner = (ContentCombiner) appComponent.provider66.get();
                 StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 ChannelRepository channelRepository = (ChannelRepository) appComponent.provider573.get();
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 // PageRepository2 depends on ChannelRepository (573), so resolving a page
                 // repository can also resolve track source, player events and the player
                 // connection.
@@ -6012,7 +6012,7 @@ public final class SwitchingProvider implements Provider {
                 TrackSource trackSource = (TrackSource) appComponent.trackSourceProvider.get();
                 PlayerEventHolder playerEventHolder = (PlayerEventHolder) appComponent.playerEventHolderProvider.get();
                 PlayerConnection playerConnection = (PlayerConnection) appComponent.playerConnectionProvider.get();
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 // The dispatcher is read from a static field of AppDispatchers rather than from
                 // the component. It passes through the same not-null check as the database
                 // accessors before ChannelRepository is built.
@@ -6077,7 +6077,7 @@ public final class SwitchingProvider implements Provider {
                 return new RecommendationRepository(albumCache);
             }
             case 579: {
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 // ContentRepository needs only the coroutine context provider.
                 return new ContentRepository(coroutineContextProvider);
             }
@@ -6106,14 +6106,14 @@ public final class SwitchingProvider implements Provider {
             case 584: {
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // UpdateRepository pairs the event reporter and home API with the application
                 // scope.
                 return new UpdateRepository(playerEventReporter, homeApi, coroutineContextProvider, scope);
             }
             case 585: {
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 // StreamingReporter gets the application scope. CoroutineLauncher (586) and
@@ -6121,7 +6121,7 @@ public final class SwitchingProvider implements Provider {
                 return new StreamingReporter(coroutineContextProvider, scope, playerEventReporter);
             }
             case 586: {
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
                 ServiceContainer profileRepository = (ServiceContainer) appComponent.provider587.get();
@@ -6152,7 +6152,7 @@ public final class SwitchingProvider implements Provider {
             case 589: {
                 FeatureModule storeModule = appComponent.featureModule;
                 StreamingReportApi socialApi = (StreamingReportApi) appComponent.provider590.get();
-                SocialCache socialCache = (SocialCache) appComponent.provider591.get();
+                StreamingEndIdBuilder socialCache = (StreamingEndIdBuilder) appComponent.provider591.get();
                 StreamingEndRequestMapper socialStore = (StreamingEndRequestMapper) appComponent.provider592.get();
                 StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.provider24.get();
                 RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
@@ -6168,7 +6168,7 @@ public final class SwitchingProvider implements Provider {
             case 591: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
                 // SocialCache takes no arguments, nor does StreamingEndRequestMapper below.
-                return new SocialCache();
+                return new StreamingEndIdBuilder();
             }
             case 592: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;

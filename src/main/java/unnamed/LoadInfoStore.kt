@@ -1,0 +1,18 @@
+/*
+ * The last media load info per track id. MediaSourceLoader stores each load as it resolves a
+ * track's source; StreamingReporter reads it back when it reports that track's stream.
+ */
+package unnamed
+
+import com.veltabex.android.media.domain.model.source.MediaLoadInfo
+import java.util.concurrent.ConcurrentHashMap
+
+class LoadInfoStore {
+    // Loads happen on the player's IO work and reads on the reporter's, so the map is concurrent.
+    val loadInfos: MutableMap<String, MediaLoadInfo> = ConcurrentHashMap()
+
+    // A later load of the same track replaces the earlier one.
+    fun store(info: TrackLoadInfo) {
+        loadInfos[info.trackId] = info.loadInfo
+    }
+}
