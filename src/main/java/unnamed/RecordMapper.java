@@ -5,21 +5,21 @@ public final class RecordMapper implements Mapper {
     public final Object toDomain(Object obj) {
         StreamingStartEvent2 entity = (StreamingStartEvent2) obj;
         entity.getClass();
-        long id = entity.getEventId();
+        long id = entity.getId();
         String trackId = entity.getTrackId();
-        long date = entity.getEventDate();
+        long date = entity.getDate();
         int type = entity.getFormatId();
         return new StreamingStartEvent(type, id, date, trackId);
     }
 
     @Override
-    public final Object toEntity(Object obj) {
+    public final Object fromDomain(Object obj) {
         StreamingStartEvent domain = (StreamingStartEvent) obj;
         domain.getClass();
         long id = domain.getEventId();
         String trackId = domain.getTrackId();
         long date = domain.getEventDate();
         int type = domain.getFormatId();
-        return new StreamingStartEvent2(type, id, date, trackId);
+        return new StreamingStartEvent2(id, date, type, trackId);
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.search.dto.SearchEventDtoRequest;
+import com.veltabex.android.domain.model.search.SearchEventRequestDomain;
 
 public final class SearchEventRequestMapper implements Transformer2 {
   @Override
   public final Object transform(Object source) {
-    // source must be a SearchEvent; getClass throws NullPointerException on null.
-    SearchEvent event = (SearchEvent) source;
+    // source must be a SearchEventRequestDomain; getClass throws NullPointerException on null.
+    SearchEventRequestDomain event = (SearchEventRequestDomain) source;
     event.getClass();
-    return new SearchEventDtoRequest(event.getQuery(), event.getContext(), event.getOrigin(), event.getItemType(),
-        event.getItemId(), event.getPosition(), event.getTimestamp());
+    return new SearchEventDtoRequest(event.getDate(), event.getSearch(), event.getType(), event.getPosition(),
+        event.getIdClient(), event.getQueryId(), event.getObjectId());
   }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.search.dto.SearchEventsDtoRequest;
+import com.veltabex.android.domain.model.search.SearchEventsRequestDomain;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class SearchEventsRequestMapper implements Transformer2 {
@@ -13,14 +15,16 @@ public final class SearchEventsRequestMapper implements Transformer2 {
     }
 
     /**
-     * Each event is mapped through the converter. A null list result becomes NoItems.INSTANCE, so
-     * the request never carries a null event list.
+     * Each event is mapped through the converter, in order, so the request never carries a null
+     * event list.
      */
     @Override
     public final Object transform(Object param) {
-        final SearchEventsModel apiObj = (SearchEventsModel) param;
-        List list;
-        return new SearchEventsDtoRequest(apiObj.getSessionId(),
-                (list = HtmlUtils2.mapAll(this.converter, apiObj.getEvents())) == null ? NoItems.INSTANCE : list);
+        final SearchEventsRequestDomain apiObj = (SearchEventsRequestDomain) param;
+        List list = new ArrayList();
+        for (Object event : apiObj.getEvents()) {
+            list.add(this.converter.transform(event));
+        }
+        return new SearchEventsDtoRequest(apiObj.getVersion(), list);
     }
 }

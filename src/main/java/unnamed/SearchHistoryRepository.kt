@@ -8,7 +8,7 @@ package unnamed
 import com.veltabex.android.domain.model.search.SearchHistoryDomain
 
 class SearchHistoryRepository(
-    val database: SearchHistoryDao,
+    val database: QueryDao,
     val mapper: SearchHistoryConverter,
 ) {
 

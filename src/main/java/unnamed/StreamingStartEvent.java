@@ -60,7 +60,7 @@ public final class StreamingStartEvent {
     @Override
     public final String toString() {
         StringBuilder builder = HashUtils.startBuilder(this.eventId, "StreamingStartEventDomain(id=", ", trackId=", this.trackId);
-        BuilderUtils.appendField(builder, ", date=", this.eventDate, ", formatId=");
+        HashUtils.appendLong(builder, ", date=", this.eventDate, ", formatId=");
         return FormatUtils.finish(builder, this.formatId, ")");
     }
 }

@@ -5491,7 +5491,7 @@ public final class SwitchingProvider implements Provider {
                 // component provides, so the database must be obtainable before this id can be
                 // resolved.
                 AppDatabase database = (AppDatabase) appComponent.provider39.get();
-                PlaybackSyncDao playbackSyncDao = database.playbackSyncDao();
+                QueryDao playbackSyncDao = database.getQueryDao();
                 // The accessor's result goes through ProvisionChecks.checkNotNull before it is
                 // returned. The same guard is used for the tag repository (594), the genre store
                 // (597) and the static dispatcher (573).
@@ -5930,7 +5930,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 566: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
-                PlaybackSyncDao playbackSyncDao = (PlaybackSyncDao) appComponent.provider518.get();
+                QueryDao playbackSyncDao = (QueryDao) appComponent.provider518.get();
                 SearchHistoryConverter releaseStore = (SearchHistoryConverter) appComponent.provider567.get();
                 // SearchHistoryRepository reads the PlaybackSyncDao that 518 pulls from the
                 // database, together with a ReleaseStore built in 567.
