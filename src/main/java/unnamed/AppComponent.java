@@ -14,6 +14,8 @@ import android.content.Context;
 
 import com.veltabex.android.mobile.app.security.NativeSecrets;
 
+import connectivity.ConnectivityManager;
+
 import java.util.Objects;
 
 import dagger.hilt.android.internal.Contexts;
@@ -1424,13 +1426,14 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
      * is wrapped and handed to the new DisplayPreferences. The stored field is not changed, so
      * getDisplayPreferences still returns the original instance.
      */
-    public final DisplayPreferences createApplicationCache() {
+    public final MultiTypeHolder createApplicationCache() {
         // Every on-demand builder in this class gets its Application this same way from one stored
         // context. Replacing displayPreferences would change all of them at once.
         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(displayPreferences));
-        ApplicationWrapper wrapper = new ApplicationWrapper(application);
+        ChatPreferences wrapper = new ChatPreferences();
+        wrapper.preferences = application.getSharedPreferences("sort_prefs", Context.MODE_PRIVATE);
         // The new object is built around the wrapper, not around the Application directly.
-        return new DisplayPreferences(wrapper);
+        return new MultiTypeHolder(wrapper);
     }
 
     /**
@@ -1723,8 +1726,8 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public final SessionManager2 createSessionManager() {
         // Both casts throw ClassCastException at this point if a provider yields another type,
         // before any null check runs.
-        SessionStore sessionStore = (SessionStore) provider394.get();
-        ConfigStore configStore = (ConfigStore) provider15.get();
+        CarConnectionListener sessionStore = (CarConnectionListener) provider394.get();
+        ConnectivityManager configStore = (ConnectivityManager) provider15.get();
         // Calling getClass() on a null reference throws NullPointerException. These two lines
         // therefore reject a null store here, before the SessionManager2 constructor runs, and the
         // returned Class is discarded.
@@ -1786,7 +1789,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
      * MediaStreamCollector. A value of another type throws ClassCastException here, before the
      * handler exists.
      */
-    public final WidgetClickHandler createWidgetClickHandler() {
-        return new WidgetClickHandler((MediaStreamCollector) provider391.get());
+    public final ActivatedFeatureEventTracker createWidgetClickHandler() {
+        return new ActivatedFeatureEventTracker((FeatureTracker) provider391.get());
     }
 }

@@ -7,6 +7,17 @@ import android.os.SystemClock;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.List;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.HttpUrl;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -14,7 +25,7 @@ import kotlin.text.StringsKt;
  * Per-call listener. It gathers timings, byte counts and cache state from the call's event hooks
  * and sends one CallOutcome to reporter.
  */
-public final class NetworkMetricsListener extends NetworkEventListener {
+public final class NetworkMetricsListener extends EventListener {
     public long callStartMillis;
     public Long totalDurationMillis;
     public long dnsStartMillis;
@@ -42,49 +53,49 @@ public final class NetworkMetricsListener extends NetworkEventListener {
     }
 
     @Override
-    public final void callStart(NetworkCall call) {
+    public final void callStart(Call call) {
         this.callStartMillis = SystemClock.elapsedRealtime();
     }
 
     @Override
-    public final void callFailed(NetworkCall call, IOException ioe) {
+    public final void callFailed(Call call, IOException ioe) {
         this.report(call, ioe);
     }
 
     @Override
-    public final void dnsStart(NetworkCall call, String domainName) {
+    public final void dnsStart(Call call, String domainName) {
         this.dnsStartMillis = SystemClock.elapsedRealtime();
         this.reusedConnection = false;
     }
 
     @Override
-    public final void dnsEnd(NetworkCall call, String domainName, List inetAddressList) {
+    public final void dnsEnd(Call call, String domainName, List inetAddressList) {
         // Elapsed realtime, for example dnsStart at 1000 ms and dnsEnd at 1045 ms gives 45.
         this.dnsDurationMillis = SystemClock.elapsedRealtime() - this.dnsStartMillis;
     }
 
     @Override
-    public final void connectStart(Copyable call) {
+    public final void connectStart(Call call, InetSocketAddress address, Proxy proxy) {
         this.connectStartMillis = SystemClock.elapsedRealtime();
         this.reusedConnection = false;
     }
 
     @Override
-    public final void connectEnd(Copyable call) {
+    public final void connectEnd(Call call, InetSocketAddress address, Proxy proxy, Protocol protocol) {
         this.connectDurationMillis = SystemClock.elapsedRealtime() - this.connectStartMillis;
     }
 
     @Override
-    public final void requestBodyBytes(Copyable call, long bytesWritten) {
+    public final void requestBodyEnd(Call call, long bytesWritten) {
         this.requestBytes += bytesWritten;
     }
 
     @Override
-    public final void responseHeadersEnd(Copyable call, HttpRequestState response) {
+    public final void responseHeadersEnd(Call call, Response response) {
         // Time from call start to response headers. report separately measures time up to the
         // moment it runs.
         this.totalDurationMillis = SystemClock.elapsedRealtime() - this.callStartMillis;
-        int code = response.code;
+        int code = response.code();
         this.responseCode = code;
         // 101 Switching Protocols: the call produces no further body events
         if (code == 101) {
@@ -93,39 +104,39 @@ public final class NetworkMetricsListener extends NetworkEventListener {
     }
 
     @Override
-    public final void responseBodyBytes(Copyable call, long bytesRead) {
+    public final void responseBodyEnd(Call call, long bytesRead) {
         this.responseBytes += bytesRead;
     }
 
     @Override
-    public final void callEnd(NetworkCall call) {
+    public final void callEnd(Call call) {
         this.report(call, null);
     }
 
     @Override
-    public final void cacheHit(Copyable call, HttpRequestState response) {
+    public final void cacheHit(Call call, Response response) {
         this.cacheResult = CacheState.HIT;
     }
 
     @Override
-    public final void cacheConditionalHit(Copyable call, HttpRequestState cachedResponse) {
+    public final void cacheConditionalHit(Call call, Response cachedResponse) {
         cachedResponse.getClass();
         this.cacheResult = CacheState.CONDITIONAL_HIT;
     }
 
     @Override
-    public final void cacheMiss(Copyable call) {
+    public final void cacheMiss(Call call) {
         this.cacheResult = CacheState.MISS;
     }
 
-    public final void report(Copyable call, IOException error) {
+    public final void report(Call call, IOException error) {
         // The reported flag limits reporting to once per listener. A callEnd or callFailed after a
         // 101 report is ignored.
         if (!this.reported) {
             this.reported = true;
-            ClientSettings requestInfo = ((NetworkCall) call).request;
-            RequestInfo2 requestInfo2 = (RequestInfo2) requestInfo.url;
-            String baseUrl = requestInfo2.host;
+            Request requestInfo = call.request();
+            HttpUrl requestInfo2 = requestInfo.url();
+            String baseUrl = requestInfo2.host();
             LogCategory category;
             String apisRoute;
 
@@ -139,8 +150,8 @@ public final class NetworkMetricsListener extends NetworkEventListener {
                 category = this.hostKind;
             }
 
-            RouteMatcher routeMatcher = RoutePatterns.imagePath;
-            String path = requestInfo2.path();
+            Regex routeMatcher = RoutePatterns.imagePath;
+            String path = requestInfo2.encodedPath();
             baseUrl.getClass();
 
             String endpoint;
@@ -157,11 +168,11 @@ public final class NetworkMetricsListener extends NetworkEventListener {
                     apisRoute = path;
                     break;
                 case 4:
-                    RouteMatch match = RouteMatcher.find(RoutePatterns.imagePath, path);
+                    MatchResult match = RoutePatterns.imagePath.find(path, 0);
                     if (match != null) {
                         // Groups 1 and 2 of the imagePath match form host/images/<g1>/<g2>. A path
                         // that does not match falls back to a single fixed route.
-                        path = baseUrl + "/images/" + (String) ((RegexMatchList) match.groupValues()).get(1) + "/" + (String) ((RegexMatchList) match.groupValues()).get(2);
+                        path = baseUrl + "/images/" + (String) match.getGroupValues().get(1) + "/" + (String) match.getGroupValues().get(2);
                     } else {
                         path = baseUrl.concat("/images/other");
                     }
@@ -173,7 +184,7 @@ public final class NetworkMetricsListener extends NetworkEventListener {
                     break;
             }
 
-            String method = (String) requestInfo.method;
+            String method = requestInfo.method();
             CallResult result;
             String message;
             // Order matters. A "Canceled" message wins over a timeout, and InterruptedIOException
@@ -190,11 +201,11 @@ public final class NetworkMetricsListener extends NetworkEventListener {
                 if (code != null) {
                     // Any code not matched by the first three ranges is recorded as SERVER_5XX. No
                     // error and no response code gives NETWORK_ERROR.
-                    if (new Range3(200, 299, 1).contains(code)) {
+                    if (new IntRange(200, 299).contains(code)) {
                         result = CallResult.OK_2XX;
-                    } else if (new Range3(300, 399, 1).contains(code)) {
+                    } else if (new IntRange(300, 399).contains(code)) {
                         result = CallResult.REDIRECT_3XX;
-                    } else if (new Range3(400, 499, 1).contains(code)) {
+                    } else if (new IntRange(400, 499).contains(code)) {
                         result = CallResult.CLIENT_4XX;
                     } else {
                         result = CallResult.SERVER_5XX;
@@ -215,9 +226,9 @@ public final class NetworkMetricsListener extends NetworkEventListener {
             CacheState cacheResult = this.cacheResult;
             long responseBytes = this.responseBytes;
             long requestBytes = this.requestBytes;
-            String fullUrl = requestInfo2.fullUrl;
+            String fullUrl = requestInfo2.toString();
             // Only GET requests keep the URL, and only its hashCode is sent.
-            if (!Intrinsics.areEqual((String) requestInfo.method, "GET")) {
+            if (!Intrinsics.areEqual(requestInfo.method(), "GET")) {
                 fullUrl = null;
             }
 
@@ -225,12 +236,12 @@ public final class NetworkMetricsListener extends NetworkEventListener {
 
             NetworkType networkType;
             // Wi-Fi is checked before cellular. The connected flag separates OTHER from NONE.
-            if (SurveyRepository.isWifi(this.appContext)) {
+            if (NetworkChecks.isWifi(this.appContext)) {
                 networkType = NetworkType.WIFI;
-            } else if (SurveyRepository.isCellular(this.appContext)) {
+            } else if (NetworkChecks.isCellular(this.appContext)) {
                 networkType = NetworkType.CELLULAR;
             } else {
-                boolean connected = ((Boolean) ((ConnectivityProviderImpl) this.appContext).connected.getValue()).booleanValue();
+                boolean connected = this.appContext.isConnected().getValue().booleanValue();
                 if (connected) {
                     networkType = NetworkType.OTHER;
                 } else {
@@ -250,7 +261,7 @@ public final class NetworkMetricsListener extends NetworkEventListener {
                    responseCode, totalDurationMillis, callDuration, dnsDuration, connectDuration,
                    reusedConnection, cacheResult, responseBytes, requestBytes, networkType, timeStamp,
                    payloadPrintHash, errorClass, null, 393216);
-            this.reporter.track(outcome);
+            this.reporter.recordOutcome(outcome);
         }
     }
 }

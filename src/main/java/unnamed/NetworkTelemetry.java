@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Builds one telemetry report window from call outcomes, traffic, battery and exits, and persists
  * it across restarts.
@@ -435,8 +437,8 @@ public final class NetworkTelemetry {
                 outgoing ? 0L : bytes, outgoing ? bytes : 0L, 518143));
     }
 
-    public final OkHttpClientBuilder bindHook(OkHttpClientBuilder builder, LogCategory category) {
-        builder.eventListenerFactory = new SlotHolder(category, this, this.connectivity);
+    public final OkHttpClient.Builder bindHook(OkHttpClient.Builder builder, LogCategory category) {
+        builder.eventListenerFactory(new SlotHolder(category, this, this.connectivity));
         return builder;
     }
 

@@ -54,13 +54,15 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import coil.request.CachePolicy;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 /**
  * One holder whose three untyped slots mean different things per type. Each constructor fixes the
  * type and what the slots hold, and methods cast the slots, so calling a method meant for another
  * type throws ClassCastException.
  */
-public final class SlotHolder implements DataSourceFactory, SharedComponent, NodeApplier, NetworkMonitor, NetworkEventListenerFactory, BitmapCallback {
+public final class SlotHolder implements DataSourceFactory, SharedComponent, NodeApplier, NetworkMonitor, EventListener.Factory, BitmapCallback {
     public final int type;
 
     public Object primary;
@@ -423,7 +425,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
     }
 
     @Override
-    public NetworkEventListener create(final NetworkCall call) {
+    public EventListener create(final Call call) {
         return new NetworkMetricsListener((LogCategory)this.primary, (NetworkTelemetry)this.tertiary, (connectivity.ConnectivityManager)this.secondary);
     }
     
