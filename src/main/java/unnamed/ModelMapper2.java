@@ -6,6 +6,8 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.AndroidOverscroll_androidKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.core.PreferencesFactory;
@@ -25,6 +27,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -83,29 +86,9 @@ public final class ModelMapper2 implements Function1 {
             return unit;
           }
         case 4:
-          {
-            LocalConsumerNode consumer = (LocalConsumerNode) obj;
-            int composeFlag = ComposeFlags.value;
-            ProvidableCompositionLocal contextKey = AndroidLocals.localContext;
-            ModifierNode node = (ModifierNode) consumer;
-            Context context = (Context) HtmlUtils2.currentValueOf(node, contextKey);
-            ProvidableCompositionLocal densityKey = CompositionLocals.localDensity;
-            ModifierNode node2 = (ModifierNode) consumer;
-            DensityScope density = (DensityScope) HtmlUtils2.currentValueOf(node2, densityKey);
-            LocalSettings settings =
-                (LocalSettings) HtmlUtils2.currentValueOf(node2, SettingsLocals.localSettings);
-            SettingsContext settingsContext;
-            // With no LocalSettings in scope the result is null. The context and density are
-            // looked up anyway.
-            if (settings == null) {
-              settingsContext = null;
-            } else {
-              long value = settings.value;
-              SettingsOptions options = settings.options;
-              settingsContext = new SettingsContext(context, density, value, options);
-            }
-            return settingsContext;
-          }
+          // Compose foundation's default overscroll factory: none without an overscroll
+          // configuration in scope.
+          return AndroidOverscroll_androidKt.defaultOverscrollFactory((CompositionLocalAccessorScope) obj);
         case 5:
           {
             // two lowercase hex digits per byte
@@ -141,7 +124,7 @@ public final class ModelMapper2 implements Function1 {
             QueueVersion version = new QueueVersion(major, minor);
             // The mapping follows the declaration order of the error type's constants, so
             // reordering them changes the result. Ordinals 0 and 7 stay Unknown. Any ordinal above
-            // 7 goes to unsupported() and null is returned.
+            // 7 throws NoWhenBranchMatchedException.
             int ordinal = error.getErrorType().ordinal();
             PlaybackErrorType errorType = PlaybackErrorType.Unknown;
             switch (ordinal) {
@@ -167,8 +150,7 @@ public final class ModelMapper2 implements Function1 {
                 errorType = PlaybackErrorType.Other;
                 break;
               default:
-                RelativeFocusOrderModifier.unsupported();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             int queueItemId = error.getQueueItemId();
             QueueErrorInfo info = new QueueErrorInfo(version, queueItemId, errorType);
@@ -530,11 +512,11 @@ public final class ModelMapper2 implements Function1 {
               // dropped.
               if (shuffledIndexes.size() != tracks.size()
                   || !CollectionsKt.toSet(shuffledIndexes)
-                      .equals(CollectionsKt.toSet(CollectionUtils2.indices(tracks)))) {
+                      .equals(CollectionsKt.toSet(CollectionsKt.getIndices(tracks)))) {
                 // A mismatch is reported only when shuffle mode is on. The order is dropped either
                 // way.
                 if (shuffleMode) {
-                  ErrorReporter reporter = ObserverRegistry3.sharedLock;
+                  Timber.Forest reporter = Timber.Forest;
                   int size = tracks.size();
                   String text =
                       "Announced shuffle order does not describe the announced queue: order="
@@ -542,7 +524,7 @@ public final class ModelMapper2 implements Function1 {
                           + ", queueSize="
                           + size;
                   ErrorCategory category = ErrorCategory.QUEUE;
-                  reporter.report(new NonFatalException(category, text, null, null, 28));
+                  reporter.e(new NonFatalException(category, text, null, null, 28));
                 }
                 shuffledIndexes = null;
               }
