@@ -458,7 +458,7 @@ public final class ModelMapper2 implements Function1 {
             String actionUuid = BelmetorHelpers.uuidToString(actionUuidBytes);
             Common.QueueVersion versionFields = cleared.getQueueVersion();
             versionFields.getClass();
-            QueueVersion version = BelmetorHelpers.toGeoPoint(versionFields);
+            QueueVersion version = new QueueVersion(versionFields.getMajor(), versionFields.getMinor());
             return new QueueClearedEvent(actionUuid, version);
           }
         case 25:
@@ -476,7 +476,7 @@ public final class ModelMapper2 implements Function1 {
             String actionUuid = BelmetorHelpers.uuidToString(actionUuidBytes);
             Common.QueueVersion versionFields = errorUpdate.getQueueVersion();
             versionFields.getClass();
-            QueueVersion version = BelmetorHelpers.toGeoPoint(versionFields);
+            QueueVersion version = new QueueVersion(versionFields.getMajor(), versionFields.getMinor());
             String code = errorUpdate.getError().getCode();
             code.getClass();
             String message = errorUpdate.getError().getMessage();
@@ -501,7 +501,7 @@ public final class ModelMapper2 implements Function1 {
             String actionUuid = BelmetorHelpers.uuidToString(actionUuidBytes);
             Common.QueueVersion versionFields = queueState.getQueueVersion();
             versionFields.getClass();
-            QueueVersion version = BelmetorHelpers.toGeoPoint(versionFields);
+            QueueVersion version = new QueueVersion(versionFields.getMajor(), versionFields.getMinor());
             Internal.IntList shuffledIndexes = queueState.getShuffledTrackIndexes();
             shuffledIndexes.getClass();
             boolean shuffleMode = queueState.getShuffleMode();
