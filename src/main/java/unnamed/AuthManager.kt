@@ -398,7 +398,7 @@ class AuthManager(
     }
 
     fun isRefreshNeeded(): Boolean {
-        val settings = subscription.settings.state.value
+        val settings = subscription.settings.value
         val auth = when (val state = loginResult.value) {
             is LoggedIn -> state.user
             is LoginRetry -> state.user
