@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ScopeErrorHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
+public final class ScopeErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // 0 and 1 relaunch work on the storage view model, 2 notifies the auth manager
     public final int kind;
     public final Object owner;
@@ -12,13 +14,13 @@ public final class ScopeErrorHandler extends AbstractCoroutineContextElement imp
      * casts the StorageViewModel to AuthManager and throws.
      */
     public ScopeErrorHandler(StorageViewModel storageViewModel, int kind) {
-        super(EmptyMarker.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         this.owner = storageViewModel;
     }
 
     public ScopeErrorHandler(AuthManager authManager) {
-        super(EmptyMarker.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 2;
         this.owner = authManager;
     }

@@ -47,6 +47,7 @@ class LauncherActivity : BaseActivity(), GeneratedComponentManager<Any> {
     @Volatile
     private var componentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
+    @JvmField
     var injected = false
 
     private var hasDeepLink = false
