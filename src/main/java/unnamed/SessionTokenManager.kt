@@ -7,6 +7,8 @@ import com.veltabex.android.common.core.exceptions.SessionAuthRequiredException
 import com.veltabex.android.data.remote.session.dto.SessionDto
 import java.util.Calendar
 import kotlinx.coroutines.sync.Mutex
+import com.veltabex.android.data.remote.core.map
+import timber.log.Timber
 
 class SessionTokenManager(
     private val authApi: AuthConfig,
@@ -52,12 +54,12 @@ class SessionTokenManager(
                 }
 
             // send request with the valid session
-            val result = sessionResponse.flatMap { validSession ->
+            val result = sessionResponse.map { validSession ->
                 request(sessionRequester, RequestHeaderDto(validSession))
             }
             if (result is ApiErrorResponse && result.exception is SessionAuthRequiredException) {
                 // if for any reason the server refuses our current valid session, clear stored session token so it gets renewed
-                LoggerHolder.e(Exception("Current session rejected by the server despite it's still valid! currentTimeInSeconds=${Calendar.getInstance().timeInMillis / 1000}, currentSessionExpiresAtInSecond=${currentSession?.expiresAtInSecond}"))
+                Timber.e(Exception("Current session rejected by the server despite it's still valid! currentTimeInSeconds=${Calendar.getInstance().timeInMillis / 1000}, currentSessionExpiresAtInSecond=${currentSession?.expiresAtInSecond}"))
                 currentSession = null
             }
             result
@@ -71,7 +73,7 @@ class SessionTokenManager(
             if (attempt < 3) {
                 return requestWithSessionRetry(attempt + 1, request)
             }
-            LoggerHolder.e(Exception("Still could not renew API session token after 3 tries!"))
+            Timber.e(Exception("Still could not renew API session token after 3 tries!"))
         }
 
         return response
