@@ -13,7 +13,7 @@ public final class ScopeErrorHandler extends AbstractCoroutineContextElement imp
      * kind is not range-checked. Any value other than 0 or 1 falls to the default branch, which
      * casts the StorageViewModel to AuthManager and throws.
      */
-    public ScopeErrorHandler(StorageViewModel storageViewModel, int kind) {
+    public ScopeErrorHandler(DownloadHost storageViewModel, int kind) {
         super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         this.owner = storageViewModel;
@@ -31,12 +31,12 @@ public final class ScopeErrorHandler extends AbstractCoroutineContextElement imp
         Object viewModel = this.owner;
         switch (i) {
             case 0:
-                StorageViewModel viewModel0 = (StorageViewModel) viewModel;
-                BaseViewModel.launchWithArgs(viewModel0, null, new ReplayLaunchBlock(viewModel0, null, 4), 3);
+                DownloadHost viewModel0 = (DownloadHost) viewModel;
+                BaseViewModel.launchWithArgs$default(viewModel0, null, new ReplayLaunchBlock(viewModel0, 4), 3);
                 return;
             case 1:
-                StorageViewModel viewModel1 = (StorageViewModel) viewModel;
-                BaseViewModel.launchWithArgs(viewModel1, null, new StateResetCollector(viewModel1, null), 3);
+                DownloadHost viewModel1 = (DownloadHost) viewModel;
+                BaseViewModel.launchWithArgs$default(viewModel1, null, new StateResetCollector(viewModel1), 3);
                 return;
             default:
                 AuthManager authManager = (AuthManager) viewModel;
