@@ -403,11 +403,11 @@ public final class SwitchingProvider implements Provider {
           }
 
         case 21:
-          return NetworkProvides.provideTokenInterceptor(component.applicationModule3,
-              (SessionStore) component.provider22.get());
+          return AppModule2.provideAuthErrorInterceptor(component.appModule,
+              (SessionManager2) component.provider22.get());
 
         case 22:
-          return CoreProvides.provideTokenStorage(component.applicationModule3);
+          return AppModule2.provideSessionManager(component.appModule);
 
         case 23:
           {
