@@ -1786,9 +1786,9 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 183: {
                         ActivityScope module = component.activityScope3;
-                        // A new SessionClock is created on each call instead of being taken from
-                        // the component, so every SessionStateHolder built here gets its own
-                        // clock.
+                        // A new MediaConfiguration is created on each call instead of being taken from
+                        // the component, so every PlaybackSettings built here gets its own
+                        // configuration.
                         return new PlaybackSettings(new MediaConfiguration(), (ClubPreferences) component.provider52.get());
                     }
                     case 184: {
