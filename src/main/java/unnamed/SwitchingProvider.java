@@ -1822,7 +1822,7 @@ public final class SwitchingProvider implements Provider {
                         // Builds a fresh StorageSizeCalculator over the application coroutine
                         // scope and the store size source. It then hands that calculator, with the
                         // permission and dispatcher objects, to DownloadProviders.provideStorage.
-                        return DownloadProviders.provideStorage(new StorageSizeCalculator((CoroutineScope) component.provider59.get(), (StoreSizeSource) component.provider188.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.provider189.get());
+                        return DownloadProviders.provideStorage(new StorageSizeCalculator((CoroutineScope) component.provider59.get(), (StorageLocationStore) component.provider188.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.provider189.get());
                     }
                     case 188: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
