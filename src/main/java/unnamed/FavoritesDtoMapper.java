@@ -7,6 +7,7 @@ import com.veltabex.android.data.remote.favorite.dto.FavoritesDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class FavoritesDtoMapper implements ValueMapper {
@@ -23,7 +24,7 @@ public final class FavoritesDtoMapper implements ValueMapper {
 
     /**
      * A missing albums object or missing items yields EmptyList.INSTANCE, so the album list is
-     * never null. Offset, limit and total each pass null to unboxInt when albums is missing.
+     * never null. Offset, limit and total each count as 0 when albums or the value is missing.
      */
     public final Bucket toFavorites(FavoritesDto dto) {
         List albums;
@@ -38,7 +39,7 @@ public final class FavoritesDtoMapper implements ValueMapper {
 
             if (items != null) {
                 // Pre-sizes from the item count, or 10 when collectionSizeOrDefault cannot tell.
-                ArrayList entries = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items, 10));
+                ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
@@ -46,7 +47,7 @@ public final class FavoritesDtoMapper implements ValueMapper {
                     LegacyAlbumDto entry = (LegacyAlbumDto) it.next();
                     // Each entry pairs the mapped album with its favoritedAt date.
                     entries.add(new FavoriteAlbumEntry(
-                            this.albumMapper.toAlbumDomain(entry), FlowFactory.toDate(entry.favoritedAt)));
+                            this.albumMapper.toAlbumDomain(entry), FlowFactory.orZero(entry.favoritedAt)));
                 }
                 albums = entries;
             } else {
@@ -60,13 +61,13 @@ public final class FavoritesDtoMapper implements ValueMapper {
 
 
         FavoriteAlbumsDto albumsDto2 = dto.getAlbums();
-        int offset = BindingAdapter.unboxInt(albumsDto2 != null ? albumsDto2.getOffset() : null);
+        int offset = albumsDto2 != null && albumsDto2.getOffset() != null ? albumsDto2.getOffset() : 0;
 
         FavoriteAlbumsDto albumsDto3 = dto.getAlbums();
-        int limit = BindingAdapter.unboxInt(albumsDto3 != null ? albumsDto3.getLimit() : null);
+        int limit = albumsDto3 != null && albumsDto3.getLimit() != null ? albumsDto3.getLimit() : 0;
 
         FavoriteAlbumsDto albumsDto4 = dto.getAlbums();
-        int total = BindingAdapter.unboxInt(albumsDto4 != null ? albumsDto4.getTotal() : null);
+        int total = albumsDto4 != null && albumsDto4.getTotal() != null ? albumsDto4.getTotal() : 0;
 
         return new Bucket(offset, limit, total, albums);
     }
