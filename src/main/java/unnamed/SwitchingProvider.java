@@ -1765,9 +1765,9 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 183: {
                         ActivityScope module = component.activityScope3;
-                        // A new SessionClock is created on each call instead of being taken from
-                        // the component, so every SessionStateHolder built here gets its own
-                        // clock.
+                        // A new MediaConfiguration is created on each call instead of being taken from
+                        // the component, so every PlaybackSettings built here gets its own
+                        // configuration.
                         return new PlaybackSettings(new MediaConfiguration(), (ClubPreferences) component.provider52.get());
                     }
                     case 184: {
@@ -1801,7 +1801,7 @@ public final class SwitchingProvider implements Provider {
                         // Builds a fresh StorageSizeCalculator over the application coroutine
                         // scope and the store size source. It then hands that calculator, with the
                         // permission and dispatcher objects, to DownloadProviders.provideStorage.
-                        return DownloadProviders.provideStorage(new StorageSizeCalculator((CoroutineScope) component.provider59.get(), (StoreSizeSource) component.provider188.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.provider189.get());
+                        return DownloadProviders.provideStorage(new StorageSizeCalculator((CoroutineScope) component.provider59.get(), (StorageLocationStore) component.provider188.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.provider189.get());
                     }
                     case 188: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
