@@ -2412,7 +2412,7 @@ public final class SwitchingProvider implements Provider {
         {
           // Both inputs go straight to ServiceFactory.provideMediaStore: the Application derived
           // from the context, then the config store.
-          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConfigStore) component.provider15.get());
+          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConnectivityManager) component.provider15.get());
         }
 
       case 215:
@@ -2462,7 +2462,7 @@ public final class SwitchingProvider implements Provider {
           // and this one goes straight into the tracker.
           DownloadSettings _downloadSettings2 = (DownloadSettings) component.downloadSettings.get();
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
-          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.provider213.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           // DownloadEligibility is built from the config store, a second queue fetch and the
@@ -2621,7 +2621,7 @@ public final class SwitchingProvider implements Provider {
           NetworkClient _networkClient = (NetworkClient) component.networkClient.get();
           ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.provider182.get();
           ImportFormatStore _mediaNavigator = (ImportFormatStore) component.provider232.get();
-          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           // ContentResolverWrapper combines the network client, connectivity observer, media
           // navigator and config store. Cases 217, 256, 259, 278 and 284 all take the
           // contentResolverWrapper binding.
@@ -2814,7 +2814,7 @@ public final class SwitchingProvider implements Provider {
 
       case 252:
         {
-          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           TokenRefreshPolicy _tokenRefreshPolicy = (TokenRefreshPolicy) component.provider253.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           // The token manager combines the config store, the tokenRefreshPolicy binding and the
@@ -2982,7 +2982,7 @@ public final class SwitchingProvider implements Provider {
           HolderModule componentHolder = component.componentHolder;
           ReportRepository _reportRepository = (ReportRepository) component.provider271.get();
           SuspendOwner _suspendOwner = (SuspendOwner) component.provider275.get();
-          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           // The cleaner takes the report repository, the suspendOwner binding, the config store
           // and the shared scope.
@@ -3125,7 +3125,7 @@ public final class SwitchingProvider implements Provider {
           UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           ExternalAwardRepository _externalAwardRepository = new ExternalAwardRepository(_trackRepository2, _externalDownloadSettings2, _deviceIdStore, _userSession);
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
-          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.provider213.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
