@@ -2580,7 +2580,7 @@ public final class SwitchingProvider implements Provider {
         {
           ApplicationModule daoModule = component.applicationModule2;
           AppDatabase _appDatabase = (AppDatabase) component.provider39.get();
-          PlaylistDao _playlistDao = _appDatabase.playlistDao();
+          GenreRepository3 _playlistDao = _appDatabase.getGenreRepository3();
           Preconditions.checkNotNullFromProvides(_playlistDao);
           return _playlistDao;
         }
