@@ -2556,7 +2556,7 @@ public final class SwitchingProvider implements Provider {
           LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
           AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.provider90.get();
           UserSource _favoriteMapper = (UserSource) component.provider227.get();
-          LabelRepository _playlistEntityMapper = (LabelRepository) component.provider228.get();
+          PlaylistEntityMapper _playlistEntityMapper = (PlaylistEntityMapper) component.provider228.get();
           DownloadStore _trackMapper = (DownloadStore) component.trackMapper.get();
           // LibraryCache takes eight collaborators: the cache module, the favorite and playlist
           // DAOs, four mappers and the suspendAction binding. The order is fixed by its
