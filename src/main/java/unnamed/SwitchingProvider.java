@@ -2254,7 +2254,7 @@ public final class SwitchingProvider implements Provider {
       // OfflineTrackStorage around whatever those bindings return.
       case 200:
         {
-          FileSystemHelper _trackFileStore = (FileSystemHelper) component.provider198.get();
+          DownloadFileStore _trackFileStore = (DownloadFileStore) component.provider198.get();
           CacheOwner _cacheOwner = (CacheOwner) component.provider197.get();
           return new OfflineTrackStorage(_trackFileStore, _cacheOwner);
         }
@@ -2413,7 +2413,7 @@ public final class SwitchingProvider implements Provider {
         {
           // Both inputs go straight to ServiceFactory.provideMediaStore: the Application derived
           // from the context, then the config store.
-          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConfigStore) component.provider15.get());
+          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConnectivityManager) component.provider15.get());
         }
 
       case 215:
@@ -2463,7 +2463,7 @@ public final class SwitchingProvider implements Provider {
           // and this one goes straight into the tracker.
           DownloadSettings _downloadSettings2 = (DownloadSettings) component.downloadSettings.get();
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
-          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.provider213.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           // DownloadEligibility is built from the config store, a second queue fetch and the
@@ -2557,7 +2557,7 @@ public final class SwitchingProvider implements Provider {
           LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
           AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.provider90.get();
           UserSource _favoriteMapper = (UserSource) component.provider227.get();
-          LabelRepository _playlistEntityMapper = (LabelRepository) component.provider228.get();
+          PlaylistEntityMapper _playlistEntityMapper = (PlaylistEntityMapper) component.provider228.get();
           DownloadStore _trackMapper = (DownloadStore) component.trackMapper.get();
           // LibraryCache takes eight collaborators: the cache module, the favorite and playlist
           // DAOs, four mappers and the suspendAction binding. The order is fixed by its
@@ -2581,7 +2581,7 @@ public final class SwitchingProvider implements Provider {
         {
           ApplicationModule daoModule = component.applicationModule2;
           AppDatabase _appDatabase = (AppDatabase) component.provider39.get();
-          PlaylistDao _playlistDao = _appDatabase.playlistDao();
+          GenreRepository3 _playlistDao = _appDatabase.getGenreRepository3();
           Preconditions.checkNotNullFromProvides(_playlistDao);
           return _playlistDao;
         }
@@ -2620,9 +2620,9 @@ public final class SwitchingProvider implements Provider {
       case 231:
         {
           NetworkClient _networkClient = (NetworkClient) component.networkClient.get();
-          ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.provider182.get();
+          StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.provider182.get();
           ImportFormatStore _mediaNavigator = (ImportFormatStore) component.provider232.get();
-          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           // ContentResolverWrapper combines the network client, connectivity observer, media
           // navigator and config store. Cases 217, 256, 259, 278 and 284 all take the
           // contentResolverWrapper binding.
@@ -2815,7 +2815,7 @@ public final class SwitchingProvider implements Provider {
 
       case 252:
         {
-          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           TokenRefreshPolicy _tokenRefreshPolicy = (TokenRefreshPolicy) component.provider253.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           // The token manager combines the config store, the tokenRefreshPolicy binding and the
@@ -2983,7 +2983,7 @@ public final class SwitchingProvider implements Provider {
           HolderModule componentHolder = component.componentHolder;
           ReportRepository _reportRepository = (ReportRepository) component.provider271.get();
           SuspendOwner _suspendOwner = (SuspendOwner) component.provider275.get();
-          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           // The cleaner takes the report repository, the suspendOwner binding, the config store
           // and the shared scope.
@@ -3126,7 +3126,7 @@ public final class SwitchingProvider implements Provider {
           UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           ExternalAwardRepository _externalAwardRepository = new ExternalAwardRepository(_trackRepository2, _externalDownloadSettings2, _deviceIdStore, _userSession);
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
-          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.provider213.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
