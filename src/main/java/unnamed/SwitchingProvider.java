@@ -61,6 +61,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -3546,7 +3548,9 @@ public final class SwitchingProvider implements Provider {
             case 331: // ProviderFactory2 352
                 return new FavoriteStatsMapper((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 332: // ProviderFactory2 353
-                return AppModule2.provideMixpanelConsentFlow(component.appModule, (ConsentManager) component.provider326.get(), (CoroutineScope) component.provider59.get());
+                // What AppModule2.provideMixpanelConsentFlow builds: the "mixpanel" vendor consent as a
+                // StateFlow<Boolean> in the app scope, false until the consent is decided (null).
+                return FlowKt.stateIn(FlowKt.filterNotNull(((ConsentManager) component.provider326.get()).vendorConsentFlow("mixpanel")), (CoroutineScope) component.provider59.get(), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
             case 333: // ProviderFactory2 354
                 return new QueueAddedSync((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 334: // ProviderFactory2 355
