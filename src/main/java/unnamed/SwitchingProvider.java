@@ -3935,7 +3935,7 @@ public final class SwitchingProvider implements Provider {
                     PackageInfoReader localeHelper = (PackageInfoReader) component.provider57.get();
                     TrackingUserManager trackingUserManager = (TrackingUserManager) component.provider396.get();
                     SessionController sessionController = (SessionController) component.provider397.get();
-                    EventDispatcher eventDispatcher = (EventDispatcher) component.provider332.get();
+                    StateFlow eventDispatcher = (StateFlow) component.provider332.get();
                     eventTracker.getClass();
                     authManager.getClass();
                     darkModeManager.getClass();
