@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.JobKt;
 
+import androidx.datastore.core.DataStore;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
@@ -192,17 +193,17 @@ public final class SwitchingProvider implements Provider {
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             ConfigHolder9 sessionRenewalHandler =
                 (ConfigHolder9) component.provider53.get();
-            PackageInfoReader packageInfoReader = (PackageInfoReader) component.provider57.get();
+            LanguageManager packageInfoReader = (LanguageManager) component.provider57.get();
             AppDebugConfig networkStateMonitor = (AppDebugConfig) component.provider17.get();
             AuthConfig apiConfig = component.apiConfig();
-            TaskScheduler taskScheduler = (TaskScheduler) component.provider58.get();
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
+            DataStore taskScheduler = (DataStore) component.provider58.get();
+            CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             ScopedSessionListener scopedSessionListener = new ScopedSessionListener(taskScheduler, dispatchers);
             Lazy deferredListener = DoubleCheck.lazy(component.provider60);
             Set sessionListeners = SetsKt.setOf(scopedSessionListener,
                 new LazySessionListener(deferredListener),
-                (SessionListener) component.provider64.get(),
-                (SessionListener) component.provider65.get());
+                (Runnable) component.provider64.get(),
+                (Runnable) component.provider65.get());
             CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
             return new AuthManager(application, userRepository, loginRepository, settingsRepository,
                 resourceLoader, deviceInfo, sessionRenewalHandler, packageInfoReader, networkStateMonitor,
@@ -535,31 +536,12 @@ public final class SwitchingProvider implements Provider {
             RoomDatabase.Builder builder = Room.databaseBuilder(
                 Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)),
                 AppDatabase.class, "VeltabexDatabase");
-            builder.addMigrations(DatabaseMigrations1.MIGRATION_1, DatabaseMigrations2.MIGRATION_2,
-                DatabaseMigrations3.MIGRATION_3, DatabaseMigrations4.MIGRATION_4, DatabaseMigrations5.MIGRATION_5,
-                DatabaseMigrations1.MIGRATION_6, DatabaseMigrations4.MIGRATION_7, DatabaseMigrations8.MIGRATION_8,
-                DatabaseMigrations9.MIGRATION_9, DatabaseMigrations10.MIGRATION_10, DatabaseMigrations4.MIGRATION_11,
-                DatabaseMigrations12.MIGRATION_12, DatabaseMigrations9.MIGRATION_13,
-                DatabaseMigrations14.MIGRATION_14, DatabaseMigrations5.MIGRATION_15,
-                DatabaseMigrations16.MIGRATION_16, DatabaseMigrations4.MIGRATION_17,
-                DatabaseMigrations18.MIGRATION_18, CoroutineScopes.MIGRATION_19, Checks.MIGRATION_20,
-                DatabaseMigrations4.MIGRATION_21, DatabaseMigrations22.MIGRATION_22,
-                DatabaseMigrations23.MIGRATION_23, DatabaseMigrations24.MIGRATION_24, ContextCombiner.MIGRATION_25,
-                DatabaseMigrations26.MIGRATION_26, DatabaseMigrations27.MIGRATION_27, DatabaseMigrations4.MIGRATION_28,
-                DatabaseMigrations29.MIGRATION_29, DatabaseMigrations30.MIGRATION_30,
-                DatabaseMigrations31.MIGRATION_31, DatabaseMigrations4.MIGRATION_32,
-                DatabaseMigrations33.MIGRATION_33, DatabaseMigrations8.MIGRATION_34, DatabaseMigrations35.MIGRATION_35,
-                DatabaseMigrations36.MIGRATION_36, DatabaseMigrations5.MIGRATION_37, DatabaseMigrations38.MIGRATION_38,
-                DatabaseMigrations4.MIGRATION_39, DatabaseMigrations40.MIGRATION_40, DatabaseMigrations41.MIGRATION_41,
-                DatabaseMigrations1.MIGRATION_42, CollectionHelpers.MIGRATION_43, DatabaseMigrations4.MIGRATION_44,
-                DatabaseMigrations18.MIGRATION_45, ContextHelpers.MIGRATION_46, DatabaseMigrations47.MIGRATION_47,
-                DatabaseMigrations48.MIGRATION_48, DatabaseMigrations26.MIGRATION_49,
-                DatabaseMigrations22.MIGRATION_50, CoroutineScopes.MIGRATION_51, DatabaseMigrations52.MIGRATION_52,
-                DatabaseHelpers.MIGRATION_53, DatabaseMigrations30.MIGRATION_54, DatabaseMigrations16.MIGRATION_55,
-                DatabaseMigrations4.MIGRATION_56, DatabaseMigrations29.MIGRATION_57, DatabaseMigrations23.MIGRATION_58,
-                DatabaseMigrations59.MIGRATION_59, Checks.MIGRATION_60, DatabaseMigrations4.MIGRATION_61,
-                DatabaseMigrations33.MIGRATION_62, DatabaseMigrations63.MIGRATION_63,
-                DatabaseMigrations64.MIGRATION_64);
+            // Only the migrations that the code states are added; the others (1, 3, 5 to 18, 20 to 25,
+            // 28 to 33, 35 to 47, 52 to 64) stand nowhere, so a file of those versions can't be upgraded.
+            builder.addMigrations(DatabaseMigrations2.MIGRATION_2, DatabaseMigrations4.MIGRATION_4,
+                CoroutineScopes.MIGRATION_19, DatabaseMigrations26.MIGRATION_26, DatabaseMigrations27.MIGRATION_27,
+                DatabaseMigrations8.MIGRATION_34, DatabaseMigrations48.MIGRATION_48, DatabaseMigrations26.MIGRATION_49,
+                DatabaseMigrations22.MIGRATION_50, CoroutineScopes.MIGRATION_51);
             return (AppDatabase) builder.build();
           }
 
@@ -619,15 +601,9 @@ public final class SwitchingProvider implements Provider {
         case 48:
           {
             ActivityModule managerModule = component.activityModule;
-            OAuthRepository loginRemoteDataSource =
-                (OAuthRepository) component.provider49.get();
-            SessionStore deviceInfo = (SessionStore) component.provider14.get();
+            OAuthApi authApi = (OAuthApi) component.provider36.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
-            RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
-            SessionStore tokenStorage = (SessionStore) component.provider22.get();
-            AuthConfig apiConfig = component.apiConfig();
-            return new LoginRepository(loginRemoteDataSource, deviceInfo, uniqueIdHolder, authTokenDataSource,
-                tokenStorage, apiConfig);
+            return new LoginRepository(authApi, uniqueIdHolder);
           }
 
         case 49:
@@ -680,7 +656,7 @@ public final class SwitchingProvider implements Provider {
         case 55:
           {
             ActivityScope apiModule = component.activityScope2;
-            return (SessionApi) ((Retrofit) component.provider10.get()).create(SessionApi.class);
+            return (SessionService) ((Retrofit) component.provider10.get()).create(SessionService.class);
           }
 
         case 56:
@@ -693,7 +669,7 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule systemModule = component.applicationModule3;
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            return new PackageInfoReader(application);
+            return new LanguageManager(application);
           }
 
         case 58:
@@ -718,7 +694,7 @@ public final class SwitchingProvider implements Provider {
               (OkHttpClient) component.provider12.get(),
               (MagazineSessionInfo) component.provider62.get(),
               (MagazineApi) component.provider63.get(),
-              (CoroutineDispatchers) component.provider59.get());
+              (CoroutineScope) component.provider59.get());
 
         case 61:
           return MagazineDatabaseProvides.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -762,7 +738,7 @@ public final class SwitchingProvider implements Provider {
         case 67:
           {
             MediaPlaybackStore progressLocalSource = (MediaPlaybackStore) component.provider68.get();
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
+            CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             return new ProgressRepository(progressLocalSource, dispatchers);
           }
 
@@ -803,13 +779,13 @@ public final class SwitchingProvider implements Provider {
           {
             PlaybackEngine playbackEngine = (PlaybackEngine) component.provider262.get();
             PlayQueue playQueue = (PlayQueue) component.provider75.get();
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
+            CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             return new PlayerController(playbackEngine, playQueue, dispatchers);
           }
 
         case 75:
           {
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
+            CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             MediaStoreState mediaStoreState = (MediaStoreState) component.provider76.get();
             MediaStoreLoader mediaStoreLoader = (MediaStoreLoader) component.provider77.get();
             RelocationIntentRepository relocationIntentRepository =
@@ -846,7 +822,7 @@ public final class SwitchingProvider implements Provider {
         case 77:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
+            CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             AppScope appScope = ScopeProvides.provideScope(component.appModule2);
             OfflineClient offlineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository offlineTrackRepository =
@@ -1130,9 +1106,9 @@ public final class SwitchingProvider implements Provider {
                         // missing module stops resolution here before anything is constructed.
                         module.getClass();
                         // This is a no-argument constructor, so every get() for id 100 yields a
-                        // new UserRepository unless the component wraps this provider in something
+                        // new AlbumEntityMapper unless the component wraps this provider in something
                         // that keeps the first result.
-                        return new UserRepository();
+                        return new AlbumEntityMapper();
                     }
                     case 101: {
                         AppModule module = AppComponent.getAppModule(component);
@@ -1219,8 +1195,8 @@ public final class SwitchingProvider implements Provider {
                         // no moduleFor call and no null check, so a null appModule does not stop
                         // these cases.
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
-                        UserRepository userRepository = (UserRepository) component.provider100.get();
+                        GenreEntityMapper sessionRepository = (GenreEntityMapper) component.provider95.get();
+                        AlbumEntityMapper userRepository = (AlbumEntityMapper) component.provider100.get();
                         // The session and user repositories are fetched through separate provider
                         // calls here and again for id 118. The manager and the validator share
                         // those instances only if the provider fields return the same object each
@@ -1251,8 +1227,8 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 118: {
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
-                        UserRepository userRepository = (UserRepository) component.provider100.get();
+                        GenreEntityMapper sessionRepository = (GenreEntityMapper) component.provider95.get();
+                        AlbumEntityMapper userRepository = (AlbumEntityMapper) component.provider100.get();
                         return new UserSessionValidator(sessionRepository, userRepository);
                     }
                     case 119: {
@@ -1264,13 +1240,13 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 120: {
                         HolderModule module = component.componentHolder5;
-                        SatisfactionSurveyApi satisfactionSurveyApi = (SatisfactionSurveyApi) component.satisfactionSurveyApiProvider.get();
-                        LocalizationController localizationController = (LocalizationController) component.localizationControllerProvider.get();
-                        AnalyticService analyticService = (AnalyticService) component.analyticServiceProvider.get();
-                        ToastManager toastManager = (ToastManager) component.toastManagerProvider.get();
-                        ReviewAppManager reviewAppManager = (ReviewAppManager) component.reviewAppManagerProvider.get();
+                        ApiDataSource satisfactionSurveyApi = (ApiDataSource) component.provider89.get();
+                        ArtistQueryDataSource localizationController = (ArtistQueryDataSource) component.provider92.get();
+                        AlbumSummaryLoader analyticService = (AlbumSummaryLoader) component.provider91.get();
+                        GenreLocalSource toastManager = (GenreLocalSource) component.provider93.get();
+                        LabelLocalSource reviewAppManager = (LabelLocalSource) component.provider96.get();
                         SatisfactionSurveyRepository satisfactionSurveyRepository = (SatisfactionSurveyRepository) component.provider114.get();
-                        CampaignApi campaigns = (CampaignApi) component.campaignApiProvider.get();
+                        AlbumEntityConverter campaigns = (AlbumEntityConverter) component.provider99.get();
                         CampaignRequestHelper campaignRequestHelper = (CampaignRequestHelper) component.provider105.get();
                         // Eight collaborators are passed positionally, among them the satisfaction
                         // survey repository and the campaign request helper. Requesting this
@@ -1389,7 +1365,7 @@ public final class SwitchingProvider implements Provider {
                         ArtistApi artistService = (ArtistApi) component.provider138.get();
                         ArtistPageMapper artistPageMapper = (ArtistPageMapper) component.provider139.get();
                         ArtistIdentifierMapper artistIdentifierMapper = (ArtistIdentifierMapper) component.artistIdentifierMapperProvider.get();
-                        ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
+                        RemoteServiceManager errorMapper = (RemoteServiceManager) component.provider35.get();
                         // Only the artist service is null-checked. The page mapper, identifier
                         // mapper and error mapper are passed on as their providers returned them.
                         artistService.getClass();
@@ -1407,7 +1383,7 @@ public final class SwitchingProvider implements Provider {
                         DataModule module = component.dataModule;
                         ArtistRequestStore artistRequestStore = (ArtistRequestStore) component.provider141.get();
                         AlbumRequestStore albumRequestStore = (AlbumRequestStore) component.provider144.get();
-                        TrackRequestStore trackRequestStore = (TrackRequestStore) component.provider158.get();
+                        AwardsApiService trackRequestStore = (AwardsApiService) component.provider158.get();
                         LabelRequestStore labelRequestStore = (LabelRequestStore) component.provider177.get();
                         // Only the first of the four stores is null-checked. The album, track and
                         // label stores reach the RequestStores constructor unchecked.
@@ -1562,47 +1538,47 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 158: {
                         ActivityScope module = component.activityScope3;
-                        RetrySpecificationMapper retrySpecificationMapper = (RetrySpecificationMapper) component.retrySpecificationMapperProvider.get();
-                        PlaylistApi api = (PlaylistApi) component.provider159.get();
-                        PlaylistCache cache = (PlaylistCache) component.provider160.get();
-                        PlaylistRemoteMapper remote = (PlaylistRemoteMapper) component.provider161.get();
-                        PagedPlaylistMapper paged = (PagedPlaylistMapper) component.provider162.get();
-                        SmartPlaylistMapper smartPlaylist = (SmartPlaylistMapper) component.provider165.get();
-                        LatestPlaylistMapper latest = (LatestPlaylistMapper) component.provider164.get();
-                        FavoritePlaylistMapper favorites = (FavoritePlaylistMapper) component.provider167.get();
-                        DiscoverPlaylistMapper discover = (DiscoverPlaylistMapper) component.provider169.get();
+                        UserApi retrySpecificationMapper = (UserApi) component.provider9.get();
+                        FavoritesApi api = (FavoritesApi) component.provider159.get();
+                        AwardLocalSource cache = (AwardLocalSource) component.provider160.get();
+                        FavoritesMapper remote = (FavoritesMapper) component.provider161.get();
+                        FavoritesDtoMapper paged = (FavoritesDtoMapper) component.provider162.get();
+                        FavoriteArtistsMapper smartPlaylist = (FavoriteArtistsMapper) component.provider165.get();
+                        FavoritesDtoMapper2 latest = (FavoritesDtoMapper2) component.provider164.get();
+                        FavoritePlaylistsMapper favorites = (FavoritePlaylistsMapper) component.provider167.get();
+                        FavoriteLabelsMapper discover = (FavoriteLabelsMapper) component.provider169.get();
                         PlaylistDtoMapper user = (PlaylistDtoMapper) component.provider171.get();
                         AlbumMapper navigationMapper = (AlbumMapper) component.provider172.get();
-                        StatusMapper statusMapper = (StatusMapper) component.statusMapperProvider.get();
-                        ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
+                        StatusDtoMapper statusMapper = (StatusDtoMapper) component.provider24.get();
+                        RemoteServiceManager errorMapper = (RemoteServiceManager) component.provider35.get();
                         retrySpecificationMapper.getClass();
                         // The fetch order and the argument order differ: the navigation mapper is
                         // passed before the user playlist mapper, and thirteen values go in
                         // overall. Check the constructor's parameter list when adding or
                         // reordering anything here.
-                        return new TrackRequestStore(retrySpecificationMapper, api, cache, remote, paged, smartPlaylist, latest, favorites, discover, navigationMapper, user, statusMapper, errorMapper);
+                        return new AwardsApiService(retrySpecificationMapper, api, cache, remote, paged, smartPlaylist, latest, favorites, discover, navigationMapper, user, statusMapper, errorMapper);
                     }
                     case 159: {
                         ServiceModule retrofitBuilder = component.serviceModule;
-                        return (PlaylistApi) ((Retrofit) component.provider10.get()).create(PlaylistApi.class);
+                        return (FavoritesApi) ((Retrofit) component.provider10.get()).create(FavoritesApi.class);
                     }
                     // Ids 160, 168, 170 and 174 to 176 build dependency-free mappers or caches,
                     // fresh on each call.
                     case 160: {
                         ApplicationScope module = component.applicationScope2;
-                        return new PlaylistCache();
+                        return new AwardLocalSource();
                     }
                     case 161: {
                         ApplicationScope module = component.applicationScope2;
-                        PagedPlaylistMapper paged = (PagedPlaylistMapper) component.provider162.get();
-                        LatestPlaylistMapper latest = (LatestPlaylistMapper) component.provider164.get();
-                        SmartPlaylistMapper smartPlaylist = (SmartPlaylistMapper) component.provider165.get();
-                        FavoritePlaylistMapper favorites = (FavoritePlaylistMapper) component.provider167.get();
-                        DiscoverPlaylistMapper discover = (DiscoverPlaylistMapper) component.provider169.get();
+                        FavoritesDtoMapper paged = (FavoritesDtoMapper) component.provider162.get();
+                        FavoritesDtoMapper2 latest = (FavoritesDtoMapper2) component.provider164.get();
+                        FavoriteArtistsMapper smartPlaylist = (FavoriteArtistsMapper) component.provider165.get();
+                        FavoritePlaylistsMapper favorites = (FavoritePlaylistsMapper) component.provider167.get();
+                        FavoriteLabelsMapper discover = (FavoriteLabelsMapper) component.provider169.get();
                         // Only the paged mapper is null-checked. The latest, smart, favorite and
                         // discover mappers are passed on as their providers returned them.
                         paged.getClass();
-                        return new PlaylistRemoteMapper(paged, latest, smartPlaylist, favorites, discover);
+                        return new FavoritesMapper(paged, latest, smartPlaylist, favorites, discover);
                     }
                     case 162: {
                         ApplicationScope module = component.applicationScope2;
@@ -1611,7 +1587,7 @@ public final class SwitchingProvider implements Provider {
                         // The paged mapper wraps the PlaylistMapper type, which id 163 builds from
                         // nine mappers including the legacy track mapper. This small case can
                         // therefore pull in a large part of the mapper graph.
-                        return new PagedPlaylistMapper(mapper);
+                        return new FavoritesDtoMapper(mapper);
                     }
                     case 163: {
                         ApplicationScope module = component.applicationScope2;
@@ -1636,13 +1612,13 @@ public final class SwitchingProvider implements Provider {
                         // The latest and smart playlist mappers each wrap a single mapper after a
                         // null check. The smart one wraps the SmartPlaylistDetailedMapper type
                         // that id 166 builds.
-                        return new LatestPlaylistMapper(mapper);
+                        return new FavoritesDtoMapper2(mapper);
                     }
                     case 165: {
                         ApplicationScope module = component.applicationScope2;
                         ArtistDomainMapper2 mapper = (ArtistDomainMapper2) component.provider166.get();
                         mapper.getClass();
-                        return new SmartPlaylistMapper(mapper);
+                        return new FavoriteArtistsMapper(mapper);
                     }
                     case 166: {
                         ApplicationScope module = component.applicationScope2;
@@ -1667,7 +1643,7 @@ public final class SwitchingProvider implements Provider {
                         // The author mapper is fetched and null-checked first, which runs its
                         // provider and stops on a null result. The favorite playlist mapper itself
                         // is built with no arguments.
-                        return new FavoritePlaylistMapper();
+                        return new FavoritePlaylistsMapper();
                     }
                     case 168: {
                         ApplicationScope module = component.applicationScope2;
@@ -1679,7 +1655,7 @@ public final class SwitchingProvider implements Provider {
                         playlistTagMapper.getClass();
                         // Null-checks the playlist tag mapper and wraps it. Id 170 builds that
                         // type with no arguments.
-                        return new DiscoverPlaylistMapper(playlistTagMapper);
+                        return new FavoriteLabelsMapper(playlistTagMapper);
                     }
                     case 170: {
                         ApplicationScope module = component.applicationScope2;
@@ -1739,7 +1715,7 @@ public final class SwitchingProvider implements Provider {
                         LabelPageMapper labelPageMapper = (LabelPageMapper) component.provider179.get();
                         LabelInfoMapper labelInfoMapper = (LabelInfoMapper) component.provider180.get();
                         LabelServiceMapper labelServiceMapper = (LabelServiceMapper) component.provider181.get();
-                        ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
+                        RemoteServiceManager errorMapper = (RemoteServiceManager) component.provider35.get();
                         labelService.getClass();
                         // Only the label service is null-checked. The page, info and service
                         // mappers and the shared error mapper are passed on unchecked.
@@ -1777,23 +1753,23 @@ public final class SwitchingProvider implements Provider {
                         // From here on, most cases take no module local at all. Dependencies come
                         // straight from provider fields, static helpers or the component's held
                         // context.
-                        ConfigStore configStore = (ConfigStore) component.provider15.get();
+                        ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
                         AuthManager accountManager = (AuthManager) component.providerSlot6.get();
-                        SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider183.get();
+                        PlaybackSettings sessionStateHolder = (PlaybackSettings) component.provider183.get();
                         configStore.getClass();
                         accountManager.getClass();
                         sessionStateHolder.getClass();
                         // All three dependencies are null-checked, but the constructor takes them
                         // in a different order: the session state holder first, then the config
                         // store and the account manager.
-                        return new SessionManager(sessionStateHolder, configStore, accountManager);
+                        return new StreamQualityMonitor(sessionStateHolder, configStore, accountManager);
                     }
                     case 183: {
                         ActivityScope module = component.activityScope3;
                         // A new SessionClock is created on each call instead of being taken from
                         // the component, so every SessionStateHolder built here gets its own
                         // clock.
-                        return new SessionStateHolder(new SessionClock(), (SessionPreferences) component.sessionPreferencesProvider.get());
+                        return new PlaybackSettings(new MediaConfiguration(), (ClubPreferences) component.provider52.get());
                     }
                     case 184: {
                         PostponedDownloadDao postponedDownloadDao = (PostponedDownloadDao) component.provider185.get();
@@ -1964,7 +1940,7 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
+                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
@@ -2076,7 +2052,7 @@ public final class SwitchingProvider implements Provider {
                         return new TrackPrefetcher(repository, (ConfigRepository) component.provider577.get());
                     }
                     case 618: {
-                        TrackRepository trackRepository = (TrackRepository) component.trackRepositoryProvider.get();
+                        TrackRepository trackRepository = (TrackRepository) component.provider214.get();
                         // The mobile plan provider field is wrapped with Lazies.of instead of
                         // being called. This case therefore runs the track, session and download
                         // providers, but not the mobile plan provider.
@@ -2279,8 +2255,8 @@ public final class SwitchingProvider implements Provider {
       // OfflineTrackStorage around whatever those bindings return.
       case 200:
         {
-          FileSystemHelper _trackFileStore = (FileSystemHelper) component.trackFileStore.get();
-          CacheOwner _cacheOwner = (CacheOwner) component.cacheOwner.get();
+          FileSystemHelper _trackFileStore = (FileSystemHelper) component.provider198.get();
+          CacheOwner _cacheOwner = (CacheOwner) component.provider197.get();
           return new OfflineTrackStorage(_trackFileStore, _cacheOwner);
         }
 
@@ -2299,7 +2275,7 @@ public final class SwitchingProvider implements Provider {
           // The constructor is positional, so the arguments must keep this order.
           AccessTokenStore _accessTokenStore = (AccessTokenStore) component.provider203.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return new AuthInterceptor(_accessTokenStore, _appInfoProvider, _deviceIdStore, _networkStateHolder);
         }
@@ -2313,13 +2289,13 @@ public final class SwitchingProvider implements Provider {
           RequestSigner _requestSigner = component.requestSigner();
           LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           NetworkHeadersInterceptor _networkHeadersInterceptor = new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder);
           // deviceIdStore is fetched a second time for the device header interceptor. Both calls
           // go through the same binding, so whether the two interceptors see one store depends on
           // that binding.
-          DeviceIdStore _deviceIdStore2 = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore2 = (DeviceIdStore) component.provider208.get();
           DeviceHeaderInterceptor _deviceHeaderInterceptor = new DeviceHeaderInterceptor(_deviceIdStore2);
           RetryPolicy _retryPolicy = new RetryPolicy();
           AppPreferences _appPreferences = (AppPreferences) component.provider415.get();
@@ -2359,7 +2335,7 @@ public final class SwitchingProvider implements Provider {
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           SessionInterceptor _sessionInterceptor = new SessionInterceptor(_scope, _dispatchers);
           LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return RetrofitFactory.provideClient(_sessionInterceptor, _localeSettings, new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder));
         }
@@ -2408,11 +2384,11 @@ public final class SwitchingProvider implements Provider {
 
       case 211:
         {
-          // UserStateSync takes the same two inputs as case 215's DownloadStateHolder: the
+          // UserSessionStore takes the same two inputs as case 215's DownloadStateHolder: the
           // sourceHolder binding and the coroutine scope cast to k34.
-          SourceHolder _sourceHolder = (SourceHolder) component.sourceHolder.get();
+          AuthManager _sourceHolder = (AuthManager) component.providerSlot6.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
-          return new UserStateSync(_sourceHolder, _scope);
+          return new UserSessionStore(_sourceHolder, _scope);
         }
 
       case 212:
@@ -2445,7 +2421,7 @@ public final class SwitchingProvider implements Provider {
         {
           // DownloadStateHolder is built from the sourceHolder binding and the shared coroutine
           // scope.
-          SourceHolder _sourceHolder = (SourceHolder) component.sourceHolder.get();
+          AuthManager _sourceHolder = (AuthManager) component.providerSlot6.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           return new DownloadStateHolder(_sourceHolder, _scope);
         }
@@ -2479,8 +2455,8 @@ public final class SwitchingProvider implements Provider {
           // tracker and once for DownloadEligibility.
           TrackRepository _trackRepository2 = (TrackRepository) component.provider214.get();
           DownloadSettings _downloadSettings = (DownloadSettings) component.downloadSettings.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
-          UserSession _userSession = (UserSession) component.userSession.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           // AwardRepository combines the track repository, download settings, device id store and
           // user session, all read just above.
           AwardRepository _awardRepository = new AwardRepository(_trackRepository2, _downloadSettings, _deviceIdStore, _userSession);
@@ -2580,7 +2556,7 @@ public final class SwitchingProvider implements Provider {
           ArtistRepository2 _favoriteDao = (ArtistRepository2) component.provider225.get();
           GenreRepository3 _playlistDao = (GenreRepository3) component.provider226.get();
           LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
-          AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.suspendAction.get();
+          AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.provider90.get();
           UserSource _favoriteMapper = (UserSource) component.provider227.get();
           LabelRepository _playlistEntityMapper = (LabelRepository) component.provider228.get();
           DownloadStore _trackMapper = (DownloadStore) component.trackMapper.get();
@@ -2645,7 +2621,7 @@ public final class SwitchingProvider implements Provider {
       case 231:
         {
           NetworkClient _networkClient = (NetworkClient) component.networkClient.get();
-          ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
+          ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.provider182.get();
           ImportFormatStore _mediaNavigator = (ImportFormatStore) component.provider232.get();
           ConfigStore _configStore = (ConfigStore) component.provider15.get();
           // ContentResolverWrapper combines the network client, connectivity observer, media
@@ -2777,9 +2753,9 @@ public final class SwitchingProvider implements Provider {
 
       case 244:
         {
-          ConnectAuthDelegate _connectAuthDelegate = (ConnectAuthDelegate) component.provider245.get();
+          QwsAuthDelegate _connectAuthDelegate = (QwsAuthDelegate) component.provider245.get();
           // The socket factory depends only on connectAuthDelegate. Case 245 constructs a
-          // SocketAuthDelegate.
+          // QwsAuthDelegate.
           return new ConnectSocketFactory(_connectAuthDelegate);
         }
 
@@ -2788,9 +2764,9 @@ public final class SwitchingProvider implements Provider {
           // connectEndpointConfig comes from a component method rather than a binding field, as
           // requestSigner does in case 203.
           ConnectEndpointConfig _connectEndpointConfig = component.connectEndpointConfig();
-          ConnectAuthService _connectAuthService = (ConnectAuthService) component.provider246.get();
+          QwsAuthRepository _connectAuthService = (QwsAuthRepository) component.provider246.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          return new SocketAuthDelegate(_connectEndpointConfig, _connectAuthService, _dispatchers);
+          return new QwsAuthDelegate(_connectEndpointConfig, _connectAuthService, _dispatchers);
         }
 
       case 246:
@@ -2799,13 +2775,13 @@ public final class SwitchingProvider implements Provider {
           ConnectAuthRepository _connectAuthRepository = (ConnectAuthRepository) component.provider247.get();
           // The service wraps the connectAuthRepository binding. Case 247 builds that repository
           // from the auth API and token mapper.
-          return new ConnectAuthService(_connectAuthRepository);
+          return new QwsAuthRepository(_connectAuthRepository);
         }
 
       case 247:
         {
           ActivityScope fragmentScope = component.activityScope4;
-          ConnectAuthApi _connectAuthApi = (ConnectAuthApi) component.provider248.get();
+          QwsAuthService _connectAuthApi = (QwsAuthService) component.provider248.get();
           ConnectTokenMapper _connectTokenMapper = (ConnectTokenMapper) component.provider249.get();
           return new ConnectAuthRepository(_connectAuthApi, _connectTokenMapper);
         }
@@ -2813,8 +2789,8 @@ public final class SwitchingProvider implements Provider {
       case 248:
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
-          // Same ServiceCreator pattern as case 221, here producing ConnectAuthApi.
-          return (ConnectAuthApi) ((Retrofit) component.provider10.get()).create(ConnectAuthApi.class);
+          // Same ServiceCreator pattern as case 221, here producing QwsAuthService.
+          return (QwsAuthService) ((Retrofit) component.provider10.get()).create(QwsAuthService.class);
         }
 
       case 249:
@@ -2862,7 +2838,7 @@ public final class SwitchingProvider implements Provider {
 
       case 255:
         {
-          CrashReporter _crashReporter = (CrashReporter) component.crashReporter.get();
+          CrashlyticsLogger _crashReporter = (CrashlyticsLogger) component.provider73.get();
           // The error handler needs only the crash reporter.
           return new ConnectErrorHandler(_crashReporter);
         }
@@ -2937,9 +2913,9 @@ public final class SwitchingProvider implements Provider {
 
       case 262:
         {
-          TrackListLoader _clockSource = (TrackListLoader) component.clockSource.get();
+          TrackListLoader _clockSource = (TrackListLoader) component.provider87.get();
           QueueLocalStore _playbackReporter = (QueueLocalStore) component.provider263.get();
-          StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.connectivityObserver.get();
+          StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.provider182.get();
           OfflineCacheCleaner _offlineCacheCleaner = (OfflineCacheCleaner) component.provider270.get();
           // PlaybackEngine combines the clock, the playback reporter, the connectivity observer
           // and the offline cache cleaner. Cases 263 and 270 build the reporter and the cleaner.
@@ -2991,7 +2967,7 @@ public final class SwitchingProvider implements Provider {
       case 268:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          RequestFieldMapper _eventTimestampMapper = (RequestFieldMapper) component.provider269.get();
+          TrackToAnalyseMapper _eventTimestampMapper = (TrackToAnalyseMapper) component.provider269.get();
           // StreamEventMapper wraps the eventTimestampMapper binding. Case 269 builds that mapper
           // with no arguments.
           return new RequestMapper2(_eventTimestampMapper);
@@ -3000,7 +2976,7 @@ public final class SwitchingProvider implements Provider {
       case 269:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          return new RequestFieldMapper();
+          return new TrackToAnalyseMapper();
         }
 
       case 270:
@@ -3147,8 +3123,8 @@ public final class SwitchingProvider implements Provider {
           // externalDownloadSettings is fetched twice: the first result goes straight to the
           // downloader, and this one goes into ExternalAwardRepository.
           ExternalDownloadSettings _externalDownloadSettings2 = (ExternalDownloadSettings) component.externalDownloadSettings.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
-          UserSession _userSession = (UserSession) component.userSession.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           ExternalAwardRepository _externalAwardRepository = new ExternalAwardRepository(_trackRepository2, _externalDownloadSettings2, _deviceIdStore, _userSession);
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
           ConfigStore _configStore = (ConfigStore) component.provider15.get();
@@ -4105,9 +4081,9 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 407: {
-                TrackSource trackSource = (TrackSource) component.provider571.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
                 QueueController queueController = (QueueController) component.provider408.get();
-                SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
+                ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
 
                 // The observer receives the track source, queue controller, settings and the
@@ -4120,7 +4096,7 @@ public final class SwitchingProvider implements Provider {
                 // cases cast the same provider's result to TrackSource or RouteEventSource; that
                 // object must be of every type it is cast to, or this line throws
                 // ClassCastException.
-                BririVanManager module = (BririVanManager) component.provider571.get();
+                BririVanManager module = (BririVanManager) component.provider239.get();
 
                 return new QueueController(module);
             }
@@ -4166,7 +4142,7 @@ public final class SwitchingProvider implements Provider {
             case 412: {
                 HolderModule share = component.componentHolder3;
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
@@ -4176,7 +4152,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 413: {
-                SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
+                ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
                 Lifecycle2 lifecycle2 = ModuleProviders.lifecycle(component.serviceModule);
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
@@ -4243,8 +4219,8 @@ public final class SwitchingProvider implements Provider {
             case 417: {
                 AppModule share = AppComponent.getAppModule(component);
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
 
                 // A ClientFactory is constructed inline on every run instead of being fetched,
@@ -4316,7 +4292,7 @@ public final class SwitchingProvider implements Provider {
                 KeystoreRecovery recovery = new KeystoreRecovery(context, storageHelper, configHelper, deviceInfo, deviceIdProvider, analyticsTracker);
 
                 StatusRequester requester = (StatusRequester) component.provider422.get();
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
+                ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
 
                 // The status requester handed in here is built by case 422 when its provider
                 // routes there, which in turn needs the app wrapper from case 423.
@@ -4362,7 +4338,7 @@ public final class SwitchingProvider implements Provider {
 
             case 426: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                // The dispatcher here comes from DefaultStateProvider instead of
+                // The dispatcher here is the main one instead of the one from
                 // DispatcherProvider; cases 488 and 491 use the same source, so all cast context
                 // work shares it.
                 CoroutineDispatcher coroutineDispatcherBase = Dispatchers.getMain();
@@ -4383,7 +4359,7 @@ public final class SwitchingProvider implements Provider {
                 ApplicationProviderFactory applicationProviderFactory = (ApplicationProviderFactory) component.provider432.get();
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
 
                 // The image loader gathers genre data, an application provider factory, resources,
@@ -4457,7 +4433,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 435: {
-                LibraryCache libraryCache = (LibraryCache) component.provider224.get();
+                ContentLoader libraryCache = (ContentLoader) component.provider436.get();
                 QueuePlaybackLauncher offlineStore = (QueuePlaybackLauncher) component.provider463.get();
                 FavoriteAlbumsRepository helper = (FavoriteAlbumsRepository) component.provider353.get();
                 PlaylistRepository manager = (PlaylistRepository) component.provider357.get();
@@ -4484,8 +4460,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 436: {
-                AlbumRepository albumRepository = (AlbumRepository) component.provider502.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.provider136.get();
+                PlaylistTracksRepository albumRepository = (PlaylistTracksRepository) component.provider437.get();
+                TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
                 ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
                 BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
@@ -4496,14 +4472,14 @@ public final class SwitchingProvider implements Provider {
                 OfflineCacheCleaner cacheCleaner = (OfflineCacheCleaner) component.provider270.get();
                 MediaLaunchTracker mediaLaunchTracker = (MediaLaunchTracker) component.provider462.get();
 
-                // RetryRules is built fresh here and given only to this DomainGateways, as its
+                // RetryRules is built fresh here and given only to this ContentLoaderImpl, as its
                 // first argument.
                 RetryRules retryPolicy = new RetryRules();
 
-                // DomainGateways gathers the domain repositories, the radio loader, the track
+                // ContentLoaderImpl gathers the domain repositories, the radio loader, the track
                 // source, the cache cleaner and the launch tracker behind one object, with the
                 // retry rules in front.
-                DomainGateways gateways = new DomainGateways(
+                ContentLoaderImpl gateways = new ContentLoaderImpl(
                         retryPolicy,
                         albumRepository,
                         artistRepository,
@@ -4567,7 +4543,7 @@ public final class SwitchingProvider implements Provider {
 
             case 441: {
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.provider136.get();
+                TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 AlbumsRepository albumsRepository = (AlbumsRepository) component.albumsRepositoryProvider.get();
 
                 // Release data combines the track wrapper, the artist repository and a separate
@@ -4577,7 +4553,7 @@ public final class SwitchingProvider implements Provider {
 
             case 442: {
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                ArtistRepository artistSource = (ArtistRepository) component.provider136.get();
+                TrackAlbumLoader artistSource = (TrackAlbumLoader) component.provider439.get();
                 BrowseSource browseSource = (BrowseSource) component.browseSourceProvider.get();
 
                 // Browsing combines the track wrapper, the artist repository and a dedicated
@@ -4587,9 +4563,9 @@ public final class SwitchingProvider implements Provider {
 
             case 443: {
                 ContentRepository2 contentRepository2 = (ContentRepository2) component.provider37.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.provider136.get();
+                TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
-                AlbumRepository albumRepository = (AlbumRepository) component.provider502.get();
+                PlaylistTracksRepository albumRepository = (PlaylistTracksRepository) component.provider437.get();
                 ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
                 BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
 
@@ -4856,10 +4832,10 @@ public final class SwitchingProvider implements Provider {
 
             case 463: {
                 ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                TrackSource trackSource = (TrackSource) component.provider571.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
                 ApplicationHolder applicationHolder = (ApplicationHolder) component.provider464.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The offline store reads config, tracks clicks, uses the track source and the
                 // application holder, and runs work on the dispatcher from the app module.
@@ -4900,7 +4876,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerQueue playerQueue = (PlayerQueue) component.provider468.get();
                 PlayerBridge playerBridge = (PlayerBridge) component.provider474.get();
                 LanguageManager languageManager = (LanguageManager) component.languageManagerProvider.get();
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
+                ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
 
                 // The playlist observer watches the source holder, the player queue and the
                 // bridge, and also uses the language manager and config store.
@@ -4974,7 +4950,7 @@ public final class SwitchingProvider implements Provider {
 
             case 475: {
                 ModuleScope stream = component.moduleScope2;
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 SearchConfig searchConfig = (SearchConfig) component.searchConfigProvider.get();
 
                 // The session uses click tracking and the search config.
@@ -5004,11 +4980,10 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 BuildFeatures buildFeatures = (BuildFeatures) component.provider476.get();
 
-                // The lab settings' data store is built inline on every run; the two nulls and the numbers 8
-                // and 6 are passed exactly as given, and this ClientFactory gets 1 where case 417
-                // passes 2.
-                DataStore dataStore = RetrofitBuilder.createPlayerFactory(
-                        new ProviderWrapper(new OptionFactory(8)), null, null, new AppResourceProvider(application, 1), 6);
+                // The lab settings' data store is built inline on every run: the preferences file
+                // "VeltabexLab" (AppResourceProvider's selector 1), emptied when it is corrupt.
+                DataStore dataStore = PreferenceDataStoreFactory.INSTANCE.create(
+                        new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(application, "VeltabexLab"));
 
                 // LabStateFlows pairs the freshly built data store with the build features.
                 return new LabStateFlows(dataStore, buildFeatures);
@@ -5017,7 +4992,7 @@ public final class SwitchingProvider implements Provider {
             case 479: {
                 ViewModelHolder holder = component.viewModelHolder;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences);
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CurrentActivityTracker currentActivityTracker = (CurrentActivityTracker) component.provider392.get();
                 // createNavigationCoordinator is a component factory method, so a call is made on
                 // every run of this case.
@@ -5037,33 +5012,25 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 480: {
-                RouteFactory routeFactory = (RouteFactory) component.provider481.get();
+                CombinedDelegate routeFactory = (CombinedDelegate) component.provider481.get();
                 SessionFactory sessionFactory = (SessionFactory) component.provider486.get();
-                CastSessionBuilder builder = (CastSessionBuilder) component.provider492.get();
-                // Another cast of trackSourceProvider's object, here to RouteEventSource.
-                RouteEventSource eventSource = (RouteEventSource) component.provider571.get();
-                // Default route options come from a static factory and are not shared with other
-                // cases.
-                MediaRouteOptions options = RouteOptionsFactory.defaultOptions();
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
-                CastMediaRouter castMediaRouter = (CastMediaRouter) component.provider493.get();
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                SyncStateStore builder = (SyncStateStore) component.provider492.get();
+                DeviceInfoCollector castMediaRouter = (DeviceInfoCollector) component.provider493.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
                 // ContextDefaults.DEFAULT is checked before use, so the holder is never
                 // constructed with a null context from this line.
                 Preconditions.checkNotNullFromProvides(coroutineContext);
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
-                // Eleven arguments in fixed order; the last two are the coroutine context and
+                // MediaRouterController's routes come from the local-network (481), Cast (486) and
+                // BririVan (492) route sources; the last two arguments are the coroutine context and
                 // dispatcher, so they must not be swapped with each other when editing.
-                return new MediaRouterHolder(
+                return new MediaRouterController(
                         routeFactory,
                         sessionFactory,
                         builder,
-                        eventSource,
-                        options,
-                        configStore,
                         castMediaRouter,
                         clickTracker,
                         coroutineScope,
@@ -5080,10 +5047,10 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 482: {
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
                 // The same provider is called twice and its object cast to two types, so it must
                 // be both a TrackSource and a RouteEventSource.
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
+                RouteEventSource eventSource = (RouteEventSource) component.provider239.get();
                 NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
 
                 return new MediaRouteConnector(trackSource, eventSource, requestFactory);
@@ -5106,7 +5073,7 @@ public final class SwitchingProvider implements Provider {
                 PlaybackController4 playbackController = (PlaybackController4) component.provider485.get();
                 NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The holder combines a playback controller, the request factory, the app scope
                 // and a dispatcher.
@@ -5122,7 +5089,7 @@ public final class SwitchingProvider implements Provider {
                 AppModule lifetime = component.appModule;
                 Application application = Contexts.getApplication((Context) contextModule.context);
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(lifetime);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(lifetime);
 
                 // Three objects are built with three separate fetches of the scope and three calls
                 // for a dispatcher, all from the same lifetime module.
@@ -5130,14 +5097,14 @@ public final class SwitchingProvider implements Provider {
 
                 Application application2 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineScope coroutineScope2 = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase2 = DispatcherProvider.dispatcher(lifetime);
+                CoroutineDispatcher coroutineDispatcherBase2 = DispatcherProvider.dispatcher(lifetime);
 
                 // The discovery helper takes the same kinds of inputs as the channel, each fetched
                 // anew.
                 NsdServiceDiscovery discoveryHelper = new NsdServiceDiscovery(application2, coroutineScope2, coroutineDispatcherBase2);
 
                 CoroutineScope coroutineScope3 = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase3 = DispatcherProvider.dispatcher(lifetime);
+                CoroutineDispatcher coroutineDispatcherBase3 = DispatcherProvider.dispatcher(lifetime);
 
                 // The event handler joins the channel and helper and gets a third scope and
                 // dispatcher.
@@ -5156,7 +5123,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 SuspendableAction action = (SuspendableAction) component.provider488.get();
                 CastRequestHolder castRequestHandler = (CastRequestHolder) component.provider489.get();
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
 
                 // The router combines the application, the suspendable action, the request handler
                 // and the track source.
@@ -5166,9 +5133,9 @@ public final class SwitchingProvider implements Provider {
             case 488: {
                 CastContextHolder contextHolder = (CastContextHolder) component.provider426.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.getDefaultState(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = Dispatchers.getMain();
 
-                // The suspendable action uses the cast context holder and a DefaultStateProvider
+                // The suspendable action uses the cast context holder and the main
                 // dispatcher, like the holder itself in case 426.
                 return new SuspendableAction(contextHolder, coroutineScope, coroutineDispatcherBase);
             }
@@ -5193,20 +5160,19 @@ public final class SwitchingProvider implements Provider {
             case 491: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.getDefaultState(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = Dispatchers.getMain();
 
-                // Application, scope and a DefaultStateProvider dispatcher, as in cases 426 and
+                // Application, scope and the main dispatcher, as in cases 426 and
                 // 488.
                 return new CastSessionProvider(application, coroutineScope, coroutineDispatcherBase);
             }
 
             case 492: {
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
+                PlayerHolder2 trackSource = (PlayerHolder2) component.provider239.get();
 
-                // Both the track source and the event source come from trackSourceProvider.
-                return new CastSessionBuilder(trackSource, eventSource, coroutineScope);
+                // MediaRouterController's BririVan route source: the session's state flows, on
+                // a scope of its own.
+                return new SyncStateStore(trackSource);
             }
 
             case 493: {
@@ -5450,7 +5416,7 @@ public final class SwitchingProvider implements Provider {
                 // between the logger and the analytics tracker, so any parameter change in its
                 // constructor must be mirrored here position for position.
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
-                ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.trackPlaybackCollectorProvider.get();
+                ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.provider319.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
                 TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
@@ -5487,7 +5453,7 @@ public final class SwitchingProvider implements Provider {
                 // DataSyncStateHolder is given the JSON parser and the coroutine context provider,
                 // and nothing else.
                 JsonParser jsonParser = (JsonParser) appComponent.jsonParserProvider.get();
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 return new DataSyncStateHolder(jsonParser, coroutineContextProvider);
             }
             case 515: {
@@ -5520,7 +5486,7 @@ public final class SwitchingProvider implements Provider {
                 // component provides, so the database must be obtainable before this id can be
                 // resolved.
                 AppDatabase database = (AppDatabase) appComponent.provider39.get();
-                PlaybackSyncDao playbackSyncDao = database.playbackSyncDao();
+                QueryDao playbackSyncDao = database.getQueryDao();
                 // The accessor's result goes through ProvisionChecks.checkNotNull before it is
                 // returned. The same guard is used for the tag repository (594), the genre store
                 // (597) and the static dispatcher (573).
@@ -5582,7 +5548,7 @@ public final class SwitchingProvider implements Provider {
                 // controller is therefore not resolved while ProfileRepository2 is being built,
                 // and the repository decides when, or whether, to obtain it.
                 Lazy lazyPlayerController = DoubleCheck.lazy(appComponent.provider74);
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 // The scope comes from DefaultScopeFactory, not ApplicationScopeFactory, so this
                 // repository runs in a different scope than PlaybackRepository (503).
                 CoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
@@ -5651,7 +5617,7 @@ public final class SwitchingProvider implements Provider {
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
                 TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 return new ProviderFactory(application, queueStore, relocationIntentRepository, rightsManager, playerEventReporter, coroutineContextProvider);
             }
             case 533:
@@ -5674,7 +5640,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 536: {
                 // GenreRepository2 takes only the playlist cache repository provider.
-                DownloadRepository playlistCacheRepository = (DownloadRepository) appComponent.downloadRepositoryProvider.get();
+                DownloadRepository playlistCacheRepository = (DownloadRepository) appComponent.provider219.get();
                 return new ClubPostLoader(playlistCacheRepository);
             }
             case 537: {
@@ -5697,7 +5663,7 @@ public final class SwitchingProvider implements Provider {
                 return new PlaylistCache(application, playlistOwnershipChecker, subscriptionStore, playbackSession, subscriptionGate, profileStore, sessionManager, userSubscriptionGate);
             }
             case 538: {
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
@@ -5721,8 +5687,8 @@ public final class SwitchingProvider implements Provider {
                 FileAccessChecker fileAccessChecker = (FileAccessChecker) appComponent.fileAccessCheckerProvider.get();
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
                 FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.provider147.get();
-                DownloadRepository downloadRepository = (DownloadRepository) appComponent.downloadRepositoryProvider.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                DownloadRepository downloadRepository = (DownloadRepository) appComponent.provider219.get();
+                ConfigStore configStore = (ConfigStore) appComponent.provider15.get();
                 // LibraryRepository joins ownership, user, rights, file-access and DASH media-file
                 // helpers with the favorites and download repositories, plus the config store, for
                 // nine arguments in all.
@@ -5735,7 +5701,7 @@ public final class SwitchingProvider implements Provider {
             case 541:
                 return new ArtistCache();
             case 542: {
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
@@ -5771,7 +5737,7 @@ public final class SwitchingProvider implements Provider {
                 DiscoverPageProvider mainRepository = (DiscoverPageProvider) appComponent.provider547.get();
                 RecentTracksAutoProvider favoriteRepository = (RecentTracksAutoProvider) appComponent.provider550.get();
                 LibraryMenuProvider followRepository = (LibraryMenuProvider) appComponent.provider551.get();
-                CatalogRepository catalogRepository = (CatalogRepository) appComponent.provider552.get();
+                AutoMediaTree catalogRepository = (AutoMediaTree) appComponent.provider552.get();
                 AutoMediaItemsProvider chartRepository = (AutoMediaItemsProvider) appComponent.provider553.get();
                 LibraryMediaBrowser lyricsRepository = (LibraryMediaBrowser) appComponent.provider554.get();
                 RadioTreeProvider radioRepository = (RadioTreeProvider) appComponent.provider555.get();
@@ -5812,7 +5778,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
-                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // FavoriteRepository is one of the ten inputs of MediaTreeRouter. It takes the
                 // Application, the network store and analytics.
                 return new RecentTracksAutoProvider(application, networkStore, analyticsTracker);
@@ -5831,7 +5797,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
-                TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
+                TrackRepository trackRepository = (TrackRepository) appComponent.provider214.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 RadioRepository2 radioRepository = (RadioRepository2) appComponent.provider445.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
@@ -5840,7 +5806,7 @@ public final class SwitchingProvider implements Provider {
                 // CatalogRepository has the widest input set among the media-browser repositories.
                 // It takes local album data, tracks, media URLs, a second radio repository type,
                 // the session, the validation marker and analytics.
-                return new CatalogRepository(application, albumLocalSource, trackRepository, mediaUrlRepository, radioRepository, userSession, isValidatedTracksResultMarker, analyticsTracker);
+                return new AutoMediaTree(application, albumLocalSource, trackRepository, mediaUrlRepository, radioRepository, userSession, isValidatedTracksResultMarker, analyticsTracker);
             }
             case 553: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
@@ -5860,7 +5826,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // LyricsRepository takes the Application, item fetcher, user session and
                 // analytics, in that order.
                 return new LibraryMediaBrowser(application, itemFetcher, userSession, analyticsTracker);
@@ -5878,7 +5844,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
-                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // StreamRepository needs only the Application, the user session and analytics.
                 return new FavoriteArtistsProvider(application, userSession, analyticsTracker);
             }
@@ -5886,7 +5852,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
-                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // DownloadRepository2 is distinct from the DownloadRepository injected into
                 // LibraryRepository (539), and each comes from its own provider.
                 return new ArtistLinkHandler(application, itemListRepository, analyticsTracker);
@@ -5959,7 +5925,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 566: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
-                PlaybackSyncDao playbackSyncDao = (PlaybackSyncDao) appComponent.provider518.get();
+                QueryDao playbackSyncDao = (QueryDao) appComponent.provider518.get();
                 SearchHistoryConverter releaseStore = (SearchHistoryConverter) appComponent.provider567.get();
                 // SearchHistoryRepository reads the PlaybackSyncDao that 518 pulls from the
                 // database, together with a ReleaseStore built in 567.
@@ -5988,7 +5954,7 @@ public final class SwitchingProvider implements Provider {
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) appComponent.provider401.get();
                 AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
                 ArtistQueryDataSource artistDao = (ArtistQueryDataSource) appComponent.provider92.get();
-                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
+                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.provider319.get();
                 PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 // The arguments do not follow the fetch order: userAccountManager is fetched third
@@ -6001,7 +5967,7 @@ public final class SwitchingProvider implements Provider {
                 // LabelRepository receives the resolved player controller. ProfileRepository2
                 // (524) gets it only through a lazy wrapper.
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
-                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
+                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.provider319.get();
                 TrackLoader trackSyncUseCase = (TrackLoader) appComponent.provider511.get();
                 TrackMetadataStore trackMetadataStore = (TrackMetadataStore) appComponent.trackMetadataStoreProvider.get();
                 CoverArtLoader coverArtLoader = (CoverArtLoader) appComponent.coverArtLoaderProvider.get();
@@ -6031,7 +5997,7 @@ public final class SwitchingProvider implements Provider {
                 ContentCombiner contentCombiner = (ContentCombiner) appComponent.provider66.get();
                 StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 ChannelRepository channelRepository = (ChannelRepository) appComponent.provider573.get();
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 // PageRepository2 depends on ChannelRepository (573), so resolving a page
                 // repository can also resolve track source, player events and the player
                 // connection.
@@ -6041,7 +6007,7 @@ public final class SwitchingProvider implements Provider {
                 TrackSource trackSource = (TrackSource) appComponent.trackSourceProvider.get();
                 PlayerEventHolder playerEventHolder = (PlayerEventHolder) appComponent.playerEventHolderProvider.get();
                 PlayerConnection playerConnection = (PlayerConnection) appComponent.playerConnectionProvider.get();
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 // The dispatcher is read from a static field of AppDispatchers rather than from
                 // the component. It passes through the same not-null check as the database
                 // accessors before ChannelRepository is built.
@@ -6106,7 +6072,7 @@ public final class SwitchingProvider implements Provider {
                 return new RecommendationRepository(albumCache);
             }
             case 579: {
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 // ContentRepository needs only the coroutine context provider.
                 return new ContentRepository(coroutineContextProvider);
             }
@@ -6135,14 +6101,14 @@ public final class SwitchingProvider implements Provider {
             case 584: {
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // UpdateRepository pairs the event reporter and home API with the application
                 // scope.
                 return new UpdateRepository(playerEventReporter, homeApi, coroutineContextProvider, scope);
             }
             case 585: {
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 // StreamingReporter gets the application scope. CoroutineLauncher (586) and
@@ -6150,7 +6116,7 @@ public final class SwitchingProvider implements Provider {
                 return new StreamingReporter(coroutineContextProvider, scope, playerEventReporter);
             }
             case 586: {
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
                 ServiceContainer profileRepository = (ServiceContainer) appComponent.provider587.get();
@@ -6181,7 +6147,7 @@ public final class SwitchingProvider implements Provider {
             case 589: {
                 FeatureModule storeModule = appComponent.featureModule;
                 StreamingReportApi socialApi = (StreamingReportApi) appComponent.provider590.get();
-                SocialCache socialCache = (SocialCache) appComponent.provider591.get();
+                StreamingEndIdBuilder socialCache = (StreamingEndIdBuilder) appComponent.provider591.get();
                 StreamingEndRequestMapper socialStore = (StreamingEndRequestMapper) appComponent.provider592.get();
                 StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.provider24.get();
                 RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
@@ -6197,7 +6163,7 @@ public final class SwitchingProvider implements Provider {
             case 591: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
                 // SocialCache takes no arguments, nor does StreamingEndRequestMapper below.
-                return new SocialCache();
+                return new StreamingEndIdBuilder();
             }
             case 592: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
