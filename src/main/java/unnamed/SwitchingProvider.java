@@ -3475,7 +3475,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     component.mixPanelConfig();
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
-                    PackageInfoReader localeHelper = (PackageInfoReader) component.provider57.get();
+                    LanguageManager localeHelper = (LanguageManager) component.provider57.get();
                     authManager.getClass();
                     localeHelper.getClass();
                     return new LocaleFeature();
@@ -3908,7 +3908,7 @@ public final class SwitchingProvider implements Provider {
                     EventTracker2 eventTracker = (EventTracker2) component.provider330.get();
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
                     DarkModeManager darkModeManager = (DarkModeManager) component.provider324.get();
-                    PackageInfoReader localeHelper = (PackageInfoReader) component.provider57.get();
+                    LanguageManager localeHelper = (LanguageManager) component.provider57.get();
                     TrackingUserManager trackingUserManager = (TrackingUserManager) component.provider396.get();
                     SessionController sessionController = (SessionController) component.provider397.get();
                     StateFlow eventDispatcher = (StateFlow) component.provider332.get();
