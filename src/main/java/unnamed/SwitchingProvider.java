@@ -62,6 +62,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -3474,7 +3476,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     component.mixPanelConfig();
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
-                    PackageInfoReader localeHelper = (PackageInfoReader) component.provider57.get();
+                    LanguageManager localeHelper = (LanguageManager) component.provider57.get();
                     authManager.getClass();
                     localeHelper.getClass();
                     return new LocaleFeature();
@@ -3523,7 +3525,9 @@ public final class SwitchingProvider implements Provider {
             case 331: // ProviderFactory2 352
                 return new FavoriteStatsMapper((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 332: // ProviderFactory2 353
-                return AppModule2.provideMixpanelConsentFlow(component.appModule, (ConsentManager) component.provider326.get(), (CoroutineScope) component.provider59.get());
+                // What AppModule2.provideMixpanelConsentFlow builds: the "mixpanel" vendor consent as a
+                // StateFlow<Boolean> in the app scope, false until the consent is decided (null).
+                return FlowKt.stateIn(FlowKt.filterNotNull(((ConsentManager) component.provider326.get()).vendorConsentFlow("mixpanel")), (CoroutineScope) component.provider59.get(), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
             case 333: // ProviderFactory2 354
                 return new QueueAddedSync((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 334: // ProviderFactory2 355
@@ -3905,10 +3909,10 @@ public final class SwitchingProvider implements Provider {
                     EventTracker2 eventTracker = (EventTracker2) component.provider330.get();
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
                     DarkModeManager darkModeManager = (DarkModeManager) component.provider324.get();
-                    PackageInfoReader localeHelper = (PackageInfoReader) component.provider57.get();
+                    LanguageManager localeHelper = (LanguageManager) component.provider57.get();
                     TrackingUserManager trackingUserManager = (TrackingUserManager) component.provider396.get();
                     SessionController sessionController = (SessionController) component.provider397.get();
-                    EventDispatcher eventDispatcher = (EventDispatcher) component.provider332.get();
+                    StateFlow eventDispatcher = (StateFlow) component.provider332.get();
                     eventTracker.getClass();
                     authManager.getClass();
                     darkModeManager.getClass();
