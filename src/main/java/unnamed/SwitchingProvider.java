@@ -4648,7 +4648,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 452: {
-                ReviewApi reviewApi = (ReviewApi) component.provider453.get();
+                MixRepositoryImpl reviewApi = (MixRepositoryImpl) component.provider453.get();
 
                 // Review data comes only from the review API.
                 return new ReviewRepository(reviewApi);
@@ -4688,7 +4688,7 @@ public final class SwitchingProvider implements Provider {
                 DynamicSuggestionsRepository store3 = (DynamicSuggestionsRepository) component.provider265.get();
                 DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
                 ArtistRepositoryImpl feedSource = (ArtistRepositoryImpl) component.provider343.get();
-                ApiHelpers apiHelpers = (ApiHelpers) component.provider220.get();
+                ApiClient apiHelpers = (ApiClient) component.provider220.get();
 
                 // Search adds the database holder, the feed source and the API helpers to the
                 // repository and store.
@@ -5108,8 +5108,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 486: {
-                ReceiverState receiverState = (ReceiverState) component.provider487.get();
-                ReceiverConfig receiverConfig = (ReceiverConfig) component.provider491.get();
+                ChromecastAuthenticator receiverState = (ChromecastAuthenticator) component.provider487.get();
+                CastSessionProvider receiverConfig = (CastSessionProvider) component.provider491.get();
 
                 // The factory uses receiver state and receiver config.
                 return new SessionFactory(receiverState, receiverConfig);
