@@ -36,7 +36,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
     public static final Map usbDeviceNames = MapsKt.mapOf(new Pair(11, "USB_DEVICE"), new Pair(22, "USB_HEADSET"), new Pair(12, "USB_ACCESSORY"));
     public final Application application;
     public DeviceCallbackDispatcher activeJob;
-    public final AnalyticsTracker2 deviceRepository;
+    public final EventTracker2 deviceRepository;
     public final CoroutineDispatcher dispatcher;
     public final SynchronizedLazy audioManagerFlow;
     public final ConcurrentHashMap.KeySetView pendingProbes;
@@ -44,7 +44,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
     public Job probeJob;
     public final CoroutineScope scope;
 
-    public BitPerfectProbe(Application application, AnalyticsTracker2 deviceRepository, CoroutineScope scope, CoroutineDispatcher dispatcher) {
+    public BitPerfectProbe(Application application, EventTracker2 deviceRepository, CoroutineScope scope, CoroutineDispatcher dispatcher) {
         this.application = application;
         this.deviceRepository = deviceRepository;
         this.scope = scope;
@@ -155,8 +155,8 @@ public final class BitPerfectProbe implements AppLifecycleListener {
         BitPerfectCapability capability = new BitPerfectCapability(hasBitPerfect, encodingNames, sortedRates, productName, deviceType);
         Timber.Forest trackLogger = Timber.Forest;
         trackLogger.tag("BitPerfect");
-        trackLogger.d(StringBuilders.concat("Tracking \"Bit Perfect Capability\" with properties ", capability.toProperties()));
-        probe.deviceRepository.track(capability);
+        trackLogger.d(StringBuilders.concat("Tracking \"Bit Perfect Capability\" with properties ", capability.toJson()));
+        probe.deviceRepository.sendEvent(capability);
     }
 
     /**
