@@ -4459,9 +4459,9 @@ public final class SwitchingProvider implements Provider {
                 PlaylistTracksRepository albumRepository = (PlaylistTracksRepository) component.provider437.get();
                 TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
-                ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
-                BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
-                HomeRepository homeRepository = (HomeRepository) component.provider443.get();
+                LabelAlbumsProvider releaseRepository = (LabelAlbumsProvider) component.provider441.get();
+                AwardAlbumsUseCase browseRepository = (AwardAlbumsUseCase) component.provider442.get();
+                ShuffleQueueLoader homeRepository = (ShuffleQueueLoader) component.provider443.get();
                 RadioTracksLoader radioTracksLoader = (RadioTracksLoader) component.provider444.get();
                 ReviewRepository reviewRepository = (ReviewRepository) component.provider452.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
@@ -4540,11 +4540,11 @@ public final class SwitchingProvider implements Provider {
             case 441: {
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
-                AlbumsRepository albumsRepository = (AlbumsRepository) component.albumsRepositoryProvider.get();
+                TrackPager albumsRepository = (TrackPager) component.provider303.get();
 
                 // Release data combines the track wrapper, the artist repository and a separate
                 // albums repository.
-                return new ReleaseRepository(trackSource, artistRepository, albumsRepository);
+                return new LabelAlbumsProvider(trackSource, artistRepository, albumsRepository);
             }
 
             case 442: {
@@ -4554,20 +4554,20 @@ public final class SwitchingProvider implements Provider {
 
                 // Browsing combines the track wrapper, the artist repository and a dedicated
                 // browse source.
-                return new BrowseRepository(trackSource, artistSource, browseSource);
+                return new AwardAlbumsUseCase(trackSource, artistSource, browseSource);
             }
 
             case 443: {
-                ContentRepository2 contentRepository2 = (ContentRepository2) component.provider37.get();
+                LibraryQueryRepository contentRepository2 = (LibraryQueryRepository) component.provider342.get();
                 TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
                 PlaylistTracksRepository albumRepository = (PlaylistTracksRepository) component.provider437.get();
-                ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
-                BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
+                LabelAlbumsProvider releaseRepository = (LabelAlbumsProvider) component.provider441.get();
+                AwardAlbumsUseCase browseRepository = (AwardAlbumsUseCase) component.provider442.get();
 
                 // The home repository pulls in five other repositories plus the content
                 // repository, so resolving it resolves most of the repository layer.
-                return new HomeRepository(
+                return new ShuffleQueueLoader(
                         contentRepository2,
                         artistRepository,
                         listRepository,
