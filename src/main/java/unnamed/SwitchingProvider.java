@@ -4161,7 +4161,7 @@ public final class SwitchingProvider implements Provider {
 
             case 414: {
                 DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
-                QwsTokenStore analyticsTracker = (QwsTokenStore) component.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
@@ -4515,7 +4515,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 439: {
-                TrackListLoader clock = (TrackListLoader) component.appClockProvider.get();
+                TrackListLoader clock = (TrackListLoader) component.provider87.get();
                 AlbumRepository2 albumLocalSource = (AlbumRepository2) component.provider219.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
@@ -4699,7 +4699,7 @@ public final class SwitchingProvider implements Provider {
                         feedSource,
                         apiHelpers);
 
-                AppClock clock = (AppClock) component.appClockProvider.get();
+                TrackListLoader clock = (TrackListLoader) component.provider87.get();
                 ArticleStore store4 = (ArticleStore) component.articleStoreProvider.get();
 
                 // The helper uses the clock and the store, for time-based article work.
@@ -5053,7 +5053,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 483: {
-                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.trackSourceProvider.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
                 QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
@@ -5145,7 +5145,7 @@ public final class SwitchingProvider implements Provider {
 
             case 490: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.trackSourceProvider.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
                 QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
 
                 // The request implementation uses the application, route events and the cast
