@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ScopeErrorHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
+public final class ScopeErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // 0 and 1 relaunch work on the storage view model, 2 notifies the auth manager
     public final int kind;
     public final Object owner;
@@ -11,14 +13,14 @@ public final class ScopeErrorHandler extends AbstractCoroutineContextElement imp
      * kind is not range-checked. Any value other than 0 or 1 falls to the default branch, which
      * casts the StorageViewModel to AuthManager and throws.
      */
-    public ScopeErrorHandler(StorageViewModel storageViewModel, int kind) {
-        super(EmptyMarker.INSTANCE);
+    public ScopeErrorHandler(DownloadHost storageViewModel, int kind) {
+        super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         this.owner = storageViewModel;
     }
 
     public ScopeErrorHandler(AuthManager authManager) {
-        super(EmptyMarker.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 2;
         this.owner = authManager;
     }
@@ -29,12 +31,12 @@ public final class ScopeErrorHandler extends AbstractCoroutineContextElement imp
         Object viewModel = this.owner;
         switch (i) {
             case 0:
-                StorageViewModel viewModel0 = (StorageViewModel) viewModel;
-                BaseViewModel.launchWithArgs(viewModel0, null, new ReplayLaunchBlock(viewModel0, null, 4), 3);
+                DownloadHost viewModel0 = (DownloadHost) viewModel;
+                BaseViewModel.launchWithArgs$default(viewModel0, null, new ReplayLaunchBlock(viewModel0, 4), 3);
                 return;
             case 1:
-                StorageViewModel viewModel1 = (StorageViewModel) viewModel;
-                BaseViewModel.launchWithArgs(viewModel1, null, new StateResetCollector(viewModel1, null), 3);
+                DownloadHost viewModel1 = (DownloadHost) viewModel;
+                BaseViewModel.launchWithArgs$default(viewModel1, null, new StateResetCollector(viewModel1), 3);
                 return;
             default:
                 AuthManager authManager = (AuthManager) viewModel;
