@@ -4166,7 +4166,7 @@ public final class SwitchingProvider implements Provider {
 
             case 414: {
                 DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
-                QwsTokenStore analyticsTracker = (QwsTokenStore) component.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
@@ -4464,9 +4464,9 @@ public final class SwitchingProvider implements Provider {
                 PlaylistTracksRepository albumRepository = (PlaylistTracksRepository) component.provider437.get();
                 TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
-                ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
-                BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
-                HomeRepository homeRepository = (HomeRepository) component.provider443.get();
+                LabelAlbumsProvider releaseRepository = (LabelAlbumsProvider) component.provider441.get();
+                AwardAlbumsUseCase browseRepository = (AwardAlbumsUseCase) component.provider442.get();
+                ShuffleQueueLoader homeRepository = (ShuffleQueueLoader) component.provider443.get();
                 RadioTracksLoader radioTracksLoader = (RadioTracksLoader) component.provider444.get();
                 ReviewRepository reviewRepository = (ReviewRepository) component.provider452.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
@@ -4520,7 +4520,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 439: {
-                TrackListLoader clock = (TrackListLoader) component.appClockProvider.get();
+                TrackListLoader clock = (TrackListLoader) component.provider87.get();
                 AlbumRepository2 albumLocalSource = (AlbumRepository2) component.provider219.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
@@ -4545,11 +4545,11 @@ public final class SwitchingProvider implements Provider {
             case 441: {
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
-                AlbumsRepository albumsRepository = (AlbumsRepository) component.albumsRepositoryProvider.get();
+                TrackPager albumsRepository = (TrackPager) component.provider303.get();
 
                 // Release data combines the track wrapper, the artist repository and a separate
                 // albums repository.
-                return new ReleaseRepository(trackSource, artistRepository, albumsRepository);
+                return new LabelAlbumsProvider(trackSource, artistRepository, albumsRepository);
             }
 
             case 442: {
@@ -4559,20 +4559,20 @@ public final class SwitchingProvider implements Provider {
 
                 // Browsing combines the track wrapper, the artist repository and a dedicated
                 // browse source.
-                return new BrowseRepository(trackSource, artistSource, browseSource);
+                return new AwardAlbumsUseCase(trackSource, artistSource, browseSource);
             }
 
             case 443: {
-                ContentRepository2 contentRepository2 = (ContentRepository2) component.provider37.get();
+                LibraryQueryRepository contentRepository2 = (LibraryQueryRepository) component.provider342.get();
                 TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
                 PlaylistTracksRepository albumRepository = (PlaylistTracksRepository) component.provider437.get();
-                ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
-                BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
+                LabelAlbumsProvider releaseRepository = (LabelAlbumsProvider) component.provider441.get();
+                AwardAlbumsUseCase browseRepository = (AwardAlbumsUseCase) component.provider442.get();
 
                 // The home repository pulls in five other repositories plus the content
                 // repository, so resolving it resolves most of the repository layer.
-                return new HomeRepository(
+                return new ShuffleQueueLoader(
                         contentRepository2,
                         artistRepository,
                         listRepository,
@@ -4653,7 +4653,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 452: {
-                ReviewApi reviewApi = (ReviewApi) component.provider453.get();
+                MixRepositoryImpl reviewApi = (MixRepositoryImpl) component.provider453.get();
 
                 // Review data comes only from the review API.
                 return new ReviewRepository(reviewApi);
@@ -4693,7 +4693,7 @@ public final class SwitchingProvider implements Provider {
                 DynamicSuggestionsRepository store3 = (DynamicSuggestionsRepository) component.provider265.get();
                 DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
                 ArtistRepositoryImpl feedSource = (ArtistRepositoryImpl) component.provider343.get();
-                ApiHelpers apiHelpers = (ApiHelpers) component.provider220.get();
+                ApiClient apiHelpers = (ApiClient) component.provider220.get();
 
                 // Search adds the database holder, the feed source and the API helpers to the
                 // repository and store.
@@ -4704,7 +4704,7 @@ public final class SwitchingProvider implements Provider {
                         feedSource,
                         apiHelpers);
 
-                AppClock clock = (AppClock) component.appClockProvider.get();
+                TrackListLoader clock = (TrackListLoader) component.provider87.get();
                 ArticleStore store4 = (ArticleStore) component.articleStoreProvider.get();
 
                 // The helper uses the clock and the store, for time-based article work.
@@ -5058,7 +5058,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 483: {
-                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.trackSourceProvider.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
                 QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
@@ -5113,8 +5113,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 486: {
-                ReceiverState receiverState = (ReceiverState) component.provider487.get();
-                ReceiverConfig receiverConfig = (ReceiverConfig) component.provider491.get();
+                ChromecastAuthenticator receiverState = (ChromecastAuthenticator) component.provider487.get();
+                CastSessionProvider receiverConfig = (CastSessionProvider) component.provider491.get();
 
                 // The factory uses receiver state and receiver config.
                 return new SessionFactory(receiverState, receiverConfig);
@@ -5150,7 +5150,7 @@ public final class SwitchingProvider implements Provider {
 
             case 490: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.trackSourceProvider.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
                 QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
 
                 // The request implementation uses the application, route events and the cast
