@@ -1960,7 +1960,7 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
+                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
@@ -1980,7 +1980,7 @@ public final class SwitchingProvider implements Provider {
                         api.getClass();
                         // Only the play session API is dereferenced. The history repository and
                         // the config store are passed on as returned.
-                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConfigStore) component.provider15.get());
+                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConnectivityManager) component.provider15.get());
                     }
                     case 603: {
                         HolderModule module = component.componentHolder5;
@@ -2185,7 +2185,7 @@ public final class SwitchingProvider implements Provider {
                     case 633: {
                         HolderModule module = component.componentHolder2;
                         AuthManager accountManager = (AuthManager) component.providerSlot6.get();
-                        ConfigStore configStore = (ConfigStore) component.provider15.get();
+                        ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
                         StreamingModuleConfiguration streamingModuleConfiguration = (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get();
                         MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
                         StreamingDeviceConfigurator streamingDeviceConfigurator = (StreamingDeviceConfigurator) component.streamingDeviceConfiguratorProvider.get();
@@ -5347,7 +5347,7 @@ public final class SwitchingProvider implements Provider {
                 // The album repository combines the local DAO, the network client and a
                 // PlaybackRepository, a type this switch itself constructs under 503. Six
                 // arguments are passed in the same order they are fetched.
-                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
                 AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
@@ -5381,7 +5381,7 @@ public final class SwitchingProvider implements Provider {
                 // Construction is delegated to CastApiFactory with the core module and a
                 // ServiceCreator. The result is returned as is, with no cast, since create()
                 // returns Object.
-                return CastApiFactory.provide(AppComponent.getAppModule2(appComponent), (ServiceCreator) appComponent.serviceCreatorProvider.get());
+                return CastApiFactory.provide(AppComponent.getAppModule2(appComponent), (Retrofit) appComponent.provider10.get());
             case 507: {
                 ServiceModule castModule = appComponent.serviceModule;
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
@@ -5431,7 +5431,7 @@ public final class SwitchingProvider implements Provider {
                 return new TrackLoader(AppComponent.getAppModule(appComponent), isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
             }
             case 512: {
-                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
                 // PlaylistRepository follows the album repository's shape but adds the clock,
                 // config store and content resolver wrapper between the logger and the analytics
                 // tracker. That makes nine positional arguments.
@@ -5510,7 +5510,7 @@ public final class SwitchingProvider implements Provider {
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.notificationHelperProvider.get();
                 FavoriteAlbumsRepository mediaSession = (FavoriteAlbumsRepository) appComponent.provider353.get();
                 PlaylistRepository downloadManager = (PlaylistRepository) appComponent.provider357.get();
-                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
                 return new DownloadSyncer(application, cacheStore, trackRepository, albumLocalSource, clock, notificationHelper, mediaSession, downloadManager, isValidatedTracksResultMarker);
             }
             case 520: {
@@ -5658,7 +5658,7 @@ public final class SwitchingProvider implements Provider {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 ProfileStore profileStore = (ProfileStore) appComponent.provider544.get();
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
                 // Two SubscriptionGate objects are built, one from the tracker and the user and
                 // one from the user alone. They go into different constructor positions, fifth and
                 // last. Swapping them would still compile but would change which gate the cache
@@ -5693,7 +5693,7 @@ public final class SwitchingProvider implements Provider {
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
                 FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.provider147.get();
                 DownloadRepository downloadRepository = (DownloadRepository) appComponent.provider219.get();
-                ConfigStore configStore = (ConfigStore) appComponent.provider15.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 // LibraryRepository joins ownership, user, rights, file-access and DASH media-file
                 // helpers with the favorites and download repositories, plus the config store, for
                 // nine arguments in all.
@@ -5806,7 +5806,7 @@ public final class SwitchingProvider implements Provider {
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 RadioRepository2 radioRepository = (RadioRepository2) appComponent.provider445.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
-                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // CatalogRepository has the widest input set among the media-browser repositories.
                 // It takes local album data, tracks, media URLs, a second radio repository type,
@@ -5830,7 +5830,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // LyricsRepository takes the Application, item fetcher, user session and
                 // analytics, in that order.
@@ -5892,11 +5892,11 @@ public final class SwitchingProvider implements Provider {
             }
             case 561: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                LegacyPlaylistMapper legacyPlaylistMapper = (LegacyPlaylistMapper) appComponent.legacyPlaylistMapperProvider.get();
-                SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
-                SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
+                PlaylistDtoMapper legacyPlaylistMapper = (PlaylistDtoMapper) appComponent.provider171.get();
+                ArtistDomainMapper2 searchCache = (ArtistDomainMapper2) appComponent.provider166.get();
+                LegacyAlbumMapper searchStore = (LegacyAlbumMapper) appComponent.provider163.get();
                 TrackDtoMapper2 legacyTrackMapper = (TrackDtoMapper2) appComponent.provider123.get();
-                TrackCatalog trackCatalog = (TrackCatalog) appComponent.provider562.get();
+                SearchStoryMapper trackCatalog = (SearchStoryMapper) appComponent.provider562.get();
                 CollectionStore collectionStore = (CollectionStore) appComponent.provider563.get();
                 // TrackStore gathers six local-store pieces, including TrackCatalog (562) and
                 // CollectionStore (563). The mapper and cache providers appear again in
@@ -5907,12 +5907,12 @@ public final class SwitchingProvider implements Provider {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
                 // TrackCatalog, like ListenCache, SocialCache, ReleaseStore, TagCache and
                 // GenreCache, has a no-argument constructor and is made fresh per call.
-                return new TrackCatalog();
+                return new SearchStoryMapper();
             }
             case 563: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
-                SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
+                LegacyAlbumMapper searchStore = (LegacyAlbumMapper) appComponent.provider163.get();
+                ArtistDomainMapper2 searchCache = (ArtistDomainMapper2) appComponent.provider166.get();
                 TrackDtoMapper2 legacyTrackMapper = (TrackDtoMapper2) appComponent.provider123.get();
                 // CollectionStore's arguments are not in TrackStore's order: the search store
                 // comes first here, the search cache second and the track mapper third.
