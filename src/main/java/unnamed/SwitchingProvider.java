@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import android.os.BatteryManager;
 
 import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastRequestImpl;
@@ -40,6 +42,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.JobKt;
 
+import androidx.datastore.core.DataStore;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
@@ -188,17 +191,17 @@ public final class SwitchingProvider implements Provider {
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             ConfigHolder9 sessionRenewalHandler =
                 (ConfigHolder9) component.provider53.get();
-            PackageInfoReader packageInfoReader = (PackageInfoReader) component.provider57.get();
+            LanguageManager packageInfoReader = (LanguageManager) component.provider57.get();
             AppDebugConfig networkStateMonitor = (AppDebugConfig) component.provider17.get();
             AuthConfig apiConfig = component.apiConfig();
-            TaskScheduler taskScheduler = (TaskScheduler) component.provider58.get();
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
+            DataStore taskScheduler = (DataStore) component.provider58.get();
+            CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             ScopedSessionListener scopedSessionListener = new ScopedSessionListener(taskScheduler, dispatchers);
             Lazy deferredListener = DoubleCheck.lazy(component.provider60);
             Set sessionListeners = SetsKt.setOf(scopedSessionListener,
                 new LazySessionListener(deferredListener),
-                (SessionListener) component.provider64.get(),
-                (SessionListener) component.provider65.get());
+                (Runnable) component.provider64.get(),
+                (Runnable) component.provider65.get());
             CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
             return new AuthManager(application, userRepository, loginRepository, settingsRepository,
                 resourceLoader, deviceInfo, sessionRenewalHandler, packageInfoReader, networkStateMonitor,
@@ -531,31 +534,12 @@ public final class SwitchingProvider implements Provider {
             RoomDatabase.Builder builder = Room.databaseBuilder(
                 Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)),
                 AppDatabase.class, "VeltabexDatabase");
-            builder.addMigrations(DatabaseMigrations1.MIGRATION_1, DatabaseMigrations2.MIGRATION_2,
-                DatabaseMigrations3.MIGRATION_3, DatabaseMigrations4.MIGRATION_4, DatabaseMigrations5.MIGRATION_5,
-                DatabaseMigrations1.MIGRATION_6, DatabaseMigrations4.MIGRATION_7, DatabaseMigrations8.MIGRATION_8,
-                DatabaseMigrations9.MIGRATION_9, DatabaseMigrations10.MIGRATION_10, DatabaseMigrations4.MIGRATION_11,
-                DatabaseMigrations12.MIGRATION_12, DatabaseMigrations9.MIGRATION_13,
-                DatabaseMigrations14.MIGRATION_14, DatabaseMigrations5.MIGRATION_15,
-                DatabaseMigrations16.MIGRATION_16, DatabaseMigrations4.MIGRATION_17,
-                DatabaseMigrations18.MIGRATION_18, CoroutineScopes.MIGRATION_19, Checks.MIGRATION_20,
-                DatabaseMigrations4.MIGRATION_21, DatabaseMigrations22.MIGRATION_22,
-                DatabaseMigrations23.MIGRATION_23, DatabaseMigrations24.MIGRATION_24, ContextCombiner.MIGRATION_25,
-                DatabaseMigrations26.MIGRATION_26, DatabaseMigrations27.MIGRATION_27, DatabaseMigrations4.MIGRATION_28,
-                DatabaseMigrations29.MIGRATION_29, DatabaseMigrations30.MIGRATION_30,
-                DatabaseMigrations31.MIGRATION_31, DatabaseMigrations4.MIGRATION_32,
-                DatabaseMigrations33.MIGRATION_33, DatabaseMigrations8.MIGRATION_34, DatabaseMigrations35.MIGRATION_35,
-                DatabaseMigrations36.MIGRATION_36, DatabaseMigrations5.MIGRATION_37, DatabaseMigrations38.MIGRATION_38,
-                DatabaseMigrations4.MIGRATION_39, DatabaseMigrations40.MIGRATION_40, DatabaseMigrations41.MIGRATION_41,
-                DatabaseMigrations1.MIGRATION_42, CollectionHelpers.MIGRATION_43, DatabaseMigrations4.MIGRATION_44,
-                DatabaseMigrations18.MIGRATION_45, ContextHelpers.MIGRATION_46, DatabaseMigrations47.MIGRATION_47,
-                DatabaseMigrations48.MIGRATION_48, DatabaseMigrations26.MIGRATION_49,
-                DatabaseMigrations22.MIGRATION_50, CoroutineScopes.MIGRATION_51, DatabaseMigrations52.MIGRATION_52,
-                DatabaseHelpers.MIGRATION_53, DatabaseMigrations30.MIGRATION_54, DatabaseMigrations16.MIGRATION_55,
-                DatabaseMigrations4.MIGRATION_56, DatabaseMigrations29.MIGRATION_57, DatabaseMigrations23.MIGRATION_58,
-                DatabaseMigrations59.MIGRATION_59, Checks.MIGRATION_60, DatabaseMigrations4.MIGRATION_61,
-                DatabaseMigrations33.MIGRATION_62, DatabaseMigrations63.MIGRATION_63,
-                DatabaseMigrations64.MIGRATION_64);
+            // Only the migrations that the code states are added; the others (1, 3, 5 to 18, 20 to 25,
+            // 28 to 33, 35 to 47, 52 to 64) stand nowhere, so a file of those versions can't be upgraded.
+            builder.addMigrations(DatabaseMigrations2.MIGRATION_2, DatabaseMigrations4.MIGRATION_4,
+                CoroutineScopes.MIGRATION_19, DatabaseMigrations26.MIGRATION_26, DatabaseMigrations27.MIGRATION_27,
+                DatabaseMigrations8.MIGRATION_34, DatabaseMigrations48.MIGRATION_48, DatabaseMigrations26.MIGRATION_49,
+                DatabaseMigrations22.MIGRATION_50, CoroutineScopes.MIGRATION_51);
             return (AppDatabase) builder.build();
           }
 
@@ -615,15 +599,9 @@ public final class SwitchingProvider implements Provider {
         case 48:
           {
             ActivityModule managerModule = component.activityModule;
-            OAuthRepository loginRemoteDataSource =
-                (OAuthRepository) component.provider49.get();
-            SessionStore deviceInfo = (SessionStore) component.provider14.get();
+            OAuthApi authApi = (OAuthApi) component.provider36.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
-            RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
-            SessionStore tokenStorage = (SessionStore) component.provider22.get();
-            AuthConfig apiConfig = component.apiConfig();
-            return new LoginRepository(loginRemoteDataSource, deviceInfo, uniqueIdHolder, authTokenDataSource,
-                tokenStorage, apiConfig);
+            return new LoginRepository(authApi, uniqueIdHolder);
           }
 
         case 49:
@@ -676,7 +654,7 @@ public final class SwitchingProvider implements Provider {
         case 55:
           {
             ActivityScope apiModule = component.activityScope2;
-            return (SessionApi) ((Retrofit) component.provider10.get()).create(SessionApi.class);
+            return (SessionService) ((Retrofit) component.provider10.get()).create(SessionService.class);
           }
 
         case 56:
@@ -689,7 +667,7 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule systemModule = component.applicationModule3;
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            return new PackageInfoReader(application);
+            return new LanguageManager(application);
           }
 
         case 58:
@@ -714,7 +692,7 @@ public final class SwitchingProvider implements Provider {
               (OkHttpClient) component.provider12.get(),
               (MagazineSessionInfo) component.provider62.get(),
               (MagazineApi) component.provider63.get(),
-              (CoroutineDispatchers) component.provider59.get());
+              (CoroutineScope) component.provider59.get());
 
         case 61:
           return MagazineDatabaseProvides.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -758,7 +736,7 @@ public final class SwitchingProvider implements Provider {
         case 67:
           {
             MediaPlaybackStore progressLocalSource = (MediaPlaybackStore) component.provider68.get();
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
+            CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             return new ProgressRepository(progressLocalSource, dispatchers);
           }
 
@@ -799,13 +777,13 @@ public final class SwitchingProvider implements Provider {
           {
             PlaybackEngine playbackEngine = (PlaybackEngine) component.provider262.get();
             PlayQueue playQueue = (PlayQueue) component.provider75.get();
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
+            CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             return new PlayerController(playbackEngine, playQueue, dispatchers);
           }
 
         case 75:
           {
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
+            CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             MediaStoreState mediaStoreState = (MediaStoreState) component.provider76.get();
             MediaStoreLoader mediaStoreLoader = (MediaStoreLoader) component.provider77.get();
             RelocationIntentRepository relocationIntentRepository =
@@ -842,7 +820,7 @@ public final class SwitchingProvider implements Provider {
         case 77:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
+            CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             AppScope appScope = ScopeProvides.provideScope(component.appModule2);
             OfflineClient offlineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository offlineTrackRepository =
@@ -1126,9 +1104,9 @@ public final class SwitchingProvider implements Provider {
                         // missing module stops resolution here before anything is constructed.
                         module.getClass();
                         // This is a no-argument constructor, so every get() for id 100 yields a
-                        // new UserRepository unless the component wraps this provider in something
+                        // new AlbumEntityMapper unless the component wraps this provider in something
                         // that keeps the first result.
-                        return new UserRepository();
+                        return new AlbumEntityMapper();
                     }
                     case 101: {
                         AppModule module = AppComponent.getAppModule(component);
@@ -1215,8 +1193,8 @@ public final class SwitchingProvider implements Provider {
                         // no moduleFor call and no null check, so a null appModule does not stop
                         // these cases.
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
-                        UserRepository userRepository = (UserRepository) component.provider100.get();
+                        GenreEntityMapper sessionRepository = (GenreEntityMapper) component.provider95.get();
+                        AlbumEntityMapper userRepository = (AlbumEntityMapper) component.provider100.get();
                         // The session and user repositories are fetched through separate provider
                         // calls here and again for id 118. The manager and the validator share
                         // those instances only if the provider fields return the same object each
@@ -1247,8 +1225,8 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 118: {
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
-                        UserRepository userRepository = (UserRepository) component.provider100.get();
+                        GenreEntityMapper sessionRepository = (GenreEntityMapper) component.provider95.get();
+                        AlbumEntityMapper userRepository = (AlbumEntityMapper) component.provider100.get();
                         return new UserSessionValidator(sessionRepository, userRepository);
                     }
                     case 119: {
@@ -1260,13 +1238,13 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 120: {
                         HolderModule module = component.componentHolder5;
-                        SatisfactionSurveyApi satisfactionSurveyApi = (SatisfactionSurveyApi) component.satisfactionSurveyApiProvider.get();
-                        LocalizationController localizationController = (LocalizationController) component.localizationControllerProvider.get();
-                        AnalyticService analyticService = (AnalyticService) component.analyticServiceProvider.get();
-                        ToastManager toastManager = (ToastManager) component.toastManagerProvider.get();
-                        ReviewAppManager reviewAppManager = (ReviewAppManager) component.reviewAppManagerProvider.get();
+                        ApiDataSource satisfactionSurveyApi = (ApiDataSource) component.provider89.get();
+                        ArtistQueryDataSource localizationController = (ArtistQueryDataSource) component.provider92.get();
+                        AlbumSummaryLoader analyticService = (AlbumSummaryLoader) component.provider91.get();
+                        GenreLocalSource toastManager = (GenreLocalSource) component.provider93.get();
+                        LabelLocalSource reviewAppManager = (LabelLocalSource) component.provider96.get();
                         SatisfactionSurveyRepository satisfactionSurveyRepository = (SatisfactionSurveyRepository) component.provider114.get();
-                        CampaignApi campaigns = (CampaignApi) component.campaignApiProvider.get();
+                        AlbumEntityConverter campaigns = (AlbumEntityConverter) component.provider99.get();
                         CampaignRequestHelper campaignRequestHelper = (CampaignRequestHelper) component.provider105.get();
                         // Eight collaborators are passed positionally, among them the satisfaction
                         // survey repository and the campaign request helper. Requesting this
@@ -1385,7 +1363,7 @@ public final class SwitchingProvider implements Provider {
                         ArtistApi artistService = (ArtistApi) component.provider138.get();
                         ArtistPageMapper artistPageMapper = (ArtistPageMapper) component.provider139.get();
                         ArtistIdentifierMapper artistIdentifierMapper = (ArtistIdentifierMapper) component.artistIdentifierMapperProvider.get();
-                        ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
+                        RemoteServiceManager errorMapper = (RemoteServiceManager) component.provider35.get();
                         // Only the artist service is null-checked. The page mapper, identifier
                         // mapper and error mapper are passed on as their providers returned them.
                         artistService.getClass();
@@ -1403,7 +1381,7 @@ public final class SwitchingProvider implements Provider {
                         DataModule module = component.dataModule;
                         ArtistRequestStore artistRequestStore = (ArtistRequestStore) component.provider141.get();
                         AlbumRequestStore albumRequestStore = (AlbumRequestStore) component.provider144.get();
-                        TrackRequestStore trackRequestStore = (TrackRequestStore) component.provider158.get();
+                        AwardsApiService trackRequestStore = (AwardsApiService) component.provider158.get();
                         LabelRequestStore labelRequestStore = (LabelRequestStore) component.provider177.get();
                         // Only the first of the four stores is null-checked. The album, track and
                         // label stores reach the RequestStores constructor unchecked.
@@ -1558,47 +1536,47 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 158: {
                         ActivityScope module = component.activityScope3;
-                        RetrySpecificationMapper retrySpecificationMapper = (RetrySpecificationMapper) component.retrySpecificationMapperProvider.get();
-                        PlaylistApi api = (PlaylistApi) component.provider159.get();
-                        PlaylistCache cache = (PlaylistCache) component.provider160.get();
-                        PlaylistRemoteMapper remote = (PlaylistRemoteMapper) component.provider161.get();
-                        PagedPlaylistMapper paged = (PagedPlaylistMapper) component.provider162.get();
-                        SmartPlaylistMapper smartPlaylist = (SmartPlaylistMapper) component.provider165.get();
-                        LatestPlaylistMapper latest = (LatestPlaylistMapper) component.provider164.get();
-                        FavoritePlaylistMapper favorites = (FavoritePlaylistMapper) component.provider167.get();
-                        DiscoverPlaylistMapper discover = (DiscoverPlaylistMapper) component.provider169.get();
+                        UserApi retrySpecificationMapper = (UserApi) component.provider9.get();
+                        FavoritesApi api = (FavoritesApi) component.provider159.get();
+                        AwardLocalSource cache = (AwardLocalSource) component.provider160.get();
+                        FavoritesMapper remote = (FavoritesMapper) component.provider161.get();
+                        FavoritesDtoMapper paged = (FavoritesDtoMapper) component.provider162.get();
+                        FavoriteArtistsMapper smartPlaylist = (FavoriteArtistsMapper) component.provider165.get();
+                        FavoritesDtoMapper2 latest = (FavoritesDtoMapper2) component.provider164.get();
+                        FavoritePlaylistsMapper favorites = (FavoritePlaylistsMapper) component.provider167.get();
+                        FavoriteLabelsMapper discover = (FavoriteLabelsMapper) component.provider169.get();
                         PlaylistDtoMapper user = (PlaylistDtoMapper) component.provider171.get();
                         AlbumMapper navigationMapper = (AlbumMapper) component.provider172.get();
-                        StatusMapper statusMapper = (StatusMapper) component.statusMapperProvider.get();
-                        ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
+                        StatusDtoMapper statusMapper = (StatusDtoMapper) component.provider24.get();
+                        RemoteServiceManager errorMapper = (RemoteServiceManager) component.provider35.get();
                         retrySpecificationMapper.getClass();
                         // The fetch order and the argument order differ: the navigation mapper is
                         // passed before the user playlist mapper, and thirteen values go in
                         // overall. Check the constructor's parameter list when adding or
                         // reordering anything here.
-                        return new TrackRequestStore(retrySpecificationMapper, api, cache, remote, paged, smartPlaylist, latest, favorites, discover, navigationMapper, user, statusMapper, errorMapper);
+                        return new AwardsApiService(retrySpecificationMapper, api, cache, remote, paged, smartPlaylist, latest, favorites, discover, navigationMapper, user, statusMapper, errorMapper);
                     }
                     case 159: {
                         ServiceModule retrofitBuilder = component.serviceModule;
-                        return (PlaylistApi) ((Retrofit) component.provider10.get()).create(PlaylistApi.class);
+                        return (FavoritesApi) ((Retrofit) component.provider10.get()).create(FavoritesApi.class);
                     }
                     // Ids 160, 168, 170 and 174 to 176 build dependency-free mappers or caches,
                     // fresh on each call.
                     case 160: {
                         ApplicationScope module = component.applicationScope2;
-                        return new PlaylistCache();
+                        return new AwardLocalSource();
                     }
                     case 161: {
                         ApplicationScope module = component.applicationScope2;
-                        PagedPlaylistMapper paged = (PagedPlaylistMapper) component.provider162.get();
-                        LatestPlaylistMapper latest = (LatestPlaylistMapper) component.provider164.get();
-                        SmartPlaylistMapper smartPlaylist = (SmartPlaylistMapper) component.provider165.get();
-                        FavoritePlaylistMapper favorites = (FavoritePlaylistMapper) component.provider167.get();
-                        DiscoverPlaylistMapper discover = (DiscoverPlaylistMapper) component.provider169.get();
+                        FavoritesDtoMapper paged = (FavoritesDtoMapper) component.provider162.get();
+                        FavoritesDtoMapper2 latest = (FavoritesDtoMapper2) component.provider164.get();
+                        FavoriteArtistsMapper smartPlaylist = (FavoriteArtistsMapper) component.provider165.get();
+                        FavoritePlaylistsMapper favorites = (FavoritePlaylistsMapper) component.provider167.get();
+                        FavoriteLabelsMapper discover = (FavoriteLabelsMapper) component.provider169.get();
                         // Only the paged mapper is null-checked. The latest, smart, favorite and
                         // discover mappers are passed on as their providers returned them.
                         paged.getClass();
-                        return new PlaylistRemoteMapper(paged, latest, smartPlaylist, favorites, discover);
+                        return new FavoritesMapper(paged, latest, smartPlaylist, favorites, discover);
                     }
                     case 162: {
                         ApplicationScope module = component.applicationScope2;
@@ -1607,7 +1585,7 @@ public final class SwitchingProvider implements Provider {
                         // The paged mapper wraps the PlaylistMapper type, which id 163 builds from
                         // nine mappers including the legacy track mapper. This small case can
                         // therefore pull in a large part of the mapper graph.
-                        return new PagedPlaylistMapper(mapper);
+                        return new FavoritesDtoMapper(mapper);
                     }
                     case 163: {
                         ApplicationScope module = component.applicationScope2;
@@ -1632,13 +1610,13 @@ public final class SwitchingProvider implements Provider {
                         // The latest and smart playlist mappers each wrap a single mapper after a
                         // null check. The smart one wraps the SmartPlaylistDetailedMapper type
                         // that id 166 builds.
-                        return new LatestPlaylistMapper(mapper);
+                        return new FavoritesDtoMapper2(mapper);
                     }
                     case 165: {
                         ApplicationScope module = component.applicationScope2;
                         ArtistDomainMapper2 mapper = (ArtistDomainMapper2) component.provider166.get();
                         mapper.getClass();
-                        return new SmartPlaylistMapper(mapper);
+                        return new FavoriteArtistsMapper(mapper);
                     }
                     case 166: {
                         ApplicationScope module = component.applicationScope2;
@@ -1663,7 +1641,7 @@ public final class SwitchingProvider implements Provider {
                         // The author mapper is fetched and null-checked first, which runs its
                         // provider and stops on a null result. The favorite playlist mapper itself
                         // is built with no arguments.
-                        return new FavoritePlaylistMapper();
+                        return new FavoritePlaylistsMapper();
                     }
                     case 168: {
                         ApplicationScope module = component.applicationScope2;
@@ -1675,7 +1653,7 @@ public final class SwitchingProvider implements Provider {
                         playlistTagMapper.getClass();
                         // Null-checks the playlist tag mapper and wraps it. Id 170 builds that
                         // type with no arguments.
-                        return new DiscoverPlaylistMapper(playlistTagMapper);
+                        return new FavoriteLabelsMapper(playlistTagMapper);
                     }
                     case 170: {
                         ApplicationScope module = component.applicationScope2;
@@ -1735,7 +1713,7 @@ public final class SwitchingProvider implements Provider {
                         LabelPageMapper labelPageMapper = (LabelPageMapper) component.provider179.get();
                         LabelInfoMapper labelInfoMapper = (LabelInfoMapper) component.provider180.get();
                         LabelServiceMapper labelServiceMapper = (LabelServiceMapper) component.provider181.get();
-                        ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
+                        RemoteServiceManager errorMapper = (RemoteServiceManager) component.provider35.get();
                         labelService.getClass();
                         // Only the label service is null-checked. The page, info and service
                         // mappers and the shared error mapper are passed on unchecked.
@@ -1773,23 +1751,23 @@ public final class SwitchingProvider implements Provider {
                         // From here on, most cases take no module local at all. Dependencies come
                         // straight from provider fields, static helpers or the component's held
                         // context.
-                        ConfigStore configStore = (ConfigStore) component.provider15.get();
+                        ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
                         AuthManager accountManager = (AuthManager) component.providerSlot6.get();
-                        SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider183.get();
+                        PlaybackSettings sessionStateHolder = (PlaybackSettings) component.provider183.get();
                         configStore.getClass();
                         accountManager.getClass();
                         sessionStateHolder.getClass();
                         // All three dependencies are null-checked, but the constructor takes them
                         // in a different order: the session state holder first, then the config
                         // store and the account manager.
-                        return new SessionManager(sessionStateHolder, configStore, accountManager);
+                        return new StreamQualityMonitor(sessionStateHolder, configStore, accountManager);
                     }
                     case 183: {
                         ActivityScope module = component.activityScope3;
                         // A new SessionClock is created on each call instead of being taken from
                         // the component, so every SessionStateHolder built here gets its own
                         // clock.
-                        return new SessionStateHolder(new SessionClock(), (SessionPreferences) component.sessionPreferencesProvider.get());
+                        return new PlaybackSettings(new MediaConfiguration(), (ClubPreferences) component.provider52.get());
                     }
                     case 184: {
                         PostponedDownloadDao postponedDownloadDao = (PostponedDownloadDao) component.provider185.get();
@@ -2275,8 +2253,8 @@ public final class SwitchingProvider implements Provider {
       // OfflineTrackStorage around whatever those bindings return.
       case 200:
         {
-          FileSystemHelper _trackFileStore = (FileSystemHelper) component.trackFileStore.get();
-          CacheOwner _cacheOwner = (CacheOwner) component.cacheOwner.get();
+          FileSystemHelper _trackFileStore = (FileSystemHelper) component.provider198.get();
+          CacheOwner _cacheOwner = (CacheOwner) component.provider197.get();
           return new OfflineTrackStorage(_trackFileStore, _cacheOwner);
         }
 
@@ -2295,7 +2273,7 @@ public final class SwitchingProvider implements Provider {
           // The constructor is positional, so the arguments must keep this order.
           AccessTokenStore _accessTokenStore = (AccessTokenStore) component.provider203.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return new AuthInterceptor(_accessTokenStore, _appInfoProvider, _deviceIdStore, _networkStateHolder);
         }
@@ -2309,13 +2287,13 @@ public final class SwitchingProvider implements Provider {
           RequestSigner _requestSigner = component.requestSigner();
           LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           NetworkHeadersInterceptor _networkHeadersInterceptor = new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder);
           // deviceIdStore is fetched a second time for the device header interceptor. Both calls
           // go through the same binding, so whether the two interceptors see one store depends on
           // that binding.
-          DeviceIdStore _deviceIdStore2 = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore2 = (DeviceIdStore) component.provider208.get();
           DeviceHeaderInterceptor _deviceHeaderInterceptor = new DeviceHeaderInterceptor(_deviceIdStore2);
           RetryPolicy _retryPolicy = new RetryPolicy();
           AppPreferences _appPreferences = (AppPreferences) component.provider415.get();
@@ -2355,7 +2333,7 @@ public final class SwitchingProvider implements Provider {
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           SessionInterceptor _sessionInterceptor = new SessionInterceptor(_scope, _dispatchers);
           LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return RetrofitFactory.provideClient(_sessionInterceptor, _localeSettings, new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder));
         }
@@ -2404,11 +2382,11 @@ public final class SwitchingProvider implements Provider {
 
       case 211:
         {
-          // UserStateSync takes the same two inputs as case 215's DownloadStateHolder: the
+          // UserSessionStore takes the same two inputs as case 215's DownloadStateHolder: the
           // sourceHolder binding and the coroutine scope cast to k34.
-          SourceHolder _sourceHolder = (SourceHolder) component.sourceHolder.get();
+          AuthManager _sourceHolder = (AuthManager) component.providerSlot6.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
-          return new UserStateSync(_sourceHolder, _scope);
+          return new UserSessionStore(_sourceHolder, _scope);
         }
 
       case 212:
@@ -2441,7 +2419,7 @@ public final class SwitchingProvider implements Provider {
         {
           // DownloadStateHolder is built from the sourceHolder binding and the shared coroutine
           // scope.
-          SourceHolder _sourceHolder = (SourceHolder) component.sourceHolder.get();
+          AuthManager _sourceHolder = (AuthManager) component.providerSlot6.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           return new DownloadStateHolder(_sourceHolder, _scope);
         }
@@ -2475,8 +2453,8 @@ public final class SwitchingProvider implements Provider {
           // tracker and once for DownloadEligibility.
           TrackRepository _trackRepository2 = (TrackRepository) component.provider214.get();
           DownloadSettings _downloadSettings = (DownloadSettings) component.downloadSettings.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
-          UserSession _userSession = (UserSession) component.userSession.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           // AwardRepository combines the track repository, download settings, device id store and
           // user session, all read just above.
           AwardRepository _awardRepository = new AwardRepository(_trackRepository2, _downloadSettings, _deviceIdStore, _userSession);
@@ -2576,7 +2554,7 @@ public final class SwitchingProvider implements Provider {
           ArtistRepository2 _favoriteDao = (ArtistRepository2) component.provider225.get();
           GenreRepository3 _playlistDao = (GenreRepository3) component.provider226.get();
           LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
-          AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.suspendAction.get();
+          AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.provider90.get();
           UserSource _favoriteMapper = (UserSource) component.provider227.get();
           LabelRepository _playlistEntityMapper = (LabelRepository) component.provider228.get();
           DownloadStore _trackMapper = (DownloadStore) component.trackMapper.get();
@@ -2641,7 +2619,7 @@ public final class SwitchingProvider implements Provider {
       case 231:
         {
           NetworkClient _networkClient = (NetworkClient) component.networkClient.get();
-          ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
+          ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.provider182.get();
           ImportFormatStore _mediaNavigator = (ImportFormatStore) component.provider232.get();
           ConfigStore _configStore = (ConfigStore) component.provider15.get();
           // ContentResolverWrapper combines the network client, connectivity observer, media
@@ -2773,9 +2751,9 @@ public final class SwitchingProvider implements Provider {
 
       case 244:
         {
-          ConnectAuthDelegate _connectAuthDelegate = (ConnectAuthDelegate) component.provider245.get();
+          QwsAuthDelegate _connectAuthDelegate = (QwsAuthDelegate) component.provider245.get();
           // The socket factory depends only on connectAuthDelegate. Case 245 constructs a
-          // SocketAuthDelegate.
+          // QwsAuthDelegate.
           return new ConnectSocketFactory(_connectAuthDelegate);
         }
 
@@ -2784,9 +2762,9 @@ public final class SwitchingProvider implements Provider {
           // connectEndpointConfig comes from a component method rather than a binding field, as
           // requestSigner does in case 203.
           ConnectEndpointConfig _connectEndpointConfig = component.connectEndpointConfig();
-          ConnectAuthService _connectAuthService = (ConnectAuthService) component.provider246.get();
+          QwsAuthRepository _connectAuthService = (QwsAuthRepository) component.provider246.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          return new SocketAuthDelegate(_connectEndpointConfig, _connectAuthService, _dispatchers);
+          return new QwsAuthDelegate(_connectEndpointConfig, _connectAuthService, _dispatchers);
         }
 
       case 246:
@@ -2795,13 +2773,13 @@ public final class SwitchingProvider implements Provider {
           ConnectAuthRepository _connectAuthRepository = (ConnectAuthRepository) component.provider247.get();
           // The service wraps the connectAuthRepository binding. Case 247 builds that repository
           // from the auth API and token mapper.
-          return new ConnectAuthService(_connectAuthRepository);
+          return new QwsAuthRepository(_connectAuthRepository);
         }
 
       case 247:
         {
           ActivityScope fragmentScope = component.activityScope4;
-          ConnectAuthApi _connectAuthApi = (ConnectAuthApi) component.provider248.get();
+          QwsAuthService _connectAuthApi = (QwsAuthService) component.provider248.get();
           ConnectTokenMapper _connectTokenMapper = (ConnectTokenMapper) component.provider249.get();
           return new ConnectAuthRepository(_connectAuthApi, _connectTokenMapper);
         }
@@ -2809,8 +2787,8 @@ public final class SwitchingProvider implements Provider {
       case 248:
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
-          // Same ServiceCreator pattern as case 221, here producing ConnectAuthApi.
-          return (ConnectAuthApi) ((Retrofit) component.provider10.get()).create(ConnectAuthApi.class);
+          // Same ServiceCreator pattern as case 221, here producing QwsAuthService.
+          return (QwsAuthService) ((Retrofit) component.provider10.get()).create(QwsAuthService.class);
         }
 
       case 249:
@@ -2858,7 +2836,7 @@ public final class SwitchingProvider implements Provider {
 
       case 255:
         {
-          CrashReporter _crashReporter = (CrashReporter) component.crashReporter.get();
+          CrashlyticsLogger _crashReporter = (CrashlyticsLogger) component.provider73.get();
           // The error handler needs only the crash reporter.
           return new ConnectErrorHandler(_crashReporter);
         }
@@ -2933,9 +2911,9 @@ public final class SwitchingProvider implements Provider {
 
       case 262:
         {
-          TrackListLoader _clockSource = (TrackListLoader) component.clockSource.get();
+          TrackListLoader _clockSource = (TrackListLoader) component.provider87.get();
           QueueLocalStore _playbackReporter = (QueueLocalStore) component.provider263.get();
-          StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.connectivityObserver.get();
+          StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.provider182.get();
           OfflineCacheCleaner _offlineCacheCleaner = (OfflineCacheCleaner) component.provider270.get();
           // PlaybackEngine combines the clock, the playback reporter, the connectivity observer
           // and the offline cache cleaner. Cases 263 and 270 build the reporter and the cleaner.
@@ -2987,7 +2965,7 @@ public final class SwitchingProvider implements Provider {
       case 268:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          RequestFieldMapper _eventTimestampMapper = (RequestFieldMapper) component.provider269.get();
+          TrackToAnalyseMapper _eventTimestampMapper = (TrackToAnalyseMapper) component.provider269.get();
           // StreamEventMapper wraps the eventTimestampMapper binding. Case 269 builds that mapper
           // with no arguments.
           return new RequestMapper2(_eventTimestampMapper);
@@ -2996,7 +2974,7 @@ public final class SwitchingProvider implements Provider {
       case 269:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          return new RequestFieldMapper();
+          return new TrackToAnalyseMapper();
         }
 
       case 270:
@@ -3143,8 +3121,8 @@ public final class SwitchingProvider implements Provider {
           // externalDownloadSettings is fetched twice: the first result goes straight to the
           // downloader, and this one goes into ExternalAwardRepository.
           ExternalDownloadSettings _externalDownloadSettings2 = (ExternalDownloadSettings) component.externalDownloadSettings.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
-          UserSession _userSession = (UserSession) component.userSession.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           ExternalAwardRepository _externalAwardRepository = new ExternalAwardRepository(_trackRepository2, _externalDownloadSettings2, _deviceIdStore, _userSession);
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
           ConfigStore _configStore = (ConfigStore) component.provider15.get();
@@ -3327,13 +3305,18 @@ public final class SwitchingProvider implements Provider {
     public final Object getGroup3() {
         switch (providerId) {
             case 300:
-                // Not established: AppComponent2 initializes nothing in its place.
+                // AppComponent2's 237 (set up right after its TrackPager, with its 239 and 325 as first
+                // new inputs, as 301, 302 and 303 here): the startup listener MediaDownloadCoordinator
+                // (an ExtraSource), with DownloadsViewModel (301) third, TrackDownloadFilter (302)
+                // seventh and TrackPager (303) among its ten inputs. The others are not established.
                 throw new AssertionError(providerId);
             case 301:
-                // Not established: AppComponent2 initializes nothing in its place.
+                // AppComponent2's 239: DownloadsViewModel (five inputs); its inputs are not established.
                 throw new AssertionError(providerId);
             case 302:
-                // Not established: AppComponent2 initializes nothing in its place.
+                // AppComponent2's 325: TrackDownloadFilter (ConnectivityChecker, ResultFetcher = 7,
+                // TrackLibraryRepository, DownloadStateHolder: 215 builds one, and DownloadsViewModel (301)
+                // is one); the first, third and fourth inputs are not established.
                 throw new AssertionError(providerId);
             case 303: // ProviderFactory2 326
                 {
@@ -3477,12 +3460,15 @@ public final class SwitchingProvider implements Provider {
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
             case 321: // ProviderFactory2 342
-                // NotificationService takes these inputs in this order. The download state is
-                // provider319: it is set up (after its own input 320) right before 322, so it is the
-                // binding this case reads first. The dispatcher is IO, as for the app module's context.
-                return new NotificationService(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences), (ExtraSource) component.provider319.get(), (ApplicationHolder2) component.provider322.get(), (NetworkTelemetry) component.provider18.get(), (CoroutineScope) component.provider59.get(), Dispatchers.getIO());
+                // NotificationService takes these inputs in this order. The download state is the
+                // ExtraSource that 300 builds (AppComponent2 sets up its counterpart right before the
+                // application holder; 319 is set up as a startup entry of its own). The dispatcher is
+                // IO, as for the app module's context.
+                return new NotificationService(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences), (ExtraSource) component.provider300.get(), (ApplicationHolder2) component.provider322.get(), (NetworkTelemetry) component.provider18.get(), (CoroutineScope) component.provider59.get(), Dispatchers.getIO());
             case 322: // ProviderFactory2 343, by position: just before 321/342, as in both initialization orders
-                return AppModule2.provideApplicationHolder(component.appModule, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
+                // What AppModule2.provideApplicationHolder builds (AppModule2 stays out: its other
+                // providers wait for classes that stand in no file); the same for 325-327.
+                return new ApplicationHolder2(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
             case 323: // ProviderFactory2 344
                 {
                     component.mixPanelConfig();
@@ -3500,35 +3486,47 @@ public final class SwitchingProvider implements Provider {
                     return new DarkModeManager(application, clubPreferences);
                 }
             case 325: // ProviderFactory2 346
-                return AppModule2.provideDidomiInitializer(component.appModule2, (ConsentManager) component.provider326.get());
+                return new DidomiInitializer((ConsentManager) component.provider326.get());
             case 326: // ProviderFactory2 347
-                return AppModule2.provideConsentManager(component.appModule2, (ConsentConfig) component.provider327.get());
+                return new ConsentManager((ConsentConfig) component.provider327.get());
             case 327: // ProviderFactory2 348
-                return AppModule2.provideConsentConfig(component.crashStateStore);
+                return new ConsentConfig();
             case 328: // ProviderFactory2 349
                 // The module these AppModule2 providers take first (its JsonConverter parameter) is appModule,
                 // as case 322 hands it to provideApplicationHolder; the same for 332 and 335-337.
-                return AppModule2.provideMixpanelSuperProperties(component.appModule, (ConsentManager) component.provider326.get(), (TrackingClient) component.provider329.get(), (EventTracker2) component.provider330.get(), (RemoteConfiguration) component.remoteConfiguration.get());
+                return AppModule2.provideMixpanelSuperProperties(component.appModule, (ConsentManager) component.provider326.get(), (MixpanelAPI) component.provider329.get(), (EventTracker2) component.provider330.get(), (RemoteConfiguration) component.remoteConfiguration.get());
             case 329: // ProviderFactory2 350
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     String mixPanelToken = component.mixPanelConfig().mixPanelToken;
-                    TrackingOptions trackingOptions = new TrackingOptions(13, false);
-                    trackingOptions.init();
-                    TrackingClient trackingClient = TrackingClient.create(application, mixPanelToken, new TaggedWrapper(trackingOptions));
+                    // The Mixpanel client for the configured token (the shrunk build's options wrapper
+                    // named no automatic events, so none are tracked).
+                    MixpanelAPI trackingClient = MixpanelAPI.getInstance(application, mixPanelToken, false);
                     trackingClient.getClass();
                     return trackingClient;
                 }
             case 330: // ProviderFactory2 351
-                return ClubModule.provideClubTracking(component.emojiFontResolverAlt2, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (TrackingClient) component.provider329.get(), (FavoritesTrackerSource) component.provider332.get(), component.mixPanelConfig(), (MixTrackerSource) component.provider331.get(), (OfflineTrackerSource) component.provider333.get(), (NavigationTrackerSource) component.provider334.get(), (ClubPreferences) component.provider52.get(), (EventDispatcher) component.provider332.get());
+                // EventTracker2 takes the Mixpanel client (329), the app version, the configuration, the
+                // favourite, queue and offline counting trackers (331, 333, 334, set up in that order
+                // right before it), the stored settings and the Mixpanel consent flow (332).
+                {
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                    String versionName;
+                    try {
+                        versionName = application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
+                    } catch (PackageManager.NameNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return new EventTracker2(application, (MixpanelAPI) component.provider329.get(), new AppInfo(versionName), component.mixPanelConfig(), (FavoriteStatsMapper) component.provider331.get(), (QueueAddedSync) component.provider333.get(), (OfflineAddedSync) component.provider334.get(), (ClubPreferences) component.provider52.get(), (StateFlow) component.provider332.get());
+                }
             case 331: // ProviderFactory2 352
-                return ClubModule.provideClubAnalytics(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.provider332.get());
+                return new FavoriteStatsMapper((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 332: // ProviderFactory2 353
                 return AppModule2.provideMixpanelConsentFlow(component.appModule, (ConsentManager) component.provider326.get(), (CoroutineScope) component.provider59.get());
             case 333: // ProviderFactory2 354
-                return ClubModule.provideClubHandler(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.provider332.get());
+                return new QueueAddedSync((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 334: // ProviderFactory2 355
-                return ClubModule.provideClubFlow(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.provider332.get());
+                return new OfflineAddedSync((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 335: // ProviderFactory2 356
                 return AppModule2.provideFirebaseFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
             case 336: // ProviderFactory2 357
@@ -3558,8 +3556,11 @@ public final class SwitchingProvider implements Provider {
                 }
             case 341: // ProviderFactory2 362, by position: just before 388/391, as in both initialization orders
                 // The next-to-last input is provider373: the bindings 376-373 are set up between 372 and
-                // 384-386, so 373 (set up last of them) is the one read between 372 and 386.
-                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (AlbumAwardSource) component.provider362.get(), (ArtistFlowContinuation) component.provider371.get(), (TrackLibrarySource) component.provider368.get(), (PlaylistLibrarySource) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.provider373.get(), (AppModule) component.provider386.get());
+                // 384-386, so 373 (set up last of them) is the one read between 372 and 386. The ids
+                // holders come in the order the constructor sets their ids: albums 362, artists 367
+                // (AppComponent2 reads its ArtistFavoriteSource there; it is set up before the tracks
+                // holder 368), tracks 368, playlists 369, labels 370, awards 372.
+                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (FavoriteAlbumIdsHolder) component.provider362.get(), (ArtistFlowContinuation) component.provider367.get(), (FavoriteTrackIdsHolder) component.provider368.get(), (PlaylistIdsHolder) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.provider373.get(), (AppModule) component.provider386.get());
             case 342: // ProviderFactory2 363
                 {
                     LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
@@ -3919,7 +3920,7 @@ public final class SwitchingProvider implements Provider {
             case 396: // ProviderFactory2 398
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                    TrackingClient trackingClient = (TrackingClient) component.provider329.get();
+                    MixpanelAPI trackingClient = (MixpanelAPI) component.provider329.get();
                     AppConfiguration configuration = new AppConfiguration();
                     trackingClient.getClass();
                     return new TrackingUserManager(application, trackingClient, configuration);
@@ -4076,9 +4077,9 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 407: {
-                TrackSource trackSource = (TrackSource) component.provider571.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
                 QueueController queueController = (QueueController) component.provider408.get();
-                SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
+                ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
 
                 // The observer receives the track source, queue controller, settings and the
@@ -4091,7 +4092,7 @@ public final class SwitchingProvider implements Provider {
                 // cases cast the same provider's result to TrackSource or RouteEventSource; that
                 // object must be of every type it is cast to, or this line throws
                 // ClassCastException.
-                BririVanManager module = (BririVanManager) component.provider571.get();
+                BririVanManager module = (BririVanManager) component.provider239.get();
 
                 return new QueueController(module);
             }
@@ -4137,7 +4138,7 @@ public final class SwitchingProvider implements Provider {
             case 412: {
                 HolderModule share = component.componentHolder3;
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
@@ -4147,7 +4148,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 413: {
-                SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
+                ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
                 Lifecycle2 lifecycle2 = ModuleProviders.lifecycle(component.serviceModule);
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
@@ -4214,8 +4215,8 @@ public final class SwitchingProvider implements Provider {
             case 417: {
                 AppModule share = AppComponent.getAppModule(component);
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
 
                 // A ClientFactory is constructed inline on every run instead of being fetched,
@@ -4287,7 +4288,7 @@ public final class SwitchingProvider implements Provider {
                 KeystoreRecovery recovery = new KeystoreRecovery(context, storageHelper, configHelper, deviceInfo, deviceIdProvider, analyticsTracker);
 
                 StatusRequester requester = (StatusRequester) component.provider422.get();
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
+                ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
 
                 // The status requester handed in here is built by case 422 when its provider
                 // routes there, which in turn needs the app wrapper from case 423.
@@ -4333,7 +4334,7 @@ public final class SwitchingProvider implements Provider {
 
             case 426: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                // The dispatcher here comes from DefaultStateProvider instead of
+                // The dispatcher here is the main one instead of the one from
                 // DispatcherProvider; cases 488 and 491 use the same source, so all cast context
                 // work shares it.
                 CoroutineDispatcher coroutineDispatcherBase = Dispatchers.getMain();
@@ -4354,7 +4355,7 @@ public final class SwitchingProvider implements Provider {
                 ApplicationProviderFactory applicationProviderFactory = (ApplicationProviderFactory) component.provider432.get();
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
 
                 // The image loader gathers genre data, an application provider factory, resources,
@@ -4428,7 +4429,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 435: {
-                LibraryCache libraryCache = (LibraryCache) component.provider224.get();
+                ContentLoader libraryCache = (ContentLoader) component.provider436.get();
                 QueuePlaybackLauncher offlineStore = (QueuePlaybackLauncher) component.provider463.get();
                 FavoriteAlbumsRepository helper = (FavoriteAlbumsRepository) component.provider353.get();
                 PlaylistRepository manager = (PlaylistRepository) component.provider357.get();
@@ -4455,8 +4456,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 436: {
-                AlbumRepository albumRepository = (AlbumRepository) component.provider502.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.provider136.get();
+                PlaylistTracksRepository albumRepository = (PlaylistTracksRepository) component.provider437.get();
+                TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
                 ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
                 BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
@@ -4467,14 +4468,14 @@ public final class SwitchingProvider implements Provider {
                 OfflineCacheCleaner cacheCleaner = (OfflineCacheCleaner) component.provider270.get();
                 MediaLaunchTracker mediaLaunchTracker = (MediaLaunchTracker) component.provider462.get();
 
-                // RetryRules is built fresh here and given only to this DomainGateways, as its
+                // RetryRules is built fresh here and given only to this ContentLoaderImpl, as its
                 // first argument.
                 RetryRules retryPolicy = new RetryRules();
 
-                // DomainGateways gathers the domain repositories, the radio loader, the track
+                // ContentLoaderImpl gathers the domain repositories, the radio loader, the track
                 // source, the cache cleaner and the launch tracker behind one object, with the
                 // retry rules in front.
-                DomainGateways gateways = new DomainGateways(
+                ContentLoaderImpl gateways = new ContentLoaderImpl(
                         retryPolicy,
                         albumRepository,
                         artistRepository,
@@ -4538,7 +4539,7 @@ public final class SwitchingProvider implements Provider {
 
             case 441: {
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.provider136.get();
+                TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 AlbumsRepository albumsRepository = (AlbumsRepository) component.albumsRepositoryProvider.get();
 
                 // Release data combines the track wrapper, the artist repository and a separate
@@ -4548,7 +4549,7 @@ public final class SwitchingProvider implements Provider {
 
             case 442: {
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                ArtistRepository artistSource = (ArtistRepository) component.provider136.get();
+                TrackAlbumLoader artistSource = (TrackAlbumLoader) component.provider439.get();
                 BrowseSource browseSource = (BrowseSource) component.browseSourceProvider.get();
 
                 // Browsing combines the track wrapper, the artist repository and a dedicated
@@ -4558,9 +4559,9 @@ public final class SwitchingProvider implements Provider {
 
             case 443: {
                 ContentRepository2 contentRepository2 = (ContentRepository2) component.provider37.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.provider136.get();
+                TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
-                AlbumRepository albumRepository = (AlbumRepository) component.provider502.get();
+                PlaylistTracksRepository albumRepository = (PlaylistTracksRepository) component.provider437.get();
                 ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
                 BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
 
@@ -4827,10 +4828,10 @@ public final class SwitchingProvider implements Provider {
 
             case 463: {
                 ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                TrackSource trackSource = (TrackSource) component.provider571.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
                 ApplicationHolder applicationHolder = (ApplicationHolder) component.provider464.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The offline store reads config, tracks clicks, uses the track source and the
                 // application holder, and runs work on the dispatcher from the app module.
@@ -4871,7 +4872,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerQueue playerQueue = (PlayerQueue) component.provider468.get();
                 PlayerBridge playerBridge = (PlayerBridge) component.provider474.get();
                 LanguageManager languageManager = (LanguageManager) component.languageManagerProvider.get();
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
+                ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
 
                 // The playlist observer watches the source holder, the player queue and the
                 // bridge, and also uses the language manager and config store.
@@ -4945,7 +4946,7 @@ public final class SwitchingProvider implements Provider {
 
             case 475: {
                 ModuleScope stream = component.moduleScope2;
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 SearchConfig searchConfig = (SearchConfig) component.searchConfigProvider.get();
 
                 // The session uses click tracking and the search config.
@@ -4975,11 +4976,10 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 BuildFeatures buildFeatures = (BuildFeatures) component.provider476.get();
 
-                // The lab settings' data store is built inline on every run; the two nulls and the numbers 8
-                // and 6 are passed exactly as given, and this ClientFactory gets 1 where case 417
-                // passes 2.
-                DataStore dataStore = RetrofitBuilder.createPlayerFactory(
-                        new ProviderWrapper(new OptionFactory(8)), null, null, new AppResourceProvider(application, 1), 6);
+                // The lab settings' data store is built inline on every run: the preferences file
+                // "VeltabexLab" (AppResourceProvider's selector 1), emptied when it is corrupt.
+                DataStore dataStore = PreferenceDataStoreFactory.INSTANCE.create(
+                        new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(application, "VeltabexLab"));
 
                 // LabStateFlows pairs the freshly built data store with the build features.
                 return new LabStateFlows(dataStore, buildFeatures);
@@ -4988,7 +4988,7 @@ public final class SwitchingProvider implements Provider {
             case 479: {
                 ViewModelHolder holder = component.viewModelHolder;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences);
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CurrentActivityTracker currentActivityTracker = (CurrentActivityTracker) component.provider392.get();
                 // createNavigationCoordinator is a component factory method, so a call is made on
                 // every run of this case.
@@ -5008,33 +5008,25 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 480: {
-                RouteFactory routeFactory = (RouteFactory) component.provider481.get();
+                CombinedDelegate routeFactory = (CombinedDelegate) component.provider481.get();
                 SessionFactory sessionFactory = (SessionFactory) component.provider486.get();
-                CastSessionBuilder builder = (CastSessionBuilder) component.provider492.get();
-                // Another cast of trackSourceProvider's object, here to RouteEventSource.
-                RouteEventSource eventSource = (RouteEventSource) component.provider571.get();
-                // Default route options come from a static factory and are not shared with other
-                // cases.
-                MediaRouteOptions options = RouteOptionsFactory.defaultOptions();
-                ConfigStore configStore = (ConfigStore) component.provider15.get();
-                CastMediaRouter castMediaRouter = (CastMediaRouter) component.provider493.get();
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                SyncStateStore builder = (SyncStateStore) component.provider492.get();
+                DeviceInfoCollector castMediaRouter = (DeviceInfoCollector) component.provider493.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
                 // ContextDefaults.DEFAULT is checked before use, so the holder is never
                 // constructed with a null context from this line.
                 Preconditions.checkNotNullFromProvides(coroutineContext);
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
-                // Eleven arguments in fixed order; the last two are the coroutine context and
+                // MediaRouterController's routes come from the local-network (481), Cast (486) and
+                // BririVan (492) route sources; the last two arguments are the coroutine context and
                 // dispatcher, so they must not be swapped with each other when editing.
-                return new MediaRouterHolder(
+                return new MediaRouterController(
                         routeFactory,
                         sessionFactory,
                         builder,
-                        eventSource,
-                        options,
-                        configStore,
                         castMediaRouter,
                         clickTracker,
                         coroutineScope,
@@ -5051,10 +5043,10 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 482: {
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
                 // The same provider is called twice and its object cast to two types, so it must
                 // be both a TrackSource and a RouteEventSource.
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
+                RouteEventSource eventSource = (RouteEventSource) component.provider239.get();
                 NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
 
                 return new MediaRouteConnector(trackSource, eventSource, requestFactory);
@@ -5077,7 +5069,7 @@ public final class SwitchingProvider implements Provider {
                 PlaybackController4 playbackController = (PlaybackController4) component.provider485.get();
                 NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The holder combines a playback controller, the request factory, the app scope
                 // and a dispatcher.
@@ -5093,7 +5085,7 @@ public final class SwitchingProvider implements Provider {
                 AppModule lifetime = component.appModule;
                 Application application = Contexts.getApplication((Context) contextModule.context);
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(lifetime);
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(lifetime);
 
                 // Three objects are built with three separate fetches of the scope and three calls
                 // for a dispatcher, all from the same lifetime module.
@@ -5101,14 +5093,14 @@ public final class SwitchingProvider implements Provider {
 
                 Application application2 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineScope coroutineScope2 = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase2 = DispatcherProvider.dispatcher(lifetime);
+                CoroutineDispatcher coroutineDispatcherBase2 = DispatcherProvider.dispatcher(lifetime);
 
                 // The discovery helper takes the same kinds of inputs as the channel, each fetched
                 // anew.
                 NsdServiceDiscovery discoveryHelper = new NsdServiceDiscovery(application2, coroutineScope2, coroutineDispatcherBase2);
 
                 CoroutineScope coroutineScope3 = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase3 = DispatcherProvider.dispatcher(lifetime);
+                CoroutineDispatcher coroutineDispatcherBase3 = DispatcherProvider.dispatcher(lifetime);
 
                 // The event handler joins the channel and helper and gets a third scope and
                 // dispatcher.
@@ -5127,7 +5119,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 SuspendableAction action = (SuspendableAction) component.provider488.get();
                 CastRequestHolder castRequestHandler = (CastRequestHolder) component.provider489.get();
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) component.provider239.get();
 
                 // The router combines the application, the suspendable action, the request handler
                 // and the track source.
@@ -5137,9 +5129,9 @@ public final class SwitchingProvider implements Provider {
             case 488: {
                 CastContextHolder contextHolder = (CastContextHolder) component.provider426.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.getDefaultState(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = Dispatchers.getMain();
 
-                // The suspendable action uses the cast context holder and a DefaultStateProvider
+                // The suspendable action uses the cast context holder and the main
                 // dispatcher, like the holder itself in case 426.
                 return new SuspendableAction(contextHolder, coroutineScope, coroutineDispatcherBase);
             }
@@ -5164,20 +5156,19 @@ public final class SwitchingProvider implements Provider {
             case 491: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.getDefaultState(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = Dispatchers.getMain();
 
-                // Application, scope and a DefaultStateProvider dispatcher, as in cases 426 and
+                // Application, scope and the main dispatcher, as in cases 426 and
                 // 488.
                 return new CastSessionProvider(application, coroutineScope, coroutineDispatcherBase);
             }
 
             case 492: {
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
+                PlayerHolder2 trackSource = (PlayerHolder2) component.provider239.get();
 
-                // Both the track source and the event source come from trackSourceProvider.
-                return new CastSessionBuilder(trackSource, eventSource, coroutineScope);
+                // MediaRouterController's BririVan route source: the session's state flows, on
+                // a scope of its own.
+                return new SyncStateStore(trackSource);
             }
 
             case 493: {
