@@ -2054,7 +2054,7 @@ public final class SwitchingProvider implements Provider {
                         // The mobile plan provider field is wrapped with Lazies.of instead of
                         // being called. This case therefore runs the track, session and download
                         // providers, but not the mobile plan provider.
-                        return new PrefetchRepository(trackRepository, (SessionManager) component.provider182.get(), (DownloadRepository) component.provider219.get(), DoubleCheck.lazy(component.mobilePlanProvider));
+                        return new PrefetchRepository(trackRepository, (NetworkTelemetry) component.provider18.get(), (DownloadRepository) component.provider219.get(), DoubleCheck.lazy(component.mobilePlanProvider));
                     }
                     case 619: {
                         PrefetchScope prefetchScope = (PrefetchScope) component.prefetchScopeProvider.get();
@@ -2123,9 +2123,9 @@ public final class SwitchingProvider implements Provider {
                         return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), CollectionsKt.listOf((NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
                     }
                     case 628: {
-                        SessionManager sessionManager = (SessionManager) component.provider182.get();
-                        // The session listener needs only the session manager, the type that id
-                        // 182 builds.
+                        NetworkTelemetry sessionManager = (NetworkTelemetry) component.provider18.get();
+                        // The session listener needs only the session manager, the NetworkTelemetry
+                        // that id 18 builds.
                         return new SessionEventListener(sessionManager);
                     }
                     case 629: {
@@ -5442,7 +5442,7 @@ public final class SwitchingProvider implements Provider {
                 // and error mapper are passed in the order fetched.
                 ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
                 ResponseParser responseParser = (ResponseParser) appComponent.responseParserProvider.get();
-                ErrorMapper errorMapper = (ErrorMapper) appComponent.errorMapperProvider.get();
+                RemoteServiceManager errorMapper = (RemoteServiceManager) appComponent.provider35.get();
                 return new AuthRepository(itemListRepository, responseParser, errorMapper);
             }
             case 514: {
@@ -5971,13 +5971,13 @@ public final class SwitchingProvider implements Provider {
             }
             case 571: {
                 // One binding serves all three track source roles
-                TrackSource trackSource = (TrackSource) appComponent.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) appComponent.provider239.get();
                 // Each cast checks the object independently. If the bound object does not also
                 // implement TrackSkipper and QueueSource, the second or third cast throws
                 // ClassCastException. get() runs three times, so the three references are one
                 // object only if that provider returns the same instance.
-                BririVanManager trackSkipper = (BririVanManager) appComponent.trackSourceProvider.get();
-                QueueSource queueSource = (QueueSource) appComponent.trackSourceProvider.get();
+                BririVanManager trackSkipper = (BririVanManager) appComponent.provider239.get();
+                QueueSource queueSource = (QueueSource) appComponent.provider239.get();
                 PlaybackQueue playbackQueue = (PlaybackQueue) appComponent.playbackQueueProvider.get();
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
                 PageRepository2 pageRepository = (PageRepository2) appComponent.provider572.get();
@@ -6000,7 +6000,7 @@ public final class SwitchingProvider implements Provider {
                 return new PageRepository2(contentCombiner, eventBus, channelRepository, coroutineContextProvider);
             }
             case 573: {
-                TrackSource trackSource = (TrackSource) appComponent.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) appComponent.provider239.get();
                 PlayerEventHolder playerEventHolder = (PlayerEventHolder) appComponent.playerEventHolderProvider.get();
                 PlayerConnection playerConnection = (PlayerConnection) appComponent.playerConnectionProvider.get();
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
