@@ -5448,7 +5448,7 @@ public final class SwitchingProvider implements Provider {
             case 514: {
                 // DataSyncStateHolder is given the JSON parser and the coroutine context provider,
                 // and nothing else.
-                JsonParser jsonParser = (JsonParser) appComponent.jsonParserProvider.get();
+                JsonParser jsonParser = (JsonParser) appComponent.provider195.get();
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 return new DataSyncStateHolder(jsonParser, coroutineContextProvider);
             }
