@@ -1941,7 +1941,7 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
+                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
@@ -1961,7 +1961,7 @@ public final class SwitchingProvider implements Provider {
                         api.getClass();
                         // Only the play session API is dereferenced. The history repository and
                         // the config store are passed on as returned.
-                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConfigStore) component.provider15.get());
+                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConnectivityManager) component.provider15.get());
                     }
                     case 603: {
                         HolderModule module = component.componentHolder5;
@@ -2057,7 +2057,7 @@ public final class SwitchingProvider implements Provider {
                         // The mobile plan provider field is wrapped with Lazies.of instead of
                         // being called. This case therefore runs the track, session and download
                         // providers, but not the mobile plan provider.
-                        return new PrefetchRepository(trackRepository, (SessionManager) component.provider182.get(), (DownloadRepository) component.provider219.get(), DoubleCheck.lazy(component.mobilePlanProvider));
+                        return new PrefetchRepository(trackRepository, (NetworkTelemetry) component.provider18.get(), (DownloadRepository) component.provider219.get(), DoubleCheck.lazy(component.mobilePlanProvider));
                     }
                     case 619: {
                         PrefetchScope prefetchScope = (PrefetchScope) component.prefetchScopeProvider.get();
@@ -2126,9 +2126,9 @@ public final class SwitchingProvider implements Provider {
                         return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), CollectionsKt.listOf((NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
                     }
                     case 628: {
-                        SessionManager sessionManager = (SessionManager) component.provider182.get();
-                        // The session listener needs only the session manager, the type that id
-                        // 182 builds.
+                        NetworkTelemetry sessionManager = (NetworkTelemetry) component.provider18.get();
+                        // The session listener needs only the session manager, the NetworkTelemetry
+                        // that id 18 builds.
                         return new SessionEventListener(sessionManager);
                     }
                     case 629: {
@@ -2166,7 +2166,7 @@ public final class SwitchingProvider implements Provider {
                     case 633: {
                         HolderModule module = component.componentHolder2;
                         AuthManager accountManager = (AuthManager) component.providerSlot6.get();
-                        ConfigStore configStore = (ConfigStore) component.provider15.get();
+                        ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
                         StreamingModuleConfiguration streamingModuleConfiguration = (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get();
                         MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
                         StreamingDeviceConfigurator streamingDeviceConfigurator = (StreamingDeviceConfigurator) component.streamingDeviceConfiguratorProvider.get();
@@ -5343,7 +5343,7 @@ public final class SwitchingProvider implements Provider {
                 // The album repository combines the local DAO, the network client and a
                 // PlaybackRepository, a type this switch itself constructs under 503. Six
                 // arguments are passed in the same order they are fetched.
-                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
                 AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
@@ -5377,7 +5377,7 @@ public final class SwitchingProvider implements Provider {
                 // Construction is delegated to CastApiFactory with the core module and a
                 // ServiceCreator. The result is returned as is, with no cast, since create()
                 // returns Object.
-                return CastApiFactory.provide(AppComponent.getAppModule2(appComponent), (ServiceCreator) appComponent.serviceCreatorProvider.get());
+                return CastApiFactory.provide(AppComponent.getAppModule2(appComponent), (Retrofit) appComponent.provider10.get());
             case 507: {
                 ServiceModule castModule = appComponent.serviceModule;
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
@@ -5427,7 +5427,7 @@ public final class SwitchingProvider implements Provider {
                 return new TrackLoader(AppComponent.getAppModule(appComponent), isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
             }
             case 512: {
-                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
                 // PlaylistRepository follows the album repository's shape but adds the clock,
                 // config store and content resolver wrapper between the logger and the analytics
                 // tracker. That makes nine positional arguments.
@@ -5447,13 +5447,13 @@ public final class SwitchingProvider implements Provider {
                 // and error mapper are passed in the order fetched.
                 ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
                 ResponseParser responseParser = (ResponseParser) appComponent.responseParserProvider.get();
-                ErrorMapper errorMapper = (ErrorMapper) appComponent.errorMapperProvider.get();
+                RemoteServiceManager errorMapper = (RemoteServiceManager) appComponent.provider35.get();
                 return new AuthRepository(itemListRepository, responseParser, errorMapper);
             }
             case 514: {
                 // DataSyncStateHolder is given the JSON parser and the coroutine context provider,
                 // and nothing else.
-                JsonParser jsonParser = (JsonParser) appComponent.jsonParserProvider.get();
+                JsonParser jsonParser = (JsonParser) appComponent.provider195.get();
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 return new DataSyncStateHolder(jsonParser, coroutineContextProvider);
             }
@@ -5506,7 +5506,7 @@ public final class SwitchingProvider implements Provider {
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.notificationHelperProvider.get();
                 FavoriteAlbumsRepository mediaSession = (FavoriteAlbumsRepository) appComponent.provider353.get();
                 PlaylistRepository downloadManager = (PlaylistRepository) appComponent.provider357.get();
-                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
                 return new DownloadSyncer(application, cacheStore, trackRepository, albumLocalSource, clock, notificationHelper, mediaSession, downloadManager, isValidatedTracksResultMarker);
             }
             case 520: {
@@ -5654,7 +5654,7 @@ public final class SwitchingProvider implements Provider {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 ProfileStore profileStore = (ProfileStore) appComponent.provider544.get();
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
                 // Two SubscriptionGate objects are built, one from the tracker and the user and
                 // one from the user alone. They go into different constructor positions, fifth and
                 // last. Swapping them would still compile but would change which gate the cache
@@ -5689,7 +5689,7 @@ public final class SwitchingProvider implements Provider {
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
                 FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.provider147.get();
                 DownloadRepository downloadRepository = (DownloadRepository) appComponent.provider219.get();
-                ConfigStore configStore = (ConfigStore) appComponent.provider15.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 // LibraryRepository joins ownership, user, rights, file-access and DASH media-file
                 // helpers with the favorites and download repositories, plus the config store, for
                 // nine arguments in all.
@@ -5802,7 +5802,7 @@ public final class SwitchingProvider implements Provider {
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 RadioRepository2 radioRepository = (RadioRepository2) appComponent.provider445.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
-                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // CatalogRepository has the widest input set among the media-browser repositories.
                 // It takes local album data, tracks, media URLs, a second radio repository type,
@@ -5826,7 +5826,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // LyricsRepository takes the Application, item fetcher, user session and
                 // analytics, in that order.
@@ -5888,11 +5888,11 @@ public final class SwitchingProvider implements Provider {
             }
             case 561: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                LegacyPlaylistMapper legacyPlaylistMapper = (LegacyPlaylistMapper) appComponent.legacyPlaylistMapperProvider.get();
-                SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
-                SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
+                PlaylistDtoMapper legacyPlaylistMapper = (PlaylistDtoMapper) appComponent.provider171.get();
+                ArtistDomainMapper2 searchCache = (ArtistDomainMapper2) appComponent.provider166.get();
+                LegacyAlbumMapper searchStore = (LegacyAlbumMapper) appComponent.provider163.get();
                 TrackDtoMapper2 legacyTrackMapper = (TrackDtoMapper2) appComponent.provider123.get();
-                TrackCatalog trackCatalog = (TrackCatalog) appComponent.provider562.get();
+                SearchStoryMapper trackCatalog = (SearchStoryMapper) appComponent.provider562.get();
                 CollectionStore collectionStore = (CollectionStore) appComponent.provider563.get();
                 // TrackStore gathers six local-store pieces, including TrackCatalog (562) and
                 // CollectionStore (563). The mapper and cache providers appear again in
@@ -5903,12 +5903,12 @@ public final class SwitchingProvider implements Provider {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
                 // TrackCatalog, like ListenCache, SocialCache, ReleaseStore, TagCache and
                 // GenreCache, has a no-argument constructor and is made fresh per call.
-                return new TrackCatalog();
+                return new SearchStoryMapper();
             }
             case 563: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
-                SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
+                LegacyAlbumMapper searchStore = (LegacyAlbumMapper) appComponent.provider163.get();
+                ArtistDomainMapper2 searchCache = (ArtistDomainMapper2) appComponent.provider166.get();
                 TrackDtoMapper2 legacyTrackMapper = (TrackDtoMapper2) appComponent.provider123.get();
                 // CollectionStore's arguments are not in TrackStore's order: the search store
                 // comes first here, the search cache second and the track mapper third.
@@ -5976,13 +5976,13 @@ public final class SwitchingProvider implements Provider {
             }
             case 571: {
                 // One binding serves all three track source roles
-                TrackSource trackSource = (TrackSource) appComponent.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) appComponent.provider239.get();
                 // Each cast checks the object independently. If the bound object does not also
                 // implement TrackSkipper and QueueSource, the second or third cast throws
                 // ClassCastException. get() runs three times, so the three references are one
                 // object only if that provider returns the same instance.
-                BririVanManager trackSkipper = (BririVanManager) appComponent.trackSourceProvider.get();
-                QueueSource queueSource = (QueueSource) appComponent.trackSourceProvider.get();
+                BririVanManager trackSkipper = (BririVanManager) appComponent.provider239.get();
+                QueueSource queueSource = (QueueSource) appComponent.provider239.get();
                 PlaybackQueue playbackQueue = (PlaybackQueue) appComponent.playbackQueueProvider.get();
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
                 PageRepository2 pageRepository = (PageRepository2) appComponent.provider572.get();
@@ -6005,7 +6005,7 @@ public final class SwitchingProvider implements Provider {
                 return new PageRepository2(contentCombiner, eventBus, channelRepository, coroutineContextProvider);
             }
             case 573: {
-                TrackSource trackSource = (TrackSource) appComponent.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) appComponent.provider239.get();
                 PlayerEventHolder playerEventHolder = (PlayerEventHolder) appComponent.playerEventHolderProvider.get();
                 PlayerConnection playerConnection = (PlayerConnection) appComponent.playerConnectionProvider.get();
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
