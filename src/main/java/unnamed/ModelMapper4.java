@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.user.PlayerSettingsDomain;
+import com.veltabex.android.domain.model.user.UserDeviceDomain;
+import com.veltabex.android.domain.model.user.UserDomain;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,31 +17,31 @@ public final class ModelMapper4 implements Mapper {
    }
 
    @Override
-   public final Object toModel(Object dto) {
-      return this.mapToModel((TrackDto2)dto);
+   public final Object toDomain(Object dto) {
+      return this.mapToModel((UserEntity)dto);
    }
 
    @Override
-   public final Object toDto(Object model) {
-      return this.mapToDto((PlaybackInfo)model);
+   public final Object fromDomain(Object model) {
+      return this.mapToDto((UserDomain)model);
    }
 
-   public final PlaybackInfo mapToModel(TrackDto2 dto) {
-      ArtistRefDto artistDto = dto.m;
-      ArtistRef artist = artistDto != null ? (ArtistRef)this.artistMapper.toModel(artistDto) : null;
-      PlaylistEntry entryDto = dto.p;
-      QualityInfo quality = entryDto != null ? (QualityInfo)this.dtoMapper.toModel(entryDto) : null;
+   public final UserDomain mapToModel(UserEntity dto) {
+      PlayerSettingsEntity artistDto = dto.playerSettings;
+      PlayerSettingsDomain artist = artistDto != null ? (PlayerSettingsDomain)this.artistMapper.toDomain(artistDto) : null;
+      DeviceEntity entryDto = dto.device;
+      UserDeviceDomain quality = entryDto != null ? (UserDeviceDomain)this.dtoMapper.toDomain(entryDto) : null;
 
-      String nValue = dto.n;
+      String nValue = dto.credentialId;
       boolean hasNValue = nValue != null && !nValue.equals("null");
 
-      String genreSource = dto.i;
+      String genreSource = dto.languageCode;
       if (genreSource != null && genreSource.length() <= 0) {
          genreSource = null;
       }
 
       if (genreSource == null) {
-         genreSource = dto.g;
+         genreSource = dto.countryCode;
       }
 
       String genre = null;
@@ -46,15 +49,15 @@ public final class ModelMapper4 implements Mapper {
          genre = genreSource.toLowerCase(Locale.ROOT);
       }
 
-      boolean isClerc = Intrinsics.areEqual(dto.q, "leclerc");
-      return new PlaybackInfo(dto.a, dto.b, dto.c, dto.d, dto.e, dto.f, dto.g, dto.h, dto.i, dto.j, dto.k, dto.l, artist, dto.n, quality, dto.q, dto.r, null, null, hasNValue, genre, isClerc, null, dto.s, null, dto.v, dto.u, dto.t);
+      boolean isClerc = Intrinsics.areEqual(dto.partnerName, "leclerc");
+      return new UserDomain(dto.id, dto.email, dto.login, dto.firstName, dto.lastName, dto.displayName, dto.countryCode, dto.country, dto.languageCode, dto.zone, dto.store, dto.avatar, artist, dto.credentialId, quality, dto.partnerName, dto.partnerLogo, null, null, hasNValue, genre, isClerc, null, dto.updatedAt, null, dto.gender, dto.birthday, dto.zipcode);
    }
 
-   public final TrackDto2 mapToDto(PlaybackInfo model) {
-      ArtistRef artist = model.m;
-      ArtistRefDto artistDto = artist != null ? (ArtistRefDto)this.artistMapper.toDto(artist) : null;
-      QualityInfo quality = model.o;
-      PlaylistEntry entryDto = quality != null ? (PlaylistEntry)this.dtoMapper.toDto(quality) : null;
-      return new TrackDto2(model.a, model.b, model.c, model.d, model.e, model.f, model.g, model.h, model.i, model.j, model.k, model.l, artistDto, model.n, null, entryDto, model.p, model.q, model.x, model.B, model.A, model.z);
+   public final UserEntity mapToDto(UserDomain model) {
+      PlayerSettingsDomain artist = model.getPlayerSettings();
+      PlayerSettingsEntity artistDto = artist != null ? (PlayerSettingsEntity)this.artistMapper.fromDomain(artist) : null;
+      UserDeviceDomain quality = model.getDevice();
+      DeviceEntity entryDto = quality != null ? (DeviceEntity)this.dtoMapper.fromDomain(quality) : null;
+      return new UserEntity(model.getId(), model.getEmail(), model.getLogin(), model.getFirstName(), model.getLastName(), model.getDisplayName(), model.getCountryCode(), model.getCountry(), model.getLanguageCode(), model.getZone(), model.getStore(), model.getAvatar(), artistDto, model.getCredentialId(), null, entryDto, model.getPartnerName(), model.getPartnerLogo(), model.getUpdatedAt(), model.getZipcode(), model.getBirthday(), model.getGender());
    }
 }

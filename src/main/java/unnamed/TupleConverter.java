@@ -1,26 +1,27 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.user.UserLastStateDomain;
 import java.util.List;
 
 /**
- * Maps between UserLastState2 and UserLastState field by field. Pages and page carry the same
+ * Maps between UserLastState2 and UserLastStateDomain field by field. Pages and page carry the same
  * list, and a null input throws at getClass.
  */
-public final class TupleConverter implements ScreenCallbacks {
-    @Override // unnamed.ScreenCallbacks
-    public final Object toUserLastState(Object obj) {
+public final class TupleConverter implements Mapper {
+    @Override // unnamed.Mapper
+    public final Object toDomain(Object obj) {
         UserLastState2 userLastState2 = (UserLastState2) obj;
         userLastState2.getClass();
         long dateTime = userLastState2.getDateTime();
         List pages = userLastState2.getPages();
         String track = userLastState2.getTrack();
-        // Constructor order is dateTime, track, pages, not the order the getters are read.
-        return new UserLastState(dateTime, track, pages);
+        // The domain's constructor order is dateTime, page, track.
+        return new UserLastStateDomain(dateTime, pages, track);
     }
 
-    @Override // unnamed.ScreenCallbacks
-    public final Object fromUserLastState(Object obj) {
-        UserLastState userLastState = (UserLastState) obj;
+    @Override // unnamed.Mapper
+    public final Object fromDomain(Object obj) {
+        UserLastStateDomain userLastState = (UserLastStateDomain) obj;
         userLastState.getClass();
         long dateTime = userLastState.getDateTime();
         List page = userLastState.getPage();
