@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the target type: 0 is NetworkTelemetry, 1 is SessionController, 2 is
- * LibrarySynchronization, and any other value is BackgroundListener.
+ * LibrarySynchronization, and any other value is RuntimeReportTracker.
  */
 public final class LifecycleAction implements ForegroundListener
 {
@@ -27,7 +27,7 @@ public final class LifecycleAction implements ForegroundListener
         final Object target = this.target;
         switch (kind) {
             default:
-                ((BackgroundListener) target).onBackgrounded();
+                ((RuntimeReportTracker) target).reportDaily();
                 return;
             case 2:
                 // There is no return here, so this falls into case 1's break and nothing further

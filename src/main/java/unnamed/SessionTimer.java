@@ -49,7 +49,7 @@ public final class SessionTimer {
       if(!((TrackSource2) this.listener).isEmpty()) {
          Object value = this.extra;
          if(value != null) {
-            Assertions.checkArgument(((TrackSource2) this.listener).indexOf(value) != -1);
+            Assertions.checkArgument(((TrackSource2) this.listener).getIndexOfPeriod(value) != -1);
          }
       }
 

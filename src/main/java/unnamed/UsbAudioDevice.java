@@ -22,9 +22,9 @@ public final class UsbAudioDevice {
         if (!it.hasNext()) {
             maxBitDepth = null;
         } else {
-            maxBitDepth = it.next().getBitDepth();
+            maxBitDepth = it.next().a();
             while (it.hasNext()) {
-                Integer bitDepth = it.next().getBitDepth();
+                Integer bitDepth = it.next().a();
                 if (maxBitDepth.compareTo(bitDepth) < 0) {
                     maxBitDepth = bitDepth;
                 }
@@ -42,7 +42,7 @@ public final class UsbAudioDevice {
             Iterator<UsbAudioAltSetting> it = list.iterator();
             while (it.hasNext()) {
                 UsbAudioAltSetting usbAudioAltSetting = it.next();
-                if (usbAudioAltSetting.getUacVersion() == ApiVersion.V2_0 && usbAudioAltSetting.getSupportedSampleRates().isEmpty()) {
+                if (usbAudioAltSetting.d() == ApiVersion.V2_0 && usbAudioAltSetting.c().isEmpty()) {
                     return true;
                 }
             }
@@ -54,7 +54,7 @@ public final class UsbAudioDevice {
         ArrayList arrayList = new ArrayList();
         Iterator<UsbAudioAltSetting> it = this.altSettings.iterator();
         while (it.hasNext()) {
-            CollectionsKt.addAll(arrayList, it.next().getSupportedSampleRates());
+            CollectionsKt.addAll(arrayList, it.next().c());
         }
         return CollectionsKt.sorted(CollectionsKt.toList(CollectionsKt.toSet(arrayList)));
     }
