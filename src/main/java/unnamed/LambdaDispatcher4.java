@@ -422,9 +422,9 @@ public final class LambdaDispatcher4 implements Function1 {
                 DashMediaFile dashMediaFile2 = (DashMediaFile) obj2;
                 String str2 = (String) obj;
                 str2.getClass();
-                // Copies every field of the media file and inserts the given string between fileId
-                // and mimeType.
-                return new LibraryRow(dashMediaFile2.formatId, dashMediaFile2.mediaSegmentsCount, dashMediaFile2.bitsDepth, dashMediaFile2.channelsCount, dashMediaFile2.samplingRate, dashMediaFile2.trackId, dashMediaFile2.fileId, str2, dashMediaFile2.mimeType, dashMediaFile2.codecs, dashMediaFile2.duration, dashMediaFile2.urlTemplate, dashMediaFile2.trackingBlob);
+                // Copies every field of the media file into a row, with the given string as its
+                // secret key.
+                return new LibraryRow(dashMediaFile2.trackId, dashMediaFile2.formatId, dashMediaFile2.fileId, dashMediaFile2.mediaSegmentsCount, str2, dashMediaFile2.mimeType, dashMediaFile2.codecs, dashMediaFile2.bitsDepth, dashMediaFile2.channelsCount, dashMediaFile2.samplingRate, dashMediaFile2.duration, dashMediaFile2.urlTemplate, dashMediaFile2.trackingBlob);
             case 21:
                 Activity activity = (LauncherActivity) obj2;
                 Intent intent = (Intent) obj;

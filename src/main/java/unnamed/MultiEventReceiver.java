@@ -16,6 +16,7 @@ import com.facebook.FacebookSdk;
 import com.facebook.appevents.InternalAppEventsLogger;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import com.mixpanel.android.util.MPLog;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 
 import java.io.File;
@@ -137,14 +138,14 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                 return;
             }
             case 1: {
-                AwardSource2 troubleObj = (AwardSource2) target;
+                CapabilitiesMonitor troubleObj = (CapabilitiesMonitor) target;
                 // The sticky value replayed at registration is ignored, so capabilities are
                 // recomputed only for broadcasts that arrive afterwards.
                 if (!isInitialStickyBroadcast()) {
-                    List devices = troubleObj.getDevices();
-                    troubleObj.setCapabilities(nz0.b(
-                            context, intent, (AudioAttributesHolder) troubleObj.attributesHolder,
-                            (AudioDeviceInfo) troubleObj.currentDeviceInfo, devices));
+                    List devices = troubleObj.getProfiles();
+                    troubleObj.update(AudioCapabilities.create(
+                            context, intent, (AudioAttributesHolder) troubleObj.attributes,
+                            (AudioDeviceInfo) troubleObj.routedDevice, devices));
                 }
                 return;
             }
@@ -231,7 +232,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                         try {
                             properties.put(k, v);
                         } catch (JSONException e) {
-                            UiHelpers.logErrorWithThrowable("MixpanelAPI.AL", "failed to add key \"" + k + "\" to properties for tracking bolts event", e);
+                            MPLog.e("MixpanelAPI.AL", "failed to add key \"" + k + "\" to properties for tracking bolts event", e);
                         }
                     }
                 }
