@@ -5009,7 +5009,7 @@ public final class SwitchingProvider implements Provider {
 
             case 480: {
                 CombinedDelegate routeFactory = (CombinedDelegate) component.provider481.get();
-                SessionFactory sessionFactory = (SessionFactory) component.provider486.get();
+                CastRouteSource sessionFactory = (CastRouteSource) component.provider486.get();
                 SyncStateStore builder = (SyncStateStore) component.provider492.get();
                 DeviceInfoCollector castMediaRouter = (DeviceInfoCollector) component.provider493.get();
                 EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
@@ -5111,8 +5111,8 @@ public final class SwitchingProvider implements Provider {
                 ChromecastAuthenticator receiverState = (ChromecastAuthenticator) component.provider487.get();
                 CastSessionProvider receiverConfig = (CastSessionProvider) component.provider491.get();
 
-                // The factory uses receiver state and receiver config.
-                return new SessionFactory(receiverState, receiverConfig);
+                // MediaRouterController's Cast route source: its connector (487) and its discovery (491).
+                return new CastRouteSource(receiverState, receiverConfig);
             }
 
             case 487: {
@@ -5179,11 +5179,12 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 494: {
-                ContentCombiner contentCombiner = (ContentCombiner) component.provider66.get();
+                MediaPlayerStateHolder contentCombiner = (MediaPlayerStateHolder) component.provider66.get();
                 StateEventDispatcher eventBus = (StateEventDispatcher) component.appEventBusProvider.get();
 
-                // The dispatcher combines content and an event bus.
-                return new ContentDispatcher(contentCombiner, eventBus);
+                // The volume controller (AudioOutputViewModel's) works on the player state holder and
+                // the event bus.
+                return new MediaVolumeController(contentCombiner, eventBus);
             }
 
             case 495: {
