@@ -5117,7 +5117,7 @@ public final class SwitchingProvider implements Provider {
 
             case 487: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                SuspendableAction action = (SuspendableAction) component.provider488.get();
+                CastSessionController action = (CastSessionController) component.provider488.get();
                 CastRequestHolder castRequestHandler = (CastRequestHolder) component.provider489.get();
                 TrackSource trackSource = (TrackSource) component.provider239.get();
 
@@ -5133,7 +5133,7 @@ public final class SwitchingProvider implements Provider {
 
                 // The suspendable action uses the cast context holder and the main
                 // dispatcher, like the holder itself in case 426.
-                return new SuspendableAction(contextHolder, coroutineScope, coroutineDispatcherBase);
+                return new CastSessionController(contextHolder, coroutineScope, coroutineDispatcherBase);
             }
 
             case 489: {
