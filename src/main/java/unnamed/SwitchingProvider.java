@@ -4497,9 +4497,9 @@ public final class SwitchingProvider implements Provider {
                 TrackPager dataSource = (TrackPager) component.provider303.get();
                 TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                // DisplayPreferences comes from a factory method on the component, not from a
+                // The sort preferences (MultiTypeHolder) come from a factory method on the component, not from a
                 // provider, so that method is called on every run of this case.
-                DisplayPreferences displayPreferences = component.createApplicationCache();
+                MultiTypeHolder displayPreferences = component.createApplicationCache();
 
                 // The album repository reads through the data source and uses the cache factory
                 // and the track wrapper, plus the display preferences just created.
