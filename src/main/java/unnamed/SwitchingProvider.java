@@ -4502,9 +4502,9 @@ public final class SwitchingProvider implements Provider {
                 TrackPager dataSource = (TrackPager) component.provider303.get();
                 TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                // DisplayPreferences comes from a factory method on the component, not from a
+                // The sort preferences (MultiTypeHolder) come from a factory method on the component, not from a
                 // provider, so that method is called on every run of this case.
-                DisplayPreferences displayPreferences = component.createApplicationCache();
+                MultiTypeHolder displayPreferences = component.createApplicationCache();
 
                 // The album repository reads through the data source and uses the cache factory
                 // and the track wrapper, plus the display preferences just created.
@@ -5014,7 +5014,7 @@ public final class SwitchingProvider implements Provider {
 
             case 480: {
                 CombinedDelegate routeFactory = (CombinedDelegate) component.provider481.get();
-                SessionFactory sessionFactory = (SessionFactory) component.provider486.get();
+                CastRouteSource sessionFactory = (CastRouteSource) component.provider486.get();
                 SyncStateStore builder = (SyncStateStore) component.provider492.get();
                 DeviceInfoCollector castMediaRouter = (DeviceInfoCollector) component.provider493.get();
                 EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
@@ -5116,13 +5116,13 @@ public final class SwitchingProvider implements Provider {
                 ChromecastAuthenticator receiverState = (ChromecastAuthenticator) component.provider487.get();
                 CastSessionProvider receiverConfig = (CastSessionProvider) component.provider491.get();
 
-                // The factory uses receiver state and receiver config.
-                return new SessionFactory(receiverState, receiverConfig);
+                // MediaRouterController's Cast route source: its connector (487) and its discovery (491).
+                return new CastRouteSource(receiverState, receiverConfig);
             }
 
             case 487: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                SuspendableAction action = (SuspendableAction) component.provider488.get();
+                CastSessionController action = (CastSessionController) component.provider488.get();
                 CastRequestHolder castRequestHandler = (CastRequestHolder) component.provider489.get();
                 TrackSource trackSource = (TrackSource) component.provider239.get();
 
@@ -5138,7 +5138,7 @@ public final class SwitchingProvider implements Provider {
 
                 // The suspendable action uses the cast context holder and the main
                 // dispatcher, like the holder itself in case 426.
-                return new SuspendableAction(contextHolder, coroutineScope, coroutineDispatcherBase);
+                return new CastSessionController(contextHolder, coroutineScope, coroutineDispatcherBase);
             }
 
             case 489: {
@@ -5184,11 +5184,12 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 494: {
-                ContentCombiner contentCombiner = (ContentCombiner) component.provider66.get();
+                MediaPlayerStateHolder contentCombiner = (MediaPlayerStateHolder) component.provider66.get();
                 StateEventDispatcher eventBus = (StateEventDispatcher) component.appEventBusProvider.get();
 
-                // The dispatcher combines content and an event bus.
-                return new ContentDispatcher(contentCombiner, eventBus);
+                // The volume controller (AudioOutputViewModel's) works on the player state holder and
+                // the event bus.
+                return new MediaVolumeController(contentCombiner, eventBus);
             }
 
             case 495: {
