@@ -4,21 +4,42 @@ import android.os.SystemClock;
 
 import java.io.IOException;
 import java.util.List;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 /**
- * Only G, a0, p and r keep state; every other callback is ignored. A start time of 0 means no
+ * Only onMediaItemTransition, onPositionDiscontinuity, onPlaybackStateChanged and
+ * onAudioPositionAdvancing keep state; every other callback is ignored. A start time of 0 means no
  * clock is running.
  */
-public final class AudioMetricsListener implements ItemListener {
+public final class AudioMetricsListener implements AnalyticsListener {
     public final NetworkTelemetry telemetry;
     public boolean firstAudioReported;
     /**
-     * Started by G and consumed by r.
+     * Started by onMediaItemTransition and consumed by onAudioPositionAdvancing.
      */
     public long playbackStartTime;
     public long rebufferStartTime;
     /**
-     * Set by a0 and cleared when p sees 1, 3 or 4.
+     * Set by onPositionDiscontinuity and cleared when onPlaybackStateChanged sees 1, 3 or 4.
      */
     public boolean discontinuityPending;
 
@@ -31,31 +52,31 @@ public final class AudioMetricsListener implements ItemListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void i(Item item, String name) {
+    public final void onAudioDecoderReleased(EventTime item, String name) {
     }
 
     @Override // unnamed.ItemListener
-    public final void A(Item item, e31 data) {
+    public final void onPlaybackParametersChanged(EventTime item, PlaybackParameters data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void B(Item item, Exception error) {
+    public final void onVideoCodecError(EventTime item, Exception error) {
     }
 
     @Override // unnamed.ItemListener
-    public final void C(Item item, xk4 data) {
+    public final void onAvailableCommandsChanged(EventTime item, Player.Commands data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void D(Item item, jog data) {
+    public final void onPlayerError(EventTime item, PlaybackException data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void E(Item item, int i) {
+    public final void onPlaybackSuppressionReasonChanged(EventTime item, int i) {
     }
 
     @Override // unnamed.ItemListener
-    public final void F(Item item, String name, long time, long time2) {
+    public final void onAudioDecoderInitialized(EventTime item, String name, long time, long time2) {
     }
 
     /**
@@ -63,7 +84,7 @@ public final class AudioMetricsListener implements ItemListener {
      * recorded until a later call starts the clock.
      */
     @Override // unnamed.ItemListener
-    public final void G(Item item, rr9 data, int i) {
+    public final void onMediaItemTransition(EventTime item, MediaItem data, int i) {
         this.firstAudioReported = false;
         this.rebufferStartTime = 0L;
         // elapsedRealtime is monotonic, so spans are unaffected by changes to the wall clock.
@@ -71,206 +92,206 @@ public final class AudioMetricsListener implements ItemListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void H(Item item, yt9 data) {
+    public final void onPlayerErrorChanged(EventTime item, PlaybackException data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void I(Item item, v54 data) {
+    public final void onTracksChanged(EventTime item, Tracks data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void J(Item item, t76 info, a64 data) {
+    public final void onLoadStarted(EventTime item, LoadEventInfo info, MediaLoadData data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void K(isb source, nah data) {
+    public final void onEvents(Player source, AnalyticsListener.Events data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void L(Item item, jx8 info, bt9 data) {
+    public final void onLoadCompleted(EventTime item, LoadEventInfo info, MediaLoadData data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void M(Item item, Object target, long time) {
+    public final void onRenderedFirstFrame(EventTime item, Object target, long time) {
     }
 
     @Override // unnamed.ItemListener
-    public final void N(Item item, String name) {
+    public final void onVideoDecoderReleased(EventTime item, String name) {
     }
 
     @Override // unnamed.ItemListener
-    public final void O(Item item, String name, long time) {
+    public final void onAudioDecoderInitialized(EventTime item, String name, long time) {
     }
 
     @Override // unnamed.ItemListener
-    public final void P(Item item, e31 data) {
+    public final void onTrackSelectionParametersChanged(EventTime item, TrackSelectionParameters data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void Q(Item item, v54 data) {
+    public final void onMediaMetadataChanged(EventTime item, MediaMetadata data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void R(Item item, int i) {
+    public final void onTimelineChanged(EventTime item, int i) {
     }
 
     @Override // unnamed.ItemListener
-    public final void S(Item item, int i) {
+    public final void onPositionDiscontinuity(EventTime item, int i) {
     }
 
     @Override // unnamed.ItemListener
-    public final void T(Item item, nzf data) {
+    public final void onPlaylistMetadataChanged(EventTime item, MediaMetadata data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void U(Item item, long time) {
+    public final void onSeekBackIncrementChanged(EventTime item, long time) {
     }
 
     @Override // unnamed.ItemListener
-    public final void V(Item item, jx8 info, bt9 data) {
+    public final void onLoadCanceled(EventTime item, LoadEventInfo info, MediaLoadData data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void W(Item item, float value) {
+    public final void onVolumeChanged(EventTime item, float value) {
     }
 
     @Override // unnamed.ItemListener
-    public final void X(Item item, int i, long time, long time2) {
+    public final void onBandwidthEstimate(EventTime item, int i, long time, long time2) {
     }
 
     @Override // unnamed.ItemListener
-    public final void Y(Item item, int i, long time, long time2) {
+    public final void onAudioUnderrun(EventTime item, int i, long time, long time2) {
     }
 
     @Override // unnamed.ItemListener
-    public final void Z(Item item, v54 data) {
+    public final void onDownstreamFormatChanged(EventTime item, MediaLoadData data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void a(Item item, int i, long time) {
+    public final void onDroppedVideoFrames(EventTime item, int i, long time) {
     }
 
     @Override // unnamed.ItemListener
-    public final void a0(int i, Item item, hsb previous, hsb current) {
+    public final void onPositionDiscontinuity(EventTime item, Player.PositionInfo previous, Player.PositionInfo current, int i) {
         previous.getClass();
         current.getClass();
-        // Values 1 and 2 mark a discontinuity, which keeps the next i == 2 in p from starting the
-        // rebuffer clock.
+        // Values 1 and 2 mark a discontinuity, which keeps the next i == 2 in onPlaybackStateChanged
+        // from starting the rebuffer clock.
         if (i == 1 || i == 2) {
             this.discontinuityPending = true;
         }
     }
 
     @Override // unnamed.ItemListener
-    public final void b(Item item, boolean flag) {
+    public final void onIsPlayingChanged(EventTime item, boolean flag) {
     }
 
     @Override // unnamed.ItemListener
-    public final void b0(Item item, bt9 data) {
+    public final void onUpstreamDiscarded(EventTime item, MediaLoadData data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void c(Item item) {
+    public final void onSeekStarted(EventTime item) {
     }
 
     @Override // unnamed.ItemListener
-    public final void c0(Item item, t76 info, a64 data) {
+    public final void onAudioInputFormatChanged(EventTime item, Format info, DecoderReuseEvaluation data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void d(Item item, sqb data) {
+    public final void onMetadata(EventTime item, Metadata data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void d0(Item item, int i, boolean flag) {
+    public final void onDeviceVolumeChanged(EventTime item, int i, boolean flag) {
     }
 
     @Override // unnamed.ItemListener
-    public final void e(Item item, boolean flag) {
+    public final void onShuffleModeChanged(EventTime item, boolean flag) {
     }
 
     @Override // unnamed.ItemListener
-    public final void e0(Item item, esb data) {
+    public final void onCues(EventTime item, CueGroup data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void f(Item item, Exception error) {
+    public final void onAudioCodecError(EventTime item, Exception error) {
     }
 
     @Override // unnamed.ItemListener
-    public final void f0(Item item) {
+    public final void onDrmSessionAcquired(EventTime item) {
     }
 
     @Override // unnamed.ItemListener
-    public final void g(Item item, Exception error) {
+    public final void onAudioSinkError(EventTime item, Exception error) {
     }
 
     @Override // unnamed.ItemListener
-    public final void g0(Item item, int i, int i2, float value) {
+    public final void onVideoSizeChanged(EventTime item, int i, int i2, int i3, float f) {
     }
 
     @Override // unnamed.ItemListener
-    public final void h(Item item, List list) {
+    public final void onCues(EventTime item, List list) {
     }
 
     @Override // unnamed.ItemListener
-    public final void h0(Item item, lr3 data) {
+    public final void onAudioEnabled(EventTime item, DecoderCounters data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void i0(Item item, int i, long time) {
+    public final void onVideoFrameProcessingOffset(EventTime item, long time, int i) {
     }
 
     @Override // unnamed.ItemListener
-    public final void j(Item item, boolean flag) {
+    public final void onIsLoadingChanged(EventTime item, boolean flag) {
     }
 
     @Override // unnamed.ItemListener
-    public final void j0(Item item, jx8 info, bt9 data) {
+    public final void onVideoInputFormatChanged(EventTime item, Format info, DecoderReuseEvaluation data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void k(Item item, long time) {
+    public final void onSeekForwardIncrementChanged(EventTime item, long time) {
     }
 
     @Override // unnamed.ItemListener
-    public final void k0(Item item, boolean flag) {
+    public final void onLoadingChanged(EventTime item, boolean flag) {
     }
 
     @Override // unnamed.ItemListener
-    public final void l(Item item, uqb data) {
+    public final void onAudioDisabled(EventTime item, DecoderCounters data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void l0(Item item, yt9 data) {
+    public final void onAudioAttributesChanged(EventTime item, AudioAttributes data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void m(Item item, long time) {
+    public final void onMaxSeekToPreviousPositionChanged(EventTime item, long time) {
     }
 
     @Override // unnamed.ItemListener
-    public final void m0(Item item, v54 data) {
+    public final void onAudioTrackInitialized(EventTime item, AudioSink.AudioTrackConfig data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void n(Item item, jx8 info, bt9 data, IOException error, boolean flag) {
+    public final void onLoadError(EventTime item, LoadEventInfo info, MediaLoadData data, IOException error, boolean flag) {
     }
 
     @Override // unnamed.ItemListener
-    public final void n0(Item item, int i) {
+    public final void onRepeatModeChanged(EventTime item, int i) {
     }
 
     @Override // unnamed.ItemListener
-    public final void o(Item item, sda data) {
+    public final void onAudioTrackReleased(EventTime item, AudioSink.AudioTrackConfig data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void o0(Item item, p0g data) {
+    public final void onDeviceInfoChanged(EventTime item, DeviceInfo data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void p(Item item, int i) {
+    public final void onPlaybackStateChanged(EventTime item, int i) {
         if (i != 1) {
             if (i == 2) {
                 // The rebuffer clock starts only after first audio, with no pending discontinuity,
@@ -304,19 +325,19 @@ public final class AudioMetricsListener implements ItemListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void p0(Item item, Exception error) {
+    public final void onDrmSessionManagerError(EventTime item, Exception error) {
     }
 
     @Override // unnamed.ItemListener
-    public final void q(Item item) {
+    public final void onDrmKeysLoaded(EventTime item) {
     }
 
     @Override // unnamed.ItemListener
-    public final void q0(Item item, boolean flag) {
+    public final void onSkipSilenceEnabledChanged(EventTime item, boolean flag) {
     }
 
     @Override // unnamed.ItemListener
-    public final void r(Item item, long time) {
+    public final void onAudioPositionAdvancing(EventTime item, long time) {
         // Records once per started clock; later calls see firstAudioReported set and a zero start
         // time.
         if (this.playbackStartTime != 0 && !this.firstAudioReported) {
@@ -329,58 +350,58 @@ public final class AudioMetricsListener implements ItemListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void r0(Item item, int i, boolean flag) {
+    public final void onPlayerStateChanged(EventTime item, boolean flag, int i) {
     }
 
     @Override // unnamed.ItemListener
-    public final void s(Item item) {
+    public final void onDrmKeysRestored(EventTime item) {
     }
 
     @Override // unnamed.ItemListener
-    public final void s0(Item item, String name, long time) {
+    public final void onVideoDecoderInitialized(EventTime item, String name, long time) {
     }
 
     @Override // unnamed.ItemListener
-    public final void t(Item item, jx8 info, bt9 data) {
+    public final void onRendererReadyChanged(EventTime item, int rendererIndex, int rendererTrackType, boolean isRendererReady) {
     }
 
     @Override // unnamed.ItemListener
-    public final void t0(Item item, int i) {
+    public final void onAudioSessionIdChanged(EventTime item, int i) {
     }
 
     @Override // unnamed.ItemListener
-    public final void u(Item item) {
+    public final void onDrmKeysRemoved(EventTime item) {
     }
 
     @Override // unnamed.ItemListener
-    public final void u0(Item item) {
+    public final void onDrmSessionReleased(EventTime item) {
     }
 
     @Override // unnamed.ItemListener
-    public final void v(Item item, bt9 data) {
+    public final void onVideoEnabled(EventTime item, DecoderCounters data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void v0(Item item, sqb data) {
+    public final void onVideoDisabled(EventTime item, DecoderCounters data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void w(Item item, int i, int i2) {
+    public final void onSurfaceSizeChanged(EventTime item, int i, int i2) {
     }
 
     @Override // unnamed.ItemListener
-    public final void w0(Item item, int i, boolean flag) {
+    public final void onPlayWhenReadyChanged(EventTime item, boolean flag, int i) {
     }
 
     @Override // unnamed.ItemListener
-    public final void x(Item item, String name, long time, long time2) {
+    public final void onVideoDecoderInitialized(EventTime item, String name, long time, long time2) {
     }
 
     @Override // unnamed.ItemListener
-    public final void y(Item item, int i) {
+    public final void onDrmSessionAcquired(EventTime item, int i) {
     }
 
     @Override // unnamed.ItemListener
-    public final void z(Item item, hz0 data) {
+    public final void onVideoSizeChanged(EventTime item, VideoSize data) {
     }
 }

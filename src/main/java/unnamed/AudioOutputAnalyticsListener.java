@@ -8,15 +8,33 @@ import android.os.Build;
 
 import java.io.IOException;
 import java.util.List;
-import kotlin.Metadata;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 /**
  * Records the current audio output route and the input audio format to metrics. Every other
  * playback callback here does nothing.
  */
-public final class AudioOutputAnalyticsListener implements PlaybackAnalyticsListener {
+public final class AudioOutputAnalyticsListener implements AnalyticsListener {
    public final Application application;
    public final NetworkTelemetry metrics;
 
@@ -26,39 +44,39 @@ public final class AudioOutputAnalyticsListener implements PlaybackAnalyticsList
    }
 
    @Override
-   public final void onAudioTrackInitialized(Item eventTime, Error2 config) {
+   public final void onAudioTrackInitialized(EventTime eventTime, AudioSink.AudioTrackConfig config) {
    }
 
    @Override
-   public final void onAudioSinkError(Item eventTime, Exception error) {
+   public final void onAudioSinkError(EventTime eventTime, Exception error) {
    }
 
    @Override
-   public final void onDeviceInfoChanged(Item eventTime, PageInfo deviceInfo) {
+   public final void onDeviceInfoChanged(EventTime eventTime, DeviceInfo deviceInfo) {
    }
 
    @Override
-   public final void onVideoSizeChanged(Item eventTime, ScaleValues size) {
+   public final void onVideoSizeChanged(EventTime eventTime, VideoSize size) {
    }
 
    @Override
-   public final void onPlaybackStateChanged(Item eventTime, int state) {
+   public final void onPlaybackStateChanged(EventTime eventTime, int state) {
    }
 
    @Override
-   public final void onAudioDecoderReady(Item eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+   public final void onAudioDecoderInitialized(EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
    }
 
    @Override
-   public final void onMediaItemTransition(Item eventTime, MediaItem mediaItem, int reason) {
+   public final void onMediaItemTransition(EventTime eventTime, MediaItem mediaItem, int reason) {
    }
 
    @Override
-   public final void onMediaMetadataChanged(Item eventTime, ClippingConfig metadata) {
+   public final void onMediaMetadataChanged(EventTime eventTime, MediaMetadata metadata) {
    }
 
    @Override
-   public final void onAudioEnabled(Item eventTime, Format counters) {
+   public final void onAudioEnabled(EventTime eventTime, DecoderCounters counters) {
    }
 
    /**
@@ -66,7 +84,7 @@ public final class AudioOutputAnalyticsListener implements PlaybackAnalyticsList
     * returned.
     */
    @Override
-   public final void onAudioInputFormatChanged(Item eventTime, DownloadItem format, DecoderInfo reuseEvaluation) {
+   public final void onAudioInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation reuseEvaluation) {
       String output;
       // getAudioDevicesForAttributes exists only from API 31, so older devices report
       // "unknown_api".
@@ -137,266 +155,266 @@ public final class AudioOutputAnalyticsListener implements PlaybackAnalyticsList
       NetworkTelemetry metrics = this.metrics;
       metrics.recordLifecycle("audio_output", output);
       // For example, AAC at 44100 Hz in stereo reports "audio/mp4a-latm/44100/2".
-      metrics.recordLifecycle("audio_format", format.mimeType + "/" + format.sampleRate + "/" + format.channelCount);
+      metrics.recordLifecycle("audio_format", format.sampleMimeType + "/" + format.sampleRate + "/" + format.channelCount);
    }
 
    @Override
-   public final void onEvents(Account2 player, JsonOptions events) {
+   public final void onEvents(Player player, AnalyticsListener.Events events) {
    }
 
    @Override
-   public final void onLoadStarted(Item eventTime, LoadInfo loadEventInfo, LoadData mediaLoadData) {
+   public final void onLoadStarted(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
    }
 
    @Override
-   public final void onRenderedFirstFrame(Item eventTime, Object output, long renderTimeMs) {
+   public final void onRenderedFirstFrame(EventTime eventTime, Object output, long renderTimeMs) {
    }
 
    @Override
-   public final void onAudioDecoderReleased(Item eventTime, String decoderName) {
+   public final void onAudioDecoderReleased(EventTime eventTime, String decoderName) {
    }
 
    @Override
-   public final void onAudioDecoderInitialized(Item eventTime, String decoderName, long initializationDurationMs) {
+   public final void onAudioDecoderInitialized(EventTime eventTime, String decoderName, long initializationDurationMs) {
    }
 
    @Override
-   public final void onAudioTrackReleased(Item eventTime, Error2 config) {
+   public final void onAudioTrackReleased(EventTime eventTime, AudioSink.AudioTrackConfig config) {
    }
 
    @Override
-   public final void onAudioDisabled(Item eventTime, Format counters) {
+   public final void onAudioDisabled(EventTime eventTime, DecoderCounters counters) {
    }
 
    @Override
-   public final void onPlaybackSuppressionReasonChanged(Item eventTime, int reason) {
+   public final void onPlaybackSuppressionReasonChanged(EventTime eventTime, int reason) {
    }
 
    @Override
-   public final void onTimelineChanged(Item eventTime, int reason) {
+   public final void onTimelineChanged(EventTime eventTime, int reason) {
    }
 
    @Override
-   public final void onMetadata(Item eventTime, Metadata metadata) {
+   public final void onMetadata(EventTime eventTime, Metadata metadata) {
    }
 
    @Override
-   public final void onSeekBackIncrementChanged(Item eventTime, long incrementMs) {
+   public final void onSeekBackIncrementChanged(EventTime eventTime, long incrementMs) {
    }
 
    @Override
-   public final void onLoadCompleted(Item eventTime, LoadInfo loadEventInfo, LoadData mediaLoadData) {
+   public final void onLoadCompleted(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
    }
 
    @Override
-   public final void onVolumeChanged(Item eventTime, float volume) {
+   public final void onVolumeChanged(EventTime eventTime, float volume) {
    }
 
    @Override
-   public final void onAudioUnderrun(Item eventTime, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+   public final void onAudioUnderrun(EventTime eventTime, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
    }
 
    @Override
-   public final void onBandwidthEstimate(Item eventTime, int totalLoadTimeMs, long totalBytesLoaded, long bitrateEstimate) {
+   public final void onBandwidthEstimate(EventTime eventTime, int totalLoadTimeMs, long totalBytesLoaded, long bitrateEstimate) {
    }
 
    @Override
-   public final void onVideoEnabled(Item eventTime, Format counters) {
+   public final void onVideoEnabled(EventTime eventTime, DecoderCounters counters) {
    }
 
    @Override
-   public final void onDroppedVideoFrames(Item eventTime, int droppedFrames, long elapsedMs) {
+   public final void onDroppedVideoFrames(EventTime eventTime, int droppedFrames, long elapsedMs) {
    }
 
    @Override
-   public final void onPositionDiscontinuity(int reason, Item eventTime, Position oldPosition, Position newPosition) {
+   public final void onPositionDiscontinuity(EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
    }
 
    @Override
-   public final void onIsLoadingChanged(Item eventTime, boolean isLoading) {
+   public final void onIsLoadingChanged(EventTime eventTime, boolean isLoading) {
    }
 
    @Override
-   public final void onUpstreamDiscarded(Item eventTime, LoadData mediaLoadData) {
+   public final void onUpstreamDiscarded(EventTime eventTime, MediaLoadData mediaLoadData) {
    }
 
    @Override
-   public final void onPlayerReleased(Item eventTime) {
+   public final void onPlayerReleased(EventTime eventTime) {
    }
 
    @Override
-   public final void onVideoInputFormatChanged(Item eventTime, DownloadItem format, DecoderInfo reuseEvaluation) {
+   public final void onVideoInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation reuseEvaluation) {
    }
 
    @Override
-   public final void onPlayerError(Item eventTime, BundledException error) {
+   public final void onPlayerError(EventTime eventTime, PlaybackException error) {
    }
 
    @Override
-   public final void onPlayWhenReadyChanged(Item eventTime, int reason, boolean playWhenReady) {
+   public final void onPlayWhenReadyChanged(EventTime eventTime, boolean playWhenReady, int reason) {
    }
 
    @Override
-   public final void onIsPlayingChanged(Item eventTime, boolean isPlaying) {
+   public final void onIsPlayingChanged(EventTime eventTime, boolean isPlaying) {
    }
 
    @Override
-   public final void onAvailableCommandsChanged(Item eventTime, Field2 commands) {
+   public final void onAvailableCommandsChanged(EventTime eventTime, Player.Commands commands) {
    }
 
    @Override
-   public final void onAudioCodecError(Item eventTime, Exception error) {
+   public final void onAudioCodecError(EventTime eventTime, Exception error) {
    }
 
    @Override
-   public final void onDrmKeysLoaded(Item eventTime) {
+   public final void onDrmKeysLoaded(EventTime eventTime) {
    }
 
    @Override
-   public final void onVideoCodecError(Item eventTime, Exception error) {
+   public final void onVideoCodecError(EventTime eventTime, Exception error) {
    }
 
    @Override
-   public final void onVideoDimensionsChanged(Item eventTime, int width, int height, float pixelRatio) {
+   public final void onVideoSizeChanged(EventTime eventTime, int width, int height, int unappliedRotationDegrees, float pixelRatio) {
    }
 
    @Override
-   public final void onCues(Item eventTime, List cues) {
+   public final void onCues(EventTime eventTime, List cues) {
    }
 
    @Override
-   public final void onTracksChanged(Item eventTime, Tracks tracks) {
+   public final void onTracksChanged(EventTime eventTime, Tracks tracks) {
    }
 
    @Override
-   public final void onVideoDecoderReleased(Item eventTime, String decoderName) {
+   public final void onVideoDecoderReleased(EventTime eventTime, String decoderName) {
    }
 
    @Override
-   public final void onVideoFrameProcessingOffset(Item eventTime, int frameCount, long totalOffsetUs) {
+   public final void onVideoFrameProcessingOffset(EventTime eventTime, long totalOffsetUs, int frameCount) {
    }
 
    @Override
-   public final void onShuffleModeChanged(Item eventTime, boolean enabled) {
+   public final void onShuffleModeChanged(EventTime eventTime, boolean enabled) {
    }
 
    @Override
-   public final void onLoadCanceled(Item eventTime, LoadInfo loadEventInfo, LoadData mediaLoadData) {
+   public final void onLoadCanceled(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
    }
 
    @Override
-   public final void onSeekForwardIncrementChanged(Item eventTime, long incrementMs) {
+   public final void onSeekForwardIncrementChanged(EventTime eventTime, long incrementMs) {
    }
 
    @Override
-   public final void onSkipSilenceEnabledChanged(Item eventTime, boolean enabled) {
+   public final void onSkipSilenceEnabledChanged(EventTime eventTime, boolean enabled) {
    }
 
    @Override
-   public final void onTrackSelectionParametersChanged(Item eventTime, TagInfo parameters) {
+   public final void onTrackSelectionParametersChanged(EventTime eventTime, TrackSelectionParameters parameters) {
    }
 
    @Override
-   public final void onPlaylistMetadataChanged(Item eventTime, ClippingConfig metadata) {
+   public final void onPlaylistMetadataChanged(EventTime eventTime, MediaMetadata metadata) {
    }
 
    @Override
-   public final void onMaxSeekToPreviousPositionChanged(Item eventTime, long positionMs) {
+   public final void onMaxSeekToPreviousPositionChanged(EventTime eventTime, long positionMs) {
    }
 
    @Override
-   public final void onVideoDisabled(Item eventTime, Format counters) {
+   public final void onVideoDisabled(EventTime eventTime, DecoderCounters counters) {
    }
 
    @Override
-   public final void onLoadError(Item eventTime, LoadInfo loadEventInfo, LoadData mediaLoadData, IOException error, boolean wasCanceled) {
+   public final void onLoadError(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
    }
 
    @Override
-   public final void onRepeatModeChanged(Item eventTime, int repeatMode) {
+   public final void onRepeatModeChanged(EventTime eventTime, int repeatMode) {
    }
 
    @Override
-   public final void onTimelineUpdated(Item eventTime, Timeline timeline) {
+   public final void onCues(EventTime eventTime, CueGroup cueGroup) {
    }
 
    @Override
-   public final void onPlaybackParametersChanged(Item eventTime, PlaybackParameters parameters) {
+   public final void onPlaybackParametersChanged(EventTime eventTime, PlaybackParameters parameters) {
    }
 
    @Override
-   public final void onAudioSessionIdChanged(Item eventTime, int audioSessionId) {
+   public final void onAudioSessionIdChanged(EventTime eventTime, int audioSessionId) {
    }
 
    @Override
-   public final void onDrmSessionManagerError(Item eventTime, Exception error) {
+   public final void onDrmSessionManagerError(EventTime eventTime, Exception error) {
    }
 
    @Override
-   public final void onDrmKeysRestored(Item eventTime) {
+   public final void onDrmKeysRestored(EventTime eventTime) {
    }
 
    @Override
-   public final void onLoadingChanged(Item eventTime, boolean isLoading) {
+   public final void onLoadingChanged(EventTime eventTime, boolean isLoading) {
    }
 
    @Override
-   public final void onAudioPositionAdvancing(Item eventTime, long playoutStartSystemTimeMs) {
+   public final void onAudioPositionAdvancing(EventTime eventTime, long playoutStartSystemTimeMs) {
    }
 
    @Override
-   public final void onDeviceVolumeChanged(Item eventTime, int volume, boolean muted) {
+   public final void onDeviceVolumeChanged(EventTime eventTime, int volume, boolean muted) {
    }
 
    @Override
-   public final void onDrmKeysRemoved(Item eventTime) {
+   public final void onDrmKeysRemoved(EventTime eventTime) {
    }
 
    @Override
-   public final void onVideoDecoderInitialized(Item eventTime, String decoderName, long initializationDurationMs) {
+   public final void onVideoDecoderInitialized(EventTime eventTime, String decoderName, long initializationDurationMs) {
    }
 
    @Override
-   public final void onLoadRetried(Item eventTime, LoadInfo loadEventInfo, LoadData mediaLoadData) {
+   public final void onRendererReadyChanged(EventTime eventTime, int rendererIndex, int rendererTrackType, boolean isRendererReady) {
    }
 
    @Override
-   public final void onDrmSessionAcquired(Item eventTime, int state) {
+   public final void onDrmSessionAcquired(EventTime eventTime, int state) {
    }
 
    @Override
-   public final void onDrmSessionReleased(Item eventTime) {
+   public final void onDrmSessionReleased(EventTime eventTime) {
    }
 
    @Override
-   public final void onSeekStarted(Item eventTime) {
+   public final void onSeekStarted(EventTime eventTime) {
    }
 
    @Override
-   public final void onDownstreamFormatChanged(Item eventTime, LoadData mediaLoadData) {
+   public final void onDownstreamFormatChanged(EventTime eventTime, MediaLoadData mediaLoadData) {
    }
 
    @Override
-   public final void onPlayerErrorChanged(Item eventTime, BundledException error) {
+   public final void onPlayerErrorChanged(EventTime eventTime, PlaybackException error) {
    }
 
    @Override
-   public final void onSurfaceSizeChanged(Item eventTime, int width, int height) {
+   public final void onSurfaceSizeChanged(EventTime eventTime, int width, int height) {
    }
 
    @Override
-   public final void onPlayerStateChanged(Item eventTime, int playbackState, boolean playWhenReady) {
+   public final void onPlayerStateChanged(EventTime eventTime, boolean playWhenReady, int playbackState) {
    }
 
    @Override
-   public final void onVideoDecoderReady(Item eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+   public final void onVideoDecoderInitialized(EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
    }
 
    @Override
-   public final void onPositionDiscontinuityReason(Item eventTime, int reason) {
+   public final void onPositionDiscontinuity(EventTime eventTime, int reason) {
    }
 
    @Override
-   public final void onAudioAttributesChanged(Item eventTime, AudioAttributesHolder audioAttributes) {
+   public final void onAudioAttributesChanged(EventTime eventTime, androidx.media3.common.AudioAttributes audioAttributes) {
    }
 }

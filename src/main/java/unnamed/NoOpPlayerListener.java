@@ -1,10 +1,10 @@
 /*
- * Implements every callback of ns, and all but two return at once without touching their
- * arguments. Only f and g act: each wraps the received Exception in a NonFatalException under
- * ErrorCategory.PLAYBACK, with a fixed message that tells the two apart, and hands it to
- * AppLogger.a.e. The class has no fields, so calls may arrive in any order and any number of times
- * with the same effect. Nearly every callback takes an ms first; K takes none, and a0 takes an int
- * before it.
+ * Implements every callback of AnalyticsListener, and all but two return at once without touching
+ * their arguments. Only onAudioCodecError and onAudioSinkError act: each wraps the received
+ * Exception in a NonFatalException under ErrorCategory.PLAYBACK, with a fixed message that tells
+ * the two apart, and hands it to AppLogger.a.e. The class has no fields, so calls may arrive in
+ * any order and any number of times with the same effect. Nearly every callback takes an EventTime
+ * first; onEvents takes none.
  */
 package unnamed;
 
@@ -13,164 +13,184 @@ import com.veltabex.android.common.core.exceptions.NonFatalException;
 
 import java.io.IOException;
 import java.util.List;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
-public final class NoOpPlayerListener implements ns {
+public final class NoOpPlayerListener implements AnalyticsListener {
 
     @Override
-    public final void A(ms event, rj1 value) {
+    public final void onPlaybackParametersChanged(EventTime event, PlaybackParameters value) {
     }
 
     /**
-     * B receives an Exception but drops it; only f and g pass their errors to the logger.
+     * onVideoCodecError receives an Exception but drops it; only the audio codec and sink errors
+     * reach the logger.
      */
     @Override
-    public final void B(ms event, Exception error) {
+    public final void onVideoCodecError(EventTime event, Exception error) {
     }
 
     @Override
-    public final void C(ms event, v35 value) {
+    public final void onAvailableCommandsChanged(EventTime event, Player.Commands value) {
     }
 
     @Override
-    public final void D(ms event, frh value) {
+    public final void onPlayerError(EventTime event, PlaybackException value) {
     }
 
     @Override
-    public final void E(ms event, int value) {
+    public final void onPlaybackSuppressionReasonChanged(EventTime event, int value) {
     }
 
     @Override
-    public final void F(ms event, String str, long first, long second) {
+    public final void onAudioDecoderInitialized(EventTime event, String str, long first, long second) {
     }
 
     @Override
-    public final void G(ms event, gka value, int i) {
+    public final void onMediaItemTransition(EventTime event, MediaItem value, int i) {
     }
 
     @Override
-    public final void H(ms event, pma value) {
+    public final void onPlayerErrorChanged(EventTime event, PlaybackException value) {
     }
 
     @Override
-    public final void I(ms event, wo4 value) {
+    public final void onTracksChanged(EventTime event, Tracks value) {
     }
 
     @Override
-    public final void J(ms event, cw6 first, bp4 second) {
+    public final void onLoadStarted(EventTime event, LoadEventInfo first, MediaLoadData second) {
     }
 
     /**
-     * K takes a zrc and a jci with no ms event and does nothing with either.
+     * onEvents takes the Player and its Events with no EventTime and does nothing with either.
      */
     @Override
-    public final void K(zrc first, jci second) {
+    public final void onEvents(Player first, AnalyticsListener.Events second) {
     }
 
     @Override
-    public final void L(ms event, ol9 first, sla second) {
+    public final void onLoadCompleted(EventTime event, LoadEventInfo first, MediaLoadData second) {
     }
 
     @Override
-    public final void M(ms event, Object first, long second) {
+    public final void onRenderedFirstFrame(EventTime event, Object first, long second) {
     }
 
     @Override
-    public final void N(ms event, String str) {
+    public final void onAudioDecoderReleased(EventTime event, String str) {
     }
 
     @Override
-    public final void O(ms event, String str, long value) {
+    public final void onAudioDecoderInitialized(EventTime event, String str, long value) {
     }
 
     @Override
-    public final void P(ms event, rj1 value) {
+    public final void onTrackSelectionParametersChanged(EventTime event, TrackSelectionParameters value) {
     }
 
     @Override
-    public final void Q(ms event, wo4 value) {
+    public final void onMediaMetadataChanged(EventTime event, MediaMetadata value) {
     }
 
     @Override
-    public final void R(ms event, int value) {
+    public final void onTimelineChanged(EventTime event, int value) {
     }
 
     @Override
-    public final void S(ms event, int value) {
+    public final void onPositionDiscontinuity(EventTime event, int value) {
     }
 
     @Override
-    public final void T(ms event, s2h value) {
+    public final void onPlaylistMetadataChanged(EventTime event, MediaMetadata value) {
     }
 
     @Override
-    public final void U(ms event, long value) {
+    public final void onSeekBackIncrementChanged(EventTime event, long value) {
     }
 
     @Override
-    public final void V(ms event, ol9 first, sla second) {
+    public final void onLoadCanceled(EventTime event, LoadEventInfo first, MediaLoadData second) {
     }
 
     /**
      * Any float, NaN included, is accepted and ignored.
      */
     @Override
-    public final void W(ms event, float value) {
+    public final void onVolumeChanged(EventTime event, float value) {
     }
 
     @Override
-    public final void X(ms event, int i, long first, long second) {
+    public final void onBandwidthEstimate(EventTime event, int i, long first, long second) {
     }
 
     @Override
-    public final void Y(ms event, int i, long first, long second) {
+    public final void onAudioUnderrun(EventTime event, int i, long first, long second) {
     }
 
     @Override
-    public final void Z(ms event, wo4 value) {
+    public final void onDownstreamFormatChanged(EventTime event, MediaLoadData value) {
     }
 
     @Override
-    public final void a(ms event, int i, long value) {
+    public final void onDroppedVideoFrames(EventTime event, int i, long value) {
     }
 
     /**
-     * a0 puts its int before the ms event, unlike the other callbacks; both yrc values are
-     * ignored.
+     * Both PositionInfo values are ignored.
      */
     @Override
-    public final void a0(int i, ms event, yrc first, yrc second) {
+    public final void onPositionDiscontinuity(EventTime event, Player.PositionInfo first, Player.PositionInfo second, int i) {
     }
 
     @Override
-    public final void b(ms event, boolean value) {
+    public final void onIsPlayingChanged(EventTime event, boolean value) {
     }
 
     @Override
-    public final void b0(ms event, sla value) {
+    public final void onUpstreamDiscarded(EventTime event, MediaLoadData value) {
     }
 
     @Override
-    public final void c(ms event) {
+    public final void onSeekStarted(EventTime event) {
     }
 
     @Override
-    public final void c0(ms event, cw6 first, bp4 second) {
+    public final void onAudioInputFormatChanged(EventTime event, Format first, DecoderReuseEvaluation second) {
     }
 
     @Override
-    public final void d(ms event, iqc value) {
+    public final void onMetadata(EventTime event, Metadata value) {
     }
 
     @Override
-    public final void d0(ms event, int i, boolean flag) {
+    public final void onDeviceVolumeChanged(EventTime event, int i, boolean flag) {
     }
 
     @Override
-    public final void e(ms event, boolean value) {
+    public final void onShuffleModeChanged(EventTime event, boolean value) {
     }
 
     @Override
-    public final void e0(ms event, vrc value) {
+    public final void onCues(EventTime event, CueGroup value) {
     }
 
     /**
@@ -178,76 +198,76 @@ public final class NoOpPlayerListener implements ns {
      * null and 24 are passed to the constructor as given.
      */
     @Override
-    public final void f(ms event, Exception error) {
+    public final void onAudioCodecError(EventTime event, Exception error) {
         Timber.e(new NonFatalException(ErrorCategory.PLAYBACK, "Audio codec error", error, null, 24));
     }
 
     @Override
-    public final void f0(ms event) {
+    public final void onDrmSessionAcquired(EventTime event) {
     }
 
     /**
-     * Same pattern as f with its own message, so log entries from the two paths stay
+     * Same pattern as onAudioCodecError with its own message, so log entries from the two paths stay
      * distinguishable.
      */
     @Override
-    public final void g(ms event, Exception error) {
+    public final void onAudioSinkError(EventTime event, Exception error) {
         Timber.e(new NonFatalException(ErrorCategory.PLAYBACK, "Audio sink error", error, null, 24));
     }
 
     @Override
-    public final void g0(ms event, int first, int second, float f) {
+    public final void onVideoSizeChanged(EventTime event, int first, int second, int third, float f) {
     }
 
     /**
      * The list is never read, so null and empty lists are treated alike.
      */
     @Override
-    public final void h(ms event, List list) {
+    public final void onCues(EventTime event, List list) {
     }
 
     @Override
-    public final void h0(ms event, y94 value) {
+    public final void onAudioEnabled(EventTime event, DecoderCounters value) {
     }
 
     @Override
-    public final void i(ms event, String str) {
+    public final void onVideoDecoderReleased(EventTime event, String str) {
     }
 
     @Override
-    public final void i0(ms event, int i, long value) {
+    public final void onVideoFrameProcessingOffset(EventTime event, long value, int i) {
     }
 
     @Override
-    public final void j(ms event, boolean value) {
+    public final void onIsLoadingChanged(EventTime event, boolean value) {
     }
 
     @Override
-    public final void j0(ms event, ol9 first, sla second) {
+    public final void onVideoInputFormatChanged(EventTime event, Format first, DecoderReuseEvaluation second) {
     }
 
     @Override
-    public final void k(ms event, long value) {
+    public final void onSeekForwardIncrementChanged(EventTime event, long value) {
     }
 
     @Override
-    public final void k0(ms event, boolean value) {
+    public final void onLoadingChanged(EventTime event, boolean value) {
     }
 
     @Override
-    public final void l(ms event, kqc value) {
+    public final void onAudioDisabled(EventTime event, DecoderCounters value) {
     }
 
     @Override
-    public final void l0(ms event, pma value) {
+    public final void onAudioAttributesChanged(EventTime event, AudioAttributes value) {
     }
 
     @Override
-    public final void m(ms event, long value) {
+    public final void onMaxSeekToPreviousPositionChanged(EventTime event, long value) {
     }
 
     @Override
-    public final void m0(ms event, wo4 value) {
+    public final void onAudioTrackInitialized(EventTime event, AudioSink.AudioTrackConfig value) {
     }
 
     /**
@@ -255,97 +275,97 @@ public final class NoOpPlayerListener implements ns {
      * path.
      */
     @Override
-    public final void n(ms event, ol9 first, sla second, IOException error, boolean flag) {
+    public final void onLoadError(EventTime event, LoadEventInfo first, MediaLoadData second, IOException error, boolean flag) {
     }
 
     @Override
-    public final void n0(ms event, int value) {
+    public final void onRepeatModeChanged(EventTime event, int value) {
     }
 
     @Override
-    public final void o(ms event, ndb value) {
+    public final void onAudioTrackReleased(EventTime event, AudioSink.AudioTrackConfig value) {
     }
 
     @Override
-    public final void o0(ms event, t3h value) {
+    public final void onDeviceInfoChanged(EventTime event, DeviceInfo value) {
     }
 
     @Override
-    public final void p(ms event, int value) {
+    public final void onPlaybackStateChanged(EventTime event, int value) {
     }
 
     /**
-     * p0 also takes an Exception and ignores it, leaving f and g as the only reporting paths.
+     * onDrmSessionManagerError also takes an Exception and ignores it.
      */
     @Override
-    public final void p0(ms event, Exception error) {
+    public final void onDrmSessionManagerError(EventTime event, Exception error) {
     }
 
     @Override
-    public final void q(ms event) {
+    public final void onDrmKeysLoaded(EventTime event) {
     }
 
     @Override
-    public final void q0(ms event, boolean value) {
+    public final void onSkipSilenceEnabledChanged(EventTime event, boolean value) {
     }
 
     @Override
-    public final void r(ms event, long value) {
+    public final void onAudioPositionAdvancing(EventTime event, long value) {
     }
 
     @Override
-    public final void r0(ms event, int i, boolean flag) {
+    public final void onPlayerStateChanged(EventTime event, boolean flag, int i) {
     }
 
     @Override
-    public final void s(ms event) {
+    public final void onDrmKeysRestored(EventTime event) {
     }
 
     @Override
-    public final void s0(ms event, String str, long value) {
+    public final void onVideoDecoderInitialized(EventTime event, String str, long value) {
     }
 
     @Override
-    public final void t(ms event, ol9 first, sla second) {
+    public final void onRendererReadyChanged(EventTime event, int rendererIndex, int rendererTrackType, boolean isRendererReady) {
     }
 
     @Override
-    public final void t0(ms event, int value) {
+    public final void onAudioSessionIdChanged(EventTime event, int value) {
     }
 
     @Override
-    public final void u(ms event) {
+    public final void onDrmKeysRemoved(EventTime event) {
     }
 
     @Override
-    public final void u0(ms event) {
+    public final void onDrmSessionReleased(EventTime event) {
     }
 
     @Override
-    public final void v(ms event, sla value) {
+    public final void onVideoEnabled(EventTime event, DecoderCounters value) {
     }
 
     @Override
-    public final void v0(ms event, iqc value) {
+    public final void onVideoDisabled(EventTime event, DecoderCounters value) {
     }
 
     @Override
-    public final void w(ms event, int first, int second) {
+    public final void onSurfaceSizeChanged(EventTime event, int first, int second) {
     }
 
     @Override
-    public final void w0(ms event, int i, boolean flag) {
+    public final void onPlayWhenReadyChanged(EventTime event, boolean flag, int i) {
     }
 
     @Override
-    public final void x(ms event, String str, long first, long second) {
+    public final void onVideoDecoderInitialized(EventTime event, String str, long first, long second) {
     }
 
     @Override
-    public final void y(ms event, int value) {
+    public final void onDrmSessionAcquired(EventTime event, int value) {
     }
 
     @Override
-    public final void z(ms event, sf1 value) {
+    public final void onVideoSizeChanged(EventTime event, VideoSize value) {
     }
 }

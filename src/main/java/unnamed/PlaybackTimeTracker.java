@@ -4,12 +4,33 @@ import android.os.SystemClock;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 /**
  * Measures wall time spent playing and reports it to analytics as "playing" spans. Only
  * onPlayingChanged affects the tracked time.
  */
-public final class PlaybackTimeTracker implements ItemListener
+public final class PlaybackTimeTracker implements AnalyticsListener
 {
     public final NetworkTelemetry analytics;
     /**
@@ -23,150 +44,153 @@ public final class PlaybackTimeTracker implements ItemListener
         this.analytics = analytics;
         // A callback tied to this tracker is added to the analytics flush list for the tracker's
         // whole lifetime.
-        analytics.flushCallbacks.add(new TaskInvoker3(4, this));
+        analytics.flushCallbacks.add(() -> {
+            flushPlaybackTime(true);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
      * This and the other listener callbacks, apart from onPlayingChanged, do nothing.
      */
     @Override
-    public final void onAudioOutputInitialized(final Item item, final AudioOutputConfig config) {
+    public final void onAudioTrackInitialized(final EventTime item, final AudioSink.AudioTrackConfig config) {
     }
 
     @Override
-    public final void onAudioSinkError(final Item item, final Exception ex) {
+    public final void onAudioSinkError(final EventTime item, final Exception ex) {
     }
 
     @Override
-    public final void onCueGroup(final Item item, final CueGroupData cueGroup) {
+    public final void onCues(final EventTime item, final CueGroup cueGroup) {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(final Item item, final ScaleValues scaleValues) {
+    public final void onPlaybackParametersChanged(final EventTime item, final PlaybackParameters scaleValues) {
     }
 
     @Override
-    public final void onPlaybackStateChanged(final Item item, final int n) {
+    public final void onPlaybackStateChanged(final EventTime item, final int n) {
     }
 
     @Override
-    public final void onAudioDecoderInitialized(final Item item, final String s, final long n, final long n2) {
+    public final void onAudioDecoderInitialized(final EventTime item, final String s, final long n, final long n2) {
     }
 
     @Override
-    public final void onEntryTransition(final Item item, final PlaylistEntry entry, final int n) {
+    public final void onMediaItemTransition(final EventTime item, final MediaItem entry, final int n) {
     }
 
     @Override
-    public final void onMetadataChanged(final Item item, final ClippingConfig clippingConfig) {
+    public final void onMediaMetadataChanged(final EventTime item, final MediaMetadata clippingConfig) {
     }
 
     @Override
-    public final void onAudioEnabled(final Item item, final DecoderStats stats) {
+    public final void onAudioEnabled(final EventTime item, final DecoderCounters stats) {
     }
 
     @Override
-    public final void onAudioInputFormatChanged(final Item item, final DownloadItem downloadItem, final ReuseEvaluation evaluation) {
+    public final void onAudioInputFormatChanged(final EventTime item, final Format downloadItem, final DecoderReuseEvaluation evaluation) {
     }
 
     @Override
-    public final void onEvents(final Account2 account2, final JsonOptions jsonOptions) {
+    public final void onEvents(final Player account2, final AnalyticsListener.Events jsonOptions) {
     }
 
     @Override
-    public final void onLoadStarted(final Item item, final LoadInfo loadInfo, final LoadData loadData) {
+    public final void onLoadStarted(final EventTime item, final LoadEventInfo loadInfo, final MediaLoadData loadData) {
     }
 
     @Override
-    public final void onRenderedFirstFrame(final Item item, final Object o, final long n) {
+    public final void onRenderedFirstFrame(final EventTime item, final Object o, final long n) {
     }
 
     @Override
-    public final void onAudioDecoderReleased(final Item item, final String s) {
+    public final void onAudioDecoderReleased(final EventTime item, final String s) {
     }
 
     @Override
-    public final void onAudioDecoderStarted(final Item item, final String s, final long n) {
+    public final void onAudioDecoderInitialized(final EventTime item, final String s, final long n) {
     }
 
     @Override
-    public final void onAudioOutputReleased(final Item item, final AudioOutputConfig config) {
+    public final void onAudioTrackReleased(final EventTime item, final AudioSink.AudioTrackConfig config) {
     }
 
     @Override
-    public final void onAudioDisabled(final Item item, final DecoderStats stats) {
+    public final void onAudioDisabled(final EventTime item, final DecoderCounters stats) {
     }
 
     @Override
-    public final void onRepeatModeChanged(final Item item, final int n) {
+    public final void onRepeatModeChanged(final EventTime item, final int n) {
     }
 
     @Override
-    public final void onTimelineChanged(final Item item, final int n) {
+    public final void onTimelineChanged(final EventTime item, final int n) {
     }
 
     @Override
-    public final void onTracksChanged(final Item item, final TrackSet tracks) {
+    public final void onTracksChanged(final EventTime item, final Tracks tracks) {
     }
 
     @Override
-    public final void onSeekBackIncrementChanged(final Item item, final long n) {
+    public final void onSeekBackIncrementChanged(final EventTime item, final long n) {
     }
 
     @Override
-    public final void onLoadCompleted(final Item item, final LoadInfo loadInfo, final LoadData loadData) {
+    public final void onLoadCompleted(final EventTime item, final LoadEventInfo loadInfo, final MediaLoadData loadData) {
     }
 
     @Override
-    public final void onVolumeChanged(final Item item, final float n) {
+    public final void onVolumeChanged(final EventTime item, final float n) {
     }
 
     @Override
-    public final void onBandwidthEstimate(final Item item, final int n, final long n2, final long n3) {
+    public final void onBandwidthEstimate(final EventTime item, final int n, final long n2, final long n3) {
     }
 
     @Override
-    public final void onAudioUnderrun(final Item item, final int n, final long n2, final long n3) {
+    public final void onAudioUnderrun(final EventTime item, final int n, final long n2, final long n3) {
     }
 
     @Override
-    public final void onVideoEnabled(final Item item, final DecoderStats stats) {
+    public final void onVideoEnabled(final EventTime item, final DecoderCounters stats) {
     }
 
     @Override
-    public final void onDroppedFrames(final Item item, final int n, final long n2) {
+    public final void onDroppedVideoFrames(final EventTime item, final int n, final long n2) {
     }
 
     @Override
-    public final void onPositionDiscontinuity(final int n, final Item item, final PositionSnapshot oldPosition, final PositionSnapshot newPosition) {
+    public final void onPositionDiscontinuity(final EventTime item, final Player.PositionInfo oldPosition, final Player.PositionInfo newPosition, final int n) {
     }
 
     @Override
-    public final void onShuffleModeChanged(final Item item, final boolean b) {
+    public final void onShuffleModeChanged(final EventTime item, final boolean b) {
     }
 
     @Override
-    public final void onDownstreamFormatChanged(final Item item, final LoadData loadData) {
+    public final void onDownstreamFormatChanged(final EventTime item, final MediaLoadData loadData) {
     }
 
     @Override
-    public final void onDrmKeysLoaded(final Item item) {
+    public final void onDrmKeysLoaded(final EventTime item) {
     }
 
     @Override
-    public final void onVideoInputFormatChanged(final Item item, final DownloadItem downloadItem, final ReuseEvaluation evaluation) {
+    public final void onVideoInputFormatChanged(final EventTime item, final Format downloadItem, final DecoderReuseEvaluation evaluation) {
     }
 
     @Override
-    public final void onPlayerError(final Item item, final BundledException ex) {
+    public final void onPlayerError(final EventTime item, final PlaybackException ex) {
     }
 
     @Override
-    public final void onDeviceVolumeChanged(final Item item, final int n, final boolean b) {
+    public final void onDeviceVolumeChanged(final EventTime item, final int n, final boolean b) {
     }
 
     @Override
-    public final void onPlayingChanged(final Item item, final boolean b) {
+    public final void onIsPlayingChanged(final EventTime item, final boolean b) {
         // Starting to play opens a span at the current time. Stopping reports the open span and
         // closes it.
         if (b) {
@@ -177,163 +201,163 @@ public final class PlaybackTimeTracker implements ItemListener
     }
 
     @Override
-    public final void onAvailableCommandsChanged(final Item item, final Field2 field2) {
+    public final void onAvailableCommandsChanged(final EventTime item, final Player.Commands field2) {
     }
 
     @Override
-    public final void onAudioCodecError(final Item item, final Exception ex) {
+    public final void onAudioCodecError(final EventTime item, final Exception ex) {
     }
 
     @Override
-    public final void onDrmKeysRestored(final Item item) {
+    public final void onDrmKeysRestored(final EventTime item) {
     }
 
     @Override
-    public final void onVideoCodecError(final Item item, final Exception ex) {
+    public final void onVideoCodecError(final EventTime item, final Exception ex) {
     }
 
     @Override
-    public final void onVideoDimensionsChanged(final Item item, final int n, final int n2, final float n3) {
+    public final void onVideoSizeChanged(final EventTime item, final int n, final int n2, final int n4, final float n3) {
     }
 
     @Override
-    public final void onCues(final Item item, final List list) {
+    public final void onCues(final EventTime item, final List list) {
     }
 
     @Override
-    public final void onDeviceInfoChanged(final Item item, final DeviceDetails deviceDetails) {
+    public final void onDeviceInfoChanged(final EventTime item, final DeviceInfo deviceDetails) {
     }
 
     @Override
-    public final void onVideoDecoderReleased(final Item item, final String s) {
+    public final void onVideoDecoderReleased(final EventTime item, final String s) {
     }
 
     @Override
-    public final void onFrameProcessingOffset(final Item item, final int n, final long n2) {
+    public final void onVideoFrameProcessingOffset(final EventTime item, final long n2, final int n) {
     }
 
     @Override
-    public final void onIsLoadingChanged(final Item item, final boolean b) {
+    public final void onIsLoadingChanged(final EventTime item, final boolean b) {
     }
 
     @Override
-    public final void onLoadCanceled(final Item item, final LoadInfo loadInfo, final LoadData loadData) {
+    public final void onLoadCanceled(final EventTime item, final LoadEventInfo loadInfo, final MediaLoadData loadData) {
     }
 
     @Override
-    public final void onSeekForwardIncrementChanged(final Item item, final long n) {
+    public final void onSeekForwardIncrementChanged(final EventTime item, final long n) {
     }
 
     @Override
-    public final void onSkipSilenceChanged(final Item item, final boolean b) {
+    public final void onSkipSilenceEnabledChanged(final EventTime item, final boolean b) {
     }
 
     @Override
-    public final void onVideoSizeChanged(final Item item, final VideoDimensions dimensions) {
+    public final void onVideoSizeChanged(final EventTime item, final VideoSize dimensions) {
     }
 
     @Override
-    public final void onPlaylistMetadataChanged(final Item item, final ClippingConfig clippingConfig) {
+    public final void onPlaylistMetadataChanged(final EventTime item, final MediaMetadata clippingConfig) {
     }
 
     @Override
-    public final void onMaxSeekBackChanged(final Item item, final long n) {
+    public final void onMaxSeekToPreviousPositionChanged(final EventTime item, final long n) {
     }
 
     @Override
-    public final void onVideoDisabled(final Item item, final DecoderStats stats) {
+    public final void onVideoDisabled(final EventTime item, final DecoderCounters stats) {
     }
 
     @Override
-    public final void onLoadError(final Item item, final LoadInfo loadInfo, final LoadData loadData, final IOException ex, final boolean b) {
+    public final void onLoadError(final EventTime item, final LoadEventInfo loadInfo, final MediaLoadData loadData, final IOException ex, final boolean b) {
     }
 
     @Override
-    public final void onAudioSessionIdChanged(final Item item, final int n) {
+    public final void onAudioSessionIdChanged(final EventTime item, final int n) {
     }
 
     @Override
-    public final void onMetadata(final Item item, final MetadataEntries metadata) {
+    public final void onMetadata(final EventTime item, final Metadata metadata) {
     }
 
     @Override
-    public final void onTrackSelectionChanged(final Item item, final TrackSelectionSettings settings) {
+    public final void onTrackSelectionParametersChanged(final EventTime item, final TrackSelectionParameters settings) {
     }
 
     @Override
-    public final void onDrmSessionAcquired(final Item item, final int n) {
+    public final void onDrmSessionAcquired(final EventTime item, final int n) {
     }
 
     @Override
-    public final void onDrmError(final Item item, final Exception ex) {
+    public final void onDrmSessionManagerError(final EventTime item, final Exception ex) {
     }
 
     @Override
-    public final void onDrmKeysRemoved(final Item item) {
+    public final void onDrmKeysRemoved(final EventTime item) {
     }
 
     @Override
-    public final void onLoadingChanged(final Item item, final boolean b) {
+    public final void onLoadingChanged(final EventTime item, final boolean b) {
     }
 
     @Override
-    public final void onAudioPositionAdvancing(final Item item, final long n) {
+    public final void onAudioPositionAdvancing(final EventTime item, final long n) {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(final Item item, final int n, final boolean b) {
+    public final void onPlayWhenReadyChanged(final EventTime item, final boolean b, final int n) {
     }
 
     @Override
-    public final void onDrmSessionReleased(final Item item) {
+    public final void onDrmSessionReleased(final EventTime item) {
     }
 
     @Override
-    public final void onVideoDecoderStarted(final Item item, final String s, final long n) {
+    public final void onVideoDecoderInitialized(final EventTime item, final String s, final long n) {
     }
 
     @Override
-    public final void onLoadRestarted(final Item item, final LoadInfo loadInfo, final LoadData loadData) {
+    public final void onRendererReadyChanged(final EventTime item, final int rendererIndex, final int rendererTrackType, final boolean isRendererReady) {
     }
 
     @Override
-    public final void onSuppressionReasonChanged(final Item item, final int n) {
+    public final void onPlaybackSuppressionReasonChanged(final EventTime item, final int n) {
     }
 
     @Override
-    public final void onPlayerReleased(final Item item) {
+    public final void onPlayerReleased(final EventTime item) {
     }
 
     @Override
-    public final void onSeekStarted(final Item item) {
+    public final void onSeekStarted(final EventTime item) {
     }
 
     @Override
-    public final void onUpstreamDiscarded(final Item item, final LoadData loadData) {
+    public final void onUpstreamDiscarded(final EventTime item, final MediaLoadData loadData) {
     }
 
     @Override
-    public final void onPlayerErrorChanged(final Item item, final BundledException ex) {
+    public final void onPlayerErrorChanged(final EventTime item, final PlaybackException ex) {
     }
 
     @Override
-    public final void onSurfaceSizeChanged(final Item item, final int n, final int n2) {
+    public final void onSurfaceSizeChanged(final EventTime item, final int n, final int n2) {
     }
 
     @Override
-    public final void onPlayerStateChanged(final Item item, final int n, final boolean b) {
+    public final void onPlayerStateChanged(final EventTime item, final boolean b, final int n) {
     }
 
     @Override
-    public final void onVideoDecoderInitialized(final Item item, final String s, final long n, final long n2) {
+    public final void onVideoDecoderInitialized(final EventTime item, final String s, final long n, final long n2) {
     }
 
     @Override
-    public final void onPositionDiscontinuityReason(final Item item, final int n) {
+    public final void onPositionDiscontinuity(final EventTime item, final int n) {
     }
 
     @Override
-    public final void onAudioAttributesChanged(final Item item, final AudioAttrs attributes) {
+    public final void onAudioAttributesChanged(final EventTime item, final AudioAttributes attributes) {
     }
 
     /**
