@@ -2,17 +2,38 @@ package unnamed;
 
 import connectivity.ConnectivityManager;
 import unnamed.CallOutcome.NetworkType;
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
 import android.net.Uri;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.List;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 /**
  * Reports only canceled, completed and failed loads to the telemetry collector. Every other player
  * event, including load start and abort, is ignored.
  */
-public final class MediaSourceEventReporter implements ItemListener {
+public final class MediaSourceEventReporter implements AnalyticsListener {
    public final NetworkTelemetry collector;
    public final ConnectivityManager networkState;
 
@@ -23,140 +44,140 @@ public final class MediaSourceEventReporter implements ItemListener {
    }
 
    @Override
-   public final void onAccountChanged(Account2 account, JsonOptions changes) {
+   public final void onEvents(Player account, AnalyticsListener.Events changes) {
    }
 
    @Override
-   public final void onAudioConfigChanged(Item item, AudioConfig config) {
+   public final void onAudioAttributesChanged(EventTime item, AudioAttributes config) {
    }
 
    @Override
-   public final void onAudioInputFormatChanged(Item item, PlayerEventData format) {
+   public final void onDownstreamFormatChanged(EventTime item, MediaLoadData format) {
    }
 
    @Override
-   public final void onAudioPositionAdvancing(Item item, int value, long first, long second) {
+   public final void onAudioUnderrun(EventTime item, int value, long first, long second) {
    }
 
    @Override
-   public final void onAudioSessionId(Item item, int sessionId) {
+   public final void onAudioSessionIdChanged(EventTime item, int sessionId) {
    }
 
    @Override
-   public final void onAudioUnderrun(Item item, int value) {
+   public final void onPlaybackStateChanged(EventTime item, int value) {
    }
 
    @Override
-   public final void onBandwidthSample(Item item, int value, long amount) {
+   public final void onDroppedVideoFrames(EventTime item, int value, long amount) {
    }
 
    @Override
-   public final void onBundledError(Item item, BundledException e) {
+   public final void onPlayerError(EventTime item, PlaybackException e) {
    }
 
    @Override
-   public final void onBundledException(Item item, BundledException e) {
+   public final void onAvailableCommandsChanged(EventTime item, Player.Commands e) {
    }
 
    @Override
-   public final void onClippingConfig(Item item, ClippingConfig config) {
+   public final void onPlayerErrorChanged(EventTime item, PlaybackException config) {
    }
 
    @Override
-   public final void onClippingConfigChanged(Item item, ClippingConfig config) {
+   public final void onTracksChanged(EventTime item, Tracks config) {
    }
 
    @Override
-   public final void onCues(Item item, PlayerEventData cues) {
+   public final void onCues(EventTime item, CueGroup cues) {
    }
 
    @Override
-   public final void onDecoderDisabled(Item item, PlaybackCounters counters) {
+   public final void onAudioDisabled(EventTime item, DecoderCounters counters) {
    }
 
    @Override
-   public final void onDecoderInitialized(Item item, String decoderName, long first, long second) {
+   public final void onAudioDecoderInitialized(EventTime item, String decoderName, long first, long second) {
    }
 
    @Override
-   public final void onDecoderInitializedAt(Item item, String decoderName, long time) {
+   public final void onAudioDecoderInitialized(EventTime item, String decoderName, long time) {
    }
 
    @Override
-   public final void onDecoderNameChanged(Item item, String decoderName) {
+   public final void onAudioDecoderReleased(EventTime item, String decoderName) {
    }
 
    @Override
-   public final void onDeviceInfo(Item item, DeviceDescriptor deviceInfo) {
+   public final void onDeviceInfoChanged(EventTime item, DeviceInfo deviceInfo) {
    }
 
    @Override
-   public final void onDownloadCompleted(Item item, DownloadItem download, DownloadContext context) {
+   public final void onAudioInputFormatChanged(EventTime item, Format download, DecoderReuseEvaluation context) {
    }
 
    @Override
-   public final void onDownloadStarted(Item item, DownloadItem download, DownloadContext context) {
+   public final void onVideoInputFormatChanged(EventTime item, Format download, DecoderReuseEvaluation context) {
    }
 
    @Override
-   public final void onDrmError(Item item, Exception e) {
+   public final void onDrmSessionManagerError(EventTime item, Exception e) {
    }
 
    @Override
-   public final void onDrmSessionAcquired(Item item, PlaybackCounters sessionManager) {
+   public final void onTrackSelectionParametersChanged(EventTime item, TrackSelectionParameters sessionManager) {
    }
 
    @Override
-   public final void onDroppedFrameCount(Item item, int count, long elapsed) {
+   public final void onVideoFrameProcessingOffset(EventTime item, long elapsed, int count) {
    }
 
    @Override
-   public final void onDroppedFrames(Item item, long value) {
+   public final void onSeekBackIncrementChanged(EventTime item, long value) {
    }
 
    @Override
-   public final void onError(Item item, Exception e) {
+   public final void onAudioSinkError(EventTime item, Exception e) {
    }
 
    @Override
-   public final void onExtraEvent(Item item, ExtraEvent event) {
+   public final void onMediaMetadataChanged(EventTime item, MediaMetadata event) {
    }
 
    @Override
-   public final void onIdle(Item item) {
+   public final void onSeekStarted(EventTime item) {
    }
 
    @Override
-   public final void onIsPlayingChanged(Item item, boolean playing) {
+   public final void onIsPlayingChanged(EventTime item, boolean playing) {
    }
 
    @Override
-   public final void onItemCreated(Item item) {
+   public final void onDrmSessionAcquired(EventTime item) {
    }
 
    @Override
-   public final void onLoadAborted(Item item, LoadInfo info, LoadDetails details) {
+   public final void onRendererReadyChanged(EventTime item, int rendererIndex, int rendererTrackType, boolean isRendererReady) {
    }
 
    @Override
-   public final void onLoadCanceled(Item item, LoadInfo info, LoadDetails details) {
+   public final void onLoadCanceled(EventTime item, LoadEventInfo info, MediaLoadData details) {
       // Canceled loads are recorded with no status code and no exception.
       this.reportLoad(info, details, CallResult.CANCELED, (Integer)null, (IOException)null);
    }
 
    @Override
-   public final void onLoadCompleted(Item item, LoadInfo info, LoadDetails details) {
+   public final void onLoadCompleted(EventTime item, LoadEventInfo info, MediaLoadData details) {
       // Completed loads are always recorded as OK_2XX, without reading any response code.
       this.reportLoad(info, details, CallResult.OK_2XX, (Integer)null, (IOException)null);
    }
 
    @Override
-   public final void onLoadError(Item item, LoadInfo info, LoadDetails details, IOException error, boolean canceled) {
+   public final void onLoadError(EventTime item, LoadEventInfo info, MediaLoadData details, IOException error, boolean canceled) {
       // Only a ResponseCodeException carries an HTTP status. Other IOExceptions are classified by
       // exception type alone.
-      ResponseCodeException responseError;
-      if (error instanceof ResponseCodeException) {
-         responseError = (ResponseCodeException)error;
+      InvalidResponseCodeException responseError;
+      if (error instanceof InvalidResponseCodeException) {
+         responseError = (InvalidResponseCodeException)error;
       } else {
          responseError = null;
       }
@@ -185,182 +206,182 @@ public final class MediaSourceEventReporter implements ItemListener {
    }
 
    @Override
-   public final void onLoadStarted(Item item, LoadInfo info, LoadDetails details) {
+   public final void onLoadStarted(EventTime item, LoadEventInfo info, MediaLoadData details) {
    }
 
    @Override
-   public final void onLoadingChanged(Item item, boolean loading) {
+   public final void onLoadingChanged(EventTime item, boolean loading) {
    }
 
    @Override
-   public final void onMediaItemChanged(Item item, MediaEntry mediaItem, int reason) {
+   public final void onMediaItemTransition(EventTime item, MediaItem mediaItem, int reason) {
    }
 
    @Override
-   public final void onMediaSourceInfo(Item item, LoadDetails mediaSourceInfo) {
+   public final void onPlaylistMetadataChanged(EventTime item, MediaMetadata mediaSourceInfo) {
    }
 
    @Override
-   public final void onMediaSourceLoaded(Item item, SourceInfo source) {
+   public final void onUpstreamDiscarded(EventTime item, MediaLoadData source) {
    }
 
    @Override
-   public final void onMetadata(Item item, MetadataPayload metadata) {
+   public final void onMetadata(EventTime item, Metadata metadata) {
    }
 
    @Override
-   public final void onMetadataChanged(Item item, MetadataSnapshot metadata) {
+   public final void onAudioEnabled(EventTime item, DecoderCounters metadata) {
    }
 
    @Override
-   public final void onPause(Item item) {
+   public final void onDrmKeysLoaded(EventTime item) {
    }
 
    @Override
-   public final void onPixelRatioChanged(Item item, int width, int height, float ratio) {
+   public final void onVideoSizeChanged(EventTime item, int width, int height, int unappliedRotationDegrees, float ratio) {
    }
 
    @Override
-   public final void onPlayWhenReadyChanged(Item item, boolean playWhenReady) {
+   public final void onShuffleModeChanged(EventTime item, boolean playWhenReady) {
    }
 
    @Override
-   public final void onPlaybackParametersChanged(Item item, ScaleValues playbackParameters) {
+   public final void onPlaybackParametersChanged(EventTime item, PlaybackParameters playbackParameters) {
    }
 
    @Override
-   public final void onPlaybackPosition(Item item, long position) {
+   public final void onMaxSeekToPreviousPositionChanged(EventTime item, long position) {
    }
 
    @Override
-   public final void onPlaybackSpeedChanged(Item item, float speed) {
+   public final void onVolumeChanged(EventTime item, float speed) {
    }
 
    @Override
-   public final void onPlaybackStateChanged(Item item, PlayerEventData state) {
+   public final void onAudioTrackInitialized(EventTime item, AudioSink.AudioTrackConfig state) {
    }
 
    @Override
-   public final void onPlaybackSuppressionReason(Item item, int reason) {
+   public final void onPlaybackSuppressionReasonChanged(EventTime item, int reason) {
    }
 
    @Override
-   public final void onPlayerReleased(Item item, Exception e) {
+   public final void onAudioCodecError(EventTime item, Exception e) {
    }
 
    @Override
-   public final void onPlaylistMetadata(Item item, PlaylistInfo metadata) {
+   public final void onAudioTrackReleased(EventTime item, AudioSink.AudioTrackConfig metadata) {
    }
 
    @Override
-   public final void onPositionChanged(Item item, long position) {
+   public final void onSeekForwardIncrementChanged(EventTime item, long position) {
    }
 
    @Override
-   public final void onReady(Item item) {
+   public final void onDrmKeysRestored(EventTime item) {
    }
 
    @Override
-   public final void onRecoverableError(Item item, Exception error) {
+   public final void onVideoCodecError(EventTime item, Exception error) {
    }
 
    @Override
-   public final void onRenderedFirstFrame(Item item, Object output, long time) {
+   public final void onRenderedFirstFrame(EventTime item, Object output, long time) {
    }
 
    @Override
-   public final void onRepeatEnabled(Item item, int value, boolean enabled) {
+   public final void onDeviceVolumeChanged(EventTime item, int value, boolean enabled) {
    }
 
    @Override
-   public final void onRepeatModeChanged(Item item, int mode, boolean enabled) {
+   public final void onPlayerStateChanged(EventTime item, boolean enabled, int mode) {
    }
 
    @Override
-   public final void onSeekProcessed(Item item, boolean value) {
+   public final void onIsLoadingChanged(EventTime item, boolean value) {
    }
 
    @Override
-   public final void onSessionEnd(Item item, String id, long first, long second) {
+   public final void onVideoDecoderInitialized(EventTime item, String id, long first, long second) {
    }
 
    @Override
-   public final void onSessionId(Item item, String id, long time) {
+   public final void onVideoDecoderInitialized(EventTime item, String id, long time) {
    }
 
    @Override
-   public final void onShuffleChanged(Item item, boolean shuffle) {
+   public final void onSkipSilenceEnabledChanged(EventTime item, boolean shuffle) {
    }
 
    @Override
-   public final void onSkipSilence(Item item, int value, boolean enabled) {
+   public final void onPlayWhenReadyChanged(EventTime item, boolean enabled, int value) {
    }
 
    @Override
-   public final void onStateChanged(Item item, int state) {
+   public final void onTimelineChanged(EventTime item, int state) {
    }
 
    @Override
-   public final void onStatusCode(Item item, int code) {
+   public final void onPositionDiscontinuity(EventTime item, int code) {
    }
 
    @Override
-   public final void onStop(Item item) {
+   public final void onDrmKeysRemoved(EventTime item) {
    }
 
    @Override
-   public final void onSurfaceDestroyed(Item item) {
+   public final void onDrmSessionReleased(EventTime item) {
    }
 
    @Override
-   public final void onSurfaceSize(Item item, int size) {
+   public final void onRepeatModeChanged(EventTime item, int size) {
    }
 
    @Override
-   public final void onSurfaceSizeChanged(Item item, int width, int height) {
+   public final void onSurfaceSizeChanged(EventTime item, int width, int height) {
    }
 
    @Override
-   public final void onTimelineChanged(Item item, LoadDetails details) {
+   public final void onVideoEnabled(EventTime item, DecoderCounters details) {
    }
 
    @Override
-   public final void onTotalBytesLoaded(Item item, long bytes) {
+   public final void onAudioPositionAdvancing(EventTime item, long bytes) {
    }
 
    @Override
-   public final void onTrackGroups(Item item, List groups) {
+   public final void onCues(EventTime item, List groups) {
    }
 
    @Override
-   public final void onTrackSelected(Item item, String audioTrackName) {
+   public final void onVideoDecoderReleased(EventTime item, String audioTrackName) {
    }
 
    @Override
-   public final void onTrackSelectionChanged(int reason, Item item, PlayerPosition trackGroups, PlayerPosition trackSelections) {
+   public final void onPositionDiscontinuity(EventTime item, Player.PositionInfo trackGroups, Player.PositionInfo trackSelections, int reason) {
    }
 
    @Override
-   public final void onVideoFrameProcessingOffset(Item item, int value, long first, long second) {
+   public final void onBandwidthEstimate(EventTime item, int value, long first, long second) {
    }
 
    @Override
-   public final void onVideoInputFormatChanged(Item item, PlayerEventData format) {
+   public final void onVideoDisabled(EventTime item, DecoderCounters format) {
    }
 
    @Override
-   public final void onVideoSizeChanged(Item item, VideoDimensions size) {
+   public final void onVideoSizeChanged(EventTime item, VideoSize size) {
    }
 
    @Override
-   public final void onVolumeChanged(Item item, int volume) {
+   public final void onDrmSessionAcquired(EventTime item, int volume) {
    }
 
    /**
     * Builds one telemetry record per load. The endpoint is host plus path only, so query and
     * fragment are left out. A missing host or path becomes an empty string.
     */
-   public final void reportLoad(LoadInfo info, LoadDetails details, CallResult result, Integer statusCode, IOException error) {
+   public final void reportLoad(LoadEventInfo info, MediaLoadData details, CallResult result, Integer statusCode, IOException error) {
       Uri uri = info.uri;
       String host = uri.getHost();
       String path = "";
@@ -381,13 +402,12 @@ public final class MediaSourceEventReporter implements ItemListener {
       ConnectivityManager connectivity = this.networkState;
       NetworkType networkType;
       // Wi-Fi is checked before cellular, then any other connected transport. NONE means
-      // disconnected. The provider must be a SessionState4 for the third check, or the cast
-      // throws.
+      // disconnected.
       if (NetworkChecks.isWifi(connectivity)) {
          networkType = NetworkType.WIFI;
       } else if (NetworkChecks.isCellular(connectivity)) {
          networkType = NetworkType.CELLULAR;
-      } else if ((Boolean)((SessionState4)connectivity).isConnected.getValue()) {
+      } else if (connectivity.isConnected().getValue()) {
          networkType = NetworkType.OTHER;
       } else {
          networkType = NetworkType.NONE;
@@ -424,10 +444,10 @@ public final class MediaSourceEventReporter implements ItemListener {
 
       // The label is "mimeType/codecs/bitrate", and a null field appears as "null". With no
       // format, formatLabel stays null.
-      DownloadItem format = details.downloadItem;
+      Format format = details.trackFormat;
       if (format != null) {
          StringBuilder builder = new StringBuilder();
-         builder.append(format.mimeType);
+         builder.append(format.sampleMimeType);
          builder.append("/");
          builder.append(format.codecs);
          builder.append("/");
@@ -440,6 +460,6 @@ public final class MediaSourceEventReporter implements ItemListener {
       // Every load is recorded as a DASH GET with cache state NONE, whatever the request actually
       // was.
       CallOutcome outcome = new CallOutcome(category, endpoint, "GET", result, statusCode, bytesLoaded, null, null, null, false, cacheState, loadDurationMs, 0L, networkType, timestamp, uriHash, errorName, dataTypeName, formatLabel);
-      this.collector.record(outcome);
+      this.collector.recordOutcome(outcome);
    }
 }
