@@ -30,9 +30,47 @@ class UserDao(val db: RoomDatabase) {
         }
     }
 
+    /** The subscription the user with [userId] refers to, or null when there is none. */
+    suspend fun getSubscription(userId: String): UserSubscriptionEntity? = performSuspending(db, true, false) { connection ->
+        connection.prepare(
+            "SELECT us.* FROM user_subscription AS us INNER JOIN user AS u ON u.subscription_id = us.id WHERE u.id = ?"
+        ).use { statement ->
+            statement.bindText(1, userId)
+            if (!statement.step()) return@use null
+            UserSubscriptionEntity(
+                statement.getLong(getColumnIndexOrThrow(statement, "id")),
+                statement.getText(getColumnIndexOrThrow(statement, "offer")),
+                statement.getText(getColumnIndexOrThrow(statement, "periodicity")),
+                statement.getText(getColumnIndexOrThrow(statement, "start_date")),
+                statement.getText(getColumnIndexOrThrow(statement, "end_date")),
+                statement.getLong(getColumnIndexOrThrow(statement, "is_canceled")) != 0L,
+                statement.getLong(getColumnIndexOrThrow(statement, "household_size_max")).toInt(),
+            )
+        }
+    }
+
+    /** The features of the user's store; an empty table throws. */
+    suspend fun getStore(): UserStoreEntity = performSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT * FROM user_store").use { statement ->
+            check(statement.step()) {
+                "The query result was empty, but expected a single row to return a NON-NULL object of type 'UserStoreEntity'."
+            }
+            fun flag(column: String): Boolean = statement.getLong(getColumnIndexOrThrow(statement, column)) != 0L
+            fun optionalFlag(column: String): Boolean? =
+                getColumnIndexOrThrow(statement, column).let { if (statement.isNull(it)) null else statement.getLong(it) != 0L }
+            UserStoreEntity(
+                statement.getLong(getColumnIndexOrThrow(statement, "id")).toInt(),
+                flag("download"), flag("streaming"), flag("editorial"), flag("wallet"), flag("weeklyq"),
+                flag("autoplay"), flag("inapp_purchase_subscription"), flag("opt_in"), flag("music_import"),
+                optionalFlag("zipcode"), optionalFlag("lyrics"),
+            )
+        }
+    }
+
     /**
      * Stores [user] (an upsert): a row with the user's id is made when there is none, and every
-     * column of it is then written by the user table's update statement.
+     * column of it is then written by the user table's update statement. credential_id refers to
+     * user_credential, so the user's credential row is stored before it (in the same transaction).
      */
     suspend fun saveUser(user: UserEntity) {
         performSuspending(db, false, true) { connection ->
