@@ -14,6 +14,7 @@ import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.common.core.exceptions.UserBlockedException
 import com.veltabex.android.mobile.app.VeltabexApp
 import com.veltabex.android.domain.model.user.LoginType
+import com.veltabex.android.domain.model.user.UserDomain as User
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -406,7 +407,7 @@ class AuthManager(
         }
         if (auth != null) {
             // The window is 600 with short sessions, otherwise 2592000 (4320 times longer).
-            return isExpiredWithin(auth.expiresAt, if (settings.shortSessionEnabled) 600L else 2592000L)
+            return isExpiredWithin(auth.updatedAt, if (settings.shortSessionEnabled) 600L else 2592000L)
         }
         // With no known user, a refresh is always requested.
         return true

@@ -5,7 +5,7 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.oauth.dto.OAuthLoginDto
-import com.veltabex.android.domain.model.user.UserCredentialDomain
+import com.veltabex.android.domain.model.user.UserDomain
 import java.util.Locale
 
 /**
@@ -46,16 +46,11 @@ class LoginRepository(private val api: OAuthApi, private val uniqueIdHolder: Uni
             if (user == null || accessToken == null || refreshToken == null) {
                 DataResult.Failure(error = IllegalStateException("Login response without user or tokens"))
             } else {
-                // expires_in counts seconds from now; the account keeps the moment it runs out.
+                // expires_in counts seconds from now; the session keeps the moment it runs out.
                 val expiresAt = System.currentTimeMillis() / 1000L + (oauth.expiresIn ?: 0L)
                 DataResult.Success(
                     LoginDto(
-                        User(
-                            user.id,
-                            user.displayName,
-                            expiresAt,
-                            user.credential?.let { UserCredentialMapper(UserParametersMapper()).map(it) as UserCredentialDomain }
-                        ),
+                        UserMapper().map(user) as UserDomain,
                         SessionCredentials(accessToken, refreshToken, expiresAt)
                     )
                 )

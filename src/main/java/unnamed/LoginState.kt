@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.domain.model.user.UserDomain
+
 /**
  * The account's login state, as AuthManager publishes it on loginResult: LoggedIn once a user
  * with a valid token is known (fresh is true right after an explicit login), LoginRetry when the
@@ -7,8 +9,8 @@ package unnamed
  */
 sealed class LoginState
 
-class LoggedIn(val user: User, val fresh: Boolean) : LoginState()
+class LoggedIn(val user: UserDomain, val fresh: Boolean) : LoginState()
 
-class LoginRetry(val user: User) : LoginState()
+class LoginRetry(val user: UserDomain) : LoginState()
 
-class LoginFailed(val user: User? = null) : LoginState()
+class LoginFailed(val user: UserDomain? = null) : LoginState()

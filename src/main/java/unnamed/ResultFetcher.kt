@@ -3,6 +3,7 @@ package unnamed
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.domain.model.user.UserDomain
 
 /**
  * The account's user: the web service's copy through UserRepository (remote) and the one kept on
@@ -29,7 +30,7 @@ class ResultFetcher(
      * next start finds it there. A failure or an empty answer comes back as a Failure and leaves
      * the stored user as it was.
      */
-    suspend fun fetchUser(): DataResult<User> = when (val response = remote.fetchCurrentUser()) {
+    suspend fun fetchUser(): DataResult<UserDomain> = when (val response = remote.fetchCurrentUser()) {
         is ApiSuccessResponse -> {
             storage.saveUser(response.data)
             DataResult.Success(response.data)

@@ -1,5 +1,8 @@
 package unnamed
 
-/** True when [expiresAt] (epoch seconds) has passed or falls within [window] seconds from now. */
-fun isExpiredWithin(expiresAt: Long, window: Long): Boolean =
-    expiresAt - System.currentTimeMillis() / 1000L <= window
+/**
+ * True when the stored user, last updated at [updatedAt] (epoch seconds), is [window] seconds old
+ * or older, so its rights are due to be fetched again.
+ */
+fun isExpiredWithin(updatedAt: Long, window: Long): Boolean =
+    System.currentTimeMillis() / 1000L - updatedAt >= window

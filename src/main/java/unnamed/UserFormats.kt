@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.common.core.model.TrackFormat
+import com.veltabex.android.domain.model.user.UserDomain
 
 /*
  * The file formats a login starts with, from what the account's plan allows: its credential
@@ -10,7 +11,7 @@ import com.veltabex.android.common.core.model.TrackFormat
  * the ones PlaybackSettings and the download settings read back from the preferences.
  */
 
-fun streamQualityOf(user: User): TrackFormat = user.credential?.parameters?.let {
+fun streamQualityOf(user: UserDomain): TrackFormat = user.credential?.parameters?.let {
     when {
         it.hiresStreaming -> TrackFormat.HIRES192
         it.lossLessStreaming -> TrackFormat.CD
@@ -19,7 +20,7 @@ fun streamQualityOf(user: User): TrackFormat = user.credential?.parameters?.let 
 } ?: TrackFormat.HIRES192
 
 /** Import downloads may also reach hi-res through the plan's hi-res purchases right. */
-fun importQualityOf(user: User): TrackFormat = user.credential?.parameters?.let {
+fun importQualityOf(user: UserDomain): TrackFormat = user.credential?.parameters?.let {
     when {
         it.hiresStreaming || it.hiresPurchasesStreaming -> TrackFormat.HIRES192
         it.lossLessStreaming -> TrackFormat.CD

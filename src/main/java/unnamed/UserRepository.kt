@@ -6,6 +6,7 @@ import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiException
 import kotlinx.coroutines.Dispatchers
+import com.veltabex.android.domain.model.user.UserDomain as User
 
 class UserRepository(
     private val api: UserApi,
