@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +29,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -351,14 +354,14 @@ public final class LambdaDispatcher4 implements Function1 {
                 return unitValue;
             case 12:
                 Modifier modifier = (Modifier) obj2;
-                ListScope listScope = (ListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 ListContent listContent = new ListContent(modifier, 0);
-                CommonUtils.dispatchDefault(listScope, null, new ComposableLambdaImpl(-1852005249, true, listContent), 3);
+                listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1852005249, true, listContent));
                 return unitValue;
             case 13:
                 DiscoverHomeViewModel discoverHomeViewModel = (DiscoverHomeViewModel) obj2;
-                ((ResultScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 DownloadJob downloadJob = discoverHomeViewModel.searchJob;
                 // Cancelling the previous job first means that only one search coroutine is left
                 // running.
@@ -442,11 +445,11 @@ public final class LambdaDispatcher4 implements Function1 {
                 return unitValue;
             case 22:
                 ViewModelEffect viewModelEffect = (ViewModelEffect) obj2;
-                ResultScope resultScope = (ResultScope) obj;
+                DisposableEffectScope resultScope = (DisposableEffectScope) obj;
                 return new EffectDisposer(2, viewModelEffect);
             case 23:
                 PlayerEffect playerEffect = (PlayerEffect) obj2;
-                ResultScope resultScope2 = (ResultScope) obj;
+                DisposableEffectScope resultScope2 = (DisposableEffectScope) obj;
                 return new EffectDisposer(4, playerEffect);
             case 24:
                 ((Integer) obj).intValue();

@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -14,13 +18,13 @@ public final class SessionController {
     public final AppResourceProvider millisProvider;
     public Job refreshJob;
     public final SessionRepository repository;
-    public final WorkScope scope;
+    public final CoroutineScope scope;
 
     public SessionController(SessionConfig config, SessionRepository repository, AppResourceProvider millisProvider, SessionListener listener) {
         ForegroundObserver observer = ForegroundObserver.lock.getInstance();
-        CoroutineContextType context = DeviceInfoUtils.createDefaultInstance();
+        CompletableJob context = DeviceInfoUtils.createDefaultInstance();
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        DefaultWorkScope defaultScope = MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(context, DispatcherHolder.INSTANCE.dispatcher));
+        CoroutineScope defaultScope = CoroutineScopeKt.CoroutineScope(context.plus(ioDispatcher));
         this.config = config;
         this.repository = repository;
         this.millisProvider = millisProvider;
@@ -38,13 +42,13 @@ public final class SessionController {
         sessionController.closed = true;
         sessionController.config.getClass();
         SessionReplayInitializer2 initializer = SessionReplayInitializer2.INSTANCE;
-        RemoteConfigHolder remoteConfigHolder = SessionReplayInitializer2.remoteConfigHolder;
+        RemoteConfigHolder remoteConfigHolder = SessionReplayInitializer2.remoteConfig;
         if (remoteConfigHolder != null) {
             remoteConfigHolder.stop();
         }
-        CancellableTask jobHandle = sessionController.refreshJob;
+        Job jobHandle = sessionController.refreshJob;
         if (jobHandle != null) {
-            jobHandle.cancel(null);
+            jobHandle.cancel((CancellationException) null);
         }
         sessionController.refreshJob = null;
         ForegroundObserver lifecycleProvider = sessionController.lifecycleProvider;
