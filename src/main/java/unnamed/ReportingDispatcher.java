@@ -31,6 +31,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 /**
@@ -256,7 +257,7 @@ public final class ReportingDispatcher implements DataSourceFactory, Cancellable
                                 parameterValue = header.substring(valueStart, HttpUtils.skipTrailingWhitespace(header, valueStart, parameterEnd));
                                 // Surrounding quotes are stripped. For example,
                                 // client_max_window_bits="10" yields the value 10.
-                                if (parameterValue.length() >= 2 && StringChecks.isPrefixOf("\"", parameterValue) && StringChecks.endsWith(parameterValue, "\"")) {
+                                if (parameterValue.length() >= 2 && StringsKt.startsWith(parameterValue, "\"", false) && StringsKt.endsWith(parameterValue, "\"", false)) {
                                     parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
                                 }
                             } else {
@@ -268,7 +269,7 @@ public final class ReportingDispatcher implements DataSourceFactory, Cancellable
                                     unexpectedValues = true;
                                 }
                                 if (parameterValue != null) {
-                                    clientMaxWindowBits = NumberParsing.toIntOrNull(parameterValue);
+                                    clientMaxWindowBits = StringsKt.toIntOrNull(parameterValue);
                                 } else {
                                     clientMaxWindowBits = null;
                                 }
@@ -294,7 +295,7 @@ public final class ReportingDispatcher implements DataSourceFactory, Cancellable
                                         unexpectedValues = true;
                                     }
                                     if (parameterValue != null) {
-                                        serverMaxWindowBits = NumberParsing.toIntOrNull(parameterValue);
+                                        serverMaxWindowBits = StringsKt.toIntOrNull(parameterValue);
                                     } else {
                                         serverMaxWindowBits = null;
                                     }

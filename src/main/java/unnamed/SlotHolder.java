@@ -36,6 +36,8 @@ import android.util.TypedValue;
 import android.view.View;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -694,7 +696,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
     }
 
     /**
-     * A resource id is loaded through FileUtils. Inline values and a zero id fall back to the
+     * A resource id is loaded through AppCompatResources. Inline values and a zero id fall back to the
      * TypedArray.
      */
     public Drawable getDrawableAttr(final int n) {
@@ -702,7 +704,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
         if (typedArray.hasValue(n)) {
             final int resourceId = typedArray.getResourceId(n, 0);
             if (resourceId != 0) {
-                return FileUtils.loadDrawable((Context)this.primary, resourceId);
+                return AppCompatResources.getDrawable((Context)this.primary, resourceId);
             }
         }
         return typedArray.getDrawable(n);
@@ -716,7 +718,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
         if (typedArray.hasValue(n)) {
             final int resourceId = typedArray.getResourceId(n, 0);
             if (resourceId != 0) {
-                final ColorStateList e = ColorResources.getColorStateList((Context)this.primary, resourceId);
+                final ColorStateList e = AppCompatResources.getColorStateList((Context)this.primary, resourceId);
                 if (e != null) {
                     return e;
                 }
@@ -746,7 +748,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
      * Returns null when the attribute has no font resource or the context is restricted. The
      * TypedValue is created once and reused across calls.
      */
-    public Typeface getFontFromAttr(final int n, final int n2, final FontCallback callback) {
+    public Typeface getFontFromAttr(final int n, final int n2, final ResourcesCompat.FontCallback callback) {
         final int resourceId = ((TypedArray)this.secondary).getResourceId(n, 0);
         if (resourceId != 0) {
             if ((TypedValue)this.tertiary == null) {
@@ -754,9 +756,8 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
             }
             final Context context = (Context)this.primary;
             final TypedValue value = (TypedValue)this.tertiary;
-            final ThreadLocal typedValueCache = FontLoader.TYPED_VALUE_CACHE;
             if (!context.isRestricted()) {
-                return FontLoader.loadFont(context, resourceId, value, n2, callback, true, false);
+                return ResourcesCompat.getFont(context, resourceId, value, n2, callback);
             }
         }
         return null;

@@ -59,7 +59,7 @@ public class TaggedHolder implements DatabaseDriver, IndexedProvider, EventConsu
             int defaultValue = MemoryConstants.DEFAULT_VALUE;
             ClassRegistry[] registries = new ClassRegistry[]{Holder.defaultRegistry, defaultHelper};
             MultiPurposeHelper helper = new MultiPurposeHelper(registries);
-            Charset charset = CharsetDefaults.DEFAULT;
+            Charset charset = TextCharsets.DEFAULT;
             this.value = helper;
             break;
          case 3:
@@ -261,13 +261,13 @@ public class TaggedHolder implements DatabaseDriver, IndexedProvider, EventConsu
       // A null database name means the driver is in-memory, and then only ":memory:" is accepted.
       if (databaseName == null) {
          if (!name.equals(":memory:")) {
-            MultiModeHandler.throwIllegalArgumentFor(TextJoiner.concat("This driver is configured to open an in-memory database but a file-based named '", name,
+            Checks.failArgument(StringUtils2.concat("This driver is configured to open an in-memory database but a file-based named '", name,
                     "' was requested."));
             return null;
          }
       } else if (!databaseName.equals(name)
               && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(name, '/', name))) {
-         Checks.throwIllegalArgumentWithFour("This driver is configured to open a database named '", config.getDatabaseName(), "' but '", name, "' was requested.");
+         Checks.failArgument("This driver is configured to open a database named '" + config.getDatabaseName() + "' but '" + name + "' was requested.");
          return null;
       }
 
@@ -529,7 +529,7 @@ public class TaggedHolder implements DatabaseDriver, IndexedProvider, EventConsu
       Set exitMethods = ExitInitiatorResolver.exitMethods;
       // commit() writes synchronously, so the record is on disk before this method returns.
       editor.putString("pending",
-              CollectionsKt.joinToString(CollectionUtils2.listOf(new String[]{String.valueOf(state.timestamp), StringsKt.replace(state.reason, "|", "/", false),
+              CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{String.valueOf(state.timestamp), StringsKt.replace(state.reason, "|", "/", false),
               String.valueOf(state.handled), CollectionsKt.joinToString(state.entries, "\n", "", "", -1, "...", null)}), "|", "", "", -1, "...", null))
               .commit();
    }
