@@ -3,8 +3,13 @@ package unnamed;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class AuthErrorInterceptor implements RequestMapper {
+public final class AuthErrorInterceptor implements Interceptor {
 
     public final SessionManager2 sessionManager;
 
@@ -13,20 +18,21 @@ public final class AuthErrorInterceptor implements RequestMapper {
     }
 
     @Override
-    public final Response map(InterceptorChain chain) {
-        ClientSettings request = chain.request;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         Response response = chain.proceed(request);
 
-        if (response.code == 403 && ((HeaderList) request.headers).get("Authorization") != null) {
+        if (response.code() == 403 && request.header("Authorization") != null) {
             boolean isUserBlocked;
             try {
-                JsonReader2 reader = new JsonReader2(response.body().source);
+                // A peeked copy of the body, so the caller still reads the whole error body.
+                JsonReader reader = JsonReader.of(response.peekBody(Long.MAX_VALUE).source());
                 try {
                     String errorCode = null;
-                    if (reader.peek() == JsonToken.BEGIN_OBJECT) {
+                    if (reader.peek() == JsonReader.Token.BEGIN_OBJECT) {
                         reader.beginObject();
                         while (reader.hasNext()) {
-                            if (Intrinsics.areEqual(reader.nextName(), "error_code") && reader.peek() == JsonToken.STRING) {
+                            if (Intrinsics.areEqual(reader.nextName(), "error_code") && reader.peek() == JsonReader.Token.STRING) {
                                 errorCode = reader.nextString();
                                 break;
                             }
@@ -35,11 +41,11 @@ public final class AuthErrorInterceptor implements RequestMapper {
                     }
                     isUserBlocked = Intrinsics.areEqual(errorCode, "USER_BLOCKED");
                 } catch (Throwable t) {
-                    AppUtilsKt.closeFinally(reader, t);
+                    kotlin.io.CloseableKt.closeFinally(reader, t);
                     throw t;
                 }
                 reader.close();
-            } catch (IOException | JsonException ignored) {
+            } catch (IOException | JsonDataException ignored) {
                 isUserBlocked = false;
             }
 
