@@ -36,7 +36,7 @@ public final class PurchaseDtoMapper implements ValueMapper {
             ArrayList purchasedTracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             mapped = purchasedTracks;
             for (LegacyTrackDto trackDto : (Iterable<LegacyTrackDto>) items) {
-                TrackDomain domain = this.trackMapper.toDomain(trackDto);
+                TrackDomain domain = this.trackMapper.toTrackDomain(trackDto);
                 long dateValue = DateValues.toLong(trackDto.date);
                 boolean purchased = trackDto.purchased;
                 // Each track keeps its purchased flag and a date converted to a long next to the

@@ -4,11 +4,11 @@ import com.veltabex.android.data.remote.purchase.dto.PurchaseDto;
 
 public final class PurchaseMapper implements ValueMapper {
 
-    public final PurchaseTracksMapper tracksMapper;
+    public final PurchaseDtoMapper tracksMapper;
 
     public final PurchaseAlbumsMapper albumsMapper;
 
-    public PurchaseMapper(PurchaseTracksMapper tracksMapper, PurchaseAlbumsMapper albumsMapper) {
+    public PurchaseMapper(PurchaseAlbumsMapper albumsMapper, PurchaseDtoMapper tracksMapper) {
         this.tracksMapper = tracksMapper;
         this.albumsMapper = albumsMapper;
     }

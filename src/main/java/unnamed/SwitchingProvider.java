@@ -1382,7 +1382,7 @@ public final class SwitchingProvider implements Provider {
                         ArtistRequestStore artistRequestStore = (ArtistRequestStore) component.provider141.get();
                         AlbumRequestStore albumRequestStore = (AlbumRequestStore) component.provider144.get();
                         AwardsApiService trackRequestStore = (AwardsApiService) component.provider158.get();
-                        LabelRequestStore labelRequestStore = (LabelRequestStore) component.provider177.get();
+                        ItemPager labelRequestStore = (ItemPager) component.provider177.get();
                         // Only the first of the four stores is null-checked. The album, track and
                         // label stores reach the RequestStores constructor unchecked.
                         artistRequestStore.getClass();
@@ -1709,28 +1709,28 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 177: {
                         ActivityScope module = component.activityScope3;
-                        LabelService labelService = (LabelService) component.provider178.get();
-                        LabelPageMapper labelPageMapper = (LabelPageMapper) component.provider179.get();
-                        LabelInfoMapper labelInfoMapper = (LabelInfoMapper) component.provider180.get();
-                        LabelServiceMapper labelServiceMapper = (LabelServiceMapper) component.provider181.get();
+                        PurchaseApi labelService = (PurchaseApi) component.provider178.get();
+                        PurchaseMapper labelPageMapper = (PurchaseMapper) component.provider179.get();
+                        PurchaseAlbumsMapper labelInfoMapper = (PurchaseAlbumsMapper) component.provider180.get();
+                        PurchaseDtoMapper labelServiceMapper = (PurchaseDtoMapper) component.provider181.get();
                         RemoteServiceManager errorMapper = (RemoteServiceManager) component.provider35.get();
                         labelService.getClass();
                         // Only the label service is null-checked. The page, info and service
                         // mappers and the shared error mapper are passed on unchecked.
-                        return new LabelRequestStore(labelService, labelPageMapper, labelInfoMapper, labelServiceMapper, errorMapper);
+                        return new ItemPager(labelService, labelPageMapper, labelInfoMapper, labelServiceMapper, errorMapper);
                     }
                     case 178: {
                         ServiceModule retrofitBuilder = component.serviceModule;
-                        return (LabelService) ((Retrofit) component.provider10.get()).create(LabelService.class);
+                        return (PurchaseApi) ((Retrofit) component.provider10.get()).create(PurchaseApi.class);
                     }
                     case 179: {
                         ApplicationScope module = component.applicationScope2;
-                        LabelInfoMapper validLabelInfoMapper = (LabelInfoMapper) component.provider180.get();
-                        LabelServiceMapper labelServiceMapper = (LabelServiceMapper) component.provider181.get();
+                        PurchaseAlbumsMapper validLabelInfoMapper = (PurchaseAlbumsMapper) component.provider180.get();
+                        PurchaseDtoMapper labelServiceMapper = (PurchaseDtoMapper) component.provider181.get();
                         validLabelInfoMapper.getClass();
                         // The page mapper combines an info mapper and a service mapper. Only the
                         // info mapper is dereferenced before construction.
-                        return new LabelPageMapper(validLabelInfoMapper, labelServiceMapper);
+                        return new PurchaseMapper(validLabelInfoMapper, labelServiceMapper);
                     }
                     case 180: {
                         ApplicationScope module = component.applicationScope2;
@@ -1739,13 +1739,13 @@ public final class SwitchingProvider implements Provider {
                         // Label info mapping is built on the PlaylistMapper type, and label
                         // service mapping on LegacyTrackMapper in id 181. Both label mappers
                         // therefore depend on the playlist and track mapper graph.
-                        return new LabelInfoMapper(collectionMapper);
+                        return new PurchaseAlbumsMapper(collectionMapper);
                     }
                     case 181: {
                         ApplicationScope module = component.applicationScope2;
                         TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
                         trackMapper.getClass();
-                        return new LabelServiceMapper(trackMapper);
+                        return new PurchaseDtoMapper(trackMapper);
                     }
                     case 182: {
                         // From here on, most cases take no module local at all. Dependencies come
