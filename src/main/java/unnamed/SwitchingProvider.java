@@ -2429,7 +2429,7 @@ public final class SwitchingProvider implements Provider {
 
       case 216:
         {
-          DisplayPreferences contextHolder = component.displayPreferences;
+          ApplicationContextModule contextHolder = component.displayPreferences;
           // No ItemProvider is constructed in this case. The playbackTrackerProvider binding is
           // passed to ef5.a, get() is called on the result, and that object is cast to
           // ItemProvider. Whatever that binding yields must implement ItemProvider, or the cast
@@ -2441,7 +2441,7 @@ public final class SwitchingProvider implements Provider {
 
       case 217:
         {
-          DisplayPreferences contextHolder = component.displayPreferences;
+          ApplicationContextModule contextHolder = component.displayPreferences;
           // This case builds a PlaybackTracker with fifteen constructor arguments.
           // AwardRepository, DownloadEligibility, DownloadAnalytics, ResourceHelper,
           // MediaStoreTarget and InternalFileWriter are created here on each call instead of being
