@@ -19,7 +19,7 @@ public final class TagDomainMapper implements Mapper {
     public final Object toDomain(Object obj) {
         TagEntity tagEntity = (TagEntity) obj;
         tagEntity.getClass();
-        // The fifth argument is always null here, and mapToEntity passes nothing in its place, so
+        // The fifth argument is always null here, and fromDomain passes nothing in its place, so
         // that value never survives a round trip.
         return new TagDomain(tagEntity.getFeaturedTagId(), tagEntity.getPosition(), (GenreTagDomain) (tagEntity.getGenre() == null ? null : this.delegate.toDomain(tagEntity.getGenre())), tagEntity.getColor(), null, tagEntity.getNameJson(), tagEntity.isDiscover(), tagEntity.getSlug());
     }
