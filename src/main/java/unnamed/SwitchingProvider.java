@@ -158,8 +158,8 @@ public final class SwitchingProvider implements Provider {
 
         case 2:
           {
-            AppStateSource appStateSource = (AppStateSource) component.provider3.get();
-            DeviceStateSource deviceStateSource = (DeviceStateSource) component.provider5.get();
+            AppStateSourceImpl appStateSource = (AppStateSourceImpl) component.provider3.get();
+            DeviceStateSourceImpl deviceStateSource = (DeviceStateSourceImpl) component.provider5.get();
             return new AppStateRepository(appStateSource, deviceStateSource);
           }
 
@@ -247,7 +247,8 @@ public final class SwitchingProvider implements Provider {
             AuthConfigHolder endpointConfig = (AuthConfigHolder) component.provider11.get();
             OkHttpClient httpClient = (OkHttpClient) component.provider12.get();
             Moshi.Builder jsonBuilder = new Moshi.Builder();
-            jsonBuilder.add(new JsonAdapterFactory(4));
+            // The app's own adapter factory: error bodies read as the ErrorDto of ERROR_MAPPINGS.
+            jsonBuilder.add(new ErrorDtoAdapterFactory(ErrorMappingCall.ERROR_MAPPINGS));
             jsonBuilder.add(new FeaturedContainerJsonAdapter());
             jsonBuilder.add(new LongJsonAdapter());
             jsonBuilder.add(PolymorphicJsonAdapterFactory.of(MostPopularDto.class, "type")
@@ -404,11 +405,11 @@ public final class SwitchingProvider implements Provider {
           }
 
         case 21:
-          return NetworkProvides.provideTokenInterceptor(component.applicationModule3,
-              (SessionStore) component.provider22.get());
+          return AppModule2.provideAuthErrorInterceptor(component.appModule,
+              (SessionManager2) component.provider22.get());
 
         case 22:
-          return CoreProvides.provideTokenStorage(component.applicationModule3);
+          return AppModule2.provideSessionManager(component.appModule);
 
         case 23:
           {
@@ -731,7 +732,7 @@ public final class SwitchingProvider implements Provider {
           {
             ProgressRepository progressRepository = (ProgressRepository) component.provider67.get();
             QueueRepository queueRepository = (QueueRepository) component.provider70.get();
-            SharedState sharedState = (SharedState) component.provider72.get();
+            SharedStateHolder sharedState = (SharedStateHolder) component.provider72.get();
             return new ContentCombiner(progressRepository, queueRepository, sharedState);
           }
 
@@ -1766,9 +1767,9 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 183: {
                         ActivityScope module = component.activityScope3;
-                        // A new SessionClock is created on each call instead of being taken from
-                        // the component, so every SessionStateHolder built here gets its own
-                        // clock.
+                        // A new MediaConfiguration is created on each call instead of being taken from
+                        // the component, so every PlaybackSettings built here gets its own
+                        // configuration.
                         return new PlaybackSettings(new MediaConfiguration(), (ClubPreferences) component.provider52.get());
                     }
                     case 184: {
@@ -1802,7 +1803,7 @@ public final class SwitchingProvider implements Provider {
                         // Builds a fresh StorageSizeCalculator over the application coroutine
                         // scope and the store size source. It then hands that calculator, with the
                         // permission and dispatcher objects, to DownloadProviders.provideStorage.
-                        return DownloadProviders.provideStorage(new StorageSizeCalculator((CoroutineScope) component.provider59.get(), (StoreSizeSource) component.provider188.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.provider189.get());
+                        return DownloadProviders.provideStorage(new StorageSizeCalculator((CoroutineScope) component.provider59.get(), (StorageLocationStore) component.provider188.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.provider189.get());
                     }
                     case 188: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -1940,7 +1941,7 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
+                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
@@ -1960,7 +1961,7 @@ public final class SwitchingProvider implements Provider {
                         api.getClass();
                         // Only the play session API is dereferenced. The history repository and
                         // the config store are passed on as returned.
-                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConfigStore) component.provider15.get());
+                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConnectivityManager) component.provider15.get());
                     }
                     case 603: {
                         HolderModule module = component.componentHolder5;
@@ -2056,7 +2057,7 @@ public final class SwitchingProvider implements Provider {
                         // The mobile plan provider field is wrapped with Lazies.of instead of
                         // being called. This case therefore runs the track, session and download
                         // providers, but not the mobile plan provider.
-                        return new PrefetchRepository(trackRepository, (SessionManager) component.provider182.get(), (DownloadRepository) component.provider219.get(), DoubleCheck.lazy(component.mobilePlanProvider));
+                        return new PrefetchRepository(trackRepository, (NetworkTelemetry) component.provider18.get(), (DownloadRepository) component.provider219.get(), DoubleCheck.lazy(component.mobilePlanProvider));
                     }
                     case 619: {
                         PrefetchScope prefetchScope = (PrefetchScope) component.prefetchScopeProvider.get();
@@ -2125,9 +2126,9 @@ public final class SwitchingProvider implements Provider {
                         return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), CollectionsKt.listOf((NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
                     }
                     case 628: {
-                        SessionManager sessionManager = (SessionManager) component.provider182.get();
-                        // The session listener needs only the session manager, the type that id
-                        // 182 builds.
+                        NetworkTelemetry sessionManager = (NetworkTelemetry) component.provider18.get();
+                        // The session listener needs only the session manager, the NetworkTelemetry
+                        // that id 18 builds.
                         return new SessionEventListener(sessionManager);
                     }
                     case 629: {
@@ -2165,7 +2166,7 @@ public final class SwitchingProvider implements Provider {
                     case 633: {
                         HolderModule module = component.componentHolder2;
                         AuthManager accountManager = (AuthManager) component.providerSlot6.get();
-                        ConfigStore configStore = (ConfigStore) component.provider15.get();
+                        ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
                         StreamingModuleConfiguration streamingModuleConfiguration = (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get();
                         MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
                         StreamingDeviceConfigurator streamingDeviceConfigurator = (StreamingDeviceConfigurator) component.streamingDeviceConfiguratorProvider.get();
@@ -2255,7 +2256,7 @@ public final class SwitchingProvider implements Provider {
       // OfflineTrackStorage around whatever those bindings return.
       case 200:
         {
-          FileSystemHelper _trackFileStore = (FileSystemHelper) component.provider198.get();
+          DownloadFileStore _trackFileStore = (DownloadFileStore) component.provider198.get();
           CacheOwner _cacheOwner = (CacheOwner) component.provider197.get();
           return new OfflineTrackStorage(_trackFileStore, _cacheOwner);
         }
@@ -2414,7 +2415,7 @@ public final class SwitchingProvider implements Provider {
         {
           // Both inputs go straight to ServiceFactory.provideMediaStore: the Application derived
           // from the context, then the config store.
-          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConfigStore) component.provider15.get());
+          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConnectivityManager) component.provider15.get());
         }
 
       case 215:
@@ -2464,7 +2465,7 @@ public final class SwitchingProvider implements Provider {
           // and this one goes straight into the tracker.
           DownloadSettings _downloadSettings2 = (DownloadSettings) component.downloadSettings.get();
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
-          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.provider213.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           // DownloadEligibility is built from the config store, a second queue fetch and the
@@ -2558,7 +2559,7 @@ public final class SwitchingProvider implements Provider {
           LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
           AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.provider90.get();
           UserSource _favoriteMapper = (UserSource) component.provider227.get();
-          LabelRepository _playlistEntityMapper = (LabelRepository) component.provider228.get();
+          PlaylistEntityMapper _playlistEntityMapper = (PlaylistEntityMapper) component.provider228.get();
           DownloadStore _trackMapper = (DownloadStore) component.trackMapper.get();
           // LibraryCache takes eight collaborators: the cache module, the favorite and playlist
           // DAOs, four mappers and the suspendAction binding. The order is fixed by its
@@ -2582,7 +2583,7 @@ public final class SwitchingProvider implements Provider {
         {
           ApplicationModule daoModule = component.applicationModule2;
           AppDatabase _appDatabase = (AppDatabase) component.provider39.get();
-          PlaylistDao _playlistDao = _appDatabase.playlistDao();
+          GenreRepository3 _playlistDao = _appDatabase.getGenreRepository3();
           Preconditions.checkNotNullFromProvides(_playlistDao);
           return _playlistDao;
         }
@@ -2621,9 +2622,9 @@ public final class SwitchingProvider implements Provider {
       case 231:
         {
           NetworkClient _networkClient = (NetworkClient) component.networkClient.get();
-          ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.provider182.get();
+          StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.provider182.get();
           ImportFormatStore _mediaNavigator = (ImportFormatStore) component.provider232.get();
-          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           // ContentResolverWrapper combines the network client, connectivity observer, media
           // navigator and config store. Cases 217, 256, 259, 278 and 284 all take the
           // contentResolverWrapper binding.
@@ -2816,7 +2817,7 @@ public final class SwitchingProvider implements Provider {
 
       case 252:
         {
-          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           TokenRefreshPolicy _tokenRefreshPolicy = (TokenRefreshPolicy) component.provider253.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           // The token manager combines the config store, the tokenRefreshPolicy binding and the
@@ -2984,7 +2985,7 @@ public final class SwitchingProvider implements Provider {
           HolderModule componentHolder = component.componentHolder;
           ReportRepository _reportRepository = (ReportRepository) component.provider271.get();
           SuspendOwner _suspendOwner = (SuspendOwner) component.provider275.get();
-          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           // The cleaner takes the report repository, the suspendOwner binding, the config store
           // and the shared scope.
@@ -3127,7 +3128,7 @@ public final class SwitchingProvider implements Provider {
           UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           ExternalAwardRepository _externalAwardRepository = new ExternalAwardRepository(_trackRepository2, _externalDownloadSettings2, _deviceIdStore, _userSession);
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
-          ConfigStore _configStore = (ConfigStore) component.provider15.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.provider213.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
@@ -4165,7 +4166,7 @@ public final class SwitchingProvider implements Provider {
 
             case 414: {
                 DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
-                QwsTokenStore analyticsTracker = (QwsTokenStore) component.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) component.provider330.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
@@ -4463,9 +4464,9 @@ public final class SwitchingProvider implements Provider {
                 PlaylistTracksRepository albumRepository = (PlaylistTracksRepository) component.provider437.get();
                 TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
-                ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
-                BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
-                HomeRepository homeRepository = (HomeRepository) component.provider443.get();
+                LabelAlbumsProvider releaseRepository = (LabelAlbumsProvider) component.provider441.get();
+                AwardAlbumsUseCase browseRepository = (AwardAlbumsUseCase) component.provider442.get();
+                ShuffleQueueLoader homeRepository = (ShuffleQueueLoader) component.provider443.get();
                 RadioTracksLoader radioTracksLoader = (RadioTracksLoader) component.provider444.get();
                 ReviewRepository reviewRepository = (ReviewRepository) component.provider452.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
@@ -4519,7 +4520,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 439: {
-                TrackListLoader clock = (TrackListLoader) component.appClockProvider.get();
+                TrackListLoader clock = (TrackListLoader) component.provider87.get();
                 AlbumRepository2 albumLocalSource = (AlbumRepository2) component.provider219.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
@@ -4544,11 +4545,11 @@ public final class SwitchingProvider implements Provider {
             case 441: {
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
-                AlbumsRepository albumsRepository = (AlbumsRepository) component.albumsRepositoryProvider.get();
+                TrackPager albumsRepository = (TrackPager) component.provider303.get();
 
                 // Release data combines the track wrapper, the artist repository and a separate
                 // albums repository.
-                return new ReleaseRepository(trackSource, artistRepository, albumsRepository);
+                return new LabelAlbumsProvider(trackSource, artistRepository, albumsRepository);
             }
 
             case 442: {
@@ -4558,20 +4559,20 @@ public final class SwitchingProvider implements Provider {
 
                 // Browsing combines the track wrapper, the artist repository and a dedicated
                 // browse source.
-                return new BrowseRepository(trackSource, artistSource, browseSource);
+                return new AwardAlbumsUseCase(trackSource, artistSource, browseSource);
             }
 
             case 443: {
-                ContentRepository2 contentRepository2 = (ContentRepository2) component.provider37.get();
+                LibraryQueryRepository contentRepository2 = (LibraryQueryRepository) component.provider342.get();
                 TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
                 PlaylistTracksRepository albumRepository = (PlaylistTracksRepository) component.provider437.get();
-                ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
-                BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
+                LabelAlbumsProvider releaseRepository = (LabelAlbumsProvider) component.provider441.get();
+                AwardAlbumsUseCase browseRepository = (AwardAlbumsUseCase) component.provider442.get();
 
                 // The home repository pulls in five other repositories plus the content
                 // repository, so resolving it resolves most of the repository layer.
-                return new HomeRepository(
+                return new ShuffleQueueLoader(
                         contentRepository2,
                         artistRepository,
                         listRepository,
@@ -4652,7 +4653,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 452: {
-                ReviewApi reviewApi = (ReviewApi) component.provider453.get();
+                MixRepositoryImpl reviewApi = (MixRepositoryImpl) component.provider453.get();
 
                 // Review data comes only from the review API.
                 return new ReviewRepository(reviewApi);
@@ -4692,7 +4693,7 @@ public final class SwitchingProvider implements Provider {
                 DynamicSuggestionsRepository store3 = (DynamicSuggestionsRepository) component.provider265.get();
                 DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
                 ArtistRepositoryImpl feedSource = (ArtistRepositoryImpl) component.provider343.get();
-                ApiHelpers apiHelpers = (ApiHelpers) component.provider220.get();
+                ApiClient apiHelpers = (ApiClient) component.provider220.get();
 
                 // Search adds the database holder, the feed source and the API helpers to the
                 // repository and store.
@@ -4703,7 +4704,7 @@ public final class SwitchingProvider implements Provider {
                         feedSource,
                         apiHelpers);
 
-                AppClock clock = (AppClock) component.appClockProvider.get();
+                TrackListLoader clock = (TrackListLoader) component.provider87.get();
                 ArticleStore store4 = (ArticleStore) component.articleStoreProvider.get();
 
                 // The helper uses the clock and the store, for time-based article work.
@@ -5057,7 +5058,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 483: {
-                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.trackSourceProvider.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
                 QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
@@ -5112,8 +5113,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 486: {
-                ReceiverState receiverState = (ReceiverState) component.provider487.get();
-                ReceiverConfig receiverConfig = (ReceiverConfig) component.provider491.get();
+                ChromecastAuthenticator receiverState = (ChromecastAuthenticator) component.provider487.get();
+                CastSessionProvider receiverConfig = (CastSessionProvider) component.provider491.get();
 
                 // The factory uses receiver state and receiver config.
                 return new SessionFactory(receiverState, receiverConfig);
@@ -5149,7 +5150,7 @@ public final class SwitchingProvider implements Provider {
 
             case 490: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.trackSourceProvider.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
                 QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
 
                 // The request implementation uses the application, route events and the cast
@@ -5342,7 +5343,7 @@ public final class SwitchingProvider implements Provider {
                 // The album repository combines the local DAO, the network client and a
                 // PlaybackRepository, a type this switch itself constructs under 503. Six
                 // arguments are passed in the same order they are fetched.
-                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
                 AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
@@ -5376,7 +5377,7 @@ public final class SwitchingProvider implements Provider {
                 // Construction is delegated to CastApiFactory with the core module and a
                 // ServiceCreator. The result is returned as is, with no cast, since create()
                 // returns Object.
-                return CastApiFactory.provide(AppComponent.getAppModule2(appComponent), (ServiceCreator) appComponent.serviceCreatorProvider.get());
+                return CastApiFactory.provide(AppComponent.getAppModule2(appComponent), (Retrofit) appComponent.provider10.get());
             case 507: {
                 ServiceModule castModule = appComponent.serviceModule;
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
@@ -5426,7 +5427,7 @@ public final class SwitchingProvider implements Provider {
                 return new TrackLoader(AppComponent.getAppModule(appComponent), isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
             }
             case 512: {
-                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
                 // PlaylistRepository follows the album repository's shape but adds the clock,
                 // config store and content resolver wrapper between the logger and the analytics
                 // tracker. That makes nine positional arguments.
@@ -5446,13 +5447,13 @@ public final class SwitchingProvider implements Provider {
                 // and error mapper are passed in the order fetched.
                 ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
                 ResponseParser responseParser = (ResponseParser) appComponent.responseParserProvider.get();
-                ErrorMapper errorMapper = (ErrorMapper) appComponent.errorMapperProvider.get();
+                RemoteServiceManager errorMapper = (RemoteServiceManager) appComponent.provider35.get();
                 return new AuthRepository(itemListRepository, responseParser, errorMapper);
             }
             case 514: {
                 // DataSyncStateHolder is given the JSON parser and the coroutine context provider,
                 // and nothing else.
-                JsonParser jsonParser = (JsonParser) appComponent.jsonParserProvider.get();
+                JsonParser jsonParser = (JsonParser) appComponent.provider195.get();
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 return new DataSyncStateHolder(jsonParser, coroutineContextProvider);
             }
@@ -5505,7 +5506,7 @@ public final class SwitchingProvider implements Provider {
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.notificationHelperProvider.get();
                 FavoriteAlbumsRepository mediaSession = (FavoriteAlbumsRepository) appComponent.provider353.get();
                 PlaylistRepository downloadManager = (PlaylistRepository) appComponent.provider357.get();
-                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
                 return new DownloadSyncer(application, cacheStore, trackRepository, albumLocalSource, clock, notificationHelper, mediaSession, downloadManager, isValidatedTracksResultMarker);
             }
             case 520: {
@@ -5653,7 +5654,7 @@ public final class SwitchingProvider implements Provider {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 ProfileStore profileStore = (ProfileStore) appComponent.provider544.get();
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
                 // Two SubscriptionGate objects are built, one from the tracker and the user and
                 // one from the user alone. They go into different constructor positions, fifth and
                 // last. Swapping them would still compile but would change which gate the cache
@@ -5688,7 +5689,7 @@ public final class SwitchingProvider implements Provider {
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
                 FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.provider147.get();
                 DownloadRepository downloadRepository = (DownloadRepository) appComponent.provider219.get();
-                ConfigStore configStore = (ConfigStore) appComponent.provider15.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 // LibraryRepository joins ownership, user, rights, file-access and DASH media-file
                 // helpers with the favorites and download repositories, plus the config store, for
                 // nine arguments in all.
@@ -5801,7 +5802,7 @@ public final class SwitchingProvider implements Provider {
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 RadioRepository2 radioRepository = (RadioRepository2) appComponent.provider445.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
-                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // CatalogRepository has the widest input set among the media-browser repositories.
                 // It takes local album data, tracks, media URLs, a second radio repository type,
@@ -5825,7 +5826,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // LyricsRepository takes the Application, item fetcher, user session and
                 // analytics, in that order.
@@ -5887,11 +5888,11 @@ public final class SwitchingProvider implements Provider {
             }
             case 561: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                LegacyPlaylistMapper legacyPlaylistMapper = (LegacyPlaylistMapper) appComponent.legacyPlaylistMapperProvider.get();
-                SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
-                SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
+                PlaylistDtoMapper legacyPlaylistMapper = (PlaylistDtoMapper) appComponent.provider171.get();
+                ArtistDomainMapper2 searchCache = (ArtistDomainMapper2) appComponent.provider166.get();
+                LegacyAlbumMapper searchStore = (LegacyAlbumMapper) appComponent.provider163.get();
                 TrackDtoMapper2 legacyTrackMapper = (TrackDtoMapper2) appComponent.provider123.get();
-                TrackCatalog trackCatalog = (TrackCatalog) appComponent.provider562.get();
+                SearchStoryMapper trackCatalog = (SearchStoryMapper) appComponent.provider562.get();
                 CollectionStore collectionStore = (CollectionStore) appComponent.provider563.get();
                 // TrackStore gathers six local-store pieces, including TrackCatalog (562) and
                 // CollectionStore (563). The mapper and cache providers appear again in
@@ -5902,12 +5903,12 @@ public final class SwitchingProvider implements Provider {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
                 // TrackCatalog, like ListenCache, SocialCache, ReleaseStore, TagCache and
                 // GenreCache, has a no-argument constructor and is made fresh per call.
-                return new TrackCatalog();
+                return new SearchStoryMapper();
             }
             case 563: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
-                SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
+                LegacyAlbumMapper searchStore = (LegacyAlbumMapper) appComponent.provider163.get();
+                ArtistDomainMapper2 searchCache = (ArtistDomainMapper2) appComponent.provider166.get();
                 TrackDtoMapper2 legacyTrackMapper = (TrackDtoMapper2) appComponent.provider123.get();
                 // CollectionStore's arguments are not in TrackStore's order: the search store
                 // comes first here, the search cache second and the track mapper third.
@@ -5975,13 +5976,13 @@ public final class SwitchingProvider implements Provider {
             }
             case 571: {
                 // One binding serves all three track source roles
-                TrackSource trackSource = (TrackSource) appComponent.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) appComponent.provider239.get();
                 // Each cast checks the object independently. If the bound object does not also
                 // implement TrackSkipper and QueueSource, the second or third cast throws
                 // ClassCastException. get() runs three times, so the three references are one
                 // object only if that provider returns the same instance.
-                BririVanManager trackSkipper = (BririVanManager) appComponent.trackSourceProvider.get();
-                QueueSource queueSource = (QueueSource) appComponent.trackSourceProvider.get();
+                BririVanManager trackSkipper = (BririVanManager) appComponent.provider239.get();
+                QueueSource queueSource = (QueueSource) appComponent.provider239.get();
                 PlaybackQueue playbackQueue = (PlaybackQueue) appComponent.playbackQueueProvider.get();
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
                 PageRepository2 pageRepository = (PageRepository2) appComponent.provider572.get();
@@ -6004,7 +6005,7 @@ public final class SwitchingProvider implements Provider {
                 return new PageRepository2(contentCombiner, eventBus, channelRepository, coroutineContextProvider);
             }
             case 573: {
-                TrackSource trackSource = (TrackSource) appComponent.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) appComponent.provider239.get();
                 PlayerEventHolder playerEventHolder = (PlayerEventHolder) appComponent.playerEventHolderProvider.get();
                 PlayerConnection playerConnection = (PlayerConnection) appComponent.playerConnectionProvider.get();
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
