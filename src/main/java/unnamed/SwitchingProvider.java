@@ -223,8 +223,8 @@ public final class SwitchingProvider implements Provider {
             ServiceModule serviceModule = component.serviceModule;
             UserApi userApi = (UserApi) component.provider9.get();
             ProfileMapper profileMapper = (ProfileMapper) component.provider23.get();
-            SubscriptionMapper subscriptionMapper = (SubscriptionMapper) component.provider24.get();
-            StatusDtoMapper planMapper = (StatusDtoMapper) component.provider25.get();
+            StatusDtoMapper subscriptionMapper = (StatusDtoMapper) component.provider24.get();
+            PlanMapper planMapper = (PlanMapper) component.provider25.get();
             UserPreferencesMapper userPreferencesMapper =
                 (UserPreferencesMapper) component.provider28.get();
             UserMapper userMapper = (UserMapper) component.provider29.get();
@@ -418,7 +418,7 @@ public final class SwitchingProvider implements Provider {
         case 24:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new SubscriptionMapper();
+            return new StatusDtoMapper();
           }
 
         case 25:
@@ -899,7 +899,7 @@ public final class SwitchingProvider implements Provider {
         case 86:
           {
             AuthManager accountManager = (AuthManager) component.providerSlot6.get();
-            LibraryRepository libraryRepository = (LibraryRepository) component.provider87.get();
+            TrackListLoader libraryRepository = (TrackListLoader) component.provider87.get();
             PurchaseRepository purchaseRepository = (PurchaseRepository) component.provider136.get();
             AccountSessionListener accountSessionListener =
                 (AccountSessionListener) component.provider64.get();
@@ -916,22 +916,22 @@ public final class SwitchingProvider implements Provider {
         case 87:
           {
             ActivityModule managerModule = component.activityModule;
-            LibraryDataSource libraryDataSource = (LibraryDataSource) component.provider88.get();
-            LibraryRemoteDataSource libraryRemoteDataSource =
-                (LibraryRemoteDataSource) component.provider121.get();
-            return new LibraryRepository(libraryDataSource, libraryRemoteDataSource);
+            TrackFileUrlSource libraryDataSource = (TrackFileUrlSource) component.provider88.get();
+            LyricsApi libraryRemoteDataSource =
+                (LyricsApi) component.provider121.get();
+            return new TrackListLoader(libraryDataSource, libraryRemoteDataSource);
           }
 
         case 88:
           {
             HolderModule repositoryModule = component.componentHolder5;
             ApiDataSource trackDao = (ApiDataSource) component.provider89.get();
-            LibraryEntitySource libraryEntitySource = (LibraryEntitySource) component.provider90.get();
-            FavoriteLocalSource favoriteLocalSource = (FavoriteLocalSource) component.provider120.get();
-            MetadataMapper metadataMapper = (MetadataMapper) component.provider113.get();
-            TrackPropertiesMapper trackPropertiesMapper =
-                (TrackPropertiesMapper) component.trackPropertiesMapperProvider.get();
-            return new LibraryDataSource(trackDao, libraryEntitySource, favoriteLocalSource, metadataMapper,
+            AlbumTrackRepository libraryEntitySource = (AlbumTrackRepository) component.provider90.get();
+            AlbumContentLoader favoriteLocalSource = (AlbumContentLoader) component.provider120.get();
+            TrackDomainMapper metadataMapper = (TrackDomainMapper) component.provider113.get();
+            TrackFileUrlMapper trackPropertiesMapper =
+                (TrackFileUrlMapper) component.trackPropertiesMapperProvider.get();
+            return new TrackFileUrlSource(trackDao, libraryEntitySource, favoriteLocalSource, metadataMapper,
                 trackPropertiesMapper);
           }
 
@@ -950,19 +950,19 @@ public final class SwitchingProvider implements Provider {
             ApiDataSource trackDao = (ApiDataSource) component.provider89.get();
             AlbumSummaryLoader albumDao = (AlbumSummaryLoader) component.provider91.get();
             ArtistQueryDataSource artistDao = (ArtistQueryDataSource) component.provider92.get();
-            GenreLocalSource genreLocalSource = (GenreLocalSource) component.provider93.get();
-            LabelLocalSource labelLocalSource = (LabelLocalSource) component.provider96.get();
-            AlbumEntityConverter albumEntityConverter =
-                (AlbumEntityConverter) component.provider99.get();
-            ArtistLocalSource artistLocalSource = (ArtistLocalSource) component.provider105.get();
-            MetadataMapper metadataMapper = (MetadataMapper) component.provider113.get();
-            TrackEntityConverter trackEntityConverter =
-                (TrackEntityConverter) component.provider114.get();
-            MetadataEntityMapper metadataEntityMapper =
-                (MetadataEntityMapper) component.provider118.get();
-            MetadataPropertyMapper metadataPropertyMapper =
-                (MetadataPropertyMapper) component.provider119.get();
-            return new LibraryEntitySource(trackDao, artistDao, albumDao, genreLocalSource, labelLocalSource,
+            GenreRepository genreLocalSource = (GenreRepository) component.provider93.get();
+            LabelRepository labelLocalSource = (LabelRepository) component.provider96.get();
+            AlbumDomainMapper albumEntityConverter =
+                (AlbumDomainMapper) component.provider99.get();
+            ArtistDomainMapper artistLocalSource = (ArtistDomainMapper) component.provider105.get();
+            TrackDomainMapper metadataMapper = (TrackDomainMapper) component.provider113.get();
+            TrackEntityMapper trackEntityConverter =
+                (TrackEntityMapper) component.provider114.get();
+            AlbumDao metadataEntityMapper =
+                (AlbumDao) component.provider118.get();
+            ArtistMapper metadataPropertyMapper =
+                (ArtistMapper) component.provider119.get();
+            return new AlbumTrackRepository(trackDao, artistDao, albumDao, genreLocalSource, labelLocalSource,
                 artistLocalSource, trackEntityConverter, albumEntityConverter, metadataMapper, metadataEntityMapper,
                 metadataPropertyMapper);
           }
@@ -1012,8 +1012,8 @@ public final class SwitchingProvider implements Provider {
           {
             HolderModule repositoryModule = component.componentHolder5;
             FlowAdapter labelDao = (FlowAdapter) component.provider97.get();
-            LabelEntityMapper labelEntityMapper = (LabelEntityMapper) component.provider98.get();
-            return new LabelLocalSource(labelDao, labelEntityMapper);
+            FlowOwner labelEntityMapper = (FlowOwner) component.provider98.get();
+            return new LabelRepository(labelDao, labelEntityMapper);
           }
 
         case 97:
