@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime
 import connectivity.ConnectivityManager
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
@@ -18,7 +22,7 @@ class PlaybackReporter(
     val queueMapper: TimelineWindow,
     val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher
-) : ItemListener {
+) : AnalyticsListener {
 
     var playbackState = PlayerIssueContext.EMPTY
 
@@ -70,7 +74,7 @@ class PlaybackReporter(
         logger.scope.launch { logger.send(report) }
     }
 
-    override fun onItemTransition(eventTime: PlaybackEventTime, item: PlayableItem?, reason: Int) {
+    override fun onMediaItemTransition(eventTime: EventTime, item: MediaItem?, reason: Int) {
         // Each callback replaces one field through copy and keeps the others, so the context
         // builds up across events.
         playbackState = playbackState.run { copy(
@@ -78,19 +82,19 @@ class PlaybackReporter(
         ) }
     }
 
-    override fun onStateChanged(eventTime: PlaybackEventTime, state: Int) {
+    override fun onPlaybackStateChanged(eventTime: EventTime, state: Int) {
         playbackState = playbackState.run { copy(
             playbackState = state,
         ) }
     }
 
-    override fun onPlayWhenReadyChanged(eventTime: PlaybackEventTime, reason: Int, playWhenReady: Boolean) {
+    override fun onPlayWhenReadyChanged(eventTime: EventTime, playWhenReady: Boolean, reason: Int) {
         playbackState = playbackState.run { copy(
             playWhenReady = playWhenReady,
         ) }
     }
 
-    override fun onError(eventTime: PlaybackEventTime, error: BundledException) {
+    override fun onPlayerError(eventTime: EventTime, error: PlaybackException) {
         // Stuck and sink errors are never reported.
         if (error.isStuckOrSinkError) return
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
@@ -15,7 +18,7 @@ internal class StreamingReporter(
     scope: CoroutineScope,
     context: CoroutineContext,
     private val loadInfoStore: LoadInfoStore,
-) : fs {
+) : AnalyticsListener {
 
     private val clock: () -> Long = { System.currentTimeMillis() }
     /**
@@ -58,15 +61,15 @@ internal class StreamingReporter(
         }
     }
 
-    override fun u(player: es) {
+    override fun onPlayerReleased(player: EventTime) {
         // The timestamp is taken at callback time, so time spent waiting in the channel does not
         // shift it.
         eventChannel.trySend(ReleaseEvent(timeMillis = clock()))
     }
 
-    override fun G(
-        player: es,
-        mediaItem: rr9?,
+    override fun onMediaItemTransition(
+        player: EventTime,
+        mediaItem: MediaItem?,
         reason: Int
     ) {
         eventChannel.trySend(
@@ -78,7 +81,7 @@ internal class StreamingReporter(
         )
     }
 
-    override fun e(player: es, isPlaying: Boolean) {
+    override fun onIsPlayingChanged(player: EventTime, isPlaying: Boolean) {
         eventChannel.trySend(
             PlayingStateEvent(timeMillis = clock(), isPlaying = isPlaying)
         )
