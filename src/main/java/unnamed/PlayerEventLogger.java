@@ -12,8 +12,29 @@ package unnamed;
 import timber.log.Timber;
 import java.io.IOException;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
-public final class PlayerEventLogger implements PlaybackEventListener {
+public final class PlayerEventLogger implements AnalyticsListener {
 
     /**
      * Owner of the player and the state cells; its released flag stops the snapshot updates made
@@ -26,226 +47,226 @@ public final class PlayerEventLogger implements PlaybackEventListener {
     }
 
     @Override
-    public final void onDroppedFrames(PlaybackEventTime eventTime, int mediaItemIndex, long positionMs) {
+    public final void onDroppedVideoFrames(EventTime eventTime, int mediaItemIndex, long positionMs) {
     }
 
     @Override
-    public final void onSkipSilenceChanged(PlaybackEventTime eventTime, boolean isPlaying) {
+    public final void onSkipSilenceEnabledChanged(EventTime eventTime, boolean isPlaying) {
     }
 
     @Override
-    public final void onDrmKeysLoaded(PlaybackEventTime eventTime) {
+    public final void onDrmKeysLoaded(EventTime eventTime) {
     }
 
     @Override
-    public final void onAvailableTracksChanged(PlaybackEventTime eventTime, TrackGroupSet deviceInfo) {
+    public final void onAvailableCommandsChanged(EventTime eventTime, Player.Commands deviceInfo) {
     }
 
     @Override
-    public final void onIsPlayingChanged(PlaybackEventTime eventTime, boolean isPlaying) {
+    public final void onIsPlayingChanged(EventTime eventTime, boolean isPlaying) {
         // A play or pause change affects only status and position, so the lighter update is
         // enough.
         updatePlaybackState();
     }
 
     @Override
-    public final void onDrmSessionManagerError(PlaybackEventTime eventTime, Exception error) {
+    public final void onDrmSessionManagerError(EventTime eventTime, Exception error) {
     }
 
     @Override
-    public final void onVideoCodecError(PlaybackEventTime eventTime, Exception error) {
+    public final void onVideoCodecError(EventTime eventTime, Exception error) {
     }
 
     @Override
-    public final void onCueListChanged(PlaybackEventTime eventTime, List cues) {
+    public final void onCues(EventTime eventTime, List cues) {
     }
 
     @Override
-    public final void onVideoDecoderReleased(PlaybackEventTime eventTime, String text) {
+    public final void onVideoDecoderReleased(EventTime eventTime, String text) {
     }
 
     @Override
-    public final void onIsDynamicChanged(PlaybackEventTime eventTime, boolean isDynamic) {
+    public final void onLoadingChanged(EventTime eventTime, boolean isDynamic) {
     }
 
     @Override
-    public final void onTotalLoadTimeReported(PlaybackEventTime eventTime, long totalLoadTimeMs) {
+    public final void onSeekBackIncrementChanged(EventTime eventTime, long totalLoadTimeMs) {
     }
 
     @Override
-    public final void onDeviceVolumeInfoChanged(PlaybackEventTime eventTime, VolumeInfo deviceVolume) {
+    public final void onDeviceInfoChanged(EventTime eventTime, DeviceInfo deviceVolume) {
     }
 
     @Override
-    public final void onDroppedFramesReported(PlaybackEventTime eventTime, long droppedFrames) {
+    public final void onSeekForwardIncrementChanged(EventTime eventTime, long droppedFrames) {
     }
 
     @Override
-    public final void onLoudnessChanged(PlaybackEventTime eventTime, LoudnessInfo loudnessInfo) {
+    public final void onPlayerErrorChanged(EventTime eventTime, PlaybackException loudnessInfo) {
     }
 
     @Override
-    public final void onPlaybackStateChanged(PlaybackEventTime eventTime, int playbackState) {
+    public final void onPlaybackStateChanged(EventTime eventTime, int playbackState) {
         // A playback state change alters the status; the position is sampled again in the same
         // write.
         updatePlaybackState();
     }
 
     @Override
-    public final void onDrmKeysRemoved(PlaybackEventTime eventTime) {
+    public final void onDrmKeysRemoved(EventTime eventTime) {
     }
 
     @Override
-    public final void onTotalBytesLoaded(PlaybackEventTime eventTime, long totalBytesLoaded) {
+    public final void onMaxSeekToPreviousPositionChanged(EventTime eventTime, long totalBytesLoaded) {
     }
 
     @Override
-    public final void onDrmSessionReleased(PlaybackEventTime eventTime) {
+    public final void onDrmSessionReleased(EventTime eventTime) {
     }
 
     @Override
-    public final void onSeekStarted(PlaybackEventTime eventTime) {
+    public final void onSeekStarted(EventTime eventTime) {
     }
 
     @Override
-    public final void onUpstreamDiscarded(PlaybackEventTime eventTime, LoadData mediaLoadData) {
+    public final void onUpstreamDiscarded(EventTime eventTime, MediaLoadData mediaLoadData) {
     }
 
     @Override
-    public final void onSurfaceSizeChanged(PlaybackEventTime eventTime, int width, int height) {
+    public final void onSurfaceSizeChanged(EventTime eventTime, int width, int height) {
     }
 
     @Override
-    public final void onDecoderTimingReported(PlaybackEventTime eventTime, String key, long detailCount, long durationMs) {
+    public final void onVideoDecoderInitialized(EventTime eventTime, String key, long detailCount, long durationMs) {
     }
 
     @Override
-    public final void onMetadataCountChanged(PlaybackEventTime eventTime, int count) {
+    public final void onTimelineChanged(EventTime eventTime, int count) {
     }
 
     @Override
-    public final void onAudioAttributesChanged(PlaybackEventTime eventTime, AudioAttributesInfo audioAttributes) {
+    public final void onAudioAttributesChanged(EventTime eventTime, AudioAttributes audioAttributes) {
     }
 
     @Override
-    public final void onAudioEnabled(PlaybackEventTime eventTime, DecoderStats decoderCounters) {
+    public final void onAudioEnabled(EventTime eventTime, DecoderCounters decoderCounters) {
     }
 
     @Override
-    public final void onAudioSinkError(PlaybackEventTime eventTime, Exception error) {
+    public final void onAudioSinkError(EventTime eventTime, Exception error) {
     }
 
     @Override
-    public final void onCues(PlaybackEventTime eventTime, CueBatch cueGroup) {
+    public final void onCues(EventTime eventTime, CueGroup cueGroup) {
     }
 
     @Override
-    public final void onTimedMetadata(PlaybackEventTime eventTime, TimedMetadata timedMetadata) {
+    public final void onMediaMetadataChanged(EventTime eventTime, MediaMetadata timedMetadata) {
     }
 
     @Override
-    public final void onRepeatModeChanged(PlaybackEventTime eventTime, int size) {
+    public final void onRepeatModeChanged(EventTime eventTime, int size) {
     }
 
     @Override
-    public final void onAudioDecoderInitialized(PlaybackEventTime eventTime, String decoderName, long loadPosition, long currentPosition) {
+    public final void onAudioDecoderInitialized(EventTime eventTime, String decoderName, long loadPosition, long currentPosition) {
     }
 
     @Override
-    public final void onMediaItemTransition(PlaybackEventTime eventTime, PlaylistItem mediaItem, int reason) {
+    public final void onMediaItemTransition(EventTime eventTime, MediaItem mediaItem, int reason) {
         // A new item needs its id and duration recorded, so the fuller update runs instead of
         // updatePlaybackState.
         updatePlaybackPosition();
     }
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackEventTime eventTime, PlaybackParams playbackParameters) {
+    public final void onPlaybackParametersChanged(EventTime eventTime, PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public final void onAudioTrackInitialized(PlaybackEventTime eventTime, AudioTrackConfig error) {
+    public final void onAudioTrackInitialized(EventTime eventTime, AudioSink.AudioTrackConfig error) {
     }
 
     @Override
-    public final void onAudioInputFormatChanged(PlaybackEventTime eventTime, FormatInfo format, DecoderReuseInfo decoderReuseEvaluation) {
+    public final void onAudioInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
     }
 
     /**
      * Empty: this listener reacts to the individual callbacks, not to the batched event set.
      */
     @Override
-    public final void onEvents(PlayerInstance player, EventBatch events) {
+    public final void onEvents(Player player, AnalyticsListener.Events events) {
     }
 
     @Override
-    public final void onLoadStarted(PlaybackEventTime eventTime, LoadInfo loadEventInfo, LoadData mediaLoadData) {
+    public final void onLoadStarted(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     }
 
     @Override
-    public final void onRenderedFirstFrame(PlaybackEventTime eventTime, Object output, long renderTimeUs) {
+    public final void onRenderedFirstFrame(EventTime eventTime, Object output, long renderTimeUs) {
     }
 
     @Override
-    public final void onAudioDecoderReleased(PlaybackEventTime eventTime, String decoderName) {
+    public final void onAudioDecoderReleased(EventTime eventTime, String decoderName) {
     }
 
     @Override
-    public final void onDecoderInitialized(PlaybackEventTime eventTime, String decoderName, long initializationDurationMs) {
+    public final void onAudioDecoderInitialized(EventTime eventTime, String decoderName, long initializationDurationMs) {
     }
 
     @Override
-    public final void onAudioDisabled(PlaybackEventTime eventTime, DecoderStats decoderCounters) {
+    public final void onAudioDisabled(EventTime eventTime, DecoderCounters decoderCounters) {
     }
 
     @Override
-    public final void onAudioTrackReleased(PlaybackEventTime eventTime, AudioTrackConfig error) {
+    public final void onAudioTrackReleased(EventTime eventTime, AudioSink.AudioTrackConfig error) {
     }
 
     @Override
-    public final void onAudioSessionIdChanged(PlaybackEventTime eventTime, int pendingOutputSize) {
+    public final void onAudioSessionIdChanged(EventTime eventTime, int pendingOutputSize) {
     }
 
     @Override
-    public final void onInputSizeChanged(PlaybackEventTime eventTime, int inputSize) {
+    public final void onPositionDiscontinuity(EventTime eventTime, int inputSize) {
     }
 
     @Override
-    public final void onPacketTimingChanged(PlaybackEventTime eventTime, PacketTiming packetArrivalTime) {
+    public final void onTrackSelectionParametersChanged(EventTime eventTime, TrackSelectionParameters packetArrivalTime) {
     }
 
     @Override
-    public final void onVideoFrameProcessingOffset(PlaybackEventTime eventTime, long videoFrameProcessingOffsetUs) {
+    public final void onAudioPositionAdvancing(EventTime eventTime, long videoFrameProcessingOffsetUs) {
     }
 
     @Override
-    public final void onLoadCompleted(PlaybackEventTime eventTime, LoadInfo loadEventInfo, LoadData mediaLoadData) {
+    public final void onLoadCompleted(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     }
 
     @Override
-    public final void onVolumeChanged(PlaybackEventTime eventTime, float videoVolume) {
+    public final void onVolumeChanged(EventTime eventTime, float videoVolume) {
     }
 
     @Override
-    public final void onBandwidthEstimate(PlaybackEventTime eventTime, int videoWidth, long videoFrameProcessingOffsetUs, long elapsedSincePreviousFrameMs) {
+    public final void onBandwidthEstimate(EventTime eventTime, int videoWidth, long videoFrameProcessingOffsetUs, long elapsedSincePreviousFrameMs) {
     }
 
     @Override
-    public final void onAudioUnderrun(PlaybackEventTime eventTime, int audioTrackBufferSize, long audioTrackUnderrunCount, long unused) {
+    public final void onAudioUnderrun(EventTime eventTime, int audioTrackBufferSize, long audioTrackUnderrunCount, long unused) {
     }
 
     @Override
-    public final void onVideoEnabled(PlaybackEventTime eventTime, AudioTrackConfig error) {
+    public final void onVideoEnabled(EventTime eventTime, DecoderCounters error) {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PlaybackEventTime eventTime, PositionSnapshot oldPosition, PositionSnapshot newPosition) {
+    public final void onPositionDiscontinuity(EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         // Both position snapshots must be non-null; getClass throws otherwise.
         oldPosition.getClass();
         newPosition.getClass();
         long newPositionMs = newPosition.positionMs;
         LocalPlayerStore store = this.playerState;
         // This is the same cell that updatePlaybackState and updatePlaybackPosition write.
-        StateCell stateFlow = (StateCell) store.playerStateFlow;
+        MutableStateFlow stateFlow = (MutableStateFlow) store.playerStateFlow;
         // Only reason 1 is acted on, and only when the new position differs from what
         // PositionMath.estimatePosition projects from the current snapshot at this moment. If the
         // estimate is 12000, a new position of 12000 writes nothing, while 30000 is stored with
@@ -264,11 +285,11 @@ public final class PlayerEventLogger implements PlaybackEventListener {
     }
 
     @Override
-    public final void onDownstreamFormatChanged(PlaybackEventTime eventTime, LoadData mediaLoadData) {
-        StateCell _playerState = (StateCell) playerState.formatStateFlow;
+    public final void onDownstreamFormatChanged(EventTime eventTime, MediaLoadData mediaLoadData) {
+        MutableStateFlow _playerState = (MutableStateFlow) playerState.formatStateFlow;
         Object oldValue;
         FormatState currentState;
-        FormatInfo format;
+        Format format;
         // Retries until compareAndSet succeeds, rebuilding the copy from the latest format state
         // each time.
         do {
@@ -276,64 +297,64 @@ public final class PlayerEventLogger implements PlaybackEventListener {
             currentState = (FormatState) oldValue;
             // A null format in the load data is stored as null; otherwise Checks.describeFormat
             // turns it into the stored value.
-            format = mediaLoadData.format;
+            format = mediaLoadData.trackFormat;
         } while (!_playerState.compareAndSet(oldValue, FormatState.copy(currentState, format != null ? Checks.describeFormat(format) : null, null, 2)));
     }
 
     @Override
-    public final void onVideoInputFormatChanged(PlaybackEventTime eventTime, FormatInfo format, DecoderReuseInfo decoderReuseEvaluation) {
+    public final void onVideoInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
     }
 
     @Override
-    public final void onDeviceVolumeChanged(PlaybackEventTime eventTime, int width, boolean unused) {
+    public final void onDeviceVolumeChanged(EventTime eventTime, int width, boolean unused) {
     }
 
     @Override
-    public final void onPositionDetailsChanged(PlaybackEventTime eventTime, PositionDetails positionInfo) {
+    public final void onPlaylistMetadataChanged(EventTime eventTime, MediaMetadata positionInfo) {
     }
 
     @Override
-    public final void onDrmKeysRestored(PlaybackEventTime eventTime) {
+    public final void onDrmKeysRestored(EventTime eventTime) {
     }
 
     @Override
-    public final void onVideoSizeChanged(PlaybackEventTime eventTime, int bufferAgeMs, int videoWidth, float videoHeight) {
+    public final void onVideoSizeChanged(EventTime eventTime, int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
     }
 
     @Override
-    public final void onTimelineChanged(PlaybackEventTime eventTime, TimelineInfo timeline) {
+    public final void onVideoSizeChanged(EventTime eventTime, VideoSize timeline) {
     }
 
     @Override
-    public final void onVideoFrameStats(PlaybackEventTime eventTime, int droppedFrames, long videoWidth) {
+    public final void onVideoFrameProcessingOffset(EventTime eventTime, long videoWidth, int droppedFrames) {
     }
 
     @Override
-    public final void onLoadCanceled(PlaybackEventTime eventTime, LoadInfo loadEventInfo, LoadData mediaLoadData) {
+    public final void onLoadCanceled(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     }
 
     @Override
-    public final void onShuffleModeChanged(PlaybackEventTime eventTime, boolean width) {
+    public final void onShuffleModeChanged(EventTime eventTime, boolean width) {
     }
 
     @Override
-    public final void onAudioCapabilitiesChanged(PlaybackEventTime eventTime, PlaybackParams audioCapabilitiesListener) {
+    public final void onPlayerError(EventTime eventTime, PlaybackException audioCapabilitiesListener) {
     }
 
     @Override
-    public final void onVideoDisabled(PlaybackEventTime eventTime, AudioTrackConfig audioSessionId) {
+    public final void onVideoDisabled(EventTime eventTime, DecoderCounters audioSessionId) {
     }
 
     @Override
-    public final void onLoadError(PlaybackEventTime eventTime, LoadInfo loadEventInfo, LoadData mediaLoadData, IOException error, boolean wasCanceled) {
+    public final void onLoadError(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
     }
 
     @Override
-    public final void onTotalDroppedFrames(PlaybackEventTime eventTime, int totalDroppedFrames) {
+    public final void onDrmSessionAcquired(EventTime eventTime, int totalDroppedFrames) {
     }
 
     @Override
-    public final void onTracksChanged(PlaybackEventTime eventTime, TrackSupport tracks) {
+    public final void onTracksChanged(EventTime eventTime, Tracks tracks) {
         // tracks must be non-null; a track change can bring a new item or duration, so the fuller
         // position update runs.
         tracks.getClass();
@@ -341,15 +362,15 @@ public final class PlayerEventLogger implements PlaybackEventListener {
     }
 
     @Override
-    public final void onAudioCodecError(PlaybackEventTime eventTime, Exception error) {
+    public final void onAudioCodecError(EventTime eventTime, Exception error) {
     }
 
     @Override
-    public final void onIsLoadingChanged(PlaybackEventTime eventTime, boolean loading) {
+    public final void onIsLoadingChanged(EventTime eventTime, boolean loading) {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(PlaybackEventTime eventTime, int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(EventTime eventTime, boolean playWhenReady, int reason) {
         Timber.Forest logger = Timber.Forest;
         // The tag is applied before the debug line it labels.
         logger.tag("LocalPlayerState");
@@ -386,15 +407,15 @@ public final class PlayerEventLogger implements PlaybackEventListener {
     }
 
     @Override
-    public final void onVideoDecoderInitialized(PlaybackEventTime eventTime, String decoderName, long loadPosition) {
+    public final void onVideoDecoderInitialized(EventTime eventTime, String decoderName, long loadPosition) {
     }
 
     @Override
-    public final void onLoadRetried(PlaybackEventTime eventTime, LoadInfo loadEventInfo, LoadData mediaLoadData) {
+    public final void onRendererReadyChanged(EventTime eventTime, int rendererIndex, int rendererTrackType, boolean isRendererReady) {
     }
 
     @Override
-    public final void onPlaybackSuppressionReasonChanged(PlaybackEventTime eventTime, int suppressionReason) {
+    public final void onPlaybackSuppressionReasonChanged(EventTime eventTime, int suppressionReason) {
         Timber.Forest logger = Timber.Forest;
         logger.tag("LocalPlayerState");
         // Reason 0 keeps none, 1 maps to a fixed label, and any other value is logged as its
@@ -411,7 +432,7 @@ public final class PlayerEventLogger implements PlaybackEventListener {
                 break;
         }
         // Reason 1 produces playbackSuppressionReason=transient_audio_focus_loss.
-        logger.d(Alerts.concat("playbackSuppressionReason=", str));
+        logger.d("playbackSuppressionReason=" + str);
         updatePlaybackState();
     }
 
@@ -419,15 +440,15 @@ public final class PlayerEventLogger implements PlaybackEventListener {
      * Empty: the store's released flag, not this callback, stops the updates.
      */
     @Override
-    public final void onPlayerReleased(PlaybackEventTime eventTime) {
+    public final void onPlayerReleased(EventTime eventTime) {
     }
 
     @Override
-    public final void onTrackGroupsChanged(PlaybackEventTime eventTime, TrackGroupSet trackGroups) {
+    public final void onMetadata(EventTime eventTime, Metadata trackGroups) {
     }
 
     @Override
-    public final void onRendererReadyChanged(PlaybackEventTime eventTime, int state, boolean timeToFirstByteMs) {
+    public final void onPlayerStateChanged(EventTime eventTime, boolean timeToFirstByteMs, int state) {
     }
 
     /**
@@ -437,20 +458,20 @@ public final class PlayerEventLogger implements PlaybackEventListener {
     public final void updatePlaybackState() {
         LocalPlayerStore playerImpl = this.playerState;
         if (!playerImpl.released) {
-            StateCell stateFlow = (StateCell) playerImpl.playerStateFlow;
+            MutableStateFlow stateFlow = (MutableStateFlow) playerImpl.playerStateFlow;
             Object currentState;
             PlayerSnapshot snapshot;
-            PlayerControl player;
+            Player player;
             MediaPlaybackStatus status;
             // The whole computation sits inside the retry loop, so a failed compareAndSet queries
             // the player again as well as the cell.
             do {
                 currentState = stateFlow.getValue();
                 snapshot = (PlayerSnapshot) currentState;
-                player = (PlayerControl) playerImpl.player;
+                player = (Player) playerImpl.player;
                 boolean playPauseState = player.getPlayWhenReady();
                 int playbackState = player.getPlaybackState();
-                int suppressionReason = player.getSuppressionReason();
+                int suppressionReason = player.getPlaybackSuppressionReason();
                 status = MediaPlaybackStatus.Idle;
                 // State 1 is Idle. States 2 and 3 are Paused when play-when-ready is off,
                 // Suppressed when it is on but a suppression reason is set, and otherwise
@@ -492,10 +513,10 @@ public final class PlayerEventLogger implements PlaybackEventListener {
      */
     public final void updatePlaybackPosition() {
         LocalPlayerStore playerImpl = this.playerState;
-        PlayerControl player = (PlayerControl) playerImpl.player;
+        Player player = (Player) playerImpl.player;
         if (!playerImpl.released) {
-            PlaylistItem mediaItem = player.getCurrentItem();
-            StateCell stateFlow = (StateCell) playerImpl.playerStateFlow;
+            MediaItem mediaItem = player.getCurrentMediaItem();
+            MutableStateFlow stateFlow = (MutableStateFlow) playerImpl.playerStateFlow;
             // With no current item, the snapshot is rebuilt from PlayerSnapshot.EMPTY, carrying
             // over only the old snapshot's details.
             if (mediaItem == null) {
@@ -516,12 +537,12 @@ public final class PlayerEventLogger implements PlaybackEventListener {
                 do {
                     currentState = stateFlow.getValue();
                     snapshot = (PlayerSnapshot) currentState;
-                    mediaId = mediaItem.id;
+                    mediaId = mediaItem.mediaId;
                     // The item's id must be non-null; getClass throws otherwise.
                     mediaId.getClass();
                     boolean playPauseState = player.getPlayWhenReady();
                     int playbackState = player.getPlaybackState();
-                    int suppressionReason = player.getSuppressionReason();
+                    int suppressionReason = player.getPlaybackSuppressionReason();
                     status = MediaPlaybackStatus.Idle;
                     // Uses the same status mapping as updatePlaybackState; a change to one must be
                     // mirrored in the other.
@@ -562,7 +583,7 @@ public final class PlayerEventLogger implements PlaybackEventListener {
                     // A player duration of 200000 is used as is. If the player duration is unset
                     // and the metadata durationMs is 180000, the result is 180000. If both are
                     // missing, the result is 0.
-                    if (knownDuration == null && (knownDuration = mediaItem.metadata.durationMs) == null) {
+                    if (knownDuration == null && (knownDuration = mediaItem.mediaMetadata.durationMs) == null) {
                         durationMs = 0L;
                     } else {
                         durationMs = knownDuration;
