@@ -52,11 +52,11 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onAudioDecoderReleased(EventTime item, String name) {
+    public final void onVideoDecoderReleased(EventTime item, String name) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onPlaybackParametersChanged(EventTime item, PlaybackParameters data) {
+    public final void onAudioTrackInitialized(EventTime item, AudioSink.AudioTrackConfig data) {
     }
 
     @Override // unnamed.ItemListener
@@ -64,11 +64,11 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onAvailableCommandsChanged(EventTime item, Player.Commands data) {
+    public final void onDeviceInfoChanged(EventTime item, DeviceInfo data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onPlayerError(EventTime item, PlaybackException data) {
+    public final void onVideoSizeChanged(EventTime item, VideoSize data) {
     }
 
     @Override // unnamed.ItemListener
@@ -76,7 +76,7 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onAudioDecoderInitialized(EventTime item, String name, long time, long time2) {
+    public final void onVideoDecoderInitialized(EventTime item, String name, long time, long time2) {
     }
 
     /**
@@ -92,15 +92,15 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onPlayerErrorChanged(EventTime item, PlaybackException data) {
+    public final void onMediaMetadataChanged(EventTime item, MediaMetadata data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onTracksChanged(EventTime item, Tracks data) {
+    public final void onAudioEnabled(EventTime item, DecoderCounters data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onLoadStarted(EventTime item, LoadEventInfo info, MediaLoadData data) {
+    public final void onAudioInputFormatChanged(EventTime item, Format info, DecoderReuseEvaluation data) {
     }
 
     @Override // unnamed.ItemListener
@@ -108,7 +108,7 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onLoadCompleted(EventTime item, LoadEventInfo info, MediaLoadData data) {
+    public final void onLoadStarted(EventTime item, LoadEventInfo info, MediaLoadData data) {
     }
 
     @Override // unnamed.ItemListener
@@ -116,19 +116,23 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onVideoDecoderReleased(EventTime item, String name) {
+    public final void onAudioDecoderReleased(EventTime item, String name) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onAudioDecoderInitialized(EventTime item, String name, long time) {
+    public final void onVideoDecoderInitialized(EventTime item, String name, long time) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onTrackSelectionParametersChanged(EventTime item, TrackSelectionParameters data) {
+    public final void onAudioTrackReleased(EventTime item, AudioSink.AudioTrackConfig data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onMediaMetadataChanged(EventTime item, MediaMetadata data) {
+    public final void onVideoEnabled(EventTime item, DecoderCounters data) {
+    }
+
+    @Override // unnamed.ItemListener
+    public final void onRepeatModeChanged(EventTime item, int i) {
     }
 
     @Override // unnamed.ItemListener
@@ -136,19 +140,15 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onPositionDiscontinuity(EventTime item, int i) {
+    public final void onPlaybackParametersChanged(EventTime item, PlaybackParameters data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onPlaylistMetadataChanged(EventTime item, MediaMetadata data) {
+    public final void onMaxSeekToPreviousPositionChanged(EventTime item, long time) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onSeekBackIncrementChanged(EventTime item, long time) {
-    }
-
-    @Override // unnamed.ItemListener
-    public final void onLoadCanceled(EventTime item, LoadEventInfo info, MediaLoadData data) {
+    public final void onLoadCompleted(EventTime item, LoadEventInfo info, MediaLoadData data) {
     }
 
     @Override // unnamed.ItemListener
@@ -164,7 +164,7 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onDownstreamFormatChanged(EventTime item, MediaLoadData data) {
+    public final void onVideoDisabled(EventTime item, DecoderCounters data) {
     }
 
     @Override // unnamed.ItemListener
@@ -183,11 +183,11 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onIsPlayingChanged(EventTime item, boolean flag) {
+    public final void onShuffleModeChanged(EventTime item, boolean flag) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onUpstreamDiscarded(EventTime item, MediaLoadData data) {
+    public final void onDownstreamFormatChanged(EventTime item, MediaLoadData data) {
     }
 
     @Override // unnamed.ItemListener
@@ -195,11 +195,11 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onAudioInputFormatChanged(EventTime item, Format info, DecoderReuseEvaluation data) {
+    public final void onVideoInputFormatChanged(EventTime item, Format info, DecoderReuseEvaluation data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onMetadata(EventTime item, Metadata data) {
+    public final void onPlayerErrorChanged(EventTime item, PlaybackException data) {
     }
 
     @Override // unnamed.ItemListener
@@ -207,11 +207,11 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onShuffleModeChanged(EventTime item, boolean flag) {
+    public final void onIsPlayingChanged(EventTime item, boolean flag) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onCues(EventTime item, CueGroup data) {
+    public final void onAvailableCommandsChanged(EventTime item, Player.Commands data) {
     }
 
     @Override // unnamed.ItemListener
@@ -219,7 +219,7 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onDrmSessionAcquired(EventTime item) {
+    public final void onDrmKeysLoaded(EventTime item) {
     }
 
     @Override // unnamed.ItemListener
@@ -235,7 +235,7 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onAudioEnabled(EventTime item, DecoderCounters data) {
+    public final void onMetadata(EventTime item, Metadata data) {
     }
 
     @Override // unnamed.ItemListener
@@ -247,11 +247,11 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onVideoInputFormatChanged(EventTime item, Format info, DecoderReuseEvaluation data) {
+    public final void onLoadCanceled(EventTime item, LoadEventInfo info, MediaLoadData data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onSeekForwardIncrementChanged(EventTime item, long time) {
+    public final void onSeekBackIncrementChanged(EventTime item, long time) {
     }
 
     @Override // unnamed.ItemListener
@@ -259,19 +259,19 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onAudioDisabled(EventTime item, DecoderCounters data) {
-    }
-
-    @Override // unnamed.ItemListener
     public final void onAudioAttributesChanged(EventTime item, AudioAttributes data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onMaxSeekToPreviousPositionChanged(EventTime item, long time) {
+    public final void onPlaylistMetadataChanged(EventTime item, MediaMetadata data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onAudioTrackInitialized(EventTime item, AudioSink.AudioTrackConfig data) {
+    public final void onSeekForwardIncrementChanged(EventTime item, long time) {
+    }
+
+    @Override // unnamed.ItemListener
+    public final void onAudioDisabled(EventTime item, DecoderCounters data) {
     }
 
     @Override // unnamed.ItemListener
@@ -279,15 +279,15 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onRepeatModeChanged(EventTime item, int i) {
+    public final void onPositionDiscontinuity(EventTime item, int i) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onAudioTrackReleased(EventTime item, AudioSink.AudioTrackConfig data) {
+    public final void onTrackSelectionParametersChanged(EventTime item, TrackSelectionParameters data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onDeviceInfoChanged(EventTime item, DeviceInfo data) {
+    public final void onCues(EventTime item, CueGroup data) {
     }
 
     @Override // unnamed.ItemListener
@@ -329,7 +329,7 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onDrmKeysLoaded(EventTime item) {
+    public final void onDrmKeysRestored(EventTime item) {
     }
 
     @Override // unnamed.ItemListener
@@ -350,15 +350,15 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onPlayerStateChanged(EventTime item, boolean flag, int i) {
+    public final void onPlayWhenReadyChanged(EventTime item, boolean flag, int i) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onDrmKeysRestored(EventTime item) {
+    public final void onDrmKeysRemoved(EventTime item) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onVideoDecoderInitialized(EventTime item, String name, long time) {
+    public final void onAudioDecoderInitialized(EventTime item, String name, long time) {
     }
 
     @Override // unnamed.ItemListener
@@ -370,7 +370,7 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onDrmKeysRemoved(EventTime item) {
+    public final void onPlayerReleased(EventTime item) {
     }
 
     @Override // unnamed.ItemListener
@@ -378,11 +378,11 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onVideoEnabled(EventTime item, DecoderCounters data) {
+    public final void onUpstreamDiscarded(EventTime item, MediaLoadData data) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onVideoDisabled(EventTime item, DecoderCounters data) {
+    public final void onPlayerError(EventTime item, PlaybackException data) {
     }
 
     @Override // unnamed.ItemListener
@@ -390,11 +390,11 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onPlayWhenReadyChanged(EventTime item, boolean flag, int i) {
+    public final void onPlayerStateChanged(EventTime item, boolean flag, int i) {
     }
 
     @Override // unnamed.ItemListener
-    public final void onVideoDecoderInitialized(EventTime item, String name, long time, long time2) {
+    public final void onAudioDecoderInitialized(EventTime item, String name, long time, long time2) {
     }
 
     @Override // unnamed.ItemListener
@@ -402,6 +402,6 @@ public final class AudioMetricsListener implements AnalyticsListener {
     }
 
     @Override // unnamed.ItemListener
-    public final void onVideoSizeChanged(EventTime item, VideoSize data) {
+    public final void onTracksChanged(EventTime item, Tracks data) {
     }
 }

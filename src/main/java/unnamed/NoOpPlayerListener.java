@@ -37,7 +37,7 @@ import androidx.media3.exoplayer.source.MediaLoadData;
 public final class NoOpPlayerListener implements AnalyticsListener {
 
     @Override
-    public final void onPlaybackParametersChanged(EventTime event, PlaybackParameters value) {
+    public final void onAudioTrackInitialized(EventTime event, AudioSink.AudioTrackConfig value) {
     }
 
     /**
@@ -49,11 +49,11 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(EventTime event, Player.Commands value) {
+    public final void onDeviceInfoChanged(EventTime event, DeviceInfo value) {
     }
 
     @Override
-    public final void onPlayerError(EventTime event, PlaybackException value) {
+    public final void onVideoSizeChanged(EventTime event, VideoSize value) {
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onAudioDecoderInitialized(EventTime event, String str, long first, long second) {
+    public final void onVideoDecoderInitialized(EventTime event, String str, long first, long second) {
     }
 
     @Override
@@ -69,15 +69,15 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onPlayerErrorChanged(EventTime event, PlaybackException value) {
+    public final void onMediaMetadataChanged(EventTime event, MediaMetadata value) {
     }
 
     @Override
-    public final void onTracksChanged(EventTime event, Tracks value) {
+    public final void onAudioEnabled(EventTime event, DecoderCounters value) {
     }
 
     @Override
-    public final void onLoadStarted(EventTime event, LoadEventInfo first, MediaLoadData second) {
+    public final void onAudioInputFormatChanged(EventTime event, Format first, DecoderReuseEvaluation second) {
     }
 
     /**
@@ -88,7 +88,7 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onLoadCompleted(EventTime event, LoadEventInfo first, MediaLoadData second) {
+    public final void onLoadStarted(EventTime event, LoadEventInfo first, MediaLoadData second) {
     }
 
     @Override
@@ -100,15 +100,19 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onAudioDecoderInitialized(EventTime event, String str, long value) {
+    public final void onVideoDecoderInitialized(EventTime event, String str, long value) {
     }
 
     @Override
-    public final void onTrackSelectionParametersChanged(EventTime event, TrackSelectionParameters value) {
+    public final void onAudioTrackReleased(EventTime event, AudioSink.AudioTrackConfig value) {
     }
 
     @Override
-    public final void onMediaMetadataChanged(EventTime event, MediaMetadata value) {
+    public final void onVideoEnabled(EventTime event, DecoderCounters value) {
+    }
+
+    @Override
+    public final void onRepeatModeChanged(EventTime event, int value) {
     }
 
     @Override
@@ -116,19 +120,15 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(EventTime event, int value) {
+    public final void onPlaybackParametersChanged(EventTime event, PlaybackParameters value) {
     }
 
     @Override
-    public final void onPlaylistMetadataChanged(EventTime event, MediaMetadata value) {
+    public final void onMaxSeekToPreviousPositionChanged(EventTime event, long value) {
     }
 
     @Override
-    public final void onSeekBackIncrementChanged(EventTime event, long value) {
-    }
-
-    @Override
-    public final void onLoadCanceled(EventTime event, LoadEventInfo first, MediaLoadData second) {
+    public final void onLoadCompleted(EventTime event, LoadEventInfo first, MediaLoadData second) {
     }
 
     /**
@@ -147,7 +147,7 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onDownstreamFormatChanged(EventTime event, MediaLoadData value) {
+    public final void onVideoDisabled(EventTime event, DecoderCounters value) {
     }
 
     @Override
@@ -162,11 +162,11 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onIsPlayingChanged(EventTime event, boolean value) {
+    public final void onShuffleModeChanged(EventTime event, boolean value) {
     }
 
     @Override
-    public final void onUpstreamDiscarded(EventTime event, MediaLoadData value) {
+    public final void onDownstreamFormatChanged(EventTime event, MediaLoadData value) {
     }
 
     @Override
@@ -174,11 +174,11 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onAudioInputFormatChanged(EventTime event, Format first, DecoderReuseEvaluation second) {
+    public final void onVideoInputFormatChanged(EventTime event, Format first, DecoderReuseEvaluation second) {
     }
 
     @Override
-    public final void onMetadata(EventTime event, Metadata value) {
+    public final void onPlayerErrorChanged(EventTime event, PlaybackException value) {
     }
 
     @Override
@@ -186,11 +186,11 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onShuffleModeChanged(EventTime event, boolean value) {
+    public final void onIsPlayingChanged(EventTime event, boolean value) {
     }
 
     @Override
-    public final void onCues(EventTime event, CueGroup value) {
+    public final void onAvailableCommandsChanged(EventTime event, Player.Commands value) {
     }
 
     /**
@@ -203,7 +203,7 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onDrmSessionAcquired(EventTime event) {
+    public final void onDrmKeysLoaded(EventTime event) {
     }
 
     /**
@@ -227,7 +227,7 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onAudioEnabled(EventTime event, DecoderCounters value) {
+    public final void onMetadata(EventTime event, Metadata value) {
     }
 
     @Override
@@ -243,11 +243,11 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onVideoInputFormatChanged(EventTime event, Format first, DecoderReuseEvaluation second) {
+    public final void onLoadCanceled(EventTime event, LoadEventInfo first, MediaLoadData second) {
     }
 
     @Override
-    public final void onSeekForwardIncrementChanged(EventTime event, long value) {
+    public final void onSeekBackIncrementChanged(EventTime event, long value) {
     }
 
     @Override
@@ -255,19 +255,19 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onAudioDisabled(EventTime event, DecoderCounters value) {
-    }
-
-    @Override
     public final void onAudioAttributesChanged(EventTime event, AudioAttributes value) {
     }
 
     @Override
-    public final void onMaxSeekToPreviousPositionChanged(EventTime event, long value) {
+    public final void onPlaylistMetadataChanged(EventTime event, MediaMetadata value) {
     }
 
     @Override
-    public final void onAudioTrackInitialized(EventTime event, AudioSink.AudioTrackConfig value) {
+    public final void onSeekForwardIncrementChanged(EventTime event, long value) {
+    }
+
+    @Override
+    public final void onAudioDisabled(EventTime event, DecoderCounters value) {
     }
 
     /**
@@ -279,15 +279,15 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onRepeatModeChanged(EventTime event, int value) {
+    public final void onPositionDiscontinuity(EventTime event, int value) {
     }
 
     @Override
-    public final void onAudioTrackReleased(EventTime event, AudioSink.AudioTrackConfig value) {
+    public final void onTrackSelectionParametersChanged(EventTime event, TrackSelectionParameters value) {
     }
 
     @Override
-    public final void onDeviceInfoChanged(EventTime event, DeviceInfo value) {
+    public final void onCues(EventTime event, CueGroup value) {
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onDrmKeysLoaded(EventTime event) {
+    public final void onDrmKeysRestored(EventTime event) {
     }
 
     @Override
@@ -314,15 +314,15 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onPlayerStateChanged(EventTime event, boolean flag, int i) {
+    public final void onPlayWhenReadyChanged(EventTime event, boolean flag, int i) {
     }
 
     @Override
-    public final void onDrmKeysRestored(EventTime event) {
+    public final void onDrmKeysRemoved(EventTime event) {
     }
 
     @Override
-    public final void onVideoDecoderInitialized(EventTime event, String str, long value) {
+    public final void onAudioDecoderInitialized(EventTime event, String str, long value) {
     }
 
     @Override
@@ -334,7 +334,7 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onDrmKeysRemoved(EventTime event) {
+    public final void onPlayerReleased(EventTime event) {
     }
 
     @Override
@@ -342,11 +342,11 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onVideoEnabled(EventTime event, DecoderCounters value) {
+    public final void onUpstreamDiscarded(EventTime event, MediaLoadData value) {
     }
 
     @Override
-    public final void onVideoDisabled(EventTime event, DecoderCounters value) {
+    public final void onPlayerError(EventTime event, PlaybackException value) {
     }
 
     @Override
@@ -354,11 +354,11 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(EventTime event, boolean flag, int i) {
+    public final void onPlayerStateChanged(EventTime event, boolean flag, int i) {
     }
 
     @Override
-    public final void onVideoDecoderInitialized(EventTime event, String str, long first, long second) {
+    public final void onAudioDecoderInitialized(EventTime event, String str, long first, long second) {
     }
 
     @Override
@@ -366,6 +366,6 @@ public final class NoOpPlayerListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onVideoSizeChanged(EventTime event, VideoSize value) {
+    public final void onTracksChanged(EventTime event, Tracks value) {
     }
 }
