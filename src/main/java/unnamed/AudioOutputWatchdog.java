@@ -9,20 +9,40 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 /**
  * Watches audio output while playback is running. When silent playback is reported, it logs the
  * decoder, format, sink and counter state and reloads playback, up to two times; after that it
  * reports once that it gives up.
  */
-public final class AudioOutputWatchdog implements ItemListener {
+public final class AudioOutputWatchdog implements AnalyticsListener {
 
     /**
      * Both suppliers are invoked on every use and cast at the call site: isPlayingSupplier to
      * Boolean, positionProvider to Number.
      */
-    public final ETypedError isPlayingSupplier;
-    public final ETypedError positionProvider;
+    public final Function0 isPlayingSupplier;
+    public final Function0 positionProvider;
     public final MediaLoadHolder playerHolder;
     public final ReceiverInvoker onReload;
     public final ContextCoroutineScope scope;
@@ -34,8 +54,8 @@ public final class AudioOutputWatchdog implements ItemListener {
      */
     public volatile DecoderCounters counters;
     public String decoderName;
-    public DownloadItem format;
-    public SinkConfig sinkConfig;
+    public Format format;
+    public AudioSink.AudioTrackConfig sinkConfig;
     public long sinkInitTimeMs;
     public long sinkReleaseTimeMs;
 
@@ -61,8 +81,8 @@ public final class AudioOutputWatchdog implements ItemListener {
 
     public AudioOutputWatchdog(
             ContextCoroutineScope scope,
-            ETypedError isPlayingSupplier,
-            ETypedError positionProvider,
+            Function0 isPlayingSupplier,
+            Function0 positionProvider,
             MediaLoadHolder playerHolder,
             ReceiverInvoker onReload
     ) {
@@ -86,7 +106,7 @@ public final class AudioOutputWatchdog implements ItemListener {
      * job is re-evaluated.
      */
     @Override
-    public void G(Item info, MediaItem currentMediaItem, int reason) {
+    public void onMediaItemTransition(EventTime info, MediaItem currentMediaItem, int reason) {
         reloadAttempts = 0;
         gaveUp = false;
         resetCounters();
@@ -98,7 +118,7 @@ public final class AudioOutputWatchdog implements ItemListener {
      * run.
      */
     @Override
-    public void K(Account2 account, JsonOptions options) {
+    public void onEvents(Player account, AnalyticsListener.Events options) {
         updateWatchdog();
     }
 
@@ -107,14 +127,14 @@ public final class AudioOutputWatchdog implements ItemListener {
      * new counters start from zero silent ticks.
      */
     @Override
-    public void I(Item item, DecoderCounters counters) {
+    public void onAudioEnabled(EventTime item, DecoderCounters counters) {
         this.counters = counters;
         resetCounters();
         updateWatchdog();
     }
 
     @Override
-    public void z(Item item, PlayerEventData data) {
+    public void onTracksChanged(EventTime item, Tracks data) {
     }
 
     /**
@@ -122,7 +142,7 @@ public final class AudioOutputWatchdog implements ItemListener {
      * carry past this call.
      */
     @Override
-    public void a0(int reason, Item item, PositionInfo from, PositionInfo to) {
+    public void onPositionDiscontinuity(EventTime item, Player.PositionInfo from, Player.PositionInfo to, int reason) {
         resetCounters();
         updateWatchdog();
     }
@@ -131,7 +151,7 @@ public final class AudioOutputWatchdog implements ItemListener {
      * Kept for the format=[...] part of describeState.
      */
     @Override
-    public void J(Item item, DownloadItem format, ExtraInfo extra) {
+    public void onAudioInputFormatChanged(EventTime item, Format format, DecoderReuseEvaluation extra) {
         this.format = format;
     }
 
@@ -139,7 +159,7 @@ public final class AudioOutputWatchdog implements ItemListener {
      * Kept for the decoder= part of describeState.
      */
     @Override
-    public void x(Item item, String decoderName, long first, long second) {
+    public void onAudioDecoderInitialized(EventTime item, String decoderName, long first, long second) {
         this.decoderName = decoderName;
     }
 
@@ -147,7 +167,7 @@ public final class AudioOutputWatchdog implements ItemListener {
      * Records when the sink was configured, which describeState reports as sinkInitAgeMs.
      */
     @Override
-    public void A(Item info, SinkConfig config) {
+    public void onAudioTrackInitialized(EventTime info, AudioSink.AudioTrackConfig config) {
         this.sinkConfig = config;
         this.sinkInitTimeMs = ((Number) clock.invoke()).longValue();
     }
@@ -157,13 +177,13 @@ public final class AudioOutputWatchdog implements ItemListener {
      * still shows it after release.
      */
     @Override
-    public void P(Item info, SinkConfig config) {
+    public void onAudioTrackReleased(EventTime info, AudioSink.AudioTrackConfig config) {
         this.sinkReleaseTimeMs = ((Number) clock.invoke()).longValue();
     }
 
     // Only decoding failures (4003, 4004, 4005) are treated as silent playback.
     @Override
-    public void v0(Item item, BundledException bundledException) {
+    public void onPlayerError(EventTime item, PlaybackException bundledException) {
         int errorCode = bundledException.errorCode;
         if (!(errorCode == 4003 || errorCode == 4004 || errorCode == 4005)) {
             return;
@@ -363,217 +383,217 @@ public final class AudioOutputWatchdog implements ItemListener {
     }
 
     @Override
-    public void H(Item item, ClippingConfig config) {
+    public void onMediaMetadataChanged(EventTime item, MediaMetadata config) {
     }
 
-    @Override public void N(Item item, String name) {
+    @Override public void onAudioDecoderReleased(EventTime item, String name) {
     }
 
-    @Override public void s0(Item item, String name, long time) {
+    @Override public void onAudioDecoderInitialized(EventTime item, String name, long time) {
     }
 
-    @Override public void O(Item item, String name, long time) {
+    @Override public void onVideoDecoderInitialized(EventTime item, String name, long time) {
     }
 
-    @Override public void h(Item item, List list) {
+    @Override public void onCues(EventTime item, List list) {
     }
 
-    @Override public void o0(Item item, CueEvent event) {
+    @Override public void onCues(EventTime item, CueGroup event) {
     }
 
-    @Override public void D(Item item, ScaleValues values) {
+    @Override public void onVideoSizeChanged(EventTime item, VideoSize values) {
     }
 
-    @Override public void o(Item item, ProgressState state) {
+    @Override public void onTrackSelectionParametersChanged(EventTime item, TrackSelectionParameters state) {
     }
 
-    @Override public void k(Item item, long value) {
+    @Override public void onSeekBackIncrementChanged(EventTime item, long value) {
     }
 
-    @Override public void k0(Item item, boolean flag) {
+    @Override public void onLoadingChanged(EventTime item, boolean flag) {
     }
 
-    @Override public void b(Item item, boolean flag) {
+    @Override public void onShuffleModeChanged(EventTime item, boolean flag) {
     }
 
-    @Override public void i(Item item, String name) {
-    }
-
-    @Override
-    public void l(Item item, TimelineState state) {
+    @Override public void onVideoDecoderReleased(EventTime item, String name) {
     }
 
     @Override
-    public void l0(Item item, ClippingConfig config) {
-    }
-
-    @Override public void L(Item item, MediaLoadData data, MediaLoadMeta meta) {
+    public void onAudioAttributesChanged(EventTime item, AudioAttributes state) {
     }
 
     @Override
-    public void V(Item item, MediaLoadData data, MediaLoadMeta meta) {
+    public void onPlaylistMetadataChanged(EventTime item, MediaMetadata config) {
+    }
+
+    @Override public void onLoadStarted(EventTime item, LoadEventInfo data, MediaLoadData meta) {
     }
 
     @Override
-    public void j0(Item item, MediaLoadData data, MediaLoadMeta meta) {
+    public void onLoadCompleted(EventTime item, LoadEventInfo data, MediaLoadData meta) {
     }
 
     @Override
-    public void t(Item item, MediaLoadData data, MediaLoadMeta meta) {
-    }
-
-    @Override public void n(Item item, MediaLoadData data, MediaLoadMeta meta, IOException error, boolean flag) {
-    }
-
-    @Override public void v(Item item, MediaLoadMeta meta) {
-    }
-
-    @Override public void b0(Item item, MediaLoadMeta meta) {
-    }
-
-    @Override public void s(Item item) {
-    }
-
-    @Override public void f(Item item, Exception error) {
+    public void onLoadCanceled(EventTime item, LoadEventInfo data, MediaLoadData meta) {
     }
 
     @Override
-    public void g(Item item, Exception error) {
+    public void onRendererReadyChanged(EventTime item, int rendererIndex, int rendererTrackType, boolean isRendererReady) {
+    }
+
+    @Override public void onLoadError(EventTime item, LoadEventInfo data, MediaLoadData meta, IOException error, boolean flag) {
+    }
+
+    @Override public void onUpstreamDiscarded(EventTime item, MediaLoadData meta) {
+    }
+
+    @Override public void onDownstreamFormatChanged(EventTime item, MediaLoadData meta) {
+    }
+
+    @Override public void onDrmKeysRemoved(EventTime item) {
+    }
+
+    @Override public void onAudioCodecError(EventTime item, Exception error) {
     }
 
     @Override
-    public void f0(Item item) {
+    public void onAudioSinkError(EventTime item, Exception error) {
     }
 
     @Override
-    public void u(Item item) {
-    }
-
-    @Override public void q0(Item item, boolean flag) {
-    }
-
-    @Override public void S(Item item, int value) {
-    }
-
-    @Override public void R(Item item, int value) {
-    }
-
-    @Override public void q(Item item) {
-    }
-
-    @Override public void t0(Item item, int value) {
+    public void onDrmKeysLoaded(EventTime item) {
     }
 
     @Override
-    public void u0(Item item) {
+    public void onPlayerReleased(EventTime item) {
     }
 
-    @Override public void C(Item item, PageInfo info) {
+    @Override public void onSkipSilenceEnabledChanged(EventTime item, boolean flag) {
     }
 
-    @Override public void p0(Item item, Exception error) {
+    @Override public void onTimelineChanged(EventTime item, int value) {
     }
 
-    @Override public void r(Item item, long value) {
+    @Override public void onRepeatModeChanged(EventTime item, int value) {
     }
 
-    @Override
-    public void M(Item item, Object value, long time) {
+    @Override public void onDrmKeysRestored(EventTime item) {
     }
 
-    @Override
-    public void E(Item item, int value) {
-    }
-
-    @Override public void m(Item item, long value) {
-    }
-
-    @Override public void n0(Item item, int value) {
-    }
-
-    @Override public void y(Item item, int value) {
-    }
-
-    @Override public void p(Item item, int value) {
-    }
-
-    @Override public void B(Item item, Exception error) {
-    }
-
-    @Override public void a(Item item, int value, long time) {
+    @Override public void onAudioSessionIdChanged(EventTime item, int value) {
     }
 
     @Override
-    public void i0(Item item, int value, long time) {
+    public void onDrmSessionReleased(EventTime item) {
+    }
+
+    @Override public void onDeviceInfoChanged(EventTime item, DeviceInfo info) {
+    }
+
+    @Override public void onDrmSessionManagerError(EventTime item, Exception error) {
+    }
+
+    @Override public void onAudioPositionAdvancing(EventTime item, long value) {
     }
 
     @Override
-    public void Y(Item item, int value, long first, long second) {
-    }
-
-    @Override public void X(Item item, int value, long first, long second) {
-    }
-
-    @Override public void F(Item item, String name, long first, long second) {
-    }
-
-    @Override public void w(Item item, int first, int second) {
-    }
-
-    @Override public void g0(Item item, int first, int second, float ratio) {
-    }
-
-    @Override public void r0(Item item, int value, boolean flag) {
-    }
-
-    @Override public void w0(Item item, int value, boolean flag) {
-    }
-
-    @Override public void d0(Item item, int value, boolean flag) {
-    }
-
-    @Override public void j(Item item, boolean flag) {
-    }
-
-    @Override public void e(Item item, boolean flag) {
-    }
-
-    @Override public void c(Item item) {
-    }
-
-    @Override public void W(Item item, float value) {
-    }
-
-    @Override public void T(Item item, PlaybackParams params) {
+    public void onRenderedFirstFrame(EventTime item, Object value, long time) {
     }
 
     @Override
-    public void m0(Item item, DecoderCounters counters) {
+    public void onPlaybackSuppressionReasonChanged(EventTime item, int value) {
+    }
+
+    @Override public void onSeekForwardIncrementChanged(EventTime item, long value) {
+    }
+
+    @Override public void onPositionDiscontinuity(EventTime item, int value) {
+    }
+
+    @Override public void onDrmSessionAcquired(EventTime item, int value) {
+    }
+
+    @Override public void onPlaybackStateChanged(EventTime item, int value) {
+    }
+
+    @Override public void onVideoCodecError(EventTime item, Exception error) {
+    }
+
+    @Override public void onDroppedVideoFrames(EventTime item, int value, long time) {
+    }
+
+    @Override
+    public void onVideoFrameProcessingOffset(EventTime item, long time, int value) {
+    }
+
+    @Override
+    public void onAudioUnderrun(EventTime item, int value, long first, long second) {
+    }
+
+    @Override public void onBandwidthEstimate(EventTime item, int value, long first, long second) {
+    }
+
+    @Override public void onVideoDecoderInitialized(EventTime item, String name, long first, long second) {
+    }
+
+    @Override public void onSurfaceSizeChanged(EventTime item, int first, int second) {
+    }
+
+    @Override public void onVideoSizeChanged(EventTime item, int first, int second, int third, float ratio) {
+    }
+
+    @Override public void onPlayWhenReadyChanged(EventTime item, boolean flag, int value) {
+    }
+
+    @Override public void onPlayerStateChanged(EventTime item, boolean flag, int value) {
+    }
+
+    @Override public void onDeviceVolumeChanged(EventTime item, int value, boolean flag) {
+    }
+
+    @Override public void onIsLoadingChanged(EventTime item, boolean flag) {
+    }
+
+    @Override public void onIsPlayingChanged(EventTime item, boolean flag) {
+    }
+
+    @Override public void onSeekStarted(EventTime item) {
+    }
+
+    @Override public void onVolumeChanged(EventTime item, float value) {
+    }
+
+    @Override public void onPlaybackParametersChanged(EventTime item, PlaybackParameters params) {
+    }
+
+    @Override
+    public void onAudioDisabled(EventTime item, DecoderCounters counters) {
         this.counters = null;
         resetCounters();
         updateWatchdog();
     }
 
-    @Override public void Z(Item item, DecoderCounters counters) {
+    @Override public void onVideoDisabled(EventTime item, DecoderCounters counters) {
     }
 
-    @Override public void Q(Item item, DecoderCounters counters) {
+    @Override public void onVideoEnabled(EventTime item, DecoderCounters counters) {
     }
 
-    @Override public void h0(Item item, ChapterInfo info) {
+    @Override public void onMetadata(EventTime item, Metadata info) {
     }
 
-    @Override public void e0(Item item, Field2 field) {
+    @Override public void onAvailableCommandsChanged(EventTime item, Player.Commands field) {
     }
 
     @Override
-    public void c0(Item item, DownloadItem format, ExtraInfo extra) {
+    public void onVideoInputFormatChanged(EventTime item, Format format, DecoderReuseEvaluation extra) {
     }
 
-    @Override public void U(Item item, long value) {
+    @Override public void onMaxSeekToPreviousPositionChanged(EventTime item, long value) {
     }
 
-    @Override public void d(Item item, BundledException error) {
+    @Override public void onPlayerErrorChanged(EventTime item, PlaybackException error) {
     }
 
     /**
@@ -582,7 +602,7 @@ public final class AudioOutputWatchdog implements ItemListener {
      */
     public void updateWatchdog() {
         if (enabled && counters != null && (Boolean) isPlayingSupplier.invoke()) {
-            DownloadJob currentCheckJob = this.checkJob;
+            Job currentCheckJob = this.checkJob;
             // A job that is still active is left alone, so repeated calls do not stack parallel
             // checks.
             if (currentCheckJob == null || !currentCheckJob.isActive()) {
@@ -591,7 +611,7 @@ public final class AudioOutputWatchdog implements ItemListener {
                 this.checkJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask4(this, null, 22));
             }
         } else {
-            DownloadJob currentCheckJob2 = this.checkJob;
+            Job currentCheckJob2 = this.checkJob;
             if (currentCheckJob2 != null) {
                 currentCheckJob2.cancel(null);
             }
@@ -654,9 +674,9 @@ public final class AudioOutputWatchdog implements ItemListener {
      */
     public String describeState() {
         StringBuilder append = new StringBuilder("decoder=").append(this.decoderName).append(", format=[");
-        DownloadItem downloadItem = this.format;
-        StringBuilder format = append.append(downloadItem != null ? DownloadItem.describe(downloadItem) : null).append("], sink=[");
-        SinkConfig sinkConfig = this.sinkConfig;
+        Format downloadItem = this.format;
+        StringBuilder format = append.append(downloadItem != null ? Format.toLogString(downloadItem) : null).append("], sink=[");
+        AudioSink.AudioTrackConfig sinkConfig = this.sinkConfig;
         if (sinkConfig != null) {
             format.append("encoding=").append(sinkConfig.encoding).append(", sampleRate=").append(sinkConfig.sampleRate).append(", channelConfig=").append(sinkConfig.channelConfig).append(", bufferSize=").append(sinkConfig.bufferSize).append(", offload=").append(sinkConfig.offload).append(", tunneling=").append(sinkConfig.tunneling);
         } else {
@@ -665,7 +685,7 @@ public final class AudioOutputWatchdog implements ItemListener {
         format.append("], counters=[");
         DecoderCounters decoderCountersInstance = this.counters;
         if (decoderCountersInstance != null) {
-            format.append("queuedInput=").append(decoderCountersInstance.queuedInput).append(", skippedInput=").append(decoderCountersInstance.skippedInput).append(", rendered=").append(decoderCountersInstance.rendered).append(", skippedOutput=").append(decoderCountersInstance.skippedOutput);
+            format.append("queuedInput=").append(decoderCountersInstance.queuedInputBufferCount).append(", skippedInput=").append(decoderCountersInstance.skippedInputBufferCount).append(", rendered=").append(decoderCountersInstance.renderedOutputBufferCount).append(", skippedOutput=").append(decoderCountersInstance.skippedOutputBufferCount);
         } else {
             format.append("null");
         }
