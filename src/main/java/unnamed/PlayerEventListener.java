@@ -15,8 +15,28 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
-public final class PlayerEventListener implements PlayerEvents {
+public final class PlayerEventListener implements AnalyticsListener {
     public static final Set errorCodes = ApiErrorMapper.toImmutableSet(new Integer[0]);
     public final CoroutineContextProvider scope;
     public final AudioDebugInfo eventLog;
@@ -35,286 +55,286 @@ public final class PlayerEventListener implements PlayerEvents {
     }
 
     @Override
-    public final void onAudioDisabled(ms eventTime, rj1 config) {
-        this.eventLog.recordConfiguration(config, eventTime.timestamp);
+    public final void onAudioTrackInitialized(EventTime eventTime, AudioSink.AudioTrackConfig config) {
+        this.eventLog.recordConfiguration(config, eventTime.realtimeMs);
     }
 
     @Override
-    public final void onAudioSinkError(ms eventTime, Exception exc) {
+    public final void onAudioSinkError(EventTime eventTime, Exception exc) {
     }
 
     @Override
-    public final void onCuesChanged(ms eventTime, SubtitleCues subtitleCues) {
+    public final void onCues(EventTime eventTime, CueGroup subtitleCues) {
     }
 
     @Override
-    public final void onVideoSizeChanged(ms eventTime, VideoSizeInfo videoSizeInfo) {
+    public final void onVideoSizeChanged(EventTime eventTime, VideoSize videoSizeInfo) {
     }
 
     @Override
-    public final void onRepeatModeChanged(ms eventTime, int i) {
+    public final void onRepeatModeChanged(EventTime eventTime, int i) {
     }
 
     @Override
-    public final void onVideoCodecInitialized(ms eventTime, String str, long j, long j2) {
+    public final void onVideoDecoderInitialized(EventTime eventTime, String str, long j, long j2) {
     }
 
     @Override
-    public final void onMediaItemTransition(ms eventTime, MediaItemInfo mediaItemInfo, int i) {
+    public final void onMediaItemTransition(EventTime eventTime, MediaItem mediaItemInfo, int i) {
     }
 
     @Override
-    public final void onMediaDetailsChanged(ms eventTime, MediaDetails mediaDetails) {
+    public final void onMediaMetadataChanged(EventTime eventTime, MediaMetadata mediaDetails) {
     }
 
     @Override
-    public final void onAudioEnabled(ms eventTime, DecoderStats decoderStats) {
+    public final void onAudioEnabled(EventTime eventTime, DecoderCounters decoderStats) {
     }
 
     @Override
-    public final void onAudioInputFormatChanged(ms eventTime, FormatInfo formatInfo, DecoderReuseInfo decoderReuseInfo) {
+    public final void onAudioInputFormatChanged(EventTime eventTime, Format formatInfo, DecoderReuseEvaluation decoderReuseInfo) {
     }
 
     @Override
-    public final void onEvents(PlayerRef player, PlayerEventSet events) {
+    public final void onEvents(Player player, AnalyticsListener.Events events) {
     }
 
     @Override
-    public final void onLoadCanceled(ms eventTime, LoadInfo loadInfo, MediaEventInfo mediaEventInfo) {
+    public final void onLoadCanceled(EventTime eventTime, LoadEventInfo loadInfo, MediaLoadData mediaEventInfo) {
     }
 
     @Override
-    public final void onRenderedFirstFrame(ms eventTime, Object obj, long j) {
+    public final void onRenderedFirstFrame(EventTime eventTime, Object obj, long j) {
     }
 
     @Override
-    public final void onAudioDecoderReleased(ms eventTime, String str) {
+    public final void onAudioDecoderReleased(EventTime eventTime, String str) {
     }
 
     @Override
-    public final void onAudioCodecStarted(ms eventTime, String str, long j) {
+    public final void onAudioDecoderInitialized(EventTime eventTime, String str, long j) {
     }
 
     @Override
-    public final void onVideoDisabled(ms eventTime, rj1 config) {
+    public final void onAudioTrackReleased(EventTime eventTime, AudioSink.AudioTrackConfig config) {
     }
 
     @Override
-    public final void onVideoEnabled(ms eventTime, DecoderStats decoderStats) {
+    public final void onVideoEnabled(EventTime eventTime, DecoderCounters decoderStats) {
     }
 
     @Override
-    public final void onDrmSessionAcquired(ms eventTime, int i) {
+    public final void onDrmSessionAcquired(EventTime eventTime, int i) {
     }
 
     @Override
-    public final void onAudioSessionIdChanged(ms eventTime, int i) {
+    public final void onAudioSessionIdChanged(EventTime eventTime, int i) {
     }
 
     @Override
-    public final void onTrackGroupsChanged(ms eventTime, TrackGroupInfo trackGroupInfo) {
+    public final void onTrackSelectionParametersChanged(EventTime eventTime, TrackSelectionParameters trackGroupInfo) {
     }
 
     @Override
-    public final void onMaxSeekToPreviousPositionChanged(ms eventTime, long j) {
+    public final void onMaxSeekToPreviousPositionChanged(EventTime eventTime, long j) {
     }
 
     @Override
-    public final void onLoadCompleted(ms eventTime, LoadInfo loadInfo, MediaEventInfo mediaEventInfo) {
+    public final void onLoadCompleted(EventTime eventTime, LoadEventInfo loadInfo, MediaLoadData mediaEventInfo) {
     }
 
     @Override
-    public final void onVolumeChanged(ms eventTime, float f) {
+    public final void onVolumeChanged(EventTime eventTime, float f) {
     }
 
     @Override
-    public final void onAudioUnderrun(ms eventTime, int i, long j, long j2) {
+    public final void onAudioUnderrun(EventTime eventTime, int i, long j, long j2) {
         this.eventLog.recordUnderrun();
     }
 
     @Override
-    public final void onBandwidthEstimate(ms eventTime, int i, long j, long j2) {
+    public final void onBandwidthEstimate(EventTime eventTime, int i, long j, long j2) {
     }
 
     @Override
-    public final void onAudioStopped(ms eventTime, DecoderStats decoderStats) {
+    public final void onAudioDisabled(EventTime eventTime, DecoderCounters decoderStats) {
     }
 
     @Override
-    public final void onDroppedVideoFrames(ms eventTime, int i, long j) {
+    public final void onDroppedVideoFrames(EventTime eventTime, int i, long j) {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int i, ms eventTime, yrc oldPosition, yrc newPosition) {
+    public final void onPositionDiscontinuity(EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
     }
 
     @Override
-    public final void onIsLoadingChanged(ms eventTime, boolean z) {
+    public final void onIsLoadingChanged(EventTime eventTime, boolean z) {
     }
 
     @Override
-    public final void onUpstreamDiscarded(ms eventTime, MediaEventInfo mediaEventInfo) {
+    public final void onUpstreamDiscarded(EventTime eventTime, MediaLoadData mediaEventInfo) {
     }
 
     @Override
-    public final void onDrmKeysLoaded(ms eventTime) {
+    public final void onDrmKeysLoaded(EventTime eventTime) {
     }
 
     @Override
-    public final void onVideoInputFormatChanged(ms eventTime, FormatInfo formatInfo, DecoderReuseInfo decoderReuseInfo) {
+    public final void onVideoInputFormatChanged(EventTime eventTime, Format formatInfo, DecoderReuseEvaluation decoderReuseInfo) {
     }
 
     @Override
-    public final void onPlayerReleaseError(ms eventTime, PlayerException playerException) {
+    public final void onPlayerErrorChanged(EventTime eventTime, PlaybackException playerException) {
     }
 
     @Override
-    public final void onPlayerStateChanged(ms eventTime, int i, boolean z) {
+    public final void onPlayerStateChanged(EventTime eventTime, boolean z, int i) {
     }
 
     @Override
-    public final void onSkipSilenceEnabled(ms eventTime, boolean z) {
+    public final void onSkipSilenceEnabledChanged(EventTime eventTime, boolean z) {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(ms eventTime, PlaybackParams playbackParams) {
+    public final void onPlaybackParametersChanged(EventTime eventTime, PlaybackParameters playbackParams) {
     }
 
     @Override
-    public final void onAudioCodecError(ms eventTime, Exception exc) {
+    public final void onAudioCodecError(EventTime eventTime, Exception exc) {
     }
 
     @Override
-    public final void onDrmKeysRemoved(ms eventTime) {
+    public final void onDrmKeysRemoved(EventTime eventTime) {
     }
 
     @Override
-    public final void onVideoCodecError(ms eventTime, Exception exc) {
+    public final void onVideoCodecError(EventTime eventTime, Exception exc) {
     }
 
     @Override
-    public final void onVideoSizeChanged(ms eventTime, int i, int i2, float f) {
+    public final void onVideoSizeChanged(EventTime eventTime, int i, int i2, int i3, float f) {
     }
 
     @Override
-    public final void onCues(ms eventTime, List list) {
+    public final void onCues(EventTime eventTime, List list) {
     }
 
     @Override
-    public final void onDeviceInfoChanged(ms eventTime, DeviceInfoHolder deviceInfoHolder) {
+    public final void onDeviceInfoChanged(EventTime eventTime, DeviceInfo deviceInfoHolder) {
     }
 
     @Override
-    public final void onVideoDecoderReleased(ms eventTime, String str) {
+    public final void onVideoDecoderReleased(EventTime eventTime, String str) {
     }
 
     @Override
-    public final void onAudioSessionStarted(ms eventTime, int i, long j) {
+    public final void onVideoFrameProcessingOffset(EventTime eventTime, long j, int i) {
     }
 
     @Override
-    public final void onShuffleModeEnabledChanged(ms eventTime, boolean z) {
+    public final void onShuffleModeChanged(EventTime eventTime, boolean z) {
     }
 
     @Override
-    public final void onLoadStarted(ms eventTime, LoadInfo loadInfo, MediaEventInfo mediaEventInfo) {
+    public final void onLoadStarted(EventTime eventTime, LoadEventInfo loadInfo, MediaLoadData mediaEventInfo) {
     }
 
     @Override
-    public final void onMaxSeekToNextPositionChanged(ms eventTime, long j) {
+    public final void onSeekBackIncrementChanged(EventTime eventTime, long j) {
     }
 
     @Override
-    public final void onLoadingChanged(ms eventTime, boolean z) {
+    public final void onLoadingChanged(EventTime eventTime, boolean z) {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(ms eventTime, PlayerCommands playerCommands) {
+    public final void onAvailableCommandsChanged(EventTime eventTime, Player.Commands playerCommands) {
     }
 
     @Override
-    public final void onPlaylistDetailsChanged(ms eventTime, MediaDetails mediaDetails) {
+    public final void onPlaylistMetadataChanged(EventTime eventTime, MediaMetadata mediaDetails) {
     }
 
     @Override
-    public final void onSeekCompleted(ms eventTime, long j) {
+    public final void onSeekForwardIncrementChanged(EventTime eventTime, long j) {
     }
 
     @Override
-    public final void onVideoStopped(ms eventTime, DecoderStats decoderStats) {
+    public final void onVideoDisabled(EventTime eventTime, DecoderCounters decoderStats) {
     }
 
     @Override
-    public final void onLoadError(ms eventTime, LoadInfo loadInfo, MediaEventInfo mediaEventInfo, IOException iOException, boolean z) {
+    public final void onLoadError(EventTime eventTime, LoadEventInfo loadInfo, MediaLoadData mediaEventInfo, IOException iOException, boolean z) {
     }
 
     @Override
-    public final void onPlaybackSuppressionReasonChanged(ms eventTime, int i) {
+    public final void onPlaybackSuppressionReasonChanged(EventTime eventTime, int i) {
     }
 
     @Override
-    public final void onMetadata(ms eventTime, MetadataHolder metadataHolder) {
+    public final void onMetadata(EventTime eventTime, Metadata metadataHolder) {
     }
 
     @Override
-    public final void onTrackSelectionChanged(ms eventTime, TrackSupport trackSupport) {
+    public final void onTracksChanged(EventTime eventTime, Tracks trackSupport) {
     }
 
     @Override
-    public final void onPlaybackStateChanged(ms eventTime, int i) {
+    public final void onPlaybackStateChanged(EventTime eventTime, int i) {
     }
 
     @Override
-    public final void onDrmSessionManagerError(ms eventTime, Exception exc) {
+    public final void onDrmSessionManagerError(EventTime eventTime, Exception exc) {
     }
 
     @Override
-    public final void onDrmKeysRestored(ms eventTime) {
+    public final void onDrmKeysRestored(EventTime eventTime) {
     }
 
     @Override
-    public final void onIsPlayingChanged(ms eventTime, boolean z) {
+    public final void onIsPlayingChanged(EventTime eventTime, boolean z) {
     }
 
     @Override
-    public final void onAudioAdvanced(ms eventTime, long j) {
+    public final void onAudioPositionAdvancing(EventTime eventTime, long j) {
         this.eventLog.markPositionAdvancing();
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(ms eventTime, int i, boolean z) {
+    public final void onPlayWhenReadyChanged(EventTime eventTime, boolean z, int i) {
     }
 
     @Override
-    public final void onDrmSessionReleased(ms eventTime) {
+    public final void onDrmSessionReleased(EventTime eventTime) {
     }
 
     @Override
-    public final void onVideoCodecStarted(ms eventTime, String str, long j) {
+    public final void onVideoDecoderInitialized(EventTime eventTime, String str, long j) {
     }
 
     @Override
-    public final void onLoadStartedDetails(ms eventTime, LoadInfo loadInfo, MediaEventInfo mediaEventInfo) {
+    public final void onRendererReadyChanged(EventTime eventTime, int rendererIndex, int rendererTrackType, boolean isRendererReady) {
     }
 
     @Override
-    public final void onDeviceVolumeChanged(ms eventTime, int i) {
+    public final void onPositionDiscontinuity(EventTime eventTime, int i) {
     }
 
     @Override
-    public final void onPlayerReleased(ms eventTime) {
+    public final void onPlayerReleased(EventTime eventTime) {
     }
 
     @Override
-    public final void onSeekStarted(ms eventTime) {
+    public final void onSeekStarted(EventTime eventTime) {
     }
 
     @Override
-    public final void onDownstreamFormatChanged(ms eventTime, MediaEventInfo mediaEventInfo) {
+    public final void onDownstreamFormatChanged(EventTime eventTime, MediaLoadData mediaEventInfo) {
     }
 
     @Override
-    public final void onPlayerError(ms eventTime, PlayerException playerException) {
+    public final void onPlayerError(EventTime eventTime, PlaybackException playerException) {
         if (TimeoutChecker.isTimeout(playerException)) {
             Timber.Forest Timber = Timber.Forest;
             ErrorCategory category = ErrorCategory.STABILITY;
@@ -322,7 +342,7 @@ public final class PlayerEventListener implements PlayerEvents {
             return;
         }
         PlaybackErrorCause playbackErrorCause2 = this.repository.mapCause(playerException);
-        EventMap debugInfo = this.eventLog.buildDebugInfo(eventTime.timestamp);
+        EventMap debugInfo = this.eventLog.buildDebugInfo(eventTime.realtimeMs);
         MediaStoreSnapshot mediaStoreSnapshot = (MediaStoreSnapshot) this.mediaStoreState.state.getValue();
         Map map;
         if (mediaStoreSnapshot == null) {
@@ -367,23 +387,23 @@ public final class PlayerEventListener implements PlayerEvents {
     }
 
     @Override
-    public final void onSurfaceSizeChanged(ms eventTime, int i, int i2) {
+    public final void onSurfaceSizeChanged(EventTime eventTime, int i, int i2) {
     }
 
     @Override
-    public final void onSeekProcessed(ms eventTime, int i, boolean z) {
+    public final void onDeviceVolumeChanged(EventTime eventTime, int i, boolean z) {
     }
 
     @Override
-    public final void onAudioCodecInitialized(ms eventTime, String str, long j, long j2) {
+    public final void onAudioDecoderInitialized(EventTime eventTime, String str, long j, long j2) {
         this.eventLog.setDecoderName(str);
     }
 
     @Override
-    public final void onTimelineChanged(ms eventTime, int i) {
+    public final void onTimelineChanged(EventTime eventTime, int i) {
     }
 
     @Override
-    public final void onAudioSettingsChanged(ms eventTime, AudioSettings audioSettings) {
+    public final void onAudioAttributesChanged(EventTime eventTime, AudioAttributes audioSettings) {
     }
 }
