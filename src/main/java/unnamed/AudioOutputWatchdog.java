@@ -74,8 +74,8 @@ public final class AudioOutputWatchdog implements AnalyticsListener {
     public int reloadAttempts;
     public long lastReloadTimeMs;
     /**
-     * Set once the give-up report has been logged, so that report is not repeated until G clears
-     * it.
+     * Set once the give-up report has been logged, so that report is not repeated until
+     * onMediaItemTransition clears it.
      */
     public boolean gaveUp;
 

@@ -28,7 +28,7 @@ import androidx.media3.exoplayer.source.MediaLoadData;
 
 /**
  * Measures wall time spent playing and reports it to analytics as "playing" spans. Only
- * onPlayingChanged affects the tracked time.
+ * onIsPlayingChanged affects the tracked time.
  */
 public final class PlaybackTimeTracker implements AnalyticsListener
 {
@@ -51,7 +51,7 @@ public final class PlaybackTimeTracker implements AnalyticsListener
     }
 
     /**
-     * This and the other listener callbacks, apart from onPlayingChanged, do nothing.
+     * This and the other listener callbacks, apart from onIsPlayingChanged, do nothing.
      */
     @Override
     public final void onAudioTrackInitialized(final EventTime item, final AudioSink.AudioTrackConfig config) {
