@@ -137,7 +137,7 @@ class AuthManager(
         userStore.loadLanguage()
         session.clearSession()
         userCache.config.currentSession = null
-        authRepository.storage.memoryCache.clear()
+        authRepository.storage.remoteSource.clear()
         val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
         val editor = prefs.edit()
         editor.clear()

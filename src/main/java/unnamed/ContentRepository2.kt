@@ -1,77 +1,80 @@
 package unnamed
 
 import com.veltabex.android.data.local.db.AppDatabase
+import com.veltabex.android.domain.model.user.StoreFeaturesDomain
+import com.veltabex.android.domain.model.user.UserCredentialDomain
+import com.veltabex.android.domain.model.user.UserDomain
+import com.veltabex.android.domain.model.user.UserSubscriptionDomain
 import unnamed.DataResult.Success
+import timber.log.Timber
 
 class ContentRepository2(
-    private val remoteSource: RemoteSource,
-    private val albumMapper: AlbumMapper,
-    private val trackMapper: TrackMapper,
-    private val bookmarkMapper: BookmarkMapper,
-    private val playlistMapper: PlaylistMapper,
+    val remoteSource: UserDao,
+    private val albumMapper: ModelMapper4,
+    private val trackMapper: ResultMapper,
+    private val bookmarkMapper: ZoneEntityMapper,
+    private val playlistMapper: SubscriptionEntityMapper,
     private val database: AppDatabase,
 ) {
-    suspend fun loadAlbumDetails(): Any {
+    suspend fun loadAlbumDetails(): DataResult<UserDomain?> {
         return runCatching {
             // Each part is read in its own read-only query; a missing album yields an empty success
-            val albumDTO = fqd.C(remoteSource.db, true, false, DaoQuery(remoteSource)) ?: return Success(null)
+            val albumDTO = remoteSource.getUser() ?: return Success(null)
 
-            val domainAlbum = albumMapper.toDomain(albumDTO)
+            val domainAlbum = albumMapper.toDomain(albumDTO) as UserDomain
             // Tracks, bookmark and playlist info are each mapped separately and attached to the
             // album, which is returned even when they are absent.
-            val tracks = trackMapper.toDomainOrNull(
-                fqd.C(remoteSource.db, true, false, DaoIdQuery(14, remoteSource, albumDTO.id))
-            )
-            val lastBookmark = bookmarkMapper.toDomainOrNull(
-                fqd.C(remoteSource.db, true, false, DaoIdQuery(albumDTO.id, 13))
-            )
-            val playlist = playlistMapper.toDomainOrNull(
-                fqd.C(remoteSource.db, true, false, DaoQuery(13))
-            )
+            val tracks = remoteSource.getCredential(albumDTO.id)?.let { trackMapper.toDomain(it) as UserCredentialDomain }
+            val lastBookmark = remoteSource.getSubscription(albumDTO.id)?.let { bookmarkMapper.toDomain(it) as UserSubscriptionDomain }
+            val playlist = playlistMapper.toDomain(remoteSource.getStore()) as StoreFeaturesDomain
 
             // copy keeps every mapped album field and replaces only the three attached parts.
             Success(
                 domainAlbum.copy(
-                    lastBookmark = lastBookmark,
-                    tracks = tracks,
-                    playlistInfo = playlist,
+                    subscription = lastBookmark,
+                    credential = tracks,
+                    storeDomain = playlist,
                 )
             )
         }.getOrElse {
-            // Any thrown error, including a mapping error, becomes a Server api failure instead of
+            // Any thrown error, including a mapping error, becomes a failure instead of
             // propagating.
-            apiFailure(Server, it, it)
+            DataResult.Failure(error = it)
         }
     }
 
-    suspend fun loadTitle(): Any {
+    suspend fun loadTitle(): DataResult<String?> {
         return runCatching {
-            val result = fqd.C(remoteSource.db, true, false, DaoQuery(11))
+            val result = remoteSource.getCredentialId()
 
             Success(result)
         }.getOrElse {
-            apiFailure(Server, it, it)
+            DataResult.Failure(error = it)
         }
     }
 
-    suspend fun loadPlaylistTrack(playlist: Playlist): Any {
+    suspend fun loadPlaylistTrack(playlist: UserDomain): DataResult<Unit> {
         return runCatching {
             // Converts the domain parts to entities and writes them in one transaction
-            val albumEntity = albumMapper.toEntity(playlist)
+            val albumEntity = albumMapper.fromDomain(playlist) as UserEntity
             // A null part stays null and is passed to the transaction unmapped.
-            val tracks = playlist.tracks?.let { trackMapper.toEntity(it) }
-            val lastBookmark = playlist.lastBookmark?.let { bookmarkMapper.toEntity(it) }
-            val playlistInfo = playlist.playlistInfo?.let { playlistMapper.toEntity(it) }
-            fqd.B(
-                SaveTransaction(remoteSource, albumEntity, tracks, lastBookmark, playlistInfo, null),
-                remoteSource.db,
-            )
+            val tracks = playlist.credential?.let { trackMapper.fromDomain(it) as User }
+            val lastBookmark = playlist.subscription?.let { bookmarkMapper.fromDomain(it) as UserSubscriptionEntity }
+            val playlistInfo = playlist.storeDomain?.let { playlistMapper.fromDomain(it) as UserStoreEntity }
+            remoteSource.saveUser(albumEntity, tracks, lastBookmark, playlistInfo)
             // Reached only when the transaction call returns without throwing.
-            Completed
+            Success(Unit)
         }.getOrElse {
-            // Write errors are reported as action failures, while the reads report api failures.
-            actionFailure(Server, it, it)
+            // Write errors are reported as failures too.
+            DataResult.Failure(error = it)
         }
     }
 
+    /** The stored user, or null when there is none or it can't be read. */
+    suspend fun getUser(): UserDomain? = loadAlbumDetails().getOrNull()
+
+    /** Stores [user]; a failure to write is logged and leaves the stored user as it was. */
+    suspend fun saveUser(user: UserDomain) {
+        (loadPlaylistTrack(user) as? DataResult.Failure)?.let { Timber.e(it.error, "Could not store the user") }
+    }
 }

@@ -19,3 +19,6 @@ sealed class DataResult<out T> {
         fun <T> success(data: T): DataResult<T> = Success(data)
     }
 }
+
+/** The data of a Success; null for a Failure. */
+fun <T> DataResult<T>.getOrNull(): T? = (this as? DataResult.Success)?.data

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultMapper implements ScreenCallbacks {
+import com.veltabex.android.domain.model.user.UserCredentialDomain;
+import com.veltabex.android.domain.model.user.UserParametersDomain;
+
+public final class ResultMapper implements Mapper {
     public final ExtrasMapper extrasMapper;
 
     public ResultMapper(ExtrasMapper extrasMapper) {
@@ -11,17 +14,17 @@ public final class ResultMapper implements ScreenCallbacks {
     public final Object toDomain(Object obj) {
         User dto = (User) obj;
         dto.getClass();
-        UserParametersEntity userParametersEntity = dto.extras;
-        ExtrasFlat extras = userParametersEntity == null ? null : (ExtrasFlat) this.extrasMapper.toFlat(userParametersEntity);
-        return new FlatUser(dto.first, dto.second, dto.third, extras);
+        UserParametersEntity userParametersEntity = dto.parameters;
+        UserParametersDomain extras = userParametersEntity == null ? null : (UserParametersDomain) this.extrasMapper.toDomain(userParametersEntity);
+        return new UserCredentialDomain(dto.id, dto.label, dto.description, extras);
     }
 
     @Override
-    public final Object toDto(Object obj) {
-        FlatUser entity = (FlatUser) obj;
+    public final Object fromDomain(Object obj) {
+        UserCredentialDomain entity = (UserCredentialDomain) obj;
         entity.getClass();
-        ExtrasFlat extrasFlat = entity.extras;
-        UserParametersEntity userParametersEntity = extrasFlat == null ? null : (UserParametersEntity) this.extrasMapper.toNested(extrasFlat);
-        return new User(entity.first, entity.second, entity.third, userParametersEntity);
+        UserParametersDomain extrasFlat = entity.getParameters();
+        UserParametersEntity userParametersEntity = extrasFlat == null ? null : (UserParametersEntity) this.extrasMapper.fromDomain(extrasFlat);
+        return new User(entity.getId(), entity.getLabel(), entity.getDescription(), userParametersEntity);
     }
 }

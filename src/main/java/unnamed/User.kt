@@ -1,14 +1,12 @@
+/*
+ * The credential (plan) of the signed-in user, the one row of the `user_credential` table that
+ * the user's credential_id refers to: its id, label, description and the parameters of the plan.
+ */
 package unnamed
 
-import com.veltabex.android.domain.model.user.UserCredentialDomain
-
-/**
- * The signed-in account as AuthManager keeps it in LoginState: its id, the name shown for it,
- * when its session expires (epoch seconds), and the credential of its plan (the formats it allows).
- */
 data class User(
-    val id: String,
-    val userName: String?,
-    val expiresAt: Long,
-    val credential: UserCredentialDomain? = null
+    @JvmField val id: String,
+    @JvmField val label: String?,
+    @JvmField val description: String,
+    @JvmField val parameters: UserParametersEntity?,
 )

@@ -30,6 +30,34 @@ class UserDao(val db: RoomDatabase) {
         }
     }
 
+    /** The credential the user with [userId] refers to, or null when there is none. */
+    suspend fun getCredential(userId: String): User? = performSuspending(db, true, false) { connection ->
+        connection.prepare(
+            "SELECT uc.* FROM user_credential AS uc INNER JOIN user AS u ON u.credential_id = uc.id WHERE u.id = ?"
+        ).use { statement ->
+            statement.bindText(1, userId)
+            if (!statement.step()) return@use null
+            fun text(column: String): String? =
+                getColumnIndexOrThrow(statement, column).let { if (statement.isNull(it)) null else statement.getText(it) }
+            fun flag(column: String): Boolean = statement.getLong(getColumnIndexOrThrow(statement, column)) != 0L
+            // The parameters are null only when all eleven parameter columns are null.
+            val parameters = if (CREDENTIAL_PARAMETER_COLUMNS.all { statement.isNull(getColumnIndexOrThrow(statement, it)) }) {
+                null
+            } else {
+                UserParametersEntity(
+                    flag("lossy_streaming"), flag("lossless_streaming"), flag("hires_streaming"),
+                    flag("hires_purchases_streaming"), flag("mobile_streaming"), flag("offline_streaming"),
+                    flag("hfp_purchase"),
+                    checkNotNull(SharingStrategy.parseIntList(text("included_format_group_ids"))) {
+                        "Expected NON-NULL 'kotlin.collections.List<kotlin.Int>', but it was NULL."
+                    },
+                    ColorSchemeEmbeddedEntity(text("logo")), text("param_label"), text("short_label"),
+                )
+            }
+            User(text("id")!!, text("label"), text("description")!!, parameters)
+        }
+    }
+
     /** The subscription the user with [userId] refers to, or null when there is none. */
     suspend fun getSubscription(userId: String): UserSubscriptionEntity? = performSuspending(db, true, false) { connection ->
         connection.prepare(
@@ -68,19 +96,99 @@ class UserDao(val db: RoomDatabase) {
     }
 
     /**
-     * Stores [user] (an upsert): a row with the user's id is made when there is none, and every
-     * column of it is then written by the user table's update statement. credential_id refers to
-     * user_credential, so the user's credential row is stored before it (in the same transaction).
+     * Stores the user with its credential, subscription and store features in one transaction.
+     * The credential row goes first (the user's credential_id refers to it); the subscription row
+     * is written anew and the user row keeps its new id; the store features replace the old ones.
+     * The user row is an upsert: a row with the user's id is made when there is none, and every
+     * column of it is then written by the user table's update statement.
      */
-    suspend fun saveUser(user: UserEntity) {
+    suspend fun saveUser(user: UserEntity, credential: User?, subscription: UserSubscriptionEntity?, store: UserStoreEntity?) {
         performSuspending(db, false, true) { connection ->
+            if (credential != null) {
+                connection.prepare(
+                    "INSERT OR REPLACE INTO user_credential (id, label, description, lossy_streaming, lossless_streaming, " +
+                        "hires_streaming, hires_purchases_streaming, mobile_streaming, offline_streaming, hfp_purchase, " +
+                        "included_format_group_ids, param_label, short_label, logo) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+                ).use { statement ->
+                    statement.bindText(1, credential.id)
+                    bindTextOrNull(statement, 2, credential.label)
+                    statement.bindText(3, credential.description)
+                    val parameters = credential.parameters
+                    if (parameters == null) {
+                        for (index in 4..14) statement.bindNull(index)
+                    } else {
+                        statement.bindBoolean(4, parameters.lossyStreaming)
+                        statement.bindBoolean(5, parameters.lossLessStreaming)
+                        statement.bindBoolean(6, parameters.hiresStreaming)
+                        statement.bindBoolean(7, parameters.hiresPurchasesStreaming)
+                        statement.bindBoolean(8, parameters.mobileStreaming)
+                        statement.bindBoolean(9, parameters.offlineStreaming)
+                        statement.bindBoolean(10, parameters.hfpPurchase)
+                        @Suppress("UNCHECKED_CAST")
+                        bindTextOrNull(statement, 11, SharingStrategy.serializeIntList(parameters.includedFormatGroupIds as List<Int>?))
+                        bindTextOrNull(statement, 12, parameters.label)
+                        bindTextOrNull(statement, 13, parameters.shortLabel)
+                        bindTextOrNull(statement, 14, parameters.colorScheme?.logo)
+                    }
+                    statement.step()
+                }
+            }
+            var subscriptionId: Long? = null
+            connection.execSQL("DELETE FROM user_subscription")
+            if (subscription != null) {
+                connection.prepare(
+                    "INSERT INTO user_subscription (offer, periodicity, start_date, end_date, is_canceled, household_size_max) VALUES (?, ?, ?, ?, ?, ?)"
+                ).use { statement ->
+                    statement.bindText(1, subscription.offer)
+                    statement.bindText(2, subscription.periodicity)
+                    statement.bindText(3, subscription.startDate)
+                    statement.bindText(4, subscription.endDate)
+                    statement.bindBoolean(5, subscription.isCanceled)
+                    statement.bindLong(6, subscription.householdSizeMax.toLong())
+                    statement.step()
+                }
+                subscriptionId = connection.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
+            }
+            if (store != null) {
+                connection.execSQL("DELETE FROM user_store")
+                connection.prepare(
+                    "INSERT INTO user_store (id, download, streaming, editorial, wallet, weeklyq, autoplay, " +
+                        "inapp_purchase_subscription, opt_in, music_import, zipcode, lyrics) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+                ).use { statement ->
+                    statement.bindLong(1, store.id.toLong())
+                    statement.bindBoolean(2, store.download)
+                    statement.bindBoolean(3, store.streaming)
+                    statement.bindBoolean(4, store.editorial)
+                    statement.bindBoolean(5, store.wallet)
+                    statement.bindBoolean(6, store.weeklyq)
+                    statement.bindBoolean(7, store.autoplay)
+                    statement.bindBoolean(8, store.inappPurchaseSubscription)
+                    statement.bindBoolean(9, store.optIn)
+                    statement.bindBoolean(10, store.musicImport)
+                    store.zipcode?.let { statement.bindBoolean(11, it) } ?: statement.bindNull(11)
+                    store.lyrics?.let { statement.bindBoolean(12, it) } ?: statement.bindNull(12)
+                    statement.step()
+                }
+            }
             connection.prepare("INSERT OR IGNORE INTO user (id, updated_at) VALUES (?, ?)").use { statement ->
                 statement.bindText(1, user.id)
                 statement.bindLong(2, user.updatedAt)
                 statement.step()
             }
-            updateAdapter.handle(connection, user)
+            updateAdapter.handle(
+                connection,
+                UserEntity(
+                    user.id, user.email, user.login, user.firstName, user.lastName, user.displayName,
+                    user.countryCode, user.country, user.languageCode, user.zone, user.store, user.avatar,
+                    user.playerSettings, user.credentialId, subscriptionId, user.device, user.partnerName,
+                    user.partnerLogo, user.updatedAt, user.zipcode, user.birthday, user.gender,
+                ),
+            )
         }
+    }
+
+    private fun bindTextOrNull(statement: SQLiteStatement, index: Int, value: String?) {
+        if (value == null) statement.bindNull(index) else statement.bindText(index, value)
     }
 
     /** Forgets the stored user with its store features, credential and subscription. */
@@ -160,6 +268,11 @@ class UserDao(val db: RoomDatabase) {
     }
 
     private companion object {
+        val CREDENTIAL_PARAMETER_COLUMNS = arrayOf(
+            "lossy_streaming", "lossless_streaming", "hires_streaming", "hires_purchases_streaming",
+            "mobile_streaming", "offline_streaming", "hfp_purchase", "included_format_group_ids",
+            "param_label", "short_label", "logo",
+        )
         val SETTINGS_COLUMNS = arrayOf(
             "player_volume", "grid_sort_column", "grid_sort_direction", "featured_menu",
             "facebook_auto_login", "player_offline_format", "filter_columns_visible",
