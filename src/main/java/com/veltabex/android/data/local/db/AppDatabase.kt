@@ -35,6 +35,7 @@ import unnamed.TrackCacheSync
 import unnamed.TrackCacheSync2
 import unnamed.TrackCollector
 import unnamed.TrackDao2
+import unnamed.UserDao
 
 /**
  * Each accessor is overridden in AppDatabase_Impl by a lazy provider, so repeated calls on one
@@ -112,6 +113,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getLibraryDatabaseProvider(): LibraryDatabaseProvider
     abstract fun getDownloadStateStore(): DownloadStateStore
     abstract fun getSyncQueueRepository(): SyncQueueRepository
+
+    abstract fun userDao(): UserDao
 
     //endregion
 }

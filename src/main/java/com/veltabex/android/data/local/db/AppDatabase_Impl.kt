@@ -44,6 +44,7 @@ import unnamed.TrackCacheSync
 import unnamed.TrackCacheSync2
 import unnamed.TrackCollector
 import unnamed.TrackDao2
+import unnamed.UserDao
 
 /**
  * Each DAO is built on first use from this database and held in a Lazy. lazy without a mode is synchronized, so concurrent first calls still build a
@@ -70,6 +71,8 @@ class AppDatabase_Impl : AppDatabase() {
   private val releaseStoreProvider: Lazy<Any> = lazy { ReleaseStore(this) }
 
   private val sessionStateHolderProvider: Lazy<Any> = lazy { SessionStateHolder(this) }
+
+  private val userDaoProvider: Lazy<Any> = lazy { UserDao(this) }
 
   private val playlistDataSourceProvider: Lazy<Any> = lazy { PlaylistDataSource(this) }
 
@@ -201,6 +204,7 @@ class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(InternalDao::class, emptyList())
     _typeConvertersMap.put(ReleaseStore::class, emptyList())
     _typeConvertersMap.put(SessionStateHolder::class, emptyList())
+    _typeConvertersMap.put(UserDao::class, emptyList())
     _typeConvertersMap.put(PlaylistDataSource::class, emptyList())
     _typeConvertersMap.put(ChannelBroadcaster::class, emptyList())
     _typeConvertersMap.put(TrackCollector::class, emptyList())
@@ -302,4 +306,6 @@ class AppDatabase_Impl : AppDatabase() {
   public override fun getLocalRecordDao(): LocalRecordDao = localRecordDaoProvider.value as LocalRecordDao
 
   public override fun getApiDataSource(): ApiDataSource = apiDataSourceProvider.value as ApiDataSource
+
+  public override fun userDao(): UserDao = userDaoProvider.value as UserDao
 }
