@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ApiEnvironment {
     PROD(
             ""),
@@ -21,7 +24,7 @@ public enum ApiEnvironment {
             "https://preprod.backend.example/api.json/");
 
     public final String baseUrl;
-    public static final IndexedLambda cache = new IndexedLambda(16);
+    public static final EnumEntries cache = EnumEntriesKt.enumEntries(values());
 
     ApiEnvironment(String url) {
         this.baseUrl = url;
