@@ -32,11 +32,11 @@ public final class ScopeErrorHandler extends AbstractCoroutineContextElement imp
         switch (i) {
             case 0:
                 DownloadHost viewModel0 = (DownloadHost) viewModel;
-                BaseViewModel.launchWithArgs$default(viewModel0, null, new ReplayLaunchBlock(viewModel0, 4), 3);
+                viewModel0.launchTask(new ReplayLaunchBlock(viewModel0, 4));
                 return;
             case 1:
                 DownloadHost viewModel1 = (DownloadHost) viewModel;
-                BaseViewModel.launchWithArgs$default(viewModel1, null, new StateResetCollector(viewModel1), 3);
+                viewModel1.launchTask(new StateResetCollector(viewModel1));
                 return;
             default:
                 AuthManager authManager = (AuthManager) viewModel;

@@ -44,12 +44,12 @@ public final class StoreDtoMapper implements ValueMapper {
       }
 
       StoreFeaturesDto features = dto.getFeatures();
-      boolean zipCodeNeeded = SharedHelpers.orFalse(features != null?features.isZipCodeNeeded:null);
+      boolean zipCodeNeeded = Boolean.TRUE.equals(features != null?features.isZipCodeNeeded:null);
       Iterable optIns = dto.getPreRegisterOptInList();
       Object optInIds = null;
       if(optIns != null) {
          // Initial capacity is the collection size, or 10 when the iterable is not a collection.
-         Collection ids = (Collection)(new ArrayList(CollectionUtils2.collectionSizeOrDefault(optIns, 10)));
+         Collection ids = (Collection)(new ArrayList(optIns instanceof Collection ? ((Collection)optIns).size() : 10));
          Iterator iterator = optIns.iterator();
 
          while(true) {
@@ -61,7 +61,7 @@ public final class StoreDtoMapper implements ValueMapper {
             PreRegisterOptInDto optIn = (PreRegisterOptInDto)iterator.next();
             // Ids keep the order of the opt-in list, one parsed entry per element, duplicates
             // included.
-            ids.add(Integer.valueOf(BindingAdapter.parseId(optIn.getId())));
+            ids.add(Integer.valueOf(optIn.getId()));
          }
       }
 

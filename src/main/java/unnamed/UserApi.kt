@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.status.dto.StatusDto
 import com.veltabex.android.data.remote.user.dto.OptInDto
 import com.veltabex.android.data.remote.user.dto.PlansDto
@@ -18,27 +19,28 @@ import retrofit2.http.Query
 interface UserApi {
 
     @GET("user/get")
-    suspend fun getUser(): TypedHolder<UserDto>
+    suspend fun getUser(): ApiResponse<UserDto>
 
     @GET("user/getOptin")
     suspend fun getOptIn(
             @Query("context") context: String
-    ): TypedHolder<OptInDto>
+    ): ApiResponse<OptInDto>
 
     @GET("user/getStore")
-    suspend fun getStore(): TypedHolder<StoreDto>
+    suspend fun getStore(): ApiResponse<StoreDto>
 
     /**
      * FormUrlEncoded is required for the Field parameters to be encoded in the body.
+     * A field left null is not sent, so each call changes only the fields it gives.
      */
     @FormUrlEncoded
     @POST("user/update")
     suspend fun updateUser(
-            @Field("display_name") displayName: String,
-            @Field("gender") gender: String,
-            @Field("postal_code") zipcode: String,
-            @Field("birthdate") birthday: String
-    ): TypedHolder<UpdateUserDto>
+            @Field("display_name") displayName: String? = null,
+            @Field("gender") gender: String? = null,
+            @Field("postal_code") zipcode: String? = null,
+            @Field("birthdate") birthday: String? = null
+    ): ApiResponse<UpdateUserDto>
 
     @FormUrlEncoded
     @POST("user/updateOptin")
@@ -46,7 +48,7 @@ interface UserApi {
             @Field("newsletterList") newsletterList: String,
             @Field("pushList") pushList: String,
             @Field("context") context: String
-    ): TypedHolder<out StatusDto>
+    ): ApiResponse<out StatusDto>
 
     /**
      * Retrofit omits a header whose value is null, so either cache limit can be left out.
@@ -55,7 +57,7 @@ interface UserApi {
     suspend fun getPlans(
             @Header("Cache-Max-Age") maxAgeInSeconds: Int?,
             @Header("Cache-Max-Stale") maxStaleInSeconds: Int?,
-    ): TypedHolder<PlansDto>
+    ): ApiResponse<PlansDto>
 
     /**
      * The email goes in the query string of a GET request, so it is part of the request URL.
@@ -63,7 +65,7 @@ interface UserApi {
     @GET("user/resetPassword")
     suspend fun resetPassword(
             @Query("email") email: String
-    ): TypedHolder<out StatusDto>
+    ): ApiResponse<out StatusDto>
 
     /**
      * The map entries are sent as form fields next to language_code, and the Boolean is sent as a
@@ -75,5 +77,5 @@ interface UserApi {
             @FieldMap fields: Map<String, String>,
             @Field("language_code") languageCode: String,
             @Header("strong_auth_needed") strongAuthNeeded: Boolean
-    ): TypedHolder<RegisterCheckFieldDto>
+    ): ApiResponse<RegisterCheckFieldDto>
 }

@@ -4,16 +4,22 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
+import com.veltabex.android.data.remote.core.mapData
 import com.veltabex.android.common.core.exceptions.ApiException
 import kotlinx.coroutines.Dispatchers
 import com.veltabex.android.domain.model.user.UserDomain as User
+import com.veltabex.android.domain.model.user.Gender
+import com.veltabex.android.domain.model.user.PlanDomain as Plan
+import com.veltabex.android.data.remote.user.dto.PlansDto
+import com.veltabex.android.data.remote.status.dto.StatusDto
+import com.veltabex.android.data.remote.user.dto.UpdateUserDto
 
 class UserRepository(
     private val api: UserApi,
     private val ioDispatcher: Dispatchers.IO,
-    private val cacheStore: CacheStore,
+    private val cacheStore: StatusDtoMapper,
     private val statusMapper: StatusDtoMapper,
-    private val errorMapper: ErrorMapper,
+    private val errorMapper: StoreDtoMapper,
     private val userMapper: UserMapper,
     private val remoteSource: RemoteServiceManager,
 ) {
@@ -32,13 +38,13 @@ class UserRepository(
 
     suspend fun fetchUserProfile(userQuery: UserQuery): ApiResponse<ProfileResponse> {
         return remoteSource.callWithTokenRefresh {
-            api.getUserProfile(userQuery = userQuery)
+            api.getOptIn(context = userQuery.value)
         }.mapSuccessValue(statusMapper)
     }
 
     suspend fun fetchUserSession(): ApiResponse<Unit> {
         return remoteSource.callWithTokenRefresh {
-            api.getUserSession()
+            api.getStore()
         }.mapSuccessValue(errorMapper)
     }
 
@@ -55,7 +61,7 @@ class UserRepository(
         // false. Empty and error responses pass through unchanged.
         return when (response) {
             is ApiSuccessResponse -> ApiSuccessResponse(
-                response.value.items.map { planDto ->
+                (response.data as PlansDto).items.map { planDto ->
                     Plan(
                         source = planDto.source,
                         endDate = planDto.endDate,
@@ -63,11 +69,11 @@ class UserRepository(
                         formula = planDto.formula,
                         price = planDto.price,
                         currency = planDto.currency,
-                        trial = planDto.trial.orFalse(),
-                        householdOwner = planDto.householdOwner,
+                        isTrial = planDto.trial == true,
+                        owner = planDto.householdOwner,
                     )
                 },
-                response.fromCache,
+                response.outdated,
             )
 
             is ApiEmptyResponse -> response
@@ -77,12 +83,12 @@ class UserRepository(
 
     suspend fun checkStatus(session: String): ApiResponse<Boolean?> {
         val response = remoteSource.callWithTokenRefresh {
-            api.checkStatus(session = session)
-        }
+            api.resetPassword(email = session)
+        } as ApiResponse<StatusDto>
         return when (response) {
             is ApiSuccessResponse -> ApiSuccessResponse(
-                CacheStore.toStatus(response.value).isSuccess(),
-                response.fromCache,
+                StatusDtoMapper.toStatus(response.data).success,
+                response.outdated,
             )
 
             is ApiEmptyResponse -> response
@@ -92,7 +98,7 @@ class UserRepository(
 
     suspend fun fetchCurrentUser(): ApiResponse<User> {
         return remoteSource.callWithTokenRefresh {
-            api.getCurrentUser()
+            api.getUser()
         }.mapSuccessValue(userMapper)
     }
 
@@ -102,12 +108,12 @@ class UserRepository(
      */
     suspend fun updateUser(profile: String): ApiResponse<User> {
         val response = remoteSource.callWithTokenRefresh {
-            api.updateUser(profile = profile)
-        }
+            api.updateUser(birthday = profile)
+        } as ApiResponse<UpdateUserDto>
         if (response is ApiSuccessResponse) {
-            response.value.user?.let {
+            response.data.user?.let {
                 // Results of a change are always reported as fresh, never as served from cache.
-                return ApiSuccessResponse(userMapper.map(it), false)
+                return ApiSuccessResponse(userMapper.map(it) as User, false)
             }
         }
         return ApiErrorResponse(ApiException("An error occurred.", null))
@@ -115,13 +121,13 @@ class UserRepository(
 
     suspend fun updateUserChecked(profile: String): ApiResponse<User> {
         val response = remoteSource.callWithTokenRefresh {
-            api.updateUser(profile = profile)
-        }
+            api.updateUser(displayName = profile)
+        } as ApiResponse<UpdateUserDto>
         // A "failed" status carries the server's error message, if any.
-        if (response is ApiSuccessResponse && response.value.status == "failed") {
+        if (response is ApiSuccessResponse && response.data.status == "failed") {
             return ApiErrorResponse(
                 ApiException(
-                    response.value.errors?.displayName ?: "An error occurred.",
+                    response.data.errors?.displayName ?: "An error occurred.",
                     null,
                 ),
             )
@@ -129,8 +135,8 @@ class UserRepository(
         // Reached only when the status is not "failed", so a failed response never yields its user
         // even if one is present.
         if (response is ApiSuccessResponse) {
-            response.value.user?.let {
-                return ApiSuccessResponse(userMapper.map(it), false)
+            response.data.user?.let {
+                return ApiSuccessResponse(userMapper.map(it) as User, false)
             }
         }
         // A transport error keeps its own exception; an empty response or a null user gets the
@@ -145,11 +151,11 @@ class UserRepository(
      */
     suspend fun deleteUser(profile: String): ApiResponse<User> {
         val response = remoteSource.callWithTokenRefresh {
-            api.deleteUser(profile = profile)
-        }
+            api.updateUser(zipcode = profile)
+        } as ApiResponse<UpdateUserDto>
         if (response is ApiSuccessResponse) {
-            response.value.user?.let {
-                return ApiSuccessResponse(userMapper.map(it), false)
+            response.data.user?.let {
+                return ApiSuccessResponse(userMapper.map(it) as User, false)
             }
         }
         return ApiErrorResponse(ApiException("An error occurred.", null))
@@ -158,13 +164,13 @@ class UserRepository(
     /**
      * Follows the same rule as updateUser: no mapped user means a generic ApiErrorResponse.
      */
-    suspend fun updateUserAccount(accountUpdate: UserAccountUpdate): ApiResponse<User> {
+    suspend fun updateUserAccount(accountUpdate: Gender): ApiResponse<User> {
         val response = remoteSource.callWithTokenRefresh {
-            api.updateUserAccount(accountUpdate = accountUpdate)
-        }
+            api.updateUser(gender = accountUpdate.apiValue)
+        } as ApiResponse<UpdateUserDto>
         if (response is ApiSuccessResponse) {
-            response.value.user?.let {
-                return ApiSuccessResponse(userMapper.map(it), false)
+            response.data.user?.let {
+                return ApiSuccessResponse(userMapper.map(it) as User, false)
             }
         }
         return ApiErrorResponse(ApiException("An error occurred.", null))
@@ -176,11 +182,12 @@ class UserRepository(
         userQuery: UserQuery,
     ): ApiResponse<Unit> {
         return remoteSource.callWithTokenRefresh {
-            api.sendUserSettings(
-                appId = appId,
-                session = session,
-                userQuery = userQuery,
-            )
+            api.updateOptIn(appId, session, userQuery.value)
         }.mapSuccessValue(cacheStore)
     }
+
+    /** A success's value goes through the mapper (its outdated flag kept); empty and error pass through. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <R> ApiResponse<*>.mapSuccessValue(mapper: ValueMapper): ApiResponse<R> =
+        (this as ApiResponse<Any?>).mapData { mapper.map(it) as R }
 }
