@@ -1914,14 +1914,13 @@ public final class SwitchingProvider implements Provider {
                         // builds, and the cleaners in ids 191 and 197 take both types. These
                         // download objects are therefore tied together through the component's
                         // provider fields.
-                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.provider184.get(), (JsonParser) component.provider199.get(), (CoroutineScope) component.provider59.get());
+                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.provider184.get(), (DataStore) component.provider199.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 199: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                        // Every argument here is fixed except the Application. The two nulls fill
-                        // positional parameters of buildDefault, so inserting an argument would
-                        // shift what they fill.
-                        return RetrofitBuilder.buildDefault(new Options(new RetryPolicy(20)), null, null, new CacheFactory(application, 5), 6);
+                        // Every argument here is fixed except the Application: the preferences
+                        // store of the span downloads migration, read back as empty when corrupt.
+                        return PreferenceDataStoreFactory.INSTANCE.create(new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(application, "span_downloads_migration"));
                     }
                     default:
                         throw new AssertionError(providerId);
@@ -3281,15 +3280,15 @@ public final class SwitchingProvider implements Provider {
         {
           // The arguments are evaluated left to right: the Application, the player settings, the
           // jsonParser binding cast to JsonParser2, and the dispatchers.
-          return new CacheMetadataStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PlayerSettings) component.provider287.get(), (JsonParser2) component.provider299.get(), ApplicationScope.provide(component.applicationScope));
+          return new CacheMetadataStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PlayerSettings) component.provider287.get(), (DataStore) component.provider299.get(), ApplicationScope.provide(component.applicationScope));
         }
 
       case 299:
         {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-          // Only the Application comes from the component. The numeric literals and the two nulls
-          // are passed to RetrofitBuilder.create as they stand.
-          return RetrofitBuilder.create(new DataSourceWrapper(new SourceOption(22)), null, null, new ApplicationBinding(_application, 6), 6);
+          // Only the Application comes from the component: the preferences store of the stream
+          // storage migration, read back as empty when corrupt.
+          return PreferenceDataStoreFactory.INSTANCE.create(new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(_application, "stream_storage_migration"));
         }
 
       // Reached only by ids outside 200 to 299. The AssertionError carries the id as its message,
