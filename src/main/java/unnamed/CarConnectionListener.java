@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.IntentFilter;
 import android.net.Uri;
 
+import androidx.core.content.ContextCompat;
+
 import com.veltabex.android.mobile.app.VeltabexApp;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -34,7 +36,7 @@ public final class CarConnectionListener implements AppLifecycleListener {
         // Registers for car connection broadcasts, then queries the provider once for the
         // CarConnectionState column. The query uses token 42, with no selection and no sort order.
         IntentFilter filter = new IntentFilter("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED");
-        SurveyUtils2.registerReceiverCompat(activity, this.connectionReceiver, filter);
+        ContextCompat.registerReceiver(activity, this.connectionReceiver, filter, ContextCompat.RECEIVER_EXPORTED);
         String[] projection = {"CarConnectionState"};
         this.carQueryHandler.startQuery(42, null, CAR_CONNECTION_URI, projection, null, null, null);
     }

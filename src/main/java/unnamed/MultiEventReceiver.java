@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 
+import androidx.core.content.IntentCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.facebook.FacebookSdk;
@@ -290,13 +291,13 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                         if (hash == -1608292967 && action.equals("android.hardware.usb.action.USB_DEVICE_DETACHED")) {
                             Timber.Forest.tag("UsbAudioManager");
                             Timber.Forest.i("ACTION_USB_DEVICE_DETACHED");
-                            UsbDevice device = UiHelpers6.usbDeviceFrom(intent);
+                            UsbDevice device = IntentCompat.getParcelableExtra(intent, "device", UsbDevice.class);
                             if (device != null) {
                                 // A detached device is dropped from subscribers by its id, and the
                                 // connection is closed only if it is the device held in
                                 // requestState.
-                                deviceConnectionManager.subscribers.remove(Integer.valueOf(device.getDeviceId()));
-                                UsbAudioDevice usbAudioDevice = (UsbAudioDevice) deviceConnectionManager.requestState.getValue();
+                                deviceConnectionManager.requests.remove(Integer.valueOf(device.getDeviceId()));
+                                UsbAudioDevice usbAudioDevice = (UsbAudioDevice) deviceConnectionManager.connectionState.getValue();
                                 if (usbAudioDevice != null && usbAudioDevice.usbDevice.getDeviceId() == device.getDeviceId()) {
                                     deviceConnectionManager.disconnect();
                                 }
@@ -311,9 +312,9 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                             arg3 = true;
                         }
 
-                        UsbDevice device2 = UiHelpers6.usbDeviceFrom(intent);
+                        UsbDevice device2 = IntentCompat.getParcelableExtra(intent, "device", UsbDevice.class);
                         if (device2 != null) {
-                            BuildersKt.launch(deviceConnectionManager.prefs, deviceConnectionManager.permissions
+                            BuildersKt.launch(deviceConnectionManager.scope, deviceConnectionManager.dispatcherProvider
                                     .plus(deviceConnectionManager.dispatcher), CoroutineStart.DEFAULT, new UsbPermissionContinuation(deviceConnectionManager, device2, arg3, null));
                         }
                     }

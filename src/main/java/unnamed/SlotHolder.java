@@ -35,6 +35,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.res.ResourcesCompat;
@@ -616,7 +617,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
                 // Every recorded object must be consumed exactly once. A mismatch means the int
                 // list and the object list fell out of step.
                 if (objectIndex != objects.size) {
-                    RuntimeChecks.error("Applier operation size mismatch");
+                    Checks.failState("Applier operation size mismatch");
                 }
                 // Both lists are cleared only after a full replay. On failure they are handed
                 // uncleared to the exception, together with the nodes released so far.
@@ -1266,7 +1267,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
                 final int pendingAttempt = info.getExtras().getInt("attemptNumber");
                 if (info.getId() == jobId) {
                     if (pendingAttempt >= attemptNumber) {
-                        Logging.debug(uploadContext, "JobInfoScheduler", "Upload for context %s is already scheduled. Returning...");
+                        Logging.d("JobInfoScheduler", "Upload for context %s is already scheduled. Returning...", uploadContext);
                         return;
                     }
                     break;
@@ -1324,7 +1325,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
         }
         builder.setExtras(bundle);
         final Object[] logArgs = {uploadContext, jobId, config.getScheduleDelay(priority, nextRequestMillis, attemptNumber), nextRequest, attemptNumber};
-        if (Log.isLoggable(Logging.tag("JobInfoScheduler"), 3)) {
+        if (Log.isLoggable("TransportRuntime.JobInfoScheduler", 3)) {
             String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d",
                     logArgs);
         }
