@@ -4,13 +4,15 @@ import android.app.Application;
 import android.hardware.usb.UsbDeviceConnection;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class DeviceConnectionManager {
     public volatile UsbDeviceConnection connection;
     public final Application application;
-    public final WorkScope scope;
-    public final DispatcherProvider2 dispatcherProvider;
+    public final CoroutineScope scope;
+    public final CoroutineDispatcher dispatcherProvider;
     public final LazyValue lazyValue;
     public final ObservableValue connectionState;
     public final ObservableValue connectionStateView;
@@ -21,7 +23,7 @@ public final class DeviceConnectionManager {
     public final ConcurrentHashMap requests;
     public final Dispatcher dispatcher;
 
-    public DeviceConnectionManager(Application application, ObservableValue mutableStateFlow, CastStateFlow castStateFlow, WorkScope coroutineScope, DispatcherProvider2 dispatcherProvider2) {
+    public DeviceConnectionManager(Application application, ObservableValue mutableStateFlow, CastStateFlow castStateFlow, CoroutineScope coroutineScope, CoroutineDispatcher dispatcherProvider2) {
         this.application = application;
         this.scope = coroutineScope;
         this.dispatcherProvider = dispatcherProvider2;
