@@ -5,8 +5,11 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
 import android.os.SystemClock;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -14,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One continuation class with three bodies chosen by variant: 0 resets scale and offset, 1 updates
  * tracker membership, 2 handles a USB permission answer.
  */
-public final class UsbPermissionContinuation extends ref implements Function2 {
+public final class UsbPermissionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final Object receiver;
    public final Object argument;
@@ -70,7 +73,7 @@ public final class UsbPermissionContinuation extends ref implements Function2 {
    public final Object invokeSuspend(Object result) {
       switch (this.variant) {
          case 0:
-            u9h.Y(result);
+            ResultKt.throwOnFailure(result);
             // The reset runs only when flag is false: scale goes to 1 and the offset to zero.
             if (!this.flag) {
                ((ScaleState) this.receiver).setScale(1.0F);
@@ -79,7 +82,7 @@ public final class UsbPermissionContinuation extends ref implements Function2 {
             return Unit.INSTANCE;
          case 1: {
             Object item = this.argument;
-            u9h.Y(result);
+            ResultKt.throwOnFailure(result);
             ItemTracker tracker = (ItemTracker) this.receiver;
             // A true flag adds the item to activeItems and a false flag removes it.
             if (this.flag) {
@@ -90,13 +93,13 @@ public final class UsbPermissionContinuation extends ref implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            u9h.Y(result);
+            ResultKt.throwOnFailure(result);
             DeviceConnectionManager manager = (DeviceConnectionManager) this.receiver;
             UsbDevice device = (UsbDevice) this.argument;
             boolean granted = this.flag;
             // Permission is checked again with UsbManager. The device opens only when both the
             // granted flag and this check are true.
-            boolean hasPermission = ((UsbManager) manager.flow.getValue()).hasPermission(device);
+            boolean hasPermission = ((UsbManager) manager.lazyValue.getValue()).hasPermission(device);
             UsbDeviceInfo deviceInfo = null;
             if (granted && hasPermission) {
                Timber.Forest logger = Timber.Forest;
@@ -105,7 +108,7 @@ public final class UsbPermissionContinuation extends ref implements Function2 {
                // The previous connection is closed before the new device is opened, so the new one
                // replaces it.
                manager.closeConnection();
-               UsbDeviceConnection connection = ((UsbManager) manager.flow.getValue()).openDevice(device);
+               UsbDeviceConnection connection = ((UsbManager) manager.lazyValue.getValue()).openDevice(device);
                if (connection == null) {
                   logger.tag("UsbAudioManager");
                   logger.e(StringJoins.withPrefix("Failed to open USB device: ", device.getProductName()));
@@ -121,7 +124,7 @@ public final class UsbPermissionContinuation extends ref implements Function2 {
                      // never stored on the manager.
                      connection.close();
                   } else {
-                     manager.openDevice = connection;
+                     manager.connection = connection;
                      MutableStateFlow deviceState = manager.currentDevice;
                      deviceState.setValue(audioDevice);
                      // Rates may not be known until the first stream, so the log says that instead
@@ -130,7 +133,7 @@ public final class UsbPermissionContinuation extends ref implements Function2 {
                      logger.tag("UsbAudioManager");
                      String productName = device.getProductName();
                      int bitDepth = audioDevice.getBitDepth();
-                     UsbAudioFormat format = (UsbAudioFormat) tv2.L0(audioDevice.formats);
+                     UsbAudioFormat format = (UsbAudioFormat) CollectionsKt.firstOrNull(audioDevice.formats);
                      // Channels fall back to 0 when no format is returned.
                      int channels = format != null ? format.getChannelCount() : 0;
                      int configurationCount = device.getConfigurationCount();
@@ -151,7 +154,7 @@ public final class UsbPermissionContinuation extends ref implements Function2 {
             // It is sent for denied, failed and successful opens alike and reports hasPermission,
             // not the granted flag. For example, a request at 1000 ms and an answer at 1350 ms
             // give a latency of 350 ms.
-            Long requestedAt = (Long) manager.permissionRequestTimes.remove(Integer.valueOf(device.getDeviceId()));
+            Long requestedAt = (Long) manager.requests.remove(Integer.valueOf(device.getDeviceId()));
             if (requestedAt != null) {
                long startTime = requestedAt;
                manager.latency.q(new UsbDacPermissionAnswer(device, hasPermission, SystemClock.elapsedRealtime() - startTime, deviceInfo));
