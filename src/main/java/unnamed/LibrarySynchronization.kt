@@ -48,7 +48,7 @@ class LibrarySynchronization(
 
     private val syncJob = SupervisorJob()
 
-    private val syncJobScope: CoroutineScope = CoroutineScope(syncJob + Dispatchers.IO)
+    @JvmField val syncJobScope: CoroutineScope = CoroutineScope(syncJob + Dispatchers.IO)
 
     private val retryJobScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -74,7 +74,7 @@ class LibrarySynchronization(
 
     private val playbackListener = PlaybackListener(2, this)
 
-    private val lifecycleListener = LifecycleListener(this, 0)
+    private val lifecycleListener = LifecycleAction(2, this)
 
     private suspend fun syncAll() {
         Timber.d("LibrarySynchronization: syncAll started")
