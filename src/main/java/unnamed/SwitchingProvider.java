@@ -3565,12 +3565,17 @@ public final class SwitchingProvider implements Provider {
                 // holders come in the order the constructor sets their ids: albums 362, artists 367
                 // (AppComponent2 reads its ArtistFavoriteSource there; it is set up before the tracks
                 // holder 368), tracks 368, playlists 369, labels 370, awards 372.
-                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (FavoriteAlbumIdsHolder) component.provider362.get(), (ArtistFlowContinuation) component.provider367.get(), (FavoriteTrackIdsHolder) component.provider368.get(), (PlaylistIdsHolder) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.provider373.get(), (AppModule) component.provider386.get());
+                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.provider140.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (FavoriteAlbumIdsHolder) component.provider362.get(), (ArtistFlowContinuation) component.provider367.get(), (FavoriteTrackIdsHolder) component.provider368.get(), (PlaylistIdsHolder) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.provider373.get(), (AppModule) component.provider386.get());
             case 342: // ProviderFactory2 363
+                // The library request store is provider144 (nine inputs, as LibrarySyncRepository's
+                // constructor; it has the fetch/recordRequest/checkRequestExpiry calls these
+                // repositories make), the favourites API provider158 (AwardsApiService), the item pager
+                // provider177 (five inputs ending in the request executor, as ItemPager's). Case 140 takes
+                // 141, 144, 158 and 177 in TrackLibraryRepository's order: it is the track library.
                 {
-                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
-                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
-                    ItemPager itemPager = (ItemPager) component.itemPager.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
+                    ItemPager itemPager = (ItemPager) component.provider177.get();
                     ArtistRepositoryImpl artistRepository = (ArtistRepositoryImpl) component.provider343.get();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3703,9 +3708,9 @@ public final class SwitchingProvider implements Provider {
             case 353: // ProviderFactory2 374
                 {
                     AlbumCacheRepository albumCacheRepository = (AlbumCacheRepository) component.provider354.get();
-                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
-                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
-                    ItemPager itemPager = (ItemPager) component.itemPager.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
+                    ItemPager itemPager = (ItemPager) component.provider177.get();
                     albumCacheRepository.getClass();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3722,8 +3727,8 @@ public final class SwitchingProvider implements Provider {
             case 355: // ProviderFactory2 376
                 {
                     CacheSuspendOps cacheSuspendOps = (CacheSuspendOps) component.provider356.get();
-                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
-                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
                     cacheSuspendOps.getClass();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3739,9 +3744,9 @@ public final class SwitchingProvider implements Provider {
             case 357: // ProviderFactory2 378
                 {
                     PlaylistCacheRepository playlistCacheRepository = (PlaylistCacheRepository) component.provider316.get();
-                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.libraryStateStore.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
                     PlaylistRepository2 playlistRepository2 = (PlaylistRepository2) component.provider317.get();
-                    LibraryChangeNotifier libraryChangeNotifier = (LibraryChangeNotifier) component.libraryChangeNotifier.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
                     playlistCacheRepository.getClass();
                     libraryStateStore.getClass();
                     playlistRepository2.getClass();
@@ -3751,8 +3756,8 @@ public final class SwitchingProvider implements Provider {
             case 358: // ProviderFactory2 379
                 {
                     CacheWriter cacheWriter = (CacheWriter) component.provider359.get();
-                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.libraryStateStore.get();
-                    LibraryChangeNotifier libraryChangeNotifier = (LibraryChangeNotifier) component.libraryChangeNotifier.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
                     cacheWriter.getClass();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3768,8 +3773,8 @@ public final class SwitchingProvider implements Provider {
             case 360: // ProviderFactory2 381
                 {
                     FavoriteAwardsCache awardsCache = (FavoriteAwardsCache) component.provider361.get();
-                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
-                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
                     awardsCache.getClass();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3798,7 +3803,7 @@ public final class SwitchingProvider implements Provider {
             case 367: // ProviderFactory2 384
                 return new ArtistFavoriteSource((ArtistFavoritesRepository) component.provider355.get());
             case 368: // ProviderFactory2 385
-                return new FavoriteTrackIdsHolder((TrackLibraryRepository) component.notificationHelperProvider.get(), (TrackListLoader) component.appClockProvider.get());
+                return new FavoriteTrackIdsHolder((TrackLibraryRepository) component.provider140.get(), (TrackListLoader) component.provider87.get());
             case 369: // ProviderFactory2 386
                 return new PlaylistIdsHolder((PlaylistRepository) component.provider357.get(), (AuthManager) component.providerSlot6.get());
             case 370: // ProviderFactory2 387
