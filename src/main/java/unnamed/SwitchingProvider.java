@@ -3332,15 +3332,19 @@ public final class SwitchingProvider implements Provider {
                     return new TrackPager(playlistRepository3, playlistCacheRepository, playlistRepository2);
                 }
             case 304: // ProviderFactory2 327
+                // By constructor twins: AlbumTrackRepository is provider90 (its eleven inputs begin with
+                // the track, artist and album DAOs 89/92/91), AlbumContentLoader provider120 (its eight
+                // begin the same way), and the GenreRepository both take fourth is provider93. The
+                // context holder (read as 405, which is set up after 304) is not established.
                 {
                     ModuleScope sessionHelper = component.moduleScope;
                     PlaylistDataSource playlistDataSource = (PlaylistDataSource) component.provider305.get();
                     SyncedItemRepository syncedItemRepository = (SyncedItemRepository) component.provider306.get();
                     ItemStore itemStore = (ItemStore) component.provider405.get();
                     FileDownloadRepository fileDownloadRepository = (FileDownloadRepository) component.provider307.get();
-                    AlbumContentLoader albumContentLoader = (AlbumContentLoader) component.albumContentLoader.get();
-                    AlbumTrackRepository albumTrackRepository = (AlbumTrackRepository) component.albumTrackRepository.get();
-                    GenreRepository genreRepository = (GenreRepository) component.provider430.get();
+                    AlbumContentLoader albumContentLoader = (AlbumContentLoader) component.provider120.get();
+                    AlbumTrackRepository albumTrackRepository = (AlbumTrackRepository) component.provider90.get();
+                    GenreRepository genreRepository = (GenreRepository) component.provider93.get();
                     PlaylistDomainMapper2 playlistDomainMapper2 = (PlaylistDomainMapper2) component.provider308.get();
                     PlaylistDomainMapper playlistDomainMapper = (PlaylistDomainMapper) component.provider311.get();
                     PlaylistOwnerMapper trackDomainMapper = (PlaylistOwnerMapper) component.provider314.get();
@@ -3886,7 +3890,7 @@ public final class SwitchingProvider implements Provider {
             case 390: // ProviderFactory2 393
                 {
                     EventTracker2 eventTracker = (EventTracker2) component.provider330.get();
-                    StreamQualityMonitor streamQualityMonitor = (StreamQualityMonitor) component.streamQualityMonitor.get();
+                    StreamQualityMonitor streamQualityMonitor = (StreamQualityMonitor) component.provider182.get();
                     DarkModeManager darkModeManager = (DarkModeManager) component.provider324.get();
                     eventTracker.getClass();
                     streamQualityMonitor.getClass();
