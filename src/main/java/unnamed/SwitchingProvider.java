@@ -1385,7 +1385,7 @@ public final class SwitchingProvider implements Provider {
                         ArtistRequestStore artistRequestStore = (ArtistRequestStore) component.provider141.get();
                         AlbumRequestStore albumRequestStore = (AlbumRequestStore) component.provider144.get();
                         AwardsApiService trackRequestStore = (AwardsApiService) component.provider158.get();
-                        LabelRequestStore labelRequestStore = (LabelRequestStore) component.provider177.get();
+                        ItemPager labelRequestStore = (ItemPager) component.provider177.get();
                         // Only the first of the four stores is null-checked. The album, track and
                         // label stores reach the RequestStores constructor unchecked.
                         artistRequestStore.getClass();
@@ -1712,28 +1712,28 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 177: {
                         ActivityScope module = component.activityScope3;
-                        LabelService labelService = (LabelService) component.provider178.get();
-                        LabelPageMapper labelPageMapper = (LabelPageMapper) component.provider179.get();
-                        LabelInfoMapper labelInfoMapper = (LabelInfoMapper) component.provider180.get();
-                        LabelServiceMapper labelServiceMapper = (LabelServiceMapper) component.provider181.get();
+                        PurchaseApi labelService = (PurchaseApi) component.provider178.get();
+                        PurchaseMapper labelPageMapper = (PurchaseMapper) component.provider179.get();
+                        PurchaseAlbumsMapper labelInfoMapper = (PurchaseAlbumsMapper) component.provider180.get();
+                        PurchaseDtoMapper labelServiceMapper = (PurchaseDtoMapper) component.provider181.get();
                         RemoteServiceManager errorMapper = (RemoteServiceManager) component.provider35.get();
                         labelService.getClass();
                         // Only the label service is null-checked. The page, info and service
                         // mappers and the shared error mapper are passed on unchecked.
-                        return new LabelRequestStore(labelService, labelPageMapper, labelInfoMapper, labelServiceMapper, errorMapper);
+                        return new ItemPager(labelService, labelPageMapper, labelInfoMapper, labelServiceMapper, errorMapper);
                     }
                     case 178: {
                         ServiceModule retrofitBuilder = component.serviceModule;
-                        return (LabelService) ((Retrofit) component.provider10.get()).create(LabelService.class);
+                        return (PurchaseApi) ((Retrofit) component.provider10.get()).create(PurchaseApi.class);
                     }
                     case 179: {
                         ApplicationScope module = component.applicationScope2;
-                        LabelInfoMapper validLabelInfoMapper = (LabelInfoMapper) component.provider180.get();
-                        LabelServiceMapper labelServiceMapper = (LabelServiceMapper) component.provider181.get();
+                        PurchaseAlbumsMapper validLabelInfoMapper = (PurchaseAlbumsMapper) component.provider180.get();
+                        PurchaseDtoMapper labelServiceMapper = (PurchaseDtoMapper) component.provider181.get();
                         validLabelInfoMapper.getClass();
                         // The page mapper combines an info mapper and a service mapper. Only the
                         // info mapper is dereferenced before construction.
-                        return new LabelPageMapper(validLabelInfoMapper, labelServiceMapper);
+                        return new PurchaseMapper(validLabelInfoMapper, labelServiceMapper);
                     }
                     case 180: {
                         ApplicationScope module = component.applicationScope2;
@@ -1742,13 +1742,13 @@ public final class SwitchingProvider implements Provider {
                         // Label info mapping is built on the PlaylistMapper type, and label
                         // service mapping on LegacyTrackMapper in id 181. Both label mappers
                         // therefore depend on the playlist and track mapper graph.
-                        return new LabelInfoMapper(collectionMapper);
+                        return new PurchaseAlbumsMapper(collectionMapper);
                     }
                     case 181: {
                         ApplicationScope module = component.applicationScope2;
                         TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
                         trackMapper.getClass();
-                        return new LabelServiceMapper(trackMapper);
+                        return new PurchaseDtoMapper(trackMapper);
                     }
                     case 182: {
                         // From here on, most cases take no module local at all. Dependencies come
@@ -2429,7 +2429,7 @@ public final class SwitchingProvider implements Provider {
 
       case 216:
         {
-          DisplayPreferences contextHolder = component.displayPreferences;
+          ApplicationContextModule contextHolder = component.displayPreferences;
           // No ItemProvider is constructed in this case. The playbackTrackerProvider binding is
           // passed to ef5.a, get() is called on the result, and that object is cast to
           // ItemProvider. Whatever that binding yields must implement ItemProvider, or the cast
@@ -2441,7 +2441,7 @@ public final class SwitchingProvider implements Provider {
 
       case 217:
         {
-          DisplayPreferences contextHolder = component.displayPreferences;
+          ApplicationContextModule contextHolder = component.displayPreferences;
           // This case builds a PlaybackTracker with fifteen constructor arguments.
           // AwardRepository, DownloadEligibility, DownloadAnalytics, ResourceHelper,
           // MediaStoreTarget and InternalFileWriter are created here on each call instead of being
@@ -4511,9 +4511,9 @@ public final class SwitchingProvider implements Provider {
                 TrackPager dataSource = (TrackPager) component.provider303.get();
                 TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                // DisplayPreferences comes from a factory method on the component, not from a
+                // The sort preferences (MultiTypeHolder) come from a factory method on the component, not from a
                 // provider, so that method is called on every run of this case.
-                DisplayPreferences displayPreferences = component.createApplicationCache();
+                MultiTypeHolder displayPreferences = component.createApplicationCache();
 
                 // The album repository reads through the data source and uses the cache factory
                 // and the track wrapper, plus the display preferences just created.
@@ -5023,7 +5023,7 @@ public final class SwitchingProvider implements Provider {
 
             case 480: {
                 CombinedDelegate routeFactory = (CombinedDelegate) component.provider481.get();
-                SessionFactory sessionFactory = (SessionFactory) component.provider486.get();
+                CastRouteSource sessionFactory = (CastRouteSource) component.provider486.get();
                 SyncStateStore builder = (SyncStateStore) component.provider492.get();
                 DeviceInfoCollector castMediaRouter = (DeviceInfoCollector) component.provider493.get();
                 EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
@@ -5125,13 +5125,13 @@ public final class SwitchingProvider implements Provider {
                 ChromecastAuthenticator receiverState = (ChromecastAuthenticator) component.provider487.get();
                 CastSessionProvider receiverConfig = (CastSessionProvider) component.provider491.get();
 
-                // The factory uses receiver state and receiver config.
-                return new SessionFactory(receiverState, receiverConfig);
+                // MediaRouterController's Cast route source: its connector (487) and its discovery (491).
+                return new CastRouteSource(receiverState, receiverConfig);
             }
 
             case 487: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                SuspendableAction action = (SuspendableAction) component.provider488.get();
+                CastSessionController action = (CastSessionController) component.provider488.get();
                 CastRequestHolder castRequestHandler = (CastRequestHolder) component.provider489.get();
                 TrackSource trackSource = (TrackSource) component.provider239.get();
 
@@ -5147,7 +5147,7 @@ public final class SwitchingProvider implements Provider {
 
                 // The suspendable action uses the cast context holder and the main
                 // dispatcher, like the holder itself in case 426.
-                return new SuspendableAction(contextHolder, coroutineScope, coroutineDispatcherBase);
+                return new CastSessionController(contextHolder, coroutineScope, coroutineDispatcherBase);
             }
 
             case 489: {
@@ -5193,11 +5193,12 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 494: {
-                ContentCombiner contentCombiner = (ContentCombiner) component.provider66.get();
+                MediaPlayerStateHolder contentCombiner = (MediaPlayerStateHolder) component.provider66.get();
                 StateEventDispatcher eventBus = (StateEventDispatcher) component.appEventBusProvider.get();
 
-                // The dispatcher combines content and an event bus.
-                return new ContentDispatcher(contentCombiner, eventBus);
+                // The volume controller (AudioOutputViewModel's) works on the player state holder and
+                // the event bus.
+                return new MediaVolumeController(contentCombiner, eventBus);
             }
 
             case 495: {
