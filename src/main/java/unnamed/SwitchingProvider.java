@@ -3569,7 +3569,7 @@ public final class SwitchingProvider implements Provider {
                 // holders come in the order the constructor sets their ids: albums 362, artists 367
                 // (AppComponent2 reads its ArtistFavoriteSource there; it is set up before the tracks
                 // holder 368), tracks 368, playlists 369, labels 370, awards 372.
-                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.provider140.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (FavoriteAlbumIdsHolder) component.provider362.get(), (ArtistFlowContinuation) component.provider367.get(), (FavoriteTrackIdsHolder) component.provider368.get(), (PlaylistIdsHolder) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.provider373.get(), (AppModule) component.provider386.get());
+                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.provider140.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (FavoriteAlbumIdsHolder) component.provider362.get(), (ArtistFlowContinuation) component.provider367.get(), (FavoriteTrackIdsHolder) component.provider368.get(), (PlaylistIdsHolder) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.provider373.get(), (OfflineDownloadTracker) component.provider386.get());
             case 342: // ProviderFactory2 363
                 // The library request store is provider144 (nine inputs, as LibrarySyncRepository's
                 // constructor; it has the fetch/recordRequest/checkRequestExpiry calls these
@@ -3856,9 +3856,10 @@ public final class SwitchingProvider implements Provider {
             case 385:
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
-            case 386:
-                // Not established: AppComponent2 initializes nothing in its place.
-                throw new AssertionError(providerId);
+            case 386: // ProviderFactory2 389 (named FavoriteSyncWorker there, with the same seven inputs)
+                // OfflineDownloadTracker, LibrarySynchronization's last input. Its one new input is the
+                // media store repository 381, set up last before it; the others are set up earlier.
+                return new OfflineDownloadTracker((MediaStoreRepository) component.provider381.get(), (ExtraSource) component.provider300.get(), (TrackListLoader) component.provider87.get(), (TrackLibraryRepository) component.provider140.get(), (FavoriteAlbumsRepository) component.provider353.get(), (PlaylistRepository) component.provider357.get(), (LibraryQueryRepository) component.provider342.get());
             case 387: // ProviderFactory2 390
                 {
                     PlaylistTrackManager playlistTrackManager = (PlaylistTrackManager) component.provider388.get();
