@@ -864,7 +864,7 @@ public final class ContentRepositoryDelegate2 implements DownloadController, Con
         StorageViewModel storageViewModel;
         // The error handler and DownloadCoroutine are both built on the same view model that
         // performs the launch.
-        ScopeErrorHandler errorHandler = new ScopeErrorHandler(storageViewModel = this.scope, 1);
+        ScopeErrorHandlerOtherKinds errorHandler = new ScopeErrorHandlerOtherKinds(storageViewModel = this.scope, 1);
         // The status is cleared before launching, so any status the coroutine sets comes after
         // this reset and is not wiped by it.
         storageViewModel.setStorageStatus(null);

@@ -51,7 +51,7 @@ public final class MediaDownloadAction implements Function0 {
                 contentRepositoryDelegate22.getClass();
                 list.getClass();
                 StorageViewModel storageViewModel2 = contentRepositoryDelegate22.scope;
-                ScopeErrorHandler scopeErrorHandler2 = new ScopeErrorHandler(storageViewModel2, 0);
+                ScopeErrorHandlerOtherKinds scopeErrorHandler2 = new ScopeErrorHandlerOtherKinds(storageViewModel2, 0);
                 // The status is cleared before the collector is launched, so the old status is
                 // gone while targets are collected.
                 storageViewModel2.setStorageStatus(null);
