@@ -457,7 +457,7 @@ public final class SwitchingProvider implements Provider {
             UserDeviceMapper userInfoMapper = (UserDeviceMapper) component.provider32.get();
             UserSubscriptionMapper userZoneMapper = (UserSubscriptionMapper) component.provider33.get();
             StoreFeaturesMapper storeFeaturesMapper = (StoreFeaturesMapper) component.provider34.get();
-            return new UserMapper(userCredentialMapper, userInfoMapper, userZoneMapper, storeFeaturesMapper);
+            return new UserMapper();
           }
 
         case 30:
@@ -549,7 +549,7 @@ public final class SwitchingProvider implements Provider {
         case 40:
           {
             DataModule dataModule = component.dataModule;
-            UserEntityMapper userEntityMapper = (UserEntityMapper) component.provider41.get();
+            TrackDtoMapper3 userEntityMapper = (TrackDtoMapper3) component.provider41.get();
             NullSafeMapper planEntityConverter = (NullSafeMapper) component.provider42.get();
             return new ModelMapper4(userEntityMapper, planEntityConverter);
           }
@@ -557,7 +557,7 @@ public final class SwitchingProvider implements Provider {
         case 41:
           {
             DataModule dataModule = component.dataModule;
-            return new UserEntityMapper();
+            return new TrackDtoMapper3();
           }
 
         case 42:
@@ -730,17 +730,17 @@ public final class SwitchingProvider implements Provider {
 
         case 66:
           {
-            ProgressRepository progressRepository = (ProgressRepository) component.provider67.get();
-            QueueRepository queueRepository = (QueueRepository) component.provider70.get();
+            PlaybackController4 progressRepository = (PlaybackController4) component.provider67.get();
+            MediaQueueManager2 queueRepository = (MediaQueueManager2) component.provider70.get();
             SharedStateHolder sharedState = (SharedStateHolder) component.provider72.get();
-            return new ContentCombiner(progressRepository, queueRepository, sharedState);
+            return new MediaPlayerStateHolder(progressRepository, queueRepository, sharedState);
           }
 
         case 67:
           {
             MediaPlaybackStore progressLocalSource = (MediaPlaybackStore) component.provider68.get();
             CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
-            return new ProgressRepository(progressLocalSource, dispatchers);
+            return new PlaybackController4(progressLocalSource, dispatchers);
           }
 
         case 68:
@@ -758,7 +758,7 @@ public final class SwitchingProvider implements Provider {
         case 70:
           {
             QueueStateSaver queueLocalSource = (QueueStateSaver) component.provider71.get();
-            return new QueueRepository(queueLocalSource);
+            return new MediaQueueManager2(queueLocalSource);
           }
 
         case 71:
@@ -848,7 +848,7 @@ public final class SwitchingProvider implements Provider {
                 (OfflineMigrationHelper) component.offlineMigrationHelperProvider.get();
             MediaFolderSource folderSource = (MediaFolderSource) component.folderSourceProvider.get();
             OfflineImportHelper offlineImportHelper = (OfflineImportHelper) component.offlineImportHelperProvider.get();
-            OfflineAudioDecoder offlineAudioDecoder = (OfflineAudioDecoder) component.provider184.get();
+            PostponedDownloadRepository offlineAudioDecoder = (PostponedDownloadRepository) component.provider184.get();
             return new OfflineClientImpl(offlinePathResolver, offlineTrackLoader, offlineStorageInfo,
                 offlineMigrationHelper, folderSource, offlineImportHelper, offlineAudioDecoder);
           }
@@ -860,7 +860,7 @@ public final class SwitchingProvider implements Provider {
           {
             RelocationIntentRepository relocationIntentRepository =
                 (RelocationIntentRepository) component.provider82.get();
-            OfflineAudioDecoder offlineAudioDecoder = (OfflineAudioDecoder) component.provider184.get();
+            PostponedDownloadRepository offlineAudioDecoder = (PostponedDownloadRepository) component.provider184.get();
             return new OfflineMediaRelocator(relocationIntentRepository, offlineAudioDecoder);
           }
 
@@ -902,13 +902,13 @@ public final class SwitchingProvider implements Provider {
           {
             AuthManager accountManager = (AuthManager) component.providerSlot6.get();
             TrackListLoader libraryRepository = (TrackListLoader) component.provider87.get();
-            PurchaseRepository purchaseRepository = (PurchaseRepository) component.provider136.get();
+            ArtistRepository purchaseRepository = (ArtistRepository) component.provider136.get();
             AccountSessionListener accountSessionListener =
                 (AccountSessionListener) component.provider64.get();
             ResultFetcher userRepository = (ResultFetcher) component.provider7.get();
-            LicenseRepository licenseRepository = (LicenseRepository) component.provider140.get();
-            StreamingRightsRepository streamingRightsRepository =
-                (StreamingRightsRepository) component.provider182.get();
+            RequestStores licenseRepository = (RequestStores) component.provider140.get();
+            StreamQualityMonitor streamingRightsRepository =
+                (StreamQualityMonitor) component.provider182.get();
             ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
             return new OfflineRightsChecker(accountManager, libraryRepository, purchaseRepository,
                 accountSessionListener, userRepository, licenseRepository, streamingRightsRepository,
@@ -1037,12 +1037,12 @@ public final class SwitchingProvider implements Provider {
           {
             DataModule dataModule = component.dataModule;
             AlbumEntityMapper albumEntityMapper = (AlbumEntityMapper) component.provider100.get();
-            FormatEntityMapper formatEntityMapper = (FormatEntityMapper) component.provider101.get();
-            ComposerEntityMapper composerEntityMapper =
-                (ComposerEntityMapper) component.provider102.get();
-            MediaEntityMapper mediaEntityMapper = (MediaEntityMapper) component.provider103.get();
-            CopyrightEntityMapper copyrightEntityMapper =
-                (CopyrightEntityMapper) component.provider104.get();
+            MessageLocalSource formatEntityMapper = (MessageLocalSource) component.provider101.get();
+            ContestLocalSource composerEntityMapper =
+                (ContestLocalSource) component.provider102.get();
+            RideLocalSource mediaEntityMapper = (RideLocalSource) component.provider103.get();
+            InfoCenterLocalSource copyrightEntityMapper =
+                (InfoCenterLocalSource) component.provider104.get();
             return new AlbumEntityConverter(albumEntityMapper, formatEntityMapper, composerEntityMapper,
                 mediaEntityMapper, copyrightEntityMapper);
           }
