@@ -31,6 +31,7 @@ import unnamed.LibraryDatabase
 import unnamed.LibraryDatabaseProvider
 import unnamed.ListStateFlowCollector
 import unnamed.LocalRecordDao
+import unnamed.PlaybackSyncStore
 import unnamed.PlaylistDataSource
 import unnamed.QueryDao
 import unnamed.ReleaseStore
@@ -101,7 +102,7 @@ class AppDatabase_Impl : AppDatabase() {
 
   private val itemDaoProvider: Lazy<Any> = lazy { ItemDao(this) }
 
-  private val queryDaoProvider: Lazy<Any> = lazy { QueryDao(this) }
+  private val queryDaoProvider: Lazy<Any> = lazy { PlaybackSyncStore(this) }
 
   private val listStateFlowCollectorProvider: Lazy<Any> = lazy { ListStateFlowCollector(this) }
 
