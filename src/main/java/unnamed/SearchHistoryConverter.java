@@ -3,7 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
 import com.veltabex.android.domain.model.search.SearchHistoryType;
 
-public final class SearchHistoryConverter implements ScreenCallbacks {
+public final class SearchHistoryConverter implements Mapper {
 
     public static SearchHistoryEntity entityOf(SearchHistoryDomain searchHistoryDomain) {
         searchHistoryDomain.getClass();
@@ -11,14 +11,14 @@ public final class SearchHistoryConverter implements ScreenCallbacks {
     }
 
     @Override
-    public final Object toModel(Object obj) {
+    public final Object toDomain(Object obj) {
         SearchHistoryEntity record = (SearchHistoryEntity) obj;
         record.getClass();
         return new SearchHistoryDomain(record.getId(), SearchHistoryType.valueOf(record.getType()), record.getSuperTitle(), record.getTitle(), record.getSubtitle(), record.getImage(), record.getPlaylistImages(), record.isHires(), record.isExplicit(), record.getUpdatedTimeAt());
     }
 
     @Override
-    public final Object toEntity(Object obj) {
+    public final Object fromDomain(Object obj) {
         return entityOf((SearchHistoryDomain) obj);
     }
 }

@@ -6,6 +6,8 @@
 package unnamed
 
 import com.veltabex.android.domain.model.search.SearchHistoryDomain
+import unnamed.DataResult.Failure
+import unnamed.DataResult.Success
 
 class SearchHistoryRepository(
     val database: QueryDao,
@@ -17,29 +19,29 @@ class SearchHistoryRepository(
         return try {
             val searchHistoryEntities = database.getAll()
             // Mapping also runs inside the try, so a mapper error is reported as a failure too.
-            Loaded(toDomainList(mapper, searchHistoryEntities))
+            Success(searchHistoryEntities.map { mapper.toDomain(it) as SearchHistoryDomain })
         } catch (e: Throwable) {
-            listFailure(nrg.a, e, e)
+            Failure(error = e)
         }
     }
 
     suspend fun searchHistory(searchValue: String): Any =
         try {
             val searchHistoryEntities = database.search(searchValue)
-            Loaded(toDomainList(mapper, searchHistoryEntities))
+            Success(searchHistoryEntities.map { mapper.toDomain(it) as SearchHistoryDomain })
         } catch (e: Throwable) {
-            listFailure(nrg.a, e, e)
+            Failure(error = e)
         }
 
 
     suspend fun insertHistory(history: SearchHistoryDomain): Any {
 
         return try {
-            val searchHistoryEntity = mapper.toEntity(history)
+            val searchHistoryEntity = mapper.fromDomain(history) as SearchHistoryEntity
             database.insert(searchHistoryEntity)
-            Done
+            Success(Unit)
         } catch (e: Throwable) {
-            unitFailure(nrg.a, e, e)
+            Failure(error = e)
         }
     }
 
@@ -48,17 +50,17 @@ class SearchHistoryRepository(
         return try {
             // The delete key is the id plus the type's enum name, unlike insert, which passes the
             // whole mapped entity.
-            database.delete(history.getId(), history.type.name)
-            Done
+            database.delete(history.id, history.type.name)
+            Success(Unit)
         } catch (e: Throwable) {
-            unitFailure(nrg.a, e, e)
+            Failure(error = e)
         }
     }
 
     suspend fun clearHistory(): Any = try {
         database.clearAll()
-        Done
+        Success(Unit)
     } catch (e: Throwable) {
-        unitFailure(nrg.a, e, e)
+        Failure(error = e)
     }
 }
