@@ -1393,7 +1393,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 141: {
                         HolderModule module = component.componentHolder5;
-                        PlaylistRepository playlistRepository = (PlaylistRepository) component.provider142.get();
+                        DataSyncer playlistRepository = (DataSyncer) component.provider142.get();
                         StorageRepository storageRepository = (StorageRepository) component.provider143.get();
                         // As in the neighbouring cases, only the first fetched dependency is
                         // dereferenced, so a null storage repository is not caught here.
@@ -1409,7 +1409,7 @@ public final class SwitchingProvider implements Provider {
                         // Without this check, a null database would still fail on the accessor
                         // call below. With it, the failure happens before any accessor runs.
                         database.getClass();
-                        PlaylistRepository playlistRepository = database.playlistRepository();
+                        DataSyncer playlistRepository = database.getDataSyncer();
                         // Whatever Checks.requireProvided enforces runs at resolution time. A
                         // rejected accessor result therefore surfaces when id 142 is requested,
                         // not when the repository is first used.
@@ -1426,14 +1426,14 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 144: {
                         HolderModule module = component.componentHolder5;
-                        AlbumRequestManager albumRequestManager = (AlbumRequestManager) component.provider145.get();
-                        PlaylistRepository playlistRepository = (PlaylistRepository) component.provider142.get();
+                        LibraryDatabaseProvider albumRequestManager = (LibraryDatabaseProvider) component.provider145.get();
+                        DataSyncer playlistRepository = (DataSyncer) component.provider142.get();
                         PlaybackRepository playbackRepository = (PlaybackRepository) component.provider146.get();
                         StorageRepository storageRepository = (StorageRepository) component.provider143.get();
                         FavoritesRepository favoritesRepository = (FavoritesRepository) component.provider147.get();
                         LibraryRepository libraryRepository = (LibraryRepository) component.provider148.get();
                         QueueRepository queueRepository = (QueueRepository) component.provider149.get();
-                        TrackDownloadRequestManager trackDownloadRequestManager = (TrackDownloadRequestManager) component.provider150.get();
+                        TrackCacheSync trackDownloadRequestManager = (TrackCacheSync) component.provider150.get();
                         VisibilityFiltersManager visibilityFiltersManager = (VisibilityFiltersManager) component.provider151.get();
                         albumRequestManager.getClass();
                         // Nine collaborators are passed, mostly of the database-backed types that
@@ -1445,7 +1445,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
-                        AlbumRequestManager albumRequestManager = database.albumRequestManager();
+                        LibraryDatabaseProvider albumRequestManager = database.getLibraryDatabaseProvider();
                         // Ids 145 to 150 differ only in which AppDatabase method is called. Each
                         // result goes through Checks.requireProvided and is then returned as
                         // produced.
@@ -1488,7 +1488,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
-                        TrackDownloadRequestManager trackDownloadRequestManager = database.trackDownloadRequestManager();
+                        TrackCacheSync trackDownloadRequestManager = database.getTrackCacheSync();
                         Preconditions.checkNotNullFromProvides(trackDownloadRequestManager);
                         return trackDownloadRequestManager;
                     }
