@@ -1,53 +1,59 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import timber.log.Timber
+
 class FileDownloadRepository(
-    val dispatcher: CoroutineScopeContext,
-) : CoreUtils() {
+    val dispatcher: RoomDatabase,
+) : BaseDao<Subscriber>() {
 
     /**
      * data must be a Subscriber; other types throw ClassCastException.
      */
-    override suspend fun suspendAndResume(data: Any): Any? =
-        runDatabaseQuery(dispatcher, false, true, EntityStatement(this, data as Subscriber, 0))
+    override suspend fun insert(data: Subscriber): Long =
+        performSuspending(dispatcher, false, true) { connection -> queue.insertAndReturnId(connection, data) }
 
-    override suspend fun suspendForList(list: List<Any>): Any? =
-        runDatabaseQuery(dispatcher, false, true, ListStatement(22, this, list))
+    override suspend fun insertAll(list: List<Subscriber>): List<Long> =
+        performSuspending(dispatcher, false, true) { connection -> queue.insertAndReturnIdsList(connection, list) }
 
-    override suspend fun updateEntity(data: Any) {
-        runDatabaseQuery(dispatcher, false, true, EntityStatement(this, data as Subscriber, 1))
+    override suspend fun update(data: Subscriber) {
+        performSuspending(dispatcher, false, true) { connection -> buffer.handle(connection, data) }
     }
 
-    override suspend fun updateEntities(list: ArrayList<Any>) {
-        runDatabaseQuery(dispatcher, false, true, ListStatement(23, this, list))
+    override suspend fun updateAll(list: ArrayList<Subscriber>) {
+        performSuspending(dispatcher, false, true) { connection -> buffer.handleMultiple(connection, list) }
     }
 
-    override suspend fun saveEntity(data: Any) {
-        runInDatabaseTransaction(EntityTransactionBlock(this, data as Subscriber, null, 1), dispatcher)
+    override suspend fun upsert(data: Subscriber) {
+        performInTransactionSuspending(dispatcher) { super.upsert(data) }
     }
 
-    override suspend fun saveEntities(list: List<Any>) {
-        runInDatabaseTransaction(ListTransactionBlock(this, list, null, 0), dispatcher)
+    override suspend fun upsertAll(list: List<Subscriber>) {
+        performInTransactionSuspending(dispatcher) { super.upsertAll(list) }
     }
 
     @Suppress("TooGenericExceptionCaught")
     suspend fun saveEntityCatching(entity: Subscriber): Any? {
-        // Any throwable from the transaction becomes a GenericFailure attempt; unwrapAttempt
-        // decides what the caller gets.
-        val attempt: Attempt = try {
-            val id = runInDatabaseTransaction(EntityTransactionBlock(this, entity, null, 2), dispatcher) as String
-            AttemptSuccess(id)
+        // Any throwable from the transaction is logged and becomes a failure; the caller gets the
+        // id or null.
+        val attempt: DataResult<String> = try {
+            val id = performInTransactionSuspending(dispatcher) { upsertEntity(entity) }
+            DataResult.Success(id)
         } catch (e: Throwable) {
-            attemptFailure(GenericFailure, e, e)
+            Timber.e(e)
+            DataResult.Failure(error = e)
         }
-        return unwrapAttempt(attempt)
+        return (attempt as? DataResult.Success)?.data
     }
 
     // Inserts the entity and falls back to an update when the insert is ignored.
     suspend fun upsertEntity(entity: Subscriber): String {
         // The statement must return a Long row id; -1 is taken as the ignored-insert signal.
-        val rowId = suspendAndResume(entity) as Long
+        val rowId = insert(entity)
         if (rowId == -1L) {
-            updateEntity(entity)
+            update(entity)
         }
         // Returns the entity's own id, not the row id.
         return entity.id
@@ -61,7 +67,7 @@ class FileDownloadRepository(
         list.map { subscriber ->
             subscriber as Subscriber
 
-            runInDatabaseTransaction(EntityTransactionBlock(this, subscriber, null, 2), dispatcher) as String
+            performInTransactionSuspending(dispatcher) { upsertEntity(subscriber) }
         }
 
     val queue = ItemCache(17)
