@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import timber.log.Timber
+
 class SyncedItemRepository(
-    private val coroutineContext: CoroutineScopeContext
-) : MemberInjector<TagEntity> {
+    private val coroutineContext: RoomDatabase
+) : BaseDao<TagEntity>() {
 
     private val insertAdapter = ItemCache(19)
     private val updateAdapter = EntityUpdateAdapter(29)
@@ -11,61 +16,62 @@ class SyncedItemRepository(
      * Any failure is logged and becomes a null result instead of propagating.
      */
     private suspend fun upsertSafely(item: TagEntity): Any? {
-        val outcome: Outcome = try {
-            val key = withDatabaseTransaction(coroutineContext) { upsert(item) }
+        val outcome: DataResult<String> = try {
+            val key = performInTransactionSuspending(coroutineContext) { upsertRow(item) }
             DataResult.Success(key)
         } catch (e: Throwable) {
-            LoggerHolder.logFailure(e, e)
+            Timber.e(e)
+            DataResult.Failure(error = e)
         }
-        return outcome.getOrNull()
+        return (outcome as? DataResult.Success)?.data
     }
 
-    private suspend fun upsert(item: TagEntity): String {
+    private suspend fun upsertRow(item: TagEntity): String {
         // -1 means the row was not inserted, so it is updated instead
         if (insert(item) == -1L) {
             update(item)
         }
         // Returns the item's own id whether the row was inserted or updated.
-        return item.id
+        return item.featuredTagId
     }
 
     /**
      * Each item is upserted in its own nested transaction. A failure propagates, unlike in
      * upsertSafely.
      */
-    private suspend fun upsertAll(items: List<TagEntity>): List<String> =
+    private suspend fun upsertRows(items: List<TagEntity>): List<String> =
         items.map { item ->
-            withDatabaseTransaction(coroutineContext) { upsert(item) }
+            performInTransactionSuspending(coroutineContext) { upsertRow(item) }
         }
 
     override suspend fun insert(item: TagEntity): Long =
-        useDatabase(coroutineContext, false, true) { connection ->
+        performSuspending(coroutineContext, false, true) { connection ->
             insertAdapter.insertAndReturnId(connection, item)
         }
 
     override suspend fun insertAll(items: List<TagEntity>): List<Long> =
-        useDatabase(coroutineContext, false, true) { connection ->
+        performSuspending(coroutineContext, false, true) { connection ->
             insertAdapter.insertAndReturnIdsList(connection, items)
         }
 
     override suspend fun update(item: TagEntity) {
-        useDatabase(coroutineContext, false, true) { connection ->
+        performSuspending(coroutineContext, false, true) { connection ->
             updateAdapter.handle(connection, item)
         }
     }
 
     override suspend fun updateAll(items: ArrayList<TagEntity>) {
-        useDatabase(coroutineContext, false, true) { connection ->
+        performSuspending(coroutineContext, false, true) { connection ->
             updateAdapter.handleMultiple(connection, items)
         }
     }
 
-    override suspend fun insertOrUpdate(item: TagEntity) {
-        // Errors are swallowed here, while insertOrUpdateAll lets them propagate.
-        withDatabaseTransaction(coroutineContext) { upsertSafely(item) }
+    override suspend fun upsert(item: TagEntity) {
+        // Errors are swallowed here, while upsertAll lets them propagate.
+        performInTransactionSuspending(coroutineContext) { upsertSafely(item) }
     }
 
-    override suspend fun insertOrUpdateAll(items: List<TagEntity>) {
-        withDatabaseTransaction(coroutineContext) { upsertAll(items) }
+    override suspend fun upsertAll(items: List<TagEntity>) {
+        performInTransactionSuspending(coroutineContext) { upsertRows(items) }
     }
 }
