@@ -1,73 +1,72 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListStateFlowCollector extends Renderable {
-    public final CoroutineScopeContext dataSource;
+public final class ListStateFlowCollector extends BaseDao {
+    public final RoomDatabase dataSource;
     public final ItemCache cache;
     public final EntityUpdateAdapter buffer;
 
-    public ListStateFlowCollector(CoroutineScopeContext coroutineScopeContext) {
+    public ListStateFlowCollector(RoomDatabase coroutineScopeContext) {
         this.dataSource = coroutineScopeContext;
         this.cache = new ItemCache(12);
         this.buffer = new EntityUpdateAdapter(24);
     }
 
     @Override
-    public final Object suspendAndResume(Continuation continuation2, Object obj) {
+    public final Object insert(Object obj, Continuation continuation2) {
         StoryAuthorEntity storyAuthorEntity = (StoryAuthorEntity) obj;
-        StoryAuthorWrite authorWrite = new StoryAuthorWrite(this, storyAuthorEntity, 1);
-        return DiscoverUiKt.executeTransactionWithOptions(
-                continuation2, this.dataSource, false, true, authorWrite);
+        return DBUtil.performSuspending(this.dataSource, false, true,
+                connection -> this.cache.insertAndReturnId(connection, storyAuthorEntity), continuation2);
     }
 
     @Override
-    public final Object suspendForArrayList(ArrayList arrayList, SuspendStateMachine3 suspendStateMachine3) {
-        SwitchFunction5 switchFunction5 = new SwitchFunction5(13, this, arrayList);
-        Object transactionResult = DiscoverUiKt.executeTransactionWithOptions(
-                suspendStateMachine3, this.dataSource, false, true, switchFunction5);
-        return transactionResult == CoroutineState.COROUTINE_SUSPENDED
+    public final Object updateAll(ArrayList arrayList, Continuation suspendStateMachine3) {
+        Object transactionResult = DBUtil.performSuspending(this.dataSource, false, true,
+                connection -> this.buffer.handleMultiple(connection, arrayList), suspendStateMachine3);
+        return transactionResult == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? transactionResult
                 : Unit.INSTANCE;
     }
 
     @Override
-    public final Object suspendForItem(Object obj, ContinuationImpl continuationImpl) {
+    public final Object upsert(Object obj, Continuation continuationImpl) {
         StoryAuthorEntity storyAuthorEntity = (StoryAuthorEntity) obj;
-        Object transactionResult = DiscoverUiKt.executeTransaction(
-                continuationImpl, new ScopeBlock(this, storyAuthorEntity, null, 9), this.dataSource);
-        return transactionResult == CoroutineState.COROUTINE_SUSPENDED
+        Object transactionResult = DBUtil.performInTransactionSuspending(this.dataSource,
+                c -> super.upsert(storyAuthorEntity, (Continuation) c), continuationImpl);
+        return transactionResult == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? transactionResult
                 : Unit.INSTANCE;
     }
 
     @Override
-    public final Object suspendForItems(List list, ContinuationImpl continuationImpl) {
-        Object transactionResult = DiscoverUiKt.executeTransaction(
-                continuationImpl, new ScopeBlock(this, list, null, 10), this.dataSource);
-        return transactionResult == CoroutineState.COROUTINE_SUSPENDED
+    public final Object upsertAll(List list, Continuation continuationImpl) {
+        Object transactionResult = DBUtil.performInTransactionSuspending(this.dataSource,
+                c -> super.upsertAll(list, (Continuation) c), continuationImpl);
+        return transactionResult == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? transactionResult
                 : Unit.INSTANCE;
     }
 
     @Override
-    public final Object suspendForList(List list, Continuation continuation2) {
-        SwitchFunction5 switchFunction5 = new SwitchFunction5(14, this, list);
-        return DiscoverUiKt.executeTransactionWithOptions(
-                continuation2, this.dataSource, false, true, switchFunction5);
+    public final Object insertAll(List list, Continuation continuation2) {
+        return DBUtil.performSuspending(this.dataSource, false, true,
+                connection -> this.cache.insertAndReturnIdsList(connection, list), continuation2);
     }
 
     @Override
-    public final Object suspendForSelf(Continuation continuation2, Object obj) {
+    public final Object update(Object obj, Continuation continuation2) {
         StoryAuthorEntity storyAuthorEntity = (StoryAuthorEntity) obj;
-        StoryAuthorWrite authorWrite = new StoryAuthorWrite(this, storyAuthorEntity, 0);
-        Object transactionResult = DiscoverUiKt.executeTransactionWithOptions(
-                continuation2, this.dataSource, false, true, authorWrite);
-        return transactionResult == CoroutineState.COROUTINE_SUSPENDED
+        Object transactionResult = DBUtil.performSuspending(this.dataSource, false, true,
+                connection -> this.buffer.handle(connection, storyAuthorEntity), continuation2);
+        return transactionResult == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? transactionResult
                 : Unit.INSTANCE;
     }
