@@ -225,8 +225,8 @@ public final class SwitchingProvider implements Provider {
             ServiceModule serviceModule = component.serviceModule;
             UserApi userApi = (UserApi) component.provider9.get();
             ProfileMapper profileMapper = (ProfileMapper) component.provider23.get();
-            SubscriptionMapper subscriptionMapper = (SubscriptionMapper) component.provider24.get();
-            StatusDtoMapper planMapper = (StatusDtoMapper) component.provider25.get();
+            StatusDtoMapper subscriptionMapper = (StatusDtoMapper) component.provider24.get();
+            PlanMapper planMapper = (PlanMapper) component.provider25.get();
             UserPreferencesMapper userPreferencesMapper =
                 (UserPreferencesMapper) component.provider28.get();
             UserMapper userMapper = (UserMapper) component.provider29.get();
@@ -420,7 +420,7 @@ public final class SwitchingProvider implements Provider {
         case 24:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new SubscriptionMapper();
+            return new StatusDtoMapper();
           }
 
         case 25:
@@ -901,7 +901,7 @@ public final class SwitchingProvider implements Provider {
         case 86:
           {
             AuthManager accountManager = (AuthManager) component.providerSlot6.get();
-            LibraryRepository libraryRepository = (LibraryRepository) component.provider87.get();
+            TrackListLoader libraryRepository = (TrackListLoader) component.provider87.get();
             PurchaseRepository purchaseRepository = (PurchaseRepository) component.provider136.get();
             AccountSessionListener accountSessionListener =
                 (AccountSessionListener) component.provider64.get();
@@ -918,22 +918,22 @@ public final class SwitchingProvider implements Provider {
         case 87:
           {
             ActivityModule managerModule = component.activityModule;
-            LibraryDataSource libraryDataSource = (LibraryDataSource) component.provider88.get();
-            LibraryRemoteDataSource libraryRemoteDataSource =
-                (LibraryRemoteDataSource) component.provider121.get();
-            return new LibraryRepository(libraryDataSource, libraryRemoteDataSource);
+            TrackFileUrlSource libraryDataSource = (TrackFileUrlSource) component.provider88.get();
+            LyricsApi libraryRemoteDataSource =
+                (LyricsApi) component.provider121.get();
+            return new TrackListLoader(libraryDataSource, libraryRemoteDataSource);
           }
 
         case 88:
           {
             HolderModule repositoryModule = component.componentHolder5;
             ApiDataSource trackDao = (ApiDataSource) component.provider89.get();
-            LibraryEntitySource libraryEntitySource = (LibraryEntitySource) component.provider90.get();
-            FavoriteLocalSource favoriteLocalSource = (FavoriteLocalSource) component.provider120.get();
-            MetadataMapper metadataMapper = (MetadataMapper) component.provider113.get();
-            TrackPropertiesMapper trackPropertiesMapper =
-                (TrackPropertiesMapper) component.trackPropertiesMapperProvider.get();
-            return new LibraryDataSource(trackDao, libraryEntitySource, favoriteLocalSource, metadataMapper,
+            AlbumTrackRepository libraryEntitySource = (AlbumTrackRepository) component.provider90.get();
+            AlbumContentLoader favoriteLocalSource = (AlbumContentLoader) component.provider120.get();
+            TrackDomainMapper metadataMapper = (TrackDomainMapper) component.provider113.get();
+            TrackFileUrlMapper trackPropertiesMapper =
+                (TrackFileUrlMapper) component.trackPropertiesMapperProvider.get();
+            return new TrackFileUrlSource(trackDao, libraryEntitySource, favoriteLocalSource, metadataMapper,
                 trackPropertiesMapper);
           }
 
@@ -952,19 +952,19 @@ public final class SwitchingProvider implements Provider {
             ApiDataSource trackDao = (ApiDataSource) component.provider89.get();
             AlbumSummaryLoader albumDao = (AlbumSummaryLoader) component.provider91.get();
             ArtistQueryDataSource artistDao = (ArtistQueryDataSource) component.provider92.get();
-            GenreLocalSource genreLocalSource = (GenreLocalSource) component.provider93.get();
-            LabelLocalSource labelLocalSource = (LabelLocalSource) component.provider96.get();
-            AlbumEntityConverter albumEntityConverter =
-                (AlbumEntityConverter) component.provider99.get();
-            ArtistLocalSource artistLocalSource = (ArtistLocalSource) component.provider105.get();
-            MetadataMapper metadataMapper = (MetadataMapper) component.provider113.get();
-            TrackEntityConverter trackEntityConverter =
-                (TrackEntityConverter) component.provider114.get();
-            MetadataEntityMapper metadataEntityMapper =
-                (MetadataEntityMapper) component.provider118.get();
-            MetadataPropertyMapper metadataPropertyMapper =
-                (MetadataPropertyMapper) component.provider119.get();
-            return new LibraryEntitySource(trackDao, artistDao, albumDao, genreLocalSource, labelLocalSource,
+            GenreRepository genreLocalSource = (GenreRepository) component.provider93.get();
+            LabelRepository labelLocalSource = (LabelRepository) component.provider96.get();
+            AlbumDomainMapper albumEntityConverter =
+                (AlbumDomainMapper) component.provider99.get();
+            ArtistDomainMapper artistLocalSource = (ArtistDomainMapper) component.provider105.get();
+            TrackDomainMapper metadataMapper = (TrackDomainMapper) component.provider113.get();
+            TrackEntityMapper trackEntityConverter =
+                (TrackEntityMapper) component.provider114.get();
+            AlbumDao metadataEntityMapper =
+                (AlbumDao) component.provider118.get();
+            ArtistMapper metadataPropertyMapper =
+                (ArtistMapper) component.provider119.get();
+            return new AlbumTrackRepository(trackDao, artistDao, albumDao, genreLocalSource, labelLocalSource,
                 artistLocalSource, trackEntityConverter, albumEntityConverter, metadataMapper, metadataEntityMapper,
                 metadataPropertyMapper);
           }
@@ -1014,8 +1014,8 @@ public final class SwitchingProvider implements Provider {
           {
             HolderModule repositoryModule = component.componentHolder5;
             FlowAdapter labelDao = (FlowAdapter) component.provider97.get();
-            LabelEntityMapper labelEntityMapper = (LabelEntityMapper) component.provider98.get();
-            return new LabelLocalSource(labelDao, labelEntityMapper);
+            FlowOwner labelEntityMapper = (FlowOwner) component.provider98.get();
+            return new LabelRepository(labelDao, labelEntityMapper);
           }
 
         case 97:
@@ -1914,14 +1914,13 @@ public final class SwitchingProvider implements Provider {
                         // builds, and the cleaners in ids 191 and 197 take both types. These
                         // download objects are therefore tied together through the component's
                         // provider fields.
-                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.provider184.get(), (JsonParser) component.provider199.get(), (CoroutineScope) component.provider59.get());
+                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.provider184.get(), (DataStore) component.provider199.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 199: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                        // Every argument here is fixed except the Application. The two nulls fill
-                        // positional parameters of buildDefault, so inserting an argument would
-                        // shift what they fill.
-                        return RetrofitBuilder.buildDefault(new Options(new RetryPolicy(20)), null, null, new CacheFactory(application, 5), 6);
+                        // Every argument here is fixed except the Application: the preferences
+                        // store of the span downloads migration, read back as empty when corrupt.
+                        return PreferenceDataStoreFactory.INSTANCE.create(new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(application, "span_downloads_migration"));
                     }
                     default:
                         throw new AssertionError(providerId);
@@ -3281,15 +3280,15 @@ public final class SwitchingProvider implements Provider {
         {
           // The arguments are evaluated left to right: the Application, the player settings, the
           // jsonParser binding cast to JsonParser2, and the dispatchers.
-          return new CacheMetadataStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PlayerSettings) component.provider287.get(), (JsonParser2) component.provider299.get(), ApplicationScope.provide(component.applicationScope));
+          return new CacheMetadataStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PlayerSettings) component.provider287.get(), (DataStore) component.provider299.get(), ApplicationScope.provide(component.applicationScope));
         }
 
       case 299:
         {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-          // Only the Application comes from the component. The numeric literals and the two nulls
-          // are passed to RetrofitBuilder.create as they stand.
-          return RetrofitBuilder.create(new DataSourceWrapper(new SourceOption(22)), null, null, new ApplicationBinding(_application, 6), 6);
+          // Only the Application comes from the component: the preferences store of the stream
+          // storage migration, read back as empty when corrupt.
+          return PreferenceDataStoreFactory.INSTANCE.create(new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(_application, "stream_storage_migration"));
         }
 
       // Reached only by ids outside 200 to 299. The AssertionError carries the id as its message,
@@ -3332,15 +3331,19 @@ public final class SwitchingProvider implements Provider {
                     return new TrackPager(playlistRepository3, playlistCacheRepository, playlistRepository2);
                 }
             case 304: // ProviderFactory2 327
+                // By constructor twins: AlbumTrackRepository is provider90 (its eleven inputs begin with
+                // the track, artist and album DAOs 89/92/91), AlbumContentLoader provider120 (its eight
+                // begin the same way), and the GenreRepository both take fourth is provider93. The
+                // context holder (read as 405, which is set up after 304) is not established.
                 {
                     ModuleScope sessionHelper = component.moduleScope;
                     PlaylistDataSource playlistDataSource = (PlaylistDataSource) component.provider305.get();
                     SyncedItemRepository syncedItemRepository = (SyncedItemRepository) component.provider306.get();
                     ItemStore itemStore = (ItemStore) component.provider405.get();
                     FileDownloadRepository fileDownloadRepository = (FileDownloadRepository) component.provider307.get();
-                    AlbumContentLoader albumContentLoader = (AlbumContentLoader) component.albumContentLoader.get();
-                    AlbumTrackRepository albumTrackRepository = (AlbumTrackRepository) component.albumTrackRepository.get();
-                    GenreRepository genreRepository = (GenreRepository) component.provider430.get();
+                    AlbumContentLoader albumContentLoader = (AlbumContentLoader) component.provider120.get();
+                    AlbumTrackRepository albumTrackRepository = (AlbumTrackRepository) component.provider90.get();
+                    GenreRepository genreRepository = (GenreRepository) component.provider93.get();
                     PlaylistDomainMapper2 playlistDomainMapper2 = (PlaylistDomainMapper2) component.provider308.get();
                     PlaylistDomainMapper playlistDomainMapper = (PlaylistDomainMapper) component.provider311.get();
                     PlaylistOwnerMapper trackDomainMapper = (PlaylistOwnerMapper) component.provider314.get();
@@ -3565,12 +3568,17 @@ public final class SwitchingProvider implements Provider {
                 // holders come in the order the constructor sets their ids: albums 362, artists 367
                 // (AppComponent2 reads its ArtistFavoriteSource there; it is set up before the tracks
                 // holder 368), tracks 368, playlists 369, labels 370, awards 372.
-                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (FavoriteAlbumIdsHolder) component.provider362.get(), (ArtistFlowContinuation) component.provider367.get(), (FavoriteTrackIdsHolder) component.provider368.get(), (PlaylistIdsHolder) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.provider373.get(), (AppModule) component.provider386.get());
+                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.provider140.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (FavoriteAlbumIdsHolder) component.provider362.get(), (ArtistFlowContinuation) component.provider367.get(), (FavoriteTrackIdsHolder) component.provider368.get(), (PlaylistIdsHolder) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.provider373.get(), (OfflineDownloadTracker) component.provider386.get());
             case 342: // ProviderFactory2 363
+                // The library request store is provider144 (nine inputs, as LibrarySyncRepository's
+                // constructor; it has the fetch/recordRequest/checkRequestExpiry calls these
+                // repositories make), the favourites API provider158 (AwardsApiService), the item pager
+                // provider177 (five inputs ending in the request executor, as ItemPager's). Case 140 takes
+                // 141, 144, 158 and 177 in TrackLibraryRepository's order: it is the track library.
                 {
-                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
-                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
-                    ItemPager itemPager = (ItemPager) component.itemPager.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
+                    ItemPager itemPager = (ItemPager) component.provider177.get();
                     ArtistRepositoryImpl artistRepository = (ArtistRepositoryImpl) component.provider343.get();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3703,9 +3711,9 @@ public final class SwitchingProvider implements Provider {
             case 353: // ProviderFactory2 374
                 {
                     AlbumCacheRepository albumCacheRepository = (AlbumCacheRepository) component.provider354.get();
-                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
-                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
-                    ItemPager itemPager = (ItemPager) component.itemPager.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
+                    ItemPager itemPager = (ItemPager) component.provider177.get();
                     albumCacheRepository.getClass();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3722,8 +3730,8 @@ public final class SwitchingProvider implements Provider {
             case 355: // ProviderFactory2 376
                 {
                     CacheSuspendOps cacheSuspendOps = (CacheSuspendOps) component.provider356.get();
-                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
-                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
                     cacheSuspendOps.getClass();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3739,9 +3747,9 @@ public final class SwitchingProvider implements Provider {
             case 357: // ProviderFactory2 378
                 {
                     PlaylistCacheRepository playlistCacheRepository = (PlaylistCacheRepository) component.provider316.get();
-                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.libraryStateStore.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
                     PlaylistRepository2 playlistRepository2 = (PlaylistRepository2) component.provider317.get();
-                    LibraryChangeNotifier libraryChangeNotifier = (LibraryChangeNotifier) component.libraryChangeNotifier.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
                     playlistCacheRepository.getClass();
                     libraryStateStore.getClass();
                     playlistRepository2.getClass();
@@ -3751,8 +3759,8 @@ public final class SwitchingProvider implements Provider {
             case 358: // ProviderFactory2 379
                 {
                     CacheWriter cacheWriter = (CacheWriter) component.provider359.get();
-                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.libraryStateStore.get();
-                    LibraryChangeNotifier libraryChangeNotifier = (LibraryChangeNotifier) component.libraryChangeNotifier.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
                     cacheWriter.getClass();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3768,8 +3776,8 @@ public final class SwitchingProvider implements Provider {
             case 360: // ProviderFactory2 381
                 {
                     FavoriteAwardsCache awardsCache = (FavoriteAwardsCache) component.provider361.get();
-                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
-                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
                     awardsCache.getClass();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3798,7 +3806,7 @@ public final class SwitchingProvider implements Provider {
             case 367: // ProviderFactory2 384
                 return new ArtistFavoriteSource((ArtistFavoritesRepository) component.provider355.get());
             case 368: // ProviderFactory2 385
-                return new FavoriteTrackIdsHolder((TrackLibraryRepository) component.notificationHelperProvider.get(), (TrackListLoader) component.appClockProvider.get());
+                return new FavoriteTrackIdsHolder((TrackLibraryRepository) component.provider140.get(), (TrackListLoader) component.provider87.get());
             case 369: // ProviderFactory2 386
                 return new PlaylistIdsHolder((PlaylistRepository) component.provider357.get(), (AuthManager) component.providerSlot6.get());
             case 370: // ProviderFactory2 387
@@ -3847,9 +3855,10 @@ public final class SwitchingProvider implements Provider {
             case 385:
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
-            case 386:
-                // Not established: AppComponent2 initializes nothing in its place.
-                throw new AssertionError(providerId);
+            case 386: // ProviderFactory2 389 (named FavoriteSyncWorker there, with the same seven inputs)
+                // OfflineDownloadTracker, LibrarySynchronization's last input. Its one new input is the
+                // media store repository 381, set up last before it; the others are set up earlier.
+                return new OfflineDownloadTracker((MediaStoreRepository) component.provider381.get(), (ExtraSource) component.provider300.get(), (TrackListLoader) component.provider87.get(), (TrackLibraryRepository) component.provider140.get(), (FavoriteAlbumsRepository) component.provider353.get(), (PlaylistRepository) component.provider357.get(), (LibraryQueryRepository) component.provider342.get());
             case 387: // ProviderFactory2 390
                 {
                     PlaylistTrackManager playlistTrackManager = (PlaylistTrackManager) component.provider388.get();
@@ -3881,7 +3890,7 @@ public final class SwitchingProvider implements Provider {
             case 390: // ProviderFactory2 393
                 {
                     EventTracker2 eventTracker = (EventTracker2) component.provider330.get();
-                    StreamQualityMonitor streamQualityMonitor = (StreamQualityMonitor) component.streamQualityMonitor.get();
+                    StreamQualityMonitor streamQualityMonitor = (StreamQualityMonitor) component.provider182.get();
                     DarkModeManager darkModeManager = (DarkModeManager) component.provider324.get();
                     eventTracker.getClass();
                     streamQualityMonitor.getClass();
