@@ -1851,7 +1851,7 @@ public final class SwitchingProvider implements Provider {
                     case 192: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         Supplier projectNumberProvider = component.projectNumberProvider;
-                        Logger logger = (Logger) component.loggerProvider.get();
+                        Logger logger = (Logger) component.provider193.get();
                         AuthConfig deviceInfoProvider = component.apiConfig();
                         // Only the project number provider and the logger are null-checked. The
                         // provider itself is captured instead of its value, so this case does not
@@ -1941,12 +1941,12 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
+                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                        Logger logger = (Logger) component.loggerProvider.get();
+                        Logger logger = (Logger) component.provider193.get();
                         PlaySessionPlayedListener playSessionPlayedListener = (PlaySessionPlayedListener) component.provider602.get();
                         logger.getClass();
                         playSessionPlayedListener.getClass();
@@ -2023,7 +2023,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 614: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                        ConfigRepository configRepository = (ConfigRepository) component.provider577.get();
+                        ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
                         StreamingConfigSource streamingConfigSource = (StreamingConfigSource) component.provider615.get();
                         PlayerLog log = (PlayerLog) component.playerLogProvider.get();
                         LocaleResolver localeProvider = (LocaleResolver) component.localeResolverProvider.get();
@@ -2034,7 +2034,7 @@ public final class SwitchingProvider implements Provider {
                         return new StreamingEnvironment(application, configRepository, streamingConfigSource, log, localeProvider, isDebugBuild);
                     }
                     case 615: {
-                        ConfigRepository configRepository = (ConfigRepository) component.provider577.get();
+                        ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
                         PlayerLog log = (PlayerLog) component.playerLogProvider.get();
                         // The config source needs only the config repository and the player log.
                         // The environment in id 614 takes a StreamingConfigSource from its own
@@ -2050,7 +2050,7 @@ public final class SwitchingProvider implements Provider {
                         PrefetchRepository repository = (PrefetchRepository) component.provider618.get();
                         // The prefetcher pairs a PrefetchRepository, the type that id 618 builds,
                         // with the config repository.
-                        return new TrackPrefetcher(repository, (ConfigRepository) component.provider577.get());
+                        return new TrackPrefetcher(repository, (ConfigRepository) component.configRepositoryProvider.get());
                     }
                     case 618: {
                         TrackRepository trackRepository = (TrackRepository) component.provider214.get();
@@ -2276,7 +2276,7 @@ public final class SwitchingProvider implements Provider {
           // The constructor is positional, so the arguments must keep this order.
           AccessTokenStore _accessTokenStore = (AccessTokenStore) component.provider203.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return new AuthInterceptor(_accessTokenStore, _appInfoProvider, _deviceIdStore, _networkStateHolder);
         }
@@ -2290,16 +2290,16 @@ public final class SwitchingProvider implements Provider {
           RequestSigner _requestSigner = component.requestSigner();
           LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           NetworkHeadersInterceptor _networkHeadersInterceptor = new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder);
           // deviceIdStore is fetched a second time for the device header interceptor. Both calls
           // go through the same binding, so whether the two interceptors see one store depends on
           // that binding.
-          DeviceIdStore _deviceIdStore2 = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore2 = (UniqueIdHolder) component.provider20.get();
           DeviceHeaderInterceptor _deviceHeaderInterceptor = new DeviceHeaderInterceptor(_deviceIdStore2);
           RetryPolicy _retryPolicy = new RetryPolicy();
-          AppPreferences _appPreferences = (AppPreferences) component.provider415.get();
+          AppPreferences _appPreferences = (AppPreferences) component.provider208.get();
           ApiKeyStore _apiKeyStore = (ApiKeyStore) component.provider210.get();
           // The networkStateHolder binding is read again but cast to ConnectivityState. The object
           // it yields must implement both NetworkStateHolder and ConnectivityState, or one of the
@@ -2336,7 +2336,7 @@ public final class SwitchingProvider implements Provider {
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           SessionInterceptor _sessionInterceptor = new SessionInterceptor(_scope, _dispatchers);
           LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return RetrofitFactory.provideClient(_sessionInterceptor, _localeSettings, new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder));
         }
@@ -2352,7 +2352,7 @@ public final class SwitchingProvider implements Provider {
       case 207:
         {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-          AppPreferences _appPreferences = (AppPreferences) component.provider415.get();
+          AppPreferences _appPreferences = (AppPreferences) component.provider208.get();
           return new ConnectivityCallback(_application, _appPreferences);
         }
 
@@ -2380,7 +2380,7 @@ public final class SwitchingProvider implements Provider {
           // provideHeaderInterceptor. Java evaluates arguments left to right, so the
           // storageLocationStore, localeSettings and appPreferences bindings are queried in that
           // order.
-          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.provider188.get()), (LocaleSettings) component.provider204.get(), (AppPreferences) component.provider415.get());
+          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.provider188.get()), (LocaleSettings) component.provider204.get(), (AppPreferences) component.provider208.get());
         }
 
       case 211:
@@ -2456,7 +2456,7 @@ public final class SwitchingProvider implements Provider {
           // tracker and once for DownloadEligibility.
           TrackRepository _trackRepository2 = (TrackRepository) component.provider214.get();
           DownloadSettings _downloadSettings = (DownloadSettings) component.downloadSettings.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           // AwardRepository combines the track repository, download settings, device id store and
           // user session, all read just above.
@@ -3124,7 +3124,7 @@ public final class SwitchingProvider implements Provider {
           // externalDownloadSettings is fetched twice: the first result goes straight to the
           // downloader, and this one goes into ExternalAwardRepository.
           ExternalDownloadSettings _externalDownloadSettings2 = (ExternalDownloadSettings) component.externalDownloadSettings.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           ExternalAwardRepository _externalAwardRepository = new ExternalAwardRepository(_trackRepository2, _externalDownloadSettings2, _deviceIdStore, _userSession);
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
@@ -4285,7 +4285,7 @@ public final class SwitchingProvider implements Provider {
                 // The provider itself is passed, not its value, so KeystoreRecovery decides when,
                 // or whether, to resolve the device id, and no device id object is created while
                 // this case runs.
-                DependencyProvider deviceIdProvider = component.deviceIdProvider;
+                Provider deviceIdProvider = component.provider20;
                 EventTracker2 analyticsTracker = (EventTracker2) component.provider330.get();
 
                 // The recovery object is assembled inline from six inputs and is available only
@@ -4429,8 +4429,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 434: {
-                // The placeholder takes no inputs.
-                return new Placeholder();
+                // The event flow holder takes no inputs.
+                return new EventFlowHolder();
             }
 
             case 435: {
@@ -4442,7 +4442,7 @@ public final class SwitchingProvider implements Provider {
                 ArtistFavoritesRepository source = (ArtistFavoritesRepository) component.provider355.get();
                 FavoriteLabelsRepository labelsSource = (FavoriteLabelsRepository) component.provider358.get();
                 FavoriteAwardsRepository pollingClient = (FavoriteAwardsRepository) component.provider360.get();
-                EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) component.provider434.get();
 
                 // Nine dependencies in the order the constructor expects; this order matches the
                 // fetch order above, so reordering either list means reordering the other.
@@ -4856,8 +4856,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 465: {
-                // DlcHelper is built with no dependencies.
-                return new DlcHelper();
+                // PendingDeepLinkStore is built with no dependencies.
+                return new PendingDeepLinkStore();
             }
 
             case 466: {
@@ -5200,7 +5200,7 @@ public final class SwitchingProvider implements Provider {
             case 496: {
                 TagSource tagSource = (TagSource) component.tagSourceProvider.get();
                 EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) component.provider434.get();
 
                 // The tag coordinator uses the tag source, click tracking and the API client.
                 return new AwardPublisher(tagSource, clickTracker, apiClient);
@@ -5221,7 +5221,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 499: {
-                StorageConfig config = component.storageConfig;
+                RetrofitBuilder config = component.retrofitBuilder2;
                 Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
                 NetworkTelemetry sessionManager = (NetworkTelemetry) component.provider18.get();
@@ -5337,7 +5337,7 @@ public final class SwitchingProvider implements Provider {
                 // escape.
                 ArtistQueryDataSource artistDao = (ArtistQueryDataSource) appComponent.provider92.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 return new ArtistRepository(artistDao, analyticsTracker, apiClient);
             }
             case 502: {
@@ -5348,7 +5348,7 @@ public final class SwitchingProvider implements Provider {
                 AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
                 return new AlbumRepository(isValidatedTracksResultMarker, albumDao, loggerHelper, analyticsTracker, apiClient, playbackRepository);
             }
@@ -5364,7 +5364,7 @@ public final class SwitchingProvider implements Provider {
                 // artist and album repositories, plus its own DAO.
                 LabelRepository playbackDao = (LabelRepository) appComponent.provider570.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 return new LabelController(playbackDao, analyticsTracker, apiClient);
             }
             case 505: {
@@ -5423,7 +5423,7 @@ public final class SwitchingProvider implements Provider {
                 TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
                 return new TrackLoader(AppComponent.getAppModule(appComponent), isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
             }
@@ -5438,7 +5438,7 @@ public final class SwitchingProvider implements Provider {
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
                 return new PlaylistTrackingHolder(isValidatedTracksResultMarker, playlistDao, loggerHelper, clock, configStore, contentResolverWrapper, analyticsTracker, apiClient, playbackRepository);
             }
@@ -5563,9 +5563,9 @@ public final class SwitchingProvider implements Provider {
                 return new ConnectionInfo(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getDisplayPreferences(appComponent)));
             case 526:
                 // PresentationThemeFactory gets the presentation module and a ThemeProvider from
-                // presentationThemeProviderProvider. That is a different provider field from the
+                // provider527. That is a different provider field from the
                 // themeProviderProvider used by ClubRepository (510).
-                return PresentationThemeFactory.provide(appComponent.viewModelHolder3, (ThemeProvider) appComponent.presentationThemeProviderProvider.get());
+                return PresentationThemeFactory.provide(appComponent.viewModelHolder3, (ThemeProvider) appComponent.provider527.get());
             case 527:
                 // PresentationAppFactory is given the presentation module and the Application. Its
                 // result is returned without a cast.
@@ -5650,7 +5650,7 @@ public final class SwitchingProvider implements Provider {
                 // This LifecycleTracker is created with new, so it belongs to this PlaylistCache
                 // alone and is not the factory-provided tracker used in 529.
                 LifecycleTracker lifecycleTracker = new LifecycleTracker();
-                SubscriptionStore subscriptionStore = (SubscriptionStore) appComponent.subscriptionStoreProvider.get();
+                SubscriptionStore subscriptionStore = (SubscriptionStore) appComponent.provider538.get();
                 PlaybackSession playbackSession = (PlaybackSession) appComponent.provider543.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
@@ -5672,7 +5672,7 @@ public final class SwitchingProvider implements Provider {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
-                DownloadStateStore downloadStateStore = (DownloadStateStore) appComponent.downloadStateStoreProvider.get();
+                DownloadStateStore downloadStateStore = (DownloadStateStore) appComponent.provider539.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 ArtistCache artistCache = (ArtistCache) appComponent.provider541.get();
@@ -5988,7 +5988,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
                 PageRepository2 pageRepository = (PageRepository2) appComponent.provider572.get();
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
-                RemotePlayer remotePlayer = (RemotePlayer) appComponent.remotePlayerProvider.get();
+                RemotePlayer remotePlayer = (RemotePlayer) appComponent.provider574.get();
                 BrowseRepository browseRepository = (BrowseRepository) appComponent.provider442.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // BririVanManager gets ten arguments. PageRepository2 and BrowseRepository are
@@ -6037,9 +6037,9 @@ public final class SwitchingProvider implements Provider {
                 SwitchingProvider exploreProvider = appComponent.switchingProvider529;
                 NoOpPlayerListener searchHistory = (NoOpPlayerListener) appComponent.provider576.get();
                 CompositeListener3 configRepository = (CompositeListener3) appComponent.provider577.get();
-                ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.exploreFeedSourceProvider.get();
-                ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.exploreGenreSourceProvider.get();
-                ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.exploreTagSourceProvider.get();
+                ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.provider608.get();
+                ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.provider610.get();
+                ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.provider611.get();
                 return new LocalPlayerFactory(exploreProvider, searchHistory, configRepository, exploreFeedSource, exploreGenreSource, exploreTagSource);
             }
             case 576:
@@ -6059,8 +6059,8 @@ public final class SwitchingProvider implements Provider {
                 CoroutineLauncher catalogStore = (CoroutineLauncher) appComponent.provider586.get();
                 TokenCache tokenCache = (TokenCache) appComponent.provider599.get();
                 PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.provider600.get();
-                QueueListener playerEventListener = (QueueListener) appComponent.playerEventListenerProvider.get();
-                PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.noOpPlayerListenerProvider.get();
+                QueueListener playerEventListener = (QueueListener) appComponent.provider606.get();
+                PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.provider607.get();
                 // CompositeListener3 takes fifteen positional arguments, three of which come from
                 // the telemetry listeners built in 581 to 583. The list must track its
                 // constructor exactly, because adjacent parameters of the same type would not be
