@@ -1387,9 +1387,9 @@ public final class SwitchingProvider implements Provider {
                         AwardsApiService trackRequestStore = (AwardsApiService) component.provider158.get();
                         ItemPager labelRequestStore = (ItemPager) component.provider177.get();
                         // Only the first of the four stores is null-checked. The album, track and
-                        // label stores reach the RequestStores constructor unchecked.
+                        // label stores reach the TrackLibraryRepository constructor unchecked.
                         artistRequestStore.getClass();
-                        return new RequestStores(artistRequestStore, albumRequestStore, trackRequestStore, labelRequestStore);
+                        return new TrackLibraryRepository(artistRequestStore, albumRequestStore, trackRequestStore, labelRequestStore);
                     }
                     case 141: {
                         HolderModule module = component.componentHolder5;
@@ -4410,7 +4410,7 @@ public final class SwitchingProvider implements Provider {
                 ActivityScope share = component.activityScope4;
                 LibraryQueryRepository contentRepository2 = (LibraryQueryRepository) component.provider342.get();
                 FavoriteAlbumsRepository albumSyncRepository = (FavoriteAlbumsRepository) component.provider353.get();
-                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.provider140.get();
                 ArtistFavoritesRepository favoriteArtistsSource = (ArtistFavoritesRepository) component.provider355.get();
                 PlaylistRepository downloadManager = (PlaylistRepository) component.provider357.get();
                 FavoriteLabelsRepository favoriteLabelsSource = (FavoriteLabelsRepository) component.provider358.get();
@@ -4438,7 +4438,7 @@ public final class SwitchingProvider implements Provider {
                 QueuePlaybackLauncher offlineStore = (QueuePlaybackLauncher) component.provider463.get();
                 FavoriteAlbumsRepository helper = (FavoriteAlbumsRepository) component.provider353.get();
                 PlaylistRepository manager = (PlaylistRepository) component.provider357.get();
-                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.provider140.get();
                 ArtistFavoritesRepository source = (ArtistFavoritesRepository) component.provider355.get();
                 FavoriteLabelsRepository labelsSource = (FavoriteLabelsRepository) component.provider358.get();
                 FavoriteAwardsRepository pollingClient = (FavoriteAwardsRepository) component.provider360.get();
@@ -5420,7 +5420,7 @@ public final class SwitchingProvider implements Provider {
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
                 ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.provider319.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
-                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
@@ -5434,7 +5434,7 @@ public final class SwitchingProvider implements Provider {
                 // tracker. That makes nine positional arguments.
                 PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
-                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
@@ -5503,8 +5503,8 @@ public final class SwitchingProvider implements Provider {
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 TrackPager trackRepository = (TrackPager) appComponent.provider303.get();
                 AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
-                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
-                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.notificationHelperProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.provider140.get();
                 FavoriteAlbumsRepository mediaSession = (FavoriteAlbumsRepository) appComponent.provider353.get();
                 PlaylistRepository downloadManager = (PlaylistRepository) appComponent.provider357.get();
                 AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
