@@ -4876,7 +4876,7 @@ public final class SwitchingProvider implements Provider {
                 SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
                 PlayerQueue playerQueue = (PlayerQueue) component.provider468.get();
                 PlayerBridge playerBridge = (PlayerBridge) component.provider474.get();
-                LanguageManager languageManager = (LanguageManager) component.languageManagerProvider.get();
+                LanguageManager languageManager = (LanguageManager) component.provider57.get();
                 ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
 
                 // The playlist observer watches the source holder, the player queue and the
@@ -5059,7 +5059,7 @@ public final class SwitchingProvider implements Provider {
 
             case 483: {
                 DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
-                QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
+                QwsAuthRepository castConfig = (QwsAuthRepository) component.provider246.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
                 // The service fetcher uses the device config, the auth repository and the
@@ -5151,7 +5151,7 @@ public final class SwitchingProvider implements Provider {
             case 490: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
-                QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
+                QwsAuthRepository castConfig = (QwsAuthRepository) component.provider246.get();
 
                 // The request implementation uses the application, route events and the cast
                 // config.
@@ -5607,7 +5607,7 @@ public final class SwitchingProvider implements Provider {
                 // ReleaseCache needs the current user and the cache owner, both read from
                 // providers.
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
-                CacheOwner cacheOwner = (CacheOwner) appComponent.cacheOwnerProvider.get();
+                CacheOwner cacheOwner = (CacheOwner) appComponent.provider254.get();
                 return new EventPipeline(currentUser, cacheOwner);
             }
             case 532: {
