@@ -3997,10 +3997,10 @@ public final class SwitchingProvider implements Provider {
             // Widget parameters need the application plus five shared services.
             case 400: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+                AuthManager sourceHolder = (AuthManager) component.providerSlot6.get();
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.provider401.get();
-                RepositoryDataSource repositoryDataSource = (RepositoryDataSource) component.repositoryDataSourceProvider.get();
-                DownloadController downloadManager = (DownloadController) component.downloadManagerProvider.get();
+                TrackPager repositoryDataSource = (TrackPager) component.provider303.get();
+                PlaylistRepository downloadManager = (PlaylistRepository) component.provider357.get();
                 ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
 
                 // AppUtils.isEnabled picks the result: when it is true a new WidgetParams wraps
@@ -4030,7 +4030,7 @@ public final class SwitchingProvider implements Provider {
                 ApiDataSource trackDao = (ApiDataSource) component.provider403.get();
                 AlbumSummaryLoader library = (AlbumSummaryLoader) component.provider404.get();
                 SyncRepository sync = (SyncRepository) component.syncRepositoryProvider.get();
-                SuspendAction action = (SuspendAction) component.suspendActionProvider.get();
+                AlbumTrackRepository action = (AlbumTrackRepository) component.provider90.get();
                 ItemStore itemStore = (ItemStore) component.provider405.get();
                 ItemCounter counter = (ItemCounter) component.provider406.get();
 
@@ -4358,10 +4358,10 @@ public final class SwitchingProvider implements Provider {
                 HolderModule holder = component.componentHolder4;
                 GenreHolder genreHolder = (GenreHolder) component.provider429.get();
                 ApplicationProviderFactory applicationProviderFactory = (ApplicationProviderFactory) component.provider432.get();
-                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
-                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+                AuthManager sourceHolder = (AuthManager) component.providerSlot6.get();
 
                 // The image loader gathers genre data, an application provider factory, resources,
                 // the application, click tracking and the source holder.
@@ -4382,7 +4382,7 @@ public final class SwitchingProvider implements Provider {
                 ActivityScope share = component.activityScope2;
                 GenreApi genreApi = (GenreApi) component.provider431.get();
                 GenreMapper database = (GenreMapper) component.provider126.get();
-                Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) component.provider35.get();
 
                 // The repository gets the remote API, the local database and analytics, so both
                 // local and remote data are reachable through it.
@@ -4705,7 +4705,7 @@ public final class SwitchingProvider implements Provider {
                         apiHelpers);
 
                 TrackListLoader clock = (TrackListLoader) component.provider87.get();
-                ArticleStore store4 = (ArticleStore) component.articleStoreProvider.get();
+                DynamicSuggestionsRepository store4 = (DynamicSuggestionsRepository) component.provider265.get();
 
                 // The helper uses the clock and the store, for time-based article work.
                 MixSettings helper = new MixSettings(clock, store4);
@@ -4757,7 +4757,7 @@ public final class SwitchingProvider implements Provider {
                 ArticleDao articleDao = (ArticleDao) component.provider455.get();
                 ArticleMapper articleMapper = (ArticleMapper) component.articleMapperProvider.get();
                 RecommendationRatingCalculator calculator = (RecommendationRatingCalculator) component.provider458.get();
-                SuspendAction action = (SuspendAction) component.suspendActionProvider.get();
+                AlbumTrackRepository action = (AlbumTrackRepository) component.provider90.get();
                 ArticleFlags articleFlags = (ArticleFlags) component.articleFlagsProvider.get();
 
                 // The sync repository joins the article sync coordinator, three DAOs, the mapper,
@@ -4792,7 +4792,7 @@ public final class SwitchingProvider implements Provider {
                 ArtistStore artistStore = (ArtistStore) component.artistStoreProvider.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
                 RadioCache radioCache = (RadioCache) component.provider449.get();
-                Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) component.provider35.get();
 
                 // Favorites combine the remote source, the article lookup, the artist store, item
                 // mapping, the radio cache and analytics.
@@ -4814,7 +4814,7 @@ public final class SwitchingProvider implements Provider {
 
             case 461: {
                 ApplicationScope share = component.applicationScope2;
-                ContainerMapper containerMapper = (ContainerMapper) component.containerMapperProvider.get();
+                AlbumMapper containerMapper = (AlbumMapper) component.provider172.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
                 PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
 
@@ -4862,9 +4862,9 @@ public final class SwitchingProvider implements Provider {
 
             case 466: {
                 ApplicationModule share = component.applicationModule;
-                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+                AuthManager sourceHolder = (AuthManager) component.providerSlot6.get();
                 SearchConfig searchConfig = (SearchConfig) component.searchConfigProvider.get();
-                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
 
                 // Constructor order is resources, source holder, search config, which differs from
                 // the fetch order above.
@@ -4873,7 +4873,7 @@ public final class SwitchingProvider implements Provider {
 
             case 467: {
                 AppModule lifetime = component.appModule;
-                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+                AuthManager sourceHolder = (AuthManager) component.providerSlot6.get();
                 PlayerQueue playerQueue = (PlayerQueue) component.provider468.get();
                 PlayerBridge playerBridge = (PlayerBridge) component.provider474.get();
                 LanguageManager languageManager = (LanguageManager) component.provider57.get();
@@ -4913,7 +4913,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerConfig config = (PlayerConfig) component.provider471.get();
                 PlayerEventSource eventSource = (PlayerEventSource) component.provider472.get();
                 PlayerHelper helper = (PlayerHelper) component.provider473.get();
-                Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) component.provider35.get();
 
                 // The store uses the remote player config, the event source, a helper and
                 // analytics.
@@ -4998,7 +4998,7 @@ public final class SwitchingProvider implements Provider {
                 // createNavigationCoordinator is a component factory method, so a call is made on
                 // every run of this case.
                 NavigationCoordinator navigationCoordinator = component.createNavigationCoordinator();
-                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
                 MagazineRepository magazineRepository = (MagazineRepository) component.provider60.get();
 
                 // The navigator receives the raw context from the context module, not the
