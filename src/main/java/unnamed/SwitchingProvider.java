@@ -1387,9 +1387,9 @@ public final class SwitchingProvider implements Provider {
                         AwardsApiService trackRequestStore = (AwardsApiService) component.provider158.get();
                         ItemPager labelRequestStore = (ItemPager) component.provider177.get();
                         // Only the first of the four stores is null-checked. The album, track and
-                        // label stores reach the RequestStores constructor unchecked.
+                        // label stores reach the TrackLibraryRepository constructor unchecked.
                         artistRequestStore.getClass();
-                        return new RequestStores(artistRequestStore, albumRequestStore, trackRequestStore, labelRequestStore);
+                        return new TrackLibraryRepository(artistRequestStore, albumRequestStore, trackRequestStore, labelRequestStore);
                     }
                     case 141: {
                         HolderModule module = component.componentHolder5;
@@ -1851,7 +1851,7 @@ public final class SwitchingProvider implements Provider {
                     case 192: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         Supplier projectNumberProvider = component.projectNumberProvider;
-                        Logger logger = (Logger) component.loggerProvider.get();
+                        Logger logger = (Logger) component.provider193.get();
                         AuthConfig deviceInfoProvider = component.apiConfig();
                         // Only the project number provider and the logger are null-checked. The
                         // provider itself is captured instead of its value, so this case does not
@@ -1940,12 +1940,12 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
+                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                        Logger logger = (Logger) component.loggerProvider.get();
+                        Logger logger = (Logger) component.provider193.get();
                         PlaySessionPlayedListener playSessionPlayedListener = (PlaySessionPlayedListener) component.provider602.get();
                         logger.getClass();
                         playSessionPlayedListener.getClass();
@@ -2022,7 +2022,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 614: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                        ConfigRepository configRepository = (ConfigRepository) component.provider577.get();
+                        ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
                         StreamingConfigSource streamingConfigSource = (StreamingConfigSource) component.provider615.get();
                         PlayerLog log = (PlayerLog) component.playerLogProvider.get();
                         LocaleResolver localeProvider = (LocaleResolver) component.localeResolverProvider.get();
@@ -2033,7 +2033,7 @@ public final class SwitchingProvider implements Provider {
                         return new StreamingEnvironment(application, configRepository, streamingConfigSource, log, localeProvider, isDebugBuild);
                     }
                     case 615: {
-                        ConfigRepository configRepository = (ConfigRepository) component.provider577.get();
+                        ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
                         PlayerLog log = (PlayerLog) component.playerLogProvider.get();
                         // The config source needs only the config repository and the player log.
                         // The environment in id 614 takes a StreamingConfigSource from its own
@@ -2049,7 +2049,7 @@ public final class SwitchingProvider implements Provider {
                         PrefetchRepository repository = (PrefetchRepository) component.provider618.get();
                         // The prefetcher pairs a PrefetchRepository, the type that id 618 builds,
                         // with the config repository.
-                        return new TrackPrefetcher(repository, (ConfigRepository) component.provider577.get());
+                        return new TrackPrefetcher(repository, (ConfigRepository) component.configRepositoryProvider.get());
                     }
                     case 618: {
                         TrackRepository trackRepository = (TrackRepository) component.provider214.get();
@@ -2275,7 +2275,7 @@ public final class SwitchingProvider implements Provider {
           // The constructor is positional, so the arguments must keep this order.
           AccessTokenStore _accessTokenStore = (AccessTokenStore) component.provider203.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return new AuthInterceptor(_accessTokenStore, _appInfoProvider, _deviceIdStore, _networkStateHolder);
         }
@@ -2289,16 +2289,16 @@ public final class SwitchingProvider implements Provider {
           RequestSigner _requestSigner = component.requestSigner();
           LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           NetworkHeadersInterceptor _networkHeadersInterceptor = new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder);
           // deviceIdStore is fetched a second time for the device header interceptor. Both calls
           // go through the same binding, so whether the two interceptors see one store depends on
           // that binding.
-          DeviceIdStore _deviceIdStore2 = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore2 = (UniqueIdHolder) component.provider20.get();
           DeviceHeaderInterceptor _deviceHeaderInterceptor = new DeviceHeaderInterceptor(_deviceIdStore2);
           RetryPolicy _retryPolicy = new RetryPolicy();
-          AppPreferences _appPreferences = (AppPreferences) component.provider415.get();
+          AppPreferences _appPreferences = (AppPreferences) component.provider208.get();
           ApiKeyStore _apiKeyStore = (ApiKeyStore) component.provider210.get();
           // The networkStateHolder binding is read again but cast to ConnectivityState. The object
           // it yields must implement both NetworkStateHolder and ConnectivityState, or one of the
@@ -2335,7 +2335,7 @@ public final class SwitchingProvider implements Provider {
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           SessionInterceptor _sessionInterceptor = new SessionInterceptor(_scope, _dispatchers);
           LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return RetrofitFactory.provideClient(_sessionInterceptor, _localeSettings, new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder));
         }
@@ -2351,7 +2351,7 @@ public final class SwitchingProvider implements Provider {
       case 207:
         {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-          AppPreferences _appPreferences = (AppPreferences) component.provider415.get();
+          AppPreferences _appPreferences = (AppPreferences) component.provider208.get();
           return new ConnectivityCallback(_application, _appPreferences);
         }
 
@@ -2379,7 +2379,7 @@ public final class SwitchingProvider implements Provider {
           // provideHeaderInterceptor. Java evaluates arguments left to right, so the
           // storageLocationStore, localeSettings and appPreferences bindings are queried in that
           // order.
-          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.provider188.get()), (LocaleSettings) component.provider204.get(), (AppPreferences) component.provider415.get());
+          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.provider188.get()), (LocaleSettings) component.provider204.get(), (AppPreferences) component.provider208.get());
         }
 
       case 211:
@@ -2455,7 +2455,7 @@ public final class SwitchingProvider implements Provider {
           // tracker and once for DownloadEligibility.
           TrackRepository _trackRepository2 = (TrackRepository) component.provider214.get();
           DownloadSettings _downloadSettings = (DownloadSettings) component.downloadSettings.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           // AwardRepository combines the track repository, download settings, device id store and
           // user session, all read just above.
@@ -3123,7 +3123,7 @@ public final class SwitchingProvider implements Provider {
           // externalDownloadSettings is fetched twice: the first result goes straight to the
           // downloader, and this one goes into ExternalAwardRepository.
           ExternalDownloadSettings _externalDownloadSettings2 = (ExternalDownloadSettings) component.externalDownloadSettings.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           ExternalAwardRepository _externalAwardRepository = new ExternalAwardRepository(_trackRepository2, _externalDownloadSettings2, _deviceIdStore, _userSession);
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
@@ -4006,10 +4006,10 @@ public final class SwitchingProvider implements Provider {
             // Widget parameters need the application plus five shared services.
             case 400: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+                AuthManager sourceHolder = (AuthManager) component.providerSlot6.get();
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.provider401.get();
-                RepositoryDataSource repositoryDataSource = (RepositoryDataSource) component.repositoryDataSourceProvider.get();
-                DownloadController downloadManager = (DownloadController) component.downloadManagerProvider.get();
+                TrackPager repositoryDataSource = (TrackPager) component.provider303.get();
+                PlaylistRepository downloadManager = (PlaylistRepository) component.provider357.get();
                 ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
 
                 // AppUtils.isEnabled picks the result: when it is true a new WidgetParams wraps
@@ -4039,7 +4039,7 @@ public final class SwitchingProvider implements Provider {
                 ApiDataSource trackDao = (ApiDataSource) component.provider403.get();
                 AlbumSummaryLoader library = (AlbumSummaryLoader) component.provider404.get();
                 SyncRepository sync = (SyncRepository) component.syncRepositoryProvider.get();
-                SuspendAction action = (SuspendAction) component.suspendActionProvider.get();
+                AlbumTrackRepository action = (AlbumTrackRepository) component.provider90.get();
                 ItemStore itemStore = (ItemStore) component.provider405.get();
                 ItemCounter counter = (ItemCounter) component.provider406.get();
 
@@ -4294,7 +4294,7 @@ public final class SwitchingProvider implements Provider {
                 // The provider itself is passed, not its value, so KeystoreRecovery decides when,
                 // or whether, to resolve the device id, and no device id object is created while
                 // this case runs.
-                DependencyProvider deviceIdProvider = component.deviceIdProvider;
+                Provider deviceIdProvider = component.provider20;
                 EventTracker2 analyticsTracker = (EventTracker2) component.provider330.get();
 
                 // The recovery object is assembled inline from six inputs and is available only
@@ -4367,10 +4367,10 @@ public final class SwitchingProvider implements Provider {
                 HolderModule holder = component.componentHolder4;
                 GenreHolder genreHolder = (GenreHolder) component.provider429.get();
                 ApplicationProviderFactory applicationProviderFactory = (ApplicationProviderFactory) component.provider432.get();
-                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
-                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+                AuthManager sourceHolder = (AuthManager) component.providerSlot6.get();
 
                 // The image loader gathers genre data, an application provider factory, resources,
                 // the application, click tracking and the source holder.
@@ -4391,7 +4391,7 @@ public final class SwitchingProvider implements Provider {
                 ActivityScope share = component.activityScope2;
                 GenreApi genreApi = (GenreApi) component.provider431.get();
                 GenreMapper database = (GenreMapper) component.provider126.get();
-                Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) component.provider35.get();
 
                 // The repository gets the remote API, the local database and analytics, so both
                 // local and remote data are reachable through it.
@@ -4419,7 +4419,7 @@ public final class SwitchingProvider implements Provider {
                 ActivityScope share = component.activityScope4;
                 LibraryQueryRepository contentRepository2 = (LibraryQueryRepository) component.provider342.get();
                 FavoriteAlbumsRepository albumSyncRepository = (FavoriteAlbumsRepository) component.provider353.get();
-                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.provider140.get();
                 ArtistFavoritesRepository favoriteArtistsSource = (ArtistFavoritesRepository) component.provider355.get();
                 PlaylistRepository downloadManager = (PlaylistRepository) component.provider357.get();
                 FavoriteLabelsRepository favoriteLabelsSource = (FavoriteLabelsRepository) component.provider358.get();
@@ -4438,8 +4438,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 434: {
-                // The placeholder takes no inputs.
-                return new Placeholder();
+                // The event flow holder takes no inputs.
+                return new EventFlowHolder();
             }
 
             case 435: {
@@ -4447,11 +4447,11 @@ public final class SwitchingProvider implements Provider {
                 QueuePlaybackLauncher offlineStore = (QueuePlaybackLauncher) component.provider463.get();
                 FavoriteAlbumsRepository helper = (FavoriteAlbumsRepository) component.provider353.get();
                 PlaylistRepository manager = (PlaylistRepository) component.provider357.get();
-                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.provider140.get();
                 ArtistFavoritesRepository source = (ArtistFavoritesRepository) component.provider355.get();
                 FavoriteLabelsRepository labelsSource = (FavoriteLabelsRepository) component.provider358.get();
                 FavoriteAwardsRepository pollingClient = (FavoriteAwardsRepository) component.provider360.get();
-                EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) component.provider434.get();
 
                 // Nine dependencies in the order the constructor expects; this order matches the
                 // fetch order above, so reordering either list means reordering the other.
@@ -4714,7 +4714,7 @@ public final class SwitchingProvider implements Provider {
                         apiHelpers);
 
                 TrackListLoader clock = (TrackListLoader) component.provider87.get();
-                ArticleStore store4 = (ArticleStore) component.articleStoreProvider.get();
+                DynamicSuggestionsRepository store4 = (DynamicSuggestionsRepository) component.provider265.get();
 
                 // The helper uses the clock and the store, for time-based article work.
                 MixSettings helper = new MixSettings(clock, store4);
@@ -4766,7 +4766,7 @@ public final class SwitchingProvider implements Provider {
                 ArticleDao articleDao = (ArticleDao) component.provider455.get();
                 ArticleMapper articleMapper = (ArticleMapper) component.articleMapperProvider.get();
                 RecommendationRatingCalculator calculator = (RecommendationRatingCalculator) component.provider458.get();
-                SuspendAction action = (SuspendAction) component.suspendActionProvider.get();
+                AlbumTrackRepository action = (AlbumTrackRepository) component.provider90.get();
                 ArticleFlags articleFlags = (ArticleFlags) component.articleFlagsProvider.get();
 
                 // The sync repository joins the article sync coordinator, three DAOs, the mapper,
@@ -4801,7 +4801,7 @@ public final class SwitchingProvider implements Provider {
                 ArtistStore artistStore = (ArtistStore) component.artistStoreProvider.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
                 RadioCache radioCache = (RadioCache) component.provider449.get();
-                Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) component.provider35.get();
 
                 // Favorites combine the remote source, the article lookup, the artist store, item
                 // mapping, the radio cache and analytics.
@@ -4823,7 +4823,7 @@ public final class SwitchingProvider implements Provider {
 
             case 461: {
                 ApplicationScope share = component.applicationScope2;
-                ContainerMapper containerMapper = (ContainerMapper) component.containerMapperProvider.get();
+                AlbumMapper containerMapper = (AlbumMapper) component.provider172.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
                 PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
 
@@ -4865,15 +4865,15 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 465: {
-                // DlcHelper is built with no dependencies.
-                return new DlcHelper();
+                // PendingDeepLinkStore is built with no dependencies.
+                return new PendingDeepLinkStore();
             }
 
             case 466: {
                 ApplicationModule share = component.applicationModule;
-                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+                AuthManager sourceHolder = (AuthManager) component.providerSlot6.get();
                 SearchConfig searchConfig = (SearchConfig) component.searchConfigProvider.get();
-                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
 
                 // Constructor order is resources, source holder, search config, which differs from
                 // the fetch order above.
@@ -4882,10 +4882,10 @@ public final class SwitchingProvider implements Provider {
 
             case 467: {
                 AppModule lifetime = component.appModule;
-                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+                AuthManager sourceHolder = (AuthManager) component.providerSlot6.get();
                 PlayerQueue playerQueue = (PlayerQueue) component.provider468.get();
                 PlayerBridge playerBridge = (PlayerBridge) component.provider474.get();
-                LanguageManager languageManager = (LanguageManager) component.languageManagerProvider.get();
+                LanguageManager languageManager = (LanguageManager) component.provider57.get();
                 ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
 
                 // The playlist observer watches the source holder, the player queue and the
@@ -4922,7 +4922,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerConfig config = (PlayerConfig) component.provider471.get();
                 PlayerEventSource eventSource = (PlayerEventSource) component.provider472.get();
                 PlayerHelper helper = (PlayerHelper) component.provider473.get();
-                Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) component.provider35.get();
 
                 // The store uses the remote player config, the event source, a helper and
                 // analytics.
@@ -5007,7 +5007,7 @@ public final class SwitchingProvider implements Provider {
                 // createNavigationCoordinator is a component factory method, so a call is made on
                 // every run of this case.
                 NavigationCoordinator navigationCoordinator = component.createNavigationCoordinator();
-                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
                 MagazineRepository magazineRepository = (MagazineRepository) component.provider60.get();
 
                 // The navigator receives the raw context from the context module, not the
@@ -5068,7 +5068,7 @@ public final class SwitchingProvider implements Provider {
 
             case 483: {
                 DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
-                QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
+                QwsAuthRepository castConfig = (QwsAuthRepository) component.provider246.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
                 // The service fetcher uses the device config, the auth repository and the
@@ -5160,7 +5160,7 @@ public final class SwitchingProvider implements Provider {
             case 490: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
-                QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
+                QwsAuthRepository castConfig = (QwsAuthRepository) component.provider246.get();
 
                 // The request implementation uses the application, route events and the cast
                 // config.
@@ -5209,7 +5209,7 @@ public final class SwitchingProvider implements Provider {
             case 496: {
                 TagSource tagSource = (TagSource) component.tagSourceProvider.get();
                 EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) component.provider434.get();
 
                 // The tag coordinator uses the tag source, click tracking and the API client.
                 return new AwardPublisher(tagSource, clickTracker, apiClient);
@@ -5230,7 +5230,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 499: {
-                StorageConfig config = component.storageConfig;
+                RetrofitBuilder config = component.retrofitBuilder2;
                 Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
                 NetworkTelemetry sessionManager = (NetworkTelemetry) component.provider18.get();
@@ -5346,7 +5346,7 @@ public final class SwitchingProvider implements Provider {
                 // escape.
                 ArtistQueryDataSource artistDao = (ArtistQueryDataSource) appComponent.provider92.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 return new ArtistRepository(artistDao, analyticsTracker, apiClient);
             }
             case 502: {
@@ -5357,7 +5357,7 @@ public final class SwitchingProvider implements Provider {
                 AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
                 return new AlbumRepository(isValidatedTracksResultMarker, albumDao, loggerHelper, analyticsTracker, apiClient, playbackRepository);
             }
@@ -5373,7 +5373,7 @@ public final class SwitchingProvider implements Provider {
                 // artist and album repositories, plus its own DAO.
                 LabelRepository playbackDao = (LabelRepository) appComponent.provider570.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 return new LabelController(playbackDao, analyticsTracker, apiClient);
             }
             case 505: {
@@ -5429,10 +5429,10 @@ public final class SwitchingProvider implements Provider {
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
                 ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.provider319.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
-                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
                 return new TrackLoader(AppComponent.getAppModule(appComponent), isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
             }
@@ -5443,11 +5443,11 @@ public final class SwitchingProvider implements Provider {
                 // tracker. That makes nine positional arguments.
                 PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
-                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
                 return new PlaylistTrackingHolder(isValidatedTracksResultMarker, playlistDao, loggerHelper, clock, configStore, contentResolverWrapper, analyticsTracker, apiClient, playbackRepository);
             }
@@ -5512,8 +5512,8 @@ public final class SwitchingProvider implements Provider {
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 TrackPager trackRepository = (TrackPager) appComponent.provider303.get();
                 AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
-                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
-                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.notificationHelperProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.provider140.get();
                 FavoriteAlbumsRepository mediaSession = (FavoriteAlbumsRepository) appComponent.provider353.get();
                 PlaylistRepository downloadManager = (PlaylistRepository) appComponent.provider357.get();
                 AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
@@ -5572,9 +5572,9 @@ public final class SwitchingProvider implements Provider {
                 return new ConnectionInfo(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getDisplayPreferences(appComponent)));
             case 526:
                 // PresentationThemeFactory gets the presentation module and a ThemeProvider from
-                // presentationThemeProviderProvider. That is a different provider field from the
+                // provider527. That is a different provider field from the
                 // themeProviderProvider used by ClubRepository (510).
-                return PresentationThemeFactory.provide(appComponent.viewModelHolder3, (ThemeProvider) appComponent.presentationThemeProviderProvider.get());
+                return PresentationThemeFactory.provide(appComponent.viewModelHolder3, (ThemeProvider) appComponent.provider527.get());
             case 527:
                 // PresentationAppFactory is given the presentation module and the Application. Its
                 // result is returned without a cast.
@@ -5616,7 +5616,7 @@ public final class SwitchingProvider implements Provider {
                 // ReleaseCache needs the current user and the cache owner, both read from
                 // providers.
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
-                CacheOwner cacheOwner = (CacheOwner) appComponent.cacheOwnerProvider.get();
+                CacheOwner cacheOwner = (CacheOwner) appComponent.provider254.get();
                 return new EventPipeline(currentUser, cacheOwner);
             }
             case 532: {
@@ -5659,7 +5659,7 @@ public final class SwitchingProvider implements Provider {
                 // This LifecycleTracker is created with new, so it belongs to this PlaylistCache
                 // alone and is not the factory-provided tracker used in 529.
                 LifecycleTracker lifecycleTracker = new LifecycleTracker();
-                SubscriptionStore subscriptionStore = (SubscriptionStore) appComponent.subscriptionStoreProvider.get();
+                SubscriptionStore subscriptionStore = (SubscriptionStore) appComponent.provider538.get();
                 PlaybackSession playbackSession = (PlaybackSession) appComponent.provider543.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
@@ -5681,7 +5681,7 @@ public final class SwitchingProvider implements Provider {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
-                DownloadStateStore downloadStateStore = (DownloadStateStore) appComponent.downloadStateStoreProvider.get();
+                DownloadStateStore downloadStateStore = (DownloadStateStore) appComponent.provider539.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 ArtistCache artistCache = (ArtistCache) appComponent.provider541.get();
@@ -5997,7 +5997,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
                 PageRepository2 pageRepository = (PageRepository2) appComponent.provider572.get();
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
-                RemotePlayer remotePlayer = (RemotePlayer) appComponent.remotePlayerProvider.get();
+                RemotePlayer remotePlayer = (RemotePlayer) appComponent.provider574.get();
                 BrowseRepository browseRepository = (BrowseRepository) appComponent.provider442.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // BririVanManager gets ten arguments. PageRepository2 and BrowseRepository are
@@ -6046,9 +6046,9 @@ public final class SwitchingProvider implements Provider {
                 SwitchingProvider exploreProvider = appComponent.switchingProvider529;
                 NoOpPlayerListener searchHistory = (NoOpPlayerListener) appComponent.provider576.get();
                 CompositeListener3 configRepository = (CompositeListener3) appComponent.provider577.get();
-                ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.exploreFeedSourceProvider.get();
-                ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.exploreGenreSourceProvider.get();
-                ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.exploreTagSourceProvider.get();
+                ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.provider608.get();
+                ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.provider610.get();
+                ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.provider611.get();
                 return new LocalPlayerFactory(exploreProvider, searchHistory, configRepository, exploreFeedSource, exploreGenreSource, exploreTagSource);
             }
             case 576:
@@ -6068,8 +6068,8 @@ public final class SwitchingProvider implements Provider {
                 CoroutineLauncher catalogStore = (CoroutineLauncher) appComponent.provider586.get();
                 TokenCache tokenCache = (TokenCache) appComponent.provider599.get();
                 PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.provider600.get();
-                QueueListener playerEventListener = (QueueListener) appComponent.playerEventListenerProvider.get();
-                PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.noOpPlayerListenerProvider.get();
+                QueueListener playerEventListener = (QueueListener) appComponent.provider606.get();
+                PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.provider607.get();
                 // CompositeListener3 takes fifteen positional arguments, three of which come from
                 // the telemetry listeners built in 581 to 583. The list must track its
                 // constructor exactly, because adjacent parameters of the same type would not be
