@@ -74,7 +74,7 @@ class LibrarySynchronization(
 
     private val playbackListener = PlaybackListener(2, this)
 
-    private val lifecycleListener = LifecycleAction(2, this)
+    private val lifecycleListener = LifecycleActionOtherKinds(2, this)
 
     private suspend fun syncAll() {
         Timber.d("LibrarySynchronization: syncAll started")

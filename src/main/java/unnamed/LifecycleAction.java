@@ -6,8 +6,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * kind selects the target type: 0 is NetworkTelemetry, 1 is SessionController, 2 is
- * LibrarySynchronization, and any other value is RuntimeReportTracker.
+ * kind selects the target type: 0 is NetworkTelemetry. The other kinds (SessionController,
+ * LibrarySynchronization, RuntimeReportTracker) are LifecycleActionOtherKinds.
  */
 public final class LifecycleAction implements ForegroundListener
 {
@@ -26,17 +26,6 @@ public final class LifecycleAction implements ForegroundListener
         final int kind = this.kind;
         final Object target = this.target;
         switch (kind) {
-            default:
-                ((RuntimeReportTracker) target).reportDaily();
-                return;
-            case 2:
-                // There is no return here, so this falls into case 1's break and nothing further
-                // runs.
-                BuildersKt.launch(((LibrarySynchronization) target).syncJobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncAction((LibrarySynchronization) target, null, 0));
-
-            case 1:
-                break;
-
             case 0:
                 ((NetworkTelemetry) target).recordSpan(SystemClock.elapsedRealtime() - ((NetworkTelemetry) target).startTimeMs, "background");
                 ((NetworkTelemetry) target).startTimeMs = SystemClock.elapsedRealtime();
@@ -51,9 +40,6 @@ public final class LifecycleAction implements ForegroundListener
         {
             // Kind 2 and BackgroundListener targets act only on background.
             default:
-                return;
-            case 1:
-                SessionController.close((SessionController)this.target);
                 return;
             case 0:{
                 ((NetworkTelemetry) this.target).recordSpan(SystemClock.elapsedRealtime() - ((NetworkTelemetry) this.target).startTimeMs, "foreground");

@@ -113,7 +113,7 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
                 ForegroundObserver appLifecycleTracker =
                         ForegroundObserver.lock.getInstance();
 
-                LifecycleAction cb = new LifecycleAction(3, this);
+                LifecycleActionOtherKinds cb = new LifecycleActionOtherKinds(3, this);
 
                 appLifecycleTracker.listeners.add(cb);
                 reportDaily();

@@ -12,7 +12,7 @@ public final class SessionController {
     public boolean closed;
     public final SessionConfig config;
     public final long expiryMillis;
-    public final LifecycleAction expiryTask;
+    public final LifecycleActionOtherKinds expiryTask;
     public final ForegroundObserver lifecycleProvider;
     public final SessionListener listener;
     public final AppResourceProvider millisProvider;
@@ -32,7 +32,7 @@ public final class SessionController {
         this.lifecycleProvider = observer;
         this.scope = defaultScope;
         this.expiryMillis = 5L * 60000;
-        this.expiryTask = new LifecycleAction(1, this);
+        this.expiryTask = new LifecycleActionOtherKinds(1, this);
     }
 
     public static final void close(SessionController sessionController) {
@@ -52,7 +52,7 @@ public final class SessionController {
         }
         sessionController.refreshJob = null;
         ForegroundObserver lifecycleProvider = sessionController.lifecycleProvider;
-        LifecycleAction observer = sessionController.expiryTask;
+        LifecycleActionOtherKinds observer = sessionController.expiryTask;
         lifecycleProvider.listeners.remove(observer);
     }
 }
