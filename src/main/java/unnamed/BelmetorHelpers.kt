@@ -993,16 +993,16 @@ public abstract class BelmetorHelpers {
         @JvmStatic
         public fun initBoltsMeasurement(context: Context) {
             // A second call returns early, so the receiver is registered at most once.
-            if (MultiEventReceiver.getInstance() != null) {
-                MultiEventReceiver.getInstance()
+            if (MultiEventReceiverOtherKinds.getInstance() != null) {
+                MultiEventReceiverOtherKinds.getInstance()
                 return
             }
 
-            val receiver = MultiEventReceiver(context)
+            val receiver = MultiEventReceiverOtherKinds(context)
             val crashingObjects = CrashGuard.crashingObjects
             // Registration is skipped when the class or this receiver is already listed in
             // crashingObjects. A failure is handed to CrashGuard and is not thrown.
-            if (!crashingObjects.contains(MultiEventReceiver::class.java)) {
+            if (!crashingObjects.contains(MultiEventReceiverOtherKinds::class.java)) {
                 try {
                     if (!crashingObjects.contains(receiver)) {
                         try {
@@ -1013,20 +1013,20 @@ public abstract class BelmetorHelpers {
                         }
                     }
                 } catch (throwable: Throwable) {
-                    CrashGuard.handleThrowable(MultiEventReceiver::class.java, throwable)
+                    CrashGuard.handleThrowable(MultiEventReceiverOtherKinds::class.java, throwable)
                 }
             }
 
             // The singleton is stored only while the class itself is not in crashingObjects. A
             // registration failure recorded against the receiver instance does not block it.
-            if (!CrashGuard.crashingObjects.contains(MultiEventReceiver::class.java)) {
+            if (!CrashGuard.crashingObjects.contains(MultiEventReceiverOtherKinds::class.java)) {
                 try {
-                    MultiEventReceiver.instance = receiver
+                    MultiEventReceiverOtherKinds.instance = receiver
                 } catch (throwable: Throwable) {
-                    CrashGuard.handleThrowable(MultiEventReceiver::class.java, throwable)
+                    CrashGuard.handleThrowable(MultiEventReceiverOtherKinds::class.java, throwable)
                 }
             }
-            MultiEventReceiver.getInstance()
+            MultiEventReceiverOtherKinds.getInstance()
         }
 
         @JvmStatic

@@ -44,7 +44,7 @@ class CacheInitializer(
      * failing.
      */
     private val messageFlow = MutableSharedFlow<CacheLocation>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    private val status: ReportingDispatcher = ReportingDispatcher(0).apply {
+    private val status: ReportingDispatcherOtherKinds = ReportingDispatcherOtherKinds(0).apply {
         mediaStoreType = config.type
     }
 

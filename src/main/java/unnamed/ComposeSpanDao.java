@@ -8,13 +8,13 @@ import kotlin.Result;
 import kotlin.collections.EmptyList;
 
 public final class ComposeSpanDao {
-    public final ReportingDispatcher database;
+    public final ReportingDispatcherOtherKinds database;
     public final SessionMetaHolder sessionMetaLock;
 
     /**
      * config and logger are accepted but not kept.
      */
-    public ComposeSpanDao(ReportingDispatcher reportingDb, SessionMetaHolder sessionMetaLock,
+    public ComposeSpanDao(ReportingDispatcherOtherKinds reportingDb, SessionMetaHolder sessionMetaLock,
             ComposeTraceConfig config, Logger3 logger) {
         this.database = reportingDb;
         this.sessionMetaLock = sessionMetaLock;
@@ -23,7 +23,7 @@ public final class ComposeSpanDao {
     public final List getSpansForSession(String sessionId) {
         // Throws NullPointerException on a null sessionId before the database is touched.
         sessionId.getClass();
-        ReportingDispatcher db = this.database;
+        ReportingDispatcherOtherKinds db = this.database;
         Object queryResult;
         try {
             SlotHolder readable = ((DatabaseManager) db.buffer).getDatabase();
@@ -59,7 +59,7 @@ public final class ComposeSpanDao {
      * session metadata.
      */
     public final void resetSpanCounts() {
-        ReportingDispatcher db = this.database;
+        ReportingDispatcherOtherKinds db = this.database;
         Object deleteResult;
         try {
             SlotHolder writable = ((DatabaseManager) db.buffer).getDatabase();

@@ -181,7 +181,7 @@ public final class CrashReportSender extends ServiceBase {
       }
 
       UploadRequest request = builder.build();
-      ReportingDispatcher callback = new ReportingDispatcher(report, this);
+      ReportingDispatcherOtherKinds callback = new ReportingDispatcherOtherKinds(report, this);
       Logger3.logInfo("BELMETOR-CR", "Uploading logs for termination " + report.id);
       ((NetworkManager)this.crashService.getValue()).doRequestOnSameThread(1, request, callback);
    }

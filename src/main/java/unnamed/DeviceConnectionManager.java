@@ -37,7 +37,7 @@ public final class DeviceConnectionManager {
         this.eventFlow = FlowKt.receiveAsFlow(this.events);
         this.requests = new ConcurrentHashMap<>();
         this.dispatcher = new Dispatcher(EmptyMarker.INSTANCE, 6);
-        new MultiEventReceiver(9, this);
+        new MultiEventReceiverOtherKinds(9, this);
     }
 
     public final void disconnect() {

@@ -161,19 +161,19 @@ public abstract class ObfuscatedHelpers {
         dispatcher.dispatchTo(target, severity, 0);
     }
 
-    public static void executeTask(ReportingDispatcher dispatcher,
+    public static void executeTask(ReportingDispatcherOtherKinds dispatcher,
                                    ValueHolder6 activationCallback) {
         ExecutorHolder executorHolder = (ExecutorHolder) dispatcher.dataStream;
         TaskRunner2 runner = new TaskRunner2(dispatcher, activationCallback, null, 2);
         executorHolder.executor.execute(runner);
     }
 
-    public static void enqueueDefault(ReportingDispatcher dispatcher,
+    public static void enqueueDefault(ReportingDispatcherOtherKinds dispatcher,
                                       ValueHolder6 callback) {
         dispatcher.submitTask(callback, -512);
     }
 
-    public static void enqueue(ReportingDispatcher dispatcher, ValueHolder6 callback,
+    public static void enqueue(ReportingDispatcherOtherKinds dispatcher, ValueHolder6 callback,
                                int extra) {
         dispatcher.submitTask(callback, extra);
     }

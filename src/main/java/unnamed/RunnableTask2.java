@@ -133,7 +133,7 @@ public final class RunnableTask2 implements Runnable {
             case 7:
                 final ComponentHolder2 componentHolder2 = (ComponentHolder2) this.first;
                 final ValueHolder6 valueHolder6 = (ValueHolder6) this.second;
-                ((ReportingDispatcher) componentHolder2.second).submitTask(valueHolder6, 3);
+                ((ReportingDispatcherOtherKinds) componentHolder2.second).submitTask(valueHolder6, 3);
                 return;
             case 8:
                 String str3 = (String) this.first;

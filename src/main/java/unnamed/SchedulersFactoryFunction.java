@@ -35,6 +35,6 @@ public final class SchedulersFactoryFunction extends FunctionReferenceImpl imple
       Logger6.get().getClass();
       // The system job scheduler comes first, then the greedy scheduler, which uses constraint
       // trackers and the processor.
-      return AppUtils.listOf(new ActionSink[]{systemScheduler, new GreedyWorkScheduler(context, filter, trackers, processor, new ReportingDispatcher(processor, taskExecutor), taskExecutor)});
+      return AppUtils.listOf(new ActionSink[]{systemScheduler, new GreedyWorkScheduler(context, filter, trackers, processor, new ReportingDispatcherOtherKinds(processor, taskExecutor), taskExecutor)});
    }
 }

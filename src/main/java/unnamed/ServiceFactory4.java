@@ -94,9 +94,9 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                     EventLogger eventLogger = AppServiceLocator.getEventLogger();
                     if (eventLogger != null) {
                         DatabaseManager database = AppServiceLocator.getDatabaseManager();
-                        ReportingDispatcher telemetryDao;
+                        ReportingDispatcherOtherKinds telemetryDao;
                         if (database != null) {
-                            telemetryDao = new ReportingDispatcher(database, new TelemetryRecordMapper(3), new JsonConverter(27), AppServiceLocator.getInternalLogger());
+                            telemetryDao = new ReportingDispatcherOtherKinds(database, new TelemetryRecordMapper(3), new JsonConverter(27), AppServiceLocator.getInternalLogger());
                         } else {
                             telemetryDao = null;
                         }

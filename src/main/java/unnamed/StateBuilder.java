@@ -33,7 +33,7 @@ public class StateBuilder implements Serializable {
      */
     public final CrashRequest buildState(boolean withReports) {
         CrashRequest state = createBaseState();
-        ReportingDispatcher reporting = null;
+        ReportingDispatcherOtherKinds reporting = null;
 
         if (withReports) {
             // The dispatcher gets its own list filled from the current job items.
@@ -41,7 +41,7 @@ public class StateBuilder implements Serializable {
             for (Object item : Dependencies.getJobItems()) {
                 items.add(item);
             }
-            reporting = new ReportingDispatcher(items);
+            reporting = new ReportingDispatcherOtherKinds(items);
             reporting.prepareReports(state, new DataFilter(0));
         }
 

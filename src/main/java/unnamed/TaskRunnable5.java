@@ -398,11 +398,11 @@ public final class TaskRunnable5 implements Runnable {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
                 // Each run registers a new receiver, and nothing here unregisters it.
-                context.registerReceiver(new MultiEventReceiver(6, notifier), filter);
+                context.registerReceiver(new MultiEventReceiverOtherKinds(6, notifier), filter);
                 break;
             }
             case 18: {
-                MultiEventReceiver receiver = (MultiEventReceiver) this.target;
+                MultiEventReceiverOtherKinds receiver = (MultiEventReceiverOtherKinds) this.target;
                 Context context = (Context) this.argument;
                 StateNotifier notifier = (StateNotifier) receiver.owner;
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");

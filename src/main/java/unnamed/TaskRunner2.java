@@ -305,7 +305,7 @@ public final class TaskRunner2 implements Runnable {
                     }
                 case 2:
                     {
-                        ReportingDispatcher reportingDispatcher = (ReportingDispatcher) this.firstArg;
+                        ReportingDispatcherOtherKinds reportingDispatcher = (ReportingDispatcherOtherKinds) this.firstArg;
                         ValueHolder6 valueHolder6 = (ValueHolder6) this.secondArg;
                         WorkProcessor workProcessor = (WorkProcessor) reportingDispatcher.buffer;
                         workProcessor.getClass();

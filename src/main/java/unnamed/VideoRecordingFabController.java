@@ -71,7 +71,7 @@ public final class VideoRecordingFabController implements View.OnClickListener, 
     public int actionsSpacing;
     public float density;
     public FrameLayout.LayoutParams layoutParams;
-    public ReportingDispatcher timerController;
+    public ReportingDispatcherOtherKinds timerController;
     public final j43 disposables;
     public boolean bubbleVisible;
     public int orientation;
@@ -465,7 +465,7 @@ public final class VideoRecordingFabController implements View.OnClickListener, 
     public final void startTimer() {
         if (timerController == null) {
             CompositeHelper store = Dependencies.configStore;
-            timerController = new ReportingDispatcher(this);
+            timerController = new ReportingDispatcherOtherKinds(this);
         }
         timerController.subscribeOnce();
         cei observer = RecordingEvents.observe().q(new CrashReportHandler(3, this));
