@@ -430,7 +430,7 @@ public final class BelmetorBackgroundTask implements Runnable {
                             }
                             BelmetorAttachmentProvider.requireInstance().getClass();
                             List accountIds = BelmetorAttachmentProvider.getAccountIds();
-                            TaggedHolder taggedHolder = TaggedHolder.getInstance();
+                            TaggedHolderOtherKinds taggedHolder = TaggedHolderOtherKinds.getInstance();
                             long latestMessageTimestamp = BelmetorChatUtils.getLatestMessageTimestamp();
                             ChatCache chatsCache = BelmetorChatUtils.getChatsCache();
 

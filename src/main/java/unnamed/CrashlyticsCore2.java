@@ -40,7 +40,7 @@ public final class CrashlyticsCore2 implements SizedVisible {
     public CrashlyticsCore2() {
         this.store = EmptyValues.EMPTY;
         this.method = "GET";
-        this.logger = new TaggedHolder(7);
+        this.logger = new TaggedHolderOtherKinds(7);
     }
 
     /**
@@ -330,7 +330,7 @@ public final class CrashlyticsCore2 implements SizedVisible {
     public Boolean updateTrace(TraceModel traceModel, TraceEndParams traceEndParams) {
         // Stops the trace's executor before forwarding its events, then writes the finished trace.
         // Returns null when no repository is available.
-        TaggedHolder taggedHolder = (TaggedHolder) this.collector;
+        TaggedHolderOtherKinds taggedHolder = (TaggedHolderOtherKinds) this.collector;
         UiTrace t = traceModel.getUiTrace();
         t.setEndBatteryLevel(traceEndParams.getEndBatteryLevel());
         // Duration is end time minus start time. A start of 1000 and an end of 1750 give 750.
@@ -411,7 +411,7 @@ public final class CrashlyticsCore2 implements SizedVisible {
             traceModel = loadTrace(uiTraceStartedTime, str);
         }
         if (traceModel != null) {
-            TaggedHolder taggedHolder = (TaggedHolder) this.collector;
+            TaggedHolderOtherKinds taggedHolder = (TaggedHolderOtherKinds) this.collector;
             PowerListener batteryStateListener = traceModel.getBatteryListener();
             PowerStateReceiver batteryReceiver = AppServiceLocator.getBatteryReceiver();
             if (batteryReceiver != null) {
@@ -447,7 +447,7 @@ public final class CrashlyticsCore2 implements SizedVisible {
     }
 
     public void setCustomAttribute(String str, String str2) {
-        ((TaggedHolder) this.logger).addPair(str, str2);
+        ((TaggedHolderOtherKinds) this.logger).addPair(str, str2);
     }
 
     public StringTraceStore getTraceModels() {
@@ -490,7 +490,7 @@ public final class CrashlyticsCore2 implements SizedVisible {
     public void setCacheControl(CacheControl cacheControl) {
         String str = cacheControl.toString();
         int length = str.length();
-        TaggedHolder taggedHolder = (TaggedHolder) this.logger;
+        TaggedHolderOtherKinds taggedHolder = (TaggedHolderOtherKinds) this.logger;
         if (length == 0) {
             taggedHolder.removeEntries("Cache-Control");
             return;

@@ -38,7 +38,7 @@ public abstract class DependencyProvider2 {
       SessionHelper sessionHelper = new SessionHelper(28);
       ComposerEmptySlot emptySlot = new ComposerEmptySlot(28);
       Logger3 logger = AppServiceLocator.createEventLogger();
-      TaggedHolder taggedHolder = new TaggedHolder(new Logger5(25), new AnalyticsInstance(27), new AnalyticsInstance(28), AppServiceLocator.getSessionTracker());
+      TaggedHolderOtherKinds taggedHolder = new TaggedHolderOtherKinds(new Logger5(25), new AnalyticsInstance(27), new AnalyticsInstance(28), AppServiceLocator.getSessionTracker());
       CrashlyticsCore2 config = new CrashlyticsCore2(0);
       config.sessionHelper = sessionHelper;
       config.emptySlot = emptySlot;

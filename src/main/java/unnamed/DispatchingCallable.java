@@ -71,7 +71,7 @@ public final class DispatchingCallable implements Function0 {
             case 5:
                 return ((Iterable) this.$providedInstance).iterator();
             case 6:
-                return ((TaggedHolder) this.$providedInstance).openDatabase(":memory:");
+                return ((TaggedHolderOtherKinds) this.$providedInstance).openDatabase(":memory:");
             case 7:
                 NetworkCapabilitiesProvider networkProvider = (NetworkCapabilitiesProvider) this.$providedInstance;
                 Network activeNetwork = networkProvider.getConnectivityManager().getActiveNetwork();

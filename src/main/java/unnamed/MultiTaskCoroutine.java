@@ -99,7 +99,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
             builder.setUrl(url);
             String maxAge = String.valueOf(((Integer)third).intValue());
             maxAge.getClass();
-            ((TaggedHolder)builder.logger).replacePair("Cache-Max-Age", maxAge);
+            ((TaggedHolderOtherKinds)builder.logger).replacePair("Cache-Max-Age", maxAge);
             ClientSettings request = new ClientSettings(builder);
             HttpClient client = holder.connection;
             client.getClass();

@@ -69,9 +69,9 @@ public final class SignatureInterceptor implements RequestMapper {
             }
             MediaUtils.F(requestBuilder, "X-App-Version", "10.2.0.0");
             MediaUtils.G(requestBuilder, tokenStorage);
-            ((TaggedHolder) requestBuilder.c).removeEntries("strong_auth_needed");
-            ((TaggedHolder) requestBuilder.c).removeEntries("user_auth_token_needed");
-            ((TaggedHolder) requestBuilder.c).removeEntries("exclude_parameters_from_signature");
+            ((TaggedHolderOtherKinds) requestBuilder.c).removeEntries("strong_auth_needed");
+            ((TaggedHolderOtherKinds) requestBuilder.c).removeEntries("user_auth_token_needed");
+            ((TaggedHolderOtherKinds) requestBuilder.c).removeEntries("exclude_parameters_from_signature");
             uv6 urlBuilder = requestInfo2.g();
             ArrayList pathSegments = requestInfo2.f;
             String method = (String) clientSettings.b;

@@ -116,7 +116,7 @@ public final class UiTracesController {
         // dropped without being sent.
         for (Map.Entry entry : (Set<Map.Entry>) crashlyticsCore2.getTraceModels().entrySet()) {
             TraceModel value = (TraceModel) entry.getValue();
-            ((TaggedHolder) crashlyticsCore2.collector).forwardEvents(value);
+            ((TaggedHolderOtherKinds) crashlyticsCore2.collector).forwardEvents(value);
         }
         crashlyticsCore2.getTraceModels().clear();
         UiTraceRepository uiTraceRepository = (UiTraceRepository) ((SessionHelper) crashlyticsCore2.store).createRetryManager();
