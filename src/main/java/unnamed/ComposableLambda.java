@@ -130,7 +130,7 @@ public final class ComposableLambda implements Function2 {
                     boolean changedKey = c3.changedInstance(content);
                     Object nextValue = c3.rememberedValue();
                     if (changedKey || nextValue == empty) {
-                        nextValue = new LambdaDispatcher4(22, content);
+                        nextValue = new LambdaDispatcher4OtherKinds(22, content);
                         c3.updateRememberedValue(nextValue);
                     }
                     PlayerWidgetUtils.disposableEffect(key, (Function1) nextValue, c3);

@@ -19,7 +19,7 @@ public final class EmptyContentNode extends PopupBase implements SemanticsProvid
 		this.speed = speed;
 		this.lyrics = lyrics;
 		this.style = style;
-		LambdaDispatcher4 flow = new LambdaDispatcher4(5, this);
+		LambdaDispatcher4OtherKinds flow = new LambdaDispatcher4OtherKinds(5, this);
 		h32 style2 = new h32(new DrawPass(), flow);
 		this.addDelegate(style2);
 		this.flow = style2;

@@ -483,7 +483,7 @@ public final class FontLoaderAdapter implements Function1 {
 
         ScopeHolder scopeHolder = loader.scopeHolder;
         EmojiCompatLoader compat = loader.compat;
-        LambdaDispatcher4 dispatcher = loader.dispatcher;
+        LambdaDispatcher4OtherKinds dispatcher = loader.dispatcher;
 
         TypefaceFamily family = request.fontFamily;
 

@@ -53,7 +53,7 @@ implements Function0 {
                 case 2: {
                     MediaDownloader mediaDownloader = (MediaDownloader)source;
                     MediaSourceHandle mediaSource = mediaDownloader.getMediaSource();
-                    LambdaDispatcher4 lambdaDispatcher4 = new LambdaDispatcher4(4, mediaDownloader);
+                    LambdaDispatcher4OtherKinds lambdaDispatcher4 = new LambdaDispatcher4OtherKinds(4, mediaDownloader);
                     TimedActionCoroutine timedActionCoroutine = new TimedActionCoroutine(mediaDownloader, null, 1);
                     TimedActionCoroutine timedActionCoroutine2 = new TimedActionCoroutine(mediaDownloader, null, 2);
                     return new DownloadHandlers(lambdaDispatcher4, mediaSource, timedActionCoroutine, timedActionCoroutine2);
@@ -248,7 +248,7 @@ implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                         throw null;
                     }
-                    return CursorUtil.bind(activity, NavigationFlows.observe(navigationManager, new LambdaDispatcher4(21, activity), 2));
+                    return CursorUtil.bind(activity, NavigationFlows.observe(navigationManager, new LambdaDispatcher4OtherKinds(21, activity), 2));
                 }
                 case 20: {
                     Object systemService = ((AudioDeviceCallbackHolder)source).context.getSystemService("audio");
