@@ -1031,7 +1031,7 @@ public final class ApmConfigManager implements AnnotationConstantLoader, ProtoAn
             if (globalSettings != null) {
                 globalSettings.reset();
             }
-            SlotHolder fragmentSpans = AppServiceLocator.getFragmentSpans();
+            SlotHolderOtherKinds fragmentSpans = AppServiceLocator.getFragmentSpans();
             ((SerialExecutor) fragmentSpans.executor).execute(new FragmentSpansCleanupTask(fragmentSpans, 1));
             for (ConfigConsumer consumer : apmConsumers) {
                 if (consumer != null) {
@@ -1140,7 +1140,7 @@ public final class ApmConfigManager implements AnnotationConstantLoader, ProtoAn
             }
         }
         if (!isFragmentSpansEnabled) {
-            SlotHolder fragmentSpans = AppServiceLocator.getFragmentSpans();
+            SlotHolderOtherKinds fragmentSpans = AppServiceLocator.getFragmentSpans();
             ((SerialExecutor) fragmentSpans.executor).execute(new FragmentSpansCleanupTask(fragmentSpans, 1));
         }
     }

@@ -83,7 +83,7 @@ public final class AppFlowAction implements Function1 {
                                 Object db_result;
 
                                 try {
-                                    SlotHolder holder = db.getDatabase();
+                                    SlotHolderOtherKinds holder = db.getDatabase();
 
                                     ContentValues cv = new ContentValues();
                                     // Marks as ended the unfinished flows of this launch whose
@@ -133,7 +133,7 @@ public final class AppFlowAction implements Function1 {
                         Object db_result;
 
                         try {
-                            SlotHolder holder = db.getDatabase();
+                            SlotHolderOtherKinds holder = db.getDatabase();
 
                             ContentValues cv = new ContentValues();
                             // Clears is_background on unfinished flows of this launch. The !=

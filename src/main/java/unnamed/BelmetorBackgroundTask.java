@@ -191,7 +191,7 @@ public final class BelmetorBackgroundTask implements Runnable {
             UserRecord userRecord = (UserRecord) iterator.next();
             long sixMonthsInMillis = TimeUtils.monthToMillis(6);
             List emptyList = Collections.EMPTY_LIST;
-            SlotHolder slotHolder = DatabaseManager.getInstance().getDatabase();
+            SlotHolderOtherKinds slotHolder = DatabaseManager.getInstance().getDatabase();
             String[] columns = new String[]{"uuid", "last_seen"};
             ArrayList clientList = new ArrayList();
             Cursor cursor = null;

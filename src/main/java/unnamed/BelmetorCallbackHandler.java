@@ -364,7 +364,7 @@ public final class BelmetorCallbackHandler implements BitmapCallback, ReviewList
         // Upsert: the insert ignores conflicts, and a row id of -1 means the session row already
         // exists, so it is updated by session id.
         ContentValues contentValues = SessionMapper.toContentValues((SessionLocalEntity) this.payload);
-        SlotHolder writableDb = DatabaseManager.getInstance().getDatabase();
+        SlotHolderOtherKinds writableDb = DatabaseManager.getInstance().getDatabase();
         try {
             writableDb.beginTransaction2();
             long rowId = writableDb.insertRowIgnore("session_table", contentValues);

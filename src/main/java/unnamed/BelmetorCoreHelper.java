@@ -113,7 +113,7 @@ public final class BelmetorCoreHelper implements NetworkResultHandler, StreamDat
     public static BelmetorCoreHelper create(Context applicationContext) {
         NetworkManager impl = new NetworkManager();
         ContextHolder holder = new ContextHolder(applicationContext);
-        SlotHolder slotHolder = new SlotHolder(impl, holder);
+        SlotHolderOtherKinds slotHolder = new SlotHolderOtherKinds(impl, holder);
         MultiTypeHolder multiTypeHolder = new MultiTypeHolder();
         multiTypeHolder.content = slotHolder;
         BelmetorCoreHelper helper = new BelmetorCoreHelper();
@@ -430,7 +430,7 @@ public final class BelmetorCoreHelper implements NetworkResultHandler, StreamDat
                 String userAttributesUrl = ComposerEmptySlot.getUserAttributesUrl();
                 String token = ComposerEmptySlot.getToken();
                 MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.delegate;
-                SlotHolder slotHolder = (SlotHolder) multiTypeHolder.content;
+                SlotHolderOtherKinds slotHolder = (SlotHolderOtherKinds) multiTypeHolder.content;
                 String userAttributesHash = null;
                 ContextHolder contextHolder = (ContextHolder) slotHolder.contextHolder;
                 SharedPreferences fetchOrFallback = (SharedPreferences) contextHolder.lazyPreferences.getValue();

@@ -26,7 +26,7 @@ public final class ComposeSpanDao {
         ReportingDispatcherOtherKinds db = this.database;
         Object queryResult;
         try {
-            SlotHolder readable = ((DatabaseManager) db.buffer).getDatabase();
+            SlotHolderOtherKinds readable = ((DatabaseManager) db.buffer).getDatabase();
             Cursor cursor = readable.queryRows(
                     "apm_compose_spans",
                     null,
@@ -62,7 +62,7 @@ public final class ComposeSpanDao {
         ReportingDispatcherOtherKinds db = this.database;
         Object deleteResult;
         try {
-            SlotHolder writable = ((DatabaseManager) db.buffer).getDatabase();
+            SlotHolderOtherKinds writable = ((DatabaseManager) db.buffer).getDatabase();
             deleteResult = writable.deleteRows(
                     "apm_compose_spans",
                     null,
@@ -84,7 +84,7 @@ public final class ComposeSpanDao {
             // Shares the metadata lock, so this reset cannot interleave with other code holding
             // that lock.
             synchronized (lock) {
-                SlotHolder writable = dbm.getDatabase();
+                SlotHolderOtherKinds writable = dbm.getDatabase();
                 ContentValues cv = new ContentValues();
                 cv.put("compose_spans_total_count", 0);
                 cv.put("compose_spans_dropped_count", 0);

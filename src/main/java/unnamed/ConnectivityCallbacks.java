@@ -59,7 +59,7 @@ public final class ConnectivityCallbacks implements ComponentCallbacks2 {
                     if (cm != null && PermissionChecks.checkSelfPermission(appContext, "android.permission.ACCESS_NETWORK_STATE") == 0) {
                         // Fall back to a no-op monitor if the real one cannot be set up
                         try {
-                            monitor = new SlotHolder(cm, this);
+                            monitor = new SlotHolderOtherKinds(cm, this);
                         } catch (Exception e) {
                             monitor = new NoOpNetworkMonitor();
                         }

@@ -75,14 +75,14 @@ public abstract class CrashUtils {
    /**
     * Called by getCrashMessage only when the stored message is longer than 150000.
     */
-   public abstract String getLongCrashMessage(String id, SlotHolder dbHelper, long messageLength);
+   public abstract String getLongCrashMessage(String id, SlotHolderOtherKinds dbHelper, long messageLength);
 
    /**
     * Reads the length first so that an oversized message is never loaded whole through one cursor
     * row. A missing crash row throws IllegalArgumentException rather than returning null. A null
     * cursor on the length query is reported, and the method returns null.
     */
-   public String getCrashMessage(SlotHolder dbHelper, String id) {
+   public String getCrashMessage(SlotHolderOtherKinds dbHelper, String id) {
       Cursor lengthCursor = dbHelper.queryRows("crashes_table", new String[]{"length(crash_message) as message_length"}, "crash_id = ?", new String[]{id}, null);
       if (lengthCursor != null) {
          long messageLength;
@@ -128,7 +128,7 @@ public abstract class CrashUtils {
     * null cursor or a null value throws IllegalStateException, and a missing row throws
     * IllegalArgumentException.
     */
-   public static String getPartialCrashMessage(SlotHolder dbHelper, String id, long start, long length) {
+   public static String getPartialCrashMessage(SlotHolderOtherKinds dbHelper, String id, long start, long length) {
       Cursor cursor = dbHelper.queryRows("crashes_table", new String[]{String.format("substr(crash_message, %d, %d) as partial_message", start, length)}, "crash_id = ?", new String[]{id}, null);
       String partialMessage;
       if (cursor != null) {

@@ -377,8 +377,8 @@ public final class DispatchTask2 implements Runnable {
                 break;
             }
 		case 23: {
-                SlotHolder userAttributesCurrentValue;
-                SlotHolder userAttributesCurrentValue2 = (SlotHolder) source;
+                SlotHolderOtherKinds userAttributesCurrentValue;
+                SlotHolderOtherKinds userAttributesCurrentValue2 = (SlotHolderOtherKinds) source;
                 final ResultListener2 singleObserver = (ResultListener2) payload;
                 Object userAttributes = ((AtomicReference) userAttributesCurrentValue2.tertiary).get();
 				if (userAttributes != null) {
@@ -386,7 +386,7 @@ public final class DispatchTask2 implements Runnable {
                     ReportState reportState = (ReportState) userAttributes;
                     sendEventToBelmetorMonitoring2.executor.execute(new MonitoringTask(reportState, sendEventToBelmetorMonitoring2), "sr-monitoring-store-exec");
 				}
-                userAttributesCurrentValue = (SlotHolder) source;
+                userAttributesCurrentValue = (SlotHolderOtherKinds) source;
                 userAttributesCurrentValue.secondary = null;
 				break;
             }
@@ -443,7 +443,7 @@ public final class DispatchTask2 implements Runnable {
 
 			}
 			case 13: {
-                SlotHolder slotHolder = (SlotHolder) source;
+                SlotHolderOtherKinds slotHolder = (SlotHolderOtherKinds) source;
                 final String sessionId = (String) payload;
                 try {
                     if (slotHolder.isFragmentSpansEnabled()) {
@@ -514,7 +514,7 @@ public final class DispatchTask2 implements Runnable {
 		if (activity != null) {
 			if (announcement.type == 100) {
 				synchronized (AnnouncementAssetsDbHelper.class) {
-					final SlotHolder database = DatabaseManager.getInstance().openDatabase();
+					final SlotHolderOtherKinds database = DatabaseManager.getInstance().openDatabase();
 					try {
 						database.beginTransaction();
 						database.delete("announcement_assets_table", null, null);

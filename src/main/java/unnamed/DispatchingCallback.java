@@ -253,7 +253,7 @@ public final class DispatchingCallback implements OnEventListener, ServiceCallba
             default:
                 StoreScheduler storeScheduler = (StoreScheduler) obj;
                 for (JobSpec jobSpec : (Iterable<JobSpec>) ((SQLiteEventStore) storeScheduler.store).query(new Checks(10))) {
-                    ((SlotHolder) storeScheduler.scheduler).scheduleJob(jobSpec, 1, false);
+                    ((SlotHolderOtherKinds) storeScheduler.scheduler).scheduleJob(jobSpec, 1, false);
                 }
                 return null;
         }

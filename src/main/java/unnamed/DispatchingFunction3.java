@@ -179,7 +179,7 @@ public final class DispatchingFunction3 implements Function1 {
             return new EffectDisposer(8, screenModel);
          }
          case 14: {
-            SlotHolder holder = (SlotHolder) arg;
+            SlotHolderOtherKinds holder = (SlotHolderOtherKinds) arg;
             Throwable cause = (Throwable) param;
             ((CompletableTarget) holder.second).complete(null);
             return unit;
@@ -226,7 +226,7 @@ public final class DispatchingFunction3 implements Function1 {
             ClubRepository shareRepository = (ClubRepository) viewModelComponent.clubRepositoryProvider.get();
             ClubShareHelper shareHelper = new ClubShareHelper(context, shareRepository);
             ErrorReporter errorReporter = (ErrorReporter) provider.singletonComponent.errorReporterProvider.get();
-            SlotHolder slots = viewModelComponent.slotHolder();
+            SlotHolderOtherKinds slots = viewModelComponent.slotHolder();
             RetainedComponent retained = provider.retainedComponent;
             UserRepository userRepository = (UserRepository) retained.userRepositoryProvider.get();
             UploadManager uploadManager = (UploadManager) retained.uploadManagerProvider.get();
@@ -395,7 +395,7 @@ public final class DispatchingFunction3 implements Function1 {
             settings.ignoreUnknownKeys = true;
             settings.encodeDefaults = true;
             settings.coerceInputValues = true;
-            SlotHolder builder = new SlotHolder(17);
+            SlotHolderOtherKinds builder = new SlotHolderOtherKinds(17);
             ClassReflectionFactory reflection = ClassReflection.factory;
             // These local serializers are registered before the base registry is merged in, so
             // both sets end up in the same builder.

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class FieldSizeCalculator {
-    public final SlotHolder fieldInfo;
+    public final SlotHolderOtherKinds fieldInfo;
     public final Object value;
 
     public FieldSizeCalculator(TypeConstants keyType, TypeConstants valueType, Object value) {
         super();
-        this.fieldInfo = new SlotHolder(keyType, valueType, value, 3);
+        this.fieldInfo = new SlotHolderOtherKinds(keyType, valueType, value, 3);
         this.value = value;
     }
 
-    public static int computeFieldSize(SlotHolder metadata, Object key, Object value) {
+    public static int computeFieldSize(SlotHolderOtherKinds metadata, Object key, Object value) {
         int size = FieldSet.c;
         int tagSize = CodedOutputStream.c(1);
         if(metadata.primary == TypeConstants.GROUP) {

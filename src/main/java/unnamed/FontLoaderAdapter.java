@@ -433,7 +433,7 @@ public final class FontLoaderAdapter implements Function1 {
                 }
                 case 26: {
                     Function2 slotItem = (Function2) first;
-                    SlotHolder slotHolder = (SlotHolder) second;
+                    SlotHolderOtherKinds slotHolder = (SlotHolderOtherKinds) second;
                     ValueHolder viewItem = (ValueHolder) input;
                     slotItem.invoke(viewItem.value, slotHolder.getLayoutInfo().info);
                     return Unit.INSTANCE;

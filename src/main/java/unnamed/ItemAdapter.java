@@ -276,7 +276,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             imageView.setVisibility(0);
                             final long announcementId = announcement.announcementItemId;
                             final long assetId = item.assetId;
-                            final SlotHolder slotHolder =
+                            final SlotHolderOtherKinds slotHolder =
                                     DatabaseManager.getInstance().getDatabase();
                             Cursor cursor = null;
                             boolean rowMissing = false;

@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 public abstract class LifecycleService extends Service implements LifecycleOwner {
 
-    public final SlotHolder lifecycleRegistry = new SlotHolder(this);
+    public final SlotHolderOtherKinds lifecycleRegistry = new SlotHolderOtherKinds(this);
 
     public LifecycleService() {
         super();

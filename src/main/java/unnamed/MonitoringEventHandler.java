@@ -3,12 +3,12 @@ package unnamed;
 public final class MonitoringEventHandler {
 
     public final OrderedExecutorService executor;
-    public final SlotHolder store;
+    public final SlotHolderOtherKinds store;
     public final MonitoringListener monitor;
     public SpanDataHolder callback;
     public final ResultListener2 handler;
 
-    public MonitoringEventHandler(OrderedExecutorService executor, SlotHolder store, MonitoringListener monitor) {
+    public MonitoringEventHandler(OrderedExecutorService executor, SlotHolderOtherKinds store, MonitoringListener monitor) {
         this.executor = executor;
         this.store = store;
         this.monitor = monitor;

@@ -35,7 +35,7 @@ public final class MonitoringTask implements Runnable {
         ReportState snapshot = this.snapshot;
         switch(kind) {
             case 0: {
-                SlotHolder store = monitor.store;
+                SlotHolderOtherKinds store = monitor.store;
                 ResultListener2 handler = monitor.handler;
                 ((AtomicReference)store.tertiary).set(snapshot);
                 // A task is scheduled only if none exists or the last one is done. Calls while one

@@ -57,7 +57,7 @@ public final class MultiTaskHandler implements ResultCallback, ErrorCallback, St
      * answered with false, so callers skip migration.
      */
     public static boolean hasPlainBugsTable() {
-        SlotHolder sQLiteDatabase = DatabaseManager.getInstance().getDatabase();
+        SlotHolderOtherKinds sQLiteDatabase = DatabaseManager.getInstance().getDatabase();
         try {
             Cursor cursorRawQuery2 = sQLiteDatabase.rawQuery2("SELECT name FROM sqlite_master WHERE type='table' AND name = 'bugs_table'", null);
             boolean z;
@@ -225,7 +225,7 @@ public final class MultiTaskHandler implements ResultCallback, ErrorCallback, St
             return -1;
         }
         String[] strArr = {str, str, String.valueOf(j)};
-        SlotHolder sQLiteDatabase = databaseManager.getDatabase();
+        SlotHolderOtherKinds sQLiteDatabase = databaseManager.getDatabase();
         int iDeleteRows = sQLiteDatabase.deleteRows("apm_network_log", "session_id = ? AND log_id NOT IN (SELECT log_id FROM apm_network_log where session_id = ? ORDER BY log_id DESC LIMIT ?)", strArr);
         synchronized (sQLiteDatabase) {
         }
@@ -340,7 +340,7 @@ public final class MultiTaskHandler implements ResultCallback, ErrorCallback, St
         if (databaseManager == null) {
             return -1L;
         }
-        SlotHolder sQLiteDatabase = databaseManager.getDatabase();
+        SlotHolderOtherKinds sQLiteDatabase = databaseManager.getDatabase();
         ContentValues contentValues = new ContentValues();
         // Null optional strings and start time are left out of the row so the column default
         // applies. The trace-related columns further down are written as explicit NULL instead.
@@ -543,7 +543,7 @@ public final class MultiTaskHandler implements ResultCallback, ErrorCallback, St
         String str = "select* from apm_network_traces_attributes where trace_id = " + apmNetworkLog.logId;
         DatabaseManager databaseManager = getDatabaseManager();
         if (databaseManager != null) {
-            SlotHolder sQLiteDatabase = databaseManager.getDatabase();
+            SlotHolderOtherKinds sQLiteDatabase = databaseManager.getDatabase();
             Cursor cursor2 = null;
             Attributes attributes = null;
             try {
@@ -602,7 +602,7 @@ public final class MultiTaskHandler implements ResultCallback, ErrorCallback, St
      * Without a DatabaseManager in primary, attributes are null. With one, a launch with no
      * attribute rows gets an empty map.
      */
-    public ArrayList readAppLaunches(SlotHolder sQLiteDatabase, Cursor cursor) {
+    public ArrayList readAppLaunches(SlotHolderOtherKinds sQLiteDatabase, Cursor cursor) {
         Attributes attributes;
         ArrayList arrayList = new ArrayList();
         if (cursor != null) {
@@ -668,7 +668,7 @@ public final class MultiTaskHandler implements ResultCallback, ErrorCallback, St
                 MediaUtils.sharedManager = new BugReportManager(29);
             }
             MediaUtils.sharedManager.getClass();
-            SlotHolder sQLiteDatabase = DatabaseManager.getInstance().getDatabase();
+            SlotHolderOtherKinds sQLiteDatabase = DatabaseManager.getInstance().getDatabase();
             sQLiteDatabase.beginTransaction2();
             try {
                 sQLiteDatabase.deleteRows("bugs_table", null, null);
@@ -741,7 +741,7 @@ public final class MultiTaskHandler implements ResultCallback, ErrorCallback, St
             return;
         }
         String strFormatWithLimit = StringUtils3.formatWithLimit(j, "delete from apm_network_log where log_id not in ( select log_id from apm_network_log order by log_id desc limit ", " )");
-        SlotHolder sQLiteDatabase = databaseManager.getDatabase();
+        SlotHolderOtherKinds sQLiteDatabase = databaseManager.getDatabase();
         sQLiteDatabase.execSql(strFormatWithLimit);
         synchronized (sQLiteDatabase) {
         }

@@ -6,17 +6,17 @@ import com.google.protobuf.FieldType;
  */
 public final class ProtoMapEntrySizer
 {
-    public final SlotHolder sizer;
+    public final SlotHolderOtherKinds sizer;
 
 
     public ProtoMapEntrySizer(FieldType keyFieldType, FieldType valueFieldType, MapDefaultValue defaultValue)
     {
-        SlotHolder mapEntrySizer = new SlotHolder(keyFieldType, valueFieldType, defaultValue, 4);
+        SlotHolderOtherKinds mapEntrySizer = new SlotHolderOtherKinds(keyFieldType, valueFieldType, defaultValue, 4);
         sizer = mapEntrySizer;
     }
 
     // Serialized size of a map entry: the key as field 1 and the value as field 2, each with its tag.
-    public static int computeMapEntrySize(SlotHolder sizer, Object key, Object value)
+    public static int computeMapEntrySize(SlotHolderOtherKinds sizer, Object key, Object value)
     {
         int encodedSize = 0;
         // The key type comes from sizer.primary and the value type from sizer.secondary, so the

@@ -125,8 +125,8 @@ public final class RenderingMetricDao {
     /**
      * getClass() throws NullPointerException here if no slot holder is available.
      */
-    public final SlotHolder getDatabase() {
-        SlotHolder database = this.database.getSlotHolder();
+    public final SlotHolderOtherKinds getDatabase() {
+        SlotHolderOtherKinds database = this.database.getSlotHolder();
         database.getClass();
 
         return database;

@@ -180,7 +180,7 @@ public final class ReportingDispatcherOtherKinds implements DataSourceFactory, C
 
     @Override
     public DataSource2 createDataSource() {
-        return new RoutingDataSource((Application) this.buffer, (SlotHolder) this.dataStream);
+        return new RoutingDataSource((Application) this.buffer, (SlotHolderOtherKinds) this.dataStream);
     }
 
     /**

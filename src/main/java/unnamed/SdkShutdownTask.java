@@ -75,7 +75,7 @@ public final class SdkShutdownTask implements Runnable {
                     // Deletes run under the DatabaseManager class lock, so they cannot interleave
                     // with other code holding that lock.
                     synchronized (DatabaseManager.class) {
-                        SlotHolder database = DatabaseManager.getInstance().getDatabase();
+                        SlotHolderOtherKinds database = DatabaseManager.getInstance().getDatabase();
                         database.execSql("DELETE FROM attachments");
                         database.execSql("DELETE FROM crashes_table");
                         database.execSql("DELETE FROM experiments_table");

@@ -28,7 +28,7 @@ public final class SegmentCollector {
          return;
       }
 
-      SlotHolder local = this.owner.slots;
+      SlotHolderOtherKinds local = this.owner.slots;
       SegmentEntry entry = new SegmentEntry(inner, varIndex, local, null);
 
       this.entries.add(entry);

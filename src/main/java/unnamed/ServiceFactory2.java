@@ -113,7 +113,7 @@ public final class ServiceFactory2 extends ContinuationImpl implements Function0
                 ScheduledThreadPoolExecutor scheduledExecutor = AppExecutor.getInstance().scheduledExecutor;
                 // requireNonNull fails immediately if the shared scheduled executor is missing,
                 // rather than inside the handler later.
-                SlotHolder slotHolder = new SlotHolder(Objects.requireNonNull(scheduledExecutor));
+                SlotHolderOtherKinds slotHolder = new SlotHolderOtherKinds(Objects.requireNonNull(scheduledExecutor));
                 int registryDefaults2 = RegistryDefaults.VALUE;
                 int registryLimits2 = RegistryLimits.VALUE;
                 return new MonitoringEventHandler(dispatcher8, slotHolder, new ComponentRegistry());

@@ -199,7 +199,7 @@ public final class SharedHelpers {
      * Opens the permission screen with request code 2030, so the result comes back to activity
      * under that code.
      */
-    public static void requestPermissions(Activity activity, boolean z, SlotHolder slotHolder) {
+    public static void requestPermissions(Activity activity, boolean z, SlotHolderOtherKinds slotHolder) {
         Intent intent = new Intent(activity, RequestPermissionActivity.class);
         intent.putExtra("isVideo", false);
         intent.putExtra("isInitial", z);

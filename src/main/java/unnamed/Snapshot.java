@@ -98,7 +98,7 @@ public abstract class Snapshot {
      * release to restore it.
      */
     public final Snapshot reuse() {
-        SlotHolder slotHolder = SnapshotKt.threadSnapshot;
+        SlotHolderOtherKinds slotHolder = SnapshotKt.threadSnapshot;
         Snapshot snapshot = (Snapshot) slotHolder.getThreadLocalValue();
         slotHolder.setThreadLocalValue(this);
         return snapshot;

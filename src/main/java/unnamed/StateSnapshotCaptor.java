@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  * snapshot-old.json, and that copy is deleted at the end of each run.
  */
 public final class StateSnapshotCaptor extends PeriodicTask {
-    public final SlotHolder config;
+    public final SlotHolderOtherKinds config;
     public final StateRegistry registry;
 
-    public StateSnapshotCaptor(SlotHolder snapshotCaptorSettings, StateRegistry stateRegistry) {
+    public StateSnapshotCaptor(SlotHolderOtherKinds snapshotCaptorSettings, StateRegistry stateRegistry) {
         // Runs on the executor held in config.tertiary. config.secondary supplies the directory
         // and config.primary supplies the Context.
         super((ScheduledExecutorService) snapshotCaptorSettings.tertiary);
@@ -78,7 +78,7 @@ public final class StateSnapshotCaptor extends PeriodicTask {
                 if ((file4.exists() ? file4 : null) == null) {
                     file4.createNewFile();
                 }
-                SlotHolder arr = this.config;
+                SlotHolderOtherKinds arr = this.config;
                 Context context = (Context) ((Function0) arr.primary).invoke();
                 // Without a Context nothing is written, but snapshot-old.json is still deleted
                 // below.

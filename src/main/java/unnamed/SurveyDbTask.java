@@ -26,7 +26,7 @@ public final class SurveyDbTask implements Runnable {
         // Locks the same monitor as the insert path, so all survey writes in this class run one at
         // a time.
         synchronized (SurveyRepository.class) {
-            SlotHolder db = DatabaseManager.getInstance().getDatabase();
+            SlotHolderOtherKinds db = DatabaseManager.getInstance().getDatabase();
             try {
                 db.beginTransaction2();
                 ContentValues values = new ContentValues();
@@ -49,7 +49,7 @@ public final class SurveyDbTask implements Runnable {
             case 0:
                 PlayerState2 survey = this.survey;
                 synchronized (SurveyRepository.class) {
-                    SlotHolder db = DatabaseManager.getInstance().getDatabase();
+                    SlotHolderOtherKinds db = DatabaseManager.getInstance().getDatabase();
                     try {
                         db.beginTransaction2();
                         ContentValues values = new ContentValues();

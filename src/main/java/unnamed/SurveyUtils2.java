@@ -562,7 +562,7 @@ public abstract class SurveyUtils2 {
      * OutOfMemoryError during conversion returns an empty list and discards rows already read.
      */
     public static ArrayList loadAnnouncementsByType(int i) {
-        SlotHolder database = DatabaseManager.getInstance().getDatabase();
+        SlotHolderOtherKinds database = DatabaseManager.getInstance().getDatabase();
         Cursor cursorQueryRows = database.queryRows("announcement_table", null, "announcement_type=? ", new String[]{String.valueOf(i)}, null);
         // A null cursor yields an empty list without flushing the database.
         if (cursorQueryRows == null) {
@@ -662,7 +662,7 @@ public abstract class SurveyUtils2 {
      * Synchronized on the class, like the other write helpers here, so their writes do not
      * interleave.
      */
-    public static synchronized void updateAnnouncement(SlotHolder database, long j, ContentValues contentValues) {
+    public static synchronized void updateAnnouncement(SlotHolderOtherKinds database, long j, ContentValues contentValues) {
         database.updateRows("announcement_table", contentValues, "announcement_id=? ", new String[]{String.valueOf(j)});
         BelmetorUtils.logInfo("BELMETOR-Surveys", "announcement with id: " + j + " has been updated in DB");
     }
@@ -670,7 +670,7 @@ public abstract class SurveyUtils2 {
     /**
      * Only the paused column is written.
      */
-    public static void updatePaused(SlotHolder database, CacheEntry cacheEntry) {
+    public static void updatePaused(SlotHolderOtherKinds database, CacheEntry cacheEntry) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("paused", Boolean.valueOf(cacheEntry.paused));
         updateAnnouncement(database, cacheEntry.id, contentValues);
@@ -682,7 +682,7 @@ public abstract class SurveyUtils2 {
      * marked successful.
      */
     public static synchronized void saveAnnouncements(ArrayList arrayList) {
-        SlotHolder database = DatabaseManager.getInstance().getDatabase();
+        SlotHolderOtherKinds database = DatabaseManager.getInstance().getDatabase();
         try {
             database.beginTransaction2();
             Iterator it = arrayList.iterator();
@@ -724,7 +724,7 @@ public abstract class SurveyUtils2 {
      * that opened one.
      */
     public static ArrayList loadAllAnnouncements() {
-        SlotHolder database = DatabaseManager.getInstance().getDatabase();
+        SlotHolderOtherKinds database = DatabaseManager.getInstance().getDatabase();
         Cursor cursorQueryRows = null;
         ArrayList arrayList;
         try {
@@ -833,7 +833,7 @@ public abstract class SurveyUtils2 {
      * Writes only the current locale and the survey JSON, and only when each is non-null, so all
      * other columns keep their stored values.
      */
-    public static void updateLocaleFields(SlotHolder database, CacheEntry cacheEntry) throws JSONException {
+    public static void updateLocaleFields(SlotHolderOtherKinds database, CacheEntry cacheEntry) throws JSONException {
         ContentValues contentValues = new ContentValues();
         LocaleSettings localeSettings = cacheEntry.localeSettings;
         if (localeSettings.getCurrentLocale() != null) {
@@ -850,7 +850,7 @@ public abstract class SurveyUtils2 {
      * Returns the value from updateRows, or -1 when building the values or the update throws,
      * including OutOfMemoryError.
      */
-    public static synchronized long updateAnnouncementRow(SlotHolder database, CacheEntry cacheEntry) {
+    public static synchronized long updateAnnouncementRow(SlotHolderOtherKinds database, CacheEntry cacheEntry) {
         long jUpdateRows;
         String[] strArr = {String.valueOf(cacheEntry.id)};
         try {
@@ -864,7 +864,7 @@ public abstract class SurveyUtils2 {
     }
 
     public static synchronized void saveAnnouncement(CacheEntry cacheEntry) {
-        SlotHolder database = DatabaseManager.getInstance().getDatabase();
+        SlotHolderOtherKinds database = DatabaseManager.getInstance().getDatabase();
         try {
             database.beginTransaction2();
             updateAnnouncementRow(database, cacheEntry);

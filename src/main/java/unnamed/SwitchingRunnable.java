@@ -96,7 +96,7 @@ public final class SwitchingRunnable
         String string = (String) this.owner;
         DatabaseManager manager = (DatabaseManager) ((MultiTaskHandler) ((TaskHolder) this.payload).handler).primary;
         if (manager != null) {
-            SlotHolder database = manager.openDatabase();
+            SlotHolderOtherKinds database = manager.openDatabase();
             // Removes launch rows with this name. Nothing happens when there is no database
             // manager.
             database.deleteRows("app_launch", "name = ? ", new String[]{string});

@@ -292,7 +292,7 @@ public final class TaskRouter implements ResponseCallback, UriWriter, RemoteClie
             case 6: {
                 final RequestResponse response = (RequestResponse)o;
                 final UserAttributesSync userAttributesSync = (UserAttributesSync)this.first;
-                final SlotHolder slotHolder = (SlotHolder)this.second;
+                final SlotHolderOtherKinds slotHolder = (SlotHolderOtherKinds)this.second;
                 // Null or 4xx/5xx responses leave everything untouched, including the last-sync
                 // time.
                 if (response == null || response.getResponseCode() >= 400) {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public final class TerminationSnapshotCaptor extends TerminationSnapshotTask implements DetectionListener {
     public final CompositeListener2 registry;
 
-    public TerminationSnapshotCaptor(SlotHolder holder, CompositeListener2 registry) {
+    public TerminationSnapshotCaptor(SlotHolderOtherKinds holder, CompositeListener2 registry) {
         super(holder);
         this.registry = registry;
     }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public final class TerminationSnapshotCaptor2 extends TerminationSnapshotTask {
 
-    public TerminationSnapshotCaptor2(SlotHolder slotHolder) {
+    public TerminationSnapshotCaptor2(SlotHolderOtherKinds slotHolder) {
         super(slotHolder);
     }
 

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 public abstract class TerminationSnapshotTask extends ScheduledWorker {
-    public final SlotHolder config;
+    public final SlotHolderOtherKinds config;
 
-    public TerminationSnapshotTask(SlotHolder slotHolder) {
+    public TerminationSnapshotTask(SlotHolderOtherKinds slotHolder) {
         super((ScheduledExecutorService) slotHolder.tertiary);
         this.config = slotHolder;
     }
@@ -43,7 +43,7 @@ public abstract class TerminationSnapshotTask extends ScheduledWorker {
 
     public final void writeSnapshot(Function2 suspendFunction2) {
         File file = null;
-        SlotHolder slotHolder = this.config;
+        SlotHolderOtherKinds slotHolder = this.config;
         Function0 invokable = (Function0) slotHolder.secondary;
         File file2 = (File) invokable.invoke();
         if (file2 == null) {

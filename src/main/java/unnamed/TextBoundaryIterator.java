@@ -1230,7 +1230,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
      * Same order as getColorStateListFromAttr, but an inline color or a null lookup falls back to
      * slotHolder.
      */
-    public static ColorStateList getColorStateList(Context context, SlotHolder slotHolder, int i) {
+    public static ColorStateList getColorStateList(Context context, SlotHolderOtherKinds slotHolder, int i) {
         TypedArray typedArray = (TypedArray) slotHolder.secondary;
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);

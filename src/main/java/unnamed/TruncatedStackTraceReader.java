@@ -17,7 +17,7 @@ public final class TruncatedStackTraceReader extends CrashUtils {
     public String pending = "";
 
     @Override
-    public final String getLongCrashMessage(String input, SlotHolder readOffsets, long limit) {
+    public final String getLongCrashMessage(String input, SlotHolderOtherKinds readOffsets, long limit) {
         // Throws NullPointerException when input is null.
         input.getClass();
         // All parse state is kept in fields, so it is reset here and each call starts clean.

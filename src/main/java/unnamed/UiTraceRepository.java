@@ -25,7 +25,7 @@ public final class UiTraceRepository {
     public final void clearUiTraces() {
         DatabaseManager database2 = this.database.getDatabase();
         if (database2 != null) {
-            SlotHolder slotHolder = database2.getDatabase();
+            SlotHolderOtherKinds slotHolder = database2.getDatabase();
             slotHolder.execSql("DELETE FROM apm_ui_traces");
             // This empty block only takes and releases the lock on slotHolder, so it waits for any
             // thread currently holding it.
@@ -47,7 +47,7 @@ public final class UiTraceRepository {
             if (database2 == null) {
                 updateCount = 0;
             } else {
-                SlotHolder slotHolder = database2.getDatabase();
+                SlotHolderOtherKinds slotHolder = database2.getDatabase();
                 ContentValues values = new ContentValues();
                 values.put("session_id", sessionId);
                 updateCount = slotHolder.updateRows("apm_ui_traces", values, "session_id IS NULL", null);
@@ -70,7 +70,7 @@ public final class UiTraceRepository {
                 // session, ranked by id. With a limit of 50 and 60 such rows, the 10 lowest ids
                 // are deleted. The result is -1 without a database, so no drop is recorded.
                 String[] args = {sessionId, sessionId, String.valueOf(traceLimit)};
-                SlotHolder slotHolder = database3.getDatabase();
+                SlotHolderOtherKinds slotHolder = database3.getDatabase();
                 deletedCount = slotHolder.deleteRows("apm_ui_traces",
                         "session_id = ? AND duration > 0 AND id NOT IN (SELECT id FROM apm_ui_traces where session_id = ? AND duration > 0  ORDER BY id DESC LIMIT ? ) ",
                         args);
@@ -115,7 +115,7 @@ public final class UiTraceRepository {
             int rowsAffected = 0;
             DatabaseManager database2 = database.getDatabase();
             if (database2 != null) {
-                SlotHolder slotHolder = database2.getDatabase();
+                SlotHolderOtherKinds slotHolder = database2.getDatabase();
                 ContentValues contentValues = ApmTraceManager.toContentValues(trace);
                 String[] args = {"" + trace.id};
                 rowsAffected = slotHolder.updateRows("apm_ui_traces", contentValues, "id = ?", args);
@@ -148,7 +148,7 @@ public final class UiTraceRepository {
                         DatabaseManager databaseHelper = database.getDatabase();
                         if (databaseHelper != null) {
                             String[] args = {sessionId, sessionId, String.valueOf(traceLimit)};
-                            SlotHolder db = databaseHelper.getDatabase();
+                            SlotHolderOtherKinds db = databaseHelper.getDatabase();
                             numDeleted = db.deleteRows("apm_ui_traces", "session_id = ? AND duration > 0 AND id NOT IN (SELECT id FROM apm_ui_traces where session_id = ? AND duration > 0  ORDER BY id DESC LIMIT ? ) ", args);
                             synchronized (db) {
                             }
@@ -187,7 +187,7 @@ public final class UiTraceRepository {
             DatabaseManager databaseHelper = database.getDatabase();
             long rowId = -1L;
             if (databaseHelper != null) {
-                SlotHolder db = databaseHelper.getDatabase();
+                SlotHolderOtherKinds db = databaseHelper.getDatabase();
                 // Convert the trace object to content values.
                 ContentValues contentValues = ApmTraceManager.toContentValues(trace);
                 // If the trace has a valid id, set it.

@@ -39,7 +39,7 @@ public final class UserAttributesSync implements ResultListener, PairConsumer {
             }
             String uuid = UUID10.getUuid();
             synchronized (BelmetorCoreUtils.class) {
-                SlotHolder database = DatabaseManager.getInstance().openDatabase();
+                SlotHolderOtherKinds database = DatabaseManager.getInstance().openDatabase();
                 String[] whereArgs = {String.valueOf(1), uuid};
                 // Rows of type 1 for the current uuid are deleted before the new list is saved, so
                 // the stored set is replaced, not merged.
