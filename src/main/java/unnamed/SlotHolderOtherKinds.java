@@ -66,7 +66,7 @@ import okhttp3.EventListener;
  * One holder whose three untyped slots mean different things per type. Each constructor fixes the
  * type and what the slots hold, and methods cast the slots. Kept out of the build.
  */
-public final class SlotHolderOtherKinds implements DataSourceFactory, SharedComponent, NodeApplier, NetworkMonitor, EventListener.Factory, BitmapCallback {
+public final class SlotHolderOtherKinds implements DataSourceFactory, SharedComponent, NodeApplier, NetworkMonitor, BitmapCallback {
     public final int type;
 
     public Object primary;
