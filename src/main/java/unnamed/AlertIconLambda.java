@@ -1,7 +1,14 @@
 package unnamed;
 
+import android.view.View;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.veltabex.music.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,18 +42,18 @@ public final class AlertIconLambda implements Function3 {
          composer.startReplaceGroup(-404523460);
          // Example: a packed size with upper half 1080 and lower half 1920 gives a height of 1920
          // dp before conversion.
-         long containerSize = ((WindowInfoHolder)(WindowInfoProvider)composer.consume(CompositionLocals.windowInfo)).getContainerSize();
+         long containerSize = ((View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getRootView().getHeight();
          // The lower 32 bits of the packed size hold the height
-         float height = ((DensityScope)composer.consume(CompositionLocals.density)).toPxFromDp((int)(0xffffffffL & containerSize));
+         float height = (int)(0xffffffffL & containerSize);
          Object stateSlot = composer.rememberedValue();
          // Remembered slots are read in a fixed order on every composition. Adding or reordering a
          // rememberedValue call shifts which slot each read returns.
          if(stateSlot == empty) {
-            stateSlot = new FloatStateHolder(0.0F);
+            stateSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(stateSlot);
          }
 
-         FloatStateHolder state = (FloatStateHolder)stateSlot;
+         MutableFloatState state = (MutableFloatState)stateSlot;
          long color = this.color;
          // Weighted luminance decides between a light and a strong alpha
          float red = ColorAlpha.red(color) * 0.299F;
@@ -64,7 +71,7 @@ public final class AlertIconLambda implements Function3 {
             composer.updateRememberedValue(updaterSlot);
          }
 
-         Modifier placed = BindingAdapter.withPlacementCallback(modifier, (Function1)updaterSlot);
+         Modifier placed = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1)updaterSlot);
          // The non-short-circuit | makes every changed() call run. Each call records its value in
          // the composer, so skipping one would desync later reads.
          boolean changed = composer.changed(alpha) | composer.changed(height) | composer.changed(color);
@@ -74,7 +81,7 @@ public final class AlertIconLambda implements Function3 {
             composer.updateRememberedValue(painterSlot);
          }
 
-         Modifier drawn = AppUtils4.drawWith(placed, (Function1)painterSlot);
+         Modifier drawn = DrawModifierKt.drawBehind(placed, (Function1)painterSlot);
          composer.endReplaceGroup();
          return drawn;
       }
@@ -85,16 +92,16 @@ public final class AlertIconLambda implements Function3 {
          modifier.getClass();
          Composer composer = (Composer)composerHandle;
          composer.startReplaceGroup(-321195867);
-         long containerSize = ((WindowInfoHolder)(WindowInfoProvider)composer.consume(CompositionLocals.windowInfo)).getContainerSize();
+         long containerSize = ((View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getRootView().getHeight();
          // The lower 32 bits of the packed size hold the height
-         float height = ((DensityScope)composer.consume(CompositionLocals.density)).toPxFromDp((int)(0xffffffffL & containerSize));
+         float height = (int)(0xffffffffL & containerSize);
          Object stateSlot = composer.rememberedValue();
          if(stateSlot == empty) {
-            stateSlot = new FloatStateHolder(0.0F);
+            stateSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(stateSlot);
          }
 
-         FloatStateHolder state = (FloatStateHolder)stateSlot;
+         MutableFloatState state = (MutableFloatState)stateSlot;
          long color = this.color;
          // Weighted luminance decides between a light and a strong alpha
          float red = ColorAlpha.red(color) * 0.299F;
@@ -109,7 +116,7 @@ public final class AlertIconLambda implements Function3 {
             composer.updateRememberedValue(updaterSlot);
          }
 
-         Modifier placed = BindingAdapter.withPlacementCallback(modifier, (Function1)updaterSlot);
+         Modifier placed = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1)updaterSlot);
          // Color is left out of the key here because GradientDrawer does not take it.
          boolean changed = composer.changed(alpha) | composer.changed(height);
          Object drawerSlot = composer.rememberedValue();
@@ -118,12 +125,12 @@ public final class AlertIconLambda implements Function3 {
             composer.updateRememberedValue(drawerSlot);
          }
 
-         Modifier drawn = AppUtils4.drawWith(placed, (Function1)drawerSlot);
+         Modifier drawn = DrawModifierKt.drawBehind(placed, (Function1)drawerSlot);
          composer.endReplaceGroup();
          return drawn;
       }
       default: {
-         LibPair scope = (LibPair)arg0;
+         Object scope = arg0;
          Composer composerHandle = (Composer)arg1;
          int flags = (Integer)arg2;
          scope.getClass();
@@ -134,8 +141,8 @@ public final class AlertIconLambda implements Function3 {
          Composer composer = (Composer)composerHandle;
          if(composer.shouldExecute(shouldRun, forceFlag)) {
             // 16 dp start padding, then a 14 dp square icon.
-            Modifier iconModifier = SizeModifiers.size(CollectionUtils2.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
-            Icon2.icon(PainterResources.painterResource(R.drawable.ic_alert_circle_filled, composer, 0), null, iconModifier, this.color, composer, 440, 0);
+            Modifier iconModifier = SizeModifiers.size(PaddingModifiers.paddingWithMask(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
+            IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_alert_circle_filled, composer, 0), null, iconModifier, this.color, composer, 440, 0);
          } else {
             composer.skipToGroupEnd();
          }

@@ -23,8 +23,18 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.exifinterface.media.ExifInterface;
+import androidx.media3.common.util.Log;
+import androidx.media3.session.legacy.MediaSessionCompat;
+import android.os.VibratorManager;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -74,18 +84,17 @@ public abstract class PlatformUtils {
 
         // Data the platform cannot decode raises IllegalStateException instead of returning null.
         if (bitmap == null) {
-            throw ExceptionHelper.withMessage(
-                    new IllegalStateException(),
+            throw new IllegalStateException(
                     "Could not decode image data"
             );
         }
 
-        ExifReader exifReader;
+        ExifInterface exifReader;
 
         // EXIF is read from the whole array, not just byteLength bytes. The stream is closed here,
         // and an IOException propagates to the caller.
         try (InputStream inputStream = new ByteArrayInputStream(byteArray)) {
-            exifReader = new ExifReader(inputStream);
+            exifReader = new ExifInterface(inputStream);
         }
 
         int rotation = exifReader.getRotationDegrees();
@@ -107,8 +116,8 @@ public abstract class PlatformUtils {
         return bitmap;
     }
 
-    public static void setRenderEffectCompat(RenderNode renderNode, RenderEffectWrapper renderEffectWrapper) {
-        renderNode.setRenderEffect(renderEffectWrapper != null ? renderEffectWrapper.toRenderEffect() : null);
+    public static void setRenderEffectCompat(RenderNode renderNode, androidx.compose.ui.graphics.RenderEffect renderEffectWrapper) {
+        renderNode.setRenderEffect(renderEffectWrapper != null ? renderEffectWrapper.asAndroidRenderEffect() : null);
     }
 
     public static Bitmap toSharedBitmap(Bitmap bitmap) {
@@ -118,7 +127,7 @@ public abstract class PlatformUtils {
 
     public static final float getScreenCornerRadius(Composer composer) {
         View localView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-        DensityScope density = (DensityScope) composer.consume(CompositionLocalsRegistry.localDensity);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
         boolean localViewChanged = composer.changed(localView);
         boolean densityChanged = composer.changed(density);
@@ -135,22 +144,19 @@ public abstract class PlatformUtils {
             // Only the top-right corner is read. Below API 31, with no insets, or with no rounded
             // corner, the result stays 0.
             if (Build.VERSION.SDK_INT >= 31) {
-                WeakHashMap viewMap = ViewCompatRegistry.viewMap;
-                RootWindowInsets rootInsets = WindowInsetsHelper.computeRootInsets(localView);
-                WindowInsets WindowInsetsApi31 = rootInsets != null ? rootInsets.getPlatformInsets() : null;
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(localView);
+                WindowInsets WindowInsetsApi31 = rootInsets != null ? rootInsets.toWindowInsets() : null;
                 RoundedCorner topRightCorner = WindowInsetsApi31 != null ? WindowInsetsApi31.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT) : null;
                 int radiusOfCorner = topRightCorner != null ? topRightCorner.getRadius() : 0;
                 if (radiusOfCorner > 0)
-                    radiusInPx = density.toPxFromInt(radiusOfCorner);
+                    radiusInPx = radiusOfCorner / density.getDensity();
             }
 
-            valueState = new AnimationValue(radiusInPx);
+            valueState = radiusInPx;
             composer.updateRememberedValue(valueState);
         }
 
-        AnimationValue animationValue = (AnimationValue) valueState;
-
-        return animationValue.value;
+        return (Float) valueState;
     }
 
     public static RenderEffect blurEffect(float radiusX, float radiusY, int edgeTreatment) {
@@ -163,7 +169,7 @@ public abstract class PlatformUtils {
             return android.graphics.RenderEffect.createBlurEffect(
                     radiusX,
                     radiusY,
-                    RenderEffectUtilsApi31PlusKt.toTileMode(edgeTreatment)
+                    android.graphics.Shader.TileMode.values()[edgeTreatment]
             );
         }
     }
@@ -177,7 +183,7 @@ public abstract class PlatformUtils {
         if (sdkInt >= 31) {
             Object systemService = context.getSystemService("vibrator_manager");
             systemService.getClass();
-            vibrator = SystemServiceCasts.toVibratorManager(systemService).getDefaultVibrator();
+            vibrator = ((VibratorManager) systemService).getDefaultVibrator();
         } else {
             Object systemService = context.getSystemService("vibrator");
             systemService.getClass();
@@ -193,16 +199,16 @@ public abstract class PlatformUtils {
         vibrator.vibrate(50L);
     }
 
-    public static void setMediaButtonReceiverCompat(MediaSessionWrapper mediaSessionWrapper, ComponentName componentName) {
+    public static void setMediaButtonReceiverCompat(MediaSessionCompat mediaSessionWrapper, ComponentName componentName) {
         try {
-            MediaSession mediaSession = ((LegacySessionImpl) mediaSessionWrapper.delegate).session;
+            MediaSession mediaSession = (MediaSession) mediaSessionWrapper.getMediaSession();
             mediaSession.getClass();
             mediaSession.setMediaButtonBroadcastReceiver(componentName);
         } catch (IllegalArgumentException e) {
             // The IllegalArgumentException is logged and swallowed only on motorola devices.
             // Everywhere else it is rethrown.
             if (Build.MANUFACTURER.equals("motorola")) {
-                AnimationKt.warn("MediaSessionLegacyStub", "caught IllegalArgumentException on a motorola device when attempting to set the media button broadcast receiver. See https://github.com/androidx/media/issues/1730 for details.", e);
+                Log.w("MediaSessionLegacyStub", "caught IllegalArgumentException on a motorola device when attempting to set the media button broadcast receiver. See https://github.com/androidx/media/issues/1730 for details.", e);
             } else {
                 throw e;
             }
@@ -236,8 +242,9 @@ public abstract class PlatformUtils {
 
     public static final Modifier throttleFlow(long timeoutMillis, Modifier sourceFlow) {
         sourceFlow.getClass();
-        return BelmetorCoreUtils.wrapWithLayout(
+        return ComposedModifierKt.composed(
                 sourceFlow,
+                InspectableValueKt.getNoInspectorInfo(),
                 new AlertIconLambda(timeoutMillis, 1)
         );
     }
