@@ -20,6 +20,9 @@ class ColorAlpha(@JvmField val value: Long) {
         /** The color with its alpha replaced. */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+        /** The color's text form, as Color.toString gives it. */
+        @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
+
         /** The foreground color drawn over the background one. */
         @JvmStatic fun compositeOver(foreground: Long, background: Long): Long =
             Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()

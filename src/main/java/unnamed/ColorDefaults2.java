@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class ColorDefaults2 {
     public static final SelectionColors defaultColors;
 
     static {
-        long textColor = PainterResources.toColorLong(4282550004L);
+        long textColor = ColorKt.Color(4282550004L);
         defaultColors = new SelectionColors(textColor, ColorAlpha.withAlpha(0.4f, textColor));
     }
 

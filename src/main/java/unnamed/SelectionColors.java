@@ -17,18 +17,17 @@ public final class SelectionColors {
             return false;
         } else {
             SelectionColors colors = (SelectionColors) other;
-            // Both colors are compared with colorsEqual, not ==.
-            if (!AlphaUtils.colorsEqual(this.handleColor, colors.handleColor)) {
+            // Both colors are compared by their packed values.
+            if (this.handleColor != colors.handleColor) {
                 return false;
             } else {
-                return AlphaUtils.colorsEqual(this.backgroundColor, colors.backgroundColor);
+                return this.backgroundColor == colors.backgroundColor;
             }
         }
     }
 
     @Override
     public final int hashCode() {
-        int seed = AlphaUtils.HASH_SEED;
         // Combines the two color hashes with a 31 multiplier, consistent with equals.
         return HashUtils.hashOf(this.handleColor) * 31 + HashUtils.hashOf(this.backgroundColor);
     }
@@ -38,8 +37,8 @@ public final class SelectionColors {
         StringBuilder builder = new StringBuilder("SelectionColors(");
         builder.append("selectionHandleColor=");
         // Writes the handle color followed by the separator, then the background color.
-        AppHelpersKt.appendSizeWithSeparator(this.handleColor, ", selectionBackgroundColor=", builder);
-        builder.append((Object) AlphaUtils.describe(this.backgroundColor));
+        builder.append(ColorAlpha.describe(this.handleColor)).append(", selectionBackgroundColor=");
+        builder.append((Object) ColorAlpha.describe(this.backgroundColor));
         builder.append(')');
         return builder.toString();
     }
