@@ -15,7 +15,7 @@ public final class DisplaySortingOptionsDestination implements ModalDestination 
    }
 
    @Override
-   public ModalConfiguration createState() {
+   public ModalConfiguration getModalConfiguration() {
       // Every call returns a new configuration built with false.
       return new ModalConfiguration(false);
    }

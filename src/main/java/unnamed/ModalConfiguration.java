@@ -41,6 +41,6 @@ public final class ModalConfiguration {
 
     @Override
     public final String toString() {
-        return StringTemplates.joinBoolean("ModalConfiguration(skipPartiallyExpanded=", ")", this.skipPartiallyExpanded);
+        return StringFormat.formatBoolean("ModalConfiguration(skipPartiallyExpanded=", ")", this.skipPartiallyExpanded);
     }
 }

@@ -481,7 +481,7 @@ public final class ModelMapper2 implements Function1 {
             code.getClass();
             String message = errorUpdate.getError().getMessage();
             message.getClass();
-            return new ErrorEvent(actionUuid, version, code, message);
+            return new WsQueueErrorEvent(actionUuid, version, code, message);
           }
         case 27:
           {

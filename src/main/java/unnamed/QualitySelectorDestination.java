@@ -8,7 +8,7 @@ public final class QualitySelectorDestination implements ModalDestination {
     }
 
     @Override
-    public ModalConfiguration createInitialState() {
+    public ModalConfiguration getModalConfiguration() {
         return new ModalConfiguration(false);
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SleepTimerDestination implements TimerProvider {
+public final class SleepTimerDestination implements ModalDestination {
     /**
      * Shared instance. Equality is by type, so any other instance also compares equal.
      */
     public static final SleepTimerDestination INSTANCE = new SleepTimerDestination();
 
     @Override
-    public final ModalConfiguration createTimer() {
+    public final ModalConfiguration getModalConfiguration() {
         return new ModalConfiguration(true);
     }
 
