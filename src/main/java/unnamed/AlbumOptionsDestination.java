@@ -11,7 +11,7 @@ public final class AlbumOptionsDestination implements ModalDestination
     public final TrackingPath trackingPath;
 
     static {
-        final TrackingPathCompanion companion = TrackingPath.Companion;
+        final TrackingPath.Companion companion = TrackingPath.Companion;
     }
     
     public AlbumOptionsDestination(TrackingPath trackingPath, AlbumDomain album, boolean importOnly) {
@@ -22,7 +22,7 @@ public final class AlbumOptionsDestination implements ModalDestination
     }
     
     @Override
-    public final ModalConfiguration createOptions() {
+    public final ModalConfiguration getModalConfiguration() {
         return new ModalConfiguration(false);
     }
     
@@ -44,7 +44,7 @@ public final class AlbumOptionsDestination implements ModalDestination
     
     @Override
     public final int hashCode() {
-        return this.trackingPath.hashCode() + (ObfuscatedHelpers.hashBoolean(this.importOnly) + this.album.hashCode() * 31) * 31;
+        return this.trackingPath.hashCode() + (Boolean.hashCode(this.importOnly) + this.album.hashCode() * 31) * 31;
     }
     
     @Override

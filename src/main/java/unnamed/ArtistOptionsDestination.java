@@ -3,13 +3,13 @@ package unnamed;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ArtistOptionsDestination implements NavigationDestination {
+public final class ArtistOptionsDestination implements ModalDestination {
     public final String artistId;
     public final TrackingPath trackingPath;
 
     static {
         // Makes sure TrackingPath's companion is initialised along with this class.
-        TrackingPathCompanion companion = TrackingPath.Companion;
+        TrackingPath.Companion companion = TrackingPath.Companion;
     }
 
     /**
@@ -24,7 +24,7 @@ public final class ArtistOptionsDestination implements NavigationDestination {
     }
 
     @Override
-    public final ModalConfiguration navOptions() {
+    public final ModalConfiguration getModalConfiguration() {
         return new ModalConfiguration(false);
     }
 
@@ -56,6 +56,6 @@ public final class ArtistOptionsDestination implements NavigationDestination {
 
     @Override
     public final String toString() {
-        return MiscUtils.buildTrackingKey("ArtistOptionsDestination(artistId=", this.artistId, ", trackingPath=", this.trackingPath, ")");
+        return StringFormat.concat("ArtistOptionsDestination(artistId=", this.artistId, ", trackingPath=", this.trackingPath, ")");
     }
 }

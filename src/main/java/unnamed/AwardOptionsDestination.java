@@ -9,7 +9,7 @@ public final class AwardOptionsDestination implements ModalDestination {
 
    static {
       // Reading the companion makes TrackingPath initialise whenever this class does.
-      TrackingPathCompanion companion = TrackingPath.Companion;
+      TrackingPath.Companion companion = TrackingPath.Companion;
    }
 
    public AwardOptionsDestination(String awardId, TrackingPath trackingPath) {
@@ -18,7 +18,7 @@ public final class AwardOptionsDestination implements ModalDestination {
    }
 
    @Override
-   public final ModalConfiguration configuration() {
+   public final ModalConfiguration getModalConfiguration() {
       return new ModalConfiguration(false);
    }
 
@@ -48,6 +48,6 @@ public final class AwardOptionsDestination implements ModalDestination {
 
    @Override
    public final String toString() {
-      return TextHelpers.concat("AwardOptionsDestination(awardId=", this.awardId, ", trackingPath=", this.trackingPath, ")");
+      return StringFormat.concat("AwardOptionsDestination(awardId=", this.awardId, ", trackingPath=", this.trackingPath, ")");
    }
 }

@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash use only labelId and trackingPath.
  */
-public final class LabelOptionsDestination implements Destination {
+public final class LabelOptionsDestination implements ModalDestination {
     public final String labelId;
     public final TrackingPath trackingPath;
 
     static {
         // loads the tracking path companion
-        TrackingPathCompanion companion = TrackingPath.Companion;
+        TrackingPath.Companion companion = TrackingPath.Companion;
     }
 
     @Override
-    public final ModalConfiguration modalConfiguration() {
+    public final ModalConfiguration getModalConfiguration() {
         // Every instance returns the same configuration, whatever its label or path.
         return new ModalConfiguration(false);
     }
@@ -38,7 +38,7 @@ public final class LabelOptionsDestination implements Destination {
 
     @Override
     public final String toString() {
-        return MiscUtils.buildTrackingKey("LabelOptionsDestination(labelId=", this.labelId, ", trackingPath=", this.trackingPath, ")");
+        return StringFormat.concat("LabelOptionsDestination(labelId=", this.labelId, ", trackingPath=", this.trackingPath, ")");
     }
 
     @Override
