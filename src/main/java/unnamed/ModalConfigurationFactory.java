@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Stateless. Each create call returns a new configuration built with false.
+ * Stateless. Each call returns a new configuration built with false.
  */
-public final class ModalConfigurationFactory implements ModalConfigurationSupplier {
+public final class ModalConfigurationFactory implements ModalDestination {
     public static final ModalConfigurationFactory INSTANCE = new ModalConfigurationFactory();
 
     @Override
-    public final ModalConfiguration create() {
+    public final ModalConfiguration getModalConfiguration() {
         return new ModalConfiguration(false);
     }
 }
