@@ -457,7 +457,7 @@ public final class SwitchingProvider implements Provider {
             UserDeviceMapper userInfoMapper = (UserDeviceMapper) component.provider32.get();
             UserSubscriptionMapper userZoneMapper = (UserSubscriptionMapper) component.provider33.get();
             StoreFeaturesMapper storeFeaturesMapper = (StoreFeaturesMapper) component.provider34.get();
-            return new UserMapper(userCredentialMapper, userInfoMapper, userZoneMapper, storeFeaturesMapper);
+            return new UserMapper();
           }
 
         case 30:
@@ -549,7 +549,7 @@ public final class SwitchingProvider implements Provider {
         case 40:
           {
             DataModule dataModule = component.dataModule;
-            UserEntityMapper userEntityMapper = (UserEntityMapper) component.provider41.get();
+            TrackDtoMapper3 userEntityMapper = (TrackDtoMapper3) component.provider41.get();
             NullSafeMapper planEntityConverter = (NullSafeMapper) component.provider42.get();
             return new ModelMapper4(userEntityMapper, planEntityConverter);
           }
@@ -557,7 +557,7 @@ public final class SwitchingProvider implements Provider {
         case 41:
           {
             DataModule dataModule = component.dataModule;
-            return new UserEntityMapper();
+            return new TrackDtoMapper3();
           }
 
         case 42:
@@ -730,17 +730,17 @@ public final class SwitchingProvider implements Provider {
 
         case 66:
           {
-            ProgressRepository progressRepository = (ProgressRepository) component.provider67.get();
-            QueueRepository queueRepository = (QueueRepository) component.provider70.get();
+            PlaybackController4 progressRepository = (PlaybackController4) component.provider67.get();
+            MediaQueueManager2 queueRepository = (MediaQueueManager2) component.provider70.get();
             SharedStateHolder sharedState = (SharedStateHolder) component.provider72.get();
-            return new ContentCombiner(progressRepository, queueRepository, sharedState);
+            return new MediaPlayerStateHolder(progressRepository, queueRepository, sharedState);
           }
 
         case 67:
           {
             MediaPlaybackStore progressLocalSource = (MediaPlaybackStore) component.provider68.get();
             CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
-            return new ProgressRepository(progressLocalSource, dispatchers);
+            return new PlaybackController4(progressLocalSource, dispatchers);
           }
 
         case 68:
@@ -758,7 +758,7 @@ public final class SwitchingProvider implements Provider {
         case 70:
           {
             QueueStateSaver queueLocalSource = (QueueStateSaver) component.provider71.get();
-            return new QueueRepository(queueLocalSource);
+            return new MediaQueueManager2(queueLocalSource);
           }
 
         case 71:
@@ -848,7 +848,7 @@ public final class SwitchingProvider implements Provider {
                 (OfflineMigrationHelper) component.offlineMigrationHelperProvider.get();
             MediaFolderSource folderSource = (MediaFolderSource) component.folderSourceProvider.get();
             OfflineImportHelper offlineImportHelper = (OfflineImportHelper) component.offlineImportHelperProvider.get();
-            OfflineAudioDecoder offlineAudioDecoder = (OfflineAudioDecoder) component.provider184.get();
+            PostponedDownloadRepository offlineAudioDecoder = (PostponedDownloadRepository) component.provider184.get();
             return new OfflineClientImpl(offlinePathResolver, offlineTrackLoader, offlineStorageInfo,
                 offlineMigrationHelper, folderSource, offlineImportHelper, offlineAudioDecoder);
           }
@@ -860,7 +860,7 @@ public final class SwitchingProvider implements Provider {
           {
             RelocationIntentRepository relocationIntentRepository =
                 (RelocationIntentRepository) component.provider82.get();
-            OfflineAudioDecoder offlineAudioDecoder = (OfflineAudioDecoder) component.provider184.get();
+            PostponedDownloadRepository offlineAudioDecoder = (PostponedDownloadRepository) component.provider184.get();
             return new OfflineMediaRelocator(relocationIntentRepository, offlineAudioDecoder);
           }
 
@@ -902,13 +902,13 @@ public final class SwitchingProvider implements Provider {
           {
             AuthManager accountManager = (AuthManager) component.providerSlot6.get();
             TrackListLoader libraryRepository = (TrackListLoader) component.provider87.get();
-            PurchaseRepository purchaseRepository = (PurchaseRepository) component.provider136.get();
+            ArtistRepository purchaseRepository = (ArtistRepository) component.provider136.get();
             AccountSessionListener accountSessionListener =
                 (AccountSessionListener) component.provider64.get();
             ResultFetcher userRepository = (ResultFetcher) component.provider7.get();
-            LicenseRepository licenseRepository = (LicenseRepository) component.provider140.get();
-            StreamingRightsRepository streamingRightsRepository =
-                (StreamingRightsRepository) component.provider182.get();
+            RequestStores licenseRepository = (RequestStores) component.provider140.get();
+            StreamQualityMonitor streamingRightsRepository =
+                (StreamQualityMonitor) component.provider182.get();
             ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
             return new OfflineRightsChecker(accountManager, libraryRepository, purchaseRepository,
                 accountSessionListener, userRepository, licenseRepository, streamingRightsRepository,
@@ -1037,12 +1037,12 @@ public final class SwitchingProvider implements Provider {
           {
             DataModule dataModule = component.dataModule;
             AlbumEntityMapper albumEntityMapper = (AlbumEntityMapper) component.provider100.get();
-            FormatEntityMapper formatEntityMapper = (FormatEntityMapper) component.provider101.get();
-            ComposerEntityMapper composerEntityMapper =
-                (ComposerEntityMapper) component.provider102.get();
-            MediaEntityMapper mediaEntityMapper = (MediaEntityMapper) component.provider103.get();
-            CopyrightEntityMapper copyrightEntityMapper =
-                (CopyrightEntityMapper) component.provider104.get();
+            MessageLocalSource formatEntityMapper = (MessageLocalSource) component.provider101.get();
+            ContestLocalSource composerEntityMapper =
+                (ContestLocalSource) component.provider102.get();
+            RideLocalSource mediaEntityMapper = (RideLocalSource) component.provider103.get();
+            InfoCenterLocalSource copyrightEntityMapper =
+                (InfoCenterLocalSource) component.provider104.get();
             return new AlbumEntityConverter(albumEntityMapper, formatEntityMapper, composerEntityMapper,
                 mediaEntityMapper, copyrightEntityMapper);
           }
@@ -1387,13 +1387,13 @@ public final class SwitchingProvider implements Provider {
                         AwardsApiService trackRequestStore = (AwardsApiService) component.provider158.get();
                         ItemPager labelRequestStore = (ItemPager) component.provider177.get();
                         // Only the first of the four stores is null-checked. The album, track and
-                        // label stores reach the RequestStores constructor unchecked.
+                        // label stores reach the TrackLibraryRepository constructor unchecked.
                         artistRequestStore.getClass();
-                        return new RequestStores(artistRequestStore, albumRequestStore, trackRequestStore, labelRequestStore);
+                        return new TrackLibraryRepository(artistRequestStore, albumRequestStore, trackRequestStore, labelRequestStore);
                     }
                     case 141: {
                         HolderModule module = component.componentHolder5;
-                        PlaylistRepository playlistRepository = (PlaylistRepository) component.provider142.get();
+                        DataSyncer playlistRepository = (DataSyncer) component.provider142.get();
                         StorageRepository storageRepository = (StorageRepository) component.provider143.get();
                         // As in the neighbouring cases, only the first fetched dependency is
                         // dereferenced, so a null storage repository is not caught here.
@@ -1409,7 +1409,7 @@ public final class SwitchingProvider implements Provider {
                         // Without this check, a null database would still fail on the accessor
                         // call below. With it, the failure happens before any accessor runs.
                         database.getClass();
-                        PlaylistRepository playlistRepository = database.playlistRepository();
+                        DataSyncer playlistRepository = database.getDataSyncer();
                         // Whatever Checks.requireProvided enforces runs at resolution time. A
                         // rejected accessor result therefore surfaces when id 142 is requested,
                         // not when the repository is first used.
@@ -1426,14 +1426,14 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 144: {
                         HolderModule module = component.componentHolder5;
-                        AlbumRequestManager albumRequestManager = (AlbumRequestManager) component.provider145.get();
-                        PlaylistRepository playlistRepository = (PlaylistRepository) component.provider142.get();
+                        LibraryDatabaseProvider albumRequestManager = (LibraryDatabaseProvider) component.provider145.get();
+                        DataSyncer playlistRepository = (DataSyncer) component.provider142.get();
                         PlaybackRepository playbackRepository = (PlaybackRepository) component.provider146.get();
                         StorageRepository storageRepository = (StorageRepository) component.provider143.get();
                         FavoritesRepository favoritesRepository = (FavoritesRepository) component.provider147.get();
                         LibraryRepository libraryRepository = (LibraryRepository) component.provider148.get();
                         QueueRepository queueRepository = (QueueRepository) component.provider149.get();
-                        TrackDownloadRequestManager trackDownloadRequestManager = (TrackDownloadRequestManager) component.provider150.get();
+                        TrackCacheSync trackDownloadRequestManager = (TrackCacheSync) component.provider150.get();
                         VisibilityFiltersManager visibilityFiltersManager = (VisibilityFiltersManager) component.provider151.get();
                         albumRequestManager.getClass();
                         // Nine collaborators are passed, mostly of the database-backed types that
@@ -1445,7 +1445,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
-                        AlbumRequestManager albumRequestManager = database.albumRequestManager();
+                        LibraryDatabaseProvider albumRequestManager = database.getLibraryDatabaseProvider();
                         // Ids 145 to 150 differ only in which AppDatabase method is called. Each
                         // result goes through Checks.requireProvided and is then returned as
                         // produced.
@@ -1488,7 +1488,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
-                        TrackDownloadRequestManager trackDownloadRequestManager = database.trackDownloadRequestManager();
+                        TrackCacheSync trackDownloadRequestManager = database.getTrackCacheSync();
                         Preconditions.checkNotNullFromProvides(trackDownloadRequestManager);
                         return trackDownloadRequestManager;
                     }
@@ -1851,7 +1851,7 @@ public final class SwitchingProvider implements Provider {
                     case 192: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         Supplier projectNumberProvider = component.projectNumberProvider;
-                        Logger logger = (Logger) component.loggerProvider.get();
+                        Logger logger = (Logger) component.provider193.get();
                         AuthConfig deviceInfoProvider = component.apiConfig();
                         // Only the project number provider and the logger are null-checked. The
                         // provider itself is captured instead of its value, so this case does not
@@ -1914,14 +1914,13 @@ public final class SwitchingProvider implements Provider {
                         // builds, and the cleaners in ids 191 and 197 take both types. These
                         // download objects are therefore tied together through the component's
                         // provider fields.
-                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.provider184.get(), (JsonParser) component.provider199.get(), (CoroutineScope) component.provider59.get());
+                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.provider184.get(), (DataStore) component.provider199.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 199: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                        // Every argument here is fixed except the Application. The two nulls fill
-                        // positional parameters of buildDefault, so inserting an argument would
-                        // shift what they fill.
-                        return RetrofitBuilder.buildDefault(new Options(new RetryPolicy(20)), null, null, new CacheFactory(application, 5), 6);
+                        // Every argument here is fixed except the Application: the preferences
+                        // store of the span downloads migration, read back as empty when corrupt.
+                        return PreferenceDataStoreFactory.INSTANCE.create(new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(application, "span_downloads_migration"));
                     }
                     default:
                         throw new AssertionError(providerId);
@@ -1941,12 +1940,12 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
+                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                        Logger logger = (Logger) component.loggerProvider.get();
+                        Logger logger = (Logger) component.provider193.get();
                         PlaySessionPlayedListener playSessionPlayedListener = (PlaySessionPlayedListener) component.provider602.get();
                         logger.getClass();
                         playSessionPlayedListener.getClass();
@@ -2023,7 +2022,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 614: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                        ConfigRepository configRepository = (ConfigRepository) component.provider577.get();
+                        ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
                         StreamingConfigSource streamingConfigSource = (StreamingConfigSource) component.provider615.get();
                         PlayerLog log = (PlayerLog) component.playerLogProvider.get();
                         LocaleResolver localeProvider = (LocaleResolver) component.localeResolverProvider.get();
@@ -2034,7 +2033,7 @@ public final class SwitchingProvider implements Provider {
                         return new StreamingEnvironment(application, configRepository, streamingConfigSource, log, localeProvider, isDebugBuild);
                     }
                     case 615: {
-                        ConfigRepository configRepository = (ConfigRepository) component.provider577.get();
+                        ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
                         PlayerLog log = (PlayerLog) component.playerLogProvider.get();
                         // The config source needs only the config repository and the player log.
                         // The environment in id 614 takes a StreamingConfigSource from its own
@@ -2050,7 +2049,7 @@ public final class SwitchingProvider implements Provider {
                         PrefetchRepository repository = (PrefetchRepository) component.provider618.get();
                         // The prefetcher pairs a PrefetchRepository, the type that id 618 builds,
                         // with the config repository.
-                        return new TrackPrefetcher(repository, (ConfigRepository) component.provider577.get());
+                        return new TrackPrefetcher(repository, (ConfigRepository) component.configRepositoryProvider.get());
                     }
                     case 618: {
                         TrackRepository trackRepository = (TrackRepository) component.provider214.get();
@@ -2276,7 +2275,7 @@ public final class SwitchingProvider implements Provider {
           // The constructor is positional, so the arguments must keep this order.
           AccessTokenStore _accessTokenStore = (AccessTokenStore) component.provider203.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return new AuthInterceptor(_accessTokenStore, _appInfoProvider, _deviceIdStore, _networkStateHolder);
         }
@@ -2290,16 +2289,16 @@ public final class SwitchingProvider implements Provider {
           RequestSigner _requestSigner = component.requestSigner();
           LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           NetworkHeadersInterceptor _networkHeadersInterceptor = new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder);
           // deviceIdStore is fetched a second time for the device header interceptor. Both calls
           // go through the same binding, so whether the two interceptors see one store depends on
           // that binding.
-          DeviceIdStore _deviceIdStore2 = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore2 = (UniqueIdHolder) component.provider20.get();
           DeviceHeaderInterceptor _deviceHeaderInterceptor = new DeviceHeaderInterceptor(_deviceIdStore2);
           RetryPolicy _retryPolicy = new RetryPolicy();
-          AppPreferences _appPreferences = (AppPreferences) component.provider415.get();
+          AppPreferences _appPreferences = (AppPreferences) component.provider208.get();
           ApiKeyStore _apiKeyStore = (ApiKeyStore) component.provider210.get();
           // The networkStateHolder binding is read again but cast to ConnectivityState. The object
           // it yields must implement both NetworkStateHolder and ConnectivityState, or one of the
@@ -2336,7 +2335,7 @@ public final class SwitchingProvider implements Provider {
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           SessionInterceptor _sessionInterceptor = new SessionInterceptor(_scope, _dispatchers);
           LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return RetrofitFactory.provideClient(_sessionInterceptor, _localeSettings, new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder));
         }
@@ -2352,7 +2351,7 @@ public final class SwitchingProvider implements Provider {
       case 207:
         {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-          AppPreferences _appPreferences = (AppPreferences) component.provider415.get();
+          AppPreferences _appPreferences = (AppPreferences) component.provider208.get();
           return new ConnectivityCallback(_application, _appPreferences);
         }
 
@@ -2380,7 +2379,7 @@ public final class SwitchingProvider implements Provider {
           // provideHeaderInterceptor. Java evaluates arguments left to right, so the
           // storageLocationStore, localeSettings and appPreferences bindings are queried in that
           // order.
-          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.provider188.get()), (LocaleSettings) component.provider204.get(), (AppPreferences) component.provider415.get());
+          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.provider188.get()), (LocaleSettings) component.provider204.get(), (AppPreferences) component.provider208.get());
         }
 
       case 211:
@@ -2456,7 +2455,7 @@ public final class SwitchingProvider implements Provider {
           // tracker and once for DownloadEligibility.
           TrackRepository _trackRepository2 = (TrackRepository) component.provider214.get();
           DownloadSettings _downloadSettings = (DownloadSettings) component.downloadSettings.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           // AwardRepository combines the track repository, download settings, device id store and
           // user session, all read just above.
@@ -3124,7 +3123,7 @@ public final class SwitchingProvider implements Provider {
           // externalDownloadSettings is fetched twice: the first result goes straight to the
           // downloader, and this one goes into ExternalAwardRepository.
           ExternalDownloadSettings _externalDownloadSettings2 = (ExternalDownloadSettings) component.externalDownloadSettings.get();
-          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.provider208.get();
+          UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           UserSessionStore _userSession = (UserSessionStore) component.provider211.get();
           ExternalAwardRepository _externalAwardRepository = new ExternalAwardRepository(_trackRepository2, _externalDownloadSettings2, _deviceIdStore, _userSession);
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
@@ -3281,15 +3280,15 @@ public final class SwitchingProvider implements Provider {
         {
           // The arguments are evaluated left to right: the Application, the player settings, the
           // jsonParser binding cast to JsonParser2, and the dispatchers.
-          return new CacheMetadataStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PlayerSettings) component.provider287.get(), (JsonParser2) component.provider299.get(), ApplicationScope.provide(component.applicationScope));
+          return new CacheMetadataStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PlayerSettings) component.provider287.get(), (DataStore) component.provider299.get(), ApplicationScope.provide(component.applicationScope));
         }
 
       case 299:
         {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-          // Only the Application comes from the component. The numeric literals and the two nulls
-          // are passed to RetrofitBuilder.create as they stand.
-          return RetrofitBuilder.create(new DataSourceWrapper(new SourceOption(22)), null, null, new ApplicationBinding(_application, 6), 6);
+          // Only the Application comes from the component: the preferences store of the stream
+          // storage migration, read back as empty when corrupt.
+          return PreferenceDataStoreFactory.INSTANCE.create(new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(_application, "stream_storage_migration"));
         }
 
       // Reached only by ids outside 200 to 299. The AssertionError carries the id as its message,
@@ -3332,15 +3331,19 @@ public final class SwitchingProvider implements Provider {
                     return new TrackPager(playlistRepository3, playlistCacheRepository, playlistRepository2);
                 }
             case 304: // ProviderFactory2 327
+                // By constructor twins: AlbumTrackRepository is provider90 (its eleven inputs begin with
+                // the track, artist and album DAOs 89/92/91), AlbumContentLoader provider120 (its eight
+                // begin the same way), and the GenreRepository both take fourth is provider93. The
+                // context holder (read as 405, which is set up after 304) is not established.
                 {
                     ModuleScope sessionHelper = component.moduleScope;
                     PlaylistDataSource playlistDataSource = (PlaylistDataSource) component.provider305.get();
                     SyncedItemRepository syncedItemRepository = (SyncedItemRepository) component.provider306.get();
                     ItemStore itemStore = (ItemStore) component.provider405.get();
                     FileDownloadRepository fileDownloadRepository = (FileDownloadRepository) component.provider307.get();
-                    AlbumContentLoader albumContentLoader = (AlbumContentLoader) component.albumContentLoader.get();
-                    AlbumTrackRepository albumTrackRepository = (AlbumTrackRepository) component.albumTrackRepository.get();
-                    GenreRepository genreRepository = (GenreRepository) component.provider430.get();
+                    AlbumContentLoader albumContentLoader = (AlbumContentLoader) component.provider120.get();
+                    AlbumTrackRepository albumTrackRepository = (AlbumTrackRepository) component.provider90.get();
+                    GenreRepository genreRepository = (GenreRepository) component.provider93.get();
                     PlaylistDomainMapper2 playlistDomainMapper2 = (PlaylistDomainMapper2) component.provider308.get();
                     PlaylistDomainMapper playlistDomainMapper = (PlaylistDomainMapper) component.provider311.get();
                     PlaylistOwnerMapper trackDomainMapper = (PlaylistOwnerMapper) component.provider314.get();
@@ -3565,12 +3568,17 @@ public final class SwitchingProvider implements Provider {
                 // holders come in the order the constructor sets their ids: albums 362, artists 367
                 // (AppComponent2 reads its ArtistFavoriteSource there; it is set up before the tracks
                 // holder 368), tracks 368, playlists 369, labels 370, awards 372.
-                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (FavoriteAlbumIdsHolder) component.provider362.get(), (ArtistFlowContinuation) component.provider367.get(), (FavoriteTrackIdsHolder) component.provider368.get(), (PlaylistIdsHolder) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.provider373.get(), (AppModule) component.provider386.get());
+                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.provider140.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (FavoriteAlbumIdsHolder) component.provider362.get(), (ArtistFlowContinuation) component.provider367.get(), (FavoriteTrackIdsHolder) component.provider368.get(), (PlaylistIdsHolder) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.provider373.get(), (OfflineDownloadTracker) component.provider386.get());
             case 342: // ProviderFactory2 363
+                // The library request store is provider144 (nine inputs, as LibrarySyncRepository's
+                // constructor; it has the fetch/recordRequest/checkRequestExpiry calls these
+                // repositories make), the favourites API provider158 (AwardsApiService), the item pager
+                // provider177 (five inputs ending in the request executor, as ItemPager's). Case 140 takes
+                // 141, 144, 158 and 177 in TrackLibraryRepository's order: it is the track library.
                 {
-                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
-                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
-                    ItemPager itemPager = (ItemPager) component.itemPager.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
+                    ItemPager itemPager = (ItemPager) component.provider177.get();
                     ArtistRepositoryImpl artistRepository = (ArtistRepositoryImpl) component.provider343.get();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3703,9 +3711,9 @@ public final class SwitchingProvider implements Provider {
             case 353: // ProviderFactory2 374
                 {
                     AlbumCacheRepository albumCacheRepository = (AlbumCacheRepository) component.provider354.get();
-                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
-                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
-                    ItemPager itemPager = (ItemPager) component.itemPager.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
+                    ItemPager itemPager = (ItemPager) component.provider177.get();
                     albumCacheRepository.getClass();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3722,8 +3730,8 @@ public final class SwitchingProvider implements Provider {
             case 355: // ProviderFactory2 376
                 {
                     CacheSuspendOps cacheSuspendOps = (CacheSuspendOps) component.provider356.get();
-                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
-                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
                     cacheSuspendOps.getClass();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3739,9 +3747,9 @@ public final class SwitchingProvider implements Provider {
             case 357: // ProviderFactory2 378
                 {
                     PlaylistCacheRepository playlistCacheRepository = (PlaylistCacheRepository) component.provider316.get();
-                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.libraryStateStore.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
                     PlaylistRepository2 playlistRepository2 = (PlaylistRepository2) component.provider317.get();
-                    LibraryChangeNotifier libraryChangeNotifier = (LibraryChangeNotifier) component.libraryChangeNotifier.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
                     playlistCacheRepository.getClass();
                     libraryStateStore.getClass();
                     playlistRepository2.getClass();
@@ -3751,8 +3759,8 @@ public final class SwitchingProvider implements Provider {
             case 358: // ProviderFactory2 379
                 {
                     CacheWriter cacheWriter = (CacheWriter) component.provider359.get();
-                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.libraryStateStore.get();
-                    LibraryChangeNotifier libraryChangeNotifier = (LibraryChangeNotifier) component.libraryChangeNotifier.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
                     cacheWriter.getClass();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3768,8 +3776,8 @@ public final class SwitchingProvider implements Provider {
             case 360: // ProviderFactory2 381
                 {
                     FavoriteAwardsCache awardsCache = (FavoriteAwardsCache) component.provider361.get();
-                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
-                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.provider144.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.provider158.get();
                     awardsCache.getClass();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3798,7 +3806,7 @@ public final class SwitchingProvider implements Provider {
             case 367: // ProviderFactory2 384
                 return new ArtistFavoriteSource((ArtistFavoritesRepository) component.provider355.get());
             case 368: // ProviderFactory2 385
-                return new FavoriteTrackIdsHolder((TrackLibraryRepository) component.notificationHelperProvider.get(), (TrackListLoader) component.appClockProvider.get());
+                return new FavoriteTrackIdsHolder((TrackLibraryRepository) component.provider140.get(), (TrackListLoader) component.provider87.get());
             case 369: // ProviderFactory2 386
                 return new PlaylistIdsHolder((PlaylistRepository) component.provider357.get(), (AuthManager) component.providerSlot6.get());
             case 370: // ProviderFactory2 387
@@ -3847,9 +3855,10 @@ public final class SwitchingProvider implements Provider {
             case 385:
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
-            case 386:
-                // Not established: AppComponent2 initializes nothing in its place.
-                throw new AssertionError(providerId);
+            case 386: // ProviderFactory2 389 (named FavoriteSyncWorker there, with the same seven inputs)
+                // OfflineDownloadTracker, LibrarySynchronization's last input. Its one new input is the
+                // media store repository 381, set up last before it; the others are set up earlier.
+                return new OfflineDownloadTracker((MediaStoreRepository) component.provider381.get(), (ExtraSource) component.provider300.get(), (TrackListLoader) component.provider87.get(), (TrackLibraryRepository) component.provider140.get(), (FavoriteAlbumsRepository) component.provider353.get(), (PlaylistRepository) component.provider357.get(), (LibraryQueryRepository) component.provider342.get());
             case 387: // ProviderFactory2 390
                 {
                     PlaylistTrackManager playlistTrackManager = (PlaylistTrackManager) component.provider388.get();
@@ -3881,7 +3890,7 @@ public final class SwitchingProvider implements Provider {
             case 390: // ProviderFactory2 393
                 {
                     EventTracker2 eventTracker = (EventTracker2) component.provider330.get();
-                    StreamQualityMonitor streamQualityMonitor = (StreamQualityMonitor) component.streamQualityMonitor.get();
+                    StreamQualityMonitor streamQualityMonitor = (StreamQualityMonitor) component.provider182.get();
                     DarkModeManager darkModeManager = (DarkModeManager) component.provider324.get();
                     eventTracker.getClass();
                     streamQualityMonitor.getClass();
@@ -3997,10 +4006,10 @@ public final class SwitchingProvider implements Provider {
             // Widget parameters need the application plus five shared services.
             case 400: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+                AuthManager sourceHolder = (AuthManager) component.providerSlot6.get();
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.provider401.get();
-                RepositoryDataSource repositoryDataSource = (RepositoryDataSource) component.repositoryDataSourceProvider.get();
-                DownloadController downloadManager = (DownloadController) component.downloadManagerProvider.get();
+                TrackPager repositoryDataSource = (TrackPager) component.provider303.get();
+                PlaylistRepository downloadManager = (PlaylistRepository) component.provider357.get();
                 ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
 
                 // AppUtils.isEnabled picks the result: when it is true a new WidgetParams wraps
@@ -4030,7 +4039,7 @@ public final class SwitchingProvider implements Provider {
                 ApiDataSource trackDao = (ApiDataSource) component.provider403.get();
                 AlbumSummaryLoader library = (AlbumSummaryLoader) component.provider404.get();
                 SyncRepository sync = (SyncRepository) component.syncRepositoryProvider.get();
-                SuspendAction action = (SuspendAction) component.suspendActionProvider.get();
+                AlbumTrackRepository action = (AlbumTrackRepository) component.provider90.get();
                 ItemStore itemStore = (ItemStore) component.provider405.get();
                 ItemCounter counter = (ItemCounter) component.provider406.get();
 
@@ -4285,7 +4294,7 @@ public final class SwitchingProvider implements Provider {
                 // The provider itself is passed, not its value, so KeystoreRecovery decides when,
                 // or whether, to resolve the device id, and no device id object is created while
                 // this case runs.
-                DependencyProvider deviceIdProvider = component.deviceIdProvider;
+                Provider deviceIdProvider = component.provider20;
                 EventTracker2 analyticsTracker = (EventTracker2) component.provider330.get();
 
                 // The recovery object is assembled inline from six inputs and is available only
@@ -4358,10 +4367,10 @@ public final class SwitchingProvider implements Provider {
                 HolderModule holder = component.componentHolder4;
                 GenreHolder genreHolder = (GenreHolder) component.provider429.get();
                 ApplicationProviderFactory applicationProviderFactory = (ApplicationProviderFactory) component.provider432.get();
-                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
-                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+                AuthManager sourceHolder = (AuthManager) component.providerSlot6.get();
 
                 // The image loader gathers genre data, an application provider factory, resources,
                 // the application, click tracking and the source holder.
@@ -4382,7 +4391,7 @@ public final class SwitchingProvider implements Provider {
                 ActivityScope share = component.activityScope2;
                 GenreApi genreApi = (GenreApi) component.provider431.get();
                 GenreMapper database = (GenreMapper) component.provider126.get();
-                Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) component.provider35.get();
 
                 // The repository gets the remote API, the local database and analytics, so both
                 // local and remote data are reachable through it.
@@ -4410,7 +4419,7 @@ public final class SwitchingProvider implements Provider {
                 ActivityScope share = component.activityScope4;
                 LibraryQueryRepository contentRepository2 = (LibraryQueryRepository) component.provider342.get();
                 FavoriteAlbumsRepository albumSyncRepository = (FavoriteAlbumsRepository) component.provider353.get();
-                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.provider140.get();
                 ArtistFavoritesRepository favoriteArtistsSource = (ArtistFavoritesRepository) component.provider355.get();
                 PlaylistRepository downloadManager = (PlaylistRepository) component.provider357.get();
                 FavoriteLabelsRepository favoriteLabelsSource = (FavoriteLabelsRepository) component.provider358.get();
@@ -4429,8 +4438,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 434: {
-                // The placeholder takes no inputs.
-                return new Placeholder();
+                // The event flow holder takes no inputs.
+                return new EventFlowHolder();
             }
 
             case 435: {
@@ -4438,11 +4447,11 @@ public final class SwitchingProvider implements Provider {
                 QueuePlaybackLauncher offlineStore = (QueuePlaybackLauncher) component.provider463.get();
                 FavoriteAlbumsRepository helper = (FavoriteAlbumsRepository) component.provider353.get();
                 PlaylistRepository manager = (PlaylistRepository) component.provider357.get();
-                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.provider140.get();
                 ArtistFavoritesRepository source = (ArtistFavoritesRepository) component.provider355.get();
                 FavoriteLabelsRepository labelsSource = (FavoriteLabelsRepository) component.provider358.get();
                 FavoriteAwardsRepository pollingClient = (FavoriteAwardsRepository) component.provider360.get();
-                EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) component.provider434.get();
 
                 // Nine dependencies in the order the constructor expects; this order matches the
                 // fetch order above, so reordering either list means reordering the other.
@@ -4705,7 +4714,7 @@ public final class SwitchingProvider implements Provider {
                         apiHelpers);
 
                 TrackListLoader clock = (TrackListLoader) component.provider87.get();
-                ArticleStore store4 = (ArticleStore) component.articleStoreProvider.get();
+                DynamicSuggestionsRepository store4 = (DynamicSuggestionsRepository) component.provider265.get();
 
                 // The helper uses the clock and the store, for time-based article work.
                 MixSettings helper = new MixSettings(clock, store4);
@@ -4757,7 +4766,7 @@ public final class SwitchingProvider implements Provider {
                 ArticleDao articleDao = (ArticleDao) component.provider455.get();
                 ArticleMapper articleMapper = (ArticleMapper) component.articleMapperProvider.get();
                 RecommendationRatingCalculator calculator = (RecommendationRatingCalculator) component.provider458.get();
-                SuspendAction action = (SuspendAction) component.suspendActionProvider.get();
+                AlbumTrackRepository action = (AlbumTrackRepository) component.provider90.get();
                 ArticleFlags articleFlags = (ArticleFlags) component.articleFlagsProvider.get();
 
                 // The sync repository joins the article sync coordinator, three DAOs, the mapper,
@@ -4792,7 +4801,7 @@ public final class SwitchingProvider implements Provider {
                 ArtistStore artistStore = (ArtistStore) component.artistStoreProvider.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
                 RadioCache radioCache = (RadioCache) component.provider449.get();
-                Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) component.provider35.get();
 
                 // Favorites combine the remote source, the article lookup, the artist store, item
                 // mapping, the radio cache and analytics.
@@ -4814,7 +4823,7 @@ public final class SwitchingProvider implements Provider {
 
             case 461: {
                 ApplicationScope share = component.applicationScope2;
-                ContainerMapper containerMapper = (ContainerMapper) component.containerMapperProvider.get();
+                AlbumMapper containerMapper = (AlbumMapper) component.provider172.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
                 PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
 
@@ -4856,15 +4865,15 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 465: {
-                // DlcHelper is built with no dependencies.
-                return new DlcHelper();
+                // PendingDeepLinkStore is built with no dependencies.
+                return new PendingDeepLinkStore();
             }
 
             case 466: {
                 ApplicationModule share = component.applicationModule;
-                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+                AuthManager sourceHolder = (AuthManager) component.providerSlot6.get();
                 SearchConfig searchConfig = (SearchConfig) component.searchConfigProvider.get();
-                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
 
                 // Constructor order is resources, source holder, search config, which differs from
                 // the fetch order above.
@@ -4873,10 +4882,10 @@ public final class SwitchingProvider implements Provider {
 
             case 467: {
                 AppModule lifetime = component.appModule;
-                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+                AuthManager sourceHolder = (AuthManager) component.providerSlot6.get();
                 PlayerQueue playerQueue = (PlayerQueue) component.provider468.get();
                 PlayerBridge playerBridge = (PlayerBridge) component.provider474.get();
-                LanguageManager languageManager = (LanguageManager) component.languageManagerProvider.get();
+                LanguageManager languageManager = (LanguageManager) component.provider57.get();
                 ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
 
                 // The playlist observer watches the source holder, the player queue and the
@@ -4913,7 +4922,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerConfig config = (PlayerConfig) component.provider471.get();
                 PlayerEventSource eventSource = (PlayerEventSource) component.provider472.get();
                 PlayerHelper helper = (PlayerHelper) component.provider473.get();
-                Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) component.provider35.get();
 
                 // The store uses the remote player config, the event source, a helper and
                 // analytics.
@@ -4998,7 +5007,7 @@ public final class SwitchingProvider implements Provider {
                 // createNavigationCoordinator is a component factory method, so a call is made on
                 // every run of this case.
                 NavigationCoordinator navigationCoordinator = component.createNavigationCoordinator();
-                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
                 MagazineRepository magazineRepository = (MagazineRepository) component.provider60.get();
 
                 // The navigator receives the raw context from the context module, not the
@@ -5059,7 +5068,7 @@ public final class SwitchingProvider implements Provider {
 
             case 483: {
                 DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
-                QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
+                QwsAuthRepository castConfig = (QwsAuthRepository) component.provider246.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
                 // The service fetcher uses the device config, the auth repository and the
@@ -5151,7 +5160,7 @@ public final class SwitchingProvider implements Provider {
             case 490: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
-                QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
+                QwsAuthRepository castConfig = (QwsAuthRepository) component.provider246.get();
 
                 // The request implementation uses the application, route events and the cast
                 // config.
@@ -5200,7 +5209,7 @@ public final class SwitchingProvider implements Provider {
             case 496: {
                 TagSource tagSource = (TagSource) component.tagSourceProvider.get();
                 EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) component.provider434.get();
 
                 // The tag coordinator uses the tag source, click tracking and the API client.
                 return new AwardPublisher(tagSource, clickTracker, apiClient);
@@ -5221,7 +5230,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 499: {
-                StorageConfig config = component.storageConfig;
+                RetrofitBuilder config = component.retrofitBuilder2;
                 Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
                 NetworkTelemetry sessionManager = (NetworkTelemetry) component.provider18.get();
@@ -5337,7 +5346,7 @@ public final class SwitchingProvider implements Provider {
                 // escape.
                 ArtistQueryDataSource artistDao = (ArtistQueryDataSource) appComponent.provider92.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 return new ArtistRepository(artistDao, analyticsTracker, apiClient);
             }
             case 502: {
@@ -5348,7 +5357,7 @@ public final class SwitchingProvider implements Provider {
                 AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
                 return new AlbumRepository(isValidatedTracksResultMarker, albumDao, loggerHelper, analyticsTracker, apiClient, playbackRepository);
             }
@@ -5364,7 +5373,7 @@ public final class SwitchingProvider implements Provider {
                 // artist and album repositories, plus its own DAO.
                 LabelRepository playbackDao = (LabelRepository) appComponent.provider570.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 return new LabelController(playbackDao, analyticsTracker, apiClient);
             }
             case 505: {
@@ -5420,10 +5429,10 @@ public final class SwitchingProvider implements Provider {
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
                 ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.provider319.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
-                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
                 return new TrackLoader(AppComponent.getAppModule(appComponent), isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
             }
@@ -5434,11 +5443,11 @@ public final class SwitchingProvider implements Provider {
                 // tracker. That makes nine positional arguments.
                 PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
-                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
-                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
                 return new PlaylistTrackingHolder(isValidatedTracksResultMarker, playlistDao, loggerHelper, clock, configStore, contentResolverWrapper, analyticsTracker, apiClient, playbackRepository);
             }
@@ -5503,8 +5512,8 @@ public final class SwitchingProvider implements Provider {
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 TrackPager trackRepository = (TrackPager) appComponent.provider303.get();
                 AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
-                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
-                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.notificationHelperProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.provider140.get();
                 FavoriteAlbumsRepository mediaSession = (FavoriteAlbumsRepository) appComponent.provider353.get();
                 PlaylistRepository downloadManager = (PlaylistRepository) appComponent.provider357.get();
                 AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
@@ -5563,9 +5572,9 @@ public final class SwitchingProvider implements Provider {
                 return new ConnectionInfo(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getDisplayPreferences(appComponent)));
             case 526:
                 // PresentationThemeFactory gets the presentation module and a ThemeProvider from
-                // presentationThemeProviderProvider. That is a different provider field from the
+                // provider527. That is a different provider field from the
                 // themeProviderProvider used by ClubRepository (510).
-                return PresentationThemeFactory.provide(appComponent.viewModelHolder3, (ThemeProvider) appComponent.presentationThemeProviderProvider.get());
+                return PresentationThemeFactory.provide(appComponent.viewModelHolder3, (ThemeProvider) appComponent.provider527.get());
             case 527:
                 // PresentationAppFactory is given the presentation module and the Application. Its
                 // result is returned without a cast.
@@ -5607,7 +5616,7 @@ public final class SwitchingProvider implements Provider {
                 // ReleaseCache needs the current user and the cache owner, both read from
                 // providers.
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
-                CacheOwner cacheOwner = (CacheOwner) appComponent.cacheOwnerProvider.get();
+                CacheOwner cacheOwner = (CacheOwner) appComponent.provider254.get();
                 return new EventPipeline(currentUser, cacheOwner);
             }
             case 532: {
@@ -5650,7 +5659,7 @@ public final class SwitchingProvider implements Provider {
                 // This LifecycleTracker is created with new, so it belongs to this PlaylistCache
                 // alone and is not the factory-provided tracker used in 529.
                 LifecycleTracker lifecycleTracker = new LifecycleTracker();
-                SubscriptionStore subscriptionStore = (SubscriptionStore) appComponent.subscriptionStoreProvider.get();
+                SubscriptionStore subscriptionStore = (SubscriptionStore) appComponent.provider538.get();
                 PlaybackSession playbackSession = (PlaybackSession) appComponent.provider543.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
@@ -5672,7 +5681,7 @@ public final class SwitchingProvider implements Provider {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
-                DownloadStateStore downloadStateStore = (DownloadStateStore) appComponent.downloadStateStoreProvider.get();
+                DownloadStateStore downloadStateStore = (DownloadStateStore) appComponent.provider539.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 ArtistCache artistCache = (ArtistCache) appComponent.provider541.get();
@@ -5988,7 +5997,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
                 PageRepository2 pageRepository = (PageRepository2) appComponent.provider572.get();
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
-                RemotePlayer remotePlayer = (RemotePlayer) appComponent.remotePlayerProvider.get();
+                RemotePlayer remotePlayer = (RemotePlayer) appComponent.provider574.get();
                 BrowseRepository browseRepository = (BrowseRepository) appComponent.provider442.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // BririVanManager gets ten arguments. PageRepository2 and BrowseRepository are
@@ -6037,9 +6046,9 @@ public final class SwitchingProvider implements Provider {
                 SwitchingProvider exploreProvider = appComponent.switchingProvider529;
                 NoOpPlayerListener searchHistory = (NoOpPlayerListener) appComponent.provider576.get();
                 CompositeListener3 configRepository = (CompositeListener3) appComponent.provider577.get();
-                ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.exploreFeedSourceProvider.get();
-                ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.exploreGenreSourceProvider.get();
-                ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.exploreTagSourceProvider.get();
+                ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.provider608.get();
+                ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.provider610.get();
+                ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.provider611.get();
                 return new LocalPlayerFactory(exploreProvider, searchHistory, configRepository, exploreFeedSource, exploreGenreSource, exploreTagSource);
             }
             case 576:
@@ -6059,8 +6068,8 @@ public final class SwitchingProvider implements Provider {
                 CoroutineLauncher catalogStore = (CoroutineLauncher) appComponent.provider586.get();
                 TokenCache tokenCache = (TokenCache) appComponent.provider599.get();
                 PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.provider600.get();
-                QueueListener playerEventListener = (QueueListener) appComponent.playerEventListenerProvider.get();
-                PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.noOpPlayerListenerProvider.get();
+                QueueListener playerEventListener = (QueueListener) appComponent.provider606.get();
+                PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.provider607.get();
                 // CompositeListener3 takes fifteen positional arguments, three of which come from
                 // the telemetry listeners built in 581 to 583. The list must track its
                 // constructor exactly, because adjacent parameters of the same type would not be
