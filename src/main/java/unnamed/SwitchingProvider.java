@@ -906,7 +906,7 @@ public final class SwitchingProvider implements Provider {
             AccountSessionListener accountSessionListener =
                 (AccountSessionListener) component.provider64.get();
             ResultFetcher userRepository = (ResultFetcher) component.provider7.get();
-            RequestStores licenseRepository = (RequestStores) component.provider140.get();
+            TrackLibraryRepository licenseRepository = (TrackLibraryRepository) component.provider140.get();
             StreamQualityMonitor streamingRightsRepository =
                 (StreamQualityMonitor) component.provider182.get();
             ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
@@ -2655,11 +2655,10 @@ public final class SwitchingProvider implements Provider {
       case 234:
         {
           ConnectPlayerState _connectPlayerState = (ConnectPlayerState) component.provider235.get();
-          ContentCombiner _contentCombiner = (ContentCombiner) component.provider66.get();
+          MediaPlayerStateHolder _contentCombiner = (MediaPlayerStateHolder) component.provider66.get();
           ConnectQueueState _connectQueueState = (ConnectQueueState) component.provider282.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
-          // contentCombiner is cast to ContentCombiner here. Cases 256 and 279 cast the same
-          // binding to ContentLookup, so its object must satisfy both types.
+          // contentCombiner is cast to MediaPlayerStateHolder (case 66) here, as in cases 256, 279 and 572.
           return new RemotePlaybackSource(_connectPlayerState, _contentCombiner, _connectQueueState, _eventHub);
         }
 
@@ -2849,9 +2848,9 @@ public final class SwitchingProvider implements Provider {
           ConnectSessionStore _connectSessionStore = (ConnectSessionStore) component.provider238.get();
           ConnectCommandSink _connectCommandSink = (ConnectCommandSink) component.provider239.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
-          ContentLookup _contentLookup = (ContentLookup) component.provider66.get();
+          MediaPlayerStateHolder _contentLookup = (MediaPlayerStateHolder) component.provider66.get();
           // This case reads sharedSource twice under two different casts, and contentCombiner once
-          // as ContentLookup. All of these casts must hold for the same bound objects used in
+          // as MediaPlayerStateHolder. All of these casts must hold for the same bound objects used in
           // cases 234, 238 and 279.
           return new ConnectDeviceRegistry(_connectStateSource, _connectSessionStore, _connectCommandSink, _contentResolverWrapper, _contentLookup);
         }
@@ -3065,7 +3064,7 @@ public final class SwitchingProvider implements Provider {
           ConnectStateSource _connectStateSource = (ConnectStateSource) component.provider239.get();
           ConnectManager _connectManager = (ConnectManager) component.provider239.get();
           ConnectSessionInfo _connectSessionInfo = (ConnectSessionInfo) component.provider239.get();
-          ContentLookup _contentLookup = (ContentLookup) component.provider66.get();
+          MediaPlayerStateHolder _contentLookup = (MediaPlayerStateHolder) component.provider66.get();
           // The same sharedSource binding is read three times and cast to ConnectStateSource,
           // ConnectManager and ConnectSessionInfo.
           return new ConnectRenderer(_connectStateSource, _connectManager, _connectSessionInfo, _contentLookup);
@@ -3887,7 +3886,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     return new QueueSyncHelper();
                 }
-            case 390: // ProviderFactory2 393
+            case 391: // ProviderFactory2 393
                 {
                     EventTracker2 eventTracker = (EventTracker2) component.provider330.get();
                     StreamQualityMonitor streamQualityMonitor = (StreamQualityMonitor) component.provider182.get();
@@ -3897,7 +3896,7 @@ public final class SwitchingProvider implements Provider {
                     darkModeManager.getClass();
                     return new FeatureTracker(eventTracker, streamQualityMonitor, darkModeManager);
                 }
-            case 391:
+            case 390:
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
             case 392: // ProviderFactory2 394
@@ -6005,7 +6004,7 @@ public final class SwitchingProvider implements Provider {
                 return new MediaPlayerPreparer(trackSource, trackSkipper, queueSource, playbackQueue, playerStateStore, pageRepository, playerController, remotePlayer, browseRepository, scope);
             }
             case 572: {
-                ContentCombiner contentCombiner = (ContentCombiner) appComponent.provider66.get();
+                MediaPlayerStateHolder contentCombiner = (MediaPlayerStateHolder) appComponent.provider66.get();
                 StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 ChannelRepository channelRepository = (ChannelRepository) appComponent.provider573.get();
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
@@ -6029,7 +6028,7 @@ public final class SwitchingProvider implements Provider {
             case 574: {
                 LocalPlayerFactory exploreRepository = (LocalPlayerFactory) appComponent.provider575.get();
                 BrowseHistory browseHistory = (BrowseHistory) appComponent.browseHistoryProvider.get();
-                QueueRepository queueRepository = (QueueRepository) appComponent.provider70.get();
+                MediaQueueManager2 queueRepository = (MediaQueueManager2) appComponent.provider70.get();
                 BrowseCache browseCache = (BrowseCache) appComponent.browseCacheProvider.get();
                 StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 PlaybackStatusStore playbackStatusStore = (PlaybackStatusStore) appComponent.playbackStatusStoreProvider.get();
@@ -6182,9 +6181,9 @@ public final class SwitchingProvider implements Provider {
             }
             case 593: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
-                AppDatabase tagRepository = (AppDatabase) appComponent.provider39.get();
+                TagRepository tagRepository = (TagRepository) appComponent.provider594.get();
                 RecordMapper tagCache = (RecordMapper) appComponent.provider595.get();
-                // The store reads the AppDatabase itself and maps its records with the
+                // The store writes through the DAO (594) and maps its records with the
                 // RecordMapper (595).
                 return new StreamingStartEventStore(tagRepository, tagCache);
             }
