@@ -1253,7 +1253,7 @@ public final class SwitchingProvider implements Provider {
                         // survey repository and the campaign request helper. Requesting this
                         // manager first runs every one of those eight providers, in the order
                         // fetched above.
-                        return new SatisfactionSurveyManager(satisfactionSurveyApi, localizationController, analyticService, toastManager, reviewAppManager, satisfactionSurveyRepository, campaigns, campaignRequestHelper);
+                        return new AlbumContentLoader(satisfactionSurveyApi, localizationController, analyticService, toastManager, reviewAppManager, satisfactionSurveyRepository, campaigns, campaignRequestHelper);
                     }
                     case 121: {
                         ActivityScope module = component.activityScope3;
@@ -1439,7 +1439,7 @@ public final class SwitchingProvider implements Provider {
                         // Nine collaborators are passed, mostly of the database-backed types that
                         // ids 142 to 150 return, plus the visibility filters manager. Only the
                         // album request manager is null-checked before construction.
-                        return new AlbumRequestStore(albumRequestManager, playlistRepository, playbackRepository, storageRepository, favoritesRepository, libraryRepository, queueRepository, trackDownloadRequestManager, visibilityFiltersManager);
+                        return new LibrarySyncRepository(albumRequestManager, playbackRepository, storageRepository, playlistRepository, favoritesRepository, libraryRepository, queueRepository, trackDownloadRequestManager, visibilityFiltersManager);
                     }
                     case 145: {
                         ApplicationScope module = component.applicationScope3;
@@ -3956,7 +3956,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 399: // ProviderFactory2 401
                 {
-                    QwsTokenStore userSession = (QwsTokenStore) component.analyticsTrackerProvider.get();
+                    EventTracker2 userSession = (EventTracker2) component.provider330.get();
                     AuthManager accountRepository = (AuthManager) component.providerSlot6.get();
                     Dispatcher usageTracker = component.usageTracker();
                     StateFlow connectivityMonitor = (StateFlow) component.connectivityMonitorProvider.get();
