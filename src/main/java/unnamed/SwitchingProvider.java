@@ -991,7 +991,7 @@ public final class SwitchingProvider implements Provider {
           {
             HolderModule repositoryModule = component.componentHolder5;
             TrackCollector genreDao = (TrackCollector) component.provider94.get();
-            GenreEntityMapper genreEntityMapper = (GenreEntityMapper) component.provider95.get();
+            GenreMapper2 genreEntityMapper = (GenreMapper2) component.provider95.get();
             return new GenreLocalSource(genreDao, genreEntityMapper);
           }
 
@@ -1007,7 +1007,7 @@ public final class SwitchingProvider implements Provider {
         case 95:
           {
             DataModule dataModule = component.dataModule;
-            return new GenreEntityMapper();
+            return new GenreMapper2();
           }
 
         case 96:
@@ -1036,7 +1036,7 @@ public final class SwitchingProvider implements Provider {
         case 99:
           {
             DataModule dataModule = component.dataModule;
-            AlbumEntityMapper albumEntityMapper = (AlbumEntityMapper) component.provider100.get();
+            AlbumImageMapper albumEntityMapper = (AlbumImageMapper) component.provider100.get();
             MessageLocalSource formatEntityMapper = (MessageLocalSource) component.provider101.get();
             ContestLocalSource composerEntityMapper =
                 (ContestLocalSource) component.provider102.get();
@@ -1107,9 +1107,9 @@ public final class SwitchingProvider implements Provider {
                         // missing module stops resolution here before anything is constructed.
                         module.getClass();
                         // This is a no-argument constructor, so every get() for id 100 yields a
-                        // new AlbumEntityMapper unless the component wraps this provider in something
+                        // new AlbumImageMapper unless the component wraps this provider in something
                         // that keeps the first result.
-                        return new AlbumEntityMapper();
+                        return new AlbumImageMapper();
                     }
                     case 101: {
                         AppModule module = AppComponent.getAppModule(component);
@@ -1134,75 +1134,75 @@ public final class SwitchingProvider implements Provider {
                     case 105: {
                         // Id 105 is the only case from 100 to 112 that has dependencies. Its
                         // module is resolved first, but it is checked only after all seven
-                        // repositories have been fetched.
+                        // mappers have been fetched.
                         AppModule module = AppComponent.getAppModule(component);
-                        // Each get() runs in the order written, so the campaign repository
-                        // provider is invoked before the content filter one. Any side effects or
+                        // Each get() runs in the order written, so the image mapper
+                        // provider is invoked before the biography one. Any side effects or
                         // failures in these seven providers happen in this order.
-                        CampaignRepository campaignRepository = (CampaignRepository) component.provider106.get();
-                        ContentFilterRepository contentFilterRepository = (ContentFilterRepository) component.provider107.get();
-                        MessageRepository messageRepository = (MessageRepository) component.provider108.get();
-                        ContestRepository contestRepository = (ContestRepository) component.provider109.get();
-                        ContestReferralRepository contestReferralRepository = (ContestReferralRepository) component.provider110.get();
-                        RideRepository ride = (RideRepository) component.provider111.get();
-                        InfoCenterRepository infoCenter = (InfoCenterRepository) component.provider112.get();
+                        ArtistImageMapper2 campaignRepository = (ArtistImageMapper2) component.provider106.get();
+                        BiographyMapper contentFilterRepository = (BiographyMapper) component.provider107.get();
+                        ArtistContentMapper messageRepository = (ArtistContentMapper) component.provider108.get();
+                        ArtistListMapper contestRepository = (ArtistListMapper) component.provider109.get();
+                        ArtistGroupMapper contestReferralRepository = (ArtistGroupMapper) component.provider110.get();
+                        ArtistLinkMapper ride = (ArtistLinkMapper) component.provider111.get();
+                        ArtistCounterMapper infoCenter = (ArtistCounterMapper) component.provider112.get();
                         // Because this null check comes after the seven fetches, a null module is
-                        // reported only after every repository provider has already run.
+                        // reported only after every mapper provider has already run.
                         module.getClass();
-                        // The helper receives the repository objects themselves, not their
+                        // The mapper receives the mapper objects themselves, not their
                         // providers. All seven are therefore resolved eagerly whenever id 105 is
-                        // requested, whichever of them the helper later uses.
-                        return new CampaignRequestHelper(campaignRepository, contentFilterRepository, messageRepository, contestRepository, contestReferralRepository, ride, infoCenter);
+                        // requested, whichever of them the mapper later uses.
+                        return new ArtistDomainMapper(campaignRepository, contentFilterRepository, messageRepository, contestRepository, contestReferralRepository, ride, infoCenter);
                     }
-                    // Ids 106 to 112 build the same repository types that id 105 fetches. Each is
+                    // Ids 106 to 112 build the same mapper types that id 105 fetches. Each is
                     // created with no arguments after the same module null check.
                     case 106: {
                         AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
-                        return new CampaignRepository();
+                        return new ArtistImageMapper2();
                     }
                     case 107: {
                         AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
-                        return new ContentFilterRepository();
+                        return new BiographyMapper();
                     }
                     case 108: {
                         AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
-                        return new MessageRepository();
+                        return new ArtistContentMapper();
                     }
                     case 109: {
                         AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
-                        return new ContestRepository();
+                        return new ArtistListMapper();
                     }
                     case 110: {
                         AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
-                        return new ContestReferralRepository();
+                        return new ArtistGroupMapper();
                     }
                     case 111: {
                         AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
-                        return new RideRepository();
+                        return new ArtistLinkMapper();
                     }
                     case 112: {
                         AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
-                        return new InfoCenterRepository();
+                        return new ArtistCounterMapper();
                     }
                     case 113: {
                         // From id 113 on, the module is read straight from a component field, with
                         // no moduleFor call and no null check, so a null appModule does not stop
                         // these cases.
                         AppModule module = component.appModule;
-                        GenreEntityMapper sessionRepository = (GenreEntityMapper) component.provider95.get();
-                        AlbumEntityMapper userRepository = (AlbumEntityMapper) component.provider100.get();
-                        // The session and user repositories are fetched through separate provider
-                        // calls here and again for id 118. The manager and the validator share
+                        GenreMapper2 sessionRepository = (GenreMapper2) component.provider95.get();
+                        AlbumImageMapper userRepository = (AlbumImageMapper) component.provider100.get();
+                        // The genre and image mappers are fetched through separate provider
+                        // calls here and again for id 118. The two domain mappers share
                         // those instances only if the provider fields return the same object each
                         // time.
-                        return new UserSessionManager(sessionRepository, userRepository);
+                        return new TrackDomainMapper(sessionRepository, userRepository);
                     }
                     case 114: {
                         AppModule module = component.appModule;
@@ -1228,16 +1228,16 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 118: {
                         AppModule module = component.appModule;
-                        GenreEntityMapper sessionRepository = (GenreEntityMapper) component.provider95.get();
-                        AlbumEntityMapper userRepository = (AlbumEntityMapper) component.provider100.get();
-                        return new UserSessionValidator(sessionRepository, userRepository);
+                        GenreMapper2 sessionRepository = (GenreMapper2) component.provider95.get();
+                        AlbumImageMapper userRepository = (AlbumImageMapper) component.provider100.get();
+                        return new AlbumDomainMapper(sessionRepository, userRepository);
                     }
                     case 119: {
                         AppModule module = component.appModule;
-                        CampaignRepository campaignRepository = (CampaignRepository) component.provider106.get();
-                        // The use case has a single dependency: the campaign repository from the
+                        ArtistImageMapper2 campaignRepository = (ArtistImageMapper2) component.provider106.get();
+                        // The mapper has a single dependency: the artist image mapper from the
                         // same provider field that id 105 reads.
-                        return new CampaignUseCase(campaignRepository);
+                        return new ArtistMapper(campaignRepository);
                     }
                     case 120: {
                         HolderModule module = component.componentHolder5;
@@ -1248,9 +1248,9 @@ public final class SwitchingProvider implements Provider {
                         LabelLocalSource reviewAppManager = (LabelLocalSource) component.provider96.get();
                         SatisfactionSurveyRepository satisfactionSurveyRepository = (SatisfactionSurveyRepository) component.provider114.get();
                         AlbumEntityConverter campaigns = (AlbumEntityConverter) component.provider99.get();
-                        CampaignRequestHelper campaignRequestHelper = (CampaignRequestHelper) component.provider105.get();
+                        ArtistDomainMapper campaignRequestHelper = (ArtistDomainMapper) component.provider105.get();
                         // Eight collaborators are passed positionally, among them the satisfaction
-                        // survey repository and the campaign request helper. Requesting this
+                        // survey repository and the artist domain mapper. Requesting this
                         // manager first runs every one of those eight providers, in the order
                         // fetched above.
                         return new AlbumContentLoader(satisfactionSurveyApi, localizationController, analyticService, toastManager, reviewAppManager, satisfactionSurveyRepository, campaigns, campaignRequestHelper);

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * AppComponent binding 108, the third part of CampaignRequestHelper (binding 105).
- */
-public final class MessageRepository {
-}
