@@ -40,7 +40,8 @@ import bririvan.common.Common;
 
 /**
  * A set of unrelated one-argument functions sharing one class; arity picks the function. Cases 1
- * and 2 fall through to the shared return of unit.
+ * and 2 fall through to the shared return of unit. The kinds no start-up code builds (3, 14-17, 24,
+ * 26, 28 and the default) stand in ModelMapper2OtherKinds.java.
  */
 public final class ModelMapper2 implements Function1 {
   public final int $arity;
@@ -68,23 +69,6 @@ public final class ModelMapper2 implements Function1 {
         case 2:
           ((Releasable) obj).release();
           break;
-        case 3:
-          {
-            ObjectRegistry registry = (ObjectRegistry) obj;
-            // Each put replaces any earlier entry for the same destination class. Only the
-            // DestinationContent number differs between the three entries.
-            Map map = registry.entries;
-            KClass optionsKey = Reflection.getOrCreateKotlinClass(OptionsDestination.class);
-            DestinationContent optionsContent = new DestinationContent(11);
-            map.put(optionsKey, new ComposableLambdaImpl(1141067499, true, optionsContent));
-            KClass sortingKey = Reflection.getOrCreateKotlinClass(DisplaySortingOptionsDestination.class);
-            DestinationContent sortingContent = new DestinationContent(15);
-            map.put(sortingKey, new ComposableLambdaImpl(1141067499, true, sortingContent));
-            KClass qualityKey = Reflection.getOrCreateKotlinClass(QualitySelectorDestination.class);
-            DestinationContent qualityContent = new DestinationContent(21);
-            map.put(qualityKey, new ComposableLambdaImpl(1141067499, true, qualityContent));
-            return unit;
-          }
         case 4:
           // Compose foundation's default overscroll factory: none without an overscroll
           // configuration in scope.
@@ -324,91 +308,6 @@ public final class ModelMapper2 implements Function1 {
             }
             return list;
           }
-        case 14:
-          {
-            ObjectRegistry registry = (ObjectRegistry) obj;
-            Map map = registry.entries;
-            // Same registration pattern as case 3. The sleep timer entry uses
-            // ExtraDestinationContent.
-            KClass falseStateKey = Reflection.getOrCreateKotlinClass(FalseStateProvider.class);
-            DestinationContent falseStateContent = new DestinationContent(12);
-            map.put(falseStateKey, new ComposableLambdaImpl(1141067499, true, falseStateContent));
-            KClass menuKey = Reflection.getOrCreateKotlinClass(MenuDestination.class);
-            DestinationContent menuContent = new DestinationContent(16);
-            map.put(menuKey, new ComposableLambdaImpl(1141067499, true, menuContent));
-            KClass pickerKey = Reflection.getOrCreateKotlinClass(PickerDestination.class);
-            DestinationContent pickerContent = new DestinationContent(22);
-            map.put(pickerKey, new ComposableLambdaImpl(1141067499, true, pickerContent));
-            KClass infoKey = Reflection.getOrCreateKotlinClass(InfoDestination.class);
-            DestinationContent infoContent = new DestinationContent(25);
-            map.put(infoKey, new ComposableLambdaImpl(1141067499, true, infoContent));
-            KClass sleepTimerKey = Reflection.getOrCreateKotlinClass(SleepTimerDestination.class);
-            ExtraDestinationContent sleepTimerContent = new ExtraDestinationContent(7);
-            map.put(sleepTimerKey, new ComposableLambdaImpl(1141067499, true, sleepTimerContent));
-            return unit;
-          }
-        case 15:
-          {
-            ObjectRegistry registry = (ObjectRegistry) obj;
-            Map map = registry.entries;
-            KClass detailsKey = Reflection.getOrCreateKotlinClass(DetailsDestination.class);
-            DestinationContent detailsContent = new DestinationContent(13);
-            map.put(detailsKey, new ComposableLambdaImpl(1141067499, true, detailsContent));
-            return unit;
-          }
-        case 16:
-          {
-            NavigationBuilder builder = (NavigationBuilder) obj;
-            // Registers five routes. Filter, detail and add share the primary type map, and sort
-            // uses the secondary one.
-            ComposableLambdaImpl mainContent = SharedHelpers.TRIANGLE_HANDLER;
-            PrimaryRouteSpecs mainSpec = PrimaryRouteSpecs.main;
-            builder.addDestination(
-                Reflection.getOrCreateKotlinClass(MainRoute.class), mainSpec, new RouteArguments(4), mainContent);
-            LinkedHashMap primaryTypes = RouteTypeMaps.primary;
-            ComposableLambdaImpl filterContent = SharedHelpers.DEFAULT_TEXT_HANDLER;
-            FilterRouteSpecs filterSpec = FilterRouteSpecs.filter;
-            builder.addDestination(
-                Reflection.getOrCreateKotlinClass(FilterRoute.class),
-                filterSpec,
-                new MappedRouteArguments(primaryTypes, 5),
-                filterContent);
-            LinkedHashMap secondaryTypes = RouteTypeMaps.secondary;
-            ComposableLambdaImpl sortContent = SharedHelpers.COUNT_HANDLER;
-            RouteSpecs sortSpec = RouteSpecs.sort;
-            builder.addDestination(
-                Reflection.getOrCreateKotlinClass(SortRoute.class),
-                sortSpec,
-                new MappedRouteArguments(secondaryTypes, 6),
-                sortContent);
-            ComposableLambdaImpl detailContent = SharedHelpers.CLICK_HANDLER;
-            RouteSpecs detailSpec = RouteSpecs.detail;
-            builder.addDestination(
-                Reflection.getOrCreateKotlinClass(LazySource.class),
-                detailSpec,
-                new MappedRouteArguments(primaryTypes, 8),
-                detailContent);
-            ComposableLambdaImpl addContent = SharedHelpers.SIZE_HANDLER;
-            RouteSpecs addSpec = RouteSpecs.add;
-            builder.addDestination(
-                Reflection.getOrCreateKotlinClass(AddRoute.class),
-                addSpec,
-                new MappedRouteArguments(primaryTypes, 1),
-                addContent);
-            return unit;
-          }
-        case 17:
-          {
-            NavigationBuilder builder = (NavigationBuilder) obj;
-            ComposableLambdaImpl extraContent = ExtraRouteContent.content;
-            PrimaryRouteSpecs extraSpec = PrimaryRouteSpecs.extra;
-            builder.addDestination(
-                Reflection.getOrCreateKotlinClass(ExtraRoute.class),
-                extraSpec,
-                new RouteArguments(5),
-                extraContent);
-            return unit;
-          }
         case 18:
           {
             CorruptionException failure = (CorruptionException) obj;
@@ -449,18 +348,6 @@ public final class ModelMapper2 implements Function1 {
             cleared.getClass();
             return cleared;
           }
-        case 24:
-          {
-            QueueClearedUpdate cleared = (QueueClearedUpdate) obj;
-            ByteString actionUuidBytes = cleared.getActionUuid();
-            // Each getClass() call throws NullPointerException when that field came back null.
-            actionUuidBytes.getClass();
-            String actionUuid = BelmetorHelpers.uuidToString(actionUuidBytes);
-            Common.QueueVersion versionFields = cleared.getQueueVersion();
-            versionFields.getClass();
-            QueueVersion version = new QueueVersion(versionFields.getMajor(), versionFields.getMinor());
-            return new QueueClearedEvent(actionUuid, version);
-          }
         case 25:
           {
             SessionMessage message = (SessionMessage) obj;
@@ -468,85 +355,12 @@ public final class ModelMapper2 implements Function1 {
             errorUpdate.getClass();
             return errorUpdate;
           }
-        case 26:
-          {
-            QueueErrorMessageUpdate errorUpdate = (QueueErrorMessageUpdate) obj;
-            ByteString actionUuidBytes = errorUpdate.getActionUuid();
-            actionUuidBytes.getClass();
-            String actionUuid = BelmetorHelpers.uuidToString(actionUuidBytes);
-            Common.QueueVersion versionFields = errorUpdate.getQueueVersion();
-            versionFields.getClass();
-            QueueVersion version = new QueueVersion(versionFields.getMajor(), versionFields.getMinor());
-            String code = errorUpdate.getError().getCode();
-            code.getClass();
-            String message = errorUpdate.getError().getMessage();
-            message.getClass();
-            return new WsQueueErrorEvent(actionUuid, version, code, message);
-          }
         case 27:
           {
             SessionMessage message = (SessionMessage) obj;
             PlayQueueState2 queueState = message.getQueueState();
             queueState.getClass();
             return queueState;
-          }
-        case 28:
-          {
-            PlayQueueState2 queueState = (PlayQueueState2) obj;
-            Internal.ProtobufList trackList = queueState.getTracks();
-            trackList.getClass();
-            ArrayList tracks = BelmetorHelpers.toRangeModelsNoId(trackList);
-            ByteString actionUuidBytes = queueState.getActionUuid();
-            actionUuidBytes.getClass();
-            String actionUuid = BelmetorHelpers.uuidToString(actionUuidBytes);
-            Common.QueueVersion versionFields = queueState.getQueueVersion();
-            versionFields.getClass();
-            QueueVersion version = new QueueVersion(versionFields.getMajor(), versionFields.getMinor());
-            Internal.IntList shuffledIndexes = queueState.getShuffledTrackIndexes();
-            shuffledIndexes.getClass();
-            boolean shuffleMode = queueState.getShuffleMode();
-            // a shuffle order is kept only if it is a permutation of the queue's indices
-            if (!shuffledIndexes.isEmpty()) {
-              // For example, with 3 tracks the order [2,0,1] is kept. [0,1] fails the count check.
-              // [0,0,1] passes the count check, but its set {0,1} differs from {0,1,2}, so it is
-              // dropped.
-              if (shuffledIndexes.size() != tracks.size()
-                  || !CollectionsKt.toSet(shuffledIndexes)
-                      .equals(CollectionsKt.toSet(CollectionsKt.getIndices(tracks)))) {
-                // A mismatch is reported only when shuffle mode is on. The order is dropped either
-                // way.
-                if (shuffleMode) {
-                  Timber.Forest reporter = Timber.Forest;
-                  int size = tracks.size();
-                  String text =
-                      "Announced shuffle order does not describe the announced queue: order="
-                          + shuffledIndexes
-                          + ", queueSize="
-                          + size;
-                  ErrorCategory category = ErrorCategory.QUEUE;
-                  reporter.e(new NonFatalException(category, text, null, null, 28));
-                }
-                shuffledIndexes = null;
-              }
-            } else {
-              // An empty order becomes null, the same as an invalid one.
-              shuffledIndexes = null;
-            }
-            boolean autoplayMode = queueState.getAutoplayMode();
-            boolean autoplayLoading = queueState.getAutoplayLoading();
-            Internal.ProtobufList autoplayList = queueState.getAutoplayTracks();
-            autoplayList.getClass();
-            ArrayList autoplayTracks = BelmetorHelpers.toRangeModelsNoId(autoplayList);
-            return new QueueStateEvent(
-                actionUuid, version, tracks, shuffledIndexes, autoplayMode, autoplayLoading, autoplayTracks);
-          }
-        // Handles every arity above 28.
-        default:
-          {
-            SessionMessage message = (SessionMessage) obj;
-            QueueTracksAddedUpdate tracksAdded = message.getQueueTracksAdded();
-            tracksAdded.getClass();
-            return tracksAdded;
           }
       }
       return unit;
