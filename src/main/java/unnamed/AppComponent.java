@@ -1785,6 +1785,13 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     }
 
     /**
+     * Builds a new NavigationCoordinator on each call, for the app's navigator (case 479).
+     */
+    public final NavigationCoordinator createNavigationCoordinator() {
+        return new NavigationCoordinator();
+    }
+
+    /**
      * Builds a new WidgetClickHandler on each call around the value of provider391, cast to
      * MediaStreamCollector. A value of another type throws ClassCastException here, before the
      * handler exists.
