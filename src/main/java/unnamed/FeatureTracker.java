@@ -3,6 +3,13 @@ package unnamed;
 import timber.log.Timber;
 import com.veltabex.android.mobile.app.VeltabexApp;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.json.JSONObject;
 
@@ -12,23 +19,23 @@ import org.json.JSONObject;
 public final class FeatureTracker implements AppLifecycleListener {
     public Boolean autoplayOn;
     public Boolean darkModeOn;
-    public final EventTracker owner;
+    public final EventTracker2 owner;
     public final StreamQualityMonitor settings;
     public final DarkModeManager appScope;
-    public final CoroutineContextType job;
+    public final CompletableJob job;
     public final ContextCoroutineScope coroutineScope;
     public final FlowEventCollector onPauseListener;
     public final ChangeListenerAdapter onStartListener;
 
-    public FeatureTracker(EventTracker owner, StreamQualityMonitor settings, DarkModeManager appScope) {
+    public FeatureTracker(EventTracker2 owner, StreamQualityMonitor settings, DarkModeManager appScope) {
         this.owner = owner;
         this.settings = settings;
         this.appScope = appScope;
         // A supervisor job, so one failed child coroutine does not cancel the others in
         // coroutineScope.
-        this.job = JobFactory.supervisorJob();
-        this.coroutineScope = ScopeFactory.createScope(
-                DispatcherDefaults.INSTANCE.plus(this.job).plus(SupervisorHolder.INSTANCE));
+        this.job = SupervisorKt.SupervisorJob(null);
+        this.coroutineScope = new ContextCoroutineScope(
+                Dispatchers.getDefault().plus(this.job));
         this.onPauseListener = new FlowEventCollector(0, this);
         this.onStartListener = new ChangeListenerAdapter(0, this);
     }
@@ -63,7 +70,7 @@ public final class FeatureTracker implements AppLifecycleListener {
             if (SharedHelpers.orFalse(hasUserSetupKids != null ? (Boolean) hasUserSetupKids.invoke() : noResult)) {
                 return;
             }
-            EventTracker owner = featureTracker.owner;
+            EventTracker2 owner = featureTracker.owner;
             JSONObject jsonObject = new JSONObject();
             if (isAutoplayEnabled != null) {
                 jsonObject.put("autoplayIsOn", SharedHelpers.toYesNo(isAutoplayEnabled));
@@ -80,7 +87,7 @@ public final class FeatureTracker implements AppLifecycleListener {
                 jsonObject.put("widgetIsOn", SharedHelpers.toYesNo(isWidgetEnabled));
             }
             Timber.Forest.d(StringHelpers.concat("Tracking event Activated Feature with properties ", jsonObject));
-            owner.client.event("Activated Feature", jsonObject);
+            owner.analyticsClient.track("Activated Feature", jsonObject);
         } catch (Throwable thrown) {
             // Checked exceptions, including any JSONException from put, leave undeclared through
             // sneakyThrow.
@@ -91,7 +98,7 @@ public final class FeatureTracker implements AppLifecycleListener {
     @Override
     public final void onAppAttached(VeltabexApp app) {
         // Stops coroutines started by an earlier detach before observing the theme again.
-        JobUtils.cancelChildren(this.job);
+        JobKt.cancelChildren(this.job, null);
         this.appScope.themeModeData.observe(this.onStartListener);
     }
 
@@ -99,7 +106,7 @@ public final class FeatureTracker implements AppLifecycleListener {
     public final void onAppDetached(VeltabexApp app) {
         // Work started on detach runs in coroutineScope until the next attach cancels it.
         MigrationCoroutine migrationCoroutine = new MigrationCoroutine(this, null, 0);
-        CoroutineLauncher.launch(this.coroutineScope, null, null, migrationCoroutine, 3);
+        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, migrationCoroutine);
         this.appScope.themeModeData.removeObserver(this.onStartListener);
     }
 
