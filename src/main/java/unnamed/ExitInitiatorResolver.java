@@ -6,7 +6,12 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ExitInitiatorResolver {
    public static final Set exitMethods;
@@ -18,7 +23,7 @@ public abstract class ExitInitiatorResolver {
     */
    public static ExitInitiator resolveInitiator(Map suspendData, long n) {
       Iterable entries = (Iterable) suspendData.entrySet();
-      ArrayList exitPositions = new ArrayList<>(uv2.x(entries, 10));
+      ArrayList exitPositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
       for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
          String threadName = (String) entry.getKey();
          List frames = (List) entry.getValue();
@@ -44,7 +49,7 @@ public abstract class ExitInitiatorResolver {
          }
 
          Integer position = exitIndex;
-         exitPositions.add(new dhb(threadName, position));
+         exitPositions.add(new Pair(threadName, position));
       }
 
       // first thread whose stack contains an exit call
@@ -58,22 +63,22 @@ public abstract class ExitInitiatorResolver {
             break;
          }
          candidate = positionIterator.next();
-      } while (((Number) ((dhb) candidate).b).intValue() < 0);
+      } while (((Number) ((Pair) candidate).getSecond()).intValue() < 0);
 
-      dhb initiator = (dhb) candidate;
+      Pair initiator = (Pair) candidate;
       if (initiator == null) {
          return new ExitInitiator(EmptyList.INSTANCE, "initiator not on any java stack", n, false);
       }
 
-      String threadName = (String) initiator.a;
-      int exitIndex = ((Number) initiator.b).intValue();
-      List callerFrames = tv2.s1(tv2.C0((Iterable) mg9.L(threadName, suspendData), exitIndex + 1), 8);
-      ArrayList lines = new ArrayList<>(uv2.x(callerFrames, 10));
+      String threadName = (String) initiator.getFirst();
+      int exitIndex = ((Number) initiator.getSecond()).intValue();
+      List callerFrames = CollectionsKt.take(CollectionsKt.drop((Iterable) MapsKt.getValue(suspendData, threadName), exitIndex + 1), 8);
+      ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(callerFrames, 10));
       Iterator callerIterator = callerFrames.iterator();
 
       while (callerIterator.hasNext()) {
          String line = ((StackTraceElement) callerIterator.next()).toString();
-         lines.add(v7f.b1(180, line));
+         lines.add(StringsKt.take(line, 180));
       }
 
       boolean appFrame;
@@ -83,9 +88,9 @@ public abstract class ExitInitiatorResolver {
          if (!callerFrames.isEmpty()) {
             for (StackTraceElement element : (List<StackTraceElement>) callerFrames) {
                String className = element.getClassName();
-               if (!d8f.k0(className, "com.veltabex.", false)) {
+               if (!StringsKt.startsWith(className, "com.veltabex.", false)) {
                   String simpleCheckName = element.getClassName();
-                  if (v7f.q0(simpleCheckName, '.')) {
+                  if (StringsKt.contains(simpleCheckName, '.', false)) {
                      continue;
                   }
                }
@@ -100,7 +105,7 @@ public abstract class ExitInitiatorResolver {
    }
 
    static {
-      exitMethods = ho0.g1(new String[]{"java.lang.Runtime.exit", "java.lang.Runtime.halt", "java.lang.System.exit", "java.lang.Shutdown.exit", "java.lang.Shutdown.halt"});
-      ignoredFrames = uv2.Y(new String[]{"com.android.internal.os.RuntimeInit", "uncaughtException", "dispatchUncaughtException"});
+      exitMethods = SetsKt.setOf(new String[]{"java.lang.Runtime.exit", "java.lang.Runtime.halt", "java.lang.System.exit", "java.lang.Shutdown.exit", "java.lang.Shutdown.halt"});
+      ignoredFrames = CollectionsKt.listOf(new String[]{"com.android.internal.os.RuntimeInit", "uncaughtException", "dispatchUncaughtException"});
    }
 }
