@@ -42,7 +42,7 @@ public final class LaunchableFragment extends AttachableNode implements RevealHa
     @Override
     public final Object runAndAwait(ViewNode viewNode, ValueProvider boundsProvider, Continuation continuation) {
         DeferredActionCall deferredCall = new DeferredActionCall(this, viewNode, boundsProvider, 9);
-        Object objRunBlockingInContext = ArrangementHolder.runBlockingInContext(new MultiStateCoroutine(this, viewNode, boundsProvider, deferredCall, null, 1), continuation);
+        Object objRunBlockingInContext = ArrangementHolder.runBlockingInContext(new MultiStateCoroutineOtherKinds(this, viewNode, boundsProvider, deferredCall, null, 1), continuation);
         // The suspension marker is passed through so the caller suspends; any other result
         // completes as Unit.
         return objRunBlockingInContext == CoroutineState.COROUTINE_SUSPENDED ? objRunBlockingInContext : Unit2.INSTANCE;
