@@ -4213,7 +4213,7 @@ public final class SwitchingProvider implements Provider {
 
             case 416: {
                 DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
-                CompositeAppInitializer favoritesStore = (CompositeAppInitializer) component.favoritesStoreProvider.get();
+                CompositeAppInitializer favoritesStore = (CompositeAppInitializer) component.provider2.get();
                 NetworkMonitor contentResolverWrapper = (NetworkMonitor) component.provider209.get();
                 CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
@@ -5185,7 +5185,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 493: {
-                CompositeAppInitializer favoritesStore = (CompositeAppInitializer) component.favoritesStoreProvider.get();
+                CompositeAppInitializer favoritesStore = (CompositeAppInitializer) component.provider2.get();
 
                 // The media router only needs the favorites store.
                 return new DeviceInfoCollector(favoritesStore);
