@@ -4,7 +4,7 @@ import com.veltabex.android.domain.model.dynamiclist.DynamicSuggestionsDomain
 
 class DynamicSuggestionsFilter(
     val api: DynamicSuggestionsRepository,
-    val trackFileUrlRepository: TrackFileUrlRepository2
+    val trackFileUrlRepository: TrackFileUrlSource
 ) {
 
     suspend fun filterSuggestions(
@@ -16,7 +16,7 @@ class DynamicSuggestionsFilter(
                 val filtered = result.tracks
                     .filter { track -> !request.listenedTracksIds.contains(track.id.toLong()) }
                     .filter { track ->
-                        !request.tracksToAnalyse.map { it.id }.contains(track.id.toLong())
+                        !request.tracksToAnalyse.map { (it as TrackStatistics).id }.contains(track.id.toLong())
                     }
 
                 // Receives only tracks found in neither listenedTracksIds nor tracksToAnalyse.

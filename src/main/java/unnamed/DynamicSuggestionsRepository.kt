@@ -10,8 +10,12 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
+import com.veltabex.android.data.remote.core.toData
+import com.veltabex.android.data.remote.dynamic.dto.DynamicListDto
 import com.veltabex.android.data.remote.dynamic.dto.DynamicSuggestDto
 import com.veltabex.android.data.remote.request.DynamicSuggestionsRequest
+import com.veltabex.android.domain.model.dynamiclist.DynamicSuggestionsDomain
+import com.veltabex.android.domain.model.track.TrackDomain
 
 class DynamicSuggestionsRepository(
     private val dynamicApi: DynamicApi,
@@ -39,7 +43,7 @@ class DynamicSuggestionsRepository(
             is ApiSuccessResponse -> {
                 // A null result from mapGenericList becomes an empty list, so a success always
                 // carries a list.
-                val tracks = listMapper.mapGenericList(response.data.tracks).orEmpty()
+                val tracks = (BelmetorChatUtils.mapList(listMapper, (response.data as DynamicListDto).tracks?.items) as List<TrackDomain>?).orEmpty()
                 ApiSuccessResponse(tracks, response.outdated)
             }
 
@@ -53,11 +57,11 @@ class DynamicSuggestionsRepository(
         }
     }
 
-    suspend fun getSuggestions(request: DynamicSuggestionsRequest2): Suggestion? {
+    suspend fun getSuggestions(request: DynamicSuggestionsRequest2): DynamicSuggestionsDomain? {
         val suggestionsRequest: DynamicSuggestionsRequest = requestMapper.toRequest(request)
         val dto: DynamicSuggestDto = dispatcher.callWithTokenRefresh {
             dynamicApi.getSuggest(null, null, suggestionsRequest, null)
-        }.successDataOrNull() ?: return null
+        }.toData() as DynamicSuggestDto? ?: return null
         return suggestionMapper.mapSuggestion(dto)
     }
 }

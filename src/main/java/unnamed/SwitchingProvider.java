@@ -2931,7 +2931,7 @@ public final class SwitchingProvider implements Provider {
         {
           HolderModule componentHolder = component.componentHolder;
           DynamicSuggestionsRepository _streamReportDataSource = (DynamicSuggestionsRepository) component.provider265.get();
-          TrackFileUrlRepository2 _reportQueueDao = (TrackFileUrlRepository2) component.reportQueueDao.get();
+          TrackFileUrlSource _reportQueueDao = (TrackFileUrlSource) component.provider88.get();
           // StreamReportRepository pairs the remote data source with the reportQueueDao binding.
           return new DynamicSuggestionsFilter(_streamReportDataSource, _reportQueueDao);
         }

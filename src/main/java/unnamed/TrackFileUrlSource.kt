@@ -7,7 +7,7 @@ import com.veltabex.android.domain.model.track.TrackFileUrlDomain
 class TrackFileUrlSource(
     private val database: ApiDataSource,
     private val localCache: AlbumTrackRepository,
-    private val remoteDataSource: AlbumContentLoader,
+    val remoteDataSource: AlbumContentLoader,
     trackDomainMapper: TrackDomainMapper,
     private val trackMapper: TrackFileUrlMapper,
 ) {
