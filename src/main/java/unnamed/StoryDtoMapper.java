@@ -8,7 +8,9 @@ import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -25,7 +27,7 @@ public final class StoryDtoMapper implements ValueMapper {
         String rubricId;
         MagazineRubricDomain magazineRubricDomain;
         MusicContentImageDto firstItem;
-        String storyId = musicContentStoryDto.getStoryId();
+        String storyId = musicContentStoryDto.getId();
         String title = musicContentStoryDto.getTitle();
         String hook = musicContentStoryDto.getHook();
         List<MusicContentImageDto> images = musicContentStoryDto.getImages();
@@ -63,7 +65,8 @@ public final class StoryDtoMapper implements ValueMapper {
         }
         Long date = musicContentStoryDto.getDate();
         // A null date gives a null displayDate. The pattern carries no zone offset.
-        String displayDate = date != null ? DateFormatUtils.formatDateWithPattern(FlowFactory.dateFromTimestamp(date.longValue()), "yyyy-MM-dd'T'HH:mm:ss") : null;
+        // display_date counts seconds, as the service's other timestamps do.
+        String displayDate = date != null ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(date.longValue() * 1000L)) : null;
         List<String> rubricIds = musicContentStoryDto.getRubricIds();
         if (rubricIds != null && (rubricId = (String) CollectionsKt.firstOrNull(rubricIds)) != null) {
             // Placeholder rubric with only the id set. Its text fields are empty and its order is
