@@ -1,15 +1,13 @@
 package unnamed;
 
-import com.veltabex.android.domain.model.payment.Offer;
-import com.veltabex.android.mobile.component.mediaplayer.MusicService;
+import androidx.lifecycle.Observer;
 
-import java.util.List;
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-public final class ChangeListenerAdapter implements Observer3 {
+/**
+ * kind selects the target type: 0 is FeatureTracker (the dark-mode live value). The other kinds
+ * (MagazineViewModel, MusicService, PurchaseStateController, QueryStateHolder) are
+ * ChangeListenerAdapterOtherKinds.
+ */
+public final class ChangeListenerAdapter implements Observer {
     public final int kind;
     public final Object target;
 
@@ -30,71 +28,11 @@ public final class ChangeListenerAdapter implements Observer3 {
                 Boolean enabled = (Boolean) data;
                 enabled.getClass();
                 
-                FeatureTracker.trackDefault(tracker, null, enabled, null, null, null, new FeatureTrackerCallback(tracker, 0), 29);
+                // The value LiveData hands a new observer is the current one, not a change: it is
+                // skipped (no value stored yet), and only later changes are tracked.
+                FeatureTracker.trackActivatedFeature(tracker, null, enabled, null, null, null, () -> tracker.darkModeOn == null, 29);
                 // The last enabled value is stored only after the tracking call.
-                tracker.lastEnabled = enabled;
-                break;
-            }
-            case 1: {
-                MagazineViewModel viewModel = (MagazineViewModel) target;
-                LoadResult state = (LoadResult) data;
-                state.getClass();
-                
-                // Non-success states leave the banner unchanged.
-                if (state instanceof LoadSuccess) {
-                    List offeringPlans = ((LoadSuccess) state).data;
-                    StateHolder mutableState = viewModel.trialBannerMutable;
-                    MainUiState currentState = (MainUiState) viewModel.trialBannerState.getValue();
-                    
-                    Offer offer = null;
-                    // The first plan is offered unless the screen was opened from the magazine. A
-                    // null flag counts as not opened from there. An empty list also yields a null
-                    // offer.
-                    if (!offeringPlans.isEmpty()) {
-                        Boolean fromMagazine = (Boolean) viewModel.analytics.openedFromMagazine.peek();
-                        if (fromMagazine == null || !fromMagazine.booleanValue()) {
-                            offer = (Offer) offeringPlans.get(0);
-                        }
-                    }
-                    
-                    MainUiState nextState = MainUiState.copy(currentState, offer, false, 6);
-                    mutableState.getClass();
-                    mutableState.update(null, nextState);
-                }
-                break;
-            }
-            case 2: {
-                MusicService service = (MusicService) target;
-                LifecycleSignal event = (LifecycleSignal) data;
-                MusicService instance = MusicService.activeInstance;
-                event.getClass();
-                // Only this specific lifecycle signal stops the service.
-                if (event.equals(SharedInstances2.second)) {
-                    service.stopIfIdle();
-                }
-                break;
-            }
-            case 3: {
-                PurchaseStateController controller = (PurchaseStateController) target;
-                PurchaseNotice notice = (PurchaseNotice) data;
-                notice.getClass();
-                // An error publishes an empty success, so consumers see no offers instead of a
-                // failure. An error takes precedence over reloading.
-                if (notice.hasError) {
-                    controller.offersResult.emit(new LoadSuccess(EmptyList.INSTANCE));
-                } else if (notice.isConnected && notice.shouldReload) {
-                    controller.refresh(false);
-                }
-                break;
-            }
-            default: {
-                QueryStateHolder holder = (QueryStateHolder) target;
-                LifecycleSignal event = (LifecycleSignal) data;
-                event.getClass();
-                // Only this signal launches a refresh on the holder's scope.
-                if (event.equals(SharedInstances2.second)) {
-                    BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryRefreshTask(holder, null, 0));
-                }
+                tracker.darkModeOn = enabled;
                 break;
             }
         }

@@ -12,7 +12,7 @@ private suspend fun StateMachine.observeDeviceEvents() {
     val wrapper = i.c as BooleanWrapper
     wrapper.o()
     val flow = this.h().d().buffer(Channel.CONFLATED)
-    val collector = FlowEventCollector(6, this)
+    val collector = FlowEventCollectorOtherKinds(6, this)
     flow.collect(collector)
 }
 

@@ -26,7 +26,7 @@ public final class QueryStateHolder {
       Range4 started = new Range4(0L, Long.MAX_VALUE);
       LoadItemsJob loadItemsJob = new LoadItemsJob(this, null, 2);
       this.state = ef0.k0(source, this.scope, started, AppUtilities.runBlocking(EmptyCoroutineContext.INSTANCE, loadItemsJob));
-      ChangeListenerAdapter listener = new ChangeListenerAdapter(4, this);
+      ChangeListenerAdapterOtherKinds listener = new ChangeListenerAdapterOtherKinds(4, this);
       // Registered only after every field is assigned.
       authManager.loginEvent.addListener(listener);
    }
