@@ -28,7 +28,7 @@ class OfflineDownloadTracker(
     private val albumRepository: FavoriteAlbumsRepository,
     private val playlistRepository: PlaylistRepository,
     private val staleMarkCleaner: LibraryQueryRepository,
-) : AppModule {
+) : AppLifecycleListener {
 
     /**
      * A supervisor job keeps one failed child from cancelling the other coroutines.
