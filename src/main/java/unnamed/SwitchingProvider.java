@@ -3783,8 +3783,10 @@ public final class SwitchingProvider implements Provider {
                     return new FavoriteAwardsRepository(awardsCache, libraryStateStore, libraryChangeNotifier);
                 }
             case 361: // ProviderFactory2 382; the cache that FavoriteAwardsRepository (360) takes first
+                // Its one input is the database's StreamItemRepository DAO (AppDatabase.getStreamItemRepository;
+                // no case provides that DAO, and 361 sets up nothing new).
                 {
-                    StreamItemRepository streamItemRepository = (StreamItemRepository) component.streamItemRepository.get();
+                    StreamItemRepository streamItemRepository = ((AppDatabase) component.provider39.get()).getStreamItemRepository();
                     streamItemRepository.getClass();
                     return new FavoriteAwardsCache(streamItemRepository);
                 }
