@@ -2177,7 +2177,7 @@ public final class ProviderFactory2 implements Provider {
                     // Same shape as case 225 except for the values passed to ValueHolder and
                     // AppResourceProvider. Keep the two cases in step when changing the shared
                     // shape.
-                    return DefaultComponents.createFlow(loader, null, null, new AppResourceProvider(application, 6), 6);
+                    return DefaultComponents.createFlow(loader, null, null, new AppResourceProviderOtherKinds(application, 6), 6);
                 }
             case 217:
                 {
@@ -2298,7 +2298,7 @@ public final class ProviderFactory2 implements Provider {
                     TaggedWrapper loader = new TaggedWrapper(15, valueHolder);
                     // Differs from case 216 only in the ValueHolder and AppResourceProvider
                     // arguments. Both pass null twice and 6 as the last argument to createFlow.
-                    return DefaultComponents.createFlow(loader, null, null, new AppResourceProvider(application, 5), 6);
+                    return DefaultComponents.createFlow(loader, null, null, new AppResourceProviderOtherKinds(application, 5), 6);
                 }
             case 226:
                 {
@@ -5155,7 +5155,7 @@ public final class ProviderFactory2 implements Provider {
           // uses an AppResourceProvider where those cases use a ContextFileLambda.
           DataSourceWrapper dataSource =
               DefaultComponents.createFlow(
-                  new TaggedWrapper(15, switchFunction), null, null, new AppResourceProvider(application, 1), 6);
+                  new TaggedWrapper(15, switchFunction), null, null, new AppResourceProviderOtherKinds(application, 1), 6);
           // LabStateFlows gets the freshly built data source and the build features.
           // crashStateStore, read from its field, is only null-checked.
           return new LabStateFlows(dataSource, buildFeatures);
