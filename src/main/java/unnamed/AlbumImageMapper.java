@@ -2,7 +2,7 @@ package unnamed;
 
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 
-public final class AlbumImageMapper implements ScreenCallbacks
+public final class AlbumImageMapper implements Mapper
 {
     @Override
     public final Object toDomain(final Object o) {
@@ -18,14 +18,14 @@ public final class AlbumImageMapper implements ScreenCallbacks
     }
     
     @Override
-    public final Object toModel(final Object o) {
+    public final Object fromDomain(final Object o) {
         final AlbumImageDomain albumImageDomain = (AlbumImageDomain)o;
         albumImageDomain.getClass();
         final AlbumImageDomain albumImageDomain2 = albumImageDomain;
-        final String thumbnail = albumImageDomain.thumbnail;
+        final String thumbnail = albumImageDomain.getThumbnail();
         final String back = albumImageDomain2.back;
-        final String small = albumImageDomain2.small;
-        final String large = albumImageDomain2.large;
+        final String small = albumImageDomain2.getSmall();
+        final String large = albumImageDomain2.getLarge();
         return new AlbumImageEntity(thumbnail, back, small, large);
     }
 }

@@ -5,7 +5,7 @@ import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
 import com.veltabex.android.domain.model.artist.content.BiographyDomain;
 
 /**
- * Maps between ArtistDetailsEntity and ArtistDomain in both directions. The nested image and
+ * Maps between PlaylistRecord (the artist table row) and ArtistDomain in both directions. The nested image and
  * biography go through their own mappers.
  */
 public final class ArtistDomainMapper implements Mapper {
@@ -20,7 +20,7 @@ public final class ArtistDomainMapper implements Mapper {
 
   @Override
   public final Object toDomain(Object value) {
-    ArtistDetailsEntity entity = (ArtistDetailsEntity) value;
+    PlaylistRecord entity = (PlaylistRecord) value;
     String id = entity.getId();
     String slug = entity.getSlug();
     String picture = entity.getPicture();
@@ -32,14 +32,14 @@ public final class ArtistDomainMapper implements Mapper {
     // A missing image or biography stays null, and the sub-mapper is called only for a non-null
     // value.
     ArtistImageDomain image = (ArtistImageDomain) (imageEntity != null ? this.imageMapper.toDomain(imageEntity) : null);
-    BiographyDto biographyDto = entity.getBiography();
+    ImageUrls biographyDto = entity.getBiography();
     BiographyDomain biography = (BiographyDomain) (biographyDto != null ? this.biographyMapper.toDomain(biographyDto) : null);
     String information = entity.getInformation();
-    String type = entity.getType();
-    // The five trailing domain fields have no entity source and start as null. fromDomain never
+    String type = entity.getArtistCategory();
+    // The nine trailing domain fields have no entity source and start as null. fromDomain never
     // reads them, so a round trip drops whatever they held.
-    return new ArtistDomain(id, slug, picture, albumsCount, albumsAsPrimaryArtistCount, albumsAsPrimaryComposerCount, name, image,
-        biography, information, type, null, null, null, null, null);
+    return new ArtistDomain(id, type, picture, albumsAsPrimaryComposerCount, albumsCount, albumsAsPrimaryArtistCount, name, image,
+        biography, information, slug, null, null, null, null, null, null, null, null, null);
   }
 
   @Override
@@ -47,10 +47,9 @@ public final class ArtistDomainMapper implements Mapper {
     ArtistDomain domain = (ArtistDomain) value;
     ArtistImageDomain image = domain.image;
     BiographyDomain biography = domain.biography;
-    return new ArtistDetailsEntity(domain.id, domain.slug, domain.picture, domain.albumsCount, domain.albumsAsPrimaryArtistCount,
-        domain.albumsAsPrimaryComposerCount, domain.name,
+    return new PlaylistRecord(domain.getId(), domain.artistCategory, domain.picture, domain.albumsAsPrimaryComposerCount, domain.albumsCount,
+        domain.albumsAsPrimaryArtistCount, domain.getName(), domain.information, domain.slug,
         (ArtistImageEntity) (image != null ? this.imageMapper.fromDomain(image) : null),
-        (BiographyDto) (biography != null ? this.biographyMapper.fromDomain(biography) : null),
-        domain.information, domain.type);
+        (ImageUrls) (biography != null ? this.biographyMapper.fromDomain(biography) : null));
   }
 }

@@ -15,18 +15,22 @@ public final class ArtistMapper implements ValueMapper {
      */
     @Override
     public final Object map(Object obj) {
-        ArtistEntity artistEntity = (ArtistEntity)obj;
+        ArtistPictureEntity artistEntity = (ArtistPictureEntity)obj;
         // Throws NullPointerException on a null entity.
         artistEntity.getClass();
         return new ArtistDomain(
                 artistEntity.id,
                 null,
-                artistEntity.name,
                 null,
-                artistEntity.albumCount,
+                null,
+                artistEntity.albumsCount,
+                null,
+                artistEntity.name,
+                artistEntity.image != null ? (ArtistImageDomain) imageMapper.toDomain(artistEntity.image) : null,
+                null,
                 null,
                 artistEntity.slug,
-                artistEntity.image != null ? (ArtistImageDomain) imageMapper.toDomain(artistEntity.image) : null,
+                null,
                 null,
                 null,
                 null,

@@ -1,5 +1,5 @@
 /*
- * Converts between ArtistBiography and BiographyDomain in both directions by copying content and
+ * Converts between ImageUrls (the stored biography) and BiographyDomain in both directions by copying content and
  * summary. Each direction casts its argument and throws ClassCastException for any other type.
  */
 package unnamed;
@@ -9,13 +9,13 @@ import com.veltabex.android.domain.model.artist.content.BiographyDomain;
 public final class BiographyMapper implements Mapper {
     @Override
     public final Object toDomain(Object source) {
-        ArtistBiography biography = (ArtistBiography) source;
-        return new BiographyDomain(biography.getContent(), biography.getSummary());
+        ImageUrls biography = (ImageUrls) source;
+        return new BiographyDomain(biography.getSummary(), biography.getContent());
     }
 
     @Override
     public final Object fromDomain(Object source) {
         BiographyDomain biographyDomain = (BiographyDomain) source;
-        return new ArtistBiography(biographyDomain.getContent(), biographyDomain.getSummary());
+        return new ImageUrls(biographyDomain.getSummary(), biographyDomain.getContent());
     }
 }
