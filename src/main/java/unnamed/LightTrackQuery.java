@@ -41,7 +41,7 @@ public final class LightTrackQuery {
 
    public LightTrackQuery(String trackId, String trackIsrc, Integer trackNumber, Boolean parentalWarning, String trackTitle, String version, Integer duration, Boolean streamable, Boolean sampleable, Boolean hiresStreamable, Boolean hires, String artistId, String trackArtistName, String albumId, String albumTitle, String albumVersion, Boolean albumParentalWarning, Boolean albumHires, Boolean albumHiresStreamable, String labelId, String labelName, String labelSlug, String albumReleaseDateOriginal, AlbumImageEntity albumImage, String playlistTrackId, Long playlistTrackCreatedAt) {
       // Runs before any field is assigned, so a failing check leaves nothing half-built.
-      CommonUtils.requireAllNonNull(trackId, trackIsrc, artistId, albumId);
+      trackId.getClass(); trackIsrc.getClass(); artistId.getClass(); albumId.getClass();
       this.trackId = trackId;
       this.trackIsrc = trackIsrc;
       this.trackNumber = trackNumber;

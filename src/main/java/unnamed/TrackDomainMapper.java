@@ -26,91 +26,47 @@ public final class TrackDomainMapper implements ValueMapper {
     public final Object map(Object obj) {
         LightTrackQuery value = (LightTrackQuery) obj;
         value.getClass();
-        AudioRightsDomain rights = new AudioRightsDomain(value.rightsStreamable, value.rightsDownloadable, null, null,
-                null, null, value.rightsHires);
-        ArtistDomain artist = ArtistDomain.Companion
-                .create(
-                        value.artistId, (value.artistName == null) ? "" : value.artistName
-                );
-        GenreEntity genreEntity = value.albumGenre;
+        AudioRightsDomain rights = new AudioRightsDomain(value.streamable, value.hiresStreamable, null, null,
+                null, null, value.sampleable);
+        ArtistDomain artist = new ArtistDomain(
+                        value.artistId, null, null, null, null, null, (value.trackArtistName == null) ? "" : value.trackArtistName,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null);
+        GenreEntity genreEntity = value.metadata;
         if (genreEntity == null) {
             // albumGenre is required. throw null makes sure the branch ends even if
             // throwUninitialized returns.
             Intrinsics.throwUninitializedPropertyAccessException("albumGenre");
             throw null;
         }
-        GenreDomain genre = (GenreDomain) genreMapper.map(genreEntity);
+        GenreDomain genre = (GenreDomain) genreMapper.toDomain(genreEntity);
         AlbumImageDomain image = (AlbumImageDomain) ((value.albumImage != null)
                 ? imageMapper.toDomain(value.albumImage) : null);
         value.albumId.getClass();
-        // The album is built in two copy steps. The first sets the id, titles, hi-res flag, image,
-        // label id and genre; the second adds download rights and the label.
-        AlbumDomain album = AlbumDomain.copy(
-                AlbumDomain.Companion.create(value.albumId),
-                value.albumTitle,
-                value.albumVersion,
-                null,
-                value.albumHires != null ? value.albumHires.booleanValue() : false,
-                image,
-                null,
-                null,
-                value.labelId,
-                null,
-                null,
-                genre,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                -1048903,
-                65503);
-        // Album rights carry only the downloadable flag.
-        AudioRightsDomain albumRights = new AudioRightsDomain(null, value.albumDownloadable, null, null, null, null,
+        // The album gets the id, titles, parental warning, image, label id and genre, then
+        // the download rights and the label.
+        // Album rights carry only the hi-res streamable flag.
+        AudioRightsDomain albumRights = new AudioRightsDomain(null, value.albumHiresStreamable, null, null, null, null,
                 null);
         LabelDomain label;
         // A label is built only when labelId is present; otherwise the album gets null.
         if (value.labelId != null) {
-            label = LabelDomain.copy(LabelDomain.Companion.create(value.labelId, value.labelName, null),
-                    value.labelInfo, null, null, null, null, 32751);
+            label = new LabelDomain(value.labelId, null, null, value.labelName, value.labelSlug, null, null, null, null,
+                    null, null, null, null, null, null);
         } else {
             label = null;
         }
-        album = AlbumDomain.copy(
-                album,
-                null,
-                null,
-                null,
-                value.albumHires != null ? value.albumHires.booleanValue() : false,
-                null,
-                albumRights,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                label,
-                null,
-                null,
-                null,
-                null,
-                null,
-                -577,
-                64511);
+        AlbumDomain album = new AlbumDomain(value.albumId, value.albumTitle, value.albumVersion, null, null, null,
+                value.albumParentalWarning != null ? value.albumParentalWarning.booleanValue() : false, null, image,
+                albumRights, null, null, null, null, null, null, null, null, null, null, value.labelId, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, genre, null, null, null, null,
+                label, null, null, null, null, null);
         return new TrackDomain(
-                value.id,
-                value.title,
-                value.version,
+                value.trackId,
+                value.trackIsrc,
+                value.trackTitle,
                 null,
-                value.copyright,
-                value.favorite,
+                value.version,
+                value.hires,
                 value.parentalWarning != null ? value.parentalWarning.booleanValue() : false,
                 rights,
                 null,
@@ -121,7 +77,7 @@ public final class TrackDomainMapper implements ValueMapper {
                 value.trackNumber,
                 null,
                 null,
-                value.releaseDate,
+                value.playlistTrackId,
                 value.albumId,
                 null,
                 value.artistId,
@@ -130,7 +86,7 @@ public final class TrackDomainMapper implements ValueMapper {
                 artist,
                 null,
                 album,
-                value.addedAt,
+                value.playlistTrackCreatedAt,
                 null,
                 null);
     }
