@@ -1245,7 +1245,7 @@ public final class SwitchingProvider implements Provider {
                         ArtistQueryDataSource localizationController = (ArtistQueryDataSource) component.provider92.get();
                         AlbumSummaryLoader analyticService = (AlbumSummaryLoader) component.provider91.get();
                         GenreLocalSource toastManager = (GenreLocalSource) component.provider93.get();
-                        LabelLocalSource reviewAppManager = (LabelLocalSource) component.provider96.get();
+                        LabelRepository reviewAppManager = (LabelRepository) component.provider96.get();
                         SatisfactionSurveyRepository satisfactionSurveyRepository = (SatisfactionSurveyRepository) component.provider114.get();
                         AlbumEntityConverter campaigns = (AlbumEntityConverter) component.provider99.get();
                         ArtistDomainMapper campaignRequestHelper = (ArtistDomainMapper) component.provider105.get();
@@ -1382,8 +1382,8 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 140: {
                         DataModule module = component.dataModule;
-                        ArtistRequestStore artistRequestStore = (ArtistRequestStore) component.provider141.get();
-                        AlbumRequestStore albumRequestStore = (AlbumRequestStore) component.provider144.get();
+                        LibraryPurchaseRepository artistRequestStore = (LibraryPurchaseRepository) component.provider141.get();
+                        LibrarySyncRepository albumRequestStore = (LibrarySyncRepository) component.provider144.get();
                         AwardsApiService trackRequestStore = (AwardsApiService) component.provider158.get();
                         ItemPager labelRequestStore = (ItemPager) component.provider177.get();
                         // Only the first of the four stores is null-checked. The album, track and
@@ -1394,11 +1394,11 @@ public final class SwitchingProvider implements Provider {
                     case 141: {
                         HolderModule module = component.componentHolder5;
                         DataSyncer playlistRepository = (DataSyncer) component.provider142.get();
-                        StorageRepository storageRepository = (StorageRepository) component.provider143.get();
+                        LibraryAlbumDao storageRepository = (LibraryAlbumDao) component.provider143.get();
                         // As in the neighbouring cases, only the first fetched dependency is
                         // dereferenced, so a null storage repository is not caught here.
                         playlistRepository.getClass();
-                        return new ArtistRequestStore(playlistRepository, storageRepository);
+                        return new LibraryPurchaseRepository(playlistRepository, storageRepository);
                     }
                     case 142: {
                         ApplicationScope module = component.applicationScope3;
