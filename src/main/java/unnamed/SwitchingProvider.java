@@ -3535,11 +3535,15 @@ public final class SwitchingProvider implements Provider {
             case 334: // ProviderFactory2 355
                 return new OfflineAddedSync((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 335: // ProviderFactory2 356
-                return AppModule2.provideFirebaseFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
+                // What AppModule2.provideFirebaseFlowHolder builds: the Firebase vendor's consent flow, kind 1.
+                return new FlowHolder(((ConsentManager) component.provider326.get()).vendorConsentFlow("firebase-pVcMGVw4"), 1);
             case 336: // ProviderFactory2 357
-                return AppModule2.provideGoogleFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
+                // What AppModule2.provideGoogleFlowHolder builds: one consent over the Firebase and Google
+                // Analytics vendors' flows, in that order.
+                return new FlowHolder(((ConsentManager) component.provider326.get()).vendorConsentFlow("firebase-pVcMGVw4"), ((ConsentManager) component.provider326.get()).vendorConsentFlow("googleana-4TXnJigR"));
             case 337: // ProviderFactory2 358
-                return AppModule2.provideFacebookFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
+                // What AppModule2.provideFacebookFlowHolder builds: the Facebook vendor's consent flow, kind 0.
+                return new FlowHolder(((ConsentManager) component.provider326.get()).vendorConsentFlow("facebookc-KTWfawWc"), 0);
             case 338: // ProviderFactory2 359
                 {
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
