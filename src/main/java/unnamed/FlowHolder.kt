@@ -14,7 +14,8 @@ class FlowHolder(val consent: Flow<Boolean?>, val kind: Int) : AppLifecycleListe
 
     /**
      * One consent over several vendors' flows: null while any of them is undecided, otherwise true
-     * only when every vendor has consent ([true, null] gives null, [true, false] false).
+     * only when every vendor has consent ([true, null] gives null, [true, false] false). Kind 2
+     * marks this combined holder.
      */
     constructor(vararg consents: Flow<Boolean?>) : this(
         combine(*consents) { values -> if (values.all { it != null }) values.all { it == true } else null },
