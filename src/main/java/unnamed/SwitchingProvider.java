@@ -1245,7 +1245,7 @@ public final class SwitchingProvider implements Provider {
                         ArtistQueryDataSource localizationController = (ArtistQueryDataSource) component.provider92.get();
                         AlbumSummaryLoader analyticService = (AlbumSummaryLoader) component.provider91.get();
                         GenreLocalSource toastManager = (GenreLocalSource) component.provider93.get();
-                        LabelLocalSource reviewAppManager = (LabelLocalSource) component.provider96.get();
+                        LabelRepository reviewAppManager = (LabelRepository) component.provider96.get();
                         SatisfactionSurveyRepository satisfactionSurveyRepository = (SatisfactionSurveyRepository) component.provider114.get();
                         AlbumEntityConverter campaigns = (AlbumEntityConverter) component.provider99.get();
                         ArtistDomainMapper campaignRequestHelper = (ArtistDomainMapper) component.provider105.get();
@@ -1382,8 +1382,8 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 140: {
                         DataModule module = component.dataModule;
-                        ArtistRequestStore artistRequestStore = (ArtistRequestStore) component.provider141.get();
-                        AlbumRequestStore albumRequestStore = (AlbumRequestStore) component.provider144.get();
+                        LibraryPurchaseRepository artistRequestStore = (LibraryPurchaseRepository) component.provider141.get();
+                        LibrarySyncRepository albumRequestStore = (LibrarySyncRepository) component.provider144.get();
                         AwardsApiService trackRequestStore = (AwardsApiService) component.provider158.get();
                         ItemPager labelRequestStore = (ItemPager) component.provider177.get();
                         // Only the first of the four stores is null-checked. The album, track and
@@ -1394,11 +1394,11 @@ public final class SwitchingProvider implements Provider {
                     case 141: {
                         HolderModule module = component.componentHolder5;
                         DataSyncer playlistRepository = (DataSyncer) component.provider142.get();
-                        StorageRepository storageRepository = (StorageRepository) component.provider143.get();
+                        LibraryAlbumDao storageRepository = (LibraryAlbumDao) component.provider143.get();
                         // As in the neighbouring cases, only the first fetched dependency is
                         // dereferenced, so a null storage repository is not caught here.
                         playlistRepository.getClass();
-                        return new ArtistRequestStore(playlistRepository, storageRepository);
+                        return new LibraryPurchaseRepository(playlistRepository, storageRepository);
                     }
                     case 142: {
                         ApplicationScope module = component.applicationScope3;
@@ -2931,7 +2931,7 @@ public final class SwitchingProvider implements Provider {
         {
           HolderModule componentHolder = component.componentHolder;
           DynamicSuggestionsRepository _streamReportDataSource = (DynamicSuggestionsRepository) component.provider265.get();
-          TrackFileUrlRepository2 _reportQueueDao = (TrackFileUrlRepository2) component.reportQueueDao.get();
+          TrackFileUrlSource _reportQueueDao = (TrackFileUrlSource) component.provider88.get();
           // StreamReportRepository pairs the remote data source with the reportQueueDao binding.
           return new DynamicSuggestionsFilter(_streamReportDataSource, _reportQueueDao);
         }
@@ -3535,11 +3535,15 @@ public final class SwitchingProvider implements Provider {
             case 334: // ProviderFactory2 355
                 return new OfflineAddedSync((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 335: // ProviderFactory2 356
-                return AppModule2.provideFirebaseFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
+                // What AppModule2.provideFirebaseFlowHolder builds: the Firebase vendor's consent flow, kind 1.
+                return new FlowHolder(((ConsentManager) component.provider326.get()).vendorConsentFlow("firebase-pVcMGVw4"), 1);
             case 336: // ProviderFactory2 357
-                return AppModule2.provideGoogleFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
+                // What AppModule2.provideGoogleFlowHolder builds: one consent over the Firebase and Google
+                // Analytics vendors' flows, in that order.
+                return new FlowHolder(((ConsentManager) component.provider326.get()).vendorConsentFlow("firebase-pVcMGVw4"), ((ConsentManager) component.provider326.get()).vendorConsentFlow("googleana-4TXnJigR"));
             case 337: // ProviderFactory2 358
-                return AppModule2.provideFacebookFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
+                // What AppModule2.provideFacebookFlowHolder builds: the Facebook vendor's consent flow, kind 0.
+                return new FlowHolder(((ConsentManager) component.provider326.get()).vendorConsentFlow("facebookc-KTWfawWc"), 0);
             case 338: // ProviderFactory2 359
                 {
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
@@ -3783,8 +3787,10 @@ public final class SwitchingProvider implements Provider {
                     return new FavoriteAwardsRepository(awardsCache, libraryStateStore, libraryChangeNotifier);
                 }
             case 361: // ProviderFactory2 382; the cache that FavoriteAwardsRepository (360) takes first
+                // Its one input is the database's StreamItemRepository DAO (AppDatabase.getStreamItemRepository;
+                // no case provides that DAO, and 361 sets up nothing new).
                 {
-                    StreamItemRepository streamItemRepository = (StreamItemRepository) component.streamItemRepository.get();
+                    StreamItemRepository streamItemRepository = ((AppDatabase) component.provider39.get()).getStreamItemRepository();
                     streamItemRepository.getClass();
                     return new FavoriteAwardsCache(streamItemRepository);
                 }
