@@ -36,7 +36,7 @@ public final class AppStartupTask implements AppLifecycleListener {
       case 0: {
          ClubPreferences preferences = (ClubPreferences) this.target;
          // Acts only for a logged-in session that is not yet marked as an explicit login.
-         if (preferences.isLoggedIn() && !preferences.getPreferences().getBoolean("CLUB_LOGIN_EXPLICIT", false)) {
+         if (preferences.hasAccessToken() && !preferences.getPreferences().getBoolean("CLUB_LOGIN_EXPLICIT", false)) {
             // With no avatar and no profiles, the tokens, account and profiles are cleared.
             // Otherwise the login is marked explicit, so later detaches skip this check.
             if (preferences.getPreferences().getString("CLUB_AVATAR_URL", null) == null && preferences.getProfiles().isEmpty()) {

@@ -21,7 +21,7 @@ public final class BitPerfectCollector implements FlowCollector {
         switch (mode) {
             case 0: {
                 boolean status = ((Boolean) value).booleanValue();
-                CrashlyticsLogger logger = owner.logger;
+                CrashlyticsLogger logger = owner.crashlyticsLogger;
                 String attribute = status ? "" : "off";
                 logger.getClass();
                 CrashlyticsLogger.setStringAttribute("bit_perfect_setting", attribute);
@@ -29,7 +29,7 @@ public final class BitPerfectCollector implements FlowCollector {
             }
             case 1: {
                 boolean isFixed = BelmetorCoreUtils.isFixedOutput((OutputMode) value);
-                CrashlyticsLogger logger = owner.logger;
+                CrashlyticsLogger logger = owner.crashlyticsLogger;
                 String attribute = isFixed ? "fixed" : "";
                 logger.getClass();
                 CrashlyticsLogger.setStringAttribute("bit_perfect_volume", attribute);
@@ -37,7 +37,7 @@ public final class BitPerfectCollector implements FlowCollector {
             }
             case 2: {
                 OutputSession session = (OutputSession) value;
-                CrashlyticsLogger crashlyticsLogger = owner.logger;
+                CrashlyticsLogger crashlyticsLogger = owner.crashlyticsLogger;
                 String attribute;
                 boolean equals = Intrinsics.areEqual(session, OutputSessionNone.INSTANCE);
                 if (equals) {
@@ -58,7 +58,7 @@ public final class BitPerfectCollector implements FlowCollector {
             }
             default: {
                 String tag = (String) value;
-                CrashlyticsLogger crashlyticsLogger = owner.logger;
+                CrashlyticsLogger crashlyticsLogger = owner.crashlyticsLogger;
                 if (tag == null) {
                     crashlyticsLogger.getClass();
                     ComponentContainer container = ComponentContainer.getInstance();

@@ -77,12 +77,12 @@ public final class DispatchRunnable7 implements Runnable {
                 case 1:
                     final AppLifecycleTask appLifecycleTask = (AppLifecycleTask) this.target;
                     VeltabexApp veltabexApp = (VeltabexApp) this.argument;
-                    ApplicationExitInfoReader applicationExitInfoReader = (ApplicationExitInfoReader) appLifecycleTask.second;
+                    ApplicationExitInfoReader applicationExitInfoReader = (ApplicationExitInfoReader) appLifecycleTask.source;
                     Object exits;
                     // A failure to read exits is logged and then handled like an empty list, so it
                     // never reaches the outer catch.
                     try {
-                        exits = (List) ((Function1) appLifecycleTask.job).invoke(veltabexApp);
+                        exits = (List) ((Function1) appLifecycleTask.state).invoke(veltabexApp);
                     } catch (Throwable th) {
                         exits = new FailureResult(th);
                     }
@@ -109,7 +109,7 @@ public final class DispatchRunnable7 implements Runnable {
                     for (AnrExit anrExit : (List<AnrExit>) CollectionsKt.take(3, sortedExits)) {
                         Map map = ApplicationExitInfoAdapterKt.getAttributes(anrExit);
                         String reason = ApplicationExitInfoAdapterKt.getReason(anrExit);
-                        ((NonFatalRecorder) appLifecycleTask.recorder).recordNonFatal(reason, new NonFatalException(ErrorCategory.STABILITY, reason, null, null, 28), map);
+                        ((CrashlyticsLogger) appLifecycleTask.target).recordNonFatal(reason, new NonFatalException(ErrorCategory.STABILITY, reason, null, null, 28), map);
                     }
                     // The watermark is taken from the last entry of the whole sorted list, not
                     // from the three recorded ones.
