@@ -5,9 +5,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -17,12 +19,12 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class CoroutineAppLifecycle implements AppLifecycleListener {
     public final int type;
     public final Object store;
-    public final QwsTokenStore tokenStore;
+    public final EventTracker2 tokenStore;
     public final Object scope;
-    public CoroutineScope job;
+    public Object job;
     public final Object dispatcher;
 
-    public CoroutineAppLifecycle(AuthManager authManager, QwsTokenStore qwsTokenStore, Dispatcher dispatcher, StateFlow stateFlow) {
+    public CoroutineAppLifecycle(AuthManager authManager, EventTracker2 qwsTokenStore, Dispatcher dispatcher, StateFlow stateFlow) {
         this.type = 0;
         authManager.getClass();
         qwsTokenStore.getClass();
@@ -32,22 +34,22 @@ public final class CoroutineAppLifecycle implements AppLifecycleListener {
         // For type 0, scope holds the Dispatcher and dispatcher holds the StateFlow.
         this.scope = dispatcher;
         this.dispatcher = stateFlow;
-        ParentJob parentJob = JobFactory.create();
-        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+        Job parentJob = JobKt.Job(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Type 0 owns one scope on the main dispatcher, created here. Stopping the app cancels it.
-        this.job = MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(parentJob, Dispatchers.getMain()));
+        this.job = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getMain()));
     }
 
     @Override
     public final void onAppAttached(VeltabexApp veltabexApp) {
         switch (this.type) {
             case 0:
-                MediaCacheUtils.cancelScopeWithException((CoroutineScope3) this.job, null);
+                CoroutineScopeKt.cancel((CoroutineScope) this.job, null);
                 return;
             default:
                 // For type 1, job is null until the first start. It is cleared after cancelling so
                 // the next start stores a fresh job.
-                DownloadJob downloadJob = (Job) this.job;
+                Job downloadJob = (Job) this.job;
                 if (downloadJob != null) {
                     downloadJob.cancel(null);
                 }
@@ -60,7 +62,7 @@ public final class CoroutineAppLifecycle implements AppLifecycleListener {
     public final void onAppDetached(VeltabexApp veltabexApp) {
         switch (this.type) {
             case 0:
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.job;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.job;
                 BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationCoroutine(this, null, 7));
                 BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda3(this, null, 25));
                 return;
@@ -72,7 +74,7 @@ public final class CoroutineAppLifecycle implements AppLifecycleListener {
         }
     }
 
-    public CoroutineAppLifecycle(DeviceConnectionManager deviceConnectionManager, QwsTokenStore qwsTokenStore, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
+    public CoroutineAppLifecycle(DeviceConnectionManager deviceConnectionManager, EventTracker2 qwsTokenStore, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
         this.type = 1;
         deviceConnectionManager.getClass();
         qwsTokenStore.getClass();
