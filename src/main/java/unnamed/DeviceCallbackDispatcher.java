@@ -6,12 +6,16 @@ import android.os.Build;
 
 import java.util.Objects;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 
 /**
  * Routes device callbacks by kind: 0 notifies an AwardSource2, 1 drives BitPerfectProbe, any other
- * kind hands the devices to an AudioDeviceCallbackHolder coroutine.
+ * kind hands the devices to an AudioDeviceCallbackHolder coroutine. Only kind 1 is built (by
+ * BitPerfectProbe, a start-up listener); kinds 0 and 2 stand in DeviceCallbackDispatcherOtherKinds.
  */
 public final class DeviceCallbackDispatcher extends AudioDeviceCallback {
     public final int kind;
@@ -27,9 +31,6 @@ public final class DeviceCallbackDispatcher extends AudioDeviceCallback {
         ArrayList sinks = null;
         Object obj = this.target;
         switch (this.kind) {
-            case 0:
-                ((AwardSource2) obj).onDevicesChanged();
-                return;
             case 1:
                 BitPerfectProbe bitPerfectProbe = (BitPerfectProbe) obj;
                 // Below API 34 a kind 1 dispatcher does nothing on added devices, not even
@@ -37,7 +38,7 @@ public final class DeviceCallbackDispatcher extends AudioDeviceCallback {
                 if (Build.VERSION.SDK_INT >= 34) {
                     if (devices != null) {
                         for (AudioDeviceInfo device : devices) {
-                            Logger8 logger8 = LoggerHolder.logger;
+                            Timber.Forest logger8 = Timber.Forest;
                             logger8.tag("BitPerfect");
                             int type = device.getType();
                             String usbName = (String) BitPerfectProbe.usbDeviceNames.get(device.getType());
@@ -46,7 +47,7 @@ public final class DeviceCallbackDispatcher extends AudioDeviceCallback {
                             }
                             boolean isSink = device.isSink();
                             String productName = BitPerfectProbe.productNameOf(bitPerfectProbe, device);
-                            logger8.log(HashUtils.startBuilder(type, "Device added: type=", " (", usbName, "), isSink=")
+                            logger8.d(HashUtils.startBuilder(type, "Device added: type=", " (", usbName, "), isSink=")
                                     .append(isSink).append(", name=").append(productName).toString());
                         }
                     }
@@ -72,21 +73,18 @@ public final class DeviceCallbackDispatcher extends AudioDeviceCallback {
                             // type is probed once; a duplicate add returns false and is only
                             // logged.
                             if (bitPerfectProbe.pendingProbes.add(probeKey)) {
-                                CoroutineLauncher.launch(bitPerfectProbe.scope, bitPerfectProbe.dispatcher.plus(CoroutineExtras.context), null, new MultiStateCoroutine(bitPerfectProbe, device, probeKey, productName, usbName, null, 0), 2);
+                                BuildersKt.launch(bitPerfectProbe.scope, bitPerfectProbe.dispatcher, CoroutineStart.DEFAULT, new MultiStateCoroutine(bitPerfectProbe, device, probeKey, productName, usbName, null, 0));
                             } else {
-                                Logger8 logger8 = LoggerHolder.logger;
+                                Timber.Forest logger8 = Timber.Forest;
                                 logger8.tag("BitPerfect");
-                                logger8.log("Probe skipped for " + probeKey + ": already measured");
+                                logger8.d("Probe skipped for " + probeKey + ": already measured");
                             }
                         }
                     }
                 }
                 return;
-            default:
-                AudioDeviceCallbackHolder audioDeviceCallbackHolder = (AudioDeviceCallbackHolder) obj;
-                CoroutineLauncher.launch(audioDeviceCallbackHolder.scope, null, null, new ConnectActionPayload(devices, audioDeviceCallbackHolder, null, 9), 3);
-                return;
         }
+        throw new IllegalStateException("kind " + kind + " stands in DeviceCallbackDispatcherOtherKinds");
     }
 
     /**
@@ -98,32 +96,6 @@ public final class DeviceCallbackDispatcher extends AudioDeviceCallback {
         int length;
         Object obj = this.target;
         switch (this.kind) {
-            case 0:
-                AwardSource2 awardSource2 = (AwardSource2) obj;
-                AudioDeviceInfo routed = (AudioDeviceInfo) awardSource2.routedDevice;
-                int sdkInt = AudioFormatUtils.sdkInt;
-                AudioDeviceInfo[] removed = devices;
-                length = removed.length;
-                int index = 0;
-                while (true) {
-                    if (index >= length) {
-                        break;
-                    }
-                    AudioDeviceInfo device = removed[index];
-                    // Objects.equals tolerates a null routed device; the routed device is cleared
-                    // before onDevicesChanged so the listener no longer sees a removed output.
-                    if (Objects.equals(device, routed)) {
-                        awardSource2.routedDevice = null;
-                        break;
-                    }
-                    index++;
-                }
-                awardSource2.onDevicesChanged();
-                return;
-            case 2:
-                AudioDeviceCallbackHolder audioDeviceCallbackHolder = (AudioDeviceCallbackHolder) obj;
-                CoroutineLauncher.launch(audioDeviceCallbackHolder.scope, null, null, new StateMachineSuspendLambda(devices, audioDeviceCallbackHolder, null, 16), 3);
-                return;
             default:
                 super.onAudioDevicesRemoved(devices);
                 return;
