@@ -25,7 +25,7 @@ public final class InvalidationTracker {
         this.closeTask = new ValueProvider7(this, 5);
         this.queryFactory = new MediaSessionWrapper(db);
         this.monitor = new Object();
-        observer.callback = new LazyFactory(18, this);
+        observer.callback = new LazyFactoryOtherKinds(18, this);
     }
 
     public final ComputableLiveData observeTables(String[] resolvedTableNames, Function1 doCompute) {

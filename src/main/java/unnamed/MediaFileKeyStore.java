@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 public final class MediaFileKeyStore {
     public final PreferenceKeyReader keyRecovery;
     public final RestorationPolicy defaultPolicy;
-    public final LazyFactory preferencesCache;
+    public final LazyFactoryOtherKinds preferencesCache;
     public final long restorationIntervalMillis;
 
     public MediaFileKeyStore(Application context) {
@@ -18,7 +18,7 @@ public final class MediaFileKeyStore {
         SharedPreferences sharedPreferences = context.getSharedPreferences("media_file_key_restoration", 0);
         sharedPreferences.getClass();
         RestorationPolicy policy = RestorationPolicy.INSTANCE;
-        LazyFactory preferencesFactory = new LazyFactory(24, sharedPreferences);
+        LazyFactoryOtherKinds preferencesFactory = new LazyFactoryOtherKinds(24, sharedPreferences);
         PreferenceKeyReader keyReader = new PreferenceKeyReader(0, sharedPreferences);
         // 15 minutes
         this.restorationIntervalMillis = 900000L;

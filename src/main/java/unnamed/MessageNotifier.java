@@ -15,7 +15,7 @@ public final class MessageNotifier {
       CoroutineContextType coroutineScope = DeviceInfoUtils.createDefaultInstance();
       MainDispatcher coroutineContext = DispatcherDefaults.dispatcher;
       this.scope = MediaCacheUtils.createScope(AppUtils2.plusContext(coroutineScope, BackgroundDispatcher.dispatcher));
-      this.state = new SynchronizedLazy(new LazyFactory(23, this), null);
+      this.state = new SynchronizedLazy(new LazyFactoryOtherKinds(23, this), null);
    }
 
    public final void showMessage( String url) {

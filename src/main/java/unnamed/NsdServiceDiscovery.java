@@ -59,7 +59,7 @@ public final class NsdServiceDiscovery implements PlaybackController {
         this.coroutineScope = new CoroutineContextType(parent);
 
         this.scope = MediaCacheUtils.createCoroutineScope(coroutineScope.getCoroutineContext().plus(this.coroutineScope).plus(dispatcherProvider));
-        LazyFactory managerFactory = new LazyFactory(29, this);
+        LazyFactoryOtherKinds managerFactory = new LazyFactoryOtherKinds(29, this);
         // NsdManager is fetched once, on first use.
         this.nsdManager = new SynchronizedLazy(managerFactory, null);
 

@@ -53,7 +53,7 @@ public final class SegmentDecryptor {
         this.audioType = segmentUri != null ? segmentUri.segmentIndex : -1;
         this.ciphers = new LinkedHashMap<>();
         // The key is only resolved when the first cipher is built.
-        this.keyHolder = new SynchronizedLazy(new LazyFactory(9, this), null);
+        this.keyHolder = new SynchronizedLazy(new LazyFactoryOtherKinds(9, this), null);
     }
 
     /**

@@ -62,7 +62,7 @@ public final class TouchGestureNode extends ClickableNodeBase {
     public final void applySemantics(EventSink2 properties) {
         // The long-click action is exposed only when a long-press callback exists.
         if (this.onGestureStart != null) {
-            LazyFactory semanticsPropertyKey = new LazyFactory(6, this);
+            LazyFactoryOtherKinds semanticsPropertyKey = new LazyFactoryOtherKinds(6, this);
             SessionProvider2[] sessionProvider2Arr = DefaultSettings.delegatedProperties;
             properties.set(ActionKeys.longClick, new LabeledAction(null, semanticsPropertyKey));
         }
