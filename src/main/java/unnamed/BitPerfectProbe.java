@@ -20,8 +20,10 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -94,7 +96,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
 
         for (Object attributes : supported) {
             // 1 = AudioMixerAttributes.MIXER_BEHAVIOR_BIT_PERFECT
-            if (DispatchHelper.asAudioMixerAttributes(attributes).getMixerBehavior() == 1) {
+            if (((AudioMixerAttributes) attributes).getMixerBehavior() == 1) {
                 bitPerfect.add(attributes);
             }
         }
@@ -136,17 +138,17 @@ public final class BitPerfectProbe implements AppLifecycleListener {
         // A device that is still connected but has no bit-perfect attribute is still tracked, with
         // false and empty lists.
         boolean hasBitPerfect = !bitPerfect.isEmpty();
-        ArrayList encodings = new ArrayList(CollectionUtils2.collectionSizeOrDefault(bitPerfect, 10));
+        ArrayList encodings = new ArrayList(CollectionsKt.collectionSizeOrDefault(bitPerfect, 10));
         for (Object attributes : bitPerfect) {
-            encodings.add(encodingName(DispatchHelper.asAudioMixerAttributes(attributes).getFormat().getEncoding()));
+            encodings.add(encodingName(((AudioMixerAttributes) attributes).getFormat().getEncoding()));
         }
 
         // Duplicates are removed because several attributes can share an encoding. For example,
         // 16-bit at 44100 and at 48000 gives a single PCM_16BIT.
         List encodingNames = CollectionsKt.toList(CollectionsKt.toSet(encodings));
-        ArrayList sampleRates = new ArrayList(CollectionUtils2.collectionSizeOrDefault(bitPerfect, 10));
+        ArrayList sampleRates = new ArrayList(CollectionsKt.collectionSizeOrDefault(bitPerfect, 10));
         for (Object attributes : bitPerfect) {
-            sampleRates.add(Integer.valueOf(DispatchHelper.asAudioMixerAttributes(attributes).getFormat().getSampleRate()));
+            sampleRates.add(Integer.valueOf(((AudioMixerAttributes) attributes).getFormat().getSampleRate()));
         }
 
         // Rates are deduplicated and sorted in ascending order. For example, 96000, 44100, 96000
@@ -193,7 +195,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
             // between launches nothing.
             this.activeJob = null;
             CoroutineTask4 task = new CoroutineTask4(this, callback, null, 28);
-            CoroutineLauncher.launch(this.scope, this.dispatcher, null, task, 2);
+            BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, task);
         }
     }
 
@@ -209,7 +211,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
             this.activeJob = new DeviceCallbackDispatcher(1, this);
             DeviceCallbackDispatcher callback = this.activeJob;
             PlaybackEventHandler handler = new PlaybackEventHandler(this, callback, null, 1);
-            this.probeJob = CoroutineLauncher.launch(this.scope, this.dispatcher, null, handler, 2);
+            this.probeJob = BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, handler);
         }
     }
 }
