@@ -18,8 +18,8 @@ public abstract class CacheFactory
         // This is an identity check. Only sharedSet itself takes this branch, and an equal copy
         // goes below.
         if (set == sharedSet) {
-            return new PreferenceChecker(context, s, new PlaybackEventHandler(set, null, 25), new CombineLambda(3, 6, null), 4);
+            return new PreferenceChecker(context, s, new PlaybackEventHandlerOtherKinds(set, null, 25), new CombineLambda(3, 6, null), 4);
         }
-        return new PreferenceChecker(context, s, set, new PlaybackEventHandler(set, null, 25), new CombineLambda(3, 6, null));
+        return new PreferenceChecker(context, s, set, new PlaybackEventHandlerOtherKinds(set, null, 25), new CombineLambda(3, 6, null));
     }
 }

@@ -229,7 +229,7 @@ class MediaQueueSynchronizer(
                     synchronizer.dispatcher,
                     SuspendBlock(items, synchronizer, null, 15),
                 ) as List<Any?>?
-                playerProxy.queueStore.submit(null, PlaybackEventHandler(loaded, null, 15))
+                playerProxy.queueStore.submit(null, PlaybackEventHandlerOtherKinds(loaded, null, 15))
 
                 // With a safe cast, refresh is skipped for controllers of any other type.
                 val controller = synchronizer.getController() as? PlaybackController6

@@ -325,7 +325,7 @@ public final class MultiLambda implements Function2 {
                     Object value6 = slots.rememberedValue();
                     // The effect handler is rebuilt whenever the remembered state object changes.
                     if (nextKey8 || value6 == composerempty) {
-                        value6 = new PlaybackEventHandler(state2, expandableAnimationState2, null, 5);
+                        value6 = new PlaybackEventHandlerOtherKinds(state2, expandableAnimationState2, null, 5);
                         slots.updateRememberedValue(value6);
                     }
                     PlayerWidgetUtils.launchEffect(slots, (Function2) value6, nextKey7);

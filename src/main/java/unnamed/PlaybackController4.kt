@@ -70,7 +70,7 @@ public class PlaybackController4(
         // The session is replaced before the three collectors start, so they are always started
         // for the player just bound.
         playbackSession = player
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, PlaybackEventHandler(player, this, queue = null, priority = 12), mode = 3)
+        AppUtilities.startCoroutineWithDefaults(scope, null, null, PlaybackEventHandlerOtherKinds(player, this, queue = null, priority = 12), mode = 3)
         AppUtilities.startCoroutineWithDefaults(scope, null, null, MixSourceCollector(player, this, null, 0), mode = 3)
         AppUtilities.startCoroutineWithDefaults(scope, null, null, MixSourceCollector(player, this, null, 1), mode = 3)
     }

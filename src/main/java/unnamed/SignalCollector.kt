@@ -176,7 +176,7 @@ class SignalCollector(
                 if (event is QueueStateEvent) {
                     // The handler code follows the event subtype; `ErrorEvent2` takes 10. Events
                     // matching none of these are dropped.
-                    monitor.handleEvent(event, PlaybackEventHandler(event, null, 21))
+                    monitor.handleEvent(event, PlaybackEventHandlerOtherKinds(event, null, 21))
                 } else if (event is ConnectActionEvent4) {
                     monitor.handleEvent(event, ConnectActionHandler(event, null, 4))
                 } else if (event is ConnectActionEvent5) {
