@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.data.remote.purchase.dto.PurchaseDto;
 import com.veltabex.android.data.remote.purchase.dto.PurchaseTracksDto;
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto;
+import com.veltabex.android.domain.model.purchase.PurchaseTrackDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
@@ -37,11 +38,11 @@ public final class PurchaseDtoMapper implements ValueMapper {
             mapped = purchasedTracks;
             for (LegacyTrackDto trackDto : (Iterable<LegacyTrackDto>) items) {
                 TrackDomain domain = this.trackMapper.toTrackDomain(trackDto);
-                long dateValue = DateValues.toLong(trackDto.date);
-                boolean purchased = trackDto.purchased;
+                long dateValue = trackDto.getPurchasedAt() != null ? trackDto.getPurchasedAt() : 0L;
+                boolean purchased = trackDto.getHiresPurchased();
                 // Each track keeps its purchased flag and a date converted to a long next to the
                 // mapped domain track.
-                purchasedTracks.add(new PurchasedTrack(domain, purchased, dateValue));
+                purchasedTracks.add(new PurchaseTrackDomain(domain, purchased, dateValue));
             }
         } else {
             mapped = null;
@@ -49,13 +50,13 @@ public final class PurchaseDtoMapper implements ValueMapper {
         List mapTo = mapped == null ? EmptyList.INSTANCE : mapped;
         PurchaseTracksDto tracks2 = dto.getTracks();
         Integer offset = tracks2 != null ? tracks2.getOffset() : null;
-        int intOrZero = BindingAdapter.toIntOrZero(offset);
+        int intOrZero = offset != null ? offset : 0;
         PurchaseTracksDto tracks3 = dto.getTracks();
         Integer limit = tracks3 != null ? tracks3.getLimit() : null;
-        int intOrZero2 = BindingAdapter.toIntOrZero(limit);
+        int intOrZero2 = limit != null ? limit : 0;
         PurchaseTracksDto tracks4 = dto.getTracks();
         Integer total = tracks4 != null ? tracks4.getTotal() : null;
-        int intOrZero3 = BindingAdapter.toIntOrZero(total);
+        int intOrZero3 = total != null ? total : 0;
         return new Bucket(intOrZero, intOrZero2, intOrZero3, mapTo);
     }
 }

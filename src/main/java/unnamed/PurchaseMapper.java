@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.purchase.dto.PurchaseDto;
+import com.veltabex.android.domain.model.purchase.PurchasesDomain;
 
 public final class PurchaseMapper implements ValueMapper {
 
@@ -17,6 +18,6 @@ public final class PurchaseMapper implements ValueMapper {
     public final Object map(Object o) {
         PurchaseDto dto = (PurchaseDto) o;
         // Runs both mappers on the same DTO and keeps only the first element of each result.
-        return new EntityPair(tracksMapper.mapPurchase(dto).first, albumsMapper.mapPurchase(dto).first);
+        return new PurchasesDomain(albumsMapper.mapPurchase(dto).items, tracksMapper.mapPurchase(dto).items);
     }
 }

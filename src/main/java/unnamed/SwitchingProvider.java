@@ -1681,11 +1681,11 @@ public final class SwitchingProvider implements Provider {
                         PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
                         GenreMapper featureMapper = (GenreMapper) component.provider126.get();
                         ArtistMapper featureToGroupsMapper = (ArtistMapper) component.provider173.get();
-                        TagGroupMapper tagMapper2 = (TagGroupMapper) component.provider175.get();
-                        TagToContestsMapper tagToContestsMapper = (TagToContestsMapper) component.provider176.get();
+                        AudioInfoMapper tagMapper2 = (AudioInfoMapper) component.provider175.get();
+                        AudioRightsMapper tagToContestsMapper = (AudioRightsMapper) component.provider176.get();
                         LabelMapper authorMapper = (LabelMapper) component.provider168.get();
                         // Seven mappers go in an order unlike the fetch order: collection,
-                        // tag-to-contests, the TagGroupMapper held as tagMapper2, author,
+                        // rights (held as tagToContestsMapper), the audio info mapper held as tagMapper2, author,
                         // feature-to-groups, feature, and last the PlaylistTagMapper held as
                         // tagMapper.
                         return new AlbumMapper(apiCollectionMapper, tagToContestsMapper, tagMapper2, authorMapper, featureToGroupsMapper, featureMapper, tagMapper);
@@ -1704,11 +1704,11 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 175: {
                         ApplicationScope module = component.applicationScope2;
-                        return new TagGroupMapper();
+                        return new AudioInfoMapper();
                     }
                     case 176: {
                         ApplicationScope module = component.applicationScope2;
-                        return new TagToContestsMapper();
+                        return new AudioRightsMapper();
                     }
                     case 177: {
                         ActivityScope module = component.activityScope3;
