@@ -4,7 +4,7 @@ public enum ActivationState {
     ACTIVATED,
     DEACTIVATED;
 
-    public static final AppModule MODULE = new AppModule(8);
+    public static final AppModule MODULE = new AppModule();
 
     ActivationState() {}
 }

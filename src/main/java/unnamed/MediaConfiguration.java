@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
+import com.veltabex.android.media.domain.model.settings.AutoPlaySetting;
+
 public final class MediaConfiguration
 {
     @Override
