@@ -7,6 +7,8 @@ import com.veltabex.android.data.remote.favorite.dto.FavoritesDto
 import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistIdsDto
 import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistsDto
 import com.veltabex.android.data.remote.status.dto.StatusDto
+import retrofit2.http.GET as te6
+import retrofit2.http.Query as cyc
 
 /**
  * Each member's annotation holds a path under favorite/ or playlist/; parameter annotations carry

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.favorite.dto.FavoritesDto;
+import com.veltabex.android.domain.model.favorite.FavoritesDomain;
 
 public final class FavoritesMapper implements ValueMapper {
     public final FavoritesDtoMapper albums;
@@ -24,8 +25,8 @@ public final class FavoritesMapper implements ValueMapper {
     @Override
     public final Object map(Object obj) {
         FavoritesDto input = (FavoritesDto) obj;
-        // Every sub-mapper reads the same DTO. Argument order must match FavoritesResult's
+        // Every sub-mapper reads the same DTO. Argument order must match FavoritesDomain's
         // constructor. Albums go through toFavorites, the others through map.
-        return new FavoritesResult(this.albums.toFavorites(input).value, this.tracks.map(input).value, this.artists.map(input).value, this.playlists.map(input).value, this.labels.map(input).value);
+        return new FavoritesDomain(this.albums.toFavorites(input).items, this.tracks.map(input).items, this.artists.map(input).items, this.playlists.map(input).items, this.labels.map(input).items);
     }
 }

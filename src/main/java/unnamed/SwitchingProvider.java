@@ -1652,15 +1652,15 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 169: {
                         ApplicationScope module = component.applicationScope2;
-                        PlaylistTagMapper playlistTagMapper = (PlaylistTagMapper) component.provider170.get();
+                        AwardDtoMapper playlistTagMapper = (AwardDtoMapper) component.provider170.get();
                         playlistTagMapper.getClass();
-                        // Null-checks the playlist tag mapper and wraps it. Id 170 builds that
+                        // Null-checks the award mapper and wraps it. Id 170 builds that
                         // type with no arguments.
                         return new FavoriteLabelsMapper(playlistTagMapper);
                     }
                     case 170: {
                         ApplicationScope module = component.applicationScope2;
-                        return new PlaylistTagMapper();
+                        return new AwardDtoMapper();
                     }
                     case 171: {
                         ApplicationScope module = component.applicationScope2;
@@ -1678,7 +1678,7 @@ public final class SwitchingProvider implements Provider {
                     case 172: {
                         ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
-                        PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
+                        AwardDtoMapper tagMapper = (AwardDtoMapper) component.provider170.get();
                         GenreMapper featureMapper = (GenreMapper) component.provider126.get();
                         ArtistMapper featureToGroupsMapper = (ArtistMapper) component.provider173.get();
                         AudioInfoMapper tagMapper2 = (AudioInfoMapper) component.provider175.get();
@@ -1686,7 +1686,7 @@ public final class SwitchingProvider implements Provider {
                         LabelMapper authorMapper = (LabelMapper) component.provider168.get();
                         // Seven mappers go in an order unlike the fetch order: collection,
                         // rights (held as tagToContestsMapper), the audio info mapper held as tagMapper2, author,
-                        // feature-to-groups, feature, and last the PlaylistTagMapper held as
+                        // feature-to-groups, feature, and last the AwardDtoMapper held as
                         // tagMapper.
                         return new AlbumMapper(apiCollectionMapper, tagToContestsMapper, tagMapper2, authorMapper, featureToGroupsMapper, featureMapper, tagMapper);
                     }
