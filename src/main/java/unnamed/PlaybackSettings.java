@@ -108,7 +108,7 @@ public final class PlaybackSettings {
      */
     public final void setAutoPlay(ActivationState activationState, ActivationSource activationSource) {
         boolean enabled = activationState == ActivationState.ACTIVATED;
-        this.settingsStore.getPreferences().edit().putBoolean("_auto_play_", enabled).commit();
+        this.settingsStore.applyUpdates().putBoolean("_auto_play_", enabled).commit();
         MutableStateFlow autoPlayState = this.autoPlayState;
         autoPlayState.getClass();
         autoPlayState.setValue(activationState);
@@ -121,7 +121,7 @@ public final class PlaybackSettings {
         boolean fixedOutput = BitPerfectVolumeModeKt.isFixedOutput(outputMode);
         // Only a fixed/not-fixed flag is stored, so a false flag reloads as DAC_VOLUME on the next
         // construction.
-        this.settingsStore.getPreferences().edit().putBoolean("_bit_perfect_fixed_output_", fixedOutput).commit();
+        this.settingsStore.applyUpdates().putBoolean("_bit_perfect_fixed_output_", fixedOutput).commit();
         MutableStateFlow outputState = this.bitPerfectOutputState;
         outputState.getClass();
         outputState.setValue(outputMode);
