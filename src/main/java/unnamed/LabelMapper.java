@@ -2,18 +2,18 @@ package unnamed;
 
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 
-public final class LabelMapper implements EntityMapper {
+public final class LabelMapper implements Mapper {
     @Override
     public final Object toDomain(Object obj) {
-        LabelResponse labelResponse = (LabelResponse) obj;
-        return new LabelDomain(labelResponse.a, labelResponse.b, labelResponse.c, labelResponse.d, labelResponse.e,
-                labelResponse.f, labelResponse.g, null, null, null, null, null, null, null, 24576);
+        FeatureRow labelResponse = (FeatureRow) obj;
+        return new LabelDomain(labelResponse.id, labelResponse.supplierId, labelResponse.albumsCount, labelResponse.name, labelResponse.slug,
+                labelResponse.image, labelResponse.description, null, null, null, null, null, null, null, null);
     }
 
     @Override
-    public final Object toModel(Object obj) {
+    public final Object fromDomain(Object obj) {
         LabelDomain labelDomain = (LabelDomain) obj;
-        return new LabelResponse(labelDomain.a, labelDomain.b, labelDomain.d, labelDomain.e, labelDomain.f,
-                labelDomain.g, labelDomain.c);
+        return new FeatureRow(labelDomain.getId(), labelDomain.supplierId, labelDomain.getName(), labelDomain.slug, labelDomain.getImage(),
+                labelDomain.description, labelDomain.albumsCount);
     }
 }
