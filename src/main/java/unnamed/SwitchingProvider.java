@@ -1652,15 +1652,15 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 169: {
                         ApplicationScope module = component.applicationScope2;
-                        PlaylistTagMapper playlistTagMapper = (PlaylistTagMapper) component.provider170.get();
+                        AwardDtoMapper playlistTagMapper = (AwardDtoMapper) component.provider170.get();
                         playlistTagMapper.getClass();
-                        // Null-checks the playlist tag mapper and wraps it. Id 170 builds that
+                        // Null-checks the award mapper and wraps it. Id 170 builds that
                         // type with no arguments.
                         return new FavoriteLabelsMapper(playlistTagMapper);
                     }
                     case 170: {
                         ApplicationScope module = component.applicationScope2;
-                        return new PlaylistTagMapper();
+                        return new AwardDtoMapper();
                     }
                     case 171: {
                         ApplicationScope module = component.applicationScope2;
@@ -1678,15 +1678,15 @@ public final class SwitchingProvider implements Provider {
                     case 172: {
                         ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
-                        PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
+                        AwardDtoMapper tagMapper = (AwardDtoMapper) component.provider170.get();
                         GenreMapper featureMapper = (GenreMapper) component.provider126.get();
                         ArtistMapper featureToGroupsMapper = (ArtistMapper) component.provider173.get();
-                        TagGroupMapper tagMapper2 = (TagGroupMapper) component.provider175.get();
-                        TagToContestsMapper tagToContestsMapper = (TagToContestsMapper) component.provider176.get();
+                        AudioInfoMapper tagMapper2 = (AudioInfoMapper) component.provider175.get();
+                        AudioRightsMapper tagToContestsMapper = (AudioRightsMapper) component.provider176.get();
                         LabelMapper authorMapper = (LabelMapper) component.provider168.get();
                         // Seven mappers go in an order unlike the fetch order: collection,
-                        // tag-to-contests, the TagGroupMapper held as tagMapper2, author,
-                        // feature-to-groups, feature, and last the PlaylistTagMapper held as
+                        // rights (held as tagToContestsMapper), the audio info mapper held as tagMapper2, author,
+                        // feature-to-groups, feature, and last the AwardDtoMapper held as
                         // tagMapper.
                         return new AlbumMapper(apiCollectionMapper, tagToContestsMapper, tagMapper2, authorMapper, featureToGroupsMapper, featureMapper, tagMapper);
                     }
@@ -1704,11 +1704,11 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 175: {
                         ApplicationScope module = component.applicationScope2;
-                        return new TagGroupMapper();
+                        return new AudioInfoMapper();
                     }
                     case 176: {
                         ApplicationScope module = component.applicationScope2;
-                        return new TagToContestsMapper();
+                        return new AudioRightsMapper();
                     }
                     case 177: {
                         ActivityScope module = component.activityScope3;
