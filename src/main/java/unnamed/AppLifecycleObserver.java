@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import connectivity.ConnectivityManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,13 +9,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class AppLifecycleObserver implements AppLifecycleListener {
-    public final SettingsRepository clock;
+    public final ConnectivityManager clock;
     public Job job;
     public final QueueController preferences;
     public final CoroutineScope coroutineScope;
     public final TrackSource userRepository;
 
-    public AppLifecycleObserver(TrackSource trackSource, QueueController queueController, SettingsRepository settingsRepository, CoroutineScope scope) {
+    public AppLifecycleObserver(TrackSource trackSource, QueueController queueController, ConnectivityManager settingsRepository, CoroutineScope scope) {
         this.userRepository = trackSource;
         this.preferences = queueController;
         this.clock = settingsRepository;
