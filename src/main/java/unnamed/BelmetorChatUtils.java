@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Null-tolerant helpers the DTO mappers use to run a nested ValueMapper: a missing value or list
@@ -30,5 +33,13 @@ public final class BelmetorChatUtils {
      */
     public static Object mapNullable(ValueMapper mapper, Object value) {
         return value == null ? null : mapper.map(value);
+    }
+
+    /**
+     * Formats date with pattern for a request body; Locale.US keeps the digits and separators the
+     * server parses.
+     */
+    public static String formatDateWithPattern(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.US).format(date);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The default prefetch policy; it takes no input.
+ */
+public final class DefaultPrefetchPolicy {
+}

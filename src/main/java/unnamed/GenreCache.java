@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The block repository's cache part; it takes no input.
+ */
+public final class GenreCache {
+}
