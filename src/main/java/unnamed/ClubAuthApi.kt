@@ -2,13 +2,14 @@ package unnamed
 
 import com.veltabex.android.data.remote.club.dto.ClubLoginResponseDto
 import com.veltabex.android.data.remote.club.dto.ClubRefreshTokenResponseDto
+import com.veltabex.android.data.remote.core.ApiResponse
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-interface ClubAuthApi {
+internal interface ClubAuthApi {
 
     @GET("club/authInit")
     suspend fun initAuth(

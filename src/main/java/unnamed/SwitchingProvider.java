@@ -5332,12 +5332,12 @@ public final class SwitchingProvider implements Provider {
         switch (i) {
             case 500: {
                 AppModule coreModule = AppComponent.getAppModule2(appComponent);
-                // The Retrofit turns the ApiService interface class into an implementation.
+                // The Retrofit turns the ClubAuthApi interface class into an implementation.
                 // Its create returns Object, so the cast on the return line throws
-                // ClassCastException if the creator yields something that is not an ApiService.
+                // ClassCastException if the creator yields something that is not a ClubAuthApi.
                 Retrofit serviceCreator = (Retrofit) appComponent.provider10.get();
-                Object service = serviceCreator.create(ApiService.class);
-                return (ApiService) service;
+                Object service = serviceCreator.create(ClubAuthApi.class);
+                return (ClubAuthApi) service;
             }
             case 501: {
                 // All three dependencies come from component providers. If any get() throws, the
@@ -5415,7 +5415,7 @@ public final class SwitchingProvider implements Provider {
                 // service, resource, analytics and theme providers, none of which lead back into
                 // that chain.
                 ClubApi favoritesDao = (ClubApi) appComponent.provider498.get();
-                ApiService apiService = (ApiService) appComponent.provider500.get();
+                ClubAuthApi apiService = (ClubAuthApi) appComponent.provider500.get();
                 ClubPreferences resourceProvider = (ClubPreferences) appComponent.provider52.get();
                 RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 ThemeProvider themeProvider = (ThemeProvider) appComponent.themeProviderProvider.get();
