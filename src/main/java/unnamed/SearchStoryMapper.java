@@ -7,7 +7,9 @@ import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class SearchStoryMapper implements ValueMapper {
@@ -23,9 +25,9 @@ public final class SearchStoryMapper implements ValueMapper {
         StoryAuthorDomain storyAuthorDomain;
         List authors = searchStoryDto.getAuthors();
         if (authors != null) {
-            // The element tv2.L0 picks becomes the story author; a null pick leaves the author
+            // The first author becomes the story author; an empty list leaves the author
             // null.
-            SearchStoryAuthorDto searchStoryAuthorDto = (SearchStoryAuthorDto) tv2.L0(authors);
+            SearchStoryAuthorDto searchStoryAuthorDto = (SearchStoryAuthorDto) CollectionsKt.firstOrNull(authors);
             storyAuthorDomain = null;
             if (searchStoryAuthorDto != null) {
                 String authorId = searchStoryAuthorDto.getId();
@@ -59,14 +61,13 @@ public final class SearchStoryMapper implements ValueMapper {
         Long displayedAt = searchStoryDto.getDisplayedAt();
         // The pattern gives year-month-day, a literal T, then 24-hour time to the second, with no
         // zone or fraction.
-        String formattedDate = displayedAt != null ? DateFormatter.formatDateWithPattern(FlowFactory.toDate(displayedAt.longValue()), "yyyy-MM-dd'T'HH:mm:ss") : null;
+        String formattedDate = displayedAt != null ? BelmetorChatUtils.formatDateWithPattern(new Date(displayedAt.longValue() * 1000L), "yyyy-MM-dd'T'HH:mm:ss") : null;
         MagazineRubricDomain magazineRubricDomain;
         List rubricSlugs = searchStoryDto.getRubricSlugs();
         if (rubricSlugs != null) {
-            String str = (String) tv2.L0(rubricSlugs);
+            String str = (String) CollectionsKt.firstOrNull(rubricSlugs);
             magazineRubricDomain = null;
             if (str != null) {
-                ubd companion = o7f.a;
                 // Only the slug is known from search data; the other rubric fields get null, empty
                 // strings or 0.
                 magazineRubricDomain = new MagazineRubricDomain(str, null, null, null, "", "", 0);

@@ -66,6 +66,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
 import okhttp3.Cache;
+import okhttp3.EventListener;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -2122,7 +2123,7 @@ public final class SwitchingProvider implements Provider {
                         // object must implement both or a ClassCastException follows. The five
                         // listeners are grouped in the order jitter, network metrics, error,
                         // stream and session.
-                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), CollectionsKt.listOf((NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
+                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), CollectionsKt.listOf((EventListener) component.jitterInterceptorProvider.get(), (EventListener) component.provider629.get(), (EventListener) component.provider630.get(), (EventListener) component.provider631.get(), (EventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
                     }
                     case 628: {
                         NetworkTelemetry sessionManager = (NetworkTelemetry) component.provider18.get();
@@ -6047,9 +6048,9 @@ public final class SwitchingProvider implements Provider {
                 SwitchingProvider exploreProvider = appComponent.switchingProvider529;
                 NoOpPlayerListener searchHistory = (NoOpPlayerListener) appComponent.provider576.get();
                 CompositeListener3 configRepository = (CompositeListener3) appComponent.provider577.get();
-                ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.provider608.get();
-                ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.provider610.get();
-                ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.provider611.get();
+                ProviderBackedFactory exploreFeedSource = (ProviderBackedFactory) appComponent.provider608.get();
+                ProviderBackedCreator exploreGenreSource = (ProviderBackedCreator) appComponent.provider610.get();
+                ProviderBackedBuilder exploreTagSource = (ProviderBackedBuilder) appComponent.provider611.get();
                 return new LocalPlayerFactory(exploreProvider, searchHistory, configRepository, exploreFeedSource, exploreGenreSource, exploreTagSource);
             }
             case 576:

@@ -1,0 +1,15 @@
+package unnamed;
+
+import dagger.internal.Provider;
+
+/**
+ * An assisted factory of the local player (SwitchingProvider 575): it keeps the SwitchingProvider
+ * that made it, so what it creates is wired from that provider's component.
+ */
+public final class ProviderBackedFactory {
+    public final Provider provider;
+
+    public ProviderBackedFactory(Provider provider) {
+        this.provider = provider;
+    }
+}
