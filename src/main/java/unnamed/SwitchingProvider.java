@@ -6059,7 +6059,7 @@ public final class SwitchingProvider implements Provider {
             case 577: {
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 RecommendationRepository recommendationRepository = (RecommendationRepository) appComponent.provider578.get();
-                ContentRepository contentRepository = (ContentRepository) appComponent.provider579.get();
+                ThroughputListener contentRepository = (ThroughputListener) appComponent.provider579.get();
                 MediaSourceEventReporter radioCache = (MediaSourceEventReporter) appComponent.provider580.get();
                 AudioOutputAnalyticsListener authStore = (AudioOutputAnalyticsListener) appComponent.provider581.get();
                 PlaybackTimeTracker tokenStore = (PlaybackTimeTracker) appComponent.provider582.get();
@@ -6068,10 +6068,10 @@ public final class SwitchingProvider implements Provider {
                 UpdateRepository updateRepository = (UpdateRepository) appComponent.provider584.get();
                 StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
                 CoroutineLauncher catalogStore = (CoroutineLauncher) appComponent.provider586.get();
-                TokenCache tokenCache = (TokenCache) appComponent.provider599.get();
+                ErrorTracker tokenCache = (ErrorTracker) appComponent.provider599.get();
                 PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.provider600.get();
                 QueueListener playerEventListener = (QueueListener) appComponent.provider606.get();
-                PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.provider607.get();
+                NoOpListener noOpPlayerListener = (NoOpListener) appComponent.provider607.get();
                 // CompositeListener3 takes fifteen positional arguments, three of which come from
                 // the telemetry listeners built in 581 to 583. The list must track its
                 // constructor exactly, because adjacent parameters of the same type would not be
@@ -6086,8 +6086,8 @@ public final class SwitchingProvider implements Provider {
             }
             case 579: {
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
-                // ContentRepository needs only the coroutine context provider.
-                return new ContentRepository(coroutineContextProvider);
+                // ThroughputListener needs only the coroutine context provider.
+                return new ThroughputListener(coroutineContextProvider);
             }
             case 580: {
                 NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
@@ -6225,9 +6225,9 @@ public final class SwitchingProvider implements Provider {
                 return new GenreCache();
             }
             case 599:
-                // TokenCache has no dependencies. ConfigRepository (577) reads it through
-                // tokenCacheProvider.
-                return new TokenCache();
+                // ErrorTracker has no dependencies. The listener composite (577) reads it through
+                // provider599.
+                return new ErrorTracker();
             default:
                 // Reached for any id other than 500–599. The id becomes the error's detail
                 // message, so AssertionError(600) reports "600". There is no fallback value and no

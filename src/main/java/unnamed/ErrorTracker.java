@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
+/**
+ * The error tracker of the player's listener composite (SwitchingProvider 577, twelfth place); it
+ * takes no input. No code in the tree says what it records, so its callbacks keep
+ * AnalyticsListener's defaults.
+ */
+public final class ErrorTracker implements AnalyticsListener {
+}
