@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import com.veltabex.android.domain.model.album.content.LabelDomain
+import androidx.sqlite.SQLiteStatement
 import timber.log.Timber
 
 /**
@@ -11,17 +13,23 @@ import timber.log.Timber
  */
 class LabelRepository(
     private val database: FlowAdapter,
-    private val readContext: FlowOwner
+    private val readContext: LabelEntityMapper
 ) {
     /**
      * Loads the label with the given id from the database.
      */
     suspend fun loadLabel(id: String) = try {
         val mapper = readContext
-        val entity = performSuspending(database.db, true, false, b8(id, 26))
-        SuccessResult(mapper.toDomain(entity))
+        val entity = performSuspending(database.scope, true, false) { connection ->
+            connection.prepare("SELECT * FROM label WHERE id = ?").use { statement ->
+                statement.bindText(1, id)
+                readLabels(statement).firstOrNull()
+            }
+        }
+        DataResult.Success(mapper.toDomain(entity))
     } catch (e: Throwable) {
-        failureResult(Timber.Forest, e, e)
+        Timber.e(e)
+        DataResult.Failure(error = e)
     }
 
     /**
@@ -35,10 +43,16 @@ class LabelRepository(
         // WHERE id IN (?,?,?)".
         appendPlaceholders(builder, ids.size)
         val query = builder.append(")").toString()
-        val entities = performSuspending(database.db, true, false, qp0(1, query, ids))
-        SuccessResult(mapper.toDomainList(entities))
+        val entities = performSuspending(database.scope, true, false) { connection ->
+            connection.prepare(query).use { statement ->
+                ids.forEachIndexed { index, labelId -> statement.bindText(index + 1, labelId) }
+                readLabels(statement)
+            }
+        }
+        DataResult.Success(mapper.toDomainList(entities))
     } catch (e: Throwable) {
-        failureResult(Timber.Forest, e, e)
+        Timber.e(e)
+        DataResult.Failure(error = e)
     }
 
     /**
@@ -48,9 +62,36 @@ class LabelRepository(
         // Only the first label for each duplicate id is kept, so later duplicates in the list are
         // ignored.
         val entities = readContext.toEntityList(labelDomains.distinctBy { it.id })
-        database.insertLabels(entities)
-        EmptySuccess
+        database.insertAll(entities)
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        emptyFailureResult(Timber.Forest, e, e)
+        Timber.e(e)
+        DataResult.Failure(error = e)
+    }
+
+    /** Reads every row the statement returns; Label rows take albumsCount last. */
+    private fun readLabels(statement: SQLiteStatement): List<FeatureRow> {
+        val idIndex = getColumnIndexOrThrow(statement, "id")
+        val supplierIdIndex = getColumnIndexOrThrow(statement, "supplier_id")
+        val albumsCountIndex = getColumnIndexOrThrow(statement, "albums_count")
+        val nameIndex = getColumnIndexOrThrow(statement, "name")
+        val slugIndex = getColumnIndexOrThrow(statement, "slug")
+        val imageIndex = getColumnIndexOrThrow(statement, "image")
+        val descriptionIndex = getColumnIndexOrThrow(statement, "description")
+        val rows = ArrayList<FeatureRow>()
+        while (statement.step()) {
+            rows.add(
+                FeatureRow(
+                    statement.getText(idIndex),
+                    if (statement.isNull(supplierIdIndex)) null else statement.getText(supplierIdIndex),
+                    if (statement.isNull(nameIndex)) null else statement.getText(nameIndex),
+                    if (statement.isNull(slugIndex)) null else statement.getText(slugIndex),
+                    if (statement.isNull(imageIndex)) null else statement.getText(imageIndex),
+                    if (statement.isNull(descriptionIndex)) null else statement.getText(descriptionIndex),
+                    if (statement.isNull(albumsCountIndex)) null else statement.getLong(albumsCountIndex).toInt()
+                )
+            )
+        }
+        return rows
     }
 }

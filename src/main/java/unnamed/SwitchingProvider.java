@@ -1014,7 +1014,7 @@ public final class SwitchingProvider implements Provider {
           {
             HolderModule repositoryModule = component.componentHolder5;
             FlowAdapter labelDao = (FlowAdapter) component.provider97.get();
-            FlowOwner labelEntityMapper = (FlowOwner) component.provider98.get();
+            LabelEntityMapper labelEntityMapper = (LabelEntityMapper) component.provider98.get();
             return new LabelRepository(labelDao, labelEntityMapper);
           }
 
