@@ -952,7 +952,7 @@ public final class SwitchingProvider implements Provider {
             ApiDataSource trackDao = (ApiDataSource) component.provider89.get();
             AlbumSummaryLoader albumDao = (AlbumSummaryLoader) component.provider91.get();
             ArtistQueryDataSource artistDao = (ArtistQueryDataSource) component.provider92.get();
-            GenreRepository genreLocalSource = (GenreRepository) component.provider93.get();
+            GenreLocalSource genreLocalSource = (GenreLocalSource) component.provider93.get();
             LabelRepository labelLocalSource = (LabelRepository) component.provider96.get();
             AlbumDomainMapper albumEntityConverter =
                 (AlbumDomainMapper) component.provider99.get();

@@ -1,0 +1,60 @@
+/*
+ * The genre table's local source: reads a genre by id and stores the genres that come with
+ * albums, through the genre DAO (TrackCollector) and GenreMapper2.
+ */
+package unnamed
+
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import com.veltabex.android.domain.model.genre.GenreDomain
+import timber.log.Timber
+
+internal class GenreLocalSource(
+    private val genreDao: TrackCollector,
+    private val mapper: GenreMapper2,
+) {
+
+    /** Success with null when the id is null or no genre has it. */
+    suspend fun fetchGenre(id: String?): DataResult<GenreDomain?> = try {
+        val entity = if (id == null) null else performSuspending(genreDao.db, true, false) { connection ->
+            connection.prepare("SELECT * FROM genre WHERE id = ?").use { statement ->
+                statement.bindText(1, id)
+                if (statement.step()) {
+                    fun text(column: String) = getColumnIndexOrThrow(statement, column).let { if (statement.isNull(it)) null else statement.getText(it) }
+                    val percent = getColumnIndexOrThrow(statement, "percent")
+                    val order = getColumnIndexOrThrow(statement, "genre_order")
+                    GenreEntity(
+                        statement.getText(getColumnIndexOrThrow(statement, "id")), text("color"), text("name"),
+                        if (statement.isNull(percent)) null else statement.getDouble(percent).toFloat(),
+                        SharingStrategy.parseIntList(text("path")), text("slug"), text("parent_id"),
+                        if (statement.isNull(order)) null else statement.getLong(order).toInt(),
+                        statement.getLong(getColumnIndexOrThrow(statement, "deprecated")) != 0L
+                    )
+                } else {
+                    null
+                }
+            }
+        }
+        DataResult.Success(entity?.let { mapper.toDomain(it) as GenreDomain })
+    } catch (e: Throwable) {
+        Timber.e(e)
+        DataResult.Failure(error = e)
+    }
+
+    /**
+     * Inserts each genre, or updates its own columns when it is already stored; the parent,
+     * order and deprecated columns that only the full genre list carries are left as they are.
+     */
+    suspend fun storeGenres(genres: List<GenreDomain>) {
+        genreDao.collectTracks(ArrayList(genres.map { genre ->
+            UpdateContentGenreEntity().apply {
+                id = genre.id
+                color = genre.color
+                name = genre.name
+                percent = genre.percent
+                path = genre.path
+                slug = genre.slug
+            }
+        }))
+    }
+}
