@@ -1,15 +1,16 @@
 package unnamed;
 
 import javax.crypto.SecretKey;
+import kotlin.jvm.functions.Function0;
 
 public final class CachedKeyProvider {
-   public final ReceiverInvoker primaryProvider;
-   public final ReceiverActionFunction fallbackProvider;
-   public final KeyStorage keyStore;
+   public final Function0<SecretKey> primaryProvider;
+   public final Function0<SecretKey> fallbackProvider;
+   public final Function0<SecretKey> keyStore;
    public SecretKey cachedKey;
    public volatile boolean fromFallback;
 
-   public CachedKeyProvider(ReceiverInvoker primaryProvider, ReceiverActionFunction fallbackProvider, KeyStorage keyStore) {
+   public CachedKeyProvider(Function0<SecretKey> primaryProvider, Function0<SecretKey> fallbackProvider, Function0<SecretKey> keyStore) {
       this.primaryProvider = primaryProvider;
       this.fallbackProvider = fallbackProvider;
       this.keyStore = keyStore;

@@ -30,7 +30,7 @@ abstract class KeystoreKeyProvider(
     val application: Application,
     val iv: IvParameterSpec,
 ) {
-    val keyLoader = KeyLoader(
+    val keyLoader = CachedKeyProvider(
         ::loadSecretKey,
         { generateSecretKey(true) },
         { generateSecretKey(false) },
@@ -141,7 +141,7 @@ abstract class KeystoreKeyProvider(
         // First attempt, without any delay.
         try {
             // The first attempt has no delay, and its failure is only logged.
-            return keyLoader.get()
+            return keyLoader.getKey()
         } catch (ex: Throwable) {
             Timber.e(ex, "Could not load the keystore key, retrying")
         }
@@ -166,7 +166,7 @@ abstract class KeystoreKeyProvider(
                 try {
                     // yield gives cancellation a chance to take effect before each attempt.
                     yield()
-                    val secretKey = keyLoader.get()
+                    val secretKey = keyLoader.getKey()
                     if (retryPolicy.validator(secretKey)) {
                         result = RetryResult(System.currentTimeMillis() - startedAt, secretKey, attempt)
                     }
@@ -217,7 +217,7 @@ abstract class KeystoreKeyProvider(
             // loader's generator. If generation throws, the cache stays null.
             synchronized(keyLoader) {
                 cachedKey = null
-                cachedKey = generator()
+                cachedKey = keyStore.invoke()
             }
         }
     }
@@ -231,4 +231,10 @@ abstract class KeystoreKeyProvider(
         private const val FILE_KEYSTORE_ALIAS = "MPEG_DASH_MEDIA_FILE_KEYSTORE_ALIAS"
         private const val ENCRYPTION_TYPE = "AES/CBC/NoPadding"
     }
+
+    /** The waits between the key loader's retries, and the test a loaded key must pass. */
+    private class RetryPolicy(val delays: List<Long>, val validator: (SecretKey?) -> Boolean)
+
+    /** A key that passed the retry policy, with the time taken and the attempt that loaded it. */
+    private class RetryResult<T>(val elapsedMs: Long, val value: T, val attempt: Int)
 }

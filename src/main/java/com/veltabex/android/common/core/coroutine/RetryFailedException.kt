@@ -4,7 +4,7 @@
  */
 package com.veltabex.android.common.core.coroutine
 
-class RetryFailedException(attemptCount: Int, cause: Throwable) : Throwable(
+class RetryFailedException(attemptCount: Int, cause: Throwable?) : Throwable(
     message = "Retry failed after $attemptCount attempts.",
     cause = cause
 )
