@@ -3,6 +3,8 @@ package unnamed
 import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState as QueueState4
+import com.veltabex.android.media.domain.model.player.state.queue.MediaRemoteQueueVersion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,8 +13,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class MediaQueueManager2(
-    private val mediaQueueStore: MediaQueueClearer,
-) : MediaQueueController {
+    private val mediaQueueStore: QueueStateSaver,
+) {
 
     /**
      * Guards applyUpdate and updateQueue, so a state change and its save are never interleaved
@@ -20,11 +22,11 @@ class MediaQueueManager2(
      */
     private val mutex = Mutex()
 
-    private val queueState = MutableStateFlow(QueueState4.EMPTY)
+    private val queueState = MutableStateFlow(QueueState4.Idle)
     private val queueStateFlow: StateFlow<QueueState4> = queueState
 
-    override val repeatMode: StateFlow<RepeatMode2> get() = null!!
-    override val queue: StateFlow<QueueState4> get() = queueStateFlow
+    val repeatMode: StateFlow<RepeatMode2> get() = suggestionStateFlow
+    val queue: StateFlow<QueueState4> get() = queueStateFlow
 
     private val suggestionState = MutableStateFlow<RepeatMode2>(DefaultRepeatMode)
     private val suggestionStateFlow: StateFlow<RepeatMode2> = suggestionState
@@ -33,19 +35,19 @@ class MediaQueueManager2(
     private var duplicateWarningLogged = false
     private var droppedWarningLogged = false
 
-    override suspend fun enqueueItem(item: MediaQueueItem): List<MediaQueueItem>? {
+    suspend fun enqueueItem(item: MediaQueueItem): List<MediaQueueItem>? {
         // Filled inside the block. deduplicate only trims suggestedItems, so this list matches the
         // items that get stored.
         var enqueued: List<MediaQueueItem>? = null
         applyUpdate {
-            val updatedItems = items + item
+            val updatedItems = queueItems + item
             enqueued = updatedItems
-            copy(items = updatedItems)
+            copy(queueItems = updatedItems)
         }
         return enqueued
     }
 
-    override fun setController(controller: RepeatMode2) {
+    fun setController(controller: RepeatMode2) {
         suggestionState.value = controller
     }
 
@@ -53,9 +55,9 @@ class MediaQueueManager2(
         mutex.withLock {
             // The in-memory state, the repeat mode and the store are all reset under the lock, so
             // no update can save in between.
-            queueState.value = QueueState4.EMPTY
+            queueState.value = QueueState4.Idle
             suggestionState.value = DefaultRepeatMode
-            mediaQueueStore.clearMediaQueue()
+            mediaQueueStore.clearQueueState()
         }
     }
 
@@ -72,13 +74,13 @@ class MediaQueueManager2(
         // held, so saves land in update order.
         queueState.value = newState2
         withContext(Dispatchers.IO) {
-            mediaQueueStore.saveMediaQueue(newState2)
+            mediaQueueStore.saveQueueState(newState2)
         }
         newState2
     }
 
     fun deduplicate(newState: QueueState4): QueueState4 {
-        val items = newState.items
+        val items = newState.queueItems
         val primary = HashSet<String>()
         for (it in items) primary.add(it.uuid)
         // Duplicate uuids in items are only logged, never removed.
