@@ -16,7 +16,7 @@ import unnamed.CachedItemDao
 import unnamed.ChannelBroadcaster
 import unnamed.ContentDao
 import unnamed.CoroutineItemStore
-import unnamed.DatabaseCallback
+import unnamed.DatabaseCallbackOtherKinds
 import unnamed.DataSyncer
 import unnamed.DownloadStateStore
 import unnamed.EntryStore
@@ -176,7 +176,7 @@ class AppDatabase_Impl : AppDatabase() {
    * shared.
    */
   override fun createOpenDelegate(): RoomOpenDelegate {
-    return DatabaseCallback(this)
+    return DatabaseCallbackOtherKinds(this)
   }
 
   /**

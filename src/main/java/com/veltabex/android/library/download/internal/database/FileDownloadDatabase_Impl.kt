@@ -6,7 +6,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
-import unnamed.DatabaseCallback
+import unnamed.DatabaseCallbackOtherKinds
 import unnamed.DownloadDao
 
 internal class FileDownloadDatabase_Impl : FileDownloadDatabase() {
@@ -26,7 +26,7 @@ internal class FileDownloadDatabase_Impl : FileDownloadDatabase() {
         )
     }
 
-    override fun createOpenDelegate(): RoomOpenDelegate = DatabaseCallback(this)
+    override fun createOpenDelegate(): RoomOpenDelegate = DatabaseCallbackOtherKinds(this)
 
     override fun clearAllTables() {
         performClear(false, "downloads")

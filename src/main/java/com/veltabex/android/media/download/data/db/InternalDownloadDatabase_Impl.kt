@@ -11,7 +11,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
-import unnamed.DatabaseCallback
+import unnamed.DatabaseCallbackOtherKinds
 import unnamed.InternalDownloadSpanDao
 import unnamed.InternalDownloadSpanDao_Impl
 import unnamed.PostponedDownloadDao
@@ -32,10 +32,10 @@ public class InternalDownloadDatabase_Impl : InternalDownloadDatabase() {
     }
 
     /**
-     * Returns a new DatabaseCallback bound to this database on every call, with nothing cached.
+     * Returns a new DatabaseCallbackOtherKinds bound to this database on every call, with nothing cached.
      */
     public override fun createOpenDelegate(): RoomOpenDelegate {
-        val _openDelegate: RoomOpenDelegate = DatabaseCallback(this)
+        val _openDelegate: RoomOpenDelegate = DatabaseCallbackOtherKinds(this)
         return _openDelegate
     }
 
