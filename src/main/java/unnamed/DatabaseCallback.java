@@ -30,6 +30,8 @@ import java.util.Set;
  * validateRemainingSchemas, and builds everything else from literals. Any change to a table's
  * column list, types, keys or indexes elsewhere in the program therefore has to be repeated in the
  * matching block below, or that table's check fails.
+ * This class keeps the media database's kind (3, the default branches); validateSchema3 and the app,
+ * file-download and internal-download kinds (0-2) stand in DatabaseCallbackOtherKinds.
  */
 public final class DatabaseCallback extends RoomOpenDelegate {
     /**
