@@ -952,7 +952,7 @@ public final class SwitchingProvider implements Provider {
             ApiDataSource trackDao = (ApiDataSource) component.provider89.get();
             AlbumSummaryLoader albumDao = (AlbumSummaryLoader) component.provider91.get();
             ArtistQueryDataSource artistDao = (ArtistQueryDataSource) component.provider92.get();
-            GenreRepository genreLocalSource = (GenreRepository) component.provider93.get();
+            GenreLocalSource genreLocalSource = (GenreLocalSource) component.provider93.get();
             LabelRepository labelLocalSource = (LabelRepository) component.provider96.get();
             AlbumDomainMapper albumEntityConverter =
                 (AlbumDomainMapper) component.provider99.get();
@@ -1014,7 +1014,7 @@ public final class SwitchingProvider implements Provider {
           {
             HolderModule repositoryModule = component.componentHolder5;
             FlowAdapter labelDao = (FlowAdapter) component.provider97.get();
-            FlowOwner labelEntityMapper = (FlowOwner) component.provider98.get();
+            LabelEntityMapper labelEntityMapper = (LabelEntityMapper) component.provider98.get();
             return new LabelRepository(labelDao, labelEntityMapper);
           }
 
