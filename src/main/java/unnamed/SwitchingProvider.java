@@ -227,8 +227,8 @@ public final class SwitchingProvider implements Provider {
             ProfileMapper profileMapper = (ProfileMapper) component.provider23.get();
             StatusDtoMapper subscriptionMapper = (StatusDtoMapper) component.provider24.get();
             PlanMapper planMapper = (PlanMapper) component.provider25.get();
-            UserPreferencesMapper userPreferencesMapper =
-                (UserPreferencesMapper) component.provider28.get();
+            StoreDtoMapper userPreferencesMapper =
+                (StoreDtoMapper) component.provider28.get();
             UserMapper userMapper = (UserMapper) component.provider29.get();
             RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
             return new UserRepository(userApi, profileMapper, subscriptionMapper, planMapper,
@@ -446,7 +446,7 @@ public final class SwitchingProvider implements Provider {
         case 28:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new UserPreferencesMapper();
+            return new StoreDtoMapper();
           }
 
         case 29:

@@ -6,19 +6,20 @@ import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.core.mapData
 import com.veltabex.android.common.core.exceptions.ApiException
-import kotlinx.coroutines.Dispatchers
 import com.veltabex.android.domain.model.user.UserDomain as User
 import com.veltabex.android.domain.model.user.Gender
 import com.veltabex.android.domain.model.user.PlanDomain as Plan
 import com.veltabex.android.data.remote.user.dto.PlansDto
 import com.veltabex.android.data.remote.status.dto.StatusDto
 import com.veltabex.android.data.remote.user.dto.UpdateUserDto
+import com.veltabex.android.domain.model.user.optin.OptInDomain as ProfileResponse
+import com.veltabex.android.domain.model.user.register.RegisterCheckFieldDomain
 
 class UserRepository(
     private val api: UserApi,
-    private val ioDispatcher: Dispatchers.IO,
+    private val ioDispatcher: ProfileMapper,
     private val cacheStore: StatusDtoMapper,
-    private val statusMapper: StatusDtoMapper,
+    private val statusMapper: PlanMapper,
     private val errorMapper: StoreDtoMapper,
     private val userMapper: UserMapper,
     private val remoteSource: RemoteServiceManager,
@@ -27,11 +28,13 @@ class UserRepository(
     suspend fun loadUserItems(
         parameters: HashMap<String, String>,
         session: String,
-    ): ApiResponse<UserQuery> {
+    ): ApiResponse<RegisterCheckFieldDomain> {
         return remoteSource.callWithTokenRefresh {
-            api.getUserItems(
-                parameters = parameters,
-                session = session,
+            api.checkRegisterFields(
+                fields = parameters,
+                languageCode = session,
+                // The check is a signed request, as the older client's register check was.
+                strongAuthNeeded = true,
             )
         }.mapSuccessValue(ioDispatcher)
     }
