@@ -10,19 +10,27 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.Buffer;
+import okio.ByteString;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class SignatureInterceptor implements RequestMapper {
+public final class SignatureInterceptor implements Interceptor {
     public final SessionStore session;
     public final String appId;
     public final String secret;
-    public final DeviceInfo deviceInfo;
-    public final RequestFactory requestFactory;
+    public final UniqueIdHolder deviceInfo;
+    public final AppLifecycleState requestFactory;
     public final String host;
 
-    public SignatureInterceptor(SessionStore tokenStorage, String appId, String secret, DeviceInfo deviceInfo, RequestFactory requestFactory, String host) {
+    public SignatureInterceptor(SessionStore tokenStorage, String appId, String secret, UniqueIdHolder deviceInfo, AppLifecycleState requestFactory, String host) {
         tokenStorage.getClass();
         appId.getClass();
         secret.getClass();
@@ -37,48 +45,52 @@ public final class SignatureInterceptor implements RequestMapper {
     }
 
     @Override
-    public final cnd map(InterceptorChain interceptorChain) {
+    public final Response intercept(Interceptor.Chain interceptorChain) {
         try {
-            ClientSettings clientSettings = interceptorChain.e;
-            RequestInfo2 requestInfo2 = (RequestInfo2) clientSettings.c;
-            wq6 headers = (wq6) clientSettings.d;
-            if (StringsKt.contains(requestInfo2.i, this.host, false)) {
-                return interceptorChain.b(clientSettings);
+            Request clientSettings = interceptorChain.request();
+            HttpUrl requestInfo2 = clientSettings.url();
+            Headers headers = clientSettings.headers();
+            if (StringsKt.contains(requestInfo2.toString(), this.host, false)) {
+                return interceptorChain.proceed(clientSettings);
             }
-            CrashlyticsCore2 requestBuilder = clientSettings.u();
-            MediaUtils.F(requestBuilder, "X-Device-Platform", "android");
+            Request.Builder requestBuilder = clientSettings.newBuilder();
+            requestBuilder.header("X-Device-Platform", "android");
             String model = Build.MODEL;
             model.getClass();
-            MediaUtils.F(requestBuilder, "X-Device-Model", model);
+            requestBuilder.header("X-Device-Model", model);
             String osVersion = Build.VERSION.RELEASE;
             osVersion.getClass();
-            MediaUtils.F(requestBuilder, "X-Device-Os-Version", osVersion);
+            requestBuilder.header("X-Device-Os-Version", osVersion);
             SessionStore tokenStorage = this.session;
-            if (tokenStorage.b().getString("custom_ip", (String) null) != null) {
+            if (tokenStorage.getPrefs().getString("custom_ip", (String) null) != null) {
                 this.requestFactory.getClass();
             }
-            if (!Intrinsics.areEqual(headers.d("user_auth_token_needed"), "false")) {
-                String token = tokenStorage.d;
+            if (!Intrinsics.areEqual(headers.get("user_auth_token_needed"), "false")) {
+                String token = tokenStorage.accessToken;
                 if (token != null) {
-                    MediaUtils.F(requestBuilder, "Authorization", "Bearer ".concat(token));
+                    requestBuilder.header("Authorization", "Bearer ".concat(token));
                 }
             }
-            String manufacturerId = this.deviceInfo.a;
+            String manufacturerId = this.deviceInfo.uniqueId;
             if (manufacturerId != null) {
-                MediaUtils.F(requestBuilder, "X-Device-Manufacturer-Id", manufacturerId);
+                requestBuilder.header("X-Device-Manufacturer-Id", manufacturerId);
             }
-            MediaUtils.F(requestBuilder, "X-App-Version", "10.2.0.0");
-            MediaUtils.G(requestBuilder, tokenStorage);
-            ((TaggedHolderOtherKinds) requestBuilder.c).removeEntries("strong_auth_needed");
-            ((TaggedHolderOtherKinds) requestBuilder.c).removeEntries("user_auth_token_needed");
-            ((TaggedHolderOtherKinds) requestBuilder.c).removeEntries("exclude_parameters_from_signature");
-            uv6 urlBuilder = requestInfo2.g();
-            ArrayList pathSegments = requestInfo2.f;
-            String method = (String) clientSettings.b;
-            urlBuilder.i("app_id", this.appId);
-            if (Intrinsics.areEqual(headers.d("strong_auth_needed"), "true")) {
+            requestBuilder.header("X-App-Version", "10.2.0.0");
+            // The account's user-auth token of the older sign-in, while one is stored, as the older client sent it.
+            String userAuth = tokenStorage.getPrefs().getString(SessionStore.AUTH_KEY, null);
+            if (userAuth != null && !userAuth.isEmpty()) {
+                requestBuilder.header("X-User-Auth-Token", userAuth);
+            }
+            requestBuilder.removeHeader("strong_auth_needed");
+            requestBuilder.removeHeader("user_auth_token_needed");
+            requestBuilder.removeHeader("exclude_parameters_from_signature");
+            HttpUrl.Builder urlBuilder = requestInfo2.newBuilder();
+            List pathSegments = requestInfo2.pathSegments();
+            String method = clientSettings.method();
+            urlBuilder.addQueryParameter("app_id", this.appId);
+            if (Intrinsics.areEqual(headers.get("strong_auth_needed"), "true")) {
                 String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-                urlBuilder.i("request_ts", timestamp);
+                urlBuilder.addQueryParameter("request_ts", timestamp);
                 // Signature input: path segments after the first two, sorted parameters, timestamp, secret
                 StringBuilder signature = new StringBuilder();
                 int size = pathSegments.size();
@@ -92,20 +104,20 @@ public final class SignatureInterceptor implements RequestMapper {
                 String lowerCase = method.toLowerCase(locale);
                 lowerCase.getClass();
                 if (lowerCase.equals("post")) {
-                    String excluded = headers.d("exclude_parameters_from_signature");
-                    if (excluded != null && !StringUtils4.E0(excluded)) {
+                    String excluded = headers.get("exclude_parameters_from_signature");
+                    if (excluded != null && !StringsKt.isBlank(excluded)) {
                         includeBody = false;
                     }
                     if (includeBody) {
-                        TextBuilder textBuilder = new TextBuilder();
-                        Body body = (Body) clientSettings.e;
+                        Buffer textBuilder = new Buffer();
+                        RequestBody body = clientSettings.body();
                         if (body != null) {
-                            body.d(textBuilder);
+                            body.writeTo(textBuilder);
                         }
-                        String bodyText = textBuilder.p0();
-                        if (!StringUtils4.E0(bodyText)) {
+                        String bodyText = textBuilder.readUtf8();
+                        if (!StringsKt.isBlank(bodyText)) {
                             Iterable pairs = StringsKt.split(bodyText, new String[]{"&"}, false, 0);
-                            ArrayList joinedPairs = new ArrayList(CollectionUtils2.x(pairs, 10));
+                            ArrayList joinedPairs = new ArrayList();
                             for (String pair : (Iterable<String>) pairs) {
                                 pair.getClass();
                                 int separatorIndex = StringsKt.indexOf(pair, "=", 0, false);
@@ -115,7 +127,7 @@ public final class SignatureInterceptor implements RequestMapper {
                                 joinedPairs.add(pair);
                             }
                             Iterable sortedPairs = CollectionsKt.sorted(joinedPairs);
-                            ArrayList decodedPairs = new ArrayList(CollectionUtils2.x(sortedPairs, 10));
+                            ArrayList decodedPairs = new ArrayList();
                             for (String pair : (Iterable<String>) sortedPairs) {
                                 decodedPairs.add(URLDecoder.decode(pair, "UTF-8"));
                             }
@@ -123,42 +135,19 @@ public final class SignatureInterceptor implements RequestMapper {
                         }
                     }
                 }
-                List<String> list = requestInfo2.g;
-                Set parameterNames;
-                if (list == null) {
-                    parameterNames = Annotations.a;
-                } else {
-                    LinkedHashSet linkedHashSet = new LinkedHashSet(list.size() / 2, 1.0f);
-                    Span2 span = AlbumTagUtils.L(2, AlbumTagUtils.P(0, list.size()));
-                    int first = span.a;
-                    int last = span.b;
-                    int step = span.c;
-                    if ((step > 0 && first <= last) || (step < 0 && last <= first)) {
-                        while (true) {
-                            String name = list.get(first);
-                            name.getClass();
-                            linkedHashSet.add(name);
-                            if (first == last) {
-                                break;
-                            }
-                            first += step;
-                        }
-                    }
-                    parameterNames = Collections.unmodifiableSet(linkedHashSet);
-                    parameterNames.getClass();
-                }
+                Set parameterNames = requestInfo2.queryParameterNames();
                 for (String name : (Iterable<String>) CollectionsKt.sorted((Iterable) parameterNames)) {
-                    values.add(name + requestInfo2.i(name));
+                    values.add(name + requestInfo2.queryParameter(name));
                 }
                 for (Object value : CollectionsKt.sorted(values)) {
                     signature.append((String) value);
                 }
                 signature.append(timestamp);
                 signature.append(this.secret);
-                urlBuilder.i("request_sig", PlaylistCache.b(signature.toString()));
+                urlBuilder.addQueryParameter("request_sig", ByteString.encodeUtf8(signature.toString()).md5().hex());
             }
-            requestBuilder.config = urlBuilder.b();
-            return interceptorChain.b(new ClientSettings(requestBuilder));
+            requestBuilder.url(urlBuilder.build());
+            return interceptorChain.proceed(requestBuilder.build());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -377,9 +377,10 @@ public final class SwitchingProvider implements Provider {
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
             String appId = apiConfig.appId;
             String appSecret = apiConfig.appSecret;
-            String appVersion = apiConfig.appVersion;
+            // Requests to the magazine host (the arc URL) go out unsigned.
+            String magazineBaseUrl = apiConfig.arcUrl;
             return new SignatureInterceptor(deviceInfo, appId, appSecret, uniqueIdHolder, lifecycleState,
-                appVersion);
+                magazineBaseUrl);
           }
 
         case 20:
