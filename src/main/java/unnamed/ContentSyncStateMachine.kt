@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 public class ScopeHelper(
     val addCallback: Application,
-    val deviceTypeResolver: DeviceTypeResolver
+    val deviceTypeResolver: AppLifecycleState
 ) : OfferBody {
 
     val device: DataSourceWrapper = DataSourceFactory.create(

@@ -13,7 +13,7 @@ import timber.log.Timber
 class SessionTokenManager(
     private val authApi: AuthConfig,
     private val sessionCache: SessionService,
-    environment: ApiEnvironment,
+    environment: SessionResponseMapper,
     private val sessionRequester: RemoteServiceManager
 ) {
 

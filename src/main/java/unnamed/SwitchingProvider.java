@@ -158,16 +158,17 @@ public final class SwitchingProvider implements Provider {
 
         case 2:
           {
-            AppStateSourceImpl appStateSource = (AppStateSourceImpl) component.provider3.get();
+            // The device's own description (3) and the app's lifecycle state (5), as one start-up listener.
+            ScopeHelper appStateSource = (ScopeHelper) component.provider3.get();
             DeviceStateSourceImpl deviceStateSource = (DeviceStateSourceImpl) component.provider5.get();
-            return new AppStateRepository(appStateSource, deviceStateSource);
+            return new CompositeAppInitializer(appStateSource, deviceStateSource);
           }
 
         case 3:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
-            return new AppStateSourceImpl(application, lifecycleState);
+            return new ScopeHelper(application, lifecycleState);
           }
 
         case 4:
