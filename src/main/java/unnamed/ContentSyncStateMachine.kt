@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 public class ScopeHelper(
     val addCallback: Application,
-    val deviceTypeResolver: AppLifecycleState
+    val deviceTypeResolver: DeviceTypeResolver
 ) : OfferBody {
 
     val device: DataSourceWrapper = DataSourceFactory.create(

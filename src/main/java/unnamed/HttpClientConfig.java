@@ -17,7 +17,7 @@ public final class HttpClientConfig {
     public final NetworkTelemetry hostConfigurator;
 
     public HttpClientConfig(Context context, AuthConfig apiConfig, SessionStore deviceInfo,
-            AppLifecycleState lifecycleState, ConnectivityManager settingsRepository,
+            DeviceTypeResolver lifecycleState, ConnectivityManager settingsRepository,
             NetworkStateTracker networkStateTracker, Set extraInterceptors, NetworkTelemetry runtimeTelemetry) {
         this.context = context;
         this.settingsRepository = settingsRepository;

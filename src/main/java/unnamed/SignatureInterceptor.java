@@ -27,10 +27,10 @@ public final class SignatureInterceptor implements Interceptor {
     public final String appId;
     public final String secret;
     public final UniqueIdHolder deviceInfo;
-    public final AppLifecycleState requestFactory;
+    public final DeviceTypeResolver requestFactory;
     public final String host;
 
-    public SignatureInterceptor(SessionStore tokenStorage, String appId, String secret, UniqueIdHolder deviceInfo, AppLifecycleState requestFactory, String host) {
+    public SignatureInterceptor(SessionStore tokenStorage, String appId, String secret, UniqueIdHolder deviceInfo, DeviceTypeResolver requestFactory, String host) {
         tokenStorage.getClass();
         appId.getClass();
         secret.getClass();

@@ -167,14 +167,14 @@ public final class SwitchingProvider implements Provider {
         case 3:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
+            DeviceTypeResolver lifecycleState = (DeviceTypeResolver) component.provider4.get();
             return new ScopeHelper(application, lifecycleState);
           }
 
         case 4:
           {
             ServiceModule lifecycleModule = component.serviceModule;
-            return new AppLifecycleState();
+            return new DeviceTypeResolver();
           }
 
         case 5:
@@ -312,7 +312,7 @@ public final class SwitchingProvider implements Provider {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             AuthConfig apiConfig = component.apiConfig();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
-            AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
+            DeviceTypeResolver lifecycleState = (DeviceTypeResolver) component.provider4.get();
             ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
             NetworkStateTracker networkStateTracker = (NetworkStateTracker) component.provider16.get();
             Set extraInterceptors = Collections.singleton(DefaultHandler.INSTANCE);
@@ -375,7 +375,7 @@ public final class SwitchingProvider implements Provider {
             AuthConfig apiConfig = component.apiConfig();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
-            AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
+            DeviceTypeResolver lifecycleState = (DeviceTypeResolver) component.provider4.get();
             String appId = apiConfig.appId;
             String appSecret = apiConfig.appSecret;
             // Requests to the magazine host (the arc URL) go out unsigned.

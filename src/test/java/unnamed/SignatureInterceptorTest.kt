@@ -23,7 +23,7 @@ class SignatureInterceptorTest {
         val device = UniqueIdHolder().apply { uniqueId = "dev1" }
         var sent: Request? = null
         val client = OkHttpClient.Builder()
-            .addInterceptor(SignatureInterceptor(store, "7", "s3cret", device, AppLifecycleState(), "https://arc.invalid/"))
+            .addInterceptor(SignatureInterceptor(store, "7", "s3cret", device, DeviceTypeResolver(), "https://arc.invalid/"))
             .addInterceptor { chain ->
                 sent = chain.request()
                 Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
