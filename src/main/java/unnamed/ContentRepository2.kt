@@ -1,6 +1,6 @@
 package unnamed
 
-import com.veltabex.android.data.local.db.AppDatabase
+import androidx.room.RoomDatabase
 import com.veltabex.android.domain.model.user.StoreFeaturesDomain
 import com.veltabex.android.domain.model.user.UserCredentialDomain
 import com.veltabex.android.domain.model.user.UserDomain
@@ -14,7 +14,7 @@ class ContentRepository2(
     private val trackMapper: ResultMapper,
     private val bookmarkMapper: ZoneEntityMapper,
     private val playlistMapper: SubscriptionEntityMapper,
-    private val database: AppDatabase,
+    private val database: RoomDatabase,
 ) {
     suspend fun loadAlbumDetails(): DataResult<UserDomain?> {
         return runCatching {
