@@ -158,7 +158,7 @@ public final class SwitchingProvider implements Provider {
 
         case 2:
           {
-            // The device's own description (3) and the app's lifecycle state (5), as one start-up listener.
+            // The device's own description (3) and the state source (5) that gets the lifecycle calls, as one start-up listener.
             ScopeHelper appStateSource = (ScopeHelper) component.provider3.get();
             DeviceStateSourceImpl deviceStateSource = (DeviceStateSourceImpl) component.provider5.get();
             return new CompositeAppInitializer(appStateSource, deviceStateSource);
