@@ -158,22 +158,23 @@ public final class SwitchingProvider implements Provider {
 
         case 2:
           {
-            AppStateSourceImpl appStateSource = (AppStateSourceImpl) component.provider3.get();
+            // The device's own description (3) and the state source (5) that gets the lifecycle calls, as one start-up listener.
+            ScopeHelper appStateSource = (ScopeHelper) component.provider3.get();
             DeviceStateSourceImpl deviceStateSource = (DeviceStateSourceImpl) component.provider5.get();
-            return new AppStateRepository(appStateSource, deviceStateSource);
+            return new CompositeAppInitializer(appStateSource, deviceStateSource);
           }
 
         case 3:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
-            return new AppStateSourceImpl(application, lifecycleState);
+            DeviceTypeResolver lifecycleState = (DeviceTypeResolver) component.provider4.get();
+            return new ScopeHelper(application, lifecycleState);
           }
 
         case 4:
           {
             ServiceModule lifecycleModule = component.serviceModule;
-            return new AppLifecycleState();
+            return new DeviceTypeResolver();
           }
 
         case 5:
@@ -227,8 +228,8 @@ public final class SwitchingProvider implements Provider {
             ProfileMapper profileMapper = (ProfileMapper) component.provider23.get();
             StatusDtoMapper subscriptionMapper = (StatusDtoMapper) component.provider24.get();
             PlanMapper planMapper = (PlanMapper) component.provider25.get();
-            UserPreferencesMapper userPreferencesMapper =
-                (UserPreferencesMapper) component.provider28.get();
+            StoreDtoMapper userPreferencesMapper =
+                (StoreDtoMapper) component.provider28.get();
             UserMapper userMapper = (UserMapper) component.provider29.get();
             RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
             return new UserRepository(userApi, profileMapper, subscriptionMapper, planMapper,
@@ -311,7 +312,7 @@ public final class SwitchingProvider implements Provider {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             AuthConfig apiConfig = component.apiConfig();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
-            AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
+            DeviceTypeResolver lifecycleState = (DeviceTypeResolver) component.provider4.get();
             ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
             NetworkStateTracker networkStateTracker = (NetworkStateTracker) component.provider16.get();
             Set extraInterceptors = Collections.singleton(DefaultHandler.INSTANCE);
@@ -374,12 +375,13 @@ public final class SwitchingProvider implements Provider {
             AuthConfig apiConfig = component.apiConfig();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
-            AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
+            DeviceTypeResolver lifecycleState = (DeviceTypeResolver) component.provider4.get();
             String appId = apiConfig.appId;
             String appSecret = apiConfig.appSecret;
-            String appVersion = apiConfig.appVersion;
+            // Requests to the magazine host (the arc URL) go out unsigned.
+            String magazineBaseUrl = apiConfig.arcUrl;
             return new SignatureInterceptor(deviceInfo, appId, appSecret, uniqueIdHolder, lifecycleState,
-                appVersion);
+                magazineBaseUrl);
           }
 
         case 20:
@@ -446,7 +448,7 @@ public final class SwitchingProvider implements Provider {
         case 28:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new UserPreferencesMapper();
+            return new StoreDtoMapper();
           }
 
         case 29:
