@@ -159,22 +159,23 @@ public final class SwitchingProvider implements Provider {
 
         case 2:
           {
-            AppStateSourceImpl appStateSource = (AppStateSourceImpl) component.provider3.get();
+            // The device's own description (3) and the state source (5) that gets the lifecycle calls, as one start-up listener.
+            ScopeHelper appStateSource = (ScopeHelper) component.provider3.get();
             DeviceStateSourceImpl deviceStateSource = (DeviceStateSourceImpl) component.provider5.get();
-            return new AppStateRepository(appStateSource, deviceStateSource);
+            return new CompositeAppInitializer(appStateSource, deviceStateSource);
           }
 
         case 3:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
-            return new AppStateSourceImpl(application, lifecycleState);
+            DeviceTypeResolver lifecycleState = (DeviceTypeResolver) component.provider4.get();
+            return new ScopeHelper(application, lifecycleState);
           }
 
         case 4:
           {
             ServiceModule lifecycleModule = component.serviceModule;
-            return new AppLifecycleState();
+            return new DeviceTypeResolver();
           }
 
         case 5:
@@ -228,8 +229,8 @@ public final class SwitchingProvider implements Provider {
             ProfileMapper profileMapper = (ProfileMapper) component.provider23.get();
             StatusDtoMapper subscriptionMapper = (StatusDtoMapper) component.provider24.get();
             PlanMapper planMapper = (PlanMapper) component.provider25.get();
-            UserPreferencesMapper userPreferencesMapper =
-                (UserPreferencesMapper) component.provider28.get();
+            StoreDtoMapper userPreferencesMapper =
+                (StoreDtoMapper) component.provider28.get();
             UserMapper userMapper = (UserMapper) component.provider29.get();
             RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
             return new UserRepository(userApi, profileMapper, subscriptionMapper, planMapper,
@@ -312,7 +313,7 @@ public final class SwitchingProvider implements Provider {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             AuthConfig apiConfig = component.apiConfig();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
-            AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
+            DeviceTypeResolver lifecycleState = (DeviceTypeResolver) component.provider4.get();
             ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
             NetworkStateTracker networkStateTracker = (NetworkStateTracker) component.provider16.get();
             Set extraInterceptors = Collections.singleton(DefaultHandler.INSTANCE);
@@ -375,12 +376,13 @@ public final class SwitchingProvider implements Provider {
             AuthConfig apiConfig = component.apiConfig();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
-            AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
+            DeviceTypeResolver lifecycleState = (DeviceTypeResolver) component.provider4.get();
             String appId = apiConfig.appId;
             String appSecret = apiConfig.appSecret;
-            String appVersion = apiConfig.appVersion;
+            // Requests to the magazine host (the arc URL) go out unsigned.
+            String magazineBaseUrl = apiConfig.arcUrl;
             return new SignatureInterceptor(deviceInfo, appId, appSecret, uniqueIdHolder, lifecycleState,
-                appVersion);
+                magazineBaseUrl);
           }
 
         case 20:
@@ -447,7 +449,7 @@ public final class SwitchingProvider implements Provider {
         case 28:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new UserPreferencesMapper();
+            return new StoreDtoMapper();
           }
 
         case 29:
@@ -953,7 +955,7 @@ public final class SwitchingProvider implements Provider {
             ApiDataSource trackDao = (ApiDataSource) component.provider89.get();
             AlbumSummaryLoader albumDao = (AlbumSummaryLoader) component.provider91.get();
             ArtistQueryDataSource artistDao = (ArtistQueryDataSource) component.provider92.get();
-            GenreRepository genreLocalSource = (GenreRepository) component.provider93.get();
+            GenreLocalSource genreLocalSource = (GenreLocalSource) component.provider93.get();
             LabelRepository labelLocalSource = (LabelRepository) component.provider96.get();
             AlbumDomainMapper albumEntityConverter =
                 (AlbumDomainMapper) component.provider99.get();
@@ -1015,7 +1017,7 @@ public final class SwitchingProvider implements Provider {
           {
             HolderModule repositoryModule = component.componentHolder5;
             FlowAdapter labelDao = (FlowAdapter) component.provider97.get();
-            FlowOwner labelEntityMapper = (FlowOwner) component.provider98.get();
+            LabelEntityMapper labelEntityMapper = (LabelEntityMapper) component.provider98.get();
             return new LabelRepository(labelDao, labelEntityMapper);
           }
 
@@ -1653,15 +1655,15 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 169: {
                         ApplicationScope module = component.applicationScope2;
-                        PlaylistTagMapper playlistTagMapper = (PlaylistTagMapper) component.provider170.get();
+                        AwardDtoMapper playlistTagMapper = (AwardDtoMapper) component.provider170.get();
                         playlistTagMapper.getClass();
-                        // Null-checks the playlist tag mapper and wraps it. Id 170 builds that
+                        // Null-checks the award mapper and wraps it. Id 170 builds that
                         // type with no arguments.
                         return new FavoriteLabelsMapper(playlistTagMapper);
                     }
                     case 170: {
                         ApplicationScope module = component.applicationScope2;
-                        return new PlaylistTagMapper();
+                        return new AwardDtoMapper();
                     }
                     case 171: {
                         ApplicationScope module = component.applicationScope2;
@@ -1679,15 +1681,15 @@ public final class SwitchingProvider implements Provider {
                     case 172: {
                         ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
-                        PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
+                        AwardDtoMapper tagMapper = (AwardDtoMapper) component.provider170.get();
                         GenreMapper featureMapper = (GenreMapper) component.provider126.get();
                         ArtistMapper featureToGroupsMapper = (ArtistMapper) component.provider173.get();
-                        TagGroupMapper tagMapper2 = (TagGroupMapper) component.provider175.get();
-                        TagToContestsMapper tagToContestsMapper = (TagToContestsMapper) component.provider176.get();
+                        AudioInfoMapper tagMapper2 = (AudioInfoMapper) component.provider175.get();
+                        AudioRightsMapper tagToContestsMapper = (AudioRightsMapper) component.provider176.get();
                         LabelMapper authorMapper = (LabelMapper) component.provider168.get();
                         // Seven mappers go in an order unlike the fetch order: collection,
-                        // tag-to-contests, the TagGroupMapper held as tagMapper2, author,
-                        // feature-to-groups, feature, and last the PlaylistTagMapper held as
+                        // rights (held as tagToContestsMapper), the audio info mapper held as tagMapper2, author,
+                        // feature-to-groups, feature, and last the AwardDtoMapper held as
                         // tagMapper.
                         return new AlbumMapper(apiCollectionMapper, tagToContestsMapper, tagMapper2, authorMapper, featureToGroupsMapper, featureMapper, tagMapper);
                     }
@@ -1705,11 +1707,11 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 175: {
                         ApplicationScope module = component.applicationScope2;
-                        return new TagGroupMapper();
+                        return new AudioInfoMapper();
                     }
                     case 176: {
                         ApplicationScope module = component.applicationScope2;
-                        return new TagToContestsMapper();
+                        return new AudioRightsMapper();
                     }
                     case 177: {
                         ActivityScope module = component.activityScope3;
@@ -3536,11 +3538,15 @@ public final class SwitchingProvider implements Provider {
             case 334: // ProviderFactory2 355
                 return new OfflineAddedSync((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 335: // ProviderFactory2 356
-                return AppModule2.provideFirebaseFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
+                // What AppModule2.provideFirebaseFlowHolder builds: the Firebase vendor's consent flow, kind 1.
+                return new FlowHolder(((ConsentManager) component.provider326.get()).vendorConsentFlow("firebase-pVcMGVw4"), 1);
             case 336: // ProviderFactory2 357
-                return AppModule2.provideGoogleFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
+                // What AppModule2.provideGoogleFlowHolder builds: one consent over the Firebase and Google
+                // Analytics vendors' flows, in that order.
+                return new FlowHolder(((ConsentManager) component.provider326.get()).vendorConsentFlow("firebase-pVcMGVw4"), ((ConsentManager) component.provider326.get()).vendorConsentFlow("googleana-4TXnJigR"));
             case 337: // ProviderFactory2 358
-                return AppModule2.provideFacebookFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
+                // What AppModule2.provideFacebookFlowHolder builds: the Facebook vendor's consent flow, kind 0.
+                return new FlowHolder(((ConsentManager) component.provider326.get()).vendorConsentFlow("facebookc-KTWfawWc"), 0);
             case 338: // ProviderFactory2 359
                 {
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
