@@ -66,6 +66,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
 import okhttp3.Cache;
+import okhttp3.EventListener;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -158,22 +159,23 @@ public final class SwitchingProvider implements Provider {
 
         case 2:
           {
-            AppStateSourceImpl appStateSource = (AppStateSourceImpl) component.provider3.get();
+            // The device's own description (3) and the state source (5) that gets the lifecycle calls, as one start-up listener.
+            ScopeHelper appStateSource = (ScopeHelper) component.provider3.get();
             DeviceStateSourceImpl deviceStateSource = (DeviceStateSourceImpl) component.provider5.get();
-            return new AppStateRepository(appStateSource, deviceStateSource);
+            return new CompositeAppInitializer(appStateSource, deviceStateSource);
           }
 
         case 3:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
-            return new AppStateSourceImpl(application, lifecycleState);
+            DeviceTypeResolver lifecycleState = (DeviceTypeResolver) component.provider4.get();
+            return new ScopeHelper(application, lifecycleState);
           }
 
         case 4:
           {
             ServiceModule lifecycleModule = component.serviceModule;
-            return new AppLifecycleState();
+            return new DeviceTypeResolver();
           }
 
         case 5:
@@ -227,8 +229,8 @@ public final class SwitchingProvider implements Provider {
             ProfileMapper profileMapper = (ProfileMapper) component.provider23.get();
             StatusDtoMapper subscriptionMapper = (StatusDtoMapper) component.provider24.get();
             PlanMapper planMapper = (PlanMapper) component.provider25.get();
-            UserPreferencesMapper userPreferencesMapper =
-                (UserPreferencesMapper) component.provider28.get();
+            StoreDtoMapper userPreferencesMapper =
+                (StoreDtoMapper) component.provider28.get();
             UserMapper userMapper = (UserMapper) component.provider29.get();
             RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
             return new UserRepository(userApi, profileMapper, subscriptionMapper, planMapper,
@@ -311,7 +313,7 @@ public final class SwitchingProvider implements Provider {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             AuthConfig apiConfig = component.apiConfig();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
-            AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
+            DeviceTypeResolver lifecycleState = (DeviceTypeResolver) component.provider4.get();
             ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
             NetworkStateTracker networkStateTracker = (NetworkStateTracker) component.provider16.get();
             Set extraInterceptors = Collections.singleton(DefaultHandler.INSTANCE);
@@ -374,12 +376,13 @@ public final class SwitchingProvider implements Provider {
             AuthConfig apiConfig = component.apiConfig();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
-            AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
+            DeviceTypeResolver lifecycleState = (DeviceTypeResolver) component.provider4.get();
             String appId = apiConfig.appId;
             String appSecret = apiConfig.appSecret;
-            String appVersion = apiConfig.appVersion;
+            // Requests to the magazine host (the arc URL) go out unsigned.
+            String magazineBaseUrl = apiConfig.arcUrl;
             return new SignatureInterceptor(deviceInfo, appId, appSecret, uniqueIdHolder, lifecycleState,
-                appVersion);
+                magazineBaseUrl);
           }
 
         case 20:
@@ -446,7 +449,7 @@ public final class SwitchingProvider implements Provider {
         case 28:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new UserPreferencesMapper();
+            return new StoreDtoMapper();
           }
 
         case 29:
@@ -952,7 +955,7 @@ public final class SwitchingProvider implements Provider {
             ApiDataSource trackDao = (ApiDataSource) component.provider89.get();
             AlbumSummaryLoader albumDao = (AlbumSummaryLoader) component.provider91.get();
             ArtistQueryDataSource artistDao = (ArtistQueryDataSource) component.provider92.get();
-            GenreRepository genreLocalSource = (GenreRepository) component.provider93.get();
+            GenreLocalSource genreLocalSource = (GenreLocalSource) component.provider93.get();
             LabelRepository labelLocalSource = (LabelRepository) component.provider96.get();
             AlbumDomainMapper albumEntityConverter =
                 (AlbumDomainMapper) component.provider99.get();
@@ -1014,7 +1017,7 @@ public final class SwitchingProvider implements Provider {
           {
             HolderModule repositoryModule = component.componentHolder5;
             FlowAdapter labelDao = (FlowAdapter) component.provider97.get();
-            FlowOwner labelEntityMapper = (FlowOwner) component.provider98.get();
+            LabelEntityMapper labelEntityMapper = (LabelEntityMapper) component.provider98.get();
             return new LabelRepository(labelDao, labelEntityMapper);
           }
 
@@ -2122,7 +2125,7 @@ public final class SwitchingProvider implements Provider {
                         // object must implement both or a ClassCastException follows. The five
                         // listeners are grouped in the order jitter, network metrics, error,
                         // stream and session.
-                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), CollectionsKt.listOf((NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
+                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), CollectionsKt.listOf((EventListener) component.jitterInterceptorProvider.get(), (EventListener) component.provider629.get(), (EventListener) component.provider630.get(), (EventListener) component.provider631.get(), (EventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
                     }
                     case 628: {
                         NetworkTelemetry sessionManager = (NetworkTelemetry) component.provider18.get();
@@ -5338,12 +5341,12 @@ public final class SwitchingProvider implements Provider {
         switch (i) {
             case 500: {
                 AppModule coreModule = AppComponent.getAppModule2(appComponent);
-                // The Retrofit turns the ApiService interface class into an implementation.
+                // The Retrofit turns the ClubAuthApi interface class into an implementation.
                 // Its create returns Object, so the cast on the return line throws
-                // ClassCastException if the creator yields something that is not an ApiService.
+                // ClassCastException if the creator yields something that is not a ClubAuthApi.
                 Retrofit serviceCreator = (Retrofit) appComponent.provider10.get();
-                Object service = serviceCreator.create(ApiService.class);
-                return (ApiService) service;
+                Object service = serviceCreator.create(ClubAuthApi.class);
+                return (ClubAuthApi) service;
             }
             case 501: {
                 // All three dependencies come from component providers. If any get() throws, the
@@ -5421,7 +5424,7 @@ public final class SwitchingProvider implements Provider {
                 // service, resource, analytics and theme providers, none of which lead back into
                 // that chain.
                 ClubApi favoritesDao = (ClubApi) appComponent.provider498.get();
-                ApiService apiService = (ApiService) appComponent.provider500.get();
+                ClubAuthApi apiService = (ClubAuthApi) appComponent.provider500.get();
                 ClubPreferences resourceProvider = (ClubPreferences) appComponent.provider52.get();
                 RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 ThemeProvider themeProvider = (ThemeProvider) appComponent.themeProviderProvider.get();
@@ -6051,9 +6054,9 @@ public final class SwitchingProvider implements Provider {
                 SwitchingProvider exploreProvider = appComponent.switchingProvider529;
                 NoOpPlayerListener searchHistory = (NoOpPlayerListener) appComponent.provider576.get();
                 CompositeListener3 configRepository = (CompositeListener3) appComponent.provider577.get();
-                ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.provider608.get();
-                ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.provider610.get();
-                ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.provider611.get();
+                ProviderBackedFactory exploreFeedSource = (ProviderBackedFactory) appComponent.provider608.get();
+                ProviderBackedCreator exploreGenreSource = (ProviderBackedCreator) appComponent.provider610.get();
+                ProviderBackedBuilder exploreTagSource = (ProviderBackedBuilder) appComponent.provider611.get();
                 return new LocalPlayerFactory(exploreProvider, searchHistory, configRepository, exploreFeedSource, exploreGenreSource, exploreTagSource);
             }
             case 576:
@@ -6062,7 +6065,7 @@ public final class SwitchingProvider implements Provider {
             case 577: {
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 RecommendationRepository recommendationRepository = (RecommendationRepository) appComponent.provider578.get();
-                ContentRepository contentRepository = (ContentRepository) appComponent.provider579.get();
+                ThroughputListener contentRepository = (ThroughputListener) appComponent.provider579.get();
                 MediaSourceEventReporter radioCache = (MediaSourceEventReporter) appComponent.provider580.get();
                 AudioOutputAnalyticsListener authStore = (AudioOutputAnalyticsListener) appComponent.provider581.get();
                 PlaybackTimeTracker tokenStore = (PlaybackTimeTracker) appComponent.provider582.get();
@@ -6071,10 +6074,10 @@ public final class SwitchingProvider implements Provider {
                 UpdateRepository updateRepository = (UpdateRepository) appComponent.provider584.get();
                 StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
                 CoroutineLauncher catalogStore = (CoroutineLauncher) appComponent.provider586.get();
-                TokenCache tokenCache = (TokenCache) appComponent.provider599.get();
+                ErrorTracker tokenCache = (ErrorTracker) appComponent.provider599.get();
                 PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.provider600.get();
                 QueueListener playerEventListener = (QueueListener) appComponent.provider606.get();
-                PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.provider607.get();
+                NoOpListener noOpPlayerListener = (NoOpListener) appComponent.provider607.get();
                 // CompositeListener3 takes fifteen positional arguments, three of which come from
                 // the telemetry listeners built in 581 to 583. The list must track its
                 // constructor exactly, because adjacent parameters of the same type would not be
@@ -6089,8 +6092,8 @@ public final class SwitchingProvider implements Provider {
             }
             case 579: {
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
-                // ContentRepository needs only the coroutine context provider.
-                return new ContentRepository(coroutineContextProvider);
+                // ThroughputListener needs only the coroutine context provider.
+                return new ThroughputListener(coroutineContextProvider);
             }
             case 580: {
                 NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
@@ -6228,9 +6231,9 @@ public final class SwitchingProvider implements Provider {
                 return new GenreCache();
             }
             case 599:
-                // TokenCache has no dependencies. ConfigRepository (577) reads it through
-                // tokenCacheProvider.
-                return new TokenCache();
+                // ErrorTracker has no dependencies. The listener composite (577) reads it through
+                // provider599.
+                return new ErrorTracker();
             default:
                 // Reached for any id other than 500–599. The id becomes the error's detail
                 // message, so AssertionError(600) reports "600". There is no fallback value and no
