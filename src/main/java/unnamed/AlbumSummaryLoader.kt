@@ -2,22 +2,26 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import unnamed.AlbumEntity as AlbumDomain
 
-internal class AlbumSummaryLoader(
+class AlbumSummaryLoader(
     internal val db: RoomDatabase
 ) : BaseDao<AlbumDomain>() {
 
     private val albumMapper = MultiTableInsertAdapter(this, 0)
-    private val trackMapper = MultiTableInsertAdapter(this, 1)
-    private val artistMapper = MultiTableInsertAdapter(this, 2)
-    private val labelMapper = MultiTableInsertAdapter(this, 3)
-    private val genreMapper = MultiTableInsertAdapter(this, 4)
-    private val itemLoader = MultiEntityUpdateAdapter(this, 2)
-    private val albumLoader = MultiEntityUpdateAdapter(this, 3)
-    private val listLoader = MultiEntityUpdateAdapter(this, 4)
-    private val trackLoader = MultiEntityUpdateAdapter(this, 0)
-    private val albumUpdater = MultiEntityUpdateAdapter(this, 1)
+    private val trackMapper = MultiTableInsertAdapter(this, 2)
+    private val artistMapper = MultiTableInsertAdapter(this, 3)
+    private val labelMapper = MultiTableInsertAdapter(this, 4)
+    private val genreMapper = MultiTableInsertAdapter(this, 1)
+    private val itemLoader = MultiEntityUpdateAdapter(this, 4)
+    private val albumLoader = MultiEntityUpdateAdapter(this, 0)
+    private val listLoader = MultiEntityUpdateAdapter(this, 1)
+    private val trackLoader = MultiEntityUpdateAdapter(this, 3)
+    private val albumUpdater = MultiEntityUpdateAdapter(this, 2)
 
     override suspend fun insert(entity: AlbumDomain): Long {
         return performSuspending(db, false, true) { connection ->
@@ -58,24 +62,24 @@ internal class AlbumSummaryLoader(
     suspend fun <T : Identifiable2> resolveId(item: T): Any? {
         // Any throwable from the insert or the update is caught and wrapped with
         // DefaultErrorOrigin before unwrapping.
-        val outcome: Outcome = try {
-            SuccessOutcome(getIdOf(item))
+        val outcome: DataResult<String> = try {
+            DataResult.Success(getIdOf(item))
         } catch (e: Throwable) {
-            failureOutcome(DefaultErrorOrigin, e, e)
+            DataResult.Failure(error = e)
         }
-        return unwrapOutcome(outcome)
+        return outcome.getOrNull()
     }
 
     /** Resolves the ids of the items one by one. */
     suspend fun <T : Identifiable2> resolveIds(items: ArrayList<T>): List<String> =
         items.map { getIdOf(it) }
 
-    suspend fun queryAlbums(ids: List<String>): List<AlbumSummaryRow> {
+    suspend fun queryAlbums(ids: List<String>): List<LightAlbumQuery> {
         val builder = StringBuilder()
         // The IN list gets one placeholder per id, so the bind loop must bind exactly ids.size
         // values. The inner joins drop albums that have no matching artist or genre row.
         builder.append("\n        \n            \n            SELECT \n            a.id AS album_id, a.title AS title, a.version as version, a.description as description,\n            a.tracks_count AS tracks_count, a.parental_warning as parental_warning,\n            a.hires AS hires, a.hires_streamable AS hires_streamable, \n            g.*, a.thumbnail, a.back, a.small, a.large,\n            art.id AS artist_id, art.name AS artist_name, a.artists_roles AS artists_roles\n        \n        \n            \n            FROM album AS a\n            INNER JOIN artist AS art ON art.id = a.artist_id\n            INNER JOIN genre AS g ON g.id = a.genre_id\n        \n        \n        WHERE a.id IN (")
-        GenericImpl.appendPlaceholders(ids.size, builder)
+        appendPlaceholders(builder, ids.size)
         val sql = builder.append(")").append("\n").append("        ").toString()
         return performSuspending(db, true, false) { connection ->
             val statement = connection.prepare(sql)
@@ -86,11 +90,11 @@ internal class AlbumSummaryLoader(
                     statement.bindText(index, id)
                     index++
                 }
-                val rows = mutableListOf<AlbumSummaryRow>()
+                val rows = mutableListOf<LightAlbumQuery>()
                 // Rows come back in database order, not in the order of ids. A repeated id does
                 // not repeat its row.
                 while (statement.step()) {
-                    rows.add(AlbumSummaryRow.fromStatement(statement))
+                    rows.add(readAlbumSummary(statement))
                 }
                 rows
             } finally {
@@ -124,6 +128,7 @@ internal class AlbumSummaryLoader(
                         genreMapper.insertAndReturnId(connection, item)
                     }
                 }
+                else -> null
             }
         // -1 means the insert was ignored. Any other result, including null, returns the id
         // without updating.
@@ -146,5 +151,28 @@ internal class AlbumSummaryLoader(
             }
         }
         return item.id
+    }
+
+    /**
+     * One row of queryAlbums: the album columns, its genre (g.*, whose bare id is the genre's) and
+     * its image, built only when one of the four image columns is set.
+     */
+    private fun readAlbumSummary(statement: SQLiteStatement): LightAlbumQuery {
+        fun text(name: String): String? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
+        fun long(name: String): Long? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getLong(it) }
+        fun flag(name: String): Boolean? = long(name)?.let { it.toInt() != 0 }
+        val genre = GenreEntity(
+            statement.getText(getColumnIndexOrThrow(statement, "id")), text("color"), text("name"),
+            getColumnIndexOrThrow(statement, "percent").let { if (statement.isNull(it)) null else statement.getDouble(it).toFloat() },
+            SharingStrategy.parseIntList(text("path")), text("slug"), text("parent_id"), long("genre_order")?.toInt(),
+            statement.getLong(getColumnIndexOrThrow(statement, "deprecated")).toInt() != 0,
+        )
+        val images = listOf(text("thumbnail"), text("back"), text("small"), text("large"))
+        val image = if (images.all { it == null }) null else AlbumImageEntity(images[0], images[1], images[2], images[3])
+        return LightAlbumQuery(
+            statement.getText(getColumnIndexOrThrow(statement, "album_id")), text("title"), text("version"), text("description"),
+            flag("parental_warning"), long("tracks_count")?.toInt(), flag("hires"), flag("hires_streamable"),
+            text("artist_id"), text("artist_name"), ArtistRolesConverter.toList(text("artists_roles")), genre, image,
+        )
     }
 }

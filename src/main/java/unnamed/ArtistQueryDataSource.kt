@@ -1,6 +1,12 @@
 package unnamed
 
-class ArtistQueryDataSource internal constructor(private val database: CoreDatabase) : CoreUtils() {
+import androidx.room.RoomDatabase as CoreDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+
+class ArtistQueryDataSource internal constructor(private val database: CoreDatabase) : BaseDao<PlaylistRecord>() {
 
     private val artistIdSlotA = MultiTableInsertAdapter(7)
     private val artistIdSlotB = MultiTableInsertAdapter(8)
@@ -21,12 +27,12 @@ class ArtistQueryDataSource internal constructor(private val database: CoreDatab
         suspend fun ArtistQueryDataSource.fetchFirstUrl(item: Identifiable2): String? {
             // Any Throwable from resolveId is caught and wrapped as a failure outcome, so it never
             // propagates from here; unwrapOutcome decides what the caller gets.
-            val outcome: Outcome = try {
+            val outcome: DataResult<String> = try {
                 DataResult.Success(resolveId(item))
             } catch (e: Throwable) {
-                failureOutcome(GenericFailure, e, e)
+                DataResult.Failure(error = e)
             }
-            return unwrapOutcome(outcome)
+            return outcome.getOrNull()
         }
 
         @JvmStatic
@@ -43,27 +49,27 @@ class ArtistQueryDataSource internal constructor(private val database: CoreDatab
      * This is the same block as suspendForSelf but with mode 1, and it returns the block's Long
      * result.
      */
-    override suspend fun suspendAndResume(entity: PlaylistRecord): Long = executeTransactionWithOptions(database, false, true, ArtistSaveBlock(this, entity, 1))
+    override suspend fun insert(entity: PlaylistRecord): Long = performSuspending(database, false, true) { artistIdSlotA.insertAndReturnId(it, entity) }
 
-    override suspend fun suspendForList(items: List<Identifiable2>): List<String> = executeTransactionWithOptions(database, false, true, ReleaseAlbumsTask(21, this, items))
+    override suspend fun insertAll(items: List<PlaylistRecord>): List<Long> = performSuspending(database, false, true) { artistIdSlotA.insertAndReturnIdsList(it, items) }
 
-    override suspend fun suspendForSelf(entity: PlaylistRecord) {
-        executeTransactionWithOptions(database, false, true, ArtistSaveBlock(this, entity, 0))
+    override suspend fun update(entity: PlaylistRecord) {
+        performSuspending(database, false, true) { artistStateSlotA.handle(it, entity) }
     }
 
-    override suspend fun suspendForArrayList(items: ArrayList<Identifiable2>) {
-        executeTransactionWithOptions(database, false, true, ReleaseAlbumsTask(20, this, items))
+    override suspend fun updateAll(items: ArrayList<PlaylistRecord>) {
+        performSuspending(database, false, true) { artistStateSlotA.handleMultiple(it, items) }
     }
 
-    override suspend fun suspendForItem(entity: PlaylistRecord) {
-        executeTransaction(DaoTransactionBlock(this, entity, null, 13), database)
+    override suspend fun upsert(entity: PlaylistRecord) {
+        performInTransactionSuspending(database) { super.upsert(entity) }
     }
 
-    override suspend fun suspendForItems(items: List<Identifiable2>) {
-        executeTransaction(DaoTransactionBlock(this, items, null, 14), database)
+    override suspend fun upsertAll(items: List<PlaylistRecord>) {
+        performInTransactionSuspending(database) { super.upsertAll(items) }
     }
 
-    suspend fun queryArtistsByIds(requestIds: List<String>): List<PlaylistContentLocal> {
+    suspend fun queryArtistsByIds(requestIds: List<String>): List<ArtistPictureEntity> {
         val query = buildString {
             append("""
         
@@ -77,23 +83,38 @@ class ArtistQueryDataSource internal constructor(private val database: CoreDatab
         
         WHERE art.id IN (""")
             // There is one placeholder per id, so requestIds binds in order to the IN list.
-            appendPlaceholders(requestIds.size, this)
+            appendPlaceholders(this, requestIds.size)
             append(")")
             append("\n")
             append("        ")
         }
-        val queryBlock = QueryPatch(0, query, requestIds)
-        return executeTransactionWithOptions(database, true, false, queryBlock)
+        return performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare(query)
+            try {
+                requestIds.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
+                fun text(name: String): String? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
+                val rows = ArrayList<ArtistPictureEntity>()
+                while (statement.step()) {
+                    rows.add(ArtistPictureEntity(text("artist_id")!!, text("artist_name"), text("artist_picture"),
+                        text("albums_count")?.toInt(), text("artist_small"), text("artist_medium"), text("artist_large"),
+                        text("artist_extra_large"), text("artist_mega")))
+                }
+                rows
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     suspend fun resolveId(item: Identifiable2): String {
         // Both whens must cover every Identifiable2 subtype, so a new subtype needs a branch in each.
         val satisfied = when (item) {
-            is PlaylistItem2 -> executeTransactionWithOptions(database, false, true, PlaylistItemWriteBlock(this, item, 1))
-            is ArtistRecord -> executeTransactionWithOptions(database, false, true, ArtistRecordWriteBlock(this, item, 0))
-            is ArtistIdEntity -> executeTransactionWithOptions(database, false, true, ArtistIdWriteBlock(this, item, 0))
-            is QueueEntry -> executeTransactionWithOptions(database, false, true, QueueEntryWriteBlock(this, item, 0))
-            is ContentArtistUpdateEntity -> executeTransactionWithOptions(database, false, true, ContentArtistWriteBlock(this, item, 1))
+            is ArtistBiographyEntity -> performSuspending(database, false, true) { artistIdSlotB.insertAndReturnId(it, item) }
+            is ArtistRecord -> performSuspending(database, false, true) { artistIdSlotC.insertAndReturnId(it, item) }
+            is CountryEntry -> performSuspending(database, false, true) { artistIdSlotD.insertAndReturnId(it, item) }
+            is ArtistPictureEntity -> performSuspending(database, false, true) { artistIdSlotF.insertAndReturnId(it, item) }
+            is ContentArtistUpdateEntity -> performSuspending(database, false, true) { artistIdSlotE.insertAndReturnId(it, item) }
+            else -> performSuspending(database, false, true) { artistIdSlotA.insertAndReturnId(it, item as PlaylistRecord) }
         }
 
         // Only a result of exactly -1 runs the second block. Null or any other value returns the
@@ -103,11 +124,12 @@ class ArtistQueryDataSource internal constructor(private val database: CoreDatab
         } else {
             // A result of -1 runs the second block for the same item
             when (item) {
-                is PlaylistItem2 -> executeTransactionWithOptions(database, false, true, PlaylistItemWriteBlock(this, item, 0))
-                is ArtistRecord -> executeTransactionWithOptions(database, false, true, ArtistRecordWriteBlock(this, item, 1))
-                is ArtistIdEntity -> executeTransactionWithOptions(database, false, true, ArtistIdWriteBlock(this, item, 1))
-                is QueueEntry -> executeTransactionWithOptions(database, false, true, QueueEntryWriteBlock(this, item, 1))
-                is ContentArtistUpdateEntity -> executeTransactionWithOptions(database, false, true, ContentArtistWriteBlock(this, item, 0))
+                is ArtistBiographyEntity -> performSuspending(database, false, true) { artistStateSlotB.handle(it, item) }
+                is ArtistRecord -> performSuspending(database, false, true) { artistStateSlotC.handle(it, item) }
+                is CountryEntry -> performSuspending(database, false, true) { artistStateSlotD.handle(it, item) }
+                is ArtistPictureEntity -> performSuspending(database, false, true) { artistStateSlotF.handle(it, item) }
+                is ContentArtistUpdateEntity -> performSuspending(database, false, true) { artistStateSlotE.handle(it, item) }
+                else -> performSuspending(database, false, true) { artistStateSlotA.handle(it, item) }
             }
             // The second block's result is not checked, and the id is returned either way.
             item.id

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.room.RoomDatabase as CoroutineContextHolder
+import androidx.room.util.performInTransactionSuspending as awaitTask
+import androidx.room.util.performSuspending as executeTransaction
+import unnamed.EntityInsertAdapter as EntityInserter
+import unnamed.EntityUpdateAdapter as EntityUpdater
+import unnamed.LibraryAwardEntity as StreamItemEntry
+import unnamed.LibraryAwardUpdateEntity as StreamItemRecord
+
 class StreamItemRepository(
     private val database: CoroutineContextHolder,
 ) : BaseDao<StreamItemEntry>() {
@@ -21,7 +29,7 @@ class StreamItemRepository(
             }
         }
         // Returns the record's own id on both paths, never the row id.
-        return streamItem.id
+        return streamItem.awardId
     }
 
     public suspend fun mapItemsToIds(streamItems: ArrayList<StreamItemRecord>): List<String> {

@@ -1420,7 +1420,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
-                        StorageRepository storageRepository = database.storageRepository();
+                        TrackCacheSync2 storageRepository = database.getTrackCacheSync2();
                         Preconditions.checkNotNullFromProvides(storageRepository);
                         return storageRepository;
                     }
@@ -1456,7 +1456,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
-                        PlaybackRepository playbackRepository = database.playbackRepository();
+                        LibraryDatabase playbackRepository = database.getLibraryDatabase();
                         Preconditions.checkNotNullFromProvides(playbackRepository);
                         return playbackRepository;
                     }
@@ -1464,7 +1464,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
-                        FavoritesRepository favoritesRepository = database.favoritesRepository();
+                        SyncQueueRepository favoritesRepository = database.getSyncQueueRepository();
                         Preconditions.checkNotNullFromProvides(favoritesRepository);
                         return favoritesRepository;
                     }
@@ -1472,7 +1472,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
-                        LibraryRepository libraryRepository = database.libraryRepository();
+                        DownloadStateStore libraryRepository = database.getDownloadStateStore();
                         Preconditions.checkNotNullFromProvides(libraryRepository);
                         return libraryRepository;
                     }
@@ -1480,7 +1480,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
-                        QueueRepository queueRepository = database.queueRepository();
+                        StreamItemRepository queueRepository = database.getStreamItemRepository();
                         Preconditions.checkNotNullFromProvides(queueRepository);
                         return queueRepository;
                     }

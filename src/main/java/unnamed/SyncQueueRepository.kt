@@ -1,10 +1,19 @@
 package unnamed
 
+import androidx.room.RoomDatabase as CoroutineScopeContext
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import unnamed.EntityInsertAdapter as InsertAdapter
+import unnamed.FavoritePlaylistEntity as SyncAddition
+import unnamed.ImportedPlaylistEntity as SyncChange
+import unnamed.LibraryPlaylistEntity as SyncItem
+
 class SyncQueueRepository(
         val scope: CoroutineScopeContext,
-) : CoreUtils() {
+) : BaseDao<SyncItem>() {
 
-    val pending = JsonConverter(16)
+    val pending = JsonConverter
     val uploadAction = InsertAdapter(9, this)
     val deleteAction = InsertAdapter(10, this)
     val renameAction = InsertAdapter(11, this)
@@ -13,60 +22,85 @@ class SyncQueueRepository(
     val onDeleteDone = EntityUpdateAdapter(5, this)
     val onRenameDone = EntityUpdateAdapter(6, this)
 
-    suspend fun upsertEntry(entry: SyncEntry): String {
+    /** A favourite (SyncAddition) or an import (SyncChange) of a playlist, each in its own columns. */
+    suspend fun upsertEntry(entry: Any): String {
         val firstResult = when (entry) {
-            is SyncAddition -> executeTransactionWithOptions(scope, false, true, AdditionWriteBlock(this, entry, 1))
-            is SyncChange -> executeTransactionWithOptions(scope, false, true, ChangeWriteBlock(this, entry, 0))
+            is SyncAddition -> performSuspending(scope, false, true) { deleteAction.insertAndReturnId(it, entry) }
+            else -> performSuspending(scope, false, true) { renameAction.insertAndReturnId(it, entry as SyncChange) }
         }
         // A result of -1 from the first write falls back to the second one
         if (firstResult == -1L) {
             when (entry) {
-                is SyncAddition -> executeTransactionWithOptions(scope, false, true, AdditionWriteBlock(this, entry, 0))
-                is SyncChange -> executeTransactionWithOptions(scope, false, true, ChangeWriteBlock(this, entry, 1))
+                is SyncAddition -> performSuspending(scope, false, true) { onDeleteDone.handle(it, entry) }
+                else -> performSuspending(scope, false, true) { onRenameDone.handle(it, entry) }
             }
         }
-        return entry.entryId()
+        return if (entry is SyncAddition) entry.playlistId else (entry as SyncChange).playlistId
     }
 
     /**
      * Each entry runs in its own transaction, so a failure partway leaves earlier entries written.
      * A non-String block result throws on the cast.
      */
-    suspend fun upsertEntries(entries: ArrayList<SyncEntry>): List<String> =
+    suspend fun upsertEntries(entries: ArrayList<Any>): List<String> =
         entries.map { entry ->
-            executeInTransaction(TransactionBlock(this, entry, null, 10), scope) as String
+            performInTransactionSuspending(scope) { upsertEntry(entry) }
         }
 
     override suspend fun insert(item: SyncItem) =
-        executeTransactionWithOptions(scope, false, true, ItemWriteBlock(this, item, 1))
+        performSuspending(scope, false, true) { uploadAction.insertAndReturnId(it, item) }
 
     override suspend fun insertAll(items: List<SyncItem>) =
-        executeTransactionWithOptions(scope, false, true, ItemListWriteBlock(this, items, 1))
+        performSuspending(scope, false, true) { uploadAction.insertAndReturnIdsList(it, items) }
 
     override suspend fun update(item: SyncItem) {
-        executeTransactionWithOptions(scope, false, true, ItemWriteBlock(this, item, 0))
+        performSuspending(scope, false, true) { onUploadDone.handle(it, item) }
     }
 
     override suspend fun updateAll(items: ArrayList<SyncItem>) {
-        executeTransactionWithOptions(scope, false, true, QueueListBlock(20, this, items))
+        performSuspending(scope, false, true) { onUploadDone.handleMultiple(it, items) }
     }
 
     override suspend fun upsert(item: SyncItem) {
-        executeInTransaction(TransactionBlock(this, item, null, 7), scope)
+        performInTransactionSuspending(scope) { super.upsert(item) }
     }
 
     override suspend fun upsertAll(items: List<SyncItem>) {
-        executeInTransaction(TransactionBlock(this, items, null, 8), scope)
+        performInTransactionSuspending(scope) { super.upsertAll(items) }
     }
 
+    /** Playlists are kept by favourite or import only: the rows with neither go. */
     suspend fun clearAll() {
-        val ga = SwitchFunction2(18)
-        executeTransactionWithOptions(scope, false, true, ga)
+        performSuspending(scope, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM library_playlist WHERE favorite_at IS NULL AND imported_at IS NULL")
+            try { statement.step() } finally { statement.close() }
+        }
     }
 
     /**
      * This is the only write here that passes true, false instead of false, true.
      */
-    suspend fun removeItem(id: String) =
-        executeTransactionWithOptions(scope, true, false, LibraryDataTask(5, this, id))
+    suspend fun removeItem(id: String): SyncItem? =
+        performSuspending(scope, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM library_playlist WHERE playlist_id = ?")
+            try {
+                statement.bindText(1, id)
+                if (statement.step()) readPlaylist(statement) else null
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** One library_playlist row; flags are stored as 0/1, images as the JSON list JsonConverter writes. */
+    private fun readPlaylist(statement: androidx.sqlite.SQLiteStatement): SyncItem {
+        fun text(name: String): String? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
+        fun long(name: String): Long? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getLong(it) }
+        fun flag(name: String): Boolean? = long(name)?.let { it.toInt() != 0 }
+        return SyncItem(
+            text("playlist_id")!!, text("name"), text("owner_name"), text("owner_id"), flag("is_collaborative"), flag("is_public"),
+            flag("is_official"), text("discover_tag"), JsonConverter.parseList(text("images")), text("official_image"), long("duration"),
+            long("tracks_count")?.toInt(), text("fts_description"), long("position")?.toInt(), long("timestamp_position"),
+            long("favorite_at"), long("updated_at"), long("imported_at"), long("listened_at"), long("synced_at"),
+        )
+    }
 }

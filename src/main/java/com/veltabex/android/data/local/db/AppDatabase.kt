@@ -28,7 +28,6 @@ import unnamed.ReleaseStore
 import unnamed.SaveCoordinator
 import unnamed.SessionStateHolder
 import unnamed.StreamItemRepository
-import unnamed.SuspendingAdapter
 import unnamed.SyncQueueRepository
 import unnamed.SyncedItemRepository
 import unnamed.TrackCacheSync
@@ -46,7 +45,7 @@ abstract class AppDatabase : RoomDatabase() {
 
     //region data access objects
 
-    abstract fun getSuspendingAdapter(): SuspendingAdapter
+    abstract fun getSuspendingAdapter(): QueryDao
 
     abstract fun getLocalRecordDao(): LocalRecordDao
 
