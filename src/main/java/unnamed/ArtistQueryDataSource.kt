@@ -95,9 +95,11 @@ class ArtistQueryDataSource internal constructor(private val database: CoreDatab
                 fun text(name: String): String? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
                 val rows = ArrayList<ArtistPictureEntity>()
                 while (statement.step()) {
-                    rows.add(ArtistPictureEntity(text("artist_id")!!, text("artist_name"), text("artist_picture"),
-                        text("albums_count")?.toInt(), text("artist_small"), text("artist_medium"), text("artist_large"),
-                        text("artist_extra_large"), text("artist_mega")))
+                    // The query has no slug column.
+                    rows.add(ArtistPictureEntity(text("artist_id")!!, text("artist_name"), null,
+                        getColumnIndexOrThrow(statement, "albums_count").let { if (statement.isNull(it)) null else statement.getLong(it).toInt() },
+                        text("artist_picture"), ArtistImageEntity(text("artist_small"), text("artist_medium"), text("artist_large"),
+                        text("artist_extra_large"), text("artist_mega"))))
                 }
                 rows
             } finally {
@@ -111,7 +113,6 @@ class ArtistQueryDataSource internal constructor(private val database: CoreDatab
         val satisfied = when (item) {
             is ArtistBiographyEntity -> performSuspending(database, false, true) { artistIdSlotB.insertAndReturnId(it, item) }
             is ArtistRecord -> performSuspending(database, false, true) { artistIdSlotC.insertAndReturnId(it, item) }
-            is CountryEntry -> performSuspending(database, false, true) { artistIdSlotD.insertAndReturnId(it, item) }
             is ArtistPictureEntity -> performSuspending(database, false, true) { artistIdSlotF.insertAndReturnId(it, item) }
             is ContentArtistUpdateEntity -> performSuspending(database, false, true) { artistIdSlotE.insertAndReturnId(it, item) }
             else -> performSuspending(database, false, true) { artistIdSlotA.insertAndReturnId(it, item as PlaylistRecord) }
@@ -126,7 +127,6 @@ class ArtistQueryDataSource internal constructor(private val database: CoreDatab
             when (item) {
                 is ArtistBiographyEntity -> performSuspending(database, false, true) { artistStateSlotB.handle(it, item) }
                 is ArtistRecord -> performSuspending(database, false, true) { artistStateSlotC.handle(it, item) }
-                is CountryEntry -> performSuspending(database, false, true) { artistStateSlotD.handle(it, item) }
                 is ArtistPictureEntity -> performSuspending(database, false, true) { artistStateSlotF.handle(it, item) }
                 is ContentArtistUpdateEntity -> performSuspending(database, false, true) { artistStateSlotE.handle(it, item) }
                 else -> performSuspending(database, false, true) { artistStateSlotA.handle(it, item) }
