@@ -60,8 +60,8 @@ class AlbumSummaryLoader(
     }
 
     suspend fun <T : Identifiable2> resolveId(item: T): Any? {
-        // Any throwable from the insert or the update is caught and wrapped with
-        // DefaultErrorOrigin before unwrapping.
+        // Any throwable from the insert or the update is caught and wrapped as a failure, for
+        // which the caller gets null.
         val outcome: DataResult<String> = try {
             DataResult.Success(getIdOf(item))
         } catch (e: Throwable) {

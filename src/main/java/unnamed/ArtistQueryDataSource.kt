@@ -26,7 +26,7 @@ class ArtistQueryDataSource internal constructor(private val database: CoreDatab
         @JvmStatic
         suspend fun ArtistQueryDataSource.fetchFirstUrl(item: Identifiable2): String? {
             // Any Throwable from resolveId is caught and wrapped as a failure outcome, so it never
-            // propagates from here; unwrapOutcome decides what the caller gets.
+            // propagates from here; the caller gets null for it.
             val outcome: DataResult<String> = try {
                 DataResult.Success(resolveId(item))
             } catch (e: Throwable) {

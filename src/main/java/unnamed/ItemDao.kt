@@ -1,9 +1,7 @@
 /*
- * One of the app database's DAOs (AppDatabase.getItemDao hands it out). It holds only the database
- * it runs on: its queries come with the code that calls them.
+ * The app database's DAO for `mix` (AppDatabase.getItemDao hands it out) is MixEntityStore: the same
+ * class, which the R8 lambdas also cast to ItemDao.
  */
 package unnamed
 
-import androidx.room.RoomDatabase
-
-class ItemDao(val database: RoomDatabase)
+typealias ItemDao = MixEntityStore

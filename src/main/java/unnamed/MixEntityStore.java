@@ -1,79 +1,78 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class MixEntityStore extends ConnectionHolder
+public final class MixEntityStore extends BaseDao<MixEntity>
 {
-  public final CoroutineContextHolder contextHolder;
+  public final RoomDatabase contextHolder;
   public final EntityInsertAdapter insertAdapter = new EntityInsertAdapter(26);
   public final EntityInsertAdapter insertAdapterAlt = new EntityInsertAdapter(27);
   public final EntityUpdateAdapter updateAdapter = new EntityUpdateAdapter(16);
   
-  public MixEntityStore(CoroutineContextHolder contextHolder)
+  public MixEntityStore(RoomDatabase contextHolder)
   {
     this.contextHolder = contextHolder;
   }
   
   @Override
-  public final Object suspendAndResume(Continuation continuation, Object object)
+  public final Object insert(MixEntity object, Continuation continuation)
   {
-    DispatchingFunction function = new DispatchingFunction(this, (MixEntity)object, 1);
-    return ContextSwitcher.executeTransactionWithOptions(continuation, this.contextHolder, false, true, function);
+    return DBUtil.performSuspending(this.contextHolder, false, true, connection -> this.insertAdapter.insertAndReturnId(connection, object), continuation);
   }
   
   @Override
-  public final Object suspendForList(List list, Continuation continuation)
+  public final Object insertAll(List list, Continuation continuation)
   {
-    DispatchingFunction4 function = new DispatchingFunction4(26, this, list);
-    return ContextSwitcher.executeTransactionWithOptions(continuation, this.contextHolder, false, true, function);
+    return DBUtil.performSuspending(this.contextHolder, false, true, connection -> this.insertAdapter.insertAndReturnIdsList(connection, list), continuation);
   }
   
   @Override
-  public final Object suspendForSelf(Continuation continuation, Object object)
+  public final Object update(MixEntity object, Continuation continuation)
   {
-    DispatchingFunction function = new DispatchingFunction(this, (MixEntity)object, 0);
-    Object result = ContextSwitcher.executeTransactionWithOptions(continuation, this.contextHolder, false, true, function);
+    Object result = DBUtil.performSuspending(this.contextHolder, false, true, connection -> this.updateAdapter.handle(connection, object), continuation);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
     {
       return result;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   @Override
-  public final Object suspendForArrayList(ArrayList arrayList, SuspendStateMachine3 suspendStateMachine)
+  public final Object updateAll(ArrayList arrayList, Continuation suspendStateMachine)
   {
-    ListDispatchingFunction function = new ListDispatchingFunction(this, arrayList, 0);
-    Object result = ContextSwitcher.executeTransactionWithOptions(suspendStateMachine, this.contextHolder, false, true, function);
+    Object result = DBUtil.performSuspending(this.contextHolder, false, true, connection -> this.updateAdapter.handleMultiple(connection, arrayList), suspendStateMachine);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
     {
       return result;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   @Override
-  public final Object suspendForItem(Object object, kotlin.coroutines.Continuation continuation2)
+  public final Object upsert(MixEntity object, kotlin.coroutines.Continuation continuation2)
   {
-    Object result = ContextSwitcher.executeTransaction(continuation2, new SwitchedSuspendLambda(this, (MixEntity)object, null, 23), this.contextHolder);
+    Object result = DBUtil.performInTransactionSuspending(this.contextHolder, c -> super.upsert(object, (Continuation) c), continuation2);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
     {
       return result;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   @Override
-  public final Object suspendForItems(List list, kotlin.coroutines.Continuation continuation2)
+  public final Object upsertAll(List list, kotlin.coroutines.Continuation continuation2)
   {
-    Object result = ContextSwitcher.executeTransaction(continuation2, new SwitchedSuspendLambda(this, list, null, 24), this.contextHolder);
+    Object result = DBUtil.performInTransactionSuspending(this.contextHolder, c -> super.upsertAll(list, (Continuation) c), continuation2);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
     {
       return result;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.room.RoomDatabase as CoroutineContextHolder
 import androidx.room.util.performInTransactionSuspending as awaitTask
 import androidx.room.util.performSuspending as executeTransaction
-import unnamed.EntityInsertAdapter as EntityInserter
 import unnamed.EntityUpdateAdapter as EntityUpdater
 import unnamed.LibraryAwardEntity as StreamItemEntry
 import unnamed.LibraryAwardUpdateEntity as StreamItemRecord
@@ -11,8 +10,8 @@ import unnamed.LibraryAwardUpdateEntity as StreamItemRecord
 class StreamItemRepository(
     private val database: CoroutineContextHolder,
 ) : BaseDao<StreamItemEntry>() {
-    private val trackQueries = EntityInserter(5)
-    private val albumQueries = EntityInserter(6)
+    private val trackQueries = EntityInsertAdapter(5)
+    private val albumQueries = EntityInsertAdapter(6)
     private val primaryCache = EntityUpdater(0)
     private val secondaryCache = EntityUpdater(1)
 
