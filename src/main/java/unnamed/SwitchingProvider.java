@@ -952,7 +952,7 @@ public final class SwitchingProvider implements Provider {
             ApiDataSource trackDao = (ApiDataSource) component.provider89.get();
             AlbumSummaryLoader albumDao = (AlbumSummaryLoader) component.provider91.get();
             ArtistQueryDataSource artistDao = (ArtistQueryDataSource) component.provider92.get();
-            GenreRepository genreLocalSource = (GenreRepository) component.provider93.get();
+            GenreLocalSource genreLocalSource = (GenreLocalSource) component.provider93.get();
             LabelRepository labelLocalSource = (LabelRepository) component.provider96.get();
             AlbumDomainMapper albumEntityConverter =
                 (AlbumDomainMapper) component.provider99.get();
@@ -1014,7 +1014,7 @@ public final class SwitchingProvider implements Provider {
           {
             HolderModule repositoryModule = component.componentHolder5;
             FlowAdapter labelDao = (FlowAdapter) component.provider97.get();
-            FlowOwner labelEntityMapper = (FlowOwner) component.provider98.get();
+            LabelEntityMapper labelEntityMapper = (LabelEntityMapper) component.provider98.get();
             return new LabelRepository(labelDao, labelEntityMapper);
           }
 
@@ -1652,15 +1652,15 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 169: {
                         ApplicationScope module = component.applicationScope2;
-                        PlaylistTagMapper playlistTagMapper = (PlaylistTagMapper) component.provider170.get();
+                        AwardDtoMapper playlistTagMapper = (AwardDtoMapper) component.provider170.get();
                         playlistTagMapper.getClass();
-                        // Null-checks the playlist tag mapper and wraps it. Id 170 builds that
+                        // Null-checks the award mapper and wraps it. Id 170 builds that
                         // type with no arguments.
                         return new FavoriteLabelsMapper(playlistTagMapper);
                     }
                     case 170: {
                         ApplicationScope module = component.applicationScope2;
-                        return new PlaylistTagMapper();
+                        return new AwardDtoMapper();
                     }
                     case 171: {
                         ApplicationScope module = component.applicationScope2;
@@ -1678,15 +1678,15 @@ public final class SwitchingProvider implements Provider {
                     case 172: {
                         ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
-                        PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
+                        AwardDtoMapper tagMapper = (AwardDtoMapper) component.provider170.get();
                         GenreMapper featureMapper = (GenreMapper) component.provider126.get();
                         ArtistMapper featureToGroupsMapper = (ArtistMapper) component.provider173.get();
-                        TagGroupMapper tagMapper2 = (TagGroupMapper) component.provider175.get();
-                        TagToContestsMapper tagToContestsMapper = (TagToContestsMapper) component.provider176.get();
+                        AudioInfoMapper tagMapper2 = (AudioInfoMapper) component.provider175.get();
+                        AudioRightsMapper tagToContestsMapper = (AudioRightsMapper) component.provider176.get();
                         LabelMapper authorMapper = (LabelMapper) component.provider168.get();
                         // Seven mappers go in an order unlike the fetch order: collection,
-                        // tag-to-contests, the TagGroupMapper held as tagMapper2, author,
-                        // feature-to-groups, feature, and last the PlaylistTagMapper held as
+                        // rights (held as tagToContestsMapper), the audio info mapper held as tagMapper2, author,
+                        // feature-to-groups, feature, and last the AwardDtoMapper held as
                         // tagMapper.
                         return new AlbumMapper(apiCollectionMapper, tagToContestsMapper, tagMapper2, authorMapper, featureToGroupsMapper, featureMapper, tagMapper);
                     }
@@ -1704,11 +1704,11 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 175: {
                         ApplicationScope module = component.applicationScope2;
-                        return new TagGroupMapper();
+                        return new AudioInfoMapper();
                     }
                     case 176: {
                         ApplicationScope module = component.applicationScope2;
-                        return new TagToContestsMapper();
+                        return new AudioRightsMapper();
                     }
                     case 177: {
                         ActivityScope module = component.activityScope3;
@@ -3535,11 +3535,15 @@ public final class SwitchingProvider implements Provider {
             case 334: // ProviderFactory2 355
                 return new OfflineAddedSync((MixpanelAPI) component.provider329.get(), (StateFlow) component.provider332.get());
             case 335: // ProviderFactory2 356
-                return AppModule2.provideFirebaseFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
+                // What AppModule2.provideFirebaseFlowHolder builds: the Firebase vendor's consent flow, kind 1.
+                return new FlowHolder(((ConsentManager) component.provider326.get()).vendorConsentFlow("firebase-pVcMGVw4"), 1);
             case 336: // ProviderFactory2 357
-                return AppModule2.provideGoogleFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
+                // What AppModule2.provideGoogleFlowHolder builds: one consent over the Firebase and Google
+                // Analytics vendors' flows, in that order.
+                return new FlowHolder(((ConsentManager) component.provider326.get()).vendorConsentFlow("firebase-pVcMGVw4"), ((ConsentManager) component.provider326.get()).vendorConsentFlow("googleana-4TXnJigR"));
             case 337: // ProviderFactory2 358
-                return AppModule2.provideFacebookFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
+                // What AppModule2.provideFacebookFlowHolder builds: the Facebook vendor's consent flow, kind 0.
+                return new FlowHolder(((ConsentManager) component.provider326.get()).vendorConsentFlow("facebookc-KTWfawWc"), 0);
             case 338: // ProviderFactory2 359
                 {
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
