@@ -1423,7 +1423,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
-                        StorageRepository storageRepository = database.storageRepository();
+                        TrackCacheSync2 storageRepository = database.getTrackCacheSync2();
                         Preconditions.checkNotNullFromProvides(storageRepository);
                         return storageRepository;
                     }
@@ -1459,7 +1459,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
-                        PlaybackRepository playbackRepository = database.playbackRepository();
+                        LibraryDatabase playbackRepository = database.getLibraryDatabase();
                         Preconditions.checkNotNullFromProvides(playbackRepository);
                         return playbackRepository;
                     }
@@ -1467,7 +1467,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
-                        FavoritesRepository favoritesRepository = database.favoritesRepository();
+                        SyncQueueRepository favoritesRepository = database.getSyncQueueRepository();
                         Preconditions.checkNotNullFromProvides(favoritesRepository);
                         return favoritesRepository;
                     }
@@ -1475,7 +1475,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
-                        LibraryRepository libraryRepository = database.libraryRepository();
+                        DownloadStateStore libraryRepository = database.getDownloadStateStore();
                         Preconditions.checkNotNullFromProvides(libraryRepository);
                         return libraryRepository;
                     }
@@ -1483,7 +1483,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
-                        QueueRepository queueRepository = database.queueRepository();
+                        StreamItemRepository queueRepository = database.getStreamItemRepository();
                         Preconditions.checkNotNullFromProvides(queueRepository);
                         return queueRepository;
                     }
