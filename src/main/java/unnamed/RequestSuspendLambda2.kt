@@ -55,6 +55,6 @@ suspend fun fetchMeta(repository: MetaRepository, first: List<Any>, second: List
     val request = MetaRepository.toMetaRequest(first, second, third)
     return repository.remoteSource.getMetaList(request)
 }
-suspend fun updateOptInValue(repository: UserRepository, first: String, second: String, query: UserQuery): Any? {
+suspend fun updateOptInValue(repository: UserRepository, first: String, second: String, query: OptInOrigin): Any? {
     return repository.api.updateOptIn(first, second, query.value)
 }

@@ -39,7 +39,7 @@ class UserRepository(
         }.mapSuccessValue(ioDispatcher)
     }
 
-    suspend fun fetchUserProfile(userQuery: UserQuery): ApiResponse<ProfileResponse> {
+    suspend fun fetchUserProfile(userQuery: OptInOrigin): ApiResponse<ProfileResponse> {
         return remoteSource.callWithTokenRefresh {
             api.getOptIn(context = userQuery.value)
         }.mapSuccessValue(statusMapper)
@@ -182,7 +182,7 @@ class UserRepository(
     suspend fun sendUserSettings(
         appId: String,
         session: String,
-        userQuery: UserQuery,
+        userQuery: OptInOrigin,
     ): ApiResponse<Unit> {
         return remoteSource.callWithTokenRefresh {
             api.updateOptIn(appId, session, userQuery.value)
