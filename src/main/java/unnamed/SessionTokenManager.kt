@@ -44,7 +44,7 @@ class SessionTokenManager(
                     // renew session
                     val renewedSession = sessionRequester.callWithTokenRefresh {
                         authApi.fetchSession()
-                    }
+                    } as ApiResponse<SessionDto>
 
                     // cache new session token
                     if (renewedSession is ApiSuccessResponse) {
