@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 
-internal class TrackCollector(internal val db: RoomDatabase) : BaseDao<GenreEntity>() {
+class TrackCollector(internal val db: RoomDatabase) : BaseDao<GenreEntity>() {
 
     private val countMapper = MultiTableInsertAdapter(this, 19)
     private val itemMapper = MultiTableInsertAdapter(this, 20)
