@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteQuery
 import com.veltabex.android.domain.model.library.LibraryContentType
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
@@ -31,7 +32,7 @@ abstract class LibraryDatabaseProvider {
         return try {
             // Only emptiness matters, so a single page of the query is fetched instead of the full
             // result.
-            val query = QueryRequestBuilder(config).buildPagedQuery(1, 0)
+            val query = LibraryQueryBuilder(config).buildItemQuery(1, 0)
             val items = execute(query)
             items.isNotEmpty()
         } catch (e: Exception) {
@@ -206,24 +207,24 @@ abstract class LibraryDatabaseProvider {
 
         // The longest path issues 18 queries, one after another.
         return LibraryState(
-            playlistsActive = playlistsActive,
-            playlistsHasFavorites = playlistsHasFavorites,
-            playlistsHasDownloads = playlistsHasDownloads,
-            tracksActive = tracksActive,
-            tracksHasFavorites = tracksHasFavorites,
-            tracksHasDownloads = tracksHasDownloads,
-            tracksHasPurchases = tracksHasPurchases,
-            albumsActive = albumsActive,
-            albumsHasFavorites = albumsHasFavorites,
-            albumsHasDownloads = albumsHasDownloads,
-            albumsHasPurchases = albumsHasPurchases,
-            artistsActive = artistsActive,
-            artistsHasFollowed = artistsHasFollowed,
-            artistsHasDownloads = artistsHasDownloads,
-            labelsActive = labelsActive,
-            labelsHasFollowed = labelsHasFollowed,
-            labelsHasDownloads = labelsHasDownloads,
-            awardsHasFollowed = awardsHasFollowed,
+            playlistsActive,
+            playlistsHasFavorites,
+            playlistsHasDownloads,
+            tracksActive,
+            tracksHasFavorites,
+            tracksHasDownloads,
+            tracksHasPurchases,
+            albumsActive,
+            albumsHasFavorites,
+            albumsHasDownloads,
+            albumsHasPurchases,
+            artistsActive,
+            artistsHasFollowed,
+            artistsHasDownloads,
+            labelsActive,
+            labelsHasFollowed,
+            labelsHasDownloads,
+            awardsHasFollowed,
         )
     }
 
@@ -239,12 +240,12 @@ abstract class LibraryDatabaseProvider {
         val hasHires = hasResults(config.copy(filters = config.filters + LibraryQueryFilter.Hires))
         val hasNotCached = hasResults(config.copy(filters = config.filters + LibraryQueryFilter.NotDownloaded))
 
-        return LibrarySubStateDomain(hasHires = hasHires, hasOfficial = hasOfficial, hasByYou = hasByYou, hasNotCached = hasNotCached)
+        return LibrarySubStateDomain(hasHires, hasOfficial, hasByYou, hasNotCached)
     }
 
     /**
      * Must return the matching rows. An empty collection means no results, and any exception is
      * treated as having results.
      */
-    abstract suspend fun execute(request: QueryRequest): Collection<Any>
+    abstract suspend fun execute(request: SupportSQLiteQuery): Collection<Any>
 }

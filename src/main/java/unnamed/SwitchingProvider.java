@@ -2576,7 +2576,7 @@ public final class SwitchingProvider implements Provider {
           // then returned. Case 226 does the same with playlistDao(), and case 230 with the
           // internal download database.
           AppDatabase _appDatabase = (AppDatabase) component.provider39.get();
-          FavoriteDao _favoriteDao = _appDatabase.favoriteDao();
+          ChannelBroadcaster _favoriteDao = _appDatabase.getChannelBroadcaster();
           Preconditions.checkNotNullFromProvides(_favoriteDao);
           return _favoriteDao;
         }

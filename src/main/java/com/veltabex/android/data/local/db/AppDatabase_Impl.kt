@@ -29,6 +29,7 @@ import unnamed.InternalDao
 import unnamed.ItemDao
 import unnamed.LibraryDatabase
 import unnamed.LibraryDatabaseProvider
+import unnamed.LibraryEntityLoader
 import unnamed.ListStateFlowCollector
 import unnamed.LocalRecordDao
 import unnamed.PlaybackSyncStore
@@ -38,7 +39,6 @@ import unnamed.ReleaseStore
 import unnamed.SaveCoordinator
 import unnamed.SessionStateHolder
 import unnamed.StreamItemRepository
-import unnamed.SuspendingAdapter
 import unnamed.SyncQueueRepository
 import unnamed.SyncedItemRepository
 import unnamed.TrackCacheSync
@@ -52,7 +52,7 @@ import unnamed.UserDao
  * single instance.
  */
 class AppDatabase_Impl : AppDatabase() {
-  private val suspendingAdapterProvider: Lazy<Any> = lazy { SuspendingAdapter(this) }
+  private val suspendingAdapterProvider: Lazy<Any> = lazy { PlaybackSyncStore(this) }
 
   private val localRecordDaoProvider: Lazy<Any> = lazy { LocalRecordDao(this) }
 
@@ -127,7 +127,7 @@ class AppDatabase_Impl : AppDatabase() {
 
   private val streamItemRepositoryProvider: Lazy<Any> = lazy { StreamItemRepository(this) }
 
-  private val libraryDatabaseProviderProvider: Lazy<Any> = lazy { LibraryDatabaseProvider(this) }
+  private val libraryDatabaseProviderProvider: Lazy<Any> = lazy { LibraryEntityLoader(this) }
 
   private val genreStatsDaoProvider: Lazy<Any> = lazy { GenreStatsDao(this) }
 
@@ -195,7 +195,6 @@ class AppDatabase_Impl : AppDatabase() {
    */
   override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
-    _typeConvertersMap.put(SuspendingAdapter::class, emptyList())
     _typeConvertersMap.put(LocalRecordDao::class, emptyList())
     _typeConvertersMap.put(ApiDataSource::class, emptyList())
     _typeConvertersMap.put(AlbumSummaryLoader::class, emptyList())
@@ -302,7 +301,7 @@ class AppDatabase_Impl : AppDatabase() {
 
   public override fun getSyncQueueRepository(): SyncQueueRepository = syncQueueRepositoryProvider.value as SyncQueueRepository
 
-  public override fun getSuspendingAdapter(): SuspendingAdapter = suspendingAdapterProvider.value as SuspendingAdapter
+  public override fun getSuspendingAdapter(): QueryDao = suspendingAdapterProvider.value as QueryDao
 
   public override fun getLocalRecordDao(): LocalRecordDao = localRecordDaoProvider.value as LocalRecordDao
 
