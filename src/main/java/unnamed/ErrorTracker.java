@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 /**
  * The error tracker of the player's listener composite (SwitchingProvider 577, twelfth place); it
  * takes no input. No code in the tree says what it records, so its callbacks keep
- * AnalyticsListener's defaults.
+ * AnalyticsListener's defaults. Cases 600, 606 and 633 take it as an input too.
  */
 public final class ErrorTracker implements AnalyticsListener {
 }

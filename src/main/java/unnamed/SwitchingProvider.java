@@ -1939,11 +1939,15 @@ public final class SwitchingProvider implements Provider {
                 // pass the group check and then throw from the default below.
                 switch (providerId) {
                     case 600: {
-                        StreamingModuleConfiguration streamingModuleConfiguration = (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get();
+                        // Its first and seventh inputs are one binding, id 599 (the listener
+                        // composite's twelfth entry, numbered just before this case), as
+                        // ProviderFactory2's PlaybackReporter (619) and PlaybackRecovery (625)
+                        // read their composite entry: 606 and 633 take it in the same places.
+                        ErrorTracker streamingModuleConfiguration = (ErrorTracker) component.provider599.get();
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
+                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (ErrorTracker) component.provider599.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
@@ -1989,7 +1993,7 @@ public final class SwitchingProvider implements Provider {
                     case 606: {
                         // Built from four provider fields with no null checks, so a null
                         // dependency reaches the StreamingCacheManager constructor unchanged.
-                        return new StreamingCacheManager((CoroutineContexts) component.coroutineContextsProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get(), (NetworkMonitor) component.provider209.get());
+                        return new StreamingCacheManager((CoroutineContexts) component.coroutineContextsProvider.get(), (ErrorTracker) component.provider599.get(), (ErrorTracker) component.provider599.get(), (NetworkMonitor) component.provider209.get());
                     }
                     case 607: {
                         // Needs no dependencies, and a new listener is created on each call.
@@ -2083,8 +2087,10 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 623: {
                         PlayerLogs playerLogs = (PlayerLogs) component.playerLogsProvider.get();
-                        InterceptorChain networkRequestInterceptor = (InterceptorChain) component.networkRequestInterceptorsProvider.get();
-                        InterceptorChain responseCodeInterceptor = (InterceptorChain) component.responseCodeInterceptorsProvider.get();
+                        // Ids 624 and 626 are numbered right after this case, as its second and
+                        // third inputs; nothing else reads them.
+                        InterceptorChain networkRequestInterceptor = (InterceptorChain) component.provider624.get();
+                        InterceptorChain responseCodeInterceptor = (InterceptorChain) component.provider626.get();
                         InterceptorChain jitterTransactionInterceptor = (InterceptorChain) component.provider632.get();
                         // Three interceptor chains are read from three distinct provider fields,
                         // each cast to InterceptorChain, and grouped in the order request,
@@ -2169,7 +2175,7 @@ public final class SwitchingProvider implements Provider {
                         HolderModule module = component.componentHolder2;
                         AuthManager accountManager = (AuthManager) component.providerSlot6.get();
                         ConnectivityManager configStore = (ConnectivityManager) component.provider15.get();
-                        StreamingModuleConfiguration streamingModuleConfiguration = (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get();
+                        ErrorTracker streamingModuleConfiguration = (ErrorTracker) component.provider599.get();
                         MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
                         StreamingDeviceConfigurator streamingDeviceConfigurator = (StreamingDeviceConfigurator) component.streamingDeviceConfiguratorProvider.get();
                         NetworkLogger networkLogger = (NetworkLogger) component.networkLoggerProvider.get();
