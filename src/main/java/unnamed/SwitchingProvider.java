@@ -2130,8 +2130,10 @@ public final class SwitchingProvider implements Provider {
                         // NetworkEventSource and once to NetworkEventSink, so that provider's
                         // object must implement both or a ClassCastException follows. The five
                         // listeners are grouped in the order jitter, network metrics, error,
-                        // stream and session.
-                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), CollectionsKt.listOf((EventListener) component.jitterInterceptorProvider.get(), (EventListener) component.provider629.get(), (EventListener) component.provider630.get(), (EventListener) component.provider631.get(), (EventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
+                        // stream and session. Its new inputs are numbered 628 to 631 in that order,
+                        // so the first listener is 628 and the last one is a binding numbered
+                        // before this case.
+                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), CollectionsKt.listOf((EventListener) component.provider628.get(), (EventListener) component.provider629.get(), (EventListener) component.provider630.get(), (EventListener) component.provider631.get(), (EventListener) component.sessionEventListenerProvider.get()), (CoroutineScope) component.provider59.get());
                     }
                     case 628: {
                         NetworkTelemetry sessionManager = (NetworkTelemetry) component.provider18.get();
