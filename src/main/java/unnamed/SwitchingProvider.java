@@ -1947,7 +1947,7 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (ErrorTracker) component.provider599.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
+                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (ErrorTracker) component.provider599.get(), (CoroutineScope) component.provider59.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
@@ -1993,7 +1993,7 @@ public final class SwitchingProvider implements Provider {
                     case 606: {
                         // Built from four provider fields with no null checks, so a null
                         // dependency reaches the StreamingCacheManager constructor unchanged.
-                        return new StreamingCacheManager((CoroutineContexts) component.coroutineContextsProvider.get(), (ErrorTracker) component.provider599.get(), (ErrorTracker) component.provider599.get(), (NetworkMonitor) component.provider209.get());
+                        return new StreamingCacheManager((CoroutineScope) component.provider59.get(), (ErrorTracker) component.provider599.get(), (ErrorTracker) component.provider599.get(), (NetworkMonitor) component.provider209.get());
                     }
                     case 607: {
                         // Needs no dependencies, and a new listener is created on each call.
@@ -2024,8 +2024,10 @@ public final class SwitchingProvider implements Provider {
                         PrefetchSmartCacheConfig prefetchSmartCacheConfig = (PrefetchSmartCacheConfig) component.provider609.get();
                         // The scheduler takes the config, the coroutine contexts and the
                         // application scope. The scope comes from a fresh
-                        // AppScopes.applicationScope call on each resolution.
-                        return new PrefetchScheduler(prefetchSmartCacheConfig, (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
+                        // AppScopes.applicationScope call on each resolution. The coroutine
+                        // contexts are the binding 584-586 read as their coroutine context provider
+                        // (ProviderFactory2 reads one dispatchers binding in all these places).
+                        return new PrefetchScheduler(prefetchSmartCacheConfig, (CoroutineScope) component.provider59.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 614: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
