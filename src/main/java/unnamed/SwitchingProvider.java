@@ -2217,7 +2217,9 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 636: {
                         ErrorReporter errorReporter = (ErrorReporter) component.errorReporterProvider.get();
-                        AppConfig appConfig = (AppConfig) component.appConfigProvider.get();
+                        // The config is the binding 581-583 take alone (ProviderFactory2's last
+                        // case reads it where its three composite listeners do), provider18.
+                        NetworkTelemetry appConfig = (NetworkTelemetry) component.provider18.get();
                         errorReporter.getClass();
                         appConfig.getClass();
                         // The reporter and the config are both fetched before either is checked,
