@@ -5272,13 +5272,13 @@ public final class SwitchingProvider implements Provider {
                 File file = new File(cacheDir, "circle");
                 // The second argument 2097152 equals 2 × 1024 × 1024.
                 httpClientBuilder.cache(new Cache(file, 2097152L));
-                HeaderInterceptor headerInterceptor = new HeaderInterceptor(3);
+                SimpleInterceptor headerInterceptor = new SimpleInterceptor(3);
                 List<Interceptor> interceptors = httpClientBuilder.interceptors();
                 // The application interceptors are added in this order: the header interceptor
                 // built with 3, then the auth interceptor that receives the resource provider.
                 interceptors.add(headerInterceptor);
                 interceptors.add(new AuthInterceptor(2, resourceProvider));
-                HeaderInterceptor headerInterceptor2 = new HeaderInterceptor(2);
+                SimpleInterceptor headerInterceptor2 = new SimpleInterceptor(2);
                 // A second header interceptor, built with 2, goes into the separate network
                 // interceptor list.
                 httpClientBuilder.networkInterceptors().add(headerInterceptor2);
