@@ -5103,9 +5103,9 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 485: {
-                DisplayPreferences contextModule = component.displayPreferences;
+                ApplicationContextModule contextModule = component.displayPreferences;
                 AppModule lifetime = component.appModule;
-                Application application = Contexts.getApplication((Context) contextModule.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(lifetime);
 
