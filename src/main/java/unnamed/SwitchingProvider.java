@@ -4046,7 +4046,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope stream = AppComponent.getModuleScope(component);
                 ApiDataSource trackDao = (ApiDataSource) component.provider403.get();
                 AlbumSummaryLoader library = (AlbumSummaryLoader) component.provider404.get();
-                SyncRepository sync = (SyncRepository) component.syncRepositoryProvider.get();
+                TrackCollector sync = (TrackCollector) component.provider94.get();
                 AlbumTrackRepository action = (AlbumTrackRepository) component.provider90.get();
                 ItemStore itemStore = (ItemStore) component.provider405.get();
                 ItemCounter counter = (ItemCounter) component.provider406.get();
@@ -4833,7 +4833,7 @@ public final class SwitchingProvider implements Provider {
                 ApplicationScope share = component.applicationScope2;
                 AlbumMapper containerMapper = (AlbumMapper) component.provider172.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
-                PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
+                AwardDtoMapper tagMapper = (AwardDtoMapper) component.provider170.get();
 
                 // The lookup maps containers, items and playlist tags using three mappers.
                 return new ArticleLookup(containerMapper, itemMapper, tagMapper);
