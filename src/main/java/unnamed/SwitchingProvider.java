@@ -5202,7 +5202,9 @@ public final class SwitchingProvider implements Provider {
 
             case 494: {
                 MediaPlayerStateHolder contentCombiner = (MediaPlayerStateHolder) component.provider66.get();
-                StateEventDispatcher eventBus = (StateEventDispatcher) component.appEventBusProvider.get();
+                // The event bus is 257's no-input hub: AppComponent2 builds its counterpart (its 304) as a
+                // StateEventDispatcher, which its RemoteQueueController reads as 258 reads 257 here.
+                StateEventDispatcher eventBus = (StateEventDispatcher) component.provider257.get();
 
                 // The volume controller (AudioOutputViewModel's) works on the player state holder and
                 // the event bus.
