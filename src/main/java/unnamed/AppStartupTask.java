@@ -39,14 +39,14 @@ public final class AppStartupTask implements AppLifecycleListener {
          if (preferences.hasAccessToken() && !preferences.getPreferences().getBoolean("CLUB_LOGIN_EXPLICIT", false)) {
             // With no avatar and no profiles, the tokens, account and profiles are cleared.
             // Otherwise the login is marked explicit, so later detaches skip this check.
-            if (preferences.getPreferences().getString("CLUB_AVATAR_URL", null) == null && preferences.getProfiles().isEmpty()) {
+            if (preferences.getPreferences().getString("CLUB_AVATAR_URL", null) == null && preferences.getRecentlyVisitedClubs().isEmpty()) {
                // Clears a session that was not started by an explicit login
                preferences.getPreferences().edit().putString("CLUB_ACCESS_TOKEN", null).apply();
                preferences.getPreferences().edit().putLong("CLUB_ACCESS_TOKEN_EXPIRY", 0L).apply();
                preferences.getPreferences().edit().putString("CLUB_REFRESH_TOKEN", null).apply();
                preferences.getPreferences().edit().putLong("CLUB_REFRESH_TOKEN_EXPIRY", 0L).apply();
-               preferences.setAccount(null);
-               preferences.setProfiles(EmptyList.INSTANCE);
+               preferences.setAvatarUrl(null);
+               preferences.setRecentlyVisited(EmptyList.INSTANCE);
                preferences.getPreferences().edit().putBoolean("CLUB_LOGIN_EXPLICIT", false).apply();
             } else {
                preferences.getPreferences().edit().putBoolean("CLUB_LOGIN_EXPLICIT", true).apply();
