@@ -4058,7 +4058,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope stream = AppComponent.getModuleScope(component);
                 ApiDataSource trackDao = (ApiDataSource) component.provider403.get();
                 AlbumSummaryLoader library = (AlbumSummaryLoader) component.provider404.get();
-                SyncRepository sync = (SyncRepository) component.syncRepositoryProvider.get();
+                TrackCollector sync = (TrackCollector) component.provider94.get();
                 AlbumTrackRepository action = (AlbumTrackRepository) component.provider90.get();
                 ItemStore itemStore = (ItemStore) component.provider405.get();
                 ItemCounter counter = (ItemCounter) component.provider406.get();
@@ -4845,7 +4845,7 @@ public final class SwitchingProvider implements Provider {
                 ApplicationScope share = component.applicationScope2;
                 AlbumMapper containerMapper = (AlbumMapper) component.provider172.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
-                PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
+                AwardDtoMapper tagMapper = (AwardDtoMapper) component.provider170.get();
 
                 // The lookup maps containers, items and playlist tags using three mappers.
                 return new ArticleLookup(containerMapper, itemMapper, tagMapper);
@@ -5115,9 +5115,9 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 485: {
-                DisplayPreferences contextModule = component.displayPreferences;
+                ApplicationContextModule contextModule = component.displayPreferences;
                 AppModule lifetime = component.appModule;
-                Application application = Contexts.getApplication((Context) contextModule.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(lifetime);
 
@@ -5214,7 +5214,9 @@ public final class SwitchingProvider implements Provider {
 
             case 494: {
                 MediaPlayerStateHolder contentCombiner = (MediaPlayerStateHolder) component.provider66.get();
-                StateEventDispatcher eventBus = (StateEventDispatcher) component.appEventBusProvider.get();
+                // The event bus is 257's no-input hub: AppComponent2 builds its counterpart (its 304) as a
+                // StateEventDispatcher, which its RemoteQueueController reads as 258 reads 257 here.
+                StateEventDispatcher eventBus = (StateEventDispatcher) component.provider257.get();
 
                 // The volume controller (AudioOutputViewModel's) works on the player state holder and
                 // the event bus.
@@ -5284,13 +5286,13 @@ public final class SwitchingProvider implements Provider {
                 File file = new File(cacheDir, "circle");
                 // The second argument 2097152 equals 2 × 1024 × 1024.
                 httpClientBuilder.cache(new Cache(file, 2097152L));
-                HeaderInterceptor headerInterceptor = new HeaderInterceptor(3);
+                SimpleInterceptor headerInterceptor = new SimpleInterceptor(3);
                 List<Interceptor> interceptors = httpClientBuilder.interceptors();
                 // The application interceptors are added in this order: the header interceptor
                 // built with 3, then the auth interceptor that receives the resource provider.
                 interceptors.add(headerInterceptor);
                 interceptors.add(new AuthInterceptor(2, resourceProvider));
-                HeaderInterceptor headerInterceptor2 = new HeaderInterceptor(2);
+                SimpleInterceptor headerInterceptor2 = new SimpleInterceptor(2);
                 // A second header interceptor, built with 2, goes into the separate network
                 // interceptor list.
                 httpClientBuilder.networkInterceptors().add(headerInterceptor2);
