@@ -231,7 +231,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public final Provider provider131;
     public final Provider provider123;
     public final Provider provider133;
-    public final Provider provider134;
+    public final Provider trackPropertiesMapperProvider;
     public final Provider provider135;
     public final Provider provider121;
     public final Provider provider87;
@@ -976,7 +976,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.provider131 = new SwitchingProvider(this, 131);
         this.provider123 = new SwitchingProvider(this, 123);
         this.provider133 = new SwitchingProvider(this, 133);
-        this.provider134 = new SwitchingProvider(this, 134);
+        this.trackPropertiesMapperProvider = new SwitchingProvider(this, 134);
         this.provider135 = new SwitchingProvider(this, 135);
         this.provider121 = new SwitchingProvider(this, 121);
         this.provider87 = new SwitchingProvider(this, 87);

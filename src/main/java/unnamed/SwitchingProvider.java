@@ -781,8 +781,8 @@ public final class SwitchingProvider implements Provider {
 
         case 74:
           {
-            PlaybackEngine playbackEngine = (PlaybackEngine) component.provider262.get();
-            PlayQueue playQueue = (PlayQueue) component.provider75.get();
+            QueueSyncRepository playbackEngine = (QueueSyncRepository) component.provider262.get();
+            CacheStore playQueue = (CacheStore) component.provider75.get();
             CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
             return new PlayerController(playbackEngine, playQueue, dispatchers);
           }
@@ -957,14 +957,14 @@ public final class SwitchingProvider implements Provider {
             ArtistQueryDataSource artistDao = (ArtistQueryDataSource) component.provider92.get();
             GenreLocalSource genreLocalSource = (GenreLocalSource) component.provider93.get();
             LabelRepository labelLocalSource = (LabelRepository) component.provider96.get();
-            AlbumDomainMapper albumEntityConverter =
-                (AlbumDomainMapper) component.provider99.get();
+            AlbumEntityConverter albumEntityConverter =
+                (AlbumEntityConverter) component.provider99.get();
             ArtistDomainMapper artistLocalSource = (ArtistDomainMapper) component.provider105.get();
             TrackDomainMapper metadataMapper = (TrackDomainMapper) component.provider113.get();
-            TrackEntityMapper trackEntityConverter =
-                (TrackEntityMapper) component.provider114.get();
-            AlbumDao metadataEntityMapper =
-                (AlbumDao) component.provider118.get();
+            SatisfactionSurveyRepository trackEntityConverter =
+                (SatisfactionSurveyRepository) component.provider114.get();
+            AlbumDomainMapper metadataEntityMapper =
+                (AlbumDomainMapper) component.provider118.get();
             ArtistMapper metadataPropertyMapper =
                 (ArtistMapper) component.provider119.get();
             return new AlbumTrackRepository(trackDao, artistDao, albumDao, genreLocalSource, labelLocalSource,
@@ -1263,7 +1263,7 @@ public final class SwitchingProvider implements Provider {
                         TrackApi api = (TrackApi) component.provider122.get();
                         TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
                         LegacyTracksMapper trackRemoteMapper = (LegacyTracksMapper) component.provider133.get();
-                        TrackFileUrlMapper trackLocalMapper = (TrackFileUrlMapper) component.provider134.get();
+                        TrackFileUrlMapper trackLocalMapper = (TrackFileUrlMapper) component.trackPropertiesMapperProvider.get();
                         LyricsUrlsMapper trackLikeRemoteMapper = (LyricsUrlsMapper) component.provider135.get();
                         RemoteServiceManager errorMapper = (RemoteServiceManager) component.provider35.get();
                         // Assembles the remote track source from the track API, four mappers and
@@ -1397,7 +1397,7 @@ public final class SwitchingProvider implements Provider {
                     case 141: {
                         HolderModule module = component.componentHolder5;
                         DataSyncer playlistRepository = (DataSyncer) component.provider142.get();
-                        LibraryAlbumDao storageRepository = (LibraryAlbumDao) component.provider143.get();
+                        TrackCacheSync2 storageRepository = (TrackCacheSync2) component.provider143.get();
                         // As in the neighbouring cases, only the first fetched dependency is
                         // dereferenced, so a null storage repository is not caught here.
                         playlistRepository.getClass();
@@ -1431,11 +1431,11 @@ public final class SwitchingProvider implements Provider {
                         HolderModule module = component.componentHolder5;
                         LibraryDatabaseProvider albumRequestManager = (LibraryDatabaseProvider) component.provider145.get();
                         DataSyncer playlistRepository = (DataSyncer) component.provider142.get();
-                        PlaybackRepository playbackRepository = (PlaybackRepository) component.provider146.get();
-                        StorageRepository storageRepository = (StorageRepository) component.provider143.get();
-                        FavoritesRepository favoritesRepository = (FavoritesRepository) component.provider147.get();
-                        LibraryRepository libraryRepository = (LibraryRepository) component.provider148.get();
-                        QueueRepository queueRepository = (QueueRepository) component.provider149.get();
+                        LibraryDatabase playbackRepository = (LibraryDatabase) component.provider146.get();
+                        TrackCacheSync2 storageRepository = (TrackCacheSync2) component.provider143.get();
+                        SyncQueueRepository favoritesRepository = (SyncQueueRepository) component.provider147.get();
+                        DownloadStateStore libraryRepository = (DownloadStateStore) component.provider148.get();
+                        StreamItemRepository queueRepository = (StreamItemRepository) component.provider149.get();
                         TrackCacheSync trackDownloadRequestManager = (TrackCacheSync) component.provider150.get();
                         VisibilityFiltersManager visibilityFiltersManager = (VisibilityFiltersManager) component.provider151.get();
                         albumRequestManager.getClass();
