@@ -707,7 +707,7 @@ public final class SwitchingProvider implements Provider {
           {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences);
             return MagazineSessionProvides.provideSessionInfo((AuthManager) component.providerSlot6.get(),
-                (AppLifecycleState) component.provider4.get(),
+                (DeviceTypeResolver) component.provider4.get(),
                 (AppDebugConfig) component.provider17.get(), context);
           }
 
@@ -1829,7 +1829,7 @@ public final class SwitchingProvider implements Provider {
                     case 191: {
                         DownloadSettings downloadSettings = component.downloadSettings();
                         PermissionController permissionController = (PermissionController) component.permissionControllerProvider.get();
-                        DownloadQueue downloadQueue = (DownloadQueue) component.downloadQueueProvider.get();
+                        DownloadQueue downloadQueue = (DownloadQueue) component.provider213.get();
                         // This DownloadCleaner is created inline. It is a different object from
                         // the one id 197 creates, even though both are built from the same two
                         // provider fields.
