@@ -749,7 +749,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public Provider provider620;
     public Provider provider574;
     public Provider provider571;
-    public Provider provider622;
+    public Provider startupTaskProvider22;
     public Provider provider625;
     public Provider provider624;
     public Provider provider628;
@@ -1666,7 +1666,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.provider620 = DoubleCheck.provider(new SwitchingProvider(this.self, 620));
         this.provider574 = DoubleCheck.provider(new SwitchingProvider(this.self, 574));
         this.provider571 = DoubleCheck.provider(new SwitchingProvider(this.self, 571));
-        this.provider622 = DoubleCheck.provider(new SwitchingProvider(this.self, 622));
+        this.startupTaskProvider22 = DoubleCheck.provider(new SwitchingProvider(this.self, 622));
         this.provider625 = DoubleCheck.provider(new SwitchingProvider(this.self, 625));
         this.provider624 = DoubleCheck.provider(new SwitchingProvider(this.self, 624));
         this.provider628 = DoubleCheck.provider(new SwitchingProvider(this.self, 628));
