@@ -42,4 +42,27 @@ public final class BelmetorChatUtils {
     public static String formatDateWithPattern(Date date, String pattern) {
         return new SimpleDateFormat(pattern, Locale.US).format(date);
     }
+
+    /**
+     * Whether the connection type is up: anything but Offline.
+     */
+    public static boolean isOnline(SessionValue type) {
+        return type != SessionValue.Offline;
+    }
+
+    /**
+     * Whether the connection type is cellular, of a known generation or not.
+     */
+    public static boolean isCellular(SessionValue type) {
+        return type == SessionValue.CellularUnknown || type == SessionValue.Cellular2G || type == SessionValue.Cellular3G
+                || type == SessionValue.Cellular4G || type == SessionValue.Cellular5G;
+    }
+
+    /**
+     * Whether the connection type is Wi-Fi or Ethernet, the two StreamQualityMonitor streams at the
+     * Wi-Fi quality.
+     */
+    public static boolean isWifiOrEthernet(SessionValue type) {
+        return type == SessionValue.Wifi || type == SessionValue.Ethernet;
+    }
 }
