@@ -231,7 +231,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public final Provider provider131;
     public final Provider provider123;
     public final Provider provider133;
-    public final Provider provider134;
+    public final Provider trackPropertiesMapperProvider;
     public final Provider provider135;
     public final Provider provider121;
     public final Provider provider87;
@@ -749,7 +749,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public Provider provider620;
     public Provider provider574;
     public Provider provider571;
-    public Provider provider622;
+    public Provider startupTaskProvider22;
     public Provider provider625;
     public Provider provider624;
     public Provider provider628;
@@ -976,7 +976,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.provider131 = new SwitchingProvider(this, 131);
         this.provider123 = new SwitchingProvider(this, 123);
         this.provider133 = new SwitchingProvider(this, 133);
-        this.provider134 = new SwitchingProvider(this, 134);
+        this.trackPropertiesMapperProvider = new SwitchingProvider(this, 134);
         this.provider135 = new SwitchingProvider(this, 135);
         this.provider121 = new SwitchingProvider(this, 121);
         this.provider87 = new SwitchingProvider(this, 87);
@@ -1666,7 +1666,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.provider620 = DoubleCheck.provider(new SwitchingProvider(this.self, 620));
         this.provider574 = DoubleCheck.provider(new SwitchingProvider(this.self, 574));
         this.provider571 = DoubleCheck.provider(new SwitchingProvider(this.self, 571));
-        this.provider622 = DoubleCheck.provider(new SwitchingProvider(this.self, 622));
+        this.startupTaskProvider22 = DoubleCheck.provider(new SwitchingProvider(this.self, 622));
         this.provider625 = DoubleCheck.provider(new SwitchingProvider(this.self, 625));
         this.provider624 = DoubleCheck.provider(new SwitchingProvider(this.self, 624));
         this.provider628 = DoubleCheck.provider(new SwitchingProvider(this.self, 628));
