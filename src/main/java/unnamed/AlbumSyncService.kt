@@ -10,7 +10,7 @@ class AlbumSyncService(
     val albumFetcher: AlbumTrackRepository,
     val userSource: UserSource,
     val labelRepository: LabelRepository,
-    val downloadStore: DownloadStore
+    val downloadStore: AlbumDomainMapper
 ) {
 
     /**
@@ -55,7 +55,7 @@ class AlbumSyncService(
             }
             // An empty input makes no queries and yields a success with the mapping of an empty
             // list.
-            SuccessResult(downloadStore.mapList(result.flatten()))
+            SuccessResult(BelmetorChatUtils.mapList(downloadStore, result.flatten()))
         } catch (e: Throwable) {
             dataFailure(ErrorMapper, e, e)
         }

@@ -2469,7 +2469,7 @@ public final class SwitchingProvider implements Provider {
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
           ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.provider213.get();
-          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
+          NetworkMonitor _contentResolverWrapper = (NetworkMonitor) component.provider231.get();
           // DownloadEligibility is built from the config store, a second queue fetch and the
           // content resolver wrapper. Case 284 builds it the same way.
           DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
@@ -2562,7 +2562,8 @@ public final class SwitchingProvider implements Provider {
           AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.provider90.get();
           UserSource _favoriteMapper = (UserSource) component.provider227.get();
           PlaylistEntityMapper _playlistEntityMapper = (PlaylistEntityMapper) component.provider228.get();
-          DownloadStore _trackMapper = (DownloadStore) component.trackMapper.get();
+          // The album row mapper AlbumSyncService maps the queried LightAlbumQuery rows with.
+          AlbumDomainMapper _trackMapper = (AlbumDomainMapper) component.provider118.get();
           // LibraryCache takes eight collaborators: the cache module, the favorite and playlist
           // DAOs, four mappers and the suspendAction binding. The order is fixed by its
           // constructor.
@@ -2623,14 +2624,15 @@ public final class SwitchingProvider implements Provider {
 
       case 231:
         {
-          NetworkClient _networkClient = (NetworkClient) component.networkClient.get();
+          PostponedDownloadRepository _networkClient = (PostponedDownloadRepository) component.provider229.get();
           StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.provider182.get();
           ImportFormatStore _mediaNavigator = (ImportFormatStore) component.provider232.get();
           ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
-          // ContentResolverWrapper combines the network client, connectivity observer, media
-          // navigator and config store. Cases 217, 256, 259, 278 and 284 all take the
-          // contentResolverWrapper binding.
-          return new ContentResolverWrapper(_networkClient, _connectivityObserver, _mediaNavigator, _configStore);
+          // NetworkMonitor combines the network client, connectivity observer, media navigator
+          // and config store. Cases 217, 256, 259, 278 and 284 all take the contentResolverWrapper
+          // binding. The network client is 229, set up right before 232 and this case and read by
+          // no other case.
+          return new NetworkMonitor(_networkClient, _connectivityObserver, _mediaNavigator, _configStore);
         }
 
       case 232:
@@ -2698,10 +2700,10 @@ public final class SwitchingProvider implements Provider {
 
       case 238:
         {
-          // sharedSource is cast to ConnectManager here. Cases 256 and 279 cast the same binding
-          // to ConnectStateSource, ConnectCommandSink and ConnectSessionInfo, so the single object
-          // it yields must implement all four types.
-          ConnectManager _connectManager = (ConnectManager) component.provider239.get();
+          // sharedSource is the BririVanManager 239 builds over the WebSocketEventProcessor 240 (its
+          // file's first parameter; 408 and 571 read it so). Cases 256 and 279 read the same binding
+          // for their state source, command sink, manager and session info.
+          BririVanManager _connectManager = (BririVanManager) component.provider239.get();
           return new ConnectSessionStore(_connectManager);
         }
 
@@ -2833,7 +2835,8 @@ public final class SwitchingProvider implements Provider {
 
       case 254:
         {
-          LocaleProvider _localeProvider = (LocaleProvider) component.localeProvider.get();
+          // The locale provider is the language manager 57 (built from the context; its language).
+          LanguageManager _localeProvider = (LanguageManager) component.provider57.get();
           // Device info needs only the locale provider.
           return new EventSource(_localeProvider);
         }
@@ -2847,10 +2850,10 @@ public final class SwitchingProvider implements Provider {
 
       case 256:
         {
-          ConnectStateSource _connectStateSource = (ConnectStateSource) component.provider239.get();
+          BririVanManager _connectStateSource = (BririVanManager) component.provider239.get();
           ConnectSessionStore _connectSessionStore = (ConnectSessionStore) component.provider238.get();
-          ConnectCommandSink _connectCommandSink = (ConnectCommandSink) component.provider239.get();
-          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
+          BririVanManager _connectCommandSink = (BririVanManager) component.provider239.get();
+          NetworkMonitor _contentResolverWrapper = (NetworkMonitor) component.provider231.get();
           MediaPlayerStateHolder _contentLookup = (MediaPlayerStateHolder) component.provider66.get();
           // This case reads sharedSource twice under two different casts, and contentCombiner once
           // as MediaPlayerStateHolder. All of these casts must hold for the same bound objects used in
@@ -2884,7 +2887,7 @@ public final class SwitchingProvider implements Provider {
           ConnectSessionState _connectSessionState = (ConnectSessionState) component.provider237.get();
           ConnectDeviceRegistry _connectDeviceRegistry = (ConnectDeviceRegistry) component.provider256.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
+          NetworkMonitor _contentResolverWrapper = (NetworkMonitor) component.provider231.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           // RendererSwitcher takes ten collaborators: both renderer factories, the local renderer,
           // the connection tracker, the connect renderer, the session state, the device registry,
@@ -3055,7 +3058,7 @@ public final class SwitchingProvider implements Provider {
           RendererState _rendererState = (RendererState) component.rendererState.get();
           QueueSyncRepository _playbackEngine = (QueueSyncRepository) component.provider262.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
-          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
+          NetworkMonitor _contentResolverWrapper = (NetworkMonitor) component.provider231.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           // RemoteRendererFactory takes nine collaborators, ending with the content resolver and
           // the dispatchers.
@@ -3064,12 +3067,11 @@ public final class SwitchingProvider implements Provider {
 
       case 279:
         {
-          ConnectStateSource _connectStateSource = (ConnectStateSource) component.provider239.get();
-          ConnectManager _connectManager = (ConnectManager) component.provider239.get();
-          ConnectSessionInfo _connectSessionInfo = (ConnectSessionInfo) component.provider239.get();
+          BririVanManager _connectStateSource = (BririVanManager) component.provider239.get();
+          BririVanManager _connectManager = (BririVanManager) component.provider239.get();
+          BririVanManager _connectSessionInfo = (BririVanManager) component.provider239.get();
           MediaPlayerStateHolder _contentLookup = (MediaPlayerStateHolder) component.provider66.get();
-          // The same sharedSource binding is read three times and cast to ConnectStateSource,
-          // ConnectManager and ConnectSessionInfo.
+          // The same sharedSource binding (the BririVanManager) is read three times.
           return new ConnectRenderer(_connectStateSource, _connectManager, _connectSessionInfo, _contentLookup);
         }
 
@@ -3131,7 +3133,7 @@ public final class SwitchingProvider implements Provider {
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
           ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.provider213.get();
-          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
+          NetworkMonitor _contentResolverWrapper = (NetworkMonitor) component.provider231.get();
           DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
@@ -4195,7 +4197,7 @@ public final class SwitchingProvider implements Provider {
             case 415: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
                 ModuleProviders.lifecycle(component.serviceModule);
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) component.provider231.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
@@ -4223,7 +4225,7 @@ public final class SwitchingProvider implements Provider {
             case 416: {
                 DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
                 CompositeAppInitializer favoritesStore = (CompositeAppInitializer) component.provider2.get();
-                NetworkMonitor contentResolverWrapper = (NetworkMonitor) component.provider209.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) component.provider231.get();
                 CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
@@ -5453,7 +5455,7 @@ public final class SwitchingProvider implements Provider {
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
                 TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider231.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
@@ -5652,7 +5654,7 @@ public final class SwitchingProvider implements Provider {
                 return new CachedStreamResolver(application, queueSourceMapper);
             }
             case 535: {
-                NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider209.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider231.get();
                 TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 return new MediaSourceLoader(contentResolverWrapper, rightsManager, playerEventReporter);
@@ -5702,7 +5704,7 @@ public final class SwitchingProvider implements Provider {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider231.get();
                 FileAccessChecker fileAccessChecker = (FileAccessChecker) appComponent.fileAccessCheckerProvider.get();
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
                 FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.provider147.get();
