@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The downloads postponed per store (cases 184 and 229), kept in the internal download database
+ * The downloads postponed per store (case 184), kept in the internal download database
  * through its DAO.
  */
 class PostponedDownloadRepository(val dao: PostponedDownloadDao)

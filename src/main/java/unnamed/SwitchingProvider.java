@@ -2606,25 +2606,26 @@ public final class SwitchingProvider implements Provider {
 
       case 229:
         {
-          PostponedDownloadDao _postponedDownloadDao = (PostponedDownloadDao) component.provider230.get();
-          // The repository wraps the postponedDownloadDao binding. Case 230 shows where that DAO
-          // comes from.
-          return new PostponedDownloadRepository(_postponedDownloadDao);
+          InternalDownloadSpanDao _spanDao = (InternalDownloadSpanDao) component.provider230.get();
+          // The source wraps the span DAO binding. Case 230 shows where that DAO comes from
+          // (ProviderFactory2's twin 256 builds ItemsSource over it).
+          return new ItemsSource(_spanDao);
         }
 
       case 230:
         {
           InternalDownloadDatabase _internalDownloadDatabase = (InternalDownloadDatabase) component.provider186.get();
           // Unlike cases 225 and 226, this DAO comes from InternalDownloadDatabase, a database
-          // type separate from AppDatabase.
-          PostponedDownloadDao _postponedDownloadItemDao = _internalDownloadDatabase.postponedDownloadDao();
+          // type separate from AppDatabase. Its postponed download DAO is case 185's, so this is
+          // its other DAO, the span DAO (ProviderFactory2's twin 257).
+          InternalDownloadSpanDao _postponedDownloadItemDao = _internalDownloadDatabase.internalDownloadSpanDao();
           Preconditions.checkNotNullFromProvides(_postponedDownloadItemDao);
           return _postponedDownloadItemDao;
         }
 
       case 231:
         {
-          PostponedDownloadRepository _networkClient = (PostponedDownloadRepository) component.provider229.get();
+          ItemsSource _networkClient = (ItemsSource) component.provider229.get();
           StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.provider182.get();
           ImportFormatStore _mediaNavigator = (ImportFormatStore) component.provider232.get();
           ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
