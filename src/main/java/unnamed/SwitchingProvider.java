@@ -2303,10 +2303,8 @@ public final class SwitchingProvider implements Provider {
           RetryPolicy _retryPolicy = new RetryPolicy();
           AppPreferences _appPreferences = (AppPreferences) component.provider208.get();
           ApiKeyStore _apiKeyStore = (ApiKeyStore) component.provider210.get();
-          // The networkStateHolder binding is read again but cast to ConnectivityState. The object
-          // it yields must implement both NetworkStateHolder and ConnectivityState, or one of the
-          // two casts throws ClassCastException.
-          ConnectivityState _connectivityState = (ConnectivityState) component.provider206.get();
+          // The networkStateHolder binding is read again, as the NetworkStateHolder case 206 builds.
+          NetworkStateHolder _connectivityState = (NetworkStateHolder) component.provider206.get();
           // Dispatchers always come from ApplicationScope.provide applied to
           // component.applicationScope. This call is repeated in every case that needs them, rather
           // than being read from a binding.
@@ -2650,7 +2648,7 @@ public final class SwitchingProvider implements Provider {
       case 233:
         {
           ApplicationContextModule contextHolder = component.displayPreferences;
-          MediaUrlSource _mediaUrlSource = (MediaUrlSource) component.provider234.get();
+          RemotePlaybackSource _mediaUrlSource = (RemotePlaybackSource) component.provider234.get();
           // The scope for this repository is computed inline, a new Job plus Dispatchers.IO,
           // each time the case runs. It does not come from the coroutineScope binding that most
           // other cases use.
@@ -2660,9 +2658,9 @@ public final class SwitchingProvider implements Provider {
 
       case 234:
         {
-          ConnectPlayerState _connectPlayerState = (ConnectPlayerState) component.provider235.get();
+          RemotePlayerState _connectPlayerState = (RemotePlayerState) component.provider235.get();
           MediaPlayerStateHolder _contentCombiner = (MediaPlayerStateHolder) component.provider66.get();
-          ConnectQueueState _connectQueueState = (ConnectQueueState) component.provider282.get();
+          RendererLookupAdapter _connectQueueState = (RendererLookupAdapter) component.provider282.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           // contentCombiner is cast to MediaPlayerStateHolder (case 66) here, as in cases 256, 279 and 572.
           return new RemotePlaybackSource(_connectPlayerState, _contentCombiner, _connectQueueState, _eventHub);
@@ -2670,9 +2668,9 @@ public final class SwitchingProvider implements Provider {
 
       case 235:
         {
-          PlaybackController _playbackController = (PlaybackController) component.provider236.get();
+          RendererController _playbackController = (RendererController) component.provider236.get();
           RemoteQueueController _queueController = (RemoteQueueController) component.provider258.get();
-          VolumeController _volumeController = (VolumeController) component.provider281.get();
+          ConnectEventLogger _volumeController = (ConnectEventLogger) component.provider281.get();
           // RemotePlayerState is built only from the playback, queue and volume controllers.
           return new RemotePlayerState(_playbackController, _queueController, _volumeController);
         }
@@ -3096,9 +3094,8 @@ public final class SwitchingProvider implements Provider {
 
       case 282:
         {
-          RendererLookup _rendererLookup = (RendererLookup) component.rendererRegistry.get();
-          // rendererRegistry is cast to RendererLookup here, while case 236 casts the same binding
-          // to RendererRegistry.
+          RendererRegistry _rendererLookup = (RendererRegistry) component.rendererRegistry.get();
+          // rendererRegistry is the same binding case 236 reads, and is read as the same type.
           return new RendererLookupAdapter(_rendererLookup);
         }
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The binding of id 281: logs the connect events of the event hub (case 257). RemotePlayerState
+ * (case 235) takes it last. Nothing calls a member of it yet.
+ */
+public final class ConnectEventLogger {
+    public final EventHub eventHub;
+
+    public ConnectEventLogger(EventHub eventHub) {
+        this.eventHub = eventHub;
+    }
+}
