@@ -3150,10 +3150,11 @@ public final class SwitchingProvider implements Provider {
         {
           RetrofitBuilder mediaSessionBuilder = component.mediaSessionBuilder;
           // Same shape as cases 216 and 283: the mediaSessionObserverProvider binding goes through
-          // ef5.a, and the result is cast to MediaSessionConnector.
+          // ef5.a, and the result is cast to StoreObserver, the type MediaSessionObserver (286)
+          // implements.
           Lazy _lazy = DoubleCheck.lazy(component.provider286);
           Object _instance = _lazy.get();
-          return (MediaSessionConnector) _instance;
+          return (StoreObserver) _instance;
         }
 
       case 286:
