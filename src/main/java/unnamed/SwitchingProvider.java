@@ -2315,10 +2315,8 @@ public final class SwitchingProvider implements Provider {
           RetryPolicy _retryPolicy = new RetryPolicy();
           AppPreferences _appPreferences = (AppPreferences) component.provider208.get();
           ApiKeyStore _apiKeyStore = (ApiKeyStore) component.provider210.get();
-          // The networkStateHolder binding is read again but cast to ConnectivityState. The object
-          // it yields must implement both NetworkStateHolder and ConnectivityState, or one of the
-          // two casts throws ClassCastException.
-          ConnectivityState _connectivityState = (ConnectivityState) component.provider206.get();
+          // The networkStateHolder binding is read again, as the NetworkStateHolder case 206 builds.
+          NetworkStateHolder _connectivityState = (NetworkStateHolder) component.provider206.get();
           // Dispatchers always come from ApplicationScope.provide applied to
           // component.applicationScope. This call is repeated in every case that needs them, rather
           // than being read from a binding.
@@ -2481,7 +2479,7 @@ public final class SwitchingProvider implements Provider {
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
           ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.provider213.get();
-          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
+          NetworkMonitor _contentResolverWrapper = (NetworkMonitor) component.provider231.get();
           // DownloadEligibility is built from the config store, a second queue fetch and the
           // content resolver wrapper. Case 284 builds it the same way.
           DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
@@ -2574,7 +2572,8 @@ public final class SwitchingProvider implements Provider {
           AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.provider90.get();
           UserSource _favoriteMapper = (UserSource) component.provider227.get();
           PlaylistEntityMapper _playlistEntityMapper = (PlaylistEntityMapper) component.provider228.get();
-          DownloadStore _trackMapper = (DownloadStore) component.trackMapper.get();
+          // The album row mapper AlbumSyncService maps the queried LightAlbumQuery rows with.
+          AlbumDomainMapper _trackMapper = (AlbumDomainMapper) component.provider118.get();
           // LibraryCache takes eight collaborators: the cache module, the favorite and playlist
           // DAOs, four mappers and the suspendAction binding. The order is fixed by its
           // constructor.
@@ -2617,32 +2616,34 @@ public final class SwitchingProvider implements Provider {
 
       case 229:
         {
-          PostponedDownloadDao _postponedDownloadDao = (PostponedDownloadDao) component.provider230.get();
-          // The repository wraps the postponedDownloadDao binding. Case 230 shows where that DAO
-          // comes from.
-          return new PostponedDownloadRepository(_postponedDownloadDao);
+          InternalDownloadSpanDao _spanDao = (InternalDownloadSpanDao) component.provider230.get();
+          // The source wraps the span DAO binding. Case 230 shows where that DAO comes from
+          // (ProviderFactory2's twin 256 builds ItemsSource over it).
+          return new ItemsSource(_spanDao);
         }
 
       case 230:
         {
           InternalDownloadDatabase _internalDownloadDatabase = (InternalDownloadDatabase) component.provider186.get();
           // Unlike cases 225 and 226, this DAO comes from InternalDownloadDatabase, a database
-          // type separate from AppDatabase.
-          PostponedDownloadDao _postponedDownloadItemDao = _internalDownloadDatabase.postponedDownloadDao();
+          // type separate from AppDatabase. Its postponed download DAO is case 185's, so this is
+          // its other DAO, the span DAO (ProviderFactory2's twin 257).
+          InternalDownloadSpanDao _postponedDownloadItemDao = _internalDownloadDatabase.internalDownloadSpanDao();
           Preconditions.checkNotNullFromProvides(_postponedDownloadItemDao);
           return _postponedDownloadItemDao;
         }
 
       case 231:
         {
-          NetworkClient _networkClient = (NetworkClient) component.networkClient.get();
+          ItemsSource _networkClient = (ItemsSource) component.provider229.get();
           StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.provider182.get();
           ImportFormatStore _mediaNavigator = (ImportFormatStore) component.provider232.get();
           ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
-          // ContentResolverWrapper combines the network client, connectivity observer, media
-          // navigator and config store. Cases 217, 256, 259, 278 and 284 all take the
-          // contentResolverWrapper binding.
-          return new ContentResolverWrapper(_networkClient, _connectivityObserver, _mediaNavigator, _configStore);
+          // NetworkMonitor combines the network client, connectivity observer, media navigator
+          // and config store. Cases 217, 256, 259, 278 and 284 all take the contentResolverWrapper
+          // binding. The network client is 229, set up right before 232 and this case and read by
+          // no other case.
+          return new NetworkMonitor(_networkClient, _connectivityObserver, _mediaNavigator, _configStore);
         }
 
       case 232:
@@ -2659,7 +2660,7 @@ public final class SwitchingProvider implements Provider {
       case 233:
         {
           ApplicationContextModule contextHolder = component.displayPreferences;
-          MediaUrlSource _mediaUrlSource = (MediaUrlSource) component.provider234.get();
+          RemotePlaybackSource _mediaUrlSource = (RemotePlaybackSource) component.provider234.get();
           // The scope for this repository is computed inline, a new Job plus Dispatchers.IO,
           // each time the case runs. It does not come from the coroutineScope binding that most
           // other cases use.
@@ -2669,9 +2670,9 @@ public final class SwitchingProvider implements Provider {
 
       case 234:
         {
-          ConnectPlayerState _connectPlayerState = (ConnectPlayerState) component.provider235.get();
+          RemotePlayerState _connectPlayerState = (RemotePlayerState) component.provider235.get();
           MediaPlayerStateHolder _contentCombiner = (MediaPlayerStateHolder) component.provider66.get();
-          ConnectQueueState _connectQueueState = (ConnectQueueState) component.provider282.get();
+          RendererLookupAdapter _connectQueueState = (RendererLookupAdapter) component.provider282.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           // contentCombiner is cast to MediaPlayerStateHolder (case 66) here, as in cases 256, 279 and 572.
           return new RemotePlaybackSource(_connectPlayerState, _contentCombiner, _connectQueueState, _eventHub);
@@ -2679,9 +2680,9 @@ public final class SwitchingProvider implements Provider {
 
       case 235:
         {
-          PlaybackController _playbackController = (PlaybackController) component.provider236.get();
+          RendererController _playbackController = (RendererController) component.provider236.get();
           RemoteQueueController _queueController = (RemoteQueueController) component.provider258.get();
-          VolumeController _volumeController = (VolumeController) component.provider281.get();
+          ConnectEventLogger _volumeController = (ConnectEventLogger) component.provider281.get();
           // RemotePlayerState is built only from the playback, queue and volume controllers.
           return new RemotePlayerState(_playbackController, _queueController, _volumeController);
         }
@@ -2710,10 +2711,10 @@ public final class SwitchingProvider implements Provider {
 
       case 238:
         {
-          // sharedSource is cast to ConnectManager here. Cases 256 and 279 cast the same binding
-          // to ConnectStateSource, ConnectCommandSink and ConnectSessionInfo, so the single object
-          // it yields must implement all four types.
-          ConnectManager _connectManager = (ConnectManager) component.provider239.get();
+          // sharedSource is the BririVanManager 239 builds over the WebSocketEventProcessor 240 (its
+          // file's first parameter; 408 and 571 read it so). Cases 256 and 279 read the same binding
+          // for their state source, command sink, manager and session info.
+          BririVanManager _connectManager = (BririVanManager) component.provider239.get();
           return new ConnectSessionStore(_connectManager);
         }
 
@@ -2845,7 +2846,8 @@ public final class SwitchingProvider implements Provider {
 
       case 254:
         {
-          LocaleProvider _localeProvider = (LocaleProvider) component.localeProvider.get();
+          // The locale provider is the language manager 57 (built from the context; its language).
+          LanguageManager _localeProvider = (LanguageManager) component.provider57.get();
           // Device info needs only the locale provider.
           return new EventSource(_localeProvider);
         }
@@ -2859,10 +2861,10 @@ public final class SwitchingProvider implements Provider {
 
       case 256:
         {
-          ConnectStateSource _connectStateSource = (ConnectStateSource) component.provider239.get();
+          BririVanManager _connectStateSource = (BririVanManager) component.provider239.get();
           ConnectSessionStore _connectSessionStore = (ConnectSessionStore) component.provider238.get();
-          ConnectCommandSink _connectCommandSink = (ConnectCommandSink) component.provider239.get();
-          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
+          BririVanManager _connectCommandSink = (BririVanManager) component.provider239.get();
+          NetworkMonitor _contentResolverWrapper = (NetworkMonitor) component.provider231.get();
           MediaPlayerStateHolder _contentLookup = (MediaPlayerStateHolder) component.provider66.get();
           // This case reads sharedSource twice under two different casts, and contentCombiner once
           // as MediaPlayerStateHolder. All of these casts must hold for the same bound objects used in
@@ -2896,7 +2898,7 @@ public final class SwitchingProvider implements Provider {
           ConnectSessionState _connectSessionState = (ConnectSessionState) component.provider237.get();
           ConnectDeviceRegistry _connectDeviceRegistry = (ConnectDeviceRegistry) component.provider256.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
+          NetworkMonitor _contentResolverWrapper = (NetworkMonitor) component.provider231.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           // RendererSwitcher takes ten collaborators: both renderer factories, the local renderer,
           // the connection tracker, the connect renderer, the session state, the device registry,
@@ -3067,7 +3069,7 @@ public final class SwitchingProvider implements Provider {
           RendererState _rendererState = (RendererState) component.rendererState.get();
           QueueSyncRepository _playbackEngine = (QueueSyncRepository) component.provider262.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
-          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
+          NetworkMonitor _contentResolverWrapper = (NetworkMonitor) component.provider231.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           // RemoteRendererFactory takes nine collaborators, ending with the content resolver and
           // the dispatchers.
@@ -3076,12 +3078,11 @@ public final class SwitchingProvider implements Provider {
 
       case 279:
         {
-          ConnectStateSource _connectStateSource = (ConnectStateSource) component.provider239.get();
-          ConnectManager _connectManager = (ConnectManager) component.provider239.get();
-          ConnectSessionInfo _connectSessionInfo = (ConnectSessionInfo) component.provider239.get();
+          BririVanManager _connectStateSource = (BririVanManager) component.provider239.get();
+          BririVanManager _connectManager = (BririVanManager) component.provider239.get();
+          BririVanManager _connectSessionInfo = (BririVanManager) component.provider239.get();
           MediaPlayerStateHolder _contentLookup = (MediaPlayerStateHolder) component.provider66.get();
-          // The same sharedSource binding is read three times and cast to ConnectStateSource,
-          // ConnectManager and ConnectSessionInfo.
+          // The same sharedSource binding (the BririVanManager) is read three times.
           return new ConnectRenderer(_connectStateSource, _connectManager, _connectSessionInfo, _contentLookup);
         }
 
@@ -3105,9 +3106,8 @@ public final class SwitchingProvider implements Provider {
 
       case 282:
         {
-          RendererLookup _rendererLookup = (RendererLookup) component.rendererRegistry.get();
-          // rendererRegistry is cast to RendererLookup here, while case 236 casts the same binding
-          // to RendererRegistry.
+          RendererRegistry _rendererLookup = (RendererRegistry) component.rendererRegistry.get();
+          // rendererRegistry is the same binding case 236 reads, and is read as the same type.
           return new RendererLookupAdapter(_rendererLookup);
         }
 
@@ -3143,7 +3143,7 @@ public final class SwitchingProvider implements Provider {
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
           ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.provider213.get();
-          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
+          NetworkMonitor _contentResolverWrapper = (NetworkMonitor) component.provider231.get();
           DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
@@ -3162,10 +3162,11 @@ public final class SwitchingProvider implements Provider {
         {
           RetrofitBuilder mediaSessionBuilder = component.mediaSessionBuilder;
           // Same shape as cases 216 and 283: the mediaSessionObserverProvider binding goes through
-          // ef5.a, and the result is cast to MediaSessionConnector.
+          // ef5.a, and the result is cast to StoreObserver, the type MediaSessionObserver (286)
+          // implements.
           Lazy _lazy = DoubleCheck.lazy(component.provider286);
           Object _instance = _lazy.get();
-          return (MediaSessionConnector) _instance;
+          return (StoreObserver) _instance;
         }
 
       case 286:
@@ -4207,7 +4208,7 @@ public final class SwitchingProvider implements Provider {
             case 415: {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
                 ModuleProviders.lifecycle(component.serviceModule);
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) component.provider231.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
@@ -4235,7 +4236,7 @@ public final class SwitchingProvider implements Provider {
             case 416: {
                 DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
                 CompositeAppInitializer favoritesStore = (CompositeAppInitializer) component.provider2.get();
-                NetworkMonitor contentResolverWrapper = (NetworkMonitor) component.provider209.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) component.provider231.get();
                 CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
@@ -5467,7 +5468,7 @@ public final class SwitchingProvider implements Provider {
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
                 TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider231.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
@@ -5666,7 +5667,7 @@ public final class SwitchingProvider implements Provider {
                 return new CachedStreamResolver(application, queueSourceMapper);
             }
             case 535: {
-                NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider209.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider231.get();
                 TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 return new MediaSourceLoader(contentResolverWrapper, rightsManager, playerEventReporter);
@@ -5716,7 +5717,7 @@ public final class SwitchingProvider implements Provider {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider231.get();
                 FileAccessChecker fileAccessChecker = (FileAccessChecker) appComponent.fileAccessCheckerProvider.get();
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
                 FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.provider147.get();
