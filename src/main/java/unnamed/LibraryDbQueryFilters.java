@@ -110,6 +110,6 @@ public final class LibraryDbQueryFilters {
         StringUtils2.appendPairs(builder, this.isUpdatable, ", isFromUser=", this.isFromUser, ", isHires=");
         StringUtils2.appendPairs(builder, this.isHires, ", isFromArtist=null, isFromArtistOrComposer=", this.isFromArtistOrComposer, ", isFromLabel=");
         StringUtils2.appendPairs(builder, this.isFromLabel, ", isFromGenres=", this.isFromGenres, ", isFromSearchQuery=");
-        return BuilderStrings.appendAndBuild(builder, this.isFromSearchQuery, ")");
+        return StringBuilders.appendAndBuild(builder, this.isFromSearchQuery, ")");
     }
 }

@@ -9,7 +9,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the ORDER BY, SELECT and WHERE fragments for library queries. Every column is read
@@ -264,23 +266,23 @@ public abstract class LibraryQuerySql {
         String tableName = params.tableName;
         StringBuilder builder = StringBuilders.newBuilder("\n            SELECT \n                ", albumId, " AS album_id,\n                ",
                 trackId, " AS track_id, \n                ");
-        StringAppends.appendParts(builder, playlistId, " AS playlist_id, \n                ", artistId, " AS artist_id,\n                ");
-        StringAppends.appendParts(builder, artistContentId, " AS artist_content_id,\n                ", labelId, " AS label_id, \n                ");
-        StringAppends.appendParts(builder, labelContentId, " AS label_content_id,\n                ", awardId, " AS award_id,\n                ");
-        StringAppends.appendParts(builder, commonId, " AS common_id, \n                ", commonTitle, " AS common_title, \n                ");
+        StringBuilders.appendPair(builder, playlistId, " AS playlist_id, \n                ", artistId, " AS artist_id,\n                ");
+        StringBuilders.appendPair(builder, artistContentId, " AS artist_content_id,\n                ", labelId, " AS label_id, \n                ");
+        StringBuilders.appendPair(builder, labelContentId, " AS label_content_id,\n                ", awardId, " AS award_id,\n                ");
+        StringBuilders.appendPair(builder, commonId, " AS common_id, \n                ", commonTitle, " AS common_title, \n                ");
         // The added-at expression is aliased to added_at, not common_added_at, to match the
         // combined.added_at used in buildOrderBy.
-        StringAppends.appendParts(builder, commonReleasedAt, " AS common_released_at,\n                ", commonAddedAt, " AS added_at,\n                ");
-        StringAppends.appendParts(builder, commonFavoriteAt, " AS common_favorite_at,    \n                ", commonFollowingAt,
+        StringBuilders.appendPair(builder, commonReleasedAt, " AS common_released_at,\n                ", commonAddedAt, " AS added_at,\n                ");
+        StringBuilders.appendPair(builder, commonFavoriteAt, " AS common_favorite_at,    \n                ", commonFollowingAt,
                 " AS common_following_at,    \n                ");
-        StringAppends.appendParts(builder, commonCachedAt, " AS common_cached_at,\n                ", commonPurchasedAt, " AS common_purchased_at,\n                ");
-        StringAppends.appendParts(builder, commonListenedAt, " AS common_listened_at,\n                ", commonArtistName, " AS common_artist_name,\n                ");
-        StringAppends.appendParts(builder, commonAlbumTitle, " AS common_album_title,\n                ", commonLabelName, " AS common_label_name,\n                ");
-        StringAppends.appendParts(builder, commonPosition, " AS common_position,\n                ", commonTimestampPosition,
+        StringBuilders.appendPair(builder, commonCachedAt, " AS common_cached_at,\n                ", commonPurchasedAt, " AS common_purchased_at,\n                ");
+        StringBuilders.appendPair(builder, commonListenedAt, " AS common_listened_at,\n                ", commonArtistName, " AS common_artist_name,\n                ");
+        StringBuilders.appendPair(builder, commonAlbumTitle, " AS common_album_title,\n                ", commonLabelName, " AS common_label_name,\n                ");
+        StringBuilders.appendPair(builder, commonPosition, " AS common_position,\n                ", commonTimestampPosition,
                 " AS common_timestamp_position,\n                ");
         // The table name is concatenated straight after FROM, so it must be a valid SQL table
         // reference.
-        return SqlFormatter.format(builder.append(commonUpdatedAt)
+        return StringsKt.trimIndent(builder.append(commonUpdatedAt)
                 .append(" AS common_updated_at\n                FROM ")
                 .append(tableName)
                 .append("\n        ")
@@ -295,11 +297,11 @@ public abstract class LibraryQuerySql {
      */
     public static Object[] appendWhereClause(LibraryDbQueries queries, String baseSql, StringBuilder sb, LibraryQueryConfig config) {
         sb.append(baseSql);
-        for (String join : queries.joinClauses) {
+        for (Object join : queries.joinClauses) {
             sb.append(" " + join);
         }
         LibraryDbQueryFilters filters = queries.filters;
-        String byClause = filters.byClause;
+        String byClause = filters.isFromUser;
         List<Object> args = new ArrayList<>();
         List<String> clauses = new ArrayList<>();
         List<?> filtersList = config.filters;
@@ -310,7 +312,7 @@ public abstract class LibraryQuerySql {
                 // Each flag adds its clause at most once, and a null clause in the filters object
                 // is skipped without error.
                 if (Intrinsics.areEqual(iterator.next(), LibraryQueryFilter.Favorites.INSTANCE)) {
-                    String clause = filters.favoritesClause;
+                    String clause = filters.isFavorite;
                     if (clause != null) {
                         clauses.add(clause);
                     }
@@ -322,7 +324,7 @@ public abstract class LibraryQuerySql {
             Iterator<?> iterator = filtersList.iterator();
             while (iterator.hasNext()) {
                 if (Intrinsics.areEqual(iterator.next(), LibraryQueryFilter.Following.INSTANCE)) {
-                    String clause = filters.followingClause;
+                    String clause = filters.isFollowed;
                     if (clause != null) {
                         clauses.add(clause);
                     }
@@ -341,7 +343,7 @@ public abstract class LibraryQuerySql {
                 }
             }
         }
-        String downloadClause = downloaded ? filters.downloadedClause : filters.defaultDownloadedClause;
+        String downloadClause = downloaded ? filters.isCached : filters.isExplicit;
         if (downloadClause != null) {
             clauses.add(downloadClause);
         }
@@ -349,7 +351,7 @@ public abstract class LibraryQuerySql {
             Iterator<?> iterator = filtersList.iterator();
             while (iterator.hasNext()) {
                 if (Intrinsics.areEqual(iterator.next(), LibraryQueryFilter.NotDownloaded.INSTANCE)) {
-                    String clause = filters.notDownloadedClause;
+                    String clause = filters.notCached;
                     if (clause != null) {
                         clauses.add(clause);
                     }
@@ -361,7 +363,7 @@ public abstract class LibraryQuerySql {
             Iterator<?> iterator = filtersList.iterator();
             while (iterator.hasNext()) {
                 if (Intrinsics.areEqual(iterator.next(), LibraryQueryFilter.Purchases.INSTANCE)) {
-                    String clause = filters.purchasesClause;
+                    String clause = filters.isPurchased;
                     if (clause != null) {
                         clauses.add(clause);
                     }
@@ -373,7 +375,7 @@ public abstract class LibraryQuerySql {
             Iterator<?> iterator = filtersList.iterator();
             while (iterator.hasNext()) {
                 if (Intrinsics.areEqual(iterator.next(), LibraryQueryFilter.Hires.INSTANCE)) {
-                    String clause = filters.hiresClause;
+                    String clause = filters.isHires;
                     if (clause != null) {
                         clauses.add(clause);
                     }
@@ -385,7 +387,7 @@ public abstract class LibraryQuerySql {
             Iterator<?> iterator = filtersList.iterator();
             while (iterator.hasNext()) {
                 if (Intrinsics.areEqual(iterator.next(), LibraryQueryFilter.Official.INSTANCE)) {
-                    String clause = filters.officialClause;
+                    String clause = filters.isOfficial;
                     if (clause != null) {
                         clauses.add(clause);
                     }
@@ -397,7 +399,7 @@ public abstract class LibraryQuerySql {
             Iterator<?> iterator = filtersList.iterator();
             while (iterator.hasNext()) {
                 if (Intrinsics.areEqual(iterator.next(), LibraryQueryFilter.Public.INSTANCE)) {
-                    String clause = filters.publicClause;
+                    String clause = filters.isPublic;
                     if (clause != null) {
                         clauses.add(clause);
                     }
@@ -405,11 +407,11 @@ public abstract class LibraryQuerySql {
                 }
             }
         }
-        String searchClause = filters.searchClause;
-        String genreClause = filters.genreClause;
-        String labelClause = filters.labelClause;
-        String artistClause = filters.artistClause;
-        String updatableClause = filters.updatableClause;
+        String searchClause = filters.isFromSearchQuery;
+        String genreClause = filters.isFromGenres;
+        String labelClause = filters.isFromLabel;
+        String artistClause = filters.isFromArtistOrComposer;
+        String updatableClause = filters.isUpdatable;
         // Each By filter adds another copy of the clause and one user-id argument, so two By
         // filters give two ANDed conditions.
         if (byClause != null) {
@@ -499,7 +501,7 @@ public abstract class LibraryQuerySql {
                     StringBuilder genreSql = new StringBuilder();
                     genreSql.append(genreClause);
                     genreSql.append(" (");
-                    genreSql.append(CollectionsKt.joinToString(ids, ", ", "", "", -1, "...", new JoinTransform(1)));
+                    genreSql.append(CollectionsKt.joinToString(ids, ", ", "", "", -1, "...", (Function1<Object, String>) id -> "?"));
                     genreSql.append(")");
                     clauses.add(genreSql.toString());
                     args.addAll(ids);
@@ -531,7 +533,7 @@ public abstract class LibraryQuerySql {
         for (Object item : clauses) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionErrors.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String condition = (String) item;

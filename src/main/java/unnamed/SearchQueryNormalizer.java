@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class SearchQueryNormalizer {
-    public static final RouteMatcher whitespaceRegex = new RouteMatcher("\\s+");
+    public static final Regex whitespaceRegex = new Regex("\\s+");
 
     /**
      * Double quotes become spaces. Then the text is split on runs of whitespace, and empty pieces
@@ -13,13 +15,13 @@ public abstract class SearchQueryNormalizer {
      */
     public static final String normalize(String str) {
         String unquoted = StringsKt.replace(str, "\"", " ", false);
-        Iterable parts = whitespaceRegex.split(0, unquoted);
+        Iterable parts = whitespaceRegex.split(unquoted, 0);
         ArrayList list = new ArrayList<>();
         for (Object next : parts) {
             if (((String) next).length() > 0) {
                 list.add(next);
             }
         }
-        return CollectionsKt.joinToString(list, " ", "", "", -1, "...", new SwitchFunction2(24));
+        return CollectionsKt.joinToString(list, " ", "", "", -1, "...", (Function1<String, String>) term -> "\"" + term + "*\"");
     }
 }
