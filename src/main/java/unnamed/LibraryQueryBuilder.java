@@ -13,10 +13,15 @@ import com.veltabex.android.domain.model.library.LibraryContentType;
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import com.veltabex.android.domain.model.library.query.LibrarySortingType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryQueryBuilder {
     public final LibraryAlbumQueries albumQueries;
@@ -60,7 +65,7 @@ public final class LibraryQueryBuilder {
      * Following filter as well also removes TRACKS and ALBUMS, leaving an empty list.
      */
     public static ArrayList filterTypes(LibraryQueryConfig libraryQueryConfig) {
-        ArrayList types = ae3.j1(libraryQueryConfig.contentTypes);
+        ArrayList types = new ArrayList(libraryQueryConfig.contentTypes);
         List filters = libraryQueryConfig.filters;
         List<LibraryQueryFilter> list = filters;
 
@@ -68,39 +73,39 @@ public final class LibraryQueryBuilder {
             boolean favorites = libraryQueryFilter instanceof LibraryQueryFilter.Favorites;
             LibraryContentType labels = LibraryContentType.LABELS;
             if (favorites) {
-                types.removeAll(ClassListFactory.E(new LibraryContentType[]{LibraryContentType.ARTISTS, labels, LibraryContentType.AWARDS}));
+                types.removeAll(CollectionsKt.listOf(new LibraryContentType[]{LibraryContentType.ARTISTS, labels, LibraryContentType.AWARDS}));
             } else if (libraryQueryFilter instanceof LibraryQueryFilter.Following) {
                 LibraryContentType[] elements = {LibraryContentType.TRACKS, LibraryContentType.ALBUMS, LibraryContentType.PLAYLISTS};
-                types.removeAll(ClassListFactory.E(elements));
+                types.removeAll(CollectionsKt.listOf(elements));
             } else if (libraryQueryFilter instanceof LibraryQueryFilter.Downloaded) {
-                types.removeAll(ClassListFactory.D(LibraryContentType.AWARDS));
+                types.removeAll(CollectionsKt.listOf(LibraryContentType.AWARDS));
             } else if (!(libraryQueryFilter instanceof LibraryQueryFilter.Purchases) && !(libraryQueryFilter instanceof LibraryQueryFilter.Artist) && !(libraryQueryFilter instanceof LibraryQueryFilter.Label)) {
                 // NotDownloaded, By, Official, Public and Updatable prune the list through
                 // ContentTypePredicate variants instead of fixed type lists.
-                if (p58.d(libraryQueryFilter, LibraryQueryFilter.NotDownloaded.INSTANCE)) {
-                    ae3.P0(types, new ContentTypePredicate(8));
+                if (Intrinsics.areEqual(libraryQueryFilter, LibraryQueryFilter.NotDownloaded.INSTANCE)) {
+                    CollectionsKt.removeAll(types, new ContentTypePredicate(8));
                 } else if (libraryQueryFilter instanceof LibraryQueryFilter.Genre) {
-                    types.removeAll(ClassListFactory.E(new LibraryContentType[]{LibraryContentType.ARTISTS, labels, LibraryContentType.AWARDS}));
+                    types.removeAll(CollectionsKt.listOf(new LibraryContentType[]{LibraryContentType.ARTISTS, labels, LibraryContentType.AWARDS}));
                 } else if (libraryQueryFilter instanceof LibraryQueryFilter.Hires) {
-                    types.removeAll(ClassListFactory.E(new LibraryContentType[]{LibraryContentType.PLAYLISTS, LibraryContentType.ARTISTS, labels, LibraryContentType.AWARDS}));
+                    types.removeAll(CollectionsKt.listOf(new LibraryContentType[]{LibraryContentType.PLAYLISTS, LibraryContentType.ARTISTS, labels, LibraryContentType.AWARDS}));
                 } else if (libraryQueryFilter instanceof LibraryQueryFilter.By) {
-                    ae3.P0(types, new ContentTypePredicate(9));
-                } else if (p58.d(libraryQueryFilter, LibraryQueryFilter.Official.INSTANCE)) {
-                    ae3.P0(types, new ContentTypePredicate(10));
-                } else if (p58.d(libraryQueryFilter, LibraryQueryFilter.Public.INSTANCE)) {
-                    ae3.P0(types, new ContentTypePredicate(11));
+                    CollectionsKt.removeAll(types, new ContentTypePredicate(9));
+                } else if (Intrinsics.areEqual(libraryQueryFilter, LibraryQueryFilter.Official.INSTANCE)) {
+                    CollectionsKt.removeAll(types, new ContentTypePredicate(10));
+                } else if (Intrinsics.areEqual(libraryQueryFilter, LibraryQueryFilter.Public.INSTANCE)) {
+                    CollectionsKt.removeAll(types, new ContentTypePredicate(11));
                 } else if (libraryQueryFilter instanceof LibraryQueryFilter.Updatable) {
-                    ae3.P0(types, new ContentTypePredicate(12));
+                    CollectionsKt.removeAll(types, new ContentTypePredicate(12));
                 } else {
                     // A Search filter leaves the types unchanged.
                     if (!(libraryQueryFilter instanceof LibraryQueryFilter.Search)) {
-                        Errors.f();
+                        Errors.noWhenBranch();
                         return null;
                     }
                 }
             } else {
                 LibraryContentType[] elements2 = {LibraryContentType.PLAYLISTS, LibraryContentType.ARTISTS, labels, LibraryContentType.AWARDS};
-                types.removeAll(ClassListFactory.E(elements2));
+                types.removeAll(CollectionsKt.listOf(elements2));
             }
         }
         return types;
@@ -112,36 +117,36 @@ public final class LibraryQueryBuilder {
      * tracks plus one album tagged rock and jazz give rock a count of 3 and jazz a count of 1,
      * listed by count descending.
      */
-    public final jci buildGenreCountQuery() {
+    public final SimpleSQLiteQuery buildGenreCountQuery() {
         LibraryQueryConfig libraryQueryConfig = this.config;
         List<LibraryContentType> typesToQuery = filterTypes(libraryQueryConfig);
         ArrayList arrayList = new ArrayList();
         if (typesToQuery.contains(LibraryContentType.TRACKS)) {
             LibraryTrackQueries tracks = this.trackQueries;
             tracks.getClass();
-            LibraryQuery trackQuery = tracks.query(TrackQueryKind.TRACK);
-            arrayList.add(new rgc(trackQuery, "\n             SELECT library_track_genre.genre_id AS genre_id\n             FROM library_track\n             INNER JOIN library_track_genre ON library_track_genre.track_id = library_track.track_id\n            "));
+            LibraryDbQueries trackQuery = tracks.query(TrackQueryKind.TRACK);
+            arrayList.add(new Pair(trackQuery, "\n             SELECT library_track_genre.genre_id AS genre_id\n             FROM library_track\n             INNER JOIN library_track_genre ON library_track_genre.track_id = library_track.track_id\n            "));
         }
         if (typesToQuery.contains(LibraryContentType.ALBUMS)) {
             LibraryAlbumQueries albums = this.albumQueries;
             albums.getClass();
-            LibraryQuery albumQuery = albums.query(AlbumQueryKind.ALBUM);
-            arrayList.add(new rgc(albumQuery, "\n        SELECT library_album_genre.genre_id AS genre_id\n        FROM library_album\n        INNER JOIN library_album_genre ON library_album.album_id = library_album_genre.album_id\n    "));
+            LibraryDbQueries albumQuery = albums.query(AlbumQueryKind.ALBUM);
+            arrayList.add(new Pair(albumQuery, "\n        SELECT library_album_genre.genre_id AS genre_id\n        FROM library_album\n        INNER JOIN library_album_genre ON library_album.album_id = library_album_genre.album_id\n    "));
         }
         if (typesToQuery.contains(LibraryContentType.PLAYLISTS)) {
-            LibraryQuery playlistQuery = this.playlistQueries.E();
-            arrayList.add(new rgc(playlistQuery, "\n        SELECT library_playlist_genre.genre_id AS genre_id\n        FROM library_playlist\n        INNER JOIN library_playlist_genre ON library_playlist.playlist_id = library_playlist_genre.playlist_id\n    "));
+            LibraryDbQueries playlistQuery = this.playlistQueries.E();
+            arrayList.add(new Pair(playlistQuery, "\n        SELECT library_playlist_genre.genre_id AS genre_id\n        FROM library_playlist\n        INNER JOIN library_playlist_genre ON library_playlist.playlist_id = library_playlist_genre.playlist_id\n    "));
         }
         ArrayList arrayList2 = new ArrayList();
-        StringBuilder builder = n0.p("WITH combined AS (");
+        StringBuilder builder = new StringBuilder("WITH combined AS (");
         int i = 0;
         for (Object obj : arrayList) {
             int i2 = i + 1;
             if (i < 0) {
-                ClassListFactory.U();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            rgc pair = (rgc) obj;
+            Pair pair = (Pair) obj;
             // UNION ALL goes only between selects, so the first select is written without it.
             // UNION ALL also keeps repeated genre_id rows, which the per-genre count depends on.
             if (i > 0) {
@@ -149,11 +154,11 @@ public final class LibraryQueryBuilder {
             }
             // appendSelect writes this select into builder and returns its bind arguments. They
             // are added here in the order the selects are written.
-            ae3.f0(arrayList2, LibraryQuerySql.appendSelect((LibraryQuery) pair.a, (String) pair.b, builder, libraryQueryConfig));
+            CollectionsKt.addAll(arrayList2, LibraryQuerySql.appendWhereClause((LibraryDbQueries) pair.getFirst(), (String) pair.getSecond(), builder, libraryQueryConfig));
             i = i2;
         }
         String string = builder.append(" ),").append("grouped AS (\n  SELECT genre_id, COUNT(*) AS count\n  FROM combined\n  GROUP BY genre_id\n)").append("Select * FROM grouped").append(" ORDER BY grouped.count DESC").toString();
-        return new jci(string, arrayList2.toArray(new Object[0]));
+        return new SimpleSQLiteQuery(string, arrayList2.toArray(new Object[0]));
     }
 
     /**
@@ -161,11 +166,11 @@ public final class LibraryQueryBuilder {
      * rows with the same common_id are collapsed, and the result is filtered, sorted and cut to
      * limit rows from offset. For example, limit 50 and offset 100 return the third page of 50.
      */
-    public final jci buildItemQuery(int limit, int offset) {
+    public final SimpleSQLiteQuery buildItemQuery(int limit, int offset) {
         LibraryQueryConfig libraryQueryConfig = this.config;
         List<LibraryContentType> typesToQuery = filterTypes(libraryQueryConfig);
         List types = libraryQueryConfig.contentTypes;
-        LibrarySort sort = libraryQueryConfig.sort;
+        LibrarySortingType sort = libraryQueryConfig.sorting;
         List filters = libraryQueryConfig.filters;
         ArrayList arrayList = new ArrayList();
         if (typesToQuery.contains(LibraryContentType.TRACKS)) {
@@ -182,10 +187,10 @@ public final class LibraryQueryBuilder {
         if (typesToQuery.contains(LibraryContentType.AWARDS)) {
             ok2 awards = this.awardQueries;
             awards.getClass();
-            QueryTable awardTable = AwardTables.table();
+            LibraryDbQueryParams awardTable = LibraryAwardTable.getTable();
             AwardClauses.configure((LibraryQueryConfig) awards.a);
-            QueryClauses awardClauses = AwardClauses.build();
-            arrayList.add(new LibraryQuery(awardTable, EmptyList.INSTANCE, awardClauses));
+            LibraryDbQueryFilters awardClauses = AwardClauses.build();
+            arrayList.add(new LibraryDbQueries(awardTable, EmptyList.INSTANCE, awardClauses));
         }
         kte artists = this.artistQueries;
         LibraryQueryConfig libraryQueryConfig2 = this.config;
@@ -203,11 +208,11 @@ public final class LibraryQueryBuilder {
             }
             if (!downloaded) {
                 artists.getClass();
-                QueryTable artistTable = ArtistTables.TABLE;
+                LibraryDbQueryParams artistTable = LibraryArtistTables.libraryArtistTable;
                 ((LibraryQueryConfig) artists.a).getClass();
                 // This select keeps only followed artists, through following_at NOT NULL, and adds
                 // a full-text MATCH ? placeholder on library_artist_fts.
-                arrayList.add(new LibraryQuery(artistTable, EmptyList.INSTANCE, new QueryClauses(null, "library_artist.following_at NOT NULL", null, null, null, null, null, null, "library_artist.rowid IN (SELECT docid FROM library_artist_fts WHERE library_artist_fts MATCH ?)", 32765)));
+                arrayList.add(new LibraryDbQueries(artistTable, EmptyList.INSTANCE, new LibraryDbQueryFilters(null, "library_artist.following_at NOT NULL", null, null, null, null, null, null, "library_artist.rowid IN (SELECT docid FROM library_artist_fts WHERE library_artist_fts MATCH ?)", 32765)));
             }
             // This tests the configured contentTypes, not the filtered list. Artist tracks and
             // albums are added only when ARTISTS was the sole configured type. For example,
@@ -223,7 +228,7 @@ public final class LibraryQueryBuilder {
                     }
                 }
                 // With a Following filter, artist tracks and albums are only added for relevance sorting.
-                if (!following || sort == LibrarySort.RELEVANCE) {
+                if (!following || sort == LibrarySortingType.RELEVANCE) {
                     this.trackQueries.getClass();
                     arrayList.add(this.trackQueries.query(TrackQueryKind.ARTIST));
                     this.albumQueries.getClass();
@@ -247,10 +252,10 @@ public final class LibraryQueryBuilder {
             if (!downloaded2) {
                 h87 labels = this.labelQueries;
                 labels.getClass();
-                QueryTable labelTable = LabelTables.table();
+                LibraryDbQueryParams labelTable = LibraryLabelTable.getLibraryLabel();
                 TableInfoReader.configure((LibraryQueryConfig) labels.b);
-                QueryClauses labelClauses = TableInfoReader.build();
-                arrayList.add(new LibraryQuery(labelTable, EmptyList.INSTANCE, labelClauses));
+                LibraryDbQueryFilters labelClauses = TableInfoReader.build();
+                arrayList.add(new LibraryDbQueries(labelTable, EmptyList.INSTANCE, labelClauses));
             }
             if (types.size() == 1) {
                 boolean following2 = false;
@@ -262,7 +267,7 @@ public final class LibraryQueryBuilder {
                         }
                     }
                 }
-                if (!following2 || sort == LibrarySort.RELEVANCE) {
+                if (!following2 || sort == LibrarySortingType.RELEVANCE) {
                     this.trackQueries.getClass();
                     arrayList.add(this.trackQueries.query(TrackQueryKind.LABEL));
                     this.albumQueries.getClass();
@@ -271,21 +276,21 @@ public final class LibraryQueryBuilder {
             }
         }
         ArrayList arrayList2 = new ArrayList();
-        StringBuilder builder = n0.p("WITH combined AS (");
+        StringBuilder builder = new StringBuilder("WITH combined AS (");
         int i = 0;
         // Each select takes its column list from its own table through selectColumns, and its
         // arguments are added to arrayList2 in the order the selects are written.
         for (Object obj : arrayList) {
             int i2 = i + 1;
             if (i < 0) {
-                ClassListFactory.U();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            LibraryQuery query = (LibraryQuery) obj;
+            LibraryDbQueries query = (LibraryDbQueries) obj;
             if (i > 0) {
                 builder.append(" UNION ALL ");
             }
-            ae3.f0(arrayList2, LibraryQuerySql.appendSelect(query, LibraryQuerySql.selectColumns(query.table), builder, libraryQueryConfig2));
+            CollectionsKt.addAll(arrayList2, LibraryQuerySql.appendWhereClause(query, LibraryQuerySql.buildSelectColumns(query.params), builder, libraryQueryConfig2));
             i = i2;
         }
         builder.append(" ), ");
@@ -294,7 +299,8 @@ public final class LibraryQueryBuilder {
         builder.append("grouped AS (\n  SELECT common_id, COUNT(*) AS count\n  FROM combined\n  GROUP BY common_id\n)");
         builder.append("Select * FROM combined");
         builder.append(" INNER JOIN grouped ON grouped.common_id = combined.common_id");
-        Iterable conditions = ContextProvider.Q(LibraryQuerySql.conditions(libraryQueryConfig2));
+        List availability = LibraryQuerySql.buildAvailabilityConditions(libraryQueryConfig2);
+        Iterable conditions = availability.isEmpty() ? null : availability;
         // No WHERE clause is written when the conditions result is null. Otherwise every condition
         // is joined with AND inside one pair of parentheses.
         if (conditions != null) {
@@ -303,7 +309,7 @@ public final class LibraryQueryBuilder {
             for (Object obj2 : conditions) {
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    ClassListFactory.U();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) obj2;
@@ -320,11 +326,11 @@ public final class LibraryQueryBuilder {
         builder.append(" GROUP BY combined.common_id");
         // The sort order comes from orderBy for the configured sort. limit and offset are ints
         // appended as text, not bound arguments.
-        builder.append(" ORDER BY " + LibraryQuerySql.orderBy(libraryQueryConfig, sort));
+        builder.append(" ORDER BY " + LibraryQuerySql.buildOrderBy(libraryQueryConfig, sort));
         builder.append(" LIMIT " + limit);
         builder.append(" OFFSET " + offset);
         String string = builder.toString();
-        return new jci(string, arrayList2.toArray(new Object[0]));
+        return new SimpleSQLiteQuery(string, arrayList2.toArray(new Object[0]));
     }
 
     /**
@@ -332,27 +338,28 @@ public final class LibraryQueryBuilder {
      * order and paging as buildItemQuery. It skips filterTypes, so the configured content types
      * play no part here, although the config still reaches appendSelect, conditions and orderBy.
      */
-    public final jci buildTrackIdQuery(int limit, int offset) {
+    public final SimpleSQLiteQuery buildTrackIdQuery(int limit, int offset) {
         LibraryTrackQueries tracks = this.trackQueries;
         tracks.getClass();
-        LibraryQuery trackQuery = tracks.query(TrackQueryKind.TRACK);
+        LibraryDbQueries trackQuery = tracks.query(TrackQueryKind.TRACK);
         LibraryQueryConfig libraryQueryConfig = this.config;
         libraryQueryConfig.getClass();
         ArrayList arrayList = new ArrayList();
-        StringBuilder builder = n0.p("WITH combined AS (");
-        ae3.f0(arrayList, LibraryQuerySql.appendSelect(trackQuery, LibraryQuerySql.selectColumns(trackQuery.table), builder, libraryQueryConfig));
+        StringBuilder builder = new StringBuilder("WITH combined AS (");
+        CollectionsKt.addAll(arrayList, LibraryQuerySql.appendWhereClause(trackQuery, LibraryQuerySql.buildSelectColumns(trackQuery.params), builder, libraryQueryConfig));
         builder.append(" ), ");
         builder.append("grouped AS (\n  SELECT common_id, COUNT(*) AS count\n  FROM combined\n  GROUP BY common_id\n)");
         builder.append("Select combined.track_id FROM combined");
         builder.append(" INNER JOIN grouped ON grouped.common_id = combined.common_id");
-        Iterable conditions = ContextProvider.Q(LibraryQuerySql.conditions(libraryQueryConfig));
+        List availability = LibraryQuerySql.buildAvailabilityConditions(libraryQueryConfig);
+        Iterable conditions = availability.isEmpty() ? null : availability;
         if (conditions != null) {
             builder.append(" WHERE (");
             int i = 0;
             for (Object obj : conditions) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    ClassListFactory.U();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) obj;
@@ -365,10 +372,10 @@ public final class LibraryQueryBuilder {
             builder.append(")");
         }
         builder.append(" GROUP BY combined.common_id");
-        builder.append(" ORDER BY " + LibraryQuerySql.orderBy(libraryQueryConfig, libraryQueryConfig.sort));
+        builder.append(" ORDER BY " + LibraryQuerySql.buildOrderBy(libraryQueryConfig, libraryQueryConfig.sorting));
         builder.append(" LIMIT " + limit);
         builder.append(" OFFSET " + offset);
         String string = builder.toString();
-        return new jci(string, arrayList.toArray(new Object[0]));
+        return new SimpleSQLiteQuery(string, arrayList.toArray(new Object[0]));
     }
 }
