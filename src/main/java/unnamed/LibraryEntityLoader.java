@@ -1,15 +1,28 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import java.util.Iterator;
+import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Entity loader — batch-loads library entities by ID.
 //   Each method batch-loads by IDs with chunked queries when count > 999.
 public final class LibraryEntityLoader extends LibraryDatabaseProvider {
-    public final CoroutineScopeContext libraryDatabase;
+    public final RoomDatabase libraryDatabase;
 
-    public LibraryEntityLoader(CoroutineScopeContext database) {
+    public LibraryEntityLoader(RoomDatabase database) {
         this.libraryDatabase = database;
     }
 
@@ -18,13 +31,13 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
      * from the adapted query's bound pair.
      */
     @Override
-    public final Object runRawQuery(LibraryQuery query, ContinuationHandle continuation) {
+    public final Object execute(SupportSQLiteQuery query, Continuation continuation) {
         // Only touches the shared query pool; the value is not used.
-        TreeMap pool = PooledQuery.pool;
-        QueryPair boundQuery = QueryAdapters.adapt(query).toBoundQuery();
-        String sql = (String) boundQuery.first;
+        TreeMap pool = RoomSQLiteQuery.queryPool;
+        RoomRawQuery boundQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        String sql = boundQuery.getSql();
         RawQueryBlock block = new RawQueryBlock(sql, boundQuery, this, 1);
-        return DatabaseCalls.perform(continuation, this.libraryDatabase, true, false, block);
+        return DBUtil.performSuspending(this.libraryDatabase, true, false, block, continuation);
     }
 
     /**
@@ -32,25 +45,25 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
      * LibraryTrackEntity as its value, and keys with no row keep their current value. An empty map
      * returns before any SQL is built.
      */
-    public final void loadTracks(Database2 database, Attributes entities) {
-        AttributeKeySet keys = (AttributeKeySet) entities.keySet();
-        SimpleAttributes map = keys.map;
+    public final void loadTracks(SQLiteConnection database, ArrayMap entities) {
+        Set keys = entities.keySet();
+        ArrayMap map = entities;
         if (map.isEmpty()) {
             return;
         }
         // Over 999 keys, the map is split into chunks and this method runs again on each one, so
         // no single statement binds more than 999 parameters. A chunk never re-enters this branch.
-        if (entities.size > 999) {
-            ComposeUtils3.forEachInChunks(entities, false, argument -> {
+        if (entities.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(entities, false, argument -> {
                 LibraryEntityLoader.this.loadTracks(database, argument);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             });
             return;
         }
-        StringBuilder builder = QueryText.newBuilder("SELECT `track_id`,`isrc`,`title`,`version`,`duration`,`track_number`,`parental_warning`,`streamable`,`previewable`,`sampleable`,`hires_streamable`,`album_id`,`album_title`,`album_version`,`album_image`,`artist_id`,`artist_name`,`artist_image`,`artist_image_synced_at`,`composer_id`,`label_id`,`label_name`,`label_image`,`main_genre_id`,`fts_description`,`label_fts_description`,`released_at`,`favorite_at`,`purchased_at`,`hires_purchased`,`imported_at`,`downloaded_at`,`cached_at`,`listened_at`,`synced_at` FROM `library_track` WHERE `track_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `track_id`,`isrc`,`title`,`version`,`duration`,`track_number`,`parental_warning`,`streamable`,`previewable`,`sampleable`,`hires_streamable`,`album_id`,`album_title`,`album_version`,`album_image`,`artist_id`,`artist_name`,`artist_image`,`artist_image_synced_at`,`composer_id`,`label_id`,`label_name`,`label_image`,`main_genre_id`,`fts_description`,`label_fts_description`,`released_at`,`favorite_at`,`purchased_at`,`hires_purchased`,`imported_at`,`downloaded_at`,`cached_at`,`listened_at`,`synced_at` FROM `library_track` WHERE `track_id` IN (");
         // Adds one placeholder per key. The loop below must bind exactly map.size values in the
         // same iteration order, or the IN list and the bindings fall out of step.
-        Placeholders.append(map.size, builder);
+        StringUtil.appendPlaceholders(builder, map.size());
         SQLiteStatement statement = database.prepare(builder.append(")").toString());
 
         // SQL parameter indexes are 1-based, so the first key binds at 1, not 0.
@@ -64,7 +77,7 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
         // Everything from here on runs under finally, so the statement is closed even on an early
         // return or a failed read.
         try {
-            int keyIndex = StatementColumns.getColumnIndex(statement, "track_id");
+            int keyIndex = SQLiteStatementUtil.getColumnIndex(statement, "track_id");
             // If the result has no track_id column, nothing is loaded and the map is left as it
             // was.
             if (keyIndex == -1) {
@@ -132,21 +145,21 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
      * Same pattern as loadTracks, over library_album, with one row per key becoming AlbumDetails.
      * Empty input returns at once, and more than 999 keys are split into chunks.
      */
-    public final void loadAlbums(Database2 database, Attributes entities) {
-        AttributeKeySet keys = (AttributeKeySet) entities.keySet();
-        SimpleAttributes map = keys.map;
+    public final void loadAlbums(SQLiteConnection database, ArrayMap entities) {
+        Set keys = entities.keySet();
+        ArrayMap map = entities;
         if (map.isEmpty()) {
             return;
         }
-        if (entities.size > 999) {
-            ComposeUtils3.forEachInChunks(entities, false, argument -> {
+        if (entities.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(entities, false, argument -> {
                 LibraryEntityLoader.this.loadAlbums(database, argument);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             });
             return;
         }
-        StringBuilder builder = QueryText.newBuilder("SELECT `album_id`,`title`,`version`,`image`,`artist_names`,`parental_warning`,`streamable`,`previewable`,`sampleable`,`hires_streamable`,`artist_id`,`artist_name`,`artist_image`,`artist_image_synced_at`,`composer_id`,`label_id`,`label_name`,`label_image`,`main_genre_id`,`fts_description`,`label_fts_description`,`released_at`,`favorite_at`,`purchased_at`,`hires_purchased`,`imported_at`,`downloaded_at`,`listened_at`,`synced_at` FROM `library_album` WHERE `album_id` IN (");
-        Placeholders.append(map.size, builder);
+        StringBuilder builder = new StringBuilder("SELECT `album_id`,`title`,`version`,`image`,`artist_names`,`parental_warning`,`streamable`,`previewable`,`sampleable`,`hires_streamable`,`artist_id`,`artist_name`,`artist_image`,`artist_image_synced_at`,`composer_id`,`label_id`,`label_name`,`label_image`,`main_genre_id`,`fts_description`,`label_fts_description`,`released_at`,`favorite_at`,`purchased_at`,`hires_purchased`,`imported_at`,`downloaded_at`,`listened_at`,`synced_at` FROM `library_album` WHERE `album_id` IN (");
+        StringUtil.appendPlaceholders(builder, map.size());
         SQLiteStatement statement = database.prepare(builder.append(")").toString());
 
         int bindIndex = 1;
@@ -157,7 +170,7 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
         }
 
         try {
-            int keyIndex = StatementColumns.getColumnIndex(statement, "album_id");
+            int keyIndex = SQLiteStatementUtil.getColumnIndex(statement, "album_id");
             if (keyIndex == -1) {
                 return;
             }
@@ -210,21 +223,21 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
      * Same pattern as loadTracks, over library_playlist, with one LibraryPlaylistEntity per
      * matching key.
      */
-    public final void loadPlaylists(Database2 database, Attributes entities) {
-        AttributeKeySet keys = (AttributeKeySet) entities.keySet();
-        SimpleAttributes map = keys.map;
+    public final void loadPlaylists(SQLiteConnection database, ArrayMap entities) {
+        Set keys = entities.keySet();
+        ArrayMap map = entities;
         if (map.isEmpty()) {
             return;
         }
-        if (entities.size > 999) {
-            ComposeUtils3.forEachInChunks(entities, false, argument -> {
+        if (entities.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(entities, false, argument -> {
                 LibraryEntityLoader.this.loadPlaylists(database, argument);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             });
             return;
         }
-        StringBuilder builder = QueryText.newBuilder("SELECT `playlist_id`,`name`,`owner_name`,`owner_id`,`is_collaborative`,`is_public`,`is_official`,`discover_tag`,`images`,`official_image`,`duration`,`tracks_count`,`fts_description`,`position`,`timestamp_position`,`favorite_at`,`updated_at`,`imported_at`,`listened_at`,`synced_at` FROM `library_playlist` WHERE `playlist_id` IN (");
-        Placeholders.append(map.size, builder);
+        StringBuilder builder = new StringBuilder("SELECT `playlist_id`,`name`,`owner_name`,`owner_id`,`is_collaborative`,`is_public`,`is_official`,`discover_tag`,`images`,`official_image`,`duration`,`tracks_count`,`fts_description`,`position`,`timestamp_position`,`favorite_at`,`updated_at`,`imported_at`,`listened_at`,`synced_at` FROM `library_playlist` WHERE `playlist_id` IN (");
+        StringUtil.appendPlaceholders(builder, map.size());
         SQLiteStatement statement = database.prepare(builder.append(")").toString());
 
         int bindIndex = 1;
@@ -235,7 +248,7 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
         }
 
         try {
-            int keyIndex = StatementColumns.getColumnIndex(statement, "playlist_id");
+            int keyIndex = SQLiteStatementUtil.getColumnIndex(statement, "playlist_id");
             if (keyIndex == -1) {
                 return;
             }
@@ -279,21 +292,21 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
      * Same pattern as loadTracks, over library_label, with six columns per LabelRow. Columns 3 to
      * 5 are nullable longs.
      */
-    public final void loadLabels(Database2 database, Attributes entities) {
-        AttributeKeySet keys = (AttributeKeySet) entities.keySet();
-        SimpleAttributes map = keys.map;
+    public final void loadLabels(SQLiteConnection database, ArrayMap entities) {
+        Set keys = entities.keySet();
+        ArrayMap map = entities;
         if (map.isEmpty()) {
             return;
         }
-        if (entities.size > 999) {
-            ComposeUtils3.forEachInChunks(entities, false, argument -> {
+        if (entities.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(entities, false, argument -> {
                 LibraryEntityLoader.this.loadLabels(database, argument);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             });
             return;
         }
-        StringBuilder builder = QueryText.newBuilder("SELECT `label_id`,`name`,`image`,`following_at`,`listened_at`,`synced_at` FROM `library_label` WHERE `label_id` IN (");
-        Placeholders.append(map.size, builder);
+        StringBuilder builder = new StringBuilder("SELECT `label_id`,`name`,`image`,`following_at`,`listened_at`,`synced_at` FROM `library_label` WHERE `label_id` IN (");
+        StringUtil.appendPlaceholders(builder, map.size());
         SQLiteStatement statement = database.prepare(builder.append(")").toString());
 
         int bindIndex = 1;
@@ -304,7 +317,7 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
         }
 
         try {
-            int keyIndex = StatementColumns.getColumnIndex(statement, "label_id");
+            int keyIndex = SQLiteStatementUtil.getColumnIndex(statement, "label_id");
             if (keyIndex == -1) {
                 return;
             }
@@ -331,21 +344,21 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
      * Same pattern as loadTracks, over library_artist. The six columns line up with loadLabels,
      * but each matching key gets a LibraryArtistEntity.
      */
-    public final void loadArtists(Database2 database, Attributes entities) {
-        AttributeKeySet keys = (AttributeKeySet) entities.keySet();
-        SimpleAttributes map = keys.map;
+    public final void loadArtists(SQLiteConnection database, ArrayMap entities) {
+        Set keys = entities.keySet();
+        ArrayMap map = entities;
         if (map.isEmpty()) {
             return;
         }
-        if (entities.size > 999) {
-            ComposeUtils3.forEachInChunks(entities, false, argument -> {
+        if (entities.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(entities, false, argument -> {
                 LibraryEntityLoader.this.loadArtists(database, argument);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             });
             return;
         }
-        StringBuilder builder = QueryText.newBuilder("SELECT `artist_id`,`name`,`image`,`following_at`,`listened_at`,`synced_at` FROM `library_artist` WHERE `artist_id` IN (");
-        Placeholders.append(map.size, builder);
+        StringBuilder builder = new StringBuilder("SELECT `artist_id`,`name`,`image`,`following_at`,`listened_at`,`synced_at` FROM `library_artist` WHERE `artist_id` IN (");
+        StringUtil.appendPlaceholders(builder, map.size());
         SQLiteStatement statement = database.prepare(builder.append(")").toString());
 
         int bindIndex = 1;
@@ -356,7 +369,7 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
         }
 
         try {
-            int keyIndex = StatementColumns.getColumnIndex(statement, "artist_id");
+            int keyIndex = SQLiteStatementUtil.getColumnIndex(statement, "artist_id");
             if (keyIndex == -1) {
                 return;
             }
@@ -380,24 +393,24 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
     }
 
     /**
-     * Same pattern as loadTracks, over library_award, with six columns per AwardRow and the same
+     * Same pattern as loadTracks, over library_award, with six columns per LibraryAwardEntity and the same
      * layout as labels and artists.
      */
-    public final void loadAwards(Database2 database, Attributes entities) {
-        AttributeKeySet keys = (AttributeKeySet) entities.keySet();
-        SimpleAttributes map = keys.map;
+    public final void loadAwards(SQLiteConnection database, ArrayMap entities) {
+        Set keys = entities.keySet();
+        ArrayMap map = entities;
         if (map.isEmpty()) {
             return;
         }
-        if (entities.size > 999) {
-            ComposeUtils3.forEachInChunks(entities, false, argument -> {
+        if (entities.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(entities, false, argument -> {
                 LibraryEntityLoader.this.loadAwards(database, argument);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             });
             return;
         }
-        StringBuilder builder = QueryText.newBuilder("SELECT `award_id`,`name`,`image`,`following_at`,`listened_at`,`synced_at` FROM `library_award` WHERE `award_id` IN (");
-        Placeholders.append(map.size, builder);
+        StringBuilder builder = new StringBuilder("SELECT `award_id`,`name`,`image`,`following_at`,`listened_at`,`synced_at` FROM `library_award` WHERE `award_id` IN (");
+        StringUtil.appendPlaceholders(builder, map.size());
         SQLiteStatement statement = database.prepare(builder.append(")").toString());
 
         int bindIndex = 1;
@@ -408,14 +421,14 @@ public final class LibraryEntityLoader extends LibraryDatabaseProvider {
         }
 
         try {
-            int keyIndex = StatementColumns.getColumnIndex(statement, "award_id");
+            int keyIndex = SQLiteStatementUtil.getColumnIndex(statement, "award_id");
             if (keyIndex == -1) {
                 return;
             }
             while (statement.step()) {
                 String entityKey = statement.getText(keyIndex);
                 if (entities.containsKey(entityKey)) {
-                    AwardRow row = new AwardRow(
+                    LibraryAwardEntity row = new LibraryAwardEntity(
                             statement.getText(0),
                             statement.isNull(1) ? null : statement.getText(1),
                             statement.isNull(2) ? null : statement.getText(2),
