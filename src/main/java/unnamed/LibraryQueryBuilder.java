@@ -188,8 +188,10 @@ public final class LibraryQueryBuilder {
             ok2 awards = this.awardQueries;
             awards.getClass();
             LibraryDbQueryParams awardTable = LibraryAwardTable.getTable();
-            AwardClauses.configure((LibraryQueryConfig) awards.a);
-            LibraryDbQueryFilters awardClauses = AwardClauses.build();
+            ((LibraryQueryConfig) awards.a).getClass();
+            // The award clauses of SurveyDatabaseLock.createAwardQuery: followed awards only, with a
+            // full-text MATCH ? placeholder on library_award_fts.
+            LibraryDbQueryFilters awardClauses = new LibraryDbQueryFilters(null, "library_award.following_at NOT NULL", null, null, null, null, null, null, "library_award.rowid IN (SELECT docid FROM library_award_fts WHERE library_award_fts MATCH ?)", 32765);
             arrayList.add(new LibraryDbQueries(awardTable, EmptyList.INSTANCE, awardClauses));
         }
         kte artists = this.artistQueries;
