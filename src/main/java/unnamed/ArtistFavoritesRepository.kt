@@ -15,7 +15,7 @@ import unnamed.DataResult.Failure
 
 class ArtistFavoritesRepository(
     private val ioSource: CacheSuspendOps,
-    private val preferenceStore: RequestDelayer,
+    private val preferenceStore: LibrarySyncRepository,
     private val remoteSource: AwardsApiService
 ) {
 
@@ -31,7 +31,7 @@ class ArtistFavoritesRepository(
         val requestKey = "FAVORITE_ARTISTS_REQUEST"
         // Fetched before the add call; if it fails, the add still proceeds and no request time is
         // stored.
-        val lastUpdate = remoteSource.getLastUpdate().dataOrNull()
+        val lastUpdate = remoteSource.fetchUserLastUpdate().dataOrNull()
         return when (val response = remoteSource.addFavorite(artistIds = artist.id).map { it.success }) {
             is ApiSuccessResponse -> {
                 // The cache changes only when the server reports success; a false result still
@@ -46,7 +46,7 @@ class ArtistFavoritesRepository(
                     // Store the last update time reported for this request key
                     val timestamp = lastUpdate.timestampFor(requestKey)
                     if (timestamp != null) {
-                        preferenceStore.setLastRequestTime(timestamp.toLong(), requestKey)
+                        preferenceStore.recordRequest(timestamp.toLong(), requestKey)
                     }
                 }
                 Success(response.data)
@@ -59,7 +59,7 @@ class ArtistFavoritesRepository(
 
     suspend fun removeFavoriteArtist(artist: ArtistDomain): ApiResponse<Boolean> {
         val requestKey = "FAVORITE_ARTISTS_REQUEST"
-        val lastUpdate = remoteSource.getLastUpdate().dataOrNull()
+        val lastUpdate = remoteSource.fetchUserLastUpdate().dataOrNull()
         return when (val response = remoteSource.removeFavorite(artistIds = artist.id).map { it.success }) {
             is ApiSuccessResponse -> {
                 if (response.data) {
@@ -69,7 +69,7 @@ class ArtistFavoritesRepository(
                     // Store the last update time reported for this request key
                     val timestamp = lastUpdate.timestampFor(requestKey)
                     if (timestamp != null) {
-                        preferenceStore.setLastRequestTime(timestamp.toLong(), requestKey)
+                        preferenceStore.recordRequest(timestamp.toLong(), requestKey)
                     }
                 }
                 Success(response.data)
@@ -106,7 +106,7 @@ class ArtistFavoritesRepository(
         var hasMore = false
         // Stops on the first error or empty response, or once the coroutine is no longer active.
         do {
-            when (val response = remoteSource.getFavoriteArtists(limit, offset)) {
+            when (val response = remoteSource.fetchFavoriteArtists(limit, offset)) {
                 is ApiErrorResponse -> {
                     failure = response.exception
                     hasMore = false

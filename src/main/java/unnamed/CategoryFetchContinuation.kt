@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun fetchCategory(
-    provider: PlaylistRemoteRepository,
+    provider: AwardsApiService,
     type: Int,
     limit: Int?,
     offset: Int?

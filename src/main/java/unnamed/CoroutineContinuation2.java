@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineContinuation2 extends ContinuationImpl {
-    public final RequestDelayer owner;
+    public final LibrarySyncRepository owner;
     public Object result;
     public int spillCount;
     public int spillIndex;
     public int label;
 
-    public CoroutineContinuation2(RequestDelayer requestDelayer, Continuation continuation) {
+    public CoroutineContinuation2(LibrarySyncRepository requestDelayer, Continuation continuation) {
         super(continuation);
         this.owner = requestDelayer;
     }

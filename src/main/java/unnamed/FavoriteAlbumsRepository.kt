@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 
 class FavoriteAlbumsRepository(
     private val localDataSource: AlbumCacheRepository,
-    private val cache: RequestDelayer,
+    private val cache: LibrarySyncRepository,
     private val apiService: AwardsApiService,
     private val dispatcher: ItemPager,
 ) {
@@ -46,7 +46,7 @@ class FavoriteAlbumsRepository(
         val requestKey = "FAVORITE_ALBUMS_REQUEST"
         // The last-update value is read before the post, and is recorded only when the post does
         // not fail or come back empty.
-        val lastUpdate = apiService.getLastUpdate().dataOrNull()
+        val lastUpdate = apiService.fetchUserLastUpdate().dataOrNull()
         val result = apiService.postFavoriteAlbum(album.albumId).mapSuccess { response -> response.isSuccess }
         when (result) {
             is ApiErrorResponse -> return failureResult(result.exception, result.exception, null)
@@ -67,7 +67,7 @@ class FavoriteAlbumsRepository(
 
     suspend fun syncFavoriteAlbums(albums: List<AlbumDomain>): Any {
         val requestKey = "FAVORITE_ALBUMS_REQUEST"
-        val lastUpdate = apiService.getLastUpdate().dataOrNull()
+        val lastUpdate = apiService.fetchUserLastUpdate().dataOrNull()
         val albumIds = albums.map { it.albumId }
         // An empty list posts an empty id string.
         val ids = if (albumIds.isEmpty()) "" else albumIds.joinToString(",")
@@ -113,7 +113,7 @@ class FavoriteAlbumsRepository(
         // loop also stops once the coroutine is cancelled.
         do {
             hasMore = false
-            when (val result = apiService.getFavoriteAlbums(limit, offset)) {
+            when (val result = apiService.fetchFavoriteAlbums(limit, offset)) {
                 is ApiErrorResponse -> error = result.exception
                 is ApiSuccessResponse -> {
                     val received = result.data

@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 
 internal class FavoriteAwardsRepository(
     private val cache: FavoriteAwardsCache,
-    private val requestDelayer: RequestDelayer,
+    private val requestDelayer: LibrarySyncRepository,
     private val awardsApiService: AwardsApiService,
 ) {
     suspend fun fetchByKey(key: String): Outcome<AwardDomain?> = cache

@@ -10,13 +10,13 @@ import kotlin.coroutines.coroutineContext
 class FavoriteLabelsRepository(
     private val labelCache: CacheWriter,
     private val labelStore: LibrarySyncRepository,
-    private val labelApi: PlaylistRemoteRepository
+    private val labelApi: AwardsApiService
 ) {
     suspend fun refreshFavoriteLabels(label: LabelDomain) = run {
         val requestKey = "FAVORITE_LABELS_REQUEST"
         // Update timestamps are read before the favorite call; if they are missing, the request
         // expiry check is skipped.
-        val lastUpdates = labelApi.fetchLastUpdates().getSuccessValue()
+        val lastUpdates = labelApi.fetchUserLastUpdate().getSuccessValue()
         val apiResult = labelApi.fetchAlbumPage(labelId = label.id).mapResultSuspendStateful { response ->
             response.status
         }
@@ -52,7 +52,7 @@ class FavoriteLabelsRepository(
 
     suspend fun refreshFavoriteLabel(label: LabelDomain) = run {
         val requestKey = "FAVORITE_LABELS_REQUEST"
-        val lastUpdates = labelApi.fetchLastUpdates().getSuccessValue()
+        val lastUpdates = labelApi.fetchUserLastUpdate().getSuccessValue()
         val apiResponse = labelApi.unfavorite(labelId = label.id).mapResultSuspendStateful { response ->
             response.status
         }

@@ -7,9 +7,9 @@ public final class HandlerContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
-   public final RequestDelayer owner;
+   public final LibrarySyncRepository owner;
 
-   public HandlerContinuation(RequestDelayer owner, Continuation completion) {
+   public HandlerContinuation(LibrarySyncRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

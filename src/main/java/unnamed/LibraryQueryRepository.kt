@@ -2,7 +2,7 @@ package unnamed
 
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 
-class LibraryQueryRepository(val libraryApi: RequestDelayer, val queryMapper: AwardsApiService, ylc: ItemPager, val itemStore: ArtistRepositoryImpl) { 
+class LibraryQueryRepository(val libraryApi: LibrarySyncRepository, val queryMapper: AwardsApiService, ylc: ItemPager, val itemStore: ArtistRepositoryImpl) { 
     suspend fun fetchAlbums(config: LibraryQueryConfig) = libraryApi.fetchAllTracks(config).toResultNullable(); 
     suspend fun fetchPlaylists(config: LibraryQueryConfig) = libraryApi.fetchItems(config).toResultNullable(); 
     suspend fun fetchTracks(config: LibraryQueryConfig) = libraryApi.fetchGroupedIds(config).toResultNullable(); 

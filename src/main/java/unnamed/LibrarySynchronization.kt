@@ -33,10 +33,10 @@ class LibrarySynchronization(
         private val labelRepository: FavoriteLabelsRepository,
         private val playlistIdsFlow: FavoriteAwardsRepository,
         private val syncScope: FavoriteAlbumIdsHolder,
-        private val favoriteIdsFlow: ArtistFlowContinuation,
+        private val favoriteIdsFlow: ArtistFavoriteSource,
         private val playlistIdsHolder: FavoriteTrackIdsHolder,
         private val awardIdsFlow: PlaylistIdsHolder,
-        private val purchaseIdsFlow: NetworkMonitor,
+        private val purchaseIdsFlow: LabelLibrarySource,
         private val analyticsTracker: AwardSuspendFunction,
         private val sessionEventsSource: AudioSettings2,
         private val networkEventsSource: OfflineDownloadTracker

@@ -15,7 +15,7 @@ class PlaylistRepository(
     val playlistDataSource: PlaylistCacheRepository,
     val libraryStore: LibrarySyncRepository,
     val favoriteStore: PlaylistRepository2,
-    val playlistFlowSource: PlaylistRemoteRepository
+    val playlistFlowSource: AwardsApiService
 ) {
 
     suspend fun loadPlaylistsByIds(ids: List<String>) =
@@ -112,7 +112,7 @@ class PlaylistRepository(
         if (lastUpdated != null) {
             val timestamp = lastUpdated.getTimestamp(requestKey)
             if (timestamp != null) {
-                libraryStore.saveLastUpdate(timestamp.toLong(), requestKey)
+                libraryStore.recordRequest(timestamp.toLong(), requestKey)
             }
         }
 
@@ -217,7 +217,7 @@ class PlaylistRepository(
         if (lastUpdated != null) {
             val timestamp = lastUpdated.getTimestamp(requestKey)
             if (timestamp != null) {
-                libraryStore.saveLastUpdate(timestamp.toLong(), requestKey)
+                libraryStore.recordRequest(timestamp.toLong(), requestKey)
             }
         }
 

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class RequestDelayerContinuation extends Continuation {
    public Object result;
    public int label;
-   public final RequestDelayer delayer;
+   public final LibrarySyncRepository delayer;
 
-   public RequestDelayerContinuation(RequestDelayer delayer, Continuation completion) {
+   public RequestDelayerContinuation(LibrarySyncRepository delayer, Continuation completion) {
       super(completion);
       this.delayer = delayer;
    }

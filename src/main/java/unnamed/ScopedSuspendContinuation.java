@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ScopedSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PlaylistRemoteRepository owner;
+    public final AwardsApiService owner;
 
-    public ScopedSuspendContinuation(PlaylistRemoteRepository playlistRemoteRepository, ContinuationImpl continuation) {
+    public ScopedSuspendContinuation(AwardsApiService playlistRemoteRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = playlistRemoteRepository;
     }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation28 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PlaylistRemoteRepository this$0;
+    public final AwardsApiService this$0;
 
-    public SuspendContinuation28(PlaylistRemoteRepository playlistRemoteRepository, ContinuationImpl continuationImpl) {
+    public SuspendContinuation28(AwardsApiService playlistRemoteRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = playlistRemoteRepository;
     }

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for getFavoritesIds. result holds the resumed value.
  */
 public final class SuspendInvoker2 extends ContinuationImpl {
-    public final PlaylistRemoteRepository owner;
+    public final AwardsApiService owner;
     public Object result;
     public int state;
 
-    public SuspendInvoker2(PlaylistRemoteRepository playlistRemoteRepository, Continuation continuation) {
+    public SuspendInvoker2(AwardsApiService playlistRemoteRepository, Continuation continuation) {
         super(continuation);
         this.owner = playlistRemoteRepository;
     }

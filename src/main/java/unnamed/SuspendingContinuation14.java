@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingContinuation14 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final PlaylistRemoteRepository owner;
+   public final AwardsApiService owner;
 
-   public SuspendingContinuation14(PlaylistRemoteRepository owner, ContinuationImpl completion) {
+   public SuspendingContinuation14(AwardsApiService owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -12,7 +12,7 @@ import unnamed.DataResult.Failure
 class TrackLibraryRepository(
     private val database: LibraryPurchaseRepository,
     private val requestStore: LibrarySyncRepository,
-    private val apiService: PlaylistRemoteRepository,
+    private val apiService: AwardsApiService,
     private val ioDispatcher: ItemPager,
 ) {
 

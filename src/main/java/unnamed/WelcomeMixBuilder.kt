@@ -11,7 +11,7 @@ import unnamed.DataResult.Failure as Failure2
 class WelcomeMixBuilder(
     private val mixRepository: MixDomainFetcher,
     private val suggestionsRepository: DynamicSuggestionsRepository,
-    private val genreRepository: PlaylistRemoteRepository,
+    private val genreRepository: AwardsApiService,
     private val artistRepository: ArtistRepositoryImpl,
     private val albumRepository: ApiClient
 ) {
