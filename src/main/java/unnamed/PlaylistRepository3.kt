@@ -5,7 +5,7 @@ import com.veltabex.android.domain.model.playlist.content.PlaylistOwnerDomain
 import com.veltabex.android.domain.model.track.TrackDomain
 
 class PlaylistRepository3(
-    private val playlistRepository: PlaylistRepository,
+    private val playlistRepository: PlaylistDataSource,
     private val syncedItemRepository: SyncedItemRepository,
     contextHolder: CoroutineContextHolder,
     private val fileDownloadRepository: FileDownloadRepository,
