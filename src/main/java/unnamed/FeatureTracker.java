@@ -99,7 +99,7 @@ public final class FeatureTracker implements AppLifecycleListener {
     public final void onAppAttached(VeltabexApp app) {
         // Stops coroutines started by an earlier detach before observing the theme again.
         JobKt.cancelChildren(this.job, null);
-        this.appScope.themeModeData.observe(this.onStartListener);
+        this.appScope.darkModeLiveData.observeForever(this.onStartListener);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class FeatureTracker implements AppLifecycleListener {
         // Work started on detach runs in coroutineScope until the next attach cancels it.
         MigrationCoroutine migrationCoroutine = new MigrationCoroutine(this, null, 0);
         BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, migrationCoroutine);
-        this.appScope.themeModeData.removeObserver(this.onStartListener);
+        this.appScope.darkModeLiveData.removeObserver(this.onStartListener);
     }
 
     // Rethrows a checked exception without declaring it
