@@ -69,7 +69,7 @@ public final class StreamQualityMonitor {
 
         if (ordinal == 0) {
             int code = AppServiceLocator.getQualityCode(format);
-            store.openEditor().putString("_stream_file_format_by_wifi_", String.valueOf(code))
+            store.applyUpdates().putString("_stream_file_format_by_wifi_", String.valueOf(code))
                     .commit();
             MutableStateFlow wifiState = settings.streamFormatByWifiState;
 
@@ -78,7 +78,7 @@ public final class StreamQualityMonitor {
             wifiState.setValue(format);
         } else if (ordinal == 1) {
             int code = AppServiceLocator.getQualityCode(format);
-            store.openEditor().putString("_stream_file_format_by_network_", String.valueOf(code))
+            store.applyUpdates().putString("_stream_file_format_by_network_", String.valueOf(code))
                     .commit();
             MutableStateFlow networkState = settings.streamFormatByNetworkState;
 
