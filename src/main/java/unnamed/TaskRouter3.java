@@ -248,10 +248,10 @@ public final class TaskRouter3 implements Function1 {
                     ListingViewModelFactory factory = (ListingViewModelFactory) obj;
                     factory.getClass();
                     ViewModelSwitchingProvider provider = factory.switchingProvider;
-                    SingletonComponentImpl singleton = provider.singletonComponent;
+                    AppComponent singleton = provider.singletonComponent;
                     Application app = ContextUtils.getApplication((Context) singleton.appContextModule.applicationContext);
                     AppDispatchers dispatchers = (AppDispatchers) singleton.appDispatchersProvider.get();
-                    ActivityRetainedComponentImpl retained = provider.activityRetainedComponent;
+                    RetainedComponentImpl retained = provider.activityRetainedComponent;
                     PlaybackManager playbackManager = (PlaybackManager) retained.playbackManagerProvider.get();
                     EventTracker2 tracker = (EventTracker2) singleton.analyticsTrackerProvider.get();
                     DownloadRepository downloadRepository = (DownloadRepository) singleton.downloadRepositoryProvider.get();
@@ -274,10 +274,10 @@ public final class TaskRouter3 implements Function1 {
                     PlaylistViewModelFactory factory = (PlaylistViewModelFactory) obj;
                     factory.getClass();
                     ViewModelSwitchingProvider provider = factory.switchingProvider;
-                    SingletonComponentImpl singleton = provider.singletonComponent;
+                    AppComponent singleton = provider.singletonComponent;
                     Application app = ContextUtils.getApplication((Context) singleton.appContextModule.applicationContext);
                     AppDispatchers dispatchers = (AppDispatchers) singleton.appDispatchersProvider.get();
-                    ActivityRetainedComponentImpl retained = provider.activityRetainedComponent;
+                    RetainedComponentImpl retained = provider.activityRetainedComponent;
                     ShareUseCase shareUseCase = retained.shareUseCase();
                     FavoriteUseCase favoriteUseCase = retained.favoriteUseCase();
                     CatalogUseCase catalogUseCase = retained.catalogUseCase();
@@ -298,9 +298,9 @@ public final class TaskRouter3 implements Function1 {
                     EventTracker2 tracker = (EventTracker2) singleton.analyticsTrackerProvider.get();
                     FollowRepository followRepository = (FollowRepository) singleton.followRepositoryProvider.get();
                     ContentRepository contentRepository = (ContentRepository) singleton.contentRepositoryProvider.get();
-                    ActivityRetainedComponentImpl helperRetained = vmComponent.activityRetainedComponent;
+                    RetainedComponentImpl helperRetained = vmComponent.activityRetainedComponent;
                     PlaybackManager helperPlaybackManager = (PlaybackManager) helperRetained.playbackManagerProvider.get();
-                    SingletonComponentImpl helperSingleton = vmComponent.singletonComponent;
+                    AppComponent helperSingleton = vmComponent.singletonComponent;
                     EventTracker2 helperTracker = (EventTracker2) helperSingleton.analyticsTrackerProvider.get();
                     NavigationManager navigationManager = (NavigationManager) helperSingleton.navigationManagerProvider.get();
                     QueueManager queueManager = (QueueManager) helperRetained.queueManagerProvider.get();
@@ -387,7 +387,7 @@ public final class TaskRouter3 implements Function1 {
                     DiscoverPlaylistsViewModelFactory factory = (DiscoverPlaylistsViewModelFactory) obj;
                     factory.getClass();
                     ViewModelSwitchingProvider provider = factory.switchingProvider;
-                    SingletonComponentImpl singleton = provider.singletonComponent;
+                    AppComponent singleton = provider.singletonComponent;
                     Application app = ContextUtils.getApplication((Context) singleton.appContextModule.applicationContext);
                     AppDispatchers dispatchers = (AppDispatchers) singleton.appDispatchersProvider.get();
                     ViewModelComponentImpl vmComponent = provider.viewModelComponent;
@@ -489,7 +489,7 @@ public final class TaskRouter3 implements Function1 {
                     ValueHolder3 factory = (ValueHolder3) obj;
                     factory.getClass();
                     ViewModelSwitchingProvider provider = factory.switchingProvider;
-                    SingletonComponentImpl singleton = provider.singletonComponent;
+                    AppComponent singleton = provider.singletonComponent;
                     Application app = ContextUtils.getApplication((Context) singleton.appContextModule.applicationContext);
                     PlaybackManager playbackManager = (PlaybackManager) provider.activityRetainedComponent.playbackManagerProvider.get();
                     EventTracker2 tracker = (EventTracker2) singleton.analyticsTrackerProvider.get();
@@ -553,10 +553,10 @@ public final class TaskRouter3 implements Function1 {
                     DetailViewModelFactory factory = (DetailViewModelFactory) obj;
                     factory.getClass();
                     ViewModelSwitchingProvider provider = factory.switchingProvider;
-                    SingletonComponentImpl singleton = provider.singletonComponent;
+                    AppComponent singleton = provider.singletonComponent;
                     Application app = ContextUtils.getApplication((Context) singleton.appContextModule.applicationContext);
                     AppDispatchers dispatchers = (AppDispatchers) singleton.appDispatchersProvider.get();
-                    ActivityRetainedComponentImpl retained = provider.activityRetainedComponent;
+                    RetainedComponentImpl retained = provider.activityRetainedComponent;
                     PlaybackManager playbackManager = (PlaybackManager) retained.playbackManagerProvider.get();
                     EventTracker2 tracker = (EventTracker2) singleton.analyticsTrackerProvider.get();
                     RadioRepository radioRepository = (RadioRepository) retained.radioRepositoryProvider.get();

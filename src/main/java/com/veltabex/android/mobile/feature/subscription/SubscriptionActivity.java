@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import unnamed.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.CursorUtil;
 import unnamed.LazyViewModel;
 import unnamed.UserSessionViewModel;
@@ -52,7 +52,7 @@ import unnamed.EventTracker2;
 
 public final class SubscriptionActivity extends BaseComposeActivity implements SubscriptionHost, ValueSupplier4 {
     public static final int $stable = 0;
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public NavigationManager navManager;
     public EventTracker2 tracking;
     public AuthManager authManager;
@@ -73,19 +73,19 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
 
     @Override
     public final Object getValue2() {
-        return getComponentManager().getValue2();
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked creation: the second null test inside the lock keeps two racing threads from
      * both building a holder, and the volatile field publishes the finished reference.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

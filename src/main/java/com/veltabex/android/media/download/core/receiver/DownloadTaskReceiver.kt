@@ -7,7 +7,7 @@ import unnamed.ComponentContexts
 import unnamed.DownloadTaskManager
 import unnamed.DownloadTaskManagerImpl
 import unnamed.DownloadTaskReceiverInjector
-import unnamed.SingletonComponentImpl
+import unnamed.AppComponent
 
 /**
  * This [BroadcastReceiver] receives download task actions and forwards them to the
@@ -31,7 +31,7 @@ internal class DownloadTaskReceiver : BroadcastReceiver() {
             val component = ComponentContexts.applicationComponent(context) as DownloadTaskReceiverInjector
             // The manager is assigned before the flag becomes true, so no thread sees true and
             // then reads an unset lateinit.
-            taskManager = (component as SingletonComponentImpl).taskManagerProvider.get() as DownloadTaskManager
+            taskManager = (component as AppComponent).taskManagerProvider.get() as DownloadTaskManager
             initialized = true
         }
     }
