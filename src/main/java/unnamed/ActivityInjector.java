@@ -57,7 +57,7 @@ public final class ActivityInjector implements OnContextAvailableListener
                     target2.sessionManager = (UserSessionStore) component.retainedComponent.userSessionStoreProvider.get();
                     target2.settingsPrefsManager = (ClubPreferences) singleton.provider52.get();
                     target2.labPreferences = (LabStateFlows) singleton.provider478.get();
-                    target2.pendingDeepLinkStore = (PendingDeepLinkStore) singleton.pendingDeepLinkStoreProvider.get();
+                    target2.pendingDeepLinkStore = (PendingDeepLinkStore) singleton.provider465.get();
                     target2.didomiNoticeManager = (ConsentManager) singleton.provider326.get();
                 }
                 return;
@@ -75,20 +75,20 @@ public final class ActivityInjector implements OnContextAvailableListener
                     target3.mediaStoreManager = (MediaStoreManager) singleton.provider75.get();
                     final ResultFetcher resultFetcher = (ResultFetcher) singleton.provider7.get();
                     final ContentActionsViewModel contentActions = (ContentActionsViewModel) singleton.provider435.get();
-                    final ExtraSource extraSource = (ExtraSource) singleton.extraSourceProvider.get();
+                    final ExtraSource extraSource = (ExtraSource) singleton.provider300.get();
                     target3.playbackManager = (UserSessionStore) retained.userSessionStoreProvider.get();
                     final DataSaver dataSaver = (DataSaver) singleton.dataSaverProvider.get();
-                    target3.appExecutors = (EventFlowHolder) singleton.eventFlowHolderProvider.get();
+                    target3.appExecutors = (EventFlowHolder) singleton.provider434.get();
                     target3.navigator = (ContentService) retained.contentServiceProvider.get();
                     target3.activityServices = (ActivityServices) singleton.lifecycleHandlerProvider.get();
                     target3.runtimeTelemetry = (NetworkTelemetry) singleton.provider18.get();
                     target3.accountManager = (AuthManager) singleton.providerSlot6.get();
-                    target3.pendingDeepLinkStore = (PendingDeepLinkStore) singleton.pendingDeepLinkStoreProvider.get();
+                    target3.pendingDeepLinkStore = (PendingDeepLinkStore) singleton.provider465.get();
                     // A new SessionEventSender is built on each injection from freshly obtained
                     // dependencies rather than from a provider.
                     target3.deepLinkRepository = new SessionEventSender((ContentService) retained.contentServiceProvider.get(), (ContentActionsViewModel) singleton.provider435.get(), (ClubPreferences) singleton.provider52.get());
-                    target3.eventTracker = (EventTracker) singleton.screenStateManagerProvider.get();
-                    final StartupTracker startupTracker = (StartupTracker) singleton.startupTrackerProvider.get();
+                    target3.eventTracker = (MediaRouteHelper) singleton.provider466.get();
+                    final PlaylistObserver startupTracker = (PlaylistObserver) singleton.provider467.get();
                     target3.configuration = new AppConfiguration();
                     target3.unusedManager = (EventTracker2) singleton.provider330.get();
                     final BuildFeatures buildFeatures = (BuildFeatures) singleton.provider476.get();

@@ -32,7 +32,7 @@ public final class PermissionManager {
 
     public final CoroutineScope scope;
 
-    public final ResourceProvider prefs;
+    public final ClubPreferences prefs;
 
     public List permissions;
 
@@ -49,7 +49,7 @@ public final class PermissionManager {
      */
     public boolean requestPending;
 
-    public PermissionManager(ResourceProvider resourceProvider) {
+    public PermissionManager(ClubPreferences resourceProvider) {
         this.prefs = resourceProvider;
         this.permissions = EmptyList.INSTANCE;
         MutableSharedFlow mutableSharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);

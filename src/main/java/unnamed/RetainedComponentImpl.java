@@ -28,6 +28,8 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
     public final Provider lifecycleProvider;
     /** The session as this activity's screens see it, over the account manager's login state. */
     public final Provider userSessionStoreProvider;
+    /** The runtime permission requests of the tab hub, over the app preferences. */
+    public final Provider activityHolderProvider;
 
     public RetainedComponentImpl(AppComponent singletonComponent, SavedStateHandleHolder savedStateHandleHolder) {
         this.singletonComponent = singletonComponent;
@@ -37,6 +39,8 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
         this.userSessionStoreProvider = DoubleCheck.provider((Provider<UserSessionStore>) () -> new UserSessionStore(
                 (AuthManager) singletonComponent.providerSlot6.get(),
                 (CoroutineScope) singletonComponent.provider59.get()));
+        this.activityHolderProvider = DoubleCheck.provider((Provider<PermissionManager>) () -> new PermissionManager(
+                (ClubPreferences) singletonComponent.provider52.get()));
     }
 
     @Override

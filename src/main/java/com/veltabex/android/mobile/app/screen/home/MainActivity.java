@@ -41,7 +41,7 @@ import unnamed.ContinuationTask;
 import unnamed.SessionEventSender;
 import unnamed.MainActivityCoroutine;
 import kotlin.collections.EmptyList;
-import unnamed.EventTracker;
+import unnamed.MediaRouteHelper;
 import unnamed.IntentExtras;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -73,7 +73,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
    public AuthManager accountManager;
    public PendingDeepLinkStore pendingDeepLinkStore;
    public SessionEventSender deepLinkRepository;
-   public EventTracker eventTracker;
+   public MediaRouteHelper eventTracker;
    public AppConfiguration configuration;
    public EventTracker2 unusedManager;
    public PermissionManager permissionManager;
