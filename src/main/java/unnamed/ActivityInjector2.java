@@ -72,11 +72,11 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                     subscriptionActivity.injected = true;
                     final ActivityComponentImpl activityComponent = (ActivityComponentImpl)(SubscriptionActivityComponent)subscriptionActivity.getValue2();
                     // sessionManager and viewModelFactory are not set for this activity.
-                    subscriptionActivity.navigator = (Navigator)activityComponent.retainedComponent.navigatorProvider.get();
+                    subscriptionActivity.navManager = (NavigationManager)activityComponent.retainedComponent.navigatorProvider.get();
                     final AppComponent appComponent = activityComponent.singletonComponent;
-                    subscriptionActivity.tracker = (Tracker)appComponent.trackerProvider.get();
+                    subscriptionActivity.tracking = (EventTracker2)appComponent.provider330.get();
                     final OfferRepository offerRepository = (OfferRepository)appComponent.offerRepositoryProvider.get();
-                    subscriptionActivity.accountManager = (AccountManager)appComponent.accountManagerProvider.get();
+                    subscriptionActivity.authManager = (AuthManager)appComponent.providerSlot6.get();
                 }
                 return;
             }
@@ -84,8 +84,8 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 final UsbDacAttachActivity usbDacAttachActivity = (UsbDacAttachActivity)this.target;
                 if (!usbDacAttachActivity.injected) {
                     usbDacAttachActivity.injected = true;
-                    // Only usbDacManager is injected, taken from the app component.
-                    usbDacAttachActivity.usbDacManager = (UsbDacManager)((ActivityComponentImpl)(UsbDacAttachActivityComponent)usbDacAttachActivity.getValue2()).singletonComponent.usbDacManagerProvider.get();
+                    // Only usbAudioManager is injected, taken from the app component.
+                    usbDacAttachActivity.usbAudioManager = (DeviceConnectionManager)((ActivityComponentImpl)(UsbDacAttachActivityComponent)usbDacAttachActivity.getValue2()).singletonComponent.provider415.get();
                 }
                 return;
             }
