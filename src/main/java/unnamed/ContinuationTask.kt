@@ -252,11 +252,11 @@ class ContinuationTask(
                 // before that.
                 activity.mainViewModel.awaitReady()
 
-                val router = activity.deepLinkRouter
-                val vm2 = router.mainViewModel
+                val router = activity.deepLinkRepository
+                val vm2 = router.session
                 val model = argument as DeepLinkModel
                 val lifecycle = lifecycleScopeOf(activity)
-                val clubAccess = router.clubAccess
+                val clubAccess = router.clock
                 val defaultBackStack = TrackingSources.deepLink
                 // A model of none of the listed types is ignored without any navigation.
                 when (model) {
@@ -286,7 +286,7 @@ class ContinuationTask(
                     }
                     is PlaylistDeepLink -> {
                         router.prepareMainNavigation()
-                        val navigator = router.mainViewModel
+                        val navigator = router.session
                         val backStack = model.trackingPath ?: trackingPathOf(defaultBackStack)
                         val nav = navigator.playlistRoute(model.id, backStack)
                         navigator.navigate(nav)
@@ -339,7 +339,7 @@ class ContinuationTask(
                         val nav1 = vm2.trackRoute(id, trackingPathOf(defaultBackStack), false)
                         vm2.navigate(nav1)
 
-                        val launcher = router.trackLauncher
+                        val launcher = router.eventLogger
                         val request = TrackRequest(id, null, 59)
                         val path = trackingPathOf(defaultBackStack)
                         val tuple = TrackContext(null, path, TrackingItemType.ALBUM, null)
@@ -376,7 +376,7 @@ class ContinuationTask(
                     is ClubDeeplink -> {
                         // Without club access the user is sent to the offer screen instead of the
                         // club.
-                        if (clubAccess.hasAccess()) {
+                        if (clubAccess.hasAccessToken()) {
                             vm2.navigate(vm2.clubRoute())
                         } else {
                             vm2.navigate(vm2.clubOfferRoute())
@@ -425,7 +425,7 @@ class ContinuationTask(
                         vm2.navigate(vm2.genreSelectorRoute("DISCOVER"))
                     }
                     is ClubPostDeeplink -> {
-                        if (clubAccess.hasAccess()) {
+                        if (clubAccess.hasAccessToken()) {
                             try {
                                 // Both ids must parse as Long. An empty, non-numeric or
                                 // out-of-range value throws NumberFormatException, which is logged

@@ -69,7 +69,7 @@ import androidx.core.view.WindowCompat;
  * the volume keys while playback is active. Its component manager is created on first use.
  */
 public final class MainActivity extends BaseMainActivity implements GeneratedComponentManager {
-   public static final int STABILITY;
+   public static final int ZERO_DEFAULT;
    public AuthManager accountManager;
    public PendingDeepLinkStore pendingDeepLinkStore;
    public SessionEventSender deepLinkRepository;
@@ -88,7 +88,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
    public final ViewModelLazy viewModelDelegate;
 
    static {
-      STABILITY = 0;
+      ZERO_DEFAULT = 0;
    }
 
    /**

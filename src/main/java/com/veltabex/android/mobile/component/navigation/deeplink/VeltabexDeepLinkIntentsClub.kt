@@ -8,9 +8,8 @@ import android.os.Bundle
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity
 import com.veltabex.android.mobile.component.navigation.deeplink.model.ClubPostDeeplink
-import unnamed.ApplicationGraph
-import unnamed.DeepLinkEntryPoint
-import unnamed.EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors
+import unnamed.AppComponent
 
 @DeepLink
 fun clubPostIntent(context: Context, extras: Bundle): Intent {
@@ -22,7 +21,7 @@ fun clubPostIntent(context: Context, extras: Bundle): Intent {
         ClubPostDeeplink(spaceId, postId)
     } else null
     // Resolves the deep link dependency from the application graph.
-    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
 
     val intent = Intent(context, LauncherActivity::class.java).apply {
         // Same key that LauncherActivity reads and then removes from its intent.

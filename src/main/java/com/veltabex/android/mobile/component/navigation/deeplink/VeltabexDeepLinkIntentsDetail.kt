@@ -7,6 +7,8 @@ import android.content.Intent
 import android.os.Bundle
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.veltabex.android.component.tracking.model.path.TrackingPath
+import com.veltabex.android.component.tracking.model.path.paths.CommonPath
+import com.veltabex.android.component.tracking.model.path.paths.main
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity
 import com.veltabex.android.mobile.component.navigation.deeplink.model.AlbumDeepLink
 import com.veltabex.android.mobile.component.navigation.deeplink.model.ArticleDeepLink
@@ -20,10 +22,8 @@ import com.veltabex.android.mobile.component.navigation.deeplink.model.ShareTrac
 import com.veltabex.android.mobile.component.navigation.deeplink.model.StoryDeepLink
 import com.veltabex.android.mobile.component.navigation.deeplink.model.TrackDeepLink
 import com.veltabex.android.mobile.component.navigation.deeplink.model.WeeklyMixDeeplink
-import unnamed.ApplicationGraph
-import unnamed.DeepLinkEntryPoint
-import unnamed.EntryPointResolver
-import unnamed.TrackingSources
+import dagger.hilt.android.EntryPointAccessors
+import unnamed.AppComponent
 
 /**
  * Every builder here targets LauncherActivity under DEEP_LINK_MODEL_KEY, the key the launcher
@@ -41,7 +41,7 @@ fun albumDetailIntent(context: Context, extras: Bundle): Intent {
         )
     } else null
     // Resolves the deep link dependency from the application graph.
-    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
         putExtra("DEEP_LINK_MODEL_KEY", albumDeepLink)
     }
@@ -57,11 +57,11 @@ fun albumDetailPlayIntent(context: Context, extras: Bundle): Intent {
     val albumDeepLink = if (albumId != null) {
         AlbumDeepLink(
             albumId,
-            TrackingSources.deepLink.path as TrackingPath,
+            CommonPath.Deeplink.main(),
             true
         )
     } else null
-    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
         putExtra("DEEP_LINK_MODEL_KEY", albumDeepLink)
     }
@@ -76,7 +76,7 @@ fun artistDetailIntent(context: Context, extras: Bundle): Intent {
     val artistDeepLink = if (artistId != null) {
         ArtistDeepLink(artistId)
     } else null
-    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
         putExtra("DEEP_LINK_MODEL_KEY", artistDeepLink)
     }
@@ -95,7 +95,7 @@ fun playlistDetailIntent(context: Context, extras: Bundle): Intent {
             false
         )
     } else null
-    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
         putExtra("DEEP_LINK_MODEL_KEY", playlistDeepLink)
     }
@@ -111,11 +111,11 @@ fun playlistDetailPlayIntent(context: Context, extras: Bundle): Intent {
     val playlistDeepLink = if (playlistId != null) {
         PlaylistDeepLink(
             playlistId,
-            TrackingSources.deepLink.path as TrackingPath,
+            CommonPath.Deeplink.main(),
             true
         )
     } else null
-    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
         putExtra("DEEP_LINK_MODEL_KEY", playlistDeepLink)
     }
@@ -130,7 +130,7 @@ fun articleDetailIntent(context: Context, extras: Bundle): Intent {
     val articleDeepLink = if (articleId != null) {
         ArticleDeepLink(articleId, extras.getParcelable<TrackingPath>("trackingPath"))
     } else null
-    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
         putExtra("DEEP_LINK_MODEL_KEY", articleDeepLink)
     }
@@ -145,7 +145,7 @@ fun shareTrackDetailIntent(context: Context, extras: Bundle): Intent {
     val shareTrackDeepLink = if (shareTrackId != null) {
         ShareTrackDeepLink(shareTrackId)
     } else null
-    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
         putExtra("DEEP_LINK_MODEL_KEY", shareTrackDeepLink)
     }
@@ -158,9 +158,9 @@ fun shareTrackDetailIntent(context: Context, extras: Bundle): Intent {
 fun trackDetailIntent(context: Context, extras: Bundle): Intent {
     val trackId: String? = extras.getString("id")
     val trackDeepLink = if (trackId != null) {
-        TrackDeepLink(trackId)
+        TrackDeepLink(trackId, null)
     } else null
-    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
         putExtra("DEEP_LINK_MODEL_KEY", trackDeepLink)
     }
@@ -175,7 +175,7 @@ fun focusDetailIntent(context: Context, extras: Bundle): Intent {
     val focusDeepLink = if (focusId != null) {
         FocusDeepLink(focusId, extras.getParcelable<TrackingPath>("trackingPath"))
     } else null
-    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
         putExtra("DEEP_LINK_MODEL_KEY", focusDeepLink)
     }
@@ -190,7 +190,7 @@ fun storyDetail(context: Context, extras: Bundle): Intent {
     val storyDeepLink = if (storyId != null) {
         StoryDeepLink(storyId, extras.getParcelable<TrackingPath>("trackingPath"))
     } else null
-    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
         putExtra("DEEP_LINK_MODEL_KEY", storyDeepLink)
     }
@@ -205,7 +205,7 @@ fun labelDetailIntent(context: Context, extras: Bundle): Intent {
     val labelDeepLink = if (labelId != null) {
         LabelDeepLink(labelId, extras.getParcelable<TrackingPath>("trackingPath"))
     } else null
-    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
         putExtra("DEEP_LINK_MODEL_KEY", labelDeepLink)
     }
@@ -220,7 +220,7 @@ fun awardDetailIntent(context: Context, extras: Bundle): Intent {
     val awardDeepLink = if (awardId != null) {
         AwardDeepLink(awardId, extras.getParcelable<TrackingPath>("trackingPath"))
     } else null
-    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
         putExtra("DEEP_LINK_MODEL_KEY", awardDeepLink)
     }
@@ -231,7 +231,7 @@ fun awardDetailIntent(context: Context, extras: Bundle): Intent {
  */
 @DeepLink
 fun createWeeklyMix(context: Context): Intent {
-    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
         putExtra("DEEP_LINK_MODEL_KEY", WeeklyMixDeeplink)
     }
@@ -242,7 +242,7 @@ fun createWeeklyMix(context: Context): Intent {
  */
 @DeepLink
 fun createDailyMix(context: Context): Intent {
-    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
         putExtra("DEEP_LINK_MODEL_KEY", DailyMixDeeplink)
     }

@@ -13,17 +13,16 @@ import com.veltabex.android.mobile.component.navigation.deeplink.model.DiscoverP
 import com.veltabex.android.mobile.component.navigation.deeplink.model.ReleaseWatchDeeplink
 import com.veltabex.music.R
 import java.util.Objects
-import unnamed.AlbumListType
-import unnamed.AppComponent2
-import unnamed.AppEntryPoint
-import unnamed.CollectionUtils2
+import dagger.hilt.android.EntryPointAccessors
+import unnamed.AppComponent
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection
 
 @DeepLink(VeltabexDeepLinkIntents.DISCOVER_DISCOVER)
 fun createDiscoverForYouIntent(context: Context): Intent {
     // The `as` cast throws ClassCastException if the entry point found for this context is not an
     // AppComponent2, so the link fails before any intent is built.
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     // Every link is routed through LauncherActivity. The model travels under the literal key
     // "DEEP_LINK_MODEL_KEY", which must match wherever the extra is read.
     return Intent(context, LauncherActivity::class.java)
@@ -33,7 +32,7 @@ fun createDiscoverForYouIntent(context: Context): Intent {
 @DeepLink(VeltabexDeepLinkIntents.DISCOVER_GENRE_SELECTOR)
 fun createDiscoverGenreSelectorIntent(context: Context): Intent {
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", DiscoverGenreSelectorDeeplink)
 }
@@ -41,7 +40,7 @@ fun createDiscoverGenreSelectorIntent(context: Context): Intent {
 @DeepLink(VeltabexDeepLinkIntents.RELEASE_WATCH)
 fun createReleaseWatch(context: Context): Intent {
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", ReleaseWatchDeeplink)
 }
@@ -52,18 +51,18 @@ fun createReleaseWatch(context: Context): Intent {
  */
 @DeepLink(VeltabexDeepLinkIntents.DISCOVER_NEW_RELEASE_PRESS_AWARD)
 fun discoverDiscoverNewReleasePressAwardIntent(context: Context): Intent {
-    val deepLinkModel = DiscoverAlbumsDeepLink(listType = AlbumListType.PRESS_AWARDS)
+    val deepLinkModel = DiscoverAlbumsDeepLink(section = DiscoverAlbumSection.PRESS_AWARDS)
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", deepLinkModel)
 }
 
 @DeepLink(VeltabexDeepLinkIntents.DISCOVER_NEW_RELEASE)
 fun discoverNewReleaseIntent(context: Context): Intent {
-    val deepLinkModel = DiscoverAlbumsDeepLink(listType = AlbumListType.NEW_RELEASES)
+    val deepLinkModel = DiscoverAlbumsDeepLink(section = DiscoverAlbumSection.NEW_RELEASES)
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", deepLinkModel)
 }
@@ -74,9 +73,9 @@ fun discoverNewReleaseIntent(context: Context): Intent {
  */
 @DeepLink(VeltabexDeepLinkIntents.DISCOVER_NEW_RELEASE_NETWORK)
 fun discoverNewReleaseNewReleasesIntent(context: Context): Intent {
-    val deepLinkModel = DiscoverAlbumsDeepLink(listType = AlbumListType.NEW_RELEASES)
+    val deepLinkModel = DiscoverAlbumsDeepLink(section = DiscoverAlbumSection.NEW_RELEASES)
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", deepLinkModel)
 }
@@ -93,7 +92,7 @@ fun discoverPlaylistEventAndMediaIntent(context: Context): Intent {
         "event"
     )
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", deepLinkModel)
 }
@@ -109,7 +108,7 @@ fun discoverPlaylistFocusIntent(context: Context): Intent {
         "focus"
     )
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", deepLinkModel)
 }
@@ -121,7 +120,7 @@ fun discoverPlaylistLabelStoryIntent(context: Context): Intent {
         "label"
     )
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", deepLinkModel)
 }
@@ -135,7 +134,7 @@ fun discoverPlaylistListeningWithIntent(context: Context): Intent {
         "danslecasque"
     )
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", deepLinkModel)
 }
@@ -147,7 +146,7 @@ fun discoverPlaylistMoodIntent(context: Context): Intent {
         "mood"
     )
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", deepLinkModel)
 }
@@ -159,7 +158,7 @@ fun discoverPlaylistNewReleasesIntent(context: Context): Intent {
         "new"
     )
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", deepLinkModel)
 }

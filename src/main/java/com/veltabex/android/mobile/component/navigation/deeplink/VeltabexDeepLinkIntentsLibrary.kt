@@ -9,9 +9,8 @@ import com.veltabex.android.mobile.app.screen.launch.LauncherActivity
 import com.veltabex.android.mobile.component.navigation.deeplink.model.CreatePlaylistDeeplink
 import com.veltabex.android.mobile.component.navigation.deeplink.model.LibraryDeepLink
 import com.veltabex.android.mobile.component.navigation.deeplink.model.PlayLibraryTracksDeeplink
-import unnamed.AppComponent2
-import unnamed.AppEntryPoint
-import unnamed.CollectionUtils2
+import dagger.hilt.android.EntryPointAccessors
+import unnamed.AppComponent
 
 /**
  * CreatePlaylistDeeplink is referenced without being constructed, and nothing is read from the
@@ -20,7 +19,7 @@ import unnamed.CollectionUtils2
 @DeepLink(VeltabexDeepLinkIntents.CREATE_PLAYLIST)
 fun createPlaylistIntent(context: Context): Intent {
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", CreatePlaylistDeeplink)
 }
@@ -31,7 +30,7 @@ fun libraryIntent(context: Context): Intent {
     // other functions here do.
     val deepLinkModel = LibraryDeepLink
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", deepLinkModel)
 }
@@ -39,7 +38,7 @@ fun libraryIntent(context: Context): Intent {
 @DeepLink(VeltabexDeepLinkIntents.PLAY_LIBRARY_TRACKS)
 fun playLibraryTracksIntent(context: Context): Intent {
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", PlayLibraryTracksDeeplink)
 }

@@ -7,9 +7,8 @@ import android.content.Intent
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity
 import com.veltabex.android.mobile.component.navigation.deeplink.model.MagazineDeepLink
-import unnamed.AppComponent2
-import unnamed.AppEntryPoint
-import unnamed.CollectionUtils2
+import dagger.hilt.android.EntryPointAccessors
+import unnamed.AppComponent
 
 /**
  * This is registered for MAGAZINE only. The MagazineDeepLink model is the sole payload, under the
@@ -19,7 +18,7 @@ import unnamed.CollectionUtils2
 fun magazineIntent(context: Context): Intent {
     val deepLinkModel = MagazineDeepLink
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", deepLinkModel)
 }

@@ -7,9 +7,8 @@ import android.content.Intent
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity
 import com.veltabex.android.mobile.component.navigation.deeplink.model.RedirectSettingsNotificationsDeepLink
-import unnamed.AppComponent2
-import unnamed.AppEntryPoint
-import unnamed.CollectionUtils2
+import dagger.hilt.android.EntryPointAccessors
+import unnamed.AppComponent
 
 /**
  * Both SETTINGS_NOTIFICATIONS and NOTIFICATIONS_OLD resolve to this one function, so they always
@@ -21,7 +20,7 @@ import unnamed.CollectionUtils2
 )
 fun notificationsSettingsIntent(context: Context): Intent {
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", RedirectSettingsNotificationsDeepLink)
 }

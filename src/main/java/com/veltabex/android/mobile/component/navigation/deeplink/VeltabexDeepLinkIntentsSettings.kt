@@ -11,9 +11,8 @@ import com.veltabex.android.mobile.component.navigation.deeplink.model.ContentTr
 import com.veltabex.android.mobile.component.navigation.deeplink.model.InboxDeeplink
 import com.veltabex.android.mobile.component.navigation.deeplink.model.NotificationsDeeplink
 import com.veltabex.android.mobile.component.navigation.deeplink.model.SettingsDeeplink
-import unnamed.AppComponent2
-import unnamed.AppEntryPoint
-import unnamed.CollectionUtils2
+import dagger.hilt.android.EntryPointAccessors
+import unnamed.AppComponent
 
 /**
  * Each settings-area link returns a LauncherActivity intent whose only payload is its model
@@ -23,7 +22,7 @@ import unnamed.CollectionUtils2
 fun clubIntent(context: Context): Intent {
     val deepLinkModel = ClubDeeplink
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", deepLinkModel)
 }
@@ -35,7 +34,7 @@ fun clubIntent(context: Context): Intent {
 @DeepLink(VeltabexDeepLinkIntents.CONTENT_TRANSFER)
 fun contentTransferIntent(context: Context): Intent {
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", ContentTransferDeeplink)
 }
@@ -44,7 +43,7 @@ fun contentTransferIntent(context: Context): Intent {
 fun inboxIntent(context: Context): Intent {
     val deepLinkModel = InboxDeeplink
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", deepLinkModel)
 }
@@ -60,7 +59,7 @@ fun inboxIntent(context: Context): Intent {
 )
 fun notifications(context: Context): Intent {
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", NotificationsDeeplink)
 }
@@ -69,7 +68,7 @@ fun notifications(context: Context): Intent {
 fun settingsIntent(context: Context): Intent {
     val deepLinkModel = SettingsDeeplink
     val launchDependency =
-        (CollectionUtils2.getEntryPoint(context, AppEntryPoint::class.java) as AppComponent2).launchDependency
+        EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java)
         .putExtra("DEEP_LINK_MODEL_KEY", deepLinkModel)
 }
