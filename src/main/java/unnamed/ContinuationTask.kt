@@ -8,6 +8,9 @@ import android.os.Build
 
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiFunctionalException
+import androidx.lifecycle.lifecycleScope
+import com.veltabex.android.component.tracking.model.path.paths.CommonPath
+import com.veltabex.android.component.tracking.model.path.paths.main
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource
 import com.veltabex.android.domain.model.mix.MixType
@@ -255,19 +258,19 @@ class ContinuationTask(
                 val router = activity.deepLinkRepository
                 val vm2 = router.session
                 val model = argument as DeepLinkModel
-                val lifecycle = lifecycleScopeOf(activity)
+                val lifecycle = activity.lifecycleScope
                 val clubAccess = router.clock
-                val defaultBackStack = TrackingSources.deepLink
+                val defaultBackStack = CommonPath.Deeplink.main()
                 // A model of none of the listed types is ignored without any navigation.
                 when (model) {
                     is DiscoverAlbumsDeepLink -> {
                         router.prepareMainNavigation()
-                        val request = vm2.discoverAlbumsRoute(model.id, trackingPathOf(defaultBackStack))
+                        val request = vm2.discoverAlbumsRoute(model.id, defaultBackStack)
                         vm2.navigate(request)
                     }
                     is DiscoverPlaylistsDeepLink -> {
                         router.prepareMainNavigation()
-                        val nav = vm2.discoverPlaylistsRoute(model.id, model.type, trackingPathOf(defaultBackStack))
+                        val nav = vm2.discoverPlaylistsRoute(model.id, model.type, defaultBackStack)
                         vm2.navigate(nav)
                     }
                     is AlbumDeepLink -> {
@@ -275,7 +278,7 @@ class ContinuationTask(
                         // An explicit tracking path on the link wins, and otherwise the default
                         // deep-link path is used. Artist, track and discover links always use the
                         // default.
-                        val nav = vm2.albumRoute(model.id, false, model.trackingPath ?: trackingPathOf(defaultBackStack))
+                        val nav = vm2.albumRoute(model.id, false, model.trackingPath ?: defaultBackStack)
                         vm2.navigate(nav)
 
                         if (model.autoPlay) {
@@ -287,7 +290,7 @@ class ContinuationTask(
                     is PlaylistDeepLink -> {
                         router.prepareMainNavigation()
                         val navigator = router.session
-                        val backStack = model.trackingPath ?: trackingPathOf(defaultBackStack)
+                        val backStack = model.trackingPath ?: defaultBackStack
                         val nav = navigator.playlistRoute(model.id, backStack)
                         navigator.navigate(nav)
 
@@ -297,36 +300,36 @@ class ContinuationTask(
                     }
                     is ArtistDeepLink -> {
                         router.prepareMainNavigation()
-                        val nav = vm2.artistRoute(model.id, trackingPathOf(defaultBackStack), false)
+                        val nav = vm2.artistRoute(model.id, defaultBackStack, false)
                         vm2.navigate(nav)
                     }
                     is LabelDeepLink -> {
                         router.prepareMainNavigation()
-                        val backStack = model.trackingPath ?: trackingPathOf(defaultBackStack)
+                        val backStack = model.trackingPath ?: defaultBackStack
                         val nav = vm2.labelRoute(model.id, backStack)
                         vm2.navigate(nav)
                     }
                     is AwardDeepLink -> {
                         router.prepareMainNavigation()
-                        val backStack = model.trackingPath ?: trackingPathOf(defaultBackStack)
+                        val backStack = model.trackingPath ?: defaultBackStack
                         val nav = vm2.awardRoute(model.id, backStack)
                         vm2.navigate(nav)
                     }
                     is FocusDeepLink -> {
                         router.prepareMagazineNavigation()
-                        val backStack = model.trackingPath ?: trackingPathOf(defaultBackStack)
+                        val backStack = model.trackingPath ?: defaultBackStack
                         val nav = vm2.focusRoute(model.id, backStack)
                         vm2.navigate(nav)
                     }
                     is ArticleDeepLink -> {
                         router.prepareMagazineNavigation()
-                        val backStack = model.trackingPath ?: trackingPathOf(defaultBackStack)
+                        val backStack = model.trackingPath ?: defaultBackStack
                         val nav = vm2.articleRoute(model.id, backStack)
                         vm2.navigate(nav)
                     }
                     is StoryDeepLink -> {
                         router.prepareMagazineNavigation()
-                        val backStack = model.trackingPath ?: trackingPathOf(defaultBackStack)
+                        val backStack = model.trackingPath ?: defaultBackStack
                         val nav = vm2.storyRoute(model.id, backStack)
                         vm2.navigate(nav)
                     }
@@ -336,12 +339,12 @@ class ContinuationTask(
                     is TrackDeepLink -> {
                         router.prepareMainNavigation()
                         val id = model.id
-                        val nav1 = vm2.trackRoute(id, trackingPathOf(defaultBackStack), false)
+                        val nav1 = vm2.trackRoute(id, defaultBackStack, false)
                         vm2.navigate(nav1)
 
                         val launcher = router.eventLogger
                         val request = TrackRequest(id, null, 59)
-                        val path = trackingPathOf(defaultBackStack)
+                        val path = defaultBackStack
                         val tuple = TrackContext(null, path, TrackingItemType.ALBUM, null)
                         val tuples = listOf(tuple)
 
@@ -349,7 +352,7 @@ class ContinuationTask(
                     }
                     is ShareTrackDeepLink -> {
                         router.prepareMainNavigation()
-                        val nav = vm2.trackRoute(model.id, trackingPathOf(defaultBackStack), true)
+                        val nav = vm2.trackRoute(model.id, defaultBackStack, true)
                         vm2.navigate(nav)
                     }
                     is FullPlayerDeepLink -> {
@@ -395,7 +398,7 @@ class ContinuationTask(
                         vm2.navigate(vm2.contentTransferRoute())
                     }
                     is CreatePlaylistDeeplink -> {
-                        vm2.navigate(vm2.createPlaylistRoute(TrackingItemType.NONE, trackingPathOf(defaultBackStack), ""))
+                        vm2.navigate(vm2.createPlaylistRoute(TrackingItemType.NONE, defaultBackStack, ""))
                     }
                     is ReleaseWatchDeeplink -> {
                         // These three links use fixed tracking paths instead of the default
