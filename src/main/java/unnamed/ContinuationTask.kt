@@ -265,12 +265,12 @@ class ContinuationTask(
                 when (model) {
                     is DiscoverAlbumsDeepLink -> {
                         router.prepareMainNavigation()
-                        val request = vm2.discoverAlbumsRoute(model.id, defaultBackStack)
+                        val request = vm2.discoverAlbumsRoute(model.section, defaultBackStack)
                         vm2.navigate(request)
                     }
                     is DiscoverPlaylistsDeepLink -> {
                         router.prepareMainNavigation()
-                        val nav = vm2.discoverPlaylistsRoute(model.id, model.type, defaultBackStack)
+                        val nav = vm2.discoverPlaylistsRoute(model.title, model.slug, defaultBackStack)
                         vm2.navigate(nav)
                     }
                     is AlbumDeepLink -> {
@@ -281,7 +281,7 @@ class ContinuationTask(
                         val nav = vm2.albumRoute(model.id, false, model.trackingPath ?: defaultBackStack)
                         vm2.navigate(nav)
 
-                        if (model.autoPlay) {
+                        if (model.playOnStart) {
                             // Playback is launched on IO in the activity's lifecycle scope after
                             // navigation is requested, so navigation does not wait for it.
                             lifecycle.launch(Dispatchers.IO, block = DeepLinkPlaybackTask(router, model, null, 0))
@@ -294,7 +294,7 @@ class ContinuationTask(
                         val nav = navigator.playlistRoute(model.id, backStack)
                         navigator.navigate(nav)
 
-                        if (model.autoPlay) {
+                        if (model.playOnStart) {
                             lifecycle.launch(Dispatchers.IO, block = DeepLinkPlaybackTask(router, model, null, 1))
                         }
                     }
@@ -409,12 +409,12 @@ class ContinuationTask(
                     }
                     is DailyMixDeeplink -> {
                         val path = TrackingPath("Award Page", "Daily Mix", "1")
-                        val nav = vm2.mixRoute(MixType.Daily.key, path)
+                        val nav = vm2.mixRoute(MixType.Daily.name, path)
                         vm2.navigate(nav)
                     }
                     is WeeklyMixDeeplink -> {
                         val path = TrackingPath("Award Page", "Weekly Mix", "1")
-                        val nav = vm2.mixRoute(MixType.Weekly.key, path)
+                        val nav = vm2.mixRoute(MixType.Weekly.name, path)
                         vm2.navigate(nav)
                     }
                     is DiscoverForYouDeeplink -> {
@@ -433,7 +433,7 @@ class ContinuationTask(
                                 // Both ids must parse as Long. An empty, non-numeric or
                                 // out-of-range value throws NumberFormatException, which is logged
                                 // and leaves the screen unchanged.
-                                val clubId = model.clubId.toLong()
+                                val clubId = model.spaceId.toLong()
                                 val postId = model.postId.toLong()
                                 val post = ClubPostKey(clubId, postId)
                                 vm2.navigate(vm2.clubPostRoute(ClubPostArguments(post)))
