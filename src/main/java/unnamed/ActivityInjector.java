@@ -90,7 +90,7 @@ public final class ActivityInjector implements OnContextAvailableListener
                     target3.eventTracker = (MediaRouteHelper) singleton.provider466.get();
                     final PlaylistObserver startupTracker = (PlaylistObserver) singleton.provider467.get();
                     target3.configuration = new AppConfiguration();
-                    target3.unusedManager = (EventTracker2) singleton.provider330.get();
+                    target3.tracking = (EventTracker2) singleton.provider330.get();
                     final BuildFeatures buildFeatures = (BuildFeatures) singleton.provider476.get();
                     final OnboardingStatus onboardingStatus = (OnboardingStatus) singleton.provider477.get();
                     target3.permissionManager = (PermissionManager) retained.activityHolderProvider.get();

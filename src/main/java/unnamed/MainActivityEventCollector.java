@@ -175,12 +175,12 @@ public final class MainActivityEventCollector implements FlowCollector {
                 else if(Intrinsics.areEqual(s, "android.permission.WRITE_EXTERNAL_STORAGE") && permissionResult.isGranted()) {
                     // Only a granted storage permission reaches here. It sets the external
                     // download store to disabled.
-                    ConnectivityChecker mediaStoreManager = mainActivity.mediaStoreManager;
+                    MediaStoreManager mediaStoreManager = mainActivity.mediaStoreManager;
                     if(mediaStoreManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaStoreManager");
                         throw null;
                     }
-                    ((DownloadStoreRepository)mediaStoreManager).externalDownloadStore.setEnabled(false);
+                    mediaStoreManager.externalDownloadStore.setEnabled(false);
                 }
                 return unit;
             }

@@ -75,7 +75,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
    public SessionEventSender deepLinkRepository;
    public MediaRouteHelper eventTracker;
    public AppConfiguration configuration;
-   public EventTracker2 unusedManager;
+   public EventTracker2 tracking;
    public PermissionManager permissionManager;
    public boolean deepLinkHandled;
    public Integer previousScreenWidthDp;
