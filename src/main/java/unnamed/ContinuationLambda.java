@@ -573,7 +573,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
             case 21:
                 ResultKt.throwOnFailure(obj);
                 MainActivity mainActivity = (MainActivity) this.captured;
-                mainActivity.handleIntent(mainActivity.getIntent());
+                mainActivity.handleDeepLink(mainActivity.getIntent());
                 return unitValue;
             case 22:
                 ResultKt.throwOnFailure(obj);

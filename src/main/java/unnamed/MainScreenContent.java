@@ -62,12 +62,12 @@ public final class MainScreenContent implements Function2 {
                         composerImpl.updateRememberedValue(cachedEffect);
                     }
                     CursorCloser.launch(composerImpl, (Function2) cachedEffect, unit);
-                    PromptState prompt = (PromptState) tf0.l(activity.getViewModel().promptState, composerImpl).getValue();
+                    PromptState prompt = (PromptState) tf0.l(activity.getMainViewModel().promptState, composerImpl).getValue();
                     // The dialog branch runs only while promptState yields a non-null PromptState.
                     // Both branches call d0 with distinct integer arguments and end with r(false).
                     if (prompt != null) {
                         composerImpl.startReplaceGroup(-1212398893);
-                        ApplicationViewModel viewModel = activity.getViewModel();
+                        ApplicationViewModel viewModel = activity.getMainViewModel();
                         boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                         Object cachedClose = composerImpl.rememberedValue();
                         if (viewModelChanged || cachedClose == Composer.Companion.getEmpty()) {
@@ -78,7 +78,7 @@ public final class MainScreenContent implements Function2 {
                             composerImpl.updateRememberedValue(cachedClose);
                         }
                         ValueProvider onClose = (ValueProvider) ((LambdaHolder) cachedClose);
-                        ApplicationViewModel viewModel2 = activity.getViewModel();
+                        ApplicationViewModel viewModel2 = activity.getMainViewModel();
                         boolean viewModel2Changed = composerImpl.changedInstance(viewModel2);
                         Object cachedAction = composerImpl.rememberedValue();
                         if (viewModel2Changed || cachedAction == Composer.Companion.getEmpty()) {
