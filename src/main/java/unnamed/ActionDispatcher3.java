@@ -67,7 +67,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 case 0: {
                     EmailCheckRequest request = (EmailCheckRequest) p1;
                     OnboardingActivity activity = (OnboardingActivity) this.receiver;
-                    int classInit = OnboardingActivity.classInitMarker;
+                    int classInit = OnboardingActivity.$stable;
                     SignUpEmailCheckViewModel viewModel = (SignUpEmailCheckViewModel) activity.viewModel.getValue();
                     MutableStateValue checkState = viewModel.checkState;
                     String email = request.email;

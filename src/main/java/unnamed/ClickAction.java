@@ -129,7 +129,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
             case 6:
                 {
                     OnboardingActivity onboardingActivity = (OnboardingActivity) this.receiver;
-                    EventTracker2 analyticsTracker = onboardingActivity.tracker;
+                    EventTracker2 analyticsTracker = onboardingActivity.tracking;
                     // An uninitialized tracker ends the click here: if throwUninitialized returns,
                     // the following throw null raises a NullPointerException, so the sign-in below
                     // never starts without analytics.
@@ -225,7 +225,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     // Case 7 starts a Facebook SDK login for the "email" read permission from the
                     // onboarding screen.
                     OnboardingActivity onboardingActivity2 = (OnboardingActivity) this.receiver;
-                    EventTracker2 analyticsTracker2 = onboardingActivity2.tracker;
+                    EventTracker2 analyticsTracker2 = onboardingActivity2.tracking;
                     if (analyticsTracker2 == null) {
                         LateInitChecks.throwUninitialized("tracking");
                         throw null;

@@ -147,7 +147,7 @@ public final class TaskRouter3 implements Function1 {
                 case 7:
                     OnboardingActivity onboardingActivity = (OnboardingActivity) this.captured;
                     OnboardingEvent onboardingEvent = (OnboardingEvent) obj;
-                    int flags = OnboardingActivity.DEFAULT_FLAGS;
+                    int flags = OnboardingActivity.$stable;
                     if (onboardingEvent instanceof ShowToastEvent) {
                         ShowToastEvent toastEvent = (ShowToastEvent) onboardingEvent;
                         // Duration 0 is Toast.LENGTH_SHORT.
