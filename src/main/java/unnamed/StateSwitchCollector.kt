@@ -199,13 +199,13 @@ class StateSwitchCollector(kind: Int, receiver: Any?) : FlowCollector<Any?> {
                 val onboardingActivity = receiver as OnboardingActivity
                 // A SignUpEvent is ignored until a LoadedState has been seen.
                 if (appEvent is LoadedState) {
-                    onboardingActivity.isReady = true
+                    onboardingActivity.readyToNavigate = true
                 }
                 if (appEvent !is SignUpEvent) {
                     return
                 }
                 val accountLock = appEvent.destination
-                if (!onboardingActivity.isReady) {
+                if (!onboardingActivity.readyToNavigate) {
                     return
                 }
                 // Navigation needs a destination and a live activity. finish() follows

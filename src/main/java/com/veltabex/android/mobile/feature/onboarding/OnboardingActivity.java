@@ -74,7 +74,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Gener
     public CacheManager cacheManager;
     public GoogleSignInManager googleSignInManager;
     public Navigator2 navigator;
-    public boolean hasHandledIntent;
+    public boolean readyToNavigate;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel;
