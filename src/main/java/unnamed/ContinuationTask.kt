@@ -8,6 +8,9 @@ import android.os.Build
 
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiFunctionalException
+import androidx.lifecycle.lifecycleScope
+import com.veltabex.android.component.tracking.model.path.paths.CommonPath
+import com.veltabex.android.component.tracking.model.path.paths.main
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource
 import com.veltabex.android.domain.model.mix.MixType
@@ -252,22 +255,22 @@ class ContinuationTask(
                 // before that.
                 activity.mainViewModel.awaitReady()
 
-                val router = activity.deepLinkRouter
-                val vm2 = router.mainViewModel
+                val router = activity.deepLinkRepository
+                val vm2 = router.session
                 val model = argument as DeepLinkModel
-                val lifecycle = lifecycleScopeOf(activity)
-                val clubAccess = router.clubAccess
-                val defaultBackStack = TrackingSources.deepLink
+                val lifecycle = activity.lifecycleScope
+                val clubAccess = router.clock
+                val defaultBackStack = CommonPath.Deeplink.main()
                 // A model of none of the listed types is ignored without any navigation.
                 when (model) {
                     is DiscoverAlbumsDeepLink -> {
                         router.prepareMainNavigation()
-                        val request = vm2.discoverAlbumsRoute(model.id, trackingPathOf(defaultBackStack))
+                        val request = vm2.discoverAlbumsRoute(model.section, defaultBackStack)
                         vm2.navigate(request)
                     }
                     is DiscoverPlaylistsDeepLink -> {
                         router.prepareMainNavigation()
-                        val nav = vm2.discoverPlaylistsRoute(model.id, model.type, trackingPathOf(defaultBackStack))
+                        val nav = vm2.discoverPlaylistsRoute(model.title, model.slug, defaultBackStack)
                         vm2.navigate(nav)
                     }
                     is AlbumDeepLink -> {
@@ -275,10 +278,10 @@ class ContinuationTask(
                         // An explicit tracking path on the link wins, and otherwise the default
                         // deep-link path is used. Artist, track and discover links always use the
                         // default.
-                        val nav = vm2.albumRoute(model.id, false, model.trackingPath ?: trackingPathOf(defaultBackStack))
+                        val nav = vm2.albumRoute(model.id, false, model.trackingPath ?: defaultBackStack)
                         vm2.navigate(nav)
 
-                        if (model.autoPlay) {
+                        if (model.playOnStart) {
                             // Playback is launched on IO in the activity's lifecycle scope after
                             // navigation is requested, so navigation does not wait for it.
                             lifecycle.launch(Dispatchers.IO, block = DeepLinkPlaybackTask(router, model, null, 0))
@@ -286,47 +289,47 @@ class ContinuationTask(
                     }
                     is PlaylistDeepLink -> {
                         router.prepareMainNavigation()
-                        val navigator = router.mainViewModel
-                        val backStack = model.trackingPath ?: trackingPathOf(defaultBackStack)
+                        val navigator = router.session
+                        val backStack = model.trackingPath ?: defaultBackStack
                         val nav = navigator.playlistRoute(model.id, backStack)
                         navigator.navigate(nav)
 
-                        if (model.autoPlay) {
+                        if (model.playOnStart) {
                             lifecycle.launch(Dispatchers.IO, block = DeepLinkPlaybackTask(router, model, null, 1))
                         }
                     }
                     is ArtistDeepLink -> {
                         router.prepareMainNavigation()
-                        val nav = vm2.artistRoute(model.id, trackingPathOf(defaultBackStack), false)
+                        val nav = vm2.artistRoute(model.id, defaultBackStack, false)
                         vm2.navigate(nav)
                     }
                     is LabelDeepLink -> {
                         router.prepareMainNavigation()
-                        val backStack = model.trackingPath ?: trackingPathOf(defaultBackStack)
+                        val backStack = model.trackingPath ?: defaultBackStack
                         val nav = vm2.labelRoute(model.id, backStack)
                         vm2.navigate(nav)
                     }
                     is AwardDeepLink -> {
                         router.prepareMainNavigation()
-                        val backStack = model.trackingPath ?: trackingPathOf(defaultBackStack)
+                        val backStack = model.trackingPath ?: defaultBackStack
                         val nav = vm2.awardRoute(model.id, backStack)
                         vm2.navigate(nav)
                     }
                     is FocusDeepLink -> {
                         router.prepareMagazineNavigation()
-                        val backStack = model.trackingPath ?: trackingPathOf(defaultBackStack)
+                        val backStack = model.trackingPath ?: defaultBackStack
                         val nav = vm2.focusRoute(model.id, backStack)
                         vm2.navigate(nav)
                     }
                     is ArticleDeepLink -> {
                         router.prepareMagazineNavigation()
-                        val backStack = model.trackingPath ?: trackingPathOf(defaultBackStack)
+                        val backStack = model.trackingPath ?: defaultBackStack
                         val nav = vm2.articleRoute(model.id, backStack)
                         vm2.navigate(nav)
                     }
                     is StoryDeepLink -> {
                         router.prepareMagazineNavigation()
-                        val backStack = model.trackingPath ?: trackingPathOf(defaultBackStack)
+                        val backStack = model.trackingPath ?: defaultBackStack
                         val nav = vm2.storyRoute(model.id, backStack)
                         vm2.navigate(nav)
                     }
@@ -336,12 +339,12 @@ class ContinuationTask(
                     is TrackDeepLink -> {
                         router.prepareMainNavigation()
                         val id = model.id
-                        val nav1 = vm2.trackRoute(id, trackingPathOf(defaultBackStack), false)
+                        val nav1 = vm2.trackRoute(id, defaultBackStack, false)
                         vm2.navigate(nav1)
 
-                        val launcher = router.trackLauncher
+                        val launcher = router.eventLogger
                         val request = TrackRequest(id, null, 59)
-                        val path = trackingPathOf(defaultBackStack)
+                        val path = defaultBackStack
                         val tuple = TrackContext(null, path, TrackingItemType.ALBUM, null)
                         val tuples = listOf(tuple)
 
@@ -349,7 +352,7 @@ class ContinuationTask(
                     }
                     is ShareTrackDeepLink -> {
                         router.prepareMainNavigation()
-                        val nav = vm2.trackRoute(model.id, trackingPathOf(defaultBackStack), true)
+                        val nav = vm2.trackRoute(model.id, defaultBackStack, true)
                         vm2.navigate(nav)
                     }
                     is FullPlayerDeepLink -> {
@@ -376,7 +379,7 @@ class ContinuationTask(
                     is ClubDeeplink -> {
                         // Without club access the user is sent to the offer screen instead of the
                         // club.
-                        if (clubAccess.hasAccess()) {
+                        if (clubAccess.hasAccessToken()) {
                             vm2.navigate(vm2.clubRoute())
                         } else {
                             vm2.navigate(vm2.clubOfferRoute())
@@ -395,7 +398,7 @@ class ContinuationTask(
                         vm2.navigate(vm2.contentTransferRoute())
                     }
                     is CreatePlaylistDeeplink -> {
-                        vm2.navigate(vm2.createPlaylistRoute(TrackingItemType.NONE, trackingPathOf(defaultBackStack), ""))
+                        vm2.navigate(vm2.createPlaylistRoute(TrackingItemType.NONE, defaultBackStack, ""))
                     }
                     is ReleaseWatchDeeplink -> {
                         // These three links use fixed tracking paths instead of the default
@@ -406,12 +409,12 @@ class ContinuationTask(
                     }
                     is DailyMixDeeplink -> {
                         val path = TrackingPath("Award Page", "Daily Mix", "1")
-                        val nav = vm2.mixRoute(MixType.Daily.key, path)
+                        val nav = vm2.mixRoute(MixType.Daily.name, path)
                         vm2.navigate(nav)
                     }
                     is WeeklyMixDeeplink -> {
                         val path = TrackingPath("Award Page", "Weekly Mix", "1")
-                        val nav = vm2.mixRoute(MixType.Weekly.key, path)
+                        val nav = vm2.mixRoute(MixType.Weekly.name, path)
                         vm2.navigate(nav)
                     }
                     is DiscoverForYouDeeplink -> {
@@ -425,12 +428,12 @@ class ContinuationTask(
                         vm2.navigate(vm2.genreSelectorRoute("DISCOVER"))
                     }
                     is ClubPostDeeplink -> {
-                        if (clubAccess.hasAccess()) {
+                        if (clubAccess.hasAccessToken()) {
                             try {
                                 // Both ids must parse as Long. An empty, non-numeric or
                                 // out-of-range value throws NumberFormatException, which is logged
                                 // and leaves the screen unchanged.
-                                val clubId = model.clubId.toLong()
+                                val clubId = model.spaceId.toLong()
                                 val postId = model.postId.toLong()
                                 val post = ClubPostKey(clubId, postId)
                                 vm2.navigate(vm2.clubPostRoute(ClubPostArguments(post)))

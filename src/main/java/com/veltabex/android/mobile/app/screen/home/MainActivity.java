@@ -41,7 +41,7 @@ import unnamed.ContinuationTask;
 import unnamed.SessionEventSender;
 import unnamed.MainActivityCoroutine;
 import kotlin.collections.EmptyList;
-import unnamed.EventTracker;
+import unnamed.MediaRouteHelper;
 import unnamed.IntentExtras;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -69,13 +69,13 @@ import androidx.core.view.WindowCompat;
  * the volume keys while playback is active. Its component manager is created on first use.
  */
 public final class MainActivity extends BaseMainActivity implements GeneratedComponentManager {
-   public static final int STABILITY;
+   public static final int ZERO_DEFAULT;
    public AuthManager accountManager;
    public PendingDeepLinkStore pendingDeepLinkStore;
    public SessionEventSender deepLinkRepository;
-   public EventTracker eventTracker;
+   public MediaRouteHelper eventTracker;
    public AppConfiguration configuration;
-   public EventTracker2 unusedManager;
+   public EventTracker2 tracking;
    public PermissionManager permissionManager;
    public boolean deepLinkHandled;
    public Integer previousScreenWidthDp;
@@ -88,7 +88,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
    public final ViewModelLazy viewModelDelegate;
 
    static {
-      STABILITY = 0;
+      ZERO_DEFAULT = 0;
    }
 
    /**
