@@ -5386,10 +5386,10 @@ public final class SwitchingProvider implements Provider {
             }
             case 505: {
                 DataModule connectivityModule = appComponent.dataModule;
-                // ConnectivityMonitor needs only the Application, obtained through
+                // VibratorHelper needs only the Application, obtained through
                 // ApplicationFactory from the application-context module getter.
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
-                return new ConnectivityMonitor(application);
+                return new VibratorHelper(application);
             }
             case 506:
                 // Construction is delegated to CastApiFactory with the core module and a
@@ -5714,9 +5714,9 @@ public final class SwitchingProvider implements Provider {
                 return new TrackSelector(playlistOwnershipChecker, currentUser, rightsManager, contentResolverWrapper, fileAccessChecker, dashMediaFileBuilder, favoritesRepository, downloadRepository, configStore);
             }
             case 540:
-                // AlbumCache, and ArtistCache below, take no dependencies. They are constructed
+                // NetworkListener, and ArtistCache below, take no dependencies. They are constructed
                 // fresh on every call to these branches.
-                return new AlbumCache();
+                return new NetworkListener();
             case 541:
                 return new ArtistCache();
             case 542: {
@@ -6005,7 +6005,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
                 PageRepository2 pageRepository = (PageRepository2) appComponent.provider572.get();
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
-                RemotePlayer remotePlayer = (RemotePlayer) appComponent.provider574.get();
+                PlayerSessionController remotePlayer = (PlayerSessionController) appComponent.provider574.get();
                 BrowseRepository browseRepository = (BrowseRepository) appComponent.provider442.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // BririVanManager gets ten arguments. PageRepository2 and BrowseRepository are
@@ -6036,7 +6036,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 574: {
                 LocalPlayerFactory exploreRepository = (LocalPlayerFactory) appComponent.provider575.get();
-                BrowseHistory browseHistory = (BrowseHistory) appComponent.browseHistoryProvider.get();
+                PlayerEventSource browseHistory = (PlayerEventSource) appComponent.provider472.get();
                 MediaQueueManager2 queueRepository = (MediaQueueManager2) appComponent.provider70.get();
                 BrowseCache browseCache = (BrowseCache) appComponent.browseCacheProvider.get();
                 StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
@@ -6063,8 +6063,8 @@ public final class SwitchingProvider implements Provider {
                 // NoOpPlayerListener has no dependencies and is created fresh on each call.
                 return new NoOpPlayerListener();
             case 577: {
-                AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
-                RecommendationRepository recommendationRepository = (RecommendationRepository) appComponent.provider578.get();
+                NetworkListener networkListener = (NetworkListener) appComponent.provider540.get();
+                DashAnalyticsListener dashAnalyticsListener = (DashAnalyticsListener) appComponent.provider578.get();
                 ThroughputListener contentRepository = (ThroughputListener) appComponent.provider579.get();
                 MediaSourceEventReporter radioCache = (MediaSourceEventReporter) appComponent.provider580.get();
                 AudioOutputAnalyticsListener authStore = (AudioOutputAnalyticsListener) appComponent.provider581.get();
@@ -6082,13 +6082,13 @@ public final class SwitchingProvider implements Provider {
                 // the telemetry listeners built in 581 to 583. The list must track its
                 // constructor exactly, because adjacent parameters of the same type would not be
                 // caught at compile time.
-                return new CompositeListener3(albumCache, recommendationRepository, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
+                return new CompositeListener3(networkListener, dashAnalyticsListener, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
             }
             case 578: {
-                AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
-                // RecommendationRepository shares the AlbumCache provider with DiscoverRepository,
+                NetworkListener networkListener = (NetworkListener) appComponent.provider540.get();
+                // DashAnalyticsListener shares the 540 provider with DiscoverRepository,
                 // SessionRepository and ConfigRepository.
-                return new RecommendationRepository(albumCache);
+                return new DashAnalyticsListener(networkListener);
             }
             case 579: {
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
