@@ -5350,12 +5350,12 @@ public final class SwitchingProvider implements Provider {
             }
             case 501: {
                 // All three dependencies come from component providers. If any get() throws, the
-                // repository is never constructed, so no partially wired ArtistRepository can
+                // presenter is never constructed, so no partially wired ArtistTrackingPresenter can
                 // escape.
                 ArtistQueryDataSource artistDao = (ArtistQueryDataSource) appComponent.provider92.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
-                return new ArtistRepository(artistDao, analyticsTracker, apiClient);
+                return new ArtistTrackingPresenter(artistDao, analyticsTracker, apiClient);
             }
             case 502: {
                 // The album repository combines the local DAO, the network client and a
@@ -5367,7 +5367,7 @@ public final class SwitchingProvider implements Provider {
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
-                return new AlbumRepository(isValidatedTracksResultMarker, albumDao, loggerHelper, analyticsTracker, apiClient, playbackRepository);
+                return new AlbumTrackingHolder(isValidatedTracksResultMarker, albumDao, loggerHelper, analyticsTracker, apiClient, playbackRepository);
             }
             case 503: {
                 // The scope is the application scope that provider59 holds. Compare 524 and 574,
@@ -5461,12 +5461,12 @@ public final class SwitchingProvider implements Provider {
             }
             case 513: {
                 DataModule authModule = appComponent.dataModule;
-                // AuthRepository reads only providers. Its item list repository, response parser
+                // ArtistAlbumEnricher reads only providers. Its item list repository, response parser
                 // and error mapper are passed in the order fetched.
-                ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
+                ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
                 ResponseParser responseParser = (ResponseParser) appComponent.responseParserProvider.get();
                 RemoteServiceManager errorMapper = (RemoteServiceManager) appComponent.provider35.get();
-                return new AuthRepository(itemListRepository, responseParser, errorMapper);
+                return new ArtistAlbumEnricher(itemListRepository, responseParser, errorMapper);
             }
             case 514: {
                 // DataSyncStateHolder is given the JSON parser and the coroutine context provider,
