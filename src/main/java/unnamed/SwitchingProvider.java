@@ -5624,7 +5624,7 @@ public final class SwitchingProvider implements Provider {
                 // ReleaseCache needs the current user and the cache owner, both read from
                 // providers.
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
-                CacheOwner cacheOwner = (CacheOwner) appComponent.provider254.get();
+                EventSource cacheOwner = (EventSource) appComponent.provider254.get();
                 return new EventPipeline(currentUser, cacheOwner);
             }
             case 532: {
@@ -5667,7 +5667,7 @@ public final class SwitchingProvider implements Provider {
                 // This LifecycleTracker is created with new, so it belongs to this PlaylistCache
                 // alone and is not the factory-provided tracker used in 529.
                 LifecycleTracker lifecycleTracker = new LifecycleTracker();
-                SubscriptionStore subscriptionStore = (SubscriptionStore) appComponent.provider538.get();
+                MediaStreamRepository subscriptionStore = (MediaStreamRepository) appComponent.provider538.get();
                 PlaybackSession playbackSession = (PlaybackSession) appComponent.provider543.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
