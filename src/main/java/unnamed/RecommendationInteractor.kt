@@ -3,7 +3,7 @@ package unnamed
 import com.veltabex.android.domain.model.recommendation.ItemRatingSettings
 
 class RecommendationInteractor(
-    private val repository: RecommendationRepository
+    private val repository: RecommendationProvider
 ) {
 
     suspend fun loadFeatured() = repository.buildGenreSections()
@@ -18,7 +18,7 @@ class RecommendationInteractor(
      * Each played-genre model becomes one top section, keeping the list's order and size.
      */
     suspend fun loadTopItems() = repository.fetchPlayedGenres(
-        genreId = null
+        sinceTimestamp = null
     )
         .toResult()
         .map { models ->
@@ -29,12 +29,12 @@ class RecommendationInteractor(
      * Artists here and labels below pass the same limit of 50.
      */
     suspend fun loadPage() = repository.fetchArtists(
-        genreId = null,
+        sinceTimestamp = null,
         limit = 50
     ).toResult()
 
     suspend fun loadPageAlt() = repository.fetchLabels(
-        genreId = null,
+        sinceTimestamp = null,
         limit = 50
     ).toResult()
 }

@@ -124,7 +124,7 @@ class RecommendationProvider(
      * A null timestamp means the latest play time; if that window has no stats, all-time stats are
      * returned instead.
      */
-    private suspend fun fetchPlayedGenres(sinceTimestamp: Long?): DataResult<List<GenreItem>> = try {
+    suspend fun fetchPlayedGenres(sinceTimestamp: Long?): DataResult<List<GenreItem>> = try {
         DataResult.Success(
             database.getGenreStats(sinceTimestamp ?: fetchLatestPlayTime(), genreIds).nonEmptyOrNull()
                 ?: database.getGenreStats(Long.MIN_VALUE, genreIds)
@@ -133,7 +133,7 @@ class RecommendationProvider(
         ErrorMapper.toFailure(e, e)
     }
 
-    private suspend fun fetchArtists(sinceTimestamp: Long?, limit: Int): DataResult<List<ArtistDomain>> = try {
+    suspend fun fetchArtists(sinceTimestamp: Long?, limit: Int): DataResult<List<ArtistDomain>> = try {
         val timestamp = sinceTimestamp ?: fetchLatestPlayTime()
         val recentPlays = database.getRecentPlayedTracks(timestamp, limit)
         val artists = artistRepository.loadTracks(
@@ -154,7 +154,7 @@ class RecommendationProvider(
         ErrorMapper.toFailure(e, e)
     }
 
-    private suspend fun fetchLabels(sinceTimestamp: Long?, limit: Int): DataResult<List<LabelDomain>> = try {
+    suspend fun fetchLabels(sinceTimestamp: Long?, limit: Int): DataResult<List<LabelDomain>> = try {
         val timestamp = sinceTimestamp ?: fetchLatestPlayTime()
         val recentPlays = database.getRecentPlayedLabels(timestamp, limit)
         val labels = labelRepository.loadLabelsByIds(

@@ -5787,7 +5787,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 549: {
                 HolderModule repositoryModule = appComponent.componentHolder5;
-                NetworkApi networkApi = (NetworkApi) appComponent.networkApiProvider.get();
+                RecommendationProvider networkApi = (RecommendationProvider) appComponent.provider457.get();
                 // NetworkStore needs only the network API. MainRepository, FavoriteRepository,
                 // RadioRepository and PlaybackController2 all read it through
                 // networkStoreProvider.
