@@ -6071,7 +6071,7 @@ public final class SwitchingProvider implements Provider {
                 PlaybackTimeTracker tokenStore = (PlaybackTimeTracker) appComponent.provider582.get();
                 AudioMetricsListener credentialStore = (AudioMetricsListener) appComponent.provider583.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
-                UpdateRepository updateRepository = (UpdateRepository) appComponent.provider584.get();
+                MediaLoadHolder updateRepository = (MediaLoadHolder) appComponent.provider584.get();
                 StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
                 CoroutineLauncher catalogStore = (CoroutineLauncher) appComponent.provider586.get();
                 ErrorTracker tokenCache = (ErrorTracker) appComponent.provider599.get();
@@ -6122,9 +6122,9 @@ public final class SwitchingProvider implements Provider {
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
-                // UpdateRepository pairs the event reporter and home API with the application
+                // MediaLoadHolder pairs the event reporter and home API with the application
                 // scope.
-                return new UpdateRepository(playerEventReporter, homeApi, coroutineContextProvider, scope);
+                return new MediaLoadHolder(playerEventReporter, homeApi, coroutineContextProvider, scope);
             }
             case 585: {
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
