@@ -5482,13 +5482,13 @@ public final class SwitchingProvider implements Provider {
                 return new ReleaseRepository(eventBus);
             }
             case 516: {
-                // SharedState is created with new rather than fetched, so each PlayerService made
-                // by this branch gets its own SharedState. No other branch in this switch can
+                // LyricsParser is created with new rather than fetched, so each LyricsRepository made
+                // by this branch gets its own LyricsParser. No other branch in this switch can
                 // reach it.
-                SharedState sharedState = new SharedState();
+                LyricsParser sharedState = new LyricsParser();
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 SessionStore sessionStore = (SessionStore) appComponent.provider14.get();
-                return new PlayerService(sharedState, application, sessionStore);
+                return new LyricsRepository(sharedState, application, sessionStore);
             }
             case 517: {
                 AppModule coreModule = AppComponent.getAppModule2(appComponent);
