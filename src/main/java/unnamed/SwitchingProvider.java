@@ -5365,12 +5365,12 @@ public final class SwitchingProvider implements Provider {
             }
             case 501: {
                 // All three dependencies come from component providers. If any get() throws, the
-                // repository is never constructed, so no partially wired ArtistRepository can
+                // presenter is never constructed, so no partially wired ArtistTrackingPresenter can
                 // escape.
                 ArtistQueryDataSource artistDao = (ArtistQueryDataSource) appComponent.provider92.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
-                return new ArtistRepository(artistDao, analyticsTracker, apiClient);
+                return new ArtistTrackingPresenter(artistDao, analyticsTracker, apiClient);
             }
             case 502: {
                 // The album repository combines the local DAO, the network client and a
@@ -5382,7 +5382,7 @@ public final class SwitchingProvider implements Provider {
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
-                return new AlbumRepository(isValidatedTracksResultMarker, albumDao, loggerHelper, analyticsTracker, apiClient, playbackRepository);
+                return new AlbumTrackingHolder(isValidatedTracksResultMarker, albumDao, loggerHelper, analyticsTracker, apiClient, playbackRepository);
             }
             case 503: {
                 // The scope is the application scope that provider59 holds. Compare 524 and 574,
@@ -5401,10 +5401,10 @@ public final class SwitchingProvider implements Provider {
             }
             case 505: {
                 DataModule connectivityModule = appComponent.dataModule;
-                // ConnectivityMonitor needs only the Application, obtained through
+                // VibratorHelper needs only the Application, obtained through
                 // ApplicationFactory from the application-context module getter.
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
-                return new ConnectivityMonitor(application);
+                return new VibratorHelper(application);
             }
             case 506:
                 // Construction is delegated to CastApiFactory with the core module and a
@@ -5476,12 +5476,12 @@ public final class SwitchingProvider implements Provider {
             }
             case 513: {
                 DataModule authModule = appComponent.dataModule;
-                // AuthRepository reads only providers. Its item list repository, response parser
+                // ArtistAlbumEnricher reads only providers. Its item list repository, response parser
                 // and error mapper are passed in the order fetched.
-                ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
+                ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
                 ResponseParser responseParser = (ResponseParser) appComponent.responseParserProvider.get();
                 RemoteServiceManager errorMapper = (RemoteServiceManager) appComponent.provider35.get();
-                return new AuthRepository(itemListRepository, responseParser, errorMapper);
+                return new ArtistAlbumEnricher(itemListRepository, responseParser, errorMapper);
             }
             case 514: {
                 // DataSyncStateHolder is given the JSON parser and the coroutine context provider,
@@ -5497,13 +5497,13 @@ public final class SwitchingProvider implements Provider {
                 return new ReleaseRepository(eventBus);
             }
             case 516: {
-                // SharedState is created with new rather than fetched, so each PlayerService made
-                // by this branch gets its own SharedState. No other branch in this switch can
+                // LyricsParser is created with new rather than fetched, so each LyricsRepository made
+                // by this branch gets its own LyricsParser. No other branch in this switch can
                 // reach it.
-                SharedState sharedState = new SharedState();
+                LyricsParser sharedState = new LyricsParser();
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 SessionStore sessionStore = (SessionStore) appComponent.provider14.get();
-                return new PlayerService(sharedState, application, sessionStore);
+                return new LyricsRepository(sharedState, application, sessionStore);
             }
             case 517: {
                 AppModule coreModule = AppComponent.getAppModule2(appComponent);
@@ -5639,7 +5639,7 @@ public final class SwitchingProvider implements Provider {
                 // ReleaseCache needs the current user and the cache owner, both read from
                 // providers.
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
-                CacheOwner cacheOwner = (CacheOwner) appComponent.provider254.get();
+                EventSource cacheOwner = (EventSource) appComponent.provider254.get();
                 return new EventPipeline(currentUser, cacheOwner);
             }
             case 532: {
@@ -5682,7 +5682,7 @@ public final class SwitchingProvider implements Provider {
                 // This LifecycleTracker is created with new, so it belongs to this PlaylistCache
                 // alone and is not the factory-provided tracker used in 529.
                 LifecycleTracker lifecycleTracker = new LifecycleTracker();
-                SubscriptionStore subscriptionStore = (SubscriptionStore) appComponent.provider538.get();
+                MediaStreamRepository subscriptionStore = (MediaStreamRepository) appComponent.provider538.get();
                 PlaybackSession playbackSession = (PlaybackSession) appComponent.provider543.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
@@ -5729,9 +5729,9 @@ public final class SwitchingProvider implements Provider {
                 return new TrackSelector(playlistOwnershipChecker, currentUser, rightsManager, contentResolverWrapper, fileAccessChecker, dashMediaFileBuilder, favoritesRepository, downloadRepository, configStore);
             }
             case 540:
-                // AlbumCache, and ArtistCache below, take no dependencies. They are constructed
+                // NetworkListener, and ArtistCache below, take no dependencies. They are constructed
                 // fresh on every call to these branches.
-                return new AlbumCache();
+                return new NetworkListener();
             case 541:
                 return new ArtistCache();
             case 542: {
@@ -5802,7 +5802,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 549: {
                 HolderModule repositoryModule = appComponent.componentHolder5;
-                NetworkApi networkApi = (NetworkApi) appComponent.networkApiProvider.get();
+                RecommendationProvider networkApi = (RecommendationProvider) appComponent.provider457.get();
                 // NetworkStore needs only the network API. MainRepository, FavoriteRepository,
                 // RadioRepository and PlaybackController2 all read it through
                 // networkStoreProvider.
@@ -6020,7 +6020,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
                 PageRepository2 pageRepository = (PageRepository2) appComponent.provider572.get();
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
-                RemotePlayer remotePlayer = (RemotePlayer) appComponent.provider574.get();
+                PlayerSessionController remotePlayer = (PlayerSessionController) appComponent.provider574.get();
                 BrowseRepository browseRepository = (BrowseRepository) appComponent.provider442.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // BririVanManager gets ten arguments. PageRepository2 and BrowseRepository are
@@ -6051,7 +6051,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 574: {
                 LocalPlayerFactory exploreRepository = (LocalPlayerFactory) appComponent.provider575.get();
-                BrowseHistory browseHistory = (BrowseHistory) appComponent.browseHistoryProvider.get();
+                PlayerEventSource browseHistory = (PlayerEventSource) appComponent.provider472.get();
                 MediaQueueManager2 queueRepository = (MediaQueueManager2) appComponent.provider70.get();
                 BrowseCache browseCache = (BrowseCache) appComponent.browseCacheProvider.get();
                 StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
@@ -6078,15 +6078,15 @@ public final class SwitchingProvider implements Provider {
                 // NoOpPlayerListener has no dependencies and is created fresh on each call.
                 return new NoOpPlayerListener();
             case 577: {
-                AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
-                RecommendationRepository recommendationRepository = (RecommendationRepository) appComponent.provider578.get();
+                NetworkListener networkListener = (NetworkListener) appComponent.provider540.get();
+                DashAnalyticsListener dashAnalyticsListener = (DashAnalyticsListener) appComponent.provider578.get();
                 ThroughputListener contentRepository = (ThroughputListener) appComponent.provider579.get();
                 MediaSourceEventReporter radioCache = (MediaSourceEventReporter) appComponent.provider580.get();
                 AudioOutputAnalyticsListener authStore = (AudioOutputAnalyticsListener) appComponent.provider581.get();
                 PlaybackTimeTracker tokenStore = (PlaybackTimeTracker) appComponent.provider582.get();
                 AudioMetricsListener credentialStore = (AudioMetricsListener) appComponent.provider583.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
-                UpdateRepository updateRepository = (UpdateRepository) appComponent.provider584.get();
+                MediaLoadHolder updateRepository = (MediaLoadHolder) appComponent.provider584.get();
                 StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
                 CoroutineLauncher catalogStore = (CoroutineLauncher) appComponent.provider586.get();
                 ErrorTracker tokenCache = (ErrorTracker) appComponent.provider599.get();
@@ -6097,13 +6097,13 @@ public final class SwitchingProvider implements Provider {
                 // the telemetry listeners built in 581 to 583. The list must track its
                 // constructor exactly, because adjacent parameters of the same type would not be
                 // caught at compile time.
-                return new CompositeListener3(albumCache, recommendationRepository, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
+                return new CompositeListener3(networkListener, dashAnalyticsListener, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
             }
             case 578: {
-                AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
-                // RecommendationRepository shares the AlbumCache provider with DiscoverRepository,
+                NetworkListener networkListener = (NetworkListener) appComponent.provider540.get();
+                // DashAnalyticsListener shares the 540 provider with DiscoverRepository,
                 // SessionRepository and ConfigRepository.
-                return new RecommendationRepository(albumCache);
+                return new DashAnalyticsListener(networkListener);
             }
             case 579: {
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
@@ -6137,9 +6137,9 @@ public final class SwitchingProvider implements Provider {
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
-                // UpdateRepository pairs the event reporter and home API with the application
+                // MediaLoadHolder pairs the event reporter and home API with the application
                 // scope.
-                return new UpdateRepository(playerEventReporter, homeApi, coroutineContextProvider, scope);
+                return new MediaLoadHolder(playerEventReporter, homeApi, coroutineContextProvider, scope);
             }
             case 585: {
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
