@@ -4,7 +4,7 @@ import com.veltabex.android.domain.model.album.AlbumDomain
 
 class AlbumSyncService(
     val trackRepository: AlbumSummaryLoader,
-    val artistRepository: ArtistRepository2,
+    val artistRepository: ChannelBroadcaster,
     val genreRepository: GenreRepository3,
     val albumStore: AlbumDao2,
     val albumFetcher: AlbumTrackRepository,

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The binding of id 281: logs the connect events of the event hub (case 257). RemotePlayerState
+ * The binding of id 281: logs the connect events of the event dispatcher (case 257). RemotePlayerState
  * (case 235) takes it last. Nothing calls a member of it yet.
  */
 public final class ConnectEventLogger {
-    public final EventHub eventHub;
+    public final StateEventDispatcher eventHub;
 
-    public ConnectEventLogger(EventHub eventHub) {
+    public ConnectEventLogger(StateEventDispatcher eventHub) {
         this.eventHub = eventHub;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorJob
  */
 class DownloadSyncer(
     private val application: Application,
-    private val mediaStore: ConnectivityChecker,
+    private val mediaStore: CacheStore,
     private val playlistFetcher: TrackPager,
     private val albumFetcher: AlbumRepository2,
     private val remoteSource: TrackListLoader,

@@ -1904,7 +1904,7 @@ public final class SwitchingProvider implements Provider {
                         return new CacheDirectoryProvider(application);
                     }
                     case 197: {
-                        CoroutineContexts coroutineContexts = (CoroutineContexts) component.coroutineContextsProvider.get();
+                        CoroutineScope coroutineContexts = (CoroutineScope) component.provider59.get();
                         CoroutineScope scope = (CoroutineScope) component.provider59.get();
                         // Builds its own DownloadWorkerFactory and DownloadCleaner inline. The
                         // factory gets the coroutine contexts and the application scope, and the
@@ -2566,7 +2566,7 @@ public final class SwitchingProvider implements Provider {
           // AlbumSummaryLoader (like DataSyncer in 354 and SyncQueueRepository in 316) is a DAO that
           // AppDatabase hands out.
           AlbumSummaryLoader _cacheModule = ((AppDatabase) component.provider39.get()).getAlbumSummaryLoader();
-          ArtistRepository2 _favoriteDao = (ArtistRepository2) component.provider225.get();
+          ChannelBroadcaster _favoriteDao = (ChannelBroadcaster) component.provider225.get();
           GenreRepository3 _playlistDao = (GenreRepository3) component.provider226.get();
           LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
           AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.provider90.get();
@@ -2673,7 +2673,7 @@ public final class SwitchingProvider implements Provider {
           RemotePlayerState _connectPlayerState = (RemotePlayerState) component.provider235.get();
           MediaPlayerStateHolder _contentCombiner = (MediaPlayerStateHolder) component.provider66.get();
           RendererLookupAdapter _connectQueueState = (RendererLookupAdapter) component.provider282.get();
-          EventHub _eventHub = (EventHub) component.provider257.get();
+          StateEventDispatcher _eventHub = (StateEventDispatcher) component.provider257.get();
           // contentCombiner is cast to MediaPlayerStateHolder (case 66) here, as in cases 256, 279 and 572.
           return new RemotePlaybackSource(_connectPlayerState, _contentCombiner, _connectQueueState, _eventHub);
         }
@@ -2693,7 +2693,7 @@ public final class SwitchingProvider implements Provider {
           ConnectDeviceRegistry _connectDeviceRegistry = (ConnectDeviceRegistry) component.provider256.get();
           RendererRegistry _rendererRegistry = (RendererRegistry) component.rendererRegistry.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          EventHub _eventHub = (EventHub) component.provider257.get();
+          StateEventDispatcher _eventHub = (StateEventDispatcher) component.provider257.get();
           // md5.a is read into a local of type yu4 and passed to r9i.l before the constructor uses
           // it. Case 239 repeats the same two steps.
           CoroutineDispatcher _io = Dispatchers.getIO();
@@ -2874,16 +2874,16 @@ public final class SwitchingProvider implements Provider {
 
       case 257:
         {
-          // EventHub takes no arguments. Cases 234 through 281 that read the eventHub binding
+          // StateEventDispatcher takes no arguments. Cases 234 through 281 that read the eventHub binding
           // share a hub only if that binding returns the same object each time.
-          return new EventHub();
+          return new StateEventDispatcher();
         }
 
       case 258:
         {
           RendererSwitcher _rendererSwitcher = (RendererSwitcher) component.provider259.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          EventHub _eventHub = (EventHub) component.provider257.get();
+          StateEventDispatcher _eventHub = (StateEventDispatcher) component.provider257.get();
           // The queue controller takes the renderer switcher, renderer state and event hub.
           return new RemoteQueueController(_rendererSwitcher, _rendererState, _eventHub);
         }
@@ -2899,7 +2899,7 @@ public final class SwitchingProvider implements Provider {
           ConnectDeviceRegistry _connectDeviceRegistry = (ConnectDeviceRegistry) component.provider256.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
           NetworkMonitor _contentResolverWrapper = (NetworkMonitor) component.provider231.get();
-          EventHub _eventHub = (EventHub) component.provider257.get();
+          StateEventDispatcher _eventHub = (StateEventDispatcher) component.provider257.get();
           // RendererSwitcher takes ten collaborators: both renderer factories, the local renderer,
           // the connection tracker, the connect renderer, the session state, the device registry,
           // the renderer state, the content resolver and the event hub, in constructor order.
@@ -2919,7 +2919,7 @@ public final class SwitchingProvider implements Provider {
           RendererState _rendererState = (RendererState) component.rendererState.get();
           QueueSyncRepository _playbackEngine = (QueueSyncRepository) component.provider262.get();
           MessageNotifier _downloadPathResolver = (MessageNotifier) component.provider218.get();
-          EventHub _eventHub = (EventHub) component.provider257.get();
+          StateEventDispatcher _eventHub = (StateEventDispatcher) component.provider257.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           // LocalRenderer also takes the localRendererFactory binding. RendererSwitcher,
           // RemoteRendererFactory and ConnectionTracker each take both this factory and the
@@ -3068,7 +3068,7 @@ public final class SwitchingProvider implements Provider {
           ConnectSessionState _connectSessionState = (ConnectSessionState) component.provider237.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
           QueueSyncRepository _playbackEngine = (QueueSyncRepository) component.provider262.get();
-          EventHub _eventHub = (EventHub) component.provider257.get();
+          StateEventDispatcher _eventHub = (StateEventDispatcher) component.provider257.get();
           NetworkMonitor _contentResolverWrapper = (NetworkMonitor) component.provider231.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           // RemoteRendererFactory takes nine collaborators, ending with the content resolver and
@@ -3092,7 +3092,7 @@ public final class SwitchingProvider implements Provider {
           LocalRenderer _localRenderer = (LocalRenderer) component.provider261.get();
           ConnectRenderer _connectRenderer = (ConnectRenderer) component.provider279.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          EventHub _eventHub = (EventHub) component.provider257.get();
+          StateEventDispatcher _eventHub = (StateEventDispatcher) component.provider257.get();
           // The tracker takes the local factory, the local renderer, the connect renderer, the
           // renderer state and the event hub.
           return new ConnectionTracker(_localRendererFactory, _localRenderer, _connectRenderer, _rendererState, _eventHub);
@@ -3100,7 +3100,7 @@ public final class SwitchingProvider implements Provider {
 
       case 281:
         {
-          EventHub _eventHub = (EventHub) component.provider257.get();
+          StateEventDispatcher _eventHub = (StateEventDispatcher) component.provider257.get();
           return new ConnectEventLogger(_eventHub);
         }
 
@@ -3358,7 +3358,7 @@ public final class SwitchingProvider implements Provider {
                     FileDownloadRepository fileDownloadRepository = (FileDownloadRepository) component.provider307.get();
                     AlbumContentLoader albumContentLoader = (AlbumContentLoader) component.provider120.get();
                     AlbumTrackRepository albumTrackRepository = (AlbumTrackRepository) component.provider90.get();
-                    GenreRepository genreRepository = (GenreRepository) component.provider93.get();
+                    GenreLocalSource genreRepository = (GenreLocalSource) component.provider93.get();
                     PlaylistDomainMapper2 playlistDomainMapper2 = (PlaylistDomainMapper2) component.provider308.get();
                     PlaylistDomainMapper playlistDomainMapper = (PlaylistDomainMapper) component.provider311.get();
                     PlaylistOwnerMapper trackDomainMapper = (PlaylistOwnerMapper) component.provider314.get();

@@ -3,7 +3,7 @@ package unnamed
 import com.veltabex.android.domain.model.track.TrackDomain
 
 class TrackSearchRepository(
-    private val searchApi: ConnectivityChecker
+    private val searchApi: CacheStore
 ) {
     /**
      * Returns the track ids of the entries matched by [query] as filter query.
