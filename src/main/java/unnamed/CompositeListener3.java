@@ -42,7 +42,7 @@ public final class CompositeListener3 implements AnalyticsListener {
      * All fifteen arguments must be non-null, and a null fails before the list is built. Adding a
      * listener here means adding it to the list below too, or it never receives events.
      */
-    public CompositeListener3(NetworkListener networkListener, DashAnalyticsListener dashAnalyticsListener, ThroughputListener throughputListener, MediaSourceEventReporter mediaSourceEventReporter, AudioOutputAnalyticsListener audioOutputAnalyticsListener, PlaybackTimeTracker playbackTimeTracker, AudioMetricsListener audioMetricsListener, LoadInfoStore loadInfoStore, MediaLoadHolder mediaLoadHolder, StreamingReporter streamingReporter, CoroutineLauncher coroutineLauncher, ErrorTracker errorTracker, PlaybackReporter playbackReporter, QueueListener queueListener, NoOpListener playerEventLogger) {
+    public CompositeListener3(NetworkListener networkListener, DashAnalyticsListener dashAnalyticsListener, ThroughputListener throughputListener, MediaSourceEventReporter mediaSourceEventReporter, AudioOutputAnalyticsListener audioOutputAnalyticsListener, PlaybackTimeTracker playbackTimeTracker, AudioMetricsListener audioMetricsListener, LoadInfoStore loadInfoStore, MediaLoadHolder mediaLoadHolder, StreamingReporter streamingReporter, CoroutineLauncher coroutineLauncher, ErrorTracker errorTracker, PlaybackReporter playbackReporter, StreamingCacheManager queueListener, NoOpListener playerEventLogger) {
         Objects.requireNonNull(networkListener);
         Objects.requireNonNull(dashAnalyticsListener);
         Objects.requireNonNull(throughputListener);

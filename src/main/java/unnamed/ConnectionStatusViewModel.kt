@@ -41,7 +41,7 @@ internal class ConnectionStatusViewModel(
 
   private fun buildState(
     lifecycleState: AppLifecycleState,
-    connectionType: ConnectionType,
+    connectionType: SessionValue,
     settings: DebugSettings,
   ): ConnectionStatusState {
     // Auth is read at build time, not observed, so an auth change alone emits no new state.

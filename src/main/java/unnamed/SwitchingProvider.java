@@ -5579,14 +5579,14 @@ public final class SwitchingProvider implements Provider {
             }
             case 524: {
                 // Lazy.of wraps the player-controller provider without calling get(). The
-                // controller is therefore not resolved while ProfileRepository2 is being built,
+                // controller is therefore not resolved while SleepTimerController is being built,
                 // and the repository decides when, or whether, to obtain it.
                 Lazy lazyPlayerController = DoubleCheck.lazy(appComponent.provider74);
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 // The scope comes from DefaultScopeFactory, not ApplicationScopeFactory, so this
                 // repository runs in a different scope than PlaybackRepository (503).
                 CoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
-                return new ProfileRepository2(lazyPlayerController, coroutineContextProvider, scope);
+                return new SleepTimerController(lazyPlayerController, coroutineContextProvider, scope);
             }
             case 525:
                 // The raw applicationContext field is passed, cast to Context, instead of an
@@ -5998,7 +5998,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 570: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                // LabelRepository receives the resolved player controller. ProfileRepository2
+                // LabelRepository receives the resolved player controller. SleepTimerController
                 // (524) gets it only through a lazy wrapper.
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
                 TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.provider319.get();
@@ -6057,7 +6057,7 @@ public final class SwitchingProvider implements Provider {
                 StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 PlaybackStatusStore playbackStatusStore = (PlaybackStatusStore) appComponent.playbackStatusStoreProvider.get();
                 BrowseMapper browseMapper = (BrowseMapper) appComponent.browseMapperProvider.get();
-                // BrowseRepository uses DefaultScopeFactory, like ProfileRepository2, instead of
+                // BrowseRepository uses DefaultScopeFactory, like SleepTimerController, instead of
                 // the application scope that BririVanManager receives.
                 CoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
                 return new PlayerSessionController(exploreRepository, browseHistory, queueRepository, browseCache, eventBus, playbackStatusStore, browseMapper, scope);
@@ -6091,7 +6091,7 @@ public final class SwitchingProvider implements Provider {
                 CoroutineLauncher catalogStore = (CoroutineLauncher) appComponent.provider586.get();
                 ErrorTracker tokenCache = (ErrorTracker) appComponent.provider599.get();
                 PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.provider600.get();
-                QueueListener playerEventListener = (QueueListener) appComponent.provider606.get();
+                StreamingCacheManager playerEventListener = (StreamingCacheManager) appComponent.provider606.get();
                 NoOpListener noOpPlayerListener = (NoOpListener) appComponent.provider607.get();
                 // CompositeListener3 takes fifteen positional arguments, three of which come from
                 // the telemetry listeners built in 581 to 583. The list must track its
