@@ -5493,7 +5493,7 @@ public final class SwitchingProvider implements Provider {
             case 515: {
                 // ReleaseRepository's only dependency is the event bus, the same provider later
                 // used by PageRepository2 and BrowseRepository.
-                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.provider257.get();
                 return new ReleaseRepository(eventBus);
             }
             case 516: {
@@ -6029,7 +6029,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 572: {
                 MediaPlayerStateHolder contentCombiner = (MediaPlayerStateHolder) appComponent.provider66.get();
-                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.provider257.get();
                 ChannelRepository channelRepository = (ChannelRepository) appComponent.provider573.get();
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 // PageRepository2 depends on ChannelRepository (573), so resolving a page
@@ -6054,7 +6054,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerEventSource browseHistory = (PlayerEventSource) appComponent.provider472.get();
                 MediaQueueManager2 queueRepository = (MediaQueueManager2) appComponent.provider70.get();
                 BrowseCache browseCache = (BrowseCache) appComponent.browseCacheProvider.get();
-                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.provider257.get();
                 PlaybackStatusStore playbackStatusStore = (PlaybackStatusStore) appComponent.playbackStatusStoreProvider.get();
                 BrowseMapper browseMapper = (BrowseMapper) appComponent.browseMapperProvider.get();
                 // BrowseRepository uses DefaultScopeFactory, like SleepTimerController, instead of
