@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.appendPlaceholders
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.track.TrackDomain
@@ -8,26 +9,26 @@ class AlbumTrackRepository(
   val dataSource: ApiDataSource,
   val artistSource: ArtistQueryDataSource,
   val albumSource: AlbumSummaryLoader,
-  val labelSource: GenreRepository,
+  val labelSource: GenreLocalSource,
   val genreSource: LabelRepository,
   val artistMapper: ArtistDomainMapper,
   val trackMapper: TrackEntityMapper,
   val albumDomainMapper: AlbumDomainMapper,
   val trackDao: TrackDomainMapper,
-  albumDao: AlbumDao,
+  albumDao: AlbumEntityConverter,
   val trackListDao: ArtistMapper,
 ) {
 
-  suspend fun loadAlbum(id: String?, isAllTracksScope: Boolean): Result<AlbumDomain?> {
+  suspend fun loadAlbum(id: String?, isAllTracksScope: Boolean): DataResult<AlbumDomain?> {
     // A null id is a success with no album, not a failure.
-    if (id == null) return Result.Success(null)
+    if (id == null) return DataResult.Success(null)
     return try {
       val entity =
         withScopedScope(albumSource.dispatcher, true, false) {
           albumSource.findAlbum(id)
         }
       // A missing album returns success with null before any artist, genre or label lookup runs.
-      val album = albumDomainMapper.mapNullable(entity) ?: return Result.Success(null)
+      val album = albumDomainMapper.mapNullable(entity) ?: return DataResult.Success(null)
       // A failed artist, genre or label lookup leaves only that field null, and the album is still
       // returned.
       val performer = loadArtist(album.artistId).getOrNull()
@@ -38,13 +39,13 @@ class AlbumTrackRepository(
         if (isAllTracksScope) {
           val trackEntities: List<TrackEntity> =
             withScopedScope(dataSource.db, true, true) {
-              dataSource.findTracksOfAlbum(album.albumId)
+              dataSource.findTracksOfAlbum(album.id)
             }
           attachArtists(trackEntities, album).getOrNull()
         } else {
           null
         }
-      Result.Success(
+      DataResult.Success(
         album.copy(
           tracks = tracks,
           genre = genre,
@@ -54,47 +55,47 @@ class AlbumTrackRepository(
         )
       )
     } catch (e: Throwable) {
-      failureResult(DefaultErrorHandler, e, e)
+      DataResult.Failure(error = e)
     }
   }
 
-  suspend fun loadArtist(artistId: String?): Result<ArtistDomain?> {
-    if (artistId == null) return Result.Success(null)
+  suspend fun loadArtist(artistId: String?): DataResult<ArtistDomain?> {
+    if (artistId == null) return DataResult.Success(null)
     return try {
       val artist =
         withScopedScope(artistSource.db, true, false) {
           artistSource.findArtist(artistId)
         }
-      Result.Success(artist?.let { artistMapper.map(it) })
+      DataResult.Success(artist?.let { artistMapper.map(it) })
     } catch (e: Throwable) {
-      failureResult(DefaultErrorHandler, e, e)
+      DataResult.Failure(error = e)
     }
   }
 
-  suspend fun loadTracks(ids: ArrayList<String>): Result<List<ArtistDomain>> {
+  suspend fun loadTracks(ids: ArrayList<String>): DataResult<List<ArtistDomain>> {
     return try {
       val entities = artistSource.queryArtistsByIds(ids)
-      Result.Success(trackListDao.mapNullableList(entities))
+      DataResult.Success(trackListDao.mapNullableList(entities))
     } catch (e: Throwable) {
-      failureResult(DefaultErrorHandler, e, e)
+      DataResult.Failure(error = e)
     }
   }
 
-  suspend fun loadTracksInChunks(ids: List<String>): Result<List<TrackDomain>> {
+  suspend fun loadTracksInChunks(ids: List<String>): DataResult<List<TrackDomain>> {
     return try {
       // Ids are queried 250 at a time, so 600 ids make three queries of 250, 250 and 100, and the
       // results are joined in chunk order.
       val chunks = ids.chunked(250).map { dataSource.queryTracksByIds(it) }
-      Result.Success(trackDao.mapNullableList(chunks.flatten()))
+      DataResult.Success(trackDao.mapNullableList(chunks.flatten()))
     } catch (e: Throwable) {
-      failureResult(DefaultErrorHandler, e, e)
+      DataResult.Failure(error = e)
     }
   }
 
   suspend fun loadTracksPaged(
     limit: Int,
     id: String,
-  ): Result<List<TrackDomain>> {
+  ): DataResult<List<TrackDomain>> {
     return try {
       val tracks =
         if (limit == Int.MAX_VALUE) {
@@ -118,36 +119,36 @@ class AlbumTrackRepository(
             dataSource.findAlbumTracksPage(id, limit, 0)
           }
         }
-      Result.Success(
+      DataResult.Success(
         trackDao.mapNullableList(tracks).map {
           // Every returned track gets the requested album id, replacing whatever album id the
           // stored row had.
-          it.copy(albumId = id)
+          it.copy(album_id = id)
         }
       )
     } catch (e: Throwable) {
-      failureResult(DefaultErrorHandler, e, e)
+      DataResult.Failure(error = e)
     }
   }
 
-  suspend fun loadTrack(id: String): Result<TrackDomain?> {
+  suspend fun loadTrack(id: String): DataResult<TrackDomain?> {
     return try {
       val entity: TrackEntity? =
         withScopedScope(dataSource.db, true, false) {
           dataSource.findTrack(id)
         }
-      Result.Success(entity?.let { mapTrack(it) })
+      DataResult.Success(entity?.let { mapTrack(it) })
     } catch (e: Throwable) {
-      failureResult(DefaultErrorHandler, e, e)
+      DataResult.Failure(error = e)
     }
   }
 
-  suspend fun loadTracksByIds(ids: List<String>): Result<List<TrackDomain>> {
+  suspend fun loadTracksByIds(ids: List<String>): DataResult<List<TrackDomain>> {
     return try {
       val sql = buildString {
         append("SELECT * FROM track WHERE id IN (")
         // One placeholder is written per id, and the ids are passed separately as arguments.
-        AppUtils2.appendPlaceholders(ids.size, this)
+        appendPlaceholders(this, ids.size)
         append(")")
       }
       val entities: List<TrackEntity> =
@@ -155,38 +156,38 @@ class AlbumTrackRepository(
           dataSource.findTracks(sql, ids)
         }
       // Each track also loads its artists and album, and tracks that map to null are dropped.
-      Result.Success(entities.mapNotNull { mapTrack(it) })
+      DataResult.Success(entities.mapNotNull { mapTrack(it) })
     } catch (e: Throwable) {
-      failureResult(DefaultErrorHandler, e, e)
+      DataResult.Failure(error = e)
     }
   }
 
   suspend fun attachArtists(
     tracks: List<TrackEntity>,
     album: AlbumDomain,
-  ): Result<List<TrackDomain>> {
+  ): DataResult<List<TrackDomain>> {
     return try {
       val domains = trackMapper.mapAll(tracks)
-      Result.Success(
+      DataResult.Success(
         domains.map { track ->
-          val performer = loadArtist(track.performerId).getOrNull()
+          val performer = loadArtist(track.performer_id).getOrNull()
           track.copy(performer = performer, album = album)
         }
       )
     } catch (e: Throwable) {
-      failureResult(DefaultErrorHandler, e, e)
+      DataResult.Failure(error = e)
     }
   }
 
   suspend fun mapTrack(source: TrackEntity?): TrackDomain? {
     val track = source?.let { trackMapper.map(it) } ?: return null
-    val performer = loadArtist(track.performerId).getOrNull()
-    val composer = loadArtist(track.composerId).getOrNull()
+    val performer = loadArtist(track.performer_id).getOrNull()
+    val composer = loadArtist(track.composer_id).getOrNull()
     // When the track has no album id of its own, the id of its nested album is used.
-    val albumId = track.albumId ?: track.album?.albumId
+    val albumId = track.album_id ?: track.album?.id
     // The album is loaded without its track list, so one track lookup does not also load every
     // track of its album.
     val album = loadAlbum(albumId, isAllTracksScope = false).getOrNull()
-    return track.copy(performer = composer, composer = performer, album = album)
+    return track.copy(performer = performer, composer = composer, album = album)
   }
 }

@@ -968,7 +968,7 @@ public final class SwitchingProvider implements Provider {
             ArtistMapper metadataPropertyMapper =
                 (ArtistMapper) component.provider119.get();
             return new AlbumTrackRepository(trackDao, artistDao, albumDao, genreLocalSource, labelLocalSource,
-                artistLocalSource, trackEntityConverter, albumEntityConverter, metadataMapper, metadataEntityMapper,
+                artistLocalSource, trackEntityConverter, metadataEntityMapper, metadataMapper, albumEntityConverter,
                 metadataPropertyMapper);
           }
 

@@ -22,7 +22,7 @@ class TrackAlbumLoader(
             tracks.isNotEmpty() && expected != null && tracks.size == expected
         }
         val inline = embedded.nonEmptyOrNull()
-        val albumId = album.albumId
+        val albumId = album.id
 
         return when {
             useCache -> {
@@ -36,8 +36,8 @@ class TrackAlbumLoader(
                 // A DataError can still carry track ids, and they are used. Null data from either
                 // result yields an empty list.
                 val trackIds = when (val result = albumSource.getAlbumTrackIds(albumId)) {
-                    is DataSuccess -> result.data
-                    is DataError -> result.data
+                    is DataResult.Success -> result.data
+                    is DataResult.Failure -> result.data
                 }
                 (trackIds ?: emptyList()).toTrackList()
             }
@@ -46,19 +46,19 @@ class TrackAlbumLoader(
 
     suspend fun getAlbumTracksForTrack(trackId: String): List<TrackDomain> {
         val track = when (val result = trackSource.fetchTrack(trackId)) {
-            is DataSuccess -> result.data
-            is DataError -> result.data
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data
         }
         // The track's own albumId wins over the nested album's. A missing track or id gives an
         // empty list.
-        val albumId = track?.albumId ?: track?.album?.albumId ?: return emptyList()
+        val albumId = track?.album_id ?: track?.album?.id ?: return emptyList()
         return filterAlbumTracks(album = AlbumDomain.fromId(albumId), useCache = false)
     }
 
     suspend fun syncAlbum(albumId: String) {
         val album = when (val result = albumSource.fetchAlbum(albumId)) {
-            is DataSuccess -> result.data
-            is DataError -> result.data
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data
         } ?: return
         val params = album.toAlbumItem()
         albumStore.store(params)
@@ -66,8 +66,8 @@ class TrackAlbumLoader(
 
     suspend fun syncTrackAlbum(trackId: String) {
         val track = when (val result = trackSource.fetchTrack(trackId)) {
-            is DataSuccess -> result.data
-            is DataError -> result.data
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data
         }
         // A track without an album leaves the store untouched.
         val album = track?.album ?: return
@@ -77,8 +77,8 @@ class TrackAlbumLoader(
 
     suspend fun fetchTracks(albumId: String): List<TrackDomain> {
         val trackIds = when (val result = albumSource.getAlbumTrackIds(albumId)) {
-            is DataSuccess -> result.data
-            is DataError -> result.data
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data
         }
         return (trackIds ?: emptyList()).toTrackList()
     }

@@ -22,10 +22,10 @@ class TrackListLoader(
      * ids are requested in chunks, each received chunk is cached and appended to the result.
      * The first failed chunk request is returned as is.
      */
-    suspend fun fetchTracks(ids: List<String>): ApiResult<List<TrackDomain>> {
+    suspend fun fetchTracks(ids: List<String>): DataResult<List<TrackDomain>> {
         // A failed first request counts as an empty list, so every id is then requested in chunks.
         val list = trackApi.remote.getTracks(ids).getOrNull() ?: emptyList()
-        if (list.size == ids.size) return ApiResult.Success(list)
+        if (list.size == ids.size) return DataResult.Success(list)
         val received = list.map { it.id }.toSet()
         val rescued = ArrayList<TrackDomain>()
         // Example: 120 missing ids give chunks of 50, 50 and 20. An id that does not parse as a
@@ -33,13 +33,13 @@ class TrackListLoader(
         for (chunk in (ids - received).chunked(CHUNK_SIZE)) {
             val trackIds = chunk.map { it.toLong() }
             when (val result = trackRepository.getTracksByIds(trackIds).toApiResult()) {
-                is ApiResult.Failure -> return result
-                is ApiResult.Success -> {
+                is DataResult.Failure -> return result
+                is DataResult.Success -> {
                     trackApi.cache.saveTracks(result.data)
                     rescued.addAll(result.data)
                 }
             }
         }
-        return ApiResult.Success(list + rescued)
+        return DataResult.Success(list + rescued)
     }
 }
