@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.track.TrackDomain
 
-class AlbumTrackRepository(
+internal class AlbumTrackRepository(
   val dataSource: ApiDataSource,
   val artistSource: ArtistQueryDataSource,
   val albumSource: AlbumSummaryLoader,
@@ -24,7 +25,7 @@ class AlbumTrackRepository(
     if (id == null) return DataResult.Success(null)
     return try {
       val entity =
-        withScopedScope(albumSource.dispatcher, true, false) {
+        performSuspending(albumSource.db, true, false) {
           albumSource.findAlbum(id)
         }
       // A missing album returns success with null before any artist, genre or label lookup runs.
@@ -38,7 +39,7 @@ class AlbumTrackRepository(
       val tracks =
         if (isAllTracksScope) {
           val trackEntities: List<TrackEntity> =
-            withScopedScope(dataSource.db, true, true) {
+            performSuspending(dataSource.database, true, true) {
               dataSource.findTracksOfAlbum(album.id)
             }
           attachArtists(trackEntities, album).getOrNull()
@@ -63,7 +64,7 @@ class AlbumTrackRepository(
     if (artistId == null) return DataResult.Success(null)
     return try {
       val artist =
-        withScopedScope(artistSource.db, true, false) {
+        performSuspending(artistSource.database, true, false) {
           artistSource.findArtist(artistId)
         }
       DataResult.Success(artist?.let { artistMapper.map(it) })
@@ -107,7 +108,7 @@ class AlbumTrackRepository(
             // Page n starts at row 250 * n, so page 0 reads rows 0 to 249 and page 2 starts at row
             // 500.
             val offset = 250 * page
-            batch = withScopedScope(dataSource.db, true, false) {
+            batch = performSuspending(dataSource.database, true, false) {
               dataSource.findAlbumTracksPage(id, 250, offset)
             }
             result.addAll(batch)
@@ -115,7 +116,7 @@ class AlbumTrackRepository(
           } while (batch.isNotEmpty() && page * 250 < limit)
           result
         } else {
-          withScopedScope(dataSource.db, true, false) {
+          performSuspending(dataSource.database, true, false) {
             dataSource.findAlbumTracksPage(id, limit, 0)
           }
         }
@@ -134,7 +135,7 @@ class AlbumTrackRepository(
   suspend fun loadTrack(id: String): DataResult<TrackDomain?> {
     return try {
       val entity: TrackEntity? =
-        withScopedScope(dataSource.db, true, false) {
+        performSuspending(dataSource.database, true, false) {
           dataSource.findTrack(id)
         }
       DataResult.Success(entity?.let { mapTrack(it) })
@@ -152,7 +153,7 @@ class AlbumTrackRepository(
         append(")")
       }
       val entities: List<TrackEntity> =
-        withScopedScope(dataSource.db, true, false) {
+        performSuspending(dataSource.database, true, false) {
           dataSource.findTracks(sql, ids)
         }
       // Each track also loads its artists and album, and tracks that map to null are dropped.
