@@ -5,6 +5,7 @@ import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.album.AlbumDomain
+import com.veltabex.android.domain.model.track.TrackDomain
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
@@ -47,16 +48,16 @@ class FavoriteAlbumsRepository(
         // The last-update value is read before the post, and is recorded only when the post does
         // not fail or come back empty.
         val lastUpdate = apiService.fetchUserLastUpdate().dataOrNull()
-        val result = apiService.postFavoriteAlbum(album.albumId).mapSuccess { response -> response.isSuccess }
+        val result = apiService.postFavoriteAlbum(album.id).mapSuccess { response -> response.isSuccess }
         when (result) {
             is ApiErrorResponse -> return failureResult(result.exception, result.exception, null)
             is ApiSuccessResponse -> if (result.data) {
-                localDataSource.deleteAlbum(album.albumId)
+                localDataSource.deleteAlbum(album.id)
             }
             is ApiEmptyResponse -> return DataResult.Failure(null, ApiEmptyResponseException())
         }
         if (lastUpdate != null) {
-            val timestamp = lastUpdate.valueFor(requestKey)
+            val timestamp = lastUpdate.timestampFor(requestKey)
             if (timestamp != null) {
                 cache.recordRequest(timestamp.toLong(), requestKey)
             }
@@ -68,7 +69,7 @@ class FavoriteAlbumsRepository(
     suspend fun syncFavoriteAlbums(albums: List<AlbumDomain>): Any {
         val requestKey = "FAVORITE_ALBUMS_REQUEST"
         val lastUpdate = apiService.fetchUserLastUpdate().dataOrNull()
-        val albumIds = albums.map { it.albumId }
+        val albumIds = albums.map { it.id }
         // An empty list posts an empty id string.
         val ids = if (albumIds.isEmpty()) "" else albumIds.joinToString(",")
         val result = apiService.postFavoriteAlbums(ids).mapSuccess { response -> response.isSuccess }
@@ -85,7 +86,7 @@ class FavoriteAlbumsRepository(
             is ApiEmptyResponse -> return DataResult.Failure(null, ApiEmptyResponseException())
         }
         if (lastUpdate != null) {
-            val timestamp = lastUpdate.valueFor(requestKey)
+            val timestamp = lastUpdate.timestampFor(requestKey)
             if (timestamp != null) {
                 cache.recordRequest(timestamp.toLong(), requestKey)
             }
@@ -132,7 +133,7 @@ class FavoriteAlbumsRepository(
                     // Each page is stored as it arrives, so pages saved before a later error stay
                     // stored.
                     onPage(page)
-                    albumIds.addAll(page.items.map { it.toAlbum().albumId })
+                    albumIds.addAll(page.items.map { it.album.id })
                 }
                 is ApiEmptyResponse -> error = ApiEmptyResponseException()
             }

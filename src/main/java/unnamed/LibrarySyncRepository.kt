@@ -2,7 +2,7 @@ package unnamed
 
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 
-class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao: TrackDao, val artistDao: ArtistDao, val albumDao: AlbumDao, val playlistDao: PlaylistDao, val labelDao: LabelDao, val awardDao: AwardDao, val api: LibraryApi, val mapper: LibraryItemMapper) {
+class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao: LibraryDatabase, val artistDao: TrackCacheSync2, val albumDao: DataSyncer, val playlistDao: SyncQueueRepository, val labelDao: DownloadStateStore, val awardDao: StreamItemRepository, val api: TrackCacheSync, val mapper: VisibilityFiltersManager) {
 
     /**
      * Rows the mapper resolves to null are dropped, so a page can hold fewer than pageSize items.

@@ -110,7 +110,7 @@ class PlaylistRepository(
         }
 
         if (lastUpdated != null) {
-            val timestamp = lastUpdated.getTimestamp(requestKey)
+            val timestamp = lastUpdated.timestampFor(requestKey)
             if (timestamp != null) {
                 libraryStore.recordRequest(timestamp.toLong(), requestKey)
             }
@@ -215,7 +215,7 @@ class PlaylistRepository(
         }
 
         if (lastUpdated != null) {
-            val timestamp = lastUpdated.getTimestamp(requestKey)
+            val timestamp = lastUpdated.timestampFor(requestKey)
             if (timestamp != null) {
                 libraryStore.recordRequest(timestamp.toLong(), requestKey)
             }
