@@ -50,7 +50,7 @@ class FavoriteAlbumsRepository(
         val lastUpdate = apiService.fetchUserLastUpdate().dataOrNull()
         val result = apiService.postFavoriteAlbum(album.id).mapSuccess { response -> response.isSuccess }
         when (result) {
-            is ApiErrorResponse -> return failureResult(result.exception, result.exception, null)
+            is ApiErrorResponse -> return DataResult.Failure(null, result.exception)
             is ApiSuccessResponse -> if (result.data) {
                 localDataSource.deleteAlbum(album.id)
             }
@@ -74,7 +74,7 @@ class FavoriteAlbumsRepository(
         val ids = if (albumIds.isEmpty()) "" else albumIds.joinToString(",")
         val result = apiService.postFavoriteAlbums(ids).mapSuccess { response -> response.isSuccess }
         when (result) {
-            is ApiErrorResponse -> return failureResult(result.exception, result.exception, null)
+            is ApiErrorResponse -> return DataResult.Failure(null, result.exception)
             is ApiSuccessResponse -> if (result.data) {
                 // Each entry is stamped in seconds, while the sync time passed below is in
                 // milliseconds.

@@ -13,7 +13,7 @@ class LibraryQueryRepository(val libraryApi: LibrarySyncRepository, val queryMap
     suspend fun fetchGenres()= libraryApi.getGenres().toResultNullable()
     suspend fun fetchInBackground()= oyh.K(ja4.b, LibraryBackgroundTask(null, this, 2))
 
-    suspend fun syncLibraryItems(id: Long): Outcome {
+    suspend fun syncLibraryItems(id: Long): DataResult<Unit> {
         // A failed or null id fetch counts as empty, so the sync reports success without saving
         // anything.
         val items = (libraryApi.fetchPagedIds(id).getOrNull() as List<String>?) ?: emptyList()

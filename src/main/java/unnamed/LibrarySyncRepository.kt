@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.appendPlaceholders
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 
 class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao: LibraryDatabase, val artistDao: TrackCacheSync2, val albumDao: DataSyncer, val playlistDao: SyncQueueRepository, val labelDao: DownloadStateStore, val awardDao: StreamItemRepository, val api: TrackCacheSync, val mapper: VisibilityFiltersManager) {
@@ -9,11 +10,11 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
      */
     suspend fun fetchTracksInRange(config: LibraryQueryConfig, pageSize: Int, offset: Int): Any = try {
         val query = LibraryQueryBuilder(config).buildPagedQuery(pageSize, offset)
-        DataSuccess(database.query(query).mapNotNull {
+        DataResult.Success(database.query(query).mapNotNull {
             mapper.resolve(it, config.sorting)
         })
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     // Reads the tracks 2500 rows at a time until a page comes back empty.
@@ -28,7 +29,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
             val offset = pageSize * page
             val query = LibraryQueryBuilder(config).buildTrackPagedQuery(pageSize, offset)
             // Any other implementation of the provider makes this cast throw, which is caught and
-            // returned as dataFailure.
+            // returned as a DataResult.Failure.
             val provider = database as LibraryDatabaseProviderImpl
             val statement = toQueryBuilder(query).build()
             val sql = statement.first
@@ -36,9 +37,9 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
             items.addAll(rows)
             page++
         } while (rows.isNotEmpty() && 250 * page < limit)
-        DataSuccess(items)
+        DataResult.Success(items)
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun fetchGroupedIds(config: LibraryQueryConfig): Any = try {
@@ -59,9 +60,9 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         }
         // distinctBy keeps the first row of each group in query order; rows with a null groupId
         // form one group, which mapNotNull drops after sorting.
-        DataSuccess(groups.sortedWith(LibraryComparator(25)).mapNotNull { it.groupId })
+        DataResult.Success(groups.sortedWith(LibraryComparator(25)).mapNotNull { it.groupId })
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
 
@@ -75,26 +76,26 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         val importedTracks = runDbQuery(trackDao.db, true, false, TrackQueryLambda(3))
         val importedAlbums = runDbQuery(albumDao.db, true, false, LibraryQueryLambda(15))
         // Flags takes albums before tracks, unlike the order in which they are read.
-        DataSuccess(Flags(albums, tracks, artists, labels, awards, playlists, importedAlbums, importedTracks))
+        DataResult.Success(Flags(albums, tracks, artists, labels, awards, playlists, importedAlbums, importedTracks))
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun fetchItems(config: LibraryQueryConfig): Any = try {
         val provider = database as LibraryDatabaseProviderImpl
-        DataSuccess(runInTransaction(LibraryQueryTask(provider, config, null, 0), provider.db))
+        DataResult.Success(runInTransaction(LibraryQueryTask(provider, config, null, 0), provider.db))
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun updateAlbumSync(ids: ArrayList<Int>): Any = try {
         // Album and track updates run in separate transactions; if the track one throws, the album
-        // changes stay and the result is actionFailure.
+        // changes stay and the result is a DataResult.Failure.
         runInTransaction(AlbumSyncTask(albumDao, ids, null, 0), albumDao.db)
         runInTransaction(TrackSyncTask(trackDao, ids, null, 0), trackDao.db)
-        ActionSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        actionFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     // Stores the current time in seconds when the given timestamp is not after the stored one.
@@ -104,13 +105,13 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         if (ts <= lastRequest) {
             // Milliseconds become whole seconds, so 12_345_678 ms is stored as 12_345.
             val now = System.currentTimeMillis() / 1000
-            // recordRequest catches its own failures, so this method still returns ActionSuccess
+            // recordRequest catches its own failures, so this method still returns DataResult.Success
             // when the write fails.
             recordRequest(now, category)
         }
-        ActionSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        actionFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun getLibraryCounts(): Any = try {
@@ -123,9 +124,9 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         val favoriteAwards = fetchCount("FAVORITE_AWARDS_REQUEST")
         val favoritePlaylists = fetchCount("FAVORITE_PLAYLISTS_REQUEST")
         // RequestCounts takes the favorite values first and the purchased albums and tracks last.
-        DataSuccess(RequestCounts(favoriteAlbums, favoriteTracks, favoriteArtists, favoriteLabels, favoriteAwards, favoritePlaylists, albums, tracks))
+        DataResult.Success(RequestCounts(favoriteAlbums, favoriteTracks, favoriteArtists, favoriteLabels, favoriteAwards, favoritePlaylists, albums, tracks))
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun clearLibraryState(): Any = try {
@@ -134,16 +135,16 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         trackDao.clearInvalidPlaybackTimes()
         runDbQuery(albumDao.db, false, true, DaoLambda(5))
         albumDao.clearInvalidPlaybackTimes()
-        ActionSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        actionFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun fetchPlaylistSummary(config: LibraryQueryConfig): Any = try {
         val provider = database as LibraryDatabaseProviderImpl
-        DataSuccess(runInTransaction(LibraryQueryTask(provider, config, null, 1), provider.db))
+        DataResult.Success(runInTransaction(LibraryQueryTask(provider, config, null, 1), provider.db))
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun resetSyncState(): Any = try {
@@ -155,23 +156,23 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         albumDao.clearInvalidPlaybackTimes()
         runDbQuery(playlistDao.db, false, true, DaoLambda(19))
         playlistDao.clearInvalidPlaybackTimes()
-        ActionSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        actionFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun fetchPage(config: LibraryQueryConfig, page: Int): Any = try {
         val provider = database as LibraryDatabaseProviderImpl
-        DataSuccess(runInTransaction(PagedQueryTask(provider, config, page, null, 3), provider.db))
+        DataResult.Success(runInTransaction(PagedQueryTask(provider, config, page, null, 3), provider.db))
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun recordRequest(ts: Long, type: String): Any = try {
         runInTransaction(RequestSaveTask(api, type, ts, null, 1), api.db)
-        ActionSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        actionFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     // Ids are updated in chunks of 250.
@@ -180,9 +181,9 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
             // The last chunk may be smaller: 600 ids give chunks of 250, 250 and 100.
             for (keys in trackIds.chunked(250)) {
                 val prefix = "UPDATE library_track SET downloaded_at = NULL WHERE track_id IN ("
-                val builder = newStringBuilder(prefix)
+                val builder = StringBuilder(prefix)
                 // The placeholder count must equal keys.size so every id is bound once.
-                appendPlaceholders(keys.size, builder)
+                appendPlaceholders(builder, keys.size)
                 val sql = builder.append(")").toString()
                 runDbQuery(trackDao.db, false, true, UpdateStatementLambda(12, sql, keys))
             }
@@ -193,17 +194,17 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         if (albumIds.isNotEmpty()) {
             for (keys in albumIds.chunked(250)) {
                 val prefix = "UPDATE library_album SET downloaded_at = NULL WHERE album_id IN ("
-                val builder = newStringBuilder(prefix)
-                appendPlaceholders(keys.size, builder)
+                val builder = StringBuilder(prefix)
+                appendPlaceholders(builder, keys.size)
                 val sql = builder.append(")").toString()
                 runDbQuery(albumDao.db, false, true, UpdateStatementLambda(7, sql, keys))
             }
 
             albumDao.clearInvalidPlaybackTimes()
         }
-        ActionSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        actionFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun fetchCount(requestType: String): Long {
@@ -217,8 +218,8 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
             // The last chunk may be smaller: 600 ids give chunks of 250, 250 and 100.
             for (keys in trackIds.chunked(250)) {
                 val prefix = "UPDATE library_track SET imported_at = NULL WHERE track_id IN ("
-                val builder = newStringBuilder(prefix)
-                appendPlaceholders(keys.size, builder)
+                val builder = StringBuilder(prefix)
+                appendPlaceholders(builder, keys.size)
                 val sql = builder.append(")").toString()
                 runDbQuery(trackDao.db, false, true, UpdateStatementLambda(11, sql, keys))
             }
@@ -229,8 +230,8 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         if (albumIds.isNotEmpty()) {
             for (keys in albumIds.chunked(250)) {
                 val prefix = "UPDATE library_album SET imported_at = NULL WHERE album_id IN ("
-                val builder = newStringBuilder(prefix)
-                appendPlaceholders(keys.size, builder)
+                val builder = StringBuilder(prefix)
+                appendPlaceholders(builder, keys.size)
                 val sql = builder.append(")").toString()
                 runDbQuery(albumDao.db, false, true, UpdateStatementLambda(8, sql, keys))
             }
@@ -239,17 +240,17 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         if (playlistIds.isNotEmpty()) {
             for (keys in playlistIds.chunked(250)) {
                 val prefix = "UPDATE library_playlist SET imported_at = NULL WHERE playlist_id IN ("
-                val builder = newStringBuilder(prefix)
-                appendPlaceholders(keys.size, builder)
+                val builder = StringBuilder(prefix)
+                appendPlaceholders(builder, keys.size)
                 val sql = builder.append(")").toString()
                 runDbQuery(playlistDao.db, false, true, UpdateStatementLambda(10, sql, keys))
             }
 
             playlistDao.clearInvalidPlaybackTimes()
         }
-        ActionSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        actionFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun fetchPagedIds(id: Long): Any = try {
@@ -258,8 +259,8 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         val trackPart = runDbQuery(trackDao.db, true, false, IdQueryLambda(id, 2))
         // Album rows come first in the result, followed by track rows.
         mutList.addAll(trackPart)
-        DataSuccess(mutList.toList())
+        DataResult.Success(mutList.toList())
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 }
