@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.util.appendPlaceholders
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 
 class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao: LibraryDatabase, val artistDao: TrackCacheSync2, val albumDao: DataSyncer, val playlistDao: SyncQueueRepository, val labelDao: DownloadStateStore, val awardDao: StreamItemRepository, val api: TrackCacheSync, val mapper: VisibilityFiltersManager) {
@@ -33,7 +35,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
             val provider = database as LibraryDatabaseProviderImpl
             val statement = toQueryBuilder(query).build()
             val sql = statement.first
-            val rows = runDbQuery(provider.db, true, false, RawQueryLambda(sql, statement, 4))
+            val rows = performSuspending(provider.db, true, false, RawQueryLambda(sql, statement, 4))
             items.addAll(rows)
             page++
         } while (rows.isNotEmpty() && 250 * page < limit)
@@ -52,7 +54,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         val provider = database as LibraryDatabaseProviderImpl
         val statement = toQueryBuilder(query).build()
         val sql = statement.first
-        val rows = runDbQuery(provider.db, true, false, RawQueryLambda(sql, statement, 3))
+        val rows = performSuspending(provider.db, true, false, RawQueryLambda(sql, statement, 3))
 
         // One entry per group, carrying the item ids of all rows in that group.
         val groups = rows.distinctBy { it.groupId }.map { row ->
@@ -67,14 +69,14 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
 
 
     suspend fun fetchLibraryIds(): Any = try {
-        val tracks = runDbQuery(trackDao.db, true, false, TrackQueryLambda(2))
-        val albums = runDbQuery(albumDao.db, true, false, LibraryQueryLambda(12))
-        val artists = runDbQuery(artistDao.db, true, false, LibraryQueryLambda(16))
-        val labels = runDbQuery(labelDao.db, true, false, LibraryQueryLambda(20))
-        val awards = runDbQuery(awardDao.db, true, false, LibraryQueryLambda(17))
-        val playlists = runDbQuery(playlistDao.db, true, false, LibraryQueryLambda(25))
-        val importedTracks = runDbQuery(trackDao.db, true, false, TrackQueryLambda(3))
-        val importedAlbums = runDbQuery(albumDao.db, true, false, LibraryQueryLambda(15))
+        val tracks = performSuspending(trackDao.database, true, false, TrackQueryLambda(2))
+        val albums = performSuspending(albumDao.scope, true, false, LibraryQueryLambda(12))
+        val artists = performSuspending(artistDao.database, true, false, LibraryQueryLambda(16))
+        val labels = performSuspending(labelDao.database, true, false, LibraryQueryLambda(20))
+        val awards = performSuspending(awardDao.db, true, false, LibraryQueryLambda(17))
+        val playlists = performSuspending(playlistDao.scope, true, false, LibraryQueryLambda(25))
+        val importedTracks = performSuspending(trackDao.database, true, false, TrackQueryLambda(3))
+        val importedAlbums = performSuspending(albumDao.scope, true, false, LibraryQueryLambda(15))
         // Flags takes albums before tracks, unlike the order in which they are read.
         DataResult.Success(Flags(albums, tracks, artists, labels, awards, playlists, importedAlbums, importedTracks))
     } catch (e: Throwable) {
@@ -83,7 +85,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
 
     suspend fun fetchItems(config: LibraryQueryConfig): Any = try {
         val provider = database as LibraryDatabaseProviderImpl
-        DataResult.Success(runInTransaction(LibraryQueryTask(provider, config, null, 0), provider.db))
+        DataResult.Success(performInTransactionSuspending(provider.db, LibraryQueryTask(provider, config, null, 0)))
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
     }
@@ -91,8 +93,8 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
     suspend fun updateAlbumSync(ids: ArrayList<Int>): Any = try {
         // Album and track updates run in separate transactions; if the track one throws, the album
         // changes stay and the result is a DataResult.Failure.
-        runInTransaction(AlbumSyncTask(albumDao, ids, null, 0), albumDao.db)
-        runInTransaction(TrackSyncTask(trackDao, ids, null, 0), trackDao.db)
+        performInTransactionSuspending(albumDao.scope, AlbumSyncTask(albumDao, ids, null, 0))
+        performInTransactionSuspending(trackDao.database, TrackSyncTask(trackDao, ids, null, 0))
         DataResult.Success(Unit)
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
@@ -131,9 +133,9 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
 
     suspend fun clearLibraryState(): Any = try {
         // These steps share no transaction, so a failure partway leaves the earlier steps applied.
-        runDbQuery(trackDao.db, false, true, DaoLambda(23))
+        performSuspending(trackDao.database, false, true, DaoLambda(23))
         trackDao.clearInvalidPlaybackTimes()
-        runDbQuery(albumDao.db, false, true, DaoLambda(5))
+        performSuspending(albumDao.scope, false, true, DaoLambda(5))
         albumDao.clearInvalidPlaybackTimes()
         DataResult.Success(Unit)
     } catch (e: Throwable) {
@@ -142,7 +144,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
 
     suspend fun fetchPlaylistSummary(config: LibraryQueryConfig): Any = try {
         val provider = database as LibraryDatabaseProviderImpl
-        DataResult.Success(runInTransaction(LibraryQueryTask(provider, config, null, 1), provider.db))
+        DataResult.Success(performInTransactionSuspending(provider.db, LibraryQueryTask(provider, config, null, 1)))
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
     }
@@ -150,11 +152,11 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
     suspend fun resetSyncState(): Any = try {
         // These steps share no transaction, so a failure partway leaves the earlier steps applied;
         // unlike clearLibraryState, playlists are reset too.
-        runDbQuery(trackDao.db, false, true, DaoLambda(22))
+        performSuspending(trackDao.database, false, true, DaoLambda(22))
         trackDao.clearInvalidPlaybackTimes()
-        runDbQuery(albumDao.db, false, true, DaoLambda(6))
+        performSuspending(albumDao.scope, false, true, DaoLambda(6))
         albumDao.clearInvalidPlaybackTimes()
-        runDbQuery(playlistDao.db, false, true, DaoLambda(19))
+        performSuspending(playlistDao.scope, false, true, DaoLambda(19))
         playlistDao.clearInvalidPlaybackTimes()
         DataResult.Success(Unit)
     } catch (e: Throwable) {
@@ -163,13 +165,13 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
 
     suspend fun fetchPage(config: LibraryQueryConfig, page: Int): Any = try {
         val provider = database as LibraryDatabaseProviderImpl
-        DataResult.Success(runInTransaction(PagedQueryTask(provider, config, page, null, 3), provider.db))
+        DataResult.Success(performInTransactionSuspending(provider.db, PagedQueryTask(provider, config, page, null, 3)))
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
     }
 
     suspend fun recordRequest(ts: Long, type: String): Any = try {
-        runInTransaction(RequestSaveTask(api, type, ts, null, 1), api.db)
+        performInTransactionSuspending(api.scope, RequestSaveTask(api, type, ts, null, 1))
         DataResult.Success(Unit)
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
@@ -185,7 +187,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
                 // The placeholder count must equal keys.size so every id is bound once.
                 appendPlaceholders(builder, keys.size)
                 val sql = builder.append(")").toString()
-                runDbQuery(trackDao.db, false, true, UpdateStatementLambda(12, sql, keys))
+                performSuspending(trackDao.database, false, true, UpdateStatementLambda(12, sql, keys))
             }
             // Runs once after all chunks, and not at all when no track ids are given.
             trackDao.clearInvalidPlaybackTimes()
@@ -197,7 +199,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
                 val builder = StringBuilder(prefix)
                 appendPlaceholders(builder, keys.size)
                 val sql = builder.append(")").toString()
-                runDbQuery(albumDao.db, false, true, UpdateStatementLambda(7, sql, keys))
+                performSuspending(albumDao.scope, false, true, UpdateStatementLambda(7, sql, keys))
             }
 
             albumDao.clearInvalidPlaybackTimes()
@@ -208,7 +210,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
     }
 
     suspend fun fetchCount(requestType: String): Long {
-        val record = runDbQuery(api.db, true, false, RequestQueryLambda(requestType, 12))
+        val record = performSuspending(api.scope, true, false, RequestQueryLambda(requestType, 12))
         return orZero(record?.timestamp)
     }
 
@@ -221,7 +223,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
                 val builder = StringBuilder(prefix)
                 appendPlaceholders(builder, keys.size)
                 val sql = builder.append(")").toString()
-                runDbQuery(trackDao.db, false, true, UpdateStatementLambda(11, sql, keys))
+                performSuspending(trackDao.database, false, true, UpdateStatementLambda(11, sql, keys))
             }
             // Runs once after all chunks, and not at all when no track ids are given.
             trackDao.clearInvalidPlaybackTimes()
@@ -233,7 +235,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
                 val builder = StringBuilder(prefix)
                 appendPlaceholders(builder, keys.size)
                 val sql = builder.append(")").toString()
-                runDbQuery(albumDao.db, false, true, UpdateStatementLambda(8, sql, keys))
+                performSuspending(albumDao.scope, false, true, UpdateStatementLambda(8, sql, keys))
             }
             albumDao.clearInvalidPlaybackTimes()
         }
@@ -243,7 +245,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
                 val builder = StringBuilder(prefix)
                 appendPlaceholders(builder, keys.size)
                 val sql = builder.append(")").toString()
-                runDbQuery(playlistDao.db, false, true, UpdateStatementLambda(10, sql, keys))
+                performSuspending(playlistDao.scope, false, true, UpdateStatementLambda(10, sql, keys))
             }
 
             playlistDao.clearInvalidPlaybackTimes()
@@ -254,9 +256,9 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
     }
 
     suspend fun fetchPagedIds(id: Long): Any = try {
-        val albumPart = runDbQuery(albumDao.db, true, false, IdQueryLambda(id, 1))
+        val albumPart = performSuspending(albumDao.scope, true, false, IdQueryLambda(id, 1))
         val mutList = albumPart.toMutableList()
-        val trackPart = runDbQuery(trackDao.db, true, false, IdQueryLambda(id, 2))
+        val trackPart = performSuspending(trackDao.database, true, false, IdQueryLambda(id, 2))
         // Album rows come first in the result, followed by track rows.
         mutList.addAll(trackPart)
         DataResult.Success(mutList.toList())
