@@ -1,19 +1,22 @@
 package unnamed
 
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 
-class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao: TrackDao, val artistDao: ArtistDao, val albumDao: AlbumDao, val playlistDao: PlaylistDao, val labelDao: LabelDao, val awardDao: AwardDao, val api: LibraryApi, val mapper: LibraryItemMapper) {
+class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao: LibraryDatabase, val artistDao: TrackCacheSync2, val albumDao: DataSyncer, val playlistDao: SyncQueueRepository, val labelDao: DownloadStateStore, val awardDao: StreamItemRepository, val api: TrackCacheSync, val mapper: VisibilityFiltersManager) {
 
     /**
      * Rows the mapper resolves to null are dropped, so a page can hold fewer than pageSize items.
      */
     suspend fun fetchTracksInRange(config: LibraryQueryConfig, pageSize: Int, offset: Int): Any = try {
         val query = LibraryQueryBuilder(config).buildPagedQuery(pageSize, offset)
-        DataSuccess(database.query(query).mapNotNull {
+        DataResult.Success(database.query(query).mapNotNull {
             mapper.resolve(it, config.sorting)
         })
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     // Reads the tracks 2500 rows at a time until a page comes back empty.
@@ -28,17 +31,17 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
             val offset = pageSize * page
             val query = LibraryQueryBuilder(config).buildTrackPagedQuery(pageSize, offset)
             // Any other implementation of the provider makes this cast throw, which is caught and
-            // returned as dataFailure.
+            // returned as a DataResult.Failure.
             val provider = database as LibraryDatabaseProviderImpl
             val statement = toQueryBuilder(query).build()
             val sql = statement.first
-            val rows = runDbQuery(provider.db, true, false, RawQueryLambda(sql, statement, 4))
+            val rows = performSuspending(provider.db, true, false, RawQueryLambda(sql, statement, 4))
             items.addAll(rows)
             page++
         } while (rows.isNotEmpty() && 250 * page < limit)
-        DataSuccess(items)
+        DataResult.Success(items)
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun fetchGroupedIds(config: LibraryQueryConfig): Any = try {
@@ -51,7 +54,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         val provider = database as LibraryDatabaseProviderImpl
         val statement = toQueryBuilder(query).build()
         val sql = statement.first
-        val rows = runDbQuery(provider.db, true, false, RawQueryLambda(sql, statement, 3))
+        val rows = performSuspending(provider.db, true, false, RawQueryLambda(sql, statement, 3))
 
         // One entry per group, carrying the item ids of all rows in that group.
         val groups = rows.distinctBy { it.groupId }.map { row ->
@@ -59,42 +62,42 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         }
         // distinctBy keeps the first row of each group in query order; rows with a null groupId
         // form one group, which mapNotNull drops after sorting.
-        DataSuccess(groups.sortedWith(LibraryComparator(25)).mapNotNull { it.groupId })
+        DataResult.Success(groups.sortedWith(LibraryComparator(25)).mapNotNull { it.groupId })
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
 
     suspend fun fetchLibraryIds(): Any = try {
-        val tracks = runDbQuery(trackDao.db, true, false, TrackQueryLambda(2))
-        val albums = runDbQuery(albumDao.db, true, false, LibraryQueryLambda(12))
-        val artists = runDbQuery(artistDao.db, true, false, LibraryQueryLambda(16))
-        val labels = runDbQuery(labelDao.db, true, false, LibraryQueryLambda(20))
-        val awards = runDbQuery(awardDao.db, true, false, LibraryQueryLambda(17))
-        val playlists = runDbQuery(playlistDao.db, true, false, LibraryQueryLambda(25))
-        val importedTracks = runDbQuery(trackDao.db, true, false, TrackQueryLambda(3))
-        val importedAlbums = runDbQuery(albumDao.db, true, false, LibraryQueryLambda(15))
+        val tracks = performSuspending(trackDao.database, true, false, TrackQueryLambda(2))
+        val albums = performSuspending(albumDao.scope, true, false, LibraryQueryLambda(12))
+        val artists = performSuspending(artistDao.database, true, false, LibraryQueryLambda(16))
+        val labels = performSuspending(labelDao.database, true, false, LibraryQueryLambda(20))
+        val awards = performSuspending(awardDao.db, true, false, LibraryQueryLambda(17))
+        val playlists = performSuspending(playlistDao.scope, true, false, LibraryQueryLambda(25))
+        val importedTracks = performSuspending(trackDao.database, true, false, TrackQueryLambda(3))
+        val importedAlbums = performSuspending(albumDao.scope, true, false, LibraryQueryLambda(15))
         // Flags takes albums before tracks, unlike the order in which they are read.
-        DataSuccess(Flags(albums, tracks, artists, labels, awards, playlists, importedAlbums, importedTracks))
+        DataResult.Success(Flags(albums, tracks, artists, labels, awards, playlists, importedAlbums, importedTracks))
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun fetchItems(config: LibraryQueryConfig): Any = try {
         val provider = database as LibraryDatabaseProviderImpl
-        DataSuccess(runInTransaction(LibraryQueryTask(provider, config, null, 0), provider.db))
+        DataResult.Success(performInTransactionSuspending(provider.db, LibraryQueryTask(provider, config, null, 0)))
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun updateAlbumSync(ids: ArrayList<Int>): Any = try {
         // Album and track updates run in separate transactions; if the track one throws, the album
-        // changes stay and the result is actionFailure.
-        runInTransaction(AlbumSyncTask(albumDao, ids, null, 0), albumDao.db)
-        runInTransaction(TrackSyncTask(trackDao, ids, null, 0), trackDao.db)
-        ActionSuccess
+        // changes stay and the result is a DataResult.Failure.
+        performInTransactionSuspending(albumDao.scope, AlbumSyncTask(albumDao, ids, null, 0))
+        performInTransactionSuspending(trackDao.database, TrackSyncTask(trackDao, ids, null, 0))
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        actionFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     // Stores the current time in seconds when the given timestamp is not after the stored one.
@@ -104,13 +107,13 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         if (ts <= lastRequest) {
             // Milliseconds become whole seconds, so 12_345_678 ms is stored as 12_345.
             val now = System.currentTimeMillis() / 1000
-            // recordRequest catches its own failures, so this method still returns ActionSuccess
+            // recordRequest catches its own failures, so this method still returns DataResult.Success
             // when the write fails.
             recordRequest(now, category)
         }
-        ActionSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        actionFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun getLibraryCounts(): Any = try {
@@ -123,55 +126,55 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         val favoriteAwards = fetchCount("FAVORITE_AWARDS_REQUEST")
         val favoritePlaylists = fetchCount("FAVORITE_PLAYLISTS_REQUEST")
         // RequestCounts takes the favorite values first and the purchased albums and tracks last.
-        DataSuccess(RequestCounts(favoriteAlbums, favoriteTracks, favoriteArtists, favoriteLabels, favoriteAwards, favoritePlaylists, albums, tracks))
+        DataResult.Success(RequestCounts(favoriteAlbums, favoriteTracks, favoriteArtists, favoriteLabels, favoriteAwards, favoritePlaylists, albums, tracks))
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun clearLibraryState(): Any = try {
         // These steps share no transaction, so a failure partway leaves the earlier steps applied.
-        runDbQuery(trackDao.db, false, true, DaoLambda(23))
+        performSuspending(trackDao.database, false, true, DaoLambda(23))
         trackDao.clearInvalidPlaybackTimes()
-        runDbQuery(albumDao.db, false, true, DaoLambda(5))
+        performSuspending(albumDao.scope, false, true, DaoLambda(5))
         albumDao.clearInvalidPlaybackTimes()
-        ActionSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        actionFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun fetchPlaylistSummary(config: LibraryQueryConfig): Any = try {
         val provider = database as LibraryDatabaseProviderImpl
-        DataSuccess(runInTransaction(LibraryQueryTask(provider, config, null, 1), provider.db))
+        DataResult.Success(performInTransactionSuspending(provider.db, LibraryQueryTask(provider, config, null, 1)))
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun resetSyncState(): Any = try {
         // These steps share no transaction, so a failure partway leaves the earlier steps applied;
         // unlike clearLibraryState, playlists are reset too.
-        runDbQuery(trackDao.db, false, true, DaoLambda(22))
+        performSuspending(trackDao.database, false, true, DaoLambda(22))
         trackDao.clearInvalidPlaybackTimes()
-        runDbQuery(albumDao.db, false, true, DaoLambda(6))
+        performSuspending(albumDao.scope, false, true, DaoLambda(6))
         albumDao.clearInvalidPlaybackTimes()
-        runDbQuery(playlistDao.db, false, true, DaoLambda(19))
+        performSuspending(playlistDao.scope, false, true, DaoLambda(19))
         playlistDao.clearInvalidPlaybackTimes()
-        ActionSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        actionFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun fetchPage(config: LibraryQueryConfig, page: Int): Any = try {
         val provider = database as LibraryDatabaseProviderImpl
-        DataSuccess(runInTransaction(PagedQueryTask(provider, config, page, null, 3), provider.db))
+        DataResult.Success(performInTransactionSuspending(provider.db, PagedQueryTask(provider, config, page, null, 3)))
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun recordRequest(ts: Long, type: String): Any = try {
-        runInTransaction(RequestSaveTask(api, type, ts, null, 1), api.db)
-        ActionSuccess
+        performInTransactionSuspending(api.scope, RequestSaveTask(api, type, ts, null, 1))
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        actionFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     // Ids are updated in chunks of 250.
@@ -180,11 +183,11 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
             // The last chunk may be smaller: 600 ids give chunks of 250, 250 and 100.
             for (keys in trackIds.chunked(250)) {
                 val prefix = "UPDATE library_track SET downloaded_at = NULL WHERE track_id IN ("
-                val builder = newStringBuilder(prefix)
+                val builder = StringBuilder(prefix)
                 // The placeholder count must equal keys.size so every id is bound once.
-                appendPlaceholders(keys.size, builder)
+                appendPlaceholders(builder, keys.size)
                 val sql = builder.append(")").toString()
-                runDbQuery(trackDao.db, false, true, UpdateStatementLambda(12, sql, keys))
+                performSuspending(trackDao.database, false, true, UpdateStatementLambda(12, sql, keys))
             }
             // Runs once after all chunks, and not at all when no track ids are given.
             trackDao.clearInvalidPlaybackTimes()
@@ -193,21 +196,21 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         if (albumIds.isNotEmpty()) {
             for (keys in albumIds.chunked(250)) {
                 val prefix = "UPDATE library_album SET downloaded_at = NULL WHERE album_id IN ("
-                val builder = newStringBuilder(prefix)
-                appendPlaceholders(keys.size, builder)
+                val builder = StringBuilder(prefix)
+                appendPlaceholders(builder, keys.size)
                 val sql = builder.append(")").toString()
-                runDbQuery(albumDao.db, false, true, UpdateStatementLambda(7, sql, keys))
+                performSuspending(albumDao.scope, false, true, UpdateStatementLambda(7, sql, keys))
             }
 
             albumDao.clearInvalidPlaybackTimes()
         }
-        ActionSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        actionFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun fetchCount(requestType: String): Long {
-        val record = runDbQuery(api.db, true, false, RequestQueryLambda(requestType, 12))
+        val record = performSuspending(api.scope, true, false, RequestQueryLambda(requestType, 12))
         return orZero(record?.timestamp)
     }
 
@@ -217,10 +220,10 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
             // The last chunk may be smaller: 600 ids give chunks of 250, 250 and 100.
             for (keys in trackIds.chunked(250)) {
                 val prefix = "UPDATE library_track SET imported_at = NULL WHERE track_id IN ("
-                val builder = newStringBuilder(prefix)
-                appendPlaceholders(keys.size, builder)
+                val builder = StringBuilder(prefix)
+                appendPlaceholders(builder, keys.size)
                 val sql = builder.append(")").toString()
-                runDbQuery(trackDao.db, false, true, UpdateStatementLambda(11, sql, keys))
+                performSuspending(trackDao.database, false, true, UpdateStatementLambda(11, sql, keys))
             }
             // Runs once after all chunks, and not at all when no track ids are given.
             trackDao.clearInvalidPlaybackTimes()
@@ -229,37 +232,37 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         if (albumIds.isNotEmpty()) {
             for (keys in albumIds.chunked(250)) {
                 val prefix = "UPDATE library_album SET imported_at = NULL WHERE album_id IN ("
-                val builder = newStringBuilder(prefix)
-                appendPlaceholders(keys.size, builder)
+                val builder = StringBuilder(prefix)
+                appendPlaceholders(builder, keys.size)
                 val sql = builder.append(")").toString()
-                runDbQuery(albumDao.db, false, true, UpdateStatementLambda(8, sql, keys))
+                performSuspending(albumDao.scope, false, true, UpdateStatementLambda(8, sql, keys))
             }
             albumDao.clearInvalidPlaybackTimes()
         }
         if (playlistIds.isNotEmpty()) {
             for (keys in playlistIds.chunked(250)) {
                 val prefix = "UPDATE library_playlist SET imported_at = NULL WHERE playlist_id IN ("
-                val builder = newStringBuilder(prefix)
-                appendPlaceholders(keys.size, builder)
+                val builder = StringBuilder(prefix)
+                appendPlaceholders(builder, keys.size)
                 val sql = builder.append(")").toString()
-                runDbQuery(playlistDao.db, false, true, UpdateStatementLambda(10, sql, keys))
+                performSuspending(playlistDao.scope, false, true, UpdateStatementLambda(10, sql, keys))
             }
 
             playlistDao.clearInvalidPlaybackTimes()
         }
-        ActionSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        actionFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 
     suspend fun fetchPagedIds(id: Long): Any = try {
-        val albumPart = runDbQuery(albumDao.db, true, false, IdQueryLambda(id, 1))
+        val albumPart = performSuspending(albumDao.scope, true, false, IdQueryLambda(id, 1))
         val mutList = albumPart.toMutableList()
-        val trackPart = runDbQuery(trackDao.db, true, false, IdQueryLambda(id, 2))
+        val trackPart = performSuspending(trackDao.database, true, false, IdQueryLambda(id, 2))
         // Album rows come first in the result, followed by track rows.
         mutList.addAll(trackPart)
-        DataSuccess(mutList.toList())
+        DataResult.Success(mutList.toList())
     } catch (e: Throwable) {
-        dataFailure(ErrorReporter, e, e)
+        DataResult.Failure(error = e)
     }
 }
