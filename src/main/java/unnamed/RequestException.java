@@ -20,6 +20,6 @@ public class RequestException extends Exception {
         if (message != null && message.length() != 0) {
             str = ", message= " + getMessage();
         }
-        return StringBuilderExt.appendAndToString(sb, str, ") ");
+        return FormatUtils.finish(sb, str, ") ");
     }
 }
