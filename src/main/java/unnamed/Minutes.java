@@ -33,6 +33,6 @@ public final class Minutes {
 
     @Override
     public final String toString() {
-        return ComposerRecorder.i(this.count, "Minutes(count=", ")");
+        return Texts.wrap(this.count, "Minutes(count=", ")");
     }
 }

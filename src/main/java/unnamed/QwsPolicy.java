@@ -31,6 +31,6 @@ public final class QwsPolicy {
 
     @Override
     public final String toString() {
-        return Alerts.wrapBoolean("QWSPolicy(shouldConnect=", ")", shouldConnect);
+        return StringFormat.wrapBoolean("QWSPolicy(shouldConnect=", ")", shouldConnect);
     }
 }

@@ -17,7 +17,7 @@ public final class TextRange {
     public final String toString() {
         StringBuilder position = new StringBuilder().append(TextRange.class.getSimpleName())
                 .append("[position = ").append(this.position).append(", length = ");
-        return Alerts.appendLength(length, "]", position);
+        return JsonUtils.appendTail(length, "]", position);
     }
 
     public static final TextRange EMPTY = new TextRange(0, 0);

@@ -6,7 +6,7 @@ public final class TextRange2 {
     /**
      * Empty range at offset 0 packed into one long.
      */
-    public static final long ZERO = AppUtils4.packRange(0, 0);
+    public static final long ZERO = DeviceInfoUtils.packLongs(0, 0);
 
     // Start in the upper 32 bits, end in the lower 32 bits
     public final long packedValue;
@@ -62,7 +62,7 @@ public final class TextRange2 {
 
     @Override
     public final int hashCode() {
-        return LongHashes.hash(this.packedValue);
+        return HashUtils.hash(this.packedValue);
     }
 
     @Override

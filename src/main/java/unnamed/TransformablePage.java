@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformablePage {
    public final int[] originalPageOffsets;
@@ -38,7 +39,7 @@ public final class TransformablePage {
          TransformablePage page = (TransformablePage)other;
          // Arrays.equals compares the offsets element by element, because arrays' own equals
          // compares identity.
-         if (!Arrays.equals(this.originalPageOffsets, page.originalPageOffsets) || !p58.d(this.data, page.data) || this.hintOriginalPageOffset != page.hintOriginalPageOffset) {
+         if (!Arrays.equals(this.originalPageOffsets, page.originalPageOffsets) || !Intrinsics.areEqual(this.data, page.data) || this.hintOriginalPageOffset != page.hintOriginalPageOffset) {
             return false;
          }
       }
@@ -59,8 +60,8 @@ public final class TransformablePage {
       builder.append(", data=");
       builder.append(this.data);
       builder.append(", hintOriginalPageOffset=");
-      // The hint and the closing text are passed to Alerts.appendAndFinish, which produces the
+      // The hint and the closing text are passed to JsonUtils.appendTail, which produces the
       // final string.
-      return Alerts.appendAndFinish(this.hintOriginalPageOffset, ", hintOriginalIndices=null)", builder);
+      return JsonUtils.appendTail(this.hintOriginalPageOffset, ", hintOriginalIndices=null)", builder);
    }
 }

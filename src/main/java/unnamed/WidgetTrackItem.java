@@ -52,7 +52,7 @@ public final class WidgetTrackItem {
         result = (result + (albumId == null ? 0 : albumId.hashCode())) * 31;
         String playlistId = this.playlistId;
         result = (result + (playlistId == null ? 0 : playlistId.hashCode())) * 31;
-        result = ListHashes.combine(this.covers, result, 31);
+        result = HashCodes.combine(this.covers, result, 31);
         Bitmap headerCover = this.headerCover;
         result = (result + (headerCover == null ? 0 : headerCover.hashCode())) * 31;
         result = StringUtils3.combine(this.title, result, 31);
