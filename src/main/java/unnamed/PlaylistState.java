@@ -80,7 +80,7 @@ public final class PlaylistState {
     public final String toString() {
         // Prints the fields in declaration order. The helpers receive labels and values in the
         // order they appear in the output.
-        return BuilderEndings.appendBooleanAndClose(TextFormats.startWithBoolean("PlaylistState(playlistId=", this.playlistId, ", favoriteState=", ", cacheState=", this.favoriteState).append(this.cacheState)
+        return FormatUtils.finish(TextFormats.startWithBoolean("PlaylistState(playlistId=", this.playlistId, ", favoriteState=", ", cacheState=", this.favoriteState).append(this.cacheState)
                 .append(", isCurrentPlayerPlaylist=").append(this.isCurrentPlayerPlaylist).append(", isPlaying="), this.isPlaying, ")");
     }
 }

@@ -63,7 +63,7 @@ public final class SessionState3 extends QueueEvent {
 
       result = (uuidHash * 31 + result) * 31;
       result = (this.playingState.hashCode() + result) * 31;
-      result = AppHelpersKt.combineHash(this.queueVersion, result, 31);
+      result = HashCodes.combine(this.queueVersion, result, 31);
       return this.repeatMode.hashCode() + result;
    }
 
