@@ -96,7 +96,7 @@ public abstract class Utf8Utils {
                 // four UTF-8 bytes
                 final char low;
                 if (i + 1 == inLength || !Character.isSurrogatePair(c, (low = in.charAt(++i)))) {
-                    throw new UnpairedSurrogateException3(i - 1, inLength);
+                    throw new UnpairedSurrogateException2(i - 1, inLength);
                 }
                 int codePoint = Character.toCodePoint(c, low);
                 out[outIx++] = (byte) ((0xF << 4) | (codePoint >>> 18));
@@ -108,7 +108,7 @@ public abstract class Utf8Utils {
                 // UnpairedSurrogateException instead of an ArrayOutOfBoundsException.
                 if ((Character.MIN_SURROGATE <= c && c <= Character.MAX_SURROGATE) &&
                     (i + 1 == inLength || !Character.isSurrogatePair(c, in.charAt(i + 1)))) {
-                    throw new UnpairedSurrogateException3(i, inLength);
+                    throw new UnpairedSurrogateException2(i, inLength);
                 }
                 throw new ArrayIndexOutOfBoundsException(
                     "Not enough space in output buffer to encode UTF-8 string");
@@ -152,7 +152,7 @@ public abstract class Utf8Utils {
                             // A surrogate that does not start a valid pair yields a code point
                             // below 65536.
                             if (Character.codePointAt(string, i) < 65536) {
-                                throw new UnpairedSurrogateException3(i, totalLength);
+                                throw new UnpairedSurrogateException2(i, totalLength);
                             }
 
                             ++i;

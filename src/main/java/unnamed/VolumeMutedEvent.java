@@ -32,6 +32,6 @@ public final class VolumeMutedEvent extends QueueEvent {
    @Override
    public final String toString() {
       // Renders as VolumeMuted(muted=true) or VolumeMuted(muted=false).
-      return TextUtil.wrapBoolean("VolumeMuted(muted=", ")", this.muted);
+      return StringFormat.wrapBoolean("VolumeMuted(muted=", ")", this.muted);
    }
 }
