@@ -17,7 +17,7 @@ public final class TimeSpan2 {
                 return false;
             }
             TimeSpan2 timeSpan = (TimeSpan2) other;
-            if (!ConstraintsKey.areEqual(this.start, timeSpan.start) || this.end != timeSpan.end) {
+            if (!TextUnitValue.areEqual(this.start, timeSpan.start) || this.end != timeSpan.end) {
                 return false;
             }
         }
