@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class SeparatorConstants {
-    public static final String SEPARATOR = StringExtensions.repeat(10, "H");
+    public static final String SEPARATOR = StringsKt.repeat("H", 10);
     /**
      * SEPARATOR twice with a newline between them and no trailing newline.
      */
