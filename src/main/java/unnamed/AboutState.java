@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @MetadataMarker
 public final class AboutState implements PageState {
     public final DefaultsHolder subject;
@@ -21,7 +23,7 @@ public final class AboutState implements PageState {
         if (this == other) return true;
         if (!(other instanceof AboutState)) return false;
         AboutState that = (AboutState) other;
-        if (!p58.d(this.subject, that.subject)) return false;
+        if (!Intrinsics.areEqual(this.subject, that.subject)) return false;
         return true;
     }
 

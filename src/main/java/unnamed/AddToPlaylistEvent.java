@@ -4,6 +4,7 @@ import com.veltabex.android.component.tracking.events.add.model.AddToEventData;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddToPlaylistEvent implements ShareEventSource {
     public final AddToEventData data;
@@ -42,7 +43,7 @@ public final class AddToPlaylistEvent implements ShareEventSource {
             return false;
         }
         AddToPlaylistEvent otherEvent = (AddToPlaylistEvent) other;
-        return p58.d(this.data, otherEvent.data);
+        return Intrinsics.areEqual(this.data, otherEvent.data);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queue action that adds tracks. Equality and hashing cover all six fields.
@@ -60,7 +61,7 @@ public final class AddTracksAction extends QueueAction {
         }
         AddTracksAction addTracksAction = (AddTracksAction) other;
         // Nullable fields are compared through oh7.m. The two required fields use equals directly.
-        return this.actionUUID.equals(addTracksAction.actionUUID) && oh7.m(this.queueVersionRef, addTracksAction.queueVersionRef) && oh7.m(this.trackContextUUID, addTracksAction.trackContextUUID) && this.tracksIds.equals(addTracksAction.tracksIds) && oh7.m(this.shuffleSeed, addTracksAction.shuffleSeed) && this.autoPlayReset == addTracksAction.autoPlayReset;
+        return this.actionUUID.equals(addTracksAction.actionUUID) && Intrinsics.areEqual(this.queueVersionRef, addTracksAction.queueVersionRef) && Intrinsics.areEqual(this.trackContextUUID, addTracksAction.trackContextUUID) && this.tracksIds.equals(addTracksAction.tracksIds) && Intrinsics.areEqual(this.shuffleSeed, addTracksAction.shuffleSeed) && this.autoPlayReset == addTracksAction.autoPlayReset;
     }
 
     public final List getTracksIds() {

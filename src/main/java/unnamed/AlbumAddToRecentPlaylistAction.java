@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumAddToRecentPlaylistAction extends MediaAction {
 
@@ -52,13 +53,13 @@ public final class AlbumAddToRecentPlaylistAction extends MediaAction {
         if (this.actionType != other.actionType) {
             return false;
         }
-        if (!p58.d(this.info, other.info)) {
+        if (!Intrinsics.areEqual(this.info, other.info)) {
             return false;
         }
-        if (!p58.d(this.playlistId, other.playlistId)) {
+        if (!Intrinsics.areEqual(this.playlistId, other.playlistId)) {
             return false;
         }
-        return p58.d(this.trackIds, other.trackIds);
+        return Intrinsics.areEqual(this.trackIds, other.trackIds);
     }
 
     @Override

@@ -49,6 +49,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AndroidUtils {
     public static volatile bab hermeticOverrides;
@@ -84,7 +85,7 @@ public abstract class AndroidUtils {
      * LocaleList.
      */
     public static void setHintLocales(EditorInfo editorInfo, d19 localeList) {
-        if (oh7.m(localeList, d19.c)) {
+        if (Intrinsics.areEqual(localeList, d19.c)) {
             editorInfo.hintLocales = null;
             return;
         }

@@ -264,9 +264,9 @@ public abstract class AppHelpers {
                 Iterable items = attributes.a;
                 ArrayList kept = new ArrayList<>();
                 for (Object item : items) {
-                    // Items for which p58.d(item, existing) is true are dropped; all others are
+                    // Items for which Intrinsics.areEqual(item, existing) is true are dropped; all others are
                     // kept in their original order.
-                    if (!p58.d((n60) item, existing)) {
+                    if (!Intrinsics.areEqual((n60) item, existing)) {
                         kept.add(item);
                     }
                 }
@@ -609,7 +609,7 @@ public abstract class AppHelpers {
             }
             // The emulated form keeps two levels and builds the root from "emulated" and the
             // second segment; with only one segment the general branch below applies instead.
-            if (p58.d(ae3.v0(segments), "emulated") && segments.size() >= 2) {
+            if (Intrinsics.areEqual(ae3.v0(segments), "emulated") && segments.size() >= 2) {
                 return new File("/storage/emulated" + File.separatorChar + segments.get(1));
             }
             // Example: "/storage/ABCD-1234/x" gives segments [ABCD-1234, x], neither of which is

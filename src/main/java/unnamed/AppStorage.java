@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * device is always expected. sdCard is null when there is no SD card.
  */
@@ -21,12 +23,12 @@ public final class AppStorage {
             return false;
         }
         AppStorage appStorage = (AppStorage) other;
-        if (!oh7.m(this.device, appStorage.device)) {
+        if (!Intrinsics.areEqual(this.device, appStorage.device)) {
             return false;
         }
         StorageOption storageOption = this.sdCard;
         StorageOption storageOption2 = appStorage.sdCard;
-        return oh7.m(storageOption, storageOption2);
+        return Intrinsics.areEqual(storageOption, storageOption2);
     }
 
     @Override

@@ -71,6 +71,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declared abstract and made only of static methods, so it is used through the class name rather
@@ -482,42 +483,42 @@ public abstract class AppUtils2 {
                                 // description, focus, clickable, long-clickable and focusable are
                                 // written to structure at once, and the mere presence of wbf.L
                                 // marks a password whatever its value.
-                                if (p58.d(key, wbf.s)) {
+                                if (Intrinsics.areEqual(key, wbf.s)) {
                                     contentDataType = (yw) value;
-                                } else if (p58.d(key, wbf.a)) {
+                                } else if (Intrinsics.areEqual(key, wbf.a)) {
                                     // Only the element ae3.v0 takes from the description list is
                                     // used, and nothing is set when that gives null.
                                     String contentDescription = (String) ae3.v0((List) value);
                                     if (contentDescription != null) {
                                         structure.setContentDescription(contentDescription);
                                     }
-                                } else if (p58.d(key, wbf.r)) {
+                                } else if (Intrinsics.areEqual(key, wbf.r)) {
                                     contentType = (cw3) value;
-                                } else if (p58.d(key, wbf.t)) {
+                                } else if (Intrinsics.areEqual(key, wbf.t)) {
                                     autofillValue = (vx) value;
-                                } else if (p58.d(key, wbf.G)) {
+                                } else if (Intrinsics.areEqual(key, wbf.G)) {
                                     editableText = (g50) value;
-                                } else if (p58.d(key, wbf.l)) {
+                                } else if (Intrinsics.areEqual(key, wbf.l)) {
                                     structure.setFocused((Boolean) value);
-                                } else if (p58.d(key, wbf.P)) {
+                                } else if (Intrinsics.areEqual(key, wbf.P)) {
                                     maxTextLength = (Integer) value;
-                                } else if (p58.d(key, wbf.L)) {
+                                } else if (Intrinsics.areEqual(key, wbf.L)) {
                                     isPassword = true;
-                                } else if (p58.d(key, wbf.o)) {
+                                } else if (Intrinsics.areEqual(key, wbf.o)) {
                                     isSensitive = (Boolean) value;
-                                } else if (p58.d(key, wbf.z)) {
+                                } else if (Intrinsics.areEqual(key, wbf.z)) {
                                     role = (ise) value;
-                                } else if (p58.d(key, wbf.J)) {
+                                } else if (Intrinsics.areEqual(key, wbf.J)) {
                                     selected = (Boolean) value;
-                                } else if (p58.d(key, wbf.K)) {
+                                } else if (Intrinsics.areEqual(key, wbf.K)) {
                                     toggleState = (fug) value;
-                                } else if (p58.d(key, kbf.b)) {
+                                } else if (Intrinsics.areEqual(key, kbf.b)) {
                                     structure.setClickable(true);
-                                } else if (p58.d(key, kbf.c)) {
+                                } else if (Intrinsics.areEqual(key, kbf.c)) {
                                     structure.setLongClickable(true);
-                                } else if (p58.d(key, kbf.w)) {
+                                } else if (Intrinsics.areEqual(key, kbf.w)) {
                                     structure.setFocusable(true);
-                                } else if (p58.d(key, kbf.k)) {
+                                } else if (Intrinsics.areEqual(key, kbf.k)) {
                                     hasSetTextAction = true;
                                 }
                             }
@@ -592,9 +593,9 @@ public abstract class AppUtils2 {
                                     int index = (group << 3) + slot;
                                     acf key = (acf) keys[index];
                                     Object value = values[index];
-                                    if (p58.d(key, wbf.j)) {
+                                    if (Intrinsics.areEqual(key, wbf.j)) {
                                         structure.setEnabled(false);
-                                    } else if (p58.d(key, wbf.C)) {
+                                    } else if (Intrinsics.areEqual(key, wbf.C)) {
                                         texts = (List) value;
                                     }
                                 }
@@ -1657,7 +1658,7 @@ public abstract class AppUtils2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash goes through n0.t only when S is set or the value P returned differs
             // from the current hash.
-            if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 n0.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -2412,7 +2413,7 @@ public abstract class AppUtils2 {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composerImpl, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 n0.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -2439,7 +2440,7 @@ public abstract class AppUtils2 {
                 }
                 az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
                 az7.Q(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 az7.Q(composerImpl, setModifier, boxMaterialized);
@@ -2466,7 +2467,7 @@ public abstract class AppUtils2 {
                 }
                 az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
                 az7.Q(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 az7.Q(composerImpl, setModifier, boxMaterialized);
@@ -2513,7 +2514,7 @@ public abstract class AppUtils2 {
                 }
                 az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
                 az7.Q(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 az7.Q(composerImpl, setModifier, boxMaterialized);
@@ -2540,7 +2541,7 @@ public abstract class AppUtils2 {
                 }
                 az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
                 az7.Q(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 az7.Q(composerImpl, setModifier, boxMaterialized);
@@ -2577,7 +2578,7 @@ public abstract class AppUtils2 {
                 }
                 az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
                 az7.Q(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 az7.Q(composerImpl, setModifier, boxMaterialized);
@@ -2615,7 +2616,7 @@ public abstract class AppUtils2 {
             }
             az7.Q(composerImpl, setMeasurePolicy, textFieldPolicy);
             az7.Q(composerImpl, setLocalMap, textFieldLocalMap);
-            if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), textFieldKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textFieldKeyHash)) {
                 n0.t(textFieldKeyHash, composerImpl, textFieldKeyHash, setKeyHash);
             }
             az7.Q(composerImpl, setModifier, textFieldMaterialized);
@@ -2636,7 +2637,7 @@ public abstract class AppUtils2 {
                 }
                 az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
                 az7.Q(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 az7.Q(composerImpl, setModifier, boxMaterialized);

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArcQuoteDtoSerializer implements q47 {
 
@@ -106,9 +107,9 @@ public final class ArcQuoteDtoSerializer implements q47 {
         if (codec.hasField(descriptor, 1) || citation != null) {
             codec.writeGroup(descriptor, 1, CitationSerializer.INSTANCE, citation);
         }
-        // The list is written unless p58.d(contentElements, gs5.a) holds and the codec does not
+        // The list is written unless Intrinsics.areEqual(contentElements, gs5.a) holds and the codec does not
         // ask for index 2.
-        if (codec.hasField(descriptor, 2) || !p58.d(contentElements, EmptyList.INSTANCE)) {
+        if (codec.hasField(descriptor, 2) || !Intrinsics.areEqual(contentElements, EmptyList.INSTANCE)) {
             codec.writeMessage(descriptor, 2, (KSerializer) serializers[2].getValue(), contentElements);
         }
         codec.clearField(descriptor);

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 @odf
 public final class ArcReviewConfigDto {
@@ -72,7 +73,7 @@ public final class ArcReviewConfigDto {
             return false;
         }
         ArcReviewConfigDto arcReviewConfigDto = (ArcReviewConfigDto) other;
-        return p58.d(this.title, arcReviewConfigDto.title) && p58.d(this.description, arcReviewConfigDto.description) && p58.d(this.rating, arcReviewConfigDto.rating) && p58.d(this.pros, arcReviewConfigDto.pros) && p58.d(this.cons, arcReviewConfigDto.cons);
+        return Intrinsics.areEqual(this.title, arcReviewConfigDto.title) && Intrinsics.areEqual(this.description, arcReviewConfigDto.description) && Intrinsics.areEqual(this.rating, arcReviewConfigDto.rating) && Intrinsics.areEqual(this.pros, arcReviewConfigDto.pros) && Intrinsics.areEqual(this.cons, arcReviewConfigDto.cons);
     }
 
     public int hashCode() {

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 @odf
 public final class ArcRubricDto {
@@ -79,10 +80,10 @@ public final class ArcRubricDto {
         ArcRubricDto arcRubricDto = (ArcRubricDto) other;
 
         // Each field is compared with p58.d, in the same order hashCode uses.
-        if (!p58.d(id, arcRubricDto.id)) return false;
-        if (!p58.d(parentId, arcRubricDto.parentId)) return false;
-        if (!p58.d(names, arcRubricDto.names)) return false;
-        if (!p58.d(children, arcRubricDto.children)) return false;
+        if (!Intrinsics.areEqual(id, arcRubricDto.id)) return false;
+        if (!Intrinsics.areEqual(parentId, arcRubricDto.parentId)) return false;
+        if (!Intrinsics.areEqual(names, arcRubricDto.names)) return false;
+        if (!Intrinsics.areEqual(children, arcRubricDto.children)) return false;
 
         return true;
     }

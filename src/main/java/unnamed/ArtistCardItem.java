@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistCardItem {
    public final AlbumTitleInfo data;
@@ -27,7 +28,7 @@ public final class ArtistCardItem {
       if (this != other) {
          if (other instanceof ArtistCardItem) {
             ArtistCardItem item = (ArtistCardItem)other;
-            if (this.position == item.position && this.data.equals(item.data) && p58.d(this.artist, item.artist)) {
+            if (this.position == item.position && this.data.equals(item.data) && Intrinsics.areEqual(this.artist, item.artist)) {
                return true;
             }
          }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArtistClick implements ClickEvent {
     public final Artist artist;
 
@@ -20,7 +22,7 @@ public final class ArtistClick implements ClickEvent {
             return false;
         }
         ArtistClick artistClick = (ArtistClick) obj;
-        if (!p58.d(this.artist, artistClick.artist)) {
+        if (!Intrinsics.areEqual(this.artist, artistClick.artist)) {
             return false;
         }
         return true;

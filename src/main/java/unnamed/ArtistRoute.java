@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistRoute extends TrackingConstants {
     public final String artistId;
@@ -41,10 +42,10 @@ public final class ArtistRoute extends TrackingConstants {
             return false;
         }
         ArtistRoute artistRoute = (ArtistRoute) other;
-        if (!p58.d(this.artistId, artistRoute.artistId)) {
+        if (!Intrinsics.areEqual(this.artistId, artistRoute.artistId)) {
             return false;
         }
-        if (!p58.d(this.trackingPath, artistRoute.trackingPath)) {
+        if (!Intrinsics.areEqual(this.trackingPath, artistRoute.trackingPath)) {
             return false;
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistTopTracks extends SchemaUtil {
 
@@ -31,7 +32,7 @@ public final class ArtistTopTracks extends SchemaUtil {
                 return false;
             }
             ArtistTopTracks other2 = (ArtistTopTracks) other;
-            if (!this.artist.equals(other2.artist) || !p58.d(this.trackingSource, other2.trackingSource) || !p58.d(this.trackingPath, other2.trackingPath)) {
+            if (!this.artist.equals(other2.artist) || !Intrinsics.areEqual(this.trackingSource, other2.trackingSource) || !Intrinsics.areEqual(this.trackingPath, other2.trackingPath)) {
                 return false;
             }
         }

@@ -8,6 +8,7 @@ package unnamed;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoPlaylistSource extends TrackListSource {
     public final String playlistId;
@@ -35,8 +36,8 @@ public final class AutoPlaylistSource extends TrackListSource {
         if (this == other) return true;
         if (!(other instanceof AutoPlaylistSource)) return false;
         AutoPlaylistSource that = (AutoPlaylistSource) other;
-        if (!p58.d(this.playlistId, that.playlistId)) return false;
-        if (!p58.d(this.trackingSource, that.trackingSource)) return false;
+        if (!Intrinsics.areEqual(this.playlistId, that.playlistId)) return false;
+        if (!Intrinsics.areEqual(this.trackingSource, that.trackingSource)) return false;
         return true;
     }
 

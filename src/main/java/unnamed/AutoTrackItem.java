@@ -7,6 +7,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.track.TrackDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoTrackItem extends TrackTracking {
     public final ContentType2 contentGroupType;
@@ -52,10 +53,10 @@ public final class AutoTrackItem extends TrackTracking {
             return false;
         }
         AutoTrackItem autoTrackItem = (AutoTrackItem) obj;
-        if (!p58.d(this.track, autoTrackItem.track)) {
+        if (!Intrinsics.areEqual(this.track, autoTrackItem.track)) {
             return false;
         }
-        if (!p58.d(getTrackingPath(), autoTrackItem.getTrackingPath())) {
+        if (!Intrinsics.areEqual(getTrackingPath(), autoTrackItem.getTrackingPath())) {
             return false;
         }
         // The group type is compared by reference, which is enough for enum constants.

@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract base whose kind selects the toString behavior. The three static fields are shared by
@@ -342,7 +343,7 @@ public abstract class BaseEventHandler {
         }
         // Only the outermost pair is removed, so "((x))" is compared as "(x)". v7f.d1 is applied
         // to the inner text before the comparison.
-        return oh7.m(v7f.d1(value.substring(1, value.length() - 1)).toString(), expected);
+        return Intrinsics.areEqual(v7f.d1(value.substring(1, value.length() - 1)).toString(), expected);
     }
 
     public static final TrackingPath labelPageTracking(wo0 page) {
@@ -1067,7 +1068,7 @@ public abstract class BaseEventHandler {
             r0h.P(c, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             r0h.P(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (c.getInserting() || !oh7.m(c.rememberedValue(), keyHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                 wwh.w(keyHash, c, keyHash, setKeyHash);
             }
             r0h.P(c, ComposeUiNode.Companion.getSetModifier(), materialized);

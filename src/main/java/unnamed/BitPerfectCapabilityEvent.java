@@ -5,6 +5,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitPerfectCapabilityEvent implements ShareEventSource {
    public final boolean bitPerfectSupported;
@@ -45,7 +46,7 @@ public final class BitPerfectCapabilityEvent implements ShareEventSource {
       if (this != other) {
          if (other instanceof BitPerfectCapabilityEvent) {
             BitPerfectCapabilityEvent event = (BitPerfectCapabilityEvent)other;
-            if (this.bitPerfectSupported == event.bitPerfectSupported && this.supportedEncodings.equals(event.supportedEncodings) && this.supportedSampleRates.equals(event.supportedSampleRates) && this.deviceName.equals(event.deviceName) && p58.d(this.deviceType, event.deviceType)) {
+            if (this.bitPerfectSupported == event.bitPerfectSupported && this.supportedEncodings.equals(event.supportedEncodings) && this.supportedSampleRates.equals(event.supportedSampleRates) && this.deviceName.equals(event.deviceName) && Intrinsics.areEqual(this.deviceType, event.deviceType)) {
                return true;
             }
          }

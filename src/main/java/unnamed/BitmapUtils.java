@@ -13,6 +13,7 @@ import android.graphics.ColorSpace;
 import android.os.Build;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BitmapUtils {
     /**
@@ -24,37 +25,37 @@ public abstract class BitmapUtils {
         ColorSpace space;
         // Equality is checked with p58.d, and the first matching constant decides the named
         // framework space.
-        if (p58.d(colorSpace, GraphicsColorSpaces.SRGB)) {
+        if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.SRGB)) {
             space = ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (p58.d(colorSpace, GraphicsColorSpaces.ACES)) {
+        } else if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.ACES)) {
             space = ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (p58.d(colorSpace, GraphicsColorSpaces.ACESCG)) {
+        } else if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.ACESCG)) {
             space = ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (p58.d(colorSpace, GraphicsColorSpaces.ADOBE_RGB)) {
+        } else if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.ADOBE_RGB)) {
             space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (p58.d(colorSpace, GraphicsColorSpaces.BT2020)) {
+        } else if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.BT2020)) {
             space = ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (p58.d(colorSpace, GraphicsColorSpaces.BT709)) {
+        } else if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.BT709)) {
             space = ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (p58.d(colorSpace, GraphicsColorSpaces.CIE_LAB)) {
+        } else if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.CIE_LAB)) {
             space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (p58.d(colorSpace, GraphicsColorSpaces.CIE_XYZ)) {
+        } else if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.CIE_XYZ)) {
             space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (p58.d(colorSpace, GraphicsColorSpaces.DCI_P3)) {
+        } else if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.DCI_P3)) {
             space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (p58.d(colorSpace, GraphicsColorSpaces.DISPLAY_P3)) {
+        } else if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.DISPLAY_P3)) {
             space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (p58.d(colorSpace, GraphicsColorSpaces.EXTENDED_SRGB)) {
+        } else if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.EXTENDED_SRGB)) {
             space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (p58.d(colorSpace, GraphicsColorSpaces.LINEAR_EXTENDED_SRGB)) {
+        } else if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.LINEAR_EXTENDED_SRGB)) {
             space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (p58.d(colorSpace, GraphicsColorSpaces.LINEAR_SRGB)) {
+        } else if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.LINEAR_SRGB)) {
             space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (p58.d(colorSpace, GraphicsColorSpaces.NTSC_1953)) {
+        } else if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.NTSC_1953)) {
             space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (p58.d(colorSpace, GraphicsColorSpaces.PRO_PHOTO_RGB)) {
+        } else if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.PRO_PHOTO_RGB)) {
             space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (p58.d(colorSpace, GraphicsColorSpaces.SMPTE_C)) {
+        } else if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.SMPTE_C)) {
             space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
         } else if (Build.VERSION.SDK_INT < 34
                 || (space = ColorSpaceApi34.toFrameworkColorSpace(colorSpace)) == null) {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One kd6 whose invoke behaviour depends on branch, which only the constructor sets: 0
@@ -535,12 +536,12 @@ public final class BranchedComposeLambda implements Function2 {
                composer.endNode();
                // status must be idle or loading. Idle adds nothing more, loading adds the
                // indicator, and any other value reaches the throw built by kfe.f.
-               if (oh7.m(status, PlaylistEditIdle.INSTANCE)) {
+               if (Intrinsics.areEqual(status, PlaylistEditIdle.INSTANCE)) {
                   composer.startReplaceGroup(454703659);
                   composer.endReplaceGroup();
                   return result;
                }
-               if (!oh7.m(status, PlaylistEditLoading.INSTANCE)) {
+               if (!Intrinsics.areEqual(status, PlaylistEditLoading.INSTANCE)) {
                   throw kfe.f(composer, 454701899, false);
                }
                composer.startReplaceGroup(454705299);

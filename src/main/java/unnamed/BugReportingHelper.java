@@ -25,6 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback implementation; the behaviour of each method depends on kind.
 public final class BugReportingHelper implements SuccessCallback, ErrorCallback, ActionRunnable, ReviewListener, ValueSupplier, BiConsumerFunction, FutureProvider {
@@ -96,7 +97,7 @@ public final class BugReportingHelper implements SuccessCallback, ErrorCallback,
             } else {
                 trimmedDescription = null;
             }
-            if (oh7.m(rawKey, trimmedKey) && oh7.m(rawDescription, trimmedDescription)) {
+            if (Intrinsics.areEqual(rawKey, trimmedKey) && Intrinsics.areEqual(rawDescription, trimmedDescription)) {
                 result = consent;
             } else {
                 result = null;

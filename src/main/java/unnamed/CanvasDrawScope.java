@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasDrawScope implements xj5 {
    /**
@@ -68,7 +69,7 @@ public final class CanvasDrawScope implements xj5 {
          paint.h(null);
       }
 
-      if (!p58.d(paint.d, null)) {
+      if (!Intrinsics.areEqual(paint.d, null)) {
          paint.f(null);
       }
 
@@ -214,7 +215,7 @@ public final class CanvasDrawScope implements xj5 {
          }
       }
 
-      if (!p58.d(paint.d, colorFilter)) {
+      if (!Intrinsics.areEqual(paint.d, colorFilter)) {
          paint.f(colorFilter);
       }
 
@@ -258,7 +259,7 @@ public final class CanvasDrawScope implements xj5 {
          paint.h(null);
       }
 
-      if (!p58.d(paint.d, null)) {
+      if (!Intrinsics.areEqual(paint.d, null)) {
          paint.f(null);
       }
 
@@ -277,7 +278,7 @@ public final class CanvasDrawScope implements xj5 {
    public final yy resolvePaint(yj5 style) {
       // pk6.a selects the fill paint; l(0) and l(1), called on creation, set each paint's style
       // once.
-      if (p58.d(style, pk6.a)) {
+      if (Intrinsics.areEqual(style, pk6.a)) {
          yy fill = this.fillPaint;
          if (fill == null) {
             fill = g0j.b();

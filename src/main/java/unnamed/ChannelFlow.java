@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base flow that carries a context, a capacity and an overflow strategy, and can be rebuilt with
@@ -56,7 +57,7 @@ public abstract class ChannelFlow implements ne6 {
             bufferOverflow = bufferOverflow3;
         }
         // When nothing changes, the same instance is returned and no new flow is created.
-        if (oh7.m(plus, this.context) && i == capacity && bufferOverflow == bufferOverflow3) {
+        if (Intrinsics.areEqual(plus, this.context) && i == capacity && bufferOverflow == bufferOverflow3) {
             return this;
         }
         return create(plus, i, bufferOverflow);

@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class covers every callback kind. The super call records arity, flags, owner class,
@@ -566,10 +567,10 @@ public final class ClickActionHandler extends p27 implements Function1 {
                                 delegatingTrackingRouter.dispatch(delegatingTrackingRouter.openAlbumPage(CanvasLines.pathOf(trackingSource), (AlbumDomain) item, false));
                             } else if (item instanceof PlaylistDomain) {
                                 PlaylistDomain playlistDomain = (PlaylistDomain) item;
-                                // When p58.d(playlistDomain.id, "PLAYLIST_ARTIST") holds, the
+                                // When Intrinsics.areEqual(playlistDomain.id, "PLAYLIST_ARTIST") holds, the
                                 // playlist is opened as an artist built from its artistId. A null
                                 // artistId becomes an empty string before fromId.
-                                if (p58.d(playlistDomain.id, "PLAYLIST_ARTIST")) {
+                                if (Intrinsics.areEqual(playlistDomain.id, "PLAYLIST_ARTIST")) {
                                     ArtistDomain.Companion companion = ArtistDomain.Companion;
                                     String artistId = playlistDomain.artistId;
                                     if (artistId == null) {
@@ -601,7 +602,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                                 delegatingTrackingRouter.dispatch(delegatingTrackingRouter.loadAlbumOptions(CanvasLines.pathOf(trackingSource), (AlbumDomain) item, false));
                             } else if (item instanceof PlaylistDomain) {
                                 PlaylistDomain playlistDomain = (PlaylistDomain) item;
-                                if (!p58.d(playlistDomain.id, "PLAYLIST_ARTIST")) {
+                                if (!Intrinsics.areEqual(playlistDomain.id, "PLAYLIST_ARTIST")) {
                                     delegatingTrackingRouter.dispatch(MiscHelpers.loadPlaylistContent$default(delegatingTrackingRouter, playlistDomain, false, CanvasLines.pathOf(trackingSource), 30));
                                 }
                             } else if (item instanceof ArtistDomain) {

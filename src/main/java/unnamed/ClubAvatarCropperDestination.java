@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @odf
 public final class ClubAvatarCropperDestination implements AppDestination {
   public final String sourceUri;
@@ -26,7 +28,7 @@ public final class ClubAvatarCropperDestination implements AppDestination {
 
     ClubAvatarCropperDestination that = (ClubAvatarCropperDestination) other;
 
-    if (!p58.d(sourceUri, that.sourceUri)) return false;
+    if (!Intrinsics.areEqual(sourceUri, that.sourceUri)) return false;
     // Two destinations with the same URI but a different camera flag are not equal.
     if (fromCamera != that.fromCamera) return false;
 

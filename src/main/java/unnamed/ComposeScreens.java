@@ -43,6 +43,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds static render functions and mapping helpers. The render functions follow one pattern:
@@ -930,12 +931,12 @@ public abstract class ComposeScreens implements n0a {
 
     public static final jn7 awaitFirstResult(im7 json, Object value, su7 serializer) {
         // The callback passed to xo7 has to store the result in resultHolder before g returns. If
-        // it has not, oh7.N("result") is called and the method throws instead of returning.
+        // it has not, Intrinsics.throwUninitializedPropertyAccessException("result") is called and the method throws instead of returning.
         s9d resultHolder = new s9d();
         new xo7(json, new bta(1, resultHolder), 1).g(serializer, value);
         Object result = resultHolder.a;
         if (result == null) {
-            oh7.N("result");
+            Intrinsics.throwUninitializedPropertyAccessException("result");
             throw null;
         }
         return (jn7) result;

@@ -49,6 +49,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers: Drawable pass-throughs, XMP motion-photo parsing, SEI caption extraction,
@@ -1593,7 +1594,7 @@ public abstract class ComposeUiKt {
                             index = -1;
                             break;
                         }
-                        if (oh7.m(((MediaQueueItem) iterator.next()).a, currentItemId)) {
+                        if (Intrinsics.areEqual(((MediaQueueItem) iterator.next()).a, currentItemId)) {
                             break;
                         }
                         index++;

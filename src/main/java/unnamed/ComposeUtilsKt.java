@@ -52,6 +52,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract and holding only static members, so it cannot be instantiated directly; callers use the
@@ -623,7 +624,7 @@ public abstract class ComposeUtilsKt {
             // The screen state is read again after rendering to react to two states: zg7.a leads
             // to onStoreSignup, and ah7 leads to onCompleted.
             eh7 currentState = (eh7) screenState.getValue();
-            if (p58.d(currentState, zg7.a)) {
+            if (Intrinsics.areEqual(currentState, zg7.a)) {
                 handledFlow.getClass();
                 // The I0 flow is set to zg7.b before the callback runs, so that write is already
                 // in place even if the callback throws.

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Renders one list entry for the five-argument f callback and picks the layout from the runtime
  * type of the item. The compact flag swaps between two layouts for each card type. The three state
@@ -105,7 +106,7 @@ public final class ContentItemRenderer implements od6 {
         // The three state entries are tested before any type check, so a SyncItem never reaches
         // the card branches.
         if ($composer_1.shouldExecute(hasChanges, forceFlag)) {
-            if (oh7.m(item, EmptyResult.EMPTY)) {
+            if (Intrinsics.areEqual(item, EmptyResult.EMPTY)) {
                 // Each branch opens with d0 and a key unique to that branch, and closes with
                 // r(false). Keep any new branch balanced the same way.
                 $composer_1.startReplaceGroup(316666882);
@@ -118,7 +119,7 @@ public final class ContentItemRenderer implements od6 {
                 // errorContent as is.
                 errorContent.invoke(syncState, $composer_1, zero);
                 $composer_1.endReplaceGroup();
-            } else if (oh7.m(item, OptionsItem.INSTANCE)) {
+            } else if (Intrinsics.areEqual(item, OptionsItem.INSTANCE)) {
                 $composer_1.startReplaceGroup(316670499);
                 emptyContent.invoke($composer_1, zero);
                 $composer_1.endReplaceGroup();

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Renders a single entry of a content list for each kind of {@link ContentState}.
  */
@@ -160,7 +161,7 @@ public final class ContentListItem implements w17 {
             // LoadingState and EmptyState are matched by p58.d against their shared INSTANCE,
             // while errors are matched by instanceof, so any ErrorState object takes the error
             // branch whatever its contents.
-            if (p58.d(item, LoadingState.INSTANCE)) {
+            if (Intrinsics.areEqual(item, LoadingState.INSTANCE)) {
                 // Each branch opens with its own distinct d0 key and closes with r(false) right
                 // after drawing, so the three state branches are balanced on their own.
                 composer.startReplaceGroup(316666882);
@@ -173,7 +174,7 @@ public final class ContentListItem implements w17 {
                 Boolean errorFlag = ((ErrorState) item).errorFlag;
                 errorContent.invoke(errorFlag, composer, zero);
                 composer.endReplaceGroup();
-            } else if (p58.d(item, EmptyState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(item, EmptyState.INSTANCE)) {
                 composer.startReplaceGroup(316670499);
                 emptyContent.invoke(composer, zero);
                 composer.endReplaceGroup();

@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentPolymorphicSerializer implements ri8 {
    public static final ContentPolymorphicSerializer instance = new ContentPolymorphicSerializer();
@@ -87,7 +88,7 @@ public final class ContentPolymorphicSerializer implements ri8 {
       // Trace: {"type":"custom_embed","subtype":"x"} looks up "x" in the embed table, and
       // {"type":"text"} looks up "text" in the block table. A subtype on any other block is read
       // but ignored.
-      if (p58.d(type, "custom_embed")) {
+      if (Intrinsics.areEqual(type, "custom_embed")) {
          serializer = (ri8) customEmbedSerializersByType.get(subtype);
       } else {
          serializer = (ri8) blockSerializersByType.get(type);
@@ -173,7 +174,7 @@ public final class ContentPolymorphicSerializer implements ri8 {
                         while (true) {
                            if (index < fieldCount) {
                               Field candidate = declaredFields[index];
-                              if (!p58.d(candidate.getName(), "INSTANCE") || !p58.d(candidate.getType(), javaClass)
+                              if (!Intrinsics.areEqual(candidate.getName(), "INSTANCE") || !Intrinsics.areEqual(candidate.getType(), javaClass)
                                       || !Modifier.isStatic(candidate.getModifiers())) {
                                  index++;
                                  continue;
@@ -204,12 +205,12 @@ public final class ContentPolymorphicSerializer implements ri8 {
                            while (true) {
                               if (methodIndex < methodCount) {
                                  Method candidateMethod = methods[methodIndex];
-                                 if (!p58.d(candidateMethod.getName(), "serializer")) {
+                                 if (!Intrinsics.areEqual(candidateMethod.getName(), "serializer")) {
                                     methodIndex++;
                                     continue;
                                  }
                                  Class[] parameterTypes = candidateMethod.getParameterTypes();
-                                 if (parameterTypes.length != 0 || !p58.d(candidateMethod.getReturnType(), ri8.class)) {
+                                 if (parameterTypes.length != 0 || !Intrinsics.areEqual(candidateMethod.getReturnType(), ri8.class)) {
                                     methodIndex++;
                                     continue;
                                  }

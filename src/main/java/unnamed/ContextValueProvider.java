@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a value chosen by selector from the Context. Selectors 1, 4 and 5 all vibrate briefly
@@ -80,7 +81,7 @@ public final class ContextValueProvider implements Function0 {
                         ActivityManager.RunningAppProcessInfo info = iterator.next();
                         // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND; only a process whose
                         // name matches the package name counts.
-                        if (info.importance == 100 && oh7.m(info.processName, packageName)) {
+                        if (info.importance == 100 && Intrinsics.areEqual(info.processName, packageName)) {
                            found = info;
                            break;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The name is fixed, so all instances compare equal and share one hash code.
  */
@@ -21,7 +23,7 @@ public final class CoroutineNameElement extends e2 {
             return false;
         }
         CoroutineNameElement element = (CoroutineNameElement) other;
-        if (!oh7.m(this.name, element.name)) {
+        if (!Intrinsics.areEqual(this.name, element.name)) {
             return false;
         }
         return true;

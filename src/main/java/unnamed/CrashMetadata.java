@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashMetadata {
 
@@ -36,7 +37,7 @@ public final class CrashMetadata {
                 CrashMetadata crashMetadata = (CrashMetadata) other;
                 // errorCode is compared with equals directly, while the nullable fields go through
                 // p58.d.
-                if (p58.d(this.occurrenceId, crashMetadata.occurrenceId) && this.errorCode.equals(crashMetadata.errorCode) && p58.d(this.errorType, crashMetadata.errorType) && p58.d(this.errorDescription, crashMetadata.errorDescription) && p58.d(this.userAttributes, crashMetadata.userAttributes) && this.rateLimited == crashMetadata.rateLimited) {
+                if (Intrinsics.areEqual(this.occurrenceId, crashMetadata.occurrenceId) && this.errorCode.equals(crashMetadata.errorCode) && Intrinsics.areEqual(this.errorType, crashMetadata.errorType) && Intrinsics.areEqual(this.errorDescription, crashMetadata.errorDescription) && Intrinsics.areEqual(this.userAttributes, crashMetadata.userAttributes) && this.rateLimited == crashMetadata.rateLimited) {
                     return true;
                 }
             }

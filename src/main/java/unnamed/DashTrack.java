@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashTrack extends TrackSource {
 
@@ -35,13 +36,13 @@ public final class DashTrack extends TrackSource {
             return false;
         }
         DashTrack dashTrack = (DashTrack) obj;
-        if (!p58.d(this.trackId, dashTrack.trackId)) {
+        if (!Intrinsics.areEqual(this.trackId, dashTrack.trackId)) {
             return false;
         }
-        if (!p58.d(this.storeType, dashTrack.storeType)) {
+        if (!Intrinsics.areEqual(this.storeType, dashTrack.storeType)) {
             return false;
         }
-        if (!p58.d(this.mediaFile, dashTrack.mediaFile)) {
+        if (!Intrinsics.areEqual(this.mediaFile, dashTrack.mediaFile)) {
             return false;
         }
         return true;

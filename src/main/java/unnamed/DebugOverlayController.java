@@ -29,6 +29,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are typed Object and each method casts them to the type it expects. Which constructor and
@@ -270,7 +271,7 @@ public final class DebugOverlayController implements b74 {
         gb7 nextState = (gb7) tv2.U0(states);
         gb7 currentState = (gb7) state;
         // An equal next state means nothing changed, so no animation starts and state stays.
-        if (oh7.m(currentState, nextState)) {
+        if (Intrinsics.areEqual(currentState, nextState)) {
             return;
         }
 
@@ -374,7 +375,7 @@ public final class DebugOverlayController implements b74 {
             b44 overlay = ((WeakReference<b44>) entry.getValue()).get();
             if (overlay != null) {
                 // Assign and redraw only on change to avoid needless invalidations.
-                if (!oh7.m(overlay.b, easilyIdentifiableDebugOverlays)) {
+                if (!Intrinsics.areEqual(overlay.b, easilyIdentifiableDebugOverlays)) {
                     overlay.b = easilyIdentifiableDebugOverlays;
                     overlay.invalidate();
                 }

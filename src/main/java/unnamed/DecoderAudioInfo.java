@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecoderAudioInfo {
    public final String decoderName;
    public final long initDurationMs;
@@ -23,7 +25,7 @@ public final class DecoderAudioInfo {
       } else {
          DecoderAudioInfo info = (DecoderAudioInfo)other;
          // Names are compared through p58.d, then durations by exact value.
-         if (!p58.d(this.decoderName, info.decoderName)) {
+         if (!Intrinsics.areEqual(this.decoderName, info.decoderName)) {
             equal = false;
          } else if (this.initDurationMs != info.initDurationMs) {
             equal = false;

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnosticFileFilter implements FileFilter {
     @Override
@@ -22,7 +23,7 @@ public final class DiagnosticFileFilter implements FileFilter {
                 file.getClass();
                 return w8g.g0(ok6.Z(file), "-vld", false);
             default:
-                if (!file.isDirectory() || !p58.d(file.getName(), "bg_anr")) {
+                if (!file.isDirectory() || !Intrinsics.areEqual(file.getName(), "bg_anr")) {
                     return false;
                 } else {
                     return true;
@@ -34,7 +35,7 @@ public final class DiagnosticFileFilter implements FileFilter {
                 name.getClass();
                 return w8g.g0(name, "-sst", false);
             case 3:
-                return p58.d(file.getName(), "trace-bl.txt");
+                return Intrinsics.areEqual(file.getName(), "trace-bl.txt");
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscoverGenre extends TrackedEntry {
 
@@ -36,7 +37,7 @@ public final class DiscoverGenre extends TrackedEntry {
       return false;
     }
     DiscoverGenre genre = (DiscoverGenre) other;
-    if (!oh7.m(this.genreId, genre.genreId)) {
+    if (!Intrinsics.areEqual(this.genreId, genre.genreId)) {
       return false;
     }
     return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscoverNavigation implements NavigationTarget {
    public final DiscoverySection section;
@@ -38,7 +39,7 @@ public final class DiscoverNavigation implements NavigationTarget {
          if (this.section != navigation.section) {
             return false;
          } else {
-            return p58.d(this.trackingPath, navigation.trackingPath);
+            return Intrinsics.areEqual(this.trackingPath, navigation.trackingPath);
          }
       }
    }

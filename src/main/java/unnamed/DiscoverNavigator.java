@@ -41,6 +41,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class implements both DiscoverNavigation and ContentActions, so the instance itself can be
@@ -257,10 +258,10 @@ public final class DiscoverNavigator implements DiscoverNavigation, ContentActio
             dispatch(NavigationHelpers.navigateToAlbumRef(this, (AlbumDomain) item, buildTrackingPath(runner, index)));
         } else if (item instanceof PlaylistDomain) {
             PlaylistDomain domain = (PlaylistDomain) item;
-            // A playlist for which p58.d(domain.id, "PLAYLIST_ARTIST") holds dispatches nothing in
+            // A playlist for which Intrinsics.areEqual(domain.id, "PLAYLIST_ARTIST") holds dispatches nothing in
             // this method. navigateToContent sends such a playlist to its owner's artist page
             // instead.
-            if (!p58.d(domain.id, "PLAYLIST_ARTIST")) {
+            if (!Intrinsics.areEqual(domain.id, "PLAYLIST_ARTIST")) {
                 // The whole PlaylistDomain is handed to MiscHelpers.loadPlaylistContent, with
                 // false and the trailing number passed as is.
                 dispatch(MiscHelpers.loadPlaylistContent(this, domain, false, buildTrackingPath(runner, index), 30));
@@ -302,7 +303,7 @@ public final class DiscoverNavigator implements DiscoverNavigation, ContentActio
             PlaylistDomain domain = (PlaylistDomain) item;
             // For playlists flagged with "PLAYLIST_ARTIST", the playlist's owner id is used as the
             // artist id.
-            if (p58.d(domain.id, "PLAYLIST_ARTIST")) {
+            if (Intrinsics.areEqual(domain.id, "PLAYLIST_ARTIST")) {
                 ArtistCompanion companion = ArtistDomain.Companion;
                 String ownerId = domain.ownerId;
                 // A null ownerId falls back to the empty string, so ArtistCompanion.fromId always
@@ -416,45 +417,45 @@ public final class DiscoverNavigator implements DiscoverNavigation, ContentActio
                     Errors.noWhenBranchMatched();
                     return null;
             }
-        } else if (p58.d(runner, PlaylistsByThemeSection.INSTANCE)) {
+        } else if (Intrinsics.areEqual(runner, PlaylistsByThemeSection.INSTANCE)) {
             sectionPath = SectionTracking.pathFor(ExploreSection.PLAYLISTS_BY_THEME, index);
         } else if (runner instanceof PlaylistsSection) {
             sectionPath = SectionTracking.pathFor(ExploreSection.PLAYLISTS, index);
-        } else if (p58.d(runner, FavoriteMixesSection.INSTANCE)) {
+        } else if (Intrinsics.areEqual(runner, FavoriteMixesSection.INSTANCE)) {
             sectionPath = SectionTracking.pathFor(ExploreSection.YOUR_FAVORITE_MIXES, index);
         } else if (runner instanceof GenericSection) {
             // GenericSection is the only branch that takes its ExploreSection from the runner
             // instead of a fixed constant.
             sectionPath = SectionTracking.pathFor(((GenericSection) runner).exploreSection, index);
-        } else if (p58.d(runner, RecentlyPlayedSection.INSTANCE)) {
+        } else if (Intrinsics.areEqual(runner, RecentlyPlayedSection.INSTANCE)) {
             sectionPath = SectionTracking.pathFor(ExploreSection.RECENTLY_PLAYED, index);
-        } else if (p58.d(runner, RadiosSection.INSTANCE)) {
+        } else if (Intrinsics.areEqual(runner, RadiosSection.INSTANCE)) {
             sectionPath = SectionTracking.pathFor(ExploreSection.RADIOS, index);
         } else if (runner instanceof RecentActivitySection) {
             sectionPath = SectionTracking.pathFor(ExploreSection.RECENT_ACTIVITY, index);
-        } else if (p58.d(runner, RediscoverLibrarySection.INSTANCE)) {
+        } else if (Intrinsics.areEqual(runner, RediscoverLibrarySection.INSTANCE)) {
             sectionPath = SectionTracking.pathFor(ExploreSection.REDISCOVER_YOUR_LIBRARY, index);
         } else if (runner instanceof SpotlightSection) {
             sectionPath = SectionTracking.pathFor(ExploreSection.SPOTLIGHT, index);
         } else if (runner instanceof EssentialSection) {
             sectionPath = SectionTracking.pathFor(ExploreSection.ESSENTIAL, index);
-        } else if (p58.d(runner, ArtistsWatchSection.INSTANCE)) {
+        } else if (Intrinsics.areEqual(runner, ArtistsWatchSection.INSTANCE)) {
             sectionPath = SectionTracking.pathFor(ExploreSection.ARTISTS_WATCH, index);
-        } else if (p58.d(runner, AlbumsToExploreSection.INSTANCE)) {
+        } else if (Intrinsics.areEqual(runner, AlbumsToExploreSection.INSTANCE)) {
             sectionPath = SectionTracking.pathFor(ExploreSection.ALBUMS_TO_EXPLORE, index);
-        } else if (p58.d(runner, ArtistsToFollowSection.INSTANCE)) {
+        } else if (Intrinsics.areEqual(runner, ArtistsToFollowSection.INSTANCE)) {
             sectionPath = SectionTracking.pathFor(ExploreSection.ARTISTS_TO_FOLLOW, index);
-        } else if (p58.d(runner, AwardsToFollowSection.INSTANCE)) {
+        } else if (Intrinsics.areEqual(runner, AwardsToFollowSection.INSTANCE)) {
             sectionPath = SectionTracking.pathFor(ExploreSection.AWARDS_TO_FOLLOW, index);
-        } else if (p58.d(runner, LabelsToFollowSection.INSTANCE)) {
+        } else if (Intrinsics.areEqual(runner, LabelsToFollowSection.INSTANCE)) {
             sectionPath = SectionTracking.pathFor(ExploreSection.LABELS_TO_FOLLOW, index);
-        } else if (p58.d(runner, ShortcutsSection.INSTANCE)) {
+        } else if (Intrinsics.areEqual(runner, ShortcutsSection.INSTANCE)) {
             // Shortcuts, the welcome mix and the banner get an empty base path, so index is
             // ignored for them and only the Discover label and genres are added.
             sectionPath = TrackingPathBuilderKt.emptyPath();
-        } else if (p58.d(runner, WelcomeMix.INSTANCE)) {
+        } else if (Intrinsics.areEqual(runner, WelcomeMix.INSTANCE)) {
             sectionPath = TrackingPathBuilderKt.emptyPath();
-        } else if (p58.d(runner, BannerSection.INSTANCE)) {
+        } else if (Intrinsics.areEqual(runner, BannerSection.INSTANCE)) {
             sectionPath = TrackingPathBuilderKt.emptyPath();
         } else {
             Errors.noWhenBranchMatched();

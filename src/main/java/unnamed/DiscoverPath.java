@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode depend only on trackingPath, so instances with equal paths act as the same
@@ -33,7 +34,7 @@ public final class DiscoverPath extends TrackingPathHolder {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof DiscoverPath p)) return false;
-        if (!oh7.m(this.trackingPath, p.trackingPath)) return false;
+        if (!Intrinsics.areEqual(this.trackingPath, p.trackingPath)) return false;
         return true;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiscoverTabIcon extends NavigationTab {
    public final IconRes icon;
    public final String contentDescription;
@@ -33,7 +35,7 @@ public final class DiscoverTabIcon extends NavigationTab {
             DiscoverTabIcon tab = (DiscoverTabIcon)other;
             // Descriptions are compared with p58.d, while icons use equals; two tabs with equal
             // icons and descriptions are equal.
-            if (this.icon.equals(tab.icon) && p58.d(this.contentDescription, tab.contentDescription)) {
+            if (this.icon.equals(tab.icon) && Intrinsics.areEqual(this.contentDescription, tab.contentDescription)) {
                return true;
             }
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a discover section. Equality covers type, contentStyle and items.
@@ -27,7 +28,7 @@ public final class DiscoverUiSectionItem {
         DiscoverUiSectionItem discoverUiSectionItem = (DiscoverUiSectionItem) other;
         // contentStyle and items must not be null, because both are dereferenced here and in
         // hashCode.
-        return oh7.m(this.type, discoverUiSectionItem.type) && this.contentStyle.equals(discoverUiSectionItem.contentStyle) && this.items.equals(discoverUiSectionItem.items);
+        return Intrinsics.areEqual(this.type, discoverUiSectionItem.type) && this.contentStyle.equals(discoverUiSectionItem.contentStyle) && this.items.equals(discoverUiSectionItem.items);
     }
 
     @Override

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument function whose behaviour is selected by {@code switchId}; {@code payload} is the captured value.
@@ -367,20 +368,20 @@ public final class DispatchFunction implements Function1 {
                 String relativePath;
                 resolved: {
                     unresolved: {
-                        if (p58.d(fileComponents.a, directoryComponents.a)) {
+                        if (Intrinsics.areEqual(fileComponents.a, directoryComponents.a)) {
                             int directoryCount = directorySegments.size();
                             int fileCount = fileSegments.size();
                             int min = Math.min(fileCount, directoryCount);
                             // Counts the leading segments the two paths share; i2 stops at the
                             // first difference or at the shorter length.
-                            for (; i2 < min && p58.d(fileSegments.get(i2), directorySegments.get(i2)); i2++) {}
+                            for (; i2 < min && Intrinsics.areEqual(fileSegments.get(i2), directorySegments.get(i2)); i2++) {}
                             StringBuilder builder = new StringBuilder();
                             // Walks the directory's unshared segments from last to first, writing
                             // one .. per segment with separators between them.
                             int index = directoryCount - 1;
                             if (i2 <= index) {
                                 while (true) {
-                                    if (p58.d(((File) directorySegments.get(index)).getName(), "..")) {
+                                    if (Intrinsics.areEqual(((File) directorySegments.get(index)).getName(), "..")) {
                                         // A directory segment that is itself .. leaves this block,
                                         // which skips the built path and lands on the null
                                         // assignment.

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchFunction2 implements Function2 {
     public final int caseIndex;
@@ -290,7 +291,7 @@ public final class DispatchFunction2 implements Function2 {
                     ck3 lambda1 = rjh.I(626452354, new ShareLambda(6, viewModel), composer);
                     ArrayList models = viewModel.shareOnItemList;
                     if (models == null) {
-                        p58.w("shareOnItemList");
+                        Intrinsics.throwUninitializedPropertyAccessException("shareOnItemList");
                         throw null;
                     }
                     boolean changed = composer.changedInstance(viewModel);

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the thumbnail of the attachment whose sgid matches the embed's sgid. It emits nothing when
@@ -77,7 +78,7 @@ public abstract class EmbedThumbnailKt {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!oh7.m(((InlineAttachment) candidate).sgid, sgid));
+                            } while (!Intrinsics.areEqual(((InlineAttachment) candidate).sgid, sgid));
                             InlineAttachment inlineAttachment = (InlineAttachment) candidate;
                             if (inlineAttachment != null) {
                                 String thumbnailUrl = inlineAttachment.thumbnailUrl;
@@ -151,7 +152,7 @@ public abstract class EmbedThumbnailKt {
                                 r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                                 RemoteImageKt.remoteImage(thumbnailUrl, "thumbnail", null, ge3.c, composerImpl, 3120, 4);
                                 // Play icon overlay for clickable video attachments.
-                                if (url != null && oh7.m(inlineAttachment.contentType, "video")) {
+                                if (url != null && Intrinsics.areEqual(inlineAttachment.contentType, "video")) {
                                     composerImpl.startReplaceGroup(952452332);
                                     Modifier iconModifier = ioe.m(companion, 60.0F);
                                     ahb painter = PainterResources.S(R.drawable.ic_player_play, composerImpl, 0);

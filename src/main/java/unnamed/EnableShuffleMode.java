@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value equality over all five fields, actionUUID included, so two requests with the same seed and
  * pivot but different UUIDs are unequal.
@@ -56,7 +58,7 @@ public final class EnableShuffleMode extends QueueAction {
          // hashCode also dereferences queueVersionRef.
          if (!this.actionUUID.equals(mode.actionUUID)) {
             return false;
-         } else if (!oh7.m(this.queueVersionRef, mode.queueVersionRef)) {
+         } else if (!Intrinsics.areEqual(this.queueVersionRef, mode.queueVersionRef)) {
             return false;
          } else if (this.shuffleSeed != mode.shuffleSeed) {
             return false;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three composables, chosen by switchingId. Case 0 passes onDismiss to kn3.g.
@@ -49,7 +50,7 @@ public final class ErrorContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // onDismiss is handed over only while errorState differs from
                         // NoErrorState, as judged by oh7.m. Otherwise null is passed.
-                        kn3.g(null, null, false, !oh7.m(errorState, NoErrorState.INSTANCE) ? this.onDismiss : null,
+                        kn3.g(null, null, false, !Intrinsics.areEqual(errorState, NoErrorState.INSTANCE) ? this.onDismiss : null,
                                 null, null, composerImpl, 0, 119);
                     } else {
                         composerImpl.skipToGroupEnd();

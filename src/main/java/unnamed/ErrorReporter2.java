@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ErrorReporter2 {
     /**
@@ -1131,7 +1132,7 @@ public abstract class ErrorReporter2 {
         // Array polymorphism needs the class discriminator left at "type" and the discriminator
         // mode at POLYMORPHIC.
         if (builder.j) {
-            if (!oh7.m(discriminator, "type")) {
+            if (!Intrinsics.areEqual(discriminator, "type")) {
                 sf0.h("Class discriminator should not be specified when array polymorphism is specified");
                 return null;
             }
@@ -1145,11 +1146,11 @@ public abstract class ErrorReporter2 {
         // Without pretty printing, the indent must stay at four spaces. With it, a custom indent
         // may contain only spaces, tabs, CR and LF. For example, "\t" passes and "--" fails.
         if (!prettyPrint) {
-            if (!oh7.m(indent, "    ")) {
+            if (!Intrinsics.areEqual(indent, "    ")) {
                 sf0.h("Indent should not be specified when default printing mode is used");
                 return null;
             }
-        } else if (!oh7.m(indent, "    ")) {
+        } else if (!Intrinsics.areEqual(indent, "    ")) {
             for (int i = 0; i < indent.length(); i++) {
                 char charAt = indent.charAt(i);
                 if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
@@ -1537,7 +1538,7 @@ public abstract class ErrorReporter2 {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when the node is being inserted or the cached value
             // differs.
-            if (comp.getInserting() || !oh7.m(comp.rememberedValue(), hash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hash)) {
                 wwh.w(hash, comp, hash, setHash);
             }
             r0h.P(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1696,19 +1697,19 @@ public abstract class ErrorReporter2 {
             // Completion stores the signup configuration in the shared model under
             // "store_signup_configuration" before onCompleted runs. A consumer reading that key
             // therefore finds it set.
-            if (oh7.m(event, ple.a)) {
+            if (Intrinsics.areEqual(event, ple.a)) {
                 q2f signupConfiguration = ((ole) configState.getValue()).a;
                 resolvedShared.getClass();
                 resolvedShared.B0.b("store_signup_configuration", signupConfiguration);
                 onCompleted.invoke();
-            } else if (!oh7.m(event, idle)) {
+            } else if (!Intrinsics.areEqual(event, idle)) {
                 m12.f();
                 return;
             }
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ole config = (ole) configState.getValue();
             vle step = (vle) stepState.getValue();
-            boolean firstStep = oh7.m((vle) stepState.getValue(), tle.a);
+            boolean firstStep = Intrinsics.areEqual((vle) stepState.getValue(), tle.a);
             Object empty = Composer.Companion.getEmpty();
             Function0 backAction;
             // On the first step, back closes the flow through onClose. On later steps a cached kle
@@ -1924,7 +1925,7 @@ public abstract class ErrorReporter2 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(comp, setLocals, boxLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (comp.getInserting() || !oh7.m(comp.rememberedValue(), boxHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), boxHash)) {
                 wwh.w(boxHash, comp, boxHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1947,7 +1948,7 @@ public abstract class ErrorReporter2 {
             }
             r0h.P(comp, setMeasurePolicy, backgroundPolicy);
             r0h.P(comp, setLocals, backgroundLocals);
-            if (comp.getInserting() || !oh7.m(comp.rememberedValue(), backgroundHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), backgroundHash)) {
                 wwh.w(backgroundHash, comp, backgroundHash, setHash);
             }
             r0h.P(comp, setModifier, backgroundMaterialized);
@@ -1973,7 +1974,7 @@ public abstract class ErrorReporter2 {
             }
             r0h.P(comp, setMeasurePolicy, contentPolicy);
             r0h.P(comp, setLocals, contentLocals);
-            if (comp.getInserting() || !oh7.m(comp.rememberedValue(), contentHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), contentHash)) {
                 wwh.w(contentHash, comp, contentHash, setHash);
             }
             r0h.P(comp, setModifier, contentModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorState2 extends PlaybackError {
    public final PlaybackErrorCause error;
    public final int consecutiveErrorsCount;
@@ -24,7 +26,7 @@ public final class ErrorState2 extends PlaybackError {
          return false;
       } else {
          ErrorState2 state = (ErrorState2) other;
-         if (!p58.d(this.error, state.error)) {
+         if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
          } else {
             return this.consecutiveErrorsCount == state.consecutiveErrorsCount;

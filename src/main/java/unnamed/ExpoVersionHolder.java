@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpoVersionHolder implements tzi {
    public static final ji8[] $$delegatedProperties;
@@ -12,7 +13,7 @@ public final class ExpoVersionHolder implements tzi {
       String storedExpoVersion = (String) expoVersionPreference$delegate.d(this, kproperty);
       String expoVersion = null;
       // The marker value means no over-the-air version was stored.
-      if (!p58.d(storedExpoVersion, "IBG-OVER-AIR-VERSION-NOT-SET")) {
+      if (!Intrinsics.areEqual(storedExpoVersion, "IBG-OVER-AIR-VERSION-NOT-SET")) {
          expoVersion = storedExpoVersion;
       }
 

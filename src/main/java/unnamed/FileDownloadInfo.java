@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one download compared field by field: two snapshots differing only in progress or
@@ -91,17 +92,17 @@ public final class FileDownloadInfo {
          return false;
       } else {
          FileDownloadInfo download = (FileDownloadInfo)other;
-         if (!oh7.m(this.url, download.url)) {
+         if (!Intrinsics.areEqual(this.url, download.url)) {
             return false;
-         } else if (!oh7.m(this.path, download.path)) {
+         } else if (!Intrinsics.areEqual(this.path, download.path)) {
             return false;
-         } else if (!oh7.m(this.fileName, download.fileName)) {
+         } else if (!Intrinsics.areEqual(this.fileName, download.fileName)) {
             return false;
-         } else if (!oh7.m(this.tag, download.tag)) {
+         } else if (!Intrinsics.areEqual(this.tag, download.tag)) {
             return false;
          } else if (this.id != download.id) {
             return false;
-         } else if (!oh7.m(this.headers, download.headers)) {
+         } else if (!Intrinsics.areEqual(this.headers, download.headers)) {
             return false;
          } else if (this.timeQueued != download.timeQueued) {
             return false;
@@ -115,11 +116,11 @@ public final class FileDownloadInfo {
             return false;
          } else if (this.lastModified != download.lastModified) {
             return false;
-         } else if (!oh7.m(this.eTag, download.eTag)) {
+         } else if (!Intrinsics.areEqual(this.eTag, download.eTag)) {
             return false;
-         } else if (!oh7.m(this.metaData, download.metaData)) {
+         } else if (!Intrinsics.areEqual(this.metaData, download.metaData)) {
             return false;
-         } else if (!oh7.m(this.failureReason, download.failureReason)) {
+         } else if (!Intrinsics.areEqual(this.failureReason, download.failureReason)) {
             return false;
          } else {
             return this.isConnectivityError == download.isConnectivityError;

@@ -27,6 +27,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionDelegateAdapter implements bq6, c27 {
 
@@ -309,7 +310,7 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
                 ihb client = consentTracker.mixpanel;
                 // granted is true only for Boolean.TRUE. Null and FALSE both switch the flags off,
                 // but only an explicit FALSE leads to the reset below.
-                boolean granted = p58.d(bool2, Boolean.TRUE);
+                boolean granted = Intrinsics.areEqual(bool2, Boolean.TRUE);
                 vx9 config = client.c;
                 mmc identity = client.g;
                 config.r = granted;
@@ -318,7 +319,7 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
                 config.i = vx9.a(config.i, granted);
                 config.j = vx9.a(config.j, granted);
                 config.k = vx9.a(config.k, granted);
-                if (p58.d(bool2, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(bool2, Boolean.FALSE)) {
                     mmc storedIdentity = ((ihb) client.f.a).g;
                     String str2;
                     // The stored identity is read under its own lock; it is loaded first when its

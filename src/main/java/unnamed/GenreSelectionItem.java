@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GenreSelectionItem {
    public final String genreId;
    public final String text;
@@ -36,7 +38,7 @@ public final class GenreSelectionItem {
       if (this != other) {
          if (other instanceof GenreSelectionItem) {
             GenreSelectionItem item = (GenreSelectionItem) other;
-            if (p58.d(this.genreId, item.genreId) && this.text.equals(item.text) && this.selected == item.selected) {
+            if (Intrinsics.areEqual(this.genreId, item.genreId) && this.text.equals(item.text) && this.selected == item.selected) {
                return true;
             }
          }

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeFeedEmitter implements bq6 {
     public final MagazineHomeViewModel viewModel;
@@ -98,7 +99,7 @@ public final class HomeFeedEmitter implements bq6 {
         if (groups != null) {
             ItemMapper mapper = magazineViewModel.itemMapper;
             String rubricId = this.rubricId;
-            boolean isHome = p58.d(rubricId, "HOME_PAGE");
+            boolean isHome = Intrinsics.areEqual(rubricId, "HOME_PAGE");
             // This tag, carrying true and the rubric list, is passed to every card and story
             // mapping below.
             SettingsRequestTag settingsRequestTag = new SettingsRequestTag(true, rubrics);
@@ -115,7 +116,7 @@ public final class HomeFeedEmitter implements bq6 {
                         break;
                     }
                     found = iterator.next();
-                } while (!p58.d(((RubricDto) found).id, rubricId));
+                } while (!Intrinsics.areEqual(((RubricDto) found).id, rubricId));
                 RubricDto rubric = (RubricDto) found;
                 if (rubric != null) {
                     subRubrics = rubric.subRubrics;
@@ -181,7 +182,7 @@ public final class HomeFeedEmitter implements bq6 {
                     break;
                 }
                 carouselMatch = it.next();
-            } while (!p58.d(((TrackGroup) carouselMatch).id, "homepage-carrousel"));
+            } while (!Intrinsics.areEqual(((TrackGroup) carouselMatch).id, "homepage-carrousel"));
             TrackGroup trackGroup = (TrackGroup) carouselMatch;
             Object featured;
             if (trackGroup != null) {
@@ -221,7 +222,7 @@ public final class HomeFeedEmitter implements bq6 {
                     break;
                 }
                 carouselMatch2 = it2.next();
-            } while (!p58.d(((TrackGroup) carouselMatch2).id, "homepage-carrousel"));
+            } while (!Intrinsics.areEqual(((TrackGroup) carouselMatch2).id, "homepage-carrousel"));
             TrackGroup trackGroup2 = (TrackGroup) carouselMatch2;
             Iterable carouselTargets;
             List carouselIds;
@@ -242,7 +243,7 @@ public final class HomeFeedEmitter implements bq6 {
             // Every group other than the carousel contributes its items, in group order, to one
             // flat list.
             for (Object group : groups) {
-                if (!p58.d(((TrackGroup) group).id, "homepage-carrousel")) {
+                if (!Intrinsics.areEqual(((TrackGroup) group).id, "homepage-carrousel")) {
                     otherGroups.add(group);
                 }
             }

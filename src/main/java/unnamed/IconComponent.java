@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 public final class IconComponent extends ActionItem {
     public final int badgeCountPlusSignLimit;
     public final Integer badgeCount;
@@ -55,7 +56,7 @@ public final class IconComponent extends ActionItem {
         IconComponent iconComponent = (IconComponent) other;
         // Callbacks are compared with equals, so a new lambda instance makes two otherwise
         // identical components unequal.
-        return oh7.m(this.modifier, iconComponent.modifier) && oh7.m(this.icon, iconComponent.icon) && oh7.m(this.contentDescription, iconComponent.contentDescription) && this.enabled == iconComponent.enabled && oh7.m(this.badgeCount, iconComponent.badgeCount) && this.badgeCountPlusSignLimit == iconComponent.badgeCountPlusSignLimit && this.withDot == iconComponent.withDot && oh7.m(this.onClick, iconComponent.onClick) && oh7.m(this.onDisableClick, iconComponent.onDisableClick);
+        return Intrinsics.areEqual(this.modifier, iconComponent.modifier) && Intrinsics.areEqual(this.icon, iconComponent.icon) && Intrinsics.areEqual(this.contentDescription, iconComponent.contentDescription) && this.enabled == iconComponent.enabled && Intrinsics.areEqual(this.badgeCount, iconComponent.badgeCount) && this.badgeCountPlusSignLimit == iconComponent.badgeCountPlusSignLimit && this.withDot == iconComponent.withDot && Intrinsics.areEqual(this.onClick, iconComponent.onClick) && Intrinsics.areEqual(this.onDisableClick, iconComponent.onDisableClick);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A message event with an optional icon and an optional action.
  *
@@ -48,15 +50,15 @@ public final class Information implements MessageEvent {
             return false;
         }
 
-        if(!oh7.m(this.icon, ((Information)other).icon)) {
+        if(!Intrinsics.areEqual(this.icon, ((Information)other).icon)) {
             return false;
         }
 
-        if(!oh7.m(this.message, ((Information)other).message)) {
+        if(!Intrinsics.areEqual(this.message, ((Information)other).message)) {
             return false;
         }
 
-        if(!oh7.m(this.action, ((Information)other).action)) {
+        if(!Intrinsics.areEqual(this.action, ((Information)other).action)) {
             return false;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor whose isInline is always true, because the constructor fixes inline.
@@ -27,7 +28,7 @@ public final class InlineFunctionType extends v5c {
                 if (inlineFunctionType.inline && Arrays.equals((pae[]) this.j.getValue(), (pae[]) inlineFunctionType.j.getValue()) && this.c == descriptor.e()) {
                     int i = this.c;
                     for (int i2 = 0; i2 < i; i2++) {
-                        if (!oh7.m(h(i2).a(), descriptor.h(i2).a()) || !oh7.m(h(i2).k(), descriptor.h(i2).k())) {
+                        if (!Intrinsics.areEqual(h(i2).a(), descriptor.h(i2).a()) || !Intrinsics.areEqual(h(i2).k(), descriptor.h(i2).k())) {
                             return false;
                         }
                     }

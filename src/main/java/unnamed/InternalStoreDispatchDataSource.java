@@ -15,6 +15,7 @@ import java.io.FileNotFoundException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InternalStoreDispatchDataSource implements rj4 {
 
@@ -116,7 +117,7 @@ public final class InternalStoreDispatchDataSource implements rj4 {
 
             // isDownload is p58.d applied to the store type and
             // MediaStoreType.InternalDownload.INSTANCE.
-            isDownload = p58.d(storeType, MediaStoreType.InternalDownload.INSTANCE);
+            isDownload = Intrinsics.areEqual(storeType, MediaStoreType.InternalDownload.INSTANCE);
         } else {
             isDownload = false;
         }

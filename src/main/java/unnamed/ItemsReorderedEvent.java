@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemsReorderedEvent extends QueueResponse {
    public final String actionUUID;
@@ -47,7 +48,7 @@ public final class ItemsReorderedEvent extends QueueResponse {
             ItemsReorderedEvent event = (ItemsReorderedEvent) other;
             // actionUUID, queueVersion and queueItemIds must be non-null, or equals throws.
             // insertAfter may be null and is compared through oh7.m.
-            if (this.actionUUID.equals(event.actionUUID) && this.queueVersion.equals(event.queueVersion) && this.isLocalAction == event.isLocalAction && oh7.m(this.insertAfter, event.insertAfter) && this.queueItemIds.equals(event.queueItemIds) && this.autoPlayReset == event.autoPlayReset && this.autoPlayLoading == event.autoPlayLoading) {
+            if (this.actionUUID.equals(event.actionUUID) && this.queueVersion.equals(event.queueVersion) && this.isLocalAction == event.isLocalAction && Intrinsics.areEqual(this.insertAfter, event.insertAfter) && this.queueItemIds.equals(event.queueItemIds) && this.autoPlayReset == event.autoPlayReset && this.autoPlayLoading == event.autoPlayLoading) {
                return true;
             }
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.LabelDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelCardItem {
 
@@ -26,7 +27,7 @@ public final class LabelCardItem {
         }
         final LabelCardItem labelCardItem = (LabelCardItem) o;
         // Items are equal only when position, data and label all match.
-        return this.position == labelCardItem.position && data.equals(labelCardItem.data) && oh7.m(label, labelCardItem.label);
+        return this.position == labelCardItem.position && data.equals(labelCardItem.data) && Intrinsics.areEqual(label, labelCardItem.label);
     }
 
     @Override

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelPageFunction extends p27 implements Function2 {
     public final int caseIndex;
@@ -160,7 +161,7 @@ public final class LabelPageFunction extends p27 implements Function2 {
                     AudioRightsDomain r = track.audioRights;
                     LabelDomain label = receiver.labelState.getLabel();
                     if (label != null) {
-                        if ((r != null ? !p58.d(r.streamable, Boolean.TRUE) : true) && (r != null ? !p58.d(r.previewable, Boolean.TRUE) : true) && (r != null ? !p58.d(r.sampleable, Boolean.TRUE) : !fallback)) {
+                        if ((r != null ? !Intrinsics.areEqual(r.streamable, Boolean.TRUE) : true) && (r != null ? !Intrinsics.areEqual(r.previewable, Boolean.TRUE) : true) && (r != null ? !Intrinsics.areEqual(r.sampleable, Boolean.TRUE) : !fallback)) {
                             receiver.setCurrentPage(R.string.error_streaming_unavailable, null);
                         } else {
                             Downloader downloader = (Downloader) receiver.dependencies.downloader;

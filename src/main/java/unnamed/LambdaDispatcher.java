@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serves many call sites: the same class is built with different ids and
@@ -480,7 +481,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                                 if (iterator.hasNext()) {
                                     // Facet ids are compared with the section id through p58.d;
                                     // the first match stops the search.
-                                    if (!p58.d(((SearchResult2) iterator.next()).id, sectionId)) {
+                                    if (!Intrinsics.areEqual(((SearchResult2) iterator.next()).id, sectionId)) {
                                         index++;
                                         continue;
                                     }
@@ -595,7 +596,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     magazineSavedState.textFieldValue.setValue(clubSpaceEvent);
                     // Work happens only when the normalized query differs, so typing Jazz after
                     // jazz gives the same query and starts no new search.
-                    if (!p58.d(query, magazineSavedState.lastQuery)) {
+                    if (!Intrinsics.areEqual(query, magazineSavedState.lastQuery)) {
                         magazineSavedState.lastQuery = query;
                         // Any running search is cancelled before either history or a new search is
                         // started.
@@ -909,7 +910,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     // value is stored on every event.
                     playlistDetailViewModel.searchField.setValue(clubSpaceEvent);
                     // Refresh runs only when the normalized query changes.
-                    if (!p58.d(query, playlistDetailViewModel.lastQuery)) {
+                    if (!Intrinsics.areEqual(query, playlistDetailViewModel.lastQuery)) {
                         playlistDetailViewModel.lastQuery = query;
                         playlistDetailViewModel.refresh();
                     }

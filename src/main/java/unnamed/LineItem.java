@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LineItem {
     public static final LineItemCompanion Companion = new LineItemCompanion();
     public final String prefix;
@@ -27,7 +29,7 @@ public final class LineItem {
             return false;
         }
         LineItem lineItem = (LineItem) obj;
-        if (!oh7.m(this.prefix, lineItem.prefix) || !oh7.m(this.text, lineItem.text) || !oh7.m(this.url, lineItem.url)) {
+        if (!Intrinsics.areEqual(this.prefix, lineItem.prefix) || !Intrinsics.areEqual(this.text, lineItem.text) || !Intrinsics.areEqual(this.url, lineItem.url)) {
             return false;
         }
         return true;

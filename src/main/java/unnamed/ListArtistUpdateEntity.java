@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListArtistUpdateEntity implements yb1 {
 
     public final String id;
@@ -55,23 +57,23 @@ public final class ListArtistUpdateEntity implements yb1 {
         }
         final ListArtistUpdateEntity entity = (ListArtistUpdateEntity)o;
         // id is compared through getId, the yb1 override, which returns the field directly.
-        if (!p58.d(this.getId(), entity.getId())) {
+        if (!Intrinsics.areEqual(this.getId(), entity.getId())) {
             return false;
         }
-        if (!p58.d(this.name, entity.name)) {
+        if (!Intrinsics.areEqual(this.name, entity.name)) {
             return false;
         }
-        if (!p58.d(this.slug, entity.slug)) {
+        if (!Intrinsics.areEqual(this.slug, entity.slug)) {
             return false;
         }
-        if (!p58.d(this.albumsCount, entity.albumsCount)) {
+        if (!Intrinsics.areEqual(this.albumsCount, entity.albumsCount)) {
             return false;
         }
 
-        if (!p58.d(this.image, entity.image)) {
+        if (!Intrinsics.areEqual(this.image, entity.image)) {
             return false;
         }
-        if (!p58.d(this.picture, entity.picture)) {
+        if (!Intrinsics.areEqual(this.picture, entity.picture)) {
             return false;
         }
         return true;

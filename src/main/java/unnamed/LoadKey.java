@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadKey {
     public final String trackId;
 
@@ -18,7 +20,7 @@ public final class LoadKey {
 
         final LoadKey loadKey = (LoadKey) other;
 
-        return oh7.m(trackId, loadKey.trackId) &&
+        return Intrinsics.areEqual(trackId, loadKey.trackId) &&
                 formatId == loadKey.formatId;
     }
 

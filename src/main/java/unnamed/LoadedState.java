@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadedState {
     public final LoadedItem current;
     public final LoadedItem inFlight;
@@ -20,10 +22,10 @@ public final class LoadedState {
             return false;
         }
         LoadedState other2 = (LoadedState) other;
-        if (!p58.d(this.current, other2.current)) {
+        if (!Intrinsics.areEqual(this.current, other2.current)) {
             return false;
         }
-        if (!p58.d(this.inFlight, other2.inFlight)) {
+        if (!Intrinsics.areEqual(this.inFlight, other2.inFlight)) {
             return false;
         }
         return this.lastExitMs == other2.lastExitMs;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalDeviceInfo {
    public final String uuid;
@@ -26,11 +27,11 @@ public final class LocalDeviceInfo {
       if (this != other) {
          if (other instanceof LocalDeviceInfo) {
             LocalDeviceInfo info = (LocalDeviceInfo) other;
-            if (p58.d(uuid, info.uuid)) {
+            if (Intrinsics.areEqual(uuid, info.uuid)) {
                String brand = Build.BRAND;
-               if (p58.d(brand, brand)) {
+               if (Intrinsics.areEqual(brand, brand)) {
                   String model = Build.MODEL;
-                  if (p58.d(model, model) && friendlyName.equals(info.friendlyName) && type == info.type) {
+                  if (Intrinsics.areEqual(model, model) && friendlyName.equals(info.friendlyName) && type == info.type) {
                      return true;
                   }
                }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MagazineSearchUiState {
 
@@ -81,7 +82,7 @@ public final class MagazineSearchUiState {
             return false;
         }
         MagazineSearchUiState other2 = (MagazineSearchUiState) other;
-        if (!this.query.equals(other2.query) || !p58.d(this.facets, other2.facets) || !p58.d(this.selectedRubricId, other2.selectedRubricId) || !p58.d(this.history, other2.history) || !this.searchedQuery.equals(other2.searchedQuery) || !p58.d(this.facetsQuery, other2.facetsQuery)) {
+        if (!this.query.equals(other2.query) || !Intrinsics.areEqual(this.facets, other2.facets) || !Intrinsics.areEqual(this.selectedRubricId, other2.selectedRubricId) || !Intrinsics.areEqual(this.history, other2.history) || !this.searchedQuery.equals(other2.searchedQuery) || !Intrinsics.areEqual(this.facetsQuery, other2.facetsQuery)) {
             return false;
         }
         return true;

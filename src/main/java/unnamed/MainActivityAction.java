@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityAction implements Function0 {
     public final int action;
@@ -41,7 +42,7 @@ public final class MainActivityAction implements Function0 {
                 // The adapter must exist before this runs; otherwise p58.w is called with its name
                 // and the action throws.
                 if (adapter == null) {
-                    p58.w("transactionsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("transactionsAdapter");
                     throw null;
                 }
                 Set selectedIds = adapter.i;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainScreenContent implements Function2 {
     public final int caseId;
@@ -45,7 +46,7 @@ public final class MainScreenContent implements Function2 {
                     // A null magazine field is passed by name to p58.w, and throw null then stops
                     // composition, so everything below requires magazine to be set.
                     if (magazineRepository == null) {
-                        p58.w("magazine");
+                        Intrinsics.throwUninitializedPropertyAccessException("magazine");
                         throw null;
                     }
                     // The nested MainScreenContent uses caseId 1 with the same activity and state,

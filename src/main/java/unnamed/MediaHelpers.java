@@ -58,6 +58,7 @@ import kotlin.jvm.functions.Function2;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaHelpers {
     // Samples per AC-4 frame, indexed by the frame rate index.
@@ -2125,12 +2126,12 @@ public abstract class MediaHelpers {
                             int begin = 0;
                             int foundStart = 0;
                             // A two-phase trim. First, begin moves past characters for which
-                            // p58.i(c, 32) <= 0. Once a kept character is found, end moves back
+                            // Intrinsics.compare(c, 32) <= 0. Once a kept character is found, end moves back
                             // past such characters. A part made only of such characters ends with
                             // begin past end and adds an empty string.
                             while (begin <= end) {
                                 int isWhitespace;
-                                if (p58.i(part.charAt(foundStart == 0 ? begin : end), 32) <= 0) {
+                                if (Intrinsics.compare(part.charAt(foundStart == 0 ? begin : end), 32) <= 0) {
                                     isWhitespace = 1;
                                 } else {
                                     isWhitespace = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaQueueOriginalOrderItemEntity {
   public final int queueStateId;
   public final int index;
@@ -40,7 +42,7 @@ public final class MediaQueueOriginalOrderItemEntity {
         return false;
       } else if (this.index != that.index) {
         return false;
-      } else if (!oh7.m(this.queueItemUuid, that.queueItemUuid)) {
+      } else if (!Intrinsics.areEqual(this.queueItemUuid, that.queueItemUuid)) {
         return false;
       } else {
         return true;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaTrackPlayedEvent {
     public final MediaQueueItem queueItem;
@@ -40,7 +41,7 @@ public final class MediaTrackPlayedEvent {
             return false;
         }
         MediaTrackPlayedEvent mediaTrackPlayedEvent = (MediaTrackPlayedEvent) obj;
-        if (!p58.d(this.queueItem, mediaTrackPlayedEvent.queueItem)) {
+        if (!Intrinsics.areEqual(this.queueItem, mediaTrackPlayedEvent.queueItem)) {
             return false;
         }
         // Both longs must match exactly, in addition to queue items that compare equal through

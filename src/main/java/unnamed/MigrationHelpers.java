@@ -62,6 +62,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is abstract only because of the three abstract members at the end. Every helper is
@@ -246,7 +247,7 @@ public abstract class MigrationHelpers {
             // p58.i compares the first character with 48, the code of '0'. Anything sorting below
             // it is treated as a sign, and only '+' followed by at least one more character is
             // accepted; index 1 then skips it.
-            if (p58.i(first, 48) < 0) {
+            if (Intrinsics.compare(first, 48) < 0) {
                 index = 1;
                 if (length == 1 || first != '+') {
                     return null;
@@ -309,7 +310,7 @@ public abstract class MigrationHelpers {
         if (length != 0) {
             int index = 0;
             char first = text.charAt(0);
-            if (p58.i(first, 48) < 0) {
+            if (Intrinsics.compare(first, 48) < 0) {
                 index = 1;
                 if (length == 1 || first != '+') {
                     return null;
@@ -664,7 +665,7 @@ public abstract class MigrationHelpers {
      * false.
      */
     public static final boolean hasRecursiveBound(hl8 type, cbh constructor, Set excluded) {
-        if (!p58.d(type.j0(), constructor)) {
+        if (!Intrinsics.areEqual(type.j0(), constructor)) {
             ky2 descriptor = type.j0().a();
             ly2 classifier;
             if (descriptor instanceof ly2) {
@@ -1123,7 +1124,7 @@ public abstract class MigrationHelpers {
             // The root comparison in this branch is what keeps a self-referencing bound from
             // recursing forever. Root's bounds are searched only from its own occurrence, and
             // nested occurrences of root are filtered in the argument loop.
-            if (!p58.d(type.j0(), root.j0())) {
+            if (!Intrinsics.areEqual(type.j0(), root.j0())) {
                 result.add(descriptor);
                 return;
             }
@@ -1159,7 +1160,7 @@ public abstract class MigrationHelpers {
                 // The ae3.j0 membership test and the root test stop revisits, so a cycle of type
                 // arguments terminates once every reachable parameter is in result.
                 if ((parameter == null || excluded == null || !excluded.contains(parameter)) && !argument.c()
-                        && !ae3.j0(result, argument.b().j0().a()) && !p58.d(argument.b().j0(), root.j0())) {
+                        && !ae3.j0(result, argument.b().j0().a()) && !Intrinsics.areEqual(argument.b().j0(), root.j0())) {
                     hl8 argumentType = argument.b();
                     argumentType.getClass();
                     collectTypeVariables(argumentType, root, result, excluded);
@@ -2497,7 +2498,7 @@ public abstract class MigrationHelpers {
         if (!upperBounds.isEmpty()) {
             for (hl8 bound : (List<hl8>) upperBounds) {
                 bound.getClass();
-                if (hasRecursiveBound(bound, parameter.R().j0(), excluded) && (constructor == null || p58.d(bound.j0(), constructor))) {
+                if (hasRecursiveBound(bound, parameter.R().j0(), excluded) && (constructor == null || Intrinsics.areEqual(bound.j0(), constructor))) {
                     return true;
                 }
             }

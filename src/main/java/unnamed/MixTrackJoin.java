@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MixTrackJoin
 {
     public final String mixType;
@@ -40,7 +42,7 @@ public final class MixTrackJoin
             return false;
         }
         MixTrackJoin other = (MixTrackJoin)obj;
-        return oh7.m(trackId, other.trackId) && mixType.equals(other.mixType) && position == other.position;
+        return Intrinsics.areEqual(trackId, other.trackId) && mixType.equals(other.mixType) && position == other.position;
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is chosen by kind. Every kind outside 0 to 28 falls into the
@@ -611,7 +612,7 @@ public final class ModelMapper implements Function1 {
                     final s40 text;
                     // A FALSE or null element leaves text null, and the getClass below then
                     // throws.
-                    if (oh7.m(value5, falseValue) || value5 == null) {
+                    if (Intrinsics.areEqual(value5, falseValue) || value5 == null) {
                         text = null;
                     } else {
                         text = (s40) ((Function1) textConverter.a).invoke(value5);
@@ -623,7 +624,7 @@ public final class ModelMapper implements Function1 {
                     final wof range;
                     // The same rule applies here: FALSE or null leaves range null, and getClass
                     // throws.
-                    if (oh7.m(value6, falseValue) || value6 == null) {
+                    if (Intrinsics.areEqual(value6, falseValue) || value6 == null) {
                         range = null;
                     } else {
                         range = (wof) ((Function1) rangeConverter.a).invoke(value6);

@@ -41,6 +41,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiActionInvoker implements ValueProvider {
     /**
@@ -136,7 +137,7 @@ public final class MultiActionInvoker implements ValueProvider {
                         Iterable<TrackDomain> iterable2 = (Iterable) valueSource2.getValue();
                         if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                             for (TrackDomain trackDomain3 : iterable2) {
-                                if (p58.d(trackDomain3.id, trackDomain2.id)) {
+                                if (Intrinsics.areEqual(trackDomain3.id, trackDomain2.id)) {
                                     continue outer;
                                 }
                             }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiActionLambda implements ValueProvider {
     public final Object argument1;
@@ -343,7 +344,7 @@ public final class MultiActionLambda implements ValueProvider {
                 final Payload2 payload = (Payload2) this.argument2;
                 // Only publish the candidate when it differs from the current value.
                 if (!IdEquality.areEqual(candidate.id, ((ClubSpaceEvent) payload.getValue()).id)
-                        || !p58.d(candidate.path, ((ClubSpaceEvent) payload.getValue()).path)) {
+                        || !Intrinsics.areEqual(candidate.path, ((ClubSpaceEvent) payload.getValue()).path)) {
                     payload.setValue(candidate);
                 }
                 return Unit.INSTANCE;

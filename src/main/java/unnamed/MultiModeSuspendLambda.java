@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A three-argument suspend lambda whose behaviour is picked by mode: 0 picks one of two ig6
@@ -109,9 +110,9 @@ public final class MultiModeSuspendLambda extends ref implements Function3 {
             Context context = ((TrackOptionsViewModel) owner).context;
             String hint;
             // An inactive timer gives an empty hint, so sleep timer items show no extra text.
-            if (oh7.m(timer, SleepTimerOff.INSTANCE)) {
+            if (Intrinsics.areEqual(timer, SleepTimerOff.INSTANCE)) {
                hint = "";
-            } else if (oh7.m(timer, SleepTimerEndOfTrack.INSTANCE)) {
+            } else if (Intrinsics.areEqual(timer, SleepTimerEndOfTrack.INSTANCE)) {
                hint = context.getString(R.string.player_sleep_timer_hint_end_of_track);
             } else if (timer instanceof SleepTimerCountdown) {
                Resources resources = context.getResources();
@@ -123,7 +124,7 @@ public final class MultiModeSuspendLambda extends ref implements Function3 {
             } else {
                // A timer type outside the four handled cases goes to UnreachableBranch.fail, and
                // the method returns null.
-               if (!oh7.m(timer, SleepTimerEndOfQueue.INSTANCE)) {
+               if (!Intrinsics.areEqual(timer, SleepTimerEndOfQueue.INSTANCE)) {
                   UnreachableBranch.fail();
                   return updated;
                }

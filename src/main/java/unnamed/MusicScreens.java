@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MusicScreens implements o6f {
     /**
@@ -1119,9 +1120,9 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // n0.t is called only when impl.getInserting() is true or p58.d(impl.rememberedValue(), keyHash) is false,
+            // n0.t is called only when impl.getInserting() is true or Intrinsics.areEqual(impl.rememberedValue(), keyHash) is false,
             // instead of storing the key hash unconditionally.
-            if (impl.getInserting() || !p58.d(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 n0.t(keyHash, impl, keyHash, setKeyHash);
             }
             az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -2327,7 +2328,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (impl.getInserting() || !p58.d(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 n0.t(keyHash, impl, keyHash, setKeyHash);
             }
             az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkLogSnapshot {
     public final String url;
@@ -32,7 +33,7 @@ public final class NetworkLogSnapshot {
             NetworkLogSnapshot snapshot = (NetworkLogSnapshot) other;
             // url is compared with equals, so it must be non-null. Every other reference field may
             // be null.
-            if (this.url.equals(snapshot.url) && oh7.m(this.requestHeaders, snapshot.requestHeaders) && oh7.m(this.requestBody, snapshot.requestBody) && oh7.m(this.responseHeaders, snapshot.responseHeaders) && oh7.m(this.response, snapshot.response) && this.responseCode == snapshot.responseCode) {
+            if (this.url.equals(snapshot.url) && Intrinsics.areEqual(this.requestHeaders, snapshot.requestHeaders) && Intrinsics.areEqual(this.requestBody, snapshot.requestBody) && Intrinsics.areEqual(this.responseHeaders, snapshot.responseHeaders) && Intrinsics.areEqual(this.response, snapshot.response) && this.responseCode == snapshot.responseCode) {
                 return true;
             }
         }

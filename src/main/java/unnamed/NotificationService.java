@@ -26,6 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification Service.
@@ -207,7 +208,7 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       	Notification notification = builder.b();
       	notification.getClass();
       	return notification;
-      } else if (oh7.m(state, PausedState.INSTANCE)) {
+      } else if (Intrinsics.areEqual(state, PausedState.INSTANCE)) {
       	a0b builder = this.createNotificationBuilder();
       	builder.e = a0b.c(context.getString(R.string.notification_download_paused));
       	builder.g = this.createQueueIntent();
@@ -221,7 +222,7 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       	notification.getClass();
       	return notification;
       } else if (!(state instanceof FailedState)) {
-      	if (oh7.m(state, IdleState.INSTANCE)) {
+      	if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
       		return null;
       	} else {
       		CompatConstants.unsupported();

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationSettingsLambda implements Function2 {
     // Selects which captured composable body invoke runs.
@@ -537,11 +538,11 @@ public final class NotificationSettingsLambda implements Function2 {
                     // EditMode adds nothing, and CreateMode adds a loading indicator. Any other
                     // editState throws the exception returned by NodeHelper.createError, so a new
                     // mode must be added here.
-                    if (p58.d(editState, EditMode.INSTANCE)) {
+                    if (Intrinsics.areEqual(editState, EditMode.INSTANCE)) {
                         composerImpl3.startReplaceGroup(454707115);
                         composerImpl3.endReplaceGroup();
                     } else {
-                        if (!p58.d(editState, CreateMode.INSTANCE)) {
+                        if (!Intrinsics.areEqual(editState, CreateMode.INSTANCE)) {
                             throw NodeHelper.createError(composerImpl3, 454705355, false);
                         }
                         composerImpl3.startReplaceGroup(454708755);

@@ -5,6 +5,7 @@ import com.veltabex.android.domain.model.user.optin.OptInNewsletterDomain;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification settings state. emails and pushes hold dhb toggles; baseEmails and basePushes hold
@@ -240,23 +241,23 @@ public final class NotificationSettingsUiData {
                return false;
             }
 
-            if (!oh7.m(this.error, data.error)) {
+            if (!Intrinsics.areEqual(this.error, data.error)) {
                return false;
             }
 
-            if (!oh7.m(this.emails, data.emails)) {
+            if (!Intrinsics.areEqual(this.emails, data.emails)) {
                return false;
             }
 
-            if (!oh7.m(this.pushes, data.pushes)) {
+            if (!Intrinsics.areEqual(this.pushes, data.pushes)) {
                return false;
             }
 
-            if (!oh7.m(this.baseEmails, data.baseEmails)) {
+            if (!Intrinsics.areEqual(this.baseEmails, data.baseEmails)) {
                return false;
             }
 
-            if (!oh7.m(this.basePushes, data.basePushes)) {
+            if (!Intrinsics.areEqual(this.basePushes, data.basePushes)) {
                return false;
             }
          } else {

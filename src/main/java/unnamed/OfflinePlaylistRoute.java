@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfflinePlaylistRoute extends TrackedUrlItem {
 
@@ -32,9 +33,9 @@ public final class OfflinePlaylistRoute extends TrackedUrlItem {
             return false;
         } else {
             OfflinePlaylistRoute route = (OfflinePlaylistRoute) other;
-            if (!oh7.m(this.playlistId, route.playlistId)) {
+            if (!Intrinsics.areEqual(this.playlistId, route.playlistId)) {
                 return false;
-            } else if (!oh7.m(this.trackingSource, route.trackingSource)) {
+            } else if (!Intrinsics.areEqual(this.trackingSource, route.trackingSource)) {
                 return false;
             } else {
                 return true;

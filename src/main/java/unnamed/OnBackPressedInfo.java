@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnBackPressedInfo extends gvb {
    public final f6c callback;
    public final ig9 owner;
@@ -23,7 +25,7 @@ public final class OnBackPressedInfo extends gvb {
          }
 
          OnBackPressedInfo info = (OnBackPressedInfo)other;
-         if (!p58.d(this.callback, info.callback) || !p58.d(this.owner, info.owner)) {
+         if (!Intrinsics.areEqual(this.callback, info.callback) || !Intrinsics.areEqual(this.owner, info.owner)) {
             return false;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnContentPicked extends FollowEvent {
    public final Event2 content;
 
@@ -17,7 +19,7 @@ public final class OnContentPicked extends FollowEvent {
          return false;
       } else {
          OnContentPicked event = (OnContentPicked)other;
-         if (!p58.d(this.content, event.content)) {
+         if (!Intrinsics.areEqual(this.content, event.content)) {
             return false;
          } else {
             return true;

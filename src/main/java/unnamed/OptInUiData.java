@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptInUiData {
     public final List musicOptInItems;
@@ -49,7 +50,7 @@ public final class OptInUiData {
         OptInUiData optInUiData = (OptInUiData) obj;
         // storeConfig is compared with equals directly, so it must be non-null; the two lists go
         // through p58.d.
-        if (p58.d(this.musicOptInItems, optInUiData.musicOptInItems) && p58.d(this.newsOptInItems, optInUiData.newsOptInItems) && this.storeConfig.equals(optInUiData.storeConfig)) {
+        if (Intrinsics.areEqual(this.musicOptInItems, optInUiData.musicOptInItems) && Intrinsics.areEqual(this.newsOptInItems, optInUiData.newsOptInItems) && this.storeConfig.equals(optInUiData.storeConfig)) {
             return true;
         }
         return false;

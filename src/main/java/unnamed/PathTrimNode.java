@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PathTrimNode extends klg {
     public List pathData;
@@ -77,7 +78,7 @@ public final class PathTrimNode extends klg {
             this.renderPath = path;
             return;
         }
-        if (oh7.m(this.renderPath, path)) {
+        if (Intrinsics.areEqual(this.renderPath, path)) {
             this.renderPath = wy.a();
         } else {
             int fillType = this.renderPath.a.getFillType() == Path.FillType.EVEN_ODD ? 1 : 0;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayCoreDialogTracker {
     public final SessionTimer diagnostics;
@@ -25,7 +26,7 @@ public final class PlayCoreDialogTracker {
     public static boolean isPlayCoreDialogActivity(String className) {
         // A null class name never matches.
         if (className != null) {
-            return oh7.m(v7f.d1(className).toString(), "PlayCoreDialogWrapperActivity");
+            return Intrinsics.areEqual(v7f.d1(className).toString(), "PlayCoreDialogWrapperActivity");
         }
         return false;
     }
@@ -46,7 +47,7 @@ public final class PlayCoreDialogTracker {
             str = "other";
         }
         // Reports only when the installer is com.android.vending.
-        if (oh7.m(v7f.d1(str).toString(), "com.android.vending")) {
+        if (Intrinsics.areEqual(v7f.d1(str).toString(), "com.android.vending")) {
             Long previousTime = playCoreDialogTracker.previousTime;
             // All three timestamps must be positive and current must be greater than previous;
             // otherwise nothing is scheduled.

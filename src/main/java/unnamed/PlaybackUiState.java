@@ -9,6 +9,7 @@ package unnamed;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackUiState {
 
@@ -83,7 +84,7 @@ public final class PlaybackUiState {
                         && hasNextItem == that.hasNextItem && isPlayingOrBuffering == that.isPlayingOrBuffering
                         && shuffleModeEnabled == that.shuffleModeEnabled && repeatMode == that.repeatMode
                         && trackFormat == that.trackFormat && isHires == that.isHires && isFavorite == that.isFavorite
-                        && p58.d(activeRoute, that.activeRoute) && p58.d(audioQuality, that.audioQuality)) {
+                        && Intrinsics.areEqual(activeRoute, that.activeRoute) && Intrinsics.areEqual(audioQuality, that.audioQuality)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayingMedia {
     public final String trackId;
     public final AudioRoute trackFormat;
@@ -18,7 +20,7 @@ public final class PlayingMedia {
             return false;
         } else {
             PlayingMedia media = (PlayingMedia) other;
-            if (!oh7.m(this.trackId, media.trackId)) {
+            if (!Intrinsics.areEqual(this.trackId, media.trackId)) {
                 return false;
             } else if (this.trackFormat != media.trackFormat) {
                 return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistItem extends CanvasLines {
 
@@ -20,7 +21,7 @@ public final class PlaylistItem extends CanvasLines {
         if (!(obj instanceof PlaylistItem)) {
             return false;
         }
-        return p58.d(this.playlist, ((PlaylistItem) obj).playlist);
+        return Intrinsics.areEqual(this.playlist, ((PlaylistItem) obj).playlist);
     }
 
     @Override

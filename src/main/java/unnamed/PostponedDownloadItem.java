@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals, hashCode and toString all cover the same sixteen fields, so a
@@ -122,43 +123,43 @@ public final class PostponedDownloadItem {
         PostponedDownloadItem other = (PostponedDownloadItem) object;
         // Reference fields are compared with oh7.m in declaration order, and the first difference
         // returns false.
-        if (!oh7.m(this.storeType, other.storeType)) {
+        if (!Intrinsics.areEqual(this.storeType, other.storeType)) {
             return false;
         }
-        if (!oh7.m(this.trackId, other.trackId)) {
+        if (!Intrinsics.areEqual(this.trackId, other.trackId)) {
             return false;
         }
-        if (!oh7.m(this.albumId, other.albumId)) {
+        if (!Intrinsics.areEqual(this.albumId, other.albumId)) {
             return false;
         }
-        if (!oh7.m(this.artistId, other.artistId)) {
+        if (!Intrinsics.areEqual(this.artistId, other.artistId)) {
             return false;
         }
-        if (!oh7.m(this.playlistId, other.playlistId)) {
+        if (!Intrinsics.areEqual(this.playlistId, other.playlistId)) {
             return false;
         }
-        if (!oh7.m(this.trackTitle, other.trackTitle)) {
+        if (!Intrinsics.areEqual(this.trackTitle, other.trackTitle)) {
             return false;
         }
-        if (!oh7.m(this.albumTitle, other.albumTitle)) {
+        if (!Intrinsics.areEqual(this.albumTitle, other.albumTitle)) {
             return false;
         }
-        if (!oh7.m(this.albumImage, other.albumImage)) {
+        if (!Intrinsics.areEqual(this.albumImage, other.albumImage)) {
             return false;
         }
-        if (!oh7.m(this.artistName, other.artistName)) {
+        if (!Intrinsics.areEqual(this.artistName, other.artistName)) {
             return false;
         }
-        if (!oh7.m(this.trackNumber, other.trackNumber)) {
+        if (!Intrinsics.areEqual(this.trackNumber, other.trackNumber)) {
             return false;
         }
-        if (!oh7.m(this.mediaNumber, other.mediaNumber)) {
+        if (!Intrinsics.areEqual(this.mediaNumber, other.mediaNumber)) {
             return false;
         }
-        if (!oh7.m(this.albumTracksCount, other.albumTracksCount)) {
+        if (!Intrinsics.areEqual(this.albumTracksCount, other.albumTracksCount)) {
             return false;
         }
-        if (!oh7.m(this.albumMediaCount, other.albumMediaCount)) {
+        if (!Intrinsics.areEqual(this.albumMediaCount, other.albumMediaCount)) {
             return false;
         }
         // The primitive fields are compared with == after all reference fields.

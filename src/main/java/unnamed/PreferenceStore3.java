@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import com.veltabex.android.media.domain.model.player.state.MediaPlayerState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements ContentService by passing every interface method to delegate with the same arguments
@@ -626,11 +627,11 @@ public final void handleTrackAction(TrackDomain id, PlaylistAction item, String 
       // Every queued copy of this track except the one that is currently playing.
       for (Object element : queueItems) {
         MediaQueueItem queueItem = (MediaQueueItem) element;
-        if (oh7.m(queueItem.trackId, trackId2)) {
+        if (Intrinsics.areEqual(queueItem.trackId, trackId2)) {
           String uuid = queueItem.uuid;
           // Player state is re-read for each matching item rather than once before the loop.
           MediaPlayerState value = (MediaPlayerState) player.getState().getValue();
-          if (!oh7.m(uuid, value.playbackState.currentId)) {
+          if (!Intrinsics.areEqual(uuid, value.playbackState.currentId)) {
             toRemove.add(element);
           }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchasesResult {
     public final BillingResult billingResult;
@@ -29,10 +30,10 @@ public final class PurchasesResult {
             return false;
         } else {
             PurchasesResult rhs = (PurchasesResult) other;
-            if (!p58.d(billingResult, rhs.billingResult)) {
+            if (!Intrinsics.areEqual(billingResult, rhs.billingResult)) {
                 return false;
             }
-            return p58.d(purchasesList, rhs.purchasesList);
+            return Intrinsics.areEqual(purchasesList, rhs.purchasesList);
         }
     }
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QueryChange implements SearchScreenEvent {
    public final String query;
 
@@ -21,7 +23,7 @@ public final class QueryChange implements SearchScreenEvent {
          return false;
       } else {
          QueryChange that = (QueryChange)other;
-         return p58.d(this.query, that.query);
+         return Intrinsics.areEqual(this.query, that.query);
       }
    }
 

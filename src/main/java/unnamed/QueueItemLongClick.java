@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueItemLongClick implements QueueEvent {
     public final MediaQueueItem item;
@@ -27,7 +28,7 @@ public final class QueueItemLongClick implements QueueEvent {
             return false;
         }
         QueueItemLongClick queueItemLongClick = (QueueItemLongClick) obj;
-        return p58.d(this.item, queueItemLongClick.item);
+        return Intrinsics.areEqual(this.item, queueItemLongClick.item);
     }
 
     @Override

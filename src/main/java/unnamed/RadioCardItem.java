@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.radio.RadioType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioCardItem {
 
@@ -35,7 +36,7 @@ public final class RadioCardItem {
                 return false;
             }
             RadioCardItem other2 = (RadioCardItem) other;
-            if (!this.data.equals(other2.data) || !this.type.equals(other2.type) || !p58.d(this.image, other2.image)) {
+            if (!this.data.equals(other2.data) || !this.type.equals(other2.type) || !Intrinsics.areEqual(this.image, other2.image)) {
                 return false;
             }
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadResult {
     public final OfflineSource error;
     public final boolean loading;
@@ -28,7 +30,7 @@ public final class ReadResult {
             return false;
         }
         ReadResult secret = (ReadResult)obj;
-        if (!p58.d(this.value, secret.value)) {
+        if (!Intrinsics.areEqual(this.value, secret.value)) {
             return false;
         }
         // origin is compared by reference, value and error through p58.d, and loading directly.
@@ -38,7 +40,7 @@ public final class ReadResult {
         if (this.loading != secret.loading) {
             return false;
         }
-        if (!p58.d(this.error, secret.error)) {
+        if (!Intrinsics.areEqual(this.error, secret.error)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @odf
 public final class RecordingSettings {
 
@@ -32,7 +34,7 @@ public final class RecordingSettings {
         if (this.isEnabled != recordingSettings.isEnabled) {
             return false;
         }
-        return p58.d(this.error, recordingSettings.error);
+        return Intrinsics.areEqual(this.error, recordingSettings.error);
     }
 
     @Override

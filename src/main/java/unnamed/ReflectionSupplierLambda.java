@@ -13,6 +13,7 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReflectionSupplierLambda extends Lambda implements ValueProvider {
     public final int mode;
@@ -56,7 +57,7 @@ public final class ReflectionSupplierLambda extends Lambda implements ValueProvi
                         throw new UnsupportedTypeException("Unsupported superclass of " + typeDescriptor + ": " + classifier, 0);
                     }
                     Class rawClass = classHolder.rawClass;
-                    if (p58.d(rawClass.getSuperclass(), superClass)) {
+                    if (Intrinsics.areEqual(rawClass.getSuperclass(), superClass)) {
                         type = rawClass.getGenericSuperclass();
                         // getClass() here throws if reflection gave null.
                         type.getClass();

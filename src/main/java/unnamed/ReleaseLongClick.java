@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReleaseLongClick implements LongClickAction {
     public final AlbumDomain album;
@@ -24,7 +25,7 @@ public final class ReleaseLongClick implements LongClickAction {
             return false;
         }
         ReleaseLongClick releaseLongClick = (ReleaseLongClick) obj;
-        if (!p58.d(this.album, releaseLongClick.album)) {
+        if (!Intrinsics.areEqual(this.album, releaseLongClick.album)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RolledBack extends ListUtils {
    public final Throwable cause;
 
@@ -22,7 +24,7 @@ public final class RolledBack extends ListUtils {
          return false;
       } else {
          RolledBack that = (RolledBack)other;
-         return p58.d(this.cause, that.cause);
+         return Intrinsics.areEqual(this.cause, that.cause);
       }
    }
 

@@ -40,6 +40,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreenComposablesKt {
 
@@ -433,7 +434,7 @@ public abstract class ScreenComposablesKt {
         if (index >= 0) {
             while (true) {
                 int nextIndex = index - 1;
-                if (oh7.m(parameterTypes[index], Composer.class)) {
+                if (Intrinsics.areEqual(parameterTypes[index], Composer.class)) {
                     composerIndex = index;
                     break;
                 }
@@ -1160,7 +1161,7 @@ public abstract class ScreenComposablesKt {
                     currentIndex = -1;
                     break;
                 }
-                if (oh7.m(((MediaQueueItem) iterator.next()).a, queueState.b.a)) {
+                if (Intrinsics.areEqual(((MediaQueueItem) iterator.next()).a, queueState.b.a)) {
                     break;
                 }
                 currentIndex++;
@@ -1358,7 +1359,7 @@ public abstract class ScreenComposablesKt {
             return findMatchingMethod(declaredMethods, name, (Class[]) spreadList.toArray(new Class[spreadList.size()]));
         } catch (ReflectiveOperationException exception) {
             for (Method method : owner.getDeclaredMethods()) {
-                if (oh7.m(method.getName(), name) || d8f.k0(method.getName(), name + "-", false)) {
+                if (Intrinsics.areEqual(method.getName(), name) || d8f.k0(method.getName(), name + "-", false)) {
                     return method;
                 }
             }
@@ -1687,7 +1688,7 @@ public abstract class ScreenComposablesKt {
             AlbumDomain album = (AlbumDomain) candidate;
             if (!albums.isEmpty()) {
                 for (AlbumDomain existing : (ArrayList<AlbumDomain>) albums) {
-                    if (oh7.m(existing.a, album.a) || oh7.m(existing.b, album.b)) {
+                    if (Intrinsics.areEqual(existing.a, album.a) || Intrinsics.areEqual(existing.b, album.b)) {
                         continue candidates;
                     }
                 }

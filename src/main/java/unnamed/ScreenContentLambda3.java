@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda for several screens. id picks the screen, and arg0 to arg3 are cast to that screen's
@@ -76,14 +77,14 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     // The loading state shows only the indicator.
-                    if (oh7.m(contentState, LoadingState.INSTANCE)) {
+                    if (Intrinsics.areEqual(contentState, LoadingState.INSTANCE)) {
                         // Each branch opens with d0 and closes with r(false). A new branch should
                         // keep the same pairing.
                         composerImpl.startReplaceGroup(619879808);
                         ComposeUtils2.loadingIndicator(null, composerImpl, 0, 1);
                         composerImpl.endReplaceGroup();
                     } else {
-                        boolean isOffline = oh7.m(contentState, OfflineState.INSTANCE);
+                        boolean isOffline = Intrinsics.areEqual(contentState, OfflineState.INSTANCE);
                         float f = this.padding;
                         if (isOffline) {
                             composerImpl.startReplaceGroup(619882171);

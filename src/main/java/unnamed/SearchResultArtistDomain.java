@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultArtistDomain extends SearchResult {
 
@@ -31,7 +32,7 @@ public final class SearchResultArtistDomain extends SearchResult {
                 return false;
             }
             SearchResultArtistDomain other2 = (SearchResultArtistDomain) other;
-            if (!this.type.equals(other2.type) || !p58.d(this.artist, other2.artist)) {
+            if (!this.type.equals(other2.type) || !Intrinsics.areEqual(this.artist, other2.artist)) {
                 return false;
             }
         }

@@ -31,6 +31,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The behavior is chosen once, at construction, not on each call, so one instance always answers
@@ -154,7 +155,7 @@ public final class ServiceDispatcher implements Function1 {
                     TrackRef trackRef = (TrackRef) this.payload;
                     TrackDomain trackDomain = (TrackDomain) obj;
                     trackDomain.getClass();
-                    return p58.d(trackDomain.id, ((TrackHolder) trackRef).trackId);
+                    return Intrinsics.areEqual(trackDomain.id, ((TrackHolder) trackRef).trackId);
                 }
                 // Converts a page of PlaylistDomain items into a new ArtworkSet. It keeps the
                 // page, pageSize and total unchanged and maps each item with a position counted

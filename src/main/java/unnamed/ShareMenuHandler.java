@@ -27,6 +27,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the custom share dialog's result for one content item. It runs the chosen share action
@@ -84,7 +85,7 @@ public final class ShareMenuHandler {
             return;
         }
 
-        if (oh7.m(selectedItem, SmsShareOnItem.smsItem)) {
+        if (Intrinsics.areEqual(selectedItem, SmsShareOnItem.smsItem)) {
             // ACTION_SENDTO with a bare "smsto:" URI names no recipient, so the user picks one in
             // the SMS app.
             Intent smsIntent = new Intent(Intent.ACTION_SENDTO);
@@ -106,7 +107,7 @@ public final class ShareMenuHandler {
                     ShareTarget.SMS,
                     trackingPath
             ));
-        } else if (oh7.m(selectedItem, CopyShareOnItem.copyItem)) {
+        } else if (Intrinsics.areEqual(selectedItem, CopyShareOnItem.copyItem)) {
             ShareModel shareModel = AnalyticsContext.buildShareModel(shareContext, activity);
             Object clipboardService = context.getSystemService("clipboard");
             ClipboardManager clipboardManager = (ClipboardManager) clipboardService;
@@ -120,13 +121,13 @@ public final class ShareMenuHandler {
             }
             analytics.trackSearchResult(new ShareEvent(shareModel.contentType, shareModel.contentId, ShareSource.LINK, ShareTarget.UNKNOWN, trackingPath));
 
-        } else if (oh7.m(selectedItem, MoreShareOnItem.moreItem)) {
+        } else if (Intrinsics.areEqual(selectedItem, MoreShareOnItem.moreItem)) {
             ShareModel shareModel = AnalyticsContext.buildShareModel(shareContext, activity);
             this.shareDeps.share(shareModel, trackingPath, false);
             // The event is recorded after the share is handed to the controller.
             analytics.trackSearchResult(new ShareEvent(shareModel.contentType, shareModel.contentId, ShareSource.MORE, ShareTarget.UNKNOWN, trackingPath));
 
-        } else if (oh7.m(selectedItem, ClubShareOnItem.clubItem)) {
+        } else if (Intrinsics.areEqual(selectedItem, ClubShareOnItem.clubItem)) {
 
             ShareModel shareModel = AnalyticsContext.buildShareModel(shareContext, activity);
             // The event is recorded before the request is built, so it is logged even for content

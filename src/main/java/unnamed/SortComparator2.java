@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortComparator2 implements Comparator {
     public final int comparatorType;
@@ -30,7 +31,7 @@ public final class SortComparator2 implements Comparator {
             case 15: {
                 final Indexed indexed = (Indexed)o;
                 final Indexed indexed2 = (Indexed)o2;
-                return oh7.t(indexed.getIndex(), indexed2.getIndex());
+                return Intrinsics.compare(indexed.getIndex(), indexed2.getIndex());
             }
             case 14: {
                 final r38 node = (r38)o;
@@ -38,7 +39,7 @@ public final class SortComparator2 implements Comparator {
                 final float f = node.G.p.F;
                 final float f2 = node2.G.p.F;
                 if (f == f2) {
-                    return oh7.t(node.w(), node2.w());
+                    return Intrinsics.compare(node.w(), node2.w());
                 }
                 return Float.compare(f, f2);
             }
@@ -50,7 +51,7 @@ public final class SortComparator2 implements Comparator {
             case 12: {
                 final ItemHolder itemHolder = (ItemHolder)o;
                 final ItemHolder itemHolder2 = (ItemHolder)o2;
-                return oh7.t(itemHolder.b, itemHolder2.b);
+                return Intrinsics.compare(itemHolder.b, itemHolder2.b);
             }
             case 11: {
                 final byte[] array = (byte[])o;
@@ -129,7 +130,7 @@ public final class SortComparator2 implements Comparator {
                 return Integer.compare(((DownloadItem)o2).k, ((DownloadItem)o).k);
             }
             case 0: {
-                return oh7.t(((IndexedPair)o2).a, ((IndexedPair)o).a);
+                return Intrinsics.compare(((IndexedPair)o2).a, ((IndexedPair)o).a);
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdateLambda implements Function1 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class StateUpdateLambda implements Function1 {
                 ckf substitution = node.D;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 if (substitution != null) {
-                    if (!oh7.m(newText, substitution.c())) {
+                    if (!Intrinsics.areEqual(newText, substitution.c())) {
                         substitution.g(newText);
                         ima layoutCache = substitution.a();
                         if (layoutCache != null) {

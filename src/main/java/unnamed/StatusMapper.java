@@ -5,10 +5,11 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.status.dto.StatusDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusMapper implements DomainMapper {
     public static StatusResult toStatusResult(StatusDto statusDto) {
-        boolean success = p58.d(statusDto.getStatus(), "success");
+        boolean success = Intrinsics.areEqual(statusDto.getStatus(), "success");
         String message = statusDto.getMessage();
         return new StatusResult(message, success);
     }

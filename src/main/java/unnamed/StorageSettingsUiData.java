@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageSettingsUiData {
 
@@ -103,9 +104,9 @@ public final class StorageSettingsUiData {
                 && storageDisplayMap.equals(that.storageDisplayMap)
                 && storageStateMap.equals(that.storageStateMap)
                 && storeStateMap.equals(that.storeStateMap)
-                && p58.d(relocationProgressMap, that.relocationProgressMap)
+                && Intrinsics.areEqual(relocationProgressMap, that.relocationProgressMap)
                 && storageOverview.equals(that.storageOverview)
-                && p58.d(dialog, that.dialog)
+                && Intrinsics.areEqual(dialog, that.dialog)
                 && isLoading == that.isLoading
                 && hasActiveInternalDownloads == that.hasActiveInternalDownloads
                 && relocatableStores.equals(that.relocatableStores);

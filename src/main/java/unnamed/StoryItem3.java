@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryItem3 extends StoryListEntry {
     public final StoryDomain content;
@@ -19,7 +20,7 @@ public final class StoryItem3 extends StoryListEntry {
         if (!(obj instanceof StoryItem3)) {
             return false;
         }
-        return oh7.m(this.content, ((StoryItem3) obj).content);
+        return Intrinsics.areEqual(this.content, ((StoryItem3) obj).content);
     }
 
     public final int hashCode() {

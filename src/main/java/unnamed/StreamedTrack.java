@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.track.TrackDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamedTrack {
    public final long streamedAt;
@@ -25,7 +26,7 @@ public final class StreamedTrack {
          }
 
          StreamedTrack streamed = (StreamedTrack)other;
-         if (!p58.d(this.track, streamed.track) || this.streamedAt != streamed.streamedAt) {
+         if (!Intrinsics.areEqual(this.track, streamed.track) || this.streamedAt != streamed.streamedAt) {
             return false;
          }
       }

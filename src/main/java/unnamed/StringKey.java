@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringKey {
     public final String value;
 
@@ -14,7 +16,7 @@ public final class StringKey {
             return false;
         }
         String str = ((StringKey) obj).value;
-        return oh7.m(this.value, str);
+        return Intrinsics.areEqual(this.value, str);
     }
 
     @Override

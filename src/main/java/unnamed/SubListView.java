@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A live window over parent, from index offset inclusive to toIndex exclusive. Every change goes
@@ -154,7 +155,7 @@ public final class SubListView implements List, bt7 {
             case 0:
                 boolean z = false;
                 for (int i3 = i2; i3 < this.toIndex; i3++) {
-                    if (oh7.m(list.get(i3), obj)) {
+                    if (Intrinsics.areEqual(list.get(i3), obj)) {
                         z = true;
                         break;
                     }
@@ -163,7 +164,7 @@ public final class SubListView implements List, bt7 {
             default:
                 boolean z2 = false;
                 for (int i4 = i2; i4 < this.toIndex; i4++) {
-                    if (oh7.m(list.get(i4), obj)) {
+                    if (Intrinsics.areEqual(list.get(i4), obj)) {
                         z2 = true;
                         break;
                     }
@@ -229,7 +230,7 @@ public final class SubListView implements List, bt7 {
         switch (i) {
             case 0:
                 for (int i4 = i3; i4 < this.toIndex; i4++) {
-                    if (oh7.m(list.get(i4), obj)) {
+                    if (Intrinsics.areEqual(list.get(i4), obj)) {
                         i2 = i4 - i3;
                         break;
                     }
@@ -237,7 +238,7 @@ public final class SubListView implements List, bt7 {
                 return i2;
             default:
                 for (int i5 = i3; i5 < this.toIndex; i5++) {
-                    if (oh7.m(list.get(i5), obj)) {
+                    if (Intrinsics.areEqual(list.get(i5), obj)) {
                         i2 = i5 - i3;
                         break;
                     }
@@ -279,7 +280,7 @@ public final class SubListView implements List, bt7 {
                 int i3 = this.toIndex;
                 int i4 = -1;
                 for (int i5 = i3 - 1; i2 <= i5; i5--) {
-                    if (oh7.m(list.get(i5), obj)) {
+                    if (Intrinsics.areEqual(list.get(i5), obj)) {
                         i4 = i5 - i2;
                         break;
                     }
@@ -292,7 +293,7 @@ public final class SubListView implements List, bt7 {
                 int i6 = this.toIndex;
                 int i7 = -1;
                 for (int i8 = i6 - 1; i2 <= i8; i8--) {
-                    if (oh7.m(list.get(i8), obj)) {
+                    if (Intrinsics.areEqual(list.get(i8), obj)) {
                         i7 = i8 - i2;
                         break;
                     }
@@ -342,7 +343,7 @@ public final class SubListView implements List, bt7 {
         switch (i) {
             case 0:
                 for (int i3 = i2; i3 < this.toIndex; i3++) {
-                    if (oh7.m(list.get(i3), obj)) {
+                    if (Intrinsics.areEqual(list.get(i3), obj)) {
                         list.remove(i3);
                         this.toIndex--;
                         z = true;
@@ -352,7 +353,7 @@ public final class SubListView implements List, bt7 {
                 return z;
             default:
                 for (int i4 = i2; i4 < this.toIndex; i4++) {
-                    if (oh7.m(list.get(i4), obj)) {
+                    if (Intrinsics.areEqual(list.get(i4), obj)) {
                         list.remove(i4);
                         this.toIndex--;
                         z = true;

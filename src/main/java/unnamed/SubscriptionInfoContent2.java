@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the subscription info card in mode 0, or hands off to
@@ -132,7 +133,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                         // A set offer gets the generic icon unless oh7.m matches it against
                         // "studio" or "sublime+". Those two offers fall through to the
                         // formula-based icon below.
-                        if (offer != null && !oh7.m(offer, "studio") && !oh7.m(offer, "sublime+")) {
+                        if (offer != null && !Intrinsics.areEqual(offer, "studio") && !Intrinsics.areEqual(offer, "sublime+")) {
                             icon = new DrawableIcon(R.drawable.ic_general_veltabex);
                         } else if (formula == null) {
                             // With no formula, only store-billed subscriptions (Play Store or App

@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuspendBlock extends SuspendLambda implements Function2 {
     /**
@@ -463,7 +464,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 // Navigation is skipped when p58.d returns true for the current entry's route and
                 // the selected type's name. When there is no current entry, null is passed as the
                 // route.
-                if (!p58.d(sessionInfo != null ? (String) sessionInfo.destination.route : null, typeName)) {
+                if (!Intrinsics.areEqual(sessionInfo != null ? (String) sessionInfo.destination.route : null, typeName)) {
                     viewBinder.controller.navigate(typeName, null);
                 }
                 return Unit.INSTANCE;

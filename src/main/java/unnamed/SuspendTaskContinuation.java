@@ -61,6 +61,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body shared by many small tasks, chosen by taskIndex. The three captured objects
@@ -109,7 +110,7 @@ public final class SuspendTaskContinuation extends ref implements Function2 {
                         // Prefer the release's own artist entry when it has one with the same id
                         if (mbRelease != null && mbRelease.artists != null) {
                             for (Object candidate : (Iterable) mbRelease.artists) {
-                                if (oh7.m(((ArtistDomain) candidate).id, artist.id)) {
+                                if (Intrinsics.areEqual(((ArtistDomain) candidate).id, artist.id)) {
                                     credit = (ArtistDomain) candidate;
                                     break;
                                 }
@@ -419,7 +420,7 @@ public final class SuspendTaskContinuation extends ref implements Function2 {
                     for (String id : genreIds) {
                         GenreDomain genre = null;
                         for (Object candidate : (Iterable) availableGenres) {
-                            if (oh7.m(((GenreDomain) candidate).id, id)) {
+                            if (Intrinsics.areEqual(((GenreDomain) candidate).id, id)) {
                                 genre = (GenreDomain) candidate;
                                 break;
                             }
@@ -630,7 +631,7 @@ public final class SuspendTaskContinuation extends ref implements Function2 {
                             break;
                         }
                         MediaQueueItem item = (MediaQueueItem) it5.next();
-                        if (oh7.m(item.uuid, target.uuid)) {
+                        if (Intrinsics.areEqual(item.uuid, target.uuid)) {
                             break;
                         }
                         i++;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument lambda shared by several call sites; {@link #caseId} selects the body.
@@ -258,7 +259,7 @@ public final class SwitchLambda3 implements Function2 {
                     // A null shareOnItemList ends the call with an exception, so shareOnContent
                     // never receives null.
                     if (items == null) {
-                        oh7.N("shareOnItemList");
+                        Intrinsics.throwUninitializedPropertyAccessException("shareOnItemList");
                         throw null;
                     }
                     boolean changedInstance = composerImpl.changedInstance(sheet);

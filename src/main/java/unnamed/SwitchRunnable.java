@@ -30,6 +30,7 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state beyond the two final fields, so the same instance can be run repeatedly and each
@@ -374,7 +375,7 @@ public final class SwitchRunnable implements Runnable {
                         }
                     } else {
                         // A null callback reaches the throw, so run() always fails here.
-                        p58.w("mediaLibrarySessionCallback");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaLibrarySessionCallback");
                         throw null;
                     }
                 }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Produces one of several lazily computed values, selected by kind.
 public final class SwitchedSupplier implements Function0 {
@@ -229,7 +230,7 @@ public final class SwitchedSupplier implements Function0 {
                // If the field was never set, p58.w is called and throw null raises a
                // NullPointerException, so nothing is attached.
                if (navigationManager == null) {
-                  p58.w("navigationManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                   throw null;
                }
                return ActivityBindings.attach(activity, NavigationBindings.create(navigationManager, new IndexedCallback(17, activity), 2));

@@ -11,6 +11,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchingViewModelFactory implements ExtrasFactory {
     /**
@@ -280,7 +281,7 @@ public final class SwitchingViewModelFactory implements ExtrasFactory {
                         break;
                     }
                     element = copy[index];
-                    if (p58.d(element.a, modelKClass)) {
+                    if (Intrinsics.areEqual(element.a, modelKClass)) {
                         break;
                     }
                     index++;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TabClick implements NavigationBarEvent {
     public final TabDestination destination;
 
@@ -27,7 +29,7 @@ public final class TabClick implements NavigationBarEvent {
             return false;
         }
         TabClick tabClick = (TabClick) obj;
-        if (!p58.d(this.destination, tabClick.destination)) {
+        if (!Intrinsics.areEqual(this.destination, tabClick.destination)) {
             return false;
         }
         return true;

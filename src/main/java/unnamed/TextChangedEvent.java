@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextChangedEvent extends FollowEvent {
     public final ClubSpaceEvent text;
 
@@ -24,7 +26,7 @@ public final class TextChangedEvent extends FollowEvent {
             return false;
         }
         TextChangedEvent textChangedEvent = (TextChangedEvent) obj;
-        return p58.d(this.text, textChangedEvent.text);
+        return Intrinsics.areEqual(this.text, textChangedEvent.text);
     }
 
     public final int hashCode() {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextItem extends BaseItem {
     public final String text;
     public final boolean enabled;
@@ -37,13 +39,13 @@ public final class TextItem extends BaseItem {
             return false;
         }
         TextItem textItem = (TextItem) obj;
-        if (!p58.d(this.text, textItem.text)) {
+        if (!Intrinsics.areEqual(this.text, textItem.text)) {
             return false;
         }
         if (this.enabled != textItem.enabled) {
             return false;
         }
-        if (!p58.d(this.onClick, textItem.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, textItem.onClick)) {
             return false;
         }
         return true;

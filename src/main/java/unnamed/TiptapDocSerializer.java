@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.club.TiptapDoc;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for TiptapDoc. "type" is index 0 and optional; "content" is index 1 and required.
@@ -73,7 +74,7 @@ public final class TiptapDocSerializer implements hg6 {
         k43 compositeEncoder = encoder.c(typeDescriptor);
         l48[] childSerializers = TiptapDoc.childSerializers;
         // The type is only written when it differs from the default or defaults are encoded.
-        if (compositeEncoder.e(typeDescriptor, 0) || !oh7.m(type, "doc")) {
+        if (compositeEncoder.e(typeDescriptor, 0) || !Intrinsics.areEqual(type, "doc")) {
             compositeEncoder.w(typeDescriptor, 0, type);
         }
         compositeEncoder.o(typeDescriptor, 1, (su7) childSerializers[1].getValue(), tiptapDoc.content);

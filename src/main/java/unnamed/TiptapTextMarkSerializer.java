@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.domain.model.club.TiptapLinkAttrs;
 import com.veltabex.android.domain.model.club.TiptapTextMark;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TiptapTextMarkSerializer implements hg6 {
     private static final pae descriptor;
@@ -67,7 +68,7 @@ public final class TiptapTextMarkSerializer implements hg6 {
         pae typeDescriptor = descriptor;
         k43 c = encoder.c(typeDescriptor);
         // "link" is the default type and is only written when explicitly requested
-        if (c.e(typeDescriptor, 0) || !oh7.m(tiptapTextMark.type, "link")) {
+        if (c.e(typeDescriptor, 0) || !Intrinsics.areEqual(tiptapTextMark.type, "link")) {
             c.w(typeDescriptor, 0, tiptapTextMark.type);
         }
         c.z(typeDescriptor, 1, TiptapLinkAttrsSerializer.INSTANCE, tiptapTextMark.attrs);

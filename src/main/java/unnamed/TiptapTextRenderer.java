@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TiptapTextRenderer {
     public static final ubd urlPattern = new ubd("(?:https?://|www\\.)\\S+");
@@ -69,7 +70,7 @@ public abstract class TiptapTextRenderer {
                         Iterator<TiptapTextMark> it = marks.iterator();
                         while (it.hasNext()) {
                             TiptapTextMark next = it.next();
-                            if (oh7.m(next.type, "link")) {
+                            if (Intrinsics.areEqual(next.type, "link")) {
                                 linkMark = next;
                                 break;
                             }
@@ -84,7 +85,7 @@ public abstract class TiptapTextRenderer {
                             Iterator<TiptapTextMark> it2 = marks.iterator();
                             while (it2.hasNext()) {
                                 TiptapTextMark next = it2.next();
-                                if (oh7.m(next.type, "italic")) {
+                                if (Intrinsics.areEqual(next.type, "italic")) {
                                     italicMark = next;
                                     break;
                                 }
@@ -104,7 +105,7 @@ public abstract class TiptapTextRenderer {
                             Iterator<TiptapTextMark> it3 = marks.iterator();
                             while (it3.hasNext()) {
                                 TiptapTextMark next = it3.next();
-                                if (oh7.m(next.type, "bold")) {
+                                if (Intrinsics.areEqual(next.type, "bold")) {
                                     boldMark = next;
                                     break;
                                 }
@@ -186,7 +187,7 @@ public abstract class TiptapTextRenderer {
                         Iterator<ClubMember> it4 = list2.iterator();
                         while (it4.hasNext()) {
                             ClubMember next = it4.next();
-                            if (oh7.m(next.sgid, sgid)) {
+                            if (Intrinsics.areEqual(next.sgid, sgid)) {
                                 tiptapMentionAttrs = next;
                                 break;
                             }

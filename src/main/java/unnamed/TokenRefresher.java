@@ -9,6 +9,7 @@ package unnamed;
 import ai.belmetor.library.networkv2.NetworkManager;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenRefresher extends BackgroundTask {
     public final BelmetorCallbackHandler callback;
@@ -38,7 +39,7 @@ public final class TokenRefresher extends BackgroundTask {
             PreferenceDelegate mappedToken = TokenPreferences.mappedToken;
             ji8[] properties = TokenPreferences.delegatedProperties;
             // Store only a changed token, then notify listeners and reschedule sync
-            if (!p58.d((String) mappedToken.getValue(preferences, properties[1]), str) && preferences.isAuthenticated()) {
+            if (!Intrinsics.areEqual((String) mappedToken.getValue(preferences, properties[1]), str) && preferences.isAuthenticated()) {
                 // properties[1] must stay paired with the mappedToken delegate in both read and
                 // write.
                 mappedToken.setValue(preferences, properties[1], str);

@@ -7,6 +7,7 @@ package unnamed;
 import android.view.MotionEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchEventForwarder extends up8 implements Function1 {
   
@@ -36,7 +37,7 @@ public final class TouchEventForwarder extends up8 implements Function1 {
                 if (onTouchEvent != null) {
                     onTouchEvent.invoke(motionEvent);
                 } else {
-                    p58.w("onTouchEvent");
+                    Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                     throw null;
                 }
                 return unit;
@@ -47,7 +48,7 @@ public final class TouchEventForwarder extends up8 implements Function1 {
                     handler.invoke(event);
                     return unit;
                 } else {
-                    p58.w("onTouchEvent");
+                    Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                     throw null;
                 } 
         }

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackGrouper implements Function0 {
     public final int mode;
@@ -113,7 +114,7 @@ public final class TrackGrouper implements Function0 {
                             for (int l = k + 1; l < templateKeys.size(); ++l) {
                                 final String first = (String)templateKeys.get(k);
                                 final String second = (String)templateKeys.get(l);
-                                if (!oh7.m(first, second)) {
+                                if (!Intrinsics.areEqual(first, second)) {
                                     final List firstParts = v7f.R0(first, new String[] { "/" }, 0, 6);
                                     final List secondParts = v7f.R0(second, new String[] { "/" }, 0, 6);
                                     if (firstParts.size() != secondParts.size()) {
@@ -123,7 +124,7 @@ public final class TrackGrouper implements Function0 {
                                     for (int size3 = firstParts.size(), n = 0; n < size3; ++n) {
                                         final String part = (String)firstParts.get(n);
                                         final String otherPart = (String)secondParts.get(n);
-                                        if (!oh7.m(part, "_") && !oh7.m(otherPart, "_") && !oh7.m(part, otherPart)) {
+                                        if (!Intrinsics.areEqual(part, "_") && !Intrinsics.areEqual(otherPart, "_") && !Intrinsics.areEqual(part, otherPart)) {
                                             continue nextPair;
                                         }
                                     }
@@ -139,7 +140,7 @@ public final class TrackGrouper implements Function0 {
                                 firstEntry.getClass();
                                 secondEntry.getClass();
                                 matched: {
-                                    if (!oh7.m(firstEntry.h(), secondEntry.h())) {
+                                    if (!Intrinsics.areEqual(firstEntry.h(), secondEntry.h())) {
                                         final List firstValues = (List)firstEntry.j.getValue();
                                         final List secondValues = (List)secondEntry.j.getValue();
                                         nextValue:
@@ -151,7 +152,7 @@ public final class TrackGrouper implements Function0 {
                                                     continue nextValue;
                                                 }
                                                 next6 = iterator6.next();
-                                            } while (!oh7.m(next5, next6) && !l64.i((String)next5, (String)next6) && !l64.i((String)next6, (String)next5));
+                                            } while (!Intrinsics.areEqual(next5, next6) && !l64.i((String)next5, (String)next6) && !l64.i((String)next6, (String)next5));
                                             break matched;
                                         }
                                         continue;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for several lazy lists; {@code variant} selects which kind of item is rendered.
@@ -500,7 +501,7 @@ public final class TrackListRowContent implements Function4 {
                     if (composer.shouldExecute(shouldCompose, dirty & 1)) {
                         TitledItem titledItem = (TitledItem) ((List) dataValue).get(index);
                         composer.startReplaceGroup(46373318);
-                        SectionTitle.row(titledItem, oh7.m((String) stateValue, titledItem.getId()), (Function1) handlerValue, composer, 0);
+                        SectionTitle.row(titledItem, Intrinsics.areEqual((String) stateValue, titledItem.getId()), (Function1) handlerValue, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -551,7 +552,7 @@ public final class TrackListRowContent implements Function4 {
                             String symbol = space.symbol;
                             // The lookup uses the boxed long id, so map keys must be Long. An
                             // Integer key with the same numeric value would not match.
-                            boolean allSelected = oh7.m(map.get(spaceId), "all");
+                            boolean allSelected = Intrinsics.areEqual(map.get(spaceId), "all");
                             Modifier fillModifier = ioe.c(modifierCompanion, 1.0F);
                             // The row callback captures onToggle, the item and allSelected, so a
                             // change to any of them rebuilds it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackTakeDown extends TakeDownEvent {
     public final String trackId;
     public final Throwable cause;
@@ -22,7 +24,7 @@ public final class TrackTakeDown extends TakeDownEvent {
             return false;
         }
         TrackTakeDown trackTakeDown = (TrackTakeDown) obj;
-        return p58.d(this.trackId, trackTakeDown.trackId) && p58.d(this.cause, trackTakeDown.cause);
+        return Intrinsics.areEqual(this.trackId, trackTakeDown.trackId) && Intrinsics.areEqual(this.cause, trackTakeDown.cause);
     }
 
     @Override

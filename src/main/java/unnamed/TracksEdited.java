@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TracksEdited extends PlaylistEvent {
   public final String playlistId;
 
@@ -23,7 +25,7 @@ public final class TracksEdited extends PlaylistEvent {
 
     TracksEdited tracksEdited = (TracksEdited) other;
 
-    if (!p58.d(playlistId, tracksEdited.playlistId)) return false;
+    if (!Intrinsics.areEqual(playlistId, tracksEdited.playlistId)) return false;
 
     return true;
   }

@@ -4,6 +4,7 @@ import com.veltabex.android.component.tracking.events.add.model.AddToEventData;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TracksTrackingEvent extends TrackingEvent {
 
@@ -53,7 +54,7 @@ public final class TracksTrackingEvent extends TrackingEvent {
             return false;
         }
         TracksTrackingEvent tracksTrackingEvent = (TracksTrackingEvent) obj;
-        return this.defaultName.equals(tracksTrackingEvent.defaultName) && oh7.m(this.addToEventData, tracksTrackingEvent.addToEventData) && this.tracker == tracksTrackingEvent.tracker && oh7.m(this.trackingPath, tracksTrackingEvent.trackingPath) && this.trackIds.equals(tracksTrackingEvent.trackIds);
+        return this.defaultName.equals(tracksTrackingEvent.defaultName) && Intrinsics.areEqual(this.addToEventData, tracksTrackingEvent.addToEventData) && this.tracker == tracksTrackingEvent.tracker && Intrinsics.areEqual(this.trackingPath, tracksTrackingEvent.trackingPath) && this.trackIds.equals(tracksTrackingEvent.trackIds);
     }
 
     @Override

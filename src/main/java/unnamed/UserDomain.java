@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserDomain {
     public final String userId;
     public final boolean isUserPaying;
@@ -131,34 +133,34 @@ public final class UserDomain {
         if (this == other) return true;
         if (!(other instanceof UserDomain)) return false;
         var userDomain = (UserDomain) other;
-        if (!p58.d(this.userId, userDomain.userId)) return false;
-        if (!p58.d(this.email, userDomain.email)) return false;
-        if (!p58.d(this.login, userDomain.login)) return false;
-        if (!p58.d(this.firstName, userDomain.firstName)) return false;
-        if (!p58.d(this.lastName, userDomain.lastName)) return false;
-        if (!p58.d(this.displayName, userDomain.displayName)) return false;
-        if (!p58.d(this.countryCode, userDomain.countryCode)) return false;
-        if (!p58.d(this.country, userDomain.country)) return false;
-        if (!p58.d(this.languageCode, userDomain.languageCode)) return false;
-        if (!p58.d(this.zone, userDomain.zone)) return false;
-        if (!p58.d(this.store, userDomain.store)) return false;
-        if (!p58.d(this.avatar, userDomain.avatar)) return false;
-        if (!p58.d(this.playerSettings, userDomain.playerSettings)) return false;
-        if (!p58.d(this.credentialId, userDomain.credentialId)) return false;
-        if (!p58.d(this.device, userDomain.device)) return false;
-        if (!p58.d(this.partnerName, userDomain.partnerName)) return false;
-        if (!p58.d(this.partnerLogo, userDomain.partnerLogo)) return false;
-        if (!p58.d(this.subscription, userDomain.subscription)) return false;
-        if (!p58.d(this.credential, userDomain.credential)) return false;
+        if (!Intrinsics.areEqual(this.userId, userDomain.userId)) return false;
+        if (!Intrinsics.areEqual(this.email, userDomain.email)) return false;
+        if (!Intrinsics.areEqual(this.login, userDomain.login)) return false;
+        if (!Intrinsics.areEqual(this.firstName, userDomain.firstName)) return false;
+        if (!Intrinsics.areEqual(this.lastName, userDomain.lastName)) return false;
+        if (!Intrinsics.areEqual(this.displayName, userDomain.displayName)) return false;
+        if (!Intrinsics.areEqual(this.countryCode, userDomain.countryCode)) return false;
+        if (!Intrinsics.areEqual(this.country, userDomain.country)) return false;
+        if (!Intrinsics.areEqual(this.languageCode, userDomain.languageCode)) return false;
+        if (!Intrinsics.areEqual(this.zone, userDomain.zone)) return false;
+        if (!Intrinsics.areEqual(this.store, userDomain.store)) return false;
+        if (!Intrinsics.areEqual(this.avatar, userDomain.avatar)) return false;
+        if (!Intrinsics.areEqual(this.playerSettings, userDomain.playerSettings)) return false;
+        if (!Intrinsics.areEqual(this.credentialId, userDomain.credentialId)) return false;
+        if (!Intrinsics.areEqual(this.device, userDomain.device)) return false;
+        if (!Intrinsics.areEqual(this.partnerName, userDomain.partnerName)) return false;
+        if (!Intrinsics.areEqual(this.partnerLogo, userDomain.partnerLogo)) return false;
+        if (!Intrinsics.areEqual(this.subscription, userDomain.subscription)) return false;
+        if (!Intrinsics.areEqual(this.credential, userDomain.credential)) return false;
         if (this.isUserPaying != userDomain.isUserPaying) return false;
-        if (!p58.d(this.language, userDomain.language)) return false;
+        if (!Intrinsics.areEqual(this.language, userDomain.language)) return false;
         if (this.isPartner != userDomain.isPartner) return false;
-        if (!p58.d(this.storeDomain, userDomain.storeDomain)) return false;
+        if (!Intrinsics.areEqual(this.storeDomain, userDomain.storeDomain)) return false;
         if (this.updatedAt != userDomain.updatedAt) return false;
-        if (!p58.d(this.creationDate, userDomain.creationDate)) return false;
-        if (!p58.d(this.gender, userDomain.gender)) return false;
-        if (!p58.d(this.birthday, userDomain.birthday)) return false;
-        if (!p58.d(this.zipcode, userDomain.zipcode)) return false;
+        if (!Intrinsics.areEqual(this.creationDate, userDomain.creationDate)) return false;
+        if (!Intrinsics.areEqual(this.gender, userDomain.gender)) return false;
+        if (!Intrinsics.areEqual(this.birthday, userDomain.birthday)) return false;
+        if (!Intrinsics.areEqual(this.zipcode, userDomain.zipcode)) return false;
 
         return true;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorizedKeyframeSpecElement {
     public final EasingFunction easing;
     public final AnimVector vectorValue;
@@ -21,7 +23,7 @@ public final class VectorizedKeyframeSpecElement {
             return false;
         }
         VectorizedKeyframeSpecElement vectorizedKeyframeSpecElement = (VectorizedKeyframeSpecElement) obj;
-        return p58.d(this.vectorValue, vectorizedKeyframeSpecElement.vectorValue) && p58.d(this.easing, vectorizedKeyframeSpecElement.easing);
+        return Intrinsics.areEqual(this.vectorValue, vectorizedKeyframeSpecElement.vectorValue) && Intrinsics.areEqual(this.easing, vectorizedKeyframeSpecElement.easing);
     }
 
     public final int hashCode() {

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VersionNumber {
     public final int[] numbers;
@@ -78,7 +79,7 @@ public abstract class VersionNumber {
         if (this.major != that.major || this.minor != that.minor || this.patch != that.patch) {
             return false;
         }
-        return p58.d(this.components, that.components);
+        return Intrinsics.areEqual(this.components, that.components);
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory {
     public final Context context;
@@ -257,7 +258,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                         // and click intent already set.
                         return remoteViews;
 
-                    } else if (p58.d(item, PlaylistEmptyItem.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(item, PlaylistEmptyItem.INSTANCE)) {
                         // With no playlists, one row shows the empty-state text and hides
                         // topLayout (8 is View.GONE).
                         remoteViews = new RemoteViews(context.getPackageName(), R.layout.item_widget_empty_state);
