@@ -60,7 +60,7 @@ public final class AddTracksAction extends QueueAction {
             return false;
         }
         AddTracksAction addTracksAction = (AddTracksAction) other;
-        // Nullable fields are compared through oh7.m. The two required fields use equals directly.
+        // Nullable fields are compared through Intrinsics.areEqual. The two required fields use equals directly.
         return this.actionUUID.equals(addTracksAction.actionUUID) && Intrinsics.areEqual(this.queueVersionRef, addTracksAction.queueVersionRef) && Intrinsics.areEqual(this.trackContextUUID, addTracksAction.trackContextUUID) && this.tracksIds.equals(addTracksAction.tracksIds) && Intrinsics.areEqual(this.shuffleSeed, addTracksAction.shuffleSeed) && this.autoPlayReset == addTracksAction.autoPlayReset;
     }
 

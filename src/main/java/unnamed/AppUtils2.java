@@ -478,7 +478,7 @@ public abstract class AppUtils2 {
                                 int index = (group << 3) + slot;
                                 acf key = (acf) keys[index];
                                 Object value = values[index];
-                                // Keys are compared through p58.d against the wbf and kbf keys.
+                                // Keys are compared through Intrinsics.areEqual against the wbf and kbf keys.
                                 // Most matches only store a local for the final pass; content
                                 // description, focus, clickable, long-clickable and focusable are
                                 // written to structure at once, and the mere presence of wbf.L

@@ -79,7 +79,7 @@ public final class ArcRubricDto {
 
         ArcRubricDto arcRubricDto = (ArcRubricDto) other;
 
-        // Each field is compared with p58.d, in the same order hashCode uses.
+        // Each field is compared with Intrinsics.areEqual, in the same order hashCode uses.
         if (!Intrinsics.areEqual(id, arcRubricDto.id)) return false;
         if (!Intrinsics.areEqual(parentId, arcRubricDto.parentId)) return false;
         if (!Intrinsics.areEqual(names, arcRubricDto.names)) return false;

@@ -1,5 +1,5 @@
 /*
- * Click event that carries an Artist and compares by value: equals goes through p58.d, and
+ * Click event that carries an Artist and compares by value: equals goes through Intrinsics.areEqual, and
  * hashCode calls artist.hashCode(), so it needs a non-null artist.
  */
 package unnamed;

@@ -23,7 +23,7 @@ public abstract class BitmapUtils {
     public static final Bitmap createBitmap(int width, int height, int configId, GraphicsColorSpace colorSpace) {
         Bitmap.Config config = BitmapConfigUtils.toBitmapConfig(configId);
         ColorSpace space;
-        // Equality is checked with p58.d, and the first matching constant decides the named
+        // Equality is checked with Intrinsics.areEqual, and the first matching constant decides the named
         // framework space.
         if (Intrinsics.areEqual(colorSpace, GraphicsColorSpaces.SRGB)) {
             space = ColorSpace.get(ColorSpace.Named.SRGB);

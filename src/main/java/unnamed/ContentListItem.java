@@ -158,7 +158,7 @@ public final class ContentListItem implements w17 {
         // When U returns false the whole drawing block is skipped and only composer.skipToGroupEnd runs, so no
         // callback reference is built or read on that pass.
         if (composer.shouldExecute(shouldRender, dirtyLowBit)) {
-            // LoadingState and EmptyState are matched by p58.d against their shared INSTANCE,
+            // LoadingState and EmptyState are matched by Intrinsics.areEqual against their shared INSTANCE,
             // while errors are matched by instanceof, so any ErrorState object takes the error
             // branch whatever its contents.
             if (Intrinsics.areEqual(item, LoadingState.INSTANCE)) {
@@ -764,7 +764,7 @@ public final class ContentListItem implements w17 {
                     } else {
                         // A non-null item that matched none of the branches throws the error built
                         // by ComposeErrors.noBranchMatched. A null item fails every instanceof
-                        // above, and unless p58.d matches it, it lands in the empty d0/r pair
+                        // above, and unless Intrinsics.areEqual matches it, it lands in the empty d0/r pair
                         // below and draws nothing.
                         if (item != null) {
                             throw ComposeErrors.noBranchMatched(composer, 316671665, false);

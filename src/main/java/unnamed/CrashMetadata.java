@@ -36,7 +36,7 @@ public final class CrashMetadata {
             if (other instanceof CrashMetadata) {
                 CrashMetadata crashMetadata = (CrashMetadata) other;
                 // errorCode is compared with equals directly, while the nullable fields go through
-                // p58.d.
+                // Intrinsics.areEqual.
                 if (Intrinsics.areEqual(this.occurrenceId, crashMetadata.occurrenceId) && this.errorCode.equals(crashMetadata.errorCode) && Intrinsics.areEqual(this.errorType, crashMetadata.errorType) && Intrinsics.areEqual(this.errorDescription, crashMetadata.errorDescription) && Intrinsics.areEqual(this.userAttributes, crashMetadata.userAttributes) && this.rateLimited == crashMetadata.rateLimited) {
                     return true;
                 }

@@ -24,7 +24,7 @@ public final class DecoderAudioInfo {
          return false;
       } else {
          DecoderAudioInfo info = (DecoderAudioInfo)other;
-         // Names are compared through p58.d, then durations by exact value.
+         // Names are compared through Intrinsics.areEqual, then durations by exact value.
          if (!Intrinsics.areEqual(this.decoderName, info.decoderName)) {
             equal = false;
          } else if (this.initDurationMs != info.initDurationMs) {

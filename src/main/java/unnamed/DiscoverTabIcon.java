@@ -33,7 +33,7 @@ public final class DiscoverTabIcon extends NavigationTab {
       if (this != other) {
          if (other instanceof DiscoverTabIcon) {
             DiscoverTabIcon tab = (DiscoverTabIcon)other;
-            // Descriptions are compared with p58.d, while icons use equals; two tabs with equal
+            // Descriptions are compared with Intrinsics.areEqual, while icons use equals; two tabs with equal
             // icons and descriptions are equal.
             if (this.icon.equals(tab.icon) && Intrinsics.areEqual(this.contentDescription, tab.contentDescription)) {
                return true;

@@ -49,7 +49,7 @@ public final class ErrorContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // onDismiss is handed over only while errorState differs from
-                        // NoErrorState, as judged by oh7.m. Otherwise null is passed.
+                        // NoErrorState, as judged by Intrinsics.areEqual. Otherwise null is passed.
                         kn3.g(null, null, false, !Intrinsics.areEqual(errorState, NoErrorState.INSTANCE) ? this.onDismiss : null,
                                 null, null, composerImpl, 0, 119);
                     } else {

@@ -115,7 +115,7 @@ public final class InternalStoreDispatchDataSource implements rj4 {
                 storeType = null;
             }
 
-            // isDownload is p58.d applied to the store type and
+            // isDownload is Intrinsics.areEqual applied to the store type and
             // MediaStoreType.InternalDownload.INSTANCE.
             isDownload = Intrinsics.areEqual(storeType, MediaStoreType.InternalDownload.INSTANCE);
         } else {

@@ -47,7 +47,7 @@ public final class ItemsReorderedEvent extends QueueResponse {
          if (other instanceof ItemsReorderedEvent) {
             ItemsReorderedEvent event = (ItemsReorderedEvent) other;
             // actionUUID, queueVersion and queueItemIds must be non-null, or equals throws.
-            // insertAfter may be null and is compared through oh7.m.
+            // insertAfter may be null and is compared through Intrinsics.areEqual.
             if (this.actionUUID.equals(event.actionUUID) && this.queueVersion.equals(event.queueVersion) && this.isLocalAction == event.isLocalAction && Intrinsics.areEqual(this.insertAfter, event.insertAfter) && this.queueItemIds.equals(event.queueItemIds) && this.autoPlayReset == event.autoPlayReset && this.autoPlayLoading == event.autoPlayLoading) {
                return true;
             }

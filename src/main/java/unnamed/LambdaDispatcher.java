@@ -479,7 +479,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                             int index = 0;
                             while (true) {
                                 if (iterator.hasNext()) {
-                                    // Facet ids are compared with the section id through p58.d;
+                                    // Facet ids are compared with the section id through Intrinsics.areEqual;
                                     // the first match stops the search.
                                     if (!Intrinsics.areEqual(((SearchResult2) iterator.next()).id, sectionId)) {
                                         index++;

@@ -1,6 +1,6 @@
 /*
  * Immutable artist record whose equality, hash and text form cover all six fields. equals compares
- * them in declaration order through p58.d, hashCode folds them with the multiplier 31, and
+ * them in declaration order through Intrinsics.areEqual, hashCode folds them with the multiplier 31, and
  * toString builds the text with CommonHelpers.o and ToStringHelper.u before appending the last
  * fields itself.
  */

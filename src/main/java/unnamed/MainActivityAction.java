@@ -39,7 +39,7 @@ public final class MainActivityAction implements Function0 {
                 // without waiting for it.
                 iw9.t(mf1.m(viewModel), null, null, new CoroutineBlock(viewModel, null, 29), 3);
                 p5h adapter = mainActivity.p;
-                // The adapter must exist before this runs; otherwise p58.w is called with its name
+                // The adapter must exist before this runs; otherwise Intrinsics.throwUninitializedPropertyAccessException is called with its name
                 // and the action throws.
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("transactionsAdapter");

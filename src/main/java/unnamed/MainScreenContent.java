@@ -43,7 +43,7 @@ public final class MainScreenContent implements Function2 {
                 if (composerImpl.shouldExecute(changed, skipBit)) {
                     ProvidableCompositionLocal localKey = MagazineLocal.key();
                     MagazineRepository magazineRepository = activity.magazine;
-                    // A null magazine field is passed by name to p58.w, and throw null then stops
+                    // A null magazine field is passed by name to Intrinsics.throwUninitializedPropertyAccessException, and throw null then stops
                     // composition, so everything below requires magazine to be set.
                     if (magazineRepository == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("magazine");

@@ -45,7 +45,7 @@ public final class MediaTrackPlayedEvent {
             return false;
         }
         // Both longs must match exactly, in addition to queue items that compare equal through
-        // p58.d.
+        // Intrinsics.areEqual.
         if (this.startTimeMillis != mediaTrackPlayedEvent.startTimeMillis) {
             return false;
         }

@@ -244,7 +244,7 @@ public abstract class MigrationHelpers {
             int result = 0;
             char first = text.charAt(0);
             int index;
-            // p58.i compares the first character with 48, the code of '0'. Anything sorting below
+            // Intrinsics.compare compares the first character with 48, the code of '0'. Anything sorting below
             // it is treated as a sign, and only '+' followed by at least one more character is
             // accepted; index 1 then skips it.
             if (Intrinsics.compare(first, 48) < 0) {
@@ -659,7 +659,7 @@ public abstract class MigrationHelpers {
 
     /**
      * Depth-first search for constructor inside type. It returns true when type's own constructor
-     * equals constructor under p58.d. Otherwise it returns true as soon as any type argument
+     * equals constructor under Intrinsics.areEqual. Otherwise it returns true as soon as any type argument
      * contains it. An argument whose matching parameter is in excluded, or for which argument.c()
      * holds, is not descended into. A type without arguments, or whose arguments all fail, gives
      * false.

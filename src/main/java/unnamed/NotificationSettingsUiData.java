@@ -236,7 +236,7 @@ public final class NotificationSettingsUiData {
                return false;
             }
 
-            // permissionState is compared by reference; the other objects go through oh7.m.
+            // permissionState is compared by reference; the other objects go through Intrinsics.areEqual.
             if (this.permissionState != data.permissionState) {
                return false;
             }

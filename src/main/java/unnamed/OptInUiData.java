@@ -49,7 +49,7 @@ public final class OptInUiData {
         }
         OptInUiData optInUiData = (OptInUiData) obj;
         // storeConfig is compared with equals directly, so it must be non-null; the two lists go
-        // through p58.d.
+        // through Intrinsics.areEqual.
         if (Intrinsics.areEqual(this.musicOptInItems, optInUiData.musicOptInItems) && Intrinsics.areEqual(this.newsOptInItems, optInUiData.newsOptInItems) && this.storeConfig.equals(optInUiData.storeConfig)) {
             return true;
         }

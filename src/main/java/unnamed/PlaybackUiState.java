@@ -79,7 +79,7 @@ public final class PlaybackUiState {
             if (other instanceof PlaybackUiState) {
                 PlaybackUiState that = (PlaybackUiState) other;
                 // The queue list and current item are compared with equals, and repeat mode and
-                // track format by reference. Route and quality go through p58.d.
+                // track format by reference. Route and quality go through Intrinsics.areEqual.
                 if (allQueueItems.equals(that.allQueueItems) && currentQueueItem.equals(that.currentQueueItem)
                         && hasNextItem == that.hasNextItem && isPlayingOrBuffering == that.isPlayingOrBuffering
                         && shuffleModeEnabled == that.shuffleModeEnabled && repeatMode == that.repeatMode

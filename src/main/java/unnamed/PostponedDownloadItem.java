@@ -121,7 +121,7 @@ public final class PostponedDownloadItem {
             return false;
         }
         PostponedDownloadItem other = (PostponedDownloadItem) object;
-        // Reference fields are compared with oh7.m in declaration order, and the first difference
+        // Reference fields are compared with Intrinsics.areEqual in declaration order, and the first difference
         // returns false.
         if (!Intrinsics.areEqual(this.storeType, other.storeType)) {
             return false;

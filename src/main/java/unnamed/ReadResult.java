@@ -33,7 +33,7 @@ public final class ReadResult {
         if (!Intrinsics.areEqual(this.value, secret.value)) {
             return false;
         }
-        // origin is compared by reference, value and error through p58.d, and loading directly.
+        // origin is compared by reference, value and error through Intrinsics.areEqual, and loading directly.
         if (this.origin != secret.origin) {
             return false;
         }

@@ -1,5 +1,5 @@
 /*
- * ListUtils subtype wrapping a required Throwable cause. Equality compares causes through p58.d,
+ * ListUtils subtype wrapping a required Throwable cause. Equality compares causes through Intrinsics.areEqual,
  * hashCode is the cause's own, and toString renders RolledBack(cause=<cause>).
  */
 package unnamed;

@@ -427,7 +427,7 @@ public abstract class ScreenComposablesKt {
         Integer zero = 0;
         Class[] parameterTypes = method.getParameterTypes();
         int length = parameterTypes.length;
-        // Scanning from the end finds the last parameter that oh7.m matches with z33.
+        // Scanning from the end finds the last parameter that Intrinsics.areEqual matches with z33.
         // composerIndex stays -1 when none matches.
         int composerIndex = -1;
         int index = length - 1;

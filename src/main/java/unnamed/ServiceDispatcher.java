@@ -149,7 +149,7 @@ public final class ServiceDispatcher implements Function1 {
                     return new RefreshAction(refreshable, 26);
                 }
                 // Compares the argument track's id with the captured reference's trackId through
-                // p58.d. The payload is cast to TrackHolder, so a TrackRef of another kind fails
+                // Intrinsics.areEqual. The payload is cast to TrackHolder, so a TrackRef of another kind fails
                 // with ClassCastException.
                 case 3: {
                     TrackRef trackRef = (TrackRef) this.payload;

@@ -1,6 +1,6 @@
 /*
  * Turns a StatusDto into a StatusResult. The message is copied over, and the success flag comes
- * from p58.d comparing the status with "success". map is the untyped entry point.
+ * from Intrinsics.areEqual comparing the status with "success". map is the untyped entry point.
  */
 package unnamed;
 

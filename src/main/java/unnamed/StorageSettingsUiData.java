@@ -97,7 +97,7 @@ public final class StorageSettingsUiData {
         if (this == other) return true;
         if (!(other instanceof StorageSettingsUiData)) return false;
         StorageSettingsUiData that = (StorageSettingsUiData) other;
-        // Only relocationProgressMap and dialog go through p58.d, so dialog may be null, as it is
+        // Only relocationProgressMap and dialog go through Intrinsics.areEqual, so dialog may be null, as it is
         // in DEFAULT. Every other reference field has equals called on it directly and must never
         // be null.
         return storeInfoMap.equals(that.storeInfoMap)

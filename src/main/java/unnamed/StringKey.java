@@ -11,7 +11,7 @@ public final class StringKey {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equality depends only on value and is compared through oh7.m.
+        // Equality depends only on value and is compared through Intrinsics.areEqual.
         if (!(obj instanceof StringKey)) {
             return false;
         }

@@ -130,7 +130,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                         // successfully.
                         String formattedEndDate = null;
                         DrawableIcon icon;
-                        // A set offer gets the generic icon unless oh7.m matches it against
+                        // A set offer gets the generic icon unless Intrinsics.areEqual matches it against
                         // "studio" or "sublime+". Those two offers fall through to the
                         // formula-based icon below.
                         if (offer != null && !Intrinsics.areEqual(offer, "studio") && !Intrinsics.areEqual(offer, "sublime+")) {

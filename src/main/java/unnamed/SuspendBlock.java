@@ -461,7 +461,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 String typeName = ((SelectedTypeHolder) this.receiver).type.name();
                 ViewBinder viewBinder = (ViewBinder) this.secondArg;
                 SessionInfo sessionInfo = viewBinder.controller.currentEntry();
-                // Navigation is skipped when p58.d returns true for the current entry's route and
+                // Navigation is skipped when Intrinsics.areEqual returns true for the current entry's route and
                 // the selected type's name. When there is no current entry, null is passed as the
                 // route.
                 if (!Intrinsics.areEqual(sessionInfo != null ? (String) sessionInfo.destination.route : null, typeName)) {

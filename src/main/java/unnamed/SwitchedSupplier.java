@@ -227,7 +227,7 @@ public final class SwitchedSupplier implements Function0 {
                LauncherActivity activity = (LauncherActivity) this.payload;
                int stable = LauncherActivity.$stable;
                NavigationManager navigationManager = activity.navigationManager;
-               // If the field was never set, p58.w is called and throw null raises a
+               // If the field was never set, Intrinsics.throwUninitializedPropertyAccessException is called and throw null raises a
                // NullPointerException, so nothing is attached.
                if (navigationManager == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("navigationManager");

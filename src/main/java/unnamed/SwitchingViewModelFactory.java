@@ -264,7 +264,7 @@ public final class SwitchingViewModelFactory implements ExtrasFactory {
             }
             default: {
                 // The class is turned into an eg8 through tde.a, because initializers are matched
-                // with p58.d against each entry's a value.
+                // with Intrinsics.areEqual against each entry's a value.
                 eg8 modelKClass = tde.a.b(modelClass);
                 Initializer[] initializers = (Initializer[]) this.payload;
                 Initializer[] copy = Arrays.copyOf(initializers, initializers.length);

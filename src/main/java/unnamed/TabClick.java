@@ -1,6 +1,6 @@
 /*
  * NavigationBarEvent carrying the TabDestination that was clicked. Two events are equal when their
- * destinations match under p58.d, and the hash comes from the destination alone.
+ * destinations match under Intrinsics.areEqual, and the hash comes from the destination alone.
  */
 package unnamed;
 

@@ -15,7 +15,7 @@ public final class TextChangedEvent extends FollowEvent {
     }
 
     /**
-     * Compares text through p58.d, while hashCode uses text.hashCode, so the two must agree for
+     * Compares text through Intrinsics.areEqual, while hashCode uses text.hashCode, so the two must agree for
      * maps and sets.
      */
     public final boolean equals(Object obj) {

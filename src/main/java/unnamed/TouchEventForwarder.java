@@ -31,7 +31,7 @@ public final class TouchEventForwarder extends up8 implements Function1 {
             case 0:
                 MotionEvent motionEvent = (MotionEvent) touchEvent; 
                 n10 onTouchEvent = owner.a;
-                // An unset owner.a is reported through p58.w with "onTouchEvent" and then throw
+                // An unset owner.a is reported through Intrinsics.throwUninitializedPropertyAccessException with "onTouchEvent" and then throw
                 // null raises NullPointerException, so the event is either handled or fails
                 // loudly.
                 if (onTouchEvent != null) {

@@ -32,7 +32,7 @@ public final class TracksEdited extends PlaylistEvent {
 
   @Override
   public int hashCode() {
-    // Requires a non-null playlistId: equals goes through p58.d, but this line dereferences the id
+    // Requires a non-null playlistId: equals goes through Intrinsics.areEqual, but this line dereferences the id
     // directly.
     return playlistId.hashCode();
   }
