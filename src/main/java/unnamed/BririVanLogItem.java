@@ -19,7 +19,7 @@ public final class BririVanLogItem {
             return false;
         } else {
             BririVanLogItem other2 = (BririVanLogItem) other;
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             // Beyond identity and type, only expended decides equality.

@@ -30,7 +30,7 @@ public final class PackageIdentity {
         final PackageIdentity that = (PackageIdentity) other;
         return Intrinsics.areEqual(this.packageName, that.packageName)
             && Intrinsics.areEqual(this.googlePlayPackage, that.googlePlayPackage)
-            && Intrinsics.areEqual(null, null)
+            && Intrinsics.areEqual((Object) null, null)
             && this.trusted == that.trusted;
     }
 
