@@ -21,7 +21,7 @@ internal class FavoriteAwardsRepository(
         val requestType = "FAVORITE_AWARDS_REQUEST"
         // Read before the mutation request, so the recorded timestamp reflects the state from
         // before this change.
-        val lastUpdate: CacheEntry? = awardsApiService.fetchUserLastUpdate().getSuccessValue()
+        val lastUpdate: CachedAwardMarker? = awardsApiService.fetchUserLastUpdate().getSuccessValue()
         val result = awardsApiService.fetchTrackPage(
             awards = award.key,
         )
@@ -61,7 +61,7 @@ internal class FavoriteAwardsRepository(
         val requestType = "FAVORITE_AWARDS_REQUEST"
         // Read before the mutation request, so the recorded timestamp reflects the state from
         // before this change.
-        val lastUpdate: CacheEntry? = awardsApiService.fetchUserLastUpdate().getSuccessValue()
+        val lastUpdate: CachedAwardMarker? = awardsApiService.fetchUserLastUpdate().getSuccessValue()
         val result = awardsApiService.fetchAlbumPage(
             awards = award.key,
         )

@@ -37,7 +37,7 @@ class FavoriteLabelsRepository(
                         favorites
                     )
                 }
-                val lastModified = lastUpdates?.getTimestamp(requestKey)
+                val lastModified = lastUpdates?.timestampFor(requestKey)
                 if (lastModified != null) {
                     labelStore.checkRequestExpiry(
                         lastModified.toLong(),
@@ -64,7 +64,7 @@ class FavoriteLabelsRepository(
                     // The cached label is removed only when the server reports true.
                     labelCache.evict(label.id)
                 }
-                val lastModified = lastUpdates?.getTimestamp(requestKey)
+                val lastModified = lastUpdates?.timestampFor(requestKey)
                 if (lastModified != null) {
                     labelStore.checkRequestExpiry(
                         lastModified.toLong(),

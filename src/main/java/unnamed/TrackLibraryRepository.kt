@@ -58,7 +58,7 @@ class TrackLibraryRepository(
             database.syncFavoriteTracks(System.currentTimeMillis(), favoriteTracks)
         }
         if (userLastUpdateRequest != null) {
-            val timestamp = userLastUpdateRequest.lastUpdateFor(requestKey)
+            val timestamp = userLastUpdateRequest.timestampFor(requestKey)
             if (timestamp != null) {
                 requestStore.checkRequestExpiry(
                     timestamp.toLong(),
@@ -123,7 +123,7 @@ class TrackLibraryRepository(
             database.markTrackFavorite(track.id)
         }
         if (userLastUpdateRequest != null) {
-            val timestamp = userLastUpdateRequest.lastUpdateFor(requestKey)
+            val timestamp = userLastUpdateRequest.timestampFor(requestKey)
             if (timestamp != null) {
                 requestStore.checkRequestExpiry(
                     timestamp.toLong(),
