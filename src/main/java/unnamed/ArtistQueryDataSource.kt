@@ -6,7 +6,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 
-class ArtistQueryDataSource internal constructor(private val database: CoreDatabase) : BaseDao<PlaylistRecord>() {
+class ArtistQueryDataSource internal constructor(val database: CoreDatabase) : BaseDao<PlaylistRecord>() {
 
     private val artistIdSlotA = MultiTableInsertAdapter(7)
     private val artistIdSlotB = MultiTableInsertAdapter(8)

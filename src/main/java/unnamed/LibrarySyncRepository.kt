@@ -73,7 +73,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         val albums = performSuspending(albumDao.scope, true, false, LibraryQueryLambda(12))
         val artists = performSuspending(artistDao.database, true, false, LibraryQueryLambda(16))
         val labels = performSuspending(labelDao.database, true, false, LibraryQueryLambda(20))
-        val awards = performSuspending(awardDao.db, true, false, LibraryQueryLambda(17))
+        val awards = performSuspending(awardDao.database, true, false, LibraryQueryLambda(17))
         val playlists = performSuspending(playlistDao.scope, true, false, LibraryQueryLambda(25))
         val importedTracks = performSuspending(trackDao.database, true, false, TrackQueryLambda(3))
         val importedAlbums = performSuspending(albumDao.scope, true, false, LibraryQueryLambda(15))

@@ -8,7 +8,7 @@ import unnamed.LibraryAwardEntity as StreamItemEntry
 import unnamed.LibraryAwardUpdateEntity as StreamItemRecord
 
 class StreamItemRepository(
-    private val database: CoroutineContextHolder,
+    @JvmField val database: CoroutineContextHolder,
 ) : BaseDao<StreamItemEntry>() {
     private val trackQueries = EntityInsertAdapter(5)
     private val albumQueries = EntityInsertAdapter(6)
