@@ -281,7 +281,7 @@ public final class DeferredActionCall implements Function0 {
                     LayoutNode coordinates = launcher.scope;
                     // A viewport size of -1 means parents are not placed yet. The error is
                     // reported, but execution still continues.
-                    if (ConstraintsKey.areEqual(coordinates.viewportSize, -1L)) {
+                    if (TextUnitValue.areEqual(coordinates.viewportSize, -1L)) {
                         Diagnostics.reportError("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     long size = coordinates.getViewportSize();
