@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * AppComponent binding 117, the third part of SatisfactionSurveyRepository (binding 114).
+ * AppComponent binding 117, the third part of TrackEntityMapper (binding 114).
  */
 public final class RideSurveyStore {
 }

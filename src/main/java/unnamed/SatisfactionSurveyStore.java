@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * AppComponent binding 115, the first part of SatisfactionSurveyRepository (binding 114).
+ * AppComponent binding 115, the first part of TrackEntityMapper (binding 114).
  */
 public final class SatisfactionSurveyStore {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * AppComponent binding 116, the second part of SatisfactionSurveyRepository (binding 114).
+ * AppComponent binding 116, the second part of TrackEntityMapper (binding 114).
  */
 public final class SurveyStore {
 }

@@ -961,8 +961,8 @@ public final class SwitchingProvider implements Provider {
                 (AlbumEntityConverter) component.provider99.get();
             ArtistDomainMapper artistLocalSource = (ArtistDomainMapper) component.provider105.get();
             TrackDomainMapper metadataMapper = (TrackDomainMapper) component.provider113.get();
-            SatisfactionSurveyRepository trackEntityConverter =
-                (SatisfactionSurveyRepository) component.provider114.get();
+            TrackEntityMapper trackEntityConverter =
+                (TrackEntityMapper) component.provider114.get();
             AlbumDomainMapper metadataEntityMapper =
                 (AlbumDomainMapper) component.provider118.get();
             ArtistMapper metadataPropertyMapper =
@@ -1215,7 +1215,7 @@ public final class SwitchingProvider implements Provider {
                         // Takes the three store types that ids 115 to 117 build with no arguments.
                         // Here they come from provider fields, so the repository receives whatever
                         // instances those fields hand out.
-                        return new SatisfactionSurveyRepository(satisfactionSurveyStore, survey, ride);
+                        return new TrackEntityMapper(satisfactionSurveyStore, survey, ride);
                     }
                     case 115: {
                         AppModule module = component.appModule;
@@ -1249,7 +1249,7 @@ public final class SwitchingProvider implements Provider {
                         AlbumSummaryLoader analyticService = (AlbumSummaryLoader) component.provider91.get();
                         GenreLocalSource toastManager = (GenreLocalSource) component.provider93.get();
                         LabelRepository reviewAppManager = (LabelRepository) component.provider96.get();
-                        SatisfactionSurveyRepository satisfactionSurveyRepository = (SatisfactionSurveyRepository) component.provider114.get();
+                        TrackEntityMapper satisfactionSurveyRepository = (TrackEntityMapper) component.provider114.get();
                         AlbumEntityConverter campaigns = (AlbumEntityConverter) component.provider99.get();
                         ArtistDomainMapper campaignRequestHelper = (ArtistDomainMapper) component.provider105.get();
                         // Eight collaborators are passed positionally, among them the satisfaction
