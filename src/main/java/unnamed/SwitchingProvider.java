@@ -5230,12 +5230,15 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 496: {
-                TagSource tagSource = (TagSource) component.tagSourceProvider.get();
+                // The award source is binding 372 (AwardSuspendFunction), whose listener/job base
+                // has the launchJob that AwardPublisher.publish calls; AppComponent2 builds
+                // AwardPublisher from its AwardSuspendFunction the same way.
+                AwardSuspendFunction awardSource = (AwardSuspendFunction) component.provider372.get();
                 EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) component.provider434.get();
 
-                // The tag coordinator uses the tag source, click tracking and the API client.
-                return new AwardPublisher(tagSource, clickTracker, apiClient);
+                // The award publisher uses the award source, click tracking and the API client.
+                return new AwardPublisher(awardSource, clickTracker, apiClient);
             }
 
             case 497: {
