@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Splits the two roles. collect goes to primary, while state, track and enabled go to secondary.
@@ -15,7 +16,7 @@ public final class CombinedDelegate implements ReadableFlow, Marker2 {
     }
 
     @Override
-    public final FlowState getState() {
+    public final Collector getState() {
         return this.secondary.getState();
     }
 
@@ -25,7 +26,7 @@ public final class CombinedDelegate implements ReadableFlow, Marker2 {
     }
 
     @Override
-    public final TrackState getTrack() {
+    public final StateFlow getTrack() {
         return this.secondary.getTrack();
     }
 

@@ -5101,15 +5101,17 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 484: {
-                PlaybackController4 playbackController = (PlaybackController4) component.provider485.get();
+                // 485 builds the CompositeSyncManager whose start/stop the holder's discovery toggle
+                // calls (SuspendLambdaDispatcher kind 4).
+                CompositeSyncManager discovery = (CompositeSyncManager) component.provider485.get();
                 NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
-                // The holder combines a playback controller, the request factory, the app scope
-                // and a dispatcher.
+                // The holder combines the discovery, the request factory, the app scope and a
+                // dispatcher.
                 return new NsdManagerHolder(
-                        playbackController,
+                        discovery,
                         requestFactory,
                         coroutineScope,
                         coroutineDispatcherBase);
