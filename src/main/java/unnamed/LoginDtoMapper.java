@@ -3,6 +3,9 @@ package unnamed;
 import com.veltabex.android.data.remote.oauth.dto.OAuthDto;
 import com.veltabex.android.data.remote.oauth.dto.OAuthLoginDto;
 import com.veltabex.android.data.remote.user.dto.UserDto;
+import com.veltabex.android.domain.model.oauth.OAuthDomain;
+import com.veltabex.android.domain.model.oauth.OAuthLoginDomain;
+import com.veltabex.android.domain.model.user.UserDomain;
 
 public final class LoginDtoMapper implements ValueMapper {
     public final UserMapper userMapper;
@@ -20,12 +23,12 @@ public final class LoginDtoMapper implements ValueMapper {
         dto.getClass();
         UserDto user = dto.getUser();
         // The user and oauth2 fields are both required. A missing one fails through requireField
-        // before an EmailRequest is built.
-        ArgChecks.requireField(user, "user");
-        PlaybackInfo userDomain = this.userMapper.toDomain(user);
+        // before an OAuthLoginDomain is built.
+        ScreenHelpers.requireField(user, "user");
+        UserDomain userDomain = (UserDomain) this.userMapper.map(user);
         OAuthDto oauth2 = dto.getOauth2();
-        ArgChecks.requireField(oauth2, "oauth2");
-        AuthToken authToken = OAuthDtoMapper.toAuthToken(oauth2);
-        return new EmailRequest(userDomain, authToken);
+        ScreenHelpers.requireField(oauth2, "oauth2");
+        OAuthDomain authToken = OAuthDtoMapper.toDomain(oauth2);
+        return new OAuthLoginDomain(userDomain, authToken);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Wraps OAuthApi account calls and turns each response into an ApiResponse through
- * OAuthResultMapper. Only login converts a thrown ApiException into ApiErrorResponse, and loginWithOAuth
+ * LoginDtoMapper. Only login converts a thrown ApiException into ApiErrorResponse, and loginWithOAuth
  * also turns a response whose status is "failed" into a typed ApiErrorResponse.
  */
 package unnamed
@@ -13,7 +13,7 @@ import com.veltabex.android.domain.model.oauth.OAuthServiceException
 
 class OAuthRepository(
     private val api: OAuthApi,
-    private val resultMapper: OAuthResultMapper
+    private val resultMapper: LoginDtoMapper
 ) {
 
     suspend fun login(

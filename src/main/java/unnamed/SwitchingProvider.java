@@ -1897,7 +1897,7 @@ public final class SwitchingProvider implements Provider {
                         return RetrofitFactory.createForApplication(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
                     }
                     case 196: {
-                        ModuleConfiguration moduleConfiguration = component.moduleConfiguration;
+                        ViewModelHolder moduleConfiguration = component.viewModelHolder3;
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         // Only the Application derived from the held context reaches the
                         // CacheDirectoryProvider constructor.
