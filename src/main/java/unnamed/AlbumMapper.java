@@ -27,15 +27,15 @@ import kotlin.collections.CollectionsKt;
  */
 public final class AlbumMapper implements ValueMapper
 {
-    public final TrackMapper trackMapper;
-    public final RightsMapper rightsMapper;
+    public final AwardDtoMapper trackMapper;
+    public final AudioRightsMapper rightsMapper;
     public final AudioInfoMapper audioInfoMapper;
     public final ArtistMapper artistMapper;
     public final LabelMapper labelMapper;
     public final GenreMapper genreMapper;
-    public final AlbumRepository imageMapper;
+    public final ApiCollectionMapper imageMapper;
     
-    public AlbumMapper(final AlbumRepository imageMapper, final RightsMapper rightsMapper, final AudioInfoMapper audioInfoMapper, final LabelMapper labelMapper, final ArtistMapper artistMapper, final GenreMapper genreMapper, final TrackMapper trackMapper) {
+    public AlbumMapper(final ApiCollectionMapper imageMapper, final AudioRightsMapper rightsMapper, final AudioInfoMapper audioInfoMapper, final LabelMapper labelMapper, final ArtistMapper artistMapper, final GenreMapper genreMapper, final AwardDtoMapper trackMapper) {
         this.imageMapper = imageMapper;
         this.rightsMapper = rightsMapper;
         this.audioInfoMapper = audioInfoMapper;
@@ -97,7 +97,7 @@ public final class AlbumMapper implements ValueMapper
             list = null;
             if (path != null) {
                 final Iterable iterable = path;
-                final ArrayList list2 = new ArrayList<String>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                final ArrayList list2 = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 final Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     list2.add(String.valueOf(((Number)iterator.next()).intValue()));
@@ -141,17 +141,15 @@ public final class AlbumMapper implements ValueMapper
         ArrayList<ArtistDomain> list3;
         if (artists != null) {
             final Iterable iterable2 = artists;
-            list3 = new ArrayList<ArtistDomain>(CollectionUtils2.collectionSizeOrDefault(iterable2, 10));
+            list3 = new ArrayList<ArtistDomain>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             final Iterator iterator2 = iterable2.iterator();
             while (iterator2.hasNext()) {
                 final ArtistDto artistDto = (ArtistDto)iterator2.next();
-                final ArtistId companion = ArtistDomain.Companion;
                 final String s5 = String.valueOf(artistDto.id);
                 final String name = artistDto.name;
-                companion.getClass();
-                // Each credited artist is rebuilt from id, name and roles only. The other copy
+                // Each credited artist is rebuilt from id, name and roles only. The other
                 // arguments are passed as null.
-                list3.add(ArtistDomain.copy(ArtistId.create(s5, name), null, null, null, null, null, null, artistDto.roles, null, null, 917503));
+                list3.add(new ArtistDomain(s5, null, null, null, null, null, name, null, null, null, null, null, null, null, null, null, null, artistDto.roles, null, null));
             }
         }
         else {
@@ -167,6 +165,6 @@ public final class AlbumMapper implements ValueMapper
         }
         // The argument order must match the AlbumDomain constructor. Ids travel as strings: s3 is
         // genre, s4 is artist, s2 is label.
-        return new AlbumDomain(id, title, version, null, null, hiresStreamable, booleanValue, aiGenerated, albumImageDomain, audioRightsDomain, audioInfoDomain, releaseDatesDomain, releaseType, null, tracksCount, duration, null, s3, null, s4, s2, null, list, null, null, null, null, null, null, null, null, null, null, null, null, genreDomain, artistDomain, list3, labelDomain, sortedAwards, 0);
+        return new AlbumDomain(id, title, version, null, null, hiresStreamable, booleanValue, aiGenerated, albumImageDomain, audioRightsDomain, audioInfoDomain, releaseDatesDomain, releaseType, null, tracksCount, duration, null, s3, null, s4, s2, null, list, null, null, null, null, null, null, null, null, null, null, null, null, null, null, genreDomain, artistDomain, null, list3, null, labelDomain, null, sortedAwards, null, null, null);
     }
 }
