@@ -2,11 +2,13 @@ package unnamed;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
+import com.veltabex.android.media.data.local.player.model.MediaQueueItemEntity;
 
 import java.io.File;
 import java.util.Comparator;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -41,10 +43,10 @@ public final class SortKeyComparator implements Comparator {
                 return bySortKey == 0 ? Intrinsics.compare(leftItem.hashCode(), rightItem.hashCode()) : bySortKey;
             case 1:
                 // Kind 1 puts the latest awardedAt first because the arguments are swapped.
-                return SharedHelpers2.compareNullable(((AwardDomain) right).awardedAt, ((AwardDomain) left).awardedAt);
+                return ComparisonsKt.compareValues(((AwardDomain) right).awardedAt, ((AwardDomain) left).awardedAt);
             case 2:
                 // Kind 2 puts the oldest timestamp first.
-                return SharedHelpers2.compareNullable(((AnrExit) left).getTimestampMs(), ((AnrExit) right).getTimestampMs());
+                return ComparisonsKt.compareValues(((AnrExit) left).getTimestampMs(), ((AnrExit) right).getTimestampMs());
             case 3:
                 AwardDomain award = (AwardDomain) left;
                 award.getClass();
@@ -54,7 +56,7 @@ public final class SortKeyComparator implements Comparator {
                 Integer leftRank = set.contains(award.id) ? 1 : 0;
                 AwardDomain award2 = (AwardDomain) right;
                 award2.getClass();
-                return SharedHelpers2.compareNullable(leftRank, set.contains(award2.id) ? 1 : 0);
+                return ComparisonsKt.compareValues(leftRank, set.contains(award2.id) ? 1 : 0);
             case 4:
                 String leftText = (String) left;
                 String rightText = (String) right;
@@ -114,7 +116,7 @@ public final class SortKeyComparator implements Comparator {
                     }
                 }
                 // The larger number sorts first.
-                return SharedHelpers2.compareNullable(rightKey, leftKey);
+                return ComparisonsKt.compareValues(rightKey, leftKey);
             case 7:
                 SurveyItem leftEntry = (SurveyItem) left;
                 SurveyItem rightEntry = (SurveyItem) right;
@@ -123,15 +125,15 @@ public final class SortKeyComparator implements Comparator {
                 return byKey == 0 ? Intrinsics.compare(leftEntry.hashCode(), rightEntry.hashCode()) : byKey;
             case 8:
                 // Kinds 8 and 9 put the higher tag value first because the arguments are swapped.
-                return SharedHelpers2.compareNullable(AlbumTagUtils.findTag((AlbumDomain) right, "88"), AlbumTagUtils.findTag((AlbumDomain) left, "88"));
+                return ComparisonsKt.compareValues(AlbumTagUtils.findTag((AlbumDomain) right, "88"), AlbumTagUtils.findTag((AlbumDomain) left, "88"));
             case 9:
-                return SharedHelpers2.compareNullable(AlbumTagUtils.findTag((AlbumDomain) right, "151"), AlbumTagUtils.findTag((AlbumDomain) left, "151"));
+                return ComparisonsKt.compareValues(AlbumTagUtils.findTag((AlbumDomain) right, "151"), AlbumTagUtils.findTag((AlbumDomain) left, "151"));
             case 10:
                 // Kind 10 puts the higher count first.
-                return SharedHelpers2.compareNullable(((Countable) ((Pair) right).getSecond()).count(), ((Countable) ((Pair) left).getSecond()).count());
+                return ComparisonsKt.compareValues(((Countable) ((Pair) right).getSecond()).count(), ((Countable) ((Pair) left).getSecond()).count());
             case 11:
                 // Kind 11 follows ascending queue index.
-                return SharedHelpers2.compareNullable(((MediaQueueItemEntity) left).index, ((MediaQueueItemEntity) right).index);
+                return ComparisonsKt.compareValues(((MediaQueueItemEntity) left).getIndex(), ((MediaQueueItemEntity) right).getIndex());
             case 12:
                 NamedConfigItem namedConfigItem = (NamedConfigItem) left;
                 NamedConfigItem namedConfigItem2 = (NamedConfigItem) right;
@@ -156,15 +158,15 @@ public final class SortKeyComparator implements Comparator {
                 }
                 return result;
             case 13:
-                return SharedHelpers2.compareNullable(((PostponedDownloadItem) left).getPositionInQueue(), ((PostponedDownloadItem) right).getPositionInQueue());
+                return ComparisonsKt.compareValues(((PostponedDownloadItem) left).getPositionInQueue(), ((PostponedDownloadItem) right).getPositionInQueue());
             case 14:
                 // Kinds 14 and 15 both put the newest version first.
-                return SharedHelpers2.compareNullable(((VersionedEntry) right).version, ((VersionedEntry) left).version);
+                return ComparisonsKt.compareValues(((VersionedEntry) right).version, ((VersionedEntry) left).version);
             case 15:
-                return SharedHelpers2.compareNullable(((VersionedEntry) right).version, ((VersionedEntry) left).version);
+                return ComparisonsKt.compareValues(((VersionedEntry) right).version, ((VersionedEntry) left).version);
             default:
                 // Any other kind puts the larger Long in second first.
-                return SharedHelpers2.compareNullable((Long) ((Pair) right).getSecond(), (Long) ((Pair) left).getSecond());
+                return ComparisonsKt.compareValues((Long) ((Pair) right).getSecond(), (Long) ((Pair) left).getSecond());
         }
     }
 }
