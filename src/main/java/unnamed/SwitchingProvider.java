@@ -47,6 +47,7 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.media3.datasource.cache.CacheEvictor;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -3254,7 +3255,8 @@ public final class SwitchingProvider implements Provider {
           // CacheStorageManager, so the two cases refer to each other's bindings.
           Lazy _cacheStorageManager = DoubleCheck.lazy(component.providerSlot289);
           CacheSizeCalculator _cacheSizeCalculator = (CacheSizeCalculator) component.provider293.get();
-          return new CacheEvictor(_scope, _dispatchers, _cacheStorageManager, _cacheSizeCalculator);
+          // The media3 CacheEvictor that MediaCacheStorage hands its SimpleCache (cases 288, 289, 291).
+          return new SizeLimitedCacheEvictor(_scope, _dispatchers, _cacheStorageManager, _cacheSizeCalculator);
         }
 
       case 293:
