@@ -40,7 +40,7 @@ class MediaDownloader2(
     tracker,
     appScope,
     dispatcherSet
-), MediaDownloader {
+), MediaDownloader, ExternalItemProvider {
 
     /**
      * Built on the downloader's scope and file storage, with two callback objects that point back
