@@ -10,6 +10,7 @@ package unnamed
 import timber.log.Timber
 import android.app.Application
 import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.CacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import com.veltabex.android.common.core.storage.model.StorageLocation
 import com.veltabex.android.media.domain.model.storage.MediaStorageFaultException

@@ -18,7 +18,7 @@ import unnamed.DataResult.Failure
  */
 internal class QwsAuthDelegate(
     private val config: FrameRatePredictor,
-    private val remoteSource: SpringParamsProvider,
+    private val remoteSource: QwsAuthRepository,
     private val dispatcher: DeferredProvider,
 ) {
 

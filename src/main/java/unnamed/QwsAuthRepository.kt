@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Caches the last successful auth; getValidAuth reads and refreshes it under the mutex.
  */
-internal class QwsAuthRepository(private val api: QwsDelegate) {
+internal class QwsAuthRepository(private val api: ConnectAuthRepository) {
 
     var qwsAuth: QwsAuth? = null
 

@@ -15,10 +15,10 @@ import kotlinx.coroutines.sync.withLock
 class SizeLimitedCacheEvictor(
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineContext,
-    private val limits: CacheController,
-    private val spanIndex: CacheSpanIndex,
+    val limits: dagger.Lazy<CacheStorageManager>,
+    val spanIndex: CacheSizeCalculator,
 ) : CacheEvictor {
-    private val mutex = Mutex()
+    val mutex = Mutex()
     val cacheSizeListeners: MutableSet<CacheSizeListener> =
         Collections.synchronizedSet(LinkedHashSet())
 
@@ -52,7 +52,7 @@ class SizeLimitedCacheEvictor(
         }
         // Eviction runs later on the dispatcher, not on the cache's thread. 0L reserves no extra
         // bytes.
-        scope.launch(dispatcher) { limits.evictIfNeeded(cache, 0L) }
+        scope.launch(dispatcher) { evictStreamCache(this@SizeLimitedCacheEvictor, 0L, cache) }
     }
 
     override fun onSpanRemoved(cache: Cache, span: CacheSpan) {
@@ -72,7 +72,7 @@ class SizeLimitedCacheEvictor(
         // With an unknown length nothing is evicted up front. onSpanAdded still triggers eviction
         // once the data lands.
         if (length != C.LENGTH_UNSET.toLong()) {
-            scope.launch(dispatcher) { limits.evictIfNeeded(cache, length) }
+            scope.launch(dispatcher) { evictStreamCache(this@SizeLimitedCacheEvictor, length, cache) }
         }
     }
 }

@@ -9,11 +9,11 @@ import timber.log.Timber
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.CacheSpan
 
-internal suspend fun evictStreamCache(evictor: StreamCacheEvictor, incomingBytes: Long, cache: Cache) {
-    val lock = evictor.lock
+internal suspend fun evictStreamCache(evictor: SizeLimitedCacheEvictor, incomingBytes: Long, cache: Cache) {
+    val lock = evictor.mutex
     lock.lock()
     try {
-        val config = evictor.settingsProvider.get().limits().value
+        val config = evictor.limits.get().limits().value
         var limit = config.maxBytes
         val baseBytes = config.baseBytes
         val availableBytes = config.space.availableBytes()
@@ -27,7 +27,7 @@ internal suspend fun evictStreamCache(evictor: StreamCacheEvictor, incomingBytes
         if (limit > 0L) {
             // Remove spans while the tracked size plus the incoming bytes exceeds the limit.
             while (true) {
-                val tracker = evictor.spanTracker
+                val tracker = evictor.spanIndex
                 // The first span is picked and the size checked inside the tracker's monitor, so
                 // both use the same view of spans and totalBytes.
                 val span: CacheSpan? = synchronized(tracker) {
@@ -45,7 +45,7 @@ internal suspend fun evictStreamCache(evictor: StreamCacheEvictor, incomingBytes
                     logger.logThrowable(e, "Eviction stopped: cache released")
                     break
                 }
-                evictor.spanTracker.remove(span)
+                evictor.spanIndex.remove(span)
             }
         }
     } finally {
