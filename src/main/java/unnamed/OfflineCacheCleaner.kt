@@ -8,6 +8,7 @@
 package unnamed
 
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import connectivity.ConnectivityManager
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -18,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
 class OfflineCacheCleaner(
     private val repository: ReportRepository,
     private val store: SuspendOwner,
-    private val networkState: ConfigStore,
+    private val networkState: ConnectivityManager,
     private val scope: CoroutineScope,
 ) {
     private val clock: () -> Long = SystemClock
@@ -38,7 +39,7 @@ class OfflineCacheCleaner(
 
             // A null state is not false, so only a known offline state skips the upload loop; old
             // entries are still purged.
-            if (networkState.state.value == false) {
+            if (networkState.isConnected.value == false) {
                 return
             }
 
@@ -56,7 +57,7 @@ class OfflineCacheCleaner(
                 val ids = batch.map { item -> (item as ReportEntry).id }
                 // Stops when the local delete fails or the network goes offline during the loop,
                 // leaving later entries for a future pass.
-                if (store.deleteAll(ids) !is StoreSuccess || networkState.state.value == false) {
+                if (store.deleteAll(ids) !is StoreSuccess || networkState.isConnected.value == false) {
                     return
                 }
                 batch = store.awaitBatch(BATCH_SIZE).valueOrNull() as List<*>?
