@@ -21,11 +21,11 @@ public final class PlayerFactory {
     public final Application application;
     public final CompositeDataSource dataSource;
 
-    public final AudioOutputConfig audioOutput;
+    public final PlaybackSettings audioOutput;
 
     public final AppDebugConfig debugConfig;
 
-    public PlayerFactory(Application application, CompositeDataSource compositeDataSource, AudioOutputConfig audioOutputConfig, AppDebugConfig appDebugConfig, DeviceConnectionManager deviceConnectionManager, PlaybackPreferences playbackPreferences) {
+    public PlayerFactory(Application application, CompositeDataSource compositeDataSource, PlaybackSettings audioOutputConfig, AppDebugConfig appDebugConfig, DeviceConnectionManager deviceConnectionManager, PlaybackPreferences playbackPreferences) {
         compositeDataSource.getClass();
         audioOutputConfig.getClass();
         appDebugConfig.getClass();
@@ -66,7 +66,7 @@ public final class PlayerFactory {
         builder.playbackModeSet = true;
         // The custom audio output is used only when both the local flag and the debug store allow
         // it. Otherwise null is passed.
-        AudioOutputConfig audioOutputConfig = this.customAudioEnabled && ((DebugFlags) this.debugConfig.store.state.getValue()).customAudioAllowed ? this.audioOutput : null;
+        PlaybackSettings audioOutputConfig = this.customAudioEnabled && ((DebugFlags) this.debugConfig.store.state.getValue()).customAudioAllowed ? this.audioOutput : null;
         RenderersFactoryBase renderersFactory = new CustomRenderersFactory(application, audioOutputConfig);
         renderersFactory.extensionRendererMode = 2;
         renderersFactory.decoderFallbackEnabled = true;

@@ -5378,7 +5378,7 @@ public final class SwitchingProvider implements Provider {
                 // arguments are passed in the same order they are fetched.
                 AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
                 AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
-                ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
+                CacheStore loggerHelper = (CacheStore) appComponent.provider75.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
@@ -5451,7 +5451,7 @@ public final class SwitchingProvider implements Provider {
                 // constructor must be mirrored here position for position.
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
                 ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.provider319.get();
-                ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
+                CacheStore loggerHelper = (CacheStore) appComponent.provider75.get();
                 TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
@@ -5465,7 +5465,7 @@ public final class SwitchingProvider implements Provider {
                 // config store and content resolver wrapper between the logger and the analytics
                 // tracker. That makes nine positional arguments.
                 PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
-                ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
+                CacheStore loggerHelper = (CacheStore) appComponent.provider75.get();
                 TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider231.get();
@@ -5611,7 +5611,7 @@ public final class SwitchingProvider implements Provider {
                 // module.
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 CompositeDataSource profileCache = (CompositeDataSource) appComponent.provider530.get();
-                HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
+                PlaybackSettings homeApi = (PlaybackSettings) appComponent.provider183.get();
                 AppDebugConfig featureFlags = (AppDebugConfig) appComponent.provider17.get();
                 DeviceConnectionManager preferences = (DeviceConnectionManager) appComponent.provider415.get();
                 // The LifecycleTracker comes from a factory here, whereas 537 creates one with
@@ -5795,7 +5795,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 548: {
                 HolderModule repositoryModule = appComponent.componentHolder5;
-                UserFavorites userFavorites = (UserFavorites) appComponent.userFavoritesProvider.get();
+                DiscoverFeedRepository userFavorites = (DiscoverFeedRepository) appComponent.provider459.get();
                 // ItemFetcher wraps the user favorites provider. It is shared by MainRepository,
                 // ChartRepository2 and LyricsRepository through itemFetcherProvider.
                 return new ItemFetcher(userFavorites);
@@ -6134,7 +6134,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 584: {
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
-                HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
+                PlaybackSettings homeApi = (PlaybackSettings) appComponent.provider183.get();
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // MediaLoadHolder pairs the event reporter and home API with the application

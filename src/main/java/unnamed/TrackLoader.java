@@ -6,14 +6,14 @@ public final class TrackLoader {
     public final AppModule playerRepository;
     public final TrackStreamer trackStreamer;
     public final ExtraSource trackCache;
-    public final ConnectivityChecker userSession;
+    public final CacheStore userSession;
     public final TrackListLoader settings;
     public final LibraryCountRepository analytics;
     public final EventTracker2 connectivity;
     public final EventFlowHolder preferences;
     public final EventDispatcher2 logger;
 
-    public TrackLoader(AppModule playerRepository, TrackStreamer trackStreamer, ExtraSource trackCache, ConnectivityChecker userSession, TrackListLoader settings, LibraryCountRepository analytics, EventTracker2 connectivity, EventFlowHolder preferences, EventDispatcher2 logger) {
+    public TrackLoader(AppModule playerRepository, TrackStreamer trackStreamer, ExtraSource trackCache, CacheStore userSession, TrackListLoader settings, LibraryCountRepository analytics, EventTracker2 connectivity, EventFlowHolder preferences, EventDispatcher2 logger) {
         this.playerRepository = playerRepository;
         this.trackStreamer = trackStreamer;
         this.trackCache = trackCache;
