@@ -6003,8 +6003,8 @@ public final class SwitchingProvider implements Provider {
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
                 TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.provider319.get();
                 TrackLoader trackSyncUseCase = (TrackLoader) appComponent.provider511.get();
-                TrackMetadataStore trackMetadataStore = (TrackMetadataStore) appComponent.trackMetadataStoreProvider.get();
-                CoverArtLoader coverArtLoader = (CoverArtLoader) appComponent.coverArtLoaderProvider.get();
+                StreamQualityMonitor trackMetadataStore = (StreamQualityMonitor) appComponent.provider182.get();
+                CarConnectionListener coverArtLoader = (CarConnectionListener) appComponent.provider394.get();
                 return new LabelRepository(application, playerController, trackPlaybackCollector, trackSyncUseCase, trackMetadataStore, coverArtLoader);
             }
             case 571: {
