@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RadioRepositoryWrapper(
-    val repository: Repository,
+    val repository: PlaylistStore2,
     val remote: SearchHistoryRepository
 ) {
 
