@@ -21,9 +21,9 @@ public final class DiscographyTrackMapper implements ValueMapper {
    public final AudioRightsMapper rightsMapper;
    public final AudioInfoMapper audioInfoMapper;
    public final AlbumMapper albumMapper;
-   public final DiscographyArtistMapper artistMapper;
+   public final ArtistLocalSource artistMapper;
 
-   public DiscographyTrackMapper(AudioRightsMapper rightsMapper, AudioInfoMapper audioInfoMapper, AlbumRepository albumRepository, DiscreteOption discreteOption, ArtistRepository artistRepository, VoucherIntentMapper voucherIntentMapper, BoostedAppFeatureDetector boostedAppFeatureDetector, DiscographySource discographySource) {
+   public DiscographyTrackMapper(AudioRightsMapper rightsMapper, AudioInfoMapper audioInfoMapper, ApiCollectionMapper albumRepository, GenreMapper discreteOption, DiscographyBiographyMapper artistRepository, ArtistVisibilityHelper voucherIntentMapper, LabelMapper boostedAppFeatureDetector, SimilarArtistMapper discographySource) {
       this.rightsMapper = rightsMapper;
       this.audioInfoMapper = audioInfoMapper;
       // The album and artist mappers receive this mapper before construction ends, while
@@ -33,7 +33,7 @@ public final class DiscographyTrackMapper implements ValueMapper {
       );
       // albumMapper has to be assigned first because it is shared with the artist and release
       // mappers built here.
-      this.artistMapper = new DiscographyArtistMapper(artistRepository, this, new DiscographyReleaseMapper(this.albumMapper), this.albumMapper, new ArtistDetailsMapper(), discographySource);
+      this.artistMapper = new ArtistLocalSource(artistRepository, this, new DiscographyReleaseMapper(this.albumMapper), this.albumMapper, new DiscographyArtistImageMapper(), discographySource);
    }
 
    @Override
@@ -72,8 +72,8 @@ public final class DiscographyTrackMapper implements ValueMapper {
       }
 
       DiscographyArtistDto artistDto = input.getArtist();
-      DiscographyArtistMapper artistMapper = this.artistMapper;
-      ArtistDomain artistDomain = (ArtistDomain) NullableMapping.mapNullable(artistMapper, artistDto);
+      ArtistLocalSource artistMapper = this.artistMapper;
+      ArtistDomain artistDomain = (ArtistDomain) BelmetorChatUtils.mapNullable(artistMapper, artistDto);
       DiscographyArtistDto composer = input.getComposer();
       Integer composerIdValue;
       String composerId;
@@ -106,7 +106,7 @@ public final class DiscographyTrackMapper implements ValueMapper {
          albumWithArtist = null;
       }
 
-      AlbumDomain albumDomain = (AlbumDomain) NullableMapping.mapNullable(this.albumMapper, albumWithArtist);
+      AlbumDomain albumDomain = (AlbumDomain) BelmetorChatUtils.mapNullable(this.albumMapper, albumWithArtist);
       // The DTO carries no release dates, so all four are left null.
       ReleaseDatesDomain releaseDatesDomain = new ReleaseDatesDomain(null, null, null, null);
       return new TrackDomain(id, isrc, title, work, version, hiresStreamable, isExplicit, rightsDomain, audioInfoDomain, releaseDatesDomain, null, null, duration, trackNumber,

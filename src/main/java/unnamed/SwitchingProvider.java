@@ -3606,14 +3606,18 @@ public final class SwitchingProvider implements Provider {
                     return new LibraryQueryRepository(libraryStateStore, libraryChangeNotifier, itemPager, artistRepository);
                 }
             case 343: // ProviderFactory2 364
+                // Both album mappers are 348, the discography album mapper (ArtistApi.getArtistReleases gives
+                // DiscographyAlbumDto; AlbumMapper.java, 172, maps AlbumDto): ProviderFactory2 reads one albumMapper
+                // binding here, in 366 and in 368, and DiscographyTrackMapper hands its own album mapper to the
+                // artist page mapper (345) in the place 345 reads it.
                 {
                     ActivityScope defaultComponents = component.activityScope4;
                     ArtistApi artistApi = (ArtistApi) component.provider344.get();
                     ArtistDomainMapper2 artistDomainMapper2 = (ArtistDomainMapper2) component.provider166.get();
                     ArtistLocalSource discographyPageMapper = (ArtistLocalSource) component.provider345.get();
                     LegacyAlbumMapper legacyAlbumMapper = (LegacyAlbumMapper) component.provider163.get();
-                    AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
-                    AlbumMapper albumMapper2 = (AlbumMapper) component.provider172.get();
+                    AlbumMapper albumMapper = (AlbumMapper) component.provider348.get();
+                    AlbumMapper albumMapper2 = (AlbumMapper) component.provider348.get();
                     SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     StoryDtoMapper commonDtoMapper = (StoryDtoMapper) component.provider222.get();
                     RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.provider35.get();
@@ -3640,8 +3644,8 @@ public final class SwitchingProvider implements Provider {
                     ApplicationScope listConverter = component.applicationScope2;
                     DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
                     DiscographyReleaseMapper discographyReleaseMapper = (DiscographyReleaseMapper) component.provider347.get();
-                    DiscographyMapper discographyMapper = (DiscographyMapper) component.provider349.get();
-                    AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
+                    DiscographyTrackMapper discographyMapper = (DiscographyTrackMapper) component.provider349.get();
+                    AlbumMapper albumMapper = (AlbumMapper) component.provider348.get();
                     DiscographyArtistImageMapper discographyArtistImageMapper = (DiscographyArtistImageMapper) component.provider351.get();
                     SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     discographyBiographyMapper.getClass();
@@ -3665,19 +3669,23 @@ public final class SwitchingProvider implements Provider {
                     return new DiscographyReleaseMapper(albumMapper);
                 }
             case 348: // ProviderFactory2 369
+                // The rights, audio info and album image mappers are bindings 176, 175 and 124: DiscographyTrackMapper
+                // (what 349 builds) takes AudioRightsMapper and AudioInfoMapper where 349 reads them and hands the
+                // album mapper the image mapper that AlbumMapper.java and 172 type ApiCollectionMapper. (127/128 build
+                // the same two classes for the track mappers; 172, the other album mapper, reads 175/176.)
                 {
                     ApplicationScope listConverter = component.applicationScope2;
-                    ArtistFlowSource artistFlowSource = (ArtistFlowSource) component.artistFlowSource.get();
-                    ArtistSelectionHelper artistSelectionHelper = (ArtistSelectionHelper) component.artistSelectionHelper.get();
-                    ImageMapper imageMapper = (ImageMapper) component.imageMapper.get();
+                    AudioInfoMapper audioInfoMapper = (AudioInfoMapper) component.provider175.get();
+                    AudioRightsMapper rightsMapper = (AudioRightsMapper) component.provider176.get();
+                    ApiCollectionMapper imageMapper = (ApiCollectionMapper) component.provider124.get();
                     ArtistVisibilityHelper artistVisibilityHelper = (ArtistVisibilityHelper) component.artistVisibilityHelper.get();
-                    DiscographyMapper discographyMapper = (DiscographyMapper) component.provider349.get();
+                    DiscographyTrackMapper discographyMapper = (DiscographyTrackMapper) component.provider349.get();
                     GenreMapper genreMapper = (GenreMapper) component.provider126.get();
                     DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
                     LabelMapper labelMapper = (LabelMapper) component.provider168.get();
                     SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
-                    artistFlowSource.getClass();
-                    artistSelectionHelper.getClass();
+                    audioInfoMapper.getClass();
+                    rightsMapper.getClass();
                     imageMapper.getClass();
                     artistVisibilityHelper.getClass();
                     discographyMapper.getClass();
@@ -3685,28 +3693,28 @@ public final class SwitchingProvider implements Provider {
                     discographyBiographyMapper.getClass();
                     labelMapper.getClass();
                     discographyArtistMapper.getClass();
-                    return new AlbumMapper(imageMapper, artistSelectionHelper, artistFlowSource, artistVisibilityHelper, discographyMapper, genreMapper, discographyBiographyMapper, labelMapper, discographyArtistMapper);
+                    return new AlbumMapper(imageMapper, rightsMapper, audioInfoMapper, artistVisibilityHelper, discographyMapper, genreMapper, discographyBiographyMapper, labelMapper, discographyArtistMapper);
                 }
             case 349: // ProviderFactory2 370
                 {
                     ApplicationScope listConverter = component.applicationScope2;
-                    ArtistFlowSource artistFlowSource = (ArtistFlowSource) component.artistFlowSource.get();
-                    ArtistSelectionHelper artistSelectionHelper = (ArtistSelectionHelper) component.artistSelectionHelper.get();
-                    ImageMapper imageMapper = (ImageMapper) component.imageMapper.get();
+                    AudioInfoMapper audioInfoMapper = (AudioInfoMapper) component.provider175.get();
+                    AudioRightsMapper rightsMapper = (AudioRightsMapper) component.provider176.get();
+                    ApiCollectionMapper imageMapper = (ApiCollectionMapper) component.provider124.get();
                     DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
                     ArtistVisibilityHelper artistVisibilityHelper = (ArtistVisibilityHelper) component.artistVisibilityHelper.get();
                     GenreMapper genreMapper = (GenreMapper) component.provider126.get();
                     LabelMapper labelMapper = (LabelMapper) component.provider168.get();
                     SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
-                    artistFlowSource.getClass();
-                    artistSelectionHelper.getClass();
+                    audioInfoMapper.getClass();
+                    rightsMapper.getClass();
                     imageMapper.getClass();
                     discographyBiographyMapper.getClass();
                     artistVisibilityHelper.getClass();
                     genreMapper.getClass();
                     labelMapper.getClass();
                     discographyArtistMapper.getClass();
-                    return new DiscographyMapper(artistSelectionHelper, artistFlowSource, imageMapper, genreMapper, discographyBiographyMapper, artistVisibilityHelper, labelMapper, discographyArtistMapper);
+                    return new DiscographyTrackMapper(rightsMapper, audioInfoMapper, imageMapper, genreMapper, discographyBiographyMapper, artistVisibilityHelper, labelMapper, discographyArtistMapper);
                 }
             case 350: // ProviderFactory2 371
                 {
