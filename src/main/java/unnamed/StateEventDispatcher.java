@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.CorePlayerState;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateEventDispatcher {
     public final MutableStateFlow mutableStateFlow;
@@ -13,32 +15,32 @@ public final class StateEventDispatcher {
     public final Object lock = new Object();
 
     public StateEventDispatcher() {
-        MutableStateFlow initialStateFlow = MediaUtils.g(null);
+        MutableStateFlow initialStateFlow = StateFlowKt.MutableStateFlow(null);
         this.mutableStateFlow = initialStateFlow;
         this.stateFlow = initialStateFlow;
-        MutableStateFlow initialEventFlow = MediaUtils.g(DefaultPlayerEvent.a);
+        MutableStateFlow initialEventFlow = StateFlowKt.MutableStateFlow(CorePlayerState.Unset.INSTANCE);
         this.mutableEventFlow = initialEventFlow;
         this.eventFlow = initialEventFlow;
     }
 
-    public final void dispatch(QueuePlayer player) {
-        PlaybackEvent playbackEvent;
+    public final void setPlayer(QueuePlayer player) {
+        CorePlayerState playbackEvent;
         // Holding the lock keeps each state update paired with its event, so concurrent dispatches
         // cannot interleave between the two.
         synchronized (this.lock) {
-            this.mutableStateFlow.i(player);
+            this.mutableStateFlow.setValue(player);
             MutableStateFlow mutableStateFlow = this.mutableEventFlow;
             // The event is picked by player type. Any other player, including null, yields
-            // DefaultPlayerEvent.
+            // Unset.
             if (player instanceof PlaybackController6) {
-                playbackEvent = MainDispatcher.a;
+                playbackEvent = CorePlayerState.Local.INSTANCE;
             } else if (player instanceof BririVanRemotePlayer) {
-                playbackEvent = PlayingEvent.a;
+                playbackEvent = CorePlayerState.Remote.INSTANCE;
             } else {
-                playbackEvent = DefaultPlayerEvent.a;
+                playbackEvent = CorePlayerState.Unset.INSTANCE;
             }
             mutableStateFlow.getClass();
-            mutableStateFlow.j(null, playbackEvent);
+            mutableStateFlow.setValue(playbackEvent);
         }
     }
 }
