@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.settings.NetworkType
+
 import com.veltabex.android.media.domain.model.settings.toMixpanelValue
 import com.veltabex.android.media.domain.model.settings.toTrackFormatId
 import com.veltabex.android.media.domain.model.settings.AudioQualitySetting
@@ -63,9 +65,9 @@ class AudioQualityViewModel(
         tracker.setUserProperty(ViewEvent.SETTINGS_AUDIO_QUALITY)
     }
 
-    fun onFileFormatSelected(format: AudioQualitySetting, networkType: NetworkType2) {
+    fun onFileFormatSelected(format: AudioQualitySetting, networkType: NetworkType) {
         if (qualityStateCopy.value.isAvailable) {
-            if (networkType == NetworkType2.WIFI) {
+            if (networkType == NetworkType.WIFI) {
                 // The state is updated before the save, so the new choice shows at once. The
                 // streamSpeed or cellularQuality collector later writes back whatever value was
                 // stored.
@@ -75,22 +77,22 @@ class AudioQualityViewModel(
             }
             settings.saveFormatForNetwork(format, networkType)
             val event = when (networkType) {
-                NetworkType2.WIFI -> StreamingQualityWifiEvent
-                NetworkType2.CELLULAR -> StreamingQualityCellularEvent
+                NetworkType.WIFI -> StreamingQualityWifiEvent
+                NetworkType.CELLULAR -> StreamingQualityCellularEvent
             }
             tracker.trackView(event, format.toMixpanelValue())
             return
         }
         // When isAvailable is false, the choice is an import format and goes into the audioQuality
         // fields instead.
-        if (networkType == NetworkType2.WIFI) {
+        if (networkType == NetworkType.WIFI) {
             qualityState.value = qualityStateCopy.value.copy(audioQualityOnWifi = format)
         } else {
             qualityState.value = qualityStateCopy.value.copy(audioQualityOnCellular = format)
         }
         val preferences = repository.preferences
         val model = when (networkType) {
-            NetworkType2.WIFI -> {
+            NetworkType.WIFI -> {
                 val formatId = format.toTrackFormatId()
                 // commit() writes synchronously, so refreshFormatState on the next line reads the
                 // new value.
@@ -98,7 +100,7 @@ class AudioQualityViewModel(
                 repository.refreshFormatState()
                 ImportsSettingsUpdateTrackingModel(wifiFormat = format.name)
             }
-            NetworkType2.CELLULAR -> {
+            NetworkType.CELLULAR -> {
                 val formatId = format.toTrackFormatId()
                 preferences.edit().putString("_import_file_format_by_network_", formatId.toString()).commit()
                 repository.refreshFormatState()
@@ -112,8 +114,8 @@ class AudioQualityViewModel(
             repository.trackSettingsUpdate(model)
         }
         val event = when (networkType) {
-            NetworkType2.WIFI -> ImportFormatWifiEvent
-            NetworkType2.CELLULAR -> ImportFormatCellularEvent
+            NetworkType.WIFI -> ImportFormatWifiEvent
+            NetworkType.CELLULAR -> ImportFormatCellularEvent
         }
         tracker.trackView(event, format.toMixpanelValue())
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.settings.NetworkType;
+
 import android.net.Uri;
 
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -20,7 +22,7 @@ public final class ConsumerLambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      NetworkType2 wifi = NetworkType2.WIFI;
+      NetworkType wifi = NetworkType.WIFI;
       Unit unit = Unit.INSTANCE;
       Function2 callback = this.callback;
       switch (kind) {

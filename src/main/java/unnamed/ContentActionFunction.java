@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.settings.NetworkType;
+
 import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -122,7 +124,7 @@ public final class ContentActionFunction extends FunctionReferenceImpl implement
             case 5:
                 {
                     AudioQualitySetting format = (AudioQualitySetting) first;
-                    NetworkType2 network = (NetworkType2) second;
+                    NetworkType network = (NetworkType) second;
                     ((AudioQualityViewModel) this.receiver).onFileFormatSelected(format, network);
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.settings.NetworkType
+
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,8 +48,8 @@ class NetworkQualityViewModel(
         // Matches on ordinal, so reordering the enum changes this mapping. Ordinals other than 0
         // and 1 become null.
         val mappedNetworkType = when (networkType.ordinal) {
-            0 -> NetworkType2.WIFI
-            1 -> NetworkType2.CELLULAR
+            0 -> NetworkType.WIFI
+            1 -> NetworkType.CELLULAR
             else -> null
         }
         val quality = audioQuality.toQualityValue()

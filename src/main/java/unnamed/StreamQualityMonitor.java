@@ -1,13 +1,19 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.settings.NetworkType;
+
 import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import connectivity.ConnectivityManager;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StreamQualityMonitor {
     public final PlaybackSettings settings;
@@ -15,13 +21,13 @@ public final class StreamQualityMonitor {
     public final ConnectivityManager connectivity;
     public final AuthManager analytics;
     public final MutableStateFlow cellularQuality;
-    public final CastStateFlow qualityFlow;
+    public final StateFlow qualityFlow;
     public final MutableStateFlow wifiQuality;
     public final MutableStateFlow networkTypeState;
     public final MutableStateFlow streamSpeed;
 
     public StreamQualityMonitor(PlaybackSettings settings, ConnectivityManager connectivityProvider, AuthManager analytics) {
-        ye3 context = MediaCacheUtils.createCoroutineScope(DeviceInfoUtils.createDefaultInstance());
+        CoroutineScope context = CoroutineScopeKt.CoroutineScope(DeviceInfoUtils.createDefaultInstance());
 
         settings.getClass();
         connectivityProvider.getClass();
@@ -42,22 +48,22 @@ public final class StreamQualityMonitor {
         Collector[] flows = new Collector[]{this.cellularQuality, this.wifiQuality, format};
 
         CombinedFlow2 combined = new CombinedFlow2(2, flows, networkMapper);
-        Range4 range = new Range4(0L, Long.MAX_VALUE);
+        SharingStarted range = SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE);
 
         AudioQualitySetting defaultCellular = (AudioQualitySetting) this.cellularQuality.getValue();
         AudioQualitySetting defaultWifi = (AudioQualitySetting) this.wifiQuality.getValue();
 
         // The initial value follows the current connection type.
         Pair pair2 = BelmetorChatUtils.isWifiOrEthernet((SessionValue) connectionType.getValue()) ?
-                new Pair(NetworkType2.WIFI, defaultWifi) :
-                new Pair(NetworkType2.CELLULAR, defaultCellular);
+                new Pair(NetworkType.WIFI, defaultWifi) :
+                new Pair(NetworkType.CELLULAR, defaultCellular);
 
         this.qualityFlow = FlowKt.stateIn(combined, context, range, pair2);
 
         BuildersKt.launch(context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsJob(this, null, 19));
     }
 
-    public final void saveFormatForNetwork(AudioQualitySetting format, NetworkType2 networkType) {
+    public final void saveFormatForNetwork(AudioQualitySetting format, NetworkType networkType) {
         networkType.getClass();
         format.getClass();
 

@@ -26,7 +26,7 @@ public final class StreamQualityMonitor2 {
     public final MaxAudioQualitySetting getStreamQuality() {
         NetworkType selectedNetworkType;
         QualitySettingPair setting = (QualitySettingPair) this.viewModel.qualityFlow.state.getValue();
-        NetworkType2 networkType = (NetworkType2) setting.first;
+        com.veltabex.android.media.domain.model.settings.NetworkType networkType = (com.veltabex.android.media.domain.model.settings.NetworkType) setting.first;
         AudioFormatOption audioFormat = (AudioFormatOption) setting.second;
         networkType.getClass();
         int ordinal = networkType.ordinal();
