@@ -1,50 +1,64 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.IntentFilter;
 import android.hardware.usb.UsbDeviceConnection;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DeviceConnectionManager {
     public volatile UsbDeviceConnection connection;
     public final Application application;
     public final CoroutineScope scope;
     public final CoroutineDispatcher dispatcherProvider;
-    public final LazyValue lazyValue;
-    public final ObservableValue connectionState;
-    public final ObservableValue connectionStateView;
-    public final ObservableValue status;
-    public final ObservableValue statusView;
-    public final Channel2 events;
-    public final EventFlow eventFlow;
+    public final Lazy lazyValue;
+    public final MutableStateFlow connectionState;
+    public final MutableStateFlow connectionStateView;
+    public final MutableStateFlow status;
+    public final MutableStateFlow statusView;
+    public final Channel events;
+    public final Flow eventFlow;
     public final ConcurrentHashMap requests;
     public final Dispatcher dispatcher;
 
-    public DeviceConnectionManager(Application application, ObservableValue mutableStateFlow, CastStateFlow castStateFlow, CoroutineScope coroutineScope, CoroutineDispatcher dispatcherProvider2) {
+    public DeviceConnectionManager(Application application, MutableStateFlow mutableStateFlow, StateFlow castStateFlow, CoroutineScope coroutineScope, CoroutineDispatcher dispatcherProvider2) {
         this.application = application;
         this.scope = coroutineScope;
         this.dispatcherProvider = dispatcherProvider2;
-        ManagerCallback managerCallback = new ManagerCallback(23, this);
-        this.lazyValue = new LazyValue(managerCallback, null);
-        this.connectionState = MediaUtils.stateOf(null);
+        // Kind 23 gets the UsbManager system service from application.
+        VoidAction managerCallback = new VoidAction(23, this);
+        this.lazyValue = LazyKt.lazy(managerCallback);
+        this.connectionState = StateFlowKt.MutableStateFlow(null);
         this.connectionStateView = this.connectionState;
-        this.status = MediaUtils.stateOf(UsbStatus.INITIAL);
+        this.status = StateFlowKt.MutableStateFlow(UsbStatus.INITIAL);
         this.statusView = this.status;
         this.events = AbstractPrimitiveDecoder.createChannel(0, 8, BufferOverflowPolicy.DROP_OLDEST, 1);
         this.eventFlow = FlowKt.receiveAsFlow(this.events);
         this.requests = new ConcurrentHashMap<>();
         this.dispatcher = new Dispatcher(EmptyMarker.INSTANCE, 6);
-        new MultiEventReceiverOtherKinds(9, this);
+        // Kind 9 handles the USB permission answer and the detach of the connected device.
+        IntentFilter usbFilter = new IntentFilter("com.veltabex.android.USB_PERMISSION");
+        usbFilter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
+        ContextCompat.registerReceiver(application, new MultiEventReceiverOtherKinds(9, this), usbFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public final void disconnect() {
         this.connectionState.setValue(null);
-        ObservableValue status = this.status;
+        MutableStateFlow status = this.status;
         UsbStatus initial = UsbStatus.INITIAL;
-        status.update(null, initial);
+        status.setValue(initial);
         UsbDeviceConnection connection = this.connection;
         this.connection = null;
         if (connection != null) {

@@ -9,17 +9,17 @@ public final class ModeController {
     public ModeController(DeviceConnectionManager deviceConnectionManager, CoroutineScope coroutineScope) {
         stateFlow =
                 FlowKt.stateIn(
-                        new FlowSource(deviceConnectionManager.resultState, 22),
+                        new FlowSource(deviceConnectionManager.connectionStateView, 22),
                         coroutineScope,
                         SharedInstances.firstCache,
-                        (deviceConnectionManager.resultState.getValue() == null) ? PathMode.IDLE : PathMode.DIRECT_PATH
+                        (deviceConnectionManager.connectionStateView.getValue() == null) ? PathMode.IDLE : PathMode.DIRECT_PATH
                 );
 
         FlowKt.stateIn(
-                new FlowSource(deviceConnectionManager.resultFlow, 23),
+                new FlowSource(deviceConnectionManager.statusView, 23),
                 coroutineScope,
                 SharedInstances.firstCache,
-                NonFatalReporter.mapInitialState(deviceConnectionManager.resultFlow.getValue())
+                NonFatalReporter.mapInitialState(deviceConnectionManager.statusView.getValue())
         );
     }
 }

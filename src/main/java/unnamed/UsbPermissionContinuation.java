@@ -107,7 +107,7 @@ public final class UsbPermissionContinuation extends SuspendLambda implements Fu
                logger.i(StringJoins.withPrefix("Opening device: ", device.getProductName()));
                // The previous connection is closed before the new device is opened, so the new one
                // replaces it.
-               manager.closeConnection();
+               manager.disconnect();
                UsbDeviceConnection connection = ((UsbManager) manager.lazyValue.getValue()).openDevice(device);
                if (connection == null) {
                   logger.tag("UsbAudioManager");
@@ -125,7 +125,7 @@ public final class UsbPermissionContinuation extends SuspendLambda implements Fu
                      connection.close();
                   } else {
                      manager.connection = connection;
-                     MutableStateFlow deviceState = manager.currentDevice;
+                     MutableStateFlow deviceState = manager.connectionState;
                      deviceState.setValue(audioDevice);
                      // Rates may not be known until the first stream, so the log says that instead
                      // of listing them.
