@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackPredictivePosition;
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackPredictivePositionKtKt;
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState;
 import timber.log.Timber;
 import android.os.PowerManager;
 
@@ -14,9 +19,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState;
 
 public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
@@ -26,7 +35,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     public final MutableStateFlow audioState;
     public final MutableStateFlow playbackState;
     public final ContextCoroutineScope scope;
-    public final CoroutineContextType job;
+    public final CompletableJob job;
     public final VolumeSync volumeSync;
     public final WakeLockController wakeLockController;
     public final StateUpdater stateUpdater;
@@ -35,24 +44,24 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         super();
         this.dependencies = session;
         this.volumeController = repository;
-        this.job = JobFactory.supervisorJob();
-        this.scope = ScopeFactory.createScope(AppUtils2.plusContext(this.job, dispatcher));
-        QueueState4 queueState = (QueueState4)stateProvider.getSecondaryDye().getValue();
+        this.job = SupervisorKt.SupervisorJob(null);
+        this.scope = new ContextCoroutineScope(this.job.plus(dispatcher));
+        MediaQueueState queueState = (MediaQueueState)stateProvider.getSecondaryDye().getValue();
         queueState.getClass();
         PlayerHolder2 player = repository.player;
-        MutableStateFlow state = MediaUtils.stateFlowOf(SurveyRepository.toPlaybackState(((PlaybackState4)player.status.playbackState().getValue()), queueState));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(SurveyRepository.toPlaybackState(((PlaybackState4)player.status.playbackState().getValue()), queueState));
         this.playbackState = state;
         this.exposedState = state;
-        this.audioState = MediaUtils.stateFlowOf(SurveyRepository.toAudioState(((RemoteVolumeState)player.status.audioState().getValue())));
+        this.audioState = StateFlowKt.MutableStateFlow(SurveyRepository.toAudioState(((RemoteVolumeState)player.status.audioState().getValue())));
         this.stateUpdater = new StateUpdater(this.exposedState, this.scope);
         this.volumeSync = new VolumeSync(this.audioState, this.scope, new ActionDispatcher3(1, repository, QueueRepository.class, "setAudioVolumeValue", "setAudioVolumeValue(I)V", 0, 17), new ActionDispatcher3(1, repository, QueueRepository.class, "muteAudioVolume", "muteAudioVolume(Z)V", 0, 18));
         this.wakeLockController = new WakeLockController(this.exposedState, this.scope, wakeLock, new PlayerActionFunction(this), new PlayerActionFunction(this.dependencies));
     }
 
-    public static CorePlayerState withPlaybackStatus(CorePlayerState state, MediaPlayingState status) {
+    public static MediaPlaybackState withPlaybackStatus(MediaPlaybackState state, MediaPlayingState status) {
         long position;
-        PredictivePosition current = state.position;
-        MediaPlayingState previous = state.status;
+        MediaPlaybackPredictivePosition current = state.getPlaybackPosition();
+        MediaPlayingState previous = state.getPlayingState();
         if(previous == MediaPlayingState.Playing || previous == MediaPlayingState.Buffering) {
             switch(previous.ordinal()) {
                 case 0: {
@@ -61,11 +70,11 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
                 }
                 case 1: 
                 case 3: {
-                    position = BelmetorChatUtils.getElapsedTime(current);
+                    position = MediaPlaybackPredictivePositionKtKt.getPredictiveStreamPosition(current);
                     break;
                 }
                 case 2: {
-                    position = current.lastPosition;
+                    position = current.getLastPosition();
                     break;
                 }
                 case 4: {
@@ -79,16 +88,16 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
             }
         }
         else {
-            position = current.lastPosition;
+            position = current.getLastPosition();
         }
 
-        return CorePlayerState.copy(state, null, status, PredictivePosition.withPosition(current, position, System.currentTimeMillis()), null, null, 25);
+        return state.copy(state.getPlayingQueueItemUuid(), status, current.copy(position, System.currentTimeMillis(), current.getTotalTime()), state.getRepeatMode(), state.getStoreType());
     }
 
     @Override
     public void dispose() {
-        UiHelpers.cancelChildren(this.dependencies.job);
-        UiHelpers.cancelChildren(this.job);
+        JobKt.cancelChildren(this.dependencies.job, null);
+        JobKt.cancelChildren(this.job, null);
         this.wakeLockController.release();
     }
 
@@ -131,8 +140,8 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
             while(true) {
                 state = (MutableStateFlow)updater.state;
                 Object value = state.getValue();
-                CorePlayerState current = (CorePlayerState)value;
-                if(state.h(value, CorePlayerState.copy(current, item.uuid, null, new PredictivePosition(0L, System.currentTimeMillis(), item.duration), null, null, 26))) {
+                MediaPlaybackState current = (MediaPlaybackState)value;
+                if(state.compareAndSet(value, current.copy(item.uuid, current.getPlayingState(), new MediaPlaybackPredictivePosition(0L, System.currentTimeMillis(), item.duration), current.getRepeatMode(), current.getStoreType()))) {
                     break;
                 }
             }
@@ -150,12 +159,12 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     }
 
     @Override
-    public void loadQueue(List items, int startIndex, long position, RepeatMode3 repeatMode, boolean playWhenReady) {
+    public void loadQueue(List items, int startIndex, long position, MediaRepeatMode repeatMode, boolean playWhenReady) {
         MediaQueueItem item = (MediaQueueItem)CollectionsKt.getOrNull(items, startIndex);
         if(item == null) {
             Timber.Forest logger = Timber.Forest;
             logger.tag("RemotePlayer");
-            logger.e(new NonFatalException(null, TextJoiner.join(startIndex, items.size(), "Could not find the current media item when preparing the remote player, startIndex=", ", mediaItems.size="), null, null, 29));
+            logger.e(new NonFatalException(null, "Could not find the current media item when preparing the remote player, startIndex=" + startIndex + ", mediaItems.size=" + items.size(), null, null, 29));
         }
 
         StateUpdater updater = this.stateUpdater;
@@ -166,13 +175,13 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
             while(true) {
                 state = (MutableStateFlow)updater.state;
                 Object value = state.getValue();
-                CorePlayerState current = (CorePlayerState)value;
+                MediaPlaybackState current = (MediaPlaybackState)value;
                 String itemId = item == null ? null : item.uuid;
                 long duration = FlowFactory.orZero(item == null ? null : Long.valueOf(item.duration));
-                PredictivePosition newPosition = new PredictivePosition(position, System.currentTimeMillis(), duration);
+                MediaPlaybackPredictivePosition newPosition = new MediaPlaybackPredictivePosition(position, System.currentTimeMillis(), duration);
                 // Keep the current repeat mode when none is given
-                RepeatMode3 mode = repeatMode == null ? current.repeatMode : repeatMode;
-                if(state.h(value, CorePlayerState.copy(current, itemId, status, newPosition, mode, null, 16))) {
+                MediaRepeatMode mode = repeatMode == null ? current.getRepeatMode() : repeatMode;
+                if(state.compareAndSet(value, current.copy(itemId, status, newPosition, mode, current.getStoreType()))) {
                     break;
                 }
             }
@@ -187,14 +196,15 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         synchronized(updater.lock) {
             MutableStateFlow state = (MutableStateFlow)updater.state;
             Object value;
-            CorePlayerState updated;
+            MediaPlaybackState updated;
             do {
                 value = state.getValue();
-                CorePlayerState current = (CorePlayerState)value;
-                updated = CorePlayerState.copy(current, null, null, PredictivePosition.withPosition(current.position, position, System.currentTimeMillis()), null, null, 27);
-            } while(!state.h(value, updated));
+                MediaPlaybackState current = (MediaPlaybackState)value;
+                MediaPlaybackPredictivePosition currentPosition = current.getPlaybackPosition();
+                updated = current.copy(current.getPlayingQueueItemUuid(), current.getPlayingState(), currentPosition.copy(position, System.currentTimeMillis(), currentPosition.getTotalTime()), current.getRepeatMode(), current.getStoreType());
+            } while(!state.compareAndSet(value, updated));
 
-            updater.publish(new GenericHolder(24, updated.itemId, Long.valueOf(position)));
+            updater.publish(new GenericHolder(24, updated.getPlayingQueueItemUuid(), Long.valueOf(position)));
         }
 
         this.wakeLockController.onSeek();
@@ -206,8 +216,8 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         while(true) {
             MutableStateFlow state = this.playbackState;
             Object value = state.getValue();
-            CorePlayerState current = (CorePlayerState)value;
-            if(state.h(value, CorePlayerState.IDLE)) {
+            MediaPlaybackState current = (MediaPlaybackState)value;
+            if(state.compareAndSet(value, MediaPlaybackState.Companion.getIdle())) {
                 return;
             }
         }
@@ -218,7 +228,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         while(true) {
             MutableStateFlow state = this.playbackState;
             Object value = state.getValue();
-            if(state.h(value, BririVanRemotePlayer.withPlaybackStatus(((CorePlayerState)value), MediaPlayingState.Buffering))) {
+            if(state.compareAndSet(value, BririVanRemotePlayer.withPlaybackStatus(((MediaPlaybackState)value), MediaPlayingState.Buffering))) {
                 break;
             }
         }
@@ -231,7 +241,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         while(true) {
             MutableStateFlow state = this.playbackState;
             Object value = state.getValue();
-            if(state.h(value, BririVanRemotePlayer.withPlaybackStatus(((CorePlayerState)value), MediaPlayingState.Paused))) {
+            if(state.compareAndSet(value, BririVanRemotePlayer.withPlaybackStatus(((MediaPlaybackState)value), MediaPlayingState.Paused))) {
                 break;
             }
         }
@@ -256,13 +266,13 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     }
 
     @Override
-    public void setMode(RepeatMode3 mode) {
+    public void setMode(MediaRepeatMode mode) {
         mode.getClass();
         while(true) {
             MutableStateFlow state = this.playbackState;
             Object value = state.getValue();
-            CorePlayerState current = (CorePlayerState)value;
-            if(!state.h(value, CorePlayerState.copy(current, null, null, null, mode, null, 23))) {
+            MediaPlaybackState current = (MediaPlaybackState)value;
+            if(!state.compareAndSet(value, current.copy(current.getPlayingQueueItemUuid(), current.getPlayingState(), current.getPlaybackPosition(), mode, current.getStoreType()))) {
                 continue;
             }
 
@@ -283,7 +293,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         synchronized(sync.lock) {
             Boolean requested = muted;
             Boolean pending = (Boolean)sync.pendingMuted;
-            if(requested.equals(pending == null ? Boolean.valueOf(((MediaAudioState)sync.remoteState).volume.muted) : pending)) {
+            if(requested.equals(pending == null ? Boolean.valueOf(((MediaAudioState)sync.remoteState).getVolume().muted) : pending)) {
                 return;
             }
 
@@ -303,7 +313,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         VolumeSync sync = this.volumeSync;
         synchronized(sync.lock) {
             Integer pending = (Integer)sync.pendingVolume;
-            if(volume == (pending == null ? ((MediaAudioState)sync.remoteState).volume.level : pending.intValue())) {
+            if(volume == (pending == null ? ((MediaAudioState)sync.remoteState).getVolume().value : pending.intValue())) {
                 return;
             }
 
@@ -317,9 +327,9 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
 
     @Override
     public final Object getPosition(Continuation continuation) {
-        CorePlayerState state = (CorePlayerState)this.playbackState.getValue();
-        MediaPlayingState status = state.status;
-        PredictivePosition current = state.position;
+        MediaPlaybackState state = (MediaPlaybackState)this.playbackState.getValue();
+        MediaPlayingState status = state.getPlayingState();
+        MediaPlaybackPredictivePosition current = state.getPlaybackPosition();
         long position;
         switch(status.ordinal()) {
             case 0: {
@@ -328,11 +338,11 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
             }
             case 1: 
             case 3: {
-                position = BelmetorChatUtils.getElapsedTime(current);
+                position = MediaPlaybackPredictivePositionKtKt.getPredictiveStreamPosition(current);
                 break;
             }
             case 2: {
-                position = current.lastPosition;
+                position = current.getLastPosition();
                 break;
             }
             case 4: {
@@ -345,7 +355,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
             }
         }
 
-        long totalTime = current.totalTime;
+        long totalTime = current.getTotalTime();
         return new PlaybackPosition2(position, 0L, totalTime);
     }
 }

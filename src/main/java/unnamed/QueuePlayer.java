@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public interface QueuePlayer extends PlaybackItem, ValueSupplier {
 
     void loadItem(MediaQueueItem mediaQueueItem);
 
-    void loadQueue(List list, int i, long j, RepeatMode3 repeatMode3, boolean z);
+    void loadQueue(List list, int i, long j, MediaRepeatMode repeatMode, boolean z);
 
     void pause();
 
@@ -24,7 +25,7 @@ public interface QueuePlayer extends PlaybackItem, ValueSupplier {
 
     void seekTo(long j);
 
-    void setMode(RepeatMode3 repeatMode3);
+    void setMode(MediaRepeatMode repeatMode);
 
     void setRepeat(boolean z);
 
