@@ -1,7 +1,9 @@
 package unnamed
 
 import timber.log.Timber
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,8 +23,8 @@ class MediaPlayerStateHolder(
      */
     private val stateFlow: MutableStateFlow<MediaPlayerState> = MutableStateFlow(
         MediaPlayerState(
-            playerStore.state.value as CorePlayerState,
-            queueStore.queueStateFlow.value as QueueState4,
+            playerStore.state.value as MediaPlaybackState,
+            queueStore.queue.value as MediaQueueState,
             controller.state.value as MediaAudioState
         )
     )
@@ -72,8 +74,8 @@ class MediaPlayerStateHolder(
     }
 
     override val playbackState: StateFlow<PlaybackState4> get() = throw NullPointerException()
-    override val queueState: StateFlow<QueueState4> get() = queueStore.queueStateFlow
+    override val queueState: StateFlow<MediaQueueState> get() = queueStore.queue
     override val state: StateFlow<MediaAudioState> get() = controller.state
     override val events: ItemsProvider get() = playerStore.events
-    override val playerState: StateFlow<CorePlayerState> get() = playerStore.state
+    override val playerState: StateFlow<MediaPlaybackState> get() = playerStore.state
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -35,10 +36,10 @@ public class PlaybackController4(
     )
     override val events: Flow<Any> = mutableEvents
     /**
-     * Starts at CorePlayerState.initial. runPlayback returns the state to this same value.
+     * Starts at MediaPlaybackState.idle. runPlayback returns the state to this same value.
      */
-    val mutableState = MutableStateFlow(CorePlayerState.initial)
-    val state: StateFlow<CorePlayerState> = mutableState
+    val mutableState = MutableStateFlow(MediaPlaybackState.idle)
+    val state: StateFlow<MediaPlaybackState> = mutableState
 
     /**
      * Re-armed after every updateState call, with whether playback is running, and cancelled on
@@ -91,8 +92,8 @@ public class PlaybackController4(
         // applied.
         mutex.withLock {
             idleTimer.cancel()
-            mutableState.value = CorePlayerState.initial
-            stateChannel.trySend(CorePlayerState.initial)
+            mutableState.value = MediaPlaybackState.idle
+            stateChannel.trySend(MediaPlaybackState.idle)
             source.clear3()
         }
     }
@@ -102,8 +103,8 @@ public class PlaybackController4(
      */
     suspend fun updateState(
         emit: Boolean,
-        block: suspend (CorePlayerState) -> CorePlayerState,
-    ): CorePlayerState = mutex.withLock {
+        block: suspend (MediaPlaybackState) -> MediaPlaybackState,
+    ): MediaPlaybackState = mutex.withLock {
         val current = state.value
         val next = block(current)
 
