@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackPredictivePosition;
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import android.app.Application;
@@ -126,8 +128,8 @@ public final class PlayQueueLambda extends ref implements Function2 {
 
                         prevValue = value = stateFlow.getValue();
 
-                        CorePlayerState current = (CorePlayerState) value;
-                    } while (!stateFlow.compareAndSet(prevValue, CorePlayerState.EMPTY));
+                        MediaPlaybackState current = (MediaPlaybackState) value;
+                    } while (!stateFlow.compareAndSet(prevValue, MediaPlaybackState.Companion.getIdle()));
 
                     return unit;
                 }
@@ -155,11 +157,11 @@ public final class PlayQueueLambda extends ref implements Function2 {
 
                 MutableStateFlow stateFlow = (MutableStateFlow) sessionManager.playerState;
                 Object prevValue;
-                CorePlayerState current;
+                MediaPlaybackState current;
                 String uuid;
                 MediaRepeatMode resolvedMode;
                 MediaPlayingState mediaState;
-                PredictivePosition position;
+                MediaPlaybackPredictivePosition position;
                 MediaRepeatMode requestedMode;
 
                 // Recomputed on every retry so the timestamp and base state match the attempt that
@@ -169,23 +171,23 @@ public final class PlayQueueLambda extends ref implements Function2 {
 
                     prevValue = value = stateFlow.getValue();
 
-                    current = (CorePlayerState) value;
+                    current = (MediaPlaybackState) value;
                     current.getClass();
                     item.getClass();
 
                     uuid = item.uuid;
                     requestedMode = repeatMode;
-                    resolvedMode = requestedMode == null ? current.repeatMode : requestedMode;
+                    resolvedMode = requestedMode == null ? current.getRepeatMode() : requestedMode;
                     // Buffering when playback should resume, Paused otherwise.
                     mediaState = restorePlayback ? MediaPlayingState.Buffering : MediaPlayingState.Paused;
 
-                    Object defaultPosition = PredictivePosition.DEFAULT;
+                    Object defaultPosition = MediaPlaybackPredictivePosition.Companion.getUnset();
                     long currentTimeMillis = System.currentTimeMillis();
                     long duration = item.duration;
                     long startPosition = positionMs;
 
-                    position = new PredictivePosition(startPosition, currentTimeMillis, duration);
-                } while (!stateFlow.compareAndSet(prevValue, CorePlayerState.copy(current, uuid, mediaState, position, resolvedMode, null, 16)));
+                    position = new MediaPlaybackPredictivePosition(startPosition, currentTimeMillis, duration);
+                } while (!stateFlow.compareAndSet(prevValue, current.copy(uuid, mediaState, position, resolvedMode, current.getStoreType())));
 
                 player.U(restorePlayback);
 

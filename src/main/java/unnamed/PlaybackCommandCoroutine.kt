@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,7 +24,7 @@ class PlaybackCommandCoroutine(private val commandKind: Int, private val owner: 
                 val item: PlaybackItem? = owner.getPlaybackState()
                 if (item != null) {
                     // Picks the next repeat mode from the ordinal of the current one
-                    val ordinal = (item.playerState().value as CorePlayerState).repeatMode.ordinal
+                    val ordinal = (item.playerState().value as MediaPlaybackState).repeatMode.ordinal
                     owner.setMode(
                         if (ordinal != 0) {
                             if (ordinal != 2) MediaRepeatMode.Off else MediaRepeatMode.One

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -63,9 +64,9 @@ suspend fun pauseAheadOfEnd(scope: CoroutineScope, player: RemotePlayer, playerI
         if (player.pauseJob == el) {
             player.pauseJob = null
             player.pauseLock.release()
-            val internal = player.state.value as CorePlayerState
+            val internal = player.state.value as MediaPlaybackState
             // The lock is released and the job cleared even when the pause is skipped.
-            if (!player.pauseAheadEnabled || internal.itemId != playerId || internal.status != MediaPlayingState.Playing) {
+            if (!player.pauseAheadEnabled || internal.playingQueueItemUuid != playerId || internal.playingState != MediaPlayingState.Playing) {
                 return
             } else {
                 player.pausedAt = System.currentTimeMillis()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import kotlinx.coroutines.sync.withLock
@@ -22,12 +23,12 @@ internal class SeekToNextItemContinuation(
             // With no active player, the call returns without seeking, and withLock releases the
             // lock.
             val player = controller.activePlayer() ?: return
-            val repeatMode = (player.state().value as CorePlayerState).repeatMode
+            val repeatMode = (player.state().value as MediaPlaybackState).repeatMode
             if (repeatMode == MediaRepeatMode.One) {
                 controller.setRepeatMode(MediaRepeatMode.Off)
             }
             // Read again after the repeat change instead of reusing the earlier snapshot.
-            val playerState = player.state().value as CorePlayerState
+            val playerState = player.state().value as MediaPlaybackState
             val current = controller.queue.state().value as ConfigData
             val nextItem: MediaQueueItem? = MediaPlaybackController.findNextItem(controller, playerState, current)
             // A null next item means no seek.

@@ -11,6 +11,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.component.media.core.settings.imports.tracking.ImportsSettingsUpdateTrackingModel;
 import com.veltabex.android.domain.model.album.AlbumDomain;
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
 
@@ -236,7 +237,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 throw null;
             }
             case 21:
-                return ((StateMachineSuspendLambda) this.create((CorePlayerState) o, (Continuation) o2)).invokeSuspend(unit);
+                return ((StateMachineSuspendLambda) this.create((MediaPlaybackState) o, (Continuation) o2)).invokeSuspend(unit);
             case 22:
                 return ((StateMachineSuspendLambda) this.create((QueueState) o, (Continuation) o2)).invokeSuspend(unit);
             case 27: {
@@ -658,11 +659,11 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                 throw null;
             }
             case 21: {
-                final CorePlayerState playerState = (CorePlayerState) this.argument;
+                final MediaPlaybackState playerState = (MediaPlaybackState) this.argument;
                 ResultKt.throwOnFailure(o);
                 // The mask 30 (2 + 4 + 8 + 16) defaults the second to fifth parameters. Only the
                 // current item uuid changes.
-                return CorePlayerState.copy$default(playerState, ((MediaQueueItem) this.captured).uuid, null, null, null, null, 30);
+                return playerState.copy(((MediaQueueItem) this.captured).uuid, playerState.getPlayingState(), playerState.getPlaybackPosition(), playerState.getRepeatMode(), playerState.getStoreType());
             }
             case 22: {
                 final QueueState queueState = (QueueState) this.argument;
