@@ -13,6 +13,7 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.net.Uri;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.club.ClubSpace;
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
@@ -569,7 +570,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 createPlayer.setCallback(localPlayerFactory.listener);
                 ComponentProvider componentProvider = localPlayerFactory.provider;
                 // The player is attached and given its callback before it is launched.
-                return localPlayerFactory.launcher.launch(createPlayer, new SyncHolder2(createPlayer, CorePlayerState.DEFAULT, (TrackSource3) componentProvider.component.appComponent.trackSource.get(), (EqualizerStore) componentProvider.component.appComponent.equalizerStore.get()), localPlayerFactory.source.createSource(createPlayer));
+                return localPlayerFactory.launcher.launch(createPlayer, new SyncHolder2(createPlayer, MediaPlaybackState.Companion.getIdle(), (TrackSource3) componentProvider.component.appComponent.trackSource.get(), (EqualizerStore) componentProvider.component.appComponent.equalizerStore.get()), localPlayerFactory.source.createSource(createPlayer));
             case 21:
                 ResultKt.throwOnFailure(obj);
                 MainActivity mainActivity = (MainActivity) this.captured;

@@ -244,7 +244,7 @@ public final class MultiStateSuspendLambdaOtherKinds extends SuspendLambda imple
                 playerHolder.initialize();
                 // Capacity is read after initialize.
                 equalizer.setCapacity((Integer) playerHolder.capacity.getValue());
-                SyncHolder2 syncHolder = controller.sessionManager;
+                SyncHolder2 syncHolder = controller.syncHolder;
                 CoroutineScope3 scope = (CoroutineScope3) syncHolder.scope;
                 // The trailing 3 is passed the same way to every launch in this block.
                 CoroutineLauncher.startCoroutineWithDefaults(scope, null, null, new SyncStateLambda(syncHolder, null, 0), 3);

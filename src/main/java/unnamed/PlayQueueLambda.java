@@ -102,7 +102,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
                 u9h.Y(result);
                 PlaybackController6 controller = (PlaybackController6) this.receiver;
 
-                SyncHolder2 sessionManager = controller.sessionManager;
+                SyncHolder2 sessionManager = controller.syncHolder;
                 mg5 player = controller.player;
 
                 boolean wasReady = player.s();

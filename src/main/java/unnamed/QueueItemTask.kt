@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackPredictivePosition
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
@@ -19,18 +20,18 @@ class QueueItemTask(
                 controller.reporter.track(FlowState.ManualSeek, item.uuid)
 
                 val player = controller.player
-                if (controller.sessionManager.state.value.repeatMode != MediaRepeatMode.All) {
+                if (controller.syncHolder.state.value.repeatMode != MediaRepeatMode.All) {
                     player.setRepeat(noRepeat = false)
                 }
 
                 player.seek(0, 0L)
             }
             else -> {
-                controller.sessionManager.mutableState.updateAndGet {
+                controller.syncHolder.mutableState.updateAndGet {
                     it.copy(
-                        uuid = item.uuid,
-                        playbackType = MediaPlayingState.Buffering,
-                        position = PredictivePosition(0, System.currentTimeMillis(), item.duration),
+                        playingQueueItemUuid = item.uuid,
+                        playingState = MediaPlayingState.Buffering,
+                        playbackPosition = MediaPlaybackPredictivePosition(0, System.currentTimeMillis(), item.duration),
                     )
                 }
                 controller.reporter.track(FlowState.ManualSeek, item.uuid)
