@@ -157,7 +157,7 @@ public final class UsbPermissionContinuation extends SuspendLambda implements Fu
             Long requestedAt = (Long) manager.requests.remove(Integer.valueOf(device.getDeviceId()));
             if (requestedAt != null) {
                long startTime = requestedAt;
-               manager.latency.q(new UsbDacPermissionAnswer(device, hasPermission, SystemClock.elapsedRealtime() - startTime, deviceInfo));
+               manager.events.q(new UsbDacPermissionAnswer(device, hasPermission, SystemClock.elapsedRealtime() - startTime, deviceInfo));
             }
             return Unit.INSTANCE;
          }
