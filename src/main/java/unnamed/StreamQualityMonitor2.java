@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class StreamQualityMonitor2 {
@@ -25,9 +26,9 @@ public final class StreamQualityMonitor2 {
      */
     public final MaxAudioQualitySetting getStreamQuality() {
         NetworkType selectedNetworkType;
-        QualitySettingPair setting = (QualitySettingPair) this.viewModel.qualityFlow.state.getValue();
-        com.veltabex.android.media.domain.model.settings.NetworkType networkType = (com.veltabex.android.media.domain.model.settings.NetworkType) setting.first;
-        AudioFormatOption audioFormat = (AudioFormatOption) setting.second;
+        Pair setting = (Pair) this.viewModel.qualityFlow.getValue();
+        com.veltabex.android.media.domain.model.settings.NetworkType networkType = (com.veltabex.android.media.domain.model.settings.NetworkType) setting.getFirst();
+        AudioFormatOption audioFormat = (AudioFormatOption) setting.getSecond();
         networkType.getClass();
         int ordinal = networkType.ordinal();
         if (ordinal != 0) {
