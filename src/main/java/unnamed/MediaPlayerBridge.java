@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.CorePlayerState;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import android.app.Application;
@@ -65,8 +66,8 @@ public final class MediaPlayerBridge extends kk1 {
         this.listenerWrappers = Collections.synchronizedMap(new LinkedHashMap<>());
         final QueueState queueState = (QueueState) invokable.queueStateFlow().getValue();
         final ApplicationTrackSource applicationTrackSource = new ApplicationTrackSource(application, EmptyList.INSTANCE);
-        // 1 only while the current playback event is a PlayingEvent, otherwise 0.
-        int playbackType = (((PlaybackEvent) invokable.playbackEventFlow().getValue()) instanceof PlayingEvent) ? 1 : 0;
+        // 1 only while the current player type is Remote, otherwise 0.
+        int playbackType = (((CorePlayerState) invokable.playbackEventFlow().getValue()) instanceof CorePlayerState.Remote) ? 1 : 0;
         final tu2 deviceInfoBuilder = new tu2(playbackType);
         deviceInfoBuilder.b = 0;
         deviceInfoBuilder.c = 100;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.CorePlayerState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -41,7 +42,7 @@ class PlayerSessionController(
 
     suspend fun prepareLocalPlayer(request: PlaybackRequest) {
         val loadResult = createLoadResult()
-        switchPlaybackType(LocalPlaybackType, localPlayerFactory::create) {
+        switchPlaybackType(CorePlayerState.Local, localPlayerFactory::create) {
             startPlayback(request)
             loadResult.complete(pendingLoad)
         }.invokeOnCompletion { loadResult.complete(null) }
@@ -50,7 +51,7 @@ class PlayerSessionController(
     }
 
     fun switchPlaybackType(
-        type: PlaybackEvent,
+        type: CorePlayerState,
         onReady: () -> Any,
         onFailed: () -> Unit
     ): Job {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
+import com.veltabex.android.media.domain.model.player.CorePlayerState;
 import com.braze.storage.ICardStorageProvider;
 
 import java.util.Collection;
@@ -58,7 +58,7 @@ public final class SwitchingFunction implements Function1 {
             }
             case 1: {
                 QueuePlayerHolder queuePlayerHolder = (QueuePlayerHolder) first;
-                MediaPlayingState playbackType = (MediaPlayingState) second;
+                CorePlayerState playbackType = (CorePlayerState) second;
                 Function0 playerFactory = (Function0) third;
                 Function0 onDone = (Function0) fourth;
                 Function0 isConnected = (Function0) argument;
@@ -66,7 +66,7 @@ public final class SwitchingFunction implements Function1 {
                 isConnected.getClass();
                 StateEventDispatcher stateEventDispatcher = queuePlayerHolder.stateHandler;
                 if ((Boolean) isConnected.invoke()) {
-                    if (!Intrinsics.areEqual(stateEventDispatcher.stateFlow.getValue(), playbackType)) {
+                    if (!Intrinsics.areEqual(stateEventDispatcher.eventFlow.getValue(), playbackType)) {
                         Logger8 logger8 = LoggerHolder.INSTANCE;
                         logger8.tag("CorePlayerManager");
                         logger8.info("Switching to " + playbackType + " player");
