@@ -2,36 +2,42 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Combines the JmDNS and NSD sources and forwards their events through one shared flow exposed by
- * events().
+ * getPlayer().
  */
-public final class CompositeSyncManager implements DiscoverySource {
-    public final TaskScope scope;
-    public final TaskContext context;
+public final class CompositeSyncManager implements PlaybackController {
+    public final CoroutineScope scope;
+    public final CoroutineContext context;
     public final List sources;
     public final CopyOnWriteArrayList jobs;
-    public final EventFlow eventsSource;
-    public final EventFlow events;
+    public final MutableSharedFlow eventsSource;
+    public final MutableSharedFlow events;
 
-    public CompositeSyncManager(JmDnsDiscovery jmDnsDiscovery, NsdServiceDiscovery nsdDiscovery, TaskScope scope, TaskContext context) {
+    public CompositeSyncManager(JmDnsDiscovery jmDnsDiscovery, NsdServiceDiscovery nsdDiscovery, CoroutineScope scope, CoroutineContext context) {
         scope.getClass();
         this.scope = scope;
         this.context = context;
-        this.sources = CommonUtils.listOf(new DiscoverySource[]{jmDnsDiscovery, nsdDiscovery});
+        this.sources = CollectionsKt.listOf(new PlaybackController[]{jmDnsDiscovery, nsdDiscovery});
         jobs = new CopyOnWriteArrayList<>();
         eventsSource = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         events = eventsSource;
     }
 
     @Override
-    public final EventFlow events() {
+    public final MutableSharedFlow getPlayer() {
         return events;
     }
 
@@ -44,15 +50,15 @@ public final class CompositeSyncManager implements DiscoverySource {
         // Cancels the forwarders from any earlier start first, so repeated starts do not duplicate
         // events.
         CopyOnWriteArrayList jobs = this.jobs;
-        for (TaskHandle job : (CopyOnWriteArrayList<TaskHandle>) jobs) {
+        for (Job job : (CopyOnWriteArrayList<Job>) jobs) {
             job.getClass();
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
         jobs.clear();
         // Forward each source's events while it runs
-        for (DiscoverySource source : (List<DiscoverySource>) this.sources) {
+        for (PlaybackController source : (List<PlaybackController>) this.sources) {
             // Each source's forwarding job is launched before that source is started.
-            this.jobs.add(BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new SuspendBlock(source, this, null, 4)));
+            this.jobs.add(BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new SourceEventForwarder(source, this)));
             source.start();
         }
     }
@@ -61,14 +67,14 @@ public final class CompositeSyncManager implements DiscoverySource {
     public final synchronized void stop() {
         // Forwarders are cancelled before the sources are stopped.
         CopyOnWriteArrayList jobs = this.jobs;
-        for (TaskHandle job : (CopyOnWriteArrayList<TaskHandle>) jobs) {
+        for (Job job : (CopyOnWriteArrayList<Job>) jobs) {
             job.getClass();
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
         jobs.clear();
         Iterator iterator = this.sources.iterator();
         while (iterator.hasNext()) {
-            ((DiscoverySource) iterator.next()).stop();
+            ((PlaybackController) iterator.next()).stop();
         }
     }
 }

@@ -182,7 +182,7 @@ class ContinuationTask(
         val delayMs = attempt * 500L
         delay(delayMs)
 
-        val listener = argument as NsdDiscovery
+        val listener = argument as NsdServiceDiscovery
         val serviceInfo = request.serviceInfo
 
         val nsdManager = listener.nsdManager.value as NsdManager
@@ -193,14 +193,14 @@ class ContinuationTask(
     }
 
     private suspend inline fun emitFlowItem(): Any? {
-        val payload = argument as NsdEvent
-        (target as NsdDiscovery).events.emit(payload)
+        val payload = argument as ServiceResolution
+        (target as PlaybackController).player.emit(payload)
         return Unit
     }
 
     private suspend inline fun emitWrappedItem(): Any? {
-        val event = argument as NsdServiceEntry
-        (target as NsdDiscovery).events.emit(NsdServiceEvent(event))
+        val event = argument as NsdRoute.Service
+        (target as PlaybackController).player.emit(NsdServiceEvent(event))
         return Unit
     }
 

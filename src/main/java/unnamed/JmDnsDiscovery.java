@@ -13,8 +13,20 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.concurrent.CancellationException;
+import javax.jmdns.JmDNS;
+import javax.jmdns.ServiceEvent;
+import javax.jmdns.impl.util.ByteWrangler;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Service discovery through a JmDNS client bound to the current Wi-Fi IPv4 address. Start and stop
@@ -23,27 +35,27 @@ import kotlinx.coroutines.Job;
 public final class JmDnsDiscovery
 implements PlaybackController {
     public final Application context;
-    public final CoroutineContextType job;
-    public final CoroutineScope3 scope;
+    public final CompletableJob job;
+    public final CoroutineScope scope;
     public volatile boolean started;
     public final ConcurrentHashMap services;
     public volatile boolean resolving;
-    public final SharedEventFlow serviceEvents;
-    public final SharedEventFlow serviceFlow;
-    public JmDnsClient jmdns;
+    public final MutableSharedFlow serviceEvents;
+    public final MutableSharedFlow serviceFlow;
+    public JmDNS jmdns;
     public final JmDnsResolveListener resolveListener;
     public final JmDnsServiceListener serviceListener;
 
-    public JmDnsDiscovery(Application application, ScopeProvider scopeProvider, CoroutineContext2 coroutineContext) {
+    public JmDnsDiscovery(Application application, CoroutineScope scopeProvider, CoroutineContext coroutineContext) {
         scopeProvider.getClass();
         this.context = application;
-        Job parentJob = (Job)scopeProvider.getCoroutineContext().get(JobKeyHolder.KEY);
+        Job parentJob = (Job)scopeProvider.getCoroutineContext().get(Job.Key);
         // The scope gets its own job built from the provider's job, so stop can cancel this
         // class's coroutines through it.
-        this.job = new CoroutineContextType(parentJob);
-        this.scope = MediaCacheUtils.createCoroutineScope(scopeProvider.getCoroutineContext().plus(this.job).plus(coroutineContext));
+        this.job = JobKt.Job(parentJob);
+        this.scope = CoroutineScopeKt.CoroutineScope(scopeProvider.getCoroutineContext().plus(this.job).plus(coroutineContext));
         this.services = new ConcurrentHashMap<>();
-        this.serviceEvents = ChannelFactory.createSharedFlowWithDefaults(0, 0, null, 7);
+        this.serviceEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Both fields refer to the same flow.
         this.serviceFlow = this.serviceEvents;
         this.serviceListener = new JmDnsServiceListener(this);
@@ -53,12 +65,13 @@ implements PlaybackController {
     /**
      * Turns a resolved service into a route. Returns null while the TXT record is still empty, or
      * when there is neither a usable host address nor a device_uuid. With a uuid but no host
-     * address, it returns a PendingRoute listing every address as text.
+     * address, it returns an UnresolvedService listing every address as text.
      */
-    public static final DiscoveredRoute buildRoute(JmDnsDiscovery jmDnsDiscovery, DnsServiceEvent serviceEvent) {
+    public static final ServiceResolution buildRoute(JmDnsDiscovery jmDnsDiscovery, ServiceEvent serviceEvent) {
         byte[] textBytes = serviceEvent.getInfo().getTextBytes();
         textBytes.getClass();
-        LinkedHashMap map = TxtRecordUtils.parse(textBytes);
+        LinkedHashMap map = new LinkedHashMap();
+        ByteWrangler.readProperties(map, textBytes);
         if (map.isEmpty()) {
             Timber.Forest log = Timber.Forest;
             log.tag("MediaRouter");
@@ -67,7 +80,7 @@ implements PlaybackController {
             // produces the route.
             return null;
         }
-        String description = TxtRecordUtils.describe(map);
+        String description = BelmetorUtils2.extractPath(map);
         List builder = CollectionsKt.createListBuilder();
         Inet4Address[] inet4Addresses = serviceEvent.getInfo().getInet4Addresses();
         inet4Addresses.getClass();
@@ -77,9 +90,9 @@ implements PlaybackController {
         inet6Addresses.getClass();
         CollectionsKt.addAll(builder, inet6Addresses);
         List addresses = CollectionsKt.build(builder);
-        String hostAddress = AddressUtils.pickHostAddress(addresses);
+        String hostAddress = Collections2.preferredHostAddress(addresses);
         if (hostAddress == null) {
-            String deviceUuid = TxtRecordUtils.getValue("device_uuid", map);
+            String deviceUuid = BelmetorUtils2.getStringValue("device_uuid", map);
             if (deviceUuid == null) {
                 return null;
             }
@@ -96,29 +109,31 @@ implements PlaybackController {
                 }
                 hostAddresses.add(address);
             }
-            return new PendingRoute(serviceName, deviceUuid, "JmDNS discovery", hostAddresses);
+            return new UnresolvedService(serviceName, deviceUuid, "JmDNS discovery", hostAddresses);
         }
         String serviceName = serviceEvent.getName();
         serviceName.getClass();
         // device_uuid and sdk_version may still be null here; getAttribute only reports that they
         // are missing.
-        PlayerEvent playerEvent = new PlayerEvent(serviceEvent.getInfo().getPort(), serviceName, hostAddress, description, JmDnsDiscovery.getAttribute(serviceEvent, map, "device_uuid"), JmDnsDiscovery.getAttribute(serviceEvent, map, "sdk_version"));
+        NsdRoute.Service playerEvent = new NsdRoute.Service(serviceEvent.getInfo().getPort(), serviceName, hostAddress, description, JmDnsDiscovery.getAttribute(serviceEvent, map, "device_uuid"), JmDnsDiscovery.getAttribute(serviceEvent, map, "sdk_version"));
         return new ServiceResolved(playerEvent);
     }
 
     /**
      * Returns the TXT value for key, or null after reporting it as missing.
      */
-    public static String getAttribute(DnsServiceEvent serviceEvent, LinkedHashMap map, String key) {
-        String value = TxtRecordUtils.getValue(key, map);
+    public static String getAttribute(ServiceEvent serviceEvent, LinkedHashMap map, String key) {
+        String value = BelmetorUtils2.getStringValue(key, map);
         if (value == null) {
-            LogUtils.report("[JmDNS discovery] Nsd service info attribute named: ", key, " is required but missing or empty, service event: ", serviceEvent);
+            Timber.Forest log = Timber.Forest;
+            log.tag("MediaRouter");
+            log.w("[JmDNS discovery] Nsd service info attribute named: " + key + " is required but missing or empty, service event: " + serviceEvent);
         }
         return value;
     }
 
     @Override
-    public final SharedEventFlow getServiceFlow() {
+    public final MutableSharedFlow getPlayer() {
         return this.serviceFlow;
     }
 
@@ -142,8 +157,8 @@ implements PlaybackController {
             // four-byte array always yields an Inet4Address.
             InetAddress intfAddress = InetAddress.getByAddress(address);
             intfAddress.getClass();
-            this.jmdns = JmDnsFactory.create(intfAddress);
-            this.jmdns.addServiceListener(this.resolveListener);
+            this.jmdns = JmDNS.create(intfAddress);
+            this.jmdns.addServiceTypeListener(this.resolveListener);
             // started is set only after the client exists and the listener is added, so if an
             // earlier step throws, it stays false and a later start tries again.
             this.started = true;
@@ -164,15 +179,15 @@ implements PlaybackController {
         log.d("[JmDNS discovery] Services discovery stopped.");
         // Listener removal, unregistration and close run in that order, and each step is skipped
         // when there is no client.
-        JmDnsClient client = this.jmdns;
+        JmDNS client = this.jmdns;
         if (client != null) {
-            client.removeServiceListener(this.resolveListener);
+            client.removeServiceTypeListener(this.resolveListener);
         }
-        JmDnsClient client2 = this.jmdns;
+        JmDNS client2 = this.jmdns;
         if (client2 != null) {
             client2.unregisterAllServices();
         }
-        JmDnsClient client3 = this.jmdns;
+        JmDNS client3 = this.jmdns;
         if (client3 != null) {
             client3.close();
         }
@@ -180,7 +195,7 @@ implements PlaybackController {
         // Known services and the resolving flag are cleared so the next start begins empty.
         this.services.clear();
         this.resolving = false;
-        JobUtils.cancel(this.job);
+        this.job.cancel((CancellationException) null);
         this.started = false;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import timber.log.Timber;
+import javax.jmdns.ServiceEvent;
+import javax.jmdns.ServiceListener;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class JmDnsServiceListener implements wbe {
+public final class JmDnsServiceListener implements ServiceListener {
     public final JmDnsDiscovery owner;
 
     public JmDnsServiceListener(JmDnsDiscovery discovery) {
@@ -14,23 +16,23 @@ public final class JmDnsServiceListener implements wbe {
     }
 
     @Override
-    public final void a(pbe serviceEvent) {
+    public final void serviceRemoved(ServiceEvent serviceEvent) {
         Timber.Forest logger = Timber.Forest;
         logger.tag("MediaRouter");
         logger.d("[JmDNS discovery] NSD service removed, event: " + serviceEvent);
         JmDnsDiscovery discovery = this.owner;
-        PlayerEvent event = (PlayerEvent) discovery.services.remove(serviceEvent.d());
+        NsdRoute.Service event = (NsdRoute.Service) discovery.services.remove(serviceEvent.getName());
         if (event == null) {
             logger.tag("MediaRouter");
             logger.w(StringUtils2.i("[JmDNS discovery] Removed service not found in cache, name: ", serviceEvent
-                    .d()));
+                    .getName()));
         } else {
-            BuildersKt.launch(discovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(discovery, event, null, 9));
+            BuildersKt.launch(discovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(25, discovery, event));
         }
     }
 
     @Override
-    public final void b(pbe serviceEvent) {
+    public final void serviceAdded(ServiceEvent serviceEvent) {
         if (serviceEvent != null) {
             Timber.Forest logger = Timber.Forest;
             logger.tag("MediaRouter");
@@ -39,14 +41,14 @@ public final class JmDnsServiceListener implements wbe {
     }
 
     @Override
-    public final void c(pbe serviceEvent) {
+    public final void serviceResolved(ServiceEvent serviceEvent) {
         JmDnsDiscovery discovery = this.owner;
         ConcurrentHashMap concurrentHashMap = discovery.services;
         if (serviceEvent != null) {
             Timber.Forest logger = Timber.Forest;
             logger.tag("MediaRouter");
             logger.d("[JmDNS discovery] NSD service resolved, event: " + serviceEvent);
-            PlayerCommand2 route;
+            ServiceResolution route;
             try {
                 route = JmDnsDiscovery.buildRoute(discovery, serviceEvent);
             } catch (Exception e) {
@@ -57,15 +59,15 @@ public final class JmDnsServiceListener implements wbe {
             }
             if (route != null) {
                 // A known service without usable addresses is kept until its removal event arrives.
-                if ((route instanceof ServiceUnusable) && concurrentHashMap.containsKey(serviceEvent.d())) {
+                if ((route instanceof UnresolvedService) && concurrentHashMap.containsKey(serviceEvent.getName())) {
                     logger.tag("MediaRouter");
-                    logger.d(StringUtils2.v("[JmDNS discovery] ", serviceEvent.d(), " has no usable address left, waiting for its removal"));
+                    logger.d(StringUtils2.v("[JmDNS discovery] ", serviceEvent.getName(), " has no usable address left, waiting for its removal"));
                     return;
                 }
                 if (route instanceof ServiceResolved) {
-                    concurrentHashMap.put(serviceEvent.d(), ((ServiceResolved) route).getService());
+                    concurrentHashMap.put(serviceEvent.getName(), ((ServiceResolved) route).getService());
                 }
-                BuildersKt.launch(discovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(discovery, route, null, 10));
+                BuildersKt.launch(discovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(24, discovery, route));
             }
         }
     }

@@ -64,14 +64,14 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         if (Build.VERSION.SDK_INT >= 34) {
             NsdServiceDiscovery nsdServiceDiscovery = this.owner;
             String serviceName = nsdServiceInfo.getServiceName();
-            nsdServiceDiscovery.forgetService(serviceName);
+            nsdServiceDiscovery.unregisterServiceCallback(serviceName);
         }
         // Resolved services are keyed by service name. A service lost before it was resolved finds
         // no entry and is only logged. Otherwise the removed entry is handled in a coroutine on
         // the owner's scope.
-        PlayerEvent removed = (PlayerEvent) this.owner.resolvedServices.remove(nsdServiceInfo.getServiceName());
+        NsdRoute.Service removed = (NsdRoute.Service) this.owner.resolvedServices.remove(nsdServiceInfo.getServiceName());
         if (removed != null) {
-            BuildersKt.launch(this.owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this.owner, removed, null, 25));
+            BuildersKt.launch(this.owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(25, this.owner, removed));
             return;
         }
         Timber.Forest logger = Timber.Forest;
@@ -83,7 +83,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
     public final void onStartDiscoveryFailed(String str, int i) {
         // Start and stop failures are only logged, with a readable error name. Nothing here
         // retries.
-        String errorName = NsdServiceDiscovery.errorName(this.owner, i);
+        String errorName = NsdServiceDiscovery.describeResolveError(this.owner, i);
         Timber.Forest logger4 = Timber.Forest;
         logger4.tag("MediaRouter");
         logger4.e("[Native discovery] Start discovery failed for service type: " + str + ", error: " + errorName);
@@ -91,7 +91,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
 
     @Override
     public final void onStopDiscoveryFailed(String str, int i) {
-        String errorName = NsdServiceDiscovery.errorName(this.owner, i);
+        String errorName = NsdServiceDiscovery.describeResolveError(this.owner, i);
         Timber.Forest logger4 = Timber.Forest;
         logger4.tag("MediaRouter");
         logger4.e("[Native discovery] Stop discovery failed for service type: " + str + ", error: " + errorName);

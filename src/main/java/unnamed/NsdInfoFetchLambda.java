@@ -20,10 +20,10 @@ public final class NsdInfoFetchLambda
 
     public final int kind;
     public final NsdServiceFetcher fetcher;
-    public final PlayerEvent serviceType;
+    public final NsdRoute.Service serviceType;
 
     public NsdInfoFetchLambda(final NsdServiceFetcher fetcher,
-                              final PlayerEvent streamingSessionObserver,
+                              final NsdRoute.Service streamingSessionObserver,
                               final CoroutineContinuation streaming,
                               int kind) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,19 +31,19 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
          // Only attempts numbered below 3 are retried. Later attempts and any other error code are
          // logged at debug level and dropped.
          if (attempt < 3) {
-            Logger8 logger = LoggerHolder.logger;
-            logger.setTag("MediaRouter");
-            logger.info(CommonUtils.concatWithInt(attempt, "[Native discovery] Resolve busy for service: ", info.getServiceName(), ", retrying (attempt ", ")"));
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("MediaRouter");
+            logger.i("[Native discovery] Resolve busy for service: " + info.getServiceName() + ", retrying (attempt " + attempt + ")");
             // The retry is launched on discovery.scope rather than run inside this callback.
-            BuildersKt.launch(discovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this, discovery, null, 23));
+            BuildersKt.launch(discovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(23, this, discovery));
             return;
          }
       }
 
       String error = NsdServiceDiscovery.describeResolveError(discovery, errorCode);
-      Logger8 logger = LoggerHolder.logger;
-      logger.setTag("MediaRouter");
-      logger.debug(CommonUtils.concatFour("[Native discovery] Resolve failed for service: ", info.getServiceName(), ", error: ", error));
+      Timber.Forest logger = Timber.Forest;
+      logger.tag("MediaRouter");
+      logger.d("[Native discovery] Resolve failed for service: " + info.getServiceName() + ", error: " + error);
    }
 
    @Override

@@ -13,12 +13,12 @@ import unnamed.DataResult.Failure
 
 public class NsdRouteDiscoveryCoroutine(
     val discovery: NsdRouteDiscovery,
-    val service: PlayerEvent
+    val service: NsdRoute.Service
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val thiz: NsdRouteDiscovery = this.discovery
-        val service: PlayerEvent = this.service
+        val service: NsdRoute.Service = this.service
         // A pending pass for the same service id is cancelled before waiting on its lock.
         thiz.serviceJobs.remove(service.id)?.cancel()
         val mutex = thiz.serviceLocks.getOrPut(service.id) { Mutex() }

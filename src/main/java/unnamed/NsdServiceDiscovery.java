@@ -14,26 +14,36 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Implementation of {@link PlaybackController} that discovers Connect devices on the local network
  * through NSD (Network Service Discovery).
  */
 public final class NsdServiceDiscovery implements PlaybackController {
-    public final Application application;
+    public final Application context;
     /**
      * Child context of the caller's scope; stop() cancels its children.
      */
-    public final CoroutineContextType coroutineScope;
-    public final ContextCoroutineScope scope;
+    public final CompletableJob coroutineScope;
+    public final CoroutineScope scope;
     public final SynchronizedLazy nsdManager;
 
-    public final Channel2 discoveryEvents;
-    public final Channel2 sharedEvents;
+    public final MutableSharedFlow discoveryEvents;
+    public final MutableSharedFlow sharedEvents;
 
     /**
      * Fully resolved services keyed by service name; cleared on stop.
@@ -45,33 +55,33 @@ public final class NsdServiceDiscovery implements PlaybackController {
      */
     public final ConcurrentHashMap followedCallbacks;
 
-    public final TaskExecutor callbackExecutor;
+    public final MainThreadExecutor callbackExecutor;
 
     /**
      * Non-null only while discovery runs; start() and stop() use it as the running flag.
      */
     public NsdDiscoveryListener discoveryListener;
 
-    public NsdServiceDiscovery(Application application, CoroutineScope coroutineScope, DispatcherProvider2 dispatcherProvider) {
-        this.application = application;
+    public NsdServiceDiscovery(Application application, CoroutineScope coroutineScope, CoroutineDispatcher dispatcherProvider) {
+        this.context = application;
 
-        AudioDeviceMonitor parent = (AudioDeviceMonitor) coroutineScope.getCoroutineContext().get(CrashStateStore.TWO);
-        this.coroutineScope = new CoroutineContextType(parent);
+        Job parent = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
+        this.coroutineScope = JobKt.Job(parent);
 
-        this.scope = MediaCacheUtils.createCoroutineScope(coroutineScope.getCoroutineContext().plus(this.coroutineScope).plus(dispatcherProvider));
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineScope.getCoroutineContext().plus(this.coroutineScope).plus(dispatcherProvider));
         LazyFactoryOtherKinds managerFactory = new LazyFactoryOtherKinds(29, this);
         // NsdManager is fetched once, on first use.
         this.nsdManager = new SynchronizedLazy(managerFactory, null);
 
         // One shared flow serves both as the event sink and as the stream getPlayer() returns.
-        Channel2 shared = AbstractPrimitiveDecoder.createSharedFlowWithDefaults(0, 0, null, 7);
+        MutableSharedFlow shared = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.discoveryEvents = shared;
         this.sharedEvents = shared;
 
         this.resolvedServices = new ConcurrentHashMap<>();
 
         this.followedCallbacks = new ConcurrentHashMap();
-        this.callbackExecutor = new TaskExecutor(2);
+        this.callbackExecutor = new MainThreadExecutor(2);
     }
 
     public static final void onServiceFound(NsdServiceDiscovery nsdServiceDiscovery, NsdServiceInfo nsdServiceInfo) {
@@ -106,10 +116,10 @@ public final class NsdServiceDiscovery implements PlaybackController {
     }
 
     public static final void onServiceResolved(NsdServiceDiscovery nsdServiceDiscovery, NsdServiceInfo nsdServiceInfo) {
-        PlayerCommand2 deviceInfo;
-        Logger8 logger = LoggerHolder.logger;
+        ServiceResolution deviceInfo;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("MediaRouter");
-        logger.debug("[Native discovery] Service resolved, service info:" + nsdServiceInfo);
+        logger.d("[Native discovery] Service resolved, service info:" + nsdServiceInfo);
         // A record that fails to build is logged and dropped, so it never reaches the event flow.
         try {
             deviceInfo = buildDeviceInfo(nsdServiceInfo);
@@ -124,10 +134,10 @@ public final class NsdServiceDiscovery implements PlaybackController {
         if (deviceInfo instanceof ServiceResolved) {
             nsdServiceDiscovery.resolvedServices.put(nsdServiceInfo.getServiceName(), ((ServiceResolved) deviceInfo).getService());
             logger.tag("MediaRouter");
-            logger.debug("[Native discovery] Service resolution succeeded, service: " + nsdServiceInfo);
+            logger.d("[Native discovery] Service resolution succeeded, service: " + nsdServiceInfo);
         }
         // Emission runs on scope, off the NSD callback thread.
-        BuildersKt.launch(nsdServiceDiscovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(nsdServiceDiscovery, deviceInfo, null, 24));
+        BuildersKt.launch(nsdServiceDiscovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(24, nsdServiceDiscovery, deviceInfo));
     }
 
     /**
@@ -139,20 +149,22 @@ public final class NsdServiceDiscovery implements PlaybackController {
         if (stringValue != null) {
             return stringValue;
         }
-        LogMessages.logConcat("[Native discovery] Nsd service info attribute named: ", str, " is required but missing or empty, service info: ", serviceInfo);
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("MediaRouter");
+        logger.w("[Native discovery] Nsd service info attribute named: " + str + " is required but missing or empty, service info: " + serviceInfo);
         return null;
     }
 
-    public static PlayerCommand2 buildDeviceInfo(NsdServiceInfo serviceInfo) {
+    public static ServiceResolution buildDeviceInfo(NsdServiceInfo serviceInfo) {
         List list;
         // From API 34 a service can report several host addresses; older versions expose one host.
         int i = Build.VERSION.SDK_INT;
         if (i >= 34) {
             list = serviceInfo.getHostAddresses();
         } else {
-            list = CollectionUtils2.listOf(serviceInfo.getHost());
+            list = CollectionsKt.listOf(serviceInfo.getHost());
         }
-        String localIpAddress = Collections2.getLocalIpAddress(list);
+        String localIpAddress = Collections2.preferredHostAddress(list);
         // Without a local address the service is reported unresolved with its raw addresses if it
         // has a device_uuid, and dropped if not.
         if (localIpAddress == null) {
@@ -162,7 +174,7 @@ public final class NsdServiceDiscovery implements PlaybackController {
                 return null;
             }
             String serviceName = serviceInfo.getServiceName();
-            int capacity = CollectionUtils2.collectionSizeOrDefault(list, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
             ArrayList arrayList = new ArrayList(capacity);
             for (Object obj : list) {
                 String hostAddress = ((InetAddress) obj).getHostAddress();
@@ -177,7 +189,7 @@ public final class NsdServiceDiscovery implements PlaybackController {
         Map attributes2 = serviceInfo.getAttributes();
         String extractPath = BelmetorUtils2.extractPath(attributes2);
         String serviceName2 = serviceInfo.getServiceName();
-        PlayerEvent playerEvent = new PlayerEvent(
+        NsdRoute.Service playerEvent = new NsdRoute.Service(
                 serviceInfo.getPort(),
                 serviceName2,
                 localIpAddress, extractPath,
@@ -187,22 +199,22 @@ public final class NsdServiceDiscovery implements PlaybackController {
     }
 
     @Override
-    public final Channel2 getPlayer() {
+    public final MutableSharedFlow getPlayer() {
         return this.sharedEvents;
     }
 
     public final void unregisterServiceCallback(String str) {
         // Removing first means a name is unregistered at most once, even on repeated calls.
-        NsdManager.ServiceInfoCallback asServiceInfoCallback = ActionDispatcher4.asServiceInfoCallback(this.followedCallbacks.remove(str));
+        NsdManager.ServiceInfoCallback asServiceInfoCallback = (NsdManager.ServiceInfoCallback) this.followedCallbacks.remove(str);
         if (asServiceInfoCallback == null) {
             return;
         }
         try {
             ((NsdManager) this.nsdManager.getValue()).unregisterServiceInfoCallback(asServiceInfoCallback);
         } catch (IllegalArgumentException e) {
-            Logger8 logger = LoggerHolder.logger;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("MediaRouter");
-            logger.warn(CommonUtils.concatFour("[Native discovery] Service was not followed anymore: ", str, ", ", e.getMessage()));
+            logger.w("[Native discovery] Service was not followed anymore: " + str + ", " + e.getMessage());
         }
     }
 
@@ -211,9 +223,9 @@ public final class NsdServiceDiscovery implements PlaybackController {
         NsdManager nsdManager;
         // A second start() is a no-op while discovery runs.
         if (this.discoveryListener != null) {
-            Logger8 logger = LoggerHolder.logger;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("MediaRouter");
-            logger.warn("[Native discovery] Already started, ignoring start() call.");
+            logger.w("[Native discovery] Already started, ignoring start() call.");
             return;
         }
         this.discoveryListener = new NsdDiscoveryListener(this);
@@ -245,6 +257,6 @@ public final class NsdServiceDiscovery implements PlaybackController {
         }
         this.resolvedServices.clear();
         // Cancels emissions still pending from resolved services.
-        UiHelpers.cancelChildren(this.coroutineScope);
+        JobKt.cancelChildren(this.coroutineScope, (CancellationException) null);
     }
 }

@@ -10,9 +10,9 @@ public final class NsdSession extends DeviceSession {
    public final PlayerState deviceInfo;
    public final String appId;
    public final String sessionId;
-   public final PlayerEvent service;
+   public final NsdRoute.Service service;
 
-   public NsdSession(PlayerState deviceInfo, String appId, String sessionId, PlayerEvent service) {
+   public NsdSession(PlayerState deviceInfo, String appId, String sessionId, NsdRoute.Service service) {
       // deviceInfo must be non-null; it is dereferenced here and in equals and hashCode.
       super(deviceInfo.id, deviceInfo.name, deviceInfo.model);
       this.deviceInfo = deviceInfo;
@@ -29,7 +29,7 @@ public final class NsdSession extends DeviceSession {
       return this.deviceInfo;
    }
 
-   public final PlayerEvent getService() {
+   public final NsdRoute.Service getService() {
       return this.service;
    }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * start and stop act on the player returned by getPlayer.
  */
 public interface PlaybackController {
-    Channel2 getPlayer();
+    MutableSharedFlow getPlayer();
 
     void start();
 

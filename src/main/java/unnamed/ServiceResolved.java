@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Result that carries a resolved PlayerEvent.
+ * Result that carries a resolved NsdRoute.Service.
  */
 public final class ServiceResolved extends ServiceResolution {
 
-    public final PlayerEvent service;
+    public final NsdRoute.Service service;
 
-    public ServiceResolved(PlayerEvent service1) {
+    public ServiceResolved(NsdRoute.Service service1) {
         this.service = service1;
     }
 
-    public final PlayerEvent getService() {
+    public final NsdRoute.Service getService() {
         return service;
     }
 
