@@ -493,7 +493,7 @@ fun textFieldLayout(
         val setLocalMap = q33.e
         r0h.P(comp, setLocalMap, localMap)
         val setKeyHash = q33.g
-        if (comp.inserting || !oh7.m(comp.rememberedValue(), keyHash)) {
+        if (comp.inserting || comp.rememberedValue() != keyHash) {
             wwh.w(keyHash, comp, keyHash, setKeyHash)
         }
         val setModifier = q33.d
@@ -515,7 +515,7 @@ fun textFieldLayout(
             if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
             r0h.P(comp, setMeasurePolicy, boxPolicy)
             r0h.P(comp, setLocalMap, boxLocalMap)
-            if (comp.inserting || !oh7.m(comp.rememberedValue(), boxKeyHash)) {
+            if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
             r0h.P(comp, setModifier, boxMaterialized)
@@ -541,7 +541,7 @@ fun textFieldLayout(
             if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
             r0h.P(comp, setMeasurePolicy, boxPolicy)
             r0h.P(comp, setLocalMap, boxLocalMap)
-            if (comp.inserting || !oh7.m(comp.rememberedValue(), boxKeyHash)) {
+            if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
             r0h.P(comp, setModifier, boxMaterialized)
@@ -585,7 +585,7 @@ fun textFieldLayout(
             if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
             r0h.P(comp, setMeasurePolicy, boxPolicy)
             r0h.P(comp, setLocalMap, boxLocalMap)
-            if (comp.inserting || !oh7.m(comp.rememberedValue(), boxKeyHash)) {
+            if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
             r0h.P(comp, setModifier, boxMaterialized)
@@ -610,7 +610,7 @@ fun textFieldLayout(
             if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
             r0h.P(comp, setMeasurePolicy, boxPolicy)
             r0h.P(comp, setLocalMap, boxLocalMap)
-            if (comp.inserting || !oh7.m(comp.rememberedValue(), boxKeyHash)) {
+            if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
             r0h.P(comp, setModifier, boxMaterialized)
@@ -643,7 +643,7 @@ fun textFieldLayout(
             if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
             r0h.P(comp, setMeasurePolicy, boxPolicy)
             r0h.P(comp, setLocalMap, boxLocalMap)
-            if (comp.inserting || !oh7.m(comp.rememberedValue(), boxKeyHash)) {
+            if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
             r0h.P(comp, setModifier, boxMaterialized)
@@ -683,7 +683,7 @@ fun textFieldLayout(
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         r0h.P(comp, setMeasurePolicy, fieldPolicy)
         r0h.P(comp, setLocalMap, fieldLocalMap)
-        if (comp.inserting || !oh7.m(comp.rememberedValue(), fieldKeyHash)) {
+        if (comp.inserting || comp.rememberedValue() != fieldKeyHash) {
             wwh.w(fieldKeyHash, comp, fieldKeyHash, setKeyHash)
         }
         r0h.P(comp, setModifier, fieldMaterialized)
@@ -703,7 +703,7 @@ fun textFieldLayout(
             if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
             r0h.P(comp, setMeasurePolicy, boxPolicy)
             r0h.P(comp, setLocalMap, boxLocalMap)
-            if (comp.inserting || !oh7.m(comp.rememberedValue(), boxKeyHash)) {
+            if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
             r0h.P(comp, setModifier, boxMaterialized)
@@ -1135,7 +1135,7 @@ fun performRequestFocus(node: l56): Boolean {
                         while (candidate != null) {
                             val notFocusTarget: Boolean
                             if (candidate is l56) {
-                                if (oh7.m(if (activeAncestors != null) activeAncestors.l(candidate) else null, true)) {
+                                if ((if (activeAncestors != null) activeAncestors.l(candidate) else null) == true) {
                                     val size = sharedCount + 1
                                     if (sharedAncestors.size < size) {
                                         val length = sharedAncestors.size

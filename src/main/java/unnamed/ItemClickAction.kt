@@ -149,7 +149,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                         // The "US" branch picks the zip-code label and every other case picks the
                         // postal-code label. The value shown is empty when the account has no zip
                         // code.
-                        val label = if (oh7.m(countryAccount?.countryCode, "US"))
+                        val label = if (countryAccount?.countryCode == "US")
                             R.string.settings_account_info_personal_zipcode
                         else
                             R.string.settings_account_info_personal_postalcode
@@ -168,7 +168,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
             1 -> {
                 // Only a Confirmed result invokes the target. Any other result ends in m12.f() and
                 // returns null.
-                if (oh7.m(value as ActionResult?, ActionResult.Confirmed)) {
+                if ((value as ActionResult?) == ActionResult.Confirmed) {
                     (this.target as hq5).invoke()
                     return Unit
                 }
@@ -210,7 +210,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                     val currentId = item?.id
                     val updated = ArrayList<QueueEntryUiModel>(uv2.x(entries, 10))
                     for (entry in entries) {
-                        val isCurrent = oh7.m(entry.id, currentId)
+                        val isCurrent = entry.id == currentId
                         val isPlaying = playerState.playback.status == PlaybackStatus.Playing
                         // Only the entry matching the queue's current item can be playing.
                         // Example: entries A, B, C with current B and status Playing give
@@ -330,7 +330,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                 val viewModel = this.target as WebLoginViewModel
                 val uiState = viewModel.uiState
                 // The closing job is launched only if the state is not already closing.
-                if (oh7.m(event, WebViewClosed.INSTANCE)) {
+                if (event == WebViewClosed.INSTANCE) {
                     if (!(uiState.getValue() as WebLoginState).isClosing) {
                         oyh.x(f02.I(viewModel), null, null, WebLoginJob(viewModel, null, 4), 3)
                     }
@@ -356,12 +356,12 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                 // no state.
                 if (event is LoadFailed) {
                     newState = ErrorState(event.error)
-                } else if (oh7.m(event, LoadStarted.INSTANCE)) {
+                } else if (event == LoadStarted.INSTANCE) {
                     newState = LoadingState.INSTANCE
-                } else if (oh7.m(event, LoadFinished.INSTANCE)) {
+                } else if (event == LoadFinished.INSTANCE) {
                     newState = LoadedState.INSTANCE
                 } else {
-                    if (!oh7.m(event, LoadReset.INSTANCE)) {
+                    if (event != LoadReset.INSTANCE) {
                         m12.f()
                         return null
                     }
@@ -403,12 +403,12 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                 val newState: Any
                 if (event is FetchFailed) {
                     newState = ErrorState(event.error)
-                } else if (oh7.m(event, FetchStarted.INSTANCE)) {
+                } else if (event == FetchStarted.INSTANCE) {
                     newState = LoadingState.INSTANCE
-                } else if (oh7.m(event, FetchFinished.INSTANCE)) {
+                } else if (event == FetchFinished.INSTANCE) {
                     newState = LoadedState.INSTANCE
                 } else {
-                    if (!oh7.m(event, FetchReset.INSTANCE)) {
+                    if (event != FetchReset.INSTANCE) {
                         m12.f()
                         return null
                     }
@@ -554,7 +554,7 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                         }
                         // Items reload only when the changed key belongs to the config shown now.
                         // On a mismatch, control falls through to the refresh check.
-                        if (oh7.m(key, config.key())) {
+                        if (key == config.key()) {
                             viewModel.reloadItems()
                             return Unit
                         }

@@ -60,6 +60,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Holds up to three values whose meaning depends on [kind].
@@ -525,7 +526,7 @@ class SessionHolder : hrh, pj4, vne, are, lw7, w27 {
             val requests = (second as ltd).f.c
             val inFlight = requests.a
             val stateRequest = requests.b
-            if (p58.d(stateRequest?.b, queueEvent.a())) {
+            if (stateRequest?.b == queueEvent.a()) {
                 val logger = nrg.a
                 logger.o("BririVan|Session")
                 logger.g(co1.d("Response of the queue state request: ", p2d.R(queueEvent)))
@@ -799,7 +800,7 @@ class SessionHolder : hrh, pj4, vne, are, lw7, w27 {
                     val reported = sessionEvent.e
                     val rendererId = sessionEvent.a
                     val pendingSelection = (second as ltd).c.g
-                    if (pendingSelection != null && rendererId == pendingSelection.a && reported != null && !p58.d(reported, pendingSelection.c)) {
+                    if (pendingSelection != null && rendererId == pendingSelection.a && reported != null && reported != pendingSelection.c) {
                         val state = second as ltd
                         val renderers = state.c
                         second = ltd.a(
@@ -969,7 +970,7 @@ class SessionHolder : hrh, pj4, vne, are, lw7, w27 {
             )
             i36.O(this, crd(2))
             if (hadRenderer != 0) {
-                val sameSession = p58.d(previousSession, sessionId)
+                val sameSession = previousSession == sessionId
                 val latest = second as ltd
                 val connection = latest.a
                 val device = connection.c
@@ -984,7 +985,7 @@ class SessionHolder : hrh, pj4, vne, are, lw7, w27 {
                 val currentQueue = beforeRestore.f
                 val savedQueue = currentQueue.e
                 second = ltd.a(beforeRestore, null, null, null, null, null, gtd.a(currentQueue, null, null, null, 0L, 47), null, 95)
-                if (savedQueue == null || !p58.d(savedQueue.a, queueVersion)) {
+                if (savedQueue == null || savedQueue.a != queueVersion) {
                     if (!(second as ltd).c.b()) {
                         vrd.s(this, und(), false)
                     }
@@ -1344,7 +1345,7 @@ class SessionHolder : hrh, pj4, vne, are, lw7, w27 {
                                 val wildcard: lde? = if (lastArgument is lde) lastArgument else null
                                 if (wildcard != null && wildcard.c() != null) {
                                     val upperBounds = wildcard.a.upperBounds
-                                    if (p58.d(yu0.Z(upperBounds), Any::class.java)) {
+                                    if (yu0.Z(upperBounds) == Any::class.java) {
                                         val mutableName = readOnlyToMutable.get(r05.g(descriptor)) as pw6?
                                         if (mutableName == null) {
                                             sk8.t(descriptor, " is not a read-only collection", "Given class ")
@@ -1370,7 +1371,7 @@ class SessionHolder : hrh, pj4, vne, are, lw7, w27 {
                     val components = context.k
                     val javaResolver = components.b as jxh?
                     if (javaResolver == null) {
-                        p58.w("resolver")
+                        Intrinsics.throwUninitializedPropertyAccessException("resolver")
                         throw NullPointerException()
                     }
                     descriptor = javaResolver.U(classifier)
@@ -1393,7 +1394,7 @@ class SessionHolder : hrh, pj4, vne, are, lw7, w27 {
                 return null
             }
             val nullable = !(flexibility == 3 || isForAnnotationParameter || howThisTypeIsUsed == 1)
-            if (p58.d(lastResult?.j0(), constructor) && !javaType.d() && nullable) {
+            if (lastResult?.j0() == constructor && !javaType.d() && nullable) {
                 return lastResult!!.makeNullableAsSpecified(true)
             }
             // Raw use of a generic class: its arguments are erased.
@@ -1442,7 +1443,7 @@ class SessionHolder : hrh, pj4, vne, are, lw7, w27 {
                         val bound = typeArgument.c()
                         val upperBounds = typeArgument.a.upperBounds
                         val variance: Int
-                        if (!p58.d(yu0.Z(upperBounds), Any::class.java)) {
+                        if (yu0.Z(upperBounds) != Any::class.java) {
                             variance = 3
                         } else {
                             variance = 2
@@ -1463,7 +1464,7 @@ class SessionHolder : hrh, pj4, vne, are, lw7, w27 {
                                 nullability = annotationIterator.next()
                                 val annotation = nullability as o50
                                 for (name in x78.b) {
-                                    if (p58.d(annotation.f(), name)) {
+                                    if (annotation.f() == name) {
                                         break@search
                                     }
                                 }
@@ -1789,7 +1790,7 @@ class SessionHolder : hrh, pj4, vne, are, lw7, w27 {
             }
             val name = title ?: ""
             val description = oi7.b(domain.j)
-            val isPrivate = p58.d(domain.d, false) && p58.d(domain.i, false)
+            val isPrivate = domain.d == false && domain.i == false
             val card = jp2(name, subtitle, null, description, badgeUpper, false, isPrivate, false, null, 15844)
             val key = "playlist:" + domain.a
             val action = mq2(key)
