@@ -1,12 +1,13 @@
 /*
  * Runs one of three activity actions, chosen by the int given at construction: 0 clears the
  * transaction selection, 1 exports transactions to transactions.txt, and any other value exports
- * them to transactions.har. Both exports launch an ExportTask on the activity's p58.o scope with
+ * them to transactions.har. Both exports launch an ExportTask on the activity's lifecycle scope with
  * the application context and a content block for that file, and return at once.
  */
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.chuckerteam.chucker.internal.ui.MainActivity;
 
@@ -88,7 +89,7 @@ public final class MainActivityAction implements Function0 {
                 FormatBlock formatter = new FormatBlock(2, 22, null);
                 MainActivity mainActivity = this.activity;
                 Context applicationContext = mainActivity.getApplicationContext();
-                iw9.t(p58.o(mainActivity), null, null, new ExportTask(mainActivity, applicationContext, formatter, "transactions.txt", null, 26), 3);
+                iw9.t(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new ExportTask(mainActivity, applicationContext, formatter, "transactions.txt", null, 26), 3);
                 return unit;
             }
             default: {
@@ -96,7 +97,7 @@ public final class MainActivityAction implements Function0 {
                 SuspendTask suspendTask = new SuspendTask(this.activity, null, 10);
                 MainActivity mainActivity = this.activity;
                 Context applicationContext = mainActivity.getApplicationContext();
-                iw9.t(p58.o(mainActivity), null, null, new ExportTask(mainActivity, applicationContext, suspendTask, "transactions.har", null, 26), 3);
+                iw9.t(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new ExportTask(mainActivity, applicationContext, suspendTask, "transactions.har", null, 26), 3);
                 return unit;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 
+import androidx.compose.ui.graphics.vector.PathParserKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class PathTrimNode extends klg {
     @Override
     public final void a(k05 drawScope) {
         if (this.dirty) {
-            oh7.O(this.pathData, this.path);
+            PathParserKt.toPath(this.pathData, this.path);
             updateTrimPath();
         } else if (this.invalidated) {
             updateTrimPath();
