@@ -13,7 +13,7 @@ import android.net.ConnectivityManager as SystemConnectivity
  * Whether the device is online, from the system's default-network callbacks: screens register
  * a listener while they are shown, and others collect isConnected.
  */
-class ConnectivityManager(context: Context) {
+open class ConnectivityManager(context: Context) {
 
     interface ConnectivityListener {
         fun onConnectivityChanged(connected: Boolean)
@@ -27,7 +27,7 @@ class ConnectivityManager(context: Context) {
     private val listeners = CopyOnWriteArraySet<ConnectivityListener>()
     private val connected = MutableStateFlow(readConnected())
 
-    val isConnected: StateFlow<Boolean> get() = connected
+    open val isConnected: StateFlow<Boolean> get() = connected
     val isOnline: StateFlow<Boolean> get() = connected
 
     init {

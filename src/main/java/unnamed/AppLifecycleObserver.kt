@@ -159,7 +159,7 @@ class AppLifecycleObserver private constructor(
 
     suspend fun restoreDownloadKeys(updateTimestamps: Boolean) {
         // Does nothing while offline.
-        if ((fifthDependency as ConnectivityProviderImpl).connectionState.value as Boolean) {
+        if ((fifthDependency as SessionState4).connectedFlow.value) {
             try {
                 (fourthDependency as SyncUseCase).execute(updateTimestamps)
             } catch (exception: CancellationException) {

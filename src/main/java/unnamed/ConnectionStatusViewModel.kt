@@ -21,7 +21,7 @@ internal class ConnectionStatusViewModel(
    */
   val uiState = combine(
       appInitializer.lifecycle.stateFlow(),
-      (connectivityProvider as ConnectivityProviderImpl).connectionType,
+      (connectivityProvider as SessionState4).connectionType,
       settings.settings,
     ) { lifecycleState, connectionState, settings ->
       buildState(
@@ -34,7 +34,7 @@ internal class ConnectionStatusViewModel(
     started = vxe(0L, Long.MAX_VALUE),
     initialValue = buildState(
       lifecycleState = appInitializer.lifecycle.stateFlow().value,
-      connectionType = (connectivityProvider as ConnectivityProviderImpl).connectionType.value,
+      connectionType = (connectivityProvider as SessionState4).connectionType.value,
       settings = settings.settings.value,
     )
   )

@@ -11,10 +11,10 @@ import android.os.Build;
  */
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
 
-    public final ConnectivityState connectivity;
+    public final SessionState4 connectivity;
     public final int kind;
 
-    public ConnectivityCallback(ConnectivityState connectivity, int kind) {
+    public ConnectivityCallback(SessionState4 connectivity, int kind) {
         
         this.kind = kind;
         this.connectivity = connectivity;
@@ -30,11 +30,11 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         networkCapabilities.getClass();
         switch (i) {
             case 0:
-                ConnectivityState state = this.connectivity;
+                SessionState4 state = this.connectivity;
                 // The resolver gets a method reference to resolveCellularConnectivity on this
                 // state, not a precomputed value.
-                state.applyConnectionType(ConnectivityResolver.resolveNetworkType(networkCapabilities,
-                        new MethodReference(0, state, ConnectivityState.class, "resolveCellularConnectivity",
+                state.applyConnectionType(AbstractPrimitiveDecoder.connectionType(networkCapabilities,
+                        new ReceiverActionFunction(0, state, SessionState4.class, "resolveCellularConnectivity",
                                 "resolveCellularConnectivity()Lcom/veltabex/android/common/core/connectivity/Connectivity;", 0,
                                 10)));
                 return;
@@ -48,13 +48,13 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     public final void onLost(Network network) {
         
         int i = this.kind;
-        ConnectivityState state = this.connectivity;
+        SessionState4 state = this.connectivity;
         network.getClass();
         switch (i) {
             case 0:
                 // For kind 0, losing any network marks the state Offline directly, without looking
                 // at other networks.
-                state.applyConnectionType(PlaybackEvent.Offline);
+                state.applyConnectionType(SessionValue.Offline);
                 return;
             default:
                 state.refreshConnectionType();
@@ -69,22 +69,22 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 network.getClass();
                 // Below API 26 the connectivity is resolved as soon as a network becomes available.
                 if (Build.VERSION.SDK_INT < 26) {
-                    ConnectivityState state = this.connectivity;
-                    MethodReference reference = new MethodReference(state);
-                    PlaybackEvent resolveNetworkType = null;
+                    SessionState4 state = this.connectivity;
+                    ReceiverActionFunction reference = new ReceiverActionFunction(state);
+                    SessionValue resolveNetworkType = null;
                     try {
                         ConnectivityManager connectivityManager = state.getConnectivityManager();
                         // A null result for an unknown network and a SecurityException both end up
                         // as Offline below.
                         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
                         if (networkCapabilities != null) {
-                            resolveNetworkType = ConnectivityResolver.resolveNetworkType(networkCapabilities, reference);
+                            resolveNetworkType = AbstractPrimitiveDecoder.connectionType(networkCapabilities, reference);
                         }
                     } catch (SecurityException unused) {
                         resolveNetworkType = null;
                     }
                     if (resolveNetworkType == null) {
-                        resolveNetworkType = PlaybackEvent.Offline;
+                        resolveNetworkType = SessionValue.Offline;
                     }
                     state.applyConnectionType(resolveNetworkType);
                     break;

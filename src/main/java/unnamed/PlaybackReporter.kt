@@ -47,8 +47,8 @@ class PlaybackReporter(
         val source = playbackSource.loader.load()
         val preferences = playbackSource.preferences.changes().value
         val session = sessionSnapshot(sessionProvider.state.value)
-        // This cast throws unless userSession is a ConnectivityProviderImpl.
-        val connectivity = (userSession as ConnectivityProviderImpl).state.value
+        // This cast throws unless userSession is a SessionState4.
+        val connectivity = (userSession as SessionState4).connectionType.value
         // The timestamp is taken when the report is built, not when the error occurred.
         val date = Date()
 

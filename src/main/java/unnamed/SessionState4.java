@@ -16,30 +16,37 @@ import com.veltabex.android.common.core.exceptions.NonFatalException;
 
 import java.util.concurrent.Executor;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Tracks the current connection type and whether it counts as online, updated from network
  * callbacks and, on cellular, from telephony.
  */
-public final class SessionState4 implements ConnectivityProvider {
+public final class SessionState4 extends connectivity.ConnectivityManager {
 
     public final Application application;
-    public final LazyValue connectivityManager;
-    public final LazyValue telephonyManager;
+    public final Lazy connectivityManager;
+    public final Lazy telephonyManager;
 
-    public final ObservableValue connectionTypeState;
-    public final ObservableValue connectedState;
-    public final ObservableValue connectionType;
-    public final ObservableValue connectedFlow;
+    public final MutableStateFlow<SessionValue> connectionTypeState;
+    public final MutableStateFlow<Boolean> connectedState;
+    public final MutableStateFlow<SessionValue> connectionType;
+    public final MutableStateFlow<Boolean> connectedFlow;
 
     public boolean telephonyFailed;
     public ConnectivityTelephonyCallback telephonyCallback;
     public boolean initialized;
 
     public SessionState4(Application application) {
+        super(application);
         SessionValue initialType;
         this.application = application;
-        this.connectivityManager = new LazyValue(new SystemServiceSupplier(this, 0), null);
-        this.telephonyManager = new LazyValue(new SystemServiceSupplier(this, 1), null);
+        this.connectivityManager = LazyKt.lazy(new SystemServiceSupplier(this, 0));
+        this.telephonyManager = LazyKt.lazy(new SystemServiceSupplier(this, 1));
         try {
             Network net = this.getConnectivityManager().getActiveNetwork();
             NetworkCapabilities caps = net != null ? this.getConnectivityManager().getNetworkCapabilities(net) : null;
@@ -59,11 +66,11 @@ public final class SessionState4 implements ConnectivityProvider {
         } catch (SecurityException e) {
             initialType = SessionValue.Offline;
         }
-        this.connectionTypeState = MediaUtils.stateOf(initialType);
+        this.connectionTypeState = StateFlowKt.MutableStateFlow(initialType);
         this.connectionType = this.connectionTypeState;
         // connectedState is derived from the type read above, so the two agree before any callback
         // arrives.
-        this.connectedState = MediaUtils.stateOf(BelmetorChatUtils.isOnline((SessionValue) this.connectionType.getValue()));
+        this.connectedState = StateFlowKt.MutableStateFlow(BelmetorChatUtils.isOnline((SessionValue) this.connectionType.getValue()));
         this.connectedFlow = this.connectedState;
 
         Timber.Forest log = Timber.Forest;
@@ -81,9 +88,15 @@ public final class SessionState4 implements ConnectivityProvider {
         } catch (RuntimeException e) {
             // If registration fails there are no live updates, so the type is read once here
             // instead.
-            Timber.Forest.e(new NonFatalException(LogCategory2.CONNECTIVITY, "Network callback registration failed", e, null, 24));
+            Timber.Forest.e(new NonFatalException(ErrorCategory.CONNECTIVITY, "Network callback registration failed", e, null, 24));
             this.refreshConnectionType();
         }
+    }
+
+    /** The online flag read as isConnected (MediaSourceEventReporter) is connectedFlow. */
+    @Override
+    public StateFlow<Boolean> isConnected() {
+        return this.connectedFlow;
     }
 
     public final ConnectivityManager getConnectivityManager() {
@@ -98,7 +111,7 @@ public final class SessionState4 implements ConnectivityProvider {
         try {
             NetworkCapabilities caps = (NetworkCapabilities) lTypeProvider.invoke();
             if (caps != null) {
-                SessionValue mappedType = AbstractPrimitiveDecoder.getNetworkType(caps, typeResolver);
+                SessionValue mappedType = AbstractPrimitiveDecoder.connectionType(caps, typeResolver);
                 if (mappedType != null) {
                     initialType = mappedType;
                 }
@@ -178,8 +191,8 @@ public final class SessionState4 implements ConnectivityProvider {
         Boolean isOnline = BelmetorChatUtils.isOnline(newType);
         // connectedState is updated before connectionTypeState, so observers of the type already
         // see the matching online flag.
-        this.connectedState.updateState(null, isOnline);
-        this.connectionTypeState.updateState(null, newType);
+        this.connectedState.setValue(isOnline);
+        this.connectionTypeState.setValue(newType);
         Timber.Forest log = Timber.Forest;
         log.tag("Connectivity");
         log.d("Connectivity updated from: " + oldType + " to: " + newType);

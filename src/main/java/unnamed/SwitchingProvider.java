@@ -335,7 +335,7 @@ public final class SwitchingProvider implements Provider {
         case 15:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            return new ConnectivityManager(application);
+            return new SessionState4(application);
           }
 
         case 16:
