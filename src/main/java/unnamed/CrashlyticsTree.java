@@ -40,7 +40,7 @@ public final class CrashlyticsTree extends AbstractLogger2 {
                     // Insertion-ordered map. An attribute named NonFatalKey replaces the category
                     // label and keeps its first position.
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    LogCategory2 category = nonFatalException.getNonFatalKey();
+                    ErrorCategory category = nonFatalException.getNonFatalKey();
                     if (category != null) {
                         Object put = linkedHashMap.put("NonFatalKey", category.getLabel());
                     }

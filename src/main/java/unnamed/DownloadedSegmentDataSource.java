@@ -88,7 +88,7 @@ public final class DownloadedSegmentDataSource implements DataSource2 {
             }
         }
         final String message = "Segment data could not be fetch from internal download store, isPostMigration=" + isPostMigration + ", dashDataLoad=" + dashDataLoad;
-        Timber.Forest.e(new NonFatalException(LogCategory2.DOWNLOAD, message, null, null, 28));
+        Timber.Forest.e(new NonFatalException(ErrorCategory.DOWNLOAD, message, null, null, 28));
         return new CodedIOException(1000008, message, e);
     }
 
@@ -207,7 +207,7 @@ public final class DownloadedSegmentDataSource implements DataSource2 {
                 if (trimmed.length < byteArray.length) {
                     int removed = byteArray.length - trimmed.length;
                     logger4.tag("DashMediaSource");
-                    logger4.e(new NonFatalException(LogCategory2.DOWNLOAD, "Doubled download segment healed : a duplicate copy was trimmed at read time. " + byteArray.length + " -> " + trimmed.length + " bytes (removed " + removed + " over " + list.size() + " span file(s), segment=" + BelmetorHelpers.getCacheKey(dataSpec) + ")", null, null, 28));
+                    logger4.e(new NonFatalException(ErrorCategory.DOWNLOAD, "Doubled download segment healed : a duplicate copy was trimmed at read time. " + byteArray.length + " -> " + trimmed.length + " bytes (removed " + removed + " over " + list.size() + " span file(s), segment=" + BelmetorHelpers.getCacheKey(dataSpec) + ")", null, null, 28));
                 }
                 ByteArrayDataSource byteArrayDataSource = new ByteArrayDataSource(trimmed);
                 Iterator it3 = listeners.iterator();

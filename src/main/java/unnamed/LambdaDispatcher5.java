@@ -180,7 +180,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 // The unsynchronized queue is always reported as a non-fatal error, whichever way
                 // it is resolved below. With no player, the isCorePlayerLocal part of the message
                 // reads null.
-                logger4.e(new NonFatalException(LogCategory2.QUEUE, "Queue not synchronized on addQueueItems with player: isCorePlayerLocal=" + (queuePlayer != null ? Boolean.valueOf(queuePlayer.isPrepared()) : null) + ", queueVersion=" + mediaRemoteQueueVersion, null, null, 28));
+                logger4.e(new NonFatalException(ErrorCategory.QUEUE, "Queue not synchronized on addQueueItems with player: isCorePlayerLocal=" + (queuePlayer != null ? Boolean.valueOf(queuePlayer.isPrepared()) : null) + ", queueVersion=" + mediaRemoteQueueVersion, null, null, 28));
                 // A missing player counts as not prepared, so the queue is cleared. Only a
                 // prepared player leads to syncQueue.
                 if (SharedHelpers.orFalse(queuePlayer != null ? Boolean.valueOf(queuePlayer.isPrepared()) : null)) {

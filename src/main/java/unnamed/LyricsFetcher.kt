@@ -25,7 +25,7 @@ class LyricsFetcher(
                 // returned as Failure with no data.
                 val message = "Could not get remote lyrics since local user is null."
                 Timber.e(
-                    NonFatalException(LogCategory2.LYRICS, message))
+                    NonFatalException(ErrorCategory.LYRICS, message))
 
                 return Failure(null, Exception(message))
             }
@@ -37,7 +37,7 @@ class LyricsFetcher(
             } -> {
                 val message = "Could not get remote lyrics since local user country code is null."
                 Timber.e(
-                    NonFatalException(LogCategory2.LYRICS, message))
+                    NonFatalException(ErrorCategory.LYRICS, message))
                 return Failure(null, Exception(message))
             }
             playbackInfo.let {
@@ -47,7 +47,7 @@ class LyricsFetcher(
             -> {
                 val message = "Could not get remote lyrics since local user language code is null."
                 Timber.e(
-                    NonFatalException(LogCategory2.LYRICS, message))
+                    NonFatalException(ErrorCategory.LYRICS, message))
                 return Failure(null, Exception(message))
             }
             else -> {

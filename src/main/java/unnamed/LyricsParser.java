@@ -104,7 +104,7 @@ public final class LyricsParser {
         }
         // Unknown types are reported as non-fatal and then treated as no lyrics.
         NonFatalReporter reporter = ObserverRegistry3.reporter;
-        reporter.report(new NonFatalException(LogCategory2.LYRICS, "Could not parse lyrics DTO, reason: lyrics type unknown (" + type + ")", null, null, 28));
+        reporter.report(new NonFatalException(ErrorCategory.LYRICS, "Could not parse lyrics DTO, reason: lyrics type unknown (" + type + ")", null, null, 28));
         return NoLyrics.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                     StringBuilder builder = CommonUtils.indexMessage(from, to, "moveQueueItemsInternal: stale indices fromIndex=", ", toIndex=", ", size=");
                     builder.append(size);
                     String message = builder.toString();
-                    LogCategory2 category = LogCategory2.QUEUE;
+                    ErrorCategory category = ErrorCategory.QUEUE;
                     logger.e(new NonFatalException(category, message, null, null, 28));
                     return new UpdateQueueStateResult(queueState, false);
                 }
@@ -111,7 +111,7 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                     StringFormat.appendIndexPair(messageBuilder, this.fromIndex, ", toIndex=", this.toIndex, ", state=");
                     messageBuilder.append(stateText);
                     String errorMessage = messageBuilder.toString();
-                    LogCategory2 queueCategory = LogCategory2.QUEUE;
+                    ErrorCategory queueCategory = ErrorCategory.QUEUE;
                     queueLogger.e(new NonFatalException(queueCategory, errorMessage, null, null, 28));
                 } else {
                     // The last flag is true only when the snapshot is both enabled and active.

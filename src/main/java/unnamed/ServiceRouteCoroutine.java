@@ -189,7 +189,7 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Fu
             Map hostCandidates = Collections.singletonMap("hostCandidates", hostString);
             hostCandidates.getClass();
             // Reported as a non-fatal under BRIRIVAN; the coroutine still completes normally.
-            logger.e(new NonFatalException(LogCategory2.BRIRIVAN, message, null, hostCandidates, 20));
+            logger.e(new NonFatalException(ErrorCategory.BRIRIVAN, message, null, hostCandidates, 20));
         }
         return Unit.INSTANCE;
     }

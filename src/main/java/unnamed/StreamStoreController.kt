@@ -102,7 +102,7 @@ class StreamStoreController internal constructor(
             } catch (e: Throwable) {
                 Timber.e(
                     NonFatalException(
-                        LogCategory2.PLAYBACK,
+                        ErrorCategory.PLAYBACK,
                         "Could not persist a deferred stream store row",
                         e,
                         mapOf("trackId" to trackId),

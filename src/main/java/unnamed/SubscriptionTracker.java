@@ -198,7 +198,7 @@ public final class SubscriptionTracker {
             Timber.Forest
                     .reportNonFatal(
                             new NonFatalException(
-                                    LogCategory2.SUBSCRIPTION,
+                                    ErrorCategory.SUBSCRIPTION,
                                     "Subscribe failed [step="
                                             + step
                                             + ", reason="
@@ -280,7 +280,7 @@ public final class SubscriptionTracker {
             result.put("error_type", result4);
         }
         AttributeMap params = result.build();
-        NonFatalException exception = new NonFatalException(LogCategory2.SUBSCRIPTION, message, error, params, 16);
+        NonFatalException exception = new NonFatalException(ErrorCategory.SUBSCRIPTION, message, error, params, 16);
         logger.e(exception, "Offer fetch failed");
     }
 

@@ -617,7 +617,7 @@ public final class SwitchingCallback implements Function1 {
                         // from throwing IndexOutOfBoundsException.
                         if (end > queueItems.size()) {
                             Timber.Forest logger = Timber.Forest;
-                            LogCategory2 category = LogCategory2.QUEUE;
+                            ErrorCategory category = ErrorCategory.QUEUE;
                             String movedText = CollectionsKt.joinToString(movedIds, ", ", "", "", -1, "...", null);
                             String queueText = CollectionsKt.joinToString(queueItems, ", ", "", "", -1, "...", new SwitchFunction4(24));
                             StringBuilder sb = new StringBuilder("Could not move queue items ");
