@@ -40,11 +40,11 @@ public final class CrashlyticsTree extends AbstractLogger2 {
                     // Insertion-ordered map. An attribute named NonFatalKey replaces the category
                     // label and keeps its first position.
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    ErrorCategory category = nonFatalException.getNonFatalKey();
+                    ErrorCategory category = nonFatalException.getKey();
                     if (category != null) {
                         Object put = linkedHashMap.put("NonFatalKey", category.getLabel());
                     }
-                    Map attributes = nonFatalException.getAttributes();
+                    Map attributes = nonFatalException.getProps();
                     if (attributes != null) {
                         for (Map.Entry entry : (java.util.Set<Map.Entry>) attributes.entrySet()) {
                             // Keys and values are cast to String, so any other type throws

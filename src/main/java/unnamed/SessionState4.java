@@ -104,7 +104,7 @@ public final class SessionState4 extends connectivity.ConnectivityManager {
     }
 
     public final synchronized void refreshConnectionType() {
-        ArrayOfStringsAttr lTypeProvider = new ArrayOfStringsAttr(4, this);
+        MultiTaskFunction lTypeProvider = new MultiTaskFunction(4, this);
         ReceiverActionFunction typeResolver = new ReceiverActionFunction(this);
         SessionValue initialType = SessionValue.Offline;
         // Missing capabilities, an unmapped type and a SecurityException all resolve to Offline.
