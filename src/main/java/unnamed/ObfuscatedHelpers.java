@@ -8,6 +8,16 @@ import android.view.ViewGroup;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
+import coil.size.Dimension;
+import coil.size.Size;
+import coil.size.ViewSizeResolver;
+import com.google.gson.JsonParseException;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.internal.NumberLimits;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
+
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -178,29 +188,29 @@ public abstract class ObfuscatedHelpers {
         dispatcher.submitTask(callback, extra);
     }
 
-    public static PainterResources resolveSize(int size, int preferredDimension, int padding) {
+    public static Dimension resolveSize(int size, int preferredDimension, int padding) {
         if (size == -2) {
-            return Dimensions.UNSET;
+            return Dimension.Undefined.INSTANCE;
         }
 
         size -= padding;
         if (size > 0) {
-            return new PixelDimension(size);
+            return new Dimension.Pixels(size);
         }
 
         size = preferredDimension - padding;
         if (size > 0) {
-            return new PixelDimension(size);
+            return new Dimension.Pixels(size);
         }
 
         return null;
     }
 
-    public static MeasuredSize measureView(ImageViewWrapper wrapper) {
-        View view = wrapper.view;
+    public static Size measureView(ViewSizeResolver wrapper) {
+        View view = wrapper.getView();
         ViewGroup.LayoutParams params = view.getLayoutParams();
         int heightSpec = -1;
-        PainterResources width =
+        Dimension width =
                 resolveSize(params != null ? params.width : -1, view.getWidth(),
                         view.getPaddingLeft() + view.getPaddingRight());
         if (width != null) {
@@ -208,10 +218,10 @@ public abstract class ObfuscatedHelpers {
             if (params2 != null) {
                 heightSpec = params2.height;
             }
-            PainterResources height = resolveSize(heightSpec, view.getHeight(),
+            Dimension height = resolveSize(heightSpec, view.getHeight(),
                     view.getPaddingTop() + view.getPaddingBottom());
             if (height != null) {
-                return new MeasuredSize(width, height);
+                return new Size(width, height);
             }
         }
 
@@ -240,16 +250,16 @@ public abstract class ObfuscatedHelpers {
         return restrictedByMode || restrictedByKillSwitch || restrictedByConfig;
     }
 
-    public static Number readNumber(int token, JsonInput reader) throws JsonFormatException {
+    public static Number readNumber(int token, JsonReader reader) throws IOException {
         switch (token) {
             case 1: {
-                return reader.nextNumber();
+                return reader.nextDouble();
             }
             case 2: {
-                return new JsonLiteralNumber(reader.nextText());
+                return new LazilyParsedNumber(reader.nextString());
             }
             case 3: {
-                String number = reader.nextText();
+                String number = reader.nextString();
                 Number result;
                 if (number.indexOf('.') >= 0) {
                     result = parseDouble(number, reader);
@@ -263,23 +273,23 @@ public abstract class ObfuscatedHelpers {
                 return result;
             }
             default: {
-                String number = reader.nextText();
+                String number = reader.nextString();
 
                 try {
-                    return AppUtils3.parseBigDecimalSafe(number);
+                    return NumberLimits.parseBigDecimal(number);
                 } catch (NumberFormatException e) {
-                    throw new JsonParseError(StringHelpers.builderOf("Cannot parse ", number, "; at path ")
+                    throw new JsonParseException(StringHelpers.builderOf("Cannot parse ", number, "; at path ")
                             .append(reader.getPath()).toString(), e);
                 }
             }
         }
     }
 
-    public static Double parseDouble(String number, JsonInput reader) throws JsonFormatException {
+    public static Double parseDouble(String number, JsonReader reader) throws IOException {
         try {
             Double doubleValue = Double.valueOf(number);
             boolean notInfOrNaN = !doubleValue.isInfinite() && !doubleValue.isNaN();
-            if (notInfOrNaN || reader.lenientMode == 1) {
+            if (notInfOrNaN || reader.isLenient()) {
                 return doubleValue;
             }
 
@@ -287,9 +297,9 @@ public abstract class ObfuscatedHelpers {
             message.append("JSON forbids NaN and infinities: ");
             message.append(doubleValue);
             message.append("; at path ");
-            throw new JsonFormatException(message.append(reader.getPath()).toString());
+            throw new MalformedJsonException(message.append(reader.getPath()).toString());
         } catch (NumberFormatException e) {
-            throw new JsonParseError(StringHelpers.builderOf("Cannot parse ", number, "; at path ")
+            throw new JsonParseException(StringHelpers.builderOf("Cannot parse ", number, "; at path ")
                     .append(reader.getPath()).toString(), e);
         }
     }

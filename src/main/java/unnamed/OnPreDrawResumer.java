@@ -2,13 +2,16 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
+import coil.size.Size;
+import coil.size.ViewSizeResolver;
+
 public final class OnPreDrawResumer implements ViewTreeObserver.OnPreDrawListener {
     public final ViewTreeObserver viewTreeObserver;
-    public final ImageViewWrapper view;
+    public final ViewSizeResolver view;
     public final AbstractContinuation continuation;
     public boolean resumed;
 
-    public OnPreDrawResumer(final ImageViewWrapper view, final ViewTreeObserver viewTreeObserver, final AbstractContinuation continuation) {
+    public OnPreDrawResumer(final ViewSizeResolver view, final ViewTreeObserver viewTreeObserver, final AbstractContinuation continuation) {
         this.view = view;
         this.viewTreeObserver = viewTreeObserver;
         this.continuation = continuation;
@@ -19,7 +22,7 @@ public final class OnPreDrawResumer implements ViewTreeObserver.OnPreDrawListene
      */
     @Override
     public final boolean onPreDraw() {
-        final MeasureResult measureView = ObfuscatedHelpers.measureView(this.view);
+        final Size measureView = ObfuscatedHelpers.measureView(this.view);
         if (measureView != null) {
             final ViewTreeObserver viewTreeObserver = this.viewTreeObserver;
             // A dead observer cannot be used, so removal falls back to the view's current
@@ -27,7 +30,7 @@ public final class OnPreDrawResumer implements ViewTreeObserver.OnPreDrawListene
             if (viewTreeObserver.isAlive()) {
                 viewTreeObserver.removeOnPreDrawListener(this);
             } else {
-                this.view.view.getViewTreeObserver().removeOnPreDrawListener(this);
+                this.view.getView().getViewTreeObserver().removeOnPreDrawListener(this);
             }
             // resumed guards against a second resumeWith call.
             if (!this.resumed) {
