@@ -63,7 +63,7 @@ public final class AudioTimestampPoller {
                 pollIntervalUs = ERROR_POLL_INTERVAL_US;
                 return;
             default:
-                Checks.throwIllegalState();
+                Checks.failState(null);
         }
     }
 }

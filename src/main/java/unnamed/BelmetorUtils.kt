@@ -173,7 +173,7 @@ abstract class BelmetorUtils {
                 // A pivot at or past the end is reported through Checks.throwIllegalState. The
                 // null return is reached only if that call returns.
                 if (type2 >= origin.size) {
-                    Checks.throwIllegalState("Pivot index out of range")
+                    Checks.failState("Pivot index out of range")
                     return null
                 }
             }

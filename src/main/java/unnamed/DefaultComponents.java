@@ -243,7 +243,7 @@ public final class DefaultComponents implements RequestAdapter, fn0, NodeVisitor
       ModifierNode head = tail.findHead(NodeChainUtils.isLayoutOrDrawKind(16));
       if (head != null && head.attached) {
          if (!head.node.attached) {
-            Checks.throwIllegalState("visitLocalDescendants called on an unattached node");
+            Checks.failState("visitLocalDescendants called on an unattached node");
          }
 
          ModifierNode child = head.node;

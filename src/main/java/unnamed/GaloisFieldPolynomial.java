@@ -6,7 +6,7 @@ public final class GaloisFieldPolynomial {
 
     public GaloisFieldPolynomial(GaloisField galoisField, int[] iArr) {
         if (iArr.length == 0) {
-            Checks.throwIllegalArgument();
+            Checks.failArgument(null);
             throw null;
         }
         this.field = galoisField;
@@ -100,7 +100,7 @@ public final class GaloisFieldPolynomial {
                         }
                     } else {
                         galoisField.getClass();
-                        Checks.throwIllegalArgument();
+                        Checks.failArgument(null);
                         return null;
                     }
                 }

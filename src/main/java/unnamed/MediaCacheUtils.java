@@ -80,7 +80,7 @@ public abstract class MediaCacheUtils {
         if (valid) {
             return;
         }
-        Checks.throwIllegalArgument();
+        Checks.failArgument(null);
     }
 
     /**
@@ -180,7 +180,7 @@ public abstract class MediaCacheUtils {
         if (valid) {
             return;
         }
-        Checks.throwIllegalState();
+        Checks.failState(null);
     }
 
     public static HashSlotMap createEmptyList() {

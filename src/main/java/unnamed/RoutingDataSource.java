@@ -93,7 +93,7 @@ public final class RoutingDataSource implements q04 {
     if (upstream != null) {
       bytesRead = upstream.read(buffer, offset, length);
     } else {
-      Checks.throwIllegalState();
+      Checks.failState(null);
       bytesRead = 0;
     }
 
