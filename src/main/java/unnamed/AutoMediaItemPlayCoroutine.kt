@@ -25,7 +25,7 @@ class AutoMediaItemPlayCoroutine(
                 logger.tag("MediaLibrary")
                 logger.e(
                     NonFatalException(
-                        NonFatalCategory.AUTO,
+                        ErrorCategory.AUTO,
                         "Unable to find auto media item with media id: $mediaId"
                     )
                 )

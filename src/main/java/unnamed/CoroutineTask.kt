@@ -1523,7 +1523,7 @@ class CoroutineTask private constructor(
                             }
                             val logger = Logs.tree
                             logger.tag("MediaPlayerSnapshot")
-                            val domain = ErrorDomain.QUEUE
+                            val domain = ErrorCategory.QUEUE
                             val message = if (playingUuid == null)
                                 "Snapshot restore fell back to the first item: no playing item uuid persisted"
                             else
@@ -1593,7 +1593,7 @@ class CoroutineTask private constructor(
                 } catch (e: Exception) {
                     val logger = Logs.tree
                     logger.tag("MediaQueueSynchronizer")
-                    logger.report(NonFatalException(ErrorDomain.QUEUE, "Suggestions loader failed", e, null, 24))
+                    logger.report(NonFatalException(ErrorCategory.QUEUE, "Suggestions loader failed", e, null, 24))
                     val repository = synchronizer.repository
                     val reset = SuggestionsReset.INSTANCE
                     repository.queue.update(reset)

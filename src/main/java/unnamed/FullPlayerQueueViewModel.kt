@@ -138,7 +138,7 @@ class FullPlayerQueueViewModel(
                     Timber.tag("MediaQueue")
                     Timber.e(
                         NonFatalException(
-                            ErrorDomain.QUEUE,
+                            ErrorCategory.QUEUE,
                             "Could not find media queue item with uuid ($uuid) at drag start."
                         )
                     )
@@ -178,7 +178,7 @@ class FullPlayerQueueViewModel(
                         Timber.tag("MediaQueue")
                         Timber.e(
                             NonFatalException(
-                                ErrorDomain.QUEUE,
+                                ErrorCategory.QUEUE,
                                 "Could not find media queue item with uuid ($to) in the current queue."
                             )
                         )
@@ -187,7 +187,7 @@ class FullPlayerQueueViewModel(
                     Timber.tag("MediaQueue")
                     Timber.e(
                         NonFatalException(
-                            ErrorDomain.QUEUE,
+                            ErrorCategory.QUEUE,
                             "Could not find media queue item with uuid ($from) in the current queue."
                         )
                     )

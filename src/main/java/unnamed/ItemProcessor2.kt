@@ -472,7 +472,7 @@ internal class ItemProcessor2(
         )
         // Builds a NonFatalException in the download domain carrying the message, the cause, the
         // extras and the severity chosen above.
-        logger.e(NonFatalException(ErrorDomain.DOWNLOAD, message, cause, extras, severity))
+        logger.e(NonFatalException(ErrorCategory.DOWNLOAD, message, cause, extras, severity))
     }
 
     /**

@@ -169,7 +169,7 @@ class MediaDownloader2(
                                 val ids = (trackIds.value as Iterable<*>).joinToString(transform = DownloadTransforms(15))
                                 val message = "Could not find download item with trackId=" + failedId +
                                     ", fileDownload=" + download + ", tracksIds=" + ids
-                                val category = NonFatalCategory.DOWNLOAD
+                                val category = ErrorCategory.DOWNLOAD
                                 log.error(NonFatalException(category, message))
                                 queue.remove(failedId)
                                 continue

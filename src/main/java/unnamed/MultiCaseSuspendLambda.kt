@@ -429,7 +429,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (outcome is DataResult.Failure) {
                     val extras = Collections.singletonMap("trackId", info.trackId)
                     Timber.e(
-                        NonFatalException(ErrorDomain.PLAYBACK, "Could not persist the stream store row", outcome.cause, extras)
+                        NonFatalException(ErrorCategory.PLAYBACK, "Could not persist the stream store row", outcome.cause, extras)
                     )
                 }
                 Unit
@@ -565,7 +565,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val albumId = second as String?
                 if (albumId == null) {
                     Timber.e(
-                        NonFatalException(ErrorDomain.DOWNLOAD, "Could not launch artwork download, cause: albumId is null")
+                        NonFatalException(ErrorCategory.DOWNLOAD, "Could not launch artwork download, cause: albumId is null")
                     )
                     return Unit
                 }
@@ -588,7 +588,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 // Reached only when the fetched album is null, so nothing is launched.
-                Timber.e(NonFatalException(ErrorDomain.DOWNLOAD, "Unable to download album art since the album is null"))
+                Timber.e(NonFatalException(ErrorCategory.DOWNLOAD, "Unable to download album art since the album is null"))
                 Unit
             }
         }

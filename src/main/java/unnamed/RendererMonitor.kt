@@ -112,7 +112,7 @@ class RendererMonitor(
                 Timber.tag("BririVanRenderers")
                 Timber.e(
                     NonFatalException(
-                        NonFatalCategory.BRIRIVAN,
+                        ErrorCategory.BRIRIVAN,
                         "Could not get local renderer! Did not get notified by the server (RENDERER_ADDED) after retry.",
                         e
                     )

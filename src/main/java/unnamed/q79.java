@@ -160,7 +160,7 @@ public abstract class q79 {
                 String message = n0.o(fromIndex, toIndex,
                         "Try to move items but the item or its anchor is missing. fromIndex=", ", toIndex=",
                         ", state=").append(state).toString();
-                NonFatalCategory category = NonFatalCategory.QUEUE;
+                ErrorCategory category = ErrorCategory.QUEUE;
                 logger.e(new NonFatalException(category, message, null, null, 28));
                 action = null;
             }
@@ -214,7 +214,7 @@ public abstract class q79 {
                 String message = n0.o(pivotIndex, size,
                         "Try to enable shuffle mode but pivot is unresolvable. shufflePivotIndex=", ", size=",
                         ", state=").append(state).toString();
-                NonFatalCategory category = NonFatalCategory.QUEUE;
+                ErrorCategory category = ErrorCategory.QUEUE;
                 logger.e(new NonFatalException(category, message, null, null, 28));
                 action = null;
             }
@@ -641,7 +641,7 @@ public abstract class q79 {
                                                 int size = list.size();
                                                 String text = "Announced shuffle order does not describe the announced queue: order="
                                                         + shuffledIndexes + ", queueSize=" + size;
-                                                NonFatalCategory category = NonFatalCategory.QUEUE;
+                                                ErrorCategory category = ErrorCategory.QUEUE;
                                                 logger.e(new NonFatalException(category, text, null, null, 28));
                                             }
                                             shuffledIndexes = null;
@@ -1164,7 +1164,7 @@ public abstract class q79 {
             // The type name is read from the original message, so the log line can still be built
             // when parsing failed part-way.
             String text = "Unreadable " + message.getMessageType().name() + " message from the server: " + error;
-            NonFatalCategory category = NonFatalCategory.BRIRIVAN;
+            ErrorCategory category = ErrorCategory.BRIRIVAN;
             logger.e(new NonFatalException(category, text, null, null, 28));
             result = null;
         }
