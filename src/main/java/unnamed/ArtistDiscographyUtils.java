@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.ArtistReleaseDomain;
@@ -37,7 +38,7 @@ public abstract class ArtistDiscographyUtils {
                     break;
                 }
                 obj = iterator.next();
-            } while (((ArtistReleaseDomain) obj).type != ReleaseType.OFFICIAL);
+            } while (((ArtistReleaseDomain) obj).type != ArtistReleaseType.OFFICIAL);
             ArtistReleaseDomain artistReleaseDomain = (ArtistReleaseDomain) obj;
             if (artistReleaseDomain != null) {
                 list2 = artistReleaseDomain.albums;

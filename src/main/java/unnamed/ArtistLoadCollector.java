@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Application;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -91,23 +92,23 @@ public final class ArtistLoadCollector implements FlowUtils {
                         AlbumItem albumItem = AlbumMappers.toAlbumItem(lastRelease, of.application, 0, false, false, null, false, false, false, false, false, 8190);
                         sections.add(new LastReleaseSection(albumItem));
                     }
-                    ReleasesSection awarded = of.buildReleaseSection(releases, ReleaseType.AWARDED, artistName);
+                    ReleasesSection awarded = of.buildReleaseSection(releases, ArtistReleaseType.AWARDED, artistName);
                     if (awarded != null) {
                         sections.add(awarded);
                     }
-                    ReleasesSection official = of.buildReleaseSection(releases, ReleaseType.OFFICIAL, artistName);
+                    ReleasesSection official = of.buildReleaseSection(releases, ArtistReleaseType.OFFICIAL, artistName);
                     if (official != null) {
                         sections.add(official);
                     }
-                    ReleasesSection epSingle = of.buildReleaseSection(releases, ReleaseType.EP_SINGLE, artistName);
+                    ReleasesSection epSingle = of.buildReleaseSection(releases, ArtistReleaseType.EP_SINGLE, artistName);
                     if (epSingle != null) {
                         sections.add(epSingle);
                     }
-                    ReleasesSection live = of.buildReleaseSection(releases, ReleaseType.LIVE, artistName);
+                    ReleasesSection live = of.buildReleaseSection(releases, ArtistReleaseType.LIVE, artistName);
                     if (live != null) {
                         sections.add(live);
                     }
-                    ReleasesSection compilation = of.buildReleaseSection(releases, ReleaseType.COMPILATION, artistName);
+                    ReleasesSection compilation = of.buildReleaseSection(releases, ArtistReleaseType.COMPILATION, artistName);
                     if (compilation != null) {
                         sections.add(compilation);
                     }
@@ -141,11 +142,11 @@ public final class ArtistLoadCollector implements FlowUtils {
                             sections.add(new SimilarArtistsSection(artistItems, items.size() > 3));
                         }
                     }
-                    ReleasesSection composer = of.buildReleaseSection(releases, ReleaseType.COMPOSER, artistName);
+                    ReleasesSection composer = of.buildReleaseSection(releases, ArtistReleaseType.COMPOSER, artistName);
                     if (composer != null) {
                         sections.add(composer);
                     }
-                    ReleasesSection download = of.buildReleaseSection(releases, ReleaseType.DOWNLOAD, artistName);
+                    ReleasesSection download = of.buildReleaseSection(releases, ArtistReleaseType.DOWNLOAD, artistName);
                     if (download != null) {
                         sections.add(download);
                     }
@@ -157,7 +158,7 @@ public final class ArtistLoadCollector implements FlowUtils {
                             sections.add(new OtherTracksSection(trackItems, items.size() > 5));
                         }
                     }
-                    ReleasesSection other = of.buildReleaseSection(releases, ReleaseType.OTHER, artistName);
+                    ReleasesSection other = of.buildReleaseSection(releases, ArtistReleaseType.OTHER, artistName);
                     if (other != null) {
                         sections.add(other);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -101,7 +102,7 @@ public final class SelectorTransformer implements Function1  {
 				if (releases != null) {
 					ArtistReleaseDomain match = null;
 					for (Object release : releases) {
-						if (((ArtistReleaseDomain) release).type == ReleaseType.OFFICIAL) {
+						if (((ArtistReleaseDomain) release).type == ArtistReleaseType.OFFICIAL) {
 							match = (ArtistReleaseDomain) release;
 							break;
 						}
@@ -116,7 +117,7 @@ public final class SelectorTransformer implements Function1  {
 				if (releases != null) {
 					ArtistReleaseDomain match = null;
 					for (Object release : releases) {
-						if (((ArtistReleaseDomain) release).type == ReleaseType.EP_SINGLE) {
+						if (((ArtistReleaseDomain) release).type == ArtistReleaseType.EP_SINGLE) {
 							match = (ArtistReleaseDomain) release;
 							break;
 						}
@@ -130,7 +131,7 @@ public final class SelectorTransformer implements Function1  {
 				if (releases != null) {
 					ArtistReleaseDomain match = null;
 					for (Object release : releases) {
-						if (((ArtistReleaseDomain) release).type == ReleaseType.LIVE) {
+						if (((ArtistReleaseDomain) release).type == ArtistReleaseType.LIVE) {
 							match = (ArtistReleaseDomain) release;
 							break;
 						}
@@ -144,7 +145,7 @@ public final class SelectorTransformer implements Function1  {
 				if (releases != null) {
 					ArtistReleaseDomain match = null;
 					for (Object release : releases) {
-						if (((ArtistReleaseDomain) release).type == ReleaseType.COMPILATION) {
+						if (((ArtistReleaseDomain) release).type == ArtistReleaseType.COMPILATION) {
 							match = (ArtistReleaseDomain) release;
 							break;
 						}
@@ -158,7 +159,7 @@ public final class SelectorTransformer implements Function1  {
 				if (releases != null) {
 					ArtistReleaseDomain match = null;
 					for (Object release : releases) {
-						if (((ArtistReleaseDomain) release).type == ReleaseType.DOWNLOAD) {
+						if (((ArtistReleaseDomain) release).type == ArtistReleaseType.DOWNLOAD) {
 							match = (ArtistReleaseDomain) release;
 							break;
 						}
@@ -172,7 +173,7 @@ public final class SelectorTransformer implements Function1  {
 				if (releases != null) {
 					ArtistReleaseDomain match = null;
 					for (Object release : releases) {
-						if (((ArtistReleaseDomain) release).type == ReleaseType.COMPOSER) {
+						if (((ArtistReleaseDomain) release).type == ArtistReleaseType.COMPOSER) {
 							match = (ArtistReleaseDomain) release;
 							break;
 						}
