@@ -7,7 +7,7 @@ public final class AddToPlayQueueAction extends BaseItem {
      * Always reports ADD_TO_PLAY_QUEUE, which is fixed at construction.
      */
     @Override
-    public final PlayerOption getTrack() {
+    public final PlayerOption getActionType() {
         return this.actionType;
     }
 }

@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class AddToPlaylistAction extends FavoriteAction {
-   public final FavoriteActionType actionType = FavoriteActionType.ADD_TO_PLAYLIST;
+public final class AddToPlaylistAction extends BaseItem {
+   public final PlayerOption actionType = PlayerOption.ADD_TO_PLAYLIST;
 
    @Override
-   public final FavoriteActionType getActionType() {
+   public final PlayerOption getActionType() {
       return this.actionType;
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AddToPlaylistAction3 extends BaseAction2 {
+public final class AddToPlaylistAction3 extends BaseItem {
 
     /**
      * Set per instance, so getActionType always returns ADD_TO_PLAYLIST.

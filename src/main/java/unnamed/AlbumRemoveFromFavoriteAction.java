@@ -4,15 +4,15 @@
 package unnamed;
 
 public final class AlbumRemoveFromFavoriteAction extends AlbumAction {
-   public final FavoriteActionType actionType;
+   public final PlayerOption actionType;
 
    public AlbumRemoveFromFavoriteAction() {
       super(3, false);
-      this.actionType = FavoriteActionType.REMOVE_FROM_FAVORITES;
+      this.actionType = PlayerOption.REMOVE_FROM_FAVORITES;
    }
 
    @Override
-   public final FavoriteActionType getActionType() {
+   public final PlayerOption getActionType() {
       return this.actionType;
    }
 

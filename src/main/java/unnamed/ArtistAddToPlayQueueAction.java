@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArtistAddToPlayQueueAction extends BaseAction2 {
+public final class ArtistAddToPlayQueueAction extends BaseItem {
     public final PlayerOption actionType = PlayerOption.ADD_TO_PLAY_QUEUE;
 
     @Override

@@ -1,15 +1,15 @@
 /*
- * Award event whose action type is always FavoriteActionType.PLAY. Equality, hash code and text
+ * Award event whose action type is always PlayerOption.PLAY. Equality, hash code and text
  * form are all built from that single field.
  */
 package unnamed;
 
-public final class AwardPlayAction extends AwardEvent {
+public final class AwardPlayAction extends BaseItem {
 
-    public final FavoriteActionType actionType = FavoriteActionType.PLAY;
+    public final PlayerOption actionType = PlayerOption.PLAY;
 
     @Override
-    public final FavoriteActionType getActionType() {
+    public final PlayerOption getActionType() {
         return this.actionType;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AwardRemoveFromFollowingAction extends zb1 {
+public final class AwardRemoveFromFollowingAction extends BaseItem {
     public final PlayerOption actionType = PlayerOption.REMOVE_FROM_FOLLOWING;
 
     @Override

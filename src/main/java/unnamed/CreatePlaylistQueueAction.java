@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class CreatePlaylistQueueAction extends QueueAction {
-    public final FavoriteActionType actionType = FavoriteActionType.CREATE_PLAYLIST;
+public final class CreatePlaylistQueueAction extends BaseItem {
+    public final PlayerOption actionType = PlayerOption.CREATE_PLAYLIST;
 
     @Override
     public final boolean equals(Object obj) {
@@ -12,7 +12,7 @@ public final class CreatePlaylistQueueAction extends QueueAction {
     }
 
     @Override
-    public final FavoriteActionType getActionType() {
+    public final PlayerOption getActionType() {
         return this.actionType;
     }
 

@@ -4,7 +4,7 @@ public final class LabelAddToFollowingAction extends BaseEmptyTagProvider {
     public final PlayerOption actionType = PlayerOption.ADD_TO_FOLLOWING;
 
     @Override
-    public final PlayerOption getTrack() {
+    public final PlayerOption getActionType() {
         return this.actionType;
     }
 
@@ -15,7 +15,7 @@ public final class LabelAddToFollowingAction extends BaseEmptyTagProvider {
 
     @Override
     public final String toString() {
-        return TrackingHelpers.format("LabelAddToFollowingAction(actionType=", this.actionType, ")");
+        return StringUtils3.surround(this.actionType, "LabelAddToFollowingAction(actionType=", ")");
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class LabelPlayAction extends BaseEmptyTagProvider {
 
     @Override
     public final String toString() {
-        return TrackingHelpers.describe("LabelPlayAction(actionType=", this.actionType, ")");
+        return StringUtils3.surround(this.actionType, "LabelPlayAction(actionType=", ")");
     }
 }

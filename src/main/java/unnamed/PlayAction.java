@@ -8,7 +8,7 @@ public final class PlayAction extends BaseItem {
     }
 
     @Override
-    public final PlayerOption getTrack() {
+    public final PlayerOption getActionType() {
         return this.action;
     }
 }

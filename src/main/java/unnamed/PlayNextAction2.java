@@ -4,7 +4,7 @@ public final class PlayNextAction2 extends BaseItem {
     public final PlayerOption action = PlayerOption.PLAY_NEXT;
 
     @Override
-    public final PlayerOption getTrack() {
+    public final PlayerOption getActionType() {
         return this.action;
     }
 }

@@ -35,6 +35,6 @@ public final class PlayNextLabelAction extends BaseEmptyTagProvider {
 
    @Override
    public final String toString() {
-      return TrackingHelpers.join("LabelPlayNextAction(actionType=", this.actionType, ")");
+      return StringUtils3.surround(this.actionType, "LabelPlayNextAction(actionType=", ")");
    }
 }

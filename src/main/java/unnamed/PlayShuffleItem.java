@@ -4,7 +4,7 @@ public final class PlayShuffleItem extends BaseItem {
     public final PlayerOption track = PlayerOption.PLAY_SHUFFLE;
 
     @Override
-    public final PlayerOption getTrack() {
+    public final PlayerOption getActionType() {
         return this.track;
     }
 }

@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class PlayShuffleOption extends ActionOption {
-    public final FavoriteActionType actionType = FavoriteActionType.PLAY_SHUFFLE;
+public final class PlayShuffleOption extends BaseItem {
+    public final PlayerOption actionType = PlayerOption.PLAY_SHUFFLE;
 
     @Override
-    public final FavoriteActionType getActionType() {
+    public final PlayerOption getActionType() {
         return actionType;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PlaylistSearchTracksSource extends FavoriteSource {
-    public final FavoriteActionType searchType = FavoriteActionType.PLAYLIST_SEARCH_TRACKS;
+public final class PlaylistSearchTracksSource extends BaseItem {
+    public final PlayerOption searchType = PlayerOption.PLAYLIST_SEARCH_TRACKS;
 
     @Override
-    public final FavoriteActionType getType() {
+    public final PlayerOption getActionType() {
         return this.searchType;
     }
 }

@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public final class RemoveFromFavoritesAction extends FavoriteAction {
+public final class RemoveFromFavoritesAction extends BaseItem {
 
-    public final FavoriteActionType action = FavoriteActionType.REMOVE_FROM_FAVORITES;
+    public final PlayerOption action = PlayerOption.REMOVE_FROM_FAVORITES;
 
     @Override
-    public final FavoriteActionType getActionType() {
+    public final PlayerOption getActionType() {
         return this.action;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RemoveFromFavoritesAction2 extends FavoriteActionItem {
+public final class RemoveFromFavoritesAction2 extends BaseItem {
 
-    public final FavoriteActionType actionType = FavoriteActionType.REMOVE_FROM_FAVORITES;
+    public final PlayerOption actionType = PlayerOption.REMOVE_FROM_FAVORITES;
 
     @Override
-    public final FavoriteActionType getActionType() {
+    public final PlayerOption getActionType() {
         return this.actionType;
     }
 }

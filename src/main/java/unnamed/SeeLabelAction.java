@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SeeLabelAction extends PlayerAction {
+public final class SeeLabelAction extends BaseItem {
     public final String label;
     public final PlayerOption type = PlayerOption.SEE_LABEL;
 
     public SeeLabelAction(String str) {
-        str.getClass();
         super();
+        str.getClass();
         this.label = str;
     }
 

@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public final class SeeRadioMode extends FavoriteAction {
+public final class SeeRadioMode extends BaseItem {
 
-    public final FavoriteActionType mode = FavoriteActionType.SEE_RADIO;
+    public final PlayerOption mode = PlayerOption.SEE_RADIO;
 
     @Override
-    public final FavoriteActionType getActionType() {
+    public final PlayerOption getActionType() {
         return this.mode;
     }
 }

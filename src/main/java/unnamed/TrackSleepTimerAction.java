@@ -1,14 +1,14 @@
 /*
- * Value object that pairs a FavoriteActionType with an info string and exposes both through the
+ * Value object that pairs a PlayerOption with an info string and exposes both through the
  * FavoriteAction getters. Equality, hashing and the string form use both fields.
  */
 package unnamed;
 
 public final class TrackSleepTimerAction extends FavoriteAction {
-    public final FavoriteActionType actionType;
+    public final PlayerOption actionType;
     public final String info;
 
-    public TrackSleepTimerAction(FavoriteActionType actionType, String str) {
+    public TrackSleepTimerAction(PlayerOption actionType, String str) {
 
         super();
 
@@ -22,7 +22,7 @@ public final class TrackSleepTimerAction extends FavoriteAction {
     }
 
     @Override
-    public final FavoriteActionType getActionType() {
+    public final PlayerOption getActionType() {
         return actionType;
     }
 

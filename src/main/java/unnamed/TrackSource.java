@@ -6,7 +6,7 @@ public interface TrackSource {
      */
     public String getLabel();
 
-    public PlayerOption getTrack();
+    public PlayerOption getActionType();
 
     public boolean isActive();
 }
