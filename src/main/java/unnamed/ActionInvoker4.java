@@ -239,9 +239,9 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     // Any mode other than LIST becomes LIST; only LIST turns into GRID.
                     StateHolder homeState = viewModel.homeState;
                     // Toggles between grid and list display
-                    DisplayMode newMode = ((LibraryHomeState) homeState.getValue()).displayMode == DisplayMode.LIST
-                            ? DisplayMode.GRID
-                            : DisplayMode.LIST;
+                    DisplayLayout newMode = ((LibraryHomeState) homeState.getValue()).displayMode == DisplayLayout.LIST
+                            ? DisplayLayout.GRID
+                            : DisplayLayout.LIST;
                     DisplayPreferences displayPreferences = viewModel.displayPreferences;
                     ArrayList<LibraryTab> selectedTabs = new ArrayList<>();
                     for (LibraryFilter filter : (Iterable<LibraryFilter>) ((LibraryHomeState) homeState.getValue()).filters) {
@@ -324,7 +324,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     EventTracker tracker = viewModel.tracker;
                     // The button name reports the mode just switched to.
                     JSONObject properties = TrackingUtils.jsonOf("buttonName",
-                            newMode == DisplayMode.GRID ? "Display - Grid" : "Display - List",
+                            newMode == DisplayLayout.GRID ? "Display - Grid" : "Display - List",
                             "buttonLocation", "Library");
                     Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);

@@ -62,7 +62,7 @@ public final class ArtistRowContent implements Function6 {
                 if (composer2.shouldExecute(render, forced)) {
                     // List and grid use different d0 keys, and each d0 is closed by r(false) in
                     // the same branch.
-                    if (uiState.displayMode == DisplayMode.LIST) {
+                    if (uiState.displayMode == DisplayLayout.LIST) {
                         composer2.startReplaceGroup(2033277793);
                         boolean clickChanged = composer2.changedInstance(albumActions);
                         Object onClick = composer2.rememberedValue();

@@ -70,7 +70,7 @@ public final class ComposeDispatcher implements Function6 {
                     // The two display modes open groups with different keys, so switching mode
                     // replaces the item's content instead of reusing the other layout's slots;
                     // each start is matched by endGroup.
-                    if(p.displayMode==DisplayMode.LIST){ $composer.startReplaceGroup(2033277793);
+                    if(p.displayMode==DisplayLayout.LIST){ $composer.startReplaceGroup(2033277793);
                         // rememberedValue takes no key, so cached handlers are read back by
                         // position and the order of these reads must stay the same on every pass.
                         // A handler is rebuilt only when the listener instance changed or the slot

@@ -2383,7 +2383,7 @@ object ComposeUiUtils {
             // shl 3 moves progress's slot from bits 1–3 to bits 4–6 (4 becomes 32). shl 12 moves
             // settings' slot from bits 13–15 to bits 25–27 (16384 becomes 67108864).
             ScreenParts.collectionScreen(
-                null, progress, DisplayMode.LIST, title, actions, null, null, items, settings, onNavigate, null,
+                null, progress, DisplayLayout.LIST, title, actions, null, null, items, settings, onNavigate, null,
                 emptyContent, body, composer,
                 ((flags shl 3) and 0x70) or 0x180 or ((flags shl 12) and 0xe000000), 1121,
             )

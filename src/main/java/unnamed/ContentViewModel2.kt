@@ -44,19 +44,19 @@ class ContentViewModel(
         // Top charts are shown as a list, every other source as a grid
         val displayMode = when (source) {
             is SameAlbumArtists,
-            is Recommendations -> DisplayMode.GRID
+            is Recommendations -> DisplayLayout.GRID
             is DiscoverSource -> {
                 if (source.category == DiscoverCategory.TOP_CHARTS) {
-                    DisplayMode.LIST
+                    DisplayLayout.LIST
                 } else {
-                    DisplayMode.GRID
+                    DisplayLayout.GRID
                 }
             }
             is ArtistSource,
             is AwardSource,
             is LabelDiscographySource,
             is LabelUpcomingSource,
-            is LabelAwardedSource -> DisplayMode.GRID
+            is LabelAwardedSource -> DisplayLayout.GRID
         }
         mutableState = createState(ContentState(displayMode, null, null, emptyList()))
         state = mutableState

@@ -103,10 +103,10 @@ public final class LibraryViewActions extends p27 implements Function0 {
               case 3 -> {
                   LibraryStore libraryStore = ((LibraryViewModel) ((LibraryScreenBase) this.receiver)).viewModel;
                   MutableStateFlow stateFlow = libraryStore.uiState;
-                  DisplayMode targetMode = ((LibraryUiState) stateFlow.getValue()).displayMode;
+                  DisplayLayout targetMode = ((LibraryUiState) stateFlow.getValue()).displayMode;
                   // Toggles the mode: LIST becomes GRID and any other value, GRID included,
                   // becomes LIST.
-                  DisplayMode newMode = (targetMode == DisplayMode.LIST) ? DisplayMode.GRID : DisplayMode.LIST;
+                  DisplayLayout newMode = (targetMode == DisplayLayout.LIST) ? DisplayLayout.GRID : DisplayLayout.LIST;
 
                   DisplayPreferences preferences = libraryStore.displayPreferences;
                   List selectedFilters = ((LibraryUiState) stateFlow.getValue()).filters;
@@ -170,7 +170,7 @@ public final class LibraryViewActions extends p27 implements Function0 {
                   ClickTracker clickTracker = libraryStore.clickTracker;
                   // The button name reports the new mode, not the one being left.
                   JSONObject trackingData = JsonUtils.jsonObjectOf(
-                          "buttonName", (newMode == DisplayMode.GRID) ? "Display - Grid" : "Display - List",
+                          "buttonName", (newMode == DisplayLayout.GRID) ? "Display - Grid" : "Display - List",
                           "buttonLocation", "Library"
                   );
                   Timber.Forest.d(ma.m("Tracking event Click with properties ", trackingData));

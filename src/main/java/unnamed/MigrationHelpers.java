@@ -3460,7 +3460,7 @@ public abstract class MigrationHelpers {
      * composite key and modifier through the zl3 setters. The d0/r and h0/r(true) pairs must stay
      * balanced on every branch.
      */
-    public static final void renderExpandableRow(SortState sortState, DisplayMode displayMode, Function0 onToggleDisplayMode, Function0 onSortClick, Composer composer, int changed) {
+    public static final void renderExpandableRow(SortState sortState, DisplayLayout displayMode, Function0 onToggleDisplayMode, Function0 onSortClick, Composer composer, int changed) {
         displayMode.getClass();
         onToggleDisplayMode.getClass();
         onSortClick.getClass();
@@ -3504,10 +3504,10 @@ public abstract class MigrationHelpers {
             az7.P(composerImpl, applyCompositeKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(composerImpl, setModifier, materializedModifier);
-            // isList is true only for DisplayMode.LIST. Shifting flags right by 3 and masking with
+            // isList is true only for DisplayLayout.LIST. Shifting flags right by 3 and masking with
             // 0x70 moves onToggleDisplayMode's 256/128 pair into the 32/16 position passed to
             // wqk.c.
-            wqk.c(displayMode == DisplayMode.LIST, onToggleDisplayMode, composerImpl, flags >> 3 & 0x70);
+            wqk.c(displayMode == DisplayLayout.LIST, onToggleDisplayMode, composerImpl, flags >> 3 & 0x70);
             SortOption sortOption;
             if (sortState != null) {
                 sortOption = sortState.a;

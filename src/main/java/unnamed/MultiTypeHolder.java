@@ -239,12 +239,12 @@ public final class MultiTypeHolder implements ReviewListener, ChangeListener, Ca
 		throw null;
 	}
 
-	public DisplayMode getDisplayMode(final DisplayConfig config)
+	public DisplayLayout getDisplayMode(final DisplayConfig config)
 	{
 		final ChatPreferences chatPreferences = (ChatPreferences) this.delegate;
 		final String tag = config.getTag();
 		final int code = chatPreferences.preferences.getInt(tag.concat("_display_mode"), -1);
-		final DisplayMode mode = DisplayModeLookup.fromCode(code);
+		final DisplayLayout mode = DisplayModeLookup.fromCode(code);
 		return mode == null ? config.getLayout() : mode;
 	}
 
@@ -303,7 +303,7 @@ public final class MultiTypeHolder implements ReviewListener, ChangeListener, Ca
 	{
 	}
 
-	public void setDisplayMode(final String s, final DisplayMode displayMode)
+	public void setDisplayMode(final String s, final DisplayLayout displayMode)
 	{
 		final ChatPreferences chatPreferences = (ChatPreferences) this.delegate;
 		final int code = displayMode.getCode();

@@ -69,7 +69,7 @@ implements Function1 {
                 return traversalResult;
             }
             case 2: {
-                DisplayMode displayMode = (DisplayMode)object;
+                DisplayLayout displayMode = (DisplayLayout)object;
                 ColorScheme colorScheme = (ColorScheme)capturedSecond;
                 Typography typography = (Typography)capturedThird;
                 ColorValue colorValue = null;
