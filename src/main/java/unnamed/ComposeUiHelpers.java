@@ -975,7 +975,7 @@ public abstract class ComposeUiHelpers {
                 }
             }
             composer.endDefaults();
-            CoverStyle style = new CoverStyle(CoverShape.CIRCLE, resolvedSpec, false);
+            CoverStyle style = new CoverStyle(AvatarShape.CIRCLE, resolvedSpec, false);
             CardDisplayData display = model.display;
             CardFlags flags = new CardFlags(false, false, false, -1, false);
             int modelDirty = dirty & 0x70;
@@ -1140,7 +1140,7 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(-881911192);
                 composer.endReplaceGroup();
             }
-            ImageShape shape = ImageShape.CIRCLE;
+            AvatarShape shape = AvatarShape.CIRCLE;
             ImageScale scale = ImageScale.COVER;
             ImageConfig config = new ImageConfig(shape, resolvedSize, scale, 0, selected, followPainter, 8);
             CardDisplayData display = model.display;

@@ -846,7 +846,7 @@ public abstract class MediaUtils {
                 favoriteState = ComposeUiUtils.observeItem(stateSource, item.album.id, composerImpl, dirty >> 6 & 0xe);
                 composerImpl.endReplaceGroup();
             }
-            MediaCardConfig config = new MediaCardConfig(ImageShape.ROUNDED, mediaSize, ImageScale.COVER, 1, false, null, 48);
+            MediaCardConfig config = new MediaCardConfig(AvatarShape.ROUNDED, mediaSize, ImageScale.COVER, 1, false, null, 48);
             AppContentCardData data = item.cardData;
             AppContentCardState state = DrawUtils.toCardState(favoriteState != null ? (ItemUserState) favoriteState.getValue() : noState);
             int itemBits = dirty & 0x70;

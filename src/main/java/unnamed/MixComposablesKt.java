@@ -296,7 +296,7 @@ public abstract class MixComposablesKt {
 
       // 1170 is 2 + 16 + 128 + 1024, one "unchanged" value for each of the four parameters.
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         AlbumCardConfig config = new AlbumCardConfig(ImageShape.ROUNDED, coverStyle, ImageFit.COVER, 0, false, null, 56);
+         AlbumCardConfig config = new AlbumCardConfig(AvatarShape.ROUNDED, coverStyle, ImageFit.COVER, 0, false, null, 56);
          AppContentCardData cardData = card.card;
          AppContentCardState state = new AppContentCardState(false, false, false, -1, false);
          int cardDirty = dirty & 0x70;

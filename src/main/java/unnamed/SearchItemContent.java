@@ -53,7 +53,7 @@ public final class SearchItemContent implements Function4 {
                 if (ordinal != 1) {
                     if (ordinal != 5) {
                         composer2.startReplaceGroup(842401782);
-                        ViewUtils2.placeholder(new PlaceholderStyle(ImageShape.ROUNDED, ImageSize.MEDIUM, ImageScale.COVER, 0, false, null, 56), null, composer2, 6, 2);
+                        ViewUtils2.placeholder(new PlaceholderStyle(AvatarShape.ROUNDED, ImageSize.MEDIUM, ImageScale.COVER, 0, false, null, 56), null, composer2, 6, 2);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(842399473);
@@ -62,7 +62,7 @@ public final class SearchItemContent implements Function4 {
                     }
                 } else {
                     composer2.startReplaceGroup(842375573);
-                    ViewUtils2.placeholder(new PlaceholderStyle(ImageShape.CIRCLE, ImageSize.MEDIUM, ImageScale.COVER, 0, false, null, 56), null, composer2, 6, 2);
+                    ViewUtils2.placeholder(new PlaceholderStyle(AvatarShape.CIRCLE, ImageSize.MEDIUM, ImageScale.COVER, 0, false, null, 56), null, composer2, 6, 2);
                     composer2.endReplaceGroup();
                 }
                 composer2.endReplaceGroup();

@@ -1877,7 +1877,7 @@ public abstract class UiComposablesKt {
                 }
             }
             composer2.endDefaults();
-            CardImageSpec imageSpec = new CardImageSpec(ImageShape.CIRCLE, size, false);
+            CardImageSpec imageSpec = new CardImageSpec(AvatarShape.CIRCLE, size, false);
             CardContent card = item.card;
             CardBadges badges = new CardBadges(false, false, false, -1, false);
             int itemDirty = dirty & 0x70;

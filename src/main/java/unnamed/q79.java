@@ -2211,7 +2211,7 @@ public abstract class q79 {
                     throw oyi.n(composer, 74049022, false);
                 }
                 composer.startReplaceGroup(74083356);
-                CoverStyle style = new CoverStyle(CoverShape.ROUNDED, CoverSize.MEDIUM, CoverKind.COVER, 0, false, null,
+                CoverStyle style = new CoverStyle(AvatarShape.ROUNDED, CoverSize.MEDIUM, CoverKind.COVER, 0, false, null,
                         40);
                 CoverModel cover = CoverModel.copy(((MixRecommendation) item).content.cover, null, 15871);
                 CardBadges badges = new CardBadges(false, false, false, -1, false);
