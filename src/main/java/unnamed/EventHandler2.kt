@@ -9,6 +9,7 @@
 package unnamed
 
 import timber.log.Timber
+import com.veltabex.android.media.common.model.settings.AudioQualitySetting
 import com.veltabex.android.common.core.exceptions.ForbiddenRequestException
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import kotlinx.coroutines.CancellationException
@@ -236,13 +237,13 @@ class EventHandler2(
             preferences.editor().putBoolean("_bit_perfect_", false).commit()
             settings.bitPerfectEnabled.value = false
             settings.setVolumeControl(VolumeControl.DAC_VOLUME)
-            val networkQuality = StreamQuality.CD
+            val networkQuality = AudioQualitySetting.CD
             // Quality is stored as the string form of its StreamQualityCodes id; network defaults
             // to CD and Wi-Fi to UP_TO_HIRES_192.
             val networkCode = StreamQualityCodes.idOf(networkQuality)
             preferences.editor().putString("_stream_file_format_by_network_", networkCode.toString()).commit()
             settings.networkQuality.value = networkQuality
-            val wifiQuality = StreamQuality.UP_TO_HIRES_192
+            val wifiQuality = AudioQualitySetting.UP_TO_HIRES_192
             val wifiCode = StreamQualityCodes.idOf(wifiQuality)
             preferences.editor().putString("_stream_file_format_by_wifi_", wifiCode.toString()).commit()
             settings.wifiQuality.value = wifiQuality

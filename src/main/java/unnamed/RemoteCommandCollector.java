@@ -1,6 +1,7 @@
 package unnamed;
 
 import timber.log.Timber;
+import com.veltabex.android.media.common.model.settings.AudioQualitySetting;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -158,19 +159,19 @@ public final class RemoteCommandCollector implements FlowCollector, EventObserve
     } else if (command instanceof AudioQualityCommand) {
       RemoteAudioQuality remoteQuality = ((AudioQualityCommand) command).getQuality();
       int ordinal = remoteQuality.ordinal();
-      StreamQuality quality;
+      AudioQualitySetting quality;
       // Ordinals 3 and 4 both map to UP_TO_HIRES_192; an unknown ordinal returns null and changes
       // nothing.
       if (ordinal == 0) {
-        quality = StreamQuality.MP3;
+        quality = AudioQualitySetting.MP3;
       } else if (ordinal == 1) {
-        quality = StreamQuality.CD;
+        quality = AudioQualitySetting.CD;
       } else if (ordinal == 2) {
-        quality = StreamQuality.UP_TO_HIRES_96;
+        quality = AudioQualitySetting.UP_TO_HIRES_96;
       } else if (ordinal == 3 || ordinal == 4) {
-        quality = StreamQuality.UP_TO_HIRES_192;
+        quality = AudioQualitySetting.UP_TO_HIRES_192;
       } else if (ordinal == 5) {
-        quality = StreamQuality.DEACTIVATED;
+        quality = AudioQualitySetting.DEACTIVATED;
       } else {
         WhenBranches.noBranchMatched();
         return null;
