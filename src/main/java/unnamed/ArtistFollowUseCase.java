@@ -721,7 +721,7 @@ public final class ArtistFollowUseCase implements ContentActions {
     }
 
     @Override
-    public ActionResult2 playPlaylistItem(CollectionSource source, TrackingPath trackingPath) {
+    public ActionResult2 playPlaylistItem(DiscoverCategory source, TrackingPath trackingPath) {
         return delegate.playPlaylistItem(source, trackingPath);
     }
 

@@ -1026,7 +1026,7 @@ public final class ArtistPageRouter implements ArtistPageActions, ContentActions
     }
 
     @Override
-    public final ActionResult2 playPlaylistItem(CollectionSource source, TrackingPath path) {
+    public final ActionResult2 playPlaylistItem(DiscoverCategory source, TrackingPath path) {
         source.getClass();
         path.getClass();
         return this.delegate.playPlaylistItem(source, path);

@@ -178,7 +178,7 @@ public final class AwardTrackingDelegate implements TrackActions, ContentActions
     }
 
     @Override
-    public ActionResult2 playRecord(CollectionSource collectionSource, TrackingPath trackingPath) {
+    public ActionResult2 playRecord(DiscoverCategory collectionSource, TrackingPath trackingPath) {
         collectionSource.getClass();
         trackingPath.getClass();
         return this.player.playRecord(collectionSource, trackingPath);

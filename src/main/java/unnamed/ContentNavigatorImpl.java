@@ -148,7 +148,7 @@ public final class ContentNavigatorImpl implements ContentNavigator, ContentActi
         return delegate.openAlbums(albums, path);
     }
 
-    @Override public ActionResult2 openCollectionSource(CollectionSource source, TrackingPath path) {
+    @Override public ActionResult2 openCollectionSource(DiscoverCategory source, TrackingPath path) {
         return delegate.openCollectionSource(source, path);
     }
 

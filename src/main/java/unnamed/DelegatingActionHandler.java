@@ -155,7 +155,7 @@ implements MagazineSavedViewModelHolder, ContentActions {
    }
 
    @Override
-   public final ActionResult2 E0(CollectionSource source, TrackingPath path) {
+   public final ActionResult2 E0(DiscoverCategory source, TrackingPath path) {
       return this.delegate.E0(source, path);
    }
 

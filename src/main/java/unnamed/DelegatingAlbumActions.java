@@ -524,7 +524,7 @@ public final class DelegatingAlbumActions implements ContentActions {
     }
 
     @Override
-    public ActionResult openCollection(CollectionSource source, TrackingPath trackingPath) {
+    public ActionResult openCollection(DiscoverCategory source, TrackingPath trackingPath) {
         return delegate.openCollection(source, trackingPath);
     }
 

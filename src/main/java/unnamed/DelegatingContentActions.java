@@ -243,7 +243,7 @@ public final class DelegatingContentActions implements ContentActions {
     }
 
     @Override // unnamed.ContentActions
-    public ActionResult2 E0(CollectionSource collectionSource, TrackingPath trackingPath) {
+    public ActionResult2 E0(DiscoverCategory collectionSource, TrackingPath trackingPath) {
         return this.delegate.E0(collectionSource, trackingPath);
     }
 

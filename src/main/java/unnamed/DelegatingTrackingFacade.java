@@ -147,7 +147,7 @@ public final class DelegatingTrackingFacade implements ViewModelBase, ContentAct
     }
 
     @Override
-    public ActionResult2 trackRecommendation(CollectionSource collectionSource, TrackingPath trackingPath) {
+    public ActionResult2 trackRecommendation(DiscoverCategory collectionSource, TrackingPath trackingPath) {
         // Source and path are both required before the delegate is called.
         collectionSource.getClass();
         trackingPath.getClass();

@@ -571,7 +571,7 @@ public final class DiscoverNavigator implements DiscoverNavigation, ContentActio
     }
 
     @Override
-    public final ActionResult openCollection(CollectionSource source, TrackingPath trackingPath) {
+    public final ActionResult openCollection(DiscoverCategory source, TrackingPath trackingPath) {
         source.getClass();
         trackingPath.getClass();
         return this.delegate.openCollection(source, trackingPath);

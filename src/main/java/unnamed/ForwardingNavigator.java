@@ -155,7 +155,7 @@ public final class ForwardingNavigator implements ContentActions {
 	}
 
 	@Override
-			public ActionResult2 E0(CollectionSource source, TrackingPath tp) {
+			public ActionResult2 E0(DiscoverCategory source, TrackingPath tp) {
 		source.getClass();
 		tp.getClass();
 

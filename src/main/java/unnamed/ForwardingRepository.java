@@ -164,7 +164,7 @@ public final class ForwardingRepository implements RepositoryFacade, ContentActi
     }
 
     @Override
-    public ActionResult2 requestE0(CollectionSource collectionSource, TrackingPath path) {
+    public ActionResult2 requestE0(DiscoverCategory collectionSource, TrackingPath path) {
         return delegate.requestE0(collectionSource, path);
     }
 

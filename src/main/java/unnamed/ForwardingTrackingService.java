@@ -168,7 +168,7 @@ public final class ForwardingTrackingService implements ContentActions {
     }
 
     @Override
-    public ActionResult2 E0(CollectionSource source, TrackingPath trackingPath) {
+    public ActionResult2 E0(DiscoverCategory source, TrackingPath trackingPath) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(trackingPath, "trackingPath");
         return this.delegate.E0(source, trackingPath);

@@ -630,7 +630,7 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
     }
 
     @Override
-    public final ActionResult2 playPlaylistItem(CollectionSource item, TrackingPath path) {
+    public final ActionResult2 playPlaylistItem(DiscoverCategory item, TrackingPath path) {
         return delegate.playPlaylistItem(item, path);
     }
 

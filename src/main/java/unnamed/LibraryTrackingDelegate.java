@@ -303,7 +303,7 @@ public final class LibraryTrackingDelegate
   }
 
   @Override
-  public final ActionResult playPlaylist(CollectionSource source, TrackingPath trackingPath) {
+  public final ActionResult playPlaylist(DiscoverCategory source, TrackingPath trackingPath) {
     return delegate.playPlaylist(source, trackingPath);
   }
 

@@ -142,7 +142,7 @@ public final class NavigationDelegate implements ArtistAboutActions, ContentActi
     }
 
     @Override
-    public final ActionResult2 openContent(CollectionSource source, TrackingPath path) {
+    public final ActionResult2 openContent(DiscoverCategory source, TrackingPath path) {
         return navigator.openContent(source, path);
     }
 

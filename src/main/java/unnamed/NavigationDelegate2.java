@@ -145,7 +145,7 @@ public final class NavigationDelegate2
     }
 
     @Override
-    public ActionResult2 openAlbumList(CollectionSource source, TrackingPath prev) {
+    public ActionResult2 openAlbumList(DiscoverCategory source, TrackingPath prev) {
         return this.delegate.openAlbumList(source, prev);
     }
 

@@ -192,7 +192,7 @@ public final class NavigationForwarder implements NavigationActions, ContentActi
      * The collection source and the path must both be present before the delegate is called.
      */
     @Override
-    public ActionResult2 openE0(CollectionSource collectionSource, TrackingPath trackingPath) {
+    public ActionResult2 openE0(DiscoverCategory collectionSource, TrackingPath trackingPath) {
         Objects.requireNonNull(collectionSource);
         Objects.requireNonNull(trackingPath);
         return navigationForwarders.openE0(collectionSource, trackingPath);

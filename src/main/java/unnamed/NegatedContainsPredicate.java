@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
  * Returns true when the string is not among the collection's items. Both modes behave the same.
  */
 public final class NegatedContainsPredicate implements Function1 {
-    public final CollectionSource collection;
+    public final DiscoverCategory collection;
     public final int mode;
 
-    public NegatedContainsPredicate(CollectionSource collection, int mode) {
+    public NegatedContainsPredicate(DiscoverCategory collection, int mode) {
         this.mode = mode;
         this.collection = collection;
     }
@@ -17,7 +17,7 @@ public final class NegatedContainsPredicate implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        CollectionSource collection = this.collection;
+        DiscoverCategory collection = this.collection;
         String it = (String) value;
         boolean contains;
         switch (mode) {

@@ -161,7 +161,7 @@ public final class RadioRouterDelegate implements ContentActions {
     }
 
     @Override
-    public ActionResult2 openPlaylistSection(CollectionSource source, TrackingPath path) {
+    public ActionResult2 openPlaylistSection(DiscoverCategory source, TrackingPath path) {
         return this.delegate.openPlaylistSection(source, path);
     }
 

@@ -82,9 +82,9 @@ public abstract class RecommendationSections {
 
     public static final HomeSection buildAlbumSection(AlbumCollection collection, Application application) {
         SectionStyle style;
-        CollectionSource collectionSource = collection.source;
+        DiscoverCategory collectionSource = collection.source;
         CollectionSectionHeader header = new CollectionSectionHeader(collectionSource);
-        // The style is chosen by enum ordinal, so reordering the CollectionSource constants
+        // The style is chosen by enum ordinal, so reordering the DiscoverCategory constants
         // changes which style each source gets; any ordinal outside 0 to 5 goes to
         // Errors.unreachable.
         switch (collectionSource.ordinal()) {
@@ -123,15 +123,15 @@ public abstract class RecommendationSections {
                 throw null;
             }
             AlbumDomain album = (AlbumDomain) obj;
-            boolean isPressAward = collectionSource == CollectionSource.PRESS_AWARDS;
-            boolean isTopChart = collectionSource == CollectionSource.TOP_CHARTS;
-            CollectionSource newReleases = CollectionSource.NEW_RELEASES;
+            boolean isPressAward = collectionSource == DiscoverCategory.PRESS_AWARDS;
+            boolean isTopChart = collectionSource == DiscoverCategory.TOP_CHARTS;
+            DiscoverCategory newReleases = DiscoverCategory.NEW_RELEASES;
             // The badge argument reads as newReleases or (album of the week and i is 0), because
             // && binds tighter than ||. Every new release gets the badge, but only the first
             // album-of-the-week entry does. The top-chart and press-award flags apply to every
             // item of their source.
             items.add(AlbumItemMapper.toAlbumItem(album, application, position, isTopChart, false, null,
-                    collectionSource == newReleases || collectionSource == CollectionSource.ALBUM_OF_THE_WEEK && i == 0,
+                    collectionSource == newReleases || collectionSource == DiscoverCategory.ALBUM_OF_THE_WEEK && i == 0,
                     collectionSource == newReleases, collectionSource == newReleases, isPressAward, false, 7224));
             i = position;
         }

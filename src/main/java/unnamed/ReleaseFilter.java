@@ -62,7 +62,7 @@ public final class ReleaseFilter implements Function1 {
                         }
                     }
                     else {
-                        if (!(source instanceof FilterSource) && !(source instanceof GenreSource) && !(source instanceof CollectionSource)
+                        if (!(source instanceof FilterSource) && !(source instanceof GenreSource) && !(source instanceof DiscoverCategory)
                                 && !(source instanceof PlaylistSource) && !(source instanceof AwardsSource)) {
                             Errors.noBranchMatched();
                             return result;
@@ -88,7 +88,7 @@ public final class ReleaseFilter implements Function1 {
                             sortOrder = AlbumFilter.RELEASE_YEAR_AND_ARTIST_NAME;
                         }
                     }
-                    else if (!(source instanceof GenreSource) && !(source instanceof CollectionSource) && !(source instanceof PlaylistSource)
+                    else if (!(source instanceof GenreSource) && !(source instanceof DiscoverCategory) && !(source instanceof PlaylistSource)
                             && !(source instanceof AwardsSource)) {
                         Errors.noBranchMatched();
                         return result;
@@ -110,7 +110,7 @@ public final class ReleaseFilter implements Function1 {
                         }
                     }
                     else if (!(source instanceof FilterSource)) {
-                        if (!(source instanceof GenreSource) && !(source instanceof CollectionSource) && !(source instanceof PlaylistSource)
+                        if (!(source instanceof GenreSource) && !(source instanceof DiscoverCategory) && !(source instanceof PlaylistSource)
                                 && !(source instanceof AwardsSource)) {
                             Errors.noBranchMatched();
                             return result;
@@ -136,7 +136,7 @@ public final class ReleaseFilter implements Function1 {
                         }
                     }
                     else if (!(source instanceof FilterSource)) {
-                        if (!(source instanceof GenreSource) && !(source instanceof CollectionSource) && !(source instanceof PlaylistSource)
+                        if (!(source instanceof GenreSource) && !(source instanceof DiscoverCategory) && !(source instanceof PlaylistSource)
                                 && !(source instanceof AwardsSource)) {
                             Errors.noBranchMatched();
                             return result;
@@ -159,7 +159,7 @@ public final class ReleaseFilter implements Function1 {
                         }
                     }
                     else {
-                        if (!(source instanceof FilterSource) && !(source instanceof GenreSource) && !(source instanceof CollectionSource)
+                        if (!(source instanceof FilterSource) && !(source instanceof GenreSource) && !(source instanceof DiscoverCategory)
                                 && !(source instanceof PlaylistSource) && !(source instanceof AwardsSource)) {
                             Errors.noBranchMatched();
                             return result;
@@ -183,7 +183,7 @@ public final class ReleaseFilter implements Function1 {
                             showAwards = true;
                         }
                     }
-                    else if (!(source instanceof GenreSource) && !(source instanceof CollectionSource) && !(source instanceof PlaylistSource)) {
+                    else if (!(source instanceof GenreSource) && !(source instanceof DiscoverCategory) && !(source instanceof PlaylistSource)) {
                         if (!(source instanceof AwardsSource)) {
                             Errors.noBranchMatched();
                             return result;

@@ -8,7 +8,7 @@ import com.veltabex.music.R;
 
 public final class TopAlbumsCategory extends CategoryBase {
 
-  public static final TopAlbumsCategory TOP_ALBUMS = new TopAlbumsCategory(new CollectionSourceWrapper(CollectionSource.TOP_CHARTS),
+  public static final TopAlbumsCategory TOP_ALBUMS = new TopAlbumsCategory(new CollectionSourceWrapper(DiscoverCategory.TOP_CHARTS),
       R.string.discover_top_charts_label, R.drawable.ic_auto_top_charts, null, null, TopAlbumsFilter.TOP_ALBUMS, 56);
 
   /**

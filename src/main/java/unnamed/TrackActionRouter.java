@@ -213,7 +213,7 @@ public final class TrackActionRouter implements ContentActions {
     }
 
     @Override
-    public final ActionResult2 playPlaylist(CollectionSource source, TrackingPath trackingPath) {
+    public final ActionResult2 playPlaylist(DiscoverCategory source, TrackingPath trackingPath) {
         return delegate.playPlaylist(source, trackingPath);
     }
 

@@ -129,7 +129,7 @@ class TrackingDelegate(val application: Application?, val delegate: ContentActio
       return this.delegate.openList(items, path)
    }
 
-   override fun openCollection(source: CollectionSource, path: TrackingPath): ActionResult2 {
+   override fun openCollection(source: DiscoverCategory, path: TrackingPath): ActionResult2 {
       return this.delegate.openCollection(source, path)
    }
 

@@ -148,7 +148,7 @@ public final class TrackingDelegate3 implements ActionsDelegate, ContentActions 
     }
 
     @Override
-    public ActionResult2 trackEntity(CollectionSource source, TrackingPath path) {
+    public ActionResult2 trackEntity(DiscoverCategory source, TrackingPath path) {
         // source and path are both required; the checks run before any delegate work.
         source.getClass();
         path.getClass();

@@ -179,7 +179,7 @@ public final class TrackingDelegate4 implements ContentActions {
 
   @NonNull
   @Override
-  public ActionResult2 route9(@NonNull CollectionSource source,
+  public ActionResult2 route9(@NonNull DiscoverCategory source,
                               @NonNull TrackingPath trackingPath) {
     return this.delegate.route9(source, trackingPath);
   }

@@ -149,7 +149,7 @@ public final class TrackingEventsDelegate implements StorageSettingsActions, Con
     }
 
     @Override
-    public final ActionResult2 openCollection(CollectionSource source, TrackingPath trackingPath) {
+    public final ActionResult2 openCollection(DiscoverCategory source, TrackingPath trackingPath) {
         return this.delegate.openCollection(source, trackingPath);
     }
 

@@ -164,7 +164,7 @@ public final class TrackingRepositoryDelegate implements ContentActions {
      * Both the collection source and the path must be non-null.
      */
     @Override
-    public final Destination collectionPage(CollectionSource source, TrackingPath path) {
+    public final Destination collectionPage(DiscoverCategory source, TrackingPath path) {
         source.getClass();
         path.getClass();
         return this.delegate.collectionPage(source, path);

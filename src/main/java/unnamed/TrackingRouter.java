@@ -507,7 +507,7 @@ public final class TrackingRouter implements ContentActions {
     }
 
     @Override
-    public final ActionResult2 a1(CollectionSource source, TrackingPath path) {
+    public final ActionResult2 a1(DiscoverCategory source, TrackingPath path) {
         return this.delegate.a1(source, path);
     }
 

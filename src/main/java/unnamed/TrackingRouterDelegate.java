@@ -159,7 +159,7 @@ public final class TrackingRouterDelegate implements bq6, ContentActions {
     }
 
     @Override
-    public ActionResult2 openCollection(CollectionSource source, TrackingPath path) {
+    public ActionResult2 openCollection(DiscoverCategory source, TrackingPath path) {
         source.getClass();
         path.getClass();
         return delegate.openCollection(source, path);
