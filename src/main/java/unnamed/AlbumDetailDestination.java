@@ -48,7 +48,7 @@ public final class AlbumDetailDestination implements NavDestination {
         // Standard multiply-by-31 chain. trackingPath is hashed directly and must be non-null; a
         // null track id contributes 0.
         int hashCode = this.source.hashCode() * 31;
-        int hashCode2 = (HashHelper.hashBoolean(this.showPersistedTracksOnly) + hashCode) * 31;
+        int hashCode2 = (HashUtils.hashBoolean(this.showPersistedTracksOnly) + hashCode) * 31;
         int hashCode3 = (this.trackingPath.hashCode() + hashCode2) * 31;
         String str = this.openShareTrackDialog;
         return hashCode3 + (str == null ? 0 : str.hashCode());

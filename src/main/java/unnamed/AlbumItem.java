@@ -85,7 +85,7 @@ public final class AlbumItem implements Event2 {
         if (str != null) {
             String version = albumDomain.version;
             if (version != null) {
-                str = TextConcat.concat(str, " (", version, ")");
+                str = StringConcat.concat(str, " (", version, ")");
             }
         }
         return str == null ? "" : str;

@@ -361,7 +361,7 @@ public final class ApmConfigManager implements AnnotationConstantLoader, ProtoAn
         StringBuilder builder = new StringBuilder(accountEnd + prefixLength);
         // The path is "/" + state + "/" + module + "/" + account + "/" + prefix. With the Context
         // constructor defaults and an empty prefix, it is "/files/common/<account>/".
-        StringAppends.append(builder, "/", path, "/", module);
+        StringUtils2.append(builder, "/", path, "/", module);
         String pathPart = StringFormat.appendAll(builder, "/", accountId, "/", prefix);
         DefaultFactory transforms = ((CapabilityMapBuilder) pending).build();
         Pattern transformPattern = TransformSpecs.PATTERN;

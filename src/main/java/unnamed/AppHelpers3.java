@@ -842,7 +842,7 @@ public abstract class AppHelpers3 {
             if (underlying instanceof DefaultInstanceType) {
                 return replaceAttributes((DefaultInstanceType) underlying, arguments, attributes);
             }
-            Unreachable.fail();
+            Errors.fail();
             return null;
         }
         return type;

@@ -996,7 +996,7 @@ public final class AudioSinkWrapper implements AudioSink, UriResolver, Component
                 else {
                     // Only flexible and simple types are expected here.
                     if (!(unwrapped instanceof SimpleTypeRef)) {
-                        Unreachable.fail();
+                        Errors.fail();
                         return null;
                     }
                     final SimpleTypeRef simple = (SimpleTypeRef) unwrapped;

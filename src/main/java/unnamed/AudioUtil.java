@@ -331,7 +331,7 @@ public abstract class AudioUtil {
                             jvmType = JvmTypes.DOUBLE;
                             break;
                         default:
-                            Unreachable.noWhenBranchMatched();
+                            Errors.noWhenBranchMatched();
                             return null;
                     }
                     boolean nullable;
@@ -587,10 +587,10 @@ public abstract class AudioUtil {
                     throw e;
                 }
             }
-            TypeErrors.fail(type, "Unknown type ");
+            Errors.fail(type, "Unknown type ");
             return null;
         }
-        TypeErrors.fail(type, "no descriptor for type constructor of ");
+        Errors.fail(type, "no descriptor for type constructor of ");
         return null;
     }
 
@@ -608,7 +608,7 @@ public abstract class AudioUtil {
         if (source instanceof TrackedActionEvent) {
             return ((TrackedActionEvent) source).label;
         }
-        Unreachable.noWhenBranchMatched();
+        Errors.noWhenBranchMatched();
         return null;
     }
 
@@ -867,7 +867,7 @@ public abstract class AudioUtil {
         if (source instanceof TrackedActionEvent) {
             return ((TrackedActionEvent) source).path;
         }
-        Unreachable.noWhenBranchMatched();
+        Errors.noWhenBranchMatched();
         return null;
     }
 

@@ -6,7 +6,7 @@ public final class AudioWriteException extends Exception {
 
    public AudioWriteException(int errorCode, boolean recoverable) {
       // The message is built from the fixed prefix and the error code.
-      super(StringFormats.prefixed(errorCode, "AudioOutput write failed: "));
+      super(StringUtils2.prefixed(errorCode, "AudioOutput write failed: "));
       this.recoverable = recoverable;
       this.errorCode = errorCode;
    }

@@ -751,7 +751,7 @@ public final class AwardTrackingDelegate implements TrackActions, ContentActions
         analyticsTracker.getClass();
         // The same properties object is logged and then sent, so the log line matches the payload
         // exactly.
-        Timber.d(TextConcat.concat("Tracking event Click with properties ", buildObject));
+        Timber.d(StringConcat.concat("Tracking event Click with properties ", buildObject));
         // The event name "Click" and the properties built above go to the tracker's client; this
         // is the only place in the class that sends analytics directly.
         analyticsTracker.analyticsClient.send("Click", buildObject);

@@ -101,7 +101,7 @@ public abstract class BelmetorHelpers {
             // Ordinals 0 and 6 both map to Unknown.
             6 -> AudioQuality.Unknown
             else -> {
-                WhenBranches.noWhenBranchMatched()
+                Errors.noWhenBranchMatched()
                 null
             }
         }
@@ -129,7 +129,7 @@ public abstract class BelmetorHelpers {
                 9 -> DeviceType.Tablet
                 10 -> DeviceType.Unrecognized
                 else -> {
-                    WhenBranches.noWhenBranchMatched()
+                    Errors.noWhenBranchMatched()
                     return null
                 }
             }
@@ -404,7 +404,7 @@ public abstract class BelmetorHelpers {
             is LoadSuccess -> data
             is LoadFailure -> null
             else -> {
-                WhenBranches.noWhenBranchMatched()
+                Errors.noWhenBranchMatched()
                 null
             }
         }
@@ -414,7 +414,7 @@ public abstract class BelmetorHelpers {
             is DataResult.Success -> AppSuccess(Unit)
             is DataResult.Failure -> AppFailure(null, getError())
             else -> {
-                WhenBranches.noWhenBranchMatched()
+                Errors.noWhenBranchMatched()
                 null
             }
         }
@@ -616,7 +616,7 @@ public abstract class BelmetorHelpers {
             }
             is LoadFailure -> AppFailure(null, error)
             else -> {
-                WhenBranches.noWhenBranchMatched()
+                Errors.noWhenBranchMatched()
                 null
             }
         }
@@ -985,7 +985,7 @@ public abstract class BelmetorHelpers {
             8 -> IconResource(R.drawable.ic_player_chromecast)
             9 -> IconResource(R.drawable.ic_device_speaker)
             else -> {
-                WhenBranches.noWhenBranchMatched()
+                Errors.noWhenBranchMatched()
                 null
             }
         }

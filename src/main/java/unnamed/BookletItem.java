@@ -49,7 +49,7 @@ public final class BookletItem implements TrackedItem {
 
     @Override
     public final String toString() {
-        return TextConcat.of("Booklet(albumId=", this.albumId, ", trackingPath=", this.trackingPath, ")");
+        return StringConcat.of("Booklet(albumId=", this.albumId, ", trackingPath=", this.trackingPath, ")");
     }
 
     static {

@@ -763,7 +763,7 @@ class BugReportManager(val mode: Int) :
             }
             // Any other descriptor type reaches noMatch; null is returned only if that call comes
             // back.
-            WhenBranches.noMatch()
+            Errors.noMatch()
             return null
         }
 

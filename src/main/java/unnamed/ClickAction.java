@@ -140,7 +140,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     // The properties object is logged first and then sent as a "Click" event; the
                     // same log-then-track pattern recurs in every tracked branch.
                     JSONObject jsonObject = JsonUtils.toJsonObject("buttonName", "Google SignIn", "buttonLocation", "Welcome");
-                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject));
+                    Timber.d(StringConcat.concat("Tracking event Click with properties ", jsonObject));
                     analyticsTracker.analyticsClient.track("Click", jsonObject);
                     GoogleSignInManager googleSignInManager = onboardingActivity.googleSignInManager;
                     if (googleSignInManager == null) {
@@ -231,7 +231,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                         throw null;
                     }
                     JSONObject jsonObject2 = JsonUtils.toJsonObject("buttonName", "Facebook SignIn", "buttonLocation", "Welcome");
-                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject2));
+                    Timber.d(StringConcat.concat("Tracking event Click with properties ", jsonObject2));
                     analyticsTracker2.analyticsClient.track("Click", jsonObject2);
                     // The login manager comes from the activity's flow; its activity field is the
                     // activity that launches the login screen further down.
@@ -442,7 +442,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                             BooleanUtilsKt.isTrue(offer != null ? Boolean.valueOf(((GoogleOffer) offer).isFreeTrial) : null)
                                     ? "Free Trial"
                                     : "Subscribe", "buttonLocation", "Settings");
-                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject4));
+                    Timber.d(StringConcat.concat("Tracking event Click with properties ", jsonObject4));
                     analyticsTracker4.analyticsClient.track("Click", jsonObject4);
                     // The click is tracked even without an offer; in that case an error is logged
                     // and invoke returns null instead of VoidResult.INSTANCE.
@@ -459,7 +459,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     EventTracker2 analyticsTracker5 = subscriptionSettingsViewModel3.tracker;
                     JSONObject jsonObject5 = JsonUtils.toJsonObject("buttonName", "Manage PlayStore Subscription",
                             "buttonLocation", "Settings");
-                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject5));
+                    Timber.d(StringConcat.concat("Tracking event Click with properties ", jsonObject5));
                     analyticsTracker5.analyticsClient.track("Click", jsonObject5);
                     // The event is tracked first; if activityHolder has no activity, nothing is
                     // opened.
@@ -487,7 +487,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     PlayerSettingsViewModel playerSettingsViewModel = (PlayerSettingsViewModel) this.receiver;
                     EventTracker2 analyticsTracker3 = playerSettingsViewModel.tracker;
                     JSONObject jsonObject = JsonUtils.toJsonObject("buttonName", "Bit Perfect Settings", "buttonLocation", "Settings");
-                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject));
+                    Timber.d(StringConcat.concat("Tracking event Click with properties ", jsonObject));
                     analyticsTracker3.analyticsClient.track("Click", jsonObject);
                     // Cases 14 and 15 track their button and then emit a single navigation event
                     // through the same navigator.
@@ -500,7 +500,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     EventTracker2 analyticsTracker6 = playerSettingsViewModel2.tracker;
                     JSONObject jsonObject4 = JsonUtils.toJsonObject("buttonName", "Mini Player Action Settings",
                             "buttonLocation", "Settings");
-                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject4));
+                    Timber.d(StringConcat.concat("Tracking event Click with properties ", jsonObject4));
                     analyticsTracker6.analyticsClient.track("Click", jsonObject4);
                     playerSettingsViewModel2.navigator.emit(MiniPlayerActionClick.INSTANCE);
                     return VoidResult.INSTANCE;
@@ -520,7 +520,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     EventTracker2 analyticsTracker7 = playHistoryModel.tracker;
                     JSONObject jsonObject6 = JsonUtils.toJsonObject("buttonName", "Clear History", "buttonLocation",
                             "Full Player Queue");
-                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject6));
+                    Timber.d(StringConcat.concat("Tracking event Click with properties ", jsonObject6));
                     analyticsTracker7.analyticsClient.track("Click", jsonObject6);
                     return VoidResult.INSTANCE;
                 }
@@ -541,7 +541,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     EventTracker2 analyticsTracker2 = (EventTracker2) playlistViewModelHolder.contextHolder.tracker;
                     JSONObject jsonObject2 = JsonUtils.toJsonObject("buttonName", "Refresh Track Suggestions",
                             "buttonLocation", "Playlist Page");
-                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject2));
+                    Timber.d(StringConcat.concat("Tracking event Click with properties ", jsonObject2));
                     analyticsTracker2.analyticsClient.track("Click", jsonObject2);
                     return VoidResult.INSTANCE;
                 }
@@ -593,7 +593,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                         EventTracker2 analyticsTracker = (EventTracker2) playlistViewModelHolder5.contextHolder.tracker;
                         JSONObject jsonObject3 = JsonUtils.toJsonObject("buttonName", "Creator Club Profile",
                                 "buttonLocation", "Playlist Page");
-                        Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject3));
+                        Timber.d(StringConcat.concat("Tracking event Click with properties ", jsonObject3));
                         analyticsTracker.analyticsClient.track("Click", jsonObject3);
                         playlistViewModelHolder5.emit(playlistViewModelHolder5.navigation.openAlbumById(editEligibility1));
                     }

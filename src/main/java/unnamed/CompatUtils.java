@@ -324,7 +324,7 @@ public abstract class CompatUtils {
             default:
                 // Only two directions are handled; any further constant reaches the unreachable
                 // path.
-                Unreachable.unreachable();
+                Errors.unreachable();
                 return 0;
         }
     }
@@ -727,7 +727,7 @@ public abstract class CompatUtils {
                         value = null;
                         break;
                     default:
-                        Unreachable.unreachable();
+                        Errors.unreachable();
                         return null;
                 }
                 clubField = new ClubProfileField(key, fieldIdValue, valueId, type, value);

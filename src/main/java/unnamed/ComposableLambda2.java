@@ -166,7 +166,7 @@ public final class ComposableLambda2 implements Function3 {
       Modifier padding = CollectionUtils2.paddingSidesDefault(
           Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8
       );
-      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       long keyHash = composer.getCompositeKeyHashCode();
       // Folds the 64-bit compound key into an int by XOR of its two halves. For example,
       // 0x0000000100000002L gives 3.
@@ -421,7 +421,7 @@ public final class ComposableLambda2 implements Function3 {
       Modifier padding = CollectionUtils2.paddingSidesDefault(
           Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8
       );
-      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -482,7 +482,7 @@ public final class ComposableLambda2 implements Function3 {
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
       Modifier padding = CollectionUtils2.paddingSymmetric(Modifier.Companion, 16.0f, 8.0f);
-      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -757,7 +757,7 @@ public final class ComposableLambda2 implements Function3 {
       Modifier padding = CollectionUtils2.paddingSidesDefault(
           Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8
       );
-      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -841,7 +841,7 @@ public final class ComposableLambda2 implements Function3 {
       Modifier padding = CollectionUtils2.paddingSides(
           Modifier.Companion, 16.0f, 16.0f, 16.0f, 4.0f
       );
-      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -896,7 +896,7 @@ public final class ComposableLambda2 implements Function3 {
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
       // Only the tick whose index is 0 uses the accent color. Every other tick is drawn inactive.
-      BoxLayouts.box(Backgrounds.background(
+      BoxLayout.box(Backgrounds.background(
           SizeModifiers.sizeRect(MixedUiMathUtils.verticalPadding(Modifier.Companion, 0.0f, 5.0f, 1), 8.0f, 6.0f),
           ((SliderTick) state.getValue()).index == 0 ? BrandColors.ACCENT : NeutralColors.INACTIVE,
           RoundedShapes.rounded(3.0f)), composer, 0);

@@ -70,7 +70,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     if (this.showOverlay) {
                         composerImpl.startReplaceGroup(1534128646);
                         Modifier modifier = LayoutModifiers.BOX_MODIFIER;
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+                        LayoutPolicy policy = BoxLayout.boxPolicy(Alignments.BOX_ALIGNMENT, false);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by xoring its two halves, as
                         // Long.hashCode does. For example, 0x0000000100000002 gives 1 ^ 2 = 3.

@@ -443,7 +443,7 @@ public final class ComposeSlotLambda implements Channel2 {
                             composer.startReplaceGroup(1194649309);
                             int emptyMessage;
                             // Ordinals 0, 1 and 2 map to the album, artist and track empty
-                            // messages. Any other ordinal calls Unreachable.unsupported() and
+                            // messages. Any other ordinal calls Errors.unsupported() and
                             // returns null instead of Unit, leaving the two r(false) calls below
                             // unreached.
                             switch (filter.ordinal()) {
@@ -457,7 +457,7 @@ public final class ComposeSlotLambda implements Channel2 {
                                     emptyMessage = R.string.club_picker_favorite_tracks_empty;
                                     break;
                                 default:
-                                    Unreachable.unsupported();
+                                    Errors.unsupported();
                                     return null;
                             }
                             ViewUtils2.messageState(Logger3.getStringResource(composer, emptyMessage), composer, 0);

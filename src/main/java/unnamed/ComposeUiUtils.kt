@@ -1051,7 +1051,7 @@ object ComposeUiUtils {
             // gives "signup_gender_male_button".
             val name = gender.name.lowercase(Locale.ROOT)
             val tagged = ModifierExtras.testTag(clickable, "signup_gender_" + name + "_button")
-            val outerPolicy = BoxLayouts.boxMeasurePolicy(outerAlignment, false)
+            val outerPolicy = BoxLayout.boxMeasurePolicy(outerAlignment, false)
             val outerHash = composer.compoundKeyHash
             val outerKeyHash = (outerHash xor (outerHash ushr 32)).toInt()
             val outerLocals = composer.currentCompositionLocalMap
@@ -1074,7 +1074,7 @@ object ComposeUiUtils {
             val setModifier = NodeOps.setModifier
             ComposeNodeHelpers.setNodeProperty(composer, setModifier, outerModifier)
             val paddedModifier = Paddings.paddingEdges(root, 0.0f, 8.0f, 8.0f, 0.0f, 9)
-            val paddedPolicy = BoxLayouts.boxMeasurePolicy(LayoutPlacement.alignTopStart, false)
+            val paddedPolicy = BoxLayout.boxMeasurePolicy(LayoutPlacement.alignTopStart, false)
             val paddedHash = composer.compoundKeyHash
             val paddedKeyHash = (paddedHash xor (paddedHash ushr 32)).toInt()
             val paddedLocals = composer.currentCompositionLocalMap
@@ -1110,7 +1110,7 @@ object ComposeUiUtils {
             }
             composer.endReplaceGroup()
             val labelModifier = Paddings.symmetricPadding(bordered, 12.0f, 10.0f)
-            val labelPolicy = BoxLayouts.boxMeasurePolicy(LayoutPlacement.alignCenter, false)
+            val labelPolicy = BoxLayout.boxMeasurePolicy(LayoutPlacement.alignCenter, false)
             val labelHash = composer.compoundKeyHash
             val labelKeyHash = (labelHash xor (labelHash ushr 32)).toInt()
             val labelLocals = composer.currentCompositionLocalMap
@@ -1312,7 +1312,7 @@ object ComposeUiUtils {
             // height is not.
             val widthPx = (composer.consume(densityLocal) as ScreenDensity).roundToPx(width)
             val spacingPx = (composer.consume(densityLocal) as ScreenDensity).roundToPx(spacing)
-            val boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutPlacement.alignCenterStart, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(LayoutPlacement.alignCenterStart, false)
             val boxHash = ComposeDefaults.compositeKeyHashOf(composer)
             val boxLocals = composer.currentCompositionLocalMap
             val boxModifier = ComposeSupport.materialize(composer, modifier)
@@ -1358,12 +1358,12 @@ object ComposeUiUtils {
             composer.startReplaceableGroup(-29719881)
             // A pageCount of 0 or less emits no inactive dots.
             for (index in 0 until pageCount) {
-                BoxLayouts.emptyBox(dotModifier, composer, 0)
+                BoxLayout.emptyBox(dotModifier, composer, 0)
             }
             composer.endReplaceGroup()
             composer.endNode()
             // With no pages the active dot keeps its size and offset but is not painted.
-            BoxLayouts.emptyBox(
+            BoxLayout.emptyBox(
                 SizeModifiers.sizeWidthHeight(
                     TransformModifiers.offsetBy(IndicatorOffset(onClick, state, pageCount, spacingPx, widthPx)),
                     width,
@@ -1687,7 +1687,7 @@ object ComposeUiUtils {
                 16.0f,
                 12.0f,
             )
-            val boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutPlacement.alignTopStart, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(LayoutPlacement.alignTopStart, false)
             val hash = composer.compoundKeyHash
             val keyHash = (hash xor (hash ushr 32)).toInt()
             val locals = composer.currentCompositionLocalMap
@@ -1879,7 +1879,7 @@ object ComposeUiUtils {
             val colors = ThemeLocals.colors
             val handleColor = (composer.consume(colors) as AppColors).handle
             val corner = PercentCorner()
-            BoxLayouts.emptyBox(
+            BoxLayout.emptyBox(
                 Backgrounds.background(handleModifier, handleColor, RoundedShape(corner, corner, corner, corner)),
                 composer,
                 0,

@@ -61,7 +61,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Root box filling the screen
                     Modifier fill = SizeModifiers.FILL;
-                    LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
+                    LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
                     long boxHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves;
                     // for example, 0x0000000100000002 becomes 3.

@@ -736,7 +736,7 @@ class CoroutineTask private constructor(
                                 Throwers.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                 return null
                             }
-                            WhenBranches.noMatch()
+                            Errors.noMatch()
                             return null
                         }
                         Throwers.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -1051,7 +1051,7 @@ class CoroutineTask private constructor(
                             val error = ApiEmptyResponseException()
                             return FailureOutcome(cached, error)
                         }
-                        WhenBranches.noMatch()
+                        Errors.noMatch()
                         return null
                     }
                     stored = apiResponse.data
@@ -1517,7 +1517,7 @@ class CoroutineTask private constructor(
                                 3 -> MediaExtensions.positionOf(position)
                                 4 -> 0L
                                 else -> {
-                                    WhenBranches.noMatch()
+                                    Errors.noMatch()
                                     return null
                                 }
                             }
@@ -1550,7 +1550,7 @@ class CoroutineTask private constructor(
                             3 -> MediaExtensions.positionOf(position)
                             4 -> 0L
                             else -> {
-                                WhenBranches.noMatch()
+                                Errors.noMatch()
                                 return null
                             }
                         }

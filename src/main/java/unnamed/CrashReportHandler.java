@@ -266,7 +266,7 @@ public final class CrashReportHandler implements CompletionListener, ReviewListe
                             existingTags = null;
                         }
                         if (existingTags != null) {
-                            tags = TextConcat.concat(existingTags, ", ", tags);
+                            tags = StringConcat.concat(existingTags, ", ", tags);
                         }
                     }
                     state.tags = tags;

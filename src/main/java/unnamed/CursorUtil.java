@@ -775,7 +775,7 @@ public abstract class CursorUtil {
                             positionMillis = position.position;
                         } else if (ordinal != 3) {
                             if (ordinal != 4) {
-                                Unreachable.fail();
+                                Errors.fail();
                                 return null;
                             }
                             positionMillis = 0L;
@@ -799,7 +799,7 @@ public abstract class CursorUtil {
                             status = PlaybackStatus.Paused;
                         } else if (stateOrdinal != 3) {
                             if (stateOrdinal != 4) {
-                                Unreachable.fail();
+                                Errors.fail();
                                 return null;
                             }
                             status = PlaybackStatus.Stopped;
@@ -824,7 +824,7 @@ public abstract class CursorUtil {
                 if (repeatOrdinal != 0) {
                     if (repeatOrdinal != 1) {
                         if (repeatOrdinal != 2) {
-                            Unreachable.fail();
+                            Errors.fail();
                             return null;
                         }
                         repeatMode = MediaRepeatMode.All;

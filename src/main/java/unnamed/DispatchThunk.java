@@ -65,7 +65,7 @@ public final class DispatchThunk extends Lambda implements Function0 {
                     }
                 } else {
                     // If this call returns instead of throwing, the thunk returns null.
-                    TypeErrors.unexpected(classifier, "Supertype not a class: ");
+                    Errors.unexpected(classifier, "Supertype not a class: ");
                 }
                 return type;
             }

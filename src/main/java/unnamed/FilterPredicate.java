@@ -41,7 +41,7 @@ public final class FilterPredicate implements UnaryFunction {
                         case 8: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.GENRE_INPUT}); break;
                         case 9: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.ARTISTS, LibraryFilterType.LABELS, LibraryFilterType.GENRE_INPUT}); break;
                         case 10: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.GENRE_INPUT}); break;
-                        default: Unreachable.unsupported(); return null;
+                        default: Errors.unsupported(); return null;
                     }
                     boolean contains = !allowed.contains(type);
                     if (!contains) {
@@ -70,7 +70,7 @@ public final class FilterPredicate implements UnaryFunction {
                         case 8: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.GENRE_INPUT}); break;
                         case 9: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.ARTISTS, LibraryFilterType.LABELS, LibraryFilterType.GENRE_INPUT}); break;
                         case 10: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.GENRE_INPUT}); break;
-                        default: Unreachable.unsupported(); return null;
+                        default: Errors.unsupported(); return null;
                     }
                     boolean contains = !allowed.contains(type);
                     if (!contains) {

@@ -507,7 +507,7 @@ public final class ImageLookupBlock implements Function1 {
                         // returns, the builder keeps its new title but gets no subtitle, image or
                         // extras.
                         if (!(radioType instanceof RadioType.Track)) {
-                            WhenBranches.noMatch();
+                            Errors.noMatch();
                             return null;
                         }
                         subtitle = context.getString(R.string.track_type);

@@ -46,6 +46,6 @@ public final class LibraryItems extends SectionBase {
     @Override
     public final String toString() {
         // Builds the text by wrapping the items between the "LibraryItems(items=" prefix and ")".
-        return StringFormats.wrap("LibraryItems(items=", ")", this.items);
+        return StringUtils2.wrap("LibraryItems(items=", ")", this.items);
     }
 }

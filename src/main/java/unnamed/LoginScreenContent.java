@@ -108,7 +108,7 @@ public final class LoginScreenContent implements Function2 {
                     if (backend.shouldExecute(shouldRun, forceFlag)) {
                         Modifier fillAll = SizeModifiers.fillAll;
                         boolean wide = this.isWideLayout;
-                        LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(wide ? Alignments.wideAlignment : Alignments.compactAlignment, false);
+                        LayoutPolicy boxPolicy = BoxLayout.boxPolicy(wide ? Alignments.wideAlignment : Alignments.compactAlignment, false);
                         long boxKey = backend.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int by XORing its halves. For
                         // example, 0x0000000100000002 gives 3.

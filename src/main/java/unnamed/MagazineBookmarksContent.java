@@ -65,7 +65,7 @@ public final class MagazineBookmarksContent implements Function2
                 if (impl.shouldExecute(changedParams, forced)) {
                     // Root box node of the screen
                     final Modifier modifier = TestTags.withTestTag(SizeModifiers.FILL_MAX_SIZE, "magazine_bookmarks_screen");
-                    final LayoutPolicy policy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    final LayoutPolicy policy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
                     final long keyHash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XORing its high and low halves. For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.

@@ -51,7 +51,7 @@ public final class MediaDownloadQueue {
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. Like equals,
         // this covers all four fields.
-        return this.heldForStorage.hashCode() + ((HashHelper.combine(this.state.hashCode() * 31, 31, this.items) + (this.isRestored ? 1231 : 1237)) * 31);
+        return this.heldForStorage.hashCode() + ((HashUtils.combine(this.state.hashCode() * 31, 31, this.items) + (this.isRestored ? 1231 : 1237)) * 31);
     }
 
     @Override

@@ -188,14 +188,14 @@ class MediaDownloader2(
                             continue
                         }
                         else -> {
-                            WhenErrors.noBranchMatched()
+                            Errors.noBranchMatched()
                             return
                         }
                     }
                     continue
                 }
                 else -> {
-                    WhenErrors.noBranchMatched()
+                    Errors.noBranchMatched()
                     return
                 }
             }

@@ -218,7 +218,7 @@ public final class MediaStoreStorage implements LocalStorage {
             usedSpace = computeUsedSpace();
         } catch (Throwable error) {
             Timber.Forest logger = Timber.Forest;
-            String message = TextConcat.join("Used space unreadable on volume ", volume.name);
+            String message = StringConcat.join("Used space unreadable on volume ", volume.name);
             ErrorCategory category = ErrorCategory.DOWNLOAD;
             logger.e(new NonFatalException(category, message, error, null, 24));
             usedSpace = -1L;

@@ -18,7 +18,7 @@ class MixFetcher(
             is Success -> result.data
             is Failure3 -> result.data
             else -> {
-                Unreachable.noWhenBranch()
+                Errors.noWhenBranch()
                 return emptyList()
             }
         } as MixDomain?

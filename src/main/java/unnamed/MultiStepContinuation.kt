@@ -513,7 +513,7 @@ class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                             return unit
                         }
                         // ApiResponse is expected to be only success, failure or empty.
-                        Unreachable.fail()
+                        Errors.fail()
                         return null
                     }
                     payload = outcome.value

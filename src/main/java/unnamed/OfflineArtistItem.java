@@ -44,6 +44,6 @@ public final class OfflineArtistItem extends AutoBrowsableItem {
     }
 
     public String toString() {
-        return TextConcat.concat("OfflineArtist(artistId=", this.artistId, ", trackingSource=", this.trackingSource, ")");
+        return StringConcat.concat("OfflineArtist(artistId=", this.artistId, ", trackingSource=", this.trackingSource, ")");
     }
 }

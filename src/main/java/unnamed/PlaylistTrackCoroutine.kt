@@ -432,7 +432,7 @@ class PlaylistTrackCoroutine : SuspendLambdaTask, ContinuationFunction {
                 }
                 // Any other ApiResponse subtype ends in noWhenBranchMatched, and null is returned if
                 // that call returns.
-                Unreachable.noWhenBranchMatched()
+                Errors.noWhenBranchMatched()
                 return null
             }
         }

@@ -665,7 +665,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         builder.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, renderer));
                     } else {
                         if (!uiState.equals(content)) {
-                            WhenErrors.noBranchMatched();
+                            Errors.noBranchMatched();
                             return result;
                         }
                         // Content with zero items shows one empty item instead of rows.

@@ -54,7 +54,7 @@ public final class RelativeQuadTo extends PathSegment {
 
     @Override
     public final int hashCode() {
-        return Float.floatToIntBits(this.dy2) + HashHelper.hashFloat(this.dx2, HashHelper.hashFloat(this.dy1, Float.floatToIntBits(this.dx1) * 31, 31), 31);
+        return Float.floatToIntBits(this.dy2) + HashUtils.hashFloat(this.dx2, HashUtils.hashFloat(this.dy1, Float.floatToIntBits(this.dx1) * 31, 31), 31);
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class RemoteCommandCollector implements FlowCollector, EventObserve
         } else {
           // An unknown state returns null right away, so the queue item in the same command is not
           // handled.
-          WhenBranches.noBranchMatched();
+          Errors.noBranchMatched();
           return null;
         }
       }
@@ -173,7 +173,7 @@ public final class RemoteCommandCollector implements FlowCollector, EventObserve
       } else if (ordinal == 5) {
         quality = AudioQualitySetting.DEACTIVATED;
       } else {
-        WhenBranches.noBranchMatched();
+        Errors.noBranchMatched();
         return null;
       }
       QualitySettings qualitySettings = this.playerState.qualitySettings;
@@ -202,7 +202,7 @@ public final class RemoteCommandCollector implements FlowCollector, EventObserve
         } else if (ordinal == 2) {
           repeatMode = MediaRepeatMode.All;
         } else {
-          WhenBranches.noBranchMatched();
+          Errors.noBranchMatched();
           return null;
         }
         Timber.Forest log = Timber.Forest;

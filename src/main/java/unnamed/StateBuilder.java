@@ -250,7 +250,7 @@ public class StateBuilder implements Serializable {
             }
             Throwable error = (stepsResult instanceof Result.Failure ? ((Result.Failure) stepsResult).exception : null);
             if (error != null) {
-                String message = TextConcat.concat("Error while getting user steps: ", error);
+                String message = StringConcat.concat("Error while getting user steps: ", error);
                 DiagnosticsReporter.reportNonFatal(message, error);
                 BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", message, error);
             }

@@ -605,7 +605,7 @@ public final class StateLambda implements Function1 {
             // An ordinal outside 0..48 reaches noMatch, and null is returned only if that call
             // returns.
             default:
-                WhenErrors.noMatch();
+                Errors.noMatch();
                 return null;
         }
         return unit;
@@ -1002,7 +1002,7 @@ public final class StateLambda implements Function1 {
                                 LazyListItems.items(receiver, count, null, new ComposableLambdaImpl(-2094498651, true, rows), 6);
                             }
                         } else {
-                            WhenErrors.noMatch();
+                            Errors.noMatch();
                             unit = null;
                         }
                         return unit;

@@ -44,7 +44,7 @@ public final class Story implements TrackingContent {
     public final int hashCode() {
         // Dereferences storyId and trackingPath directly, so both must be non-null. Uses the same
         // three fields as equals.
-        return this.trackingPath.hashCode() + HashHelper.combine(this.storyId.hashCode() * 31, 31, this.albums);
+        return this.trackingPath.hashCode() + HashUtils.combine(this.storyId.hashCode() * 31, 31, this.albums);
     }
 
     @Override

@@ -187,7 +187,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
 
     /**
      * Builds a link to the album, artist or track by its id, labeled with the title. Only these
-     * three item types are handled; any other goes to Unreachable.fail().
+     * three item types are handled; any other goes to Errors.fail().
      */
     public static final ProgressEvent withShareLink(ProgressEvent progressEvent, TitledItem titledItem) {
         progressEvent.getClass();
@@ -213,7 +213,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             id3.getClass();
             return withLinkText(progressEvent, linkText, "https://open.music.example/track/".concat(id3));
         } else {
-            Unreachable.fail();
+            Errors.fail();
             return null;
         }
     }

@@ -37,7 +37,7 @@ public final class TimeoutCoroutine extends ScopeCoroutine implements Runnable {
         }
         // With 500 ms and no name, the message is "Timed out waiting for 500 ms"; with the name
         // "io" it becomes "Coroutine "io" timed out waiting for 500 ms".
-        String message = StringFormats.surround(this.timeMillis, "Timed out waiting for ", " ms");
+        String message = StringUtils2.surround(this.timeMillis, "Timed out waiting for ", " ms");
         if (name != null) {
             // Prefix the message with the coroutine's name, lower-casing the original first letter
             StringBuilder builder = ComposerRecorder.builderOf("Coroutine \"", name, "\" ");

@@ -31,7 +31,7 @@ public abstract class TrackKeyValidator {
          }
       } else {
          // Any other LimiterHolder type ends up here.
-         WhenErrors.noBranchMatched();
+         Errors.noBranchMatched();
          return null;
       }
    }

@@ -246,7 +246,7 @@ public abstract class TrackPageUi {
         } else {
             Modifier loadingModifier = ErrorReporter.testTag(SizeModifiers.FILL_MAX_SIZE, "track_page_loading");
             // Center alignment places the single progress indicator in the middle of the box.
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -389,7 +389,7 @@ public abstract class TrackPageUi {
             Alignment topStart = Alignment.Companion.getTopStart();
             // The cover box aligns children to the top start by default. The play button overrides
             // this with its own alignment below.
-            LayoutPolicy coverPolicy = BoxLayouts.measurePolicy(topStart, false);
+            LayoutPolicy coverPolicy = BoxLayout.measurePolicy(topStart, false);
             long coverKeyHash = composer.getCompositeKeyHashCode();
             int coverHash = (int) (coverKeyHash ^ coverKeyHash >>> 32);
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
@@ -502,7 +502,7 @@ public abstract class TrackPageUi {
             // leftover width equally. For example, a row width of 316 minus the 16 spacing leaves
             // 150 for each box.
             WeightModifier playlistWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            LayoutPolicy playlistPolicy = BoxLayouts.measurePolicy(topStart, false);
+            LayoutPolicy playlistPolicy = BoxLayout.measurePolicy(topStart, false);
             long playlistKeyHash = composer.getCompositeKeyHashCode();
             int playlistHash = (int) (playlistKeyHash ^ playlistKeyHash >>> 32);
             CompositionLocalMap playlistLocals = composer.getCurrentCompositionLocalMap();
@@ -536,7 +536,7 @@ public abstract class TrackPageUi {
                 WeightChecks.fail("invalid weight; must be greater than zero");
             }
             WeightModifier favoriteWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            LayoutPolicy favoritePolicy = BoxLayouts.measurePolicy(topStart, false);
+            LayoutPolicy favoritePolicy = BoxLayout.measurePolicy(topStart, false);
             long favoriteKeyHash = composer.getCompositeKeyHashCode();
             int favoriteHash = (int) (favoriteKeyHash ^ favoriteKeyHash >>> 32);
             CompositionLocalMap favoriteLocals = composer.getCurrentCompositionLocalMap();

@@ -353,7 +353,7 @@ public final class TrackingActionInvoker extends FunctionReferenceImpl implement
                                 String version = album.version;
                                 // A version is appended in parentheses: title "Title" with version
                                 // "Deluxe" gives "Title (Deluxe)".
-                                fullTitle = version != null ? TextConcat.concat(title, " (", version, ")") : title;
+                                fullTitle = version != null ? StringConcat.concat(title, " (", version, ")") : title;
                             } else {
                                 fullTitle = null;
                             }
@@ -483,7 +483,7 @@ public final class TrackingActionInvoker extends FunctionReferenceImpl implement
                             if (album != null && (albumTitle = album.title) != null) {
                                 String version = album.version;
                                 if (version != null) {
-                                    albumTitle = TextConcat.concat(albumTitle, " (", version, ")");
+                                    albumTitle = StringConcat.concat(albumTitle, " (", version, ")");
                                 }
                             } else {
                                 albumTitle = null;

@@ -378,7 +378,7 @@ object UiHelpers {
                 0 -> CornerShapes.circle()
                 1 -> CornerShapes.rounded(6.0f)
                 else -> {
-                    Unreachable.noWhenBranchMatched()
+                    Errors.noWhenBranchMatched()
                     return
                 }
             }
@@ -393,7 +393,7 @@ object UiHelpers {
                 0 -> CornerShapes.circle()
                 1 -> CornerShapes.rounded(6.0f)
                 else -> {
-                    Unreachable.noWhenBranchMatched()
+                    Errors.noWhenBranchMatched()
                     return
                 }
             }
@@ -765,7 +765,7 @@ object UiHelpers {
                 0 -> CornerShapes.circle()
                 1 -> CornerShapes.rounded(6.0f)
                 else -> {
-                    Unreachable.noWhenBranchMatched()
+                    Errors.noWhenBranchMatched()
                     return
                 }
             }
@@ -1220,7 +1220,7 @@ object UiHelpers {
             k.drawShapePath(bbb.path, vy, f, kind, 3)
             return
         }
-        Unreachable.noWhenBranchMatched()
+        Errors.noWhenBranchMatched()
     }
 
     fun logError(tag: String, msg: String) {
@@ -1792,7 +1792,7 @@ object UiHelpers {
             k.drawColorPath(bbb.path, l, 1.0f, kind)
             return
         }
-        Unreachable.noWhenBranchMatched()
+        Errors.noWhenBranchMatched()
     }
 
     /**
@@ -1899,7 +1899,7 @@ object UiHelpers {
             // got " (17). The extra 1 leaves room for the closing ".".
             val capacity = "$name".length + (length + 35)
             val builder = StringBuilder(capacity + 1)
-            StringAppends.appendAll(builder, "Must be called on ", threadName, " thread, but got ", name)
+            StringUtils2.appendAll(builder, "Must be called on ", threadName, " thread, but got ", name)
             Checks.failWithBuilder(builder, ".")
         }
     }

@@ -160,9 +160,9 @@ public abstract class UiHelpers2 {
          simpleName.getClass();
          return new StringKey2(namespace + "#" + simpleName);
       }
-      // Any other subtype goes to Unreachable.noWhenBranchMatched. The null return is reached only
+      // Any other subtype goes to Errors.noWhenBranchMatched. The null return is reached only
       // if that call returns.
-      Unreachable.noWhenBranchMatched();
+      Errors.noWhenBranchMatched();
       return null;
    }
 
@@ -260,7 +260,7 @@ public abstract class UiHelpers2 {
                // An ordinal past 14 has no entry. The null return is reached only if
                // noWhenBranchMatched returns.
                default:
-                  Unreachable.noWhenBranchMatched();
+                  Errors.noWhenBranchMatched();
                   return null;
             }
             ArrayList allowedForResident = new ArrayList<>();
@@ -316,7 +316,7 @@ public abstract class UiHelpers2 {
                         residentCompatible = CommonUtils.listOf(new FilterType[]{FilterType.ALBUMS, FilterType.TRACKS, FilterType.GENRE_INPUT});
                         break;
                      default:
-                        Unreachable.noWhenBranchMatched();
+                        Errors.noWhenBranchMatched();
                         return null;
                   }
                   contains = residentCompatible.contains(type);

@@ -671,9 +671,9 @@ public abstract class UiHelpers5 {
          return new ShareHeader(type, id, title, subtitle, "", false, false, imageUrl, shareText, null, null, null, 3680);
       }
 
-      // An unmatched item type is handed to `WhenBranches.noMatch()`. The null below is returned
+      // An unmatched item type is handed to `Errors.noMatch()`. The null below is returned
       // only if that call returns.
-      WhenBranches.noMatch();
+      Errors.noMatch();
       return null;
    }
 

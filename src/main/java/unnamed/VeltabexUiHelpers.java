@@ -500,7 +500,7 @@ public abstract class VeltabexUiHelpers {
 
    /**
     * Chosen by enum ordinal, so reordering ArtistReleaseType changes the page. Ordinals 0 to 6 map to
-    * ArtistPages and 7 to ArtistPagesExtra.similarArtists; anything else goes to Unreachable.fail.
+    * ArtistPages and 7 to ArtistPagesExtra.similarArtists; anything else goes to Errors.fail.
     */
    public static final TrackingPage toTrackingPage(ArtistReleaseType releaseType) {
       switch (releaseType.ordinal()) {
@@ -521,7 +521,7 @@ public abstract class VeltabexUiHelpers {
          case 7:
             return ArtistPagesExtra.similarArtists;
          default:
-            Unreachable.fail();
+            Errors.fail();
             return null;
       }
    }
@@ -593,7 +593,7 @@ public abstract class VeltabexUiHelpers {
    /**
     * Labels are chosen by ordinal, so reordering or inserting PlaybackAction constants changes the
     * label sent. Ordinals 8 and 9, 22 and 25, 27 and 28, and 33 and 34 share a label. An ordinal
-    * above 37 goes to Unreachable.fail.
+    * above 37 goes to Errors.fail.
     */
    public static final String getPlaybackActionLabel(PlaybackAction playbackAction) {
       playbackAction.getClass();
@@ -633,7 +633,7 @@ public abstract class VeltabexUiHelpers {
          case 36: return "Buy";
          case 37: return "Preorder";
          default:
-            Unreachable.fail();
+            Errors.fail();
             return null;
       }
    }

@@ -73,7 +73,7 @@ import unnamed.SessionInitializer;
 import unnamed.SessionPlayer;
 import unnamed.TaskScope;
 import unnamed.TextBuilder;
-import unnamed.TextConcat;
+import unnamed.StringConcat;
 import unnamed.TextJoiner;
 import unnamed.Threads;
 import unnamed.UnitValue;
@@ -333,7 +333,7 @@ public class MusicService extends BaseMusicService {
                 analytics.putBoolean("music_svc_session_build_failed", true);
                 telemetryImpl.breadcrumb("session build failed: " + buildError);
                 NonFatalException error = new NonFatalException(null,
-                        TextConcat.join("MediaLibrarySession could not be built: ", buildError.getClass().getName(), ": ",
+                        StringConcat.join("MediaLibrarySession could not be built: ", buildError.getClass().getName(), ": ",
                                 buildError.getMessage()),
                         null, null, 29);
                 String name = buildError.getClass().getName();
