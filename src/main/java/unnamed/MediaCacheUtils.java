@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.media3.common.MimeTypes;
 import timber.log.Timber;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
@@ -261,14 +262,14 @@ public abstract class MediaCacheUtils {
         String imageType = null;
         for (FrameReaderItem entry : (ArrayList<FrameReaderItem>) list) {
             String mimeType = entry.item.file.mimeType;
-            if (MimeTypeChecks.isVideo(mimeType)) {
+            if (MimeTypes.isVideo(mimeType)) {
                 return "video/mp4";
             }
-            if (MimeTypeChecks.isAudio(mimeType)) {
+            if (MimeTypes.isAudio(mimeType)) {
                 hasAudio = 1;
                 continue;
             }
-            if (MimeTypeChecks.isImage(mimeType)) {
+            if (MimeTypes.isImage(mimeType)) {
                 // HEIC sources are reported under the HEIF type. Image types other than HEIC and
                 // AVIF leave the choice unchanged.
                 if (Objects.equals(mimeType, "image/heic")) {
@@ -538,7 +539,7 @@ public abstract class MediaCacheUtils {
         // The second argument is false only when item is reported unchanged and bit 0 of changed
         // is clear. In that case the previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicyHandle measurePolicy = BoxHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -576,7 +577,7 @@ public abstract class MediaCacheUtils {
                     remembered = new ContentItemClick(0, item);
                     composer.updateRememberedValue(remembered);
                 }
-                BoxHelpers.box(InteractionHelpers.clickable(overlay, false, null, null, (Action) remembered, 15), composer, 0);
+                BoxLayout.box(InteractionHelpers.clickable(overlay, false, null, null, (Action) remembered, 15), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2046842274);
@@ -623,7 +624,7 @@ public abstract class MediaCacheUtils {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickableModifier = InteractionHelpers.clickable(padded, false, null, null, (Action) remembered, 15);
-            MeasurePolicyHandle measurePolicy = BoxHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, clickableModifier);
