@@ -316,7 +316,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                             // An unknown source type hits the unreachable branch and returns null
                             // without sending a click event.
                             if (!(source instanceof LabelMagazineSource)) {
-                                Branches.unreachable();
+                                Errors.unreachable();
                                 return null;
                             }
                             path = new TrackingPath("Label Page", "Magazine", "2", null, null, null, null, 56, null);
@@ -706,7 +706,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                             // Ordinal 2 turns it on, leaving KEY_DARK_MODE as it was.
                             if (ordinal != 0 && ordinal != 1) {
                                 if (ordinal != 2) {
-                                    Branches.unreachable();
+                                    Errors.unreachable();
                                     return null;
                                 }
                                 // On devices where following the OS is unsupported, choosing
@@ -733,7 +733,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    Branches.unreachable();
+                                    Errors.unreachable();
                                     return null;
                                 }
                                 label = "System";

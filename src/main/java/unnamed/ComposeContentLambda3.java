@@ -254,7 +254,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
                 Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute((intValue7 & 19) != 18, intValue7 & 1)) {
                     Modifier boxModifier = SizeModifier.heightRange(ScrollModifiers.scroll(SizeModifier.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberState(composerImpl7), true), ((ConstraintsScopeImpl) constraintsScope7).maxHeight(), 0.0f, 2);
-                    BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(EmptyComposerKey.boxAlignment, false);
+                    BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(EmptyComposerKey.boxAlignment, false);
                     long j6 = composerImpl7.getCompositeKeyHashCode();
                     int i6 = (int) (j6 ^ j6 >>> 32);
                     CompositionLocalMap m3 = composerImpl7.getCurrentCompositionLocalMap();

@@ -246,7 +246,7 @@ public final class ComposeSectionLambda implements Function2 {
                     // The background is read from the shared state on every pass. This is the same
                     // object handed to SheetActionLambda below.
                     Modifier jjaL = DeviceInfoUtils.l(fractionModifier, ((AlphaUtils) backgroundColor.getValue()).a, AppUtilsKt.f);
-                    BoxPolicy boxPolicy = BoxPolicies.d(DefaultComponents.c, false);
+                    BoxPolicy boxPolicy = BoxLayout.d(DefaultComponents.c, false);
                     // Composite key hash folded to an int.
                     long j = composer.getCompositeKeyHashCode();
                     // The 64-bit value read from composer.getCompoundKeyHash() is folded to an int by XOR-ing its
@@ -291,7 +291,7 @@ public final class ComposeSectionLambda implements Function2 {
                     // The gradient has two stops, at fraction 0 and fraction 1. Both are derived
                     // from ColorPalette.a, with factors 0.2 and 0.5 respectively.
                     Modifier jjaK = DeviceInfoUtils.k(fractionModifier, LruCache2.D(new NotificationChannelItem[]{startStop, new NotificationChannelItem(endFraction, endColor)}), null, 6);
-                    BoxPolicy boxPolicy2 = BoxPolicies.d(DefaultComponents.g, false);
+                    BoxPolicy boxPolicy2 = BoxLayout.d(DefaultComponents.g, false);
                     long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
                     CompositionLocalMap composeKey2 = composer.getCurrentCompositionLocalMap();
@@ -650,7 +650,7 @@ public final class ComposeSectionLambda implements Function2 {
                         composer.updateRememberedValue(objP);
                     }
                     Modifier jjaX = DiscoverUiKt.x(chainable, (Function1) objP);
-                    BoxPolicy boxPolicy = BoxPolicies.d(DefaultComponents.c, true);
+                    BoxPolicy boxPolicy = BoxLayout.d(DefaultComponents.c, true);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
                     CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();
@@ -773,7 +773,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed, intValue & 1)) {
                     Modifier chainableI = FlowStream.i(SizeModifiers.c(Modifier.Companion, 1.0F), CornerRadii.all(0.0F));
-                    BoxPolicy boxPolicy = BoxPolicies.d(DefaultComponents.k, false);
+                    BoxPolicy boxPolicy = BoxLayout.d(DefaultComponents.k, false);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
                     CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();

@@ -2142,7 +2142,7 @@ public abstract class ComposeUiHelpers {
                 }
             } else {
                 if (!(item instanceof TrackItem)) {
-                    Branches.noMatch();
+                    Errors.noMatch();
                     return;
                 }
                 // Tracks use only the album's large image, with no fall back to medium or small. A

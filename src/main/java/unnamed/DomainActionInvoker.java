@@ -149,7 +149,7 @@ public final class DomainActionInvoker extends he6 implements Function2 {
                     ContextTrackSource contextSource = (ContextTrackSource) source;
                     playback.playInContext(contextSource.origin, list, new PlayStart(trackId, null, 59), contextSource.extras);
                 } else {
-                    Branches.unreachable();
+                    Errors.unreachable();
                     unitValue = null;
                 }
                 return unitValue;

@@ -1330,7 +1330,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             Modifier iconBoxSize = SizeModifiers.size(empty, 44.0F);
             ThemeLocal colorsLocal = ThemeLocals.COLORS;
             Modifier iconBoxModifier = Backgrounds.background(iconBoxSize, ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerShapes.FULL);
-            BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
+            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long boxKey = composerImpl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -641,7 +641,7 @@ public abstract class SurveyDatabaseLock {
             // The image area is a 200-sized box clipped to the caller's shape; imageContent is
             // drawn inside it.
             Modifier imageModifier = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 200.0F), shape);
-            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxContent, false);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxContent, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -768,7 +768,7 @@ public abstract class SurveyDatabaseLock {
             Spacers.vertical(20.0F, composerImpl, 6);
             HeaderTexts texts = HeaderTexts.INSTANCE;
             Modifier imageModifier = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 200.0F), shape);
-            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxContent, false);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxContent, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -280,7 +280,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                         return ((CompactRowItem) item).model.id.value;
                     }
                     // Any list item type not listed above ends here.
-                    Branches.failUnmatched();
+                    Errors.unmatchedBranch();
                     return null;
                 }
                 case 26: {

@@ -684,7 +684,7 @@ public abstract class UiHelpers4 {
             // Keyed on the layout, so the effect restarts each time the hidden text is measured
             // again.
             Effects.launchedEffect(composer, (SuspendBlock) effect, layout);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeBridge.materialize(composer, EmptyChainable.INSTANCE);
@@ -806,7 +806,7 @@ public abstract class UiHelpers4 {
                 effect = chipEffect;
             }
             Effects.launchedEffect(composer, (SuspendBlock) effect, layout);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1579,7 +1579,7 @@ public abstract class UiHelpers4 {
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             WeakHashMap insetsHolders = WindowInsetsHolder.instances;
             Modifier padded = LayoutChains.windowInsetsPadding(fillMaxSize, InsetsLocals.current(composer).safeDrawing);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
+            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1021,7 +1021,7 @@ public abstract class UiHelpers5 {
             impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(-16098461);
-            LayoutPolicy policy = BoxPolicies.forAlignment(Alignment.Companion.getTopStart(), false);
+            LayoutPolicy policy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = impl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1071,7 +1071,7 @@ public abstract class UiHelpers5 {
                   }
                }
 
-               LayoutPolicy overlayPolicy = BoxPolicies.forAlignment(center, false);
+               LayoutPolicy overlayPolicy = BoxLayout.boxMeasurePolicy(center, false);
                long overlayKeyHash = impl.getCompositeKeyHashCode();
                int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
                CompositionLocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
@@ -1088,7 +1088,7 @@ public abstract class UiHelpers5 {
                NodeUpdates.setKeyHashAndRun(overlayHash, impl, setKeyHash, impl, keyBlock);
                NodeUpdater.set(impl, setModifier, overlayMaterialized);
                Modifier iconBackground = ModifierKit.background(RuntimeUtils.clip(Sizing.size(modifier, 32.0F), circle), Colors.withAlpha(0.5F, Colors.BLACK), backgroundShape);
-               LayoutPolicy iconPolicy = BoxPolicies.forAlignment(center, false);
+               LayoutPolicy iconPolicy = BoxLayout.boxMeasurePolicy(center, false);
                long iconKeyHash = impl.getCompositeKeyHashCode();
                int iconHash = (int) (iconKeyHash ^ iconKeyHash >>> 32);
                CompositionLocalMap iconLocals = impl.getCurrentCompositionLocalMap();
@@ -1133,7 +1133,7 @@ public abstract class UiHelpers5 {
                }
             }
 
-            LayoutPolicy policy = BoxPolicies.forAlignment(center, false);
+            LayoutPolicy policy = BoxLayout.boxMeasurePolicy(center, false);
             long keyHash = impl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1165,7 +1165,7 @@ public abstract class UiHelpers5 {
             if (editMode) {
                impl.startReplaceGroup(-658764782);
                Modifier overlayModifier = ModifierKit.background(RuntimeUtils.clip(Sizing.size(modifier, size), circle), Palette.SCRIM, backgroundShape);
-               LayoutPolicy overlayPolicy = BoxPolicies.forAlignment(center, false);
+               LayoutPolicy overlayPolicy = BoxLayout.boxMeasurePolicy(center, false);
                long overlayKeyHash = impl.getCompositeKeyHashCode();
                int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
                CompositionLocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
@@ -1182,7 +1182,7 @@ public abstract class UiHelpers5 {
                NodeUpdates.setKeyHashAndRun(overlayHash, impl, setKeyHash, impl, keyBlock);
                NodeUpdater.set(impl, setModifier, overlayMaterialized);
                Modifier iconBackground = ModifierKit.background(RuntimeUtils.clip(Sizing.size(modifier, 32.0F), circle), Colors.withAlpha(0.5F, Colors.BLACK), backgroundShape);
-               LayoutPolicy iconPolicy = BoxPolicies.forAlignment(center, false);
+               LayoutPolicy iconPolicy = BoxLayout.boxMeasurePolicy(center, false);
                long iconKeyHash = impl.getCompositeKeyHashCode();
                int iconHash = (int) (iconKeyHash ^ iconKeyHash >>> 32);
                CompositionLocalMap iconLocals = impl.getCurrentCompositionLocalMap();
@@ -1401,7 +1401,7 @@ public abstract class UiHelpers5 {
          }
 
          Modifier clickable = UiKit.clickable(fullWidth, true, null, null, (Lambda0) onClick, 14);
-         LayoutPolicy policy = BoxPolicies.forAlignment(Alignment.Companion.getCenter(), false);
+         LayoutPolicy policy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
          long keyHash = impl.getCompositeKeyHashCode();
          int hash = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

@@ -613,7 +613,7 @@ object ViewUtils2 {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val root = ModifierRoot.empty
             val boxModifier = SizeModifiers.width(root, 220.0f)
-            val boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxCenter, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.boxCenter, false)
             val keyHash = composer.compoundKeyHash
             // Reduces the composite key hash to an Int. It first xors in the upper 32 bits, so
             // they still count after toInt drops them.
@@ -827,7 +827,7 @@ object ViewUtils2 {
                 clippedModifier, interactionSource, AccessibilityRole(0), resolvedClick, resolvedLongClick, 428
             )
             val topStart = AlignmentValues.boxTopStart
-            val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
             val keyHash = composer.compoundKeyHash
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap = composer.currentCompositionLocalMap
@@ -872,7 +872,7 @@ object ViewUtils2 {
             val ratioModifier = AspectRatios.aspectRatio(imageClip, 1.7777778f)
             // If aspectRatio returns null, the clipped full-width modifier is used on its own.
             val imageModifier = ratioModifier ?: imageClip
-            val imagePolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
+            val imagePolicy = BoxLayout.boxMeasurePolicy(topStart, false)
             val imageKeyHash = composer.compoundKeyHash
             val imageHash = (imageKeyHash xor (imageKeyHash ushr 32)).toInt()
             val imageLocalMap = composer.currentCompositionLocalMap
@@ -1368,7 +1368,7 @@ object ViewUtils2 {
         composer.startRestartGroup(959182197)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val boxModifier = UiHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierRoot.empty, 1.0f), 0.0f, 16.0f, 1)
-            val boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxCenterEnd, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.boxCenterEnd, false)
             val keyHash = composer.compoundKeyHash
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap = composer.currentCompositionLocalMap
