@@ -87,16 +87,16 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             // Ids 18 to 21 switch tabs in the order Explore, Lyrics, Credits, Queue.
             case 18:
-                callback.invoke(new TabClicked(PlayerTab.Explore));
+                callback.invoke(new TabClicked(MainTab.Explore));
                 return unit;
             case 19:
-                callback.invoke(new TabClicked(PlayerTab.Lyrics));
+                callback.invoke(new TabClicked(MainTab.Lyrics));
                 return unit;
             case 20:
-                callback.invoke(new TabClicked(PlayerTab.Credits));
+                callback.invoke(new TabClicked(MainTab.Credits));
                 return unit;
             case 21:
-                callback.invoke(new TabClicked(PlayerTab.Queue));
+                callback.invoke(new TabClicked(MainTab.Queue));
                 return unit;
             // Ids 22 to 28 send retry, settings, help, account, logout, like and dislike.
             case 22:

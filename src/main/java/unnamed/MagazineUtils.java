@@ -1531,7 +1531,7 @@ public abstract class MagazineUtils {
     public static final void PlayerActionBar(Modifier modifier, PlaybackSource source, Function1 onTabSelected,
             Composer composer, int changed, int defaults) {
         source.getClass();
-        TabType selectedTab = source.selectedTab;
+        MainTab selectedTab = source.selectedTab;
         onTabSelected.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1371301888);
@@ -1580,7 +1580,7 @@ public abstract class MagazineUtils {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            boolean exploreSelected = selectedTab == TabType.Explore;
+            boolean exploreSelected = selectedTab == MainTab.Explore;
             IconResource exploreFilled = new IconResource(R.drawable.ic_player_explore_filled);
             IconResource exploreIcon = new IconResource(R.drawable.ic_player_explore);
             // Bits 7 to 9 hold onTabSelected's slot; 256 means it changed. All four click lambdas
@@ -1599,7 +1599,7 @@ public abstract class MagazineUtils {
             // misalign the slots of the tabs that follow.
             if (source.hasLyrics) {
                 composerImpl.startReplaceGroup(2125729498);
-                boolean lyricsSelected = selectedTab == TabType.Lyrics;
+                boolean lyricsSelected = selectedTab == MainTab.Lyrics;
                 IconResource lyricsFilled = new IconResource(R.drawable.ic_player_lyrics_filled);
                 IconResource lyricsIcon = new IconResource(R.drawable.ic_player_lyrics);
                 int lyricsChanged = callbackBits == 256 ? 1 : 0;
@@ -1615,7 +1615,7 @@ public abstract class MagazineUtils {
                 composerImpl.startReplaceGroup(2126133118);
                 composerImpl.endReplaceGroup();
             }
-            boolean creditsSelected = selectedTab == TabType.Credits;
+            boolean creditsSelected = selectedTab == MainTab.Credits;
             IconResource infoFilled = new IconResource(R.drawable.ic_action_info_filled);
             IconResource infoIcon = new IconResource(R.drawable.ic_action_info);
             int creditsChanged = callbackBits == 256 ? 1 : 0;
@@ -1626,7 +1626,7 @@ public abstract class MagazineUtils {
             }
             PlayerActionButton(creditsSelected, infoFilled, infoIcon, "Info", (Callback) rememberedCredits,
                     composerImpl, 24582);
-            boolean queueSelected = selectedTab == TabType.Queue;
+            boolean queueSelected = selectedTab == MainTab.Queue;
             IconResource queueFilled = new IconResource(R.drawable.ic_player_queue_filled);
             IconResource queueIcon = new IconResource(R.drawable.ic_player_queue);
             int queueChanged = callbackBits == 256 ? 1 : unchangedFlag;

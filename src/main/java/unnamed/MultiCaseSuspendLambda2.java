@@ -171,7 +171,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
             return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DiscoverFetchContinuation(fetcher, request, null));
          }
          case 2: {
-            TrackErrorKind errorKind = TrackErrorKind.TrackDataInvalid;
+            PlaybackErrorType errorKind = PlaybackErrorType.TrackDataInvalid;
             Unit unit = Unit.INSTANCE;
             ResultKt.throwOnFailure(result);
             // Nothing is reported while reporting is off. Events other than PlayerErrorEvent are
@@ -191,19 +191,19 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
                   error.getClass();
                   if (!PlayerError2.isRecoverable(error)) {
                      if (error instanceof NetworkError) {
-                        errorKind = TrackErrorKind.NetworkError;
+                        errorKind = PlaybackErrorType.NetworkError;
                      } else if (error instanceof UrlError) {
-                        errorKind = TrackErrorKind.TrackNotFound;
+                        errorKind = PlaybackErrorType.TrackNotFound;
                      } else if (error instanceof ApiError || error instanceof ServerError) {
-                        errorKind = TrackErrorKind.ServiceError;
+                        errorKind = PlaybackErrorType.ServiceError;
                      } else if (error instanceof ThrowableError) {
                         Throwable cause = ((ThrowableError)error).getThrowable();
                         if (cause != null && AppUtils3.isNoSpaceError(cause)) {
-                           errorKind = TrackErrorKind.Other;
+                           errorKind = PlaybackErrorType.Other;
                         }
                      } else if (!(error instanceof IgnoredError)) {
                         if (error instanceof UnexpectedError || error instanceof FatalError || error instanceof InternalError) {
-                           errorKind = TrackErrorKind.Unknown;
+                           errorKind = PlaybackErrorType.Unknown;
                         } else {
                            // Every error type must be covered above. An unlisted subtype hits the
                            // exhaustiveness failure and the body returns null, so a new

@@ -1103,28 +1103,28 @@ public abstract class q79 {
             // TrackNotStreamable, TrackDataInvalid, ServiceError, NetworkError and Other. Anything
             // else calls mi2.f() and returns null.
             int reasonOrdinal = playbackError.getReason().ordinal();
-            PlaybackErrorReason reason = PlaybackErrorReason.Unknown;
+            PlaybackErrorType reason = PlaybackErrorType.Unknown;
             switch (reasonOrdinal) {
                 case 0:
                 case 7:
                     break;
                 case 1:
-                    reason = PlaybackErrorReason.TrackNotFound;
+                    reason = PlaybackErrorType.TrackNotFound;
                     break;
                 case 2:
-                    reason = PlaybackErrorReason.TrackNotStreamable;
+                    reason = PlaybackErrorType.TrackNotStreamable;
                     break;
                 case 3:
-                    reason = PlaybackErrorReason.TrackDataInvalid;
+                    reason = PlaybackErrorType.TrackDataInvalid;
                     break;
                 case 4:
-                    reason = PlaybackErrorReason.ServiceError;
+                    reason = PlaybackErrorType.ServiceError;
                     break;
                 case 5:
-                    reason = PlaybackErrorReason.NetworkError;
+                    reason = PlaybackErrorType.NetworkError;
                     break;
                 case 6:
-                    reason = PlaybackErrorReason.Other;
+                    reason = PlaybackErrorType.Other;
                     break;
                 default:
                     mi2.f();
