@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.component.tracking.model.TrackingContentType;
 import timber.log.Timber;
 import android.app.Application;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.component.tracking.model.source.sources.AwardSource;
 import android.app.Application;
 
 import java.io.File;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.data.remote.mediafile.dto.MediaFileDto;
 import ai.belmetor.library.networkv2.NetworkManager;
 import ai.belmetor.library.util.TaskDebouncer;
 import ai.belmetor.library.util.TimeUtils;

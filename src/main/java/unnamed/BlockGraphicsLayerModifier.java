@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+
+import androidx.compose.ui.draw.DrawModifier;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function1;
 

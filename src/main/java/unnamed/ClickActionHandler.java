@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+
+import com.veltabex.android.domain.model.club.ClubNotification;
 import timber.log.Timber;
 import com.braze.models.cards.Card;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+
+import com.veltabex.android.domain.model.club.ClubNotification;
 import com.veltabex.android.data.remote.club.dto.ClubAuthorDto;
 import com.veltabex.android.data.remote.club.dto.ClubBookmarkDto;
 import com.veltabex.android.data.remote.club.dto.ClubBookmarkRecordDto;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.media.common.model.playback.PlaybackType;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import timber.log.Timber;
 import java.util.ArrayList;

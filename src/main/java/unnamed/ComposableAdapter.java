@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.media.domain.model.store.MediaStoreItem;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
 import androidx.compose.runtime.Composer;

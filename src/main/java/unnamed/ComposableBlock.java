@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.draw.DrawModifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;

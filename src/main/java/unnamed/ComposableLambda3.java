@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+
+import androidx.compose.ui.draw.DrawModifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import com.veltabex.android.mobile.app.screen.utils.view.EmptyStateView;
+import androidx.compose.ui.draw.DrawModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import com.veltabex.android.domain.model.album.content.AwardDomain;
+import com.veltabex.android.domain.model.album.content.LabelDomain;
+import com.veltabex.android.domain.model.artist.ArtistDomain;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import com.veltabex.android.domain.model.album.AlbumDomain;
+import com.veltabex.android.domain.model.album.content.AwardDomain;
+import com.veltabex.android.domain.model.artist.ArtistDomain;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;

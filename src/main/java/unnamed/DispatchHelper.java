@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.media.common.model.player.PlayerInfo;
 import ai.belmetor.bug.BugReporting;
 
 import android.content.res.Configuration;

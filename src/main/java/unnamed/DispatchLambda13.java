@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.component.tracking.model.source.context.PlaylistTrackingContext;
 import timber.log.Timber;
 import android.content.ActivityNotFoundException;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.domain.model.club.ClubMember;
 import android.app.Application;
 import android.content.Context;
 

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+
+
+import com.veltabex.android.media.domain.model.download.MediaDownloadState;
+import androidx.compose.ui.draw.DrawModifier;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+
+import com.veltabex.android.media.domain.model.download.InternalDownloadSpan;
 import android.content.Context;
 
 import com.braze.BrazeUser;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.component.tracking.model.ViewEvent;
 /**
  * Value type: two events with the same flag are equal.
  */

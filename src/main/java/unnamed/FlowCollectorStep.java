@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.media.domain.model.player.CorePlayerState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

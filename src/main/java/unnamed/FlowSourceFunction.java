@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+
+import com.veltabex.android.domain.model.club.ClubNotification;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.media.data.local.player.model.MediaPlaybackStateEntity;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.sqlite.SQLiteStatement;
 import android.content.Context;

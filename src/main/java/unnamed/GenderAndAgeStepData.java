@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.domain.model.user.Gender;
 public final class GenderAndAgeStepData {
 
     public final Gender gender;

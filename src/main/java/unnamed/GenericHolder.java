@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.media.domain.model.player.CorePlayerState;
 import ai.belmetor.bug.view.reporting.ReportingContainerActivity;
 
 import android.animation.Animator;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+
+import com.veltabex.android.media.source.common.cache.CacheHolder;
 import java.net.ProxySelector;
 import java.util.ArrayList;
 import java.util.List;

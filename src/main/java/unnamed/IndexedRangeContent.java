@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+
+import androidx.compose.ui.draw.DrawModifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.component.tracking.model.source.sources.LabelSource;
 public final class LabelPair {
     public final String first;
     public final String second;

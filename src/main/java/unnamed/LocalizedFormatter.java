@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.component.tracking.model.source.sources.LabelSource;
 import java.util.Arrays;
 import java.util.Locale;
 

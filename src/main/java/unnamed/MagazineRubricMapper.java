@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.data.remote.magazine.dto.MagazineRubricDto;
 import com.veltabex.android.domain.model.magazine.TranslationDomain;
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
 import kotlin.collections.EmptyList;

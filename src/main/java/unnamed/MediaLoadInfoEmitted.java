@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.media.domain.model.source.MediaLoadInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaLoadInfoEmitted implements MediaLoadEvent {

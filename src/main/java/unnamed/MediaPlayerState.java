@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.media.domain.model.player.CorePlayerState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaPlayerState {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.domain.model.meta.MetaDomain;
 import com.veltabex.android.data.remote.meta.dto.MetaDto;
 
 public final class MetaDtoMapper implements ValueMapper {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.media.common.model.player.mapper.PlaybackCommandMapper;
 import connectivity.ConnectivityManager;
 import android.app.Application;
 import android.content.Context;

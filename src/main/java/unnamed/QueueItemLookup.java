@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.media.domain.model.player.CorePlayerState;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.domain.model.search.SearchResultType;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.media.domain.model.player.CorePlayerState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendedCallContinuation extends ContinuationImpl {

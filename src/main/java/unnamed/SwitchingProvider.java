@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.media.domain.model.store.MediaStoreState;
 import timber.log.Timber;
 import android.app.Application;
 import android.content.Context;
