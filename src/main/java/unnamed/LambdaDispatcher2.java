@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+
+import com.veltabex.android.component.tracking.model.ViewEvent;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.media.domain.model.player.CorePlayerState;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;

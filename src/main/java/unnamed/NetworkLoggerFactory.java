@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.common.core.storage.model.StorageLocation;
 public final class NetworkLoggerFactory
 implements MarkerContract2 {
     public final int kind;

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import com.veltabex.android.component.tracking.model.source.sources.PlaylistSource;
+import com.veltabex.android.component.tracking.model.source.sources.LabelSource;
+import com.veltabex.android.component.tracking.model.source.sources.ArtistSource;
 import android.app.Application;
 
 import java.util.List;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+
+import com.veltabex.android.component.tracking.model.ViewEvent;
 import androidx.compose.ui.text.TextStyle;
 import android.app.Application;
 import android.content.Context;

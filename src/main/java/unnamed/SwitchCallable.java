@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState;
+import com.veltabex.android.media.domain.model.player.CorePlayerState;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import java.util.List;
 import kotlin.Unit;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+
+import androidx.compose.ui.draw.DrawModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.domain.model.search.SearchHistoryType;
 import android.app.Application;
 import android.content.Context;
 
