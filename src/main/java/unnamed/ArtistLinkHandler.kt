@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.component.tracking.model.path.paths.ArtistPath
+
 import com.veltabex.android.domain.model.artist.toDisplayTitle
 import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import android.app.Application

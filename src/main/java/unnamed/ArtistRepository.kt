@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.domain.model.track.TrackDomain
+
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.artist.ArtistReleaseDomain

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.data.remote.club.dto.ClubMemberDto
+
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.data.remote.club.dto.ClubPageProfileFieldDto

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.domain.model.user.Gender
+
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo

@@ -8,6 +8,10 @@
  */
 package unnamed
 
+import com.veltabex.android.component.tracking.model.source.sources.AwardSource
+
+import com.veltabex.android.component.tracking.model.source.sources.ArtistSource
+
 import android.app.Application
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig

@@ -10,6 +10,8 @@
  */
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState
+
 import timber.log.Timber
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse

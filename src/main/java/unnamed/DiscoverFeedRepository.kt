@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.domain.model.playlist.PlaylistDomain
+
+import com.veltabex.android.domain.model.discover.DiscoverDomain
+
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.store.MediaStoreItem
+
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope

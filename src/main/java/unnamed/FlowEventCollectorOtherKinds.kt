@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.source.MediaLoadInfo
+
+import com.veltabex.android.media.domain.model.player.CorePlayerState
+
 import timber.log.Timber
 import com.veltabex.android.domain.model.player.PlayedTrackDomain
 import java.util.concurrent.CopyOnWriteArraySet

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import com.veltabex.android.media.domain.model.source.MediaFileType
+
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 
 suspend operator fun StreamUrls.invoke(

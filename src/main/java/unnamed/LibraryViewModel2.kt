@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.component.tracking.model.source.sources.LabelSource
+
+import com.veltabex.android.component.tracking.model.source.sources.ArtistSource
+
 import com.veltabex.android.domain.model.library.query.LibrarySortingType
 import com.veltabex.android.domain.model.library.LibraryContentType
 import android.app.Application

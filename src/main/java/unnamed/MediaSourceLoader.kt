@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.source.MediaLoadInfo
+
 import com.veltabex.android.media.domain.model.source.MediaFileTypeMismatchException
 
 class MediaSourceLoader(

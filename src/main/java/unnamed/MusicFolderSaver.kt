@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.store.MediaStoreItem
+
 import android.net.Uri
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import java.io.File

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.CorePlayerState
+
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.CorePlayerState
+
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

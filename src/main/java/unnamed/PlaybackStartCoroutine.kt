@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.common.model.playback.PlaybackType
+
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext

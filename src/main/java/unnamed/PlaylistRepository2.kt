@@ -8,6 +8,10 @@
  */
 package unnamed
 
+import com.veltabex.android.domain.model.magazine.story.StoryDomain
+
+import com.veltabex.android.domain.model.track.TrackDomain
+
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse

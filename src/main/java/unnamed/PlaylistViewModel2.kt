@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.component.content.displayoptions.model.PlaylistCreator
+
 import connectivity.ConnectivityManager
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.domain.model.track.TrackDomain
+
 import com.veltabex.android.domain.model.library.query.LibrarySortingType
 import com.veltabex.android.domain.model.album.content.LabelDomain
 import com.veltabex.android.domain.model.artist.ArtistDomain

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.domain.model.search.SearchHistoryType
+
 import com.veltabex.android.domain.model.search.SearchHistoryDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

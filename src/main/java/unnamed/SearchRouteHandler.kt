@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.component.tracking.model.path.paths.SearchPath
+
 import android.app.Application
 
 import com.veltabex.android.component.media.library.media.model.AutoMediaItemContentGroup

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.CorePlayerState
+
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import kotlinx.coroutines.sync.withLock

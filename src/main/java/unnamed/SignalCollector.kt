@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.source.MediaLoadInfo
+
 import com.veltabex.android.media.domain.model.settings.AudioQualitySetting
 import timber.log.Timber
 import kotlinx.coroutines.delay

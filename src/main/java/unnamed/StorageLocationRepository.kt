@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import com.veltabex.android.media.domain.model.store.StorageVolume
+
 import android.app.Application
 import android.content.SharedPreferences
 import com.veltabex.android.common.core.storage.model.StorageLocation

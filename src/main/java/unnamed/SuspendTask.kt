@@ -11,6 +11,8 @@
  */
 package unnamed
 
+import com.veltabex.android.domain.model.search.SearchHistoryType
+
 import timber.log.Timber
 import android.content.Context
 import android.net.Uri

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState
+
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+
 class TrackListUpdater(
     private val state: ArtistDomainState,
     private val mode: RepeatMode3?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState
+
 import android.graphics.Bitmap
 import android.graphics.Paint
 import android.text.SpannableStringBuilder

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.domain.model.dynamiclist.DynamicListDomain
+
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.mix.MixDomain
 import com.veltabex.android.domain.model.mix.MixType

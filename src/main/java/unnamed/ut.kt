@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.source.domain.dash.model.DashDataLoad
+
 import timber.log.Timber
 import android.appwidget.AppWidgetManager
 import android.content.Context

@@ -1,5 +1,7 @@
 package com.veltabex.android.mobile.app.navigation.deeplink.model
 
+import com.veltabex.android.mobile.component.navigation.deeplink.model.DeepLinkModel
+
 import kotlinx.parcelize.Parcelize
 
 /**

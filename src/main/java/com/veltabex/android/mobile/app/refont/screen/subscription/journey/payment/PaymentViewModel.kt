@@ -1,5 +1,7 @@
 package com.veltabex.android.mobile.app.refont.screen.subscription.journey.payment
 
+import com.veltabex.android.domain.model.payment.PaymentResult
+
 import android.app.Activity
 import android.app.Application
 import android.content.Context
