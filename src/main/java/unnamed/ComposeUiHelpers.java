@@ -975,7 +975,7 @@ public abstract class ComposeUiHelpers {
                 }
             }
             composer.endDefaults();
-            CoverStyle style = new CoverStyle(CoverShape.CIRCLE, resolvedSpec, false);
+            CoverStyle style = new CoverStyle(AvatarShape.CIRCLE, resolvedSpec, false);
             CardDisplayData display = model.display;
             CardFlags flags = new CardFlags(false, false, false, -1, false);
             int modelDirty = dirty & 0x70;
@@ -1140,7 +1140,7 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(-881911192);
                 composer.endReplaceGroup();
             }
-            ImageShape shape = ImageShape.CIRCLE;
+            AvatarShape shape = AvatarShape.CIRCLE;
             ImageScale scale = ImageScale.COVER;
             ImageConfig config = new ImageConfig(shape, resolvedSize, scale, 0, selected, followPainter, 8);
             CardDisplayData display = model.display;
@@ -2142,7 +2142,7 @@ public abstract class ComposeUiHelpers {
                 }
             } else {
                 if (!(item instanceof TrackItem)) {
-                    Branches.noMatch();
+                    Errors.noMatch();
                     return;
                 }
                 // Tracks use only the album's large image, with no fall back to medium or small. A

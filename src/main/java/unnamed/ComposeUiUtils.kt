@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.domain.model.user.Gender
+
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
@@ -1051,7 +1053,7 @@ object ComposeUiUtils {
             // gives "signup_gender_male_button".
             val name = gender.name.lowercase(Locale.ROOT)
             val tagged = ModifierExtras.testTag(clickable, "signup_gender_" + name + "_button")
-            val outerPolicy = BoxLayouts.boxMeasurePolicy(outerAlignment, false)
+            val outerPolicy = BoxLayout.boxMeasurePolicy(outerAlignment, false)
             val outerHash = composer.compoundKeyHash
             val outerKeyHash = (outerHash xor (outerHash ushr 32)).toInt()
             val outerLocals = composer.currentCompositionLocalMap
@@ -1074,7 +1076,7 @@ object ComposeUiUtils {
             val setModifier = NodeOps.setModifier
             ComposeNodeHelpers.setNodeProperty(composer, setModifier, outerModifier)
             val paddedModifier = Paddings.paddingEdges(root, 0.0f, 8.0f, 8.0f, 0.0f, 9)
-            val paddedPolicy = BoxLayouts.boxMeasurePolicy(LayoutPlacement.alignTopStart, false)
+            val paddedPolicy = BoxLayout.boxMeasurePolicy(LayoutPlacement.alignTopStart, false)
             val paddedHash = composer.compoundKeyHash
             val paddedKeyHash = (paddedHash xor (paddedHash ushr 32)).toInt()
             val paddedLocals = composer.currentCompositionLocalMap
@@ -1110,7 +1112,7 @@ object ComposeUiUtils {
             }
             composer.endReplaceGroup()
             val labelModifier = Paddings.symmetricPadding(bordered, 12.0f, 10.0f)
-            val labelPolicy = BoxLayouts.boxMeasurePolicy(LayoutPlacement.alignCenter, false)
+            val labelPolicy = BoxLayout.boxMeasurePolicy(LayoutPlacement.alignCenter, false)
             val labelHash = composer.compoundKeyHash
             val labelKeyHash = (labelHash xor (labelHash ushr 32)).toInt()
             val labelLocals = composer.currentCompositionLocalMap
@@ -1312,7 +1314,7 @@ object ComposeUiUtils {
             // height is not.
             val widthPx = (composer.consume(densityLocal) as ScreenDensity).roundToPx(width)
             val spacingPx = (composer.consume(densityLocal) as ScreenDensity).roundToPx(spacing)
-            val boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutPlacement.alignCenterStart, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(LayoutPlacement.alignCenterStart, false)
             val boxHash = ComposeDefaults.compositeKeyHashOf(composer)
             val boxLocals = composer.currentCompositionLocalMap
             val boxModifier = ComposeSupport.materialize(composer, modifier)
@@ -1358,12 +1360,12 @@ object ComposeUiUtils {
             composer.startReplaceableGroup(-29719881)
             // A pageCount of 0 or less emits no inactive dots.
             for (index in 0 until pageCount) {
-                BoxLayouts.emptyBox(dotModifier, composer, 0)
+                BoxLayout.emptyBox(dotModifier, composer, 0)
             }
             composer.endReplaceGroup()
             composer.endNode()
             // With no pages the active dot keeps its size and offset but is not painted.
-            BoxLayouts.emptyBox(
+            BoxLayout.emptyBox(
                 SizeModifiers.sizeWidthHeight(
                     TransformModifiers.offsetBy(IndicatorOffset(onClick, state, pageCount, spacingPx, widthPx)),
                     width,
@@ -1687,7 +1689,7 @@ object ComposeUiUtils {
                 16.0f,
                 12.0f,
             )
-            val boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutPlacement.alignTopStart, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(LayoutPlacement.alignTopStart, false)
             val hash = composer.compoundKeyHash
             val keyHash = (hash xor (hash ushr 32)).toInt()
             val locals = composer.currentCompositionLocalMap
@@ -1879,7 +1881,7 @@ object ComposeUiUtils {
             val colors = ThemeLocals.colors
             val handleColor = (composer.consume(colors) as AppColors).handle
             val corner = PercentCorner()
-            BoxLayouts.emptyBox(
+            BoxLayout.emptyBox(
                 Backgrounds.background(handleModifier, handleColor, RoundedShape(corner, corner, corner, corner)),
                 composer,
                 0,
@@ -2383,7 +2385,7 @@ object ComposeUiUtils {
             // shl 3 moves progress's slot from bits 1–3 to bits 4–6 (4 becomes 32). shl 12 moves
             // settings' slot from bits 13–15 to bits 25–27 (16384 becomes 67108864).
             ScreenParts.collectionScreen(
-                null, progress, DisplayMode.LIST, title, actions, null, null, items, settings, onNavigate, null,
+                null, progress, DisplayLayout.LIST, title, actions, null, null, items, settings, onNavigate, null,
                 emptyContent, body, composer,
                 ((flags shl 3) and 0x70) or 0x180 or ((flags shl 12) and 0xe000000), 1121,
             )

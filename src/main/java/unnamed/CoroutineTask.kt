@@ -736,7 +736,7 @@ class CoroutineTask private constructor(
                                 Throwers.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                 return null
                             }
-                            WhenBranches.noMatch()
+                            Errors.noMatch()
                             return null
                         }
                         Throwers.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -1051,7 +1051,7 @@ class CoroutineTask private constructor(
                             val error = ApiEmptyResponseException()
                             return FailureOutcome(cached, error)
                         }
-                        WhenBranches.noMatch()
+                        Errors.noMatch()
                         return null
                     }
                     stored = apiResponse.data
@@ -1517,13 +1517,13 @@ class CoroutineTask private constructor(
                                 3 -> MediaExtensions.positionOf(position)
                                 4 -> 0L
                                 else -> {
-                                    WhenBranches.noMatch()
+                                    Errors.noMatch()
                                     return null
                                 }
                             }
                             val logger = Logs.tree
                             logger.tag("MediaPlayerSnapshot")
-                            val domain = ErrorDomain.QUEUE
+                            val domain = ErrorCategory.QUEUE
                             val message = if (playingUuid == null)
                                 "Snapshot restore fell back to the first item: no playing item uuid persisted"
                             else
@@ -1550,7 +1550,7 @@ class CoroutineTask private constructor(
                             3 -> MediaExtensions.positionOf(position)
                             4 -> 0L
                             else -> {
-                                WhenBranches.noMatch()
+                                Errors.noMatch()
                                 return null
                             }
                         }
@@ -1593,7 +1593,7 @@ class CoroutineTask private constructor(
                 } catch (e: Exception) {
                     val logger = Logs.tree
                     logger.tag("MediaQueueSynchronizer")
-                    logger.report(NonFatalException(ErrorDomain.QUEUE, "Suggestions loader failed", e, null, 24))
+                    logger.report(NonFatalException(ErrorCategory.QUEUE, "Suggestions loader failed", e, null, 24))
                     val repository = synchronizer.repository
                     val reset = SuggestionsReset.INSTANCE
                     repository.queue.update(reset)

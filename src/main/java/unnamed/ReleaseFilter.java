@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import com.veltabex.android.component.tracking.model.source.sources.PlaylistSource;
+import com.veltabex.android.component.tracking.model.source.sources.LabelSource;
+import com.veltabex.android.component.tracking.model.source.sources.ArtistSource;
 import android.app.Application;
 
 import java.util.List;
@@ -62,7 +68,7 @@ public final class ReleaseFilter implements Function1 {
                         }
                     }
                     else {
-                        if (!(source instanceof FilterSource) && !(source instanceof GenreSource) && !(source instanceof CollectionSource)
+                        if (!(source instanceof FilterSource) && !(source instanceof GenreSource) && !(source instanceof DiscoverCategory)
                                 && !(source instanceof PlaylistSource) && !(source instanceof AwardsSource)) {
                             Errors.noBranchMatched();
                             return result;
@@ -88,7 +94,7 @@ public final class ReleaseFilter implements Function1 {
                             sortOrder = AlbumFilter.RELEASE_YEAR_AND_ARTIST_NAME;
                         }
                     }
-                    else if (!(source instanceof GenreSource) && !(source instanceof CollectionSource) && !(source instanceof PlaylistSource)
+                    else if (!(source instanceof GenreSource) && !(source instanceof DiscoverCategory) && !(source instanceof PlaylistSource)
                             && !(source instanceof AwardsSource)) {
                         Errors.noBranchMatched();
                         return result;
@@ -110,7 +116,7 @@ public final class ReleaseFilter implements Function1 {
                         }
                     }
                     else if (!(source instanceof FilterSource)) {
-                        if (!(source instanceof GenreSource) && !(source instanceof CollectionSource) && !(source instanceof PlaylistSource)
+                        if (!(source instanceof GenreSource) && !(source instanceof DiscoverCategory) && !(source instanceof PlaylistSource)
                                 && !(source instanceof AwardsSource)) {
                             Errors.noBranchMatched();
                             return result;
@@ -136,7 +142,7 @@ public final class ReleaseFilter implements Function1 {
                         }
                     }
                     else if (!(source instanceof FilterSource)) {
-                        if (!(source instanceof GenreSource) && !(source instanceof CollectionSource) && !(source instanceof PlaylistSource)
+                        if (!(source instanceof GenreSource) && !(source instanceof DiscoverCategory) && !(source instanceof PlaylistSource)
                                 && !(source instanceof AwardsSource)) {
                             Errors.noBranchMatched();
                             return result;
@@ -159,7 +165,7 @@ public final class ReleaseFilter implements Function1 {
                         }
                     }
                     else {
-                        if (!(source instanceof FilterSource) && !(source instanceof GenreSource) && !(source instanceof CollectionSource)
+                        if (!(source instanceof FilterSource) && !(source instanceof GenreSource) && !(source instanceof DiscoverCategory)
                                 && !(source instanceof PlaylistSource) && !(source instanceof AwardsSource)) {
                             Errors.noBranchMatched();
                             return result;
@@ -183,7 +189,7 @@ public final class ReleaseFilter implements Function1 {
                             showAwards = true;
                         }
                     }
-                    else if (!(source instanceof GenreSource) && !(source instanceof CollectionSource) && !(source instanceof PlaylistSource)) {
+                    else if (!(source instanceof GenreSource) && !(source instanceof DiscoverCategory) && !(source instanceof PlaylistSource)) {
                         if (!(source instanceof AwardsSource)) {
                             Errors.noBranchMatched();
                             return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.veltabex.android.media.domain.model.store.MediaStoreState;
 import timber.log.Timber;
 import android.app.Application;
 import android.content.Context;
@@ -336,7 +338,7 @@ public final class SwitchingProvider implements Provider {
         case 15:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            return new ConnectivityManager(application);
+            return new SessionState4(application);
           }
 
         case 16:

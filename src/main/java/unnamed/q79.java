@@ -160,7 +160,7 @@ public abstract class q79 {
                 String message = n0.o(fromIndex, toIndex,
                         "Try to move items but the item or its anchor is missing. fromIndex=", ", toIndex=",
                         ", state=").append(state).toString();
-                NonFatalCategory category = NonFatalCategory.QUEUE;
+                ErrorCategory category = ErrorCategory.QUEUE;
                 logger.e(new NonFatalException(category, message, null, null, 28));
                 action = null;
             }
@@ -214,7 +214,7 @@ public abstract class q79 {
                 String message = n0.o(pivotIndex, size,
                         "Try to enable shuffle mode but pivot is unresolvable. shufflePivotIndex=", ", size=",
                         ", state=").append(state).toString();
-                NonFatalCategory category = NonFatalCategory.QUEUE;
+                ErrorCategory category = ErrorCategory.QUEUE;
                 logger.e(new NonFatalException(category, message, null, null, 28));
                 action = null;
             }
@@ -641,7 +641,7 @@ public abstract class q79 {
                                                 int size = list.size();
                                                 String text = "Announced shuffle order does not describe the announced queue: order="
                                                         + shuffledIndexes + ", queueSize=" + size;
-                                                NonFatalCategory category = NonFatalCategory.QUEUE;
+                                                ErrorCategory category = ErrorCategory.QUEUE;
                                                 logger.e(new NonFatalException(category, text, null, null, 28));
                                             }
                                             shuffledIndexes = null;
@@ -1103,28 +1103,28 @@ public abstract class q79 {
             // TrackNotStreamable, TrackDataInvalid, ServiceError, NetworkError and Other. Anything
             // else calls mi2.f() and returns null.
             int reasonOrdinal = playbackError.getReason().ordinal();
-            PlaybackErrorReason reason = PlaybackErrorReason.Unknown;
+            PlaybackErrorType reason = PlaybackErrorType.Unknown;
             switch (reasonOrdinal) {
                 case 0:
                 case 7:
                     break;
                 case 1:
-                    reason = PlaybackErrorReason.TrackNotFound;
+                    reason = PlaybackErrorType.TrackNotFound;
                     break;
                 case 2:
-                    reason = PlaybackErrorReason.TrackNotStreamable;
+                    reason = PlaybackErrorType.TrackNotStreamable;
                     break;
                 case 3:
-                    reason = PlaybackErrorReason.TrackDataInvalid;
+                    reason = PlaybackErrorType.TrackDataInvalid;
                     break;
                 case 4:
-                    reason = PlaybackErrorReason.ServiceError;
+                    reason = PlaybackErrorType.ServiceError;
                     break;
                 case 5:
-                    reason = PlaybackErrorReason.NetworkError;
+                    reason = PlaybackErrorType.NetworkError;
                     break;
                 case 6:
-                    reason = PlaybackErrorReason.Other;
+                    reason = PlaybackErrorType.Other;
                     break;
                 default:
                     mi2.f();
@@ -1164,7 +1164,7 @@ public abstract class q79 {
             // The type name is read from the original message, so the log line can still be built
             // when parsing failed part-way.
             String text = "Unreadable " + message.getMessageType().name() + " message from the server: " + error;
-            NonFatalCategory category = NonFatalCategory.BRIRIVAN;
+            ErrorCategory category = ErrorCategory.BRIRIVAN;
             logger.e(new NonFatalException(category, text, null, null, 28));
             result = null;
         }
@@ -2211,7 +2211,7 @@ public abstract class q79 {
                     throw oyi.n(composer, 74049022, false);
                 }
                 composer.startReplaceGroup(74083356);
-                CoverStyle style = new CoverStyle(CoverShape.ROUNDED, CoverSize.MEDIUM, CoverKind.COVER, 0, false, null,
+                CoverStyle style = new CoverStyle(AvatarShape.ROUNDED, CoverSize.MEDIUM, CoverKind.COVER, 0, false, null,
                         40);
                 CoverModel cover = CoverModel.copy(((MixRecommendation) item).content.cover, null, 15871);
                 CardBadges badges = new CardBadges(false, false, false, -1, false);
