@@ -42,7 +42,7 @@ public final class ActionInvoker6 implements Function0 {
         var closure = new DeferredAction(0, this);
         var serviceId = FlowBuilder.defaultKey;
         var resolver2 = new KeyedSource(serviceId, closure);
-        return Collections2.createSimpleType(resolver2,converter2,id2,dependency,false);
+        return Collections2OtherKinds.createSimpleType(resolver2,converter2,id2,dependency,false);
       case 1:
         var lookup = (ArtistViewHolder)type2;
         var background2 = ((AwardsState)feature).status;

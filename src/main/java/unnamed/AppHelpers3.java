@@ -817,7 +817,7 @@ public abstract class AppHelpers3 {
             // does not share it with the old one.
             return new ErrorKotlinType(original.constructor, original.memberScope, original.kind, arguments, original.nullable, Arrays.copyOf(names = original.formatParams, names.length));
         }
-        return Collections2.computeExpandedType(attributes, type.getConstructor(), arguments, type.isMarkedNullable());
+        return Collections2OtherKinds.computeExpandedType(attributes, type.getConstructor(), arguments, type.isMarkedNullable());
     }
 
     public static KotlinTypeBase substituteTypeArguments(KotlinTypeBase type, List arguments, Provider3 annotations, int mask) {
@@ -837,7 +837,7 @@ public abstract class AppHelpers3 {
                 FlexibleType flexible = (FlexibleType) underlying;
                 // For a flexible type, the same arguments and attributes are applied to both the
                 // lower and the upper bound.
-                return Collections2.combineTypes(replaceAttributes(flexible.lowerBound, arguments, attributes), replaceAttributes(flexible.upperBound, arguments, attributes));
+                return Collections2OtherKinds.combineTypes(replaceAttributes(flexible.lowerBound, arguments, attributes), replaceAttributes(flexible.upperBound, arguments, attributes));
             }
             if (underlying instanceof DefaultInstanceType) {
                 return replaceAttributes((DefaultInstanceType) underlying, arguments, attributes);

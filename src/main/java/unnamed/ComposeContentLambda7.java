@@ -312,7 +312,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         if (Intrinsics.areEqual(registerHandle.getLoadStates().refresh, LoadStateKind.LOADING) && registerHandle.getSize() == 0) {
                             composer10.startReplaceGroup(-1958463545);
                             // The placeholder is sized by size and shaped by the active filter.
-                            Collections2.IconBadge(this.size, searchResults.filter, (Composer) composer10, 0);
+                            Collections2OtherKinds.IconBadge(this.size, searchResults.filter, (Composer) composer10, 0);
                             composer10.endReplaceGroup();
                         } else if (registerHandle.getSize() == 0) {
                             EmptyState.emptyStateView(PaddingModifiers.createWithSize(composer10, -1958198774, R.drawable.ic_action_search), BelmetorUtils.getStringResource(composer10, R.string.search_empty_state_title), AppComposeBrotliHelpers.getSearchEmptyStateText(searchResults.filter, ((ProgressEvent) contentModifier4.getValue()).input.text, (Context) composer10.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, null, null, null, 0.0F, 0.0F, composer10, 0, 504);
@@ -348,7 +348,7 @@ public final class ComposeContentLambda7 implements Function2 {
                                 toggleRef = new FunctionRef3(3, searchViewModel, SearchViewModel.class, "onToggleItemStateClicked", "onToggleItemStateClicked(ZLcom/veltabex/android/domain/model/search/SearchResultDomain;I)V", 0, 6);
                                 composer10.updateRememberedValue(toggleRef);
                             }
-                            Collections2.PlayerSlider(this.size, searchResults.filter, registerHandle, contentModifier5, contentModifier6, swipeAction, itemClick, itemLongClick, (ClickHandler2) ((ReferenceFunction) toggleRef), composer10, 512);
+                            Collections2OtherKinds.PlayerSlider(this.size, searchResults.filter, registerHandle, contentModifier5, contentModifier6, swipeAction, itemClick, itemLongClick, (ClickHandler2) ((ReferenceFunction) toggleRef), composer10, 512);
                             composer10.endReplaceGroup();
                         }
                         // Closes the results group after the inner branch has closed its own.

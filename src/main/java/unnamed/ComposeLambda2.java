@@ -497,7 +497,7 @@ public final class ComposeLambda2 implements Function2 {
                             objRememberedValue5 = new ActionInvoker4(0, scopeMarker, ScopeMarker.class, "onShuffleClicked", "onShuffleClicked()V", 0, 15);
                             composerImpl2.updateRememberedValue(objRememberedValue5);
                         }
-                        Collections2.ProgressSpinner(this.paddingDp, (Function0) (ClickHandler2) objRememberedValue5, composerImpl2, 0);
+                        Collections2OtherKinds.ProgressSpinner(this.paddingDp, (Function0) (ClickHandler2) objRememberedValue5, composerImpl2, 0);
                         composerImpl2.endReplaceGroup();
                     } else {
                         // The empty group keeps a distinct key for the no-shuffle branch, so
@@ -546,7 +546,7 @@ public final class ComposeLambda2 implements Function2 {
                             objRememberedValue6 = new ActionInvoker4(0, shuffleClickHandler, ShuffleClickHandler.class, "onShuffleClick", "onShuffleClick()V", 0, 23);
                             composerImpl3.updateRememberedValue(objRememberedValue6);
                         }
-                        Collections2.ProgressSpinner(this.paddingDp, (Function0) (ClickHandler2) objRememberedValue6, composerImpl3, 0);
+                        Collections2OtherKinds.ProgressSpinner(this.paddingDp, (Function0) (ClickHandler2) objRememberedValue6, composerImpl3, 0);
                         composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceableGroup(-617639707);

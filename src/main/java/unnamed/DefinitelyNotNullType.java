@@ -104,6 +104,6 @@ public final class DefinitelyNotNullType extends DelegatingType
         DefaultInstanceType upper = range.upperBound.withNullability(false);
         if(TypeNullability.isNullable(range.upperBound))
             upper = new DefinitelyNotNullType(upper);
-        return UiUtils.substituteDescriptor(Collections2.combineTypes(lower, upper), UiUtils.unwrapDescriptor(type));
+        return UiUtils.substituteDescriptor(Collections2OtherKinds.combineTypes(lower, upper), UiUtils.unwrapDescriptor(type));
     }
 }

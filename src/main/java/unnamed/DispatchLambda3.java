@@ -42,7 +42,7 @@ public final class DispatchLambda3 implements Function2 {
       default:
          composer = (Composer)composer;
          ((Integer)changed).getClass();
-         Collections2.ProgressSpinner(elevation, content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         Collections2OtherKinds.ProgressSpinner(elevation, content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
    }

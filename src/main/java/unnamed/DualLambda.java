@@ -40,7 +40,7 @@ public final class DualLambda implements Function2 {
                 ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) composeStateHolder;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                Collections2.RoundedSurface(this.$isLiked, this.$isPlayback, paddingValues, this.$onLikeClick, this.$onPlayClick, composableLambda5, (Composer) obj, iUpdateChangedFlags2, this.$$default);
+                Collections2OtherKinds.RoundedSurface(this.$isLiked, this.$isPlayback, paddingValues, this.$onLikeClick, this.$onPlayClick, composableLambda5, (Composer) obj, iUpdateChangedFlags2, this.$$default);
                 return unitValue;
         }
     }

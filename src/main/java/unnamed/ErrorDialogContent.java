@@ -112,7 +112,7 @@ public final class ErrorDialogContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BelmetorUtils2.renderContent(error, i2, this.onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                BelmetorUtils2OtherKinds.renderContent(error, i2, this.onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

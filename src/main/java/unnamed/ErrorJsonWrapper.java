@@ -15,6 +15,6 @@ public final class ErrorJsonWrapper extends JsonConvertible {
      */
     @Override
     public final JSONObject toJson() {
-        return BelmetorUtils2.throwableToJson(this.error);
+        return BelmetorUtils2OtherKinds.throwableToJson(this.error);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Implements the state swaps by locking the future. They are atomic only if every other writer of
  * these fields holds the same monitor.
  */
-public final class FutureStateHelper extends BelmetorUtils2 {
+public final class FutureStateHelper extends BelmetorUtils2OtherKinds {
     @Override // unnamed.BelmetorUtils2
     public final WaiterNode createState(CompletableFutureEx future) {
         // Takes the current list and puts the sentinel in its place. If the sentinel is already

@@ -71,7 +71,7 @@ public class NewFeatureRequestFragment extends FeedbackBaseFragment implements V
                 R.id.relativeLayout_new_feature);
 
         if (Build.VERSION.SDK_INT > 34 && newFeatureLayout != null) {
-            BelmetorUtils2.applyInsetsPadding(newFeatureLayout, true);
+            BelmetorUtils2OtherKinds.applyInsetsPadding(newFeatureLayout, true);
         }
 
         titleLayout = view.findViewById(R.id.input_layout_title);

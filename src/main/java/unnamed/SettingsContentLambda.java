@@ -255,7 +255,7 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming flags are ignored; the child always receives updateChangedFlags(1).
-                Collections2.IconBadge(this.spacing, target, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                Collections2OtherKinds.IconBadge(this.spacing, target, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 IconResource target2 = (IconResource) this.target;

@@ -165,7 +165,7 @@ public final class SubscriptionBanner implements Function2 {
       default: {
         Composer composer = (Composer) first;
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        Collections2.OfferDetail(this.offer, this.trialPeriod, this.onSubscribe, composer, flags);
+        Collections2OtherKinds.OfferDetail(this.offer, this.trialPeriod, this.onSubscribe, composer, flags);
         return unit;
       }
     }

@@ -82,7 +82,7 @@ public final class SwitchingCallback implements Function1 {
                     // currentState() is read again on each step. If any element of the collected
                     // hierarchy equals the current state's parent, the loop ends and the navigator
                     // keeps its target.
-                    Iterator iterator = Collections2.buildFlowCollector(queueState).iterator();
+                    Iterator iterator = Collections2OtherKinds.buildFlowCollector(queueState).iterator();
                     QueueState2 element;
                     QueueState2 current;
                     // Only when no element of the hierarchy is the parent of the current state

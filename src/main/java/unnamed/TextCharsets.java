@@ -9,4 +9,8 @@ import kotlin.text.Charsets;
  */
 public final class TextCharsets {
     public static final Charset DEFAULT = Charsets.UTF_8;
+
+    // DNS-SD TXT record entries (BelmetorUtils2): keys are printable US-ASCII, values UTF-8 text.
+    public static final Charset keyCharset = Charsets.US_ASCII;
+    public static final Charset valueCharset = Charsets.UTF_8;
 }

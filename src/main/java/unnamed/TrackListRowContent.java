@@ -973,7 +973,7 @@ public final class TrackListRowContent implements Function4 {
                             onClick = new ActionInvoker6(24, onSelect, clubTopic);
                             composer.updateRememberedValue(onClick);
                         }
-                        Collections2.chip(topicName, isSelected, false, (Function0) onClick, composer, 0, 4);
+                        Collections2OtherKinds.chip(topicName, isSelected, false, (Function0) onClick, composer, 0, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();

@@ -355,7 +355,7 @@ public final class TypeHelper implements RequestAdapter, Source2, Matcher2, Spac
                 for (TypeDescriptor type : (ArrayList<TypeDescriptor>) arrayList) {
                     arrayList3.add(BaseEventHandler.resolveLibraryTableAlt(type));
                 }
-                return Collections2.combineTypes(
+                return Collections2OtherKinds.combineTypes(
                         intersector.intersect(arrayList2), intersector.intersect(arrayList3));
             }
             return (TypeDescriptor) CollectionsKt.single(arrayList);

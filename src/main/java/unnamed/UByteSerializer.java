@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.ByteSerializer;
  */
 public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
-    public static final InlineFunctionType descriptor = Collections2.createLazyValue(ByteSerializer.INSTANCE, "kotlin.UByte");
+    public static final InlineFunctionType descriptor = Collections2OtherKinds.createLazyValue(ByteSerializer.INSTANCE, "kotlin.UByte");
 
     @Override
     public final Object deserialize(Decoder decoder) {

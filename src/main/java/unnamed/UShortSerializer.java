@@ -8,7 +8,7 @@ public final class UShortSerializer implements KSerializer {
     /**
      * Encoded inline as a plain short under the name kotlin.UShort.
      */
-    public static final InlineFunctionType descriptor = Collections2.createLazyValue(ShortPrimitiveSerializer.INSTANCE, "kotlin.UShort");
+    public static final InlineFunctionType descriptor = Collections2OtherKinds.createLazyValue(ShortPrimitiveSerializer.INSTANCE, "kotlin.UShort");
 
     @Override
     public final Object deserialize(Decoder decoder) {

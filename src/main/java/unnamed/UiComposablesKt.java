@@ -660,7 +660,7 @@ public abstract class UiComposablesKt {
             // register the restart block.
             if (album == null) {
                 composer2.startReplaceGroup(1192669987);
-                Collections2.emptyContent(composer2, 0);
+                Collections2OtherKinds.emptyContent(composer2, 0);
                 composer2.endReplaceGroup();
                 ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
                 if (scopeUpdate != null) {
@@ -671,7 +671,7 @@ public abstract class UiComposablesKt {
             }
             composer2.startReplaceGroup(1839588047);
             composer2.endReplaceGroup();
-            Collections2.optionsSheet(
+            Collections2OtherKinds.optionsSheet(
                     ComposableLambdas.rememberLambda(1493659626, new AlbumHeaderLambda(3, album), composer2), null,
                     uiData.sheetState, uiData.bottomSheetState, onDismiss, composer2, dirty << 9 & 0xe000 | 6, 2);
         } else {
