@@ -833,7 +833,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                             debouncer.getClass();
                             property.getClass();
                             debouncer.target = timestamp;
-                            BaseViewModel.launchWithArgs(viewModel, null, new ContinuationTask(query, viewModel, null, 5), 3);
+                            BaseViewModel.launchWithArgs(viewModel, null, new ContinuationTaskOtherKinds(query, viewModel, null, 5), 3);
                             SearchUiState value = (SearchUiState) loadingState.getValue();
                             if (value instanceof LoadedState) {
                                 // The category already shown is kept. When nothing is loaded yet,
@@ -900,7 +900,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                     tracker.getClass();
                     Timber.Forest.d(StringBuilders.formatMessage("Tracking event Click with properties ", object));
                     tracker.analyticsClient.track("Click", object);
-                    BaseViewModel.launchWithArgs(receiver, null, new ContinuationTask(receiver, action, null, 19), 3);
+                    BaseViewModel.launchWithArgs(receiver, null, new ContinuationTaskOtherKinds(receiver, action, null, 19), 3);
                     return unit;
                 }
                 // Handles every caseIndex outside 0 to 28, negative values included. It expects a

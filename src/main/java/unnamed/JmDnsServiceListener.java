@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 public final class JmDnsServiceListener implements ServiceListener {
     public final JmDnsDiscovery owner;
@@ -27,7 +28,7 @@ public final class JmDnsServiceListener implements ServiceListener {
             logger.w(StringUtils2.i("[JmDNS discovery] Removed service not found in cache, name: ", serviceEvent
                     .getName()));
         } else {
-            BuildersKt.launch(discovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(25, discovery, event));
+            BuildersKt.launch(discovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ContinuationTask(25, discovery, event));
         }
     }
 
@@ -67,7 +68,7 @@ public final class JmDnsServiceListener implements ServiceListener {
                 if (route instanceof ServiceResolved) {
                     concurrentHashMap.put(serviceEvent.getName(), ((ServiceResolved) route).getService());
                 }
-                BuildersKt.launch(discovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(24, discovery, route));
+                BuildersKt.launch(discovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ContinuationTask(24, discovery, route));
             }
         }
     }

@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * One class for many small factories and callbacks. kind picks the branch, and source is cast to
  * the type that branch expects, so a mismatched pair fails with ClassCastException. The program's
- * start builds kind 3 (BitPerfectProbe's AudioManager); the other kinds stand, unchanged, in
- * LazyFactoryOtherKinds.java.
+ * start builds kind 3 (BitPerfectProbe's AudioManager) and the device discovery kind 29
+ * (NsdServiceDiscovery's NsdManager); the other kinds stand, unchanged, in LazyFactoryOtherKinds.java.
  */
 public final class LazyFactory
 implements Function0 {
@@ -38,7 +38,7 @@ implements Function0 {
     public final Object invoke() {
         try {
             Object source = this.source;
-            // Only kind 3 is built here (BitPerfectProbe); the other kinds stand in LazyFactoryOtherKinds.
+            // Only kinds 3 (BitPerfectProbe) and 29 (NsdServiceDiscovery) are built here; the other kinds stand in LazyFactoryOtherKinds.
             switch (this.kind) {
                 case 3: {
                     // getSystemService may return null, and getClass turns that into a
@@ -46,6 +46,12 @@ implements Function0 {
                     Object systemService = ((BitPerfectProbe)source).application.getSystemService("audio");
                     systemService.getClass();
                     return (AudioManager)systemService;
+                }
+                case 29: {
+                    // Same null check as the audio service: a missing NsdManager fails here.
+                    Object systemService = ((NsdServiceDiscovery)source).context.getSystemService("servicediscovery");
+                    systemService.getClass();
+                    return (NsdManager)systemService;
                 }
             }
             throw new IllegalStateException("kind " + kind + " stands in LazyFactoryOtherKinds");

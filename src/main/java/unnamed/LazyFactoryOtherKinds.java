@@ -21,8 +21,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The kinds of LazyFactory that the program's start does not build (kind 3, BitPerfectProbe's
- * AudioManager, stays in LazyFactory.java). kind picks the branch, and source is cast to the type
+ * The kinds of LazyFactory that the program does not build (kind 3, BitPerfectProbe's
+ * AudioManager, and kind 29, NsdServiceDiscovery's NsdManager, stay in LazyFactory.java). kind picks the branch, and source is cast to the type
  * that branch expects, so a mismatched pair fails with ClassCastException. Kept out of the build.
  */
 public final class LazyFactoryOtherKinds
@@ -41,7 +41,7 @@ implements Function0 {
             Unit2 unit = Unit2.INSTANCE;
             SegmentKeyInfo keyInfo = null;
             Object source = this.source;
-            // The default branch covers every kind outside 0 to 28.
+            // Kinds 0 to 28; kind 3 (BitPerfectProbe) and kind 29 (NsdServiceDiscovery) stand in LazyFactory.
             switch (this.kind) {
                 case 0: {
                     ((IconComponent)source).onDisableClick.invoke();
@@ -283,13 +283,8 @@ implements Function0 {
                     ((ResourceHandle)source).dispose();
                     return unit;
                 }
-                default: {
-                    // Same null check as the audio service: a missing NsdManager fails here.
-                    Object systemService = ((NsdServiceDiscovery)source).context.getSystemService("servicediscovery");
-                    systemService.getClass();
-                    return (NsdManager)systemService;
-                }
             }
+            throw new IllegalStateException("kind " + kind + " stands in LazyFactory");
         } catch (Throwable thrown) {
             // Any exception from a branch, checked or not, propagates unchanged.
             throw rethrow(thrown);

@@ -48,7 +48,7 @@ public final class MarqueeModifierNode extends ModifierNode implements LayoutMod
       }
 
       if (isAttached) {
-         this.animationJob = launch_native_js.launch$default(this.getCoroutineScope(), null, null, new ContinuationTask(previousJob, this, null, 6), 3);
+         this.animationJob = launch_native_js.launch$default(this.getCoroutineScope(), null, null, new ContinuationTaskOtherKinds(previousJob, this, null, 6), 3);
       }
    }
 

@@ -100,7 +100,7 @@ abstract class MediaButtonHandler {
         isDoubleTapPending = true
 
         coroutineScope(
-            ContinuationTask(this, action, null, 28) as suspend CoroutineScope.() -> Any?
+            ContinuationTaskOtherKinds(this, action, null, 28) as suspend CoroutineScope.() -> Any?
         )
 
         isDoubleTapPending = false

@@ -256,7 +256,7 @@ class MediaQueueSynchronizer(
                 val itemSource = synchronizer.itemSource
                 AppUtilities.withContextOrSuspend(
                     DispatcherHolder.INSTANCE,
-                    ContinuationTask(loaded, itemSource, null, 12),
+                    ContinuationTaskOtherKinds(loaded, itemSource, null, 12),
                 )
             } finally {
                 synchronizer.loadMutex.unlock(null)

@@ -33,7 +33,7 @@ public final class MediaRequestHandler {
    }
 
    public ListenableFuture resolveUri(Uri uri) {
-      return ComposeUiHelpers.toListenableFuture(AppUtilities.startAsync(MediaCacheUtils.createCoroutineScope(DispatcherDefaults.DEFAULT), null, null, new ContinuationTask(this, uri, null, 7), 3));
+      return ComposeUiHelpers.toListenableFuture(AppUtilities.startAsync(MediaCacheUtils.createCoroutineScope(DispatcherDefaults.DEFAULT), null, null, new ContinuationTaskOtherKinds(this, uri, null, 7), 3));
    }
 
    public MediaRequestHandler(UiHelpers7 uiHelpers) {

@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only services of type "_veltabex-connect._tcp." are acted on, matched exactly including the
@@ -71,7 +72,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         // the owner's scope.
         NsdRoute.Service removed = (NsdRoute.Service) this.owner.resolvedServices.remove(nsdServiceInfo.getServiceName());
         if (removed != null) {
-            BuildersKt.launch(this.owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(25, this.owner, removed));
+            BuildersKt.launch(this.owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ContinuationTask(25, this.owner, removed));
             return;
         }
         Timber.Forest logger = Timber.Forest;

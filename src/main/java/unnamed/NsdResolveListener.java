@@ -6,6 +6,7 @@ import android.net.nsd.NsdServiceInfo;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resolves one discovered service and carries the attempt number for retries.
@@ -35,7 +36,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
             logger.tag("MediaRouter");
             logger.i("[Native discovery] Resolve busy for service: " + info.getServiceName() + ", retrying (attempt " + attempt + ")");
             // The retry is launched on discovery.scope rather than run inside this callback.
-            BuildersKt.launch(discovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(23, this, discovery));
+            BuildersKt.launch(discovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ContinuationTask(23, this, discovery));
             return;
          }
       }

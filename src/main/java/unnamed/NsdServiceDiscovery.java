@@ -28,6 +28,7 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Implementation of {@link PlaybackController} that discovers Connect devices on the local network
@@ -69,7 +70,7 @@ public final class NsdServiceDiscovery implements PlaybackController {
         this.coroutineScope = JobKt.Job(parent);
 
         this.scope = CoroutineScopeKt.CoroutineScope(coroutineScope.getCoroutineContext().plus(this.coroutineScope).plus(dispatcherProvider));
-        LazyFactoryOtherKinds managerFactory = new LazyFactoryOtherKinds(29, this);
+        LazyFactory managerFactory = new LazyFactory(29, this);
         // NsdManager is fetched once, on first use.
         this.nsdManager = new SynchronizedLazy(managerFactory, null);
 
@@ -137,7 +138,7 @@ public final class NsdServiceDiscovery implements PlaybackController {
             logger.d("[Native discovery] Service resolution succeeded, service: " + nsdServiceInfo);
         }
         // Emission runs on scope, off the NSD callback thread.
-        BuildersKt.launch(nsdServiceDiscovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(24, nsdServiceDiscovery, deviceInfo));
+        BuildersKt.launch(nsdServiceDiscovery.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ContinuationTask(24, nsdServiceDiscovery, deviceInfo));
     }
 
     /**

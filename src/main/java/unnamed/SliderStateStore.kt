@@ -19,7 +19,7 @@ class SliderStateStore(a: PlaybackController5, b: StateSource) {
     val publicState: StateFlow<PlayerState3> = stateFlow
     var cachedTimestamp : Long? = null
     var refreshJob: StoreHolder? = null
-    val throttler = DeviceInfoUtils(200L, ContinuationTask(this,null,1))
+    val throttler = DeviceInfoUtils(200L, ContinuationTaskOtherKinds(this,null,1))
 
     init{
         scope.launch(block = ResultReducer(this,null,0))

@@ -95,7 +95,7 @@ public final class TransactionExportTask implements Function0 {
             default: {
                 final int t3 = MainActivity.t;
                 final MainActivity activity3 = this.activity;
-                final ContinuationTask function3 = new ContinuationTask(activity3, null, 3);
+                final ContinuationTaskOtherKinds function3 = new ContinuationTaskOtherKinds(activity3, null, 3);
                 final Context applicationContext2 = activity3.getApplicationContext();
                 // Same flow as the text export, with the HAR file name.
                 AppUtilities.launchCoroutine(BelmetorChatUtils.getLifecycleScope(activity3), null, null, new TaskCoroutine(activity3, applicationContext2, function3, "transactions.har", null, 1), 3);

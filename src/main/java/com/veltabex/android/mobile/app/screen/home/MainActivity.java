@@ -37,7 +37,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ComposableContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ContinuationTask;
+import unnamed.ContinuationTaskOtherKinds;
 import unnamed.SessionEventSender;
 import unnamed.MainActivityCoroutine;
 import kotlin.collections.EmptyList;
@@ -188,7 +188,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
          }
       }
 
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(2, this, model));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTaskOtherKinds(2, this, model));
    }
 
    /**
