@@ -12,7 +12,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
      */
     suspend fun fetchTracksInRange(config: LibraryQueryConfig, pageSize: Int, offset: Int): Any = try {
         val query = LibraryQueryBuilder(config).buildPagedQuery(pageSize, offset)
-        DataResult.Success(database.query(query).mapNotNull {
+        DataResult.Success(database.execute(query).mapNotNull {
             mapper.resolve(it, config.sorting)
         })
     } catch (e: Throwable) {
@@ -32,10 +32,10 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
             val query = LibraryQueryBuilder(config).buildTrackPagedQuery(pageSize, offset)
             // Any other implementation of the provider makes this cast throw, which is caught and
             // returned as a DataResult.Failure.
-            val provider = database as LibraryDatabaseProviderImpl
+            val provider = database as LibraryEntityLoader
             val statement = toQueryBuilder(query).build()
             val sql = statement.first
-            val rows = performSuspending(provider.db, true, false, RawQueryLambda(sql, statement, 4))
+            val rows = performSuspending(provider.libraryDatabase, true, false, RawQueryLambda(sql, statement, 4))
             items.addAll(rows)
             page++
         } while (rows.isNotEmpty() && 250 * page < limit)
@@ -48,13 +48,13 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         val filters = config.filters.toMutableList()
         // toMutableList copies the list, so the caller's config keeps its filters; only the
         // grouping query loses the entries matched here.
-        filters.removeAll(DaoLambda(14))
+        filters.removeAll(SwitchFunction2(14))
         val groupConfig = config.copy(filters = filters)
         val query = LibraryQueryBuilder(groupConfig).buildGenreQuery()
-        val provider = database as LibraryDatabaseProviderImpl
+        val provider = database as LibraryEntityLoader
         val statement = toQueryBuilder(query).build()
         val sql = statement.first
-        val rows = performSuspending(provider.db, true, false, RawQueryLambda(sql, statement, 3))
+        val rows = performSuspending(provider.libraryDatabase, true, false, RawQueryLambda(sql, statement, 3))
 
         // One entry per group, carrying the item ids of all rows in that group.
         val groups = rows.distinctBy { it.groupId }.map { row ->
@@ -69,14 +69,14 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
 
 
     suspend fun fetchLibraryIds(): Any = try {
-        val tracks = performSuspending(trackDao.database, true, false, TrackQueryLambda(2))
-        val albums = performSuspending(albumDao.scope, true, false, LibraryQueryLambda(12))
-        val artists = performSuspending(artistDao.database, true, false, LibraryQueryLambda(16))
-        val labels = performSuspending(labelDao.database, true, false, LibraryQueryLambda(20))
-        val awards = performSuspending(awardDao.database, true, false, LibraryQueryLambda(17))
-        val playlists = performSuspending(playlistDao.scope, true, false, LibraryQueryLambda(25))
-        val importedTracks = performSuspending(trackDao.database, true, false, TrackQueryLambda(3))
-        val importedAlbums = performSuspending(albumDao.scope, true, false, LibraryQueryLambda(15))
+        val tracks = performSuspending(trackDao.database, true, false, StoreQueryFunction(2))
+        val albums = performSuspending(albumDao.scope, true, false, TaskRouter2(12))
+        val artists = performSuspending(artistDao.database, true, false, TaskRouter2(16))
+        val labels = performSuspending(labelDao.database, true, false, TaskRouter2(20))
+        val awards = performSuspending(awardDao.database, true, false, TaskRouter2(17))
+        val playlists = performSuspending(playlistDao.scope, true, false, TaskRouter2(25))
+        val importedTracks = performSuspending(trackDao.database, true, false, StoreQueryFunction(3))
+        val importedAlbums = performSuspending(albumDao.scope, true, false, TaskRouter2(15))
         // Flags takes albums before tracks, unlike the order in which they are read.
         DataResult.Success(Flags(albums, tracks, artists, labels, awards, playlists, importedAlbums, importedTracks))
     } catch (e: Throwable) {
@@ -84,8 +84,8 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
     }
 
     suspend fun fetchItems(config: LibraryQueryConfig): Any = try {
-        val provider = database as LibraryDatabaseProviderImpl
-        DataResult.Success(performInTransactionSuspending(provider.db, LibraryQueryTask(provider, config, null, 0)))
+        val provider = database as LibraryEntityLoader
+        DataResult.Success(performInTransactionSuspending(provider.libraryDatabase, LibraryQueryTask(provider, config, null, 0)))
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
     }
@@ -133,18 +133,18 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
 
     suspend fun clearLibraryState(): Any = try {
         // These steps share no transaction, so a failure partway leaves the earlier steps applied.
-        performSuspending(trackDao.database, false, true, DaoLambda(23))
-        trackDao.clearInvalidPlaybackTimes()
-        performSuspending(albumDao.scope, false, true, DaoLambda(5))
-        albumDao.clearInvalidPlaybackTimes()
+        performSuspending(trackDao.database, false, true, SwitchFunction2(23))
+        performSuspending(trackDao.database, false, true, SwitchFunction2(21))
+        performSuspending(albumDao.scope, false, true, SwitchFunction2(5))
+        albumDao.flushPending()
         DataResult.Success(Unit)
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
     }
 
     suspend fun fetchPlaylistSummary(config: LibraryQueryConfig): Any = try {
-        val provider = database as LibraryDatabaseProviderImpl
-        DataResult.Success(performInTransactionSuspending(provider.db, LibraryQueryTask(provider, config, null, 1)))
+        val provider = database as LibraryEntityLoader
+        DataResult.Success(performInTransactionSuspending(provider.libraryDatabase, LibraryQueryTask(provider, config, null, 1)))
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
     }
@@ -152,26 +152,26 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
     suspend fun resetSyncState(): Any = try {
         // These steps share no transaction, so a failure partway leaves the earlier steps applied;
         // unlike clearLibraryState, playlists are reset too.
-        performSuspending(trackDao.database, false, true, DaoLambda(22))
-        trackDao.clearInvalidPlaybackTimes()
-        performSuspending(albumDao.scope, false, true, DaoLambda(6))
-        albumDao.clearInvalidPlaybackTimes()
-        performSuspending(playlistDao.scope, false, true, DaoLambda(19))
-        playlistDao.clearInvalidPlaybackTimes()
+        performSuspending(trackDao.database, false, true, SwitchFunction2(22))
+        performSuspending(trackDao.database, false, true, SwitchFunction2(21))
+        performSuspending(albumDao.scope, false, true, SwitchFunction2(6))
+        albumDao.flushPending()
+        performSuspending(playlistDao.scope, false, true, SwitchFunction2(19))
+        playlistDao.clearAll()
         DataResult.Success(Unit)
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
     }
 
     suspend fun fetchPage(config: LibraryQueryConfig, page: Int): Any = try {
-        val provider = database as LibraryDatabaseProviderImpl
-        DataResult.Success(performInTransactionSuspending(provider.db, PagedQueryTask(provider, config, page, null, 3)))
+        val provider = database as LibraryEntityLoader
+        DataResult.Success(performInTransactionSuspending(provider.libraryDatabase, PagedQueryTask(provider, config, page, null, 3)))
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
     }
 
     suspend fun recordRequest(ts: Long, type: String): Any = try {
-        performInTransactionSuspending(api.scope, RequestSaveTask(api, type, ts, null, 1))
+        performInTransactionSuspending(api.scope) { api.upsert(RequestTimestampEntity(type, ts)) }
         DataResult.Success(Unit)
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
@@ -190,7 +190,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
                 performSuspending(trackDao.database, false, true, UpdateStatementLambda(12, sql, keys))
             }
             // Runs once after all chunks, and not at all when no track ids are given.
-            trackDao.clearInvalidPlaybackTimes()
+            performSuspending(trackDao.database, false, true, SwitchFunction2(21))
         }
 
         if (albumIds.isNotEmpty()) {
@@ -202,7 +202,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
                 performSuspending(albumDao.scope, false, true, UpdateStatementLambda(7, sql, keys))
             }
 
-            albumDao.clearInvalidPlaybackTimes()
+            albumDao.flushPending()
         }
         DataResult.Success(Unit)
     } catch (e: Throwable) {
@@ -210,8 +210,8 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
     }
 
     suspend fun fetchCount(requestType: String): Long {
-        val record = performSuspending(api.scope, true, false, RequestQueryLambda(requestType, 12))
-        return orZero(record?.timestamp)
+        val record = performSuspending(api.scope, true, false, QueryExecutor(requestType, 12))
+        return FlowFactory.orZero((record as RequestTimestampEntity?)?.timestamp)
     }
 
     // Ids are updated in chunks of 250.
@@ -226,7 +226,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
                 performSuspending(trackDao.database, false, true, UpdateStatementLambda(11, sql, keys))
             }
             // Runs once after all chunks, and not at all when no track ids are given.
-            trackDao.clearInvalidPlaybackTimes()
+            performSuspending(trackDao.database, false, true, SwitchFunction2(21))
         }
 
         if (albumIds.isNotEmpty()) {
@@ -237,7 +237,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
                 val sql = builder.append(")").toString()
                 performSuspending(albumDao.scope, false, true, UpdateStatementLambda(8, sql, keys))
             }
-            albumDao.clearInvalidPlaybackTimes()
+            albumDao.flushPending()
         }
         if (playlistIds.isNotEmpty()) {
             for (keys in playlistIds.chunked(250)) {
@@ -248,7 +248,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
                 performSuspending(playlistDao.scope, false, true, UpdateStatementLambda(10, sql, keys))
             }
 
-            playlistDao.clearInvalidPlaybackTimes()
+            playlistDao.clearAll()
         }
         DataResult.Success(Unit)
     } catch (e: Throwable) {
