@@ -24,12 +24,9 @@ internal class AlbumTrackRepository(
     // A null id is a success with no album, not a failure.
     if (id == null) return DataResult.Success(null)
     return try {
-      val entity =
-        performSuspending(albumSource.db, true, false) {
-          albumSource.findAlbum(id)
-        }
+      val entity = albumSource.queryAlbums(listOf(id)).firstOrNull()
       // A missing album returns success with null before any artist, genre or label lookup runs.
-      val album = albumDomainMapper.mapNullable(entity) ?: return DataResult.Success(null)
+      val album = BelmetorChatUtils.mapNullable(albumDomainMapper, entity) as AlbumDomain? ?: return DataResult.Success(null)
       // A failed artist, genre or label lookup leaves only that field null, and the album is still
       // returned.
       val performer = loadArtist(album.artistId).getOrNull()
@@ -39,9 +36,7 @@ internal class AlbumTrackRepository(
       val tracks =
         if (isAllTracksScope) {
           val trackEntities: List<TrackEntity> =
-            performSuspending(dataSource.database, true, true) {
-              dataSource.findTracksOfAlbum(album.id)
-            }
+            performSuspending(dataSource.database, true, true, DatabaseQueryFunction4(album.id, dataSource, 6)) as List<TrackEntity>
           attachArtists(trackEntities, album).getOrNull()
         } else {
           null
@@ -64,10 +59,8 @@ internal class AlbumTrackRepository(
     if (artistId == null) return DataResult.Success(null)
     return try {
       val artist =
-        performSuspending(artistSource.database, true, false) {
-          artistSource.findArtist(artistId)
-        }
-      DataResult.Success(artist?.let { artistMapper.map(it) })
+        performSuspending(artistSource.database, true, false, EntityQueryTask(artistId, 4))
+      DataResult.Success(artist?.let { artistMapper.toDomain(it) as ArtistDomain })
     } catch (e: Throwable) {
       DataResult.Failure(error = e)
     }
@@ -135,9 +128,7 @@ internal class AlbumTrackRepository(
   suspend fun loadTrack(id: String): DataResult<TrackDomain?> {
     return try {
       val entity: TrackEntity? =
-        performSuspending(dataSource.database, true, false) {
-          dataSource.findTrack(id)
-        }
+        performSuspending(dataSource.database, true, false, DatabaseQueryFunction4(id, dataSource, 4)) as TrackEntity?
       DataResult.Success(entity?.let { mapTrack(it) })
     } catch (e: Throwable) {
       DataResult.Failure(error = e)
