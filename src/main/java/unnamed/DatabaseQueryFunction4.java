@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import androidx.sqlite.SQLiteStatement;
 import com.braze.BrazeUser;
 import com.braze.ui.UserJavascriptInterfaceBase;
@@ -28,7 +30,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object queryPrerequisiteOutputs(Object obj) throws Exception {
         String workSpecId = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         // getClass() is called only so that a null database fails here with NullPointerException,
         // before any statement is prepared.
         database.getClass();
@@ -53,7 +55,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object incrementRunAttemptCount(Object obj) throws Exception {
         String workSpecId = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         SQLiteStatement statement = database.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
         try {
@@ -72,7 +74,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object deleteWorkSpec(Object obj) throws Exception {
         String workSpecId = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         SQLiteStatement statement = database.prepare("DELETE FROM workspec WHERE id=?");
         try {
@@ -90,7 +92,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object queryIdAndStateByName(Object obj) throws Exception {
         String name = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         SQLiteStatement statement = database.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
         try {
@@ -130,7 +132,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     // A matching piece replaces the result when it is at least as long; any other piece is appended.
                     return StringsKt.isBlank(next) ? next.length() >= current.length() ? next : current : current.concat(next);
                 case 1:
-                    Database2 systemIdDatabase = (Database2) obj;
+                    SQLiteConnection systemIdDatabase = (SQLiteConnection) obj;
                     systemIdDatabase.getClass();
                     // Returns the unit value even when no SystemIdInfo row matched.
                     SQLiteStatement systemIdStatement = systemIdDatabase.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
@@ -142,7 +144,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                         systemIdStatement.close();
                     }
                 case 2:
-                    Database2 tagDatabase = (Database2) obj;
+                    SQLiteConnection tagDatabase = (SQLiteConnection) obj;
                     String playlistId = this.argument;
                     tagDatabase.getClass();
                     // ORDER BY t.id keeps the list order stable between calls for the same
@@ -192,7 +194,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     return Unit.INSTANCE;
                 case 4:
                     String trackId = this.argument;
-                    Database2 trackDatabase = (Database2) obj;
+                    SQLiteConnection trackDatabase = (SQLiteConnection) obj;
                     trackDatabase.getClass();
                     // Only the first row is read. If no track has this id the method returns null
                     // rather than throwing.
@@ -296,7 +298,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     }
                 case 5:
                     String fileUrlsTrackId = this.argument;
-                    Database2 fileUrlsDatabase = (Database2) obj;
+                    SQLiteConnection fileUrlsDatabase = (SQLiteConnection) obj;
                     fileUrlsDatabase.getClass();
                     SQLiteStatement fileUrlsStatement = fileUrlsDatabase.prepare("SELECT t.file_urls FROM track AS t WHERE t.id = ?");
                     try {
@@ -334,7 +336,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                 case 16:
                     return UserJavascriptInterfaceBase.n(this.argument, (BrazeUser) obj);
                 case 17:
-                    Database2 workNameDatabase = (Database2) obj;
+                    SQLiteConnection workNameDatabase = (SQLiteConnection) obj;
                     workNameDatabase.getClass();
                     // There is no ORDER BY, so names come back in database order. Duplicates are
                     // kept.
@@ -350,7 +352,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                         workNameStatement.close();
                     }
                 case 18:
-                    Database2 progressDatabase = (Database2) obj;
+                    SQLiteConnection progressDatabase = (SQLiteConnection) obj;
                     progressDatabase.getClass();
                     // Returns the unit value even when no progress row matched.
                     SQLiteStatement progressStatement = progressDatabase.prepare("DELETE from WorkProgress where work_spec_id=?");
@@ -363,7 +365,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     }
                 case 19:
                     String workId = this.argument;
-                    Database2 workSpecDatabase = (Database2) obj;
+                    SQLiteConnection workSpecDatabase = (SQLiteConnection) obj;
                     workSpecDatabase.getClass();
                     // Only the first row is used. A missing id gives null.
                     SQLiteStatement workSpecStatement = workSpecDatabase.prepare("SELECT * FROM workspec WHERE id=?");
@@ -463,7 +465,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                         workSpecStatement.close();
                     }
                 case 20:
-                    Database2 stateDatabase = (Database2) obj;
+                    SQLiteConnection stateDatabase = (SQLiteConnection) obj;
                     stateDatabase.getClass();
                     // Returns null both when no row has this id and when the row's state is NULL,
                     // so the caller cannot tell the two apart.
@@ -503,7 +505,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     return queryIdAndStateByName(obj);
                 default:
                     String tagWorkSpecId = this.argument;
-                    Database2 workTagDatabase = (Database2) obj;
+                    SQLiteConnection workTagDatabase = (SQLiteConnection) obj;
                     workTagDatabase.getClass();
                     // DISTINCT removes repeated tags for the same work spec. There is no ORDER BY,
                     // so order is not guaranteed.
@@ -532,7 +534,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object queryWorkSpecIdsByName(Object obj) throws Exception {
         String name = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         SQLiteStatement statement = database.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
         try {
@@ -549,7 +551,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
 
     private final Object queryTracksByAlbum(Object obj) throws Exception {
         String albumId = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         // Tracks are ordered by media_number, then track_number, both ascending. An album without
         // tracks gives an empty list.
@@ -649,7 +651,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object cancelWorkSpec(Object obj) throws Exception {
         String workSpecId = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         SQLiteStatement statement = database.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
         try {
@@ -668,7 +670,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object resetRunAttemptCount(Object obj) throws Exception {
         String workSpecId = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         SQLiteStatement statement = database.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
         try {
@@ -686,7 +688,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object incrementPeriodCount(Object obj) throws Exception {
         String workSpecId = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         SQLiteStatement statement = database.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
         try {

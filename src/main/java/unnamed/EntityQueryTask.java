@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 import android.content.Context;
 
 import com.braze.BrazeUser;
@@ -52,10 +56,10 @@ public final class EntityQueryTask implements Function1 {
      */
     private final Object loadArtist(Object input) throws Exception {
         String argument = this.argument;
-        SqliteDatabase database = (SqliteDatabase) input;
+        SQLiteConnection database = (SQLiteConnection) input;
         // A null input fails here with NullPointerException before any statement is prepared.
         database.getClass();
-        SqliteStatement statement = database.prepare("SELECT * FROM artist WHERE id = ?");
+        SQLiteStatement statement = database.prepare("SELECT * FROM artist WHERE id = ?");
         Object result;
         try {
             // SQLite parameters are 1-based, so index 1 is the single placeholder in the query.
@@ -140,9 +144,9 @@ public final class EntityQueryTask implements Function1 {
      */
     private final Object loadBookmark(Object input) throws Exception {
         String argument = this.argument;
-        SqliteDatabase database = (SqliteDatabase) input;
+        SQLiteConnection database = (SQLiteConnection) input;
         database.getClass();
-        SqliteStatement statement = database.prepare("SELECT * FROM bookmark WHERE id = ?");
+        SQLiteStatement statement = database.prepare("SELECT * FROM bookmark WHERE id = ?");
         Object result;
         try {
             statement.bindText(1, argument);
@@ -187,9 +191,9 @@ public final class EntityQueryTask implements Function1 {
      */
     private final Object loadGenre(Object input) throws Exception {
         String argument = this.argument;
-        SqliteDatabase database = (SqliteDatabase) input;
+        SQLiteConnection database = (SQLiteConnection) input;
         database.getClass();
-        SqliteStatement statement = database.prepare("SELECT * FROM genre WHERE id = ?");
+        SQLiteStatement statement = database.prepare("SELECT * FROM genre WHERE id = ?");
         boolean truthy = true;
         Object result;
         try {
@@ -240,9 +244,9 @@ public final class EntityQueryTask implements Function1 {
      */
     private final Object loadGenresForPlaylist(Object input) throws Exception {
         String argument = this.argument;
-        SqliteDatabase database = (SqliteDatabase) input;
+        SQLiteConnection database = (SQLiteConnection) input;
         database.getClass();
-        SqliteStatement statement = database.prepare("\n        SELECT g.* FROM genre AS g\n        INNER JOIN playlist_genre_join AS pgj ON pgj.genre_id = g.id\n        WHERE pgj.playlist_id = ?\n    ");
+        SQLiteStatement statement = database.prepare("\n        SELECT g.* FROM genre AS g\n        INNER JOIN playlist_genre_join AS pgj ON pgj.genre_id = g.id\n        WHERE pgj.playlist_id = ?\n    ");
         ArrayList genres;
         try {
             statement.bindText(1, argument);
@@ -294,9 +298,9 @@ public final class EntityQueryTask implements Function1 {
      */
     private final Object loadGoodies(Object input) throws Exception {
         String argument = this.argument;
-        SqliteDatabase database = (SqliteDatabase) input;
+        SQLiteConnection database = (SQLiteConnection) input;
         database.getClass();
-        SqliteStatement statement = database.prepare("SELECT * FROM goody WHERE album_id = ?");
+        SQLiteStatement statement = database.prepare("SELECT * FROM goody WHERE album_id = ?");
         ArrayList goodies;
         try {
             statement.bindText(1, argument);
@@ -334,9 +338,9 @@ public final class EntityQueryTask implements Function1 {
      */
     private final Object loadSpansByTrack(Object input) throws Exception {
         String argument = this.argument;
-        SqliteDatabase database = (SqliteDatabase) input;
+        SQLiteConnection database = (SQLiteConnection) input;
         database.getClass();
-        SqliteStatement statement = database.prepare("SELECT * FROM internal_download_span WHERE track_id = ?");
+        SQLiteStatement statement = database.prepare("SELECT * FROM internal_download_span WHERE track_id = ?");
         ArrayList spans;
         try {
             statement.bindText(1, argument);
@@ -374,9 +378,9 @@ public final class EntityQueryTask implements Function1 {
      */
     private final Object loadSpansByRemoteUrl(Object input) throws Exception {
         String argument = this.argument;
-        SqliteDatabase database = (SqliteDatabase) input;
+        SQLiteConnection database = (SQLiteConnection) input;
         database.getClass();
-        SqliteStatement statement = database.prepare("SELECT * FROM internal_download_span WHERE remote_url = ?");
+        SQLiteStatement statement = database.prepare("SELECT * FROM internal_download_span WHERE remote_url = ?");
         ArrayList spans;
         try {
             statement.bindText(1, argument);
@@ -440,9 +444,9 @@ public final class EntityQueryTask implements Function1 {
                 // null when the id is not found.
                 case 2:
                     {
-                        SqliteDatabase database = (SqliteDatabase) input;
+                        SQLiteConnection database = (SQLiteConnection) input;
                         database.getClass();
-                        SqliteStatement statement = database.prepare("SELECT * FROM album WHERE id = ?");
+                        SQLiteStatement statement = database.prepare("SELECT * FROM album WHERE id = ?");
                         Album album;
                         try {
                             statement.bindText(1, argument);
@@ -664,9 +668,9 @@ public final class EntityQueryTask implements Function1 {
                 // read, and without ORDER BY, which one comes first is up to SQLite.
                 case 5:
                     {
-                        SqliteDatabase database = (SqliteDatabase) input;
+                        SQLiteConnection database = (SQLiteConnection) input;
                         database.getClass();
-                        SqliteStatement statement = database.prepare("\n        SELECT album_id\n        FROM artist_last_release_join\n        WHERE artist_id = ?\n        ");
+                        SQLiteStatement statement = database.prepare("\n        SELECT album_id\n        FROM artist_last_release_join\n        WHERE artist_id = ?\n        ");
                         try {
                             statement.bindText(1, argument);
                             // The value is read before the finally block closes the statement, and
@@ -681,9 +685,9 @@ public final class EntityQueryTask implements Function1 {
                 // reported.
                 case 6:
                     {
-                        SqliteDatabase database = (SqliteDatabase) input;
+                        SQLiteConnection database = (SQLiteConnection) input;
                         database.getClass();
-                        SqliteStatement statement = database.prepare("\n        DELETE FROM artist_release_join\n        WHERE release_artist_id = ?\n        ");
+                        SQLiteStatement statement = database.prepare("\n        DELETE FROM artist_release_join\n        WHERE release_artist_id = ?\n        ");
                         try {
                             statement.bindText(1, argument);
                             statement.step();
@@ -696,9 +700,9 @@ public final class EntityQueryTask implements Function1 {
                 // unit, whatever the number of rows removed.
                 case 7:
                     {
-                        SqliteDatabase database = (SqliteDatabase) input;
+                        SQLiteConnection database = (SQLiteConnection) input;
                         database.getClass();
-                        SqliteStatement statement = database.prepare("\n        DELETE FROM artist_top_track_join\n        WHERE artist_id = ?\n        ");
+                        SQLiteStatement statement = database.prepare("\n        DELETE FROM artist_top_track_join\n        WHERE artist_id = ?\n        ");
                         try {
                             statement.bindText(1, argument);
                             statement.step();
@@ -711,9 +715,9 @@ public final class EntityQueryTask implements Function1 {
                 // column read without a null check, and awarded_at stays a nullable Long.
                 case 8:
                     {
-                        SqliteDatabase database = (SqliteDatabase) input;
+                        SQLiteConnection database = (SQLiteConnection) input;
                         database.getClass();
-                        SqliteStatement statement = database.prepare("\n        SELECT a.* FROM award AS a\n        INNER JOIN album_award_join AS aaj ON aaj.award_id = a.id\n        WHERE aaj.album_id = ?\n    ");
+                        SQLiteStatement statement = database.prepare("\n        SELECT a.* FROM award AS a\n        INNER JOIN album_award_join AS aaj ON aaj.award_id = a.id\n        WHERE aaj.album_id = ?\n    ");
                         ArrayList awards;
                         try {
                             statement.bindText(1, argument);
@@ -755,9 +759,9 @@ public final class EntityQueryTask implements Function1 {
                 // RowCounter.countChanges reports for the database right after the DELETE step.
                 case 10:
                     {
-                        SqliteDatabase database = (SqliteDatabase) input;
+                        SQLiteConnection database = (SQLiteConnection) input;
                         database.getClass();
-                        SqliteStatement statement = database.prepare("DELETE FROM bookmark WHERE id = ?");
+                        SQLiteStatement statement = database.prepare("DELETE FROM bookmark WHERE id = ?");
                         int deletedCount;
                         try {
                             statement.bindText(1, argument);
@@ -774,9 +778,9 @@ public final class EntityQueryTask implements Function1 {
                 // bookmark with this id is present. If step returns no row, flag stays false.
                 case 11:
                     {
-                        SqliteDatabase database = (SqliteDatabase) input;
+                        SQLiteConnection database = (SQLiteConnection) input;
                         database.getClass();
-                        SqliteStatement statement = database.prepare("SELECT EXISTS(SELECT 1 FROM bookmark WHERE id = ?)");
+                        SQLiteStatement statement = database.prepare("SELECT EXISTS(SELECT 1 FROM bookmark WHERE id = ?)");
                         try {
                             statement.bindText(1, argument);
                             if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -849,9 +853,9 @@ public final class EntityQueryTask implements Function1 {
                 // Label, or returns null when it is absent.
                 default:
                     {
-                        SqliteDatabase database = (SqliteDatabase) input;
+                        SQLiteConnection database = (SQLiteConnection) input;
                         database.getClass();
-                        SqliteStatement statement = database.prepare("SELECT * FROM label WHERE id = ?");
+                        SQLiteStatement statement = database.prepare("SELECT * FROM label WHERE id = ?");
                         Label label;
                         try {
                             statement.bindText(1, argument);
@@ -977,12 +981,12 @@ public final class EntityQueryTask implements Function1 {
      */
     private final Object loadDownloadIds(Object input) throws Exception {
         String argument = this.argument;
-        SqliteDatabase database = (SqliteDatabase) input;
+        SQLiteConnection database = (SQLiteConnection) input;
         database.getClass();
         // The argument is joined with '%' inside SQL, so a % or _ within it also acts as a LIKE
         // wildcard, and SQLite's LIKE ignores ASCII case by default. An argument of ab therefore
         // matches tags ab, abc and ABx.
-        SqliteStatement statement = database.prepare("SELECT id FROM downloads WHERE tag LIKE ? || '%' ORDER BY timeQueued ASC");
+        SQLiteStatement statement = database.prepare("SELECT id FROM downloads WHERE tag LIKE ? || '%' ORDER BY timeQueued ASC");
         ArrayList ids;
         try {
             statement.bindText(1, argument);

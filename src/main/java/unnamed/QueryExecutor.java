@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import androidx.sqlite.SQLiteStatement;
 import android.content.SharedPreferences;
 
@@ -41,7 +43,7 @@ public final class QueryExecutor implements Function1 {
             // Kinds 4, 5 and any value without its own case all take the default branch.
             switch (this.kind) {
                 case 0:
-                    Database2 db2 = (Database2) obj;
+                    SQLiteConnection db2 = (SQLiteConnection) obj;
                     // Looks up the cached response for one request. It returns null when no row
                     // matches.
                     SQLiteStatement _stmt = db2.prepare("SELECT * FROM api_response WHERE request = ?");
@@ -70,7 +72,7 @@ public final class QueryExecutor implements Function1 {
                     DashMediaFile curl = (DashMediaFile) obj;
                     return new RequestBody(this.argument, curl, false, 26);
                 case 2:
-                    Database2 db3 = (Database2) obj;
+                    SQLiteConnection db3 = (SQLiteConnection) obj;
                     // Prefix match: the argument is followed by '%'. For example, "album" matches
                     // the tags "album" and "album:12". LIKE wildcards inside the argument also act
                     // as wildcards. The list is oldest queued first, and empty when nothing
@@ -88,7 +90,7 @@ public final class QueryExecutor implements Function1 {
                         stmt.close();
                     }
                 case 3:
-                    Database2 db4 = (Database2) obj;
+                    SQLiteConnection db4 = (SQLiteConnection) obj;
                     // Returns at most 500 rows per call. With no ORDER BY, which 500 come back is
                     // not fixed.
                     SQLiteStatement stmt2 = db4.prepare("SELECT id, path, fileName FROM downloads WHERE tag LIKE ? || '%' LIMIT ?");
@@ -115,7 +117,7 @@ public final class QueryExecutor implements Function1 {
                     EventSinkProperties.setType(sink, 5);
                     return Unit.INSTANCE;
                 case 6:
-                    Database2 db6 = (Database2) obj;
+                    SQLiteConnection db6 = (SQLiteConnection) obj;
                     // At most one item for a track; null when none is stored.
                     SQLiteStatement stmt3 = db6.prepare("SELECT * FROM internal_stream_item WHERE track_id = ?");
                     try {
@@ -154,7 +156,7 @@ public final class QueryExecutor implements Function1 {
                     edit.putLong(this.argument, System.currentTimeMillis());
                     return Unit.INSTANCE;
                 case 8:
-                    Database2 db7 = (Database2) obj;
+                    SQLiteConnection db7 = (SQLiteConnection) obj;
                     // Direct children of the given parent. Rows that are their own parent and
                     // deprecated rows are left out.
                     SQLiteStatement stmt4 = db7.prepare("SELECT * FROM magazine_rubric WHERE id != parent_id AND parent_id = ? AND deprecated = 0");
@@ -204,7 +206,7 @@ public final class QueryExecutor implements Function1 {
                         stmt4.close();
                     }
                 case 9:
-                    Database2 _connection = (Database2) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     // The newlines and indentation in this text do not change the SQL.
                     final String _sql = "\n        SELECT * FROM media_cache_item\n        WHERE cache_mode = ? AND media_source = ? AND secret_key IS NULL\n        ";
                     SQLiteStatement _stmt_1 = _connection.prepare(_sql);
@@ -278,7 +280,7 @@ public final class QueryExecutor implements Function1 {
                         _stmt_1.close();
                     }
                 case 10:
-                    Database2 _connection_1 = (Database2) obj;
+                    SQLiteConnection _connection_1 = (SQLiteConnection) obj;
                     // The backquotes quote key as a column name because KEY is an SQLite keyword.
                     final String _sql_1 = "SELECT long_value FROM Preference where `key`=?";
                     SQLiteStatement _stmt_2 = _connection_1.prepare(_sql_1);
@@ -298,7 +300,7 @@ public final class QueryExecutor implements Function1 {
                         _stmt_2.close();
                     }
                 case 11:
-                    Database2 _connection_2 = (Database2) obj;
+                    SQLiteConnection _connection_2 = (SQLiteConnection) obj;
                     final String _sql_2 = "DELETE FROM request_timestamp WHERE request = ?";
                     SQLiteStatement _stmt_3 = _connection_2.prepare(_sql_2);
                     try {
@@ -310,7 +312,7 @@ public final class QueryExecutor implements Function1 {
                         _stmt_3.close();
                     }
                 case 12:
-                    Database2 _connection_3 = (Database2) obj;
+                    SQLiteConnection _connection_3 = (SQLiteConnection) obj;
                     final String _sql_3 = "SELECT * FROM request_timestamp WHERE request = ?";
                     SQLiteStatement _stmt_4 = _connection_3.prepare(_sql_3);
                     try {
@@ -329,7 +331,7 @@ public final class QueryExecutor implements Function1 {
                         _stmt_4.close();
                     }
                 case 13:
-                    Database2 _connection_4 = (Database2) obj;
+                    SQLiteConnection _connection_4 = (SQLiteConnection) obj;
                     // Follows the user's subscription_id. It returns null when the user is missing
                     // or no subscription row matches.
                     final String _sql_4 = "SELECT us.* FROM user_subscription AS us INNER JOIN user AS u ON u.subscription_id = us.id WHERE u.id = ?";
@@ -361,7 +363,7 @@ public final class QueryExecutor implements Function1 {
                         _stmt_5.close();
                     }
                 case 14:
-                    Database2 _connection_5 = (Database2) obj;
+                    SQLiteConnection _connection_5 = (SQLiteConnection) obj;
                     // Follows the user's credential_id. It returns null when the user is missing
                     // or no credential row matches.
                     final String _sql_5 = "SELECT uc.* FROM user_credential AS uc INNER JOIN user AS u ON u.credential_id = uc.id WHERE u.id = ?";

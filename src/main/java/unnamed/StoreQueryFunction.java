@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.veltabex.android.domain.model.library.LibraryContentType;
 import androidx.sqlite.SQLiteStatement;
 import android.app.Activity;
@@ -43,13 +45,13 @@ public final class StoreQueryFunction implements Function1 {
                 case 1:
                     return placeholderFor((Integer) p1);
                 case 2:
-                    return favoriteTrackIds((Database2) p1);
+                    return favoriteTrackIds((SQLiteConnection) p1);
                 case 3:
-                    return purchasedTrackIds((Database2) p1);
+                    return purchasedTrackIds((SQLiteConnection) p1);
                 case 4:
-                    return importedTrackIds((Database2) p1);
+                    return importedTrackIds((SQLiteConnection) p1);
                 case 5:
-                    return downloadedTrackIds((Database2) p1);
+                    return downloadedTrackIds((SQLiteConnection) p1);
                 case 6:
                     return findActivity((ComposeHolder) p1);
                 case 7:
@@ -59,9 +61,9 @@ public final class StoreQueryFunction implements Function1 {
                 case 9:
                     return registerFlowRoute((ConfigHolder) p1);
                 case 10:
-                    return allRubrics((Database2) p1);
+                    return allRubrics((SQLiteConnection) p1);
                 case 11:
-                    return topLevelRubrics((Database2) p1);
+                    return topLevelRubrics((SQLiteConnection) p1);
                 case 12:
                     return registerEventRoute((ConfigHolder) p1);
                 case 13:
@@ -69,15 +71,15 @@ public final class StoreQueryFunction implements Function1 {
                 case 14:
                     return toAudioPositionEvent((RendererSettings) p1);
                 case 15:
-                    return playbackState((Database2) p1);
+                    return playbackState((SQLiteConnection) p1);
                 case 16:
                     return formatRange((RangeModel) p1);
                 case 17:
                     return formatQueueItem((MediaQueueItem) p1);
                 case 18:
-                    return clearOriginalOrderItems((Database2) p1);
+                    return clearOriginalOrderItems((SQLiteConnection) p1);
                 case 19:
-                    return clearQueueItems((Database2) p1);
+                    return clearQueueItems((SQLiteConnection) p1);
                 case 20:
                     return majorVersion((MediaRemoteQueueVersion) p1);
                 case 21:
@@ -137,7 +139,7 @@ public final class StoreQueryFunction implements Function1 {
      * Returns every rubric, deprecated ones included. The query has no ORDER BY, so row order is
      * not guaranteed.
      */
-    public static final Object allRubrics(Database2 db) {
+    public static final Object allRubrics(SQLiteConnection db) {
         SQLiteStatement prepare = db.prepare("SELECT * FROM magazine_rubric");
         try {
             // Columns are resolved by name once, before the loop. A missing column throws before
@@ -181,7 +183,7 @@ public final class StoreQueryFunction implements Function1 {
         }
     }
 
-    public static final Object topLevelRubrics(Database2 db) {
+    public static final Object topLevelRubrics(SQLiteConnection db) {
         // A top-level rubric is a row that is its own parent. Deprecated rows are excluded, and
         // results follow rubric_order.
         SQLiteStatement prepare = db.prepare("SELECT * FROM magazine_rubric WHERE id = parent_id AND deprecated = 0 ORDER BY rubric_order");
@@ -263,7 +265,7 @@ public final class StoreQueryFunction implements Function1 {
         return new AudioPositionEvent(audioQuality2, networkOrdinal != 1 ? networkOrdinal != 2 ? NetworkType.Unknown : NetworkType.Cellular : NetworkType.Wifi);
     }
 
-    public static final Object playbackState(Database2 db) {
+    public static final Object playbackState(SQLiteConnection db) {
         // The playback state is a single row with id 1. Returns null when that row does not exist.
         SQLiteStatement prepare = db.prepare("SELECT * FROM media_playback_state WHERE id = 1 LIMIT 1");
         try {
@@ -301,7 +303,7 @@ public final class StoreQueryFunction implements Function1 {
         return StringUtils3.appendAndBuild(sb, mediaQueueItem.uuid, "]");
     }
 
-    public static final Object clearOriginalOrderItems(Database2 db) {
+    public static final Object clearOriginalOrderItems(SQLiteConnection db) {
         // One step runs the DELETE, which removes every row. No row count is returned.
         SQLiteStatement prepare = db.prepare("DELETE FROM media_queue_original_order_item");
         try {
@@ -312,7 +314,7 @@ public final class StoreQueryFunction implements Function1 {
         }
     }
 
-    public static final Object clearQueueItems(Database2 db) {
+    public static final Object clearQueueItems(SQLiteConnection db) {
         // Removes every queue item in one step. Running it on an empty table has no effect.
         SQLiteStatement prepare = db.prepare("DELETE FROM media_queue_item");
         try {
@@ -323,7 +325,7 @@ public final class StoreQueryFunction implements Function1 {
         }
     }
 
-    public static final Object favoriteTrackIds(Database2 db) {
+    public static final Object favoriteTrackIds(SQLiteConnection db) {
         // "NOT NULL" is SQLite's postfix form of IS NOT NULL. Only track_id is selected, so it
         // sits at column 0.
         SQLiteStatement prepare = db.prepare("SELECT track_id FROM library_track WHERE favorite_at NOT NULL");
@@ -376,7 +378,7 @@ public final class StoreQueryFunction implements Function1 {
         return new MuteVolume(muteVolumeRequest.isMuted());
     }
 
-    public static final Object purchasedTrackIds(Database2 db) {
+    public static final Object purchasedTrackIds(SQLiteConnection db) {
         SQLiteStatement prepare = db.prepare("SELECT track_id FROM library_track WHERE purchased_at NOT NULL");
         try {
             ArrayList arrayList = new ArrayList();
@@ -389,7 +391,7 @@ public final class StoreQueryFunction implements Function1 {
         }
     }
 
-    public static final Object importedTrackIds(Database2 db) {
+    public static final Object importedTrackIds(SQLiteConnection db) {
         SQLiteStatement prepare = db.prepare("SELECT track_id FROM library_track WHERE imported_at NOT NULL");
         try {
             ArrayList arrayList = new ArrayList();
@@ -402,7 +404,7 @@ public final class StoreQueryFunction implements Function1 {
         }
     }
 
-    public static final Object downloadedTrackIds(Database2 db) {
+    public static final Object downloadedTrackIds(SQLiteConnection db) {
         SQLiteStatement prepare = db.prepare("SELECT track_id FROM library_track WHERE downloaded_at NOT NULL");
         try {
             ArrayList arrayList = new ArrayList();

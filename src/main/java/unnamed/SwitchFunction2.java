@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import androidx.sqlite.SQLiteStatement;
 import android.content.SharedPreferences;
 
@@ -47,7 +49,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     return unit;
                 }
                 case 4: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     // An album row is kept while any one of the four markers is set. Only rows
                     // with none left are deleted.
@@ -62,7 +64,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     return unit;
                 }
                 case 5: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     // Clears the download marker on every album but deletes nothing. Rows left
                     // with no marker stay until case 4 runs.
@@ -75,7 +77,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     return unit;
                 }
                 case 6: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     SQLiteStatement statement = connection.prepare("UPDATE library_album SET imported_at = NULL");
                     try {
@@ -86,7 +88,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     return unit;
                 }
                 case 7: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     // An artist row is kept only while it is followed.
                     SQLiteStatement statement = connection.prepare("DELETE FROM library_artist WHERE following_at IS NULL");
@@ -104,7 +106,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     return !holder.items.isEmpty();
                 }
                 case 9: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     SQLiteStatement statement = connection.prepare("DELETE FROM library_award WHERE following_at IS NULL");
                     try {
@@ -134,7 +136,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     return entry.data.key;
                 }
                 case 13: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     SQLiteStatement statement = connection.prepare("DELETE FROM library_label WHERE following_at IS NULL");
                     try {
@@ -165,7 +167,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     return entry.data.key;
                 }
                 case 18: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     // Playlists are kept by favorite or import only. Purchase and download markers
                     // do not apply here.
@@ -178,7 +180,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     return unit;
                 }
                 case 19: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     SQLiteStatement statement = connection.prepare("UPDATE library_playlist SET imported_at = NULL");
                     try {
@@ -197,7 +199,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     return unit;
                 }
                 case 21: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     // Tracks also survive while cached_at is set, unlike albums.
                     SQLiteStatement statement = connection.prepare("DELETE FROM library_track WHERE favorite_at IS NULL AND purchased_at IS NULL AND imported_at IS NULL AND downloaded_at IS NULL AND cached_at IS NULL");
@@ -209,7 +211,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     return unit;
                 }
                 case 22: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     SQLiteStatement statement = connection.prepare("UPDATE library_track SET imported_at = NULL");
                     try {
@@ -220,7 +222,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     return unit;
                 }
                 case 23: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     connection.getClass();
                     SQLiteStatement statement = connection.prepare("UPDATE library_track SET downloaded_at = NULL");
                     try {

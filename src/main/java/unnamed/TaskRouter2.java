@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.veltabex.android.domain.model.library.LibraryContentType;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -36,7 +38,7 @@ public final class TaskRouter2 implements Function1 {
             // Top-level genres only: rows that are their own parent, with deprecated ones filtered
             // out in SQL.
             case 0: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 // getClass() throws NullPointerException on a null argument before any work. The
                 // same check recurs in the other branches.
                 driver.getClass();
@@ -81,7 +83,7 @@ public final class TaskRouter2 implements Function1 {
             }
             // Same mapping as case 0, but deprecated top-level genres are included.
             case 1: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT * FROM genre WHERE id = parent_id");
                 try {
@@ -156,7 +158,7 @@ public final class TaskRouter2 implements Function1 {
             // Every stored stream row. Only file_id and tracking_blob may be NULL; the other text
             // columns are read as they are.
             case 8: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT * FROM internal_stream_item");
                 try {
@@ -218,7 +220,7 @@ public final class TaskRouter2 implements Function1 {
                 return new FlingConfig(first, second);
             // Ids of favorite albums. Only one column is selected, so index 0 is album_id.
             case 12: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE favorite_at NOT NULL");
                 try {
@@ -233,7 +235,7 @@ public final class TaskRouter2 implements Function1 {
             }
             // Ids of albums with a non-null imported_at.
             case 13: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE imported_at NOT NULL");
                 try {
@@ -248,7 +250,7 @@ public final class TaskRouter2 implements Function1 {
             }
             // Ids of downloaded albums.
             case 14: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE downloaded_at NOT NULL");
                 try {
@@ -263,7 +265,7 @@ public final class TaskRouter2 implements Function1 {
             }
             // Ids of purchased albums.
             case 15: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE purchased_at NOT NULL");
                 try {
@@ -278,7 +280,7 @@ public final class TaskRouter2 implements Function1 {
             }
             // Ids of followed artists.
             case 16: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT artist_id FROM library_artist WHERE following_at NOT NULL");
                 try {
@@ -293,7 +295,7 @@ public final class TaskRouter2 implements Function1 {
             }
             // Ids of followed labels. Case 20 runs the same query.
             case 17: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT label_id FROM library_label WHERE following_at NOT NULL");
                 try {
@@ -328,7 +330,7 @@ public final class TaskRouter2 implements Function1 {
                 moduleRegistry.entries.put(ClassRefs.factory.createClassRef(ContentEntity.class), new ComposableLambdaImpl(1141067499, true, new Supplier2(9)));
                 return Unit.INSTANCE;
             case 20: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT label_id FROM library_label WHERE following_at NOT NULL");
                 try {
@@ -365,7 +367,7 @@ public final class TaskRouter2 implements Function1 {
                 arrayList11.addAll(libraryIdsDomain2.labels);
                 return arrayList11;
             case 24: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 // Ids of playlists with a non-null imported_at.
                 SQLiteStatement statement = driver.prepare("SELECT playlist_id FROM library_playlist WHERE imported_at NOT NULL");
@@ -381,7 +383,7 @@ public final class TaskRouter2 implements Function1 {
             }
             // Every playlist id, with no filter.
             case 25: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT playlist_id FROM library_playlist");
                 try {
