@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 
 import androidx.sqlite.SQLiteStatement;
@@ -51,9 +53,9 @@ public final class QueryExecutor implements Function1 {
                         _stmt.bindText(1, this.argument);
                         // Columns are found by name, so the column order of SELECT * does not
                         // matter to this code.
-                        int _columnIndexOfRequest = CursorUtil.getColumnIndex(_stmt, "request");
-                        int _columnIndexOfData = CursorUtil.getColumnIndex(_stmt, "data");
-                        int _columnIndexOfTimestamp = CursorUtil.getColumnIndex(_stmt, "timestamp");
+                        int _columnIndexOfRequest = SQLiteStatementUtil.getColumnIndex(_stmt, "request");
+                        int _columnIndexOfData = SQLiteStatementUtil.getColumnIndex(_stmt, "data");
+                        int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndex(_stmt, "timestamp");
                         SearchEntry _result = null;
                         // Only the first row is read. Any further matching rows are ignored.
                         if (_stmt.step()) {
@@ -122,19 +124,19 @@ public final class QueryExecutor implements Function1 {
                     SQLiteStatement stmt3 = db6.prepare("SELECT * FROM internal_stream_item WHERE track_id = ?");
                     try {
                         stmt3.bindText(1, this.argument);
-                        int _columnIndexOfTrackId = CursorUtil.getColumnIndex(stmt3, "track_id");
-                        int _columnIndexOfFormatId = CursorUtil.getColumnIndex(stmt3, "format_id");
-                        int _columnIndexOfFileId = CursorUtil.getColumnIndex(stmt3, "file_id");
-                        int _columnIndexOfSegmentsCount = CursorUtil.getColumnIndex(stmt3, "segments_count");
-                        int _columnIndexOfSecretKey = CursorUtil.getColumnIndex(stmt3, "secret_key");
-                        int _columnIndexOfMimeType = CursorUtil.getColumnIndex(stmt3, "mime_type");
-                        int _columnIndexOfCodecs = CursorUtil.getColumnIndex(stmt3, "codecs");
-                        int _columnIndexOfBitsDepth = CursorUtil.getColumnIndex(stmt3, "bits_depth");
-                        int _columnIndexOfChannelsCount = CursorUtil.getColumnIndex(stmt3, "channels_count");
-                        int _columnIndexOfSamplingRate = CursorUtil.getColumnIndex(stmt3, "sampling_rate");
-                        int _columnIndexOfDuration = CursorUtil.getColumnIndex(stmt3, "duration");
-                        int _columnIndexOfUrlTemplate = CursorUtil.getColumnIndex(stmt3, "url_template");
-                        int _columnIndexOfTrackingBlob = CursorUtil.getColumnIndex(stmt3, "tracking_blob");
+                        int _columnIndexOfTrackId = SQLiteStatementUtil.getColumnIndex(stmt3, "track_id");
+                        int _columnIndexOfFormatId = SQLiteStatementUtil.getColumnIndex(stmt3, "format_id");
+                        int _columnIndexOfFileId = SQLiteStatementUtil.getColumnIndex(stmt3, "file_id");
+                        int _columnIndexOfSegmentsCount = SQLiteStatementUtil.getColumnIndex(stmt3, "segments_count");
+                        int _columnIndexOfSecretKey = SQLiteStatementUtil.getColumnIndex(stmt3, "secret_key");
+                        int _columnIndexOfMimeType = SQLiteStatementUtil.getColumnIndex(stmt3, "mime_type");
+                        int _columnIndexOfCodecs = SQLiteStatementUtil.getColumnIndex(stmt3, "codecs");
+                        int _columnIndexOfBitsDepth = SQLiteStatementUtil.getColumnIndex(stmt3, "bits_depth");
+                        int _columnIndexOfChannelsCount = SQLiteStatementUtil.getColumnIndex(stmt3, "channels_count");
+                        int _columnIndexOfSamplingRate = SQLiteStatementUtil.getColumnIndex(stmt3, "sampling_rate");
+                        int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndex(stmt3, "duration");
+                        int _columnIndexOfUrlTemplate = SQLiteStatementUtil.getColumnIndex(stmt3, "url_template");
+                        int _columnIndexOfTrackingBlob = SQLiteStatementUtil.getColumnIndex(stmt3, "tracking_blob");
                         if (stmt3.step()) {
                             // The constructor takes the int fields first, then the strings, unlike
                             // the column order. Only file_id and tracking_blob are read as
@@ -162,24 +164,24 @@ public final class QueryExecutor implements Function1 {
                     SQLiteStatement stmt4 = db7.prepare("SELECT * FROM magazine_rubric WHERE id != parent_id AND parent_id = ? AND deprecated = 0");
                     try {
                         stmt4.bindText(1, this.argument);
-                        int _columnIndexOfId = CursorUtil.getColumnIndex(stmt4, "id");
-                        int _columnIndexOfUrl = CursorUtil.getColumnIndex(stmt4, "url");
-                        int _columnIndexOfParentId = CursorUtil.getColumnIndex(stmt4, "parent_id");
-                        int _columnIndexOfTopParentId = CursorUtil.getColumnIndex(stmt4, "top_parent_id");
-                        int _columnIndexOfRubricOrder = CursorUtil.getColumnIndex(stmt4, "rubric_order");
-                        int _columnIndexOfDeprecated = CursorUtil.getColumnIndex(stmt4, "deprecated");
+                        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(stmt4, "id");
+                        int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndex(stmt4, "url");
+                        int _columnIndexOfParentId = SQLiteStatementUtil.getColumnIndex(stmt4, "parent_id");
+                        int _columnIndexOfTopParentId = SQLiteStatementUtil.getColumnIndex(stmt4, "top_parent_id");
+                        int _columnIndexOfRubricOrder = SQLiteStatementUtil.getColumnIndex(stmt4, "rubric_order");
+                        int _columnIndexOfDeprecated = SQLiteStatementUtil.getColumnIndex(stmt4, "deprecated");
                         // The embedded translation columns are prefixed with "translated_names"
                         // with no separator, giving names such as "translated_namesname_de".
-                        int _columnIndexOfNameDe = CursorUtil.getColumnIndex(stmt4, "translated_namesname_de");
-                        int _columnIndexOfNameFr = CursorUtil.getColumnIndex(stmt4, "translated_namesname_fr");
-                        int _columnIndexOfNameNl = CursorUtil.getColumnIndex(stmt4, "translated_namesname_nl");
-                        int _columnIndexOfNameEs = CursorUtil.getColumnIndex(stmt4, "translated_namesname_es");
-                        int _columnIndexOfNameIt = CursorUtil.getColumnIndex(stmt4, "translated_namesname_it");
-                        int _columnIndexOfNameEn = CursorUtil.getColumnIndex(stmt4, "translated_namesname_en");
-                        int _columnIndexOfNamePt = CursorUtil.getColumnIndex(stmt4, "translated_namesname_pt");
-                        int _columnIndexOfNameCa = CursorUtil.getColumnIndex(stmt4, "translated_namesname_ca");
-                        int _columnIndexOfNameJa = CursorUtil.getColumnIndex(stmt4, "translated_namesname_ja");
-                        int _columnIndexOfNamePl = CursorUtil.getColumnIndex(stmt4, "translated_namesname_pl");
+                        int _columnIndexOfNameDe = SQLiteStatementUtil.getColumnIndex(stmt4, "translated_namesname_de");
+                        int _columnIndexOfNameFr = SQLiteStatementUtil.getColumnIndex(stmt4, "translated_namesname_fr");
+                        int _columnIndexOfNameNl = SQLiteStatementUtil.getColumnIndex(stmt4, "translated_namesname_nl");
+                        int _columnIndexOfNameEs = SQLiteStatementUtil.getColumnIndex(stmt4, "translated_namesname_es");
+                        int _columnIndexOfNameIt = SQLiteStatementUtil.getColumnIndex(stmt4, "translated_namesname_it");
+                        int _columnIndexOfNameEn = SQLiteStatementUtil.getColumnIndex(stmt4, "translated_namesname_en");
+                        int _columnIndexOfNamePt = SQLiteStatementUtil.getColumnIndex(stmt4, "translated_namesname_pt");
+                        int _columnIndexOfNameCa = SQLiteStatementUtil.getColumnIndex(stmt4, "translated_namesname_ca");
+                        int _columnIndexOfNameJa = SQLiteStatementUtil.getColumnIndex(stmt4, "translated_namesname_ja");
+                        int _columnIndexOfNamePl = SQLiteStatementUtil.getColumnIndex(stmt4, "translated_namesname_pl");
                         List<MagazineRubricEntity> _result_1 = new ArrayList<>();
                         while (stmt4.step()) {
                             String _tmpId = stmt4.getText(_columnIndexOfId);
@@ -215,26 +217,26 @@ public final class QueryExecutor implements Function1 {
                         // and only rows with no secret_key are returned.
                         _stmt_1.bindText(1, this.argument);
                         _stmt_1.bindText(2, "DASH");
-                        int _columnIndexOfTrackId_1 = CursorUtil.getColumnIndex(_stmt_1, "track_id");
-                        int _columnIndexOfAlbumId = CursorUtil.getColumnIndex(_stmt_1, "album_id");
-                        int _columnIndexOfArtistId = CursorUtil.getColumnIndex(_stmt_1, "artist_id");
-                        int _columnIndexOfPlaylistId = CursorUtil.getColumnIndex(_stmt_1, "playlist_id");
-                        int _columnIndexOfCachedAt = CursorUtil.getColumnIndex(_stmt_1, "cached_at");
-                        int _columnIndexOfCacheMode = CursorUtil.getColumnIndex(_stmt_1, "cache_mode");
-                        int _columnIndexOfMediaSource = CursorUtil.getColumnIndex(_stmt_1, "media_source");
-                        int _columnIndexOfFormatId_1 = CursorUtil.getColumnIndex(_stmt_1, "format_id");
-                        int _columnIndexOfFileId_1 = CursorUtil.getColumnIndex(_stmt_1, "file_id");
-                        int _columnIndexOfDuration_1 = CursorUtil.getColumnIndex(_stmt_1, "duration");
-                        int _columnIndexOfMimeType_1 = CursorUtil.getColumnIndex(_stmt_1, "mime_type");
-                        int _columnIndexOfCodecs_1 = CursorUtil.getColumnIndex(_stmt_1, "codecs");
-                        int _columnIndexOfBitsDepth_1 = CursorUtil.getColumnIndex(_stmt_1, "bits_depth");
-                        int _columnIndexOfChannelsCount_1 = CursorUtil.getColumnIndex(_stmt_1, "channels_count");
-                        int _columnIndexOfSamplingRate_1 = CursorUtil.getColumnIndex(_stmt_1, "sampling_rate");
-                        int _columnIndexOfSecretKey_1 = CursorUtil.getColumnIndex(_stmt_1, "secret_key");
-                        int _columnIndexOfUrl_1 = CursorUtil.getColumnIndex(_stmt_1, "url");
-                        int _columnIndexOfUrlTemplate_1 = CursorUtil.getColumnIndex(_stmt_1, "url_template");
-                        int _columnIndexOfSegmentsCount_1 = CursorUtil.getColumnIndex(_stmt_1, "segments_count");
-                        int _columnIndexOfTrackingBlob_1 = CursorUtil.getColumnIndex(_stmt_1, "tracking_blob");
+                        int _columnIndexOfTrackId_1 = SQLiteStatementUtil.getColumnIndex(_stmt_1, "track_id");
+                        int _columnIndexOfAlbumId = SQLiteStatementUtil.getColumnIndex(_stmt_1, "album_id");
+                        int _columnIndexOfArtistId = SQLiteStatementUtil.getColumnIndex(_stmt_1, "artist_id");
+                        int _columnIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndex(_stmt_1, "playlist_id");
+                        int _columnIndexOfCachedAt = SQLiteStatementUtil.getColumnIndex(_stmt_1, "cached_at");
+                        int _columnIndexOfCacheMode = SQLiteStatementUtil.getColumnIndex(_stmt_1, "cache_mode");
+                        int _columnIndexOfMediaSource = SQLiteStatementUtil.getColumnIndex(_stmt_1, "media_source");
+                        int _columnIndexOfFormatId_1 = SQLiteStatementUtil.getColumnIndex(_stmt_1, "format_id");
+                        int _columnIndexOfFileId_1 = SQLiteStatementUtil.getColumnIndex(_stmt_1, "file_id");
+                        int _columnIndexOfDuration_1 = SQLiteStatementUtil.getColumnIndex(_stmt_1, "duration");
+                        int _columnIndexOfMimeType_1 = SQLiteStatementUtil.getColumnIndex(_stmt_1, "mime_type");
+                        int _columnIndexOfCodecs_1 = SQLiteStatementUtil.getColumnIndex(_stmt_1, "codecs");
+                        int _columnIndexOfBitsDepth_1 = SQLiteStatementUtil.getColumnIndex(_stmt_1, "bits_depth");
+                        int _columnIndexOfChannelsCount_1 = SQLiteStatementUtil.getColumnIndex(_stmt_1, "channels_count");
+                        int _columnIndexOfSamplingRate_1 = SQLiteStatementUtil.getColumnIndex(_stmt_1, "sampling_rate");
+                        int _columnIndexOfSecretKey_1 = SQLiteStatementUtil.getColumnIndex(_stmt_1, "secret_key");
+                        int _columnIndexOfUrl_1 = SQLiteStatementUtil.getColumnIndex(_stmt_1, "url");
+                        int _columnIndexOfUrlTemplate_1 = SQLiteStatementUtil.getColumnIndex(_stmt_1, "url_template");
+                        int _columnIndexOfSegmentsCount_1 = SQLiteStatementUtil.getColumnIndex(_stmt_1, "segments_count");
+                        int _columnIndexOfTrackingBlob_1 = SQLiteStatementUtil.getColumnIndex(_stmt_1, "tracking_blob");
                         List<MediaCacheItem> _result_2 = new ArrayList<>();
                         while (_stmt_1.step()) {
                             String _tmpTrackId = _stmt_1.getText(_columnIndexOfTrackId_1);
@@ -317,8 +319,8 @@ public final class QueryExecutor implements Function1 {
                     SQLiteStatement _stmt_4 = _connection_3.prepare(_sql_3);
                     try {
                         _stmt_4.bindText(1, this.argument);
-                        int _columnIndexOfRequest_1 = CursorUtil.getColumnIndex(_stmt_4, "request");
-                        int _columnIndexOfTimestamp_1 = CursorUtil.getColumnIndex(_stmt_4, "timestamp");
+                        int _columnIndexOfRequest_1 = SQLiteStatementUtil.getColumnIndex(_stmt_4, "request");
+                        int _columnIndexOfTimestamp_1 = SQLiteStatementUtil.getColumnIndex(_stmt_4, "timestamp");
                         // null when no timestamp is stored for the request.
                         RequestTimestampEntity _result_4 = null;
                         if (_stmt_4.step()) {
@@ -338,13 +340,13 @@ public final class QueryExecutor implements Function1 {
                     SQLiteStatement _stmt_5 = _connection_4.prepare(_sql_4);
                     try {
                         _stmt_5.bindText(1, this.argument);
-                        int _columnIndexOfId_1 = CursorUtil.getColumnIndex(_stmt_5, "id");
-                        int _columnIndexOfOffer = CursorUtil.getColumnIndex(_stmt_5, "offer");
-                        int _columnIndexOfPeriodicity = CursorUtil.getColumnIndex(_stmt_5, "periodicity");
-                        int _columnIndexOfStartDate = CursorUtil.getColumnIndex(_stmt_5, "start_date");
-                        int _columnIndexOfEndDate = CursorUtil.getColumnIndex(_stmt_5, "end_date");
-                        int _columnIndexOfIsCanceled = CursorUtil.getColumnIndex(_stmt_5, "is_canceled");
-                        int _columnIndexOfHouseholdSizeMax = CursorUtil.getColumnIndex(_stmt_5, "household_size_max");
+                        int _columnIndexOfId_1 = SQLiteStatementUtil.getColumnIndex(_stmt_5, "id");
+                        int _columnIndexOfOffer = SQLiteStatementUtil.getColumnIndex(_stmt_5, "offer");
+                        int _columnIndexOfPeriodicity = SQLiteStatementUtil.getColumnIndex(_stmt_5, "periodicity");
+                        int _columnIndexOfStartDate = SQLiteStatementUtil.getColumnIndex(_stmt_5, "start_date");
+                        int _columnIndexOfEndDate = SQLiteStatementUtil.getColumnIndex(_stmt_5, "end_date");
+                        int _columnIndexOfIsCanceled = SQLiteStatementUtil.getColumnIndex(_stmt_5, "is_canceled");
+                        int _columnIndexOfHouseholdSizeMax = SQLiteStatementUtil.getColumnIndex(_stmt_5, "household_size_max");
                         UserSubscriptionEntity _result_5 = null;
                         if (_stmt_5.step()) {
                             long _tmpId_1 = _stmt_5.getLong(_columnIndexOfId_1);
@@ -370,20 +372,20 @@ public final class QueryExecutor implements Function1 {
                     SQLiteStatement _stmt_6 = _connection_5.prepare(_sql_5);
                     try {
                         _stmt_6.bindText(1, this.argument);
-                        int _columnIndexOfId_2 = CursorUtil.getColumnIndex(_stmt_6, "id");
-                        int _columnIndexOfLabel = CursorUtil.getColumnIndex(_stmt_6, "label");
-                        int _columnIndexOfDescription = CursorUtil.getColumnIndex(_stmt_6, "description");
-                        int _columnIndexOfLossyStreaming = CursorUtil.getColumnIndex(_stmt_6, "lossy_streaming");
-                        int _columnIndexOfLosslessStreaming = CursorUtil.getColumnIndex(_stmt_6, "lossless_streaming");
-                        int _columnIndexOfHiresStreaming = CursorUtil.getColumnIndex(_stmt_6, "hires_streaming");
-                        int _columnIndexOfHiresPurchasesStreaming = CursorUtil.getColumnIndex(_stmt_6, "hires_purchases_streaming");
-                        int _columnIndexOfMobileStreaming = CursorUtil.getColumnIndex(_stmt_6, "mobile_streaming");
-                        int _columnIndexOfOfflineStreaming = CursorUtil.getColumnIndex(_stmt_6, "offline_streaming");
-                        int _columnIndexOfHfpPurchase = CursorUtil.getColumnIndex(_stmt_6, "hfp_purchase");
-                        int _columnIndexOfIncludedFormatGroupIds = CursorUtil.getColumnIndex(_stmt_6, "included_format_group_ids");
-                        int _columnIndexOfParamLabel = CursorUtil.getColumnIndex(_stmt_6, "param_label");
-                        int _columnIndexOfShortLabel = CursorUtil.getColumnIndex(_stmt_6, "short_label");
-                        int _columnIndexOfLogo = CursorUtil.getColumnIndex(_stmt_6, "logo");
+                        int _columnIndexOfId_2 = SQLiteStatementUtil.getColumnIndex(_stmt_6, "id");
+                        int _columnIndexOfLabel = SQLiteStatementUtil.getColumnIndex(_stmt_6, "label");
+                        int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndex(_stmt_6, "description");
+                        int _columnIndexOfLossyStreaming = SQLiteStatementUtil.getColumnIndex(_stmt_6, "lossy_streaming");
+                        int _columnIndexOfLosslessStreaming = SQLiteStatementUtil.getColumnIndex(_stmt_6, "lossless_streaming");
+                        int _columnIndexOfHiresStreaming = SQLiteStatementUtil.getColumnIndex(_stmt_6, "hires_streaming");
+                        int _columnIndexOfHiresPurchasesStreaming = SQLiteStatementUtil.getColumnIndex(_stmt_6, "hires_purchases_streaming");
+                        int _columnIndexOfMobileStreaming = SQLiteStatementUtil.getColumnIndex(_stmt_6, "mobile_streaming");
+                        int _columnIndexOfOfflineStreaming = SQLiteStatementUtil.getColumnIndex(_stmt_6, "offline_streaming");
+                        int _columnIndexOfHfpPurchase = SQLiteStatementUtil.getColumnIndex(_stmt_6, "hfp_purchase");
+                        int _columnIndexOfIncludedFormatGroupIds = SQLiteStatementUtil.getColumnIndex(_stmt_6, "included_format_group_ids");
+                        int _columnIndexOfParamLabel = SQLiteStatementUtil.getColumnIndex(_stmt_6, "param_label");
+                        int _columnIndexOfShortLabel = SQLiteStatementUtil.getColumnIndex(_stmt_6, "short_label");
+                        int _columnIndexOfLogo = SQLiteStatementUtil.getColumnIndex(_stmt_6, "logo");
                         User _result_6 = null;
                         if (_stmt_6.step()) {
                             String _tmpId_2 = _stmt_6.getText(_columnIndexOfId_2);

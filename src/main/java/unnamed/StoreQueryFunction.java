@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 
 import com.veltabex.android.domain.model.library.LibraryContentType;
@@ -144,22 +146,22 @@ public final class StoreQueryFunction implements Function1 {
         try {
             // Columns are resolved by name once, before the loop. A missing column throws before
             // any row is read.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "url");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(prepare, "parent_id");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(prepare, "top_parent_id");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(prepare, "rubric_order");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(prepare, "deprecated");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_de");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_fr");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_nl");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_es");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_it");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_en");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_pt");
-            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_ca");
-            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_ja");
-            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_pl");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "url");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "parent_id");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "top_parent_id");
+            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "rubric_order");
+            int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "deprecated");
+            int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_de");
+            int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_fr");
+            int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_nl");
+            int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_es");
+            int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_it");
+            int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_en");
+            int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_pt");
+            int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_ca");
+            int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_ja");
+            int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_pl");
             ArrayList arrayList = new ArrayList();
             while (prepare.step()) {
                 String string = prepare.getText(columnIndexOrThrow);
@@ -188,22 +190,22 @@ public final class StoreQueryFunction implements Function1 {
         // results follow rubric_order.
         SQLiteStatement prepare = db.prepare("SELECT * FROM magazine_rubric WHERE id = parent_id AND deprecated = 0 ORDER BY rubric_order");
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "url");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(prepare, "parent_id");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(prepare, "top_parent_id");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(prepare, "rubric_order");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(prepare, "deprecated");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_de");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_fr");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_nl");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_es");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_it");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_en");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_pt");
-            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_ca");
-            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_ja");
-            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(prepare, "translated_namesname_pl");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "url");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "parent_id");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "top_parent_id");
+            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "rubric_order");
+            int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "deprecated");
+            int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_de");
+            int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_fr");
+            int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_nl");
+            int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_es");
+            int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_it");
+            int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_en");
+            int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_pt");
+            int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_ca");
+            int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_ja");
+            int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "translated_namesname_pl");
             ArrayList arrayList = new ArrayList();
             while (prepare.step()) {
                 String string = prepare.getText(columnIndexOrThrow);
@@ -269,13 +271,13 @@ public final class StoreQueryFunction implements Function1 {
         // The playback state is a single row with id 1. Returns null when that row does not exist.
         SQLiteStatement prepare = db.prepare("SELECT * FROM media_playback_state WHERE id = 1 LIMIT 1");
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "playing_item_uuid");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(prepare, "playing_state");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(prepare, "playback_position_ms");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(prepare, "playback_duration_ms");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(prepare, "repeat_mode");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "playing_item_uuid");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "playing_state");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "playback_position_ms");
+            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "playback_duration_ms");
+            int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "repeat_mode");
+            int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
             MediaPlaybackStateEntity mediaPlaybackStateEntity = null;
             if (prepare.step()) {
                 // Only playing_item_uuid may be null. The other columns are read without null

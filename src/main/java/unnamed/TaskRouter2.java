@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 
 import com.veltabex.android.domain.model.library.LibraryContentType;
@@ -48,15 +50,15 @@ public final class TaskRouter2 implements Function1 {
                 try {
                     // Columns are looked up by name once, so the result does not depend on the
                     // column order of SELECT *.
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int colorIndex = CursorUtil.getColumnIndex(statement, "color");
-                    int nameIndex = CursorUtil.getColumnIndex(statement, "name");
-                    int percentIndex = CursorUtil.getColumnIndex(statement, "percent");
-                    int pathIndex = CursorUtil.getColumnIndex(statement, "path");
-                    int slugIndex = CursorUtil.getColumnIndex(statement, "slug");
-                    int parentIdIndex = CursorUtil.getColumnIndex(statement, "parent_id");
-                    int genreOrderIndex = CursorUtil.getColumnIndex(statement, "genre_order");
-                    int deprecatedIndex = CursorUtil.getColumnIndex(statement, "deprecated");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int colorIndex = SQLiteStatementUtil.getColumnIndex(statement, "color");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                    int percentIndex = SQLiteStatementUtil.getColumnIndex(statement, "percent");
+                    int pathIndex = SQLiteStatementUtil.getColumnIndex(statement, "path");
+                    int slugIndex = SQLiteStatementUtil.getColumnIndex(statement, "slug");
+                    int parentIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "parent_id");
+                    int genreOrderIndex = SQLiteStatementUtil.getColumnIndex(statement, "genre_order");
+                    int deprecatedIndex = SQLiteStatementUtil.getColumnIndex(statement, "deprecated");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         // id and deprecated are read without a null check. Every other column maps
@@ -87,15 +89,15 @@ public final class TaskRouter2 implements Function1 {
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT * FROM genre WHERE id = parent_id");
                 try {
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int colorIndex = CursorUtil.getColumnIndex(statement, "color");
-                    int nameIndex = CursorUtil.getColumnIndex(statement, "name");
-                    int percentIndex = CursorUtil.getColumnIndex(statement, "percent");
-                    int pathIndex = CursorUtil.getColumnIndex(statement, "path");
-                    int slugIndex = CursorUtil.getColumnIndex(statement, "slug");
-                    int parentIdIndex = CursorUtil.getColumnIndex(statement, "parent_id");
-                    int genreOrderIndex = CursorUtil.getColumnIndex(statement, "genre_order");
-                    int deprecatedIndex = CursorUtil.getColumnIndex(statement, "deprecated");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int colorIndex = SQLiteStatementUtil.getColumnIndex(statement, "color");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                    int percentIndex = SQLiteStatementUtil.getColumnIndex(statement, "percent");
+                    int pathIndex = SQLiteStatementUtil.getColumnIndex(statement, "path");
+                    int slugIndex = SQLiteStatementUtil.getColumnIndex(statement, "slug");
+                    int parentIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "parent_id");
+                    int genreOrderIndex = SQLiteStatementUtil.getColumnIndex(statement, "genre_order");
+                    int deprecatedIndex = SQLiteStatementUtil.getColumnIndex(statement, "deprecated");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String id = statement.getText(idIndex);
@@ -162,19 +164,19 @@ public final class TaskRouter2 implements Function1 {
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT * FROM internal_stream_item");
                 try {
-                    int trackIdIndex = CursorUtil.getColumnIndex(statement, "track_id");
-                    int formatIdIndex = CursorUtil.getColumnIndex(statement, "format_id");
-                    int fileIdIndex = CursorUtil.getColumnIndex(statement, "file_id");
-                    int segmentsCountIndex = CursorUtil.getColumnIndex(statement, "segments_count");
-                    int secretKeyIndex = CursorUtil.getColumnIndex(statement, "secret_key");
-                    int mimeTypeIndex = CursorUtil.getColumnIndex(statement, "mime_type");
-                    int codecsIndex = CursorUtil.getColumnIndex(statement, "codecs");
-                    int bitsDepthIndex = CursorUtil.getColumnIndex(statement, "bits_depth");
-                    int channelsCountIndex = CursorUtil.getColumnIndex(statement, "channels_count");
-                    int samplingRateIndex = CursorUtil.getColumnIndex(statement, "sampling_rate");
-                    int durationIndex = CursorUtil.getColumnIndex(statement, "duration");
-                    int urlTemplateIndex = CursorUtil.getColumnIndex(statement, "url_template");
-                    int trackingBlobIndex = CursorUtil.getColumnIndex(statement, "tracking_blob");
+                    int trackIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "track_id");
+                    int formatIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "format_id");
+                    int fileIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "file_id");
+                    int segmentsCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "segments_count");
+                    int secretKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "secret_key");
+                    int mimeTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "mime_type");
+                    int codecsIndex = SQLiteStatementUtil.getColumnIndex(statement, "codecs");
+                    int bitsDepthIndex = SQLiteStatementUtil.getColumnIndex(statement, "bits_depth");
+                    int channelsCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "channels_count");
+                    int samplingRateIndex = SQLiteStatementUtil.getColumnIndex(statement, "sampling_rate");
+                    int durationIndex = SQLiteStatementUtil.getColumnIndex(statement, "duration");
+                    int urlTemplateIndex = SQLiteStatementUtil.getColumnIndex(statement, "url_template");
+                    int trackingBlobIndex = SQLiteStatementUtil.getColumnIndex(statement, "tracking_blob");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String trackId = statement.getText(trackIdIndex);
