@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,15 +36,15 @@ public final class DatabaseQueryFunction implements Function1 {
                 // If the block or the continuation is null, nothing runs and Unit is still
                 // returned.
                 if (block != null) {
-                    AbstractContinuation continuation = frame.continuation;
+                    Continuation continuation = frame.continuation;
                     if (continuation != null) {
                         Object obj2;
                         try {
-                            // A throw from the block is wrapped in an mnd instead of propagating,
+                            // A throw from the block is wrapped in a failed Result instead of propagating,
                             // so the continuation is resumed either way.
                             obj2 = block.invoke(Long.valueOf(j));
                         } catch (Throwable th) {
-                            obj2 = new mnd(th);
+                            obj2 = ResultKt.createFailure(th);
                         }
                         continuation.resumeWith(obj2);
                     }
@@ -46,10 +52,10 @@ public final class DatabaseQueryFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 // A row qualifies when no image is stored and its sync time is missing or strictly
                 // older than the cutoff.
-                DbStatement cnt = db.prepare("SELECT artist_id FROM library_album WHERE artist_image IS NULL AND (artist_image_synced_at IS NULL OR artist_image_synced_at < ?)");
+                SQLiteStatement cnt = db.prepare("SELECT artist_id FROM library_album WHERE artist_image IS NULL AND (artist_image_synced_at IS NULL OR artist_image_synced_at < ?)");
                 List arrayList;
                 try {
                     cnt.bindLong(1, j);
@@ -65,8 +71,8 @@ public final class DatabaseQueryFunction implements Function1 {
                 return arrayList;
             }
             case 2: {
-                DbConnection db2 = (DbConnection) obj;
-                DbStatement cnt2 = db2.prepare("SELECT artist_id FROM library_track WHERE artist_image IS NULL AND (artist_image_synced_at IS NULL OR artist_image_synced_at < ?)");
+                SQLiteConnection db2 = (SQLiteConnection) obj;
+                SQLiteStatement cnt2 = db2.prepare("SELECT artist_id FROM library_track WHERE artist_image IS NULL AND (artist_image_synced_at IS NULL OR artist_image_synced_at < ?)");
                 List arrayList;
                 try {
                     cnt2.bindLong(1, j);
@@ -80,30 +86,30 @@ public final class DatabaseQueryFunction implements Function1 {
                 return arrayList;
             }
             default: {
-                DbConnection db3 = (DbConnection) obj;
+                SQLiteConnection db3 = (SQLiteConnection) obj;
                 // Only plays strictly after the cutoff are returned, newest first, with at most 50
                 // rows.
-                DbStatement cnt3 = db3.prepare("SELECT * FROM played_track WHERE played_at > ? ORDER BY played_at DESC LIMIT ?");
+                SQLiteStatement cnt3 = db3.prepare("SELECT * FROM played_track WHERE played_at > ? ORDER BY played_at DESC LIMIT ?");
                 List arrayList2;
                 try {
                     cnt3.bindLong(1, j);
                     cnt3.bindLong(2, 50L);
                     // With SELECT * the column order is not fixed here, so every index is looked
                     // up by name once before the loop.
-                    int columnIndexOrThrow = StatementUtil.getColumnIndexOrThrow(cnt3, "id");
-                    int columnIndexOrThrow2 = StatementUtil.getColumnIndexOrThrow(cnt3, "content_type");
-                    int columnIndexOrThrow3 = StatementUtil.getColumnIndexOrThrow(cnt3, "content_id");
-                    int columnIndexOrThrow4 = StatementUtil.getColumnIndexOrThrow(cnt3, "track_id");
-                    int columnIndexOrThrow5 = StatementUtil.getColumnIndexOrThrow(cnt3, "album_id");
-                    int columnIndexOrThrow6 = StatementUtil.getColumnIndexOrThrow(cnt3, "artist_id");
-                    int columnIndexOrThrow7 = StatementUtil.getColumnIndexOrThrow(cnt3, "parent_genre_id");
-                    int columnIndexOrThrow8 = StatementUtil.getColumnIndexOrThrow(cnt3, "genre_id");
-                    int columnIndexOrThrow9 = StatementUtil.getColumnIndexOrThrow(cnt3, "label_id");
-                    int columnIndexOrThrow10 = StatementUtil.getColumnIndexOrThrow(cnt3, "release_date");
-                    int columnIndexOrThrow11 = StatementUtil.getColumnIndexOrThrow(cnt3, "sample");
-                    int columnIndexOrThrow12 = StatementUtil.getColumnIndexOrThrow(cnt3, "preview");
-                    int columnIndexOrThrow13 = StatementUtil.getColumnIndexOrThrow(cnt3, "suggested");
-                    int columnIndexOrThrow14 = StatementUtil.getColumnIndexOrThrow(cnt3, "played_at");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(cnt3, "id");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(cnt3, "content_type");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(cnt3, "content_id");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(cnt3, "track_id");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(cnt3, "album_id");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(cnt3, "artist_id");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(cnt3, "parent_genre_id");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(cnt3, "genre_id");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(cnt3, "label_id");
+                    int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(cnt3, "release_date");
+                    int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(cnt3, "sample");
+                    int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(cnt3, "preview");
+                    int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(cnt3, "suggested");
+                    int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(cnt3, "played_at");
                     arrayList2 = new ArrayList();
                     while (cnt3.step()) {
                         boolean z;

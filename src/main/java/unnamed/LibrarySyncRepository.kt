@@ -256,9 +256,9 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
     }
 
     suspend fun fetchPagedIds(id: Long): Any = try {
-        val albumPart = performSuspending(albumDao.scope, true, false, IdQueryLambda(id, 1))
+        val albumPart = performSuspending(albumDao.scope, true, false, DatabaseQueryFunction(id, 1)) as List<String>
         val mutList = albumPart.toMutableList()
-        val trackPart = performSuspending(trackDao.database, true, false, IdQueryLambda(id, 2))
+        val trackPart = performSuspending(trackDao.database, true, false, DatabaseQueryFunction(id, 2)) as List<String>
         // Album rows come first in the result, followed by track rows.
         mutList.addAll(trackPart)
         DataResult.Success(mutList.toList())
