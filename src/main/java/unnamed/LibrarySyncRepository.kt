@@ -77,8 +77,8 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         val playlists = performSuspending(playlistDao.scope, true, false, TaskRouter2(25))
         val importedTracks = performSuspending(trackDao.database, true, false, StoreQueryFunction(3))
         val importedAlbums = performSuspending(albumDao.scope, true, false, TaskRouter2(15))
-        // Flags takes albums before tracks, unlike the order in which they are read.
-        DataResult.Success(Flags(albums, tracks, artists, labels, awards, playlists, importedAlbums, importedTracks))
+        // LibraryIds takes albums before tracks, unlike the order in which they are read.
+        DataResult.Success(LibraryIds(albums as List<String>, tracks as List<String>, artists as List<String>, labels as List<String>, awards as List<String>, playlists as List<String>, importedAlbums as List<String>, importedTracks as List<String>))
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
     }
