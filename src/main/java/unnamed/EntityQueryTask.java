@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.sqlite.SQLiteConnection;
@@ -66,22 +67,22 @@ public final class EntityQueryTask implements Function1 {
             statement.bindText(1, argument);
             // Every column index is obtained once, before step, and then reused for reading the
             // row.
-            int idIndex = bi2.D(statement, "id");
-            int artistCategoryIndex = bi2.D(statement, "artist_category");
-            int pictureIndex = bi2.D(statement, "picture");
-            int albumsAsPrimaryComposerCountIndex = bi2.D(statement, "albums_as_primary_composer_count");
-            int albumsCountIndex = bi2.D(statement, "albums_count");
-            int albumsAsPrimaryArtistCountIndex = bi2.D(statement, "albums_as_primary_artist_count");
-            int nameIndex = bi2.D(statement, "name");
-            int informationIndex = bi2.D(statement, "information");
-            int slugIndex = bi2.D(statement, "slug");
-            int smallIndex = bi2.D(statement, "small");
-            int mediumIndex = bi2.D(statement, "medium");
-            int largeIndex = bi2.D(statement, "large");
-            int extraLargeIndex = bi2.D(statement, "extra_large");
-            int megaIndex = bi2.D(statement, "mega");
-            int summaryIndex = bi2.D(statement, "summary");
-            int contentIndex = bi2.D(statement, "content");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int artistCategoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artist_category");
+            int pictureIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "picture");
+            int albumsAsPrimaryComposerCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albums_as_primary_composer_count");
+            int albumsCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albums_count");
+            int albumsAsPrimaryArtistCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albums_as_primary_artist_count");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int informationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "information");
+            int slugIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slug");
+            int smallIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "small");
+            int mediumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medium");
+            int largeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "large");
+            int extraLargeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "extra_large");
+            int megaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mega");
+            int summaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary");
+            int contentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
             // step returns false when no row matched, which leaves result null.
             boolean hasRow = statement.step();
             String content = null;
@@ -150,14 +151,14 @@ public final class EntityQueryTask implements Function1 {
         Object result;
         try {
             statement.bindText(1, argument);
-            int idIndex = bi2.D(statement, "id");
-            int titleIndex = bi2.D(statement, "title");
-            int rubricIdIndex = bi2.D(statement, "rubricId");
-            int publishedAtIndex = bi2.D(statement, "publishedAt");
-            int coverUrlIndex = bi2.D(statement, "coverUrl");
-            int documentIndex = bi2.D(statement, "document");
-            int schemaIndex = bi2.D(statement, "schema");
-            int bookmarkedAtIndex = bi2.D(statement, "bookmarkedAt");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int rubricIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rubricId");
+            int publishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "publishedAt");
+            int coverUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coverUrl");
+            int documentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "document");
+            int schemaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "schema");
+            int bookmarkedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bookmarkedAt");
             boolean hasRow = statement.step();
             String coverUrl = null;
             result = null;
@@ -198,15 +199,15 @@ public final class EntityQueryTask implements Function1 {
         Object result;
         try {
             statement.bindText(1, argument);
-            int idIndex = bi2.D(statement, "id");
-            int colorIndex = bi2.D(statement, "color");
-            int nameIndex = bi2.D(statement, "name");
-            int percentIndex = bi2.D(statement, "percent");
-            int pathIndex = bi2.D(statement, "path");
-            int slugIndex = bi2.D(statement, "slug");
-            int parentIdIndex = bi2.D(statement, "parent_id");
-            int genreOrderIndex = bi2.D(statement, "genre_order");
-            int deprecatedIndex = bi2.D(statement, "deprecated");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int percentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "percent");
+            int pathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "path");
+            int slugIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slug");
+            int parentIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_id");
+            int genreOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "genre_order");
+            int deprecatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deprecated");
             boolean hasRow = statement.step();
             // genreOrder stays null unless the genre_order column holds a value.
             Integer genreOrder = null;
@@ -250,15 +251,15 @@ public final class EntityQueryTask implements Function1 {
         ArrayList genres;
         try {
             statement.bindText(1, argument);
-            int idIndex = bi2.D(statement, "id");
-            int colorIndex = bi2.D(statement, "color");
-            int nameIndex = bi2.D(statement, "name");
-            int percentIndex = bi2.D(statement, "percent");
-            int pathIndex = bi2.D(statement, "path");
-            int slugIndex = bi2.D(statement, "slug");
-            int parentIdIndex = bi2.D(statement, "parent_id");
-            int genreOrderIndex = bi2.D(statement, "genre_order");
-            int deprecatedIndex = bi2.D(statement, "deprecated");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int percentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "percent");
+            int pathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "path");
+            int slugIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slug");
+            int parentIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_id");
+            int genreOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "genre_order");
+            int deprecatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deprecated");
             // The list is created before stepping, so an empty result returns an empty list and
             // never null.
             genres = new ArrayList<>();
@@ -304,13 +305,13 @@ public final class EntityQueryTask implements Function1 {
         ArrayList goodies;
         try {
             statement.bindText(1, argument);
-            int idIndex = bi2.D(statement, "id");
-            int albumIdIndex = bi2.D(statement, "album_id");
-            int urlIndex = bi2.D(statement, "url");
-            int originalUrlIndex = bi2.D(statement, "original_url");
-            int descriptionIndex = bi2.D(statement, "description");
-            int nameIndex = bi2.D(statement, "name");
-            int fileFormatIdIndex = bi2.D(statement, "file_format_id");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int albumIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album_id");
+            int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+            int originalUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_url");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int fileFormatIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_format_id");
             // Created before the loop, so an album with no goodies returns an empty list.
             goodies = new ArrayList<>();
             while (statement.step()) {
@@ -344,13 +345,13 @@ public final class EntityQueryTask implements Function1 {
         ArrayList spans;
         try {
             statement.bindText(1, argument);
-            int mimeTypeIndex = bi2.D(statement, "mime_type");
-            int trackIdIndex = bi2.D(statement, "track_id");
-            int remoteUrlIndex = bi2.D(statement, "remote_url");
-            int startPositionIndex = bi2.D(statement, "start_position");
-            int lengthIndex = bi2.D(statement, "length");
-            int relativePathIndex = bi2.D(statement, "relative_path");
-            int preMigrationIndex = bi2.D(statement, "pre_migration");
+            int mimeTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mime_type");
+            int trackIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_id");
+            int remoteUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remote_url");
+            int startPositionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_position");
+            int lengthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "length");
+            int relativePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "relative_path");
+            int preMigrationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pre_migration");
             spans = new ArrayList<>();
             while (statement.step()) {
                 // All seven columns are read without null checks, and with no ORDER BY the spans
@@ -384,13 +385,13 @@ public final class EntityQueryTask implements Function1 {
         ArrayList spans;
         try {
             statement.bindText(1, argument);
-            int mimeTypeIndex = bi2.D(statement, "mime_type");
-            int trackIdIndex = bi2.D(statement, "track_id");
-            int remoteUrlIndex = bi2.D(statement, "remote_url");
-            int startPositionIndex = bi2.D(statement, "start_position");
-            int lengthIndex = bi2.D(statement, "length");
-            int relativePathIndex = bi2.D(statement, "relative_path");
-            int preMigrationIndex = bi2.D(statement, "pre_migration");
+            int mimeTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mime_type");
+            int trackIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_id");
+            int remoteUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remote_url");
+            int startPositionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_position");
+            int lengthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "length");
+            int relativePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "relative_path");
+            int preMigrationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pre_migration");
             spans = new ArrayList<>();
             while (statement.step()) {
                 String mimeType = statement.getText(mimeTypeIndex);
@@ -450,57 +451,57 @@ public final class EntityQueryTask implements Function1 {
                         Album album;
                         try {
                             statement.bindText(1, argument);
-                            int idIndex = bi2.D(statement, "id");
-                            int tracksCountIndex = bi2.D(statement, "tracks_count");
-                            int genreIdIndex = bi2.D(statement, "genre_id");
-                            int composerIdIndex = bi2.D(statement, "composer_id");
-                            int titleIndex = bi2.D(statement, "title");
-                            int versionIndex = bi2.D(statement, "version");
-                            int descriptionIndex = bi2.D(statement, "description");
-                            int mediaCountIndex = bi2.D(statement, "media_count");
-                            int catchlineIndex = bi2.D(statement, "catchline");
-                            int createdAtIndex = bi2.D(statement, "created_at");
-                            int productTypeIndex = bi2.D(statement, "product_type");
-                            int releaseTypeIndex = bi2.D(statement, "release_type");
-                            int genresIndex = bi2.D(statement, "genres");
-                            int artistIdIndex = bi2.D(statement, "artist_id");
-                            int artistsRolesIndex = bi2.D(statement, "artists_roles");
-                            int weeklySalesFactorsIndex = bi2.D(statement, "product_sales_factors_weekly");
-                            int monthlySalesFactorsIndex = bi2.D(statement, "product_sales_factors_monthly");
-                            int popularityIndex = bi2.D(statement, "popularity");
-                            int labelIdIndex = bi2.D(statement, "label_id");
-                            int copyrightIndex = bi2.D(statement, "copyright");
-                            int upcIndex = bi2.D(statement, "upc");
-                            int urlIndex = bi2.D(statement, "url");
-                            int productUrlIndex = bi2.D(statement, "product_url");
-                            int durationIndex = bi2.D(statement, "duration");
-                            int releasedAtIndex = bi2.D(statement, "released_at");
-                            int releaseDateOriginalIndex = bi2.D(statement, "release_date_original");
-                            int maximumTechnicalSpecificationsIndex = bi2.D(statement, "maximum_technical_specifications");
-                            int slugIndex = bi2.D(statement, "slug");
-                            int relativeUrlIndex = bi2.D(statement, "relative_url");
-                            int catalogIdIndex = bi2.D(statement, "veltabex_id");
-                            int yearlySalesFactorsIndex = bi2.D(statement, "product_sales_factors_yearly");
-                            int purchasableIndex = bi2.D(statement, "purchasable");
-                            int purchasableAtIndex = bi2.D(statement, "purchasable_at");
-                            int streamableIndex = bi2.D(statement, "streamable");
-                            int streamableAtIndex = bi2.D(statement, "streamable_at");
-                            int previewableIndex = bi2.D(statement, "previewable");
-                            int sampleableIndex = bi2.D(statement, "sampleable");
-                            int downloadableIndex = bi2.D(statement, "downloadable");
-                            int displayableIndex = bi2.D(statement, "displayable");
-                            int maximumSamplingRateIndex = bi2.D(statement, "maximum_sampling_rate");
-                            int maximumBitDepthIndex = bi2.D(statement, "maximum_bit_depth");
-                            int hiresIndex = bi2.D(statement, "hires");
-                            int hiresPurchasedIndex = bi2.D(statement, "hires_purchased");
-                            int hiresStreamableIndex = bi2.D(statement, "hires_streamable");
-                            int parentalWarningIndex = bi2.D(statement, "parental_warning");
-                            int hasFocusesIndex = bi2.D(statement, "has_focuses");
-                            int hasLyricsIndex = bi2.D(statement, "has_lyrics");
-                            int thumbnailIndex = bi2.D(statement, "thumbnail");
-                            int backIndex = bi2.D(statement, "back");
-                            int smallIndex = bi2.D(statement, "small");
-                            int largeIndex = bi2.D(statement, "large");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int tracksCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tracks_count");
+                            int genreIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "genre_id");
+                            int composerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "composer_id");
+                            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                            int versionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "version");
+                            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                            int mediaCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "media_count");
+                            int catchlineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "catchline");
+                            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                            int productTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "product_type");
+                            int releaseTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "release_type");
+                            int genresIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "genres");
+                            int artistIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artist_id");
+                            int artistsRolesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artists_roles");
+                            int weeklySalesFactorsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "product_sales_factors_weekly");
+                            int monthlySalesFactorsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "product_sales_factors_monthly");
+                            int popularityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "popularity");
+                            int labelIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label_id");
+                            int copyrightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "copyright");
+                            int upcIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "upc");
+                            int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                            int productUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "product_url");
+                            int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                            int releasedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "released_at");
+                            int releaseDateOriginalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "release_date_original");
+                            int maximumTechnicalSpecificationsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maximum_technical_specifications");
+                            int slugIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slug");
+                            int relativeUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "relative_url");
+                            int catalogIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "veltabex_id");
+                            int yearlySalesFactorsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "product_sales_factors_yearly");
+                            int purchasableIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchasable");
+                            int purchasableAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchasable_at");
+                            int streamableIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "streamable");
+                            int streamableAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "streamable_at");
+                            int previewableIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "previewable");
+                            int sampleableIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sampleable");
+                            int downloadableIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadable");
+                            int displayableIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayable");
+                            int maximumSamplingRateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maximum_sampling_rate");
+                            int maximumBitDepthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maximum_bit_depth");
+                            int hiresIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hires");
+                            int hiresPurchasedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hires_purchased");
+                            int hiresStreamableIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hires_streamable");
+                            int parentalWarningIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parental_warning");
+                            int hasFocusesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_focuses");
+                            int hasLyricsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_lyrics");
+                            int thumbnailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnail");
+                            int backIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "back");
+                            int smallIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "small");
+                            int largeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "large");
                             // Only the first row is read, and the statement is not stepped again.
                             if (statement.step()) {
                                 String id = statement.getText(idIndex);
@@ -721,14 +722,14 @@ public final class EntityQueryTask implements Function1 {
                         ArrayList awards;
                         try {
                             statement.bindText(1, argument);
-                            int idIndex = bi2.D(statement, "id");
-                            int publicationNameIndex = bi2.D(statement, "publication_name");
-                            int awardSlugIndex = bi2.D(statement, "award_slug");
-                            int publicationIdIndex = bi2.D(statement, "publication_id");
-                            int publicationSlugIndex = bi2.D(statement, "publication_slug");
-                            int nameIndex = bi2.D(statement, "name");
-                            int slugIndex = bi2.D(statement, "slug");
-                            int awardedAtIndex = bi2.D(statement, "awarded_at");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int publicationNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "publication_name");
+                            int awardSlugIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "award_slug");
+                            int publicationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "publication_id");
+                            int publicationSlugIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "publication_slug");
+                            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                            int slugIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slug");
+                            int awardedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "awarded_at");
                             awards = new ArrayList<>();
                             while (statement.step()) {
                                 String id = statement.getText(idIndex);
@@ -859,13 +860,13 @@ public final class EntityQueryTask implements Function1 {
                         Label label;
                         try {
                             statement.bindText(1, argument);
-                            int idIndex = bi2.D(statement, "id");
-                            int supplierIdIndex = bi2.D(statement, "supplier_id");
-                            int albumsCountIndex = bi2.D(statement, "albums_count");
-                            int nameIndex = bi2.D(statement, "name");
-                            int slugIndex = bi2.D(statement, "slug");
-                            int imageIndex = bi2.D(statement, "image");
-                            int descriptionIndex = bi2.D(statement, "description");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int supplierIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "supplier_id");
+                            int albumsCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albums_count");
+                            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                            int slugIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slug");
+                            int imageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
+                            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
                             if (statement.step()) {
                                 String id = statement.getText(idIndex);
                                 String supplierId = statement.isNull(supplierIdIndex) ? null : statement.getText(supplierIdIndex);
