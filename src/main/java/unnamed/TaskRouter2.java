@@ -352,21 +352,21 @@ public final class TaskRouter2 implements Function1 {
                 return EmptyList.INSTANCE;
             // Returns the playlists list itself, so callers share that instance.
             case 22:
-                LibraryIdsDomain libraryIdsDomain = (LibraryIdsDomain) obj;
+                LibraryIds libraryIdsDomain = (LibraryIds) obj;
                 libraryIdsDomain.getClass();
-                return libraryIdsDomain.playlists;
+                return libraryIdsDomain.getPlaylistIds();
             // Concatenates five id lists in a fixed order without removing duplicates. For
             // example, 2 favorite albums and 3 artists, with the rest empty, give 5 entries,
             // albums first.
             case 23:
-                LibraryIdsDomain libraryIdsDomain2 = (LibraryIdsDomain) obj;
+                LibraryIds libraryIdsDomain2 = (LibraryIds) obj;
                 libraryIdsDomain2.getClass();
                 ArrayList arrayList11 = new ArrayList();
-                arrayList11.addAll(libraryIdsDomain2.favoriteAlbums);
-                arrayList11.addAll(libraryIdsDomain2.favoriteTracks);
-                arrayList11.addAll(libraryIdsDomain2.artists);
-                arrayList11.addAll(libraryIdsDomain2.awards);
-                arrayList11.addAll(libraryIdsDomain2.labels);
+                arrayList11.addAll(libraryIdsDomain2.getAlbumIds());
+                arrayList11.addAll(libraryIdsDomain2.getTrackIds());
+                arrayList11.addAll(libraryIdsDomain2.getArtistIds());
+                arrayList11.addAll(libraryIdsDomain2.getAwardIds());
+                arrayList11.addAll(libraryIdsDomain2.getLabelIds());
                 return arrayList11;
             case 24: {
                 SQLiteConnection driver = (SQLiteConnection) obj;
