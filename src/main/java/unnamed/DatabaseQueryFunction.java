@@ -32,7 +32,7 @@ public final class DatabaseQueryFunction implements Function1 {
         switch (i) {
             case 0: {
                 FrameRequest frame = (FrameRequest) obj;
-                Function1 block = frame.block;
+                Function1 block = frame.onFrame;
                 // If the block or the continuation is null, nothing runs and Unit is still
                 // returned.
                 if (block != null) {
