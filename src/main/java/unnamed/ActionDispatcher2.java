@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,14 +23,14 @@ public final class ActionDispatcher2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                Database2 database2 = (Database2) obj;
+                SQLiteConnection database2 = (SQLiteConnection) obj;
                 // Fails fast with a NullPointerException on a null database.
                 database2.getClass();
                 DataSyncer dataSyncer = this.owner;
                 dataSyncer.albumFactory.execute(database2, this.handler);
                 return Unit2.INSTANCE;
             default:
-                Database2 database22 = (Database2) obj;
+                SQLiteConnection database22 = (SQLiteConnection) obj;
                 database22.getClass();
                 return this.owner.albumRepository.query(database22, this.handler);
         }

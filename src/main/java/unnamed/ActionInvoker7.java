@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +18,7 @@ public final class ActionInvoker7 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Database2 database = (Database2)obj;
+        SQLiteConnection database = (SQLiteConnection)obj;
         // Kind 0 loads tracks and returns Unit; any other kind returns the query result for the
         // same items.
         switch(this.kind) {

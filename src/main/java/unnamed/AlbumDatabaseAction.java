@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,12 +23,12 @@ public final class AlbumDatabaseAction implements Function1 {
       AlbumSummaryLoader albumSummaryLoader = this.loader;
       switch (i) {
          case 0: {
-            Database2 database = (Database2) p1;
+            SQLiteConnection database = (SQLiteConnection) p1;
             database.getClass();
             return albumSummaryLoader.labelMapper.map(database, albumFull);
          }
          default: {
-            Database2 database = (Database2) p1;
+            SQLiteConnection database = (SQLiteConnection) p1;
             database.getClass();
             albumSummaryLoader.labelLoader.save(database, albumFull);
             return Unit.INSTANCE;

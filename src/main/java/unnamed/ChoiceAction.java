@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +30,7 @@ public final class ChoiceAction implements Function1 {
         int kind = this.kind;
         List entries = this.entries;
         HttpCache cache = this.cache;
-        SqliteDatabase database = (SqliteDatabase) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         switch (kind) {
             case 0: {
                 // Null check on the database before use; the write branch returns the unit value,

@@ -1,10 +1,12 @@
 /*
- * Runs one database step for a CacheKey when invoke receives a SqliteDatabase: it either reads
+ * Runs one database step for a CacheKey when invoke receives a SQLiteConnection: it either reads
  * through owner.reader or writes through owner.writer, depending on the index fixed at
  * construction.
  */
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +26,7 @@ public final class ContentObserverAction implements Function1 {
         int index = this.switchIndex;
         CacheKey behaviorId = this.target;
         HttpCache us = this.owner;
-        SqliteDatabase sqliteDatabase = (SqliteDatabase) database;
+        SQLiteConnection sqliteDatabase = (SQLiteConnection) database;
 
         // Index 0 returns the reader's result; any other index, for example 1, writes and returns
         // pfh.a.

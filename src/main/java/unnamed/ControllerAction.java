@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,13 +22,13 @@ public final class ControllerAction implements Function1 {
         // firstStage's result.
         switch(mode) {
             case 0:
-                Database2 database1 = (Database2) receiver;
+                SQLiteConnection database1 = (SQLiteConnection) receiver;
                 // Throws NullPointerException when the receiver is null.
                 database1.getClass();
                 owner.secondStage.handle(database1, event);
                 return Unit.INSTANCE;
             default:
-                Database2 database2 = (Database2) receiver;
+                SQLiteConnection database2 = (SQLiteConnection) receiver;
                 database2.getClass();
                 return owner.firstStage.resolve(database2, event);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -21,15 +23,15 @@ public final class DatabaseQueryFunction2 implements Function1 {
          // workspec query, so an unknown kind never fails here.
          switch (this.kind) {
             case 0:
-               return this.queryLastLaunchedItems((Database2)var1);
+               return this.queryLastLaunchedItems((SQLiteConnection)var1);
             case 1:
-               return this.queryPendingPlayerIssues((Database2)var1);
+               return this.queryPendingPlayerIssues((SQLiteConnection)var1);
             case 2:
-               return this.queryPendingStreamingEndEvents((Database2)var1);
+               return this.queryPendingStreamingEndEvents((SQLiteConnection)var1);
             case 3:
-               return this.queryPendingStreamingStartEvents((Database2)var1);
+               return this.queryPendingStreamingStartEvents((SQLiteConnection)var1);
             default:
-               return this.queryEligibleWorkForScheduling((Database2)var1);
+               return this.queryEligibleWorkForScheduling((SQLiteConnection)var1);
          }
       } catch (Throwable thrown) {
          // Checked exceptions from prepare or step are rethrown as they are, without wrapping.
@@ -52,7 +54,7 @@ public final class DatabaseQueryFunction2 implements Function1 {
       this.limit = limit;
    }
 
-   private List queryLastLaunchedItems(Database2 _connection) throws Exception {
+   private List queryLastLaunchedItems(SQLiteConnection _connection) throws Exception {
       // One row per content_id and content_type pair, and COUNT(*) becomes launch_count. For
       // example, three launches of the same album give one item with launch_count 3. In SQLite the
       // other li.* columns, including the launched_at used for ordering, come from one arbitrary
@@ -108,7 +110,7 @@ public final class DatabaseQueryFunction2 implements Function1 {
       return _destination;
    }
 
-   private List queryPendingPlayerIssues(Database2 _connection) throws Exception {
+   private List queryPendingPlayerIssues(SQLiteConnection _connection) throws Exception {
       // There is no ORDER BY, so SQLite decides which rows fill the limit.
       String _sql = "SELECT * FROM player_issue_event LIMIT ?";
       SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -182,7 +184,7 @@ public final class DatabaseQueryFunction2 implements Function1 {
       return _destination;
    }
 
-   private List queryPendingStreamingEndEvents(Database2 _connection) throws Exception {
+   private List queryPendingStreamingEndEvents(SQLiteConnection _connection) throws Exception {
       // There is no ORDER BY here either, so the rows returned up to the limit are unspecified.
       String _sql = "SELECT * FROM streaming_end_event LIMIT ?";
       SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -218,7 +220,7 @@ public final class DatabaseQueryFunction2 implements Function1 {
       return _destination;
    }
 
-   private List queryPendingStreamingStartEvents(Database2 _connection) throws Exception {
+   private List queryPendingStreamingStartEvents(SQLiteConnection _connection) throws Exception {
       String _sql = "SELECT * FROM streaming_start_event LIMIT ?";
       SQLiteStatement _stmt = _connection.prepare(_sql);
       long limitValue = (long)this.limit;
@@ -247,7 +249,7 @@ public final class DatabaseQueryFunction2 implements Function1 {
       return _destination;
    }
 
-   private List queryEligibleWorkForScheduling(Database2 _connection) throws Exception {
+   private List queryEligibleWorkForScheduling(SQLiteConnection _connection) throws Exception {
       // Picks rows with state 0 and schedule_requested_at of -1, oldest last_enqueue_time first.
       // The LIMIT is the bound limit minus the rows already scheduled (schedule_requested_at not
       // -1, empty content_uri_triggers, state not 2, 3 or 5), floored at 0. With limit 20 and 15

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import android.content.SharedPreferences;
 
@@ -58,7 +60,7 @@ implements Function1 {
                             list.size() > 1 ? URLDecoder.decode((String) list.get(1), "UTF-8") : "");
                 }
                 case 2: {
-                    Database2 database = (Database2) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     // Only rows with deprecated = 0 are read, in genre_order order. Columns are
                     // looked up by name because the query uses SELECT *.
                     SQLiteStatement statement = database.prepare("SELECT * FROM genre WHERE deprecated = 0 ORDER BY genre_order ASC ");
@@ -104,7 +106,7 @@ implements Function1 {
                     return unit;
                 }
                 case 4: {
-                    Database2 database = (Database2) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     SQLiteStatement statement = database.prepare("DELETE FROM transactions");
                     int changes;
                     try {
@@ -119,7 +121,7 @@ implements Function1 {
                     return changes;
                 }
                 case 5: {
-                    Database2 database = (Database2) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     SQLiteStatement statement = database.prepare("SELECT * FROM transactions");
                     ArrayList list;
                     try {
@@ -203,7 +205,7 @@ implements Function1 {
                     return list;
                 }
                 case 6: {
-                    Database2 database = (Database2) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     // Columns are read by fixed position 0 to 13, matching this SELECT list.
                     // Reordering or inserting a column in the query shifts every read below.
                     SQLiteStatement statement = database.prepare("SELECT id, requestDate, tookMs, protocol, method, host, path, scheme, responseCode, requestPayloadSize, responsePayloadSize, error, graphQLDetected, graphQlOperationName FROM transactions ORDER BY requestDate DESC");
@@ -268,7 +270,7 @@ implements Function1 {
                     return name;
                 }
                 case 14: {
-                    Database2 database = (Database2) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     SQLiteStatement statement = database.prepare("DELETE FROM internal_download_span");
                     try {
                         statement.step();
@@ -279,7 +281,7 @@ implements Function1 {
                     return unit;
                 }
                 case 15: {
-                    Database2 database = (Database2) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     // DISTINCT returns each track id once. Values are read without a null check.
                     SQLiteStatement statement = database.prepare("SELECT DISTINCT track_id FROM internal_download_span");
                     ArrayList list;
@@ -299,7 +301,7 @@ implements Function1 {
                     return new HostContextWrapper(hostContext);
                 }
                 case 17: {
-                    Database2 database = (Database2) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     SQLiteStatement statement = database.prepare("DELETE FROM internal_stream_item");
                     try {
                         statement.step();
@@ -354,7 +356,7 @@ implements Function1 {
                     return positive != null ? positive.intValue() : 500;
                 }
                 case 22: {
-                    Database2 database = (Database2) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     SQLiteStatement statement = database.prepare("DELETE from launched_item");
                     try {
                         statement.step();

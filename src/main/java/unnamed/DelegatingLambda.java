@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +25,7 @@ public final class DelegatingLambda implements Function1 {
         int i = this.switchCase;
         TagEntity tagEntity = this.argument;
         SyncedItemRepository syncedItemRepository = this.owner;
-        Database2 database2 = (Database2) obj;
+        SQLiteConnection database2 = (SQLiteConnection) obj;
         switch (i) {
             case 0:
                 // A null database throws here before any repository call.

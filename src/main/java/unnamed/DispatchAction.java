@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchAction implements Function1 {
@@ -18,7 +20,7 @@ public final class DispatchAction implements Function1 {
         int i = this.kind;
         QueryArgument queryArgument = this.argument;
         ArtistDao artistDao = this.host;
-        SqliteDatabase transaction = (SqliteDatabase) obj;
+        SQLiteConnection transaction = (SQLiteConnection) obj;
         switch (i) {
             case 0:
                 transaction.getClass();

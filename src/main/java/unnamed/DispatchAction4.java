@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +19,7 @@ public final class DispatchAction4 implements Function1 {
 
 	@Override
 	public final Object invoke(Object p0) {
-		Database2 database = (Database2) p0;
+		SQLiteConnection database = (SQLiteConnection) p0;
 		// Variant 0 returns what artistIdSlotF resolves; any other runs artistStateSlotF.update
 		// and returns unit. Both fail first on a null database.
 		switch (this.variant) {

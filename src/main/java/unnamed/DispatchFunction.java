@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+
+import androidx.room.util.SQLiteStatementUtil;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -78,17 +80,17 @@ public final class DispatchFunction implements Function1 {
                 try {
                     // Column positions are resolved by name once, before the row loop, so the loop
                     // reads by index and does not depend on the column order of SELECT *.
-                    int idIndex = bi2.D(statement, "id");
-                    int typeIndex = bi2.D(statement, "type");
-                    int superTitleIndex = bi2.D(statement, "super_title");
-                    int titleIndex = bi2.D(statement, "title");
-                    int subtitleIndex = bi2.D(statement, "subtitle");
-                    int imageIndex = bi2.D(statement, "image");
-                    int playlistImagesIndex = bi2.D(statement, "playlist_images");
-                    int playlistSquareImageIndex = bi2.D(statement, "playlist_square_image");
-                    int hiresIndex = bi2.D(statement, "is_hires");
-                    int explicitIndex = bi2.D(statement, "explicit");
-                    int updatedTimeIndex = bi2.D(statement, "updated_time_at");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int superTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "super_title");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int subtitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subtitle");
+                    int imageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
+                    int playlistImagesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlist_images");
+                    int playlistSquareImageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlist_square_image");
+                    int hiresIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_hires");
+                    int explicitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "explicit");
+                    int updatedTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_time_at");
                     arrayList = new ArrayList();
                     while (statement.d0()) {
                         // id and type are read without a null check, unlike the other text

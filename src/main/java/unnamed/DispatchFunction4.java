@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,12 +20,12 @@ public final class DispatchFunction4 implements Function1 {
    public final Object invoke(Object argument) {
       switch(this.type) {
       case 0:
-         Database2 one = (Database2)argument;
+         SQLiteConnection one = (SQLiteConnection)argument;
          one.getClass();
          this.owner.itemLoader.insert(one, this.context);
          return Unit.INSTANCE;
       default:
-         Database2 connection = (Database2)argument;
+         SQLiteConnection connection = (SQLiteConnection)argument;
          connection.getClass();
          return this.owner.countMapper.handle(connection, this.context);
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import android.content.SharedPreferences;
 
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -97,8 +101,8 @@ public final class DispatchLambda6 implements Function1 {
             // null.
             case 1: {
                MediaQueueStateDao dao = (MediaQueueStateDao)this.target;
-               DbConnection connection = (DbConnection)arg;
-               DbStatement statement = connection.prepare("SELECT * FROM media_queue_state WHERE id = 1 LIMIT 1");
+               SQLiteConnection connection = (SQLiteConnection)arg;
+               SQLiteStatement statement = connection.prepare("SELECT * FROM media_queue_state WHERE id = 1 LIMIT 1");
                try {
                   int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
                   int versionMajorIndex = StatementUtils.getColumnIndexOrThrow(statement, "version_major");
@@ -248,9 +252,9 @@ public final class DispatchLambda6 implements Function1 {
                return ((MediaQueueItem)((List)this.target).get((Integer)arg)).item;
             case 7: {
                MediaStoreType.DownloadTarget downloadTarget = (MediaStoreType.DownloadTarget)this.target;
-               DbConnection connection = (DbConnection)arg;
+               SQLiteConnection connection = (SQLiteConnection)arg;
                // Case 7 binds the store type as text to parameter 1, since parameters are 1-based.
-               DbStatement statement = connection.prepare("DELETE FROM postponed_download_item WHERE store_type = ?");
+               SQLiteStatement statement = connection.prepare("DELETE FROM postponed_download_item WHERE store_type = ?");
                try {
                   statement.bindText(1, StoreTypeConverter.toStoreTypeString(downloadTarget));
                   statement.step();
@@ -306,7 +310,7 @@ public final class DispatchLambda6 implements Function1 {
             case 11: {
                // Case 11 wraps the statement and forwards it to another instance of this class.
                DispatchLambda6 delegate = (DispatchLambda6)this.target;
-               DbStatement statement = (DbStatement)arg;
+               SQLiteStatement statement = (SQLiteStatement)arg;
                delegate.invoke(new StatementBinder(statement));
                return Unit2.INSTANCE;
             }
@@ -316,7 +320,7 @@ public final class DispatchLambda6 implements Function1 {
             // binders.
             case 12: {
                BoundQuery query = (BoundQuery)this.target;
-               DbStatement statement = (DbStatement)arg;
+               SQLiteStatement statement = (SQLiteStatement)arg;
                int argCount = query.argCount;
                // An argCount of zero or less binds nothing.
                if (1 <= argCount) {

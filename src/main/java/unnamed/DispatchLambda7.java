@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchLambda7 implements Function1 {
@@ -17,13 +19,13 @@ public final class DispatchLambda7 implements Function1 {
     public final Object invoke(Object obj) {
         FormatEntry formatEntry = argument;
         ReleaseStore host = this.host;
-        Database2 database;
+        SQLiteConnection database;
 
         // caseIndex 0 reads formatEntry through host.reader and returns the result; any other
         // value writes it through host.writer and returns Unit2.INSTANCE.
         switch (caseIndex) {
             case 0 -> {
-                database = (Database2) obj;
+                database = (SQLiteConnection) obj;
 
                 // getClass() throws NullPointerException on a null database before the store is
                 // used.
@@ -31,7 +33,7 @@ public final class DispatchLambda7 implements Function1 {
                 return host.reader.read(database, formatEntry);
             }
             default -> {
-                database = (Database2) obj;
+                database = (SQLiteConnection) obj;
 
                 database.getClass();
                 host.writer.write(database, formatEntry);

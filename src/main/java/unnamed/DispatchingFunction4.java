@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import com.veltabex.android.domain.model.library.query.LibrarySortingType;
 import android.app.Activity;
 import android.content.IntentSender;
@@ -57,14 +59,14 @@ public final class DispatchingFunction4 implements Function1 {
          case 0: {
             GenreRepository3 repository = (GenreRepository3) this.first;
             ArrayList items = (ArrayList) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             repository.insertAdapter.save(connection, items);
             return Unit.INSTANCE;
          }
          case 1: {
             GenreRepository3 repository = (GenreRepository3) this.first;
             List items = (List) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             return repository.idInsertAdapter.saveAll(connection, items);
          }
          case 2: {
@@ -122,33 +124,33 @@ public final class DispatchingFunction4 implements Function1 {
          case 6: {
             SpanDao dao = (SpanDao) this.first;
             List items = (List) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             dao.store.replace(connection, items);
             return Unit.INSTANCE;
          }
          case 7: {
             FlowAdapter adapter = (FlowAdapter) this.first;
             List items = (List) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             return adapter.channelBuffer.saveAll(connection, items);
          }
          case 8: {
             FlowAdapter adapter = (FlowAdapter) this.first;
             ArrayList items = (ArrayList) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             adapter.messageBuffer.save(connection, items);
             return Unit.INSTANCE;
          }
          case 9: {
             CoroutineItemStore store = (CoroutineItemStore) this.first;
             List items = (List) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             return store.idInsertAdapter.saveAll(connection, items);
          }
          case 10: {
             CoroutineItemStore store = (CoroutineItemStore) this.first;
             ArrayList items = (ArrayList) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             store.insertAdapter.save(connection, items);
             return Unit.INSTANCE;
          }
@@ -189,60 +191,60 @@ public final class DispatchingFunction4 implements Function1 {
          case 13: {
             DataSyncer syncer = (DataSyncer) this.first;
             ArrayList items = (ArrayList) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             syncer.albumFactory.save(connection, items);
             return Unit.INSTANCE;
          }
          case 14: {
             TrackCacheSync2 sync = (TrackCacheSync2) this.first;
             List items = (List) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             return sync.primaryLimiter.saveAll(connection, items);
          }
          case 15: {
             TrackCacheSync2 sync = (TrackCacheSync2) this.first;
             ArrayList items = (ArrayList) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             sync.insertAdapter.save(connection, items);
             return Unit.INSTANCE;
          }
          case 16: {
             StreamItemRepository repository = (StreamItemRepository) this.first;
             List items = (List) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             return repository.trackQueries.saveAll(connection, items);
          }
          case 17: {
             StreamItemRepository repository = (StreamItemRepository) this.first;
             ArrayList items = (ArrayList) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             repository.primaryCache.save(connection, items);
             return Unit.INSTANCE;
          }
          case 18: {
             DownloadStateStore store = (DownloadStateStore) this.first;
             ArrayList items = (ArrayList) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             store.sendChannel.save(connection, items);
             return Unit.INSTANCE;
          }
          case 19: {
             DownloadStateStore store = (DownloadStateStore) this.first;
             List items = (List) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             return store.writeBuffer.saveAll(connection, items);
          }
          case 20: {
             SyncQueueRepository repository = (SyncQueueRepository) this.first;
             ArrayList items = (ArrayList) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             repository.insertAdapter.save(connection, items);
             return Unit.INSTANCE;
          }
          case 21: {
             LibraryDatabase database = (LibraryDatabase) this.first;
             ArrayList items = (ArrayList) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             database.itemStore.save(connection, items);
             return Unit.INSTANCE;
          }
@@ -621,21 +623,21 @@ public final class DispatchingFunction4 implements Function1 {
          case 24: {
             TrackDao3 dao = (TrackDao3) this.first;
             List items = (List) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             dao.writer.replace(connection, items);
             return Unit.INSTANCE;
          }
          case 25: {
             RefreshFlowHandler handler = (RefreshFlowHandler) this.first;
             ArrayList items = (ArrayList) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             handler.refreshAction.save(connection, items);
             return Unit.INSTANCE;
          }
          case 26: {
             ItemDao dao = (ItemDao) this.first;
             List items = (List) this.second;
-            Database2 connection = (Database2) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             return dao.queries.saveAll(connection, items);
          }
          case 27: {

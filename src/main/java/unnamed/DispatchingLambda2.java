@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class for two actions, picked by selector. The argument must be a non-null
- * Database2.
+ * SQLiteConnection.
  */
 public final class DispatchingLambda2 implements Function1 {
     public final int selector;
@@ -24,7 +26,7 @@ public final class DispatchingLambda2 implements Function1 {
         int i = this.selector;
         LabelSyncRow labelSyncRow = this.payload;
         DownloadStateStore downloadStateStore = this.host;
-        Database2 db = (Database2) p;
+        SQLiteConnection db = (SQLiteConnection) p;
         switch (i) {
             // Writes the row through receiveChannel and returns Unit.
             case 0:

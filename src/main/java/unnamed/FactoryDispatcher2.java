@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -157,7 +159,7 @@ public final class FactoryDispatcher2 implements Function1 {
             // Loads at most 150 search-history rows, newest first by updated_time_at.
             case 9: {
                 SuspendingAdapter adapter = (SuspendingAdapter) target;
-                Database2 connection = (Database2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 SqlStatementWrapper statement = connection.prepare("SELECT * FROM search_history ORDER BY updated_time_at DESC LIMIT 150");
                 ArrayList entries;
                 // Every column index is resolved before the first row is read, so a missing column

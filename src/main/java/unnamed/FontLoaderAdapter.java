@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
@@ -227,13 +229,13 @@ public final class FontLoaderAdapter implements Function1 {
                 case 10: {
                     List rawItems = (List) second;
                     TrackCollector collector = (TrackCollector) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     return collector.countMapper.mapCounts2(db, rawItems);
                 }
                 case 11: {
                     ArrayList rawItems = (ArrayList) second;
                     TrackCollector collector = (TrackCollector) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     collector.itemLoader.insertItems(db, rawItems);
                     return Unit.INSTANCE;
                 }
@@ -259,7 +261,7 @@ public final class FontLoaderAdapter implements Function1 {
                 case 14: {
                     String mimeType = (String) second;
                     String trackId = (String) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     // Column indices are looked up by name, so the column order produced by SELECT
                     // * does not matter.
                     SQLiteStatement statement = db.prepare("SELECT * FROM internal_download_span WHERE track_id = ? AND mime_type = ?");
@@ -312,27 +314,27 @@ public final class FontLoaderAdapter implements Function1 {
                 case 17: {
                     List rawAlbums = (List) second;
                     AlbumCollector collector = (AlbumCollector) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     return collector.countMapper.mapCounts2(db, rawAlbums);
                 }
                 case 18: {
                     ArrayList rawAlbums = (ArrayList) second;
                     AlbumCollector collector = (AlbumCollector) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     collector.itemMapper.insertItems(db, rawAlbums);
                     return Unit.INSTANCE;
                 }
                 case 19: {
                     MediaPlaybackStateEntity playbackState = (MediaPlaybackStateEntity) second;
                     PlaylistStore playlistStore = (PlaylistStore) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     playlistStore.dao.insertEntity(db, playbackState);
                     return Unit.INSTANCE;
                 }
                 case 20: {
                     FilterState filterState = (FilterState) second;
                     TrackDao3 trackDao = (TrackDao3) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     CoroutineScopeContext scopeKey = trackDao.scope;
                     MediaQueueStateEntity queueState = filterState.queueState;
                     // Each step runs in its own runInTransaction call, in this order: queue state,
@@ -361,14 +363,14 @@ public final class FontLoaderAdapter implements Function1 {
                 case 21: {
                     List tracks = (List) second;
                     TrackDao3 trackDao = (TrackDao3) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     trackDao.insertTracks.insertEntities(db, tracks);
                     return Unit.INSTANCE;
                 }
                 case 22: {
                     MediaQueueStateEntity queue = (MediaQueueStateEntity) second;
                     TrackDao3 trackDao = (TrackDao3) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     trackDao.insert.insertEntity(db, queue);
                     return Unit.INSTANCE;
                 }
@@ -462,7 +464,7 @@ public final class FontLoaderAdapter implements Function1 {
                 default: {
                     ItemArgs itemArgs = (ItemArgs) second;
                     ItemHandler itemHandler = (ItemHandler) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     itemHandler.dao.insertEntity(db, itemArgs);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 
 public final class ForwardingInvoker implements ValueTransformer {
@@ -22,7 +24,7 @@ public final class ForwardingInvoker implements ValueTransformer {
       int mode = this.mode;
       StoryRecord storyRecord = this.storyRecord;
       SuspendingAdapter adapter = this.adapter;
-      Database2 database = (Database2) obj;
+      SQLiteConnection database = (SQLiteConnection) obj;
       switch (mode) {
          case 0: {
             database.getClass();

@@ -2,13 +2,19 @@
  * Bundles twenty-nine numbered one-argument bodies and a default behind one SuspendFunction.
  * invoke switches on id and casts first, second and the call argument to the types that body
  * expects. The bodies fall into a few groups. Some run a store's query or writer against the given
- * SqliteDatabase. Some register items on a LazyScope. Some derive a new ViewState or
+ * SQLiteConnection. Some register items on a LazyScope. Some derive a new ViewState or
  * StyledTextSpec from an update. Two decode HTTP payloads, logging and swallowing IOException, and
  * the rest are small event handlers. No state is shared between cases beyond what the captured
  * objects hold, so each id must be built with the matching first and second objects.
  */
 package unnamed;
 
+
+
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import android.content.Context;
 import android.os.Parcel;
 import android.util.Log;
@@ -73,7 +79,7 @@ public final class IndexedCallback implements SuspendFunction {
             case 1:
                 ListStore listStore = (ListStore) this.first;
                 List list = (List) this.second;
-                SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
+                SQLiteConnection sqliteDatabase = (SQLiteConnection) obj;
                 // These getClass() calls only force a NullPointerException when the database
                 // argument is null, before any store code runs.
                 sqliteDatabase.getClass();
@@ -81,7 +87,7 @@ public final class IndexedCallback implements SuspendFunction {
             case 2:
                 ListStore listStore2 = (ListStore) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
-                SqliteDatabase sqliteDatabase2 = (SqliteDatabase) obj;
+                SQLiteConnection sqliteDatabase2 = (SQLiteConnection) obj;
                 sqliteDatabase2.getClass();
                 listStore2.writer.write(sqliteDatabase2, arrayList);
                 return unit;
@@ -391,20 +397,20 @@ public final class IndexedCallback implements SuspendFunction {
             case 11:
                 RecordStore recordStore = (RecordStore) this.first;
                 ArrayList arrayList2 = (ArrayList) this.second;
-                SqliteDatabase sqliteDatabase3 = (SqliteDatabase) obj;
+                SQLiteConnection sqliteDatabase3 = (SQLiteConnection) obj;
                 sqliteDatabase3.getClass();
                 recordStore.writer.write(sqliteDatabase3, arrayList2);
                 return unit;
             case 12:
                 RecordStore recordStore2 = (RecordStore) this.first;
                 List list8 = (List) this.second;
-                SqliteDatabase sqliteDatabase4 = (SqliteDatabase) obj;
+                SQLiteConnection sqliteDatabase4 = (SQLiteConnection) obj;
                 sqliteDatabase4.getClass();
                 return recordStore2.query.select(sqliteDatabase4, list8);
             case 13:
                 RecordStore recordStore3 = (RecordStore) this.first;
                 StoredRecord storedRecord = (StoredRecord) this.second;
-                SqliteDatabase sqliteDatabase5 = (SqliteDatabase) obj;
+                SQLiteConnection sqliteDatabase5 = (SQLiteConnection) obj;
                 sqliteDatabase5.getClass();
                 recordStore3.writer.writeSingle(sqliteDatabase5, storedRecord);
                 return unit;
@@ -441,54 +447,54 @@ public final class IndexedCallback implements SuspendFunction {
             case 16:
                 PlaybackSyncStore playbackSyncStore = (PlaybackSyncStore) this.first;
                 List list9 = (List) this.second;
-                SqliteDatabase sqliteDatabase6 = (SqliteDatabase) obj;
+                SQLiteConnection sqliteDatabase6 = (SQLiteConnection) obj;
                 sqliteDatabase6.getClass();
                 return playbackSyncStore.retryHandler.select(sqliteDatabase6, list9);
             case 17:
                 PlaybackSyncStore playbackSyncStore2 = (PlaybackSyncStore) this.first;
                 ArrayList arrayList3 = (ArrayList) this.second;
-                SqliteDatabase sqliteDatabase7 = (SqliteDatabase) obj;
+                SQLiteConnection sqliteDatabase7 = (SQLiteConnection) obj;
                 sqliteDatabase7.getClass();
                 playbackSyncStore2.errorHandler.write(sqliteDatabase7, arrayList3);
                 return unit;
             case 18:
                 String str2 = (String) this.first;
                 PlaybackSyncStore playbackSyncStore3 = (PlaybackSyncStore) this.second;
-                SqliteDatabase sqliteDatabase8 = (SqliteDatabase) obj;
+                SQLiteConnection sqliteDatabase8 = (SQLiteConnection) obj;
                 sqliteDatabase8.getClass();
                 // Returns at most 150 history rows of the given type, newest first by
                 // updated_time_at.
-                SqliteStatement prepare = sqliteDatabase8.prepare("SELECT * FROM search_history WHERE type = ? ORDER BY updated_time_at DESC LIMIT 150");
+                SQLiteStatement prepare = sqliteDatabase8.prepare("SELECT * FROM search_history WHERE type = ? ORDER BY updated_time_at DESC LIMIT 150");
                 try {
-                    prepare.bindString(1, str2);
+                    prepare.bindText(1, str2);
                     // Column positions are resolved once before stepping, so each row is read by
                     // index rather than by name.
-                    int columnIndex = CursorUtil.getColumnIndex(prepare, "id");
-                    int columnIndex2 = CursorUtil.getColumnIndex(prepare, "type");
-                    int columnIndex3 = CursorUtil.getColumnIndex(prepare, "super_title");
-                    int columnIndex4 = CursorUtil.getColumnIndex(prepare, "title");
-                    int columnIndex5 = CursorUtil.getColumnIndex(prepare, "subtitle");
-                    int columnIndex6 = CursorUtil.getColumnIndex(prepare, "image");
-                    int columnIndex7 = CursorUtil.getColumnIndex(prepare, "playlist_images");
-                    int columnIndex8 = CursorUtil.getColumnIndex(prepare, "playlist_square_image");
-                    int columnIndex9 = CursorUtil.getColumnIndex(prepare, "is_hires");
-                    int columnIndex10 = CursorUtil.getColumnIndex(prepare, "explicit");
-                    int columnIndex11 = CursorUtil.getColumnIndex(prepare, "updated_time_at");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "id");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndex(prepare, "type");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndex(prepare, "super_title");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndex(prepare, "title");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndex(prepare, "subtitle");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndex(prepare, "image");
+                    int columnIndex7 = SQLiteStatementUtil.getColumnIndex(prepare, "playlist_images");
+                    int columnIndex8 = SQLiteStatementUtil.getColumnIndex(prepare, "playlist_square_image");
+                    int columnIndex9 = SQLiteStatementUtil.getColumnIndex(prepare, "is_hires");
+                    int columnIndex10 = SQLiteStatementUtil.getColumnIndex(prepare, "explicit");
+                    int columnIndex11 = SQLiteStatementUtil.getColumnIndex(prepare, "updated_time_at");
                     ArrayList arrayList4 = new ArrayList();
                     while (prepare.step()) {
-                        String string = prepare.getString(columnIndex);
-                        String string2 = prepare.getString(columnIndex2);
+                        String string = prepare.getText(columnIndex);
+                        String string2 = prepare.getText(columnIndex2);
                         // Nullable columns are checked with isNull first. id, type and
                         // updated_time_at are read without that check.
-                        String string3 = prepare.isNull(columnIndex3) ? null : prepare.getString(columnIndex3);
-                        String string4 = prepare.isNull(columnIndex4) ? null : prepare.getString(columnIndex4);
-                        String string5 = prepare.isNull(columnIndex5) ? null : prepare.getString(columnIndex5);
-                        String string6 = prepare.isNull(columnIndex6) ? null : prepare.getString(columnIndex6);
-                        String string7 = prepare.isNull(columnIndex7) ? null : prepare.getString(columnIndex7);
+                        String string3 = prepare.isNull(columnIndex3) ? null : prepare.getText(columnIndex3);
+                        String string4 = prepare.isNull(columnIndex4) ? null : prepare.getText(columnIndex4);
+                        String string5 = prepare.isNull(columnIndex5) ? null : prepare.getText(columnIndex5);
+                        String string6 = prepare.isNull(columnIndex6) ? null : prepare.getText(columnIndex6);
+                        String string7 = prepare.isNull(columnIndex7) ? null : prepare.getText(columnIndex7);
                         // The stored playlist_images text, possibly null, is turned into a list
                         // here.
                         List decodeList = ActivityModule.decodeList(string7);
-                        String string8 = prepare.isNull(columnIndex8) ? null : prepare.getString(columnIndex8);
+                        String string8 = prepare.isNull(columnIndex8) ? null : prepare.getText(columnIndex8);
                         Integer valueOf = prepare.isNull(columnIndex9) ? null : Integer.valueOf((int) prepare.getLong(columnIndex9));
                         // Integer flags map 0 to false, any other value to true, and SQL NULL to
                         // null.
@@ -570,34 +576,34 @@ public final class IndexedCallback implements SuspendFunction {
             case 25:
                 GenreStore genreStore = (GenreStore) this.first;
                 ArrayList arrayList5 = (ArrayList) this.second;
-                SqliteDatabase sqliteDatabase9 = (SqliteDatabase) obj;
+                SQLiteConnection sqliteDatabase9 = (SQLiteConnection) obj;
                 sqliteDatabase9.getClass();
                 genreStore.writer.write(sqliteDatabase9, arrayList5);
                 return unit;
             case 26:
                 GenreStore genreStore2 = (GenreStore) this.first;
                 List list12 = (List) this.second;
-                SqliteDatabase sqliteDatabase10 = (SqliteDatabase) obj;
+                SQLiteConnection sqliteDatabase10 = (SQLiteConnection) obj;
                 sqliteDatabase10.getClass();
                 return genreStore2.query.select(sqliteDatabase10, list12);
             case 27:
                 TagRepository tagRepository = (TagRepository) this.first;
                 ArrayList arrayList6 = (ArrayList) this.second;
-                SqliteDatabase sqliteDatabase11 = (SqliteDatabase) obj;
+                SQLiteConnection sqliteDatabase11 = (SQLiteConnection) obj;
                 sqliteDatabase11.getClass();
                 tagRepository.writer.write(sqliteDatabase11, arrayList6);
                 return unit;
             case 28:
                 TagRepository tagRepository2 = (TagRepository) this.first;
                 List list13 = (List) this.second;
-                SqliteDatabase sqliteDatabase12 = (SqliteDatabase) obj;
+                SQLiteConnection sqliteDatabase12 = (SQLiteConnection) obj;
                 sqliteDatabase12.getClass();
                 return tagRepository2.query.select(sqliteDatabase12, list13);
             default:
                 // Every id above 28 lands here and runs the query on the given database.
                 ArtistDao3 artistDao3 = (ArtistDao3) this.first;
                 List list14 = (List) this.second;
-                SqliteDatabase sqliteDatabase13 = (SqliteDatabase) obj;
+                SQLiteConnection sqliteDatabase13 = (SQLiteConnection) obj;
                 sqliteDatabase13.getClass();
                 return artistDao3.query.select(sqliteDatabase13, list14);
         }

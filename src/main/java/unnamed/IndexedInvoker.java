@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,36 +21,36 @@ public final class IndexedInvoker implements Function1 {
         Unit result = Unit.INSTANCE;
         switch (index) {
             case 0: {
-                Database2 database = (Database2) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
                 owner.mainWriter.write(database, args);
                 return result;
             }
             case 1: {
-                Database2 database = (Database2) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
                 owner.secondWriter.write(database, args);
                 return result;
             }
             case 2: {
-                Database2 database = (Database2) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
                 owner.thirdWriter.write(database, args);
                 return result;
             }
             case 3: {
-                Database2 database = (Database2) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
                 owner.fourthWriter.write(database, args);
                 return result;
             }
             case 4: {
-                Database2 database = (Database2) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
                 return owner.reader.query(database, args);
             }
             default: {
-                Database2 database = (Database2) receiver;
+                SQLiteConnection database = (SQLiteConnection) receiver;
                 database.getClass();
                 owner.fallbackWriter.write(database, args);
                 return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +23,7 @@ public final class LazyStoreAccessor implements StoreAccessor {
     public final void close() throws Exception {
         SynchronizedLazy storeLazy = this.lazyStore;
         if (storeLazy.isInitialized()) {
-            ((Database2) storeLazy.getValue()).close();
+            ((SQLiteConnection) storeLazy.getValue()).close();
         }
     }
 
@@ -33,7 +35,7 @@ public final class LazyStoreAccessor implements StoreAccessor {
         if (storeHandle != null) {
             return block.invoke(storeHandle, continuationImpl);
         }
-        Database2 database22 = (Database2) this.lazyStore.getValue();
+        SQLiteConnection database22 = (SQLiteConnection) this.lazyStore.getValue();
         Function2 producer = this.producer;
         StoreHandle reentrantStore = new StoreHandle(producer, database22);
         return AppUtilities.withContextOrSuspend(new ContextElement(reentrantStore), new SuspendBlock(block, reentrantStore, null, 23), continuationImpl);

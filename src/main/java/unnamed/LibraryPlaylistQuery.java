@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +31,7 @@ public final class LibraryPlaylistQuery implements Function1 {
             String argument = this.playlistId;
             switch (this.kind) {
                 case 0: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     SQLiteStatement statement = connection.prepare("SELECT * FROM library_playlist WHERE imported_at NOT NULL AND playlist_id = ?");
                     try {
                         // Parameter positions are 1-based, so 1 binds the only placeholder.
@@ -104,7 +106,7 @@ public final class LibraryPlaylistQuery implements Function1 {
                 }
                 // Any kind other than 0 ends up here, not only 1.
                 default: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     // Rows owned by the given id and every collaborative row match. Newest
                     // updated_at comes first, so the single row read is the most recently updated
                     // match.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -81,10 +83,10 @@ public final class MapperFunction implements Function1 {
 				}
 				return list;
 			case 2:
-				((Database2)arg).getClass();
+				((SQLiteConnection)arg).getClass();
 				return Long.valueOf(-1L);
 			case 3:
-				((Database2)arg).getClass();
+				((SQLiteConnection)arg).getClass();
 				return Unit2.INSTANCE;
 			case 4:
 				KeyframeStore keyframes = (KeyframeStore)arg;

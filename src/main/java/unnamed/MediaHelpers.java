@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
@@ -217,17 +219,17 @@ public abstract class MediaHelpers {
     }
 
     /**
-     * Reads foreign-key rows from an already open reader nve. bi2.w resolves the id, seq, from and
+     * Reads foreign-key rows from an already open reader nve. columnIndexOf resolves the id, seq, from and
      * to columns once, then rows are read while d0 returns true. Each row becomes a wv6, with id
      * and seq narrowed from long to int. The list is built by az7.s and passed through ae3.Y0
      * before it is returned. The reader is advanced but not closed here, so the caller still owns
      * it.
      */
     public static final List readForeignKeys(nve $this$readForeignKeys) {
-        int idColumnIndex = bi2.w($this$readForeignKeys, "id");
-        int seqColumnIndex = bi2.w($this$readForeignKeys, "seq");
-        int fromColumnIndex = bi2.w($this$readForeignKeys, "from");
-        int toColumnIndex = bi2.w($this$readForeignKeys, "to");
+        int idColumnIndex = SQLiteStatementUtil.columnIndexOf($this$readForeignKeys, "id");
+        int seqColumnIndex = SQLiteStatementUtil.columnIndexOf($this$readForeignKeys, "seq");
+        int fromColumnIndex = SQLiteStatementUtil.columnIndexOf($this$readForeignKeys, "from");
+        int toColumnIndex = SQLiteStatementUtil.columnIndexOf($this$readForeignKeys, "to");
         ij9 builder = az7.x();
         // An empty result set skips the loop, and the method still returns whatever az7.s and
         // ae3.Y0 make of the empty builder.
@@ -244,10 +246,10 @@ public abstract class MediaHelpers {
         missingColumns: {
             nig indexInfo;
             try {
-                int seqnoColumnIndex = bi2.w(reader, "seqno");
-                int cidColumnIndex = bi2.w(reader, "cid");
-                int nameColumnIndex = bi2.w(reader, "name");
-                int descColumnIndex = bi2.w(reader, "desc");
+                int seqnoColumnIndex = SQLiteStatementUtil.columnIndexOf(reader, "seqno");
+                int cidColumnIndex = SQLiteStatementUtil.columnIndexOf(reader, "cid");
+                int nameColumnIndex = SQLiteStatementUtil.columnIndexOf(reader, "name");
+                int descColumnIndex = SQLiteStatementUtil.columnIndexOf(reader, "desc");
                 if (seqnoColumnIndex == -1 || cidColumnIndex == -1 || nameColumnIndex == -1 || descColumnIndex == -1) {
                     break missingColumns;
                 }

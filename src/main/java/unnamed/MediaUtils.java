@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.sqlite.SQLiteStatement;
@@ -1197,7 +1199,7 @@ public abstract class MediaUtils {
      * still report an earlier insert. The check must come first, and SQLite does not let the
      * SELECT reset changes().
      */
-    public static final long lastInsertRowId(Database2 database) {
+    public static final long lastInsertRowId(SQLiteConnection database) {
         if (changesCount(database) == 0) {
             return -1L;
         }
@@ -1219,7 +1221,7 @@ public abstract class MediaUtils {
         return lastId;
     }
 
-    public static final int changesCount(Database2 database) {
+    public static final int changesCount(SQLiteConnection database) {
         SQLiteStatement statement = database.prepare("SELECT changes()");
         long changes;
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 /**
  * A subclass must override whichever migrate overload its connection type reaches, or the default
  * throws.
@@ -17,7 +19,7 @@ public abstract class Migration {
       throw new eza("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
    }
 
-   public void migrate(Database2 connection) {
+   public void migrate(SQLiteConnection connection) {
       // Wrapped connections unwrap and go to migrate(TagBuilder), so overriding that one covers
       // them.
       if (connection instanceof WrappedConnection) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,12 +17,12 @@ public final class PlayerActionFunction2 implements Function1 {
    }
 
    /**
-    * value must be a non-null Database2. Kind 0 saves event and returns UnitValue.INSTANCE; any
+    * value must be a non-null SQLiteConnection. Kind 0 saves event and returns UnitValue.INSTANCE; any
     * other kind returns the loader's result for event.
     */
    @Override
    public final Object invoke(Object value) {
-      Database2 realm = (Database2)value;
+      SQLiteConnection realm = (SQLiteConnection)value;
       switch (this.kind) {
          case 0:
             realm.getClass();

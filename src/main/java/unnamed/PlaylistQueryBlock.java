@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+
+
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -76,10 +80,10 @@ public final class PlaylistQueryBlock implements SuspendFunction {
         String sql = (String) this.thirdArg;
         List ids = (List) this.firstArg;
         PlaylistDataSource dataSource = (PlaylistDataSource) this.secondArg;
-        SqliteDatabase database = (SqliteDatabase) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         // The statement is prepared before the `try`, so a failure in `prepare` leaves nothing to
         // close.
-        SqliteStatement statement = database.prepare(sql);
+        SQLiteStatement statement = database.prepare(sql);
         ArrayList result;
         try {
             Iterator iterator = ids.iterator();
@@ -390,11 +394,11 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 String responseCode = (String) this.thirdArg;
                 String path = (String) this.firstArg;
                 String operationName = (String) this.secondArg;
-                SqliteDatabase database = (SqliteDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 // The filters use `LIKE`, so callers pass patterns: "%" matches anything, and a
                 // value without wildcards must match whole (case-insensitively for ASCII in
                 // SQLite).
-                SqliteStatement statement = database.prepare("SELECT id, requestDate, tookMs, protocol, method, host, path, scheme, responseCode, requestPayloadSize, responsePayloadSize, error, graphQLDetected, graphQlOperationName FROM transactions WHERE responseCode LIKE ? AND (path LIKE ? OR graphQlOperationName LIKE ?) ORDER BY requestDate DESC");
+                SQLiteStatement statement = database.prepare("SELECT id, requestDate, tookMs, protocol, method, host, path, scheme, responseCode, requestPayloadSize, responsePayloadSize, error, graphQLDetected, graphQlOperationName FROM transactions WHERE responseCode LIKE ? AND (path LIKE ? OR graphQlOperationName LIKE ?) ORDER BY requestDate DESC");
                 try {
                     // `responseCode` binds to the first placeholder, `path` to the second and
                     // `operationName` to the third; the second and third share the OR group.

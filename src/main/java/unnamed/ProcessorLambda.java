@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +22,7 @@ public final class ProcessorLambda implements Function1 {
       int kind = this.kind;
       ProductRow product = this.product;
       CoroutineItemStore store = this.store;
-      Database2 database = (Database2) value;
+      SQLiteConnection database = (SQLiteConnection) value;
       switch (kind) {
       case 0:
          return store.insertHelper.insert(database, product);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +26,7 @@ public final class QueryOnlyTask implements Function0 {
         ScreenViewModel screenViewModel = this.database;
         switch (i) {
             case 0:
-                Database2 connection = screenViewModel.openConnection(str);
+                SQLiteConnection connection = screenViewModel.openConnection(str);
                 EmptyRules.run(connection, "PRAGMA query_only = 1");
                 return connection;
             default:

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.TextureView;
@@ -66,7 +70,7 @@ public final class ReleaseAlbumsTask implements Function1 {
             case 2: {
                 ListInsertDao listInsertDao = (ListInsertDao) this.releaseId;
                 ArrayList list = (ArrayList) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 // The insert pairs come in two forms. The insert adapter returns nothing, and the
                 // ids adapter returns the ids of the inserted rows. Both run on the database
                 // passed in as obj.
@@ -76,7 +80,7 @@ public final class ReleaseAlbumsTask implements Function1 {
             case 3: {
                 ListInsertDao listInsertDao = (ListInsertDao) this.releaseId;
                 List list = (List) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 // The returned value is whatever the ids adapter produces for the list, in the
                 // list's order.
                 return listInsertDao.idsAdapter.insertAndReturnIds(db, list);
@@ -115,14 +119,14 @@ public final class ReleaseAlbumsTask implements Function1 {
             case 6: {
                 BatchInsertDao batchInsertDao = (BatchInsertDao) this.releaseId;
                 ArrayList list = (ArrayList) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 batchInsertDao.insertAdapter.insert(db, list);
                 return Unit.INSTANCE;
             }
             case 7: {
                 BatchInsertDao batchInsertDao = (BatchInsertDao) this.releaseId;
                 List list = (List) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 return batchInsertDao.idsAdapter.insertAndReturnIds(db, list);
             }
             case 8: {
@@ -266,25 +270,25 @@ public final class ReleaseAlbumsTask implements Function1 {
             case 17: {
                 SaveCoordinator saveCoordinator = (SaveCoordinator) this.releaseId;
                 ArrayList list = (ArrayList) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 saveCoordinator.insertAdapter.insert(db, list);
                 return Unit.INSTANCE;
             }
             case 18: {
                 SaveCoordinator saveCoordinator = (SaveCoordinator) this.releaseId;
                 List list = (List) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 return saveCoordinator.idsAdapter.insertAndReturnIds(db, list);
             }
             case 19: {
                 String artistId = (String) this.releaseId;
                 SaveCoordinator saveCoordinator = (SaveCoordinator) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 // The artist join uses the track's performer when it has one and falls back to the
                 // album's artist only when performer_id is NULL. So each track yields one artist
                 // row. Rows come back in the join table's position order, and the list keeps that
                 // order.
-                DbStatement statement = db.prepare("\n        \n            \n            SELECT t.id AS track_id, t.isrc AS track_isrc, t.track_number AS track_number,  \n            t.parental_warning AS parental_warning,\n            t.title as track_title, t.version AS version, t.duration AS duration, t.streamable AS streamable, \n            t.sampleable as sampleable, t.hires AS hires, t.hires_streamable AS hires_streamable,\n            art.id AS track_artist_id, art.name track_artist_name,\n            t.album_id AS track_album_id, a.title AS track_album_title, a.version AS track_album_version,\n            a.parental_warning as track_album_parental_warning, a.hires AS track_album_hires, \n            a.hires_streamable AS track_album_hires_streamable, \n            a.label_id AS album_label_id, l.name AS album_label_name, l.slug AS album_label_slug, g.*,\n            a.release_date_original AS album_release_date_original,\n            a.thumbnail, a.back, a.small, a.large\n        \n            \n            FROM track AS t\n            INNER JOIN album AS a ON a.id = t.album_id\n            INNER JOIN artist AS art ON (art.id = a.artist_id AND t.performer_id IS NULL) OR art.id = t.performer_id\n            INNER JOIN genre AS g ON g.id = a.genre_id\n            INNER JOIN label AS l ON l.id = a.label_id\n        \n        \n        INNER JOIN artist_appears_on_track_join AS j ON j.track_id = t.id\n        WHERE j.artist_id = ?\n        ORDER BY j.position ASC\n    ");
+                SQLiteStatement statement = db.prepare("\n        \n            \n            SELECT t.id AS track_id, t.isrc AS track_isrc, t.track_number AS track_number,  \n            t.parental_warning AS parental_warning,\n            t.title as track_title, t.version AS version, t.duration AS duration, t.streamable AS streamable, \n            t.sampleable as sampleable, t.hires AS hires, t.hires_streamable AS hires_streamable,\n            art.id AS track_artist_id, art.name track_artist_name,\n            t.album_id AS track_album_id, a.title AS track_album_title, a.version AS track_album_version,\n            a.parental_warning as track_album_parental_warning, a.hires AS track_album_hires, \n            a.hires_streamable AS track_album_hires_streamable, \n            a.label_id AS album_label_id, l.name AS album_label_name, l.slug AS album_label_slug, g.*,\n            a.release_date_original AS album_release_date_original,\n            a.thumbnail, a.back, a.small, a.large\n        \n            \n            FROM track AS t\n            INNER JOIN album AS a ON a.id = t.album_id\n            INNER JOIN artist AS art ON (art.id = a.artist_id AND t.performer_id IS NULL) OR art.id = t.performer_id\n            INNER JOIN genre AS g ON g.id = a.genre_id\n            INNER JOIN label AS l ON l.id = a.label_id\n        \n        \n        INNER JOIN artist_appears_on_track_join AS j ON j.track_id = t.id\n        WHERE j.artist_id = ?\n        ORDER BY j.position ASC\n    ");
                 ArrayList trackCoreListingMutableList;
                 try {
                     statement.bindText(1, artistId);
@@ -401,63 +405,63 @@ public final class ReleaseAlbumsTask implements Function1 {
             case 20: {
                 RecordInsertDao recordInsertDao = (RecordInsertDao) this.releaseId;
                 ArrayList list = (ArrayList) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 recordInsertDao.insertAdapter.insert(db, list);
                 return Unit.INSTANCE;
             }
             case 21: {
                 RecordInsertDao recordInsertDao = (RecordInsertDao) this.releaseId;
                 List list = (List) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 return recordInsertDao.idsAdapter.insertAndReturnIds(db, list);
             }
             case 22: {
                 RowInsertDao rowInsertDao = (RowInsertDao) this.releaseId;
                 List list = (List) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 return rowInsertDao.idsAdapter.insertAndReturnIds(db, list);
             }
             case 23: {
                 RowInsertDao rowInsertDao = (RowInsertDao) this.releaseId;
                 ArrayList list = (ArrayList) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 rowInsertDao.insertAdapter.insert(db, list);
                 return Unit.INSTANCE;
             }
             case 24: {
                 EntryInsertDao entryInsertDao = (EntryInsertDao) this.releaseId;
                 List list = (List) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 return entryInsertDao.idsAdapter.insertAndReturnIds(db, list);
             }
             case 25: {
                 EntryInsertDao entryInsertDao = (EntryInsertDao) this.releaseId;
                 ArrayList list = (ArrayList) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 entryInsertDao.insertAdapter.insert(db, list);
                 return Unit.INSTANCE;
             }
             case 26: {
                 ReleaseStore releaseStore = (ReleaseStore) this.releaseId;
                 List list = (List) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 return releaseStore.idsAdapter.insertAndReturnIds(db, list);
             }
             case 27: {
                 ReleaseStore releaseStore = (ReleaseStore) this.releaseId;
                 ArrayList list = (ArrayList) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 releaseStore.insertAdapter.insert(db, list);
                 return Unit.INSTANCE;
             }
             case 28: {
                 String releaseArtistId = (String) this.releaseId;
                 ReleaseStore releaseStore = (ReleaseStore) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 // Rows are ordered by the join's position column. Position and type are read
                 // without a null check, so the query must always supply both. album_id, the genre
                 // id and deprecated are read the same way.
-                DbStatement statement = db.prepare("\n          \n            \n            SELECT \n            a.id AS album_id, a.title AS title, a.version as version, a.description as description,\n            a.tracks_count AS tracks_count, a.parental_warning as parental_warning,\n            a.hires AS hires, a.hires_streamable AS hires_streamable, \n            g.*, a.thumbnail, a.back, a.small, a.large,\n            art.id AS artist_id, art.name AS artist_name, a.artists_roles AS artists_roles\n        \n        ,\n            arj.position AS position, arj.type AS type\n            FROM artist_release_join AS arj\n            INNER JOIN album AS a ON a.id = arj.album_id\n            INNER JOIN artist AS art ON art.id = a.artist_id\n            INNER JOIN genre AS g ON g.id = a.genre_id\n        \n          WHERE release_artist_id = ?\n          ORDER BY arj.position ASC\n          ");
+                SQLiteStatement statement = db.prepare("\n          \n            \n            SELECT \n            a.id AS album_id, a.title AS title, a.version as version, a.description as description,\n            a.tracks_count AS tracks_count, a.parental_warning as parental_warning,\n            a.hires AS hires, a.hires_streamable AS hires_streamable, \n            g.*, a.thumbnail, a.back, a.small, a.large,\n            art.id AS artist_id, art.name AS artist_name, a.artists_roles AS artists_roles\n        \n        ,\n            arj.position AS position, arj.type AS type\n            FROM artist_release_join AS arj\n            INNER JOIN album AS a ON a.id = arj.album_id\n            INNER JOIN artist AS art ON art.id = a.artist_id\n            INNER JOIN genre AS g ON g.id = a.genre_id\n        \n          WHERE release_artist_id = ?\n          ORDER BY arj.position ASC\n          ");
                 ArrayList albumListingMutableList;
                 try {
                     statement.bindText(1, releaseArtistId);
@@ -521,7 +525,7 @@ public final class ReleaseAlbumsTask implements Function1 {
             default: {
                 ItemInsertDao itemInsertDao = (ItemInsertDao) this.releaseId;
                 List list = (List) this.dao;
-                Database2 db = (Database2) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 return itemInsertDao.idsAdapter.insertAndReturnIds(db, list);
             }
         }

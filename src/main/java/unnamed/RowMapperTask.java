@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +37,7 @@ public final class RowMapperTask implements Function1 {
         // name, so their select list order does not matter.
         switch (kind) {
             case 0:
-                Database2 db = (Database2) database;
+                SQLiteConnection db = (SQLiteConnection) database;
                 // Fails with NullPointerException on a null database before any statement is
                 // prepared.
                 db.getClass();
@@ -82,7 +86,7 @@ public final class RowMapperTask implements Function1 {
                     statement.close();
                 }
             case 1:
-                Database2 db2 = (Database2) database;
+                SQLiteConnection db2 = (SQLiteConnection) database;
                 db2.getClass();
                 SQLiteStatement statement2 = db2.prepare(sql);
                 try {
@@ -92,13 +96,13 @@ public final class RowMapperTask implements Function1 {
                         statement2.bindText(i2++, (String) it2.next());
                     }
                     // Indexes are resolved once, before stepping, instead of per row.
-                    int colId = CursorUtil.getColumnIndex(statement2, "id");
-                    int colSupplierId = CursorUtil.getColumnIndex(statement2, "supplier_id");
-                    int colAlbumsCount = CursorUtil.getColumnIndex(statement2, "albums_count");
-                    int colName = CursorUtil.getColumnIndex(statement2, "name");
-                    int colSlug = CursorUtil.getColumnIndex(statement2, "slug");
-                    int colImage = CursorUtil.getColumnIndex(statement2, "image");
-                    int colDescription = CursorUtil.getColumnIndex(statement2, "description");
+                    int colId = SQLiteStatementUtil.getColumnIndex(statement2, "id");
+                    int colSupplierId = SQLiteStatementUtil.getColumnIndex(statement2, "supplier_id");
+                    int colAlbumsCount = SQLiteStatementUtil.getColumnIndex(statement2, "albums_count");
+                    int colName = SQLiteStatementUtil.getColumnIndex(statement2, "name");
+                    int colSlug = SQLiteStatementUtil.getColumnIndex(statement2, "slug");
+                    int colImage = SQLiteStatementUtil.getColumnIndex(statement2, "image");
+                    int colDescription = SQLiteStatementUtil.getColumnIndex(statement2, "description");
                     ArrayList rows2 = new ArrayList();
                     while (statement2.step()) {
                         String id2 = statement2.getText(colId);
@@ -117,7 +121,7 @@ public final class RowMapperTask implements Function1 {
                     statement2.close();
                 }
             default:
-                Database2 db3 = (Database2) database;
+                SQLiteConnection db3 = (SQLiteConnection) database;
                 db3.getClass();
                 SQLiteStatement statement3 = db3.prepare(sql);
                 try {
@@ -129,42 +133,42 @@ public final class RowMapperTask implements Function1 {
                     // The bare names id, color, name, percent, path, slug, parent_id and
                     // deprecated are read as genre fields. The query must expose those genre
                     // values under exactly these names.
-                    int colTrackId = CursorUtil.getColumnIndex(statement3, "track_id");
-                    int colTrackIsrc = CursorUtil.getColumnIndex(statement3, "track_isrc");
-                    int colTrackNumber = CursorUtil.getColumnIndex(statement3, "track_number");
-                    int colParentalWarning = CursorUtil.getColumnIndex(statement3, "parental_warning");
-                    int colTrackTitle = CursorUtil.getColumnIndex(statement3, "track_title");
-                    int colVersion = CursorUtil.getColumnIndex(statement3, "version");
-                    int colDuration = CursorUtil.getColumnIndex(statement3, "duration");
-                    int colStreamable = CursorUtil.getColumnIndex(statement3, "streamable");
-                    int colSampleable = CursorUtil.getColumnIndex(statement3, "sampleable");
-                    int colHires = CursorUtil.getColumnIndex(statement3, "hires");
-                    int colHiresStreamable = CursorUtil.getColumnIndex(statement3, "hires_streamable");
-                    int colTrackArtistId = CursorUtil.getColumnIndex(statement3, "track_artist_id");
-                    int colTrackArtistName = CursorUtil.getColumnIndex(statement3, "track_artist_name");
-                    int colTrackAlbumId = CursorUtil.getColumnIndex(statement3, "track_album_id");
-                    int colTrackAlbumTitle = CursorUtil.getColumnIndex(statement3, "track_album_title");
-                    int colTrackAlbumVersion = CursorUtil.getColumnIndex(statement3, "track_album_version");
-                    int colTrackAlbumParentalWarning = CursorUtil.getColumnIndex(statement3, "track_album_parental_warning");
-                    int colTrackAlbumHires = CursorUtil.getColumnIndex(statement3, "track_album_hires");
-                    int colTrackAlbumHiresStreamable = CursorUtil.getColumnIndex(statement3, "track_album_hires_streamable");
-                    int colAlbumLabelId = CursorUtil.getColumnIndex(statement3, "album_label_id");
-                    int colAlbumLabelName = CursorUtil.getColumnIndex(statement3, "album_label_name");
-                    int colAlbumLabelSlug = CursorUtil.getColumnIndex(statement3, "album_label_slug");
-                    int colGenreId = CursorUtil.getColumnIndex(statement3, "id");
-                    int colGenreColor = CursorUtil.getColumnIndex(statement3, "color");
-                    int colGenreName = CursorUtil.getColumnIndex(statement3, "name");
-                    int colGenrePercent = CursorUtil.getColumnIndex(statement3, "percent");
-                    int colGenrePath = CursorUtil.getColumnIndex(statement3, "path");
-                    int colGenreSlug = CursorUtil.getColumnIndex(statement3, "slug");
-                    int colGenreParentId = CursorUtil.getColumnIndex(statement3, "parent_id");
-                    int colGenreOrder = CursorUtil.getColumnIndex(statement3, "genre_order");
-                    int colGenreDeprecated = CursorUtil.getColumnIndex(statement3, "deprecated");
-                    int colAlbumReleaseDate = CursorUtil.getColumnIndex(statement3, "album_release_date_original");
-                    int colImageThumbnail = CursorUtil.getColumnIndex(statement3, "thumbnail");
-                    int colImageBack = CursorUtil.getColumnIndex(statement3, "back");
-                    int colImageSmall = CursorUtil.getColumnIndex(statement3, "small");
-                    int colImageLarge = CursorUtil.getColumnIndex(statement3, "large");
+                    int colTrackId = SQLiteStatementUtil.getColumnIndex(statement3, "track_id");
+                    int colTrackIsrc = SQLiteStatementUtil.getColumnIndex(statement3, "track_isrc");
+                    int colTrackNumber = SQLiteStatementUtil.getColumnIndex(statement3, "track_number");
+                    int colParentalWarning = SQLiteStatementUtil.getColumnIndex(statement3, "parental_warning");
+                    int colTrackTitle = SQLiteStatementUtil.getColumnIndex(statement3, "track_title");
+                    int colVersion = SQLiteStatementUtil.getColumnIndex(statement3, "version");
+                    int colDuration = SQLiteStatementUtil.getColumnIndex(statement3, "duration");
+                    int colStreamable = SQLiteStatementUtil.getColumnIndex(statement3, "streamable");
+                    int colSampleable = SQLiteStatementUtil.getColumnIndex(statement3, "sampleable");
+                    int colHires = SQLiteStatementUtil.getColumnIndex(statement3, "hires");
+                    int colHiresStreamable = SQLiteStatementUtil.getColumnIndex(statement3, "hires_streamable");
+                    int colTrackArtistId = SQLiteStatementUtil.getColumnIndex(statement3, "track_artist_id");
+                    int colTrackArtistName = SQLiteStatementUtil.getColumnIndex(statement3, "track_artist_name");
+                    int colTrackAlbumId = SQLiteStatementUtil.getColumnIndex(statement3, "track_album_id");
+                    int colTrackAlbumTitle = SQLiteStatementUtil.getColumnIndex(statement3, "track_album_title");
+                    int colTrackAlbumVersion = SQLiteStatementUtil.getColumnIndex(statement3, "track_album_version");
+                    int colTrackAlbumParentalWarning = SQLiteStatementUtil.getColumnIndex(statement3, "track_album_parental_warning");
+                    int colTrackAlbumHires = SQLiteStatementUtil.getColumnIndex(statement3, "track_album_hires");
+                    int colTrackAlbumHiresStreamable = SQLiteStatementUtil.getColumnIndex(statement3, "track_album_hires_streamable");
+                    int colAlbumLabelId = SQLiteStatementUtil.getColumnIndex(statement3, "album_label_id");
+                    int colAlbumLabelName = SQLiteStatementUtil.getColumnIndex(statement3, "album_label_name");
+                    int colAlbumLabelSlug = SQLiteStatementUtil.getColumnIndex(statement3, "album_label_slug");
+                    int colGenreId = SQLiteStatementUtil.getColumnIndex(statement3, "id");
+                    int colGenreColor = SQLiteStatementUtil.getColumnIndex(statement3, "color");
+                    int colGenreName = SQLiteStatementUtil.getColumnIndex(statement3, "name");
+                    int colGenrePercent = SQLiteStatementUtil.getColumnIndex(statement3, "percent");
+                    int colGenrePath = SQLiteStatementUtil.getColumnIndex(statement3, "path");
+                    int colGenreSlug = SQLiteStatementUtil.getColumnIndex(statement3, "slug");
+                    int colGenreParentId = SQLiteStatementUtil.getColumnIndex(statement3, "parent_id");
+                    int colGenreOrder = SQLiteStatementUtil.getColumnIndex(statement3, "genre_order");
+                    int colGenreDeprecated = SQLiteStatementUtil.getColumnIndex(statement3, "deprecated");
+                    int colAlbumReleaseDate = SQLiteStatementUtil.getColumnIndex(statement3, "album_release_date_original");
+                    int colImageThumbnail = SQLiteStatementUtil.getColumnIndex(statement3, "thumbnail");
+                    int colImageBack = SQLiteStatementUtil.getColumnIndex(statement3, "back");
+                    int colImageSmall = SQLiteStatementUtil.getColumnIndex(statement3, "small");
+                    int colImageLarge = SQLiteStatementUtil.getColumnIndex(statement3, "large");
                     ArrayList rows3 = new ArrayList();
                     while (statement3.step()) {
                         String trackId = statement3.getText(colTrackId);

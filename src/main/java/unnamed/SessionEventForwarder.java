@@ -1,14 +1,16 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SessionEventForwarder implements Function1 {
     public final int kind;
     public final EventOwner owner;
-    public final Database2 handle;
+    public final SQLiteConnection handle;
 
-    public SessionEventForwarder(EventOwner owner, Database2 transcriptLanguage, int kind) {
+    public SessionEventForwarder(EventOwner owner, SQLiteConnection transcriptLanguage, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.handle = transcriptLanguage;

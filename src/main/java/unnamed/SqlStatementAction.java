@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class SqlStatementAction implements Function1 {
 
             switch (mode) {
                 case 0: {
-                    Database2 database = (Database2) target;
+                    SQLiteConnection database = (SQLiteConnection) target;
                     SQLiteStatement statement = database.prepare(sql);
                     try {
                         // Bind indexes start at 1.

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import androidx.compose.foundation.layout.PaddingValues;
 import android.content.Context;
 import android.content.res.Resources;
@@ -701,10 +705,10 @@ public final class StateLambda implements Function1 {
                         String codeFilter = (String) first;
                         String pathFilter = (String) second;
                         String operationFilter = (String) third;
-                        DbConnection connection = (DbConnection) o;
+                        SQLiteConnection connection = (SQLiteConnection) o;
                         // Rows are returned newest first. The operation filter is matched against
                         // graphQlOperationName, and a row passes on either path or operation name.
-                        DbStatement statement = connection.prepare("SELECT id, requestDate, tookMs, protocol, method, host, path, scheme, responseCode, requestPayloadSize, responsePayloadSize, error, graphQLDetected, graphQlOperationName FROM transactions WHERE responseCode LIKE ? AND (path LIKE ? OR graphQlOperationName LIKE ?) ORDER BY requestDate DESC");
+                        SQLiteStatement statement = connection.prepare("SELECT id, requestDate, tookMs, protocol, method, host, path, scheme, responseCode, requestPayloadSize, responsePayloadSize, error, graphQLDetected, graphQlOperationName FROM transactions WHERE responseCode LIKE ? AND (path LIKE ? OR graphQlOperationName LIKE ?) ORDER BY requestDate DESC");
                         ArrayList result;
                         try {
                             statement.bindText(1, codeFilter);
@@ -878,8 +882,8 @@ public final class StateLambda implements Function1 {
                         String sql = (String) second;
                         List keys = (List) first;
                         RelationDao dao = (RelationDao) third;
-                        DbConnection connection = (DbConnection) o;
-                        DbStatement statement = connection.prepare(sql);
+                        SQLiteConnection connection = (SQLiteConnection) o;
+                        SQLiteStatement statement = connection.prepare(sql);
                         ArrayList result;
                         try {
                             Iterator iterator = keys.iterator();
@@ -1012,8 +1016,8 @@ public final class StateLambda implements Function1 {
                         String level = (String) first;
                         String rubricId = (String) second;
                         StoryDao dao = (StoryDao) third;
-                        DbConnection connection = (DbConnection) o;
-                        DbStatement statement = connection.prepare("\n        SELECT s.* FROM story AS s \n        INNER JOIN rubric_story_join AS rs ON rs.story_id = s.id\n        WHERE rs.level = ? AND rs.rubric_id = ?\n        ORDER BY rs.story_position\n        ");
+                        SQLiteConnection connection = (SQLiteConnection) o;
+                        SQLiteStatement statement = connection.prepare("\n        SELECT s.* FROM story AS s \n        INNER JOIN rubric_story_join AS rs ON rs.story_id = s.id\n        WHERE rs.level = ? AND rs.rubric_id = ?\n        ORDER BY rs.story_position\n        ");
                         Object authorKey = statement;
                         ArrayList result;
                         try {

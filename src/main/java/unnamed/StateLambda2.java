@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 public final class StateLambda2 implements Function1 {
@@ -19,12 +21,12 @@ public final class StateLambda2 implements Function1 {
         // whatever sendQueue.send gives back.
         switch (this.$r8$classId) {
             case 0:
-                Database2 db = (Database2) sse;
+                SQLiteConnection db = (SQLiteConnection) sse;
                 db.getClass();
                 this.source.closedFlag.write(db, this.target);
                 return Unit2.INSTANCE;
             default:
-                Database2 db2 = (Database2) sse;
+                SQLiteConnection db2 = (SQLiteConnection) sse;
                 db2.getClass();
                 return this.source.sendQueue.send(db2, this.target);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,7 @@ public final class SubscriptionCallback implements Function1 {
         int currentMode = this.mode;
         List list = this.items;
         SyncQueueRepository repository = this.owner;
-        Database2 db = (Database2) value;
+        SQLiteConnection db = (SQLiteConnection) value;
 
 
         MoveAction mAction;

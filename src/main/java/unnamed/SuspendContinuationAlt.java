@@ -1,11 +1,15 @@
 package unnamed;
 
+
+
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuationAlt extends ContinuationImpl {
-    public DbConnection _connection;
-    public DbStatement _stmt;
+    public SQLiteConnection _connection;
+    public SQLiteStatement _stmt;
     public Object result;
     public final ScreenHolder holder;
     public int label;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import androidx.lifecycle.Lifecycle;
 import android.view.View;
 import kotlin.Unit;
@@ -76,7 +78,7 @@ public final class SwitchLambda2 implements Function1 {
             case 3: {
                 Presenter presenter = (Presenter) this.first;
                 Selection selection = (Selection) this.second;
-                SqliteDatabase database = (SqliteDatabase) payload;
+                SQLiteConnection database = (SQLiteConnection) payload;
                 database.getClass();
                 return presenter.store.query(database, selection);
             }
@@ -164,7 +166,7 @@ public final class SwitchLambda2 implements Function1 {
             case 12: {
                 TrackDao trackDao = (TrackDao) this.first;
                 TrackEntry trackEntry = (TrackEntry) this.second;
-                SqliteDatabase database = (SqliteDatabase) payload;
+                SQLiteConnection database = (SQLiteConnection) payload;
                 // Cases 12 to 15 each null-check the database and then run one data access call
                 // with the captured argument.
                 database.getClass();
@@ -174,14 +176,14 @@ public final class SwitchLambda2 implements Function1 {
             case 13: {
                 TrackDao trackDao = (TrackDao) this.first;
                 TrackQuery trackQuery = (TrackQuery) this.second;
-                SqliteDatabase database = (SqliteDatabase) payload;
+                SQLiteConnection database = (SQLiteConnection) payload;
                 database.getClass();
                 return trackDao.queries.query(database, trackQuery);
             }
             case 14: {
                 TrackDao trackDao = (TrackDao) this.first;
                 TrackRecord trackRecord = (TrackRecord) this.second;
-                SqliteDatabase database = (SqliteDatabase) payload;
+                SQLiteConnection database = (SQLiteConnection) payload;
                 database.getClass();
                 trackDao.deleter.write(database, trackRecord);
                 return Unit.INSTANCE;
@@ -189,7 +191,7 @@ public final class SwitchLambda2 implements Function1 {
             case 15: {
                 TrackDao trackDao = (TrackDao) this.first;
                 UserEntity userEntity = (UserEntity) this.second;
-                SqliteDatabase database = (SqliteDatabase) payload;
+                SQLiteConnection database = (SQLiteConnection) payload;
                 database.getClass();
                 return trackDao.reader.query(database, userEntity);
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
@@ -89,7 +93,7 @@ public final class SwitchTask implements Function1 {
                     ((EventSink2) obj).emit(NodeKeys.DEFAULT, new SelectionHandleInfo(Source2.Cursor, this.key, Alignment3.Middle, true));
                     return Unit2.INSTANCE;
                 case 4:
-                    Database2 db = (Database2) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     db.getClass();
                     // Looks up one download by id. Only the first row is read, and the result is
                     // null when no row matches.
@@ -98,25 +102,25 @@ public final class SwitchTask implements Function1 {
                         _stmt.bindLong(1, this.key);
                         // Columns are located by name, so their order in the table does not matter
                         // to the reads below.
-                        int _columnIndexOfUrl = CursorUtil.getColumnIndex(_stmt, "url");
-                        int _columnIndexOfPath = CursorUtil.getColumnIndex(_stmt, "path");
-                        int _columnIndexOfFileName = CursorUtil.getColumnIndex(_stmt, "fileName");
-                        int _columnIndexOfTag = CursorUtil.getColumnIndex(_stmt, "tag");
-                        int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-                        int _columnIndexOfHeadersJson = CursorUtil.getColumnIndex(_stmt, "headersJson");
-                        int _columnIndexOfTimeQueued = CursorUtil.getColumnIndex(_stmt, "timeQueued");
-                        int _columnIndexOfStatus = CursorUtil.getColumnIndex(_stmt, "status");
-                        int _columnIndexOfTotalBytes = CursorUtil.getColumnIndex(_stmt, "totalBytes");
-                        int _columnIndexOfDownloadedBytes = CursorUtil.getColumnIndex(_stmt, "downloadedBytes");
-                        int _columnIndexOfSpeedInBytePerMs = CursorUtil.getColumnIndex(_stmt, "speedInBytePerMs");
-                        int _columnIndexOfUuid = CursorUtil.getColumnIndex(_stmt, "uuid");
-                        int _columnIndexOfLastModified = CursorUtil.getColumnIndex(_stmt, "lastModified");
-                        int _columnIndexOfETag = CursorUtil.getColumnIndex(_stmt, "eTag");
-                        int _columnIndexOfUserAction = CursorUtil.getColumnIndex(_stmt, "userAction");
-                        int _columnIndexOfMetaData = CursorUtil.getColumnIndex(_stmt, "metaData");
-                        int _columnIndexOfFailureReason = CursorUtil.getColumnIndex(_stmt, "failureReason");
-                        int _columnIndexOfIsConnectivityError = CursorUtil.getColumnIndex(_stmt, "isConnectivityError");
-                        int _columnIndexOfSupportPauseResume = CursorUtil.getColumnIndex(_stmt, "supportPauseResume");
+                        int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "url");
+                        int _columnIndexOfPath = SQLiteStatementUtil.getColumnIndex(_stmt, "path");
+                        int _columnIndexOfFileName = SQLiteStatementUtil.getColumnIndex(_stmt, "fileName");
+                        int _columnIndexOfTag = SQLiteStatementUtil.getColumnIndex(_stmt, "tag");
+                        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                        int _columnIndexOfHeadersJson = SQLiteStatementUtil.getColumnIndex(_stmt, "headersJson");
+                        int _columnIndexOfTimeQueued = SQLiteStatementUtil.getColumnIndex(_stmt, "timeQueued");
+                        int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndex(_stmt, "status");
+                        int _columnIndexOfTotalBytes = SQLiteStatementUtil.getColumnIndex(_stmt, "totalBytes");
+                        int _columnIndexOfDownloadedBytes = SQLiteStatementUtil.getColumnIndex(_stmt, "downloadedBytes");
+                        int _columnIndexOfSpeedInBytePerMs = SQLiteStatementUtil.getColumnIndex(_stmt, "speedInBytePerMs");
+                        int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
+                        int _columnIndexOfLastModified = SQLiteStatementUtil.getColumnIndex(_stmt, "lastModified");
+                        int _columnIndexOfETag = SQLiteStatementUtil.getColumnIndex(_stmt, "eTag");
+                        int _columnIndexOfUserAction = SQLiteStatementUtil.getColumnIndex(_stmt, "userAction");
+                        int _columnIndexOfMetaData = SQLiteStatementUtil.getColumnIndex(_stmt, "metaData");
+                        int _columnIndexOfFailureReason = SQLiteStatementUtil.getColumnIndex(_stmt, "failureReason");
+                        int _columnIndexOfIsConnectivityError = SQLiteStatementUtil.getColumnIndex(_stmt, "isConnectivityError");
+                        int _columnIndexOfSupportPauseResume = SQLiteStatementUtil.getColumnIndex(_stmt, "supportPauseResume");
                         DownloadEntity fileDownloadEntity = null;
                         if (_stmt.step()) {
                             // Boolean columns are stored as integers, and any nonzero value means
@@ -130,7 +134,7 @@ public final class SwitchTask implements Function1 {
                         _stmt.close();
                     }
                 case 5:
-                    Database2 db2 = (Database2) obj;
+                    SQLiteConnection db2 = (SQLiteConnection) obj;
                     db2.getClass();
                     // Deleting an id that does not exist changes nothing, and the branch still
                     // returns Unit.
@@ -147,43 +151,43 @@ public final class SwitchTask implements Function1 {
                     // Unlike the other non-query branches, this one returns null, not Unit.
                     return null;
                 case 7:
-                    Database2 db3 = (Database2) obj;
+                    SQLiteConnection db3 = (SQLiteConnection) obj;
                     db3.getClass();
                     // Same single-row lookup as the downloads query; the result is null when the
                     // id is absent.
                     SQLiteStatement _stmt3 = db3.prepare("SELECT * FROM transactions WHERE id = ?");
                     try {
                         _stmt3.bindLong(1, this.key);
-                        int _columnIndexOfId2 = CursorUtil.getColumnIndex(_stmt3, "id");
-                        int _columnIndexOfRequestDate = CursorUtil.getColumnIndex(_stmt3, "requestDate");
-                        int _columnIndexOfResponseDate = CursorUtil.getColumnIndex(_stmt3, "responseDate");
-                        int _columnIndexOfTookMs = CursorUtil.getColumnIndex(_stmt3, "tookMs");
-                        int _columnIndexOfProtocol = CursorUtil.getColumnIndex(_stmt3, "protocol");
-                        int _columnIndexOfMethod = CursorUtil.getColumnIndex(_stmt3, "method");
-                        int _columnIndexOfUrl2 = CursorUtil.getColumnIndex(_stmt3, "url");
-                        int _columnIndexOfHost = CursorUtil.getColumnIndex(_stmt3, "host");
-                        int _columnIndexOfPath2 = CursorUtil.getColumnIndex(_stmt3, "path");
-                        int _columnIndexOfScheme = CursorUtil.getColumnIndex(_stmt3, "scheme");
-                        int _columnIndexOfResponseTlsVersion = CursorUtil.getColumnIndex(_stmt3, "responseTlsVersion");
-                        int _columnIndexOfResponseCipherSuite = CursorUtil.getColumnIndex(_stmt3, "responseCipherSuite");
-                        int _columnIndexOfRequestPayloadSize = CursorUtil.getColumnIndex(_stmt3, "requestPayloadSize");
-                        int _columnIndexOfRequestContentType = CursorUtil.getColumnIndex(_stmt3, "requestContentType");
-                        int _columnIndexOfRequestHeaders = CursorUtil.getColumnIndex(_stmt3, "requestHeaders");
-                        int _columnIndexOfRequestHeadersSize = CursorUtil.getColumnIndex(_stmt3, "requestHeadersSize");
-                        int _columnIndexOfRequestBody = CursorUtil.getColumnIndex(_stmt3, "requestBody");
-                        int _columnIndexOfIsRequestBodyEncoded = CursorUtil.getColumnIndex(_stmt3, "isRequestBodyEncoded");
-                        int _columnIndexOfResponseCode = CursorUtil.getColumnIndex(_stmt3, "responseCode");
-                        int _columnIndexOfResponseMessage = CursorUtil.getColumnIndex(_stmt3, "responseMessage");
-                        int _columnIndexOfError = CursorUtil.getColumnIndex(_stmt3, "error");
-                        int _columnIndexOfResponsePayloadSize = CursorUtil.getColumnIndex(_stmt3, "responsePayloadSize");
-                        int _columnIndexOfResponseContentType = CursorUtil.getColumnIndex(_stmt3, "responseContentType");
-                        int _columnIndexOfResponseHeaders = CursorUtil.getColumnIndex(_stmt3, "responseHeaders");
-                        int _columnIndexOfResponseHeadersSize = CursorUtil.getColumnIndex(_stmt3, "responseHeadersSize");
-                        int _columnIndexOfResponseBody = CursorUtil.getColumnIndex(_stmt3, "responseBody");
-                        int _columnIndexOfIsResponseBodyEncoded = CursorUtil.getColumnIndex(_stmt3, "isResponseBodyEncoded");
-                        int _columnIndexOfResponseImageData = CursorUtil.getColumnIndex(_stmt3, "responseImageData");
-                        int _columnIndexOfGraphQlDetected = CursorUtil.getColumnIndex(_stmt3, "graphQlDetected");
-                        int _columnIndexOfGraphQlOperationName = CursorUtil.getColumnIndex(_stmt3, "graphQlOperationName");
+                        int _columnIndexOfId2 = SQLiteStatementUtil.getColumnIndex(_stmt3, "id");
+                        int _columnIndexOfRequestDate = SQLiteStatementUtil.getColumnIndex(_stmt3, "requestDate");
+                        int _columnIndexOfResponseDate = SQLiteStatementUtil.getColumnIndex(_stmt3, "responseDate");
+                        int _columnIndexOfTookMs = SQLiteStatementUtil.getColumnIndex(_stmt3, "tookMs");
+                        int _columnIndexOfProtocol = SQLiteStatementUtil.getColumnIndex(_stmt3, "protocol");
+                        int _columnIndexOfMethod = SQLiteStatementUtil.getColumnIndex(_stmt3, "method");
+                        int _columnIndexOfUrl2 = SQLiteStatementUtil.getColumnIndex(_stmt3, "url");
+                        int _columnIndexOfHost = SQLiteStatementUtil.getColumnIndex(_stmt3, "host");
+                        int _columnIndexOfPath2 = SQLiteStatementUtil.getColumnIndex(_stmt3, "path");
+                        int _columnIndexOfScheme = SQLiteStatementUtil.getColumnIndex(_stmt3, "scheme");
+                        int _columnIndexOfResponseTlsVersion = SQLiteStatementUtil.getColumnIndex(_stmt3, "responseTlsVersion");
+                        int _columnIndexOfResponseCipherSuite = SQLiteStatementUtil.getColumnIndex(_stmt3, "responseCipherSuite");
+                        int _columnIndexOfRequestPayloadSize = SQLiteStatementUtil.getColumnIndex(_stmt3, "requestPayloadSize");
+                        int _columnIndexOfRequestContentType = SQLiteStatementUtil.getColumnIndex(_stmt3, "requestContentType");
+                        int _columnIndexOfRequestHeaders = SQLiteStatementUtil.getColumnIndex(_stmt3, "requestHeaders");
+                        int _columnIndexOfRequestHeadersSize = SQLiteStatementUtil.getColumnIndex(_stmt3, "requestHeadersSize");
+                        int _columnIndexOfRequestBody = SQLiteStatementUtil.getColumnIndex(_stmt3, "requestBody");
+                        int _columnIndexOfIsRequestBodyEncoded = SQLiteStatementUtil.getColumnIndex(_stmt3, "isRequestBodyEncoded");
+                        int _columnIndexOfResponseCode = SQLiteStatementUtil.getColumnIndex(_stmt3, "responseCode");
+                        int _columnIndexOfResponseMessage = SQLiteStatementUtil.getColumnIndex(_stmt3, "responseMessage");
+                        int _columnIndexOfError = SQLiteStatementUtil.getColumnIndex(_stmt3, "error");
+                        int _columnIndexOfResponsePayloadSize = SQLiteStatementUtil.getColumnIndex(_stmt3, "responsePayloadSize");
+                        int _columnIndexOfResponseContentType = SQLiteStatementUtil.getColumnIndex(_stmt3, "responseContentType");
+                        int _columnIndexOfResponseHeaders = SQLiteStatementUtil.getColumnIndex(_stmt3, "responseHeaders");
+                        int _columnIndexOfResponseHeadersSize = SQLiteStatementUtil.getColumnIndex(_stmt3, "responseHeadersSize");
+                        int _columnIndexOfResponseBody = SQLiteStatementUtil.getColumnIndex(_stmt3, "responseBody");
+                        int _columnIndexOfIsResponseBodyEncoded = SQLiteStatementUtil.getColumnIndex(_stmt3, "isResponseBodyEncoded");
+                        int _columnIndexOfResponseImageData = SQLiteStatementUtil.getColumnIndex(_stmt3, "responseImageData");
+                        int _columnIndexOfGraphQlDetected = SQLiteStatementUtil.getColumnIndex(_stmt3, "graphQlDetected");
+                        int _columnIndexOfGraphQlOperationName = SQLiteStatementUtil.getColumnIndex(_stmt3, "graphQlOperationName");
                         HttpTransaction httpTransaction = null;
                         if (_stmt3.step()) {
                             long j = _stmt3.getLong(_columnIndexOfId2);
@@ -227,7 +231,7 @@ public final class SwitchTask implements Function1 {
                         _stmt3.close();
                     }
                 case 8:
-                    Database2 db4 = (Database2) obj;
+                    SQLiteConnection db4 = (SQLiteConnection) obj;
                     db4.getClass();
                     // The cutoff is inclusive, so a row whose requestDate equals key is deleted
                     // too. A NULL requestDate never compares true, so those rows are kept.
@@ -240,7 +244,7 @@ public final class SwitchTask implements Function1 {
                         _stmt4.close();
                     }
                 case 9:
-                    Database2 db5 = (Database2) obj;
+                    SQLiteConnection db5 = (SQLiteConnection) obj;
                     db5.getClass();
                     // Clears purchased_at on albums whose synced_at is strictly earlier than key.
                     // "NOT NULL" is SQLite's postfix form of IS NOT NULL, so rows that are already
@@ -256,7 +260,7 @@ public final class SwitchTask implements Function1 {
                         _stmt5.close();
                     }
                 case 10:
-                    Database2 db6 = (Database2) obj;
+                    SQLiteConnection db6 = (SQLiteConnection) obj;
                     db6.getClass();
                     // Cases 10 to 16 repeat this pattern on other tables and columns. Each
                     // statement clears one column only, so a row loses each flag only through that
@@ -270,7 +274,7 @@ public final class SwitchTask implements Function1 {
                         _stmt6.close();
                     }
                 case 11:
-                    Database2 db7 = (Database2) obj;
+                    SQLiteConnection db7 = (SQLiteConnection) obj;
                     db7.getClass();
                     SQLiteStatement _stmt7 = db7.prepare("UPDATE library_artist SET following_at = NULL WHERE synced_at < ? AND following_at NOT NULL");
                     try {
@@ -281,7 +285,7 @@ public final class SwitchTask implements Function1 {
                         _stmt7.close();
                     }
                 case 12:
-                    Database2 db8 = (Database2) obj;
+                    SQLiteConnection db8 = (SQLiteConnection) obj;
                     db8.getClass();
                     SQLiteStatement _stmt8 = db8.prepare("UPDATE library_award SET following_at = NULL WHERE synced_at < ? AND following_at NOT NULL");
                     try {
@@ -292,7 +296,7 @@ public final class SwitchTask implements Function1 {
                         _stmt8.close();
                     }
                 case 13:
-                    Database2 db9 = (Database2) obj;
+                    SQLiteConnection db9 = (SQLiteConnection) obj;
                     db9.getClass();
                     SQLiteStatement _stmt9 = db9.prepare("UPDATE library_label SET following_at = NULL WHERE synced_at < ? AND following_at NOT NULL");
                     try {
@@ -303,7 +307,7 @@ public final class SwitchTask implements Function1 {
                         _stmt9.close();
                     }
                 case 14:
-                    Database2 db10 = (Database2) obj;
+                    SQLiteConnection db10 = (SQLiteConnection) obj;
                     db10.getClass();
                     SQLiteStatement _stmt10 = db10.prepare("UPDATE library_playlist SET favorite_at = NULL WHERE synced_at < ? AND favorite_at NOT NULL");
                     try {
@@ -314,7 +318,7 @@ public final class SwitchTask implements Function1 {
                         _stmt10.close();
                     }
                 case 15:
-                    Database2 db11 = (Database2) obj;
+                    SQLiteConnection db11 = (SQLiteConnection) obj;
                     db11.getClass();
                     SQLiteStatement _stmt11 = db11.prepare("UPDATE library_track SET favorite_at = NULL WHERE synced_at < ? AND favorite_at NOT NULL");
                     try {
@@ -325,7 +329,7 @@ public final class SwitchTask implements Function1 {
                         _stmt11.close();
                     }
                 case 16:
-                    Database2 db12 = (Database2) obj;
+                    SQLiteConnection db12 = (SQLiteConnection) obj;
                     db12.getClass();
                     SQLiteStatement _stmt12 = db12.prepare("UPDATE library_track SET purchased_at = NULL WHERE synced_at < ? AND purchased_at NOT NULL");
                     try {
@@ -376,7 +380,7 @@ public final class SwitchTask implements Function1 {
                     nativeCanvas.drawRoundRect(0.0f, 0.0f, intBitsToFloat6, intBitsToFloat7, intBitsToFloat3, intBitsToFloat3, paint2);
                     return Unit2.INSTANCE;
                 case 19:
-                    Database2 db13 = (Database2) obj;
+                    SQLiteConnection db13 = (SQLiteConnection) obj;
                     db13.getClass();
                     // Selects work specs enqueued at or after key whose state is 2, 3 or 5, newest
                     // first. The bound is inclusive, so a spec enqueued exactly at key is
@@ -384,39 +388,39 @@ public final class SwitchTask implements Function1 {
                     SQLiteStatement _stmt13 = db13.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                     try {
                         _stmt13.bindLong(1, this.key);
-                        int _columnIndexOfId3 = CursorUtil.getColumnIndex(_stmt13, "id");
-                        int _columnIndexOfState = CursorUtil.getColumnIndex(_stmt13, "state");
-                        int _columnIndexOfWorkerClassName = CursorUtil.getColumnIndex(_stmt13, "worker_class_name");
-                        int _columnIndexOfInputMergerClassName = CursorUtil.getColumnIndex(_stmt13, "input_merger_class_name");
-                        int _columnIndexOfInput = CursorUtil.getColumnIndex(_stmt13, "input");
-                        int _columnIndexOfOutput = CursorUtil.getColumnIndex(_stmt13, "output");
-                        int _columnIndexOfInitialDelay = CursorUtil.getColumnIndex(_stmt13, "initial_delay");
-                        int _columnIndexOfIntervalDuration = CursorUtil.getColumnIndex(_stmt13, "interval_duration");
-                        int _columnIndexOfFlexDuration = CursorUtil.getColumnIndex(_stmt13, "flex_duration");
-                        int _columnIndexOfRunAttemptCount = CursorUtil.getColumnIndex(_stmt13, "run_attempt_count");
-                        int _columnIndexOfBackoffPolicy = CursorUtil.getColumnIndex(_stmt13, "backoff_policy");
-                        int _columnIndexOfBackoffDelayDuration = CursorUtil.getColumnIndex(_stmt13, "backoff_delay_duration");
-                        int _columnIndexOfLastEnqueueTime = CursorUtil.getColumnIndex(_stmt13, "last_enqueue_time");
-                        int _columnIndexOfMinimumRetentionDuration = CursorUtil.getColumnIndex(_stmt13, "minimum_retention_duration");
-                        int _columnIndexOfScheduleRequestedAt = CursorUtil.getColumnIndex(_stmt13, "schedule_requested_at");
-                        int _columnIndexOfRunInForeground = CursorUtil.getColumnIndex(_stmt13, "run_in_foreground");
-                        int _columnIndexOfOutOfQuotaPolicy = CursorUtil.getColumnIndex(_stmt13, "out_of_quota_policy");
-                        int _columnIndexOfPeriodCount = CursorUtil.getColumnIndex(_stmt13, "period_count");
-                        int _columnIndexOfGeneration = CursorUtil.getColumnIndex(_stmt13, "generation");
-                        int _columnIndexOfNextScheduleTimeOverride = CursorUtil.getColumnIndex(_stmt13, "next_schedule_time_override");
-                        int _columnIndexOfNextScheduleTimeOverrideGeneration = CursorUtil.getColumnIndex(_stmt13, "next_schedule_time_override_generation");
-                        int _columnIndexOfStopReason = CursorUtil.getColumnIndex(_stmt13, "stop_reason");
-                        int _columnIndexOfTraceTag = CursorUtil.getColumnIndex(_stmt13, "trace_tag");
-                        int _columnIndexOfBackoffOnSystemInterruptions = CursorUtil.getColumnIndex(_stmt13, "backoff_on_system_interruptions");
-                        int _columnIndexOfRequiredNetworkType = CursorUtil.getColumnIndex(_stmt13, "required_network_type");
-                        int _columnIndexOfRequiredNetworkRequest = CursorUtil.getColumnIndex(_stmt13, "required_network_request");
-                        int _columnIndexOfRequiresCharging = CursorUtil.getColumnIndex(_stmt13, "requires_charging");
-                        int _columnIndexOfRequiresDeviceIdle = CursorUtil.getColumnIndex(_stmt13, "requires_device_idle");
-                        int _columnIndexOfRequiresBatteryNotLow = CursorUtil.getColumnIndex(_stmt13, "requires_battery_not_low");
-                        int _columnIndexOfRequiresStorageNotLow = CursorUtil.getColumnIndex(_stmt13, "requires_storage_not_low");
-                        int _columnIndexOfTriggerContentUpdateDelay = CursorUtil.getColumnIndex(_stmt13, "trigger_content_update_delay");
-                        int _columnIndexOfTriggerMaxContentDelay = CursorUtil.getColumnIndex(_stmt13, "trigger_max_content_delay");
-                        int _columnIndexOfContentUriTriggers = CursorUtil.getColumnIndex(_stmt13, "content_uri_triggers");
+                        int _columnIndexOfId3 = SQLiteStatementUtil.getColumnIndex(_stmt13, "id");
+                        int _columnIndexOfState = SQLiteStatementUtil.getColumnIndex(_stmt13, "state");
+                        int _columnIndexOfWorkerClassName = SQLiteStatementUtil.getColumnIndex(_stmt13, "worker_class_name");
+                        int _columnIndexOfInputMergerClassName = SQLiteStatementUtil.getColumnIndex(_stmt13, "input_merger_class_name");
+                        int _columnIndexOfInput = SQLiteStatementUtil.getColumnIndex(_stmt13, "input");
+                        int _columnIndexOfOutput = SQLiteStatementUtil.getColumnIndex(_stmt13, "output");
+                        int _columnIndexOfInitialDelay = SQLiteStatementUtil.getColumnIndex(_stmt13, "initial_delay");
+                        int _columnIndexOfIntervalDuration = SQLiteStatementUtil.getColumnIndex(_stmt13, "interval_duration");
+                        int _columnIndexOfFlexDuration = SQLiteStatementUtil.getColumnIndex(_stmt13, "flex_duration");
+                        int _columnIndexOfRunAttemptCount = SQLiteStatementUtil.getColumnIndex(_stmt13, "run_attempt_count");
+                        int _columnIndexOfBackoffPolicy = SQLiteStatementUtil.getColumnIndex(_stmt13, "backoff_policy");
+                        int _columnIndexOfBackoffDelayDuration = SQLiteStatementUtil.getColumnIndex(_stmt13, "backoff_delay_duration");
+                        int _columnIndexOfLastEnqueueTime = SQLiteStatementUtil.getColumnIndex(_stmt13, "last_enqueue_time");
+                        int _columnIndexOfMinimumRetentionDuration = SQLiteStatementUtil.getColumnIndex(_stmt13, "minimum_retention_duration");
+                        int _columnIndexOfScheduleRequestedAt = SQLiteStatementUtil.getColumnIndex(_stmt13, "schedule_requested_at");
+                        int _columnIndexOfRunInForeground = SQLiteStatementUtil.getColumnIndex(_stmt13, "run_in_foreground");
+                        int _columnIndexOfOutOfQuotaPolicy = SQLiteStatementUtil.getColumnIndex(_stmt13, "out_of_quota_policy");
+                        int _columnIndexOfPeriodCount = SQLiteStatementUtil.getColumnIndex(_stmt13, "period_count");
+                        int _columnIndexOfGeneration = SQLiteStatementUtil.getColumnIndex(_stmt13, "generation");
+                        int _columnIndexOfNextScheduleTimeOverride = SQLiteStatementUtil.getColumnIndex(_stmt13, "next_schedule_time_override");
+                        int _columnIndexOfNextScheduleTimeOverrideGeneration = SQLiteStatementUtil.getColumnIndex(_stmt13, "next_schedule_time_override_generation");
+                        int _columnIndexOfStopReason = SQLiteStatementUtil.getColumnIndex(_stmt13, "stop_reason");
+                        int _columnIndexOfTraceTag = SQLiteStatementUtil.getColumnIndex(_stmt13, "trace_tag");
+                        int _columnIndexOfBackoffOnSystemInterruptions = SQLiteStatementUtil.getColumnIndex(_stmt13, "backoff_on_system_interruptions");
+                        int _columnIndexOfRequiredNetworkType = SQLiteStatementUtil.getColumnIndex(_stmt13, "required_network_type");
+                        int _columnIndexOfRequiredNetworkRequest = SQLiteStatementUtil.getColumnIndex(_stmt13, "required_network_request");
+                        int _columnIndexOfRequiresCharging = SQLiteStatementUtil.getColumnIndex(_stmt13, "requires_charging");
+                        int _columnIndexOfRequiresDeviceIdle = SQLiteStatementUtil.getColumnIndex(_stmt13, "requires_device_idle");
+                        int _columnIndexOfRequiresBatteryNotLow = SQLiteStatementUtil.getColumnIndex(_stmt13, "requires_battery_not_low");
+                        int _columnIndexOfRequiresStorageNotLow = SQLiteStatementUtil.getColumnIndex(_stmt13, "requires_storage_not_low");
+                        int _columnIndexOfTriggerContentUpdateDelay = SQLiteStatementUtil.getColumnIndex(_stmt13, "trigger_content_update_delay");
+                        int _columnIndexOfTriggerMaxContentDelay = SQLiteStatementUtil.getColumnIndex(_stmt13, "trigger_max_content_delay");
+                        int _columnIndexOfContentUriTriggers = SQLiteStatementUtil.getColumnIndex(_stmt13, "content_uri_triggers");
                         // The list is created before stepping, so an empty list, never null, is
                         // returned when nothing matches.
                         ArrayList arrayList = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
@@ -142,7 +144,7 @@ public final class SwitchedLambda2 implements Function1 {
         String str3 = (String) this.first;
         String str4 = (String) this.second;
         ReleaseStore releaseStore = (ReleaseStore) this.third;
-        Database2 database2 = (Database2) obj;
+        SQLiteConnection database2 = (SQLiteConnection) obj;
         // Album and artist ids are aliased to album_id and artist_id, so the only plain "id"
         // column left is the genre id that g.* supplies. The genre lookups below rely on that, and
         // adding another unaliased id column would make the "id" lookup ambiguous.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import timber.log.Timber;
 import androidx.sqlite.SQLiteStatement;
 import android.content.Intent;
@@ -63,7 +65,7 @@ public final class SwitchingCallback implements Function1 {
 
     /**
      * The type of obj also depends on kind, for example a Navigator for 0, an Intent for 3 and a
-     * Database2 for the DAO kinds.
+     * SQLiteConnection for the DAO kinds.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -231,7 +233,7 @@ public final class SwitchingCallback implements Function1 {
                     case 10: {
                         GenreStatsDao genreStatsDao = (GenreStatsDao) this.first;
                         ArrayList entities = (ArrayList) this.second;
-                        Database2 database = (Database2) obj;
+                        SQLiteConnection database = (SQLiteConnection) obj;
                         database.getClass();
                         // The DAO kinds from here on null-check the database first. Upserts return
                         // Unit, while inserts return whatever the adapter returns.
@@ -241,21 +243,21 @@ public final class SwitchingCallback implements Function1 {
                     case 11: {
                         GenreStatsDao genreStatsDao = (GenreStatsDao) this.first;
                         List entities = (List) this.second;
-                        Database2 database = (Database2) obj;
+                        SQLiteConnection database = (SQLiteConnection) obj;
                         database.getClass();
                         return genreStatsDao.trackQueries.insertAll(database, entities);
                     }
                     case 12: {
                         TrackDao2 trackDao = (TrackDao2) this.first;
                         List entities = (List) this.second;
-                        Database2 database = (Database2) obj;
+                        SQLiteConnection database = (SQLiteConnection) obj;
                         database.getClass();
                         return trackDao.insertAdapter.insertAll(database, entities);
                     }
                     case 13: {
                         TrackDao2 trackDao = (TrackDao2) this.first;
                         ArrayList entities = (ArrayList) this.second;
-                        Database2 database = (Database2) obj;
+                        SQLiteConnection database = (SQLiteConnection) obj;
                         database.getClass();
                         trackDao.upsertAdapter.upsert(database, entities);
                         return Unit.INSTANCE;
@@ -263,7 +265,7 @@ public final class SwitchingCallback implements Function1 {
                     case 14: {
                         PlaylistDataSource playlistDataSource = (PlaylistDataSource) this.first;
                         ArrayList entities = (ArrayList) this.second;
-                        Database2 database = (Database2) obj;
+                        SQLiteConnection database = (SQLiteConnection) obj;
                         database.getClass();
                         playlistDataSource.upsertAdapter.upsert(database, entities);
                         return Unit.INSTANCE;
@@ -271,14 +273,14 @@ public final class SwitchingCallback implements Function1 {
                     case 15: {
                         PlaylistDataSource playlistDataSource = (PlaylistDataSource) this.first;
                         PlaylistOwnerEntity playlistOwnerEntity = (PlaylistOwnerEntity) this.second;
-                        Database2 database = (Database2) obj;
+                        SQLiteConnection database = (SQLiteConnection) obj;
                         database.getClass();
                         return playlistDataSource.ownerAdapter.insert(database, playlistOwnerEntity);
                     }
                     case 16: {
                         String playlistId = (String) this.first;
                         PlaylistDataSource playlistDataSource = (PlaylistDataSource) this.second;
-                        Database2 database = (Database2) obj;
+                        SQLiteConnection database = (SQLiteConnection) obj;
                         database.getClass();
                         String sql = "SELECT * FROM playlist WHERE id = ?";
                         SQLiteStatement statement = database.prepare(sql);
@@ -371,7 +373,7 @@ public final class SwitchingCallback implements Function1 {
                     }
                     case 17: {
                         PlaylistDataSource playlistDataSource = (PlaylistDataSource) this.first;
-                        Database2 database = (Database2) this.second;
+                        SQLiteConnection database = (SQLiteConnection) this.second;
                         Attributes attributes = (Attributes) obj;
                         attributes.getClass();
                         playlistDataSource.queryPlaylistTags(database, attributes);
@@ -380,14 +382,14 @@ public final class SwitchingCallback implements Function1 {
                     case 18: {
                         AlbumDao4 albumDao = (AlbumDao4) this.first;
                         List entities = (List) this.second;
-                        Database2 database = (Database2) obj;
+                        SQLiteConnection database = (SQLiteConnection) obj;
                         database.getClass();
                         return albumDao.insertAdapter.insertAll(database, entities);
                     }
                     case 19: {
                         AlbumDao4 albumDao = (AlbumDao4) this.first;
                         ArrayList entities = (ArrayList) this.second;
-                        Database2 database = (Database2) obj;
+                        SQLiteConnection database = (SQLiteConnection) obj;
                         database.getClass();
                         albumDao.upsertAdapter.upsert(database, entities);
                         return Unit.INSTANCE;
@@ -404,14 +406,14 @@ public final class SwitchingCallback implements Function1 {
                     case 21: {
                         ArtistDao2 artistDao = (ArtistDao2) this.first;
                         List entities = (List) this.second;
-                        Database2 database = (Database2) obj;
+                        SQLiteConnection database = (SQLiteConnection) obj;
                         database.getClass();
                         return artistDao.insertAdapter.insertAll(database, entities);
                     }
                     case 22: {
                         ArtistDao2 artistDao = (ArtistDao2) this.first;
                         ArrayList entities = (ArrayList) this.second;
-                        Database2 database = (Database2) obj;
+                        SQLiteConnection database = (SQLiteConnection) obj;
                         database.getClass();
                         artistDao.upsertAdapter.upsert(database, entities);
                         return Unit.INSTANCE;

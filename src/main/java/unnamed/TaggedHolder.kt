@@ -10,6 +10,8 @@
  */
 package unnamed
 
+
+import androidx.sqlite.SQLiteConnection
 import timber.log.Timber
 import ai.belmetor.bug.internal.video.ScreenRecordingService
 import ai.belmetor.library.networkv2.NetworkManager
@@ -198,7 +200,7 @@ class TaggedHolder : AnnotationLoader, ActionModeListener, PageSource, DatabaseD
         return (primary as ActionModeListener).onCreateActionMode(mode, menu)
     }
 
-    override fun openConnection(fileName: String): SqliteDatabase {
+    override fun openConnection(fileName: String): SQLiteConnection {
         val options = secondary as ConnectionConfigurator
         var path = fileName
         // The name :memory: is passed through as is. Any other name is resolved through

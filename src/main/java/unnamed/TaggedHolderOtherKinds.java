@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import ai.belmetor.library.networkv2.NetworkManager;
 
 import android.app.Application;
@@ -239,7 +241,7 @@ public class TaggedHolderOtherKinds implements DatabaseDriver, IndexedProvider, 
    }
 
    @Override
-   public Database2 openDatabase(String name) {
+   public SQLiteConnection openDatabase(String name) {
       DriverConfig config = (DriverConfig) this.value;
       String databaseName = config.getDatabaseName();
       // A null database name means the driver is in-memory, and then only ":memory:" is accepted.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -90,7 +92,7 @@ public final class TaskFunction implements Function1 {
                     String cacheMode = (String) arg5;
                     Integer formatId = (Integer) arg6;
                     // Throws NullPointerException here if no database is passed in.
-                    Database2 database2 = (Database2) input;
+                    SQLiteConnection database2 = (SQLiteConnection) input;
                     database2.getClass();
                     // Each filter reads "? is null OR col = ?". A value is therefore bound to two
                     // consecutive positions, and binding null to both turns that filter off.

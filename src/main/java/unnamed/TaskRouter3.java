@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import android.app.Application;
 import android.app.Dialog;
@@ -450,7 +452,7 @@ public final class TaskRouter3 implements Function1 {
                     break;
                 case 23:
                     MediaStoreType.DownloadTarget is = (MediaStoreType.DownloadTarget) this.captured;
-                    Database2 db = (Database2) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     db.getClass();
                     SQLiteStatement statement = db.prepare("DELETE FROM postponed_download WHERE store_type = ?");
                     try {

@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+
+
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.ArrayList;
@@ -58,8 +64,8 @@ public final class TrackCacheQuery implements Function1 {
                 case 1: {
                     // arg is the database connection here; the cast fails if mode 1 is paired with
                     // another argument type.
-                    SqliteDatabase _connection = (SqliteDatabase)arg;
-                    SqliteStatement _stmt = _connection.prepare(mediaId);
+                    SQLiteConnection _connection = (SQLiteConnection)arg;
+                    SQLiteStatement _stmt = _connection.prepare(mediaId);
 
                     List _result;
                     try {
@@ -69,14 +75,14 @@ public final class TrackCacheQuery implements Function1 {
                         if (filter == null) {
                             _stmt.bindNull(_argIndex);
                         } else {
-                            _stmt.bindString(_argIndex, filter);
+                            _stmt.bindText(_argIndex, filter);
                         }
 
                         _argIndex = 2;
                         if (filter == null) {
                             _stmt.bindNull(_argIndex);
                         } else {
-                            _stmt.bindString(_argIndex, filter);
+                            _stmt.bindText(_argIndex, filter);
                         }
 
                         _argIndex = 3;
@@ -85,31 +91,31 @@ public final class TrackCacheQuery implements Function1 {
                         // fills parameters 3 and 4, so the SQL needs a placeholder for each.
                         for(_iterator = ids.iterator(); _iterator.hasNext(); ++_argIndex) {
                             String _item_2 = (String)_iterator.next();
-                            _stmt.bindString(_argIndex, _item_2);
+                            _stmt.bindText(_argIndex, _item_2);
                         }
 
                         // Column positions are looked up by name once, before the row loop, so the
                         // loop reads by index and the query's column order does not matter.
-                        int _cursorIndexOfTrackId = CursorUtil.getColumnIndex(_stmt, "track_id");
-                        int _cursorIndexOfAlbumId = CursorUtil.getColumnIndex(_stmt, "album_id");
-                        int _cursorIndexOfArtistId = CursorUtil.getColumnIndex(_stmt, "artist_id");
-                        int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndex(_stmt, "playlist_id");
-                        int _cursorIndexOfCachedAt = CursorUtil.getColumnIndex(_stmt, "cached_at");
-                        int _cursorIndexOfCacheMode = CursorUtil.getColumnIndex(_stmt, "cache_mode");
-                        int _cursorIndexOfMediaSource = CursorUtil.getColumnIndex(_stmt, "media_source");
-                        int _cursorIndexOfFormatId = CursorUtil.getColumnIndex(_stmt, "format_id");
-                        int _cursorIndexOfFileId = CursorUtil.getColumnIndex(_stmt, "file_id");
-                        int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_stmt, "duration");
-                        int _cursorIndexOfMimeType = CursorUtil.getColumnIndex(_stmt, "mime_type");
-                        int _cursorIndexOfCodecs = CursorUtil.getColumnIndex(_stmt, "codecs");
-                        int _cursorIndexOfBitDepth = CursorUtil.getColumnIndex(_stmt, "bits_depth");
-                        int _cursorIndexOfChannelCount = CursorUtil.getColumnIndex(_stmt, "channels_count");
-                        int _cursorIndexOfSamplingRate = CursorUtil.getColumnIndex(_stmt, "sampling_rate");
-                        int _cursorIndexOfSecretKey = CursorUtil.getColumnIndex(_stmt, "secret_key");
-                        int _cursorIndexOfUrl = CursorUtil.getColumnIndex(_stmt, "url");
-                        int _cursorIndexOfUrlTemplate = CursorUtil.getColumnIndex(_stmt, "url_template");
-                        int _cursorIndexOfSegmentsCount = CursorUtil.getColumnIndex(_stmt, "segments_count");
-                        int _cursorIndexOfTrackingBlob = CursorUtil.getColumnIndex(_stmt, "tracking_blob");
+                        int _cursorIndexOfTrackId = SQLiteStatementUtil.getColumnIndex(_stmt, "track_id");
+                        int _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndex(_stmt, "album_id");
+                        int _cursorIndexOfArtistId = SQLiteStatementUtil.getColumnIndex(_stmt, "artist_id");
+                        int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndex(_stmt, "playlist_id");
+                        int _cursorIndexOfCachedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "cached_at");
+                        int _cursorIndexOfCacheMode = SQLiteStatementUtil.getColumnIndex(_stmt, "cache_mode");
+                        int _cursorIndexOfMediaSource = SQLiteStatementUtil.getColumnIndex(_stmt, "media_source");
+                        int _cursorIndexOfFormatId = SQLiteStatementUtil.getColumnIndex(_stmt, "format_id");
+                        int _cursorIndexOfFileId = SQLiteStatementUtil.getColumnIndex(_stmt, "file_id");
+                        int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "duration");
+                        int _cursorIndexOfMimeType = SQLiteStatementUtil.getColumnIndex(_stmt, "mime_type");
+                        int _cursorIndexOfCodecs = SQLiteStatementUtil.getColumnIndex(_stmt, "codecs");
+                        int _cursorIndexOfBitDepth = SQLiteStatementUtil.getColumnIndex(_stmt, "bits_depth");
+                        int _cursorIndexOfChannelCount = SQLiteStatementUtil.getColumnIndex(_stmt, "channels_count");
+                        int _cursorIndexOfSamplingRate = SQLiteStatementUtil.getColumnIndex(_stmt, "sampling_rate");
+                        int _cursorIndexOfSecretKey = SQLiteStatementUtil.getColumnIndex(_stmt, "secret_key");
+                        int _cursorIndexOfUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "url");
+                        int _cursorIndexOfUrlTemplate = SQLiteStatementUtil.getColumnIndex(_stmt, "url_template");
+                        int _cursorIndexOfSegmentsCount = SQLiteStatementUtil.getColumnIndex(_stmt, "segments_count");
+                        int _cursorIndexOfTrackingBlob = SQLiteStatementUtil.getColumnIndex(_stmt, "tracking_blob");
                         // The list is created only after all column lookups have run.
                         _result = new ArrayList();
 
@@ -119,15 +125,15 @@ public final class TrackCacheQuery implements Function1 {
                             // track_id, album_id, artist_id, cached_at and format_id are read
                             // without a null check; every other column is checked with isNull
                             // first.
-                            String _tmpTrackId = _stmt.getString(_cursorIndexOfTrackId);
-                            String _tmpAlbumId = _stmt.getString(_cursorIndexOfAlbumId);
-                            String _tmpArtistId = _stmt.getString(_cursorIndexOfArtistId);
+                            String _tmpTrackId = _stmt.getText(_cursorIndexOfTrackId);
+                            String _tmpAlbumId = _stmt.getText(_cursorIndexOfAlbumId);
+                            String _tmpArtistId = _stmt.getText(_cursorIndexOfArtistId);
                             String _tmpPlaylistId;
                             // playlist_id may be NULL and then stays null in the entity.
                             if (_stmt.isNull(_cursorIndexOfPlaylistId)) {
                                 _tmpPlaylistId = null;
                             } else {
-                                _tmpPlaylistId = _stmt.getString(_cursorIndexOfPlaylistId);
+                                _tmpPlaylistId = _stmt.getText(_cursorIndexOfPlaylistId);
                             }
 
                             long _tmpCachedAt = _stmt.getLong(_cursorIndexOfCachedAt);
@@ -135,7 +141,7 @@ public final class TrackCacheQuery implements Function1 {
                             if (_stmt.isNull(_cursorIndexOfCacheMode)) {
                                 _tmpCacheMode = null;
                             } else {
-                                _tmpCacheMode = _stmt.getString(_cursorIndexOfCacheMode);
+                                _tmpCacheMode = _stmt.getText(_cursorIndexOfCacheMode);
                             }
 
                             // The cache mode is converted even when the column is null, so
@@ -145,7 +151,7 @@ public final class TrackCacheQuery implements Function1 {
                             if (_stmt.isNull(_cursorIndexOfMediaSource)) {
                                 _tmp = null;
                             } else {
-                                _tmp = _stmt.getString(_cursorIndexOfMediaSource);
+                                _tmp = _stmt.getText(_cursorIndexOfMediaSource);
                             }
 
                             MediaMimeType _tmpMediaSource;
@@ -171,28 +177,28 @@ public final class TrackCacheQuery implements Function1 {
                             if (_stmt.isNull(_cursorIndexOfFileId)) {
                                 _tmpFileId = null;
                             } else {
-                                _tmpFileId = _stmt.getString(_cursorIndexOfFileId);
+                                _tmpFileId = _stmt.getText(_cursorIndexOfFileId);
                             }
 
                             String _tmpDuration;
                             if (_stmt.isNull(_cursorIndexOfDuration)) {
                                 _tmpDuration = null;
                             } else {
-                                _tmpDuration = _stmt.getString(_cursorIndexOfDuration);
+                                _tmpDuration = _stmt.getText(_cursorIndexOfDuration);
                             }
 
                             String _tmpMimeType;
                             if (_stmt.isNull(_cursorIndexOfMimeType)) {
                                 _tmpMimeType = null;
                             } else {
-                                _tmpMimeType = _stmt.getString(_cursorIndexOfMimeType);
+                                _tmpMimeType = _stmt.getText(_cursorIndexOfMimeType);
                             }
 
                             String _tmpCodecs;
                             if (_stmt.isNull(_cursorIndexOfCodecs)) {
                                 _tmpCodecs = null;
                             } else {
-                                _tmpCodecs = _stmt.getString(_cursorIndexOfCodecs);
+                                _tmpCodecs = _stmt.getText(_cursorIndexOfCodecs);
                             }
 
                             Integer _tmpBitsDepth;
@@ -220,21 +226,21 @@ public final class TrackCacheQuery implements Function1 {
                             if (_stmt.isNull(_cursorIndexOfSecretKey)) {
                                 _tmpSecretKey = null;
                             } else {
-                                _tmpSecretKey = _stmt.getString(_cursorIndexOfSecretKey);
+                                _tmpSecretKey = _stmt.getText(_cursorIndexOfSecretKey);
                             }
 
                             String _tmpUrl;
                             if (_stmt.isNull(_cursorIndexOfUrl)) {
                                 _tmpUrl = null;
                             } else {
-                                _tmpUrl = _stmt.getString(_cursorIndexOfUrl);
+                                _tmpUrl = _stmt.getText(_cursorIndexOfUrl);
                             }
 
                             String _tmpUrlTemplate;
                             if (_stmt.isNull(_cursorIndexOfUrlTemplate)) {
                                 _tmpUrlTemplate = null;
                             } else {
-                                _tmpUrlTemplate = _stmt.getString(_cursorIndexOfUrlTemplate);
+                                _tmpUrlTemplate = _stmt.getText(_cursorIndexOfUrlTemplate);
                             }
 
                             Integer _tmpSegmentsCount;
@@ -248,7 +254,7 @@ public final class TrackCacheQuery implements Function1 {
                             if (_stmt.isNull(_cursorIndexOfTrackingBlob)) {
                                 _tmpTrackingBlob = null;
                             } else {
-                                _tmpTrackingBlob = _stmt.getString(_cursorIndexOfTrackingBlob);
+                                _tmpTrackingBlob = _stmt.getText(_cursorIndexOfTrackingBlob);
                             }
 
                             // Arguments follow the entity constructor's order, with the converted
@@ -267,20 +273,20 @@ public final class TrackCacheQuery implements Function1 {
                 default: {
                     // The connection cast and prepare mirror mode 1; only the bindings and the
                     // single step differ.
-                    SqliteDatabase _connection_1 = (SqliteDatabase)arg;
-                    SqliteStatement _stmt_1 = _connection_1.prepare(mediaId);
+                    SQLiteConnection _connection_1 = (SQLiteConnection)arg;
+                    SQLiteStatement _stmt_1 = _connection_1.prepare(mediaId);
 
                     Unit _unit;
                     try {
                         // Here filter is bound at parameter 1 only and ids start at 2, one
                         // position earlier than in mode 1.
-                        _stmt_1.bindString(1, filter);
+                        _stmt_1.bindText(1, filter);
                         int _argIndex_1 = 2;
                         Iterator _iterator_1 = ids.iterator();
 
                         while(_iterator_1.hasNext()) {
                             String _item_1 = (String)_iterator_1.next();
-                            _stmt_1.bindString(_argIndex_1, _item_1);
+                            _stmt_1.bindText(_argIndex_1, _item_1);
                             ++_argIndex_1;
                         }
 

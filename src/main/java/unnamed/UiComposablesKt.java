@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -435,10 +439,10 @@ public abstract class UiComposablesKt {
      * caller owns it.
      */
     public static final List readIndexColumns(SQLiteStatement statement) {
-        int idColumn = CursorUtil.columnIndexOf(statement, "id");
-        int seqColumn = CursorUtil.columnIndexOf(statement, "seq");
-        int fromColumn = CursorUtil.columnIndexOf(statement, "from");
-        int toColumn = CursorUtil.columnIndexOf(statement, "to");
+        int idColumn = SQLiteStatementUtil.columnIndexOf(statement, "id");
+        int seqColumn = SQLiteStatementUtil.columnIndexOf(statement, "seq");
+        int fromColumn = SQLiteStatementUtil.columnIndexOf(statement, "from");
+        int toColumn = SQLiteStatementUtil.columnIndexOf(statement, "to");
         ListBuilder2 sequences = CollectionsKt.createListBuilder();
         while (statement.step()) {
             sequences.add(new ForeignKeySequence((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn),
@@ -447,14 +451,14 @@ public abstract class UiComposablesKt {
         return CollectionsKt.sorted(CollectionsKt.build(sequences));
     }
 
-    public static final IndexInfo readIndexInfo(Database2 database, String indexName, boolean unique) {
+    public static final IndexInfo readIndexInfo(SQLiteConnection database, String indexName, boolean unique) {
         SQLiteStatement statement = database.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
         IndexInfo indexInfo;
         try {
-            int seqnoColumn = CursorUtil.columnIndexOf(statement, "seqno");
-            int cidColumn = CursorUtil.columnIndexOf(statement, "cid");
-            int nameColumn = CursorUtil.columnIndexOf(statement, "name");
-            int descColumn = CursorUtil.columnIndexOf(statement, "desc");
+            int seqnoColumn = SQLiteStatementUtil.columnIndexOf(statement, "seqno");
+            int cidColumn = SQLiteStatementUtil.columnIndexOf(statement, "cid");
+            int nameColumn = SQLiteStatementUtil.columnIndexOf(statement, "name");
+            int descColumn = SQLiteStatementUtil.columnIndexOf(statement, "desc");
             // If any of the four expected columns is missing from the result, null is returned
             // rather than a partial description.
             if (seqnoColumn == -1 || cidColumn == -1 || nameColumn == -1 || descColumn == -1) {

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.sqlite.SQLiteConnection
 import androidx.lifecycle.LifecycleOwner
 import android.content.ContentValues
 import android.content.Context
@@ -1520,7 +1522,7 @@ object UiHelpers {
      * OutOfMemoryError escape.
      */
     fun getReadyToSendAnnouncements(): ArrayList<Announcement> {
-        var db: SqliteDatabase? = null
+        var db: SQLiteConnection? = null
         var cursor: Cursor? = null
         var announcements: ArrayList<Announcement>? = null
         val failure: Throwable? = try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -477,7 +479,7 @@ public abstract class UiHelpers2 {
       return null;
    }
 
-   public static TableSchema readTableInfo(Database2 database, String tableName) {
+   public static TableSchema readTableInfo(SQLiteConnection database, String tableName) {
       database.getClass();
       SQLiteStatement columnStatement = database.prepare("PRAGMA table_info(`" + tableName + "`)");
       Map columns;

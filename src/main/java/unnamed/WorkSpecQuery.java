@@ -1,11 +1,15 @@
 package unnamed;
 
+
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * queryType picks one SQL statement, and obj must be a Database2. workSpecId and generation are
+ * queryType picks one SQL statement, and obj must be a SQLiteConnection. workSpecId and generation are
  * reused: in types 0 and 1 they bind track_id and format_id, and in the default branch generation
  * is the stop reason.
  */
@@ -43,7 +47,7 @@ public final class WorkSpecQuery implements Function1 {
             int i = this.generation;
             switch (this.queryType) {
                 case 3:
-                    Database2 db = (Database2) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     // Resets the override to Long.MAX_VALUE only where the stored override
                     // generation matches. An override recorded under another generation is left
                     // alone.
@@ -60,7 +64,7 @@ public final class WorkSpecQuery implements Function1 {
                     return unit;
                 // default sits mid-switch but covers every type other than 0 to 3, including 4.
                 default:
-                    Database2 db2 = (Database2) obj;
+                    SQLiteConnection db2 = (SQLiteConnection) obj;
                     statement = db2.prepare("UPDATE workspec SET stop_reason=? WHERE id=?");
                     try {
                         // Placeholder order is reversed here: index 1 takes the int, index 2 the
@@ -73,16 +77,16 @@ public final class WorkSpecQuery implements Function1 {
                     }
                     return unit;
                 case 2:
-                    Database2 db3 = (Database2) obj;
+                    SQLiteConnection db3 = (SQLiteConnection) obj;
                     statement = db3.prepare("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
                     try {
                         statement.bindText(1, str);
                         statement.bindLong(2, i);
                         // Column indexes are resolved before stepping and throw if a column is
                         // missing.
-                        int workSpecIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "work_spec_id");
-                        int generationIndex = CursorUtil.getColumnIndexOrThrow(statement, "generation");
-                        int systemIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "system_id");
+                        int workSpecIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "work_spec_id");
+                        int generationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
+                        int systemIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "system_id");
                         // Only the first matching row is read; no row gives null.
                         if (statement.step()) {
                             systemIdInfo = new SystemIdInfo(statement.getText(workSpecIdIndex), (int) statement.getLong(generationIndex), (int) statement.getLong(systemIdIndex));
@@ -94,7 +98,7 @@ public final class WorkSpecQuery implements Function1 {
                         statement.close();
                     }
                 case 1:
-                    Database2 db4 = (Database2) obj;
+                    SQLiteConnection db4 = (SQLiteConnection) obj;
                     statement = db4.prepare("DELETE FROM internal_stream_item WHERE track_id = ? AND format_id = ?");
                     try {
                         statement.bindText(1, str);
@@ -105,24 +109,24 @@ public final class WorkSpecQuery implements Function1 {
                     }
                     return unit;
                 case 0:
-                    Database2 db5 = (Database2) obj;
+                    SQLiteConnection db5 = (SQLiteConnection) obj;
                     statement = db5.prepare("SELECT * FROM internal_stream_item WHERE track_id = ? AND format_id = ?");
                     try {
                         statement.bindText(1, str);
                         statement.bindLong(2, i);
-                        int trackIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "track_id");
-                        int formatIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "format_id");
-                        int fileIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "file_id");
-                        int segmentsCountIndex = CursorUtil.getColumnIndexOrThrow(statement, "segments_count");
-                        int secretKeyIndex = CursorUtil.getColumnIndexOrThrow(statement, "secret_key");
-                        int mimeTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "mime_type");
-                        int codecsIndex = CursorUtil.getColumnIndexOrThrow(statement, "codecs");
-                        int bitsDepthIndex = CursorUtil.getColumnIndexOrThrow(statement, "bits_depth");
-                        int channelsCountIndex = CursorUtil.getColumnIndexOrThrow(statement, "channels_count");
-                        int samplingRateIndex = CursorUtil.getColumnIndexOrThrow(statement, "sampling_rate");
-                        int durationIndex = CursorUtil.getColumnIndexOrThrow(statement, "duration");
-                        int urlTemplateIndex = CursorUtil.getColumnIndexOrThrow(statement, "url_template");
-                        int trackingBlobIndex = CursorUtil.getColumnIndexOrThrow(statement, "tracking_blob");
+                        int trackIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_id");
+                        int formatIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "format_id");
+                        int fileIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_id");
+                        int segmentsCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "segments_count");
+                        int secretKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "secret_key");
+                        int mimeTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mime_type");
+                        int codecsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "codecs");
+                        int bitsDepthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bits_depth");
+                        int channelsCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channels_count");
+                        int samplingRateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sampling_rate");
+                        int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                        int urlTemplateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url_template");
+                        int trackingBlobIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tracking_blob");
                         // Integer columns are narrowed from long with a cast. Only file_id and
                         // tracking_blob may be null; the other text columns are read without a
                         // null check.
