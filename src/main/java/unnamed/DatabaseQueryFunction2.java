@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
@@ -69,18 +71,18 @@ public final class DatabaseQueryFunction2 implements Function1 {
          // Parameter indexes start at 1.
          _stmt.bindLong(1, limitValue);
          // Columns are looked up by name, so the result column order does not matter.
-         int _columnIndexOfContentId = StatementColumns.indexOf(_stmt, "content_id");
-         int _columnIndexOfContentType = StatementColumns.indexOf(_stmt, "content_type");
-         int _columnIndexOfHourlyLaunchedAt = StatementColumns.indexOf(_stmt, "hourly_launched_at");
-         int _columnIndexOfLaunchedAt = StatementColumns.indexOf(_stmt, "launched_at");
-         int _columnIndexOfTitle = StatementColumns.indexOf(_stmt, "title");
-         int _columnIndexOfTag = StatementColumns.indexOf(_stmt, "tag");
-         int _columnIndexOfSubtitle = StatementColumns.indexOf(_stmt, "subtitle");
-         int _columnIndexOfImage = StatementColumns.indexOf(_stmt, "image");
-         int _columnIndexOfPlaylistImages = StatementColumns.indexOf(_stmt, "playlist_images");
-         int _columnIndexOfIsHires = StatementColumns.indexOf(_stmt, "is_hires");
-         int _columnIndexOfExplicit = StatementColumns.indexOf(_stmt, "explicit");
-         int _columnIndexOfLaunchCount = StatementColumns.indexOf(_stmt, "launch_count");
+         int _columnIndexOfContentId = SQLiteStatementUtil.getColumnIndex(_stmt, "content_id");
+         int _columnIndexOfContentType = SQLiteStatementUtil.getColumnIndex(_stmt, "content_type");
+         int _columnIndexOfHourlyLaunchedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "hourly_launched_at");
+         int _columnIndexOfLaunchedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "launched_at");
+         int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+         int _columnIndexOfTag = SQLiteStatementUtil.getColumnIndex(_stmt, "tag");
+         int _columnIndexOfSubtitle = SQLiteStatementUtil.getColumnIndex(_stmt, "subtitle");
+         int _columnIndexOfImage = SQLiteStatementUtil.getColumnIndex(_stmt, "image");
+         int _columnIndexOfPlaylistImages = SQLiteStatementUtil.getColumnIndex(_stmt, "playlist_images");
+         int _columnIndexOfIsHires = SQLiteStatementUtil.getColumnIndex(_stmt, "is_hires");
+         int _columnIndexOfExplicit = SQLiteStatementUtil.getColumnIndex(_stmt, "explicit");
+         int _columnIndexOfLaunchCount = SQLiteStatementUtil.getColumnIndex(_stmt, "launch_count");
          _destination = new ArrayList();
 
          while (_stmt.step()) {
@@ -119,31 +121,31 @@ public final class DatabaseQueryFunction2 implements Function1 {
 
       try {
          _stmt.bindLong(1, limitValue);
-         int _cursorIndexOfId = StatementColumns.indexOf(_stmt, "id");
-         int _cursorIndexOfPlayerStatus = StatementColumns.indexOf(_stmt, "player_status");
-         int _cursorIndexOfPlaybackErrorType = StatementColumns.indexOf(_stmt, "playback_error_type");
-         int _cursorIndexOfPlaybackErrorDetail = StatementColumns.indexOf(_stmt, "playback_error_detail");
-         int _cursorIndexOfPlaybackErrorContext = StatementColumns.indexOf(_stmt, "playback_error_context");
-         int _cursorIndexOfPlaybackQuality = StatementColumns.indexOf(_stmt, "playback_quality");
-         int _cursorIndexOfPlaybackTimePosition = StatementColumns.indexOf(_stmt, "playback_time_position");
-         int _cursorIndexOfTrackContextUuid = StatementColumns.indexOf(_stmt, "track_context_uuid");
-         int _cursorIndexOfTrackId = StatementColumns.indexOf(_stmt, "track_id");
-         int _cursorIndexOfTrackIsrc = StatementColumns.indexOf(_stmt, "track_isrc");
-         int _cursorIndexOfTrackLength = StatementColumns.indexOf(_stmt, "track_length");
-         int _cursorIndexOfDeviceType = StatementColumns.indexOf(_stmt, "device_type");
-         int _cursorIndexOfDeviceBrand = StatementColumns.indexOf(_stmt, "device_brand");
-         int _cursorIndexOfDeviceModel = StatementColumns.indexOf(_stmt, "device_model");
-         int _cursorIndexOfDeviceVersion = StatementColumns.indexOf(_stmt, "device_version");
-         int _cursorIndexOfDeviceOs = StatementColumns.indexOf(_stmt, "device_os");
-         int _cursorIndexOfDeviceOsName = StatementColumns.indexOf(_stmt, "device_os_name");
-         int _cursorIndexOfDeviceOsVersion = StatementColumns.indexOf(_stmt, "device_os_version");
-         int _cursorIndexOfAudioOutputName = StatementColumns.indexOf(_stmt, "audio_output_name");
-         int _cursorIndexOfAudioOutputProtocol = StatementColumns.indexOf(_stmt, "audio_output_protocol");
-         int _cursorIndexOfAudioOutputType = StatementColumns.indexOf(_stmt, "audio_output_type");
-         int _cursorIndexOfSoftwareName = StatementColumns.indexOf(_stmt, "software_name");
-         int _cursorIndexOfSoftwareVersion = StatementColumns.indexOf(_stmt, "software_version");
-         int _cursorIndexOfDate = StatementColumns.indexOf(_stmt, "date");
-         int _cursorIndexOfNetworkType = StatementColumns.indexOf(_stmt, "network_type");
+         int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+         int _cursorIndexOfPlayerStatus = SQLiteStatementUtil.getColumnIndex(_stmt, "player_status");
+         int _cursorIndexOfPlaybackErrorType = SQLiteStatementUtil.getColumnIndex(_stmt, "playback_error_type");
+         int _cursorIndexOfPlaybackErrorDetail = SQLiteStatementUtil.getColumnIndex(_stmt, "playback_error_detail");
+         int _cursorIndexOfPlaybackErrorContext = SQLiteStatementUtil.getColumnIndex(_stmt, "playback_error_context");
+         int _cursorIndexOfPlaybackQuality = SQLiteStatementUtil.getColumnIndex(_stmt, "playback_quality");
+         int _cursorIndexOfPlaybackTimePosition = SQLiteStatementUtil.getColumnIndex(_stmt, "playback_time_position");
+         int _cursorIndexOfTrackContextUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "track_context_uuid");
+         int _cursorIndexOfTrackId = SQLiteStatementUtil.getColumnIndex(_stmt, "track_id");
+         int _cursorIndexOfTrackIsrc = SQLiteStatementUtil.getColumnIndex(_stmt, "track_isrc");
+         int _cursorIndexOfTrackLength = SQLiteStatementUtil.getColumnIndex(_stmt, "track_length");
+         int _cursorIndexOfDeviceType = SQLiteStatementUtil.getColumnIndex(_stmt, "device_type");
+         int _cursorIndexOfDeviceBrand = SQLiteStatementUtil.getColumnIndex(_stmt, "device_brand");
+         int _cursorIndexOfDeviceModel = SQLiteStatementUtil.getColumnIndex(_stmt, "device_model");
+         int _cursorIndexOfDeviceVersion = SQLiteStatementUtil.getColumnIndex(_stmt, "device_version");
+         int _cursorIndexOfDeviceOs = SQLiteStatementUtil.getColumnIndex(_stmt, "device_os");
+         int _cursorIndexOfDeviceOsName = SQLiteStatementUtil.getColumnIndex(_stmt, "device_os_name");
+         int _cursorIndexOfDeviceOsVersion = SQLiteStatementUtil.getColumnIndex(_stmt, "device_os_version");
+         int _cursorIndexOfAudioOutputName = SQLiteStatementUtil.getColumnIndex(_stmt, "audio_output_name");
+         int _cursorIndexOfAudioOutputProtocol = SQLiteStatementUtil.getColumnIndex(_stmt, "audio_output_protocol");
+         int _cursorIndexOfAudioOutputType = SQLiteStatementUtil.getColumnIndex(_stmt, "audio_output_type");
+         int _cursorIndexOfSoftwareName = SQLiteStatementUtil.getColumnIndex(_stmt, "software_name");
+         int _cursorIndexOfSoftwareVersion = SQLiteStatementUtil.getColumnIndex(_stmt, "software_version");
+         int _cursorIndexOfDate = SQLiteStatementUtil.getColumnIndex(_stmt, "date");
+         int _cursorIndexOfNetworkType = SQLiteStatementUtil.getColumnIndex(_stmt, "network_type");
          _destination = new ArrayList();
 
          while (_stmt.step()) {
@@ -193,13 +195,13 @@ public final class DatabaseQueryFunction2 implements Function1 {
 
       try {
          _stmt.bindLong(1, limitValue);
-         int _cursorIndexOfId = StatementColumns.indexOf(_stmt, "id");
-         int _cursorIndexOfDuration = StatementColumns.indexOf(_stmt, "duration");
-         int _cursorIndexOfStartTime = StatementColumns.indexOf(_stmt, "start_time");
-         int _cursorIndexOfOnline = StatementColumns.indexOf(_stmt, "online");
-         int _cursorIndexOfLocal = StatementColumns.indexOf(_stmt, "local");
-         int _cursorIndexOfTrackingUuid = StatementColumns.indexOf(_stmt, "tracking_uuid");
-         int _cursorIndexOfTrackingBlob = StatementColumns.indexOf(_stmt, "tracking_blob");
+         int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+         int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "duration");
+         int _cursorIndexOfStartTime = SQLiteStatementUtil.getColumnIndex(_stmt, "start_time");
+         int _cursorIndexOfOnline = SQLiteStatementUtil.getColumnIndex(_stmt, "online");
+         int _cursorIndexOfLocal = SQLiteStatementUtil.getColumnIndex(_stmt, "local");
+         int _cursorIndexOfTrackingUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "tracking_uuid");
+         int _cursorIndexOfTrackingBlob = SQLiteStatementUtil.getColumnIndex(_stmt, "tracking_blob");
          _destination = new ArrayList();
 
          while (_stmt.step()) {
@@ -228,10 +230,10 @@ public final class DatabaseQueryFunction2 implements Function1 {
 
       try {
          _stmt.bindLong(1, limitValue);
-         int _cursorIndexOfId = StatementColumns.indexOf(_stmt, "id");
-         int _cursorIndexOfDate = StatementColumns.indexOf(_stmt, "date");
-         int _cursorIndexOfFormatId = StatementColumns.indexOf(_stmt, "format_id");
-         int _cursorIndexOfTrackId = StatementColumns.indexOf(_stmt, "track_id");
+         int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+         int _cursorIndexOfDate = SQLiteStatementUtil.getColumnIndex(_stmt, "date");
+         int _cursorIndexOfFormatId = SQLiteStatementUtil.getColumnIndex(_stmt, "format_id");
+         int _cursorIndexOfTrackId = SQLiteStatementUtil.getColumnIndex(_stmt, "track_id");
          _destination = new ArrayList();
 
          while (_stmt.step()) {
@@ -262,39 +264,39 @@ public final class DatabaseQueryFunction2 implements Function1 {
       try {
          // The only parameter sits inside the LIMIT subquery.
          _stmt.bindLong(1, limitValue);
-         int _cursorIndexOfId = StatementColumns.indexOf(_stmt, "id");
-         int _cursorIndexOfState = StatementColumns.indexOf(_stmt, "state");
-         int _cursorIndexOfWorkerClassName = StatementColumns.indexOf(_stmt, "worker_class_name");
-         int _cursorIndexOfInputMergerClassName = StatementColumns.indexOf(_stmt, "input_merger_class_name");
-         int _cursorIndexOfInput = StatementColumns.indexOf(_stmt, "input");
-         int _cursorIndexOfOutput = StatementColumns.indexOf(_stmt, "output");
-         int _cursorIndexOfInitialDelay = StatementColumns.indexOf(_stmt, "initial_delay");
-         int _cursorIndexOfIntervalDuration = StatementColumns.indexOf(_stmt, "interval_duration");
-         int _cursorIndexOfFlexDuration = StatementColumns.indexOf(_stmt, "flex_duration");
-         int _cursorIndexOfRunAttemptCount = StatementColumns.indexOf(_stmt, "run_attempt_count");
-         int _cursorIndexOfBackoffPolicy = StatementColumns.indexOf(_stmt, "backoff_policy");
-         int _cursorIndexOfBackoffDelayDuration = StatementColumns.indexOf(_stmt, "backoff_delay_duration");
-         int _cursorIndexOfLastEnqueueTime = StatementColumns.indexOf(_stmt, "last_enqueue_time");
-         int _cursorIndexOfMinimumRetentionDuration = StatementColumns.indexOf(_stmt, "minimum_retention_duration");
-         int _cursorIndexOfScheduleRequestedAt = StatementColumns.indexOf(_stmt, "schedule_requested_at");
-         int _cursorIndexOfRunInForeground = StatementColumns.indexOf(_stmt, "run_in_foreground");
-         int _cursorIndexOfOutOfQuotaPolicy = StatementColumns.indexOf(_stmt, "out_of_quota_policy");
-         int _cursorIndexOfPeriodCount = StatementColumns.indexOf(_stmt, "period_count");
-         int _cursorIndexOfGeneration = StatementColumns.indexOf(_stmt, "generation");
-         int _cursorIndexOfNextScheduleTimeOverride = StatementColumns.indexOf(_stmt, "next_schedule_time_override");
-         int _cursorIndexOfNextScheduleTimeOverrideGeneration = StatementColumns.indexOf(_stmt, "next_schedule_time_override_generation");
-         int _cursorIndexOfStopReason = StatementColumns.indexOf(_stmt, "stop_reason");
-         int _cursorIndexOfTraceTag = StatementColumns.indexOf(_stmt, "trace_tag");
-         int _cursorIndexOfBackoffOnSystemInterruptions = StatementColumns.indexOf(_stmt, "backoff_on_system_interruptions");
-         int _cursorIndexOfRequiredNetworkType = StatementColumns.indexOf(_stmt, "required_network_type");
-         int _cursorIndexOfRequiredNetworkRequest = StatementColumns.indexOf(_stmt, "required_network_request");
-         int _cursorIndexOfRequiresCharging = StatementColumns.indexOf(_stmt, "requires_charging");
-         int _cursorIndexOfRequiresDeviceIdle = StatementColumns.indexOf(_stmt, "requires_device_idle");
-         int _cursorIndexOfRequiresBatteryNotLow = StatementColumns.indexOf(_stmt, "requires_battery_not_low");
-         int _cursorIndexOfRequiresStorageNotLow = StatementColumns.indexOf(_stmt, "requires_storage_not_low");
-         int _cursorIndexOfTriggerContentUpdateDelay = StatementColumns.indexOf(_stmt, "trigger_content_update_delay");
-         int _cursorIndexOfTriggerMaxContentDelay = StatementColumns.indexOf(_stmt, "trigger_max_content_delay");
-         int _cursorIndexOfContentUriTriggers = StatementColumns.indexOf(_stmt, "content_uri_triggers");
+         int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+         int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndex(_stmt, "state");
+         int _cursorIndexOfWorkerClassName = SQLiteStatementUtil.getColumnIndex(_stmt, "worker_class_name");
+         int _cursorIndexOfInputMergerClassName = SQLiteStatementUtil.getColumnIndex(_stmt, "input_merger_class_name");
+         int _cursorIndexOfInput = SQLiteStatementUtil.getColumnIndex(_stmt, "input");
+         int _cursorIndexOfOutput = SQLiteStatementUtil.getColumnIndex(_stmt, "output");
+         int _cursorIndexOfInitialDelay = SQLiteStatementUtil.getColumnIndex(_stmt, "initial_delay");
+         int _cursorIndexOfIntervalDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "interval_duration");
+         int _cursorIndexOfFlexDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "flex_duration");
+         int _cursorIndexOfRunAttemptCount = SQLiteStatementUtil.getColumnIndex(_stmt, "run_attempt_count");
+         int _cursorIndexOfBackoffPolicy = SQLiteStatementUtil.getColumnIndex(_stmt, "backoff_policy");
+         int _cursorIndexOfBackoffDelayDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "backoff_delay_duration");
+         int _cursorIndexOfLastEnqueueTime = SQLiteStatementUtil.getColumnIndex(_stmt, "last_enqueue_time");
+         int _cursorIndexOfMinimumRetentionDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "minimum_retention_duration");
+         int _cursorIndexOfScheduleRequestedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "schedule_requested_at");
+         int _cursorIndexOfRunInForeground = SQLiteStatementUtil.getColumnIndex(_stmt, "run_in_foreground");
+         int _cursorIndexOfOutOfQuotaPolicy = SQLiteStatementUtil.getColumnIndex(_stmt, "out_of_quota_policy");
+         int _cursorIndexOfPeriodCount = SQLiteStatementUtil.getColumnIndex(_stmt, "period_count");
+         int _cursorIndexOfGeneration = SQLiteStatementUtil.getColumnIndex(_stmt, "generation");
+         int _cursorIndexOfNextScheduleTimeOverride = SQLiteStatementUtil.getColumnIndex(_stmt, "next_schedule_time_override");
+         int _cursorIndexOfNextScheduleTimeOverrideGeneration = SQLiteStatementUtil.getColumnIndex(_stmt, "next_schedule_time_override_generation");
+         int _cursorIndexOfStopReason = SQLiteStatementUtil.getColumnIndex(_stmt, "stop_reason");
+         int _cursorIndexOfTraceTag = SQLiteStatementUtil.getColumnIndex(_stmt, "trace_tag");
+         int _cursorIndexOfBackoffOnSystemInterruptions = SQLiteStatementUtil.getColumnIndex(_stmt, "backoff_on_system_interruptions");
+         int _cursorIndexOfRequiredNetworkType = SQLiteStatementUtil.getColumnIndex(_stmt, "required_network_type");
+         int _cursorIndexOfRequiredNetworkRequest = SQLiteStatementUtil.getColumnIndex(_stmt, "required_network_request");
+         int _cursorIndexOfRequiresCharging = SQLiteStatementUtil.getColumnIndex(_stmt, "requires_charging");
+         int _cursorIndexOfRequiresDeviceIdle = SQLiteStatementUtil.getColumnIndex(_stmt, "requires_device_idle");
+         int _cursorIndexOfRequiresBatteryNotLow = SQLiteStatementUtil.getColumnIndex(_stmt, "requires_battery_not_low");
+         int _cursorIndexOfRequiresStorageNotLow = SQLiteStatementUtil.getColumnIndex(_stmt, "requires_storage_not_low");
+         int _cursorIndexOfTriggerContentUpdateDelay = SQLiteStatementUtil.getColumnIndex(_stmt, "trigger_content_update_delay");
+         int _cursorIndexOfTriggerMaxContentDelay = SQLiteStatementUtil.getColumnIndex(_stmt, "trigger_max_content_delay");
+         int _cursorIndexOfContentUriTriggers = SQLiteStatementUtil.getColumnIndex(_stmt, "content_uri_triggers");
          _destination = new ArrayList();
 
          while (_stmt.step()) {

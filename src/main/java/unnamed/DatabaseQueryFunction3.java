@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import android.content.SharedPreferences;
@@ -66,15 +68,15 @@ implements Function1 {
                     SQLiteStatement statement = database.prepare("SELECT * FROM genre WHERE deprecated = 0 ORDER BY genre_order ASC ");
                     ArrayList list;
                     try {
-                        int idIndex = StatementColumns.columnIndex(statement, "id");
-                        int colorIndex = StatementColumns.columnIndex(statement, "color");
-                        int nameIndex = StatementColumns.columnIndex(statement, "name");
-                        int percentIndex = StatementColumns.columnIndex(statement, "percent");
-                        int pathIndex = StatementColumns.columnIndex(statement, "path");
-                        int slugIndex = StatementColumns.columnIndex(statement, "slug");
-                        int parentIdIndex = StatementColumns.columnIndex(statement, "parent_id");
-                        int genreOrderIndex = StatementColumns.columnIndex(statement, "genre_order");
-                        int deprecatedIndex = StatementColumns.columnIndex(statement, "deprecated");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                        int colorIndex = SQLiteStatementUtil.getColumnIndex(statement, "color");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                        int percentIndex = SQLiteStatementUtil.getColumnIndex(statement, "percent");
+                        int pathIndex = SQLiteStatementUtil.getColumnIndex(statement, "path");
+                        int slugIndex = SQLiteStatementUtil.getColumnIndex(statement, "slug");
+                        int parentIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "parent_id");
+                        int genreOrderIndex = SQLiteStatementUtil.getColumnIndex(statement, "genre_order");
+                        int deprecatedIndex = SQLiteStatementUtil.getColumnIndex(statement, "deprecated");
                         list = new ArrayList<GenreEntity>();
                         while (statement.step()) {
                             // id and deprecated are read without a null check, so these columns
@@ -127,36 +129,36 @@ implements Function1 {
                     try {
                         // Columns are looked up by name, so the column order of the transactions
                         // table does not matter here.
-                        int idIndex = StatementColumns.columnIndex(statement, "id");
-                        int requestDateIndex = StatementColumns.columnIndex(statement, "requestDate");
-                        int responseDateIndex = StatementColumns.columnIndex(statement, "responseDate");
-                        int tookMsIndex = StatementColumns.columnIndex(statement, "tookMs");
-                        int protocolIndex = StatementColumns.columnIndex(statement, "protocol");
-                        int methodIndex = StatementColumns.columnIndex(statement, "method");
-                        int urlIndex = StatementColumns.columnIndex(statement, "url");
-                        int hostIndex = StatementColumns.columnIndex(statement, "host");
-                        int pathIndex = StatementColumns.columnIndex(statement, "path");
-                        int schemeIndex = StatementColumns.columnIndex(statement, "scheme");
-                        int responseTlsVersionIndex = StatementColumns.columnIndex(statement, "responseTlsVersion");
-                        int responseCipherSuiteIndex = StatementColumns.columnIndex(statement, "responseCipherSuite");
-                        int requestPayloadSizeIndex = StatementColumns.columnIndex(statement, "requestPayloadSize");
-                        int requestContentTypeIndex = StatementColumns.columnIndex(statement, "requestContentType");
-                        int requestHeadersIndex = StatementColumns.columnIndex(statement, "requestHeaders");
-                        int requestHeadersSizeIndex = StatementColumns.columnIndex(statement, "requestHeadersSize");
-                        int requestBodyIndex = StatementColumns.columnIndex(statement, "requestBody");
-                        int isRequestBodyEncodedIndex = StatementColumns.columnIndex(statement, "isRequestBodyEncoded");
-                        int responseCodeIndex = StatementColumns.columnIndex(statement, "responseCode");
-                        int responseMessageIndex = StatementColumns.columnIndex(statement, "responseMessage");
-                        int errorIndex = StatementColumns.columnIndex(statement, "error");
-                        int responsePayloadSizeIndex = StatementColumns.columnIndex(statement, "responsePayloadSize");
-                        int responseContentTypeIndex = StatementColumns.columnIndex(statement, "responseContentType");
-                        int responseHeadersIndex = StatementColumns.columnIndex(statement, "responseHeaders");
-                        int responseHeadersSizeIndex = StatementColumns.columnIndex(statement, "responseHeadersSize");
-                        int responseBodyIndex = StatementColumns.columnIndex(statement, "responseBody");
-                        int isResponseBodyEncodedIndex = StatementColumns.columnIndex(statement, "isResponseBodyEncoded");
-                        int responseImageDataIndex = StatementColumns.columnIndex(statement, "responseImageData");
-                        int graphQlDetectedIndex = StatementColumns.columnIndex(statement, "graphQlDetected");
-                        int graphQlOperationNameIndex = StatementColumns.columnIndex(statement, "graphQlOperationName");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                        int requestDateIndex = SQLiteStatementUtil.getColumnIndex(statement, "requestDate");
+                        int responseDateIndex = SQLiteStatementUtil.getColumnIndex(statement, "responseDate");
+                        int tookMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "tookMs");
+                        int protocolIndex = SQLiteStatementUtil.getColumnIndex(statement, "protocol");
+                        int methodIndex = SQLiteStatementUtil.getColumnIndex(statement, "method");
+                        int urlIndex = SQLiteStatementUtil.getColumnIndex(statement, "url");
+                        int hostIndex = SQLiteStatementUtil.getColumnIndex(statement, "host");
+                        int pathIndex = SQLiteStatementUtil.getColumnIndex(statement, "path");
+                        int schemeIndex = SQLiteStatementUtil.getColumnIndex(statement, "scheme");
+                        int responseTlsVersionIndex = SQLiteStatementUtil.getColumnIndex(statement, "responseTlsVersion");
+                        int responseCipherSuiteIndex = SQLiteStatementUtil.getColumnIndex(statement, "responseCipherSuite");
+                        int requestPayloadSizeIndex = SQLiteStatementUtil.getColumnIndex(statement, "requestPayloadSize");
+                        int requestContentTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "requestContentType");
+                        int requestHeadersIndex = SQLiteStatementUtil.getColumnIndex(statement, "requestHeaders");
+                        int requestHeadersSizeIndex = SQLiteStatementUtil.getColumnIndex(statement, "requestHeadersSize");
+                        int requestBodyIndex = SQLiteStatementUtil.getColumnIndex(statement, "requestBody");
+                        int isRequestBodyEncodedIndex = SQLiteStatementUtil.getColumnIndex(statement, "isRequestBodyEncoded");
+                        int responseCodeIndex = SQLiteStatementUtil.getColumnIndex(statement, "responseCode");
+                        int responseMessageIndex = SQLiteStatementUtil.getColumnIndex(statement, "responseMessage");
+                        int errorIndex = SQLiteStatementUtil.getColumnIndex(statement, "error");
+                        int responsePayloadSizeIndex = SQLiteStatementUtil.getColumnIndex(statement, "responsePayloadSize");
+                        int responseContentTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "responseContentType");
+                        int responseHeadersIndex = SQLiteStatementUtil.getColumnIndex(statement, "responseHeaders");
+                        int responseHeadersSizeIndex = SQLiteStatementUtil.getColumnIndex(statement, "responseHeadersSize");
+                        int responseBodyIndex = SQLiteStatementUtil.getColumnIndex(statement, "responseBody");
+                        int isResponseBodyEncodedIndex = SQLiteStatementUtil.getColumnIndex(statement, "isResponseBodyEncoded");
+                        int responseImageDataIndex = SQLiteStatementUtil.getColumnIndex(statement, "responseImageData");
+                        int graphQlDetectedIndex = SQLiteStatementUtil.getColumnIndex(statement, "graphQlDetected");
+                        int graphQlOperationNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "graphQlOperationName");
                         list = new ArrayList<HttpTransaction>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);

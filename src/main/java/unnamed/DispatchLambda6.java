@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import android.content.SharedPreferences;
@@ -104,10 +106,10 @@ public final class DispatchLambda6 implements Function1 {
                SQLiteConnection connection = (SQLiteConnection)arg;
                SQLiteStatement statement = connection.prepare("SELECT * FROM media_queue_state WHERE id = 1 LIMIT 1");
                try {
-                  int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                  int versionMajorIndex = StatementUtils.getColumnIndexOrThrow(statement, "version_major");
-                  int versionMinorIndex = StatementUtils.getColumnIndexOrThrow(statement, "version_minor");
-                  int createdAtIndex = StatementUtils.getColumnIndexOrThrow(statement, "created_at");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int versionMajorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "version_major");
+                  int versionMinorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "version_minor");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                   LongKeyedArray itemsById = new LongKeyedArray(null);
                   LongKeyedArray extraItemsById = new LongKeyedArray(null);
                   while (statement.step()) {

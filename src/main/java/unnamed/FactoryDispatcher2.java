@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import android.app.Application;
 import android.content.Context;
@@ -166,16 +168,16 @@ public final class FactoryDispatcher2 implements Function1 {
                 // throws before any entry is built. The finally block closes the statement on both
                 // the normal and the throwing path.
                 try {
-                    int idIndex = StatementColumns.getColumnIndexOrThrow(statement, "id");
-                    int typeIndex = StatementColumns.getColumnIndexOrThrow(statement, "type");
-                    int superTitleIndex = StatementColumns.getColumnIndexOrThrow(statement, "super_title");
-                    int titleIndex = StatementColumns.getColumnIndexOrThrow(statement, "title");
-                    int subtitleIndex = StatementColumns.getColumnIndexOrThrow(statement, "subtitle");
-                    int imageIndex = StatementColumns.getColumnIndexOrThrow(statement, "image");
-                    int playlistImagesIndex = StatementColumns.getColumnIndexOrThrow(statement, "playlist_images");
-                    int hiresIndex = StatementColumns.getColumnIndexOrThrow(statement, "is_hires");
-                    int explicitIndex = StatementColumns.getColumnIndexOrThrow(statement, "explicit");
-                    int updatedTimeIndex = StatementColumns.getColumnIndexOrThrow(statement, "updated_time_at");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int superTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "super_title");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int subtitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subtitle");
+                    int imageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
+                    int playlistImagesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlist_images");
+                    int hiresIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_hires");
+                    int explicitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "explicit");
+                    int updatedTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_time_at");
                     entries = new ArrayList();
                     // id, type and updated_time_at are read without a null check. The other text
                     // columns map SQL NULL to Java null.

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.sqlite.SQLiteStatement;
@@ -268,13 +270,13 @@ public final class FontLoaderAdapter implements Function1 {
                     try {
                         statement.bindText(1, trackId);
                         statement.bindText(2, mimeType);
-                        int mimeTypeIdx = ColumnLookup.getColumnIndex(statement, "mime_type");
-                        int trackIdIdx = ColumnLookup.getColumnIndex(statement, "track_id");
-                        int urlIdx = ColumnLookup.getColumnIndex(statement, "remote_url");
-                        int startIdx = ColumnLookup.getColumnIndex(statement, "start_position");
-                        int lengthIdx = ColumnLookup.getColumnIndex(statement, "length");
-                        int pathIdx = ColumnLookup.getColumnIndex(statement, "relative_path");
-                        int preMigrationIdx = ColumnLookup.getColumnIndex(statement, "pre_migration");
+                        int mimeTypeIdx = SQLiteStatementUtil.getColumnIndex(statement, "mime_type");
+                        int trackIdIdx = SQLiteStatementUtil.getColumnIndex(statement, "track_id");
+                        int urlIdx = SQLiteStatementUtil.getColumnIndex(statement, "remote_url");
+                        int startIdx = SQLiteStatementUtil.getColumnIndex(statement, "start_position");
+                        int lengthIdx = SQLiteStatementUtil.getColumnIndex(statement, "length");
+                        int pathIdx = SQLiteStatementUtil.getColumnIndex(statement, "relative_path");
+                        int preMigrationIdx = SQLiteStatementUtil.getColumnIndex(statement, "pre_migration");
 
                         List spans = new ArrayList();
                         // A track id and mime type with no rows give an empty list.

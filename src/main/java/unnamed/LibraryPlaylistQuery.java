@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.List;
@@ -38,26 +40,26 @@ public final class LibraryPlaylistQuery implements Function1 {
                         statement.bindText(1, argument);
                         // Columns are looked up by name because SELECT * gives no fixed column
                         // order.
-                        int idIndex = StatementUtils.getColumnIndex(statement, "playlist_id");
-                        int nameIndex = StatementUtils.getColumnIndex(statement, "name");
-                        int ownerNameIndex = StatementUtils.getColumnIndex(statement, "owner_name");
-                        int ownerIdIndex = StatementUtils.getColumnIndex(statement, "owner_id");
-                        int isCollaborativeIndex = StatementUtils.getColumnIndex(statement, "is_collaborative");
-                        int isPublicIndex = StatementUtils.getColumnIndex(statement, "is_public");
-                        int isOfficialIndex = StatementUtils.getColumnIndex(statement, "is_official");
-                        int discoverTagIndex = StatementUtils.getColumnIndex(statement, "discover_tag");
-                        int imagesIndex = StatementUtils.getColumnIndex(statement, "images");
-                        int officialImageIndex = StatementUtils.getColumnIndex(statement, "official_image");
-                        int durationIndex = StatementUtils.getColumnIndex(statement, "duration");
-                        int tracksCountIndex = StatementUtils.getColumnIndex(statement, "tracks_count");
-                        int ftsDescriptionIndex = StatementUtils.getColumnIndex(statement, "fts_description");
-                        int positionIndex = StatementUtils.getColumnIndex(statement, "position");
-                        int timestampPositionIndex = StatementUtils.getColumnIndex(statement, "timestamp_position");
-                        int favoriteAtIndex = StatementUtils.getColumnIndex(statement, "favorite_at");
-                        int updatedAtIndex = StatementUtils.getColumnIndex(statement, "updated_at");
-                        int importedAtIndex = StatementUtils.getColumnIndex(statement, "imported_at");
-                        int listenedAtIndex = StatementUtils.getColumnIndex(statement, "listened_at");
-                        int syncedAtIndex = StatementUtils.getColumnIndex(statement, "synced_at");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "playlist_id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                        int ownerNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "owner_name");
+                        int ownerIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "owner_id");
+                        int isCollaborativeIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_collaborative");
+                        int isPublicIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_public");
+                        int isOfficialIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_official");
+                        int discoverTagIndex = SQLiteStatementUtil.getColumnIndex(statement, "discover_tag");
+                        int imagesIndex = SQLiteStatementUtil.getColumnIndex(statement, "images");
+                        int officialImageIndex = SQLiteStatementUtil.getColumnIndex(statement, "official_image");
+                        int durationIndex = SQLiteStatementUtil.getColumnIndex(statement, "duration");
+                        int tracksCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "tracks_count");
+                        int ftsDescriptionIndex = SQLiteStatementUtil.getColumnIndex(statement, "fts_description");
+                        int positionIndex = SQLiteStatementUtil.getColumnIndex(statement, "position");
+                        int timestampPositionIndex = SQLiteStatementUtil.getColumnIndex(statement, "timestamp_position");
+                        int favoriteAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "favorite_at");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
+                        int importedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "imported_at");
+                        int listenedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "listened_at");
+                        int syncedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "synced_at");
                         // Only one step is taken, so at most one row is read.
                         if (statement.step()) {
                             String id = statement.getText(idIndex);
@@ -113,26 +115,26 @@ public final class LibraryPlaylistQuery implements Function1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM library_playlist WHERE owner_id = ? OR is_collaborative = 1 ORDER BY updated_at DESC");
                     try {
                         statement.bindText(1, argument);
-                        int idIndex = StatementUtils.getColumnIndex(statement, "playlist_id");
-                        int nameIndex = StatementUtils.getColumnIndex(statement, "name");
-                        int ownerNameIndex = StatementUtils.getColumnIndex(statement, "owner_name");
-                        int ownerIdIndex = StatementUtils.getColumnIndex(statement, "owner_id");
-                        int isCollaborativeIndex = StatementUtils.getColumnIndex(statement, "is_collaborative");
-                        int isPublicIndex = StatementUtils.getColumnIndex(statement, "is_public");
-                        int isOfficialIndex = StatementUtils.getColumnIndex(statement, "is_official");
-                        int discoverTagIndex = StatementUtils.getColumnIndex(statement, "discover_tag");
-                        int imagesIndex = StatementUtils.getColumnIndex(statement, "images");
-                        int officialImageIndex = StatementUtils.getColumnIndex(statement, "official_image");
-                        int durationIndex = StatementUtils.getColumnIndex(statement, "duration");
-                        int tracksCountIndex = StatementUtils.getColumnIndex(statement, "tracks_count");
-                        int ftsDescriptionIndex = StatementUtils.getColumnIndex(statement, "fts_description");
-                        int positionIndex = StatementUtils.getColumnIndex(statement, "position");
-                        int timestampPositionIndex = StatementUtils.getColumnIndex(statement, "timestamp_position");
-                        int favoriteAtIndex = StatementUtils.getColumnIndex(statement, "favorite_at");
-                        int updatedAtIndex = StatementUtils.getColumnIndex(statement, "updated_at");
-                        int importedAtIndex = StatementUtils.getColumnIndex(statement, "imported_at");
-                        int listenedAtIndex = StatementUtils.getColumnIndex(statement, "listened_at");
-                        int syncedAtIndex = StatementUtils.getColumnIndex(statement, "synced_at");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "playlist_id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                        int ownerNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "owner_name");
+                        int ownerIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "owner_id");
+                        int isCollaborativeIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_collaborative");
+                        int isPublicIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_public");
+                        int isOfficialIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_official");
+                        int discoverTagIndex = SQLiteStatementUtil.getColumnIndex(statement, "discover_tag");
+                        int imagesIndex = SQLiteStatementUtil.getColumnIndex(statement, "images");
+                        int officialImageIndex = SQLiteStatementUtil.getColumnIndex(statement, "official_image");
+                        int durationIndex = SQLiteStatementUtil.getColumnIndex(statement, "duration");
+                        int tracksCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "tracks_count");
+                        int ftsDescriptionIndex = SQLiteStatementUtil.getColumnIndex(statement, "fts_description");
+                        int positionIndex = SQLiteStatementUtil.getColumnIndex(statement, "position");
+                        int timestampPositionIndex = SQLiteStatementUtil.getColumnIndex(statement, "timestamp_position");
+                        int favoriteAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "favorite_at");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
+                        int importedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "imported_at");
+                        int listenedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "listened_at");
+                        int syncedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "synced_at");
                         if (statement.step()) {
                             String id = statement.getText(idIndex);
                             String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);

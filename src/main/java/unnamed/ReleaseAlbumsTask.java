@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import android.graphics.SurfaceTexture;
@@ -292,46 +294,46 @@ public final class ReleaseAlbumsTask implements Function1 {
                 ArrayList trackCoreListingMutableList;
                 try {
                     statement.bindText(1, artistId);
-                    int trackIdColumn = StatementUtil.columnIndex(statement, "track_id");
-                    int isrcColumn = StatementUtil.columnIndex(statement, "track_isrc");
-                    int trackNumberColumn = StatementUtil.columnIndex(statement, "track_number");
-                    int parentalWarningColumn = StatementUtil.columnIndex(statement, "parental_warning");
-                    int titleColumn = StatementUtil.columnIndex(statement, "track_title");
-                    int versionColumn = StatementUtil.columnIndex(statement, "version");
-                    int durationColumn = StatementUtil.columnIndex(statement, "duration");
-                    int streamableColumn = StatementUtil.columnIndex(statement, "streamable");
-                    int sampleableColumn = StatementUtil.columnIndex(statement, "sampleable");
-                    int hiresColumn = StatementUtil.columnIndex(statement, "hires");
-                    int hiresStreamableColumn = StatementUtil.columnIndex(statement, "hires_streamable");
-                    int trackArtistIdColumn = StatementUtil.columnIndex(statement, "track_artist_id");
-                    int trackArtistNameColumn = StatementUtil.columnIndex(statement, "track_artist_name");
-                    int albumIdColumn = StatementUtil.columnIndex(statement, "track_album_id");
-                    int albumTitleColumn = StatementUtil.columnIndex(statement, "track_album_title");
-                    int albumVersionColumn = StatementUtil.columnIndex(statement, "track_album_version");
-                    int albumParentalWarningColumn = StatementUtil.columnIndex(statement, "track_album_parental_warning");
-                    int albumHiresColumn = StatementUtil.columnIndex(statement, "track_album_hires");
-                    int albumHiresStreamableColumn = StatementUtil.columnIndex(statement, "track_album_hires_streamable");
-                    int labelIdColumn = StatementUtil.columnIndex(statement, "album_label_id");
-                    int labelNameColumn = StatementUtil.columnIndex(statement, "album_label_name");
-                    int labelSlugColumn = StatementUtil.columnIndex(statement, "album_label_slug");
+                    int trackIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "track_id");
+                    int isrcColumn = SQLiteStatementUtil.getColumnIndex(statement, "track_isrc");
+                    int trackNumberColumn = SQLiteStatementUtil.getColumnIndex(statement, "track_number");
+                    int parentalWarningColumn = SQLiteStatementUtil.getColumnIndex(statement, "parental_warning");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndex(statement, "track_title");
+                    int versionColumn = SQLiteStatementUtil.getColumnIndex(statement, "version");
+                    int durationColumn = SQLiteStatementUtil.getColumnIndex(statement, "duration");
+                    int streamableColumn = SQLiteStatementUtil.getColumnIndex(statement, "streamable");
+                    int sampleableColumn = SQLiteStatementUtil.getColumnIndex(statement, "sampleable");
+                    int hiresColumn = SQLiteStatementUtil.getColumnIndex(statement, "hires");
+                    int hiresStreamableColumn = SQLiteStatementUtil.getColumnIndex(statement, "hires_streamable");
+                    int trackArtistIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "track_artist_id");
+                    int trackArtistNameColumn = SQLiteStatementUtil.getColumnIndex(statement, "track_artist_name");
+                    int albumIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "track_album_id");
+                    int albumTitleColumn = SQLiteStatementUtil.getColumnIndex(statement, "track_album_title");
+                    int albumVersionColumn = SQLiteStatementUtil.getColumnIndex(statement, "track_album_version");
+                    int albumParentalWarningColumn = SQLiteStatementUtil.getColumnIndex(statement, "track_album_parental_warning");
+                    int albumHiresColumn = SQLiteStatementUtil.getColumnIndex(statement, "track_album_hires");
+                    int albumHiresStreamableColumn = SQLiteStatementUtil.getColumnIndex(statement, "track_album_hires_streamable");
+                    int labelIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "album_label_id");
+                    int labelNameColumn = SQLiteStatementUtil.getColumnIndex(statement, "album_label_name");
+                    int labelSlugColumn = SQLiteStatementUtil.getColumnIndex(statement, "album_label_slug");
                     // The genre columns come from g.* and are looked up by bare name ("id",
                     // "name", "slug" and so on). This works because every other id, name and slug
                     // in the select list is aliased. Adding an unaliased column with one of these
                     // names would make the lookup ambiguous.
-                    int genreIdColumn = StatementUtil.columnIndex(statement, "id");
-                    int genreColorColumn = StatementUtil.columnIndex(statement, "color");
-                    int genreNameColumn = StatementUtil.columnIndex(statement, "name");
-                    int genrePercentColumn = StatementUtil.columnIndex(statement, "percent");
-                    int genrePathColumn = StatementUtil.columnIndex(statement, "path");
-                    int genreSlugColumn = StatementUtil.columnIndex(statement, "slug");
-                    int genreParentIdColumn = StatementUtil.columnIndex(statement, "parent_id");
-                    int genreOrderColumn = StatementUtil.columnIndex(statement, "genre_order");
-                    int genreDeprecatedColumn = StatementUtil.columnIndex(statement, "deprecated");
-                    int releaseDateColumn = StatementUtil.columnIndex(statement, "album_release_date_original");
-                    int thumbnailColumn = StatementUtil.columnIndex(statement, "thumbnail");
-                    int backColumn = StatementUtil.columnIndex(statement, "back");
-                    int smallColumn = StatementUtil.columnIndex(statement, "small");
-                    int largeColumn = StatementUtil.columnIndex(statement, "large");
+                    int genreIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int genreColorColumn = SQLiteStatementUtil.getColumnIndex(statement, "color");
+                    int genreNameColumn = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                    int genrePercentColumn = SQLiteStatementUtil.getColumnIndex(statement, "percent");
+                    int genrePathColumn = SQLiteStatementUtil.getColumnIndex(statement, "path");
+                    int genreSlugColumn = SQLiteStatementUtil.getColumnIndex(statement, "slug");
+                    int genreParentIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "parent_id");
+                    int genreOrderColumn = SQLiteStatementUtil.getColumnIndex(statement, "genre_order");
+                    int genreDeprecatedColumn = SQLiteStatementUtil.getColumnIndex(statement, "deprecated");
+                    int releaseDateColumn = SQLiteStatementUtil.getColumnIndex(statement, "album_release_date_original");
+                    int thumbnailColumn = SQLiteStatementUtil.getColumnIndex(statement, "thumbnail");
+                    int backColumn = SQLiteStatementUtil.getColumnIndex(statement, "back");
+                    int smallColumn = SQLiteStatementUtil.getColumnIndex(statement, "small");
+                    int largeColumn = SQLiteStatementUtil.getColumnIndex(statement, "large");
                     trackCoreListingMutableList = new ArrayList<>();
                     while (statement.step()) {
                         // track_id is read without a null check, as are isrc, track_artist_id,
@@ -465,32 +467,32 @@ public final class ReleaseAlbumsTask implements Function1 {
                 ArrayList albumListingMutableList;
                 try {
                     statement.bindText(1, releaseArtistId);
-                    int albumIdColumn = StatementUtil.columnIndex(statement, "album_id");
-                    int titleColumn = StatementUtil.columnIndex(statement, "title");
-                    int versionColumn = StatementUtil.columnIndex(statement, "version");
-                    int descriptionColumn = StatementUtil.columnIndex(statement, "description");
-                    int tracksCountColumn = StatementUtil.columnIndex(statement, "tracks_count");
-                    int parentalWarningColumn = StatementUtil.columnIndex(statement, "parental_warning");
-                    int hiresColumn = StatementUtil.columnIndex(statement, "hires");
-                    int hiresStreamableColumn = StatementUtil.columnIndex(statement, "hires_streamable");
-                    int genreIdColumn = StatementUtil.columnIndex(statement, "id");
-                    int genreColorColumn = StatementUtil.columnIndex(statement, "color");
-                    int genreNameColumn = StatementUtil.columnIndex(statement, "name");
-                    int genrePercentColumn = StatementUtil.columnIndex(statement, "percent");
-                    int genrePathColumn = StatementUtil.columnIndex(statement, "path");
-                    int genreSlugColumn = StatementUtil.columnIndex(statement, "slug");
-                    int genreParentIdColumn = StatementUtil.columnIndex(statement, "parent_id");
-                    int genreOrderColumn = StatementUtil.columnIndex(statement, "genre_order");
-                    int genreDeprecatedColumn = StatementUtil.columnIndex(statement, "deprecated");
-                    int thumbnailColumn = StatementUtil.columnIndex(statement, "thumbnail");
-                    int backColumn = StatementUtil.columnIndex(statement, "back");
-                    int smallColumn = StatementUtil.columnIndex(statement, "small");
-                    int largeColumn = StatementUtil.columnIndex(statement, "large");
-                    int artistIdColumn = StatementUtil.columnIndex(statement, "artist_id");
-                    int artistNameColumn = StatementUtil.columnIndex(statement, "artist_name");
-                    int artistsRolesColumn = StatementUtil.columnIndex(statement, "artists_roles");
-                    int positionColumn = StatementUtil.columnIndex(statement, "position");
-                    int typeColumn = StatementUtil.columnIndex(statement, "type");
+                    int albumIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "album_id");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                    int versionColumn = SQLiteStatementUtil.getColumnIndex(statement, "version");
+                    int descriptionColumn = SQLiteStatementUtil.getColumnIndex(statement, "description");
+                    int tracksCountColumn = SQLiteStatementUtil.getColumnIndex(statement, "tracks_count");
+                    int parentalWarningColumn = SQLiteStatementUtil.getColumnIndex(statement, "parental_warning");
+                    int hiresColumn = SQLiteStatementUtil.getColumnIndex(statement, "hires");
+                    int hiresStreamableColumn = SQLiteStatementUtil.getColumnIndex(statement, "hires_streamable");
+                    int genreIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int genreColorColumn = SQLiteStatementUtil.getColumnIndex(statement, "color");
+                    int genreNameColumn = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                    int genrePercentColumn = SQLiteStatementUtil.getColumnIndex(statement, "percent");
+                    int genrePathColumn = SQLiteStatementUtil.getColumnIndex(statement, "path");
+                    int genreSlugColumn = SQLiteStatementUtil.getColumnIndex(statement, "slug");
+                    int genreParentIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "parent_id");
+                    int genreOrderColumn = SQLiteStatementUtil.getColumnIndex(statement, "genre_order");
+                    int genreDeprecatedColumn = SQLiteStatementUtil.getColumnIndex(statement, "deprecated");
+                    int thumbnailColumn = SQLiteStatementUtil.getColumnIndex(statement, "thumbnail");
+                    int backColumn = SQLiteStatementUtil.getColumnIndex(statement, "back");
+                    int smallColumn = SQLiteStatementUtil.getColumnIndex(statement, "small");
+                    int largeColumn = SQLiteStatementUtil.getColumnIndex(statement, "large");
+                    int artistIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "artist_id");
+                    int artistNameColumn = SQLiteStatementUtil.getColumnIndex(statement, "artist_name");
+                    int artistsRolesColumn = SQLiteStatementUtil.getColumnIndex(statement, "artists_roles");
+                    int positionColumn = SQLiteStatementUtil.getColumnIndex(statement, "position");
+                    int typeColumn = SQLiteStatementUtil.getColumnIndex(statement, "type");
                     albumListingMutableList = new ArrayList<>();
                     while (statement.step()) {
                         int position = (int) statement.getLong(positionColumn);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 import android.os.Parcel;
@@ -143,20 +145,20 @@ public final class SwitchFunction5 implements Function1 {
                 SQLiteStatement sqlStatement = db10.compileStatement("SELECT * FROM story WHERE id = ?");
                 try {
                     sqlStatement.bindText(1, storyId);
-                    int columnIndexOrThrow = StatementUtils.getColumnIndex(sqlStatement, "");
-                    int columnIndexOrThrow2 = StatementUtils.getColumnIndex(sqlStatement, "title");
-                    int columnIndexOrThrow3 = StatementUtils.getColumnIndex(sqlStatement, "hook");
-                    int columnIndexOrThrow4 = StatementUtils.getColumnIndex(sqlStatement, "image");
-                    int columnIndexOrThrow5 = StatementUtils.getColumnIndex(sqlStatement, "image_small");
-                    int columnIndexOrThrow6 = StatementUtils.getColumnIndex(sqlStatement, "image_medium");
-                    int columnIndexOrThrow7 = StatementUtils.getColumnIndex(sqlStatement, "image_large");
-                    int columnIndexOrThrow8 = StatementUtils.getColumnIndex(sqlStatement, "image_caption");
-                    int columnIndexOrThrow9 = StatementUtils.getColumnIndex(sqlStatement, "image_width");
-                    int columnIndexOrThrow10 = StatementUtils.getColumnIndex(sqlStatement, "image_height");
-                    int columnIndexOrThrow11 = StatementUtils.getColumnIndex(sqlStatement, "author_id");
-                    int columnIndexOrThrow12 = StatementUtils.getColumnIndex(sqlStatement, "author_names");
-                    int columnIndexOrThrow13 = StatementUtils.getColumnIndex(sqlStatement, "display_date");
-                    int columnIndexOrThrow14 = StatementUtils.getColumnIndex(sqlStatement, "rubric_id");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndex(sqlStatement, "");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "title");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "hook");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "image");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "image_small");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "image_medium");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "image_large");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "image_caption");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "image_width");
+                    int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "image_height");
+                    int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "author_id");
+                    int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "author_names");
+                    int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "display_date");
+                    int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "rubric_id");
                     Attributes attributes = new Attributes(0);
                     Attributes attributes2 = new Attributes(0);
                     // First pass: collect the rubric and author keys to load the relations
@@ -282,16 +284,16 @@ public final class SwitchFunction5 implements Function1 {
                 ArrayList history;
                 try {
                     sqlStatement.bindText(1, type);
-                    int columnIndexOrThrow = StatementUtils.getColumnIndex(sqlStatement, "");
-                    int columnIndexOrThrow2 = StatementUtils.getColumnIndex(sqlStatement, "type");
-                    int columnIndexOrThrow3 = StatementUtils.getColumnIndex(sqlStatement, "super_title");
-                    int columnIndexOrThrow4 = StatementUtils.getColumnIndex(sqlStatement, "title");
-                    int columnIndexOrThrow5 = StatementUtils.getColumnIndex(sqlStatement, "subtitle");
-                    int columnIndexOrThrow6 = StatementUtils.getColumnIndex(sqlStatement, "image");
-                    int columnIndexOrThrow7 = StatementUtils.getColumnIndex(sqlStatement, "playlist_images");
-                    int columnIndexOrThrow8 = StatementUtils.getColumnIndex(sqlStatement, "is_hires");
-                    int columnIndexOrThrow9 = StatementUtils.getColumnIndex(sqlStatement, "explicit");
-                    int columnIndexOrThrow10 = StatementUtils.getColumnIndex(sqlStatement, "updated_time_at");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndex(sqlStatement, "");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "type");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "super_title");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "title");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "subtitle");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "image");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "playlist_images");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "is_hires");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "explicit");
+                    int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndex(sqlStatement, "updated_time_at");
                     history = new ArrayList<>();
                     while (sqlStatement.step()) {
                         String id = sqlStatement.getText(columnIndexOrThrow);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
@@ -155,32 +157,32 @@ public final class SwitchedLambda2 implements Function1 {
           // ordered by their position in the join table.
           prepare.bindText(1, str3);
           prepare.bindText(2, str4);
-          int columnIndex = StatementColumns.indexOf(prepare, "album_id");
-          int columnIndex2 = StatementColumns.indexOf(prepare, "title");
-          int columnIndex3 = StatementColumns.indexOf(prepare, "version");
-          int columnIndex4 = StatementColumns.indexOf(prepare, "description");
-          int columnIndex5 = StatementColumns.indexOf(prepare, "tracks_count");
-          int columnIndex6 = StatementColumns.indexOf(prepare, "parental_warning");
-          int columnIndex7 = StatementColumns.indexOf(prepare, "hires");
-          int columnIndex8 = StatementColumns.indexOf(prepare, "hires_streamable");
-          int columnIndex9 = StatementColumns.indexOf(prepare, "id");
-          int columnIndex10 = StatementColumns.indexOf(prepare, "color");
-          int columnIndex11 = StatementColumns.indexOf(prepare, "name");
-          int columnIndex12 = StatementColumns.indexOf(prepare, "percent");
-          int columnIndex13 = StatementColumns.indexOf(prepare, "path");
-          int columnIndex14 = StatementColumns.indexOf(prepare, "slug");
-          int columnIndex15 = StatementColumns.indexOf(prepare, "parent_id");
-          int columnIndex16 = StatementColumns.indexOf(prepare, "genre_order");
-          int columnIndex17 = StatementColumns.indexOf(prepare, "deprecated");
-          int columnIndex18 = StatementColumns.indexOf(prepare, "thumbnail");
-          int columnIndex19 = StatementColumns.indexOf(prepare, "back");
-          int columnIndex20 = StatementColumns.indexOf(prepare, "small");
-          int columnIndex21 = StatementColumns.indexOf(prepare, "large");
-          int columnIndex22 = StatementColumns.indexOf(prepare, "artist_id");
-          int columnIndex23 = StatementColumns.indexOf(prepare, "artist_name");
-          int columnIndex24 = StatementColumns.indexOf(prepare, "artists_roles");
-          int columnIndex25 = StatementColumns.indexOf(prepare, "position");
-          int columnIndex26 = StatementColumns.indexOf(prepare, "type");
+          int columnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "album_id");
+          int columnIndex2 = SQLiteStatementUtil.getColumnIndex(prepare, "title");
+          int columnIndex3 = SQLiteStatementUtil.getColumnIndex(prepare, "version");
+          int columnIndex4 = SQLiteStatementUtil.getColumnIndex(prepare, "description");
+          int columnIndex5 = SQLiteStatementUtil.getColumnIndex(prepare, "tracks_count");
+          int columnIndex6 = SQLiteStatementUtil.getColumnIndex(prepare, "parental_warning");
+          int columnIndex7 = SQLiteStatementUtil.getColumnIndex(prepare, "hires");
+          int columnIndex8 = SQLiteStatementUtil.getColumnIndex(prepare, "hires_streamable");
+          int columnIndex9 = SQLiteStatementUtil.getColumnIndex(prepare, "id");
+          int columnIndex10 = SQLiteStatementUtil.getColumnIndex(prepare, "color");
+          int columnIndex11 = SQLiteStatementUtil.getColumnIndex(prepare, "name");
+          int columnIndex12 = SQLiteStatementUtil.getColumnIndex(prepare, "percent");
+          int columnIndex13 = SQLiteStatementUtil.getColumnIndex(prepare, "path");
+          int columnIndex14 = SQLiteStatementUtil.getColumnIndex(prepare, "slug");
+          int columnIndex15 = SQLiteStatementUtil.getColumnIndex(prepare, "parent_id");
+          int columnIndex16 = SQLiteStatementUtil.getColumnIndex(prepare, "genre_order");
+          int columnIndex17 = SQLiteStatementUtil.getColumnIndex(prepare, "deprecated");
+          int columnIndex18 = SQLiteStatementUtil.getColumnIndex(prepare, "thumbnail");
+          int columnIndex19 = SQLiteStatementUtil.getColumnIndex(prepare, "back");
+          int columnIndex20 = SQLiteStatementUtil.getColumnIndex(prepare, "small");
+          int columnIndex21 = SQLiteStatementUtil.getColumnIndex(prepare, "large");
+          int columnIndex22 = SQLiteStatementUtil.getColumnIndex(prepare, "artist_id");
+          int columnIndex23 = SQLiteStatementUtil.getColumnIndex(prepare, "artist_name");
+          int columnIndex24 = SQLiteStatementUtil.getColumnIndex(prepare, "artists_roles");
+          int columnIndex25 = SQLiteStatementUtil.getColumnIndex(prepare, "position");
+          int columnIndex26 = SQLiteStatementUtil.getColumnIndex(prepare, "type");
           ArrayList arrayList = new ArrayList();
           while (prepare.step()) {
             // Position, type, album id, the genre id and the deprecated flag are read without a

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.room.util.SQLiteStatementUtil;
 import android.graphics.Path;
 
 import java.util.ArrayList;
@@ -119,47 +121,47 @@ public final class TrackQueryFunction implements Function1 {
                     statement.bindLong(3, endOrOffset);
                     // Every index is resolved by alias once, before the loop. Renaming an alias in
                     // the SQL without changing the name here makes this throw.
-                    final int trackIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "track_id");
-                    final int trackIsrcIndex = StatementUtils.getColumnIndexOrThrow(statement, "track_isrc");
-                    final int trackNumberIndex = StatementUtils.getColumnIndexOrThrow(statement, "track_number");
-                    final int parentalWarningIndex = StatementUtils.getColumnIndexOrThrow(statement, "parental_warning");
-                    final int trackTitleIndex = StatementUtils.getColumnIndexOrThrow(statement, "track_title");
-                    final int versionIndex = StatementUtils.getColumnIndexOrThrow(statement, "version");
-                    final int durationIndex = StatementUtils.getColumnIndexOrThrow(statement, "duration");
-                    final int streamableIndex = StatementUtils.getColumnIndexOrThrow(statement, "streamable");
-                    final int sampleableIndex = StatementUtils.getColumnIndexOrThrow(statement, "sampleable");
-                    final int hiresIndex = StatementUtils.getColumnIndexOrThrow(statement, "hires");
-                    final int hiresStreamableIndex = StatementUtils.getColumnIndexOrThrow(statement, "hires_streamable");
-                    final int artistIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "track_artist_id");
-                    final int artistNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "track_artist_name");
-                    final int albumIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "track_album_id");
-                    final int albumTitleIndex = StatementUtils.getColumnIndexOrThrow(statement, "track_album_title");
-                    final int albumVersionIndex = StatementUtils.getColumnIndexOrThrow(statement, "track_album_version");
-                    final int albumParentalWarningIndex = StatementUtils.getColumnIndexOrThrow(statement, "track_album_parental_warning");
-                    final int albumHiresIndex = StatementUtils.getColumnIndexOrThrow(statement, "track_album_hires");
-                    final int albumHiresStreamableIndex = StatementUtils.getColumnIndexOrThrow(statement, "track_album_hires_streamable");
-                    final int labelIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "album_label_id");
-                    final int labelNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "album_label_name");
-                    final int labelSlugIndex = StatementUtils.getColumnIndexOrThrow(statement, "album_label_slug");
+                    final int trackIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_id");
+                    final int trackIsrcIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_isrc");
+                    final int trackNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_number");
+                    final int parentalWarningIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parental_warning");
+                    final int trackTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_title");
+                    final int versionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "version");
+                    final int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                    final int streamableIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "streamable");
+                    final int sampleableIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sampleable");
+                    final int hiresIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hires");
+                    final int hiresStreamableIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hires_streamable");
+                    final int artistIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_artist_id");
+                    final int artistNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_artist_name");
+                    final int albumIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_album_id");
+                    final int albumTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_album_title");
+                    final int albumVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_album_version");
+                    final int albumParentalWarningIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_album_parental_warning");
+                    final int albumHiresIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_album_hires");
+                    final int albumHiresStreamableIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_album_hires_streamable");
+                    final int labelIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album_label_id");
+                    final int labelNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album_label_name");
+                    final int labelSlugIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album_label_slug");
                     // id, color, name, percent, path, slug, parent_id, genre_order and deprecated
                     // are the genre's own columns, brought in by g.*.
-                    final int genreIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                    final int colorIndex = StatementUtils.getColumnIndexOrThrow(statement, "color");
-                    final int nameIndex = StatementUtils.getColumnIndexOrThrow(statement, "name");
-                    final int percentIndex = StatementUtils.getColumnIndexOrThrow(statement, "percent");
-                    final int pathIndex = StatementUtils.getColumnIndexOrThrow(statement, "path");
-                    final int slugIndex = StatementUtils.getColumnIndexOrThrow(statement, "slug");
-                    final int parentIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "parent_id");
-                    final int genreOrderIndex = StatementUtils.getColumnIndexOrThrow(statement, "genre_order");
-                    final int deprecatedIndex = StatementUtils.getColumnIndexOrThrow(statement, "deprecated");
-                    final int releaseDateIndex = StatementUtils.getColumnIndexOrThrow(statement, "album_release_date_original");
-                    final int thumbnailIndex = StatementUtils.getColumnIndexOrThrow(statement, "thumbnail");
-                    final int backIndex = StatementUtils.getColumnIndexOrThrow(statement, "back");
-                    final int smallIndex = StatementUtils.getColumnIndexOrThrow(statement, "small");
-                    final int largeIndex = StatementUtils.getColumnIndexOrThrow(statement, "large");
-                    final int playlistTrackIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "playlist_track_id");
+                    final int genreIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    final int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+                    final int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    final int percentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "percent");
+                    final int pathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "path");
+                    final int slugIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slug");
+                    final int parentIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_id");
+                    final int genreOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "genre_order");
+                    final int deprecatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deprecated");
+                    final int releaseDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album_release_date_original");
+                    final int thumbnailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnail");
+                    final int backIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "back");
+                    final int smallIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "small");
+                    final int largeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "large");
+                    final int playlistTrackIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlist_track_id");
                     // The name must match the SQL alias as written, including the capital A.
-                    final int playlistTrackCreatedAtIndex = StatementUtils.getColumnIndexOrThrow(statement, "playlist_track_created_At");
+                    final int playlistTrackCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlist_track_created_At");
                     // Each step yields one row. An unknown playlist or an offset past the end
                     // leaves the list empty.
                     while (statement.step()) {
