@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 public final class AlbumDataSourceLambda implements UnaryFunction {
    public final int classId;
    public final AlbumDataSource dataSource;
@@ -16,7 +18,7 @@ public final class AlbumDataSourceLambda implements UnaryFunction {
       int classId = this.classId;
       ReleaseEntity entity = this.entity;
       AlbumDataSource dataSource = this.dataSource;
-      DatabaseConnection connection = (DatabaseConnection) argument;
+      SQLiteConnection connection = (SQLiteConnection) argument;
       Object result;
       if (classId != 0) {
          result = dataSource.albumMapper.map(connection, entity);

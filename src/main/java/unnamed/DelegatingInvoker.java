@@ -1,10 +1,12 @@
 /*
- * Function over a DatabaseConnection bound to an ArtistDao and an Artist. caseId 0 inserts the
+ * Function over a SQLiteConnection bound to an ArtistDao and an Artist. caseId 0 inserts the
  * artist through artistQueries and returns pfh.a; any other id returns the result of
  * artistMapper.map.
  */
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +23,7 @@ public final class DelegatingInvoker implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        DatabaseConnection db = (DatabaseConnection) o;
+        SQLiteConnection db = (SQLiteConnection) o;
         switch (this.caseId) {
             case 0:
                 // getClass() makes a null connection throw NullPointerException before the DAO is

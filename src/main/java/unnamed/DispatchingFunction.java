@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchingFunction implements Function1 {
@@ -17,12 +19,12 @@ public final class DispatchingFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switching_field) {
             case 0:
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 this.dao.insertAdapter.insert(connection, this.entity);
                 return Unit2.INSTANCE;
             default:
-                DatabaseConnection updateConnection = (DatabaseConnection) obj;
+                SQLiteConnection updateConnection = (SQLiteConnection) obj;
                 updateConnection.getClass();
                 return this.dao.updateAdapter.handle(updateConnection, this.entity);
         }

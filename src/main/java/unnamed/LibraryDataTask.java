@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import com.braze.BrazeUser;
@@ -48,7 +50,7 @@ public final class LibraryDataTask implements UnaryFunction {
      */
     private final Object loadDownloadedTrack(Object obj) {
         String str = this.key;
-        DatabaseConnection _this = (DatabaseConnection) obj;
+        SQLiteConnection _this = (SQLiteConnection) obj;
         // Calling getClass on the cast connection throws NullPointerException here if the argument
         // is null, before any statement is prepared.
         _this.getClass();
@@ -340,7 +342,7 @@ public final class LibraryDataTask implements UnaryFunction {
      */
     private final Object loadMixTracks(Object obj) {
         String str = this.key;
-        DatabaseConnection _this = (DatabaseConnection) obj;
+        SQLiteConnection _this = (SQLiteConnection) obj;
         _this.getClass();
         // Track ids are aliased to track_id and the artist and label names are aliased too, so the
         // bare id and name columns left in the result come only from g.*. Adding another unaliased
@@ -639,7 +641,7 @@ public final class LibraryDataTask implements UnaryFunction {
      */
     private final Object loadPlaylistOwner(Object obj) {
         String str = this.key;
-        DatabaseConnection _this = (DatabaseConnection) obj;
+        SQLiteConnection _this = (SQLiteConnection) obj;
         _this.getClass();
         SQLiteStatement _stmt = _this.prepare("SELECT * FROM playlist_owner WHERE id = ?");
         try {
@@ -670,7 +672,7 @@ public final class LibraryDataTask implements UnaryFunction {
      */
     private final Object loadPlaylistSubscribers(Object obj) {
         String str = this.key;
-        DatabaseConnection _this = (DatabaseConnection) obj;
+        SQLiteConnection _this = (SQLiteConnection) obj;
         _this.getClass();
         // There is no ORDER BY, so SQL does not fix the order of the subscribers.
         SQLiteStatement _stmt = _this.prepare("\n        SELECT s.* FROM subscriber AS s\n        INNER JOIN playlist_subscriber_join AS psj ON s.id = psj.subscriber_id\n        WHERE psj.playlist_id = ?\n    ");
@@ -701,7 +703,7 @@ public final class LibraryDataTask implements UnaryFunction {
      */
     private final Object deletePlaylistArtists(Object obj) {
         String str = this.key;
-        DatabaseConnection _this = (DatabaseConnection) obj;
+        SQLiteConnection _this = (SQLiteConnection) obj;
         _this.getClass();
         SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist_artist_join WHERE playlist_id = ?");
         try {
@@ -721,7 +723,7 @@ public final class LibraryDataTask implements UnaryFunction {
      */
     private final Object deletePlaylistTracks(Object obj) {
         String str = this.key;
-        DatabaseConnection _this = (DatabaseConnection) obj;
+        SQLiteConnection _this = (SQLiteConnection) obj;
         _this.getClass();
         SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist_track_join WHERE playlist_id = ?");
         try {
@@ -745,9 +747,9 @@ public final class LibraryDataTask implements UnaryFunction {
         final String str = this.key;
         switch (this.variant) {
             case 0: {
-                // Variants 0 to 13, 15 to 19 and 21 to 28 expect a DatabaseConnection. A different
+                // Variants 0 to 13, 15 to 19 and 21 to 28 expect a SQLiteConnection. A different
                 // type throws ClassCastException here.
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Clearing imported_at keeps the library_album row; only this timestamp is reset.
                 // Updates that match no row leave the table unchanged.
@@ -762,7 +764,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_artist SET following_at = NULL WHERE artist_id = ?");
                 try {
@@ -775,7 +777,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_award SET following_at = NULL WHERE award_id = ?");
                 try {
@@ -788,7 +790,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_label SET following_at = NULL WHERE label_id = ?");
                 try {
@@ -801,7 +803,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_playlist SET favorite_at = NULL WHERE playlist_id = ?");
                 try {
@@ -814,7 +816,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Same single-row pattern as the track read: the first matching row is mapped, or
                 // null is returned.
@@ -982,7 +984,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 }
             }
             case 6: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Deletes only the library_playlist row. Join-table rows for the playlist are
                 // handled by variants 22 to 24, 27 and 28, and the playlist row itself by 21.
@@ -997,7 +999,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_playlist SET imported_at = NULL WHERE playlist_id = ?");
                 try {
@@ -1010,7 +1012,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Counts the library playlists owned by key. COUNT(*) always yields one row, so an
                 // unknown owner gives 0, not an empty result.
@@ -1034,7 +1036,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 }
             }
             case 9: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_track SET favorite_at = NULL WHERE track_id = ?");
                 try {
@@ -1047,7 +1049,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Maps the same columns as the downloaded-track read, but matches only purchased
                 // tracks.
@@ -1319,7 +1321,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 // Downloaded or imported track read, split into its own method.
                 return loadDownloadedTrack(obj);
             case 12: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_track SET imported_at = NULL WHERE track_id = ?");
                 try {
@@ -1332,7 +1334,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_track SET cached_at = NULL WHERE track_id = ?");
                 try {
@@ -1352,7 +1354,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return SourceLookup.resolve(holder.source, str);
             }
             case 15: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Clears secret_key only on rows that still have one, for the cache_mode in key
                 // and the fixed media source below.
@@ -1373,7 +1375,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 }
             }
             case 16: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // If the parameter is null, "? is null" is true for every row and the whole table
                 // is cleared. Otherwise only rows whose cache_mode equals key are deleted.
@@ -1401,7 +1403,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Reads the first mix row of this type, or returns null when there is none.
                 SQLiteStatement _stmt = _this.prepare("SELECT * FROM mix WHERE type = ?");
@@ -1430,7 +1432,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 }
             }
             case 18: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("DELETE from mix WHERE type = ?");
                 try {
@@ -1457,7 +1459,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Deletes only the playlist row. Its join rows are removed by the neighbouring
                 // variants, not here.
@@ -1472,7 +1474,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 22: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist_genre_join WHERE playlist_id = ?");
                 try {
@@ -1485,7 +1487,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 23: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist_subscriber_join WHERE playlist_id = ?");
                 try {
@@ -1498,7 +1500,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 24: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist_tag_join WHERE playlist_id = ?");
                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 
@@ -35,7 +37,7 @@ public final class RowQuery implements Transformer2 {
      * rows. Each element must be a Number, or the cast throws ClassCastException. The statement is
      * closed whether or not the execution fails.
      */
-    private static Unit executeWithLongArgs(List list, String str, DatabaseConnection connection) throws Exception {
+    private static Unit executeWithLongArgs(List list, String str, SQLiteConnection connection) throws Exception {
         // getClass serves as a null check. A null connection throws NullPointerException before
         // anything is prepared.
         connection.getClass();
@@ -57,7 +59,7 @@ public final class RowQuery implements Transformer2 {
     /**
      * Same bind-and-execute pattern as executeWithLongArgs, reached from a different selector.
      */
-    private static Unit executeWithLongIds(List list, String str, DatabaseConnection connection) throws Exception {
+    private static Unit executeWithLongIds(List list, String str, SQLiteConnection connection) throws Exception {
         connection.getClass();
         SQLiteStatement prepare = connection.prepare(str);
         try {
@@ -78,7 +80,7 @@ public final class RowQuery implements Transformer2 {
      * Binds every element as text, starting at parameter 1, then executes once. Each element must
      * be a String. The statement is always closed.
      */
-    private static Unit executeWithTextArgs(List list, String str, DatabaseConnection db) throws Exception {
+    private static Unit executeWithTextArgs(List list, String str, SQLiteConnection db) throws Exception {
         db.getClass();
         SQLiteStatement prepare = db.prepare(str);
         try {
@@ -98,7 +100,7 @@ public final class RowQuery implements Transformer2 {
     /**
      * Same text bind-and-execute pattern, reached from selector 12.
      */
-    private static Unit executeWithTextKeys(List list, String str, DatabaseConnection connection) throws Exception {
+    private static Unit executeWithTextKeys(List list, String str, SQLiteConnection connection) throws Exception {
         connection.getClass();
         SQLiteStatement prepare = connection.prepare(str);
         try {
@@ -118,7 +120,7 @@ public final class RowQuery implements Transformer2 {
     /**
      * Same text bind-and-execute pattern, reached from selector 5.
      */
-    private static Unit executeWithTextIds(List list, String str, DatabaseConnection db) throws Exception {
+    private static Unit executeWithTextIds(List list, String str, SQLiteConnection db) throws Exception {
         db.getClass();
         SQLiteStatement prepare = db.prepare(str);
         try {
@@ -142,7 +144,7 @@ public final class RowQuery implements Transformer2 {
                 case 0: {
                     List args = this.bindArgs;
                     String query = this.sql;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     SQLiteStatement stmt = connection.prepare(query);
                     try {
@@ -301,7 +303,7 @@ public final class RowQuery implements Transformer2 {
                 case 2: {
                     List args = this.bindArgs;
                     String query = this.sql;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     SQLiteStatement stmt = connection.prepare(query);
                     try {
@@ -379,7 +381,7 @@ public final class RowQuery implements Transformer2 {
                 case 3: {
                     List args = this.bindArgs;
                     String query = this.sql;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     SQLiteStatement stmt = connection.prepare(query);
                     try {
@@ -470,13 +472,13 @@ public final class RowQuery implements Transformer2 {
                 // Several selectors share a helper: 8 and 11 share one, and 14, 15 and 16 share
                 // another. Changing a helper changes every selector that uses it.
                 case 4:
-                    return executeWithLongIds(this.bindArgs, this.sql, (DatabaseConnection) obj);
+                    return executeWithLongIds(this.bindArgs, this.sql, (SQLiteConnection) obj);
                 case 5:
-                    return executeWithTextIds(this.bindArgs, this.sql, (DatabaseConnection) obj);
+                    return executeWithTextIds(this.bindArgs, this.sql, (SQLiteConnection) obj);
                 case 6: {
                     List args = this.bindArgs;
                     String query = this.sql;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     SQLiteStatement stmt = connection.prepare(query);
                     try {
@@ -534,7 +536,7 @@ public final class RowQuery implements Transformer2 {
                 case 7: {
                     List args = this.bindArgs;
                     String query = this.sql;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     SQLiteStatement stmt = connection.prepare(query);
                     try {
@@ -554,11 +556,11 @@ public final class RowQuery implements Transformer2 {
                     }
                 }
                 case 8:
-                    return executeWithTextArgs(this.bindArgs, this.sql, (DatabaseConnection) obj);
+                    return executeWithTextArgs(this.bindArgs, this.sql, (SQLiteConnection) obj);
                 case 9: {
                     List args = this.bindArgs;
                     String query = this.sql;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     SQLiteStatement stmt = connection.prepare(query);
                     try {
@@ -585,7 +587,7 @@ public final class RowQuery implements Transformer2 {
                 case 10: {
                     List args = this.bindArgs;
                     String query = this.sql;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     SQLiteStatement stmt = connection.prepare(query);
                     try {
@@ -605,13 +607,13 @@ public final class RowQuery implements Transformer2 {
                     }
                 }
                 case 11:
-                    return executeWithTextArgs(this.bindArgs, this.sql, (DatabaseConnection) obj);
+                    return executeWithTextArgs(this.bindArgs, this.sql, (SQLiteConnection) obj);
                 case 12:
-                    return executeWithTextKeys(this.bindArgs, this.sql, (DatabaseConnection) obj);
+                    return executeWithTextKeys(this.bindArgs, this.sql, (SQLiteConnection) obj);
                 case 13: {
                     List args = this.bindArgs;
                     String query = this.sql;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     SQLiteStatement stmt = connection.prepare(query);
                     try {
@@ -634,15 +636,15 @@ public final class RowQuery implements Transformer2 {
                     }
                 }
                 case 14:
-                    return executeWithLongArgs(this.bindArgs, this.sql, (DatabaseConnection) obj);
+                    return executeWithLongArgs(this.bindArgs, this.sql, (SQLiteConnection) obj);
                 case 15:
-                    return executeWithLongArgs(this.bindArgs, this.sql, (DatabaseConnection) obj);
+                    return executeWithLongArgs(this.bindArgs, this.sql, (SQLiteConnection) obj);
                 case 16:
-                    return executeWithLongArgs(this.bindArgs, this.sql, (DatabaseConnection) obj);
+                    return executeWithLongArgs(this.bindArgs, this.sql, (SQLiteConnection) obj);
                 case 17: {
                     List fileUrls = this.bindArgs;
                     String trackId = this.sql;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // This job ignores this.sql as a query and uses a fixed UPDATE. this.sql is
                     // bound to the second placeholder as the track id, and the serialized file
@@ -670,7 +672,7 @@ public final class RowQuery implements Transformer2 {
                 default: {
                     List args = this.bindArgs;
                     String query = this.sql;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     SQLiteStatement stmt = connection.prepare(query);
                     try {

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.sqlite.SQLiteConnection
 import android.database.SQLException
 
 /**
@@ -14,7 +16,7 @@ internal class StoreSuspendLambda(
     override suspend fun invoke(receiver: Any?): Any? = when (variant) {
         0 -> awardSource.fetch(receiver as Database)
         else -> {
-            val connection = receiver as DatabaseConnection
+            val connection = receiver as SQLiteConnection
             // An already open transaction yields an empty set instead of a nested one.
             if (connection.inTransaction()) {
                 emptySet<Any?>()

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.SQLiteStatementUtil;
 import android.graphics.Path;
 
@@ -79,14 +83,14 @@ public final class TrackQueryFunction implements Function1 {
             }
             default: {
                 String playlistId = (String) captured;
-                DatabaseConnection database = (DatabaseConnection) arg1;
+                SQLiteConnection database = (SQLiteConnection) arg1;
                 List<LightTrackQuery> items = new ArrayList<>();
                 // The artist is the album's artist only when performer_id is NULL, otherwise it is
                 // the performer. Inner joins drop any track that lacks a matching album, artist,
                 // genre, label or join row. g.* and the four image columns keep their bare names,
                 // so any other unaliased column with the same name would clash in the by-name
                 // lookups below.
-                SQLStatement statement = database.prepare("\n       \n" +
+                SQLiteStatement statement = database.prepare("\n       \n" +
                     "            SELECT t.id AS track_id, t.isrc AS track_isrc, t.track_number AS track_number,  \n" +
                     "            t.parental_warning AS parental_warning,\n" +
                     "            t.title as track_title, t.version AS version, t.duration AS duration, t.streamable AS streamable, \n" +
