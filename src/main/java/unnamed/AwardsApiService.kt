@@ -47,48 +47,48 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
         return serviceManager.callWithTokenRefresh {
             // The type string picks which favorites come back; each fetchFavorite method differs
             // only in this value and its mapper.
-            getFavorites(type = "track", limit = limit, offset = offset)
+            favoritesApi.fetchFavorites(type = "track", limit = limit, offset = offset)
         } mapSuccessValue favoritesDtoMapper
     }
 
     suspend fun fetchFavoriteAlbums(limit: Int?, offset: Int?): ApiResponse<Favorites> {
         return serviceManager.callWithTokenRefresh {
-            getFavorites(type = "album", limit = limit, offset = offset)
+            favoritesApi.fetchFavorites(type = "album", limit = limit, offset = offset)
         } mapSuccessValue artistMapper
     }
 
     suspend fun fetchFavoriteArtists(limit: Int?, offset: Int?): ApiResponse<Favorites> {
         return serviceManager.callWithTokenRefresh {
-            getFavorites(type = "artist", limit = limit, offset = offset)
+            favoritesApi.fetchFavorites(type = "artist", limit = limit, offset = offset)
         } mapSuccessValue labelMapper
     }
 
     suspend fun fetchFavoriteIds(): ApiResponse<LibraryIds> {
         return serviceManager.callWithTokenRefresh {
             // The id lists are mapped by awardLocalSource, not by one of the mapper fields.
-            getLibraryIds()
+            favoritesApi.fetchFavoriteIds()
         } mapSuccessValue awardLocalSource
     }
 
     suspend fun fetchFavoriteGenres(limit: Int?, offset: Int?): ApiResponse<Favorites> {
         return serviceManager.callWithTokenRefresh {
-            getFavorites(type = "genre", limit = limit, offset = offset)
+            favoritesApi.fetchFavorites(type = "genre", limit = limit, offset = offset)
         } mapSuccessValue genreMapper
     }
 
     suspend fun fetchFavoriteLabels(limit: Int?, offset: Int?): ApiResponse<Favorites> {
         return serviceManager.callWithTokenRefresh {
-            getFavorites(type = "label", limit = limit, offset = offset)
+            favoritesApi.fetchFavorites(type = "label", limit = limit, offset = offset)
         } mapSuccessValue favoritesDtoMapper2
     }
 
     suspend fun fetchSubscribedPlaylistIds(): ApiResponse<LibraryIds> {
         val response = serviceManager.callWithTokenRefresh {
-            getSubscribedPlaylistIds()
+            favoritesApi.fetchPlaylistIds()
         }
         return when (response) {
             is ApiSuccessResponse -> {
-                val data: SubscribedPlaylistIdsDto = response.data
+                val data: SubscribedPlaylistIdsDto = response.data as SubscribedPlaylistIdsDto
                 val list = data.playlists
                 // Only the sixth list carries data, the subscribed playlist ids; the other seven
                 // stay empty.
@@ -103,11 +103,11 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
 
     suspend fun fetchUserLastUpdate(): ApiResponse<CachedAwardMarker> {
         val response = serviceManager.callWithTokenRefresh {
-            getUserLastUpdate()
+            userApi.getUser()
         }
         return when (response) {
             is ApiSuccessResponse -> {
-                val data: UserDto = response.data
+                val data: UserDto = response.data as UserDto
                 val lastUpdateDto: UserLastUpdateDto? = data.lastUpdate
                 val lastUpdate = if (lastUpdateDto != null) lastUpdateDto.favorite else null
                 // A missing lastUpdate block or a missing field yields 0 rather than null, so
@@ -151,11 +151,11 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
     suspend fun fetchSubscribedPlaylists(same: String?, limit: Int?, offset: Int?, playlistType: String?): ApiResponse<PagedList> {
         val response = serviceManager.callWithTokenRefresh {
             // The request takes playlistType first, then limit and offset.
-            getSubscribedPlaylists(playlistType, limit, offset)
+            favoritesApi.fetchPlaylists(playlistType, null, limit, offset)
         }
         return when (response) {
             is ApiSuccessResponse -> {
-                val data: SubscribedPlaylistsDto = response.data
+                val data: SubscribedPlaylistsDto = response.data as SubscribedPlaylistsDto
                 ApiSuccessResponse(data.playlists.toUiState(playlistDtoMapper, SubscribedPlaylistMapper(same)), response.outdated)
             }
             is ApiEmptyResponse -> response

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.data.remote.album.dto.AlbumDto
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.veltabex.android.data.remote.favorite.dto.FavoriteIdsDto
 import com.veltabex.android.data.remote.favorite.dto.FavoritesDto
@@ -14,9 +15,9 @@ import retrofit2.http.Query as cyc
  * Each member's annotation holds a path under favorite/ or playlist/; parameter annotations carry
  * snake_case keys matching the parameter names.
  */
-internal interface FavoritesApi {
+interface FavoritesApi {
     @te6("favorite/getUserFavoriteIds")
-    suspend fun fetchFavoriteIds(): TypedHolder<FavoriteIdsDto?>
+    suspend fun fetchFavoriteIds(): ApiResponse<FavoriteIdsDto?>
 
     /**
      * Type, limit and offset are all nullable; fetchNewReleases takes the same three.
@@ -26,7 +27,7 @@ internal interface FavoritesApi {
         @cyc("type") type: String?,
         @cyc("limit") limit: Int?,
         @cyc("offset") offset: Int?,
-    ): TypedHolder<FavoritesDto?>
+    ): ApiResponse<FavoritesDto?>
 
     /**
      * Ids go as strings, one argument per item kind, and each may be null. The returned holder is
@@ -39,7 +40,7 @@ internal interface FavoritesApi {
         @cyc("track_ids") trackIds: String?,
         @cyc("label_ids") labelIds: String?,
         @cyc("award_ids") awardIds: String?,
-    ): TypedHolder<StatusDto?>?
+    ): ApiResponse<StatusDto?>?
 
     @te6("favorite/delete")
     suspend fun deleteFavorites(
@@ -48,20 +49,20 @@ internal interface FavoritesApi {
         @cyc("track_ids") trackIds: String?,
         @cyc("label_ids") labelIds: String?,
         @cyc("award_ids") awardIds: String?,
-    ): TypedHolder<StatusDto?>?
+    ): ApiResponse<StatusDto?>?
 
     @te6("favorite/getNewReleases")
     suspend fun fetchNewReleases(
         @cyc("type") type: String?,
         @cyc("limit") limit: Int?,
         @cyc("offset") offset: Int?,
-    ): TypedHolder<V2GenericListDto<AlbumDto?>>
+    ): ApiResponse<V2GenericListDto<AlbumDto?>>
 
     /**
      * Unlike the favorite calls, this holder's payload type is non-null.
      */
     @te6("playlist/getUserPlaylistIds")
-    suspend fun fetchPlaylistIds(): TypedHolder<SubscribedPlaylistIdsDto>
+    suspend fun fetchPlaylistIds(): ApiResponse<SubscribedPlaylistIdsDto>
 
 
     @te6("playlist/getUserPlaylists")
@@ -70,5 +71,5 @@ internal interface FavoritesApi {
         @cyc("order") order: String?,
         @cyc("limit") limit: Int?,
         @cyc("offset") offset: Int?,
-    ): TypedHolder<SubscribedPlaylistsDto?>
+    ): ApiResponse<SubscribedPlaylistsDto?>
 }
