@@ -4,6 +4,7 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
+import com.veltabex.android.data.remote.core.mapToDomain
 import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistIdsDto
 import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistsDto
 import com.veltabex.android.data.remote.user.dto.UserDto
@@ -18,13 +19,13 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
     suspend fun fetchTrackPage(cursor: String? = null, limit: String? = null, offset: String? = null, filter: String? = null, sort: String? = null): ApiResponse<TrackPage> {
         return serviceManager.callWithTokenRefresh {
             getTrackPage(cursor, limit, offset, filter, sort)
-        } mapSuccessValue statusMapper
+        }.mapToDomain(statusMapper)
     }
 
     suspend fun fetchAlbumPage(cursor: String? = null, limit: String? = null, offset: String? = null, filter: String? = null, sort: String? = null): ApiResponse<AlbumPage> {
         return serviceManager.callWithTokenRefresh {
             getAlbumPage(cursor, limit, offset, filter, sort)
-        } mapSuccessValue statusMapper
+        }.mapToDomain(statusMapper)
     }
 
     suspend fun fetchPagedList(iterationSize: Int, pageCursor: String): ApiResponse<PagedList> {
@@ -43,43 +44,43 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
         }
     }
 
-    suspend fun fetchFavoriteTracks(limit: Int?, offset: Int?): ApiResponse<Favorites> {
+    suspend fun fetchFavoriteTracks(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
         return serviceManager.callWithTokenRefresh {
             // The type string picks which favorites come back; each fetchFavorite method differs
             // only in this value and its mapper.
             favoritesApi.fetchFavorites(type = "track", limit = limit, offset = offset)
-        } mapSuccessValue favoritesDtoMapper
+        }.mapToDomain(favoritesDtoMapper)
     }
 
-    suspend fun fetchFavoriteAlbums(limit: Int?, offset: Int?): ApiResponse<Favorites> {
+    suspend fun fetchFavoriteAlbums(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
         return serviceManager.callWithTokenRefresh {
             favoritesApi.fetchFavorites(type = "album", limit = limit, offset = offset)
-        } mapSuccessValue artistMapper
+        }.mapToDomain(artistMapper)
     }
 
-    suspend fun fetchFavoriteArtists(limit: Int?, offset: Int?): ApiResponse<Favorites> {
+    suspend fun fetchFavoriteArtists(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
         return serviceManager.callWithTokenRefresh {
             favoritesApi.fetchFavorites(type = "artist", limit = limit, offset = offset)
-        } mapSuccessValue labelMapper
+        }.mapToDomain(labelMapper)
     }
 
     suspend fun fetchFavoriteIds(): ApiResponse<LibraryIds> {
         return serviceManager.callWithTokenRefresh {
             // The id lists are mapped by awardLocalSource, not by one of the mapper fields.
             favoritesApi.fetchFavoriteIds()
-        } mapSuccessValue awardLocalSource
+        }.mapToDomain(awardLocalSource)
     }
 
-    suspend fun fetchFavoriteGenres(limit: Int?, offset: Int?): ApiResponse<Favorites> {
+    suspend fun fetchFavoriteGenres(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
         return serviceManager.callWithTokenRefresh {
             favoritesApi.fetchFavorites(type = "genre", limit = limit, offset = offset)
-        } mapSuccessValue genreMapper
+        }.mapToDomain(genreMapper)
     }
 
-    suspend fun fetchFavoriteLabels(limit: Int?, offset: Int?): ApiResponse<Favorites> {
+    suspend fun fetchFavoriteLabels(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
         return serviceManager.callWithTokenRefresh {
             favoritesApi.fetchFavorites(type = "label", limit = limit, offset = offset)
-        } mapSuccessValue favoritesDtoMapper2
+        }.mapToDomain(favoritesDtoMapper2)
     }
 
     suspend fun fetchSubscribedPlaylistIds(): ApiResponse<LibraryIds> {

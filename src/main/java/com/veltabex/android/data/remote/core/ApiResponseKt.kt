@@ -2,7 +2,7 @@
 
 package com.veltabex.android.data.remote.core
 
-import unnamed.lk3
+import unnamed.ValueMapper
 
 /**
  * Keeps the outdated flag. Error and empty pass through without calling mapper.
@@ -26,9 +26,10 @@ suspend inline fun <DTO, Domain> ApiResponse<List<DTO>>.mapToDomainList(mapper: 
     }
 }
 
-fun <DTO, Domain> ApiResponse<DTO>.mapToDomain(dtoMapper: lk3): ApiResponse<Domain> {
+@Suppress("UNCHECKED_CAST")
+fun <DTO, Domain> ApiResponse<DTO>.mapToDomain(dtoMapper: ValueMapper): ApiResponse<Domain> {
     return when (this) {
-        is ApiSuccessResponse -> ApiSuccessResponse(dtoMapper.i(this.data), this.outdated)
+        is ApiSuccessResponse -> ApiSuccessResponse(dtoMapper.map(this.data) as Domain, this.outdated)
         is ApiEmptyResponse -> ApiEmptyResponse
         is ApiErrorResponse -> this
     }
