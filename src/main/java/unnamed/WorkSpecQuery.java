@@ -131,7 +131,7 @@ public final class WorkSpecQuery implements Function1 {
                         // tracking_blob may be null; the other text columns are read without a
                         // null check.
                         if (statement.step()) {
-                            libraryRow = new LibraryRow((int) statement.getLong(formatIdIndex), (int) statement.getLong(segmentsCountIndex), (int) statement.getLong(bitsDepthIndex), (int) statement.getLong(channelsCountIndex), (int) statement.getLong(samplingRateIndex), statement.getText(trackIdIndex), statement.isNull(fileIdIndex) ? null : statement.getText(fileIdIndex), statement.getText(secretKeyIndex), statement.getText(mimeTypeIndex), statement.getText(codecsIndex), statement.getText(durationIndex), statement.getText(urlTemplateIndex), statement.isNull(trackingBlobIndex) ? null : statement.getText(trackingBlobIndex));
+                            libraryRow = new LibraryRow(statement.getText(trackIdIndex), (int) statement.getLong(formatIdIndex), statement.isNull(fileIdIndex) ? null : statement.getText(fileIdIndex), (int) statement.getLong(segmentsCountIndex), statement.getText(secretKeyIndex), statement.getText(mimeTypeIndex), statement.getText(codecsIndex), (int) statement.getLong(bitsDepthIndex), (int) statement.getLong(channelsCountIndex), (int) statement.getLong(samplingRateIndex), statement.getText(durationIndex), statement.getText(urlTemplateIndex), statement.isNull(trackingBlobIndex) ? null : statement.getText(trackingBlobIndex));
                         } else {
                             libraryRow = null;
                         }
