@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.toData
+
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
@@ -31,7 +33,7 @@ class ArtistFavoritesRepository(
         val requestKey = "FAVORITE_ARTISTS_REQUEST"
         // Fetched before the add call; if it fails, the add still proceeds and no request time is
         // stored.
-        val lastUpdate = remoteSource.fetchUserLastUpdate().dataOrNull()
+        val lastUpdate = remoteSource.fetchUserLastUpdate().toData()
         return when (val response = remoteSource.addFavorite(artistIds = artist.id).map { it.success }) {
             is ApiSuccessResponse -> {
                 // The cache changes only when the server reports success; a false result still
@@ -59,7 +61,7 @@ class ArtistFavoritesRepository(
 
     suspend fun removeFavoriteArtist(artist: ArtistDomain): ApiResponse<Boolean> {
         val requestKey = "FAVORITE_ARTISTS_REQUEST"
-        val lastUpdate = remoteSource.fetchUserLastUpdate().dataOrNull()
+        val lastUpdate = remoteSource.fetchUserLastUpdate().toData()
         return when (val response = remoteSource.removeFavorite(artistIds = artist.id).map { it.success }) {
             is ApiSuccessResponse -> {
                 if (response.data) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.toData
+
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
@@ -47,7 +49,7 @@ class FavoriteAlbumsRepository(
         val requestKey = "FAVORITE_ALBUMS_REQUEST"
         // The last-update value is read before the post, and is recorded only when the post does
         // not fail or come back empty.
-        val lastUpdate = apiService.fetchUserLastUpdate().dataOrNull()
+        val lastUpdate = apiService.fetchUserLastUpdate().toData()
         val result = apiService.postFavoriteAlbum(album.id).mapSuccess { response -> response.isSuccess }
         when (result) {
             is ApiErrorResponse -> return DataResult.Failure(null, result.exception)
@@ -68,7 +70,7 @@ class FavoriteAlbumsRepository(
 
     suspend fun syncFavoriteAlbums(albums: List<AlbumDomain>): Any {
         val requestKey = "FAVORITE_ALBUMS_REQUEST"
-        val lastUpdate = apiService.fetchUserLastUpdate().dataOrNull()
+        val lastUpdate = apiService.fetchUserLastUpdate().toData()
         val albumIds = albums.map { it.id }
         // An empty list posts an empty id string.
         val ids = if (albumIds.isEmpty()) "" else albumIds.joinToString(",")

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.toData
+
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
@@ -21,7 +23,7 @@ internal class FavoriteAwardsRepository(
         val requestType = "FAVORITE_AWARDS_REQUEST"
         // Read before the mutation request, so the recorded timestamp reflects the state from
         // before this change.
-        val lastUpdate: CachedAwardMarker? = awardsApiService.fetchUserLastUpdate().getSuccessValue()
+        val lastUpdate: CachedAwardMarker? = awardsApiService.fetchUserLastUpdate().toData()
         val result = awardsApiService.fetchTrackPage(
             awards = award.key,
         )
@@ -61,7 +63,7 @@ internal class FavoriteAwardsRepository(
         val requestType = "FAVORITE_AWARDS_REQUEST"
         // Read before the mutation request, so the recorded timestamp reflects the state from
         // before this change.
-        val lastUpdate: CachedAwardMarker? = awardsApiService.fetchUserLastUpdate().getSuccessValue()
+        val lastUpdate: CachedAwardMarker? = awardsApiService.fetchUserLastUpdate().toData()
         val result = awardsApiService.fetchAlbumPage(
             awards = award.key,
         )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.toData
+
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
@@ -16,7 +18,7 @@ class FavoriteLabelsRepository(
         val requestKey = "FAVORITE_LABELS_REQUEST"
         // Update timestamps are read before the favorite call; if they are missing, the request
         // expiry check is skipped.
-        val lastUpdates = labelApi.fetchUserLastUpdate().getSuccessValue()
+        val lastUpdates = labelApi.fetchUserLastUpdate().toData()
         val apiResult = labelApi.fetchAlbumPage(labelId = label.id).mapResultSuspendStateful { response ->
             response.status
         }
@@ -52,7 +54,7 @@ class FavoriteLabelsRepository(
 
     suspend fun refreshFavoriteLabel(label: LabelDomain) = run {
         val requestKey = "FAVORITE_LABELS_REQUEST"
-        val lastUpdates = labelApi.fetchUserLastUpdate().getSuccessValue()
+        val lastUpdates = labelApi.fetchUserLastUpdate().toData()
         val apiResponse = labelApi.unfavorite(labelId = label.id).mapResultSuspendStateful { response ->
             response.status
         }

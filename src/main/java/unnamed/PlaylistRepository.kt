@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.toData
+
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
@@ -93,7 +95,7 @@ class PlaylistRepository(
         // The last-update value is read before the subscribe call, but it is stored only after
         // that call returns ApiSuccessResponse.
         val lastUpdated =
-            playlistFlowSource.fetchUserLastUpdate().getSuccessValue()
+            playlistFlowSource.fetchUserLastUpdate().toData()
         val playlistResult = favoriteStore
             .subscribePlaylist(playlist.id)
             .mapSuspendStateful { response -> response.isSuccessful }
@@ -200,7 +202,7 @@ class PlaylistRepository(
     suspend fun syncPlaylistById(playlistId: String): Result<Boolean> {
         val requestKey = "FAVORITE_PLAYLISTS_REQUEST"
         val lastUpdated =
-            playlistFlowSource.fetchUserLastUpdate().getSuccessValue()
+            playlistFlowSource.fetchUserLastUpdate().toData()
         val playlistResult = favoriteStore
             .fetchPlaylistDetail(playlistId)
             .mapSuspendStateful { response -> response.isSuccessful }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.toData
+
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
@@ -29,7 +31,7 @@ class TrackLibraryRepository(
         val requestKey = "FAVORITE_TRACKS_REQUEST"
         // This is fetched before the track request. When it yields null, the expiry check below is
         // skipped.
-        val userLastUpdateRequest = apiService.fetchUserLastUpdate().getSuccessValue()
+        val userLastUpdateRequest = apiService.fetchUserLastUpdate().toData()
         // The ids are sent comma-joined, so tracks "1", "2" and "3" become "1,2,3".
         val result = apiService.fetchTrackPage(
             ids = tracks.joinToString(
@@ -109,7 +111,7 @@ class TrackLibraryRepository(
 
     suspend fun syncFavoriteTrack(track: TrackDomain): Result<Boolean> {
         val requestKey = "FAVORITE_TRACKS_REQUEST"
-        val userLastUpdateRequest = apiService.fetchUserLastUpdate().getSuccessValue()
+        val userLastUpdateRequest = apiService.fetchUserLastUpdate().toData()
         val result = apiService.fetchAlbumPage(ids = track.id).mapSuspend(FavoriteStatusMapper(19))
         // Error and empty responses return before anything is marked or checked.
         val isFavorite = when (result) {
