@@ -15,11 +15,11 @@ internal class FavoriteAwardsRepository(
     private val requestDelayer: LibrarySyncRepository,
     private val awardsApiService: AwardsApiService,
 ) {
-    suspend fun fetchByKey(key: String): Outcome<AwardDomain?> = cache
+    suspend fun fetchByKey(key: String): DataResult<AwardDomain?> = cache
         .getByKey(key)
         .toResult()
 
-    suspend fun fetchAwards(award: AwardDomain): Outcome<Boolean> {
+    suspend fun fetchAwards(award: AwardDomain): DataResult<Boolean> {
         val requestType = "FAVORITE_AWARDS_REQUEST"
         // Read before the mutation request, so the recorded timestamp reflects the state from
         // before this change.
@@ -30,13 +30,13 @@ internal class FavoriteAwardsRepository(
             .mapToData { it.success }
 
         when (result) {
-            is ApiErrorResponse -> return failureOutcome(result.exception, result.exception, null)
+            is ApiErrorResponse -> return DataResult.Failure(error = result.exception)
             is ApiSuccessResponse -> if (result.data) {
                 // The award time is in seconds, so 12_345 ms becomes 12.
                 val awards = listOf(TimestampedAward(award, System.currentTimeMillis() / 1_000L))
                 cache.store(System.currentTimeMillis(), awards)
             }
-            is ApiEmptyResponse -> return Outcome.Failure(null, ApiEmptyResponseException())
+            is ApiEmptyResponse -> return DataResult.Failure(null, ApiEmptyResponseException())
         }
 
         // A request is recorded only when both the last update and its timestamp for this type
@@ -56,10 +56,10 @@ internal class FavoriteAwardsRepository(
 
         // Only ApiSuccessResponse reaches here because the other branches return early, so the
         // cast cannot fail.
-        return Outcome.Success((result as ApiSuccessResponse).data)
+        return DataResult.Success((result as ApiSuccessResponse).data)
     }
 
-    suspend fun removeAward(award: AwardDomain): Outcome<Boolean> {
+    suspend fun removeAward(award: AwardDomain): DataResult<Boolean> {
         val requestType = "FAVORITE_AWARDS_REQUEST"
         // Read before the mutation request, so the recorded timestamp reflects the state from
         // before this change.
@@ -70,11 +70,11 @@ internal class FavoriteAwardsRepository(
             .mapToData { it.success }
 
         when (result) {
-            is ApiErrorResponse -> return failureOutcome(result.exception, result.exception, null)
+            is ApiErrorResponse -> return DataResult.Failure(error = result.exception)
             is ApiSuccessResponse -> if (result.data) {
                 cache.delete(award.key)
             }
-            is ApiEmptyResponse -> return Outcome.Failure(null, ApiEmptyResponseException())
+            is ApiEmptyResponse -> return DataResult.Failure(null, ApiEmptyResponseException())
         }
 
         if (lastUpdate != null) {
@@ -92,7 +92,7 @@ internal class FavoriteAwardsRepository(
 
         // Only ApiSuccessResponse reaches here because the other branches return early, so the
         // cast cannot fail.
-        return Outcome.Success((result as ApiSuccessResponse).data)
+        return DataResult.Success((result as ApiSuccessResponse).data)
     }
 
     suspend fun fetchAllPages(
@@ -100,7 +100,7 @@ internal class FavoriteAwardsRepository(
         expirationTimestamp: Long,
         limit: Int,
         maxCount: Int,
-    ): Outcome<List<String>> {
+    ): DataResult<List<String>> {
         val onPage: suspend (Page) -> Unit = { page -> cache.store(updateTimestamp, page.items) }
         // Runs only after the loop ends without error, so entries older than expirationTimestamp
         // are dropped only when every page has been stored.
@@ -141,9 +141,9 @@ internal class FavoriteAwardsRepository(
         // On error, the collected keys are discarded and stale entries are not purged. Pages
         // stored before the failure stay in the cache.
         if (error != null) {
-            return Outcome.Failure(null, error)
+            return DataResult.Failure(null, error)
         }
         onComplete()
-        return Outcome.Success(favourites)
+        return DataResult.Success(favourites)
     }
 }

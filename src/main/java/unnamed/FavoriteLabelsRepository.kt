@@ -23,7 +23,7 @@ class FavoriteLabelsRepository(
             response.status
         }
         when (apiResult) {
-            is ApiErrorResponse -> ApiResult.failure(apiResult.exception, apiResult.exception, null)
+            is ApiErrorResponse -> DataResult.Failure(error = apiResult.exception)
             is ApiSuccessResponse -> {
                 // Throws ClassCastException if the data is not a Boolean.
                 val favorite = apiResult.data as Boolean
@@ -46,9 +46,9 @@ class FavoriteLabelsRepository(
                         requestKey
                     )
                 }
-                SuccessResult(favorite)
+                DataResult.Success(favorite)
             }
-            is ApiEmptyResponse -> FailureResult(null, ApiEmptyResponseException())
+            is ApiEmptyResponse -> DataResult.Failure(null, ApiEmptyResponseException())
         }
     }
 
@@ -59,7 +59,7 @@ class FavoriteLabelsRepository(
             response.status
         }
         when (apiResponse) {
-            is ApiErrorResponse -> ApiResult.failure(apiResponse.exception, apiResponse.exception, null)
+            is ApiErrorResponse -> DataResult.Failure(error = apiResponse.exception)
             is ApiSuccessResponse -> {
                 val favorite = apiResponse.data as Boolean
                 if (favorite) {
@@ -73,9 +73,9 @@ class FavoriteLabelsRepository(
                         requestKey
                     )
                 }
-                SuccessResult(favorite)
+                DataResult.Success(favorite)
             }
-            is ApiEmptyResponse -> FailureResult(null, ApiEmptyResponseException())
+            is ApiEmptyResponse -> DataResult.Failure(null, ApiEmptyResponseException())
         }
     }
 
@@ -136,10 +136,10 @@ class FavoriteLabelsRepository(
         // dropped and only the failure is returned.
         val failure = error
         if (failure != null) {
-            FailureResult(null, failure)
+            DataResult.Failure(null, failure)
         } else {
             onComplete()
-            SuccessResult(resultList)
+            DataResult.Success(resultList)
         }
     }
 
