@@ -16,15 +16,15 @@ import com.veltabex.android.data.remote.user.dto.UserLastUpdateDto
  */
 class AwardsApiService(private val userApi: UserApi, private val favoritesApi: FavoritesApi, private val awardLocalSource: AwardLocalSource, private val favoritesMapper: FavoritesMapper, private val favoritesDtoMapper: FavoritesDtoMapper, private val artistMapper: FavoriteArtistsMapper, private val favoritesDtoMapper2: FavoritesDtoMapper2, private val genreMapper: FavoritePlaylistsMapper, private val labelMapper: FavoriteLabelsMapper, private val albumMapper: AlbumMapper, private val playlistDtoMapper: PlaylistDtoMapper, private val statusMapper: StatusDtoMapper, private val serviceManager: RemoteServiceManager) {
 
-    suspend fun fetchTrackPage(cursor: String? = null, limit: String? = null, offset: String? = null, filter: String? = null, sort: String? = null): ApiResponse<TrackPage> {
+    suspend fun fetchTrackPage(albumIds: String? = null, artistIds: String? = null, trackIds: String? = null, labelIds: String? = null, awardIds: String? = null): ApiResponse<StatusDomain> {
         return serviceManager.callWithTokenRefresh {
-            getTrackPage(cursor, limit, offset, filter, sort)
+            favoritesApi.createFavorites(albumIds, artistIds, trackIds, labelIds, awardIds) ?: ApiEmptyResponse
         }.mapToDomain(statusMapper)
     }
 
-    suspend fun fetchAlbumPage(cursor: String? = null, limit: String? = null, offset: String? = null, filter: String? = null, sort: String? = null): ApiResponse<AlbumPage> {
+    suspend fun fetchAlbumPage(albumIds: String? = null, artistIds: String? = null, trackIds: String? = null, labelIds: String? = null, awardIds: String? = null): ApiResponse<StatusDomain> {
         return serviceManager.callWithTokenRefresh {
-            getAlbumPage(cursor, limit, offset, filter, sort)
+            favoritesApi.deleteFavorites(albumIds, artistIds, trackIds, labelIds, awardIds) ?: ApiEmptyResponse
         }.mapToDomain(statusMapper)
     }
 

@@ -25,7 +25,7 @@ internal class FavoriteAwardsRepository(
         // before this change.
         val lastUpdate: CachedAwardMarker? = awardsApiService.fetchUserLastUpdate().toData()
         val result = awardsApiService.fetchTrackPage(
-            awards = award.key,
+            awardIds = award.key,
         )
             .mapToData { it.success }
 
@@ -65,7 +65,7 @@ internal class FavoriteAwardsRepository(
         // before this change.
         val lastUpdate: CachedAwardMarker? = awardsApiService.fetchUserLastUpdate().toData()
         val result = awardsApiService.fetchAlbumPage(
-            awards = award.key,
+            awardIds = award.key,
         )
             .mapToData { it.success }
 
@@ -101,7 +101,7 @@ internal class FavoriteAwardsRepository(
         limit: Int,
         maxCount: Int,
     ): DataResult<List<String>> {
-        val onPage: suspend (Page) -> Unit = { page -> cache.store(updateTimestamp, page.items) }
+        val onPage: suspend (Bucket<*>) -> Unit = { page -> cache.store(updateTimestamp, page.items) }
         // Runs only after the loop ends without error, so entries older than expirationTimestamp
         // are dropped only when every page has been stored.
         val onComplete: suspend () -> Unit = { cache.deleteOlderThan(expirationTimestamp) }
@@ -120,7 +120,7 @@ internal class FavoriteAwardsRepository(
                     val received = response.data
                     val nextOffset = received.nextOffset()
                     // Once maxCount is reached, the total is clamped so that no further page is requested
-                    val nextPage = Page(
+                    val nextPage = Bucket(
                         received.offset,
                         received.limit,
                         if (nextOffset < maxCount) received.total else received.limit + received.offset,

@@ -19,7 +19,7 @@ class FavoriteLabelsRepository(
         // Update timestamps are read before the favorite call; if they are missing, the request
         // expiry check is skipped.
         val lastUpdates = labelApi.fetchUserLastUpdate().toData()
-        val apiResult = labelApi.fetchAlbumPage(labelId = label.id).mapResultSuspendStateful { response ->
+        val apiResult = labelApi.fetchAlbumPage(labelIds = label.id).mapResultSuspendStateful { response ->
             response.status
         }
         when (apiResult) {
@@ -85,7 +85,7 @@ class FavoriteLabelsRepository(
         limit: Int,
         maxCount: Int
     ) = run {
-        val onPage: suspend (FetchPage) -> Unit = { page ->
+        val onPage: suspend (Bucket<*>) -> Unit = { page ->
             labelCache.writeBatch(cachedAt, page.items)
         }
         val onComplete: suspend () -> Unit = {
@@ -104,12 +104,12 @@ class FavoriteLabelsRepository(
                     error = limitValue.exception
                 }
                 is ApiSuccessResponse -> {
-                    val favoriteDataPage = limitValue.data as FetchPage
+                    val favoriteDataPage = limitValue.data as Bucket<*>
                     // Example: with offset 100 and limit 50, reaching maxCount makes the total
                     // 150.
                     val nextOffset = favoriteDataPage.nextOffset()
                     // Once maxCount is reached the total is cut to the current page so that paging stops
-                    val page = FetchPage(
+                    val page = Bucket(
                         favoriteDataPage.offset,
                         favoriteDataPage.limit,
                         if (nextOffset < maxCount) favoriteDataPage.total else favoriteDataPage.limit + favoriteDataPage.offset,

@@ -34,7 +34,7 @@ class TrackLibraryRepository(
         val userLastUpdateRequest = apiService.fetchUserLastUpdate().toData()
         // The ids are sent comma-joined, so tracks "1", "2" and "3" become "1,2,3".
         val result = apiService.fetchTrackPage(
-            ids = tracks.joinToString(
+            trackIds = tracks.joinToString(
                 separator = ",",
                 prefix = "",
                 postfix = ""
@@ -112,7 +112,7 @@ class TrackLibraryRepository(
     suspend fun syncFavoriteTrack(track: TrackDomain): Result<Boolean> {
         val requestKey = "FAVORITE_TRACKS_REQUEST"
         val userLastUpdateRequest = apiService.fetchUserLastUpdate().toData()
-        val result = apiService.fetchAlbumPage(ids = track.id).mapSuspend(FavoriteStatusMapper(19))
+        val result = apiService.fetchAlbumPage(trackIds = track.id).mapSuspend(FavoriteStatusMapper(19))
         // Error and empty responses return before anything is marked or checked.
         val isFavorite = when (result) {
             is ApiErrorResponse -> return failureOf(result.exception, result.exception, null)
