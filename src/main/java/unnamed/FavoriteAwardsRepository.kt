@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.mapData
 import com.veltabex.android.data.remote.core.toData
 
 import com.veltabex.android.data.remote.core.ApiErrorResponse
@@ -27,7 +28,7 @@ internal class FavoriteAwardsRepository(
         val result = awardsApiService.fetchTrackPage(
             awardIds = award.key,
         )
-            .mapToData { it.success }
+            .mapData { it.success }
 
         when (result) {
             is ApiErrorResponse -> return DataResult.Failure(error = result.exception)
@@ -67,7 +68,7 @@ internal class FavoriteAwardsRepository(
         val result = awardsApiService.fetchAlbumPage(
             awardIds = award.key,
         )
-            .mapToData { it.success }
+            .mapData { it.success }
 
         when (result) {
             is ApiErrorResponse -> return DataResult.Failure(error = result.exception)

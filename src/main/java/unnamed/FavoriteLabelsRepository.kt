@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.mapData
 import com.veltabex.android.data.remote.core.toData
 
 import com.veltabex.android.data.remote.core.ApiErrorResponse
@@ -19,8 +20,8 @@ class FavoriteLabelsRepository(
         // Update timestamps are read before the favorite call; if they are missing, the request
         // expiry check is skipped.
         val lastUpdates = labelApi.fetchUserLastUpdate().toData()
-        val apiResult = labelApi.fetchAlbumPage(labelIds = label.id).mapResultSuspendStateful { response ->
-            response.status
+        val apiResult = labelApi.fetchTrackPage(labelIds = label.id).mapData { response ->
+            response.success
         }
         when (apiResult) {
             is ApiErrorResponse -> DataResult.Failure(error = apiResult.exception)
@@ -55,8 +56,8 @@ class FavoriteLabelsRepository(
     suspend fun refreshFavoriteLabel(label: LabelDomain) = run {
         val requestKey = "FAVORITE_LABELS_REQUEST"
         val lastUpdates = labelApi.fetchUserLastUpdate().toData()
-        val apiResponse = labelApi.unfavorite(labelId = label.id).mapResultSuspendStateful { response ->
-            response.status
+        val apiResponse = labelApi.fetchAlbumPage(labelIds = label.id).mapData { response ->
+            response.success
         }
         when (apiResponse) {
             is ApiErrorResponse -> DataResult.Failure(error = apiResponse.exception)
