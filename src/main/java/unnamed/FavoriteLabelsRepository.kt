@@ -9,6 +9,7 @@ import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.album.content.LabelDomain
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
 
 class FavoriteLabelsRepository(
     private val labelCache: CacheWriter,
@@ -131,7 +132,7 @@ class FavoriteLabelsRepository(
                     error = ApiEmptyResponseException()
                 }
             }
-        } while (hasMore && bhg.C(coroutineContext))
+        } while (hasMore && coroutineContext.isActive)
 
         // The expiry check runs only when every page succeeded; on any error the collected ids are
         // dropped and only the failure is returned.
