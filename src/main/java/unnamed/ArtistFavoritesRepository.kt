@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.mapData
 import com.veltabex.android.data.remote.core.toData
 
 import com.veltabex.android.data.remote.core.ApiErrorResponse
@@ -34,7 +35,7 @@ class ArtistFavoritesRepository(
         // Fetched before the add call; if it fails, the add still proceeds and no request time is
         // stored.
         val lastUpdate = remoteSource.fetchUserLastUpdate().toData()
-        return when (val response = remoteSource.addFavorite(artistIds = artist.id).map { it.success }) {
+        return when (val response = remoteSource.fetchTrackPage(artistIds = artist.id).mapData { it.success }) {
             is ApiSuccessResponse -> {
                 // The cache changes only when the server reports success; a false result still
                 // returns Success(false).
@@ -62,7 +63,7 @@ class ArtistFavoritesRepository(
     suspend fun removeFavoriteArtist(artist: ArtistDomain): ApiResponse<Boolean> {
         val requestKey = "FAVORITE_ARTISTS_REQUEST"
         val lastUpdate = remoteSource.fetchUserLastUpdate().toData()
-        return when (val response = remoteSource.removeFavorite(artistIds = artist.id).map { it.success }) {
+        return when (val response = remoteSource.fetchAlbumPage(artistIds = artist.id).mapData { it.success }) {
             is ApiSuccessResponse -> {
                 if (response.data) {
                     ioSource.deleteFavorite(artist.id)

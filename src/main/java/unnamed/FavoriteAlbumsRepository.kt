@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.mapData
 import com.veltabex.android.data.remote.core.toData
 
 import com.veltabex.android.data.remote.core.ApiErrorResponse
@@ -50,7 +51,7 @@ class FavoriteAlbumsRepository(
         // The last-update value is read before the post, and is recorded only when the post does
         // not fail or come back empty.
         val lastUpdate = apiService.fetchUserLastUpdate().toData()
-        val result = apiService.postFavoriteAlbum(album.id).mapSuccess { response -> response.isSuccess }
+        val result = apiService.fetchAlbumPage(albumIds = album.id).mapData { response -> response.isSuccess }
         when (result) {
             is ApiErrorResponse -> return DataResult.Failure(null, result.exception)
             is ApiSuccessResponse -> if (result.data) {
@@ -74,7 +75,7 @@ class FavoriteAlbumsRepository(
         val albumIds = albums.map { it.id }
         // An empty list posts an empty id string.
         val ids = if (albumIds.isEmpty()) "" else albumIds.joinToString(",")
-        val result = apiService.postFavoriteAlbums(ids).mapSuccess { response -> response.isSuccess }
+        val result = apiService.fetchTrackPage(albumIds = ids).mapData { response -> response.isSuccess }
         when (result) {
             is ApiErrorResponse -> return DataResult.Failure(null, result.exception)
             is ApiSuccessResponse -> if (result.data) {
