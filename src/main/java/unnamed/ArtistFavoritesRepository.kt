@@ -30,7 +30,7 @@ class ArtistFavoritesRepository(
             .map { favorites -> favorites.map { it.artist.id } }
     }
 
-    suspend fun addFavoriteArtist(artist: ArtistDomain): ApiResponse<Boolean> {
+    suspend fun addFavoriteArtist(artist: ArtistDomain): DataResult<Boolean> {
         val requestKey = "FAVORITE_ARTISTS_REQUEST"
         // Fetched before the add call; if it fails, the add still proceeds and no request time is
         // stored.
@@ -55,12 +55,12 @@ class ArtistFavoritesRepository(
                 Success(response.data)
             }
 
-            is ApiErrorResponse -> apiFailureOf(response.exception, response.exception, null)
+            is ApiErrorResponse -> DataResult.Failure(error = response.exception)
             is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
         }
     }
 
-    suspend fun removeFavoriteArtist(artist: ArtistDomain): ApiResponse<Boolean> {
+    suspend fun removeFavoriteArtist(artist: ArtistDomain): DataResult<Boolean> {
         val requestKey = "FAVORITE_ARTISTS_REQUEST"
         val lastUpdate = remoteSource.fetchUserLastUpdate().toData()
         return when (val response = remoteSource.fetchAlbumPage(artistIds = artist.id).mapData { it.success }) {
@@ -78,7 +78,7 @@ class ArtistFavoritesRepository(
                 Success(response.data)
             }
 
-            is ApiErrorResponse -> apiFailureOf(response.exception, response.exception, null)
+            is ApiErrorResponse -> DataResult.Failure(error = response.exception)
             is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
         }
     }
@@ -97,8 +97,8 @@ class ArtistFavoritesRepository(
         staleBefore: Long,
         limit: Int,
         maxItems: Int
-    ): ApiResponse<List<String>> {
-        val onPage: (suspend (FavoriteArtistsPage) -> Unit)? = { page ->
+    ): DataResult<List<String>> {
+        val onPage: (suspend (Bucket<*>) -> Unit)? = { page ->
             ioSource.saveFavorites(cacheKey, page.items)
         }
         val onComplete: suspend () -> Unit = { ioSource.deleteFavoritesBefore(staleBefore) }
@@ -117,9 +117,9 @@ class ArtistFavoritesRepository(
 
                 is ApiSuccessResponse -> {
                     val result = response.data
-                    val nextOffset = result.nextOffset
+                    val nextOffset = result.nextOffset()
                     // Once the maximum is reached, the total is capped so no further page is requested
-                    val page = FavoriteArtistsPage(
+                    val page = Bucket(
                         result.offset,
                         result.limit,
                         if (nextOffset < maxItems) result.total else result.limit + result.offset,
@@ -127,7 +127,7 @@ class ArtistFavoritesRepository(
                     )
                     // With offset 50, limit 50, nextOffset 100 and maxItems 100, the page total
                     // becomes 100 instead of the server's total.
-                    hasMore = page.hasMore
+                    hasMore = page.hasMore()
                     onPage?.invoke(page)
                     offset = nextOffset
                     ids.addAll(page.items.map { it.artist.id })
