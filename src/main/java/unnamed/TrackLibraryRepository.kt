@@ -27,7 +27,7 @@ class TrackLibraryRepository(
     suspend fun syncLibraryTracks(tracks: List<TrackDomain>) =
         database.syncLibraryTracks(tracks).toResult()
 
-    suspend fun syncFavoriteTracks(tracks: List<TrackDomain>): Result<Boolean> {
+    suspend fun syncFavoriteTracks(tracks: List<TrackDomain>): DataResult<Boolean> {
         val requestKey = "FAVORITE_TRACKS_REQUEST"
         // This is fetched before the track request. When it yields null, the expiry check below is
         // skipped.
@@ -43,7 +43,7 @@ class TrackLibraryRepository(
         // Error and empty responses return at once, so nothing is written and no expiry check
         // runs.
         val isFavorite = when (result) {
-            is ApiErrorResponse -> return failureOf(result.exception, result.exception, null)
+            is ApiErrorResponse -> return DataResult.Failure(error = result.exception)
             is ApiSuccessResponse -> result.data
             is DefaultTypeAdapter -> return Failure(null, ApiEmptyResponseException())
             else -> throw NoWhenBranchMatchedException()
@@ -109,13 +109,13 @@ class TrackLibraryRepository(
     suspend fun isPlaylistFavorite(subscriptionId: String, playlistId: String) =
         database.isPlaylistFavorite(subscriptionId, playlistId).getOrNull() ?: false
 
-    suspend fun syncFavoriteTrack(track: TrackDomain): Result<Boolean> {
+    suspend fun syncFavoriteTrack(track: TrackDomain): DataResult<Boolean> {
         val requestKey = "FAVORITE_TRACKS_REQUEST"
         val userLastUpdateRequest = apiService.fetchUserLastUpdate().toData()
         val result = apiService.fetchAlbumPage(trackIds = track.id).mapSuspend(FavoriteStatusMapper(19))
         // Error and empty responses return before anything is marked or checked.
         val isFavorite = when (result) {
-            is ApiErrorResponse -> return failureOf(result.exception, result.exception, null)
+            is ApiErrorResponse -> return DataResult.Failure(error = result.exception)
             is ApiSuccessResponse -> result.data
             is DefaultTypeAdapter -> return Failure(null, ApiEmptyResponseException())
             else -> throw NoWhenBranchMatchedException()
@@ -144,7 +144,7 @@ class TrackLibraryRepository(
         syncTimestamp: Long,
         size: Int,
         limit: Int,
-    ): Result<List<String>> {
+    ): DataResult<List<String>> {
 
         val onTrackPageFetch: TrackPageCallback? = TrackPageCallback(this, pageTimestamp, null, 0)
         val durationSyncFinishInvoker = SyncFinishCallback(this, syncTimestamp, null, 0)
@@ -156,7 +156,7 @@ class TrackLibraryRepository(
         var isActive = true
 
         do {
-            val fetchTrackPageResult = apiService.fetchFavoriteLabels(size, nextOffset = nextOffset)
+            val fetchTrackPageResult = apiService.fetchFavoriteLabels(size, nextOffset)
             when (fetchTrackPageResult) {
                 is ApiErrorResponse -> {
                     exception = fetchTrackPageResult.exception
@@ -224,7 +224,7 @@ class TrackLibraryRepository(
         syncTimestamp: Long,
         size: Int,
         limit: Int,
-    ): Result<List<String>> {
+    ): DataResult<List<String>> {
         val onTrackPageFetch: TrackPageCallback? = TrackPageCallback(this, pageTimestamp, null, 1)
         val durationSyncFinishInvoker = SyncFinishCallback(this, syncTimestamp, null, 1)
         val trackIds = arrayListOf<String>()
