@@ -49,7 +49,7 @@ internal class FavoriteAwardsRepository(
 
             if (previousMaxTimestamp != null) {
                 requestDelayer.recordRequest(
-                    timestamp = previousMaxTimestamp,
+                    ts = previousMaxTimestamp,
                     type = requestType,
                 )
             }
@@ -85,7 +85,7 @@ internal class FavoriteAwardsRepository(
 
             if (previousMaxTimestamp != null) {
                 requestDelayer.recordRequest(
-                    timestamp = previousMaxTimestamp,
+                    ts = previousMaxTimestamp,
                     type = requestType,
                 )
             }

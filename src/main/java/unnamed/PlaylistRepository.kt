@@ -53,7 +53,7 @@ class PlaylistRepository(
                     val page = response.data
                     val nextOffset = page.nextOffset()
                     // Once the next offset reaches the cap, the page's own end becomes the total
-                    val cappedPage = PageResult(
+                    val cappedPage = Bucket(
                         page.offset,
                         page.limit,
                         if (nextOffset < maxTotal) page.total else page.limit + page.offset,
@@ -90,7 +90,7 @@ class PlaylistRepository(
     suspend fun isPlaylistFavorite(playlistId: String): Boolean =
         playlistDataSource.checkStatus(playlistId).getOrNull() ?: false
 
-    suspend fun syncPlaylist(playlist: PlaylistDomain): Result<Boolean> {
+    suspend fun syncPlaylist(playlist: PlaylistDomain): DataResult<Boolean> {
         val requestKey = "FAVORITE_PLAYLISTS_REQUEST"
         // The last-update value is read before the subscribe call, but it is stored only after
         // that call returns ApiSuccessResponse.
@@ -121,7 +121,7 @@ class PlaylistRepository(
         return Success(success.data)
     }
 
-    suspend fun syncPlaylists(playlists: List<PlaylistDomain>): Result<Boolean> {
+    suspend fun syncPlaylists(playlists: List<PlaylistDomain>): DataResult<Boolean> {
         val synced = playlists
             .filter { playlistDataSource.containsPlaylist(it.id).getOrNull() == true }
             .map { syncPlaylistById(it.id) }
@@ -148,8 +148,8 @@ class PlaylistRepository(
         sortKey: String,
         pageSize: Int,
         priority: Int
-    ): Result<List<String>> {
-        val onPage: suspend (PageResult<PlaylistDomain>) -> Unit =
+    ): DataResult<List<String>> {
+        val onPage: suspend (Bucket<PlaylistDomain>) -> Unit =
             { page -> playlistDataSource.cachePlaylists(page.items, limit) }
         val onComplete: suspend () -> Unit =
             { playlistDataSource.removeStalePlaylists(offset) }
@@ -169,7 +169,7 @@ class PlaylistRepository(
                     val page = response.data
                     val nextOffset = page.nextOffset()
                     // Once the next offset reaches the cap, the page's own end becomes the total
-                    val cappedPage = PageResult(
+                    val cappedPage = Bucket(
                         page.offset,
                         page.limit,
                         if (nextOffset < priority) page.total else page.limit + page.offset,
@@ -199,7 +199,7 @@ class PlaylistRepository(
         return Success(ids)
     }
 
-    suspend fun syncPlaylistById(playlistId: String): Result<Boolean> {
+    suspend fun syncPlaylistById(playlistId: String): DataResult<Boolean> {
         val requestKey = "FAVORITE_PLAYLISTS_REQUEST"
         val lastUpdated =
             playlistFlowSource.fetchUserLastUpdate().toData()
