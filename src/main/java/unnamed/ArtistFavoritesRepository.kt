@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.mapData
+import com.veltabex.android.data.remote.core.toData
+
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
@@ -27,12 +30,12 @@ class ArtistFavoritesRepository(
             .map { favorites -> favorites.map { it.artist.id } }
     }
 
-    suspend fun addFavoriteArtist(artist: ArtistDomain): ApiResponse<Boolean> {
+    suspend fun addFavoriteArtist(artist: ArtistDomain): DataResult<Boolean> {
         val requestKey = "FAVORITE_ARTISTS_REQUEST"
         // Fetched before the add call; if it fails, the add still proceeds and no request time is
         // stored.
-        val lastUpdate = remoteSource.fetchUserLastUpdate().dataOrNull()
-        return when (val response = remoteSource.addFavorite(artistIds = artist.id).map { it.success }) {
+        val lastUpdate = remoteSource.fetchUserLastUpdate().toData()
+        return when (val response = remoteSource.fetchTrackPage(artistIds = artist.id).mapData { it.success }) {
             is ApiSuccessResponse -> {
                 // The cache changes only when the server reports success; a false result still
                 // returns Success(false).
@@ -52,15 +55,15 @@ class ArtistFavoritesRepository(
                 Success(response.data)
             }
 
-            is ApiErrorResponse -> apiFailureOf(response.exception, response.exception, null)
+            is ApiErrorResponse -> DataResult.Failure(error = response.exception)
             is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
         }
     }
 
-    suspend fun removeFavoriteArtist(artist: ArtistDomain): ApiResponse<Boolean> {
+    suspend fun removeFavoriteArtist(artist: ArtistDomain): DataResult<Boolean> {
         val requestKey = "FAVORITE_ARTISTS_REQUEST"
-        val lastUpdate = remoteSource.fetchUserLastUpdate().dataOrNull()
-        return when (val response = remoteSource.removeFavorite(artistIds = artist.id).map { it.success }) {
+        val lastUpdate = remoteSource.fetchUserLastUpdate().toData()
+        return when (val response = remoteSource.fetchAlbumPage(artistIds = artist.id).mapData { it.success }) {
             is ApiSuccessResponse -> {
                 if (response.data) {
                     ioSource.deleteFavorite(artist.id)
@@ -75,7 +78,7 @@ class ArtistFavoritesRepository(
                 Success(response.data)
             }
 
-            is ApiErrorResponse -> apiFailureOf(response.exception, response.exception, null)
+            is ApiErrorResponse -> DataResult.Failure(error = response.exception)
             is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
         }
     }
@@ -94,8 +97,8 @@ class ArtistFavoritesRepository(
         staleBefore: Long,
         limit: Int,
         maxItems: Int
-    ): ApiResponse<List<String>> {
-        val onPage: (suspend (FavoriteArtistsPage) -> Unit)? = { page ->
+    ): DataResult<List<String>> {
+        val onPage: (suspend (Bucket<*>) -> Unit)? = { page ->
             ioSource.saveFavorites(cacheKey, page.items)
         }
         val onComplete: suspend () -> Unit = { ioSource.deleteFavoritesBefore(staleBefore) }
@@ -114,9 +117,9 @@ class ArtistFavoritesRepository(
 
                 is ApiSuccessResponse -> {
                     val result = response.data
-                    val nextOffset = result.nextOffset
+                    val nextOffset = result.nextOffset()
                     // Once the maximum is reached, the total is capped so no further page is requested
-                    val page = FavoriteArtistsPage(
+                    val page = Bucket(
                         result.offset,
                         result.limit,
                         if (nextOffset < maxItems) result.total else result.limit + result.offset,
@@ -124,7 +127,7 @@ class ArtistFavoritesRepository(
                     )
                     // With offset 50, limit 50, nextOffset 100 and maxItems 100, the page total
                     // becomes 100 instead of the server's total.
-                    hasMore = page.hasMore
+                    hasMore = page.hasMore()
                     onPage?.invoke(page)
                     offset = nextOffset
                     ids.addAll(page.items.map { it.artist.id })

@@ -4,6 +4,7 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
+import com.veltabex.android.data.remote.core.mapToDomain
 import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistIdsDto
 import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistsDto
 import com.veltabex.android.data.remote.user.dto.UserDto
@@ -15,16 +16,16 @@ import com.veltabex.android.data.remote.user.dto.UserLastUpdateDto
  */
 class AwardsApiService(private val userApi: UserApi, private val favoritesApi: FavoritesApi, private val awardLocalSource: AwardLocalSource, private val favoritesMapper: FavoritesMapper, private val favoritesDtoMapper: FavoritesDtoMapper, private val artistMapper: FavoriteArtistsMapper, private val favoritesDtoMapper2: FavoritesDtoMapper2, private val genreMapper: FavoritePlaylistsMapper, private val labelMapper: FavoriteLabelsMapper, private val albumMapper: AlbumMapper, private val playlistDtoMapper: PlaylistDtoMapper, private val statusMapper: StatusDtoMapper, private val serviceManager: RemoteServiceManager) {
 
-    suspend fun fetchTrackPage(cursor: String? = null, limit: String? = null, offset: String? = null, filter: String? = null, sort: String? = null): ApiResponse<TrackPage> {
+    suspend fun fetchTrackPage(albumIds: String? = null, artistIds: String? = null, trackIds: String? = null, labelIds: String? = null, awardIds: String? = null): ApiResponse<StatusDomain> {
         return serviceManager.callWithTokenRefresh {
-            getTrackPage(cursor, limit, offset, filter, sort)
-        } mapSuccessValue statusMapper
+            favoritesApi.createFavorites(albumIds, artistIds, trackIds, labelIds, awardIds) ?: ApiEmptyResponse
+        }.mapToDomain(statusMapper)
     }
 
-    suspend fun fetchAlbumPage(cursor: String? = null, limit: String? = null, offset: String? = null, filter: String? = null, sort: String? = null): ApiResponse<AlbumPage> {
+    suspend fun fetchAlbumPage(albumIds: String? = null, artistIds: String? = null, trackIds: String? = null, labelIds: String? = null, awardIds: String? = null): ApiResponse<StatusDomain> {
         return serviceManager.callWithTokenRefresh {
-            getAlbumPage(cursor, limit, offset, filter, sort)
-        } mapSuccessValue statusMapper
+            favoritesApi.deleteFavorites(albumIds, artistIds, trackIds, labelIds, awardIds) ?: ApiEmptyResponse
+        }.mapToDomain(statusMapper)
     }
 
     suspend fun fetchPagedList(iterationSize: Int, pageCursor: String): ApiResponse<PagedList> {
@@ -43,52 +44,52 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
         }
     }
 
-    suspend fun fetchFavoriteTracks(limit: Int?, offset: Int?): ApiResponse<Favorites> {
+    suspend fun fetchFavoriteTracks(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
         return serviceManager.callWithTokenRefresh {
             // The type string picks which favorites come back; each fetchFavorite method differs
             // only in this value and its mapper.
-            getFavorites(type = "track", limit = limit, offset = offset)
-        } mapSuccessValue favoritesDtoMapper
+            favoritesApi.fetchFavorites(type = "track", limit = limit, offset = offset)
+        }.mapToDomain(favoritesDtoMapper)
     }
 
-    suspend fun fetchFavoriteAlbums(limit: Int?, offset: Int?): ApiResponse<Favorites> {
+    suspend fun fetchFavoriteAlbums(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
         return serviceManager.callWithTokenRefresh {
-            getFavorites(type = "album", limit = limit, offset = offset)
-        } mapSuccessValue artistMapper
+            favoritesApi.fetchFavorites(type = "album", limit = limit, offset = offset)
+        }.mapToDomain(artistMapper)
     }
 
-    suspend fun fetchFavoriteArtists(limit: Int?, offset: Int?): ApiResponse<Favorites> {
+    suspend fun fetchFavoriteArtists(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
         return serviceManager.callWithTokenRefresh {
-            getFavorites(type = "artist", limit = limit, offset = offset)
-        } mapSuccessValue labelMapper
+            favoritesApi.fetchFavorites(type = "artist", limit = limit, offset = offset)
+        }.mapToDomain(labelMapper)
     }
 
     suspend fun fetchFavoriteIds(): ApiResponse<LibraryIds> {
         return serviceManager.callWithTokenRefresh {
             // The id lists are mapped by awardLocalSource, not by one of the mapper fields.
-            getLibraryIds()
-        } mapSuccessValue awardLocalSource
+            favoritesApi.fetchFavoriteIds()
+        }.mapToDomain(awardLocalSource)
     }
 
-    suspend fun fetchFavoriteGenres(limit: Int?, offset: Int?): ApiResponse<Favorites> {
+    suspend fun fetchFavoriteGenres(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
         return serviceManager.callWithTokenRefresh {
-            getFavorites(type = "genre", limit = limit, offset = offset)
-        } mapSuccessValue genreMapper
+            favoritesApi.fetchFavorites(type = "genre", limit = limit, offset = offset)
+        }.mapToDomain(genreMapper)
     }
 
-    suspend fun fetchFavoriteLabels(limit: Int?, offset: Int?): ApiResponse<Favorites> {
+    suspend fun fetchFavoriteLabels(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
         return serviceManager.callWithTokenRefresh {
-            getFavorites(type = "label", limit = limit, offset = offset)
-        } mapSuccessValue favoritesDtoMapper2
+            favoritesApi.fetchFavorites(type = "label", limit = limit, offset = offset)
+        }.mapToDomain(favoritesDtoMapper2)
     }
 
     suspend fun fetchSubscribedPlaylistIds(): ApiResponse<LibraryIds> {
         val response = serviceManager.callWithTokenRefresh {
-            getSubscribedPlaylistIds()
+            favoritesApi.fetchPlaylistIds()
         }
         return when (response) {
             is ApiSuccessResponse -> {
-                val data: SubscribedPlaylistIdsDto = response.data
+                val data: SubscribedPlaylistIdsDto = response.data as SubscribedPlaylistIdsDto
                 val list = data.playlists
                 // Only the sixth list carries data, the subscribed playlist ids; the other seven
                 // stay empty.
@@ -103,11 +104,11 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
 
     suspend fun fetchUserLastUpdate(): ApiResponse<CachedAwardMarker> {
         val response = serviceManager.callWithTokenRefresh {
-            getUserLastUpdate()
+            userApi.getUser()
         }
         return when (response) {
             is ApiSuccessResponse -> {
-                val data: UserDto = response.data
+                val data: UserDto = response.data as UserDto
                 val lastUpdateDto: UserLastUpdateDto? = data.lastUpdate
                 val lastUpdate = if (lastUpdateDto != null) lastUpdateDto.favorite else null
                 // A missing lastUpdate block or a missing field yields 0 rather than null, so
@@ -151,11 +152,11 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
     suspend fun fetchSubscribedPlaylists(same: String?, limit: Int?, offset: Int?, playlistType: String?): ApiResponse<PagedList> {
         val response = serviceManager.callWithTokenRefresh {
             // The request takes playlistType first, then limit and offset.
-            getSubscribedPlaylists(playlistType, limit, offset)
+            favoritesApi.fetchPlaylists(playlistType, null, limit, offset)
         }
         return when (response) {
             is ApiSuccessResponse -> {
-                val data: SubscribedPlaylistsDto = response.data
+                val data: SubscribedPlaylistsDto = response.data as SubscribedPlaylistsDto
                 ApiSuccessResponse(data.playlists.toUiState(playlistDtoMapper, SubscribedPlaylistMapper(same)), response.outdated)
             }
             is ApiEmptyResponse -> response

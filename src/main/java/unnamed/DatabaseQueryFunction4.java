@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
+import androidx.sqlite.SQLiteConnection;
+
 import androidx.sqlite.SQLiteStatement;
 import com.braze.BrazeUser;
 import com.braze.ui.UserJavascriptInterfaceBase;
@@ -28,7 +32,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object queryPrerequisiteOutputs(Object obj) throws Exception {
         String workSpecId = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         // getClass() is called only so that a null database fails here with NullPointerException,
         // before any statement is prepared.
         database.getClass();
@@ -53,7 +57,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object incrementRunAttemptCount(Object obj) throws Exception {
         String workSpecId = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         SQLiteStatement statement = database.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
         try {
@@ -72,7 +76,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object deleteWorkSpec(Object obj) throws Exception {
         String workSpecId = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         SQLiteStatement statement = database.prepare("DELETE FROM workspec WHERE id=?");
         try {
@@ -90,7 +94,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object queryIdAndStateByName(Object obj) throws Exception {
         String name = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         SQLiteStatement statement = database.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
         try {
@@ -130,7 +134,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     // A matching piece replaces the result when it is at least as long; any other piece is appended.
                     return StringsKt.isBlank(next) ? next.length() >= current.length() ? next : current : current.concat(next);
                 case 1:
-                    Database2 systemIdDatabase = (Database2) obj;
+                    SQLiteConnection systemIdDatabase = (SQLiteConnection) obj;
                     systemIdDatabase.getClass();
                     // Returns the unit value even when no SystemIdInfo row matched.
                     SQLiteStatement systemIdStatement = systemIdDatabase.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
@@ -142,7 +146,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                         systemIdStatement.close();
                     }
                 case 2:
-                    Database2 tagDatabase = (Database2) obj;
+                    SQLiteConnection tagDatabase = (SQLiteConnection) obj;
                     String playlistId = this.argument;
                     tagDatabase.getClass();
                     // ORDER BY t.id keeps the list order stable between calls for the same
@@ -153,14 +157,14 @@ public final class DatabaseQueryFunction4 implements Function1 {
                         // Indexes are looked up by column name once, before stepping. Because the
                         // query selects t.*, a change in table column order does not shift the
                         // reads.
-                        int idIndex = CursorUtil.getColumnIndex(tagStatement, "id");
-                        int positionIndex = CursorUtil.getColumnIndex(tagStatement, "position");
-                        int colorIndex = CursorUtil.getColumnIndex(tagStatement, "color");
-                        int nameJsonIndex = CursorUtil.getColumnIndex(tagStatement, "name_json");
-                        int isDiscoverIndex = CursorUtil.getColumnIndex(tagStatement, "is_discover");
-                        int slugIndex = CursorUtil.getColumnIndex(tagStatement, "slug");
-                        int genreIdIndex = CursorUtil.getColumnIndex(tagStatement, "tag_genre_id");
-                        int genreNameIndex = CursorUtil.getColumnIndex(tagStatement, "tag_genre_name");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(tagStatement, "id");
+                        int positionIndex = SQLiteStatementUtil.getColumnIndex(tagStatement, "position");
+                        int colorIndex = SQLiteStatementUtil.getColumnIndex(tagStatement, "color");
+                        int nameJsonIndex = SQLiteStatementUtil.getColumnIndex(tagStatement, "name_json");
+                        int isDiscoverIndex = SQLiteStatementUtil.getColumnIndex(tagStatement, "is_discover");
+                        int slugIndex = SQLiteStatementUtil.getColumnIndex(tagStatement, "slug");
+                        int genreIdIndex = SQLiteStatementUtil.getColumnIndex(tagStatement, "tag_genre_id");
+                        int genreNameIndex = SQLiteStatementUtil.getColumnIndex(tagStatement, "tag_genre_name");
                         ArrayList tags = new ArrayList();
                         while (tagStatement.step()) {
                             String id = tagStatement.getText(idIndex);
@@ -192,7 +196,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     return Unit.INSTANCE;
                 case 4:
                     String trackId = this.argument;
-                    Database2 trackDatabase = (Database2) obj;
+                    SQLiteConnection trackDatabase = (SQLiteConnection) obj;
                     trackDatabase.getClass();
                     // Only the first row is read. If no track has this id the method returns null
                     // rather than throwing.
@@ -201,40 +205,40 @@ public final class DatabaseQueryFunction4 implements Function1 {
                         trackStatement.bindText(1, trackId);
                         // Every column index is resolved by name before the first step. Reordering
                         // the track table's columns does not change what is read.
-                        int idIndex = CursorUtil.getColumnIndex(trackStatement, "id");
-                        int isrcIndex = CursorUtil.getColumnIndex(trackStatement, "isrc");
-                        int albumIdIndex = CursorUtil.getColumnIndex(trackStatement, "album_id");
-                        int copyrightIndex = CursorUtil.getColumnIndex(trackStatement, "copyright");
-                        int trackNumberIndex = CursorUtil.getColumnIndex(trackStatement, "track_number");
-                        int versionIndex = CursorUtil.getColumnIndex(trackStatement, "version");
-                        int composerIdIndex = CursorUtil.getColumnIndex(trackStatement, "composer_id");
-                        int performersIndex = CursorUtil.getColumnIndex(trackStatement, "performers");
-                        int durationIndex = CursorUtil.getColumnIndex(trackStatement, "duration");
-                        int titleIndex = CursorUtil.getColumnIndex(trackStatement, "title");
-                        int performerIdIndex = CursorUtil.getColumnIndex(trackStatement, "performer_id");
-                        int mediaNumberIndex = CursorUtil.getColumnIndex(trackStatement, "media_number");
-                        int purchasableIndex = CursorUtil.getColumnIndex(trackStatement, "purchasable");
-                        int streamableIndex = CursorUtil.getColumnIndex(trackStatement, "streamable");
-                        int previewableIndex = CursorUtil.getColumnIndex(trackStatement, "previewable");
-                        int sampleableIndex = CursorUtil.getColumnIndex(trackStatement, "sampleable");
-                        int downloadableIndex = CursorUtil.getColumnIndex(trackStatement, "downloadable");
-                        int displayableIndex = CursorUtil.getColumnIndex(trackStatement, "displayable");
-                        int purchasableAtIndex = CursorUtil.getColumnIndex(trackStatement, "purchasable_at");
-                        int streamableAtIndex = CursorUtil.getColumnIndex(trackStatement, "streamable_at");
-                        int maximumSamplingRateIndex = CursorUtil.getColumnIndex(trackStatement, "maximum_sampling_rate");
-                        int maximumBitDepthIndex = CursorUtil.getColumnIndex(trackStatement, "maximum_bit_depth");
-                        int hiresIndex = CursorUtil.getColumnIndex(trackStatement, "hires");
-                        int positionIndex = CursorUtil.getColumnIndex(trackStatement, "position");
-                        int playlistTrackIdIndex = CursorUtil.getColumnIndex(trackStatement, "playlist_track_id");
-                        int fileUrlsIndex = CursorUtil.getColumnIndex(trackStatement, "file_urls");
-                        int hiresPurchasedIndex = CursorUtil.getColumnIndex(trackStatement, "hires_purchased");
-                        int parentalWarningIndex = CursorUtil.getColumnIndex(trackStatement, "parental_warning");
-                        int hiresStreamableIndex = CursorUtil.getColumnIndex(trackStatement, "hires_streamable");
-                        int workIndex = CursorUtil.getColumnIndex(trackStatement, "work");
-                        int favoriteAtIndex = CursorUtil.getColumnIndex(trackStatement, "favorite_at");
-                        int favoriteIndex = CursorUtil.getColumnIndex(trackStatement, "favorite");
-                        int purchasedIndex = CursorUtil.getColumnIndex(trackStatement, "purchased");
-                        int hasLyricsIndex = CursorUtil.getColumnIndex(trackStatement, "has_lyrics");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "id");
+                        int isrcIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "isrc");
+                        int albumIdIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "album_id");
+                        int copyrightIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "copyright");
+                        int trackNumberIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "track_number");
+                        int versionIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "version");
+                        int composerIdIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "composer_id");
+                        int performersIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "performers");
+                        int durationIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "duration");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "title");
+                        int performerIdIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "performer_id");
+                        int mediaNumberIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "media_number");
+                        int purchasableIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "purchasable");
+                        int streamableIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "streamable");
+                        int previewableIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "previewable");
+                        int sampleableIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "sampleable");
+                        int downloadableIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "downloadable");
+                        int displayableIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "displayable");
+                        int purchasableAtIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "purchasable_at");
+                        int streamableAtIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "streamable_at");
+                        int maximumSamplingRateIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "maximum_sampling_rate");
+                        int maximumBitDepthIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "maximum_bit_depth");
+                        int hiresIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "hires");
+                        int positionIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "position");
+                        int playlistTrackIdIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "playlist_track_id");
+                        int fileUrlsIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "file_urls");
+                        int hiresPurchasedIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "hires_purchased");
+                        int parentalWarningIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "parental_warning");
+                        int hiresStreamableIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "hires_streamable");
+                        int workIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "work");
+                        int favoriteAtIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "favorite_at");
+                        int favoriteIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "favorite");
+                        int purchasedIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "purchased");
+                        int hasLyricsIndex = SQLiteStatementUtil.getColumnIndex(trackStatement, "has_lyrics");
                         if (trackStatement.step()) {
                             String id = trackStatement.getText(idIndex);
                             String isrc = trackStatement.isNull(isrcIndex) ? null : trackStatement.getText(isrcIndex);
@@ -296,7 +300,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     }
                 case 5:
                     String fileUrlsTrackId = this.argument;
-                    Database2 fileUrlsDatabase = (Database2) obj;
+                    SQLiteConnection fileUrlsDatabase = (SQLiteConnection) obj;
                     fileUrlsDatabase.getClass();
                     SQLiteStatement fileUrlsStatement = fileUrlsDatabase.prepare("SELECT t.file_urls FROM track AS t WHERE t.id = ?");
                     try {
@@ -334,7 +338,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                 case 16:
                     return UserJavascriptInterfaceBase.n(this.argument, (BrazeUser) obj);
                 case 17:
-                    Database2 workNameDatabase = (Database2) obj;
+                    SQLiteConnection workNameDatabase = (SQLiteConnection) obj;
                     workNameDatabase.getClass();
                     // There is no ORDER BY, so names come back in database order. Duplicates are
                     // kept.
@@ -350,7 +354,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                         workNameStatement.close();
                     }
                 case 18:
-                    Database2 progressDatabase = (Database2) obj;
+                    SQLiteConnection progressDatabase = (SQLiteConnection) obj;
                     progressDatabase.getClass();
                     // Returns the unit value even when no progress row matched.
                     SQLiteStatement progressStatement = progressDatabase.prepare("DELETE from WorkProgress where work_spec_id=?");
@@ -363,7 +367,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     }
                 case 19:
                     String workId = this.argument;
-                    Database2 workSpecDatabase = (Database2) obj;
+                    SQLiteConnection workSpecDatabase = (SQLiteConnection) obj;
                     workSpecDatabase.getClass();
                     // Only the first row is used. A missing id gives null.
                     SQLiteStatement workSpecStatement = workSpecDatabase.prepare("SELECT * FROM workspec WHERE id=?");
@@ -371,39 +375,39 @@ public final class DatabaseQueryFunction4 implements Function1 {
                         workSpecStatement.bindText(1, workId);
                         // Column indexes are resolved by name before stepping, so reading from
                         // SELECT * does not depend on the order of the workspec columns.
-                        int idIndex = CursorUtil.getColumnIndex(workSpecStatement, "id");
-                        int stateIndex = CursorUtil.getColumnIndex(workSpecStatement, "state");
-                        int workerClassNameIndex = CursorUtil.getColumnIndex(workSpecStatement, "worker_class_name");
-                        int inputMergerClassNameIndex = CursorUtil.getColumnIndex(workSpecStatement, "input_merger_class_name");
-                        int inputIndex = CursorUtil.getColumnIndex(workSpecStatement, "input");
-                        int outputIndex = CursorUtil.getColumnIndex(workSpecStatement, "output");
-                        int initialDelayIndex = CursorUtil.getColumnIndex(workSpecStatement, "initial_delay");
-                        int intervalDurationIndex = CursorUtil.getColumnIndex(workSpecStatement, "interval_duration");
-                        int flexDurationIndex = CursorUtil.getColumnIndex(workSpecStatement, "flex_duration");
-                        int runAttemptCountIndex = CursorUtil.getColumnIndex(workSpecStatement, "run_attempt_count");
-                        int backoffPolicyIndex = CursorUtil.getColumnIndex(workSpecStatement, "backoff_policy");
-                        int backoffDelayDurationIndex = CursorUtil.getColumnIndex(workSpecStatement, "backoff_delay_duration");
-                        int lastEnqueueTimeIndex = CursorUtil.getColumnIndex(workSpecStatement, "last_enqueue_time");
-                        int minimumRetentionDurationIndex = CursorUtil.getColumnIndex(workSpecStatement, "minimum_retention_duration");
-                        int scheduleRequestedAtIndex = CursorUtil.getColumnIndex(workSpecStatement, "schedule_requested_at");
-                        int runInForegroundIndex = CursorUtil.getColumnIndex(workSpecStatement, "run_in_foreground");
-                        int outOfQuotaPolicyIndex = CursorUtil.getColumnIndex(workSpecStatement, "out_of_quota_policy");
-                        int periodCountIndex = CursorUtil.getColumnIndex(workSpecStatement, "period_count");
-                        int generationIndex = CursorUtil.getColumnIndex(workSpecStatement, "generation");
-                        int nextScheduleTimeOverrideIndex = CursorUtil.getColumnIndex(workSpecStatement, "next_schedule_time_override");
-                        int nextScheduleTimeOverrideGenerationIndex = CursorUtil.getColumnIndex(workSpecStatement, "next_schedule_time_override_generation");
-                        int stopReasonIndex = CursorUtil.getColumnIndex(workSpecStatement, "stop_reason");
-                        int traceTagIndex = CursorUtil.getColumnIndex(workSpecStatement, "trace_tag");
-                        int backoffOnSystemInterruptionsIndex = CursorUtil.getColumnIndex(workSpecStatement, "backoff_on_system_interruptions");
-                        int requiredNetworkTypeIndex = CursorUtil.getColumnIndex(workSpecStatement, "required_network_type");
-                        int requiredNetworkRequestIndex = CursorUtil.getColumnIndex(workSpecStatement, "required_network_request");
-                        int requiresChargingIndex = CursorUtil.getColumnIndex(workSpecStatement, "requires_charging");
-                        int requiresDeviceIdleIndex = CursorUtil.getColumnIndex(workSpecStatement, "requires_device_idle");
-                        int requiresBatteryNotLowIndex = CursorUtil.getColumnIndex(workSpecStatement, "requires_battery_not_low");
-                        int requiresStorageNotLowIndex = CursorUtil.getColumnIndex(workSpecStatement, "requires_storage_not_low");
-                        int triggerContentUpdateDelayIndex = CursorUtil.getColumnIndex(workSpecStatement, "trigger_content_update_delay");
-                        int triggerMaxContentDelayIndex = CursorUtil.getColumnIndex(workSpecStatement, "trigger_max_content_delay");
-                        int contentUriTriggersIndex = CursorUtil.getColumnIndex(workSpecStatement, "content_uri_triggers");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "id");
+                        int stateIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "state");
+                        int workerClassNameIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "worker_class_name");
+                        int inputMergerClassNameIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "input_merger_class_name");
+                        int inputIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "input");
+                        int outputIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "output");
+                        int initialDelayIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "initial_delay");
+                        int intervalDurationIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "interval_duration");
+                        int flexDurationIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "flex_duration");
+                        int runAttemptCountIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "run_attempt_count");
+                        int backoffPolicyIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "backoff_policy");
+                        int backoffDelayDurationIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "backoff_delay_duration");
+                        int lastEnqueueTimeIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "last_enqueue_time");
+                        int minimumRetentionDurationIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "minimum_retention_duration");
+                        int scheduleRequestedAtIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "schedule_requested_at");
+                        int runInForegroundIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "run_in_foreground");
+                        int outOfQuotaPolicyIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "out_of_quota_policy");
+                        int periodCountIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "period_count");
+                        int generationIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "generation");
+                        int nextScheduleTimeOverrideIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "next_schedule_time_override");
+                        int nextScheduleTimeOverrideGenerationIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "next_schedule_time_override_generation");
+                        int stopReasonIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "stop_reason");
+                        int traceTagIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "trace_tag");
+                        int backoffOnSystemInterruptionsIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "backoff_on_system_interruptions");
+                        int requiredNetworkTypeIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "required_network_type");
+                        int requiredNetworkRequestIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "required_network_request");
+                        int requiresChargingIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "requires_charging");
+                        int requiresDeviceIdleIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "requires_device_idle");
+                        int requiresBatteryNotLowIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "requires_battery_not_low");
+                        int requiresStorageNotLowIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "requires_storage_not_low");
+                        int triggerContentUpdateDelayIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "trigger_content_update_delay");
+                        int triggerMaxContentDelayIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "trigger_max_content_delay");
+                        int contentUriTriggersIndex = SQLiteStatementUtil.getColumnIndex(workSpecStatement, "content_uri_triggers");
                         if (workSpecStatement.step()) {
                             String id = workSpecStatement.getText(idIndex);
                             WorkState state = ErrorStateUi.intToState((int) workSpecStatement.getLong(stateIndex));
@@ -463,7 +467,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                         workSpecStatement.close();
                     }
                 case 20:
-                    Database2 stateDatabase = (Database2) obj;
+                    SQLiteConnection stateDatabase = (SQLiteConnection) obj;
                     stateDatabase.getClass();
                     // Returns null both when no row has this id and when the row's state is NULL,
                     // so the caller cannot tell the two apart.
@@ -503,7 +507,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
                     return queryIdAndStateByName(obj);
                 default:
                     String tagWorkSpecId = this.argument;
-                    Database2 workTagDatabase = (Database2) obj;
+                    SQLiteConnection workTagDatabase = (SQLiteConnection) obj;
                     workTagDatabase.getClass();
                     // DISTINCT removes repeated tags for the same work spec. There is no ORDER BY,
                     // so order is not guaranteed.
@@ -532,7 +536,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object queryWorkSpecIdsByName(Object obj) throws Exception {
         String name = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         SQLiteStatement statement = database.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
         try {
@@ -549,7 +553,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
 
     private final Object queryTracksByAlbum(Object obj) throws Exception {
         String albumId = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         // Tracks are ordered by media_number, then track_number, both ascending. An album without
         // tracks gives an empty list.
@@ -557,40 +561,40 @@ public final class DatabaseQueryFunction4 implements Function1 {
         try {
             statement.bindText(1, albumId);
             // Indexes are resolved by name once per call and reused for every row.
-            int idIndex = CursorUtil.getColumnIndex(statement, "id");
-            int isrcIndex = CursorUtil.getColumnIndex(statement, "isrc");
-            int albumIdIndex = CursorUtil.getColumnIndex(statement, "album_id");
-            int copyrightIndex = CursorUtil.getColumnIndex(statement, "copyright");
-            int trackNumberIndex = CursorUtil.getColumnIndex(statement, "track_number");
-            int versionIndex = CursorUtil.getColumnIndex(statement, "version");
-            int composerIdIndex = CursorUtil.getColumnIndex(statement, "composer_id");
-            int performersIndex = CursorUtil.getColumnIndex(statement, "performers");
-            int durationIndex = CursorUtil.getColumnIndex(statement, "duration");
-            int titleIndex = CursorUtil.getColumnIndex(statement, "title");
-            int performerIdIndex = CursorUtil.getColumnIndex(statement, "performer_id");
-            int mediaNumberIndex = CursorUtil.getColumnIndex(statement, "media_number");
-            int purchasableIndex = CursorUtil.getColumnIndex(statement, "purchasable");
-            int streamableIndex = CursorUtil.getColumnIndex(statement, "streamable");
-            int previewableIndex = CursorUtil.getColumnIndex(statement, "previewable");
-            int sampleableIndex = CursorUtil.getColumnIndex(statement, "sampleable");
-            int downloadableIndex = CursorUtil.getColumnIndex(statement, "downloadable");
-            int displayableIndex = CursorUtil.getColumnIndex(statement, "displayable");
-            int purchasableAtIndex = CursorUtil.getColumnIndex(statement, "purchasable_at");
-            int streamableAtIndex = CursorUtil.getColumnIndex(statement, "streamable_at");
-            int maximumSamplingRateIndex = CursorUtil.getColumnIndex(statement, "maximum_sampling_rate");
-            int maximumBitDepthIndex = CursorUtil.getColumnIndex(statement, "maximum_bit_depth");
-            int hiresIndex = CursorUtil.getColumnIndex(statement, "hires");
-            int positionIndex = CursorUtil.getColumnIndex(statement, "position");
-            int playlistTrackIdIndex = CursorUtil.getColumnIndex(statement, "playlist_track_id");
-            int fileUrlsIndex = CursorUtil.getColumnIndex(statement, "file_urls");
-            int hiresPurchasedIndex = CursorUtil.getColumnIndex(statement, "hires_purchased");
-            int parentalWarningIndex = CursorUtil.getColumnIndex(statement, "parental_warning");
-            int hiresStreamableIndex = CursorUtil.getColumnIndex(statement, "hires_streamable");
-            int workIndex = CursorUtil.getColumnIndex(statement, "work");
-            int favoriteAtIndex = CursorUtil.getColumnIndex(statement, "favorite_at");
-            int favoriteIndex = CursorUtil.getColumnIndex(statement, "favorite");
-            int purchasedIndex = CursorUtil.getColumnIndex(statement, "purchased");
-            int hasLyricsIndex = CursorUtil.getColumnIndex(statement, "has_lyrics");
+            int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+            int isrcIndex = SQLiteStatementUtil.getColumnIndex(statement, "isrc");
+            int albumIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "album_id");
+            int copyrightIndex = SQLiteStatementUtil.getColumnIndex(statement, "copyright");
+            int trackNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "track_number");
+            int versionIndex = SQLiteStatementUtil.getColumnIndex(statement, "version");
+            int composerIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "composer_id");
+            int performersIndex = SQLiteStatementUtil.getColumnIndex(statement, "performers");
+            int durationIndex = SQLiteStatementUtil.getColumnIndex(statement, "duration");
+            int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
+            int performerIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "performer_id");
+            int mediaNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "media_number");
+            int purchasableIndex = SQLiteStatementUtil.getColumnIndex(statement, "purchasable");
+            int streamableIndex = SQLiteStatementUtil.getColumnIndex(statement, "streamable");
+            int previewableIndex = SQLiteStatementUtil.getColumnIndex(statement, "previewable");
+            int sampleableIndex = SQLiteStatementUtil.getColumnIndex(statement, "sampleable");
+            int downloadableIndex = SQLiteStatementUtil.getColumnIndex(statement, "downloadable");
+            int displayableIndex = SQLiteStatementUtil.getColumnIndex(statement, "displayable");
+            int purchasableAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "purchasable_at");
+            int streamableAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "streamable_at");
+            int maximumSamplingRateIndex = SQLiteStatementUtil.getColumnIndex(statement, "maximum_sampling_rate");
+            int maximumBitDepthIndex = SQLiteStatementUtil.getColumnIndex(statement, "maximum_bit_depth");
+            int hiresIndex = SQLiteStatementUtil.getColumnIndex(statement, "hires");
+            int positionIndex = SQLiteStatementUtil.getColumnIndex(statement, "position");
+            int playlistTrackIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "playlist_track_id");
+            int fileUrlsIndex = SQLiteStatementUtil.getColumnIndex(statement, "file_urls");
+            int hiresPurchasedIndex = SQLiteStatementUtil.getColumnIndex(statement, "hires_purchased");
+            int parentalWarningIndex = SQLiteStatementUtil.getColumnIndex(statement, "parental_warning");
+            int hiresStreamableIndex = SQLiteStatementUtil.getColumnIndex(statement, "hires_streamable");
+            int workIndex = SQLiteStatementUtil.getColumnIndex(statement, "work");
+            int favoriteAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "favorite_at");
+            int favoriteIndex = SQLiteStatementUtil.getColumnIndex(statement, "favorite");
+            int purchasedIndex = SQLiteStatementUtil.getColumnIndex(statement, "purchased");
+            int hasLyricsIndex = SQLiteStatementUtil.getColumnIndex(statement, "has_lyrics");
             ArrayList tracks = new ArrayList();
             while (statement.step()) {
                 String id = statement.getText(idIndex);
@@ -649,7 +653,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object cancelWorkSpec(Object obj) throws Exception {
         String workSpecId = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         SQLiteStatement statement = database.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
         try {
@@ -668,7 +672,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object resetRunAttemptCount(Object obj) throws Exception {
         String workSpecId = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         SQLiteStatement statement = database.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
         try {
@@ -686,7 +690,7 @@ public final class DatabaseQueryFunction4 implements Function1 {
      */
     private final Object incrementPeriodCount(Object obj) throws Exception {
         String workSpecId = this.argument;
-        Database2 database = (Database2) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         SQLiteStatement statement = database.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
         try {

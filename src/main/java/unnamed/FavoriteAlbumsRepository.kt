@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.mapData
+import com.veltabex.android.data.remote.core.toData
+
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
@@ -47,8 +50,8 @@ class FavoriteAlbumsRepository(
         val requestKey = "FAVORITE_ALBUMS_REQUEST"
         // The last-update value is read before the post, and is recorded only when the post does
         // not fail or come back empty.
-        val lastUpdate = apiService.fetchUserLastUpdate().dataOrNull()
-        val result = apiService.postFavoriteAlbum(album.id).mapSuccess { response -> response.isSuccess }
+        val lastUpdate = apiService.fetchUserLastUpdate().toData()
+        val result = apiService.fetchAlbumPage(albumIds = album.id).mapData { response -> response.isSuccess }
         when (result) {
             is ApiErrorResponse -> return DataResult.Failure(null, result.exception)
             is ApiSuccessResponse -> if (result.data) {
@@ -68,11 +71,11 @@ class FavoriteAlbumsRepository(
 
     suspend fun syncFavoriteAlbums(albums: List<AlbumDomain>): Any {
         val requestKey = "FAVORITE_ALBUMS_REQUEST"
-        val lastUpdate = apiService.fetchUserLastUpdate().dataOrNull()
+        val lastUpdate = apiService.fetchUserLastUpdate().toData()
         val albumIds = albums.map { it.id }
         // An empty list posts an empty id string.
         val ids = if (albumIds.isEmpty()) "" else albumIds.joinToString(",")
-        val result = apiService.postFavoriteAlbums(ids).mapSuccess { response -> response.isSuccess }
+        val result = apiService.fetchTrackPage(albumIds = ids).mapData { response -> response.isSuccess }
         when (result) {
             is ApiErrorResponse -> return DataResult.Failure(null, result.exception)
             is ApiSuccessResponse -> if (result.data) {

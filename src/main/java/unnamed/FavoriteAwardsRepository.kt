@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.mapData
+import com.veltabex.android.data.remote.core.toData
+
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
@@ -13,28 +16,28 @@ internal class FavoriteAwardsRepository(
     private val requestDelayer: LibrarySyncRepository,
     private val awardsApiService: AwardsApiService,
 ) {
-    suspend fun fetchByKey(key: String): Outcome<AwardDomain?> = cache
+    suspend fun fetchByKey(key: String): DataResult<AwardDomain?> = cache
         .getByKey(key)
         .toResult()
 
-    suspend fun fetchAwards(award: AwardDomain): Outcome<Boolean> {
+    suspend fun fetchAwards(award: AwardDomain): DataResult<Boolean> {
         val requestType = "FAVORITE_AWARDS_REQUEST"
         // Read before the mutation request, so the recorded timestamp reflects the state from
         // before this change.
-        val lastUpdate: CachedAwardMarker? = awardsApiService.fetchUserLastUpdate().getSuccessValue()
+        val lastUpdate: CachedAwardMarker? = awardsApiService.fetchUserLastUpdate().toData()
         val result = awardsApiService.fetchTrackPage(
-            awards = award.key,
+            awardIds = award.key,
         )
-            .mapToData { it.success }
+            .mapData { it.success }
 
         when (result) {
-            is ApiErrorResponse -> return failureOutcome(result.exception, result.exception, null)
+            is ApiErrorResponse -> return DataResult.Failure(error = result.exception)
             is ApiSuccessResponse -> if (result.data) {
                 // The award time is in seconds, so 12_345 ms becomes 12.
                 val awards = listOf(TimestampedAward(award, System.currentTimeMillis() / 1_000L))
                 cache.store(System.currentTimeMillis(), awards)
             }
-            is ApiEmptyResponse -> return Outcome.Failure(null, ApiEmptyResponseException())
+            is ApiEmptyResponse -> return DataResult.Failure(null, ApiEmptyResponseException())
         }
 
         // A request is recorded only when both the last update and its timestamp for this type
@@ -46,7 +49,7 @@ internal class FavoriteAwardsRepository(
 
             if (previousMaxTimestamp != null) {
                 requestDelayer.recordRequest(
-                    timestamp = previousMaxTimestamp,
+                    ts = previousMaxTimestamp,
                     type = requestType,
                 )
             }
@@ -54,25 +57,25 @@ internal class FavoriteAwardsRepository(
 
         // Only ApiSuccessResponse reaches here because the other branches return early, so the
         // cast cannot fail.
-        return Outcome.Success((result as ApiSuccessResponse).data)
+        return DataResult.Success((result as ApiSuccessResponse).data)
     }
 
-    suspend fun removeAward(award: AwardDomain): Outcome<Boolean> {
+    suspend fun removeAward(award: AwardDomain): DataResult<Boolean> {
         val requestType = "FAVORITE_AWARDS_REQUEST"
         // Read before the mutation request, so the recorded timestamp reflects the state from
         // before this change.
-        val lastUpdate: CachedAwardMarker? = awardsApiService.fetchUserLastUpdate().getSuccessValue()
+        val lastUpdate: CachedAwardMarker? = awardsApiService.fetchUserLastUpdate().toData()
         val result = awardsApiService.fetchAlbumPage(
-            awards = award.key,
+            awardIds = award.key,
         )
-            .mapToData { it.success }
+            .mapData { it.success }
 
         when (result) {
-            is ApiErrorResponse -> return failureOutcome(result.exception, result.exception, null)
+            is ApiErrorResponse -> return DataResult.Failure(error = result.exception)
             is ApiSuccessResponse -> if (result.data) {
                 cache.delete(award.key)
             }
-            is ApiEmptyResponse -> return Outcome.Failure(null, ApiEmptyResponseException())
+            is ApiEmptyResponse -> return DataResult.Failure(null, ApiEmptyResponseException())
         }
 
         if (lastUpdate != null) {
@@ -82,7 +85,7 @@ internal class FavoriteAwardsRepository(
 
             if (previousMaxTimestamp != null) {
                 requestDelayer.recordRequest(
-                    timestamp = previousMaxTimestamp,
+                    ts = previousMaxTimestamp,
                     type = requestType,
                 )
             }
@@ -90,7 +93,7 @@ internal class FavoriteAwardsRepository(
 
         // Only ApiSuccessResponse reaches here because the other branches return early, so the
         // cast cannot fail.
-        return Outcome.Success((result as ApiSuccessResponse).data)
+        return DataResult.Success((result as ApiSuccessResponse).data)
     }
 
     suspend fun fetchAllPages(
@@ -98,8 +101,8 @@ internal class FavoriteAwardsRepository(
         expirationTimestamp: Long,
         limit: Int,
         maxCount: Int,
-    ): Outcome<List<String>> {
-        val onPage: suspend (Page) -> Unit = { page -> cache.store(updateTimestamp, page.items) }
+    ): DataResult<List<String>> {
+        val onPage: suspend (Bucket<*>) -> Unit = { page -> cache.store(updateTimestamp, page.items) }
         // Runs only after the loop ends without error, so entries older than expirationTimestamp
         // are dropped only when every page has been stored.
         val onComplete: suspend () -> Unit = { cache.deleteOlderThan(expirationTimestamp) }
@@ -118,7 +121,7 @@ internal class FavoriteAwardsRepository(
                     val received = response.data
                     val nextOffset = received.nextOffset()
                     // Once maxCount is reached, the total is clamped so that no further page is requested
-                    val nextPage = Page(
+                    val nextPage = Bucket(
                         received.offset,
                         received.limit,
                         if (nextOffset < maxCount) received.total else received.limit + received.offset,
@@ -139,9 +142,9 @@ internal class FavoriteAwardsRepository(
         // On error, the collected keys are discarded and stale entries are not purged. Pages
         // stored before the failure stay in the cache.
         if (error != null) {
-            return Outcome.Failure(null, error)
+            return DataResult.Failure(null, error)
         }
         onComplete()
-        return Outcome.Success(favourites)
+        return DataResult.Success(favourites)
     }
 }

@@ -1,11 +1,15 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.mapData
+import com.veltabex.android.data.remote.core.toData
+
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.album.content.LabelDomain
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
 
 class FavoriteLabelsRepository(
     private val labelCache: CacheWriter,
@@ -16,12 +20,12 @@ class FavoriteLabelsRepository(
         val requestKey = "FAVORITE_LABELS_REQUEST"
         // Update timestamps are read before the favorite call; if they are missing, the request
         // expiry check is skipped.
-        val lastUpdates = labelApi.fetchUserLastUpdate().getSuccessValue()
-        val apiResult = labelApi.fetchAlbumPage(labelId = label.id).mapResultSuspendStateful { response ->
-            response.status
+        val lastUpdates = labelApi.fetchUserLastUpdate().toData()
+        val apiResult = labelApi.fetchTrackPage(labelIds = label.id).mapData { response ->
+            response.success
         }
         when (apiResult) {
-            is ApiErrorResponse -> ApiResult.failure(apiResult.exception, apiResult.exception, null)
+            is ApiErrorResponse -> DataResult.Failure(error = apiResult.exception)
             is ApiSuccessResponse -> {
                 // Throws ClassCastException if the data is not a Boolean.
                 val favorite = apiResult.data as Boolean
@@ -44,20 +48,20 @@ class FavoriteLabelsRepository(
                         requestKey
                     )
                 }
-                SuccessResult(favorite)
+                DataResult.Success(favorite)
             }
-            is ApiEmptyResponse -> FailureResult(null, ApiEmptyResponseException())
+            is ApiEmptyResponse -> DataResult.Failure(null, ApiEmptyResponseException())
         }
     }
 
     suspend fun refreshFavoriteLabel(label: LabelDomain) = run {
         val requestKey = "FAVORITE_LABELS_REQUEST"
-        val lastUpdates = labelApi.fetchUserLastUpdate().getSuccessValue()
-        val apiResponse = labelApi.unfavorite(labelId = label.id).mapResultSuspendStateful { response ->
-            response.status
+        val lastUpdates = labelApi.fetchUserLastUpdate().toData()
+        val apiResponse = labelApi.fetchAlbumPage(labelIds = label.id).mapData { response ->
+            response.success
         }
         when (apiResponse) {
-            is ApiErrorResponse -> ApiResult.failure(apiResponse.exception, apiResponse.exception, null)
+            is ApiErrorResponse -> DataResult.Failure(error = apiResponse.exception)
             is ApiSuccessResponse -> {
                 val favorite = apiResponse.data as Boolean
                 if (favorite) {
@@ -71,9 +75,9 @@ class FavoriteLabelsRepository(
                         requestKey
                     )
                 }
-                SuccessResult(favorite)
+                DataResult.Success(favorite)
             }
-            is ApiEmptyResponse -> FailureResult(null, ApiEmptyResponseException())
+            is ApiEmptyResponse -> DataResult.Failure(null, ApiEmptyResponseException())
         }
     }
 
@@ -83,7 +87,7 @@ class FavoriteLabelsRepository(
         limit: Int,
         maxCount: Int
     ) = run {
-        val onPage: suspend (FetchPage) -> Unit = { page ->
+        val onPage: suspend (Bucket<*>) -> Unit = { page ->
             labelCache.writeBatch(cachedAt, page.items)
         }
         val onComplete: suspend () -> Unit = {
@@ -102,12 +106,12 @@ class FavoriteLabelsRepository(
                     error = limitValue.exception
                 }
                 is ApiSuccessResponse -> {
-                    val favoriteDataPage = limitValue.data as FetchPage
+                    val favoriteDataPage = limitValue.data as Bucket<*>
                     // Example: with offset 100 and limit 50, reaching maxCount makes the total
                     // 150.
                     val nextOffset = favoriteDataPage.nextOffset()
                     // Once maxCount is reached the total is cut to the current page so that paging stops
-                    val page = FetchPage(
+                    val page = Bucket(
                         favoriteDataPage.offset,
                         favoriteDataPage.limit,
                         if (nextOffset < maxCount) favoriteDataPage.total else favoriteDataPage.limit + favoriteDataPage.offset,
@@ -128,16 +132,16 @@ class FavoriteLabelsRepository(
                     error = ApiEmptyResponseException()
                 }
             }
-        } while (hasMore && bhg.C(coroutineContext))
+        } while (hasMore && coroutineContext.isActive)
 
         // The expiry check runs only when every page succeeded; on any error the collected ids are
         // dropped and only the failure is returned.
         val failure = error
         if (failure != null) {
-            FailureResult(null, failure)
+            DataResult.Failure(null, failure)
         } else {
             onComplete()
-            SuccessResult(resultList)
+            DataResult.Success(resultList)
         }
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 
 import com.veltabex.android.media.data.local.player.model.MediaPlaybackStateEntity;
+
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
@@ -229,13 +233,13 @@ public final class FontLoaderAdapter implements Function1 {
                 case 10: {
                     List rawItems = (List) second;
                     TrackCollector collector = (TrackCollector) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     return collector.countMapper.mapCounts2(db, rawItems);
                 }
                 case 11: {
                     ArrayList rawItems = (ArrayList) second;
                     TrackCollector collector = (TrackCollector) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     collector.itemLoader.insertItems(db, rawItems);
                     return Unit.INSTANCE;
                 }
@@ -261,20 +265,20 @@ public final class FontLoaderAdapter implements Function1 {
                 case 14: {
                     String mimeType = (String) second;
                     String trackId = (String) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     // Column indices are looked up by name, so the column order produced by SELECT
                     // * does not matter.
                     SQLiteStatement statement = db.prepare("SELECT * FROM internal_download_span WHERE track_id = ? AND mime_type = ?");
                     try {
                         statement.bindText(1, trackId);
                         statement.bindText(2, mimeType);
-                        int mimeTypeIdx = ColumnLookup.getColumnIndex(statement, "mime_type");
-                        int trackIdIdx = ColumnLookup.getColumnIndex(statement, "track_id");
-                        int urlIdx = ColumnLookup.getColumnIndex(statement, "remote_url");
-                        int startIdx = ColumnLookup.getColumnIndex(statement, "start_position");
-                        int lengthIdx = ColumnLookup.getColumnIndex(statement, "length");
-                        int pathIdx = ColumnLookup.getColumnIndex(statement, "relative_path");
-                        int preMigrationIdx = ColumnLookup.getColumnIndex(statement, "pre_migration");
+                        int mimeTypeIdx = SQLiteStatementUtil.getColumnIndex(statement, "mime_type");
+                        int trackIdIdx = SQLiteStatementUtil.getColumnIndex(statement, "track_id");
+                        int urlIdx = SQLiteStatementUtil.getColumnIndex(statement, "remote_url");
+                        int startIdx = SQLiteStatementUtil.getColumnIndex(statement, "start_position");
+                        int lengthIdx = SQLiteStatementUtil.getColumnIndex(statement, "length");
+                        int pathIdx = SQLiteStatementUtil.getColumnIndex(statement, "relative_path");
+                        int preMigrationIdx = SQLiteStatementUtil.getColumnIndex(statement, "pre_migration");
 
                         List spans = new ArrayList();
                         // A track id and mime type with no rows give an empty list.
@@ -314,27 +318,27 @@ public final class FontLoaderAdapter implements Function1 {
                 case 17: {
                     List rawAlbums = (List) second;
                     AlbumCollector collector = (AlbumCollector) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     return collector.countMapper.mapCounts2(db, rawAlbums);
                 }
                 case 18: {
                     ArrayList rawAlbums = (ArrayList) second;
                     AlbumCollector collector = (AlbumCollector) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     collector.itemMapper.insertItems(db, rawAlbums);
                     return Unit.INSTANCE;
                 }
                 case 19: {
                     MediaPlaybackStateEntity playbackState = (MediaPlaybackStateEntity) second;
                     PlaylistStore playlistStore = (PlaylistStore) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     playlistStore.dao.insertEntity(db, playbackState);
                     return Unit.INSTANCE;
                 }
                 case 20: {
                     FilterState filterState = (FilterState) second;
                     TrackDao3 trackDao = (TrackDao3) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     CoroutineScopeContext scopeKey = trackDao.scope;
                     MediaQueueStateEntity queueState = filterState.queueState;
                     // Each step runs in its own runInTransaction call, in this order: queue state,
@@ -363,14 +367,14 @@ public final class FontLoaderAdapter implements Function1 {
                 case 21: {
                     List tracks = (List) second;
                     TrackDao3 trackDao = (TrackDao3) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     trackDao.insertTracks.insertEntities(db, tracks);
                     return Unit.INSTANCE;
                 }
                 case 22: {
                     MediaQueueStateEntity queue = (MediaQueueStateEntity) second;
                     TrackDao3 trackDao = (TrackDao3) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     trackDao.insert.insertEntity(db, queue);
                     return Unit.INSTANCE;
                 }
@@ -464,7 +468,7 @@ public final class FontLoaderAdapter implements Function1 {
                 default: {
                     ItemArgs itemArgs = (ItemArgs) second;
                     ItemHandler itemHandler = (ItemHandler) first;
-                    Database2 db = (Database2) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     itemHandler.dao.insertEntity(db, itemArgs);
                     return Unit.INSTANCE;
                 }

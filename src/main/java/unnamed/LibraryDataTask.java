@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import com.braze.BrazeUser;
 import com.braze.ui.actions.brazeactions.steps.RemoveFromSubscriptionGroupStep;
@@ -46,7 +50,7 @@ public final class LibraryDataTask implements UnaryFunction {
      */
     private final Object loadDownloadedTrack(Object obj) {
         String str = this.key;
-        DatabaseConnection _this = (DatabaseConnection) obj;
+        SQLiteConnection _this = (SQLiteConnection) obj;
         // Calling getClass on the cast connection throws NullPointerException here if the argument
         // is null, before any statement is prepared.
         _this.getClass();
@@ -59,41 +63,41 @@ public final class LibraryDataTask implements UnaryFunction {
             _stmt.bindText(_argIndex, str);
             // Column indexes are looked up once before reading any row. Every name must match a
             // column of library_track exactly.
-            int _columnIndexOfTrackId = ColumnLookup.getColumnIndex(_stmt, "track_id");
-            int _columnIndexOfIsrc = ColumnLookup.getColumnIndex(_stmt, "isrc");
-            int _columnIndexOfTitle = ColumnLookup.getColumnIndex(_stmt, "title");
-            int _columnIndexOfVersion = ColumnLookup.getColumnIndex(_stmt, "version");
-            int _columnIndexOfDuration = ColumnLookup.getColumnIndex(_stmt, "duration");
-            int _columnIndexOfTrackNumber = ColumnLookup.getColumnIndex(_stmt, "track_number");
-            int _columnIndexOfParentalWarning = ColumnLookup.getColumnIndex(_stmt, "parental_warning");
-            int _columnIndexOfStreamable = ColumnLookup.getColumnIndex(_stmt, "streamable");
-            int _columnIndexOfPreviewable = ColumnLookup.getColumnIndex(_stmt, "previewable");
-            int _columnIndexOfSampleable = ColumnLookup.getColumnIndex(_stmt, "sampleable");
-            int _columnIndexOfHiresStreamable = ColumnLookup.getColumnIndex(_stmt, "hires_streamable");
-            int _columnIndexOfAlbumId = ColumnLookup.getColumnIndex(_stmt, "album_id");
-            int _columnIndexOfAlbumTitle = ColumnLookup.getColumnIndex(_stmt, "album_title");
-            int _columnIndexOfAlbumVersion = ColumnLookup.getColumnIndex(_stmt, "album_version");
-            int _columnIndexOfAlbumImage = ColumnLookup.getColumnIndex(_stmt, "album_image");
-            int _columnIndexOfArtistId = ColumnLookup.getColumnIndex(_stmt, "artist_id");
-            int _columnIndexOfArtistName = ColumnLookup.getColumnIndex(_stmt, "artist_name");
-            int _columnIndexOfArtistImage = ColumnLookup.getColumnIndex(_stmt, "artist_image");
-            int _columnIndexOfArtistImageSyncedAt = ColumnLookup.getColumnIndex(_stmt, "artist_image_synced_at");
-            int _columnIndexOfComposerId = ColumnLookup.getColumnIndex(_stmt, "composer_id");
-            int _columnIndexOfLabelId = ColumnLookup.getColumnIndex(_stmt, "label_id");
-            int _columnIndexOfLabelName = ColumnLookup.getColumnIndex(_stmt, "label_name");
-            int _columnIndexOfLabelImage = ColumnLookup.getColumnIndex(_stmt, "label_image");
-            int _columnIndexOfMainGenreId = ColumnLookup.getColumnIndex(_stmt, "main_genre_id");
-            int _columnIndexOfFtsDescription = ColumnLookup.getColumnIndex(_stmt, "fts_description");
-            int _columnIndexOfLabelFtsDescription = ColumnLookup.getColumnIndex(_stmt, "label_fts_description");
-            int _columnIndexOfReleasedAt = ColumnLookup.getColumnIndex(_stmt, "released_at");
-            int _columnIndexOfFavoriteAt = ColumnLookup.getColumnIndex(_stmt, "favorite_at");
-            int _columnIndexOfPurchasedAt = ColumnLookup.getColumnIndex(_stmt, "purchased_at");
-            int _columnIndexOfHiresPurchased = ColumnLookup.getColumnIndex(_stmt, "hires_purchased");
-            int _columnIndexOfImportedAt = ColumnLookup.getColumnIndex(_stmt, "imported_at");
-            int _columnIndexOfDownloadedAt = ColumnLookup.getColumnIndex(_stmt, "downloaded_at");
-            int _columnIndexOfCachedAt = ColumnLookup.getColumnIndex(_stmt, "cached_at");
-            int _columnIndexOfListenedAt = ColumnLookup.getColumnIndex(_stmt, "listened_at");
-            int _columnIndexOfSyncedAt = ColumnLookup.getColumnIndex(_stmt, "synced_at");
+            int _columnIndexOfTrackId = SQLiteStatementUtil.getColumnIndex(_stmt, "track_id");
+            int _columnIndexOfIsrc = SQLiteStatementUtil.getColumnIndex(_stmt, "isrc");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+            int _columnIndexOfVersion = SQLiteStatementUtil.getColumnIndex(_stmt, "version");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "duration");
+            int _columnIndexOfTrackNumber = SQLiteStatementUtil.getColumnIndex(_stmt, "track_number");
+            int _columnIndexOfParentalWarning = SQLiteStatementUtil.getColumnIndex(_stmt, "parental_warning");
+            int _columnIndexOfStreamable = SQLiteStatementUtil.getColumnIndex(_stmt, "streamable");
+            int _columnIndexOfPreviewable = SQLiteStatementUtil.getColumnIndex(_stmt, "previewable");
+            int _columnIndexOfSampleable = SQLiteStatementUtil.getColumnIndex(_stmt, "sampleable");
+            int _columnIndexOfHiresStreamable = SQLiteStatementUtil.getColumnIndex(_stmt, "hires_streamable");
+            int _columnIndexOfAlbumId = SQLiteStatementUtil.getColumnIndex(_stmt, "album_id");
+            int _columnIndexOfAlbumTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "album_title");
+            int _columnIndexOfAlbumVersion = SQLiteStatementUtil.getColumnIndex(_stmt, "album_version");
+            int _columnIndexOfAlbumImage = SQLiteStatementUtil.getColumnIndex(_stmt, "album_image");
+            int _columnIndexOfArtistId = SQLiteStatementUtil.getColumnIndex(_stmt, "artist_id");
+            int _columnIndexOfArtistName = SQLiteStatementUtil.getColumnIndex(_stmt, "artist_name");
+            int _columnIndexOfArtistImage = SQLiteStatementUtil.getColumnIndex(_stmt, "artist_image");
+            int _columnIndexOfArtistImageSyncedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "artist_image_synced_at");
+            int _columnIndexOfComposerId = SQLiteStatementUtil.getColumnIndex(_stmt, "composer_id");
+            int _columnIndexOfLabelId = SQLiteStatementUtil.getColumnIndex(_stmt, "label_id");
+            int _columnIndexOfLabelName = SQLiteStatementUtil.getColumnIndex(_stmt, "label_name");
+            int _columnIndexOfLabelImage = SQLiteStatementUtil.getColumnIndex(_stmt, "label_image");
+            int _columnIndexOfMainGenreId = SQLiteStatementUtil.getColumnIndex(_stmt, "main_genre_id");
+            int _columnIndexOfFtsDescription = SQLiteStatementUtil.getColumnIndex(_stmt, "fts_description");
+            int _columnIndexOfLabelFtsDescription = SQLiteStatementUtil.getColumnIndex(_stmt, "label_fts_description");
+            int _columnIndexOfReleasedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "released_at");
+            int _columnIndexOfFavoriteAt = SQLiteStatementUtil.getColumnIndex(_stmt, "favorite_at");
+            int _columnIndexOfPurchasedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "purchased_at");
+            int _columnIndexOfHiresPurchased = SQLiteStatementUtil.getColumnIndex(_stmt, "hires_purchased");
+            int _columnIndexOfImportedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "imported_at");
+            int _columnIndexOfDownloadedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "downloaded_at");
+            int _columnIndexOfCachedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "cached_at");
+            int _columnIndexOfListenedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "listened_at");
+            int _columnIndexOfSyncedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "synced_at");
             LibraryTrackEntity _result;
             // Only the first row is read. The filter is on track_id, so more than one match is not
             // expected.
@@ -338,7 +342,7 @@ public final class LibraryDataTask implements UnaryFunction {
      */
     private final Object loadMixTracks(Object obj) {
         String str = this.key;
-        DatabaseConnection _this = (DatabaseConnection) obj;
+        SQLiteConnection _this = (SQLiteConnection) obj;
         _this.getClass();
         // Track ids are aliased to track_id and the artist and label names are aliased too, so the
         // bare id and name columns left in the result come only from g.*. Adding another unaliased
@@ -350,44 +354,44 @@ public final class LibraryDataTask implements UnaryFunction {
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, str);
-            int _columnIndexOfTrackId = ColumnLookup.getColumnIndex(_stmt, "track_id");
-            int _columnIndexOfTrackIsrc = ColumnLookup.getColumnIndex(_stmt, "track_isrc");
-            int _columnIndexOfTrackNumber = ColumnLookup.getColumnIndex(_stmt, "track_number");
-            int _columnIndexOfParentalWarning = ColumnLookup.getColumnIndex(_stmt, "parental_warning");
-            int _columnIndexOfTrackTitle = ColumnLookup.getColumnIndex(_stmt, "track_title");
-            int _columnIndexOfVersion = ColumnLookup.getColumnIndex(_stmt, "version");
-            int _columnIndexOfDuration = ColumnLookup.getColumnIndex(_stmt, "duration");
-            int _columnIndexOfStreamable = ColumnLookup.getColumnIndex(_stmt, "streamable");
-            int _columnIndexOfSampleable = ColumnLookup.getColumnIndex(_stmt, "sampleable");
-            int _columnIndexOfHires = ColumnLookup.getColumnIndex(_stmt, "hires");
-            int _columnIndexOfHiresStreamable = ColumnLookup.getColumnIndex(_stmt, "hires_streamable");
-            int _columnIndexOfTrackArtistId = ColumnLookup.getColumnIndex(_stmt, "track_artist_id");
-            int _columnIndexOfTrackArtistName = ColumnLookup.getColumnIndex(_stmt, "track_artist_name");
-            int _columnIndexOfTrackAlbumId = ColumnLookup.getColumnIndex(_stmt, "track_album_id");
-            int _columnIndexOfTrackAlbumTitle = ColumnLookup.getColumnIndex(_stmt, "track_album_title");
-            int _columnIndexOfTrackAlbumVersion = ColumnLookup.getColumnIndex(_stmt, "track_album_version");
-            int _columnIndexOfTrackAlbumParentalWarning = ColumnLookup.getColumnIndex(_stmt, "track_album_parental_warning");
-            int _columnIndexOfTrackAlbumHires = ColumnLookup.getColumnIndex(_stmt, "track_album_hires");
-            int _columnIndexOfTrackAlbumHiresStreamable = ColumnLookup.getColumnIndex(_stmt, "track_album_hires_streamable");
-            int _columnIndexOfAlbumLabelId = ColumnLookup.getColumnIndex(_stmt, "album_label_id");
-            int _columnIndexOfAlbumLabelName = ColumnLookup.getColumnIndex(_stmt, "album_label_name");
-            int _columnIndexOfAlbumLabelSlug = ColumnLookup.getColumnIndex(_stmt, "album_label_slug");
+            int _columnIndexOfTrackId = SQLiteStatementUtil.getColumnIndex(_stmt, "track_id");
+            int _columnIndexOfTrackIsrc = SQLiteStatementUtil.getColumnIndex(_stmt, "track_isrc");
+            int _columnIndexOfTrackNumber = SQLiteStatementUtil.getColumnIndex(_stmt, "track_number");
+            int _columnIndexOfParentalWarning = SQLiteStatementUtil.getColumnIndex(_stmt, "parental_warning");
+            int _columnIndexOfTrackTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "track_title");
+            int _columnIndexOfVersion = SQLiteStatementUtil.getColumnIndex(_stmt, "version");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "duration");
+            int _columnIndexOfStreamable = SQLiteStatementUtil.getColumnIndex(_stmt, "streamable");
+            int _columnIndexOfSampleable = SQLiteStatementUtil.getColumnIndex(_stmt, "sampleable");
+            int _columnIndexOfHires = SQLiteStatementUtil.getColumnIndex(_stmt, "hires");
+            int _columnIndexOfHiresStreamable = SQLiteStatementUtil.getColumnIndex(_stmt, "hires_streamable");
+            int _columnIndexOfTrackArtistId = SQLiteStatementUtil.getColumnIndex(_stmt, "track_artist_id");
+            int _columnIndexOfTrackArtistName = SQLiteStatementUtil.getColumnIndex(_stmt, "track_artist_name");
+            int _columnIndexOfTrackAlbumId = SQLiteStatementUtil.getColumnIndex(_stmt, "track_album_id");
+            int _columnIndexOfTrackAlbumTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "track_album_title");
+            int _columnIndexOfTrackAlbumVersion = SQLiteStatementUtil.getColumnIndex(_stmt, "track_album_version");
+            int _columnIndexOfTrackAlbumParentalWarning = SQLiteStatementUtil.getColumnIndex(_stmt, "track_album_parental_warning");
+            int _columnIndexOfTrackAlbumHires = SQLiteStatementUtil.getColumnIndex(_stmt, "track_album_hires");
+            int _columnIndexOfTrackAlbumHiresStreamable = SQLiteStatementUtil.getColumnIndex(_stmt, "track_album_hires_streamable");
+            int _columnIndexOfAlbumLabelId = SQLiteStatementUtil.getColumnIndex(_stmt, "album_label_id");
+            int _columnIndexOfAlbumLabelName = SQLiteStatementUtil.getColumnIndex(_stmt, "album_label_name");
+            int _columnIndexOfAlbumLabelSlug = SQLiteStatementUtil.getColumnIndex(_stmt, "album_label_slug");
             // These bare names (id, color, name, percent, path, slug, parent_id, genre_order,
             // deprecated) are the genre columns brought in by g.*.
-            int _columnIndexOfId = ColumnLookup.getColumnIndex(_stmt, "id");
-            int _columnIndexOfColor = ColumnLookup.getColumnIndex(_stmt, "color");
-            int _columnIndexOfName = ColumnLookup.getColumnIndex(_stmt, "name");
-            int _columnIndexOfPercent = ColumnLookup.getColumnIndex(_stmt, "percent");
-            int _columnIndexOfPath = ColumnLookup.getColumnIndex(_stmt, "path");
-            int _columnIndexOfSlug = ColumnLookup.getColumnIndex(_stmt, "slug");
-            int _columnIndexOfParentId = ColumnLookup.getColumnIndex(_stmt, "parent_id");
-            int _columnIndexOfGenreOrder = ColumnLookup.getColumnIndex(_stmt, "genre_order");
-            int _columnIndexOfDeprecated = ColumnLookup.getColumnIndex(_stmt, "deprecated");
-            int _columnIndexOfAlbumReleaseDateOriginal = ColumnLookup.getColumnIndex(_stmt, "album_release_date_original");
-            int _columnIndexOfThumbnail = ColumnLookup.getColumnIndex(_stmt, "thumbnail");
-            int _columnIndexOfBack = ColumnLookup.getColumnIndex(_stmt, "back");
-            int _columnIndexOfSmall = ColumnLookup.getColumnIndex(_stmt, "small");
-            int _columnIndexOfLarge = ColumnLookup.getColumnIndex(_stmt, "large");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfColor = SQLiteStatementUtil.getColumnIndex(_stmt, "color");
+            int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+            int _columnIndexOfPercent = SQLiteStatementUtil.getColumnIndex(_stmt, "percent");
+            int _columnIndexOfPath = SQLiteStatementUtil.getColumnIndex(_stmt, "path");
+            int _columnIndexOfSlug = SQLiteStatementUtil.getColumnIndex(_stmt, "slug");
+            int _columnIndexOfParentId = SQLiteStatementUtil.getColumnIndex(_stmt, "parent_id");
+            int _columnIndexOfGenreOrder = SQLiteStatementUtil.getColumnIndex(_stmt, "genre_order");
+            int _columnIndexOfDeprecated = SQLiteStatementUtil.getColumnIndex(_stmt, "deprecated");
+            int _columnIndexOfAlbumReleaseDateOriginal = SQLiteStatementUtil.getColumnIndex(_stmt, "album_release_date_original");
+            int _columnIndexOfThumbnail = SQLiteStatementUtil.getColumnIndex(_stmt, "thumbnail");
+            int _columnIndexOfBack = SQLiteStatementUtil.getColumnIndex(_stmt, "back");
+            int _columnIndexOfSmall = SQLiteStatementUtil.getColumnIndex(_stmt, "small");
+            int _columnIndexOfLarge = SQLiteStatementUtil.getColumnIndex(_stmt, "large");
             final List _result = new ArrayList();
             // Rows arrive in mix_track_join.position order, and the list keeps that order.
             while (_stmt.step()) {
@@ -637,14 +641,14 @@ public final class LibraryDataTask implements UnaryFunction {
      */
     private final Object loadPlaylistOwner(Object obj) {
         String str = this.key;
-        DatabaseConnection _this = (DatabaseConnection) obj;
+        SQLiteConnection _this = (SQLiteConnection) obj;
         _this.getClass();
         SQLiteStatement _stmt = _this.prepare("SELECT * FROM playlist_owner WHERE id = ?");
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, str);
-            int _columnIndexOfId = ColumnLookup.getColumnIndex(_stmt, "id");
-            int _columnIndexOfName = ColumnLookup.getColumnIndex(_stmt, "name");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
             PlaylistOwnerEntity _result;
             if (_stmt.step()) {
                 final String _tmpId;
@@ -668,15 +672,15 @@ public final class LibraryDataTask implements UnaryFunction {
      */
     private final Object loadPlaylistSubscribers(Object obj) {
         String str = this.key;
-        DatabaseConnection _this = (DatabaseConnection) obj;
+        SQLiteConnection _this = (SQLiteConnection) obj;
         _this.getClass();
         // There is no ORDER BY, so SQL does not fix the order of the subscribers.
         SQLiteStatement _stmt = _this.prepare("\n        SELECT s.* FROM subscriber AS s\n        INNER JOIN playlist_subscriber_join AS psj ON s.id = psj.subscriber_id\n        WHERE psj.playlist_id = ?\n    ");
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, str);
-            int _columnIndexOfId = ColumnLookup.getColumnIndex(_stmt, "id");
-            int _columnIndexOfUsername = ColumnLookup.getColumnIndex(_stmt, "username");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfUsername = SQLiteStatementUtil.getColumnIndex(_stmt, "username");
             final List _result = new ArrayList();
             while (_stmt.step()) {
                 final Subscriber _item;
@@ -699,7 +703,7 @@ public final class LibraryDataTask implements UnaryFunction {
      */
     private final Object deletePlaylistArtists(Object obj) {
         String str = this.key;
-        DatabaseConnection _this = (DatabaseConnection) obj;
+        SQLiteConnection _this = (SQLiteConnection) obj;
         _this.getClass();
         SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist_artist_join WHERE playlist_id = ?");
         try {
@@ -719,7 +723,7 @@ public final class LibraryDataTask implements UnaryFunction {
      */
     private final Object deletePlaylistTracks(Object obj) {
         String str = this.key;
-        DatabaseConnection _this = (DatabaseConnection) obj;
+        SQLiteConnection _this = (SQLiteConnection) obj;
         _this.getClass();
         SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist_track_join WHERE playlist_id = ?");
         try {
@@ -743,9 +747,9 @@ public final class LibraryDataTask implements UnaryFunction {
         final String str = this.key;
         switch (this.variant) {
             case 0: {
-                // Variants 0 to 13, 15 to 19 and 21 to 28 expect a DatabaseConnection. A different
+                // Variants 0 to 13, 15 to 19 and 21 to 28 expect a SQLiteConnection. A different
                 // type throws ClassCastException here.
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Clearing imported_at keeps the library_album row; only this timestamp is reset.
                 // Updates that match no row leave the table unchanged.
@@ -760,7 +764,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_artist SET following_at = NULL WHERE artist_id = ?");
                 try {
@@ -773,7 +777,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_award SET following_at = NULL WHERE award_id = ?");
                 try {
@@ -786,7 +790,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_label SET following_at = NULL WHERE label_id = ?");
                 try {
@@ -799,7 +803,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_playlist SET favorite_at = NULL WHERE playlist_id = ?");
                 try {
@@ -812,7 +816,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Same single-row pattern as the track read: the first matching row is mapped, or
                 // null is returned.
@@ -820,26 +824,26 @@ public final class LibraryDataTask implements UnaryFunction {
                 try {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, str);
-                    int _columnIndexOfPlaylistId = ColumnLookup.getColumnIndex(_stmt, "playlist_id");
-                    int _columnIndexOfName = ColumnLookup.getColumnIndex(_stmt, "name");
-                    int _columnIndexOfOwnerName = ColumnLookup.getColumnIndex(_stmt, "owner_name");
-                    int _columnIndexOfOwnerId = ColumnLookup.getColumnIndex(_stmt, "owner_id");
-                    int _columnIndexOfIsCollaborative = ColumnLookup.getColumnIndex(_stmt, "is_collaborative");
-                    int _columnIndexOfIsPublic = ColumnLookup.getColumnIndex(_stmt, "is_public");
-                    int _columnIndexOfIsOfficial = ColumnLookup.getColumnIndex(_stmt, "is_official");
-                    int _columnIndexOfDiscoverTag = ColumnLookup.getColumnIndex(_stmt, "discover_tag");
-                    int _columnIndexOfImages = ColumnLookup.getColumnIndex(_stmt, "images");
-                    int _columnIndexOfOfficialImage = ColumnLookup.getColumnIndex(_stmt, "official_image");
-                    int _columnIndexOfDuration = ColumnLookup.getColumnIndex(_stmt, "duration");
-                    int _columnIndexOfTracksCount = ColumnLookup.getColumnIndex(_stmt, "tracks_count");
-                    int _columnIndexOfFtsDescription = ColumnLookup.getColumnIndex(_stmt, "fts_description");
-                    int _columnIndexOfPosition = ColumnLookup.getColumnIndex(_stmt, "position");
-                    int _columnIndexOfTimestampPosition = ColumnLookup.getColumnIndex(_stmt, "timestamp_position");
-                    int _columnIndexOfFavoriteAt = ColumnLookup.getColumnIndex(_stmt, "favorite_at");
-                    int _columnIndexOfUpdatedAt = ColumnLookup.getColumnIndex(_stmt, "updated_at");
-                    int _columnIndexOfImportedAt = ColumnLookup.getColumnIndex(_stmt, "imported_at");
-                    int _columnIndexOfListenedAt = ColumnLookup.getColumnIndex(_stmt, "listened_at");
-                    int _columnIndexOfSyncedAt = ColumnLookup.getColumnIndex(_stmt, "synced_at");
+                    int _columnIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndex(_stmt, "playlist_id");
+                    int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+                    int _columnIndexOfOwnerName = SQLiteStatementUtil.getColumnIndex(_stmt, "owner_name");
+                    int _columnIndexOfOwnerId = SQLiteStatementUtil.getColumnIndex(_stmt, "owner_id");
+                    int _columnIndexOfIsCollaborative = SQLiteStatementUtil.getColumnIndex(_stmt, "is_collaborative");
+                    int _columnIndexOfIsPublic = SQLiteStatementUtil.getColumnIndex(_stmt, "is_public");
+                    int _columnIndexOfIsOfficial = SQLiteStatementUtil.getColumnIndex(_stmt, "is_official");
+                    int _columnIndexOfDiscoverTag = SQLiteStatementUtil.getColumnIndex(_stmt, "discover_tag");
+                    int _columnIndexOfImages = SQLiteStatementUtil.getColumnIndex(_stmt, "images");
+                    int _columnIndexOfOfficialImage = SQLiteStatementUtil.getColumnIndex(_stmt, "official_image");
+                    int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "duration");
+                    int _columnIndexOfTracksCount = SQLiteStatementUtil.getColumnIndex(_stmt, "tracks_count");
+                    int _columnIndexOfFtsDescription = SQLiteStatementUtil.getColumnIndex(_stmt, "fts_description");
+                    int _columnIndexOfPosition = SQLiteStatementUtil.getColumnIndex(_stmt, "position");
+                    int _columnIndexOfTimestampPosition = SQLiteStatementUtil.getColumnIndex(_stmt, "timestamp_position");
+                    int _columnIndexOfFavoriteAt = SQLiteStatementUtil.getColumnIndex(_stmt, "favorite_at");
+                    int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "updated_at");
+                    int _columnIndexOfImportedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "imported_at");
+                    int _columnIndexOfListenedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "listened_at");
+                    int _columnIndexOfSyncedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "synced_at");
                     LibraryPlaylistEntity _result;
                     if (_stmt.step()) {
                         final String _tmpPlaylistId;
@@ -980,7 +984,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 }
             }
             case 6: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Deletes only the library_playlist row. Join-table rows for the playlist are
                 // handled by variants 22 to 24, 27 and 28, and the playlist row itself by 21.
@@ -995,7 +999,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_playlist SET imported_at = NULL WHERE playlist_id = ?");
                 try {
@@ -1008,7 +1012,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Counts the library playlists owned by key. COUNT(*) always yields one row, so an
                 // unknown owner gives 0, not an empty result.
@@ -1032,7 +1036,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 }
             }
             case 9: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_track SET favorite_at = NULL WHERE track_id = ?");
                 try {
@@ -1045,7 +1049,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Maps the same columns as the downloaded-track read, but matches only purchased
                 // tracks.
@@ -1053,41 +1057,41 @@ public final class LibraryDataTask implements UnaryFunction {
                 try {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, str);
-                    int _columnIndexOfTrackId = ColumnLookup.getColumnIndex(_stmt, "track_id");
-                    int _columnIndexOfIsrc = ColumnLookup.getColumnIndex(_stmt, "isrc");
-                    int _columnIndexOfTitle = ColumnLookup.getColumnIndex(_stmt, "title");
-                    int _columnIndexOfVersion = ColumnLookup.getColumnIndex(_stmt, "version");
-                    int _columnIndexOfDuration = ColumnLookup.getColumnIndex(_stmt, "duration");
-                    int _columnIndexOfTrackNumber = ColumnLookup.getColumnIndex(_stmt, "track_number");
-                    int _columnIndexOfParentalWarning = ColumnLookup.getColumnIndex(_stmt, "parental_warning");
-                    int _columnIndexOfStreamable = ColumnLookup.getColumnIndex(_stmt, "streamable");
-                    int _columnIndexOfPreviewable = ColumnLookup.getColumnIndex(_stmt, "previewable");
-                    int _columnIndexOfSampleable = ColumnLookup.getColumnIndex(_stmt, "sampleable");
-                    int _columnIndexOfHiresStreamable = ColumnLookup.getColumnIndex(_stmt, "hires_streamable");
-                    int _columnIndexOfAlbumId = ColumnLookup.getColumnIndex(_stmt, "album_id");
-                    int _columnIndexOfAlbumTitle = ColumnLookup.getColumnIndex(_stmt, "album_title");
-                    int _columnIndexOfAlbumVersion = ColumnLookup.getColumnIndex(_stmt, "album_version");
-                    int _columnIndexOfAlbumImage = ColumnLookup.getColumnIndex(_stmt, "album_image");
-                    int _columnIndexOfArtistId = ColumnLookup.getColumnIndex(_stmt, "artist_id");
-                    int _columnIndexOfArtistName = ColumnLookup.getColumnIndex(_stmt, "artist_name");
-                    int _columnIndexOfArtistImage = ColumnLookup.getColumnIndex(_stmt, "artist_image");
-                    int _columnIndexOfArtistImageSyncedAt = ColumnLookup.getColumnIndex(_stmt, "artist_image_synced_at");
-                    int _columnIndexOfComposerId = ColumnLookup.getColumnIndex(_stmt, "composer_id");
-                    int _columnIndexOfLabelId = ColumnLookup.getColumnIndex(_stmt, "label_id");
-                    int _columnIndexOfLabelName = ColumnLookup.getColumnIndex(_stmt, "label_name");
-                    int _columnIndexOfLabelImage = ColumnLookup.getColumnIndex(_stmt, "label_image");
-                    int _columnIndexOfMainGenreId = ColumnLookup.getColumnIndex(_stmt, "main_genre_id");
-                    int _columnIndexOfFtsDescription = ColumnLookup.getColumnIndex(_stmt, "fts_description");
-                    int _columnIndexOfLabelFtsDescription = ColumnLookup.getColumnIndex(_stmt, "label_fts_description");
-                    int _columnIndexOfReleasedAt = ColumnLookup.getColumnIndex(_stmt, "released_at");
-                    int _columnIndexOfFavoriteAt = ColumnLookup.getColumnIndex(_stmt, "favorite_at");
-                    int _columnIndexOfPurchasedAt = ColumnLookup.getColumnIndex(_stmt, "purchased_at");
-                    int _columnIndexOfHiresPurchased = ColumnLookup.getColumnIndex(_stmt, "hires_purchased");
-                    int _columnIndexOfImportedAt = ColumnLookup.getColumnIndex(_stmt, "imported_at");
-                    int _columnIndexOfDownloadedAt = ColumnLookup.getColumnIndex(_stmt, "downloaded_at");
-                    int _columnIndexOfCachedAt = ColumnLookup.getColumnIndex(_stmt, "cached_at");
-                    int _columnIndexOfListenedAt = ColumnLookup.getColumnIndex(_stmt, "listened_at");
-                    int _columnIndexOfSyncedAt = ColumnLookup.getColumnIndex(_stmt, "synced_at");
+                    int _columnIndexOfTrackId = SQLiteStatementUtil.getColumnIndex(_stmt, "track_id");
+                    int _columnIndexOfIsrc = SQLiteStatementUtil.getColumnIndex(_stmt, "isrc");
+                    int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+                    int _columnIndexOfVersion = SQLiteStatementUtil.getColumnIndex(_stmt, "version");
+                    int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "duration");
+                    int _columnIndexOfTrackNumber = SQLiteStatementUtil.getColumnIndex(_stmt, "track_number");
+                    int _columnIndexOfParentalWarning = SQLiteStatementUtil.getColumnIndex(_stmt, "parental_warning");
+                    int _columnIndexOfStreamable = SQLiteStatementUtil.getColumnIndex(_stmt, "streamable");
+                    int _columnIndexOfPreviewable = SQLiteStatementUtil.getColumnIndex(_stmt, "previewable");
+                    int _columnIndexOfSampleable = SQLiteStatementUtil.getColumnIndex(_stmt, "sampleable");
+                    int _columnIndexOfHiresStreamable = SQLiteStatementUtil.getColumnIndex(_stmt, "hires_streamable");
+                    int _columnIndexOfAlbumId = SQLiteStatementUtil.getColumnIndex(_stmt, "album_id");
+                    int _columnIndexOfAlbumTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "album_title");
+                    int _columnIndexOfAlbumVersion = SQLiteStatementUtil.getColumnIndex(_stmt, "album_version");
+                    int _columnIndexOfAlbumImage = SQLiteStatementUtil.getColumnIndex(_stmt, "album_image");
+                    int _columnIndexOfArtistId = SQLiteStatementUtil.getColumnIndex(_stmt, "artist_id");
+                    int _columnIndexOfArtistName = SQLiteStatementUtil.getColumnIndex(_stmt, "artist_name");
+                    int _columnIndexOfArtistImage = SQLiteStatementUtil.getColumnIndex(_stmt, "artist_image");
+                    int _columnIndexOfArtistImageSyncedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "artist_image_synced_at");
+                    int _columnIndexOfComposerId = SQLiteStatementUtil.getColumnIndex(_stmt, "composer_id");
+                    int _columnIndexOfLabelId = SQLiteStatementUtil.getColumnIndex(_stmt, "label_id");
+                    int _columnIndexOfLabelName = SQLiteStatementUtil.getColumnIndex(_stmt, "label_name");
+                    int _columnIndexOfLabelImage = SQLiteStatementUtil.getColumnIndex(_stmt, "label_image");
+                    int _columnIndexOfMainGenreId = SQLiteStatementUtil.getColumnIndex(_stmt, "main_genre_id");
+                    int _columnIndexOfFtsDescription = SQLiteStatementUtil.getColumnIndex(_stmt, "fts_description");
+                    int _columnIndexOfLabelFtsDescription = SQLiteStatementUtil.getColumnIndex(_stmt, "label_fts_description");
+                    int _columnIndexOfReleasedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "released_at");
+                    int _columnIndexOfFavoriteAt = SQLiteStatementUtil.getColumnIndex(_stmt, "favorite_at");
+                    int _columnIndexOfPurchasedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "purchased_at");
+                    int _columnIndexOfHiresPurchased = SQLiteStatementUtil.getColumnIndex(_stmt, "hires_purchased");
+                    int _columnIndexOfImportedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "imported_at");
+                    int _columnIndexOfDownloadedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "downloaded_at");
+                    int _columnIndexOfCachedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "cached_at");
+                    int _columnIndexOfListenedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "listened_at");
+                    int _columnIndexOfSyncedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "synced_at");
                     LibraryTrackEntity _result;
                     if (_stmt.step()) {
                         final String _tmpTrackId;
@@ -1317,7 +1321,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 // Downloaded or imported track read, split into its own method.
                 return loadDownloadedTrack(obj);
             case 12: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_track SET imported_at = NULL WHERE track_id = ?");
                 try {
@@ -1330,7 +1334,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("UPDATE library_track SET cached_at = NULL WHERE track_id = ?");
                 try {
@@ -1350,7 +1354,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return SourceLookup.resolve(holder.source, str);
             }
             case 15: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Clears secret_key only on rows that still have one, for the cache_mode in key
                 // and the fixed media source below.
@@ -1371,7 +1375,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 }
             }
             case 16: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // If the parameter is null, "? is null" is true for every row and the whole table
                 // is cleared. Otherwise only rows whose cache_mode equals key are deleted.
@@ -1399,16 +1403,16 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Reads the first mix row of this type, or returns null when there is none.
                 SQLiteStatement _stmt = _this.prepare("SELECT * FROM mix WHERE type = ?");
                 try {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, str);
-                    int _columnIndexOfType = ColumnLookup.getColumnIndex(_stmt, "type");
-                    int _columnIndexOfAlgorithm = ColumnLookup.getColumnIndex(_stmt, "algorithm");
-                    int _columnIndexOfGeneratedAt = ColumnLookup.getColumnIndex(_stmt, "generated_at");
+                    int _columnIndexOfType = SQLiteStatementUtil.getColumnIndex(_stmt, "type");
+                    int _columnIndexOfAlgorithm = SQLiteStatementUtil.getColumnIndex(_stmt, "algorithm");
+                    int _columnIndexOfGeneratedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "generated_at");
                     MixEntity _result;
                     if (_stmt.step()) {
                         final String _tmpType;
@@ -1428,7 +1432,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 }
             }
             case 18: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("DELETE from mix WHERE type = ?");
                 try {
@@ -1455,7 +1459,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 // Deletes only the playlist row. Its join rows are removed by the neighbouring
                 // variants, not here.
@@ -1470,7 +1474,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 22: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist_genre_join WHERE playlist_id = ?");
                 try {
@@ -1483,7 +1487,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 23: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist_subscriber_join WHERE playlist_id = ?");
                 try {
@@ -1496,7 +1500,7 @@ public final class LibraryDataTask implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 24: {
-                DatabaseConnection _this = (DatabaseConnection) obj;
+                SQLiteConnection _this = (SQLiteConnection) obj;
                 _this.getClass();
                 SQLiteStatement _stmt = _this.prepare("DELETE FROM playlist_tag_join WHERE playlist_id = ?");
                 try {

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -29,33 +33,33 @@ public final class LibraryPlaylistQuery implements Function1 {
             String argument = this.playlistId;
             switch (this.kind) {
                 case 0: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     SQLiteStatement statement = connection.prepare("SELECT * FROM library_playlist WHERE imported_at NOT NULL AND playlist_id = ?");
                     try {
                         // Parameter positions are 1-based, so 1 binds the only placeholder.
                         statement.bindText(1, argument);
                         // Columns are looked up by name because SELECT * gives no fixed column
                         // order.
-                        int idIndex = StatementUtils.getColumnIndex(statement, "playlist_id");
-                        int nameIndex = StatementUtils.getColumnIndex(statement, "name");
-                        int ownerNameIndex = StatementUtils.getColumnIndex(statement, "owner_name");
-                        int ownerIdIndex = StatementUtils.getColumnIndex(statement, "owner_id");
-                        int isCollaborativeIndex = StatementUtils.getColumnIndex(statement, "is_collaborative");
-                        int isPublicIndex = StatementUtils.getColumnIndex(statement, "is_public");
-                        int isOfficialIndex = StatementUtils.getColumnIndex(statement, "is_official");
-                        int discoverTagIndex = StatementUtils.getColumnIndex(statement, "discover_tag");
-                        int imagesIndex = StatementUtils.getColumnIndex(statement, "images");
-                        int officialImageIndex = StatementUtils.getColumnIndex(statement, "official_image");
-                        int durationIndex = StatementUtils.getColumnIndex(statement, "duration");
-                        int tracksCountIndex = StatementUtils.getColumnIndex(statement, "tracks_count");
-                        int ftsDescriptionIndex = StatementUtils.getColumnIndex(statement, "fts_description");
-                        int positionIndex = StatementUtils.getColumnIndex(statement, "position");
-                        int timestampPositionIndex = StatementUtils.getColumnIndex(statement, "timestamp_position");
-                        int favoriteAtIndex = StatementUtils.getColumnIndex(statement, "favorite_at");
-                        int updatedAtIndex = StatementUtils.getColumnIndex(statement, "updated_at");
-                        int importedAtIndex = StatementUtils.getColumnIndex(statement, "imported_at");
-                        int listenedAtIndex = StatementUtils.getColumnIndex(statement, "listened_at");
-                        int syncedAtIndex = StatementUtils.getColumnIndex(statement, "synced_at");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "playlist_id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                        int ownerNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "owner_name");
+                        int ownerIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "owner_id");
+                        int isCollaborativeIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_collaborative");
+                        int isPublicIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_public");
+                        int isOfficialIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_official");
+                        int discoverTagIndex = SQLiteStatementUtil.getColumnIndex(statement, "discover_tag");
+                        int imagesIndex = SQLiteStatementUtil.getColumnIndex(statement, "images");
+                        int officialImageIndex = SQLiteStatementUtil.getColumnIndex(statement, "official_image");
+                        int durationIndex = SQLiteStatementUtil.getColumnIndex(statement, "duration");
+                        int tracksCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "tracks_count");
+                        int ftsDescriptionIndex = SQLiteStatementUtil.getColumnIndex(statement, "fts_description");
+                        int positionIndex = SQLiteStatementUtil.getColumnIndex(statement, "position");
+                        int timestampPositionIndex = SQLiteStatementUtil.getColumnIndex(statement, "timestamp_position");
+                        int favoriteAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "favorite_at");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
+                        int importedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "imported_at");
+                        int listenedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "listened_at");
+                        int syncedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "synced_at");
                         // Only one step is taken, so at most one row is read.
                         if (statement.step()) {
                             String id = statement.getText(idIndex);
@@ -104,33 +108,33 @@ public final class LibraryPlaylistQuery implements Function1 {
                 }
                 // Any kind other than 0 ends up here, not only 1.
                 default: {
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     // Rows owned by the given id and every collaborative row match. Newest
                     // updated_at comes first, so the single row read is the most recently updated
                     // match.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM library_playlist WHERE owner_id = ? OR is_collaborative = 1 ORDER BY updated_at DESC");
                     try {
                         statement.bindText(1, argument);
-                        int idIndex = StatementUtils.getColumnIndex(statement, "playlist_id");
-                        int nameIndex = StatementUtils.getColumnIndex(statement, "name");
-                        int ownerNameIndex = StatementUtils.getColumnIndex(statement, "owner_name");
-                        int ownerIdIndex = StatementUtils.getColumnIndex(statement, "owner_id");
-                        int isCollaborativeIndex = StatementUtils.getColumnIndex(statement, "is_collaborative");
-                        int isPublicIndex = StatementUtils.getColumnIndex(statement, "is_public");
-                        int isOfficialIndex = StatementUtils.getColumnIndex(statement, "is_official");
-                        int discoverTagIndex = StatementUtils.getColumnIndex(statement, "discover_tag");
-                        int imagesIndex = StatementUtils.getColumnIndex(statement, "images");
-                        int officialImageIndex = StatementUtils.getColumnIndex(statement, "official_image");
-                        int durationIndex = StatementUtils.getColumnIndex(statement, "duration");
-                        int tracksCountIndex = StatementUtils.getColumnIndex(statement, "tracks_count");
-                        int ftsDescriptionIndex = StatementUtils.getColumnIndex(statement, "fts_description");
-                        int positionIndex = StatementUtils.getColumnIndex(statement, "position");
-                        int timestampPositionIndex = StatementUtils.getColumnIndex(statement, "timestamp_position");
-                        int favoriteAtIndex = StatementUtils.getColumnIndex(statement, "favorite_at");
-                        int updatedAtIndex = StatementUtils.getColumnIndex(statement, "updated_at");
-                        int importedAtIndex = StatementUtils.getColumnIndex(statement, "imported_at");
-                        int listenedAtIndex = StatementUtils.getColumnIndex(statement, "listened_at");
-                        int syncedAtIndex = StatementUtils.getColumnIndex(statement, "synced_at");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "playlist_id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                        int ownerNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "owner_name");
+                        int ownerIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "owner_id");
+                        int isCollaborativeIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_collaborative");
+                        int isPublicIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_public");
+                        int isOfficialIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_official");
+                        int discoverTagIndex = SQLiteStatementUtil.getColumnIndex(statement, "discover_tag");
+                        int imagesIndex = SQLiteStatementUtil.getColumnIndex(statement, "images");
+                        int officialImageIndex = SQLiteStatementUtil.getColumnIndex(statement, "official_image");
+                        int durationIndex = SQLiteStatementUtil.getColumnIndex(statement, "duration");
+                        int tracksCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "tracks_count");
+                        int ftsDescriptionIndex = SQLiteStatementUtil.getColumnIndex(statement, "fts_description");
+                        int positionIndex = SQLiteStatementUtil.getColumnIndex(statement, "position");
+                        int timestampPositionIndex = SQLiteStatementUtil.getColumnIndex(statement, "timestamp_position");
+                        int favoriteAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "favorite_at");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updated_at");
+                        int importedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "imported_at");
+                        int listenedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "listened_at");
+                        int syncedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "synced_at");
                         if (statement.step()) {
                             String id = statement.getText(idIndex);
                             String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);

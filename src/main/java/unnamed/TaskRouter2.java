@@ -2,6 +2,10 @@ package unnamed;
 
 
 import com.veltabex.android.media.domain.model.store.InternalStreamItem;
+import androidx.room.util.SQLiteStatementUtil;
+
+import androidx.sqlite.SQLiteConnection;
+
 import com.veltabex.android.domain.model.library.LibraryContentType;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -38,7 +42,7 @@ public final class TaskRouter2 implements Function1 {
             // Top-level genres only: rows that are their own parent, with deprecated ones filtered
             // out in SQL.
             case 0: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 // getClass() throws NullPointerException on a null argument before any work. The
                 // same check recurs in the other branches.
                 driver.getClass();
@@ -48,15 +52,15 @@ public final class TaskRouter2 implements Function1 {
                 try {
                     // Columns are looked up by name once, so the result does not depend on the
                     // column order of SELECT *.
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int colorIndex = CursorUtil.getColumnIndex(statement, "color");
-                    int nameIndex = CursorUtil.getColumnIndex(statement, "name");
-                    int percentIndex = CursorUtil.getColumnIndex(statement, "percent");
-                    int pathIndex = CursorUtil.getColumnIndex(statement, "path");
-                    int slugIndex = CursorUtil.getColumnIndex(statement, "slug");
-                    int parentIdIndex = CursorUtil.getColumnIndex(statement, "parent_id");
-                    int genreOrderIndex = CursorUtil.getColumnIndex(statement, "genre_order");
-                    int deprecatedIndex = CursorUtil.getColumnIndex(statement, "deprecated");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int colorIndex = SQLiteStatementUtil.getColumnIndex(statement, "color");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                    int percentIndex = SQLiteStatementUtil.getColumnIndex(statement, "percent");
+                    int pathIndex = SQLiteStatementUtil.getColumnIndex(statement, "path");
+                    int slugIndex = SQLiteStatementUtil.getColumnIndex(statement, "slug");
+                    int parentIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "parent_id");
+                    int genreOrderIndex = SQLiteStatementUtil.getColumnIndex(statement, "genre_order");
+                    int deprecatedIndex = SQLiteStatementUtil.getColumnIndex(statement, "deprecated");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         // id and deprecated are read without a null check. Every other column maps
@@ -83,19 +87,19 @@ public final class TaskRouter2 implements Function1 {
             }
             // Same mapping as case 0, but deprecated top-level genres are included.
             case 1: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT * FROM genre WHERE id = parent_id");
                 try {
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int colorIndex = CursorUtil.getColumnIndex(statement, "color");
-                    int nameIndex = CursorUtil.getColumnIndex(statement, "name");
-                    int percentIndex = CursorUtil.getColumnIndex(statement, "percent");
-                    int pathIndex = CursorUtil.getColumnIndex(statement, "path");
-                    int slugIndex = CursorUtil.getColumnIndex(statement, "slug");
-                    int parentIdIndex = CursorUtil.getColumnIndex(statement, "parent_id");
-                    int genreOrderIndex = CursorUtil.getColumnIndex(statement, "genre_order");
-                    int deprecatedIndex = CursorUtil.getColumnIndex(statement, "deprecated");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int colorIndex = SQLiteStatementUtil.getColumnIndex(statement, "color");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                    int percentIndex = SQLiteStatementUtil.getColumnIndex(statement, "percent");
+                    int pathIndex = SQLiteStatementUtil.getColumnIndex(statement, "path");
+                    int slugIndex = SQLiteStatementUtil.getColumnIndex(statement, "slug");
+                    int parentIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "parent_id");
+                    int genreOrderIndex = SQLiteStatementUtil.getColumnIndex(statement, "genre_order");
+                    int deprecatedIndex = SQLiteStatementUtil.getColumnIndex(statement, "deprecated");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String id = statement.getText(idIndex);
@@ -158,23 +162,23 @@ public final class TaskRouter2 implements Function1 {
             // Every stored stream row. Only file_id and tracking_blob may be NULL; the other text
             // columns are read as they are.
             case 8: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT * FROM internal_stream_item");
                 try {
-                    int trackIdIndex = CursorUtil.getColumnIndex(statement, "track_id");
-                    int formatIdIndex = CursorUtil.getColumnIndex(statement, "format_id");
-                    int fileIdIndex = CursorUtil.getColumnIndex(statement, "file_id");
-                    int segmentsCountIndex = CursorUtil.getColumnIndex(statement, "segments_count");
-                    int secretKeyIndex = CursorUtil.getColumnIndex(statement, "secret_key");
-                    int mimeTypeIndex = CursorUtil.getColumnIndex(statement, "mime_type");
-                    int codecsIndex = CursorUtil.getColumnIndex(statement, "codecs");
-                    int bitsDepthIndex = CursorUtil.getColumnIndex(statement, "bits_depth");
-                    int channelsCountIndex = CursorUtil.getColumnIndex(statement, "channels_count");
-                    int samplingRateIndex = CursorUtil.getColumnIndex(statement, "sampling_rate");
-                    int durationIndex = CursorUtil.getColumnIndex(statement, "duration");
-                    int urlTemplateIndex = CursorUtil.getColumnIndex(statement, "url_template");
-                    int trackingBlobIndex = CursorUtil.getColumnIndex(statement, "tracking_blob");
+                    int trackIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "track_id");
+                    int formatIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "format_id");
+                    int fileIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "file_id");
+                    int segmentsCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "segments_count");
+                    int secretKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "secret_key");
+                    int mimeTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "mime_type");
+                    int codecsIndex = SQLiteStatementUtil.getColumnIndex(statement, "codecs");
+                    int bitsDepthIndex = SQLiteStatementUtil.getColumnIndex(statement, "bits_depth");
+                    int channelsCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "channels_count");
+                    int samplingRateIndex = SQLiteStatementUtil.getColumnIndex(statement, "sampling_rate");
+                    int durationIndex = SQLiteStatementUtil.getColumnIndex(statement, "duration");
+                    int urlTemplateIndex = SQLiteStatementUtil.getColumnIndex(statement, "url_template");
+                    int trackingBlobIndex = SQLiteStatementUtil.getColumnIndex(statement, "tracking_blob");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String trackId = statement.getText(trackIdIndex);
@@ -220,7 +224,7 @@ public final class TaskRouter2 implements Function1 {
                 return new FlingConfig(first, second);
             // Ids of favorite albums. Only one column is selected, so index 0 is album_id.
             case 12: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE favorite_at NOT NULL");
                 try {
@@ -235,7 +239,7 @@ public final class TaskRouter2 implements Function1 {
             }
             // Ids of albums with a non-null imported_at.
             case 13: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE imported_at NOT NULL");
                 try {
@@ -250,7 +254,7 @@ public final class TaskRouter2 implements Function1 {
             }
             // Ids of downloaded albums.
             case 14: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE downloaded_at NOT NULL");
                 try {
@@ -265,7 +269,7 @@ public final class TaskRouter2 implements Function1 {
             }
             // Ids of purchased albums.
             case 15: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT album_id FROM library_album WHERE purchased_at NOT NULL");
                 try {
@@ -280,7 +284,7 @@ public final class TaskRouter2 implements Function1 {
             }
             // Ids of followed artists.
             case 16: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT artist_id FROM library_artist WHERE following_at NOT NULL");
                 try {
@@ -295,7 +299,7 @@ public final class TaskRouter2 implements Function1 {
             }
             // Ids of followed labels. Case 20 runs the same query.
             case 17: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT label_id FROM library_label WHERE following_at NOT NULL");
                 try {
@@ -330,7 +334,7 @@ public final class TaskRouter2 implements Function1 {
                 moduleRegistry.entries.put(ClassRefs.factory.createClassRef(ContentEntity.class), new ComposableLambdaImpl(1141067499, true, new Supplier2(9)));
                 return Unit.INSTANCE;
             case 20: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT label_id FROM library_label WHERE following_at NOT NULL");
                 try {
@@ -350,24 +354,24 @@ public final class TaskRouter2 implements Function1 {
                 return EmptyList.INSTANCE;
             // Returns the playlists list itself, so callers share that instance.
             case 22:
-                LibraryIdsDomain libraryIdsDomain = (LibraryIdsDomain) obj;
+                LibraryIds libraryIdsDomain = (LibraryIds) obj;
                 libraryIdsDomain.getClass();
-                return libraryIdsDomain.playlists;
+                return libraryIdsDomain.getPlaylistIds();
             // Concatenates five id lists in a fixed order without removing duplicates. For
             // example, 2 favorite albums and 3 artists, with the rest empty, give 5 entries,
             // albums first.
             case 23:
-                LibraryIdsDomain libraryIdsDomain2 = (LibraryIdsDomain) obj;
+                LibraryIds libraryIdsDomain2 = (LibraryIds) obj;
                 libraryIdsDomain2.getClass();
                 ArrayList arrayList11 = new ArrayList();
-                arrayList11.addAll(libraryIdsDomain2.favoriteAlbums);
-                arrayList11.addAll(libraryIdsDomain2.favoriteTracks);
-                arrayList11.addAll(libraryIdsDomain2.artists);
-                arrayList11.addAll(libraryIdsDomain2.awards);
-                arrayList11.addAll(libraryIdsDomain2.labels);
+                arrayList11.addAll(libraryIdsDomain2.getAlbumIds());
+                arrayList11.addAll(libraryIdsDomain2.getTrackIds());
+                arrayList11.addAll(libraryIdsDomain2.getArtistIds());
+                arrayList11.addAll(libraryIdsDomain2.getAwardIds());
+                arrayList11.addAll(libraryIdsDomain2.getLabelIds());
                 return arrayList11;
             case 24: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 // Ids of playlists with a non-null imported_at.
                 SQLiteStatement statement = driver.prepare("SELECT playlist_id FROM library_playlist WHERE imported_at NOT NULL");
@@ -383,7 +387,7 @@ public final class TaskRouter2 implements Function1 {
             }
             // Every playlist id, with no filter.
             case 25: {
-                SqliteDriver3 driver = (SqliteDriver3) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 driver.getClass();
                 SQLiteStatement statement = driver.prepare("SELECT playlist_id FROM library_playlist");
                 try {
