@@ -44,23 +44,23 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
         }
     }
 
-    suspend fun fetchFavoriteTracks(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
+    suspend fun fetchFavoriteAlbums(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
         return serviceManager.callWithTokenRefresh {
             // The type string picks which favorites come back; each fetchFavorite method differs
             // only in this value and its mapper.
-            favoritesApi.fetchFavorites(type = "track", limit = limit, offset = offset)
+            favoritesApi.fetchFavorites(type = "albums", limit = limit, offset = offset)
         }.mapToDomain(favoritesDtoMapper)
-    }
-
-    suspend fun fetchFavoriteAlbums(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
-        return serviceManager.callWithTokenRefresh {
-            favoritesApi.fetchFavorites(type = "album", limit = limit, offset = offset)
-        }.mapToDomain(artistMapper)
     }
 
     suspend fun fetchFavoriteArtists(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
         return serviceManager.callWithTokenRefresh {
-            favoritesApi.fetchFavorites(type = "artist", limit = limit, offset = offset)
+            favoritesApi.fetchFavorites(type = "artists", limit = limit, offset = offset)
+        }.mapToDomain(artistMapper)
+    }
+
+    suspend fun fetchFavoriteAwardsPage(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
+        return serviceManager.callWithTokenRefresh {
+            favoritesApi.fetchFavorites(type = "awards", limit = limit, offset = offset)
         }.mapToDomain(labelMapper)
     }
 
@@ -71,15 +71,15 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
         }.mapToDomain(awardLocalSource)
     }
 
-    suspend fun fetchFavoriteGenres(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
+    suspend fun fetchFavoriteLabels(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
         return serviceManager.callWithTokenRefresh {
-            favoritesApi.fetchFavorites(type = "genre", limit = limit, offset = offset)
+            favoritesApi.fetchFavorites(type = "labels", limit = limit, offset = offset)
         }.mapToDomain(genreMapper)
     }
 
-    suspend fun fetchFavoriteLabels(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
+    suspend fun fetchFavoriteTracks(limit: Int?, offset: Int?): ApiResponse<Bucket<*>> {
         return serviceManager.callWithTokenRefresh {
-            favoritesApi.fetchFavorites(type = "label", limit = limit, offset = offset)
+            favoritesApi.fetchFavorites(type = "tracks", limit = limit, offset = offset)
         }.mapToDomain(favoritesDtoMapper2)
     }
 

@@ -101,7 +101,7 @@ class FavoriteLabelsRepository(
         do {
             // Reset on every pass so an error or empty response ends the loop.
             hasMore = false
-            when (val limitValue = labelApi.fetchFavoriteGenres(limit, currentOffset)) {
+            when (val limitValue = labelApi.fetchFavoriteLabels(limit, currentOffset)) {
                 is ApiErrorResponse -> {
                     error = limitValue.exception
                 }

@@ -15,9 +15,9 @@ public final class ScopedSuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label and keeps the lower bits, then re-enters fetchFavoriteTracks
+        // Sets the sign bit of label and keeps the lower bits, then re-enters fetchFavoriteAlbums
         // with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchFavoriteTracks(null, null, this);
+        return this.owner.fetchFavoriteAlbums(null, null, this);
     }
 }

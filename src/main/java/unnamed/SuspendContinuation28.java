@@ -18,6 +18,6 @@ public final class SuspendContinuation28 extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption. The result is stored first so the
         // re-entered function can read it.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchFavoriteArtists(null, null, this);
+        return this.this$0.fetchFavoriteAwardsPage(null, null, this);
     }
 }

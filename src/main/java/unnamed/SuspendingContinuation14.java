@@ -13,7 +13,7 @@ public final class SuspendingContinuation14 extends ContinuationImpl {
    }
 
    /**
-    * Re-enters fetchFavoriteGenres with null arguments and this continuation; result keeps the
+    * Re-enters fetchFavoriteLabels with null arguments and this continuation; result keeps the
     * value it resumed with.
     */
    @Override
@@ -21,6 +21,6 @@ public final class SuspendingContinuation14 extends ContinuationImpl {
       this.result = result;
       // flag the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      return this.owner.fetchFavoriteGenres(null, null, this);
+      return this.owner.fetchFavoriteLabels(null, null, this);
    }
 }

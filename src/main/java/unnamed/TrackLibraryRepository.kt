@@ -156,7 +156,7 @@ class TrackLibraryRepository(
         var isActive = true
 
         do {
-            val fetchTrackPageResult = apiService.fetchFavoriteLabels(size, nextOffset)
+            val fetchTrackPageResult = apiService.fetchFavoriteTracks(size, nextOffset)
             when (fetchTrackPageResult) {
                 is ApiErrorResponse -> {
                     exception = fetchTrackPageResult.exception
