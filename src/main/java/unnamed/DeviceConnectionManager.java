@@ -51,7 +51,7 @@ public final class DeviceConnectionManager {
         // Kind 9 handles the USB permission answer and the detach of the connected device.
         IntentFilter usbFilter = new IntentFilter("com.veltabex.android.USB_PERMISSION");
         usbFilter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
-        ContextCompat.registerReceiver(application, new MultiEventReceiverOtherKinds(9, this), usbFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(application, new MultiEventReceiverOtherKinds(9, this), usbFilter, ContextCompat.RECEIVER_EXPORTED);
     }
 
     public final void disconnect() {
