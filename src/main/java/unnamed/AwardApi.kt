@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.award.dto.AwardDto
 import com.veltabex.android.data.remote.dto.base.V2AlbumGenericListDto
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
@@ -14,21 +15,21 @@ interface AwardApi {
     suspend fun explore(
         @QueryParam("offset") offset: Int,
         @QueryParam("limit") limit: Int
-    ): TypedHolder<out V2GenericListDto<AwardDto>>
+    ): ApiResponse<out V2GenericListDto<AwardDto>>
 
     @HttpGet("award/story")
     suspend fun getStory(
         @QueryParam("award_id") awardId: Int,
         @QueryParam("offset") offset: Int,
         @QueryParam("limit") limit: Int
-    ): TypedHolder<out V2GenericListDto<MusicContentStoryDto>>
+    ): ApiResponse<out V2GenericListDto<MusicContentStoryDto>>
 
     @HttpGet("award/getPlaylists")
     suspend fun getPlaylists(
         @QueryParam("award_id") awardId: Int,
         @QueryParam("offset") offset: Int,
         @QueryParam("limit") limit: Int
-    ): TypedHolder<out V2GenericListDto<PlaylistDto>>
+    ): ApiResponse<out V2GenericListDto<PlaylistDto>>
 
     /**
      * Unlike the other endpoints, limit and offset are nullable here. genre_ids, sort and order
@@ -42,10 +43,10 @@ interface AwardApi {
         @QueryParam("order") order: String,
         @QueryParam("limit") limit: Int?,
         @QueryParam("offset") offset: Int?
-    ): TypedHolder<V2AlbumGenericListDto>
+    ): ApiResponse<V2AlbumGenericListDto>
 
     @HttpGet("award/page")
     suspend fun getPage(
         @QueryParam("award_id") awardId: Int
-    ): TypedHolder<AwardDto>
+    ): ApiResponse<AwardDto>
 }

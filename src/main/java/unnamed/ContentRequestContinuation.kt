@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 internal class ContentRequestContinuation {
 
     private suspend fun fetchFeedPlaylists(
@@ -8,7 +9,7 @@ internal class ContentRequestContinuation {
         source: String,
         limit: Int,
         offset: Int,
-    ): TypedHolder {
+    ): ApiResponse<*> {
         return discoverApi.getDiscoverPlaylists(contentId, source, limit, offset)
     }
 
@@ -22,7 +23,7 @@ internal class ContentRequestContinuation {
         contentId: String,
         limit: Int,
         offset: Int,
-    ): TypedHolder? = when (albumListType) {
+    ): ApiResponse<*>? = when (albumListType) {
         AlbumListType.FEATURED_ALBUMS -> discoverApi.getNewReleases(contentId, limit, offset)
         AlbumListType.MOST_DOWNLOADED_ALBUMS -> discoverApi.getPressAwardAlbums(contentId, limit, offset)
         AlbumListType.MOST_STREAMED_ALBUMS -> discoverApi.getMostStreamedAlbums(contentId, limit, offset)
@@ -39,7 +40,7 @@ internal class ContentRequestContinuation {
         limit: Int,
         offset: Int,
         payload: String,
-    ): TypedHolder {
+    ): ApiResponse<*> {
         return playlistApi.getPlaylist(contentId, limit, offset, payload)
     }
 

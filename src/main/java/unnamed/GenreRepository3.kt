@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.genre.dto.GenresDto
 import com.veltabex.android.domain.model.genre.GenreDomain
 
@@ -8,9 +12,9 @@ class GenreRepository3(
     private val genreMapper: GenreMapper,
     private val remoteSource: RemoteServiceManager
 ) {
-    suspend fun fetchGenres(variant: Int?): TypedHolder<List<GenreDomain>> {
+    suspend fun fetchGenres(variant: Int?): ApiResponse<List<GenreDomain>> {
         return when (
-            val result: TypedHolder<GenresDto> = remoteSource.callWithTokenRefresh {
+            val result: ApiResponse<GenresDto> = remoteSource.callWithTokenRefresh {
                 if (variant == null) {
                     genreApi.loadCategories().toApiResult()
                 } else {
@@ -18,8 +22,8 @@ class GenreRepository3(
                 }
             }
         ) {
-            is DefaultTypeAdapter -> result
-            is ApiExceptionResponse -> result
+            is ApiEmptyResponse -> result
+            is ApiErrorResponse -> result
             is ApiSuccessResponse -> {
                 val genresDomain = mutableListOf<GenreDomain>()
                 val data = result.data
@@ -42,7 +46,7 @@ class GenreRepository3(
 
                 ApiSuccessResponse(
                     data = genresDomain,
-                    responseOutdated = result.responseOutdated
+                    outdated = result.outdated
                 )
             }
         }

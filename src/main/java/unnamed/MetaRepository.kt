@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
+import com.veltabex.android.data.remote.core.mapToDomain
 import timber.log.Timber
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
@@ -36,7 +38,7 @@ class MetaRepository(
 
     // Returns a fresh cached response if there is one; otherwise fetches remotely,
     // stores the result in the cache and falls back to a stale cached response on failure.
-    suspend fun fetchWithCache(source: CacheSource, list: ArrayList<String>): TypedHolder<*> {
+    suspend fun fetchWithCache(source: CacheSource, list: ArrayList<String>): ApiResponse<*> {
         // The given ids go in only as artist ids.
         val metaRequest = toMetaRequest(list, null, null)
         // Ids are sorted so the same set in any order maps to one key. A null list appends "null",
@@ -90,7 +92,7 @@ class MetaRepository(
         list: List<String>?,
         list1: List<String>?,
         list2: List<String>?
-    ): TypedHolder<*> {
+    ): ApiResponse<*> {
         return dispatcher.callWithTokenRefresh(
             RequestSuspendLambda2(
                 this,
@@ -100,6 +102,6 @@ class MetaRepository(
                 null,
                 4
             )
-        ).mapSuccessValue(scope)
+        ).mapToDomain(scope)
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.mapToDomain
 import com.veltabex.android.domain.model.magazine.story.StoryDomain
 
 import com.veltabex.android.domain.model.track.TrackDomain
@@ -113,7 +114,7 @@ class PlaylistRepository2(
     ): ApiResponse<PlaylistDomain?> {
         return dispatcher.callWithTokenRefresh {
             playlistApi.getPlaylist(playlistId, extra, flag)
-        }.mapSuccessValue(playlistMapper)
+        }.mapToDomain(playlistMapper)
     }
 
     suspend fun fetchPlaylistDetail(
@@ -122,7 +123,7 @@ class PlaylistRepository2(
     ): ApiResponse<PlaylistDomain?> {
         return dispatcher.callWithTokenRefresh {
             playlistApi.getPlaylist(playlistId, filter, null)
-        }.mapSuccessValue(playlistMapper)
+        }.mapToDomain(playlistMapper)
     }
 
     /**
@@ -191,12 +192,12 @@ class PlaylistRepository2(
     suspend fun getPlaylistStatus(playlistId: String) =
         dispatcher.callWithTokenRefresh {
             playlistApi.getPlaylistStatus(playlistId)
-        }.mapSuccessValue(statusMapper)
+        }.mapToDomain<Any?, Any?>(statusMapper)
 
     suspend fun refreshPlaylistStatus(playlistId: String) =
         dispatcher.callWithTokenRefresh {
             playlistApi.refreshPlaylistStatus(playlistId)
-        }.mapSuccessValue(statusMapper)
+        }.mapToDomain<Any?, Any?>(statusMapper)
 
     suspend fun searchPlaylists(
         query: String,
@@ -208,7 +209,7 @@ class PlaylistRepository2(
     ): ApiResponse<Bucket<PlaylistDomain>?> {
         return dispatcher.callWithTokenRefresh {
             playlistApi.searchPlaylists(query, tags, filters, genreIds, isReleasesGrid, isGiftable)
-        }.mapSuccessValue(playlistMapper)
+        }.mapToDomain(playlistMapper)
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
@@ -17,5 +18,5 @@ interface TrackFileApi {
         @Header("X-Session-Id") sessionId: String,
         @Header("strong_auth_needed") strongAuthNeeded: Boolean,
         @Header("user_auth_token_needed") userAuthNeeded: Boolean,
-    ): TypedHolder<TrackFile>
+    ): ApiResponse<TrackFile>
 }
