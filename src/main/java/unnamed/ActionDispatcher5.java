@@ -260,7 +260,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                     awardPageTrackingDelegate.setResult(awardPageTrackingDelegate.openStoryPage(storyDomain3, UiHelpers4.createAwardPagePathOne(AwardTrackingSection.STORIES)));
                     return unit;
                 case 24:
-                    DefaultTagProvider defaultTagProvider = (DefaultTagProvider) obj;
+                    BaseItem defaultTagProvider = (BaseItem) obj;
                     AwardViewModel awardViewModel = (AwardViewModel) this.receiver;
                     // The refresh happens even when no award is loaded and the action is skipped.
                     awardViewModel.navigation.refreshHome();

@@ -152,7 +152,7 @@ public final class ActionInvoker6 implements Function0 {
         return generator;
       case 17:
         type2 = (Function1)type2;
-        var key2 = (BaseEmptyStringTag)feature;
+        var key2 = (BaseItem)feature;
         ((Function1)type2).invoke(key2);
         return generator;
       case 18:

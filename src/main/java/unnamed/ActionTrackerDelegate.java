@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
@@ -344,7 +345,7 @@ public final class ActionTrackerDelegate implements DiscoverFavoriteHandler,
 
     @Override
     public ContentFlow discoverCategory(
-            DiscoverCategory discoverCategory,
+            DiscoverAlbumSection discoverCategory,
             TrackingPath trackingPath
     ) {
         return this.delegate.discoverCategory(discoverCategory, trackingPath);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AddToPlaylistAction2 extends BaseEmptyTagProvider {
+public final class AddToPlaylistAction2 extends BaseItem {
     public final PlayerOption actionType;
 
     public AddToPlaylistAction2() {

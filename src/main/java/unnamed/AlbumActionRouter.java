@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -374,7 +375,7 @@ public final class AlbumActionRouter implements ConfigStore {
     @Override public TrackingResult openRubricById(String action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openRubricById(action, trackingPath); }
     @Override public TrackingResult openAwardById(String action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openAwardById(action, trackingPath); }
     @Override public TrackingResult openListing(String action, boolean z, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openListing(action, z, trackingPath); }
-    @Override public TrackingResult openPromotion(DiscoverCategory action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openPromotion(action, trackingPath); }
+    @Override public TrackingResult openPromotion(DiscoverAlbumSection action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openPromotion(action, trackingPath); }
     @Override public TrackingResult openMix(Context action, MixDomain mixDomain, TrackingPath trackingPath) { TrackingHelpers.checkMixContext(action, mixDomain, trackingPath); return delegate.openMix(action, mixDomain, trackingPath); }
     @Override public TrackingResult openMixType(MixType action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openMixType(action, trackingPath); }
     @Override public TrackingResult playMixType(MixType action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.playMixType(action, trackingPath); }

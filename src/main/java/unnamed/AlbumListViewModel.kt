@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection
 import connectivity.ConnectivityManager
 import android.app.Application
 
@@ -39,7 +40,7 @@ class AlbumListViewModel(
             source is SameArtist -> true
             source is Recommendation -> true
             source is Story -> true
-            source is DiscoverCategory -> source.type != DiscoverListType.TOP_CHARTS
+            source is DiscoverAlbumSection -> source.type != DiscoverListType.TOP_CHARTS
 
             else -> {
                 // This branch accepts only the five remaining source types, and all of them get
@@ -73,7 +74,7 @@ class AlbumListViewModel(
                 ViewEvent.MAGAZINE_STORY_RELATED_ALBUMS
             }
 
-            source is DiscoverCategory -> {
+            source is DiscoverAlbumSection -> {
                 // The event is picked by enum ordinal, so reordering the DiscoverCategory type
                 // enum changes which event is tracked. Ordinals above 5 throw.
                 when (source.type.ordinal) {

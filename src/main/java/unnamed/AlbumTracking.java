@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -13,7 +14,7 @@ import java.util.List;
 public interface AlbumTracking {
    ContentFlow playAlbumWithTracking(String albumId, List originInfo, TrackingPath trackingPath);
 
-   ContentFlow playTrackWithTracking(DiscoverCategory track, TrackingPath trackingPath);
+   ContentFlow playTrackWithTracking(DiscoverAlbumSection track, TrackingPath trackingPath);
 
    ContentFlow openAlbumWithTracking(String albumId, TrackingPath trackingPath);
 

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
 import android.app.Application;
@@ -721,7 +722,7 @@ public final class ArtistFollowUseCase implements ContentActions {
     }
 
     @Override
-    public ActionResult2 playPlaylistItem(DiscoverCategory source, TrackingPath trackingPath) {
+    public ActionResult2 playPlaylistItem(DiscoverAlbumSection source, TrackingPath trackingPath) {
         return delegate.playPlaylistItem(source, trackingPath);
     }
 

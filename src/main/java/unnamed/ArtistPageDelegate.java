@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import timber.log.Timber;
 import android.content.Context;
 
@@ -327,7 +328,7 @@ public final class ArtistPageDelegate implements ArtistViewHolder, ContentServic
     }
 
     @Override
-    public ContentFlow loadCategory(DiscoverCategory category, TrackingPath path) {
+    public ContentFlow loadCategory(DiscoverAlbumSection category, TrackingPath path) {
         return repository.loadCategory(category, path);
     }
 

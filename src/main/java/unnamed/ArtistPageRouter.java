@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import timber.log.Timber;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
@@ -1026,7 +1027,7 @@ public final class ArtistPageRouter implements ArtistPageActions, ContentActions
     }
 
     @Override
-    public final ActionResult2 playPlaylistItem(DiscoverCategory source, TrackingPath path) {
+    public final ActionResult2 playPlaylistItem(DiscoverAlbumSection source, TrackingPath path) {
         source.getClass();
         path.getClass();
         return this.delegate.playPlaylistItem(source, path);

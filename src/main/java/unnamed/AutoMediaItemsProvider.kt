@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection
 import com.veltabex.android.domain.model.library.LibraryContentType
 import android.app.Application
 import com.veltabex.android.component.media.library.media.model.AutoMediaItemContentGroup
@@ -167,7 +168,7 @@ internal class AutoMediaItemsProvider(
         return mutableList ?: emptyList()
     }
 
-    suspend fun getContentAlbums(category: DiscoverCategory): List<Any?> {
+    suspend fun getContentAlbums(category: DiscoverAlbumSection): List<Any?> {
         val emptyItems = emptyList<Any?>()
         return when (val result = withContextOrSuspend(DispatcherHolder.dispatcher, ApiRequestContinuation2(
             null,

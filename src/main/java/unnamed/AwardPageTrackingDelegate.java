@@ -341,7 +341,7 @@ public final class AwardPageTrackingDelegate implements StoryCallback, ConfigSto
      * award produces neither navigation nor tracking, and if handleAward throws, the event is
      * never sent.
      */
-    public void onAwardClicked(DefaultTagProvider defaultTagProvider) {
+    public void onAwardClicked(BaseItem defaultTagProvider) {
         // The state flow's value is read at click time, so the award used is the current one, not
         // one captured at construction.
         AwardDomain awardDomain = ((AwardUiData) this.awardStateHolder.uiStateFlow.getValue()).award;

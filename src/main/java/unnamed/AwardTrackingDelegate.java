@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import timber.log.Timber;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
@@ -178,7 +179,7 @@ public final class AwardTrackingDelegate implements TrackActions, ContentActions
     }
 
     @Override
-    public ActionResult2 playRecord(DiscoverCategory collectionSource, TrackingPath trackingPath) {
+    public ActionResult2 playRecord(DiscoverAlbumSection collectionSource, TrackingPath trackingPath) {
         collectionSource.getClass();
         trackingPath.getClass();
         return this.player.playRecord(collectionSource, trackingPath);

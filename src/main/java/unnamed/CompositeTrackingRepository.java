@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
@@ -445,7 +446,7 @@ public final class CompositeTrackingRepository implements ComposeThemeMarker, Al
      * The parameter named track is a DiscoverCategory; here it is only null-checked.
      */
     @Override
-    public TrackingResult playTrackWithTracking(DiscoverCategory track, TrackingPath path) {
+    public TrackingResult playTrackWithTracking(DiscoverAlbumSection track, TrackingPath path) {
         Intrinsics.checkParameterIsNotNull(track, "track");
         Intrinsics.checkParameterIsNotNull(path, "path");
         return playlistRepository.playTrackWithTracking(track, path);

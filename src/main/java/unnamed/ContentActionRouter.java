@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.app.Application;
@@ -80,7 +81,7 @@ public final class ContentActionRouter implements ContentService {
      * so checks must not overlap. A type matched by none reaches CompatConstants.unsupported(), so
      * a new action subtype needs its own branch above the final else.
      */
-    public final void handleLabelAction(LabelDomain label, BaseEmptyTagProvider action, TrackingPath path) {
+    public final void handleLabelAction(LabelDomain label, BaseItem action, TrackingPath path) {
         // Built before dispatch, so it is computed for every action. Only the three loadLabel
         // branches use it.
         String source = AppUtils2.buildDeviceLabelSource(new LabelSource.Device(label, path));
@@ -310,7 +311,7 @@ public final class ContentActionRouter implements ContentService {
     }
 
     @Override
-    public final TrackingResult categoryResult(DiscoverCategory discoverCategory, TrackingPath trackingPath) {
+    public final TrackingResult categoryResult(DiscoverAlbumSection discoverCategory, TrackingPath trackingPath) {
         return delegate.categoryResult(discoverCategory, trackingPath);
     }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
@@ -148,7 +149,7 @@ public final class ContentNavigatorImpl implements ContentNavigator, ContentActi
         return delegate.openAlbums(albums, path);
     }
 
-    @Override public ActionResult2 openCollectionSource(DiscoverCategory source, TrackingPath path) {
+    @Override public ActionResult2 openCollectionSource(DiscoverAlbumSection source, TrackingPath path) {
         return delegate.openCollectionSource(source, path);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
@@ -352,7 +353,7 @@ public final class ContentRepositoryDelegate implements ContentRepository3, Cont
     }
 
     @Override
-    public ContentFlow fetchWithContext(DiscoverCategory category, TrackingPath path) {
+    public ContentFlow fetchWithContext(DiscoverAlbumSection category, TrackingPath path) {
         category.getClass();
         path.getClass();
         return delegate.fetchWithContext(category, path);

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection
 import com.veltabex.android.component.tracking.model.source.sources.AwardSource
 
 import com.veltabex.android.component.tracking.model.source.sources.ArtistSource
@@ -50,7 +51,7 @@ class ContentViewModel(
             is SameAlbumArtists,
             is Recommendations -> DisplayLayout.GRID
             is DiscoverSource -> {
-                if (source.category == DiscoverCategory.TOP_CHARTS) {
+                if (source.category == DiscoverAlbumSection.TOP_CHARTS) {
                     DisplayLayout.LIST
                 } else {
                     DisplayLayout.GRID

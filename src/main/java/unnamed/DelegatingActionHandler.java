@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
@@ -155,7 +156,7 @@ implements MagazineSavedViewModelHolder, ContentActions {
    }
 
    @Override
-   public final ActionResult2 E0(DiscoverCategory source, TrackingPath path) {
+   public final ActionResult2 E0(DiscoverAlbumSection source, TrackingPath path) {
       return this.delegate.E0(source, path);
    }
 

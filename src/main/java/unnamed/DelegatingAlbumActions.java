@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
 import android.app.Application;
@@ -524,7 +525,7 @@ public final class DelegatingAlbumActions implements ContentActions {
     }
 
     @Override
-    public ActionResult openCollection(DiscoverCategory source, TrackingPath trackingPath) {
+    public ActionResult openCollection(DiscoverAlbumSection source, TrackingPath trackingPath) {
         return delegate.openCollection(source, trackingPath);
     }
 

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
 import android.app.Application;
@@ -243,7 +244,7 @@ public final class DelegatingContentActions implements ContentActions {
     }
 
     @Override // unnamed.ContentActions
-    public ActionResult2 E0(DiscoverCategory collectionSource, TrackingPath trackingPath) {
+    public ActionResult2 E0(DiscoverAlbumSection collectionSource, TrackingPath trackingPath) {
         return this.delegate.E0(collectionSource, trackingPath);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
@@ -273,7 +274,7 @@ public final class DelegatingContentApi implements ContentApi, ConfigStore {
     }
 
     @Override
-    public final ContentFlow discoverCategoryFlow(DiscoverCategory category, TrackingPath path) {
+    public final ContentFlow discoverCategoryFlow(DiscoverAlbumSection category, TrackingPath path) {
         category.getClass();
         path.getClass();
         return this.delegate.discoverCategoryFlow(category, path);

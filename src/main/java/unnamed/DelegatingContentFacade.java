@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
@@ -924,7 +925,7 @@ public final class DelegatingContentFacade implements AlbumActionHandler, Conten
    }
 
    @Override
-   public Destination openWishlistItem(DiscoverCategory category, TrackingPath trackingPath) {
+   public Destination openWishlistItem(DiscoverAlbumSection category, TrackingPath trackingPath) {
       return this.delegate.openWishlistItem(category, trackingPath);
    }
 

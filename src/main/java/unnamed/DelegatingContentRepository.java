@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
@@ -310,7 +311,7 @@ public final class DelegatingContentRepository implements ContentRepository, Con
     }
 
     @Override
-    public final ContentFlow loadMeta(DiscoverCategory discoverCategory, TrackingPath trackingPath) {
+    public final ContentFlow loadMeta(DiscoverAlbumSection discoverCategory, TrackingPath trackingPath) {
         Intrinsics.checkNotNullParameter(discoverCategory, "discoverCategory");
         Intrinsics.checkNotNullParameter(trackingPath, "path");
         return this.delegate.loadMeta(discoverCategory, trackingPath);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
@@ -115,7 +116,7 @@ public final class DelegatingContentRepository3 implements AlbumPageHolder, Cont
      */
     @Override public ObservableState getOfferFlow() { return delegate.getOfferFlow(); }
     @Override public ContentFlow getMagazineList() { return delegate.getMagazineList(); }
-    @Override public ContentFlow getContestPage(DiscoverCategory category, TrackingPath feedback) { return delegate.getContestPage(category, feedback); }
+    @Override public ContentFlow getContestPage(DiscoverAlbumSection category, TrackingPath feedback) { return delegate.getContestPage(category, feedback); }
     @Override public ContentFlow getPopularList() { return delegate.getPopularList(); }
     @Override public ContentFlow getPlaylistsPage(List playlists, TrackingPath feedback) { return delegate.getPlaylistsPage(playlists, feedback); }
     @Override public ContentFlow getPlaylistTracks(String playlistId, List tracks, TrackingPath feedback) { return delegate.getPlaylistTracks(playlistId, tracks, feedback); }

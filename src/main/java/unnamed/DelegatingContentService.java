@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -221,7 +222,7 @@ public final class DelegatingContentService implements UserUpdateListener, Conte
     }
 
     @Override
-    public ContentFlow getSuggestions(DiscoverCategory type, TrackingPath tracking) {
+    public ContentFlow getSuggestions(DiscoverAlbumSection type, TrackingPath tracking) {
         return this.delegate.getSuggestions(type, tracking);
     }
 

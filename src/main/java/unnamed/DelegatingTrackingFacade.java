@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
@@ -147,7 +148,7 @@ public final class DelegatingTrackingFacade implements ViewModelBase, ContentAct
     }
 
     @Override
-    public ActionResult2 trackRecommendation(DiscoverCategory collectionSource, TrackingPath trackingPath) {
+    public ActionResult2 trackRecommendation(DiscoverAlbumSection collectionSource, TrackingPath trackingPath) {
         // Source and path are both required before the delegate is called.
         collectionSource.getClass();
         trackingPath.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Application;
@@ -410,7 +411,7 @@ public final class DiscoverNavigationDelegate implements DiscoverNavigation, Con
 	}
 
 	@Override
-	public final ContentFlow showCarousel(DiscoverCategory section, TrackingPath sourceSection) {
+	public final ContentFlow showCarousel(DiscoverAlbumSection section, TrackingPath sourceSection) {
 		section.getClass();
 		sourceSection.getClass();
 		return this.navigator.showCarousel(section, sourceSection);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Application;
 import android.content.Context;
@@ -571,7 +572,7 @@ public final class DiscoverNavigator implements DiscoverNavigation, ContentActio
     }
 
     @Override
-    public final ActionResult openCollection(DiscoverCategory source, TrackingPath trackingPath) {
+    public final ActionResult openCollection(DiscoverAlbumSection source, TrackingPath trackingPath) {
         source.getClass();
         trackingPath.getClass();
         return this.delegate.openCollection(source, trackingPath);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
+
 public final class DiscoverSectionRoute extends TrackedItem {
-    public final DiscoverCategory section;
+    public final DiscoverAlbumSection section;
 
     /**
      * Each of the six categories, by ordinal, has its own argument key. An ordinal with no case
      * throws, so a new category needs a case here.
      */
-    public DiscoverSectionRoute(DiscoverCategory discoverCategory) {
-        String str = "/albums/discoverAlbums/".concat(discoverCategory.slug);
+    public DiscoverSectionRoute(DiscoverAlbumSection discoverCategory) {
+        String str = "/albums/discoverAlbums/".concat(discoverCategory.getWsOutTag());
         int ordinal = discoverCategory.ordinal();
         EnumBase sectionKey;
         switch (ordinal) {
@@ -38,7 +40,7 @@ public final class DiscoverSectionRoute extends TrackedItem {
         this.section = discoverCategory;
     }
 
-    public final DiscoverCategory getSection() {
+    public final DiscoverAlbumSection getSection() {
         return this.section;
     }
 

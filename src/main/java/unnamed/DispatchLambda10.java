@@ -198,7 +198,7 @@ public final class DispatchLambda10 implements Function0 {
             case 17:
                 {
                     StoryCallback callback = (StoryCallback) this.first;
-                    DefaultTagProvider provider = (DefaultTagProvider) this.second;
+                    BaseItem provider = (BaseItem) this.second;
                     ((AwardPageTrackingDelegate) callback).onAction(provider);
                     return Unit.INSTANCE;
                 }

@@ -374,7 +374,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                     return unit;
                 }
                 case 12: {
-                    BaseEmptyTagProvider tag = (BaseEmptyTagProvider) arg;
+                    BaseItem tag = (BaseItem) arg;
                     tag.getClass();
                     LabelOptionsViewModel receiver = (LabelOptionsViewModel) this.receiver;
                     receiver.getClass();

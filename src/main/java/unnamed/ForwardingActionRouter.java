@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
@@ -269,7 +270,7 @@ public final class ForwardingActionRouter implements ContentService {
     }
 
     @Override
-    public final TrackingResult openDiscoverCategory(DiscoverCategory category, TrackingPath path) {
+    public final TrackingResult openDiscoverCategory(DiscoverAlbumSection category, TrackingPath path) {
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(path, "path");
         return delegate.openDiscoverCategory(category, path);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
@@ -231,7 +232,7 @@ public final class ForwardingContentService2 implements WrappedContentService, C
     }
 
     @Override
-    public ContentFlow openDiscoverCategory(DiscoverCategory category, TrackingPath path) {
+    public ContentFlow openDiscoverCategory(DiscoverAlbumSection category, TrackingPath path) {
         return delegate.openDiscoverCategory(category, path);
     }
 

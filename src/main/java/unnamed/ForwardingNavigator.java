@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
 import android.content.Context;
@@ -155,7 +156,7 @@ public final class ForwardingNavigator implements ContentActions {
 	}
 
 	@Override
-			public ActionResult2 E0(DiscoverCategory source, TrackingPath tp) {
+			public ActionResult2 E0(DiscoverAlbumSection source, TrackingPath tp) {
 		source.getClass();
 		tp.getClass();
 

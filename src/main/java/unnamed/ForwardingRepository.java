@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
@@ -164,7 +165,7 @@ public final class ForwardingRepository implements RepositoryFacade, ContentActi
     }
 
     @Override
-    public ActionResult2 requestE0(DiscoverCategory collectionSource, TrackingPath path) {
+    public ActionResult2 requestE0(DiscoverAlbumSection collectionSource, TrackingPath path) {
         return delegate.requestE0(collectionSource, path);
     }
 

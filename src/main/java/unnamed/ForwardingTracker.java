@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
@@ -399,7 +400,7 @@ public final class ForwardingTracker implements ContentActions {
     @Override public ActionResult2 openMix(MixType mixType, TrackingPath trackingPath) { mixType.getClass(); trackingPath.getClass(); return delegate.openMix(mixType, trackingPath); }
     @Override public ActionResult2 openStoryById(String str, TrackingPath trackingPath) { str.getClass(); trackingPath.getClass(); return delegate.openStoryById(str, trackingPath); }
     @Override public ActionResult2 showPlaylistList(List list, TrackingPath trackingPath) { list.getClass(); trackingPath.getClass(); return delegate.showPlaylistList(list, trackingPath); }
-    @Override public ActionResult2 openCollection(DiscoverCategory collectionSource, TrackingPath trackingPath) { collectionSource.getClass(); trackingPath.getClass(); return delegate.openCollection(collectionSource, trackingPath); }
+    @Override public ActionResult2 openCollection(DiscoverAlbumSection collectionSource, TrackingPath trackingPath) { collectionSource.getClass(); trackingPath.getClass(); return delegate.openCollection(collectionSource, trackingPath); }
     @Override public ActionResult2 openArtistTopTracks(ArtistDomain artistDomain, String str, TrackingPath trackingPath) { CommonUtils2.checkArtistArgs(artistDomain, str, trackingPath); return delegate.openArtistTopTracks(artistDomain, str, trackingPath); }
     @Override public ActionResult2 openLabelCatalog(LabelDomain labelDomain, boolean z) { labelDomain.getClass(); return delegate.openLabelCatalog(labelDomain, z); }
     /**

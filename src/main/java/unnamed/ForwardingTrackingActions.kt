@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection
 import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import timber.log.Timber
 import com.veltabex.android.domain.model.club.ClubSharedContent
@@ -178,7 +179,7 @@ class ForwardingTrackingActions(
     override fun trackNoArg9(): ContentFlow { return delegate.trackNoArg9() }
 
     override fun trackAlbumListType(
-        category: DiscoverCategory,
+        category: DiscoverAlbumSection,
         path: TrackingPath
     ): ContentFlow { return delegate.trackAlbumListType(category, path) }
 

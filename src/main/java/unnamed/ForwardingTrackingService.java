@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
@@ -168,7 +169,7 @@ public final class ForwardingTrackingService implements ContentActions {
     }
 
     @Override
-    public ActionResult2 E0(DiscoverCategory source, TrackingPath trackingPath) {
+    public ActionResult2 E0(DiscoverAlbumSection source, TrackingPath trackingPath) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(trackingPath, "trackingPath");
         return this.delegate.E0(source, trackingPath);

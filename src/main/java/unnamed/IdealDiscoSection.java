@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.music.R;
 
 public final class IdealDiscoSection extends DiscoverSection {
@@ -9,7 +10,7 @@ public final class IdealDiscoSection extends DiscoverSection {
     */
    public static final IdealDiscoSection INSTANCE = new IdealDiscoSection(
            new DiscoverSectionRoute(
-                   DiscoverCategory.IDEAL_DISCOGRAPHY
+                   DiscoverAlbumSection.IDEAL_DISCOGRAPHY
            ),
            R.string.discover_ideal_disco_label,
            R.drawable.ic_auto_essential_discography,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LabelAddToFollowingAction extends BaseEmptyTagProvider {
+public final class LabelAddToFollowingAction extends BaseItem {
     public final PlayerOption actionType = PlayerOption.ADD_TO_FOLLOWING;
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -233,7 +234,7 @@ public final class LabelEventCollector implements StoryListener, ContentService 
     }
 
     @Override
-    public final ContentFlow openStore(DiscoverCategory discoverCategory, TrackingPath trackingPath) {
+    public final ContentFlow openStore(DiscoverAlbumSection discoverCategory, TrackingPath trackingPath) {
         return this.delegate.openStore(discoverCategory, trackingPath);
     }
 
@@ -593,7 +594,7 @@ public final class LabelEventCollector implements StoryListener, ContentService 
      * Runs the label action first, then records a "Click" event for the label page. When no label
      * is loaded, neither the action nor the event happens.
      */
-    public final void trackLabelClick(BaseEmptyTagProvider baseEmptyTagProvider) {
+    public final void trackLabelClick(BaseItem baseEmptyTagProvider) {
         // The label may be null before the page has loaded its label. The early return below
         // relies on this check.
         LabelDomain label = this.labelState.getLabel();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LabelPlayAction extends BaseEmptyTagProvider {
+public final class LabelPlayAction extends BaseItem {
     public final PlayerOption actionType = PlayerOption.PLAY;
 
     @Override

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
@@ -630,7 +631,7 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
     }
 
     @Override
-    public final ActionResult2 playPlaylistItem(DiscoverCategory item, TrackingPath path) {
+    public final ActionResult2 playPlaylistItem(DiscoverAlbumSection item, TrackingPath path) {
         return delegate.playPlaylistItem(item, path);
     }
 

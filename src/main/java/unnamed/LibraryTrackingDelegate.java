@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import timber.log.Timber;
 import android.content.Context;
 
@@ -303,7 +304,7 @@ public final class LibraryTrackingDelegate
   }
 
   @Override
-  public final ActionResult playPlaylist(DiscoverCategory source, TrackingPath trackingPath) {
+  public final ActionResult playPlaylist(DiscoverAlbumSection source, TrackingPath trackingPath) {
     return delegate.playPlaylist(source, trackingPath);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
@@ -280,7 +281,7 @@ public final class MagazineStoryDelegate implements MagazineStoryContract, Conte
     }
 
     @Override
-    public ContentFlow M0(DiscoverCategory discoverCategory, TrackingPath trackingPath) {
+    public ContentFlow M0(DiscoverAlbumSection discoverCategory, TrackingPath trackingPath) {
         return this.delegate.M0(discoverCategory, trackingPath);
     }
 

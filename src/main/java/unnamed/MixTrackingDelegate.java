@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Application;
 import android.content.Context;
@@ -339,7 +340,7 @@ public final class MixTrackingDelegate implements ConfigStore {
 
     @Override
     @NotNull
-    public TrackingResult albumListEvent(@NotNull DiscoverCategory discoverCategory, @NotNull TrackingPath trackingPath) {
+    public TrackingResult albumListEvent(@NotNull DiscoverAlbumSection discoverCategory, @NotNull TrackingPath trackingPath) {
         return this.delegate.albumListEvent(discoverCategory, trackingPath);
     }
 

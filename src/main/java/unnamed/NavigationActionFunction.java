@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
@@ -99,7 +100,7 @@ public final class NavigationActionFunction extends FunctionReferenceImpl implem
                 // For example, filters with tracking names "Albums" and "Tracks" plus a typed
                 // query give "Albums,Tracks,Search".
                 String filterPath = CollectionsKt.joinToString(filterNames, ",", "", "", -1, "...", null);
-                libraryActionForwarder.navigate(libraryActionForwarder.playMedia(DiscoverCategory.TOP_CHARTS, new TrackingPath("Library", filterPath, "Home", null, null, null, null, 120, null)));
+                libraryActionForwarder.navigate(libraryActionForwarder.playMedia(DiscoverAlbumSection.TOP_CHARTS, new TrackingPath("Library", filterPath, "Home", null, null, null, null, 120, null)));
                 result = Unit.INSTANCE;
                 break;
             case 2:

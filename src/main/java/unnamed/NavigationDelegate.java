@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
@@ -142,7 +143,7 @@ public final class NavigationDelegate implements ArtistAboutActions, ContentActi
     }
 
     @Override
-    public final ActionResult2 openContent(DiscoverCategory source, TrackingPath path) {
+    public final ActionResult2 openContent(DiscoverAlbumSection source, TrackingPath path) {
         return navigator.openContent(source, path);
     }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
@@ -145,7 +146,7 @@ public final class NavigationDelegate2
     }
 
     @Override
-    public ActionResult2 openAlbumList(DiscoverCategory source, TrackingPath prev) {
+    public ActionResult2 openAlbumList(DiscoverAlbumSection source, TrackingPath prev) {
         return this.delegate.openAlbumList(source, prev);
     }
 

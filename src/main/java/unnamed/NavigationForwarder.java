@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
@@ -192,7 +193,7 @@ public final class NavigationForwarder implements NavigationActions, ContentActi
      * The collection source and the path must both be present before the delegate is called.
      */
     @Override
-    public ActionResult2 openE0(DiscoverCategory collectionSource, TrackingPath trackingPath) {
+    public ActionResult2 openE0(DiscoverAlbumSection collectionSource, TrackingPath trackingPath) {
         Objects.requireNonNull(collectionSource);
         Objects.requireNonNull(trackingPath);
         return navigationForwarders.openE0(collectionSource, trackingPath);

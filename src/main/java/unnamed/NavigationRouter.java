@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.content.Context;
@@ -358,7 +359,7 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
 
    @Override
    @NotNull
-   public ContentFlow playTrackWithTracking(@NotNull DiscoverCategory category, @NotNull TrackingPath source) {
+   public ContentFlow playTrackWithTracking(@NotNull DiscoverAlbumSection category, @NotNull TrackingPath source) {
       Intrinsics.checkNotNullParameter(category, "category");
       Intrinsics.checkNotNullParameter(source, "source");
       return this.navigator.playTrackWithTracking(category, source);

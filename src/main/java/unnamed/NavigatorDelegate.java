@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.content.Context;
@@ -61,9 +62,9 @@ public final class NavigatorDelegate implements ConfigStore {
      * publish on, publish off or share. Every branch returns on its own, so nothing runs after the
      * dispatch.
      */
-    public void handleAward(AwardDomain award, DefaultTagProvider tagProvider, TrackingPath trackingPath) {
+    public void handleAward(AwardDomain award, BaseItem tagProvider, TrackingPath trackingPath) {
         AwardDomain domain = award;
-        DefaultTagProvider provider = tagProvider;
+        BaseItem provider = tagProvider;
         TrackingPath path = trackingPath;
 
         // This is built from the award and path before the action type is known, and only the play
@@ -300,7 +301,7 @@ public final class NavigatorDelegate implements ConfigStore {
     }
 
     @Override
-    public TrackingResult openCategory(DiscoverCategory discoverCategory, TrackingPath trackingPath) {
+    public TrackingResult openCategory(DiscoverAlbumSection discoverCategory, TrackingPath trackingPath) {
         return this.configStore.openCategory(discoverCategory, trackingPath);
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Returns true when the string is not among the collection's items. Both modes behave the same.
  */
 public final class NegatedContainsPredicate implements Function1 {
-    public final DiscoverCategory collection;
+    public final DiscoverAlbumSection collection;
     public final int mode;
 
-    public NegatedContainsPredicate(DiscoverCategory collection, int mode) {
+    public NegatedContainsPredicate(DiscoverAlbumSection collection, int mode) {
         this.mode = mode;
         this.collection = collection;
     }
@@ -17,7 +18,7 @@ public final class NegatedContainsPredicate implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        DiscoverCategory collection = this.collection;
+        DiscoverAlbumSection collection = this.collection;
         String it = (String) value;
         boolean contains;
         switch (mode) {

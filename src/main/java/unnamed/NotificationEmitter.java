@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
@@ -222,7 +223,7 @@ public final class NotificationEmitter implements e16, ContentService {
     }
 
     @Override
-    public ContentFlow getStoryPage(DiscoverCategory category, TrackingPath tracking) {
+    public ContentFlow getStoryPage(DiscoverAlbumSection category, TrackingPath tracking) {
         return this.delegate.getStoryPage(category, tracking);
     }
 

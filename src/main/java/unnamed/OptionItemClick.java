@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a single action. Two instances are equal exactly when their actions are equal.
  */
 public final class OptionItemClick implements AutoPlayToggle {
-    public final BaseEmptyStringTag action;
+    public final BaseItem action;
 
-    public OptionItemClick(BaseEmptyStringTag action) {
+    public OptionItemClick(BaseItem action) {
         // A null action is rejected here, so hashCode never dereferences null.
         action.getClass();
         this.action = action;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayNextLabelAction extends BaseEmptyTagProvider {
+public final class PlayNextLabelAction extends BaseItem {
    public final PlayerOption actionType;
 
    public PlayNextLabelAction() {

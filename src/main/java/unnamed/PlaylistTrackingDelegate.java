@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
@@ -228,7 +229,7 @@ public final class PlaylistTrackingDelegate implements ArtistListItem, ContentSe
     }
 
     @Override
-    public final @NotNull ContentFlow openDiscoverCategory(@NotNull final DiscoverCategory event, @NotNull final TrackingPath id) {
+    public final @NotNull ContentFlow openDiscoverCategory(@NotNull final DiscoverAlbumSection event, @NotNull final TrackingPath id) {
         return delegate.openDiscoverCategory(event, id);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import timber.log.Timber;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
@@ -249,7 +250,7 @@ public final ContentFlow openLibrary() {
 }
 
 @Override
-public final ContentFlow openCategory(DiscoverCategory id, TrackingPath source) {
+public final ContentFlow openCategory(DiscoverAlbumSection id, TrackingPath source) {
     return delegate.openCategory(id, source);
 }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.music.R;
 
 public final class PressAwardsItem extends DiscoverItem {
    /**
     * Shared instance. The flags value 56 is passed through unchanged.
     */
-   public static final PressAwardsItem INSTANCE = new PressAwardsItem(new DiscoverSectionRoute(DiscoverCategory.PRESS_AWARDS), R.string.discover_press_awards_label, R.drawable.ic_auto_press_awards, null, null, EnumConstants.DEFAULT, 56);
+   public static final PressAwardsItem INSTANCE = new PressAwardsItem(new DiscoverSectionRoute(DiscoverAlbumSection.PRESS_AWARDS), R.string.discover_press_awards_label, R.drawable.ic_auto_press_awards, null, null, EnumConstants.DEFAULT, 56);
 
 
    public PressAwardsItem(TrackingPathProvider route, int labelRes, int iconRes, String title, String subtitle, EnumBase style, int flags) {

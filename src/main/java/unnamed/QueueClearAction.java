@@ -3,7 +3,7 @@ package unnamed;
 /**
  * actionType is always CLEAR_PLAY_QUEUE, so all instances compare equal and share one hash code.
  */
-public final class QueueClearAction extends BaseEmptyStringTag {
+public final class QueueClearAction extends BaseItem {
 
     public final PlaybackAction actionType = PlaybackAction.CLEAR_PLAY_QUEUE;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QueueDownloadAction extends BaseEmptyStringTag {
+public final class QueueDownloadAction extends BaseItem {
     public final PlayerOption actionType;
 
     public QueueDownloadAction() {

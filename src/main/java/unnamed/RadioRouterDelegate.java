@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Application;
 import android.content.Context;
@@ -161,7 +162,7 @@ public final class RadioRouterDelegate implements ContentActions {
     }
 
     @Override
-    public ActionResult2 openPlaylistSection(DiscoverCategory source, TrackingPath path) {
+    public ActionResult2 openPlaylistSection(DiscoverAlbumSection source, TrackingPath path) {
         return this.delegate.openPlaylistSection(source, path);
     }
 

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.music.R;
 
 public final class RadiosSection extends DiscoverSection {
@@ -11,7 +12,7 @@ public final class RadiosSection extends DiscoverSection {
             R.string.discover_radios_section_label, R.drawable.ic_auto_radio, null, null, RadiosCategory.radios, 56);
 
     public RadiosSection(SectionType type, int labelRes, int iconRes, String title, String subtitle,
-            DiscoverCategory category, int defaultsMask) {
+            DiscoverAlbumSection category, int defaultsMask) {
         super(type, labelRes, iconRes, title, subtitle, category, defaultsMask);
     }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import android.app.Application;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -82,7 +83,7 @@ public abstract class RecommendationSections {
 
     public static final HomeSection buildAlbumSection(AlbumCollection collection, Application application) {
         SectionStyle style;
-        DiscoverCategory collectionSource = collection.source;
+        DiscoverAlbumSection collectionSource = collection.source;
         CollectionSectionHeader header = new CollectionSectionHeader(collectionSource);
         // The style is chosen by enum ordinal, so reordering the DiscoverCategory constants
         // changes which style each source gets; any ordinal outside 0 to 5 goes to
@@ -123,15 +124,15 @@ public abstract class RecommendationSections {
                 throw null;
             }
             AlbumDomain album = (AlbumDomain) obj;
-            boolean isPressAward = collectionSource == DiscoverCategory.PRESS_AWARDS;
-            boolean isTopChart = collectionSource == DiscoverCategory.TOP_CHARTS;
-            DiscoverCategory newReleases = DiscoverCategory.NEW_RELEASES;
+            boolean isPressAward = collectionSource == DiscoverAlbumSection.PRESS_AWARDS;
+            boolean isTopChart = collectionSource == DiscoverAlbumSection.TOP_CHARTS;
+            DiscoverAlbumSection newReleases = DiscoverAlbumSection.NEW_RELEASES;
             // The badge argument reads as newReleases or (album of the week and i is 0), because
             // && binds tighter than ||. Every new release gets the badge, but only the first
             // album-of-the-week entry does. The top-chart and press-award flags apply to every
             // item of their source.
             items.add(AlbumItemMapper.toAlbumItem(album, application, position, isTopChart, false, null,
-                    collectionSource == newReleases || collectionSource == DiscoverCategory.ALBUM_OF_THE_WEEK && i == 0,
+                    collectionSource == newReleases || collectionSource == DiscoverAlbumSection.ALBUM_OF_THE_WEEK && i == 0,
                     collectionSource == newReleases, collectionSource == newReleases, isPressAward, false, 7224));
             i = position;
         }

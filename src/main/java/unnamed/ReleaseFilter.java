@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
+
 
 
 
@@ -68,7 +70,7 @@ public final class ReleaseFilter implements Function1 {
                         }
                     }
                     else {
-                        if (!(source instanceof FilterSource) && !(source instanceof GenreSource) && !(source instanceof DiscoverCategory)
+                        if (!(source instanceof FilterSource) && !(source instanceof GenreSource) && !(source instanceof DiscoverAlbumSection)
                                 && !(source instanceof PlaylistSource) && !(source instanceof AwardsSource)) {
                             Errors.noBranchMatched();
                             return result;
@@ -94,7 +96,7 @@ public final class ReleaseFilter implements Function1 {
                             sortOrder = AlbumFilter.RELEASE_YEAR_AND_ARTIST_NAME;
                         }
                     }
-                    else if (!(source instanceof GenreSource) && !(source instanceof DiscoverCategory) && !(source instanceof PlaylistSource)
+                    else if (!(source instanceof GenreSource) && !(source instanceof DiscoverAlbumSection) && !(source instanceof PlaylistSource)
                             && !(source instanceof AwardsSource)) {
                         Errors.noBranchMatched();
                         return result;
@@ -116,7 +118,7 @@ public final class ReleaseFilter implements Function1 {
                         }
                     }
                     else if (!(source instanceof FilterSource)) {
-                        if (!(source instanceof GenreSource) && !(source instanceof DiscoverCategory) && !(source instanceof PlaylistSource)
+                        if (!(source instanceof GenreSource) && !(source instanceof DiscoverAlbumSection) && !(source instanceof PlaylistSource)
                                 && !(source instanceof AwardsSource)) {
                             Errors.noBranchMatched();
                             return result;
@@ -142,7 +144,7 @@ public final class ReleaseFilter implements Function1 {
                         }
                     }
                     else if (!(source instanceof FilterSource)) {
-                        if (!(source instanceof GenreSource) && !(source instanceof DiscoverCategory) && !(source instanceof PlaylistSource)
+                        if (!(source instanceof GenreSource) && !(source instanceof DiscoverAlbumSection) && !(source instanceof PlaylistSource)
                                 && !(source instanceof AwardsSource)) {
                             Errors.noBranchMatched();
                             return result;
@@ -165,7 +167,7 @@ public final class ReleaseFilter implements Function1 {
                         }
                     }
                     else {
-                        if (!(source instanceof FilterSource) && !(source instanceof GenreSource) && !(source instanceof DiscoverCategory)
+                        if (!(source instanceof FilterSource) && !(source instanceof GenreSource) && !(source instanceof DiscoverAlbumSection)
                                 && !(source instanceof PlaylistSource) && !(source instanceof AwardsSource)) {
                             Errors.noBranchMatched();
                             return result;
@@ -189,7 +191,7 @@ public final class ReleaseFilter implements Function1 {
                             showAwards = true;
                         }
                     }
-                    else if (!(source instanceof GenreSource) && !(source instanceof DiscoverCategory) && !(source instanceof PlaylistSource)) {
+                    else if (!(source instanceof GenreSource) && !(source instanceof DiscoverAlbumSection) && !(source instanceof PlaylistSource)) {
                         if (!(source instanceof AwardsSource)) {
                             Errors.noBranchMatched();
                             return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
@@ -289,7 +290,7 @@ public final class RepositoryDelegate implements ContentRepository, ContentServi
    * category is checked before path.
    */
   @Override
-  public ContentFlow loadPurchase(DiscoverCategory category, TrackingPath path) {
+  public ContentFlow loadPurchase(DiscoverAlbumSection category, TrackingPath path) {
     category.getClass();
     path.getClass();
     return delegate.loadPurchase(category, path);

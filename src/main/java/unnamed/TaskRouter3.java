@@ -543,7 +543,7 @@ public final class TaskRouter3 implements Function1 {
                     break;
                 case 28:
                     FullPlayerQueueViewModel fullPlayerQueueViewModel = (FullPlayerQueueViewModel) this.captured;
-                    BaseEmptyStringTag footerTag = (BaseEmptyStringTag) obj;
+                    BaseItem footerTag = (BaseItem) obj;
                     footerTag.getClass();
                     // Wraps the footer tag in a FooterAction and hands it to the queue view model.
                     fullPlayerQueueViewModel.handleAction(new FooterAction(footerTag));

@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.music.R;
 
 public final class TopAlbumsCategory extends CategoryBase {
 
-  public static final TopAlbumsCategory TOP_ALBUMS = new TopAlbumsCategory(new CollectionSourceWrapper(DiscoverCategory.TOP_CHARTS),
+  public static final TopAlbumsCategory TOP_ALBUMS = new TopAlbumsCategory(new CollectionSourceWrapper(DiscoverAlbumSection.TOP_CHARTS),
       R.string.discover_top_charts_label, R.drawable.ic_auto_top_charts, null, null, TopAlbumsFilter.TOP_ALBUMS, 56);
 
   /**

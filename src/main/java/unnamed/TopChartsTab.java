@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.music.R;
 
 /**
  * Top charts category tab. All instances compare equal by type.
  */
 public final class TopChartsTab extends CategoryTab {
-    public static final TopChartsTab TOP_CHARTS = new TopChartsTab(new DiscoverSectionRoute(DiscoverCategory.TOP_CHARTS), R.string.discover_top_charts_label, R.drawable.ic_auto_top_charts, null, null, EnumBases.NONE, 56);
+    public static final TopChartsTab TOP_CHARTS = new TopChartsTab(new DiscoverSectionRoute(DiscoverAlbumSection.TOP_CHARTS), R.string.discover_top_charts_label, R.drawable.ic_auto_top_charts, null, null, EnumBases.NONE, 56);
 
     @Override
     public final boolean equals(Object obj) {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import timber.log.Timber;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
@@ -213,7 +214,7 @@ public final class TrackActionRouter implements ContentActions {
     }
 
     @Override
-    public final ActionResult2 playPlaylist(DiscoverCategory source, TrackingPath trackingPath) {
+    public final ActionResult2 playPlaylist(DiscoverAlbumSection source, TrackingPath trackingPath) {
         return delegate.playPlaylist(source, trackingPath);
     }
 

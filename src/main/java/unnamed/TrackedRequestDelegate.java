@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -223,7 +224,7 @@ public final class TrackedRequestDelegate implements ContentService {
     }
 
     @Override
-    public final ContentFlow discover(DiscoverCategory discoverCategory, TrackingPath trackingPath) {
+    public final ContentFlow discover(DiscoverAlbumSection discoverCategory, TrackingPath trackingPath) {
         return delegate.discover(discoverCategory, trackingPath);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
@@ -274,7 +275,7 @@ public final class TrackingDelegate implements ContentService {
     }
 
     @Override
-    public ContentFlow M0(DiscoverCategory category, TrackingPath trackingPath) {
+    public ContentFlow M0(DiscoverAlbumSection category, TrackingPath trackingPath) {
         category.getClass();
         trackingPath.getClass();
         ContentFlow result = delegate.M0(category, trackingPath);

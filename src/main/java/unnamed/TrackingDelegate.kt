@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection
 import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import android.app.Application
 import android.content.Context
@@ -129,7 +130,7 @@ class TrackingDelegate(val application: Application?, val delegate: ContentActio
       return this.delegate.openList(items, path)
    }
 
-   override fun openCollection(source: DiscoverCategory, path: TrackingPath): ActionResult2 {
+   override fun openCollection(source: DiscoverAlbumSection, path: TrackingPath): ActionResult2 {
       return this.delegate.openCollection(source, path)
    }
 

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
@@ -148,7 +149,7 @@ public final class TrackingDelegate3 implements ActionsDelegate, ContentActions 
     }
 
     @Override
-    public ActionResult2 trackEntity(DiscoverCategory source, TrackingPath path) {
+    public ActionResult2 trackEntity(DiscoverAlbumSection source, TrackingPath path) {
         // source and path are both required; the checks run before any delegate work.
         source.getClass();
         path.getClass();

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
@@ -179,7 +180,7 @@ public final class TrackingDelegate4 implements ContentActions {
 
   @NonNull
   @Override
-  public ActionResult2 route9(@NonNull DiscoverCategory source,
+  public ActionResult2 route9(@NonNull DiscoverAlbumSection source,
                               @NonNull TrackingPath trackingPath) {
     return this.delegate.route9(source, trackingPath);
   }

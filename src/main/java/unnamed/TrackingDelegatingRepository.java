@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
@@ -261,7 +262,7 @@ public final class TrackingDelegatingRepository implements ConfigStore {
     }
 
     @Override
-    public final ContentFlow getCategoryTracking(DiscoverCategory category, TrackingPath path) {
+    public final ContentFlow getCategoryTracking(DiscoverAlbumSection category, TrackingPath path) {
         category.getClass();
         path.getClass();
         return delegate.getCategoryTracking(category, path);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
@@ -149,7 +150,7 @@ public final class TrackingEventsDelegate implements StorageSettingsActions, Con
     }
 
     @Override
-    public final ActionResult2 openCollection(DiscoverCategory source, TrackingPath trackingPath) {
+    public final ActionResult2 openCollection(DiscoverAlbumSection source, TrackingPath trackingPath) {
         return this.delegate.openCollection(source, trackingPath);
     }
 

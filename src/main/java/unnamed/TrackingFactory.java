@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -63,7 +64,7 @@ public final class TrackingFactory implements AlbumTracking {
     }
 
     @Override
-    public final ContentFlow playTrackWithTracking(DiscoverCategory category, TrackingPath fromPath) {
+    public final ContentFlow playTrackWithTracking(DiscoverAlbumSection category, TrackingPath fromPath) {
         category.getClass();
         fromPath.getClass();
         return new ComposableRecord3(new PlayTrackEvent(category, fromPath));

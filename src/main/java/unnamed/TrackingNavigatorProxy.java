@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
@@ -225,7 +226,7 @@ public final class TrackingNavigatorProxy implements TrackingNavigator, ContentS
     }
 
     @Override
-    public TrackingResult goToDiscoverCategory(DiscoverCategory category, TrackingPath trackingPath) {
+    public TrackingResult goToDiscoverCategory(DiscoverAlbumSection category, TrackingPath trackingPath) {
         return delegate.goToDiscoverCategory(category, trackingPath);
     }
 

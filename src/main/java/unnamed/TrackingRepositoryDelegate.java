@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
@@ -164,7 +165,7 @@ public final class TrackingRepositoryDelegate implements ContentActions {
      * Both the collection source and the path must be non-null.
      */
     @Override
-    public final Destination collectionPage(DiscoverCategory source, TrackingPath path) {
+    public final Destination collectionPage(DiscoverAlbumSection source, TrackingPath path) {
         source.getClass();
         path.getClass();
         return this.delegate.collectionPage(source, path);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Application;
 import android.content.Context;
@@ -384,7 +385,7 @@ public final class TrackingRepositoryWrapper implements ContentService {
     }
 
     @Override
-    public TrackingResult trackAlbumList(DiscoverCategory discoverCategory, TrackingPath trackingPath) {
+    public TrackingResult trackAlbumList(DiscoverAlbumSection discoverCategory, TrackingPath trackingPath) {
         return this.delegate.trackAlbumList(discoverCategory, trackingPath);
     }
 

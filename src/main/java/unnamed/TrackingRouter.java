@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Application;
 import android.content.Context;
@@ -507,7 +508,7 @@ public final class TrackingRouter implements ContentActions {
     }
 
     @Override
-    public final ActionResult2 a1(DiscoverCategory source, TrackingPath path) {
+    public final ActionResult2 a1(DiscoverAlbumSection source, TrackingPath path) {
         return this.delegate.a1(source, path);
     }
 

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
@@ -159,7 +160,7 @@ public final class TrackingRouterDelegate implements bq6, ContentActions {
     }
 
     @Override
-    public ActionResult2 openCollection(DiscoverCategory source, TrackingPath path) {
+    public ActionResult2 openCollection(DiscoverAlbumSection source, TrackingPath path) {
         source.getClass();
         path.getClass();
         return delegate.openCollection(source, path);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
@@ -267,7 +268,7 @@ public final class TrackingServiceWrapper implements ContentService {
     }
 
     @Override
-    public ContentFlow openItem(DiscoverCategory item, TrackingPath path) {
+    public ContentFlow openItem(DiscoverAlbumSection item, TrackingPath path) {
         item.getClass();
         path.getClass();
         return delegate.openItem(item, path);

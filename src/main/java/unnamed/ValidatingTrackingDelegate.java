@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
@@ -361,7 +362,7 @@ public final class ValidatingTrackingDelegate implements ContentService {
     }
 
     @Override
-    public final ContentFlow openDiscoverCategory(DiscoverCategory category, TrackingPath path) {
+    public final ContentFlow openDiscoverCategory(DiscoverAlbumSection category, TrackingPath path) {
         if (category == null) {
             throw new NullPointerException("category");
         }

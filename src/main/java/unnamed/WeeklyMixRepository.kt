@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection
 import com.veltabex.android.domain.model.dynamiclist.DynamicListDomain
 
 import com.veltabex.android.domain.model.album.AlbumDomain
@@ -68,7 +69,7 @@ class WeeklyMixRepository(
         }
 
         val discoverFeed = dataOrNull(discoverFeedRepository.fetchAlbumList(
-            DiscoverCategory.NEW_RELEASES,
+            DiscoverAlbumSection.NEW_RELEASES,
             selectedGenreId,
             10,
             0

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.toData
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.mix.MixDomain
 import com.veltabex.android.domain.model.mix.MixType
@@ -134,7 +135,7 @@ class WelcomeMixBuilder(
 
     private suspend fun fetchAllowedGenres(): List<String>? =
         genreRepository.fetchFavoriteIds()
-            .getSuccessValue()
+            .toData()
             ?.artists
             ?.filterNot { it in ArtistAlbums.defaultAlbumIds }
             .nullIfEmpty()
@@ -163,7 +164,7 @@ class WelcomeMixBuilder(
      * first 5 of the first album.
      */
     private suspend fun fetchArtistTracks(artistId: String): List<TrackDomain>? {
-        val artist = artistRepository.loadArtistAlbums(artistId).getSuccessValue() ?: return null
+        val artist = artistRepository.loadArtistAlbums(artistId).toData() ?: return null
         artist.topTracks
             ?.filter { it.rights?.streamable == true || it.rights?.previewable == true || it.rights?.sampleable == true }
             ?.take(8)
@@ -173,7 +174,7 @@ class WelcomeMixBuilder(
         val firstAlbum = ArtistAlbums.collectArtistAlbums(artist).firstOrNull() ?: return null
         val albId = firstAlbum.id ?: return null
         return albumRepository.fetchAlbumTracks(albId, limit = 5, offset = 0)
-            .getSuccessValue()
+            .toData()
             ?.tracks
             ?.filter { it.rights?.streamable == true || it.rights?.previewable == true || it.rights?.sampleable == true }
             .nullIfEmpty()
