@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class QueueClearAction extends BaseItem {
 
-    public final PlaybackAction actionType = PlaybackAction.CLEAR_PLAY_QUEUE;
+    public final PlayerOption actionType = PlayerOption.CLEAR_PLAY_QUEUE;
 
     @Override
-    public final PlaybackAction getTrack() {
+    public final PlayerOption getActionType() {
         return actionType;
     }
 
@@ -24,6 +24,6 @@ public final class QueueClearAction extends BaseItem {
 
     @Override
     public final String toString() {
-        return ParcelListReader.concat("QueueClearAction(actionType=", actionType, ")");
+        return StringConcat.concat("QueueClearAction(actionType=", actionType, ")");
     }
 }
