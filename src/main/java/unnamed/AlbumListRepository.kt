@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiResponse
@@ -45,7 +46,7 @@ class AlbumListRepository(
                     localResult.isCached
                 )
             }
-            is DefaultTypeAdapter -> localResult
+            is ApiEmptyResponse -> localResult
             is ApiErrorResponse -> localResult
         }
     }
@@ -66,7 +67,7 @@ class AlbumListRepository(
                     localResult.isCached
                 )
             }
-            is DefaultTypeAdapter -> localResult
+            is ApiEmptyResponse -> localResult
             is ApiErrorResponse -> localResult
         }
     }
@@ -95,7 +96,7 @@ class AlbumListRepository(
                     localResult.isCached
                 )
             }
-            is DefaultTypeAdapter -> localResult
+            is ApiEmptyResponse -> localResult
             is ApiErrorResponse -> localResult
         }
     }
@@ -112,7 +113,7 @@ class AlbumListRepository(
                     localResult.isCached
                 )
             }
-            is DefaultTypeAdapter -> localResult
+            is ApiEmptyResponse -> localResult
             is ApiErrorResponse -> localResult
         }
     }
@@ -130,7 +131,7 @@ class AlbumListRepository(
                     localResult.isCached
                 )
             }
-            is DefaultTypeAdapter -> localResult
+            is ApiEmptyResponse -> localResult
             is ApiErrorResponse -> localResult
         }
     }
@@ -146,7 +147,7 @@ class AlbumListRepository(
                     localResult.isCached
                 )
             }
-            is DefaultTypeAdapter -> localResult
+            is ApiEmptyResponse -> localResult
             is ApiErrorResponse -> localResult
         }
     }
@@ -164,7 +165,7 @@ class AlbumListRepository(
                     localResult.isCached
                 )
             }
-            is DefaultTypeAdapter -> localResult
+            is ApiEmptyResponse -> localResult
             is ApiErrorResponse -> localResult
         }
     }
@@ -192,7 +193,7 @@ class AlbumListRepository(
                 )
             }
 
-            is DefaultTypeAdapter -> localResult
+            is ApiEmptyResponse -> localResult
             is ApiErrorResponse -> localResult
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
@@ -21,7 +22,7 @@ class EmailCheckSuspendLambda(
         }) {
             is ApiErrorResponse -> Failure2(null, result.exception)
             is ApiSuccessResponse -> DataResult.Success(result.data)
-            is DefaultTypeAdapter -> Failure2(null, ApiEmptyResponseException())
+            is ApiEmptyResponse -> Failure2(null, ApiEmptyResponseException())
         }
     } catch (e: Throwable) {
         // Thrown errors, cancellation included, become Failure2 like API errors and empty

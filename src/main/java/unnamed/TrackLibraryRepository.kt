@@ -2,6 +2,7 @@ package unnamed
 
 import com.veltabex.android.data.remote.core.toData
 
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
@@ -45,7 +46,7 @@ class TrackLibraryRepository(
         val isFavorite = when (result) {
             is ApiErrorResponse -> return DataResult.Failure(error = result.exception)
             is ApiSuccessResponse -> result.data
-            is DefaultTypeAdapter -> return Failure(null, ApiEmptyResponseException())
+            is ApiEmptyResponse -> return Failure(null, ApiEmptyResponseException())
             else -> throw NoWhenBranchMatchedException()
         }
         // A false status writes nothing but still returns Success(false).
@@ -117,7 +118,7 @@ class TrackLibraryRepository(
         val isFavorite = when (result) {
             is ApiErrorResponse -> return DataResult.Failure(error = result.exception)
             is ApiSuccessResponse -> result.data
-            is DefaultTypeAdapter -> return Failure(null, ApiEmptyResponseException())
+            is ApiEmptyResponse -> return Failure(null, ApiEmptyResponseException())
             else -> throw NoWhenBranchMatchedException()
         }
         // A false status leaves the database untouched and returns Success(false).
@@ -191,7 +192,7 @@ class TrackLibraryRepository(
                     nextOffset = itemsPosition
                 }
 
-                is DefaultTypeAdapter -> {
+                is ApiEmptyResponse -> {
                     exception = ApiEmptyResponseException()
                     hasMore = false
                 }
@@ -267,7 +268,7 @@ class TrackLibraryRepository(
                     nextOffset = itemsPosition
                 }
 
-                is DefaultTypeAdapter -> {
+                is ApiEmptyResponse -> {
                     exception = ApiEmptyResponseException()
                     hasMore = false
                 }
