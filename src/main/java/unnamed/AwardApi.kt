@@ -6,6 +6,8 @@ import com.veltabex.android.data.remote.dto.base.V2AlbumGenericListDto
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.veltabex.android.data.remote.magazine.dto.MusicContentStoryDto
 import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.Query as QueryParam
 
 interface AwardApi {
     /**
