@@ -17,6 +17,10 @@ import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.common.core.exceptions.ApiException;
+import com.veltabex.android.data.remote.core.ApiEmptyResponse;
+import com.veltabex.android.data.remote.core.ApiErrorResponse;
+import com.veltabex.android.data.remote.core.ApiResponse;
+import com.veltabex.android.data.remote.core.ApiSuccessResponse;
 import com.veltabex.music.R;
 
 import java.io.Serializable;
@@ -108,30 +112,30 @@ public abstract class CoreUtils3 {
       }
    }
 
-   public static final Object getSuccessValue(TypedHolder result) {
-      if (result instanceof ApiSuccess) {
-         return ((ApiSuccess) result).value;
+   public static final Object getSuccessValue(ApiResponse result) {
+      if (result instanceof ApiSuccessResponse) {
+         return ((ApiSuccessResponse) result).getData();
       }
       return null;
    }
 
-   public static ErrorResult2 toErrorResult(ApiError error) {
+   public static ErrorResult2 toErrorResult(ApiErrorResponse error) {
       SharedReporter reporter = ObserverRegistry3.sharedLock;
-      ApiException exception = error.exception;
+      ApiException exception = error.getException();
       reporter.report(exception);
       return new ErrorResult2(null, exception);
    }
 
-   public static final LimiterHolder toResultState(TypedHolder result) {
-      if (result instanceof ApiSuccess) {
-         return new SuccessState(((ApiSuccess) result).value);
+   public static final LimiterHolder toResultState(ApiResponse result) {
+      if (result instanceof ApiSuccessResponse) {
+         return new SuccessState(((ApiSuccessResponse) result).getData());
       }
-      if (result instanceof ApiEmpty) {
+      if (result instanceof ApiEmptyResponse) {
          Throwable throwable = new Throwable("empty response");
          return new ErrorState(null, throwable);
       }
-      if (result instanceof ApiError) {
-         ApiException exception = ((ApiError) result).exception;
+      if (result instanceof ApiErrorResponse) {
+         ApiException exception = ((ApiErrorResponse) result).getException();
          return CommonUtils.wrapApiError(exception, exception, null);
       }
       WhenChecks.noBranchMatched();
