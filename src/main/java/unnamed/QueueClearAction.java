@@ -3,12 +3,12 @@ package unnamed;
 /**
  * actionType is always CLEAR_PLAY_QUEUE, so all instances compare equal and share one hash code.
  */
-public final class QueueClearAction extends BaseEmptyStringTag {
+public final class QueueClearAction extends BaseItem {
 
-    public final PlaybackAction actionType = PlaybackAction.CLEAR_PLAY_QUEUE;
+    public final PlayerOption actionType = PlayerOption.CLEAR_PLAY_QUEUE;
 
     @Override
-    public final PlaybackAction getTrack() {
+    public final PlayerOption getActionType() {
         return actionType;
     }
 
@@ -24,6 +24,6 @@ public final class QueueClearAction extends BaseEmptyStringTag {
 
     @Override
     public final String toString() {
-        return ParcelListReader.concat("QueueClearAction(actionType=", actionType, ")");
+        return StringConcat.concat("QueueClearAction(actionType=", actionType, ")");
     }
 }
