@@ -779,6 +779,21 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
      */
     public final Provider provider636;
 
+    // @@ new fields h1
+
+    // @@ new fields h2
+
+    // @@ new fields h3
+
+    // @@ new fields h4
+
+    // @@ new fields h5
+
+    // @@ new fields h6
+
+    // @@ new fields h7
+
+
     /**
      * Parameter order differs from field order, and many parameters share a type. Swapping two
      * same-typed arguments at a call site, for example activityScope2 (27th) and activityScope5
@@ -1336,6 +1351,21 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // The final step of construction. Once it returns, every provider field set by the
         // constructor or its groups is assigned.
         this.provider636 = DoubleCheck.provider(new SwitchingProvider(this, 636));
+
+        // @@ new providers h1
+
+        // @@ new providers h2
+
+        // @@ new providers h3
+
+        // @@ new providers h4
+
+        // @@ new providers h5
+
+        // @@ new providers h6
+
+        // @@ new providers h7
+
     }
 
     /**

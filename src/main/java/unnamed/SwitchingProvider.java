@@ -2229,6 +2229,20 @@ public final class SwitchingProvider implements Provider {
                         // and are then passed in that order.
                         return new ErrorHandler(errorReporter, appConfig);
                     }
+                    // @@ new cases h1 (ids 637-645)
+
+                    // @@ new cases h2 (ids 646-654)
+
+                    // @@ new cases h3 (ids 655-663)
+
+                    // @@ new cases h4 (ids 664-672)
+
+                    // @@ new cases h5 (ids 673-681)
+
+                    // @@ new cases h6 (ids 682-690)
+
+                    // @@ new cases h7 (ids 691-699)
+
                     default:
                         // Ids 637 to 699 end here. AssertionError(int) turns the id into the
                         // message, so the stack trace shows which id was requested.
