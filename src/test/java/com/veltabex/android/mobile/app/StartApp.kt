@@ -1,11 +1,13 @@
 package com.veltabex.android.mobile.app
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import com.veltabex.music.R
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,13 +16,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import standin.api.ApiStandIn
 
 /**
  * The start command (README): starts the program in Robolectric as Android does, the manifest's
  * Application first, then the activity that answers the MAIN/LAUNCHER intent. It follows each
  * screen that the shown one starts, prints which screen shows and saves a PNG of each one in
- * app/target/start/. Not part of `mvn test`; run it with
- * `mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`.
+ * app/target/start/. The API stand-in answers the program's web-service calls meanwhile. Not
+ * part of `mvn test`; run it with `mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +32,11 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // The app's web service is the API stand-in, listening at the app's base URL (README, Stand-ins).
+        ApiStandIn.start(app.getString(R.string.base_url)).use { start(app) }
+    }
+
+    private fun start(app: Application) {
         println("Application: " + app.javaClass.name)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.resolveActivity(launch, 0)
