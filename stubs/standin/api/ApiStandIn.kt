@@ -69,6 +69,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
 
     // The store served is this machine's locale.
     private val locale = Locale.getDefault()
+    // It serves streaming and downloads.
     private val storeFeatures = StoreFeaturesDto(download = true, streaming = true)
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
@@ -91,26 +92,24 @@ class ApiStandIn private constructor(port: Int) : Closeable {
         val endpoint = segments.takeLast(2).joinToString("/")
         val params = parameters(exchange.requestURI.rawQuery) +
             parameters(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-        synchronized(this) {
-            when (endpoint) {
-                "oauth2/login" -> login(exchange, params)
-                "oauth2/register" -> register(exchange, params)
-                "oauth2/token" -> refresh(exchange, params)
-                "session/start" -> startSession(exchange, params)
-                "user/registerCheck" -> registerCheck(exchange, params)
-                "user/getStore" -> answer(exchange, 200, StoreDto::class.java, store())
-                "user/get", "user/getOptin", "user/updateOptin", "user/plan" -> {
-                    val account = accountOf(exchange)
-                    if (account == null) {
-                        answer(exchange, 401, UserAuthRequiredErrorDto::class.java,
-                            UserAuthRequiredErrorDto("error", 401, "User authentication is required"))
-                    } else {
-                        userCall(exchange, endpoint, account, params)
-                    }
+        when (endpoint) {
+            "oauth2/login" -> login(exchange, params)
+            "oauth2/register" -> register(exchange, params)
+            "oauth2/token" -> refresh(exchange, params)
+            "session/start" -> startSession(exchange, params)
+            "user/registerCheck" -> registerCheck(exchange, params)
+            "user/getStore" -> answer(exchange, 200, StoreDto::class.java, store())
+            "user/get", "user/getOptin", "user/updateOptin", "user/plan" -> {
+                val account = accountOf(exchange)
+                if (account == null) {
+                    answer(exchange, 401, UserAuthRequiredErrorDto::class.java,
+                        UserAuthRequiredErrorDto("error", 401, "User authentication is required"))
+                } else {
+                    userCall(exchange, endpoint, account, params)
                 }
-                else -> answer(exchange, 404, NoResultMatchingErrorDto::class.java,
-                    NoResultMatchingErrorDto("error", 404, "No result matching given argument: $endpoint"))
             }
+            else -> answer(exchange, 404, NoResultMatchingErrorDto::class.java,
+                NoResultMatchingErrorDto("error", 404, "No result matching given argument: $endpoint"))
         }
     }
 
