@@ -790,6 +790,19 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     // @@ new fields h5
 
     // @@ new fields h6
+    /**
+     * Bindings that SwitchingProvider's cases 440-513 read under these names and that no providerN
+     * builds: ids 682-690.
+     */
+    public Provider browseSourceProvider;
+    public Provider articleConfigProvider;
+    public Provider articleSettingsProvider;
+    public Provider searchConfigProvider;
+    public Provider isValidatedTracksResultMarkerProvider;
+    public Provider itemListRepositoryProvider;
+    public Provider responseParserProvider;
+    public Provider itemMapperProvider;
+    public Provider articleMapperProvider;
 
     // @@ new fields h7
 
@@ -1363,6 +1376,15 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // @@ new providers h5
 
         // @@ new providers h6
+        this.browseSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 682));
+        this.articleConfigProvider = DoubleCheck.provider(new SwitchingProvider(this, 683));
+        this.articleSettingsProvider = DoubleCheck.provider(new SwitchingProvider(this, 684));
+        this.searchConfigProvider = DoubleCheck.provider(new SwitchingProvider(this, 685));
+        this.isValidatedTracksResultMarkerProvider = DoubleCheck.provider(new SwitchingProvider(this, 686));
+        this.itemListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 687));
+        this.responseParserProvider = DoubleCheck.provider(new SwitchingProvider(this, 688));
+        this.itemMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 689));
+        this.articleMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 690));
 
         // @@ new providers h7
 

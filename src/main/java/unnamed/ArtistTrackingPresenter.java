@@ -8,9 +8,9 @@ import kotlinx.coroutines.Dispatchers;
  * Changes an artist's favorite state and reports tracking on success or error.
  */
 public final class ArtistTrackingPresenter {
-    public final ArtistFavoritesInteractor interactor;
-    public final ArtistMapper artistMapper;
-    public final ScopeProvider coroutineScope;
+    public final ArtistQueryDataSource interactor;
+    public final EventTracker2 artistMapper;
+    public final EventFlowHolder coroutineScope;
 
     public final void loadArtist(
             TrackingPath trackingPath,
@@ -37,9 +37,9 @@ public final class ArtistTrackingPresenter {
     }
 
     public ArtistTrackingPresenter(
-            ArtistFavoritesInteractor interactor,
-            ArtistMapper artistMapper,
-            ScopeProvider coroutineScope
+            ArtistQueryDataSource interactor,
+            EventTracker2 artistMapper,
+            EventFlowHolder coroutineScope
     ) {
         interactor.getClass();
         artistMapper.getClass();

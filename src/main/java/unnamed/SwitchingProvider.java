@@ -2240,6 +2240,38 @@ public final class SwitchingProvider implements Provider {
                     // @@ new cases h5 (ids 673-681)
 
                     // @@ new cases h6 (ids 682-690)
+                    case 682:
+                        // The award albums use case's browse source (case 442) takes no inputs.
+                        return new BrowseSource();
+                    case 683:
+                        // MixDomainFetcher's article config (case 454) takes no inputs.
+                        return new ArticleConfig();
+                    case 684:
+                        // MixDomainFetcher's article settings (case 454) take no inputs.
+                        return new ArticleSettings();
+                    case 685:
+                        // The search config of the media route helper (466) and the player session (475)
+                        // takes no inputs.
+                        return new SearchConfig();
+                    case 686:
+                        // TrackLoader's validated-tracks marker (case 511) takes no inputs.
+                        return new IsValidatedTracksResultMarker();
+                    case 687:
+                        // The artist list repository that ArtistTracksLoader (440) and ArtistAlbumEnricher
+                        // (513) read: the artist repository (136) and the artist API repository (343), the
+                        // two sources its constructor takes.
+                        return new ContentRepository4((ArtistRepository) component.provider136.get(), (ArtistRepositoryImpl) component.provider343.get());
+                    case 688:
+                        // ArtistAlbumEnricher's response parser (case 513) takes no inputs.
+                        return new ResponseParser();
+                    case 689:
+                        // The item mapper of the article lookup (461) and the discover feed (459) takes no
+                        // inputs.
+                        return new ItemMapper();
+                    case 690:
+                        // RecommendationProvider's item mapper (case 457): the DomainResolver its
+                        // constructor takes, which has no inputs.
+                        return new DomainResolver();
 
                     // @@ new cases h7 (ids 691-699)
 
@@ -4588,7 +4620,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 440: {
-                ContentRepository4 dataSource = (ContentRepository4) component.listDataSourceProvider.get();
+                ContentRepository4 dataSource = (ContentRepository4) component.itemListRepositoryProvider.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
@@ -4674,9 +4706,9 @@ public final class SwitchingProvider implements Provider {
 
             case 448: {
                 ApplicationScope share = component.applicationScope2;
-                RadioApi radioApi = (RadioApi) component.radioApiProvider.get();
+                RadioContentSource radioApi = (RadioContentSource) component.provider447.get();
 
-                // The remote radio source wraps the radio API from radioApiProvider.
+                // The remote radio source wraps the radio service that case 447 creates.
                 return new RadioDataSource(radioApi);
             }
 
@@ -4747,7 +4779,7 @@ public final class SwitchingProvider implements Provider {
 
                 MixDomainFetcher repository = (MixDomainFetcher) component.provider454.get();
                 DynamicSuggestionsRepository store3 = (DynamicSuggestionsRepository) component.provider265.get();
-                DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
+                AwardsApiService databaseHolder = (AwardsApiService) component.provider158.get();
                 ArtistRepositoryImpl feedSource = (ArtistRepositoryImpl) component.provider343.get();
                 ApiClient apiHelpers = (ApiClient) component.provider220.get();
 
@@ -4807,14 +4839,14 @@ public final class SwitchingProvider implements Provider {
 
             case 457: {
                 ModuleScope stream = component.moduleScope2;
-                ArticleSyncCoordinator syncCoordinator = (ArticleSyncCoordinator) component.articleSyncCoordinatorProvider.get();
+                LibraryDatabaseProvider syncCoordinator = (LibraryDatabaseProvider) component.provider145.get();
                 ApiDataSource trackDao = (ApiDataSource) component.provider403.get();
                 AlbumSummaryLoader albumDao = (AlbumSummaryLoader) component.provider404.get();
                 ArticleDao articleDao = (ArticleDao) component.provider455.get();
-                ArticleMapper articleMapper = (ArticleMapper) component.articleMapperProvider.get();
+                DomainResolver articleMapper = (DomainResolver) component.articleMapperProvider.get();
                 RecommendationRatingCalculator calculator = (RecommendationRatingCalculator) component.provider458.get();
                 AlbumTrackRepository action = (AlbumTrackRepository) component.provider90.get();
-                ArticleFlags articleFlags = (ArticleFlags) component.articleFlagsProvider.get();
+                LabelRepository articleFlags = (LabelRepository) component.provider570.get();
 
                 // The sync repository joins the article sync coordinator, three DAOs, the mapper,
                 // the rating calculator, a suspend action and feature flags; the track and album
@@ -4845,7 +4877,7 @@ public final class SwitchingProvider implements Provider {
                 ActivityScope share = component.activityScope2;
                 DiscoverApi source = (DiscoverApi) component.provider460.get();
                 ArticleLookup articleLookup = (ArticleLookup) component.provider461.get();
-                ArtistStore artistStore = (ArtistStore) component.artistStoreProvider.get();
+                AlbumMapper artistStore = (AlbumMapper) component.provider172.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
                 RadioCache radioCache = (RadioCache) component.provider449.get();
                 RemoteServiceManager analytics = (RemoteServiceManager) component.provider35.get();
@@ -5467,13 +5499,13 @@ public final class SwitchingProvider implements Provider {
             case 510: {
                 AppComponent.getActivityScope2(appComponent);
                 // ClubRepository is the last link of the 508→509→510 chain. It reads only DAO, API
-                // service, resource, analytics and theme providers, none of which lead back into
+                // service, resource, analytics and HTTP client providers, none of which lead back into
                 // that chain.
                 ClubApi favoritesDao = (ClubApi) appComponent.provider498.get();
                 ClubAuthApi apiService = (ClubAuthApi) appComponent.provider500.get();
                 ClubPreferences resourceProvider = (ClubPreferences) appComponent.provider52.get();
                 RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
-                ThemeProvider themeProvider = (ThemeProvider) appComponent.themeProviderProvider.get();
+                OkHttpClient themeProvider = (OkHttpClient) appComponent.provider12.get();
                 return new ClubRepository(favoritesDao, apiService, resourceProvider, analytics, themeProvider);
             }
             case 511: {
@@ -5495,7 +5527,7 @@ public final class SwitchingProvider implements Provider {
                 // PlaylistRepository follows the album repository's shape but adds the clock,
                 // config store and content resolver wrapper between the logger and the analytics
                 // tracker. That makes nine positional arguments.
-                PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
+                GenreRepository3 playlistDao = (GenreRepository3) appComponent.provider226.get();
                 CacheStore loggerHelper = (CacheStore) appComponent.provider75.get();
                 TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
