@@ -30,7 +30,7 @@ public final class VibratorHelper {
             
             VibratorManager manager = null;
             if (service instanceof VibratorManager) {
-                manager = MultiRoleAdapter.asVibratorManager(service);
+                manager = (VibratorManager) service;
             }
             // A null manager also leaves vibrator null instead of throwing.
             vibrator = (manager != null) ? manager.getDefaultVibrator() : null;
@@ -71,8 +71,7 @@ public final class VibratorHelper {
                     success = new Pair(8, 0.2f);
                     break;
                 default:
-                    CompatConstants.unsupported();
-                    return;
+                    throw new StreamException(0);
             }
             
             int primitive = ((Number) success.getFirst()).intValue();
