@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class ArtistAlbumEnricher(
     val primarySource: ContentRepository4,
-    val secondarySource: ApiGateway,
+    val secondarySource: ResponseParser,
     val tertiarySource: RemoteFetcher,
 ) : ContentEnricher {
 

@@ -9,7 +9,7 @@ import com.veltabex.android.domain.model.track.TrackDomain
  */
 class ArtistTracksLoader(
     val repository: ContentRepository4,
-    val remoteSource: AlbumStore,
+    val remoteSource: TrackSourceWrapper,
     val albumUseCase: TrackAlbumLoader,
     val localCache: TrackSearchRepository,
 ) {

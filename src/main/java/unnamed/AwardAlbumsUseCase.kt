@@ -6,9 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AwardAlbumsUseCase(
-    val awardStore: AlbumStore,
+    val awardStore: TrackSourceWrapper,
     val albumRepository: TrackAlbumLoader,
-    val awardDao: ApiGateway
+    val awardDao: BrowseSource
 ) {
 
     /**

@@ -3,8 +3,8 @@ package unnamed
 import com.veltabex.android.domain.model.club.TiptapBody
 import java.io.File
 
-// Kotlin adapter layer for BookmarkRepository.
-class BookmarkCoroutineAdapter(val delegate: BookmarkRepository) {
+// Kotlin adapter layer for ClubRepository.
+class BookmarkCoroutineAdapter(val delegate: ClubRepository) {
 
     /**
      * Methods without a try block pass the delegate's result straight through, so exceptions

@@ -23,7 +23,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class ClubRepository(
     private val clubApi: ClubApi,
-    private val clubService: ClubService,
+    private val clubService: ClubAuthApi,
     private val preferencesProvider: ClubPreferences,
     private val requestExecutor: RemoteServiceManager,
     baseClient: OkHttpClient

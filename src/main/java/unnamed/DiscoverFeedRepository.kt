@@ -18,11 +18,11 @@ import com.veltabex.android.domain.model.album.AlbumDomain
  */
 class DiscoverFeedRepository(
     private val discoverApi: DiscoverApi,
-    private val playlistApi: PlaylistApiService,
+    private val playlistApi: ArticleLookup,
     private val albumMapper: AlbumMapper,
-    private val cache: DiscoverDtoCache,
-    private val cacheRepository: CacheRepository,
-    private val dispatcher: VeltabexDispatcher
+    private val cache: ItemMapper,
+    private val cacheRepository: RadioCache,
+    private val dispatcher: RemoteServiceManager
 ) {
     suspend fun fetchFeed(
         context: ContextConfig,

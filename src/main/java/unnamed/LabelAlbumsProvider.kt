@@ -9,9 +9,9 @@ import unnamed.DataResult.Failure as Failure3
  * Resolves the list shown for a label: the label's own list when it is not empty, otherwise the list for its first album that has one of the checked audio rights.
  */
 internal class LabelAlbumsProvider(
-    val labelRepository: AlbumStore,
-    val albumRepository: AlbumRepository,
-    val labelCache: ErrorReporter,
+    val labelRepository: TrackSourceWrapper,
+    val albumRepository: TrackAlbumLoader,
+    val labelCache: TrackPager,
 ) {
     /**
      * A null from resolveAlbums becomes an empty list here.

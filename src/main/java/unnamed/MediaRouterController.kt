@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import com.veltabex.android.component.media.route.MediaRouteNotFoundException
 import com.veltabex.android.component.media.route.impl.cast.connector.CastConnectionFailureException
 import com.veltabex.android.component.media.route.impl.cast.connector.CastConnectionTimeoutException
@@ -17,8 +19,8 @@ class MediaRouterController(
     private val routeRepository: DeviceInfoCollector,
     private val routeScanner: EventTracker2,
     sessionScope: CoroutineScope,
-    dispatcher: ac4,
-    castSessionDispatcher: yk3,
+    dispatcher: CoroutineDispatcher,
+    castSessionDispatcher: CoroutineDispatcher,
 ) : PlaybackControlHost {
 
     /**

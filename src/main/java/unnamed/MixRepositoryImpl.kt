@@ -3,8 +3,8 @@ package unnamed
 import com.veltabex.android.domain.model.mix.MixType
 
 internal class MixRepositoryImpl(
-    remoteMixes: RemoteMixSource,
-    private val weeklyMixes: WeeklyMixSource,
+    remoteMixes: MixDomainFetcher,
+    private val weeklyMixes: WeeklyMixRepository,
     private val dailyMixes: DailyMixGenerator,
     private val welcomeMixes: WelcomeMixBuilder,
     private val mixSettings: MixSettings,

@@ -9,7 +9,7 @@ class PlaylistTracksRepository(
     val application: Application,
     val remoteSource: TrackPager,
     val localSource: TrackSearchRepository,
-    val cache: AlbumStore,
+    val cache: TrackSourceWrapper,
     val displayMapper: MultiTypeHolder
 ) {
 

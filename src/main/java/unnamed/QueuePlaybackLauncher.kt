@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource
 import org.json.JSONObject
 
 class QueuePlaybackLauncher(
-    private val queueRepository: Callbacks,
+    private val queueRepository: ConfigHolder,
     private val tracking: EventTracker2,
     private val playerState: PlayerHolder2,
     private val queueResolver: ApplicationHolder,
-    private val dispatcher: DispatcherProvider2,
+    private val dispatcher: CoroutineDispatcher,
 ) {
     suspend fun launchQueue(state: QueueSnapshot): ViewState2? {
         // An empty snapshot returns EMPTY before any queue change or tracking event.

@@ -12,7 +12,7 @@ import unnamed.DataResult.Failure
  * Returns the tracks of a [RadioDomain], loading the radio from the repository when needed.
  */
 class RadioTracksLoader(
-    private val radioRepository: RadioRepository
+    private val radioRepository: RadioRepository2
 ) {
 
     suspend operator fun invoke(radio: RadioDomain): List<Long> {

@@ -13,9 +13,9 @@ class RecommendationProvider(
     private val libraryRepository: LibraryDatabaseProvider,
     private val database: GenreStatsDao,
     private val trackStore: CoroutineItemStore,
-    private val albumStore: AlbumStore,
+    private val albumStore: ArticleDao,
     private val itemMapper: DomainResolver,
-    private val ratingSettingsSource: RecommendationScorer,
+    private val ratingSettingsSource: RecommendationRatingCalculator,
     private val artistRepository: AlbumTrackRepository,
     private val labelRepository: LabelRepository
 ) {

@@ -4922,7 +4922,7 @@ public final class SwitchingProvider implements Provider {
             case 463: {
                 ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
                 EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
-                TrackSource trackSource = (TrackSource) component.provider239.get();
+                PlayerHolder2 trackSource = (PlayerHolder2) component.provider239.get();
                 ApplicationHolder applicationHolder = (ApplicationHolder) component.provider464.get();
                 CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
@@ -5214,7 +5214,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CastSessionController action = (CastSessionController) component.provider488.get();
                 CastRequestHolder castRequestHandler = (CastRequestHolder) component.provider489.get();
-                TrackSource trackSource = (TrackSource) component.provider239.get();
+                PlayerHolder2 trackSource = (PlayerHolder2) component.provider239.get();
 
                 // The router combines the application, the suspendable action, the request handler
                 // and the track source.

@@ -6,7 +6,7 @@ import com.veltabex.android.domain.model.track.TrackDomain
 class TrackAlbumLoader(
     val trackSource: TrackListLoader,
     val albumSource: AlbumRepository2,
-    val albumStore: AlbumStore,
+    val albumStore: TrackSourceWrapper,
     val localCache: TrackSearchRepository,
 ) {
     /**

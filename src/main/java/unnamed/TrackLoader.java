@@ -4,7 +4,7 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 
 public final class TrackLoader {
     public final AppModule playerRepository;
-    public final TrackStreamer trackStreamer;
+    public final IsValidatedTracksResultMarker trackStreamer;
     public final ExtraSource trackCache;
     public final CacheStore userSession;
     public final TrackListLoader settings;
@@ -13,7 +13,7 @@ public final class TrackLoader {
     public final EventFlowHolder preferences;
     public final EventDispatcher2 logger;
 
-    public TrackLoader(AppModule playerRepository, TrackStreamer trackStreamer, ExtraSource trackCache, CacheStore userSession, TrackListLoader settings, LibraryCountRepository analytics, EventTracker2 connectivity, EventFlowHolder preferences, EventDispatcher2 logger) {
+    public TrackLoader(AppModule playerRepository, IsValidatedTracksResultMarker trackStreamer, ExtraSource trackCache, CacheStore userSession, TrackListLoader settings, LibraryCountRepository analytics, EventTracker2 connectivity, EventFlowHolder preferences, EventDispatcher2 logger) {
         this.playerRepository = playerRepository;
         this.trackStreamer = trackStreamer;
         this.trackCache = trackCache;
