@@ -47,7 +47,7 @@ public abstract class AbstractTracker {
         ScopeContext context = AppUtils2.plusContext(DeviceInfoUtils.createDefaultInstance(), MainDispatchers.main);
         CoroutineDispatcher io = Dispatchers.getIO();
         this.scope = MediaCacheUtils.createCoroutineScope(context.plus(Dispatchers.getDefault()));
-        this.listeners = new MultiTypeHolder(10);
+        this.listeners = new MultiTypeHolderOtherKinds(10);
         this.lock = Collections.synchronizedList(new ArrayList());
         this.pendingValues = new HashMap();
         this.jobs = new HashMap();
@@ -61,7 +61,7 @@ public abstract class AbstractTracker {
         Timber.Forest.e(e);
         ((HashMap) tracker.pendingValues).remove(key);
         ((HashMap) tracker.jobs).remove(key);
-        MultiTypeHolder holder = (MultiTypeHolder) tracker.listeners;
+        MultiTypeHolderOtherKinds holder = (MultiTypeHolderOtherKinds) tracker.listeners;
         // Holding the delegate's monitor keeps removeListener from changing the collection during
         // iteration.
         synchronized (holder.delegate) {
@@ -78,7 +78,7 @@ public abstract class AbstractTracker {
                 } catch (CancellationException c) {
                     throw c;
                 } catch (Exception error) {
-                    MultiTypeHolder.reportObserverError(observer, error);
+                    MultiTypeHolderOtherKinds.reportObserverError(observer, error);
                 }
             }
         }
@@ -98,7 +98,7 @@ public abstract class AbstractTracker {
         }
         ((HashMap) tracker.pendingValues).remove(key);
         ((HashMap) tracker.jobs).remove(key);
-        MultiTypeHolder holder = (MultiTypeHolder) tracker.listeners;
+        MultiTypeHolderOtherKinds holder = (MultiTypeHolderOtherKinds) tracker.listeners;
         synchronized (holder.delegate) {
             Iterator iterator = ((Collection) holder.delegate).iterator();
             while (iterator.hasNext()) {
@@ -108,7 +108,7 @@ public abstract class AbstractTracker {
                 } catch (CancellationException c) {
                     throw c;
                 } catch (Exception error) {
-                    MultiTypeHolder.reportObserverError(observer, error);
+                    MultiTypeHolderOtherKinds.reportObserverError(observer, error);
                 }
             }
         }
@@ -144,7 +144,7 @@ public abstract class AbstractTracker {
 
     public void addListener(ChangeListener2 listener) {
         if (listener != null) {
-            MultiTypeHolder holder = (MultiTypeHolder) this.listeners;
+            MultiTypeHolderOtherKinds holder = (MultiTypeHolderOtherKinds) this.listeners;
             holder.addIfAbsent(listener);
         }
     }
@@ -158,7 +158,7 @@ public abstract class AbstractTracker {
         synchronized ((List) this.lock) {
             SurveyUtils2.replaceAll((List) this.lock, values);
         }
-        MultiTypeHolder holder = (MultiTypeHolder) this.listeners;
+        MultiTypeHolderOtherKinds holder = (MultiTypeHolderOtherKinds) this.listeners;
         synchronized (holder.delegate) {
             Iterator iterator = ((Collection) holder.delegate).iterator();
             while (iterator.hasNext()) {
@@ -168,7 +168,7 @@ public abstract class AbstractTracker {
                 } catch (CancellationException c) {
                     throw c;
                 } catch (Exception error) {
-                    MultiTypeHolder.reportObserverError(observer, error);
+                    MultiTypeHolderOtherKinds.reportObserverError(observer, error);
                 }
             }
         }
@@ -189,7 +189,7 @@ public abstract class AbstractTracker {
 
     public void removeListener(ChangeListener2 listener) {
         if (listener != null) {
-            MultiTypeHolder holder = (MultiTypeHolder) this.listeners;
+            MultiTypeHolderOtherKinds holder = (MultiTypeHolderOtherKinds) this.listeners;
             synchronized (holder.delegate) {
                 ((Collection) holder.delegate).remove(listener);
             }

@@ -607,7 +607,7 @@ public abstract class AppHelpers3 {
     }
 
     public static Request buildFatalHangRequest(Report report) {
-        MultiTypeHolder attachments = report.attachments;
+        MultiTypeHolderOtherKinds attachments = report.attachments;
         RequestBuilder builder = new RequestBuilder();
         builder.body = "/crashes/android_fatal_hangs";
         builder.method = "POST";

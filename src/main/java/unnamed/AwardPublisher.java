@@ -11,10 +11,10 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class AwardPublisher {
   public final EventFlowHolder analytics;
-  public final Launcher repository;
+  public final AwardSuspendFunction repository;
   public final EventTracker2 tracker;
 
-  public AwardPublisher(Launcher repository, EventTracker2 tracker, EventFlowHolder analytics) {
+  public AwardPublisher(AwardSuspendFunction repository, EventTracker2 tracker, EventFlowHolder analytics) {
     this.repository = repository;
     this.tracker = tracker;
     this.analytics = analytics;

@@ -109,14 +109,14 @@ public final class BelmetorCoreHelper implements NetworkResultHandler, StreamDat
     }
 
     /**
-     * Builds the MultiTypeHolder, SlotHolder and ContextHolder chain that syncUserAttributes
+     * Builds the MultiTypeHolderOtherKinds, SlotHolder and ContextHolder chain that syncUserAttributes
      * unwraps.
      */
     public static BelmetorCoreHelper create(Context applicationContext) {
         NetworkManager impl = new NetworkManager();
         ContextHolder holder = new ContextHolder(applicationContext);
         SlotHolderOtherKinds slotHolder = new SlotHolderOtherKinds(impl, holder);
-        MultiTypeHolder multiTypeHolder = new MultiTypeHolder();
+        MultiTypeHolderOtherKinds multiTypeHolder = new MultiTypeHolderOtherKinds();
         multiTypeHolder.content = slotHolder;
         BelmetorCoreHelper helper = new BelmetorCoreHelper();
         helper.delegate = multiTypeHolder;
@@ -431,7 +431,7 @@ public final class BelmetorCoreHelper implements NetworkResultHandler, StreamDat
             if (z) {
                 String userAttributesUrl = ComposerEmptySlot.getUserAttributesUrl();
                 String token = ComposerEmptySlot.getToken();
-                MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.delegate;
+                MultiTypeHolderOtherKinds multiTypeHolder = (MultiTypeHolderOtherKinds) this.delegate;
                 SlotHolderOtherKinds slotHolder = (SlotHolderOtherKinds) multiTypeHolder.content;
                 String userAttributesHash = null;
                 ContextHolder contextHolder = (ContextHolder) slotHolder.contextHolder;

@@ -300,7 +300,7 @@ public class ComponentHolder4 implements ResultCallback, ImageTarget, SpanProces
     }
 
     public void logEvent(SdkEvent event) {
-        MultiTypeHolder holder = (MultiTypeHolder)this.delegate;
+        MultiTypeHolderOtherKinds holder = (MultiTypeHolderOtherKinds)this.delegate;
         // An event is stored only with a non-blank key, a positive count, a key on the stored
         // allow list, and no filter match; every other case is logged as invalid.
         if(!StringsKt.isBlank(event.getKey()) && event.getCount() > 0) {
@@ -511,7 +511,7 @@ public class ComponentHolder4 implements ResultCallback, ImageTarget, SpanProces
             Iterator iterator = list.iterator();
             while(iterator.hasNext()) {
                 SdkEvent event = (SdkEvent)iterator.next();
-                MultiTypeHolder holder = (MultiTypeHolder)this.delegate;
+                MultiTypeHolderOtherKinds holder = (MultiTypeHolderOtherKinds)this.delegate;
                 String key = event.getKey();
                 key.getClass();
                 SharedPreferences preferences = (SharedPreferences) ((PreferenceHolder)holder.preferenceHolder).preferences;

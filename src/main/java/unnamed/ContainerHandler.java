@@ -705,7 +705,7 @@ public class ContainerHandler
     }
 
     public void sendAnrReport(AnrReport report, FlagCache callback) {
-        MultiTypeHolder attachmentRequestList = report.attachments;
+        MultiTypeHolderOtherKinds attachmentRequestList = report.attachments;
 
         String appToken = StringUtils3.getSettings().appToken;
 
@@ -807,7 +807,7 @@ public class ContainerHandler
     }
 
     public void uploadAnrAttachments(AnrReport reportRequest, UploadCallback statusChangeCallback) throws JSONException {
-        MultiTypeHolder attachmentRequestList = reportRequest.attachments;
+        MultiTypeHolderOtherKinds attachmentRequestList = reportRequest.attachments;
         BelmetorLogger.i("BELMETOR-CR", "Uploading Anr attachments, size: " + ((ArrayList) attachmentRequestList.delegate).size());
 
         // With no attachments the callback succeeds at once, and no request is made.

@@ -8,13 +8,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataSyncStateHolder implements SyncStateStore {
     public final StateStream stateFlow;
-    public final JsonParser2 source;
-    public final CoroutineContextProvider scope;
+    public final JsonParser source;
+    public final CoroutineScope scope;
 
-    public DataSyncStateHolder(final JsonParser2 source, final CoroutineContextProvider scope) {
+    public DataSyncStateHolder(final JsonParser source, final CoroutineScope scope) {
         this.source = source;
         this.scope = scope;
 

@@ -348,7 +348,7 @@ public final class DispatchTask2 implements Runnable {
                 break;
             }
             case 22: {
-                MultiTypeHolder sessionsSender = (MultiTypeHolder) source;
+                MultiTypeHolderOtherKinds sessionsSender = (MultiTypeHolderOtherKinds) source;
                 for (SessionsBatchDTO dto : (ArrayList<SessionsBatchDTO>) payload) {
                     var preferencesLazy = SessionsRateLimitConfig.preferences;
                     PreferencesStore startedStore = (PreferencesStore) preferencesLazy.getValue();
@@ -361,7 +361,7 @@ public final class DispatchTask2 implements Runnable {
                         List<String> ids = SessionMapper.toIDs(dto);
                         ((SessionsLocalStore) sessionsSender.sessionsStore).onRateLimited(ids);
                         SessionsLocalStore.cleanUp(ids);
-                        MultiTypeHolder.logWarning("You've reached the maximum number of requests in Sessions. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits");
+                        MultiTypeHolderOtherKinds.logWarning("You've reached the maximum number of requests in Sessions. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits");
                         continue;
                     }
                     long requestStartedAt = System.currentTimeMillis();

@@ -5,5 +5,13 @@ package unnamed;
  */
 public enum DisplayLayout {
     LIST,
-    GRID
+    GRID;
+
+    /**
+     * The number the display preferences store for this layout (MultiTypeHolder.setDisplayMode):
+     * its position in this enum, as no file states other codes.
+     */
+    public int getCode() {
+        return ordinal();
+    }
 }

@@ -536,7 +536,7 @@ public final class ImageLookupBlock implements Function1 {
                 }
                 case 25: {
                     ValueSetter valueSetter2 = (ValueSetter) first;
-                    MultiTypeHolder multiTypeHolder = (MultiTypeHolder) second;
+                    MultiTypeHolderOtherKinds multiTypeHolder = (MultiTypeHolderOtherKinds) second;
                     ((ResultScope) obj).getClass();
                     valueSetter2.setValue(((SharedHelpers2) multiTypeHolder.delegate).isReady());
                     return new Marker2(16);

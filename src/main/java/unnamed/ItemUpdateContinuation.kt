@@ -31,7 +31,7 @@ internal class ItemUpdateContinuation(
             for (listener in source.listeners.observers) {
                 try { (listener as ChangeListener2<Any?>).onChanged(payload, flag) }
                 catch (e: CancellationException) { throw e }
-                catch (e: Exception) { MultiTypeHolder.reportObserverError(listener, e) }
+                catch (e: Exception) { MultiTypeHolderOtherKinds.reportObserverError(listener, e) }
             }
         }
         delay(200L)

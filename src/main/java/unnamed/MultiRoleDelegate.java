@@ -436,14 +436,14 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
         Throwable error = (Throwable) result;
         ErrorReporter.report("fetchingSurveysRequest got error: " + error.getMessage(), error);
         Logger3.error("BELMETOR-Surveys", "fetchingSurveysRequest got error: " + error.getMessage(), error);
-        MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.payload;
+        MultiTypeHolderOtherKinds multiTypeHolder = (MultiTypeHolderOtherKinds) this.payload;
         multiTypeHolder.onError(error);
     }
 
     @Override
     public void onSuccess(Object result) {
         RequestResponse requestResponse = (RequestResponse) result;
-        MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.payload;
+        MultiTypeHolderOtherKinds multiTypeHolder = (MultiTypeHolderOtherKinds) this.payload;
         Logger3.verbose("BELMETOR-Surveys", "Fetching surveys succeeded, Response: " + requestResponse);
         Logger3.debug("BELMETOR-Surveys", "fetchingSurveysRequest succeeded, Response code: " + requestResponse.getResponseCode());
         // Only status 200 counts as success. A null body is delivered as an empty JSON object, and

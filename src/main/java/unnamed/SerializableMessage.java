@@ -20,10 +20,10 @@ public abstract class SerializableMessage {
             ByteOutput byteOutput = new ByteOutput(bArr, serializedSize);
             UseCaseParams serializableMessage = (UseCaseParams) this;
             ValueSerializer serializer = SchemaRegistry.INSTANCE.getSerializer(serializableMessage.getClass());
-            MultiTypeHolder multiTypeHolder = byteOutput.writer;
+            MultiTypeHolderOtherKinds multiTypeHolder = byteOutput.writer;
             // The writer is created once per output and attached to it, so later writes reuse it.
             if (multiTypeHolder == null) {
-                multiTypeHolder = new MultiTypeHolder();
+                multiTypeHolder = new MultiTypeHolderOtherKinds();
                 Charset charset = EncodingDefaults.CHARSET;
                 multiTypeHolder.output = byteOutput;
                 byteOutput.writer = multiTypeHolder;

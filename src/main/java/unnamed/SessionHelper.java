@@ -507,7 +507,7 @@ public class SessionHelper implements Converter2, EqualityChecker, CoroutineKey,
      * nested synchronized calls do not block.
      */
     synchronized public ComponentHolder4 createSessionStore() {
-        return new ComponentHolder4(createClock(), new MultiTypeHolder(createNetworkHelper()));
+        return new ComponentHolder4(createClock(), new MultiTypeHolderOtherKinds(createNetworkHelper()));
     }
 
     public synchronized RequestQueue createRequestQueue() {

@@ -369,7 +369,7 @@ public final class TaskFunction2 extends Lambda implements Function1 {
                         database.close();
                     }
                 }
-                MultiTypeHolder multiTypeHolder = report.attachments;
+                MultiTypeHolderOtherKinds multiTypeHolder = report.attachments;
                 // The holder receives a copy of the list, even when it is empty.
                 multiTypeHolder.delegate = new ArrayList<>(arrayList);
                 return Unit.INSTANCE;
