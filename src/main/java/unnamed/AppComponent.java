@@ -792,6 +792,19 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     // @@ new fields h6
 
     // @@ new fields h7
+    /**
+     * Read by SwitchingProvider 525-636 under these names; no providerN builds their types, so each
+     * is a binding of its own (ids 691-699).
+     */
+    public Provider networkLoggerProvider;
+    public Provider mobilePlanProvider;
+    public Provider configRepositoryProvider;
+    public Provider playerLogProvider;
+    public Provider playlistOwnershipCheckerProvider;
+    public Provider networkInfoProvider;
+    public Provider metricsRecorderProvider;
+    public Provider playerStateStoreProvider;
+    public Provider errorReporterProvider;
 
 
     /**
@@ -1365,6 +1378,15 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // @@ new providers h6
 
         // @@ new providers h7
+        this.networkLoggerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 691));
+        this.mobilePlanProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 692));
+        this.configRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 693));
+        this.playerLogProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 694));
+        this.playlistOwnershipCheckerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 695));
+        this.networkInfoProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 696));
+        this.metricsRecorderProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 697));
+        this.playerStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 698));
+        this.errorReporterProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 699));
 
     }
 

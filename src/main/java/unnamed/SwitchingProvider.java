@@ -2242,6 +2242,35 @@ public final class SwitchingProvider implements Provider {
                     // @@ new cases h6 (ids 682-690)
 
                     // @@ new cases h7 (ids 691-699)
+                    // Ids 691-699 are bindings that cases 525-636 read under names AppComponent lacked
+                    // (networkLoggerProvider...); no file states an input of their types.
+                    case 691: {
+                        return new NetworkLogger();
+                    }
+                    case 692: {
+                        return new MobilePlan();
+                    }
+                    case 693: {
+                        return new ConfigRepository();
+                    }
+                    case 694: {
+                        return new PlayerLog();
+                    }
+                    case 695: {
+                        return new PlaylistOwnershipChecker();
+                    }
+                    case 696: {
+                        return new NetworkInfo();
+                    }
+                    case 697: {
+                        return new MetricsRecorder();
+                    }
+                    case 698: {
+                        return new PlayerStateStore();
+                    }
+                    case 699: {
+                        return new ErrorReporter();
+                    }
 
                     default:
                         // Ids 637 to 699 end here. AssertionError(int) turns the id into the
@@ -5751,7 +5780,7 @@ public final class SwitchingProvider implements Provider {
                 NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider231.get();
                 FileAccessChecker fileAccessChecker = (FileAccessChecker) appComponent.fileAccessCheckerProvider.get();
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
-                FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.provider147.get();
+                SyncQueueRepository favoritesRepository = (SyncQueueRepository) appComponent.provider147.get();
                 DownloadRepository downloadRepository = (DownloadRepository) appComponent.provider219.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 // LibraryRepository joins ownership, user, rights, file-access and DASH media-file

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The source side of the network logger: NetworkEventDispatcher (SwitchingProvider 627) takes the
+ * network logger as one.
+ */
+public interface NetworkEventSource {
+}
