@@ -2151,7 +2151,7 @@ public final class SwitchingProvider implements Provider {
                         // NetworkLogger, and metricsRecorderProvider is cast to MetricsSink. A
                         // provider whose object lacks one of these interfaces makes this case
                         // throw ClassCastException.
-                        return new NetworkMetricsListener((NetworkRecorder) component.networkLoggerProvider.get(), (NetworkLogger) component.networkLoggerProvider.get(), (NetworkInfo) component.networkInfoProvider.get(), (MetricsSink) component.metricsRecorderProvider.get());
+                        return new NetworkMetricsEventListener((NetworkRecorder) component.networkLoggerProvider.get(), (NetworkLogger) component.networkLoggerProvider.get(), (NetworkInfo) component.networkInfoProvider.get(), (MetricsSink) component.metricsRecorderProvider.get());
                     }
                     case 630: {
                         // Also casts the network logger provider's object to NetworkRecorder,
