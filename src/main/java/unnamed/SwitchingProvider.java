@@ -5683,14 +5683,13 @@ public final class SwitchingProvider implements Provider {
             case 530: {
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 EventPipeline releaseCache = (EventPipeline) appComponent.provider531.get();
-                // ProviderFactory is itself one of the types this switch builds (532). This is an
-                // ordinary dependency of ProfileCache, not a reference to this class.
-                ProviderFactory providerFactory = (ProviderFactory) appComponent.provider532.get();
+                // DashMediaLoader is itself one of the types this switch builds (532).
+                DashMediaLoader providerFactory = (DashMediaLoader) appComponent.provider532.get();
                 CachedStreamResolver queueSourceResolver = (CachedStreamResolver) appComponent.provider534.get();
                 ClubPostLoader genreRepository = (ClubPostLoader) appComponent.provider536.get();
                 PlaylistCache playlistCache = (PlaylistCache) appComponent.provider537.get();
                 // ProfileCache gathers six pieces, most of which this switch also constructs:
-                // ReleaseCache (531), ProviderFactory (532), QueueSourceResolver (534),
+                // ReleaseCache (531), DashMediaLoader (532), QueueSourceResolver (534),
                 // GenreRepository2 (536) and PlaylistCache (537). Resolving it can therefore fan
                 // out widely through their providers.
                 return new CompositeDataSource(coroutineContextProvider, releaseCache, providerFactory, queueSourceResolver, genreRepository, playlistCache);
@@ -5704,15 +5703,16 @@ public final class SwitchingProvider implements Provider {
             }
             case 532: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                // ProviderFactory combines queue storage, relocation intents, rights checks and
-                // the player event reporter with the coroutine context provider. The Application
-                // is passed first.
+                // DashMediaLoader (ProviderFactory2's 553 names it; the tree's ProviderFactory is
+                // a media source factory of another shape) combines queue storage, relocation
+                // intents, rights checks and the player event reporter with the coroutine context
+                // provider. The Application is passed first.
                 QueueStore queueStore = (QueueStore) appComponent.queueStoreProvider.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
                 TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
-                return new ProviderFactory(application, queueStore, relocationIntentRepository, rightsManager, playerEventReporter, coroutineContextProvider);
+                return new DashMediaLoader(application, queueStore, relocationIntentRepository, rightsManager, playerEventReporter, coroutineContextProvider);
             }
             case 533:
                 // PlayerEventReporter has no dependencies. Many branches (532, 535, 538, 557
@@ -6053,8 +6053,10 @@ public final class SwitchingProvider implements Provider {
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 // The arguments do not follow the fetch order: userAccountManager is fetched third
                 // but passed last, and networkStore is passed before trackSourceWrapper. Edits
-                // must follow PlaybackController2's parameter list.
-                return new PlaybackController2(shuffleController, configStore, trackSourceWrapper, networkStore, albumDao, artistDao, trackPlaybackCollector, playlistDao, cacheStore, userAccountManager);
+                // must follow SearchMediaLoader's parameter list. (ProviderFactory2's 589 builds
+                // the same ten inputs as SearchMediaLoader; the tree's PlaybackController2 is the
+                // screens' back-press controller, another class.)
+                return new SearchMediaLoader(shuffleController, configStore, trackSourceWrapper, networkStore, albumDao, artistDao, trackPlaybackCollector, playlistDao, cacheStore, userAccountManager);
             }
             case 570: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
