@@ -7,6 +7,6 @@ import android.app.Application;
  * Nothing calls a member of it.
  */
 public final class PlaylistCache {
-    public PlaylistCache(Application application, PlaylistOwnershipChecker playlistOwnershipChecker, MediaStreamRepository subscriptionStore, PlaybackSession playbackSession, SubscriptionGate subscriptionGate, ProfileStore profileStore, NetworkTelemetry sessionManager, SubscriptionGate userSubscriptionGate) {
+    public PlaylistCache(Application application, PlaylistOwnershipChecker playlistOwnershipChecker, MediaStreamRepository subscriptionStore, StreamRequestRepository playbackSession, SubscriptionGate subscriptionGate, ProfileStore profileStore, NetworkTelemetry sessionManager, SubscriptionGate userSubscriptionGate) {
     }
 }

@@ -5743,7 +5743,7 @@ public final class SwitchingProvider implements Provider {
                 // alone and is not the factory-provided tracker used in 529.
                 LifecycleTracker lifecycleTracker = new LifecycleTracker();
                 MediaStreamRepository subscriptionStore = (MediaStreamRepository) appComponent.provider538.get();
-                PlaybackSession playbackSession = (PlaybackSession) appComponent.provider543.get();
+                StreamRequestRepository playbackSession = (StreamRequestRepository) appComponent.provider543.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 ProfileStore profileStore = (ProfileStore) appComponent.provider544.get();
@@ -5807,8 +5807,9 @@ public final class SwitchingProvider implements Provider {
             }
             case 543: {
                 DashCache sessionRepository = (DashCache) appComponent.provider542.get();
-                // PlaybackSession wraps only a SessionRepository, the type built in 542.
-                return new PlaybackSession(sessionRepository);
+                // StreamRequestRepository (ProviderFactory2's 564; the tree's PlaybackSession is a
+                // copy of media3's MediaSession) wraps only a SessionRepository, the type built in 542.
+                return new StreamRequestRepository(sessionRepository);
             }
             case 544: {
                 NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
