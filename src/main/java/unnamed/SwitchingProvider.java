@@ -2151,7 +2151,7 @@ public final class SwitchingProvider implements Provider {
                         // NetworkLogger, and metricsRecorderProvider is cast to MetricsSink. A
                         // provider whose object lacks one of these interfaces makes this case
                         // throw ClassCastException.
-                        return new NetworkMetricsListener((NetworkRecorder) component.networkLoggerProvider.get(), (NetworkLogger) component.networkLoggerProvider.get(), (NetworkInfo) component.networkInfoProvider.get(), (MetricsSink) component.metricsRecorderProvider.get());
+                        return new NetworkMetricsEventListener((NetworkRecorder) component.networkLoggerProvider.get(), (NetworkLogger) component.networkLoggerProvider.get(), (NetworkInfo) component.networkInfoProvider.get(), (MetricsSink) component.metricsRecorderProvider.get());
                     }
                     case 630: {
                         // Also casts the network logger provider's object to NetworkRecorder,
@@ -2274,6 +2274,35 @@ public final class SwitchingProvider implements Provider {
                         return new DomainResolver();
 
                     // @@ new cases h7 (ids 691-699)
+                    // Ids 691-699 are bindings that cases 525-636 read under names AppComponent lacked
+                    // (networkLoggerProvider...); no file states an input of their types.
+                    case 691: {
+                        return new NetworkLogger();
+                    }
+                    case 692: {
+                        return new MobilePlan();
+                    }
+                    case 693: {
+                        return new ConfigRepository();
+                    }
+                    case 694: {
+                        return new PlayerLog();
+                    }
+                    case 695: {
+                        return new PlaylistOwnershipChecker();
+                    }
+                    case 696: {
+                        return new NetworkInfo();
+                    }
+                    case 697: {
+                        return new MetricsRecorder();
+                    }
+                    case 698: {
+                        return new PlayerStateStore();
+                    }
+                    case 699: {
+                        return new ErrorReporter();
+                    }
 
                     default:
                         // Ids 637 to 699 end here. AssertionError(int) turns the id into the
@@ -5686,14 +5715,13 @@ public final class SwitchingProvider implements Provider {
             case 530: {
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 EventPipeline releaseCache = (EventPipeline) appComponent.provider531.get();
-                // ProviderFactory is itself one of the types this switch builds (532). This is an
-                // ordinary dependency of ProfileCache, not a reference to this class.
-                ProviderFactory providerFactory = (ProviderFactory) appComponent.provider532.get();
+                // DashMediaLoader is itself one of the types this switch builds (532).
+                DashMediaLoader providerFactory = (DashMediaLoader) appComponent.provider532.get();
                 CachedStreamResolver queueSourceResolver = (CachedStreamResolver) appComponent.provider534.get();
                 ClubPostLoader genreRepository = (ClubPostLoader) appComponent.provider536.get();
                 PlaylistCache playlistCache = (PlaylistCache) appComponent.provider537.get();
                 // ProfileCache gathers six pieces, most of which this switch also constructs:
-                // ReleaseCache (531), ProviderFactory (532), QueueSourceResolver (534),
+                // ReleaseCache (531), DashMediaLoader (532), QueueSourceResolver (534),
                 // GenreRepository2 (536) and PlaylistCache (537). Resolving it can therefore fan
                 // out widely through their providers.
                 return new CompositeDataSource(coroutineContextProvider, releaseCache, providerFactory, queueSourceResolver, genreRepository, playlistCache);
@@ -5707,15 +5735,16 @@ public final class SwitchingProvider implements Provider {
             }
             case 532: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                // ProviderFactory combines queue storage, relocation intents, rights checks and
-                // the player event reporter with the coroutine context provider. The Application
-                // is passed first.
+                // DashMediaLoader (ProviderFactory2's 553 names it; the tree's ProviderFactory is
+                // a media source factory of another shape) combines queue storage, relocation
+                // intents, rights checks and the player event reporter with the coroutine context
+                // provider. The Application is passed first.
                 QueueStore queueStore = (QueueStore) appComponent.queueStoreProvider.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
                 TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
-                return new ProviderFactory(application, queueStore, relocationIntentRepository, rightsManager, playerEventReporter, coroutineContextProvider);
+                return new DashMediaLoader(application, queueStore, relocationIntentRepository, rightsManager, playerEventReporter, coroutineContextProvider);
             }
             case 533:
                 // PlayerEventReporter has no dependencies. Many branches (532, 535, 538, 557
@@ -5746,7 +5775,7 @@ public final class SwitchingProvider implements Provider {
                 // alone and is not the factory-provided tracker used in 529.
                 LifecycleTracker lifecycleTracker = new LifecycleTracker();
                 MediaStreamRepository subscriptionStore = (MediaStreamRepository) appComponent.provider538.get();
-                PlaybackSession playbackSession = (PlaybackSession) appComponent.provider543.get();
+                StreamRequestRepository playbackSession = (StreamRequestRepository) appComponent.provider543.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 ProfileStore profileStore = (ProfileStore) appComponent.provider544.get();
@@ -5783,7 +5812,7 @@ public final class SwitchingProvider implements Provider {
                 NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider231.get();
                 FileAccessChecker fileAccessChecker = (FileAccessChecker) appComponent.fileAccessCheckerProvider.get();
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
-                FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.provider147.get();
+                SyncQueueRepository favoritesRepository = (SyncQueueRepository) appComponent.provider147.get();
                 DownloadRepository downloadRepository = (DownloadRepository) appComponent.provider219.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 // LibraryRepository joins ownership, user, rights, file-access and DASH media-file
@@ -5810,8 +5839,9 @@ public final class SwitchingProvider implements Provider {
             }
             case 543: {
                 DashCache sessionRepository = (DashCache) appComponent.provider542.get();
-                // PlaybackSession wraps only a SessionRepository, the type built in 542.
-                return new PlaybackSession(sessionRepository);
+                // StreamRequestRepository (ProviderFactory2's 564; the tree's PlaybackSession is a
+                // copy of media3's MediaSession) wraps only a SessionRepository, the type built in 542.
+                return new StreamRequestRepository(sessionRepository);
             }
             case 544: {
                 NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
@@ -6056,8 +6086,10 @@ public final class SwitchingProvider implements Provider {
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 // The arguments do not follow the fetch order: userAccountManager is fetched third
                 // but passed last, and networkStore is passed before trackSourceWrapper. Edits
-                // must follow PlaybackController2's parameter list.
-                return new PlaybackController2(shuffleController, configStore, trackSourceWrapper, networkStore, albumDao, artistDao, trackPlaybackCollector, playlistDao, cacheStore, userAccountManager);
+                // must follow SearchMediaLoader's parameter list. (ProviderFactory2's 589 builds
+                // the same ten inputs as SearchMediaLoader; the tree's PlaybackController2 is the
+                // screens' back-press controller, another class.)
+                return new SearchMediaLoader(shuffleController, configStore, trackSourceWrapper, networkStore, albumDao, artistDao, trackPlaybackCollector, playlistDao, cacheStore, userAccountManager);
             }
             case 570: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
