@@ -805,6 +805,23 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public Provider articleMapperProvider;
 
     // @@ new fields h7
+
+    // @@ new fields r1
+
+    // @@ new fields r2
+
+    // @@ new fields r3
+
+    // @@ new fields r4
+
+    // @@ new fields r5
+
+    // @@ new fields r6
+
+    // @@ new fields r7
+
+    // @@ new fields r8
+
     /**
      * Read by SwitchingProvider 525-636 under these names; no providerN builds their types, so each
      * is a binding of its own (ids 691-699).
@@ -1400,6 +1417,23 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.articleMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 690));
 
         // @@ new providers h7
+
+        // @@ new providers r1
+
+        // @@ new providers r2
+
+        // @@ new providers r3
+
+        // @@ new providers r4
+
+        // @@ new providers r5
+
+        // @@ new providers r6
+
+        // @@ new providers r7
+
+        // @@ new providers r8
+
         this.networkLoggerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 691));
         this.mobilePlanProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 692));
         this.configRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 693));

@@ -2309,6 +2309,9 @@ public final class SwitchingProvider implements Provider {
                         // message, so the stack trace shows which id was requested.
                         throw new AssertionError(providerId);
                 }
+            // Ids 700 to 799: the bindings that the first commit reads under names AppComponent
+            // lacks, given ids of their own.
+            case 7: return getGroup7();
             // Any group outside 0 to 6 throws here, for example id 700 (group 7) or -150 (group
             // -1).
             default: throw new AssertionError(providerId);
@@ -5439,6 +5442,32 @@ public final class SwitchingProvider implements Provider {
      * shared between two objects depends entirely on what its provider's get() returns. Exceptions
      * from get(), from a factory or from a failed cast propagate out unchanged.
      */
+    /** Ids 700 to 799: bindings read under names that AppComponent lacked, each given an id. */
+    public final Object getGroup7() {
+        AppComponent component = this.component;
+        int providerId = this.providerId;
+        switch (providerId) {
+            // @@ new cases r1
+
+            // @@ new cases r2
+
+            // @@ new cases r3
+
+            // @@ new cases r4
+
+            // @@ new cases r5
+
+            // @@ new cases r6
+
+            // @@ new cases r7
+
+            // @@ new cases r8
+
+            default:
+                throw new AssertionError(providerId);
+        }
+    }
+
     public final Object getGroup5() {
         AppComponent appComponent = this.component;
         int i = this.providerId;
