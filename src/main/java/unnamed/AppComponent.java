@@ -782,6 +782,15 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     // @@ new fields h1
 
     // @@ new fields h2
+    public final Provider importSourceProvider;
+    public final Provider secondaryImportSourceProvider;
+    public final Provider folderSourceProvider;
+    public final Provider secondaryFolderSourceProvider;
+    public final Provider offlineLibraryInitializerProvider;
+    public final Provider offlineStorageInfoProvider;
+    public final Provider offlineMigrationHelperProvider;
+    public final Provider offlineImportHelperProvider;
+    public final Provider artistIdentifierMapperProvider;
 
     // @@ new fields h3
 
@@ -1355,6 +1364,15 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // @@ new providers h1
 
         // @@ new providers h2
+        this.importSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 646));
+        this.secondaryImportSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 647));
+        this.folderSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 648));
+        this.secondaryFolderSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 649));
+        this.offlineLibraryInitializerProvider = DoubleCheck.provider(new SwitchingProvider(this, 650));
+        this.offlineStorageInfoProvider = DoubleCheck.provider(new SwitchingProvider(this, 651));
+        this.offlineMigrationHelperProvider = DoubleCheck.provider(new SwitchingProvider(this, 652));
+        this.offlineImportHelperProvider = DoubleCheck.provider(new SwitchingProvider(this, 653));
+        this.artistIdentifierMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 654));
 
         // @@ new providers h3
 

@@ -793,20 +793,20 @@ public final class SwitchingProvider implements Provider {
         case 75:
           {
             CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
-            MediaStoreState mediaStoreState = (MediaStoreState) component.provider76.get();
+            MediaStoreConfig mediaStoreState = (MediaStoreConfig) component.provider76.get();
             MediaStoreLoader mediaStoreLoader = (MediaStoreLoader) component.provider77.get();
             RelocationIntentRepository relocationIntentRepository =
                 (RelocationIntentRepository) component.provider82.get();
-            MediaScanner mediaScanner = (MediaScanner) component.mediaScannerProvider.get();
+            MediaScanner mediaScanner = (MediaScanner) component.provider212.get();
             OfflineClient offlineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository offlineTrackRepository =
                 (OfflineTrackRepository) component.provider201.get();
-            Lazy playableStateSource = DoubleCheck.lazy(component.playableStateSourceProvider);
+            Lazy playableStateSource = DoubleCheck.lazy(component.provider74);
             Lazy contentSource = DoubleCheck.lazy(component.provider66);
             PlayableOfflineStateRepository playableOfflineStateRepository = new PlayableOfflineStateRepository(
                 offlineClient, offlineTrackRepository, playableStateSource, contentSource);
             OfflineDownloadManager offlineDownloadManager =
-                (OfflineDownloadManager) component.offlineDownloadManagerProvider.get();
+                (OfflineDownloadManager) component.provider285.get();
             OfflineClient secondOfflineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository secondOfflineTrackRepository =
                 (OfflineTrackRepository) component.provider201.get();
@@ -824,7 +824,7 @@ public final class SwitchingProvider implements Provider {
           }
 
         case 76:
-          return new MediaStoreState();
+          return new MediaStoreConfig();
 
         case 77:
           {
@@ -848,7 +848,7 @@ public final class SwitchingProvider implements Provider {
         case 79:
           {
             OfflinePathResolver offlinePathResolver = (OfflinePathResolver) component.provider80.get();
-            OfflineTrackLoader offlineTrackLoader = (OfflineTrackLoader) component.offlineTrackLoaderProvider.get();
+            OfflineMediaRelocator offlineTrackLoader = (OfflineMediaRelocator) component.provider81.get();
             OfflineStorageInfo offlineStorageInfo = (OfflineStorageInfo) component.offlineStorageInfoProvider.get();
             OfflineMigrationHelper offlineMigrationHelper =
                 (OfflineMigrationHelper) component.offlineMigrationHelperProvider.get();
@@ -876,7 +876,7 @@ public final class SwitchingProvider implements Provider {
                 (RelocationLocalSource) component.provider83.get();
             EncryptedMediaReader encryptedMediaReader =
                 (EncryptedMediaReader) component.provider84.get();
-            MediaStoreState mediaStoreState = (MediaStoreState) component.provider76.get();
+            MediaStoreConfig mediaStoreState = (MediaStoreConfig) component.provider76.get();
             MediaCipher mediaCipher = (MediaCipher) component.provider85.get();
             OfflineRightsChecker offlineRightsChecker =
                 (OfflineRightsChecker) component.provider86.get();
@@ -2232,6 +2232,35 @@ public final class SwitchingProvider implements Provider {
                     // @@ new cases h1 (ids 637-645)
 
                     // @@ new cases h2 (ids 646-654)
+                    case 646: {
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                        return new MediaImportSource(application, MediaStoreType.InternalDownload.INSTANCE);
+                    }
+                    case 647: {
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                        return new MediaImportSource(application, MediaStoreType.ExternalDownload.INSTANCE);
+                    }
+                    case 648: {
+                        return new MediaFolderSource();
+                    }
+                    case 649: {
+                        return new MediaFolderSource();
+                    }
+                    case 650: {
+                        return new OfflineLibraryInitializer();
+                    }
+                    case 651: {
+                        return new OfflineStorageInfo();
+                    }
+                    case 652: {
+                        return new OfflineMigrationHelper();
+                    }
+                    case 653: {
+                        return new OfflineImportHelper();
+                    }
+                    case 654: {
+                        return new ArtistIdentifierMapper();
+                    }
 
                     // @@ new cases h3 (ids 655-663)
 

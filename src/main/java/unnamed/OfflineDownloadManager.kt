@@ -1,0 +1,16 @@
+/*
+ * A media store as MediaStoreManager drives it (its internal stream store, AppComponent binding
+ * 285, and the base of the two download stores OfflineClient and OfflineTrackRepository): it can be
+ * cleared and tells its state and the storage it has.
+ */
+package unnamed
+
+import com.veltabex.android.media.domain.model.store.MediaStoreInfo
+import kotlinx.coroutines.flow.StateFlow
+
+interface OfflineDownloadManager {
+    val storeState: StateFlow<StoreState>
+    val availableStorage: StateFlow<MediaStoreInfo>
+
+    fun clear()
+}
