@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryQueryBuilder {
     public final LibraryAlbumQueries albumQueries;
-    public final ok2 awardQueries;
+    public final LibraryAwardQueries awardQueries;
     public final LibraryQueryConfig config;
-    public final h87 labelQueries;
-    public final pv9 playlistQueries;
-    public final kte artistQueries;
+    public final LibraryLabelQueries labelQueries;
+    public final LibraryPlaylistQueries playlistQueries;
+    public final LibraryArtistQueries artistQueries;
     public final LibraryTrackQueries trackQueries;
 
     /**
@@ -43,18 +43,17 @@ public final class LibraryQueryBuilder {
         this.trackQueries = new LibraryTrackQueries(libraryQueryConfig);
         this.albumQueries = new LibraryAlbumQueries(libraryQueryConfig);
         libraryQueryConfig.getClass();
-        pv9 playlists = new pv9();
-        playlists.a = libraryQueryConfig;
+        LibraryPlaylistQueries playlists = new LibraryPlaylistQueries();
+        playlists.config = libraryQueryConfig;
         this.playlistQueries = playlists;
         libraryQueryConfig.getClass();
-        kte artists = new kte();
-        artists.a = libraryQueryConfig;
+        LibraryArtistQueries artists = new LibraryArtistQueries();
+        artists.config = libraryQueryConfig;
         this.artistQueries = artists;
-        this.labelQueries = new h87(libraryQueryConfig);
-        Object awardStatic = ok2.b;
+        this.labelQueries = new LibraryLabelQueries(libraryQueryConfig);
         libraryQueryConfig.getClass();
-        ok2 awards = new ok2();
-        awards.a = libraryQueryConfig;
+        LibraryAwardQueries awards = new LibraryAwardQueries();
+        awards.config = libraryQueryConfig;
         this.awardQueries = awards;
     }
 
@@ -134,7 +133,7 @@ public final class LibraryQueryBuilder {
             arrayList.add(new Pair(albumQuery, "\n        SELECT library_album_genre.genre_id AS genre_id\n        FROM library_album\n        INNER JOIN library_album_genre ON library_album.album_id = library_album_genre.album_id\n    "));
         }
         if (typesToQuery.contains(LibraryContentType.PLAYLISTS)) {
-            LibraryDbQueries playlistQuery = this.playlistQueries.E();
+            LibraryDbQueries playlistQuery = this.playlistQueries.query();
             arrayList.add(new Pair(playlistQuery, "\n        SELECT library_playlist_genre.genre_id AS genre_id\n        FROM library_playlist\n        INNER JOIN library_playlist_genre ON library_playlist.playlist_id = library_playlist_genre.playlist_id\n    "));
         }
         ArrayList arrayList2 = new ArrayList();
@@ -182,19 +181,19 @@ public final class LibraryQueryBuilder {
             arrayList.add(this.albumQueries.query(AlbumQueryKind.ALBUM));
         }
         if (typesToQuery.contains(LibraryContentType.PLAYLISTS)) {
-            arrayList.add(this.playlistQueries.E());
+            arrayList.add(this.playlistQueries.query());
         }
         if (typesToQuery.contains(LibraryContentType.AWARDS)) {
-            ok2 awards = this.awardQueries;
+            LibraryAwardQueries awards = this.awardQueries;
             awards.getClass();
             LibraryDbQueryParams awardTable = LibraryAwardTable.getTable();
-            ((LibraryQueryConfig) awards.a).getClass();
+            awards.config.getClass();
             // The award clauses of SurveyDatabaseLock.createAwardQuery: followed awards only, with a
             // full-text MATCH ? placeholder on library_award_fts.
             LibraryDbQueryFilters awardClauses = new LibraryDbQueryFilters(null, "library_award.following_at NOT NULL", null, null, null, null, null, null, "library_award.rowid IN (SELECT docid FROM library_award_fts WHERE library_award_fts MATCH ?)", 32765);
             arrayList.add(new LibraryDbQueries(awardTable, EmptyList.INSTANCE, awardClauses));
         }
-        kte artists = this.artistQueries;
+        LibraryArtistQueries artists = this.artistQueries;
         LibraryQueryConfig libraryQueryConfig2 = this.config;
         if (typesToQuery.contains(LibraryContentType.ARTISTS)) {
             boolean downloaded = false;
@@ -211,7 +210,7 @@ public final class LibraryQueryBuilder {
             if (!downloaded) {
                 artists.getClass();
                 LibraryDbQueryParams artistTable = LibraryArtistTables.libraryArtistTable;
-                ((LibraryQueryConfig) artists.a).getClass();
+                artists.config.getClass();
                 // This select keeps only followed artists, through following_at NOT NULL, and adds
                 // a full-text MATCH ? placeholder on library_artist_fts.
                 arrayList.add(new LibraryDbQueries(artistTable, EmptyList.INSTANCE, new LibraryDbQueryFilters(null, "library_artist.following_at NOT NULL", null, null, null, null, null, null, "library_artist.rowid IN (SELECT docid FROM library_artist_fts WHERE library_artist_fts MATCH ?)", 32765)));
@@ -252,11 +251,11 @@ public final class LibraryQueryBuilder {
                 }
             }
             if (!downloaded2) {
-                h87 labels = this.labelQueries;
+                LibraryLabelQueries labels = this.labelQueries;
                 labels.getClass();
                 LibraryDbQueryParams labelTable = LibraryLabelTable.getLibraryLabel();
-                TableInfoReader.configure((LibraryQueryConfig) labels.b);
-                LibraryDbQueryFilters labelClauses = TableInfoReader.build();
+                labels.config.getClass();
+                LibraryDbQueryFilters labelClauses = labels.clauses();
                 arrayList.add(new LibraryDbQueries(labelTable, EmptyList.INSTANCE, labelClauses));
             }
             if (types.size() == 1) {
