@@ -13,4 +13,8 @@ public abstract class Checks {
     public static final void throwNullPointer(String msg) {
         throw new NullPointerException(msg);
     }
+
+    // AppDatabase migrations that SwitchingProvider case 39 reads here; no file states their statements.
+    public static final EmptyMigration MIGRATION_20 = new EmptyMigration(20, 21);
+    public static final EmptyMigration MIGRATION_60 = new EmptyMigration(60, 61);
 }

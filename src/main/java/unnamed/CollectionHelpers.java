@@ -20,4 +20,7 @@ public abstract class CollectionHelpers {
         list.add(Integer.valueOf(value));
         return index + step;
     }
+
+    // AppDatabase migrations that SwitchingProvider case 39 reads here; no file states their statements.
+    public static final EmptyMigration MIGRATION_43 = new EmptyMigration(43, 44);
 }

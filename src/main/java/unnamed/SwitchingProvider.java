@@ -543,12 +543,31 @@ public final class SwitchingProvider implements Provider {
             RoomDatabase.Builder builder = Room.databaseBuilder(
                 Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)),
                 AppDatabase.class, "VeltabexDatabase");
-            // Only the migrations that the code states are added; the others (1, 3, 5 to 18, 20 to 25,
-            // 28 to 33, 35 to 47, 52 to 64) stand nowhere, so a file of those versions can't be upgraded.
-            builder.addMigrations(DatabaseMigrations2.MIGRATION_2, DatabaseMigrations4.MIGRATION_4,
-                CoroutineScopes.MIGRATION_19, DatabaseMigrations26.MIGRATION_26, DatabaseMigrations27.MIGRATION_27,
-                DatabaseMigrations8.MIGRATION_34, DatabaseMigrations48.MIGRATION_48, DatabaseMigrations26.MIGRATION_49,
-                DatabaseMigrations22.MIGRATION_50, CoroutineScopes.MIGRATION_51);
+            builder.addMigrations(DatabaseMigrations1.MIGRATION_1, DatabaseMigrations2.MIGRATION_2,
+                DatabaseMigrations3.MIGRATION_3, DatabaseMigrations4.MIGRATION_4, DatabaseMigrations5.MIGRATION_5,
+                DatabaseMigrations1.MIGRATION_6, DatabaseMigrations4.MIGRATION_7, DatabaseMigrations8.MIGRATION_8,
+                DatabaseMigrations9.MIGRATION_9, DatabaseMigrations10.MIGRATION_10, DatabaseMigrations4.MIGRATION_11,
+                DatabaseMigrations12.MIGRATION_12, DatabaseMigrations9.MIGRATION_13,
+                DatabaseMigrations14.MIGRATION_14, DatabaseMigrations5.MIGRATION_15,
+                DatabaseMigrations16.MIGRATION_16, DatabaseMigrations4.MIGRATION_17,
+                DatabaseMigrations18.MIGRATION_18, CoroutineScopes.MIGRATION_19, Checks.MIGRATION_20,
+                DatabaseMigrations4.MIGRATION_21, DatabaseMigrations22.MIGRATION_22,
+                DatabaseMigrations23.MIGRATION_23, DatabaseMigrations24.MIGRATION_24, ContextCombiner.MIGRATION_25,
+                DatabaseMigrations26.MIGRATION_26, DatabaseMigrations27.MIGRATION_27, DatabaseMigrations4.MIGRATION_28,
+                DatabaseMigrations29.MIGRATION_29, DatabaseMigrations30.MIGRATION_30,
+                DatabaseMigrations31.MIGRATION_31, DatabaseMigrations4.MIGRATION_32,
+                DatabaseMigrations33.MIGRATION_33, DatabaseMigrations8.MIGRATION_34, DatabaseMigrations35.MIGRATION_35,
+                DatabaseMigrations36.MIGRATION_36, DatabaseMigrations5.MIGRATION_37, DatabaseMigrations38.MIGRATION_38,
+                DatabaseMigrations4.MIGRATION_39, DatabaseMigrations40.MIGRATION_40, DatabaseMigrations41.MIGRATION_41,
+                DatabaseMigrations1.MIGRATION_42, CollectionHelpers.MIGRATION_43, DatabaseMigrations4.MIGRATION_44,
+                DatabaseMigrations18.MIGRATION_45, ContextHelpers.MIGRATION_46, DatabaseMigrations47.MIGRATION_47,
+                DatabaseMigrations48.MIGRATION_48, DatabaseMigrations26.MIGRATION_49,
+                DatabaseMigrations22.MIGRATION_50, CoroutineScopes.MIGRATION_51, DatabaseMigrations52.MIGRATION_52,
+                DatabaseHelpers.MIGRATION_53, DatabaseMigrations30.MIGRATION_54, DatabaseMigrations16.MIGRATION_55,
+                DatabaseMigrations4.MIGRATION_56, DatabaseMigrations29.MIGRATION_57, DatabaseMigrations23.MIGRATION_58,
+                DatabaseMigrations59.MIGRATION_59, Checks.MIGRATION_60, DatabaseMigrations4.MIGRATION_61,
+                DatabaseMigrations33.MIGRATION_62, DatabaseMigrations63.MIGRATION_63,
+                DatabaseMigrations64.MIGRATION_64);
             return (AppDatabase) builder.build();
           }
 
