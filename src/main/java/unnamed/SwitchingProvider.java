@@ -543,12 +543,31 @@ public final class SwitchingProvider implements Provider {
             RoomDatabase.Builder builder = Room.databaseBuilder(
                 Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)),
                 AppDatabase.class, "VeltabexDatabase");
-            // Only the migrations that the code states are added; the others (1, 3, 5 to 18, 20 to 25,
-            // 28 to 33, 35 to 47, 52 to 64) stand nowhere, so a file of those versions can't be upgraded.
-            builder.addMigrations(DatabaseMigrations2.MIGRATION_2, DatabaseMigrations4.MIGRATION_4,
-                CoroutineScopes.MIGRATION_19, DatabaseMigrations26.MIGRATION_26, DatabaseMigrations27.MIGRATION_27,
-                DatabaseMigrations8.MIGRATION_34, DatabaseMigrations48.MIGRATION_48, DatabaseMigrations26.MIGRATION_49,
-                DatabaseMigrations22.MIGRATION_50, CoroutineScopes.MIGRATION_51);
+            builder.addMigrations(DatabaseMigrations1.MIGRATION_1, DatabaseMigrations2.MIGRATION_2,
+                DatabaseMigrations3.MIGRATION_3, DatabaseMigrations4.MIGRATION_4, DatabaseMigrations5.MIGRATION_5,
+                DatabaseMigrations1.MIGRATION_6, DatabaseMigrations4.MIGRATION_7, DatabaseMigrations8.MIGRATION_8,
+                DatabaseMigrations9.MIGRATION_9, DatabaseMigrations10.MIGRATION_10, DatabaseMigrations4.MIGRATION_11,
+                DatabaseMigrations12.MIGRATION_12, DatabaseMigrations9.MIGRATION_13,
+                DatabaseMigrations14.MIGRATION_14, DatabaseMigrations5.MIGRATION_15,
+                DatabaseMigrations16.MIGRATION_16, DatabaseMigrations4.MIGRATION_17,
+                DatabaseMigrations18.MIGRATION_18, CoroutineScopes.MIGRATION_19, Checks.MIGRATION_20,
+                DatabaseMigrations4.MIGRATION_21, DatabaseMigrations22.MIGRATION_22,
+                DatabaseMigrations23.MIGRATION_23, DatabaseMigrations24.MIGRATION_24, ContextCombiner.MIGRATION_25,
+                DatabaseMigrations26.MIGRATION_26, DatabaseMigrations27.MIGRATION_27, DatabaseMigrations4.MIGRATION_28,
+                DatabaseMigrations29.MIGRATION_29, DatabaseMigrations30.MIGRATION_30,
+                DatabaseMigrations31.MIGRATION_31, DatabaseMigrations4.MIGRATION_32,
+                DatabaseMigrations33.MIGRATION_33, DatabaseMigrations8.MIGRATION_34, DatabaseMigrations35.MIGRATION_35,
+                DatabaseMigrations36.MIGRATION_36, DatabaseMigrations5.MIGRATION_37, DatabaseMigrations38.MIGRATION_38,
+                DatabaseMigrations4.MIGRATION_39, DatabaseMigrations40.MIGRATION_40, DatabaseMigrations41.MIGRATION_41,
+                DatabaseMigrations1.MIGRATION_42, CollectionHelpers.MIGRATION_43, DatabaseMigrations4.MIGRATION_44,
+                DatabaseMigrations18.MIGRATION_45, ContextHelpers.MIGRATION_46, DatabaseMigrations47.MIGRATION_47,
+                DatabaseMigrations48.MIGRATION_48, DatabaseMigrations26.MIGRATION_49,
+                DatabaseMigrations22.MIGRATION_50, CoroutineScopes.MIGRATION_51, DatabaseMigrations52.MIGRATION_52,
+                DatabaseHelpers.MIGRATION_53, DatabaseMigrations30.MIGRATION_54, DatabaseMigrations16.MIGRATION_55,
+                DatabaseMigrations4.MIGRATION_56, DatabaseMigrations29.MIGRATION_57, DatabaseMigrations23.MIGRATION_58,
+                DatabaseMigrations59.MIGRATION_59, Checks.MIGRATION_60, DatabaseMigrations4.MIGRATION_61,
+                DatabaseMigrations33.MIGRATION_62, DatabaseMigrations63.MIGRATION_63,
+                DatabaseMigrations64.MIGRATION_64);
             return (AppDatabase) builder.build();
           }
 
@@ -793,20 +812,20 @@ public final class SwitchingProvider implements Provider {
         case 75:
           {
             CoroutineScope dispatchers = (CoroutineScope) component.provider59.get();
-            MediaStoreState mediaStoreState = (MediaStoreState) component.provider76.get();
+            MediaStoreConfig mediaStoreState = (MediaStoreConfig) component.provider76.get();
             MediaStoreLoader mediaStoreLoader = (MediaStoreLoader) component.provider77.get();
             RelocationIntentRepository relocationIntentRepository =
                 (RelocationIntentRepository) component.provider82.get();
-            MediaScanner mediaScanner = (MediaScanner) component.mediaScannerProvider.get();
+            MediaScanner mediaScanner = (MediaScanner) component.provider212.get();
             OfflineClient offlineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository offlineTrackRepository =
                 (OfflineTrackRepository) component.provider201.get();
-            Lazy playableStateSource = DoubleCheck.lazy(component.playableStateSourceProvider);
+            Lazy playableStateSource = DoubleCheck.lazy(component.provider74);
             Lazy contentSource = DoubleCheck.lazy(component.provider66);
             PlayableOfflineStateRepository playableOfflineStateRepository = new PlayableOfflineStateRepository(
                 offlineClient, offlineTrackRepository, playableStateSource, contentSource);
             OfflineDownloadManager offlineDownloadManager =
-                (OfflineDownloadManager) component.offlineDownloadManagerProvider.get();
+                (OfflineDownloadManager) component.provider285.get();
             OfflineClient secondOfflineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository secondOfflineTrackRepository =
                 (OfflineTrackRepository) component.provider201.get();
@@ -824,7 +843,7 @@ public final class SwitchingProvider implements Provider {
           }
 
         case 76:
-          return new MediaStoreState();
+          return new MediaStoreConfig();
 
         case 77:
           {
@@ -848,7 +867,7 @@ public final class SwitchingProvider implements Provider {
         case 79:
           {
             OfflinePathResolver offlinePathResolver = (OfflinePathResolver) component.provider80.get();
-            OfflineTrackLoader offlineTrackLoader = (OfflineTrackLoader) component.offlineTrackLoaderProvider.get();
+            OfflineMediaRelocator offlineTrackLoader = (OfflineMediaRelocator) component.provider81.get();
             OfflineStorageInfo offlineStorageInfo = (OfflineStorageInfo) component.offlineStorageInfoProvider.get();
             OfflineMigrationHelper offlineMigrationHelper =
                 (OfflineMigrationHelper) component.offlineMigrationHelperProvider.get();
@@ -876,7 +895,7 @@ public final class SwitchingProvider implements Provider {
                 (RelocationLocalSource) component.provider83.get();
             EncryptedMediaReader encryptedMediaReader =
                 (EncryptedMediaReader) component.provider84.get();
-            MediaStoreState mediaStoreState = (MediaStoreState) component.provider76.get();
+            MediaStoreConfig mediaStoreState = (MediaStoreConfig) component.provider76.get();
             MediaCipher mediaCipher = (MediaCipher) component.provider85.get();
             OfflineRightsChecker offlineRightsChecker =
                 (OfflineRightsChecker) component.provider86.get();
@@ -2232,6 +2251,35 @@ public final class SwitchingProvider implements Provider {
                     // @@ new cases h1 (ids 637-645)
 
                     // @@ new cases h2 (ids 646-654)
+                    case 646: {
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                        return new MediaImportSource(application, MediaStoreType.InternalDownload.INSTANCE);
+                    }
+                    case 647: {
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                        return new MediaImportSource(application, MediaStoreType.ExternalDownload.INSTANCE);
+                    }
+                    case 648: {
+                        return new MediaFolderSource();
+                    }
+                    case 649: {
+                        return new MediaFolderSource();
+                    }
+                    case 650: {
+                        return new OfflineLibraryInitializer();
+                    }
+                    case 651: {
+                        return new OfflineStorageInfo();
+                    }
+                    case 652: {
+                        return new OfflineMigrationHelper();
+                    }
+                    case 653: {
+                        return new OfflineImportHelper();
+                    }
+                    case 654: {
+                        return new ArtistIdentifierMapper();
+                    }
 
                     // @@ new cases h3 (ids 655-663)
 
