@@ -784,6 +784,36 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     // @@ new fields h2
 
     // @@ new fields h3
+    public final Provider permissionControllerProvider;
+    public final Provider downloadSettings;
+    public final Provider downloadPathResolverProvider;
+    public final Provider downloadEventBusProvider;
+    public final Provider fileNameResolver;
+    public final Provider downloadNotifier;
+    public final Provider rendererRegistry;
+    public final Provider rendererState;
+
+    /**
+     * The download settings, built on each call as case 75 has them built
+     * (NetworkProvides.provideDownloadSettings); the download manager of case 191 takes them.
+     */
+    public final DownloadSettings downloadSettings() {
+        return NetworkProvides.provideDownloadSettings();
+    }
+
+    /**
+     * A new RequestSigner on each call, for the HTTP client of case 203.
+     */
+    public final RequestSigner requestSigner() {
+        return new RequestSigner();
+    }
+
+    /**
+     * A new ConnectEndpointConfig on each call, for the QWS auth delegate of case 245.
+     */
+    public final ConnectEndpointConfig connectEndpointConfig() {
+        return new ConnectEndpointConfig();
+    }
 
     // @@ new fields h4
 
@@ -1357,6 +1387,14 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // @@ new providers h2
 
         // @@ new providers h3
+        this.permissionControllerProvider = DoubleCheck.provider(new SwitchingProvider(this, 655));
+        this.downloadSettings = DoubleCheck.provider(new SwitchingProvider(this, 656));
+        this.downloadPathResolverProvider = DoubleCheck.provider(new SwitchingProvider(this, 657));
+        this.downloadEventBusProvider = DoubleCheck.provider(new SwitchingProvider(this, 658));
+        this.fileNameResolver = DoubleCheck.provider(new SwitchingProvider(this, 659));
+        this.downloadNotifier = DoubleCheck.provider(new SwitchingProvider(this, 660));
+        this.rendererRegistry = DoubleCheck.provider(new SwitchingProvider(this, 661));
+        this.rendererState = DoubleCheck.provider(new SwitchingProvider(this, 662));
 
         // @@ new providers h4
 

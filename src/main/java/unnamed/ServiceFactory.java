@@ -1,23 +1,22 @@
 package unnamed;
 
-import ai.belmetor.library.networkv2.NetworkManager;
+import android.app.Application;
 
-import java.util.Objects;
+import connectivity.ConnectivityManager;
 
-public abstract class ServiceFactory {
-   public static final LazyValue configLazy = new LazyValue(NodeFactory.CONFIG, null);
-   public static final LazyValue settingsLazy = new LazyValue(FactoryHolder.SETTINGS, null);
-   public static final LazyValue clientLazy = new LazyValue(FactoryHolder.CLIENT, null);
+/**
+ * Module helpers of SwitchingProvider: provideHeaderInterceptor (case 210) gives the API key store
+ * over the header binding, the locale settings and the app preferences; provideMediaStore (case
+ * 214) the track repository over the application and the connectivity.
+ */
+public final class ServiceFactory {
 
-   public static ServiceConfig getConfig() {
-      return (ServiceConfig)configLazy.getValue();
-   }
+    public static ApiKeyStore provideHeaderInterceptor(HeaderBinding headerBinding, LocaleSettings localeSettings,
+            AppPreferences appPreferences) {
+        return new ApiKeyStore(headerBinding, localeSettings, appPreferences);
+    }
 
-   public static ConfigPair getSettings() {
-      return (ConfigPair)settingsLazy.getValue();
-   }
-
-   public static ApmCoordinator createClient() {
-      return new ApmCoordinator(getConfig(), new ApmStorage(Objects.requireNonNull(AppModule.getApplication())), new NetworkManager(), Objects.requireNonNull(ModuleScope.getInstance()));
-   }
+    public static TrackRepository provideMediaStore(Application application, ConnectivityManager connectivity) {
+        return new TrackRepository(application, connectivity);
+    }
 }

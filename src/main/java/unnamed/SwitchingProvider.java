@@ -1856,8 +1856,8 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 192: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                        Supplier projectNumberProvider = component.projectNumberProvider;
-                        Logger logger = (Logger) component.provider193.get();
+                        Provider projectNumberProvider = component.provider193;
+                        SessionStore logger = (SessionStore) component.provider14.get();
                         AuthConfig deviceInfoProvider = component.apiConfig();
                         // Only the project number provider and the logger are null-checked. The
                         // provider itself is captured instead of its value, so this case does not
@@ -1867,8 +1867,8 @@ public final class SwitchingProvider implements Provider {
                         // The MethodReference records projectNumberProvider together with the name
                         // get and the JVM descriptor of a no-argument method returning Object. It
                         // is what the client receives in place of a resolved project number.
-                        MethodReference productAnalyticsProjectNumberProvider = new MethodReference(0, projectNumberProvider, Provider.class, "get", "get()Ljava/lang/Object;", 0, 6);
-                        return new AnalyticsClient(application, productAnalyticsProjectNumberProvider, logger, deviceInfoProvider);
+                        ReceiverInvoker productAnalyticsProjectNumberProvider = new ReceiverInvoker(0, projectNumberProvider, Provider.class, "get", "get()Ljava/lang/Object;", 0, 6);
+                        return new AudioSettings2(application, productAnalyticsProjectNumberProvider, logger, deviceInfoProvider);
                     }
                     case 193: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -1891,7 +1891,7 @@ public final class SwitchingProvider implements Provider {
                         JsonParser objectMapperProvider = (JsonParser) component.provider195.get();
                         // Wraps the parser from jsonParserProvider. Id 198 reads a different
                         // field, downloadJsonParserProvider, for its parser.
-                        return new JsonConverter(objectMapperProvider);
+                        return new JsonConverter2(objectMapperProvider);
                     }
                     case 195: {
                         // Needs only the Application, derived from the held context. Id 620 calls
@@ -2234,6 +2234,40 @@ public final class SwitchingProvider implements Provider {
                     // @@ new cases h2 (ids 646-654)
 
                     // @@ new cases h3 (ids 655-663)
+                    case 655: {
+                        // The download permission controller (permissionControllerProvider), read by
+                        // cases 184, 187, 191 and 197; no binding of the set-up order builds one.
+                        return new PermissionController();
+                    }
+                    case 656: {
+                        // The download settings as case 217 reads them (a provider field), built as
+                        // the component's downloadSettings() builds them for case 191.
+                        return component.downloadSettings();
+                    }
+                    case 657: {
+                        // The download path resolver the download manager of case 191 takes.
+                        return new DownloadPathResolver();
+                    }
+                    case 658: {
+                        // The download event bus the download manager of case 191 takes.
+                        return new DownloadEventBus();
+                    }
+                    case 659: {
+                        // The file names of the downloaders of cases 217 and 284.
+                        return new FileNameResolver();
+                    }
+                    case 660: {
+                        // The download notifier of the downloaders of cases 217 and 284.
+                        return new DownloadNotifier();
+                    }
+                    case 661: {
+                        // The renderer registry of cases 236 and 282.
+                        return new RendererRegistry();
+                    }
+                    case 662: {
+                        // The renderer state of cases 236, 258, 259, 261, 278 and 280.
+                        return new RendererState();
+                    }
 
                     // @@ new cases h4 (ids 664-672)
 
@@ -2309,7 +2343,7 @@ public final class SwitchingProvider implements Provider {
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
           UniqueIdHolder _deviceIdStore = (UniqueIdHolder) component.provider20.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
-          return new AuthInterceptor(_accessTokenStore, _appInfoProvider, _deviceIdStore, _networkStateHolder);
+          return new AuthInterceptor2(_accessTokenStore, _appInfoProvider, _deviceIdStore, _networkStateHolder);
         }
 
       case 203:
@@ -2329,7 +2363,7 @@ public final class SwitchingProvider implements Provider {
           // that binding.
           UniqueIdHolder _deviceIdStore2 = (UniqueIdHolder) component.provider20.get();
           DeviceHeaderInterceptor _deviceHeaderInterceptor = new DeviceHeaderInterceptor(_deviceIdStore2);
-          RetryPolicy _retryPolicy = new RetryPolicy();
+          RetryPolicy2 _retryPolicy = new RetryPolicy2();
           AppPreferences _appPreferences = (AppPreferences) component.provider208.get();
           ApiKeyStore _apiKeyStore = (ApiKeyStore) component.provider210.get();
           // The networkStateHolder binding is read again, as the NetworkStateHolder case 206 builds.
@@ -2374,7 +2408,7 @@ public final class SwitchingProvider implements Provider {
         {
           // NetworkStateHolder depends only on the connectivityCallback binding. Case 207 is where
           // a ConnectivityCallback is constructed, from the Application and app preferences.
-          ConnectivityCallback _connectivityCallback = (ConnectivityCallback) component.provider207.get();
+          ConnectivityCallback2 _connectivityCallback = (ConnectivityCallback2) component.provider207.get();
           return new NetworkStateHolder(_connectivityCallback);
         }
 
@@ -2382,7 +2416,7 @@ public final class SwitchingProvider implements Provider {
         {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           AppPreferences _appPreferences = (AppPreferences) component.provider208.get();
-          return new ConnectivityCallback(_application, _appPreferences);
+          return new ConnectivityCallback2(_application, _appPreferences);
         }
 
       case 208:
@@ -2399,7 +2433,7 @@ public final class SwitchingProvider implements Provider {
           // read.
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-          return new NetworkMonitor(_dispatchers, _application);
+          return new NetworkMonitor2(_dispatchers, _application);
         }
 
       case 210:
@@ -2427,7 +2461,7 @@ public final class SwitchingProvider implements Provider {
           // Cases 216 and 283 each return an object cast to one of these two types.
           DownloadQueue _downloadQueue = (DownloadQueue) component.provider213.get();
           DownloadStateHolder _downloadStateHolder = (DownloadStateHolder) component.provider215.get();
-          ItemProvider _itemProvider = (ItemProvider) component.provider216.get();
+          InternalItemProvider _itemProvider = (InternalItemProvider) component.provider216.get();
           ExternalItemProvider _externalItemProvider = (ExternalItemProvider) component.provider283.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           return new DownloadCoordinator(_downloadQueue, _downloadStateHolder, _itemProvider, _externalItemProvider, _scope);
@@ -2465,7 +2499,7 @@ public final class SwitchingProvider implements Provider {
           // throws ClassCastException.
           Lazy _lazy = DoubleCheck.lazy(component.provider217);
           Object _instance = _lazy.get();
-          return (ItemProvider) _instance;
+          return (InternalItemProvider) _instance;
         }
 
       case 217:
@@ -2668,7 +2702,7 @@ public final class SwitchingProvider implements Provider {
           ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           ClubPreferences _featureFlags = (ClubPreferences) component.provider52.get();
           AuthManager _sourceHolder = (AuthManager) component.providerSlot6.get();
-          AudioSettings2 _playerPreferences = (AudioSettings2) component.playerPreferences.get();
+          AudioSettings2 _playerPreferences = (AudioSettings2) component.provider192.get();
           // MediaNavigator takes the config store, feature flags, source holder and player
           // preferences.
           return new ImportFormatStore(_configStore, _featureFlags, _sourceHolder, _playerPreferences);

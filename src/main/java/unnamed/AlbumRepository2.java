@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The album repository of binding 219, over the album API client (220) and the album sync service
+ * (224); the message notifier of case 218 takes it. Nothing calls a member of it yet.
+ */
+public final class AlbumRepository2 {
+    public AlbumRepository2(ApiClient apiClient, AlbumSyncService albumSyncService) {
+    }
+}
