@@ -3,12 +3,12 @@ package unnamed;
 import dagger.Lazy;
 
 /**
- * Module helper of SwitchingProvider case 208: the app preferences over the remote module and,
- * lazily, the network monitor of binding 209.
+ * Module helper of SwitchingProvider case 208: binds the app preferences to the object of binding
+ * 209, which it is handed lazily (as case 78 binds the offline client to binding 79).
  */
 public final class ApiAuthenticator {
 
-    public static AppPreferences provide(RemoteModule module, Lazy networkMonitor) {
-        return new AppPreferences(module, networkMonitor);
+    public static AppPreferences provide(RemoteModule module, Lazy appPreferences) {
+        return (AppPreferences) appPreferences.get();
     }
 }

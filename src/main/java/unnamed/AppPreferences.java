@@ -1,13 +1,9 @@
 package unnamed;
 
-import dagger.Lazy;
-
 /**
- * The app preferences of binding 208, as ApiAuthenticator.provide builds them from the remote module
- * and, lazily, the network monitor of binding 209. Cases 203, 207 and 210 take them. Nothing calls a
- * member of it yet.
+ * The app preferences as their readers take them (cases 203, 207 and 210 read binding 208, which
+ * ApiAuthenticator.provide hands out from binding 209's NetworkMonitor2, as case 78 hands out 79).
+ * No caller calls a member of it yet.
  */
-public final class AppPreferences {
-    public AppPreferences(RemoteModule module, Lazy networkMonitor) {
-    }
+public interface AppPreferences {
 }

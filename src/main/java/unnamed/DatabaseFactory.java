@@ -1,11 +1,15 @@
 package unnamed;
 
 /**
- * Module helper of SwitchingProvider case 204: the locale settings, new and empty (the case hands
- * it nothing).
+ * A module of the application component that keeps no state. Id 204 takes the locale settings
+ * from it, which the request header interceptors of ids 203, 205 and 210 read.
  */
 public final class DatabaseFactory {
 
+    /**
+     * New settings with no locale chosen yet: the current locale is unset and the list of locales
+     * is empty until fromJson fills them.
+     */
     public static LocaleSettings provideDatabase() {
         return new LocaleSettings();
     }
