@@ -2443,7 +2443,7 @@ public final class SwitchingProvider implements Provider {
           // provideHeaderInterceptor. Java evaluates arguments left to right, so the
           // storageLocationStore, localeSettings and appPreferences bindings are queried in that
           // order.
-          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.provider188.get()), (LocaleSettings) component.provider204.get(), (AppPreferences) component.provider208.get());
+          return ServiceFactory6.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.provider188.get()), (LocaleSettings) component.provider204.get(), (AppPreferences) component.provider208.get());
         }
 
       case 211:
@@ -2478,7 +2478,7 @@ public final class SwitchingProvider implements Provider {
         {
           // Both inputs go straight to ServiceFactory.provideMediaStore: the Application derived
           // from the context, then the config store.
-          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConnectivityManager) component.provider15.get());
+          return ServiceFactory6.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConnectivityManager) component.provider15.get());
         }
 
       case 215:
