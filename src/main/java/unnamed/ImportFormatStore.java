@@ -14,12 +14,12 @@ public final class ImportFormatStore {
     public final ConnectivityManager repository;
     public final ClubPreferences prefsStore;
     public final AuthManager analytics;
-    public final AudioSettings2 settings;
+    public final AnalyticsClient settings;
     public final CoroutineScope scope;
     public final MutableStateFlow formatState;
     public final MutableStateFlow formatStateView;
 
-    public ImportFormatStore(ConnectivityManager connectivity, ClubPreferences preferences, AuthManager authManager, AudioSettings2 audioSettings) {
+    public ImportFormatStore(ConnectivityManager connectivity, ClubPreferences preferences, AuthManager authManager, AnalyticsClient audioSettings) {
         DefaultIoScheduler dispatcher = DispatcherDefaults.IO;
         ContextCoroutineScope scope = MediaCacheUtils.createCoroutineScope(Dispatchers.getDefault());
         this.repository = connectivity;

@@ -1868,7 +1868,7 @@ public final class SwitchingProvider implements Provider {
                         // get and the JVM descriptor of a no-argument method returning Object. It
                         // is what the client receives in place of a resolved project number.
                         ReceiverInvoker productAnalyticsProjectNumberProvider = new ReceiverInvoker(0, projectNumberProvider, Provider.class, "get", "get()Ljava/lang/Object;", 0, 6);
-                        return new AudioSettings2(application, productAnalyticsProjectNumberProvider, logger, deviceInfoProvider);
+                        return new AnalyticsClient(application, productAnalyticsProjectNumberProvider, logger, deviceInfoProvider);
                     }
                     case 193: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -2702,7 +2702,7 @@ public final class SwitchingProvider implements Provider {
           ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
           ClubPreferences _featureFlags = (ClubPreferences) component.provider52.get();
           AuthManager _sourceHolder = (AuthManager) component.providerSlot6.get();
-          AudioSettings2 _playerPreferences = (AudioSettings2) component.provider192.get();
+          AnalyticsClient _playerPreferences = (AnalyticsClient) component.provider192.get();
           // MediaNavigator takes the config store, feature flags, source holder and player
           // preferences.
           return new ImportFormatStore(_configStore, _featureFlags, _sourceHolder, _playerPreferences);
