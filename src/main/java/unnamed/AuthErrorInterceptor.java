@@ -11,9 +11,9 @@ import okhttp3.Response;
 
 public final class AuthErrorInterceptor implements Interceptor {
 
-    public final SessionManager2 sessionManager;
+    public final SessionManager sessionManager;
 
-    public AuthErrorInterceptor(SessionManager2 sessionManager) {
+    public AuthErrorInterceptor(SessionManager sessionManager) {
         this.sessionManager = sessionManager;
     }
 
@@ -50,7 +50,7 @@ public final class AuthErrorInterceptor implements Interceptor {
             }
 
             if (isUserBlocked) {
-                sessionManager.userBlockedEvents.publish(Unit.INSTANCE);
+                sessionManager.userBlockedEvents.tryEmit(Unit.INSTANCE);
             }
         }
 

@@ -2,17 +2,18 @@ package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Joins an initializer and a lifecycle handler into one object. Every call is forwarded unchanged,
  * and getState comes from the lifecycle handler.
  */
-public final class CompositeAppInitializer implements ty8, AppLifecycleHandler, AppLifecycleListener {
+public final class CompositeAppInitializer implements AppStateSource, AppLifecycleHandler, AppLifecycleListener {
 
-    public final ty8 initializer;
+    public final AppStateSource initializer;
     public final AppLifecycleHandler lifecycle;
 
-    public CompositeAppInitializer(ty8 appInitializer,
+    public CompositeAppInitializer(AppStateSource appInitializer,
                                    AppLifecycleHandler appLifecycleHandler) {
         // Both must be non-null. Checking here makes a null fail at construction, not at first
         // use.
@@ -23,8 +24,8 @@ public final class CompositeAppInitializer implements ty8, AppLifecycleHandler, 
     }
 
     @Override
-    public final Object prepare(Continuation continuation) {
-        return this.initializer.prepare(continuation);
+    public final Object getDeviceInfo(Continuation continuation) {
+        return this.initializer.getDeviceInfo(continuation);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class CompositeAppInitializer implements ty8, AppLifecycleHandler, 
     }
 
     @Override
-    public final dye getState() {
+    public final StateFlow getState() {
         return this.lifecycle.getState();
     }
 }

@@ -3,19 +3,28 @@ package unnamed
 import android.app.Application
 import android.os.Build
 import android.provider.Settings
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
 import com.veltabex.music.R
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 public class ScopeHelper(
     val addCallback: Application,
     val deviceTypeResolver: DeviceTypeResolver
-) : OfferBody {
+) : AppStateSource {
 
-    val device: DataSourceWrapper = DataSourceFactory.create(
-        corruptionHandler = CorruptionHandler(15, EmptyDataFactory(7)),
-        produceFile = StoreFileProvider(21, this)
+    // The store's file name is stated nowhere; it takes the field's name.
+    val device: DataStore<Preferences> = PreferenceDataStoreFactory.create(
+        corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
+        produceFile = { addCallback.preferencesDataStoreFile("device") }
     )
     val uuidKey: StringKey = StringKey("device_uuid")
     val cachedUuid: AtomicReference<String> = AtomicReference(null)
@@ -23,7 +32,7 @@ public class ScopeHelper(
     override suspend fun getDeviceInfo(): LocalDeviceInfo {
         var imei = withContext(Dispatchers.IO) {
             // A stored id wins; otherwise the in-memory id for this instance is used.
-            device.read(uuidKey) ?: getOrCreateUuid(this@ScopeHelper)
+            device.data.first()[stringPreferencesKey(uuidKey.value)] ?: getOrCreateUuid(this@ScopeHelper)
         }
         var deviceName = Build.MODEL
 

@@ -412,7 +412,7 @@ public final class SwitchingProvider implements Provider {
 
         case 21:
           return AppModule2.provideAuthErrorInterceptor(component.appModule,
-              (SessionManager2) component.provider22.get());
+              (SessionManager) component.provider22.get());
 
         case 22:
           return AppModule2.provideSessionManager(component.appModule);
