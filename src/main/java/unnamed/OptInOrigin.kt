@@ -5,5 +5,8 @@ package unnamed
  */
 enum class OptInOrigin {
     SETTINGS,
-    SIGNUP,
+    SIGNUP;
+
+    /** The context user/getOptin and user/updateOptin are sent: no file states other wire values, so the name. */
+    val value: String get() = name
 }

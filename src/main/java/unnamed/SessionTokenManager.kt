@@ -43,7 +43,9 @@ class SessionTokenManager(
 
                     // renew session
                     val renewedSession = sessionRequester.callWithTokenRefresh {
-                        authApi.fetchSession()
+                        // No file states the profile asked for; the two flags keep the request
+                        // interceptor's defaults (unsigned, with the user's token).
+                        sessionCache.startSession(profile = "default", strongAuthNeeded = false, userAuthNeeded = true)
                     } as ApiResponse<SessionDto>
 
                     // cache new session token

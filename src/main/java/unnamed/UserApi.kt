@@ -60,6 +60,15 @@ interface UserApi {
     ): ApiResponse<PlansDto>
 
     /**
+     * The plans of one source (UserRepository.fetchPlans: ADMIN when the user has a plan, else ALL),
+     * sent as the plan's own field name with the enum's name, as Retrofit writes an enum.
+     */
+    @GET("user/plan")
+    suspend fun getPlans(
+            @Query("source") planSource: PlanSource,
+    ): ApiResponse<PlansDto>
+
+    /**
      * The email goes in the query string of a GET request, so it is part of the request URL.
      */
     @GET("user/resetPassword")
