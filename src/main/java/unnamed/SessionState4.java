@@ -84,7 +84,7 @@ public final class SessionState4 extends connectivity.ConnectivityManager {
                 this.registerLegacyCallbacks();
             }
             // Runs once, 5000 ms after the callbacks are registered.
-            new android.os.Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable2(9, this), 5000L);
+            new android.os.Handler(Looper.getMainLooper()).postDelayed(new ConnectivityStartCheck(this), 5000L);
         } catch (RuntimeException e) {
             // If registration fails there are no live updates, so the type is read once here
             // instead.
