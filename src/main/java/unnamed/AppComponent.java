@@ -14,7 +14,10 @@ import android.content.Context;
 
 import com.veltabex.android.mobile.app.security.NativeSecrets;
 
+import com.veltabex.android.media.domain.model.store.MediaStoreState;
+
 import connectivity.ConnectivityManager;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Objects;
 
@@ -1724,13 +1727,15 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     }
 
     /**
-     * Builds a new CoroutineMigrationTask on each call and does not keep it. The inputs are six
+     * Builds a new StorageMigrationTask on each call and does not keep it. The inputs are six
      * provider fields (59, 188, 76, 192, 194, 196), appModule via ApplicationScope2.provide, and
-     * CoroutineDispatchers.instance() for the coordinator.
+     * CoroutineDispatchers.instance() for the coordinator. (The first commit names the task
+     * CoroutineMigrationTask and the coordinator ApmCoordinator, names that stand for R8-merged
+     * classes of the tree; each read is cast to what its binding builds.)
      */
-    public final CoroutineMigrationTask createMigrationTask() {
+    public final StorageMigrationTask createMigrationTask() {
         // Two locals let one provider feed two arguments. provider188 and provider192 are each
-        // called with get() twice, once for the task and once inside the ApmCoordinator. Whether
+        // called with get() twice, once for the task and once inside the coordinator. Whether
         // both sides receive one object depends on what those providers return per call.
         Provider storageLocationProvider;
         Provider analyticsProvider;
@@ -1739,14 +1744,14 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // coordinator before the last argument reads it. Moving the last argument ahead of the
         // coordinator would not compile, because the local would not yet be definitely assigned.
         // Each cast throws ClassCastException if a provider yields another type.
-        return new CoroutineMigrationTask((Clock) provider59.get(), ApplicationScope2.provide(appModule),
+        return new StorageMigrationTask((CoroutineScope) provider59.get(), ApplicationScope2.provide(appModule),
                 (StorageLocationStore) (storageLocationProvider = this.provider188).get(),
-                new ApmCoordinator((StorageLocationStore) storageLocationProvider.get(),
-                        (StorageStateRepository) provider76.get(),
-                        (AnalyticsTracker2) (analyticsProvider = this.provider192).get(),
+                new StorageMigrationCoordinator((StorageLocationStore) storageLocationProvider.get(),
+                        (MediaStoreState) provider76.get(),
+                        (AnalyticsClient) (analyticsProvider = this.provider192).get(),
                         CoroutineDispatchers.instance()),
-                (InternalStorageManager) provider194.get(), (StorageTelemetry) provider196.get(),
-                (AnalyticsTracker2) analyticsProvider.get());
+                (JsonConverter) provider194.get(), (CacheDirectoryProvider) provider196.get(),
+                (AnalyticsClient) analyticsProvider.get());
     }
 
     /**
