@@ -1750,7 +1750,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
                         (MediaStoreState) provider76.get(),
                         (AnalyticsClient) (analyticsProvider = this.provider192).get(),
                         CoroutineDispatchers.instance()),
-                (JsonConverter) provider194.get(), (CacheDirectoryProvider) provider196.get(),
+                (JsonConverter2) provider194.get(), (CacheDirectoryProvider) provider196.get(),
                 (AnalyticsClient) analyticsProvider.get());
     }
 

@@ -369,15 +369,16 @@ class AuthManager(
         }
     }
 
+    /** The sign-up screen (SignUpCoroutine) hands the five values in LoginRepository.signUp's order. */
     suspend fun signUp(
         email: String,
-        firstName: String,
-        lastName: String,
         password: String,
-        country: String
+        zipCode: String,
+        birthDate: String,
+        gender: String
     ): SignUpResult {
         val result = withContext(Dispatchers.IO) {
-            apiService.signUp(email, firstName, lastName, password, country)
+            apiService.signUp(email, password, zipCode, birthDate, gender)
         }
         return when (result) {
             is Failure2 -> {

@@ -11,7 +11,7 @@ public final class StorageMigrationTask {
 
     public StorageMigrationTask(CoroutineScope scope, DispatcherProvider dispatchers,
             StorageLocationStore storageLocationStore, StorageMigrationCoordinator coordinator,
-            JsonConverter jsonConverter, CacheDirectoryProvider cacheDirectoryProvider,
+            JsonConverter2 jsonConverter, CacheDirectoryProvider cacheDirectoryProvider,
             AnalyticsClient analytics) {
     }
 }
