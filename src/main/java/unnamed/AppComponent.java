@@ -786,6 +786,10 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     // @@ new fields h3
 
     // @@ new fields h4
+    public final Provider externalDownloadSettings;
+    public final Provider loaderHelper;
+    public final Provider artistVisibilityHelper;
+    public final Provider playlistMapper2;
 
     // @@ new fields h5
 
@@ -1359,6 +1363,10 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // @@ new providers h3
 
         // @@ new providers h4
+        this.externalDownloadSettings = DoubleCheck.provider(new SwitchingProvider(this, 664));
+        this.loaderHelper = DoubleCheck.provider(new SwitchingProvider(this, 665));
+        this.artistVisibilityHelper = DoubleCheck.provider(new SwitchingProvider(this, 666));
+        this.playlistMapper2 = new SwitchingProvider(this, 667);
 
         // @@ new providers h5
 

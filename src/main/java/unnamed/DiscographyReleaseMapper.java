@@ -8,9 +8,9 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 public final class DiscographyReleaseMapper implements ValueMapper {
-   public final AlbumMapper repository;
+   public final DiscographyAlbumMapper repository;
 
-   public DiscographyReleaseMapper(AlbumMapper repository) {
+   public DiscographyReleaseMapper(DiscographyAlbumMapper repository) {
       this.repository = repository;
    }
 

@@ -20,7 +20,7 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 public final class DiscographyTrackMapper implements ValueMapper {
    public final AudioRightsMapper rightsMapper;
    public final AudioInfoMapper audioInfoMapper;
-   public final AlbumMapper albumMapper;
+   public final DiscographyAlbumMapper albumMapper;
    public final ArtistLocalSource artistMapper;
 
    public DiscographyTrackMapper(AudioRightsMapper rightsMapper, AudioInfoMapper audioInfoMapper, ApiCollectionMapper albumRepository, GenreMapper discreteOption, DiscographyBiographyMapper artistRepository, ArtistVisibilityHelper voucherIntentMapper, LabelMapper boostedAppFeatureDetector, SimilarArtistMapper discographySource) {
@@ -28,7 +28,7 @@ public final class DiscographyTrackMapper implements ValueMapper {
       this.audioInfoMapper = audioInfoMapper;
       // The album and artist mappers receive this mapper before construction ends, while
       // artistMapper is still null, so they must not map tracks from their own constructors.
-      this.albumMapper = new AlbumMapper(
+      this.albumMapper = new DiscographyAlbumMapper(
          albumRepository, rightsMapper, audioInfoMapper, voucherIntentMapper, this, discreteOption, artistRepository, boostedAppFeatureDetector, discographySource
       );
       // albumMapper has to be assigned first because it is shared with the artist and release

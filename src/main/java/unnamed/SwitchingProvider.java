@@ -2236,6 +2236,27 @@ public final class SwitchingProvider implements Provider {
                     // @@ new cases h3 (ids 655-663)
 
                     // @@ new cases h4 (ids 664-672)
+                    case 664: {
+                        // The external download settings (externalDownloadSettings), read twice by
+                        // case 284; no binding of the set-up order builds them (nothing is set up
+                        // between 216 and 284).
+                        return new ExternalDownloadSettings();
+                    }
+                    case 665: {
+                        // The loader helper (loaderHelper) that case 296 hands PlayerFactory; no
+                        // binding of the set-up order builds one.
+                        return new LoaderHelper();
+                    }
+                    case 666: {
+                        // The artist visibility helper (artistVisibilityHelper) of the discography
+                        // mappers 348 and 349; no binding of the set-up order builds one.
+                        return new ArtistVisibilityHelper();
+                    }
+                    case 667: {
+                        // The library playlist mapper (playlistMapper2) of case 316: a stateless
+                        // mapper, unscoped like the other mappers of 308-315.
+                        return new PlaylistMapper2();
+                    }
 
                     // @@ new cases h5 (ids 673-681)
 
@@ -3177,7 +3198,7 @@ public final class SwitchingProvider implements Provider {
 
       case 285:
         {
-          RetrofitBuilder mediaSessionBuilder = component.mediaSessionBuilder;
+          RetrofitBuilder mediaSessionBuilder = component.retrofitBuilder3;
           // Same shape as cases 216 and 283: the mediaSessionObserverProvider binding goes through
           // ef5.a, and the result is cast to StoreObserver, the type MediaSessionObserver (286)
           // implements.
@@ -3220,7 +3241,7 @@ public final class SwitchingProvider implements Provider {
           CacheMetadataStore _cacheMetadataStore = (CacheMetadataStore) component.provider298.get();
           BoundedRunner _cacheDirectoryProvider = (BoundedRunner) component.provider290.get();
           CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
-          PlayerPreferences _playerPreferences = (PlayerPreferences) component.playerPreferences.get();
+          AudioSettings2 _playerPreferences = (AudioSettings2) component.provider192.get();
           // StreamHolder takes eleven arguments, starting with the Application, scope and
           // dispatchers and ending with player preferences.
           return new InternalStreamCache(_application, _scope, _dispatchers, _playerSettings, _cacheStorageManager, _cachePolicy, _mediaCacheStorage, _cacheMetadataStore, _cacheDirectoryProvider, _cacheEvictor, _playerPreferences);
@@ -3533,7 +3554,7 @@ public final class SwitchingProvider implements Provider {
             case 328: // ProviderFactory2 349
                 // The module these AppModule2 providers take first (its JsonConverter parameter) is appModule,
                 // as case 322 hands it to provideApplicationHolder; the same for 332 and 335-337.
-                return AppModule2.provideMixpanelSuperProperties(component.appModule, (ConsentManager) component.provider326.get(), (MixpanelAPI) component.provider329.get(), (EventTracker2) component.provider330.get(), (RemoteConfiguration) component.remoteConfiguration.get());
+                return AppModule2.provideMixpanelSuperProperties(component.appModule, (ConsentManager) component.provider326.get(), (MixpanelAPI) component.provider329.get(), (EventTracker2) component.provider330.get(), (RemoteConfiguration) component.provider373.get());
             case 329: // ProviderFactory2 350
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -3590,7 +3611,6 @@ public final class SwitchingProvider implements Provider {
                 }
             case 339: // ProviderFactory2 360
                 {
-                    CrashStateStore crashStateStore = component.crashStateStore;
                     return new DeepLinkRegistry(ArraysKt.asList(new Class[]{LauncherActivity.class, VeltabexDeepLinkActivity.class}));
                 }
             case 340: // ProviderFactory2 361
@@ -3634,8 +3654,8 @@ public final class SwitchingProvider implements Provider {
                     ArtistDomainMapper2 artistDomainMapper2 = (ArtistDomainMapper2) component.provider166.get();
                     ArtistLocalSource discographyPageMapper = (ArtistLocalSource) component.provider345.get();
                     LegacyAlbumMapper legacyAlbumMapper = (LegacyAlbumMapper) component.provider163.get();
-                    AlbumMapper albumMapper = (AlbumMapper) component.provider348.get();
-                    AlbumMapper albumMapper2 = (AlbumMapper) component.provider348.get();
+                    DiscographyAlbumMapper albumMapper = (DiscographyAlbumMapper) component.provider348.get();
+                    DiscographyAlbumMapper albumMapper2 = (DiscographyAlbumMapper) component.provider348.get();
                     SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     StoryDtoMapper commonDtoMapper = (StoryDtoMapper) component.provider222.get();
                     RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.provider35.get();
@@ -3663,7 +3683,7 @@ public final class SwitchingProvider implements Provider {
                     DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
                     DiscographyReleaseMapper discographyReleaseMapper = (DiscographyReleaseMapper) component.provider347.get();
                     DiscographyTrackMapper discographyMapper = (DiscographyTrackMapper) component.provider349.get();
-                    AlbumMapper albumMapper = (AlbumMapper) component.provider348.get();
+                    DiscographyAlbumMapper albumMapper = (DiscographyAlbumMapper) component.provider348.get();
                     DiscographyArtistImageMapper discographyArtistImageMapper = (DiscographyArtistImageMapper) component.provider351.get();
                     SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     discographyBiographyMapper.getClass();
@@ -3682,7 +3702,7 @@ public final class SwitchingProvider implements Provider {
             case 347: // ProviderFactory2 368
                 {
                     ApplicationScope listConverter = component.applicationScope2;
-                    AlbumMapper albumMapper = (AlbumMapper) component.provider348.get();
+                    DiscographyAlbumMapper albumMapper = (DiscographyAlbumMapper) component.provider348.get();
                     albumMapper.getClass();
                     return new DiscographyReleaseMapper(albumMapper);
                 }
@@ -3711,7 +3731,7 @@ public final class SwitchingProvider implements Provider {
                     discographyBiographyMapper.getClass();
                     labelMapper.getClass();
                     discographyArtistMapper.getClass();
-                    return new AlbumMapper(imageMapper, rightsMapper, audioInfoMapper, artistVisibilityHelper, discographyMapper, genreMapper, discographyBiographyMapper, labelMapper, discographyArtistMapper);
+                    return new DiscographyAlbumMapper(imageMapper, rightsMapper, audioInfoMapper, artistVisibilityHelper, discographyMapper, genreMapper, discographyBiographyMapper, labelMapper, discographyArtistMapper);
                 }
             case 349: // ProviderFactory2 370
                 {
