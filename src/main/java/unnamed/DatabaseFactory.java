@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A module of the application component that keeps no state. Id 204 takes the locale settings
- * from it, which the request header interceptors of ids 203, 205 and 210 read.
+ * from it, which the request header interceptors of ids 203, 205 and 210 read; id 277 the remote
+ * side of the report queue.
  */
 public final class DatabaseFactory {
 
@@ -12,5 +13,12 @@ public final class DatabaseFactory {
      */
     public static LocaleSettings provideDatabase() {
         return new LocaleSettings();
+    }
+
+    /**
+     * The remote side of the report queue (case 277); the module hands it nothing.
+     */
+    public static ReportQueueRemoteSource provideFromModule(AppModule module) {
+        return new ReportQueueRemoteSource();
     }
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DownloadsViewModel implements DownloadStateHolder {
+public final class DownloadsViewModel implements DownloadStateHolder, QueueLifecycle {
     public final DownloadRepository repository;
     public final DownloadSource downloadSource;
     public final NetworkStateSource networkState;
-    public final FeatureMarker externalStorageState;
+    public final NetworkStateSource externalStorageState;
     public final CoroutineScope scope;
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow uiState;
@@ -29,7 +29,7 @@ public final class DownloadsViewModel implements DownloadStateHolder {
      * Every argument is null-checked first. Then three CombinedRequestLoader coroutines, kinds 0,
      * 1 and 2, start on scope. Kind 0 starts before the events channel exists.
      */
-    public DownloadsViewModel(DownloadRepository repository, DownloadSource downloadSource, NetworkStateSource networkState, FeatureMarker externalStorageState, CoroutineScope scope) {
+    public DownloadsViewModel(DownloadRepository repository, DownloadSource downloadSource, NetworkStateSource networkState, NetworkStateSource externalStorageState, CoroutineScope scope) {
         repository.getClass();
         downloadSource.getClass();
         networkState.getClass();

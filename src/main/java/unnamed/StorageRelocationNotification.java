@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -28,11 +31,11 @@ import com.veltabex.music.R;
 public final class StorageRelocationNotification implements AppLifecycleListener, AppVisibilityListener {
     public final Context context;
     public final CacheStore storageRepository;
-    public final SyncRepository2 appHolder;
-    public final SessionManager3 analytics;
+    public final ApplicationHolder2 appHolder;
+    public final NetworkTelemetry analytics;
     public final NotificationManagerCompat notificationManager;
-    public final k34 scope;
-    public final y24 dispatcher;
+    public final CoroutineScope scope;
+    public final CoroutineDispatcher dispatcher;
     // Set when the system refused to start the relocation service
     public boolean serviceRefused;
     public final AppVisibilityObserver listeners;
@@ -44,10 +47,10 @@ public final class StorageRelocationNotification implements AppLifecycleListener
     public StorageRelocationNotification(
         Context context,
         CacheStore mediaStoreRepository,
-        SyncRepository2 appHolder,
-        SessionManager3 analytics,
-        k34 scope,
-        y24 dispatcher
+        ApplicationHolder2 appHolder,
+        NetworkTelemetry analytics,
+        CoroutineScope scope,
+        CoroutineDispatcher dispatcher
     ) {
         // These getClass() null checks run before any field is set; context and dispatcher are not
         // checked this way.
@@ -202,8 +205,8 @@ public final class StorageRelocationNotification implements AppLifecycleListener
             lrg companion = nrg.a;
             companion.o("MediaStoreRelocationNotification");
             companion.n(e, "Storage relocation service not started");
-            SessionManager3 analytics = this.analytics;
-            analytics.trackEvent("storage_relocation_service", "start_refused");
+            NetworkTelemetry analytics = this.analytics;
+            analytics.recordLifecycle("storage_relocation_service", "start_refused");
             this.serviceRefused = true;
             NotificationManagerCompat notificationManager = this.notificationManager;
             notificationManager.cancel(2232);
@@ -211,7 +214,7 @@ public final class StorageRelocationNotification implements AppLifecycleListener
     }
 
     public final PendingIntent createContentIntent() {
-        SyncRepository2 appHolder = this.appHolder;
+        ApplicationHolder2 appHolder = this.appHolder;
         Application application = appHolder.application;
         AppComponent appComponent = (AppComponent) (AppEntryPoint) b43.n(application, AppEntryPoint.class);
         ActivityScope activityScope = appComponent.activityScope;

@@ -3082,14 +3082,14 @@ public final class SwitchingProvider implements Provider {
         {
           // The moduleScope field is passed as it stands, without get(), along with the local and
           // remote report queue sources.
-          return ServiceFactory.provideReportQueue(component.moduleScope, (ReportQueueLocalSource) component.provider276.get(), (ReportQueueRemoteSource) component.provider277.get());
+          return ServiceFactory6.provideReportQueue(component.moduleScope, (ReportQueueLocalSource) component.provider276.get(), (ReportQueueRemoteSource) component.provider277.get());
         }
 
       case 276:
         {
           // The daoModule field and the AppDatabase binding are handed together to
-          // ServiceFactory.provideDao.
-          return ServiceFactory.provideDao(component.applicationModule2, (AppDatabase) component.provider39.get());
+          // ServiceFactory6.provideDao (the cases' ServiceFactory).
+          return ServiceFactory6.provideDao(component.applicationModule2, (AppDatabase) component.provider39.get());
         }
 
       case 277:
@@ -3241,7 +3241,7 @@ public final class SwitchingProvider implements Provider {
           CacheMetadataStore _cacheMetadataStore = (CacheMetadataStore) component.provider298.get();
           BoundedRunner _cacheDirectoryProvider = (BoundedRunner) component.provider290.get();
           CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
-          AudioSettings2 _playerPreferences = (AudioSettings2) component.provider192.get();
+          AnalyticsClient _playerPreferences = (AnalyticsClient) component.provider192.get();
           // StreamHolder takes eleven arguments, starting with the Application, scope and
           // dispatchers and ending with player preferences.
           return new InternalStreamCache(_application, _scope, _dispatchers, _playerSettings, _cacheStorageManager, _cachePolicy, _mediaCacheStorage, _cacheMetadataStore, _cacheDirectoryProvider, _cacheEvictor, _playerPreferences);
@@ -3365,15 +3365,27 @@ public final class SwitchingProvider implements Provider {
                 // new inputs, as 301, 302 and 303 here): the startup listener MediaDownloadCoordinator
                 // (an ExtraSource), with DownloadsViewModel (301) third, TrackDownloadFilter (302)
                 // seventh and TrackPager (303) among its ten inputs. The others are not established.
-                throw new AssertionError(providerId);
+                // MediaDownloadCoordinator is the tree's one ExtraSource, and no case builds it (321 and
+                // 387 read 300 as the ExtraSource): it takes the downloads view model (301) third and
+                // the track download filter (302) seventh, set up right before it, and the app scope
+                // last. Its other inputs stand in no binding: they are built here (the media download
+                // manager over a new StorageHolder, as ProviderFactory2's 238 builds one), and the
+                // player (QueuePlayer, an interface that nothing implements) is null, as the
+                // coordinator only keeps it.
+                return new MediaDownloadCoordinator(new DownloadHandler(), new ScreenUtilsImpl(), (QueueLifecycle) component.provider301.get(), new MediaDownloadManager(new StorageHolder()), new SettingsConfig(), new DownloadEnqueue(), (DownloadStorage) component.provider302.get(), new PlaybackPreferences(), null, (CoroutineScope) component.provider59.get());
             case 301:
                 // AppComponent2's 239: DownloadsViewModel (five inputs); its inputs are not established.
-                throw new AssertionError(providerId);
+                // The download repository is binding 219 (the other readers of 219 take it as one);
+                // the download source and the two store states stand in no binding and are built
+                // here; the scope is the app scope.
+                return new DownloadsViewModel((DownloadRepository) component.provider219.get(), new DownloadSource(), new NetworkStateSource(), new NetworkStateSource(), (CoroutineScope) component.provider59.get());
             case 302:
                 // AppComponent2's 325: TrackDownloadFilter (ConnectivityChecker, ResultFetcher = 7,
                 // TrackLibraryRepository, DownloadStateHolder: 215 builds one, and DownloadsViewModel (301)
                 // is one); the first, third and fourth inputs are not established.
-                throw new AssertionError(providerId);
+                // The connectivity checker is binding 622's (the one built from the application
+                // alone), the track library 140, the download state 215.
+                return new TrackDownloadFilter((ConnectivityChecker) component.provider622.get(), (ResultFetcher) component.provider7.get(), (TrackLibraryRepository) component.provider140.get(), (DownloadStateHolder) component.provider215.get());
             case 303: // ProviderFactory2 326
                 {
                     PlaylistRepository3 playlistRepository3 = (PlaylistRepository3) component.provider304.get();
@@ -3515,10 +3527,18 @@ public final class SwitchingProvider implements Provider {
                 }
             case 319:
                 // Not established: AppComponent2 initializes nothing in its place.
-                throw new AssertionError(providerId);
+                // The start-up listener StorageRelocationNotification (no case builds it): the storage
+                // relocation notification, in the shape of 321's download notification (context,
+                // store, application holder, telemetry, scope, dispatcher). Its store is the media
+                // store manager (75, a CacheStore, which it reads as MediaStoreManager); its
+                // application holder is 320, set up right before it; the telemetry, scope and IO
+                // dispatcher are the ones 321 takes.
+                return new StorageRelocationNotification(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences), (CacheStore) component.provider75.get(), (ApplicationHolder2) component.provider320.get(), (NetworkTelemetry) component.provider18.get(), (CoroutineScope) component.provider59.get(), Dispatchers.getIO());
             case 320:
                 // Not established: AppComponent2 initializes nothing in its place.
-                throw new AssertionError(providerId);
+                // The application holder of 319's storage relocation notification, built as 322 builds
+                // the one of 321.
+                return new ApplicationHolder2(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
             case 321: // ProviderFactory2 342
                 // NotificationService takes these inputs in this order. The download state is the
                 // ExtraSource that 300 builds (AppComponent2 sets up its counterpart right before the
