@@ -2,9 +2,16 @@ package unnamed;
 
 /**
  * The remote configuration (binding 373): the Mixpanel super properties (case 328) and the library
- * synchronization (case 341) take it. Nothing calls a member of it yet.
+ * synchronization (case 341) take it.
  */
 public final class RemoteConfiguration {
     public RemoteConfiguration() {
+    }
+
+    /**
+     * Registers the remote configuration's base super properties with the analytics once the Mixpanel
+     * consent is given (MixpanelSuperProperties); it holds no values yet, so there are none.
+     */
+    public final void registerSuperProperties() {
     }
 }
