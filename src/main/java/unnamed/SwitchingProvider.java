@@ -3383,9 +3383,9 @@ public final class SwitchingProvider implements Provider {
                 // AppComponent2's 325: TrackDownloadFilter (ConnectivityChecker, ResultFetcher = 7,
                 // TrackLibraryRepository, DownloadStateHolder: 215 builds one, and DownloadsViewModel (301)
                 // is one); the first, third and fourth inputs are not established.
-                // The connectivity checker is binding 622's (the one built from the application
-                // alone), the track library 140, the download state 215.
-                return new TrackDownloadFilter((ConnectivityChecker) component.provider622.get(), (ResultFetcher) component.provider7.get(), (TrackLibraryRepository) component.provider140.get(), (DownloadStateHolder) component.provider215.get());
+                // The connectivity checker is built as case 622 builds it (from the application
+                // alone; 622 has no provider field); the track library is 140, the download state 215.
+                return new TrackDownloadFilter(new ConnectivityChecker(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences))), (ResultFetcher) component.provider7.get(), (TrackLibraryRepository) component.provider140.get(), (DownloadStateHolder) component.provider215.get());
             case 303: // ProviderFactory2 326
                 {
                     PlaylistRepository3 playlistRepository3 = (PlaylistRepository3) component.provider304.get();
