@@ -2318,6 +2318,27 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     // @@ new cases h4 (ids 664-672)
+                    case 664: {
+                        // The external download settings (externalDownloadSettings), read twice by
+                        // case 284; no binding of the set-up order builds them (nothing is set up
+                        // between 216 and 284).
+                        return new ExternalDownloadSettings();
+                    }
+                    case 665: {
+                        // The loader helper (loaderHelper) that case 296 hands PlayerFactory; no
+                        // binding of the set-up order builds one.
+                        return new LoaderHelper();
+                    }
+                    case 666: {
+                        // The artist visibility helper (artistVisibilityHelper) of the discography
+                        // mappers 348 and 349; no binding of the set-up order builds one.
+                        return new ArtistVisibilityHelper();
+                    }
+                    case 667: {
+                        // The library playlist mapper (playlistMapper2) of case 316: a stateless
+                        // mapper, unscoped like the other mappers of 308-315.
+                        return new PlaylistMapper2();
+                    }
 
                     // @@ new cases h5 (ids 673-681)
 
@@ -3207,14 +3228,14 @@ public final class SwitchingProvider implements Provider {
         {
           // The moduleScope field is passed as it stands, without get(), along with the local and
           // remote report queue sources.
-          return ServiceFactory.provideReportQueue(component.moduleScope, (ReportQueueLocalSource) component.provider276.get(), (ReportQueueRemoteSource) component.provider277.get());
+          return ServiceFactory6.provideReportQueue(component.moduleScope, (ReportQueueLocalSource) component.provider276.get(), (ReportQueueRemoteSource) component.provider277.get());
         }
 
       case 276:
         {
           // The daoModule field and the AppDatabase binding are handed together to
-          // ServiceFactory.provideDao.
-          return ServiceFactory.provideDao(component.applicationModule2, (AppDatabase) component.provider39.get());
+          // ServiceFactory6.provideDao (the cases' ServiceFactory).
+          return ServiceFactory6.provideDao(component.applicationModule2, (AppDatabase) component.provider39.get());
         }
 
       case 277:
@@ -3323,7 +3344,7 @@ public final class SwitchingProvider implements Provider {
 
       case 285:
         {
-          RetrofitBuilder mediaSessionBuilder = component.mediaSessionBuilder;
+          RetrofitBuilder mediaSessionBuilder = component.retrofitBuilder3;
           // Same shape as cases 216 and 283: the mediaSessionObserverProvider binding goes through
           // ef5.a, and the result is cast to StoreObserver, the type MediaSessionObserver (286)
           // implements.
@@ -3366,7 +3387,7 @@ public final class SwitchingProvider implements Provider {
           CacheMetadataStore _cacheMetadataStore = (CacheMetadataStore) component.provider298.get();
           BoundedRunner _cacheDirectoryProvider = (BoundedRunner) component.provider290.get();
           CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
-          PlayerPreferences _playerPreferences = (PlayerPreferences) component.playerPreferences.get();
+          AnalyticsClient _playerPreferences = (AnalyticsClient) component.provider192.get();
           // StreamHolder takes eleven arguments, starting with the Application, scope and
           // dispatchers and ending with player preferences.
           return new InternalStreamCache(_application, _scope, _dispatchers, _playerSettings, _cacheStorageManager, _cachePolicy, _mediaCacheStorage, _cacheMetadataStore, _cacheDirectoryProvider, _cacheEvictor, _playerPreferences);
@@ -3490,15 +3511,27 @@ public final class SwitchingProvider implements Provider {
                 // new inputs, as 301, 302 and 303 here): the startup listener MediaDownloadCoordinator
                 // (an ExtraSource), with DownloadsViewModel (301) third, TrackDownloadFilter (302)
                 // seventh and TrackPager (303) among its ten inputs. The others are not established.
-                throw new AssertionError(providerId);
+                // MediaDownloadCoordinator is the tree's one ExtraSource, and no case builds it (321 and
+                // 387 read 300 as the ExtraSource): it takes the downloads view model (301) third and
+                // the track download filter (302) seventh, set up right before it, and the app scope
+                // last. Its other inputs stand in no binding: they are built here (the media download
+                // manager over a new StorageHolder, as ProviderFactory2's 238 builds one), and the
+                // player (QueuePlayer, an interface that nothing implements) is null, as the
+                // coordinator only keeps it.
+                return new MediaDownloadCoordinator(new DownloadHandler(), new ScreenUtilsImpl(), (QueueLifecycle) component.provider301.get(), new MediaDownloadManager(new StorageHolder()), new SettingsConfig(), new DownloadEnqueue(), (DownloadStorage) component.provider302.get(), new PlaybackPreferences(), null, (CoroutineScope) component.provider59.get());
             case 301:
                 // AppComponent2's 239: DownloadsViewModel (five inputs); its inputs are not established.
-                throw new AssertionError(providerId);
+                // The download repository is binding 219 (the other readers of 219 take it as one);
+                // the download source and the two store states stand in no binding and are built
+                // here; the scope is the app scope.
+                return new DownloadsViewModel((DownloadRepository) component.provider219.get(), new DownloadSource(), new NetworkStateSource(), new NetworkStateSource(), (CoroutineScope) component.provider59.get());
             case 302:
                 // AppComponent2's 325: TrackDownloadFilter (ConnectivityChecker, ResultFetcher = 7,
                 // TrackLibraryRepository, DownloadStateHolder: 215 builds one, and DownloadsViewModel (301)
                 // is one); the first, third and fourth inputs are not established.
-                throw new AssertionError(providerId);
+                // The connectivity checker is built as case 622 builds it (from the application
+                // alone; 622 has no provider field); the track library is 140, the download state 215.
+                return new TrackDownloadFilter(new ConnectivityChecker(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences))), (ResultFetcher) component.provider7.get(), (TrackLibraryRepository) component.provider140.get(), (DownloadStateHolder) component.provider215.get());
             case 303: // ProviderFactory2 326
                 {
                     PlaylistRepository3 playlistRepository3 = (PlaylistRepository3) component.provider304.get();
@@ -3640,10 +3673,18 @@ public final class SwitchingProvider implements Provider {
                 }
             case 319:
                 // Not established: AppComponent2 initializes nothing in its place.
-                throw new AssertionError(providerId);
+                // The start-up listener StorageRelocationNotification (no case builds it): the storage
+                // relocation notification, in the shape of 321's download notification (context,
+                // store, application holder, telemetry, scope, dispatcher). Its store is the media
+                // store manager (75, a CacheStore, which it reads as MediaStoreManager); its
+                // application holder is 320, set up right before it; the telemetry, scope and IO
+                // dispatcher are the ones 321 takes.
+                return new StorageRelocationNotification(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences), (CacheStore) component.provider75.get(), (ApplicationHolder2) component.provider320.get(), (NetworkTelemetry) component.provider18.get(), (CoroutineScope) component.provider59.get(), Dispatchers.getIO());
             case 320:
                 // Not established: AppComponent2 initializes nothing in its place.
-                throw new AssertionError(providerId);
+                // The application holder of 319's storage relocation notification, built as 322 builds
+                // the one of 321.
+                return new ApplicationHolder2(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
             case 321: // ProviderFactory2 342
                 // NotificationService takes these inputs in this order. The download state is the
                 // ExtraSource that 300 builds (AppComponent2 sets up its counterpart right before the
@@ -3679,7 +3720,7 @@ public final class SwitchingProvider implements Provider {
             case 328: // ProviderFactory2 349
                 // The module these AppModule2 providers take first (its JsonConverter parameter) is appModule,
                 // as case 322 hands it to provideApplicationHolder; the same for 332 and 335-337.
-                return AppModule2.provideMixpanelSuperProperties(component.appModule, (ConsentManager) component.provider326.get(), (MixpanelAPI) component.provider329.get(), (EventTracker2) component.provider330.get(), (RemoteConfiguration) component.remoteConfiguration.get());
+                return AppModule2.provideMixpanelSuperProperties(component.appModule, (ConsentManager) component.provider326.get(), (MixpanelAPI) component.provider329.get(), (EventTracker2) component.provider330.get(), (RemoteConfiguration) component.provider373.get());
             case 329: // ProviderFactory2 350
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -3736,7 +3777,6 @@ public final class SwitchingProvider implements Provider {
                 }
             case 339: // ProviderFactory2 360
                 {
-                    CrashStateStore crashStateStore = component.crashStateStore;
                     return new DeepLinkRegistry(ArraysKt.asList(new Class[]{LauncherActivity.class, VeltabexDeepLinkActivity.class}));
                 }
             case 340: // ProviderFactory2 361
@@ -3780,8 +3820,8 @@ public final class SwitchingProvider implements Provider {
                     ArtistDomainMapper2 artistDomainMapper2 = (ArtistDomainMapper2) component.provider166.get();
                     ArtistLocalSource discographyPageMapper = (ArtistLocalSource) component.provider345.get();
                     LegacyAlbumMapper legacyAlbumMapper = (LegacyAlbumMapper) component.provider163.get();
-                    AlbumMapper albumMapper = (AlbumMapper) component.provider348.get();
-                    AlbumMapper albumMapper2 = (AlbumMapper) component.provider348.get();
+                    DiscographyAlbumMapper albumMapper = (DiscographyAlbumMapper) component.provider348.get();
+                    DiscographyAlbumMapper albumMapper2 = (DiscographyAlbumMapper) component.provider348.get();
                     SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     StoryDtoMapper commonDtoMapper = (StoryDtoMapper) component.provider222.get();
                     RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.provider35.get();
@@ -3809,7 +3849,7 @@ public final class SwitchingProvider implements Provider {
                     DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
                     DiscographyReleaseMapper discographyReleaseMapper = (DiscographyReleaseMapper) component.provider347.get();
                     DiscographyTrackMapper discographyMapper = (DiscographyTrackMapper) component.provider349.get();
-                    AlbumMapper albumMapper = (AlbumMapper) component.provider348.get();
+                    DiscographyAlbumMapper albumMapper = (DiscographyAlbumMapper) component.provider348.get();
                     DiscographyArtistImageMapper discographyArtistImageMapper = (DiscographyArtistImageMapper) component.provider351.get();
                     SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     discographyBiographyMapper.getClass();
@@ -3828,7 +3868,7 @@ public final class SwitchingProvider implements Provider {
             case 347: // ProviderFactory2 368
                 {
                     ApplicationScope listConverter = component.applicationScope2;
-                    AlbumMapper albumMapper = (AlbumMapper) component.provider348.get();
+                    DiscographyAlbumMapper albumMapper = (DiscographyAlbumMapper) component.provider348.get();
                     albumMapper.getClass();
                     return new DiscographyReleaseMapper(albumMapper);
                 }
@@ -3857,7 +3897,7 @@ public final class SwitchingProvider implements Provider {
                     discographyBiographyMapper.getClass();
                     labelMapper.getClass();
                     discographyArtistMapper.getClass();
-                    return new AlbumMapper(imageMapper, rightsMapper, audioInfoMapper, artistVisibilityHelper, discographyMapper, genreMapper, discographyBiographyMapper, labelMapper, discographyArtistMapper);
+                    return new DiscographyAlbumMapper(imageMapper, rightsMapper, audioInfoMapper, artistVisibilityHelper, discographyMapper, genreMapper, discographyBiographyMapper, labelMapper, discographyArtistMapper);
                 }
             case 349: // ProviderFactory2 370
                 {
