@@ -788,6 +788,8 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     // @@ new fields h4
 
     // @@ new fields h5
+    /** The picture mapper that case 350 reads (case 673). */
+    public Provider pictureMapper;
 
     // @@ new fields h6
 
@@ -1361,6 +1363,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // @@ new providers h4
 
         // @@ new providers h5
+        this.pictureMapper = new SwitchingProvider(this.self, 673);
 
         // @@ new providers h6
 

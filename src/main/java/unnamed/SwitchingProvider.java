@@ -2238,6 +2238,11 @@ public final class SwitchingProvider implements Provider {
                     // @@ new cases h4 (ids 664-672)
 
                     // @@ new cases h5 (ids 673-681)
+                    case 673: {
+                        // The picture mapper of case 350 (the component's pictureMapper); no
+                        // provider builds one, and it takes nothing.
+                        return new PictureMapper();
+                    }
 
                     // @@ new cases h6 (ids 682-690)
 
