@@ -790,6 +790,25 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     // @@ new fields h5
     /** The picture mapper that case 350 reads (case 673). */
     public Provider pictureMapper;
+    /** The config holder that cases 400, 462 and 463 read (case 674). */
+    public Provider configHolderProvider;
+    /** The cache entries that TrackCache (case 411) takes (case 675). */
+    public Provider cacheEntriesProvider;
+    /** The cache index that TrackCache (case 411) takes (case 676). */
+    public Provider cacheIndexProvider;
+    /** The storage helper of cases 421 and 422 (case 677). */
+    public Provider storageHelperProvider;
+    /** The config helper of case 421 (case 678). */
+    public Provider configHelperProvider;
+    /** The crypto helper of case 422 (case 679). */
+    public Provider cryptoHelperProvider;
+
+    /**
+     * Builds a new usage tracker on each call, for CoroutineAppLifecycle's first form (case 399).
+     */
+    public final Dispatcher usageTracker() {
+        return new Dispatcher();
+    }
 
     // @@ new fields h6
 
@@ -1364,6 +1383,12 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
 
         // @@ new providers h5
         this.pictureMapper = new SwitchingProvider(this.self, 673);
+        this.configHolderProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 674));
+        this.cacheEntriesProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 675));
+        this.cacheIndexProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 676));
+        this.storageHelperProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 677));
+        this.configHelperProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 678));
+        this.cryptoHelperProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 679));
 
         // @@ new providers h6
 

@@ -23,7 +23,7 @@ public final class AppLifecycleTask implements AppLifecycleListener
     public final Object runner;
     public Object state;
     
-    public AppLifecycleTask(final CrashlyticsLogger crashlyticsLogger, final SyncHolder syncHolder) {
+    public AppLifecycleTask(final CrashlyticsLogger crashlyticsLogger, final ApplicationExitInfoReader syncHolder) {
         this.kind = 0;
         // Each instance gets its own single-thread executor, so detach work runs one task at a
         // time, in order.

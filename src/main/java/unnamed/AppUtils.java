@@ -52,6 +52,14 @@ import org.json.JSONException;
 public abstract class AppUtils {
 
     /**
+     * Whether case 400 builds its start-up listener (WidgetParams) rather than the one that does
+     * nothing (WidgetDefaults). What it checks is stated nowhere: it answers false.
+     */
+    public static final boolean isEnabled(Context context) {
+        return false;
+    }
+
+    /**
      * pos carries x in its high and y in its low 32 bits, as packPointF builds it. The y value
      * picks an index through layout.e. The result is -1 when y lies more than touchTargetPadding
      * outside the f..b range for that index, or when x lies outside -padding..layout.d + padding.

@@ -2243,6 +2243,31 @@ public final class SwitchingProvider implements Provider {
                         // provider builds one, and it takes nothing.
                         return new PictureMapper();
                     }
+                    case 674: {
+                        // The config holder of cases 400, 462 and 463; what it holds is stated
+                        // nowhere, so it holds a plain Config, not enabled.
+                        return new ConfigHolder(new Config(), false);
+                    }
+                    case 675: {
+                        // The cache entries of TrackCache (case 411).
+                        return new CacheEntries();
+                    }
+                    case 676: {
+                        // The cache index of TrackCache (case 411).
+                        return new CacheIndex();
+                    }
+                    case 677: {
+                        // The storage helper of cases 421 and 422.
+                        return new StorageHelper();
+                    }
+                    case 678: {
+                        // The config helper of case 421.
+                        return new ConfigHelper();
+                    }
+                    case 679: {
+                        // The crypto helper of case 422.
+                        return new CryptoHelper();
+                    }
 
                     // @@ new cases h6 (ids 682-690)
 
@@ -4012,7 +4037,7 @@ public final class SwitchingProvider implements Provider {
                     EventTracker2 userSession = (EventTracker2) component.provider330.get();
                     AuthManager accountRepository = (AuthManager) component.providerSlot6.get();
                     Dispatcher usageTracker = component.usageTracker();
-                    StateFlow connectivityMonitor = (StateFlow) component.connectivityMonitorProvider.get();
+                    StateFlow connectivityMonitor = (StateFlow) component.provider332.get();
                     userSession.getClass();
                     accountRepository.getClass();
                     connectivityMonitor.getClass();
@@ -4299,7 +4324,7 @@ public final class SwitchingProvider implements Provider {
                 CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
 
                 // A logging factory is built from the application for this object only.
-                LogWriterFactory loggerFactory = new LogWriterFactory(application);
+                ApplicationExitInfoReader loggerFactory = new ApplicationExitInfoReader(application);
 
                 // The two-argument StreamHolder constructor, unlike the one in case 410.
                 return new AppLifecycleTask(navigationStore, loggerFactory);
@@ -4335,11 +4360,11 @@ public final class SwitchingProvider implements Provider {
 
             case 421: {
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                // loaderHelperProvider is called twice: one result goes straight to
+                // loaderHelper is read twice: one result goes straight to
                 // ConnectivityChecker, the other to KeystoreRecovery. They are the same object
                 // only if that provider returns a cached instance.
-                LoaderHelper loaderHelper = (LoaderHelper) component.loaderHelperProvider.get();
-                LoaderHelper context = (LoaderHelper) component.loaderHelperProvider.get();
+                LoaderHelper loaderHelper = (LoaderHelper) component.loaderHelper.get();
+                LoaderHelper context = (LoaderHelper) component.loaderHelper.get();
                 StorageHelper storageHelper = (StorageHelper) component.storageHelperProvider.get();
                 ConfigHelper configHelper = (ConfigHelper) component.configHelperProvider.get();
                 SessionStore deviceInfo = (SessionStore) component.provider14.get();
@@ -4362,7 +4387,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 422: {
-                LoaderHelper loaderHelper = (LoaderHelper) component.loaderHelperProvider.get();
+                LoaderHelper loaderHelper = (LoaderHelper) component.loaderHelper.get();
                 StorageHelper storageHelper = (StorageHelper) component.storageHelperProvider.get();
                 SessionStore deviceInfo = (SessionStore) component.provider14.get();
                 CryptoHelper cryptoHelper = (CryptoHelper) component.cryptoHelperProvider.get();

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The favourite artist ids holder of case 367, over ArtistFavoritesRepository (355); read by
+ * LibrarySynchronization (341). No built file calls a member of it.
+ */
+public final class ArtistFavoriteSource {
+    public ArtistFavoriteSource(ArtistFavoritesRepository repository) {
+    }
+}
