@@ -802,6 +802,10 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public Provider configHelperProvider;
     /** The crypto helper of case 422 (case 679). */
     public Provider cryptoHelperProvider;
+    /** The sync coordinator of case 387 (case 680). */
+    public Provider syncCoordinator;
+    /** The session repository of case 397 (case 681). */
+    public Provider sessionRepository;
 
     /**
      * Builds a new usage tracker on each call, for CoroutineAppLifecycle's first form (case 399).
@@ -1389,6 +1393,8 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.storageHelperProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 677));
         this.configHelperProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 678));
         this.cryptoHelperProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 679));
+        this.syncCoordinator = DoubleCheck.provider(new SwitchingProvider(this.self, 680));
+        this.sessionRepository = DoubleCheck.provider(new SwitchingProvider(this.self, 681));
 
         // @@ new providers h6
 

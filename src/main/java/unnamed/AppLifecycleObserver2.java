@@ -6,13 +6,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AppLifecycleObserver2 implements AppLifecycleListener {
     public final SessionController firstWindowStore;
     public final ContextCoroutineScope coroutineScope;
-    public final dye userSettings;
+    public final StateFlow userSettings;
     public final EventTracker2 screenRenderer;
-    public final LocaleHelper preferences;
+    public final LanguageManager preferences;
     public final DarkModeManager sessionRepository;
     public final AuthManager analytics;
     public Job scopeJob;
@@ -21,11 +22,11 @@ public final class AppLifecycleObserver2 implements AppLifecycleListener {
 
     public AppLifecycleObserver2(AuthManager analytics,
                                  DarkModeManager sessionRepository,
-                                 LocaleHelper preferences,
+                                 LanguageManager preferences,
                                  EventTracker2 screenRenderer,
-                                 PlaylistManager playlistManager,
+                                 TrackingUserManager playlistManager,
                                  SessionController firstWindowStore,
-                                 dye userSettings) {
+                                 StateFlow userSettings) {
         this.analytics = analytics;
         this.sessionRepository = sessionRepository;
         this.preferences = preferences;
@@ -60,7 +61,7 @@ public final class AppLifecycleObserver2 implements AppLifecycleListener {
 
         SessionController sessionController = this.firstWindowStore;
         if (!sessionController.repository.prefs.getBoolean("first_window_consumed", false) &&
-                ((Boolean) sessionController.clock.invoke()).booleanValue()) {
+                ((Boolean) sessionController.millisProvider.invoke()).booleanValue()) {
             FirstWindowJob markAsConsumed = new FirstWindowJob(sessionController, null, 0);
             BuildersKt.launch(sessionController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, markAsConsumed);
         }

@@ -5,6 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+
+import connectivity.ConnectivityManager;
+
 import com.veltabex.android.mobile.app.VeltabexApp;
 import com.veltabex.android.mobile.app.screen.usb.UsbDacAttachActivity;
 
@@ -51,8 +55,8 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
         this.scope = MediaCacheUtils.createCoroutineScope(ja4.b);
     }
 
-    public RuntimeReportTracker(StreamQualityMonitor subscriptionStatusUseCase,
-                                LocalPlayHelper localPlayHelper, CoroutineScope coroutineScope,
+    public RuntimeReportTracker(ConnectivityManager subscriptionStatusUseCase,
+                                Lifecycle localPlayHelper, CoroutineScope coroutineScope,
                                 CoroutineDispatcher ioDispatcher) {
         this.mode = 2;
 

@@ -7,20 +7,21 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SessionController {
     public boolean closed;
-    public final SessionConfig config;
+    public final TrackingUserManager config;
     public final long expiryMillis;
     public final LifecycleActionOtherKinds expiryTask;
     public final ForegroundObserver lifecycleProvider;
-    public final SessionListener listener;
+    public final StateFlow listener;
     public final AppResourceProvider millisProvider;
     public Job refreshJob;
     public final SessionRepository repository;
     public final CoroutineScope scope;
 
-    public SessionController(SessionConfig config, SessionRepository repository, AppResourceProvider millisProvider, SessionListener listener) {
+    public SessionController(TrackingUserManager config, SessionRepository repository, AppResourceProvider millisProvider, StateFlow listener) {
         ForegroundObserver observer = ForegroundObserver.lock.getInstance();
         CompletableJob context = DeviceInfoUtils.createDefaultInstance();
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();

@@ -65,6 +65,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
@@ -2268,6 +2270,16 @@ public final class SwitchingProvider implements Provider {
                         // The crypto helper of case 422.
                         return new CryptoHelper();
                     }
+                    case 680: {
+                        // The sync coordinator that PlaylistSyncManager (case 387) takes: a DAO of the
+                        // app database (39) that AppDatabase hands out under no getter.
+                        return new SyncCoordinator((AppDatabase) component.provider39.get());
+                    }
+                    case 681: {
+                        // The repository that SessionController (case 397) keeps its first-window
+                        // flag in.
+                        return new SessionRepository(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
+                    }
 
                     // @@ new cases h6 (ids 682-690)
 
@@ -4020,8 +4032,8 @@ public final class SwitchingProvider implements Provider {
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     TrackingUserManager trackingUserManager = (TrackingUserManager) component.provider396.get();
-                    SessionRepository sessionStateSource = (SessionRepository) component.provider542.get();
-                    EventDispatcher eventDispatcher = (EventDispatcher) component.provider332.get();
+                    SessionRepository sessionStateSource = (SessionRepository) component.sessionRepository.get();
+                    StateFlow eventDispatcher = (StateFlow) component.provider332.get();
                     trackingUserManager.getClass();
                     sessionStateSource.getClass();
                     eventDispatcher.getClass();
@@ -4240,7 +4252,7 @@ public final class SwitchingProvider implements Provider {
 
             case 413: {
                 ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
-                Lifecycle2 lifecycle2 = ModuleProviders.lifecycle(component.serviceModule);
+                Lifecycle lifecycle2 = ModuleProviders.lifecycle(component.serviceModule);
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
@@ -4272,17 +4284,17 @@ public final class SwitchingProvider implements Provider {
                 // resolver wrapper, not from settingsRepositoryProvider, so they follow whichever
                 // repository that wrapper was built with.
                 SettingsRepository settings = contentResolverWrapper.settings;
-                StateValue currentState = settings.currentState;
-                StateValue statusState = settings.statusState;
+                MutableStateFlow currentState = settings.currentState;
+                MutableStateFlow statusState = settings.statusState;
                 MappedState mappedState = new MappedState(statusState, 9);
                 // The current status value is read once, right now, and turned into the flag that
                 // seeds the shared state, so the shared state starts from the status as it was
                 // when this case ran.
                 Boolean initialFlag = StatusMappers.toFlag((StatusSnapshot) settings.statusState.getValue());
-                // The mapped status is shared in the app coroutine scope with StartPolicy.DEFAULT;
+                // The mapped status is shared in the app coroutine scope, started eagerly;
                 // the same scope is passed to AppPreferences below, so both depend on that scope
                 // staying active.
-                SharedState sharedState = StateSharing.share(mappedState, coroutineScope, StartPolicy.DEFAULT, initialFlag);
+                StateFlow sharedState = FlowKt.stateIn(mappedState, coroutineScope, SharingStarted.Companion.getEagerly(), initialFlag);
 
                 // AppPreferences gets the raw current state and the derived shared state as
                 // separate arguments, plus the application, scope and dispatcher.
