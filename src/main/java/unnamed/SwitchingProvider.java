@@ -3906,8 +3906,9 @@ public final class SwitchingProvider implements Provider {
             case 372: // ProviderFactory2 388, by position: the fifth library source, after 367-370 (its 384-387), read with them by LibrarySynchronization (341)
                 return new AwardSuspendFunction((FavoriteAwardsRepository) component.provider360.get());
             case 373:
-                // Not established: AppComponent2 initializes nothing in its place.
-                throw new AssertionError(providerId);
+                // LibrarySynchronization (341) reads this id as its RemoteConfiguration. Its inputs
+                // (374-380, set up just before it) are stated nowhere; it is built with none.
+                return new RemoteConfiguration();
             case 374:
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
@@ -3987,8 +3988,11 @@ public final class SwitchingProvider implements Provider {
                     return new FeatureTracker(eventTracker, streamQualityMonitor, darkModeManager);
                 }
             case 390:
-                // Not established: AppComponent2 initializes nothing in its place.
-                throw new AssertionError(providerId);
+                // startupTask15 of ProviderManager (case 0). No case builds DownloadStorageNotifier, the
+                // tree's one start-up listener whose inputs are all set up before 390 (no new id lies
+                // between 387 and 391): the media store (75), the user store (37, the one binding of
+                // its ContentRepository2), the event tracker (330) and the app scope (59).
+                return new DownloadStorageNotifier((CacheStore) component.provider75.get(), (ContentRepository2) component.provider37.get(), (EventTracker2) component.provider330.get(), (CoroutineScope) component.provider59.get());
             case 392: // ProviderFactory2 394
                 {
                     return new CurrentActivityTracker();
