@@ -4122,7 +4122,7 @@ public final class SwitchingProvider implements Provider {
                 HolderModule holder = AppComponent.getComponentHolder2(component);
                 // The wrapper takes only this SyncSource; nothing else fetched in this case
                 // reaches the constructor.
-                TrackRepository source = (TrackRepository) component.provider402.get();
+                SyncSource source = (SyncSource) component.provider402.get();
 
                 return new TrackSourceWrapper(source);
             }
@@ -4139,7 +4139,7 @@ public final class SwitchingProvider implements Provider {
                 // Argument order differs from fetch order: itemStore and counter come before
                 // action and sync, so keep this call in step with the SyncSource constructor when
                 // editing either.
-                return new TrackRepository(trackDao, library, itemStore, counter, action, sync);
+                return new SyncSource(trackDao, library, itemStore, counter, action, sync);
             }
 
             case 403: {

@@ -6,7 +6,7 @@ package unnamed
 
 import com.veltabex.android.domain.model.player.PlayedTrackDomain
 
-class TrackSourceWrapper(val repository: TrackRepository) {
+class TrackSourceWrapper(val repository: SyncSource) {
 
     suspend fun fetchPage(it: Int) = ResponseMapper.mapData(repository.fetchPage(it))
 
