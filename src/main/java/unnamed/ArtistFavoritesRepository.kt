@@ -9,6 +9,7 @@ import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.artist.ArtistDomain
+import com.veltabex.android.domain.model.favorite.FavoriteArtistDomain
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -26,11 +27,11 @@ class ArtistFavoritesRepository(
      * Reads the cached favorites on the IO dispatcher and returns only their artist ids.
      */
     suspend fun loadFavoriteArtistIds(): ApiResponse<List<String>> {
-        return withContext(Dispatchers.IO) { ioSource.getFavoriteArtists() }
-            .map { favorites -> favorites.map { it.artist.id } }
+        return withContext(Dispatchers.IO) { ioSource.getFavoriteArtists().toApiResult() }
+            .mapData { favorites -> favorites.map { it.artist.id } }
     }
 
-    suspend fun addFavoriteArtist(artist: ArtistDomain): DataResult<Boolean> {
+    suspend fun addFavoriteArtistDomain(artist: ArtistDomain): DataResult<Boolean> {
         val requestKey = "FAVORITE_ARTISTS_REQUEST"
         // Fetched before the add call; if it fails, the add still proceeds and no request time is
         // stored.
@@ -42,7 +43,7 @@ class ArtistFavoritesRepository(
                 if (response.data) {
                     // The favorite's own time is in seconds, while saveFavorites receives
                     // milliseconds.
-                    val favorite = FavoriteArtist(artist, System.currentTimeMillis() / 1000)
+                    val favorite = FavoriteArtistDomain(artist, System.currentTimeMillis() / 1000)
                     ioSource.saveFavorites(System.currentTimeMillis(), listOf(favorite))
                 }
                 if (lastUpdate != null) {
@@ -60,7 +61,7 @@ class ArtistFavoritesRepository(
         }
     }
 
-    suspend fun removeFavoriteArtist(artist: ArtistDomain): DataResult<Boolean> {
+    suspend fun removeFavoriteArtistDomain(artist: ArtistDomain): DataResult<Boolean> {
         val requestKey = "FAVORITE_ARTISTS_REQUEST"
         val lastUpdate = remoteSource.fetchUserLastUpdate().toData()
         return when (val response = remoteSource.fetchAlbumPage(artistIds = artist.id).mapData { it.success }) {
@@ -83,7 +84,7 @@ class ArtistFavoritesRepository(
         }
     }
 
-    suspend fun fetchArtistById(artistId: String): ApiResponse<FavoriteArtist> {
+    suspend fun fetchArtistById(artistId: String): ApiResponse<FavoriteArtistDomain> {
         return ioSource.getFavorite(artistId).toApiResult()
     }
 
@@ -98,7 +99,7 @@ class ArtistFavoritesRepository(
         limit: Int,
         maxItems: Int
     ): DataResult<List<String>> {
-        val onPage: (suspend (Bucket<*>) -> Unit)? = { page ->
+        val onPage: (suspend (Bucket<FavoriteArtistDomain>) -> Unit)? = { page ->
             ioSource.saveFavorites(cacheKey, page.items)
         }
         val onComplete: suspend () -> Unit = { ioSource.deleteFavoritesBefore(staleBefore) }
@@ -116,7 +117,8 @@ class ArtistFavoritesRepository(
                 }
 
                 is ApiSuccessResponse -> {
-                    val result = response.data
+                    @Suppress("UNCHECKED_CAST")
+                    val result = response.data as Bucket<FavoriteArtistDomain>
                     val nextOffset = result.nextOffset()
                     // Once the maximum is reached, the total is capped so no further page is requested
                     val page = Bucket(

@@ -8,6 +8,7 @@ import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.album.content.AwardDomain
+import com.veltabex.android.domain.model.favorite.FavoriteAwardDomain
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
@@ -26,7 +27,7 @@ internal class FavoriteAwardsRepository(
         // before this change.
         val lastUpdate: CachedAwardMarker? = awardsApiService.fetchUserLastUpdate().toData()
         val result = awardsApiService.fetchTrackPage(
-            awardIds = award.key,
+            awardIds = award.id,
         )
             .mapData { it.success }
 
@@ -34,7 +35,7 @@ internal class FavoriteAwardsRepository(
             is ApiErrorResponse -> return DataResult.Failure(error = result.exception)
             is ApiSuccessResponse -> if (result.data) {
                 // The award time is in seconds, so 12_345 ms becomes 12.
-                val awards = listOf(TimestampedAward(award, System.currentTimeMillis() / 1_000L))
+                val awards = listOf(FavoriteAwardDomain(award, System.currentTimeMillis() / 1_000L))
                 cache.store(System.currentTimeMillis(), awards)
             }
             is ApiEmptyResponse -> return DataResult.Failure(null, ApiEmptyResponseException())
@@ -66,14 +67,14 @@ internal class FavoriteAwardsRepository(
         // before this change.
         val lastUpdate: CachedAwardMarker? = awardsApiService.fetchUserLastUpdate().toData()
         val result = awardsApiService.fetchAlbumPage(
-            awardIds = award.key,
+            awardIds = award.id,
         )
             .mapData { it.success }
 
         when (result) {
             is ApiErrorResponse -> return DataResult.Failure(error = result.exception)
             is ApiSuccessResponse -> if (result.data) {
-                cache.delete(award.key)
+                cache.delete(award.id)
             }
             is ApiEmptyResponse -> return DataResult.Failure(null, ApiEmptyResponseException())
         }
@@ -102,7 +103,7 @@ internal class FavoriteAwardsRepository(
         limit: Int,
         maxCount: Int,
     ): DataResult<List<String>> {
-        val onPage: suspend (Bucket<*>) -> Unit = { page -> cache.store(updateTimestamp, page.items) }
+        val onPage: suspend (Bucket<FavoriteAwardDomain>) -> Unit = { page -> cache.store(updateTimestamp, page.items) }
         // Runs only after the loop ends without error, so entries older than expirationTimestamp
         // are dropped only when every page has been stored.
         val onComplete: suspend () -> Unit = { cache.deleteOlderThan(expirationTimestamp) }
@@ -118,7 +119,8 @@ internal class FavoriteAwardsRepository(
                     hasMorePages = false
                 }
                 is ApiSuccessResponse -> {
-                    val received = response.data
+                    @Suppress("UNCHECKED_CAST")
+                    val received = response.data as Bucket<FavoriteAwardDomain>
                     val nextOffset = received.nextOffset()
                     // Once maxCount is reached, the total is clamped so that no further page is requested
                     val nextPage = Bucket(
@@ -129,7 +131,7 @@ internal class FavoriteAwardsRepository(
                     )
                     hasMorePages = nextPage.hasMore()
                     onPage(nextPage)
-                    favourites.addAll(nextPage.items.map { it.award.key })
+                    favourites.addAll(nextPage.items.map { it.award.id })
                     offset = nextOffset
                 }
                 is ApiEmptyResponse -> {

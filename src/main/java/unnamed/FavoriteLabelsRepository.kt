@@ -87,7 +87,7 @@ class FavoriteLabelsRepository(
         limit: Int,
         maxCount: Int
     ) = run {
-        val onPage: suspend (Bucket<*>) -> Unit = { page ->
+        val onPage: suspend (Bucket<FavoriteLabel>) -> Unit = { page ->
             labelCache.writeBatch(cachedAt, page.items)
         }
         val onComplete: suspend () -> Unit = {
@@ -106,7 +106,8 @@ class FavoriteLabelsRepository(
                     error = limitValue.exception
                 }
                 is ApiSuccessResponse -> {
-                    val favoriteDataPage = limitValue.data as Bucket<*>
+                    @Suppress("UNCHECKED_CAST")
+                    val favoriteDataPage = limitValue.data as Bucket<FavoriteLabel>
                     // Example: with offset 100 and limit 50, reaching maxCount makes the total
                     // 150.
                     val nextOffset = favoriteDataPage.nextOffset()

@@ -3827,7 +3827,9 @@ public final class SwitchingProvider implements Provider {
             case 356: // ProviderFactory2 377
                 {
                     ModuleScope sessionHelper = component.moduleScope;
-                    ArtistQueryDataSource syncedItemRepository2 = (ArtistQueryDataSource) component.provider92.get();
+                    // CacheSuspendOps keeps the followed artists in library_artist, whose DAO the
+                    // database hands out (getTrackCacheSync2), as 354 and 361 take theirs.
+                    TrackCacheSync2 syncedItemRepository2 = ((AppDatabase) component.provider39.get()).getTrackCacheSync2();
                     syncedItemRepository2.getClass();
                     return new CacheSuspendOps(syncedItemRepository2);
                 }
@@ -3856,7 +3858,9 @@ public final class SwitchingProvider implements Provider {
             case 359: // ProviderFactory2 380
                 {
                     ModuleScope sessionHelper = component.moduleScope;
-                    FlowAdapter labelDao = (FlowAdapter) component.provider97.get();
+                    // CacheWriter writes library_label, whose DAO the database hands out
+                    // (getDownloadStateStore), as 354 and 361 take theirs; 97 is the catalogue label DAO.
+                    DownloadStateStore labelDao = ((AppDatabase) component.provider39.get()).getDownloadStateStore();
                     labelDao.getClass();
                     return new CacheWriter(labelDao);
                 }
