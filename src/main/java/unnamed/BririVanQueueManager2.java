@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BririVanQueueManager2 extends QueueController {
+public final class BririVanQueueManager2 extends BaseQueueController {
     public final QueueRepository queueStore;
     public final MediaQueueSynchronizer queueSender;
 
@@ -76,7 +76,7 @@ public final class BririVanQueueManager2 extends QueueController {
                             shuffleSeed,
                             resetSuggestions));
         } else {
-            QueueController.loadItems(this,
+            BaseQueueController.loadItems(this,
                     queueVersion,
                     queueItems,
                     resetSuggestions,

@@ -279,7 +279,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 return unitValue;
             case 4:
                 ResultKt.throwOnFailure(obj);
-                ((QueueController) this.captured).playerState.player.release();
+                ((BaseQueueController) this.captured).playerState.player.release();
                 return unitValue;
             case 5:
                 ResultKt.throwOnFailure(obj);
@@ -679,7 +679,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
             case 3:
                 return new ContinuationLambda((AwardViewModel2) this.captured, continuation, 3);
             case 4:
-                return new ContinuationLambda((QueueController) this.captured, continuation, 4);
+                return new ContinuationLambda((BaseQueueController) this.captured, continuation, 4);
             case 5:
                 return new ContinuationLambda((Flow2) this.captured, continuation, 5);
             case 6:

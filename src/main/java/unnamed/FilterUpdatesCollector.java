@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class FilterUpdatesCollector extends ref implements Function2 {
 
     public Object value;
-    public final QueueController resolver;
+    public final BaseQueueController resolver;
     public final MediaRemoteQueueVersion fallback;
     public final boolean forceLoad;
     public final HashSet ids;
 
-    public FilterUpdatesCollector(QueueController resolver, MediaRemoteQueueVersion fallback, boolean forceLoad, HashSet ids, Continuation completion) {
+    public FilterUpdatesCollector(BaseQueueController resolver, MediaRemoteQueueVersion fallback, boolean forceLoad, HashSet ids, Continuation completion) {
         super(2, completion);
         this.resolver = resolver;
         this.fallback = fallback;
@@ -54,7 +54,7 @@ public final class FilterUpdatesCollector extends ref implements Function2 {
         } else {
             filteredCurrent = null;
         }
-        final boolean isPlaybackHeadSame = QueueController.isPlaybackHeadSame(this.resolver, queueState4.items, filteredPrev);
+        final boolean isPlaybackHeadSame = BaseQueueController.isPlaybackHeadSame(this.resolver, queueState4.items, filteredPrev);
         int autoPlay;
         if (isPlaybackHeadSame) {
             if (this.fallback == null) {

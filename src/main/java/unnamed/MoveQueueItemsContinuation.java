@@ -76,8 +76,8 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                 // Example: [A, B, C] moved from 0 to 2 gives [B, C, A].
                 ArrayList arrayList = new ArrayList(list);
                 arrayList.add(this.toIndex, arrayList.remove(this.fromIndex));
-                QueueController queueController = this.queue;
-                boolean sameHead = QueueController.isSameQueueHead(queueController, list, arrayList);
+                BaseQueueController queueController = this.queue;
+                boolean sameHead = BaseQueueController.isSameQueueHead(queueController, list, arrayList);
                 QueueState4 updatedState = QueueState4.copy(queueState, null, arrayList, null, !sameHead ? queueState.current : null, 5);
                 // The flag is true only when the head is unchanged and the scope is active.
                 return new UpdateQueueStateResult(updatedState, sameHead && queueScope.isActive);

@@ -69,7 +69,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
             lambda.receiver = value;
             return lambda;
          case 2:
-            return new MultiCaseSuspendLambda2((QueueController)this.receiver, (PlayerEvent2)first, (PlayerStateCollector)second, completion, 2);
+            return new MultiCaseSuspendLambda2((BaseQueueController)this.receiver, (PlayerEvent2)first, (PlayerStateCollector)second, completion, 2);
          case 3:
             MultiCaseSuspendLambda2 lambda2;
             lambda2 = new MultiCaseSuspendLambda2((MediaQueueSynchronizer)first, (List)second, completion, 3);
@@ -176,7 +176,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
             ResultKt.throwOnFailure(result);
             // Nothing is reported while reporting is off. Events other than PlayerErrorEvent are
             // ignored.
-            if (((QueueController)this.receiver).isReportingEnabled) {
+            if (((BaseQueueController)this.receiver).isReportingEnabled) {
                PlayerEvent2 event = (PlayerEvent2)this.first;
                PlayerErrorEvent errorEvent;
                if (event instanceof PlayerErrorEvent) {
@@ -186,7 +186,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
                }
 
                if (errorEvent != null) {
-                  QueueController controller = ((PlayerStateCollector)this.second).controller;
+                  BaseQueueController controller = ((PlayerStateCollector)this.second).controller;
                   PlayerError error = errorEvent.error;
                   error.getClass();
                   if (!PlayerError2.isRecoverable(error)) {

@@ -67,7 +67,7 @@ class SuspendStateMachine : ref, Function2<Any?, Any?, Any?> {
             10 -> SuspendStateMachine(captured as yef?, completion, 10)
             11 -> SuspendStateMachine(captured as BackgroundSync?, completion, 11)
             12 -> SuspendStateMachine(captured as ChangeWatcher?, completion, 12)
-            13 -> SuspendStateMachine(captured as QueueController?, completion, 13)
+            13 -> SuspendStateMachine(captured as BaseQueueController?, completion, 13)
             14 -> SuspendStateMachine(captured as SuspendAction?, completion, 14)
             15 -> SuspendStateMachine(captured as ItemResolver?, completion, 15)
             16 -> SuspendStateMachine(captured as QueueHost?, completion, 16)
@@ -507,7 +507,7 @@ class SuspendStateMachine : ref, Function2<Any?, Any?, Any?> {
                     u9h.Y(result)
                     // A new q9d per run, shared only with this collector.
                     val flag = q9d()
-                    val controller = captured as QueueController
+                    val controller = captured as BaseQueueController
                     val updates = controller.queueSource.updates
                     val collector = UpdateCollector(2, flag, controller)
                     this.label = 1

@@ -160,7 +160,7 @@ public final class SuspendTaskContinuation extends ref implements Function2 {
                 List newCurrent = ToDomain.nextCurrent(current2);
                 // The auto-play reset happens only when enabled, when no remote queue version was
                 // given, and when the queue head is unchanged by the move.
-                boolean shouldResetAutoPlay = queueScope.autoPlayReset && ((MediaRemoteQueueVersion) secondary) == null && QueueController.isSameQueueHead((QueueController) tertiary, current2.current, newCurrent);
+                boolean shouldResetAutoPlay = queueScope.autoPlayReset && ((MediaRemoteQueueVersion) secondary) == null && BaseQueueController.isSameQueueHead((BaseQueueController) tertiary, current2.current, newCurrent);
                 // A reset drops the queued items by setting them to null.
                 List newItems = shouldResetAutoPlay ? null : current2.items;
                 QueueState4 updated = QueueState4.copy(current2, null, newCurrent, null, newItems, 1);
@@ -190,7 +190,7 @@ public final class SuspendTaskContinuation extends ref implements Function2 {
                     }
                 }
                 if (!trackIndices.isEmpty()) {
-                    QueueController queueController = (QueueController) secondary;
+                    BaseQueueController queueController = (BaseQueueController) secondary;
                     QueueRepository queueRepository = queueController.queueRepository;
                     // Shuffle is used only when it is both requested and allowed.
                     boolean shuffleEnabled = queueSnapshot.shuffleRequested && queueSnapshot.shuffleAllowed;
