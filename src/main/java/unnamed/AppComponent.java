@@ -834,6 +834,31 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public final Provider playlistMapper2;
 
     // @@ new fields h5
+    /** The picture mapper that case 350 reads (case 673). */
+    public Provider pictureMapper;
+    /** The config holder that cases 400, 462 and 463 read (case 674). */
+    public Provider configHolderProvider;
+    /** The cache entries that TrackCache (case 411) takes (case 675). */
+    public Provider cacheEntriesProvider;
+    /** The cache index that TrackCache (case 411) takes (case 676). */
+    public Provider cacheIndexProvider;
+    /** The storage helper of cases 421 and 422 (case 677). */
+    public Provider storageHelperProvider;
+    /** The config helper of case 421 (case 678). */
+    public Provider configHelperProvider;
+    /** The crypto helper of case 422 (case 679). */
+    public Provider cryptoHelperProvider;
+    /** The sync coordinator of case 387 (case 680). */
+    public Provider syncCoordinator;
+    /** The session repository of case 397 (case 681). */
+    public Provider sessionRepository;
+
+    /**
+     * Builds a new usage tracker on each call, for CoroutineAppLifecycle's first form (case 399).
+     */
+    public final Dispatcher usageTracker() {
+        return new Dispatcher();
+    }
 
     // @@ new fields h6
     /**
@@ -1471,6 +1496,15 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.playlistMapper2 = new SwitchingProvider(this, 667);
 
         // @@ new providers h5
+        this.pictureMapper = new SwitchingProvider(this.self, 673);
+        this.configHolderProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 674));
+        this.cacheEntriesProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 675));
+        this.cacheIndexProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 676));
+        this.storageHelperProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 677));
+        this.configHelperProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 678));
+        this.cryptoHelperProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 679));
+        this.syncCoordinator = DoubleCheck.provider(new SwitchingProvider(this.self, 680));
+        this.sessionRepository = DoubleCheck.provider(new SwitchingProvider(this.self, 681));
 
         // @@ new providers h6
         this.browseSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 682));

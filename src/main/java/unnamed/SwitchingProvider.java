@@ -65,6 +65,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
@@ -2341,6 +2343,46 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     // @@ new cases h5 (ids 673-681)
+                    case 673: {
+                        // The picture mapper of case 350 (the component's pictureMapper); no
+                        // provider builds one, and it takes nothing.
+                        return new PictureMapper();
+                    }
+                    case 674: {
+                        // The config holder of cases 400, 462 and 463; what it holds is stated
+                        // nowhere, so it holds a plain Config, not enabled.
+                        return new ConfigHolder(new Config(), false);
+                    }
+                    case 675: {
+                        // The cache entries of TrackCache (case 411).
+                        return new CacheEntries();
+                    }
+                    case 676: {
+                        // The cache index of TrackCache (case 411).
+                        return new CacheIndex();
+                    }
+                    case 677: {
+                        // The storage helper of cases 421 and 422.
+                        return new StorageHelper();
+                    }
+                    case 678: {
+                        // The config helper of case 421.
+                        return new ConfigHelper();
+                    }
+                    case 679: {
+                        // The crypto helper of case 422.
+                        return new CryptoHelper();
+                    }
+                    case 680: {
+                        // The sync coordinator that PlaylistSyncManager (case 387) takes: a DAO of the
+                        // app database (39) that AppDatabase hands out under no getter.
+                        return new SyncCoordinator((AppDatabase) component.provider39.get());
+                    }
+                    case 681: {
+                        // The repository that SessionController (case 397) keeps its first-window
+                        // flag in.
+                        return new SessionRepository(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
+                    }
 
                     // @@ new cases h6 (ids 682-690)
                     case 682:
@@ -3971,7 +4013,9 @@ public final class SwitchingProvider implements Provider {
             case 356: // ProviderFactory2 377
                 {
                     ModuleScope sessionHelper = component.moduleScope;
-                    ArtistQueryDataSource syncedItemRepository2 = (ArtistQueryDataSource) component.provider92.get();
+                    // CacheSuspendOps keeps the followed artists in library_artist, whose DAO the
+                    // database hands out (getTrackCacheSync2), as 354 and 361 take theirs.
+                    TrackCacheSync2 syncedItemRepository2 = ((AppDatabase) component.provider39.get()).getTrackCacheSync2();
                     syncedItemRepository2.getClass();
                     return new CacheSuspendOps(syncedItemRepository2);
                 }
@@ -4000,7 +4044,9 @@ public final class SwitchingProvider implements Provider {
             case 359: // ProviderFactory2 380
                 {
                     ModuleScope sessionHelper = component.moduleScope;
-                    FlowAdapter labelDao = (FlowAdapter) component.provider97.get();
+                    // CacheWriter writes library_label, whose DAO the database hands out
+                    // (getDownloadStateStore), as 354 and 361 take theirs; 97 is the catalogue label DAO.
+                    DownloadStateStore labelDao = ((AppDatabase) component.provider39.get()).getDownloadStateStore();
                     labelDao.getClass();
                     return new CacheWriter(labelDao);
                 }
@@ -4050,8 +4096,9 @@ public final class SwitchingProvider implements Provider {
             case 372: // ProviderFactory2 388, by position: the fifth library source, after 367-370 (its 384-387), read with them by LibrarySynchronization (341)
                 return new AwardSuspendFunction((FavoriteAwardsRepository) component.provider360.get());
             case 373:
-                // Not established: AppComponent2 initializes nothing in its place.
-                throw new AssertionError(providerId);
+                // LibrarySynchronization (341) reads this id as its RemoteConfiguration. Its inputs
+                // (374-380, set up just before it) are stated nowhere; it is built with none.
+                return new RemoteConfiguration();
             case 374:
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
@@ -4131,8 +4178,11 @@ public final class SwitchingProvider implements Provider {
                     return new FeatureTracker(eventTracker, streamQualityMonitor, darkModeManager);
                 }
             case 390:
-                // Not established: AppComponent2 initializes nothing in its place.
-                throw new AssertionError(providerId);
+                // startupTask15 of ProviderManager (case 0). No case builds DownloadStorageNotifier, the
+                // tree's one start-up listener whose inputs are all set up before 390 (no new id lies
+                // between 387 and 391): the media store (75), the user store (37, the one binding of
+                // its ContentRepository2), the event tracker (330) and the app scope (59).
+                return new DownloadStorageNotifier((CacheStore) component.provider75.get(), (ContentRepository2) component.provider37.get(), (EventTracker2) component.provider330.get(), (CoroutineScope) component.provider59.get());
             case 392: // ProviderFactory2 394
                 {
                     return new CurrentActivityTracker();
@@ -4176,8 +4226,8 @@ public final class SwitchingProvider implements Provider {
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     TrackingUserManager trackingUserManager = (TrackingUserManager) component.provider396.get();
-                    SessionRepository sessionStateSource = (SessionRepository) component.provider542.get();
-                    EventDispatcher eventDispatcher = (EventDispatcher) component.provider332.get();
+                    SessionRepository sessionStateSource = (SessionRepository) component.sessionRepository.get();
+                    StateFlow eventDispatcher = (StateFlow) component.provider332.get();
                     trackingUserManager.getClass();
                     sessionStateSource.getClass();
                     eventDispatcher.getClass();
@@ -4193,7 +4243,7 @@ public final class SwitchingProvider implements Provider {
                     EventTracker2 userSession = (EventTracker2) component.provider330.get();
                     AuthManager accountRepository = (AuthManager) component.providerSlot6.get();
                     Dispatcher usageTracker = component.usageTracker();
-                    StateFlow connectivityMonitor = (StateFlow) component.connectivityMonitorProvider.get();
+                    StateFlow connectivityMonitor = (StateFlow) component.provider332.get();
                     userSession.getClass();
                     accountRepository.getClass();
                     connectivityMonitor.getClass();
@@ -4262,7 +4312,7 @@ public final class SwitchingProvider implements Provider {
                 HolderModule holder = AppComponent.getComponentHolder2(component);
                 // The wrapper takes only this SyncSource; nothing else fetched in this case
                 // reaches the constructor.
-                TrackRepository source = (TrackRepository) component.provider402.get();
+                SyncSource source = (SyncSource) component.provider402.get();
 
                 return new TrackSourceWrapper(source);
             }
@@ -4279,7 +4329,7 @@ public final class SwitchingProvider implements Provider {
                 // Argument order differs from fetch order: itemStore and counter come before
                 // action and sync, so keep this call in step with the SyncSource constructor when
                 // editing either.
-                return new TrackRepository(trackDao, library, itemStore, counter, action, sync);
+                return new SyncSource(trackDao, library, itemStore, counter, action, sync);
             }
 
             case 403: {
@@ -4396,7 +4446,7 @@ public final class SwitchingProvider implements Provider {
 
             case 413: {
                 ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
-                Lifecycle2 lifecycle2 = ModuleProviders.lifecycle(component.serviceModule);
+                Lifecycle lifecycle2 = ModuleProviders.lifecycle(component.serviceModule);
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
@@ -4428,17 +4478,17 @@ public final class SwitchingProvider implements Provider {
                 // resolver wrapper, not from settingsRepositoryProvider, so they follow whichever
                 // repository that wrapper was built with.
                 SettingsRepository settings = contentResolverWrapper.settings;
-                StateValue currentState = settings.currentState;
-                StateValue statusState = settings.statusState;
+                MutableStateFlow currentState = settings.currentState;
+                MutableStateFlow statusState = settings.statusState;
                 MappedState mappedState = new MappedState(statusState, 9);
                 // The current status value is read once, right now, and turned into the flag that
                 // seeds the shared state, so the shared state starts from the status as it was
                 // when this case ran.
                 Boolean initialFlag = StatusMappers.toFlag((StatusSnapshot) settings.statusState.getValue());
-                // The mapped status is shared in the app coroutine scope with StartPolicy.DEFAULT;
+                // The mapped status is shared in the app coroutine scope, started eagerly;
                 // the same scope is passed to AppPreferences below, so both depend on that scope
                 // staying active.
-                SharedState sharedState = StateSharing.share(mappedState, coroutineScope, StartPolicy.DEFAULT, initialFlag);
+                StateFlow sharedState = FlowKt.stateIn(mappedState, coroutineScope, SharingStarted.Companion.getEagerly(), initialFlag);
 
                 // AppPreferences gets the raw current state and the derived shared state as
                 // separate arguments, plus the application, scope and dispatcher.
@@ -4480,7 +4530,7 @@ public final class SwitchingProvider implements Provider {
                 CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
 
                 // A logging factory is built from the application for this object only.
-                LogWriterFactory loggerFactory = new LogWriterFactory(application);
+                ApplicationExitInfoReader loggerFactory = new ApplicationExitInfoReader(application);
 
                 // The two-argument StreamHolder constructor, unlike the one in case 410.
                 return new AppLifecycleTask(navigationStore, loggerFactory);
@@ -4516,11 +4566,11 @@ public final class SwitchingProvider implements Provider {
 
             case 421: {
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                // loaderHelperProvider is called twice: one result goes straight to
+                // loaderHelper is read twice: one result goes straight to
                 // ConnectivityChecker, the other to KeystoreRecovery. They are the same object
                 // only if that provider returns a cached instance.
-                LoaderHelper loaderHelper = (LoaderHelper) component.loaderHelperProvider.get();
-                LoaderHelper context = (LoaderHelper) component.loaderHelperProvider.get();
+                LoaderHelper loaderHelper = (LoaderHelper) component.loaderHelper.get();
+                LoaderHelper context = (LoaderHelper) component.loaderHelper.get();
                 StorageHelper storageHelper = (StorageHelper) component.storageHelperProvider.get();
                 ConfigHelper configHelper = (ConfigHelper) component.configHelperProvider.get();
                 SessionStore deviceInfo = (SessionStore) component.provider14.get();
@@ -4543,7 +4593,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 422: {
-                LoaderHelper loaderHelper = (LoaderHelper) component.loaderHelperProvider.get();
+                LoaderHelper loaderHelper = (LoaderHelper) component.loaderHelper.get();
                 StorageHelper storageHelper = (StorageHelper) component.storageHelperProvider.get();
                 SessionStore deviceInfo = (SessionStore) component.provider14.get();
                 CryptoHelper cryptoHelper = (CryptoHelper) component.cryptoHelperProvider.get();
