@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.media3.common.MediaItem
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+import com.veltabex.android.media.domain.model.source.MediaLoadInfo
+import com.veltabex.android.media.domain.model.source.trackingBlob
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.Channel
@@ -13,10 +15,12 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 internal class StreamingReporter(
     scope: CoroutineScope,
-    context: CoroutineContext,
+    // The case hands the application scope here too; its context is the one the collectors run in.
+    contextScope: CoroutineScope,
     private val loadInfoStore: LoadInfoStore,
 ) : AnalyticsListener {
 
@@ -32,9 +36,11 @@ internal class StreamingReporter(
      * Late subscribers receive the last 4 events. The extra buffer lets emit return without
      * suspending until 60 events are waiting on a slow subscriber.
      */
-    private val eventFlow = MutableSharedFlow<TrackStretchPlayedEvent>(replay = 4, extraBufferCapacity = 60)
+    private val eventFlow = MutableSharedFlow<LocalTrackStretchPlayedEvent>(replay = 4, extraBufferCapacity = 60)
 
-    val trackStretchPlayedEvents: SharedFlow<TrackStretchPlayedEvent> = eventFlow
+    val trackStretchPlayedEvents: SharedFlow<LocalTrackStretchPlayedEvent> = eventFlow
+
+    private val context = contextScope.coroutineContext
 
     init {
         // Collects analytics events related to the media item player.
@@ -175,8 +181,8 @@ internal class StreamingReporter(
 
         val queueItem = session.queueItem
         if (queueItem == null) {
-            vqf.o("ReportStreaming")
-            vqf.e(
+            Timber.tag("ReportStreaming")
+            Timber.e(
                 IllegalStateException(
                     "Did not report streaming end event, " +
                             "cause: the played media item carries no queue item."
@@ -187,31 +193,58 @@ internal class StreamingReporter(
         val loadInfo = when {
             // Prefers the load info captured at start if it has playback details. Otherwise it
             // refreshes from the store, falling back to the captured one.
-            session.loadInfo?.playbackDetails() != null -> session.loadInfo
+            session.loadInfo?.trackingBlob != null -> session.loadInfo
             else -> loadInfoStore.loadInfos[queueItem.trackId] ?: session.loadInfo
         }
 
         if (loadInfo == null) {
-            vqf.o("ReportStreaming")
-            vqf.l(
+            Timber.tag("ReportStreaming")
+            Timber.w(
                 "Did not report streaming end event, cause: could not find related " +
                         "media load info (trackId=${queueItem.trackId}). No real playback started, " +
                         "reason=$endReason"
             )
             return
         }
-        val event = TrackStretchPlayedEvent(
-            queueItem = queueItem,
-            loadInfo = loadInfo,
-            startTimeMillis = session.startTimeMillis,
-            durationMillis = durationMillis,
-            endReason = endReason
+        val event = LocalTrackStretchPlayedEvent(
+            queueItem,
+            loadInfo,
+            session.startTimeMillis,
+            durationMillis,
+            endReason,
         )
-        vqf.o("ReportStreaming")
-        vqf.a("Track stretch played event emitted: $event")
+        Timber.tag("ReportStreaming")
+        Timber.d("Track stretch played event emitted: $event")
         // Can suspend while subscriber buffers are full, holding back later events in the channel.
         eventFlow.emit(event)
     }
+
+    // endregion
+
+    // region Events and state
+
+    /** What the player callbacks queue for the collector, each stamped with the callback time. */
+    private sealed interface Event
+
+    private data class ReleaseEvent(val timeMillis: Long) : Event
+
+    private data class MediaItemTransitionEvent(
+        val queueItem: MediaQueueItem?,
+        val reason: Int,
+        val timeMillis: Long,
+    ) : Event
+
+    private data class PlayingStateEvent(val timeMillis: Long, val isPlaying: Boolean) : Event
+
+    /** A play that started and is not reported yet: the item, its start and its load info. */
+    private data class StreamingSession(
+        val queueItem: MediaQueueItem?,
+        val startTimeMillis: Long,
+        val loadInfo: MediaLoadInfo?,
+    )
+
+    /** The last item and playing flag the player reported. */
+    private data class PlayerState(val queueItem: MediaQueueItem?, val isPlaying: Boolean)
 
     // endregion
 }

@@ -1,0 +1,48 @@
+/*
+ * Reads a queue item back from the media item the player plays: the player's media items carry
+ * the queue item's fields as metadata extras (the keys AppUtilities.toMediaItem writes), and the
+ * media id is the queue item's uuid. StreamingReporter, CachedStreamResolver and
+ * DashMediaSourceProvider call these.
+ */
+@file:JvmName("AppUtilsKt")
+
+package unnamed
+
+import androidx.media3.common.MediaItem
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+
+/** The track id extra, or null for an item that carries none. */
+fun MediaItem.getTrackId(): String? = mediaMetadata.extras?.getString("com.veltabex.mobile.TRACK_ID")
+
+/** The queue item the extras describe, or null without extras or a track id. */
+fun MediaItem.toMediaQueueItem(): MediaQueueItem? {
+    val extras = mediaMetadata.extras ?: return null
+    val trackId = extras.getString("com.veltabex.mobile.TRACK_ID") ?: return null
+    return MediaQueueItem(
+        uuid = mediaId,
+        remoteId = null,
+        trackId = trackId,
+        trackingContextUuid = extras.getString("com.veltabex.mobile.TRACKING_CONTEXT_UUID") ?: "",
+        isrc = extras.getString("com.veltabex.mobile.TRACK_ISRC"),
+        title = extras.getString("android.media.metadata.TITLE"),
+        album = extras.getString("android.media.metadata.ALBUM"),
+        albumId = extras.getString("com.veltabex.mobile.ALBUM_ID"),
+        albumArt = extras.getString("android.media.metadata.ALBUM_ART_URI"),
+        artist = extras.getString("android.media.metadata.ARTIST"),
+        artistId = extras.getString("com.veltabex.mobile.ARTIST_ID"),
+        playlistId = extras.getString("com.veltabex.mobile.PLAYLIST_ID"),
+        duration = extras.getLong("android.media.metadata.DURATION"),
+        genreId = extras.getString("com.veltabex.mobile.GENRE_ID"),
+        genreName = extras.getString("android.media.metadata.GENRE"),
+        labelId = extras.getString("com.veltabex.mobile.LABEL_ID"),
+        explicit = extras.getBoolean("android.media.IS_EXPLICIT"),
+        sample = extras.getBoolean("com.veltabex.mobile.SAMPLE"),
+        preview = extras.getBoolean("com.veltabex.mobile.PREVIEW"),
+        playable = extras.getBoolean("com.veltabex.mobile.PLAYABLE"),
+        suggested = extras.getBoolean("com.veltabex.mobile.SUGGESTED"),
+        trackingSource = extras.getString("com.veltabex.mobile.TRACKING_SOURCE") ?: "",
+        releaseDate = null,
+        containerType = extras.getString("com.veltabex.mobile.CONTAINER_TYPE"),
+        containerId = extras.getString("com.veltabex.mobile.CONTAINER_ID"),
+    )
+}
