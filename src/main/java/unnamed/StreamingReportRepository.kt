@@ -1,11 +1,19 @@
 package unnamed
 
+import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.domain.model.report.StreamingEndEventDomain
+import timber.log.Timber
+
 /**
  * Reports the start and the end of streaming and logs the reported data.
  */
 class StreamingReportRepository(
     val streamRepository: StreamingReportApi,
-    streamingEndIdBuilder: StreamingEndIdBuilder,
+    val streamingEndIdBuilder: StreamingEndIdBuilder,
     val trackRepository: StreamingEndRequestMapper,
     val scope: StatusDtoMapper,
     val streamSource: RemoteServiceManager
@@ -15,25 +23,33 @@ class StreamingReportRepository(
      * Logging runs in also, after mapCallResult returns; it logs the request list, not the mapped
      * result.
      */
-    suspend fun reportStreamingEnd(data: List<*>) = mapCallResult(
+    suspend fun reportStreamingEnd(data: List<StreamingEndEventDomain>) = mapCallResult(
         streamSource.callWithTokenRefresh {
-            trackRepository.streamingEndResponseMapper.mapSuccessValue(streamRepository.reportStreamingEnd(data))
+            // The end events go as one JSON request body, built by the end request mapper.
+            streamRepository.reportStreamingEnd(trackRepository.toRequest(data))
         },
         scope
     ).also {
-        logcat.tag("ReportStreaming")
-        logcat.log("Report streaming end: data=$data")
+        Timber.tag("ReportStreaming")
+        Timber.d("Report streaming end: data=$data")
     }
 
-    suspend fun reportStreamingStart(data: List<*>) = mapCallResult(
+    suspend fun reportStreamingStart(data: List<StreamingStartEvent>) = mapCallResult(
         streamSource.callWithTokenRefresh {
-            // The start response is mapped by the mapper held by scope, while the end response
-            // uses the one held by trackRepository.
-            scope.startStreamingResponseMapper.mapSuccessValue(streamRepository.reportStreamingStart(data))
+            // The start events go in one form field, encoded by the start events encoder.
+            streamRepository.reportStreamingStart(streamingEndIdBuilder.toEvents(data))
         },
         scope
     ).also {
-        logcat.tag("ReportStreaming")
-        logcat.log("Report streaming start: data=$data")
+        Timber.tag("ReportStreaming")
+        Timber.d("Report streaming start: data=$data")
     }
+
+    /** The status of a success through the status mapper; an error or an empty answer as a failure. */
+    private fun mapCallResult(response: ApiResponse<*>, mapper: StatusDtoMapper): DataResult<StatusDomain> =
+        when (response) {
+            is ApiSuccessResponse -> DataResult.Success(mapper.map(response.data) as StatusDomain)
+            is ApiErrorResponse -> DataResult.Failure(error = response.exception)
+            is ApiEmptyResponse -> DataResult.Failure(error = ApiEmptyResponseException())
+        }
 }
