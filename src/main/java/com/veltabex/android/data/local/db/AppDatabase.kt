@@ -2,6 +2,8 @@ package com.veltabex.android.data.local.db
 
 import androidx.room.RoomDatabase
 import unnamed.AlbumSummaryLoader
+import unnamed.GenreStore
+import unnamed.TagRepository
 import unnamed.ApiDataSource
 import unnamed.AppDatabase2
 import unnamed.ArtistQueryDataSource
@@ -114,6 +116,12 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getSyncQueueRepository(): SyncQueueRepository
 
     abstract fun userDao(): UserDao
+
+    /** The streaming start events' DAO (SwitchingProvider 594). */
+    abstract fun tagRepository(): TagRepository
+
+    /** The streaming end events' DAO (SwitchingProvider 597). */
+    abstract fun genreStore(): GenreStore
 
     //endregion
 }

@@ -7,6 +7,10 @@ import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.AlbumDao4
+import unnamed.GenreStore
+import unnamed.StreamingEndEventDao
+import unnamed.StreamingStartEventDao
+import unnamed.TagRepository
 import unnamed.AlbumSummaryLoader
 import unnamed.ApiDataSource
 import unnamed.AppDatabase2
@@ -134,6 +138,10 @@ class AppDatabase_Impl : AppDatabase() {
   private val coroutineItemStoreProvider: Lazy<Any> = lazy { CoroutineItemStore(this) }
 
   private val contentDaoProvider: Lazy<Any> = lazy { ContentDao(this) }
+
+  private val tagRepositoryProvider: Lazy<Any> = lazy { StreamingStartEventDao(this) }
+
+  private val genreStoreProvider: Lazy<Any> = lazy { StreamingEndEventDao(this) }
 
   /**
    * This table list must match the one passed to InvalidationTracker in createInvalidationTracker;
@@ -308,4 +316,8 @@ class AppDatabase_Impl : AppDatabase() {
   public override fun getApiDataSource(): ApiDataSource = apiDataSourceProvider.value as ApiDataSource
 
   public override fun userDao(): UserDao = userDaoProvider.value as UserDao
+
+  public override fun tagRepository(): TagRepository = tagRepositoryProvider.value as TagRepository
+
+  public override fun genreStore(): GenreStore = genreStoreProvider.value as GenreStore
 }
