@@ -3,15 +3,28 @@ package unnamed;
 import android.app.Application;
 import kotlin.jvm.functions.Function0;
 
+import com.veltabex.android.media.domain.model.store.MediaStoreType;
+
+import timber.log.Timber;
+
 /**
  * The analytics client of binding 192: built from the application, a reference to the tracker
  * provider of binding 193 (a ReceiverInvoker of kind 6, so the tracker is not built with it), the session
  * store of binding 14 and the API configuration. The import format store (case 232) and the stream
  * cache (case 288) read it as playerPreferences, the runtime report tracker (case 420) and the
  * storage migration task as the analytics client. ProviderFactory2's twin (217) and the tree's older
- * callers name it AudioSettings2. Nothing calls a member of it yet.
+ * callers name it AudioSettings2. The stream cache reports its initialisations through it.
  */
 public final class AnalyticsClient {
     public AnalyticsClient(Application application, Function0 trackerProvider, SessionStore sessionStore, AuthConfig apiConfig) {
+    }
+
+    /**
+     * Reports a store initialisation (the stream cache's, case 288): its store, outcome, attempt,
+     * start time, the storage's space and the error of a failure (-1 for a space not known).
+     */
+    public final void trackStoreInit(MediaStoreType storeType, StoreInitStatus status, int attempt, long startedAt, long totalSpace, long usedSpace, long freeSpace, Exception error) {
+        Timber.tag("StoreInit");
+        Timber.i(error, "store=%s status=%s attempt=%d duration=%dms total=%d used=%d free=%d", storeType, status, attempt, System.currentTimeMillis() - startedAt, totalSpace, usedSpace, freeSpace);
     }
 }

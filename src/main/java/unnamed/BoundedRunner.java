@@ -1,26 +1,25 @@
 /*
- * Clamps a requested value and starts a RunBoundedBlock with it through iw9.A in the stored scope,
- * returning COROUTINE_SUSPENDED when that call suspends and pfh.a otherwise.
+ * Clamps a requested stream cache size and keeps it as the cache's size limit in the storage
+ * settings (SwitchingProvider 290: the dispatchers, the player settings, the storage location
+ * store).
  */
 package unnamed;
 
-import kotlin.Unit;
-
 public final class BoundedRunner {
-   public final Policy policy;
-   public final y24 scope;
-   public final Store store;
+   public final DispatcherProvider dispatchers;
+   public final PlayerSettings storageConfig;
+   public final StorageLocationStore store;
 
-   public BoundedRunner(y24 scope, Store store, Policy policy) {
-      // store and policy must be non-null; scope is not checked.
+   public BoundedRunner(DispatcherProvider dispatchers, PlayerSettings storageConfig, StorageLocationStore store) {
+      // store and storageConfig must be non-null; dispatchers is not checked.
       store.getClass();
-      policy.getClass();
-      this.scope = scope;
+      storageConfig.getClass();
+      this.dispatchers = dispatchers;
+      this.storageConfig = storageConfig;
       this.store = store;
-      this.policy = policy;
    }
 
-   public final Object runBounded(long requested, long limit, ContinuationBlock continuation) {
+   public final void runBounded(long requested, long limit) {
       // clamp the requested value into [500000000, min(limit, 50000000000)]
       long lower = requested;
       if (requested < 500000000L) {
@@ -39,7 +38,6 @@ public final class BoundedRunner {
          bounded = upper;
       }
 
-      Object result = iw9.A(this.scope, new RunBoundedBlock(this, bounded, null, 1), continuation);
-      return result == l34.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      this.storageConfig.maxCacheBytes = bounded;
    }
 }

@@ -1,21 +1,23 @@
 package unnamed
 
+import androidx.media3.datasource.cache.CacheSpan
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 public class DashCache(
     val scope: CoroutineScope,
-    val settings: ContentCache?,
-    val streamSource: CacheRepository,
-    val nodes: StreamStoreController,
-    val spanStore: SpanStore
+    val settings: CoroutineScope,
+    val streamSource: AlbumCache,
+    val nodes: DiscoverStore,
+    val spanStore: StreamStoreController
 ) {
     val cache: ConcurrentHashMap<String, Any> = ConcurrentHashMap()
 
     public fun transformSpan(
-        source: TrackSource,
+        source: SpanKey,
         transform: (CacheSpan) -> CacheSpan?
     ): CacheSpan? {
         val id = source.id
@@ -44,8 +46,8 @@ public class DashCache(
             withContext(Dispatchers.IO) {
                 spans.removeResource(cacheKey)
             }
-            Logger7.log.tag("DashDataLoad")
-            Logger7.log.w("Evicted the corrupt stream cache span, cacheKey=$cacheKey")
+            Timber.tag("DashDataLoad")
+            Timber.w("Evicted the corrupt stream cache span, cacheKey=$cacheKey")
         }
     }
 }

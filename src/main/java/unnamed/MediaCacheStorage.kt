@@ -11,24 +11,31 @@ import timber.log.Timber
 import android.app.Application
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.CacheEvictor
+import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.cache.SimpleCache
 import com.veltabex.android.common.core.storage.model.StorageLocation
 import com.veltabex.android.media.domain.model.storage.MediaStorageFaultException
+import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
 
 class MediaCacheStorage(
     private val application: Application,
-    private val dispatcher: CoroutineDispatcherBase,
-    private val storagePaths: StoragePaths,
+    private val dispatcher: DispatcherProvider,
+    private val storagePaths: PlayerSettings,
     private val cacheEvictor: CacheEvictor
-) : CacheStorage {
+) {
+
+    /** The cache's folder under a storage location (the name the stream cache manager gives it). */
+    val directoryName: String = "stream"
 
     /**
      * initialize and close write this field and other threads may read it, so it is volatile; null
      * means no instance is open.
      */
     @Volatile
-    private var cache: SimpleCache? = null
+    var cache: SimpleCache? = null
+        private set
 
     @Volatile
     private var currentLocation: StorageLocation? = null
@@ -36,28 +43,31 @@ class MediaCacheStorage(
      * The CacheKey is created on first use by initialize, and that same instance is then reused
      * for every later SimpleCache.
      */
-    private val lazyDatabaseProvider = lazy { CacheKey(application) }
+    private val lazyDatabaseProvider = lazy { StandaloneDatabaseProvider(application) }
 
-    override fun getLocation() = currentLocation
+    /** The database the cache's index is kept in (the one every SimpleCache of this storage uses). */
+    val cacheKey: StandaloneDatabaseProvider
+        get() = lazyDatabaseProvider.value
 
-    override suspend fun initialize(
+    fun getLocation() = currentLocation
+
+    suspend fun initialize(
         location: StorageLocation,
-        options: StorageInitOptions
+        options: StorageInitOptions?
     ): StorageInitResult {
-        val dir = StoragePathResolver.resolve(storagePaths, location)
+        val dir = cacheDirectoryOf(directoryName, location)
         if (!dir.exists()) {
-            val deleteResult = FileUtils.tryDeleteFile(dir)
+            val deleteResult = createCacheDirectory(dir)
             // Only FileCheckOk lets initialization continue. The two failure types become an Error
             // result, and the I/O one keeps the directory path and its cause.
             when (deleteResult) {
                 is FileCheckError -> return StorageInitResult.Error(
-                    MediaStorageFaultException(deleteResult.message, null)
+                    MediaStorageFaultException(deleteResult.message, IOException(deleteResult.message))
                 )
                 is FileCheckIoError -> return StorageInitResult.Error(
                     MediaStorageFaultException(dir.absolutePath, deleteResult.exception)
                 )
                 FileCheckOk -> Unit
-                else -> Errors.report()
             }
         }
         // The instance is built before the dispatcher switch so that it can be released if that
@@ -71,7 +81,7 @@ class MediaCacheStorage(
             false
         )
         try {
-            CoroutineUtils.withContext(dispatcher) {
+            withContext(dispatcher.provideIoDispatcher()) {
                 simpleCache
             }
         } catch (error: Exception) {
@@ -92,15 +102,15 @@ class MediaCacheStorage(
         return StorageInitResult.Success
     }
 
-    override fun isCorrupted(): Boolean {
+    fun isCorrupted(): Boolean {
         val loc = currentLocation ?: return false
-        val dir = StoragePathResolver.resolve(storagePaths, loc)
+        val dir = cacheDirectoryOf(directoryName, loc)
         // If the directory has been deleted since initialize, exists() is false and this returns
         // true.
         return !dir.exists() || dir.totalSpace <= 0
     }
 
-    override fun close() {
+    fun close() {
         try {
             cache?.release()
         } catch (error: Cache.CacheException) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.CacheSpan;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
@@ -7,5 +12,12 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
  * it takes no input (540). No code in the tree says what it records, so its callbacks keep
  * AnalyticsListener's defaults.
  */
-public final class NetworkListener implements AnalyticsListener {
+public final class NetworkListener implements AnalyticsListener, AlbumCache {
+    /** The DASH cache spans by key (AlbumCache: 538 and 542 read this binding so). */
+    public final Map<SpanKey, CacheSpan> spans = new HashMap<>();
+
+    @Override
+    public Map<SpanKey, CacheSpan> getSpans() {
+        return spans;
+    }
 }

@@ -6,7 +6,6 @@ import androidx.media3.datasource.cache.CacheEvictor
 import androidx.media3.datasource.cache.CacheSpan
 import java.util.Collections
 import java.util.LinkedHashSet
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -14,10 +13,13 @@ import kotlinx.coroutines.sync.withLock
 
 class SizeLimitedCacheEvictor(
     private val scope: CoroutineScope,
-    private val dispatcher: CoroutineContext,
+    dispatchers: DispatcherProvider,
     val limits: dagger.Lazy<CacheStorageManager>,
     val spanIndex: CacheSizeCalculator,
 ) : CacheEvictor {
+    /** Eviction runs on the IO dispatcher. */
+    private val dispatcher = dispatchers.provideIoDispatcher()
+
     val mutex = Mutex()
     val cacheSizeListeners: MutableSet<CacheSizeListener> =
         Collections.synchronizedSet(LinkedHashSet())
@@ -39,11 +41,11 @@ class SizeLimitedCacheEvictor(
     }
 
     override fun onCacheInitialized() {
-        for (listener in cacheSizeListeners) listener.callback.onCacheReady()
+        for (listener in cacheSizeListeners) listener.onCacheReady()
     }
 
     override fun onSpanAdded(cache: Cache, span: CacheSpan) {
-        for (listener in cacheSizeListeners) listener.callback.onCacheReady()
+        for (listener in cacheSizeListeners) listener.onCacheReady()
         synchronized(spanIndex) {
             // add returns false for a span already present, so its bytes are never counted twice.
             if (spanIndex.spans.add(span)) {
@@ -56,12 +58,12 @@ class SizeLimitedCacheEvictor(
     }
 
     override fun onSpanRemoved(cache: Cache, span: CacheSpan) {
-        for (listener in cacheSizeListeners) listener.callback.onCacheReady()
+        for (listener in cacheSizeListeners) listener.onCacheReady()
         spanIndex.remove(span)
     }
 
     override fun onSpanTouched(cache: Cache, oldSpan: CacheSpan, newSpan: CacheSpan) {
-        for (listener in cacheSizeListeners) listener.callback.onCacheReady()
+        for (listener in cacheSizeListeners) listener.onCacheReady()
         // The old span's bytes are removed here, and the new span's bytes are added back through
         // onSpanAdded.
         spanIndex.remove(oldSpan)

@@ -40,9 +40,8 @@ internal suspend fun evictStreamCache(evictor: SizeLimitedCacheEvictor, incoming
                 try {
                     cache.removeSpan(span)
                 } catch (e: IllegalStateException) {
-                    val logger = Timber.Forest
-                    logger.tag("StreamCacheEvictor")
-                    logger.logThrowable(e, "Eviction stopped: cache released")
+                    Timber.tag("StreamCacheEvictor")
+                    Timber.w(e, "Eviction stopped: cache released")
                     break
                 }
                 evictor.spanIndex.remove(span)
@@ -52,3 +51,6 @@ internal suspend fun evictStreamCache(evictor: SizeLimitedCacheEvictor, incoming
         lock.unlock(null)
     }
 }
+
+/** The bytes kept free for a reserved amount of the storage (the amount is in bytes). */
+private fun bytesFor(reserved: Long): Long = reserved

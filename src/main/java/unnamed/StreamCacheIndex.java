@@ -3,9 +3,17 @@ package unnamed;
 /**
  * The index of the streams kept in the stream cache (binding 294), over the stream cache DAOs of
  * bindings 295 and 296. The observer, the storage manager and the cache policy take it (cases 286,
- * 289, 297). Nothing calls a member of it yet.
+ * 289, 297). The cache stats source counts its items.
  */
 public final class StreamCacheIndex {
     public StreamCacheIndex(StreamCacheDao streamCacheDao, StreamCacheEntryDao streamCacheEntryDao) {
+    }
+
+    /**
+     * The streams the index lists. Its DAOs (bindings 295, 296) state no rows yet, so the list is
+     * empty.
+     */
+    public java.util.List<Object> items() {
+        return java.util.Collections.emptyList();
     }
 }
