@@ -886,6 +886,8 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     // @@ new fields r4
 
     // @@ new fields r5
+    /** StreamStoreController, read by SwitchingProvider 531, 537, 538, 539 and 542 (id 748). */
+    public Provider currentUserProvider;
 
     // @@ new fields r6
 
@@ -1528,6 +1530,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // @@ new providers r4
 
         // @@ new providers r5
+        this.currentUserProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 748));
 
         // @@ new providers r6
 

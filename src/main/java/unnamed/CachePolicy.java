@@ -39,6 +39,10 @@ public final class CachePolicy {
         }
     }
 
+    /** Writes a stream row to the index; the index keeps none in this build. */
+    public final void storeRow(DashMediaFile file) {
+    }
+
     /** Drops the index rows of the storage the settings name; the index keeps none in this build. */
     public final void deleteAll(PlayerSettings storageConfig) {
     }

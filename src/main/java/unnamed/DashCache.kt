@@ -44,7 +44,7 @@ public class DashCache(
             // Removal runs on the IO dispatcher, and the warning is logged only after it
             // completes.
             withContext(Dispatchers.IO) {
-                spans.removeResource(cacheKey)
+                spans?.removeResource(cacheKey)
             }
             Timber.tag("DashDataLoad")
             Timber.w("Evicted the corrupt stream cache span, cacheKey=$cacheKey")

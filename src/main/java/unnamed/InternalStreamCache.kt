@@ -11,6 +11,7 @@ package unnamed
 
 import android.app.Application
 import androidx.annotation.VisibleForTesting
+import androidx.media3.datasource.cache.CacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import com.veltabex.android.common.core.coroutine.RetryFailedException
 import com.veltabex.android.common.core.storage.model.StorageLocation
@@ -33,19 +34,22 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal class InternalStreamCache constructor(
+class InternalStreamCache constructor(
     private val context: Application,
     private val scope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcher,
-    private val storageConfig: StorageConfig,
+    dispatcherProvider: DispatcherProvider,
+    private val storageConfig: PlayerSettings,
     private val cacheStorage: CacheStorageManager,
-    private val dispatchers: CacheReconciler,
+    private val dispatchers: CachePolicy,
     private val cacheProvider: MediaCacheStorage,
-    private val cacheMonitor: InternalStreamMigrator,
+    private val cacheMonitor: CacheMetadataStore,
     private val resetHelper: BoundedRunner,
-    private val eventLogger: EventLogger,
-    private val analyticsTracker: EventTracker2,
+    private val eventLogger: CacheEvictor,
+    private val analyticsTracker: AnalyticsClient,
 ) {
+
+    /** The stream holder's work runs on the IO dispatcher. */
+    private val dispatcher: CoroutineDispatcher = dispatcherProvider.provideIoDispatcher()
 
     @Volatile
     private var resetPending = false
@@ -95,6 +99,19 @@ internal class InternalStreamCache constructor(
         }
     }
 
+    /** The space of the cache's storage, as the storage manager publishes it. */
+    val statsStateView: StateFlow<CacheStorageState>
+        get() = cacheStorage.state
+
+    /**
+     * Keeps the cache to [limit] bytes (the directory provider clamps and keeps it) and publishes
+     * the storage's space again.
+     */
+    fun trimCache(limit: Long) {
+        resetHelper.runBounded(limit, cacheStorage.state.value.totalSpace)
+        cacheStorage.refresh()
+    }
+
     fun reinitialize(resetAll: Boolean) {
         reset(completely = resetAll)
     }
@@ -122,7 +139,7 @@ internal class InternalStreamCache constructor(
     private suspend fun recoverIfStorageUninitialized() {
         // Comparing with CacheReady by equality treats it as a single object; any other state,
         // including initializing, skips recovery.
-        if (mutableState.value != CacheReady || !cacheProvider.isStorageUninitialized()) {
+        if (mutableState.value != CacheReady || !cacheProvider.isCorrupted()) {
             return
         }
 
@@ -239,7 +256,7 @@ internal class InternalStreamCache constructor(
 
             // Throwing the failure routes it into the catch below, so the failure is released and
             // reported in one place.
-            if (outcome is CacheInitFailure) {
+            if (outcome is StorageInitResult.Error) {
                 throw outcome.error
             }
 
@@ -269,6 +286,7 @@ internal class InternalStreamCache constructor(
                 stats.totalSpace,
                 stats.usedSpace,
                 stats.freeSpace,
+                null,
             )
 
             return true
@@ -299,7 +317,9 @@ internal class InternalStreamCache constructor(
                 attempt,
                 started,
                 storageState.totalSpace,
-                error = ex,
+                -1L,
+                -1L,
+                ex,
             )
 
             return false
@@ -359,7 +379,7 @@ internal class InternalStreamCache constructor(
         // The store cleanup is not wrapped in a catch, so its failure propagates out of the
         // launched coroutine.
         withContext(Dispatchers.IO) {
-            resetHelper.store.deleteAll(resetHelper.storageConfig)
+            dispatchers.deleteAll(resetHelper.storageConfig)
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The index of the streams kept in the stream cache (binding 294), over the stream cache DAOs of
  * bindings 295 and 296. The observer, the storage manager and the cache policy take it (cases 286,
- * 289, 297). The cache stats source counts its items.
+ * 289, 297). The cache stats source counts its items; StreamStoreController reads its rows.
  */
 public final class StreamCacheIndex {
     public StreamCacheIndex(StreamCacheDao streamCacheDao, StreamCacheEntryDao streamCacheEntryDao) {
@@ -15,5 +15,10 @@ public final class StreamCacheIndex {
      */
     public java.util.List<Object> items() {
         return java.util.Collections.emptyList();
+    }
+
+    /** The stored stream row of a track in a quality and album; none while the DAOs state no rows. */
+    public DashMediaFile readStream(String trackId, int quality, int albumId) {
+        return null;
     }
 }

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class StreamStoreController internal constructor(
+class StreamStoreController(
     scope: CoroutineScope,
     private val state: StreamState,
-    private val cacheManager: InternalStreamCacheManager,
-    private val streamRepository: StreamProgressSource,
-    private val rowWriter: ResponseHandler,
-    private val cacheProvider: CacheController,
-) : StreamStore {
+    private val cacheManager: InternalStreamCache,
+    private val streamRepository: StreamCacheIndex,
+    private val rowWriter: CachePolicy,
+    private val cacheProvider: InternalStreamCache,
+) {
 
     /** Rows buffered until storage is ready, keyed by trackId. */
     private val pendingRows = ConcurrentHashMap<String, DashMediaFile>()
@@ -25,44 +25,37 @@ class StreamStoreController internal constructor(
     init {
         // Flushes buffered rows once storage reports ready.
         scope.launch {
-            cacheProvider.storageState.collect { if (it is CacheReady) flushPending() }
+            cacheProvider.state.collect { if (it is CacheReady) flushPending() }
         }
     }
 
-    override val storageState: StateFlow<*> = cacheProvider.storageState
+    val storageState: StateFlow<*> = cacheProvider.state
 
     /** Whether the cache is ready. */
-    override val isReady: Boolean
+    val isReady: Boolean
         get() = storageState.value is CacheReady
 
-    override val progress: StateFlow<StorageSize>
+    val progress: StateFlow<CacheStorageState>
         get() = cacheProvider.statsStateView
 
-    val cache: Cache
-        get() = cacheProvider.getCache()
+    val cache: Cache?
+        get() = cacheProvider.cacheIfReady()
 
-    /** Restarts the cache manager's collection job; [flush] also drops buffered rows and marks a pending flush. */
-    override fun reset(flush: Boolean) {
+    /** Restarts the cache manager's initialisation; [flush] also drops buffered rows and marks a pending reset. */
+    fun reset(flush: Boolean) {
         if (flush) pendingRows.clear()
-        val manager = cacheManager
-        if (flush) manager.pendingFlush = true
-        // Cancelling first keeps only one collection job running.
-        manager.collectJob?.cancel()
-        manager.collectJob = null
-        manager.collectJob = manager.scope.launch(manager.dispatcher) { manager.collectDownloadState() }
+        // The manager cancels its running attempt first, so only one runs.
+        cacheManager.reinitialize(flush)
     }
 
-    /** Launches a refresh on the cache manager's scope. */
-    override fun refresh() {
-        val manager = cacheManager
-        manager.scope.launch(manager.dispatcher) { manager.refresh() }
+    /** Launches a check of the cache on the cache manager's scope. */
+    fun refresh() {
+        cacheManager.scheduleInit()
     }
 
-    /** Cancels the current collection job and launches a clear on the cache manager's scope. */
-    override fun clear() {
-        val manager = cacheManager
-        manager.collectJob?.cancel()
-        manager.scope.launch(manager.dispatcher) { manager.clear() }
+    /** Launches a clear (the reset teardown) on the cache manager's scope. */
+    fun clear() {
+        cacheManager.scheduleRelease()
     }
 
     /** Reads the stored stream for ([trackId], [albumId], [quality]) on the IO dispatcher. */
@@ -117,7 +110,7 @@ class StreamStoreController internal constructor(
      * trims the cache to it off the main thread, then restarts the cache manager's initialization.
      */
     suspend fun trimCache(limit: Long) {
-        val capacity = cacheProvider.statsStateView.value.capacity.bytes()
+        val capacity = cacheProvider.statsStateView.value.totalSpace
         val maxLimit = if (capacity > 0L) {
             minOf(capacity, 50_000_000_000L)
         } else {
@@ -128,6 +121,6 @@ class StreamStoreController internal constructor(
         val floored = if (limit >= 500_000_000L) limit else 500_000_000L
         val limit2 = if (floored > maxLimit) maxLimit else floored
         withContext(Dispatchers.IO) { cacheProvider.trimCache(limit2) }
-        cacheManager.startInitialization()
+        cacheManager.scheduleInit()
     }
 }

@@ -5628,6 +5628,16 @@ public final class SwitchingProvider implements Provider {
             // @@ new cases r4
 
             // @@ new cases r5
+            case 748: {
+                // currentUserProvider: the stream store controller over the stream cache. The
+                // stream holder (288) is both its cache manager and the cache it reads; the index
+                // (294) reads stream rows and the cache policy (297) writes them.
+                CoroutineScope scope = (CoroutineScope) component.provider59.get();
+                InternalStreamCache streamHolder = (InternalStreamCache) component.provider288.get();
+                StreamCacheIndex streamCacheIndex = (StreamCacheIndex) component.provider294.get();
+                CachePolicy cachePolicy = (CachePolicy) component.provider297.get();
+                return new StreamStoreController(scope, new StreamState(), streamHolder, streamCacheIndex, cachePolicy, streamHolder);
+            }
 
             // @@ new cases r6
 
