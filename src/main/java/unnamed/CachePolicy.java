@@ -43,6 +43,21 @@ public final class CachePolicy {
     public final void storeRow(DashMediaFile file) {
     }
 
+    /** Writes a stream row once the cache is there; the same row write as storeRow. */
+    public final void persist(DashMediaFile file, Function0<? extends Cache> currentStore) {
+        storeRow(file);
+    }
+
+    /** Writes a stream row and hands it back. */
+    public final ReadHandle insert(DashMediaFile file, Function0<? extends Cache> currentStore) {
+        storeRow(file);
+        return new ReadHandle(file);
+    }
+
+    /** Prefetches a track's stored stream; the index keeps no rows in this build, so there is none. */
+    public final void prefetch(String trackId, Function0<? extends Cache> currentStore) {
+    }
+
     /** Drops the index rows of the storage the settings name; the index keeps none in this build. */
     public final void deleteAll(PlayerSettings storageConfig) {
     }

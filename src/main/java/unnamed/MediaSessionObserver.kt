@@ -1,8 +1,8 @@
 /*
  * Bridges a stream store to a stream holder, whose state decides whether each write happens now or
- * later. Rows given to store while the holder's state is not a StreamLoader wait in a map keyed by
+ * later. Rows given to store while the holder's state is not a CacheReady wait in a map keyed by
  * source key. A collector started at construction drains that map whenever the state becomes a
- * StreamLoader. Store calls switch to the store's dispatcher and pass the holder's currentStore as
+ * CacheReady. Store calls switch to the store's dispatcher and pass the holder's cacheIfReady as
  * a function reference, so the store reads it when it needs it. Cache trimming and cache state go
  * through the cache manager and a bounded runner.
  */
@@ -20,24 +20,26 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * [StoreObserver] that writes stream store rows, queueing them until the stream holder
- * reports a [StreamLoader] state.
+ * reports a [CacheReady] state.
  */
 internal class MediaSessionObserver(
     private val scope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcherBase,
-    source: StoreSource,
+    dispatchers: DispatcherProvider,
+    source: PlayerSettings,
     private val streamHolder: InternalStreamCache,
     private val cacheManager: CacheStorageManager,
-    private val streamStore: StreamStore,
-    private val connectionMonitor: ConnectionMonitor,
+    private val streamStore: CachePolicy,
+    private val connectionMonitor: StreamCacheIndex,
     private val runner: BoundedRunner,
 ) : StoreObserver {
+    private val dispatcher = dispatchers.provideIoDispatcher()
+
     /**
      * Keyed by source key, so a second row queued under the same key before a drain replaces the
      * first. Both store callers and drain coroutines touch this map, which is why it is a
      * concurrent map.
      */
-    private val pending = ConcurrentHashMap<String, SourceProvider>()
+    private val pending = ConcurrentHashMap<String, DashMediaFile>()
 
     // Persists queued rows while the holder is ready; failures other than cancellation are logged and skipped.
     private suspend fun drainPending() {
@@ -51,7 +53,7 @@ internal class MediaSessionObserver(
             // persisted twice.
             val item = pending.remove(key) ?: continue
             runCatching {
-                withContext(streamStore.dispatcher) { streamStore.persist(item, streamHolder::currentStore) }
+                withContext(streamStore.dispatcher) { streamStore.persist(item, streamHolder::cacheIfReady) }
             }.onFailure { throwable ->
                 if (throwable is CancellationException) throw throwable
                 // The key is logged as trackId so the error names the dropped row, which is not
@@ -68,26 +70,26 @@ internal class MediaSessionObserver(
         }
     }
 
-    override suspend fun persist(source: SourceProvider): ReadHandle =
-        withContext(streamStore.dispatcher) { streamStore.insert(source, streamHolder::currentStore) }
+    suspend fun persist(source: DashMediaFile): ReadHandle =
+        withContext(streamStore.dispatcher) { streamStore.insert(source, streamHolder::cacheIfReady) }
 
-    override suspend fun loadStream(trackId: String, formatId: Int, quality: Int): LoadHandle =
+    suspend fun loadStream(trackId: String, formatId: Int, quality: Int): LoadHandle =
         withContext(dispatcher) {
             // The loader gets the holder's state flow itself rather than its current value,
             // together with the cache manager.
-            StreamLoad(streamHolder.getState(), cacheManager, quality, trackId, formatId)
+            StreamLoad(streamHolder.state, cacheManager, quality, trackId, formatId)
         }
 
-    override fun connectionState(): StateFlow<*> = streamHolder.getState()
+    fun connectionState(): StateFlow<*> = streamHolder.state
 
     /**
      * This is only a type check on the current state value, and any other state makes store defer.
      */
-    override fun isReady(): Boolean = streamHolder.getState().value is StreamLoader
+    fun isReady(): Boolean = streamHolder.state.value is CacheReady
 
-    override fun cacheState(): StateFlow<CacheStorageState> = cacheManager.getState()
+    fun cacheState(): StateFlow<CacheStorageState> = cacheManager.getState()
 
-    override fun clear() {
+    fun clear() {
         streamHolder.scheduleInit()
     }
 
@@ -95,22 +97,22 @@ internal class MediaSessionObserver(
      * With clearPending false, queued rows survive the reinitialize and are written once the state
      * turns ready again.
      */
-    override fun reset(clearPending: Boolean) {
+    fun reset(clearPending: Boolean) {
         if (clearPending) pending.clear()
-        streamHolder.reinitialize(clearPending = clearPending)
+        streamHolder.reinitialize(clearPending)
     }
 
-    override fun release() {
+    fun release() {
         streamHolder.scheduleRelease()
     }
 
-    override suspend fun prefetch(trackId: String) {
-        withContext(streamStore.dispatcher) { streamStore.prefetch(trackId, streamHolder::currentStore) }
+    suspend fun prefetch(trackId: String) {
+        withContext(streamStore.dispatcher) { streamStore.prefetch(trackId, streamHolder::cacheIfReady) }
     }
 
-    override fun cache(): Cache? = streamHolder.cacheIfReady2()
+    fun cache(): Cache? = streamHolder.cacheIfReady()
 
-    override suspend fun resolveAndLoad(trackId: String, requestedQuality: Int): Any {
+    suspend fun resolveAndLoad(trackId: String, requestedQuality: Int): Any {
         // If resolution yields null, the result is false rather than a handle, so callers receive
         // Any and must check its type.
         val resolved = connectionMonitor.resolve(trackId, requestedQuality) ?: return false
@@ -118,24 +120,24 @@ internal class MediaSessionObserver(
         return loadStream(resolved.url, resolved.formatId, resolved.quality)
     }
 
-    override suspend fun store(source: SourceProvider) {
+    suspend fun store(source: DashMediaFile) {
         if (!isReady()) {
             // Defer: queue the row. The connection-state observer below
             // drains the queue when the source becomes ready.
-            pending[source.key] = source
+            pending[source.trackId] = source
             // If state was opened during the read-then-mutate gap, drain
             // immediately so we don't strand the queued row.
             if (isReady()) scope.launch { drainPending() }
         } else {
-            withContext(streamStore.dispatcher) { streamStore.persist(source, streamHolder::currentStore) }
+            withContext(streamStore.dispatcher) { streamStore.persist(source, streamHolder::cacheIfReady) }
         }
     }
 
-    override suspend fun trimCache(maxCacheSizeBytes: Long) {
+    suspend fun trimCache(maxCacheSizeBytes: Long) {
         // Uses a snapshot of the current cache state, so a location change after this read is not
         // seen by this trim.
-        val storage = cacheManager.getState().value.storageLocation
-        runner.runBounded(maxCacheSizeBytes, storage.usedBytes())
+        val storage = cacheManager.getState().value
+        runner.runBounded(maxCacheSizeBytes, storage.usedSpace)
         // Refreshing after the runner finishes lets the cache state flow report the trimmed size.
         cacheManager.refresh()
     }
@@ -145,7 +147,7 @@ internal class MediaSessionObserver(
         // emissions are handled only after that drain returns.
         scope.launch {
             connectionState().collect { state ->
-                if (state is StreamLoader && pending.isNotEmpty()) drainPending()
+                if (state is CacheReady && pending.isNotEmpty()) drainPending()
             }
         }
     }

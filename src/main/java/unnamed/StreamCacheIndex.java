@@ -17,6 +17,11 @@ public final class StreamCacheIndex {
         return java.util.Collections.emptyList();
     }
 
+    /** The stored stream of a track in the requested quality; none while the DAOs state no rows. */
+    public ResolvedStream resolve(String trackId, int quality) {
+        return null;
+    }
+
     /** The stored stream row of a track in a quality and album; none while the DAOs state no rows. */
     public DashMediaFile readStream(String trackId, int quality, int albumId) {
         return null;

@@ -98,3 +98,25 @@ fun storageLocationOf(
     com.veltabex.android.common.core.storage.model.StorageLocation.File(
         rootDirectory.path, suffix, rootDirectory.freeSpace, rootDirectory.totalSpace,
     )
+
+/** What the stream store hands back for a row it wrote: the row. */
+data class ReadHandle(val file: DashMediaFile)
+
+/** A stream to load from the stream cache. */
+interface LoadHandle
+
+/**
+ * The stream of [trackId] in [formatId] and [quality] as MediaSessionObserver hands it out: it
+ * loads from the cache once the stream holder's state is ready, and reads the storage through the
+ * cache manager.
+ */
+data class StreamLoad(
+    val state: kotlinx.coroutines.flow.StateFlow<StreamEvent>,
+    val cacheManager: CacheStorageManager,
+    val quality: Int,
+    val trackId: String,
+    val formatId: Int,
+) : LoadHandle
+
+/** A stored stream the index resolved for a track: its file url, format and quality. */
+data class ResolvedStream(val url: String, val formatId: Int, val quality: Int)
