@@ -888,6 +888,21 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     // @@ new fields r5
     /** StreamStoreController, read by SwitchingProvider 531, 537, 538, 539 and 542 (id 748). */
     public Provider currentUserProvider;
+    /**
+     * Read by SwitchingProvider 532-634 under these names; no providerN builds their types, so each
+     * is a binding of its own (ids 749-759).
+     */
+    public Provider discoverStoreProvider;
+    public Provider environmentProvider;
+    public Provider playerLogsProvider;
+    public Provider prefetchScopeProvider;
+    public Provider playbackErrorTrackerProvider;
+    public Provider playbackInfoProvider;
+    public Provider playerEventHolderProvider;
+    public Provider playerConnectionProvider;
+    public Provider playSessionApiProvider;
+    public Provider sessionEventListenerProvider;
+    public Provider queueStoreProvider;
 
     // @@ new fields r6
 
@@ -1531,6 +1546,17 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
 
         // @@ new providers r5
         this.currentUserProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 748));
+        this.discoverStoreProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 749));
+        this.environmentProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 750));
+        this.playerLogsProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 751));
+        this.prefetchScopeProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 752));
+        this.playbackErrorTrackerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 753));
+        this.playbackInfoProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 754));
+        this.playerEventHolderProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 755));
+        this.playerConnectionProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 756));
+        this.playSessionApiProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 757));
+        this.sessionEventListenerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 758));
+        this.queueStoreProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 759));
 
         // @@ new providers r6
 

@@ -5638,6 +5638,41 @@ public final class SwitchingProvider implements Provider {
                 CachePolicy cachePolicy = (CachePolicy) component.provider297.get();
                 return new StreamStoreController(scope, new StreamState(), streamHolder, streamCacheIndex, cachePolicy, streamHolder);
             }
+            case 749:
+                // discoverStoreProvider (538, 542): DiscoverStore takes no input.
+                return new DiscoverStore();
+            case 750:
+                // environmentProvider (634): Environment takes no input.
+                return new Environment();
+            case 751:
+                // playerLogsProvider (623): PlayerLogs takes no input.
+                return new PlayerLogs();
+            case 752:
+                // prefetchScopeProvider (619): PrefetchScope takes no input.
+                return new PrefetchScope();
+            case 753:
+                // playbackErrorTrackerProvider (630): PlaybackErrorTracker takes no input.
+                return new PlaybackErrorTracker();
+            case 754:
+                // playbackInfoProvider (630): PlaybackInfo takes no input.
+                return new PlaybackInfo();
+            case 755:
+                // playerEventHolderProvider (573): PlayerEventHolder takes no input.
+                return new PlayerEventHolder();
+            case 756:
+                // playerConnectionProvider (573): PlayerConnection takes no input.
+                return new PlayerConnection();
+            case 757:
+                // playSessionApiProvider (602): the play session service over the app's Retrofit, as case 590 creates
+                // the streaming report service.
+                return (PlaySessionApi) ((Retrofit) component.provider10.get()).create(PlaySessionApi.class);
+            case 758:
+                // sessionEventListenerProvider (627): the fifth listener of the network event dispatcher; no file states
+                // its class, so it is OkHttp's listener that does nothing.
+                return EventListener.NONE;
+            case 759:
+                // queueStoreProvider (532): QueueStore takes no input.
+                return new QueueStore();
 
             // @@ new cases r6
 
