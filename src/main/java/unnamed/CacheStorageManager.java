@@ -36,6 +36,11 @@ public final class CacheStorageManager {
         return state;
     }
 
+    /** The location the stream holder opened the cache on; null before it did. */
+    public final StorageLocation getLocation() {
+        return location;
+    }
+
     public final StateFlow<CacheLimits> limits() {
         return limits;
     }

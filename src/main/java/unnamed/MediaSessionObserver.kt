@@ -13,7 +13,13 @@ import androidx.media3.datasource.cache.Cache
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import com.veltabex.android.common.core.storage.model.Storage
+import com.veltabex.android.common.core.storage.model.StorageLocation
+import com.veltabex.android.media.domain.model.store.MediaStoreInfo
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
@@ -31,8 +37,36 @@ internal class MediaSessionObserver(
     private val streamStore: CachePolicy,
     private val connectionMonitor: StreamCacheIndex,
     private val runner: BoundedRunner,
-) : StoreObserver {
+) : StoreObserver, OfflineDownloadManager {
     private val dispatcher = dispatchers.provideIoDispatcher()
+
+    /**
+     * The internal stream store as MediaStoreManager reads it (case 75 takes binding 285 as an
+     * OfflineDownloadManager): where the cache is and the bytes it holds.
+     */
+    override val storeState: StateFlow<StoreState> = cacheManager.getState()
+        .map { StoreState(cacheManager.getLocation() ?: StorageLocation.Unset.unset, it.usedSpace) }
+        .stateIn(scope, SharingStarted.Eagerly, StoreState())
+
+    /**
+     * The bytes the cache holds, the most it may hold (its size limit, else the storage's total
+     * space) and the storage it is on.
+     */
+    override val availableStorage: StateFlow<MediaStoreInfo> = cacheManager.getState()
+        .map { state ->
+            val location = cacheManager.getLocation()
+            val limit = cacheManager.limits().value.maxBytes
+            MediaStoreInfo(
+                usedSpace = state.usedSpace,
+                maxSpace = if (limit > 0L) limit else state.totalSpace,
+                storage = if (location is StorageLocation.File) {
+                    Storage.File(location.path, location.type, state.freeSpace, state.totalSpace, location.volumeUuid)
+                } else {
+                    Storage.Unset.UNSET
+                },
+            )
+        }
+        .stateIn(scope, SharingStarted.Eagerly, MediaStoreInfo())
 
     /**
      * Keyed by source key, so a second row queued under the same key before a drain replaces the
@@ -89,7 +123,7 @@ internal class MediaSessionObserver(
 
     fun cacheState(): StateFlow<CacheStorageState> = cacheManager.getState()
 
-    fun clear() {
+    override fun clear() {
         streamHolder.scheduleInit()
     }
 
