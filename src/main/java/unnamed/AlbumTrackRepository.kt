@@ -6,7 +6,7 @@ import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.track.TrackDomain
 
-internal class AlbumTrackRepository(
+class AlbumTrackRepository(
   val dataSource: ApiDataSource,
   val artistSource: ArtistQueryDataSource,
   val albumSource: AlbumSummaryLoader,

@@ -20,7 +20,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface ArtistApi {
+interface ArtistApi {
     /**
      * Retrofit leaves a null limit or offset out of the query string; the other parameters are
      * always sent.

@@ -9,7 +9,7 @@ import androidx.room.util.performSuspending
 import com.veltabex.android.domain.model.genre.GenreDomain
 import timber.log.Timber
 
-internal class GenreLocalSource(
+class GenreLocalSource(
     private val genreDao: TrackCollector,
     private val mapper: GenreMapper2,
 ) {

@@ -14,7 +14,7 @@ import com.veltabex.android.data.remote.track.dto.TrackFileUrlDto
 /**
  * Fetches track file URLs, lyrics URLs and track data through [apiCaller]. Successful responses are mapped to domain models; empty and error responses are returned unchanged.
  */
-internal class LyricsApi(
+class LyricsApi(
     val api: TrackApi,
     val lyricsMapper: TrackDtoMapper2,
     val mapper: LegacyTracksMapper,

@@ -118,4 +118,61 @@ interface PlaylistApi {
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
     ): ApiResponse<LegacyFeaturedPlaylistDto>
+
+    // The calls below are those PlaylistRepository2 makes and no file states: each goes to the
+    // path its name gives, with its arguments as query parameters of their names (a null one is
+    // left out).
+
+    /** The featured playlists without a type: the genre ids and the tag slugs. */
+    @GET("playlist/getFeatured")
+    suspend fun getFeaturedPlaylists(
+        @Query("genre_ids") genreIds: String?,
+        @Query("tags") tags: String?,
+        @Query("offset") offset: Int?,
+        @Query("limit") limit: Int?
+    ): ApiResponse<LegacyFeaturedPlaylistDto>
+
+    @GET("playlist/get")
+    suspend fun observePlaylists(@Query("playlist_id") playlistId: String): ApiResponse<LeagcyPlaylistDto>
+
+    @GET("playlist/getStatus")
+    suspend fun getPlaylistStatus(@Query("playlist_id") playlistId: String): ApiResponse<StatusDto>
+
+    @GET("playlist/refreshStatus")
+    suspend fun refreshPlaylistStatus(@Query("playlist_id") playlistId: String): ApiResponse<StatusDto>
+
+    @GET("playlist/search")
+    suspend fun searchPlaylists(
+        @Query("query") query: String,
+        @Query("tags") tags: String?,
+        @Query("filters") filters: String?,
+        @Query("genre_ids") genreIds: String?,
+        @Query("is_releases_grid") isReleasesGrid: Boolean?,
+        @Query("is_giftable") isGiftable: Boolean?
+    ): ApiResponse<LegacyFeaturedPlaylistDto>
+
+    @GET("playlist/fetchStatus")
+    suspend fun fetchPlaylist(
+        @Query("playlist_id") playlistId: String,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?
+    ): ApiResponse<StatusDto>
+
+    @POST("playlist/updateStatus")
+    @FormUrlEncoded
+    suspend fun fetchStatus(
+        @Field("playlist_id") playlistId: String,
+        @Field("status") status: String,
+        @Field("limit") limit: Int?,
+        @Field("offset") offset: Int?,
+        @Field("version") version: Int?,
+        @Field("extra") extra: String?
+    ): ApiResponse<StatusDto>
+
+    @GET("playlist/checkStatus")
+    suspend fun checkStatus(
+        @Query("playlist_id") playlistId: String,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?
+    ): ApiResponse<StatusDto>
 }

@@ -18,7 +18,13 @@ import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
+import com.veltabex.android.data.remote.dto.base.V2GenericListDto
+import com.veltabex.android.data.remote.magazine.dto.MusicContentStoryDto
+import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
+import com.veltabex.android.data.remote.playlist.dto.legacy.LegacyFeaturedPlaylistDto
+import com.veltabex.android.data.remote.status.dto.StatusDto
 
+@Suppress("UNCHECKED_CAST")
 class PlaylistRepository2(
     private val playlistApi: PlaylistApi,
     private val playlistMapper: PlaylistDtoMapper,
@@ -37,11 +43,11 @@ class PlaylistRepository2(
         // with playlistMapper, so the items come out as StoryDomain.
         return when (
             val response = dispatcher.callWithTokenRefresh {
-                playlistApi.getPlaylists(filter, limit, offset)
-            }
+                playlistApi.getPlaylistStories(filter, offset, limit)
+            } as ApiResponse<V2GenericListDto<MusicContentStoryDto>>
         ) {
             is ApiSuccessResponse -> {
-                val list = toBucket(limit, offset, domainMapper, response.data)
+                val list = toBucket<StoryDomain>(limit, offset, domainMapper, response.data)
                 ApiSuccessResponse(list, response.outdated)
             }
 
@@ -72,7 +78,7 @@ class PlaylistRepository2(
                     offset,
                     limit
                 )
-            }
+            } as ApiResponse<LegacyFeaturedPlaylistDto>
         ) {
             is ApiSuccessResponse -> {
                 val dto = response.data
@@ -88,7 +94,7 @@ class PlaylistRepository2(
                     total = dto.playlists.total,
                     limit = dto.playlists.limit,
                     offset = dto.playlists.offset,
-                    items = playlistMapper.mapList(filteredItems).orEmpty()
+                    items = playlistMapper.mapList<PlaylistDomain>(filteredItems).orEmpty()
                 )
                 ApiSuccessResponse(list, response.outdated)
             }
@@ -113,7 +119,7 @@ class PlaylistRepository2(
         flag: Boolean
     ): ApiResponse<PlaylistDomain?> {
         return dispatcher.callWithTokenRefresh {
-            playlistApi.getPlaylist(playlistId, extra, flag)
+            playlistApi.getPlaylist(playlistId, null, null, extra)
         }.mapToDomain(playlistMapper)
     }
 
@@ -122,7 +128,7 @@ class PlaylistRepository2(
         filter: String
     ): ApiResponse<PlaylistDomain?> {
         return dispatcher.callWithTokenRefresh {
-            playlistApi.getPlaylist(playlistId, filter, null)
+            playlistApi.getPlaylist(playlistId, null, null, filter)
         }.mapToDomain(playlistMapper)
     }
 
@@ -132,11 +138,11 @@ class PlaylistRepository2(
      */
     suspend fun observePlaylists(
         playlistId: String,
-        observer: PlaylistObserver
+        observer: PlaylistUpdateObserver
     ): ApiResponse<Result<PlaylistDomain?>> {
-        return dispatcher.callWithTokenRefresh {
+        return (dispatcher.callWithTokenRefresh {
             playlistApi.observePlaylists(playlistId)
-        }.mapResultSuspend { domainData ->
+        } as ApiResponse<LeagcyPlaylistDto>).mapResultSuspend { domainData ->
             observer.onUpdate(domainData)
         }
     }
@@ -150,8 +156,8 @@ class PlaylistRepository2(
     ): ApiResponse<Bucket<TrackDomain>> {
         return when (
             val response = dispatcher.callWithTokenRefresh {
-                playlistApi.getPlaylistStory(playlistId, limit, offset, filter)
-            }
+                playlistApi.getPlaylist(playlistId, limit, offset, filter)
+            } as ApiResponse<LeagcyPlaylistDto>
         ) {
             is ApiSuccessResponse -> {
                 val data = response.data
@@ -163,7 +169,7 @@ class PlaylistRepository2(
                 // Each track is copied with playlistId set to the requested id. With no track
                 // list, an empty bucket is made whose total equals offset: offset 50 and limit 25
                 // give total 50, limit 25, offset 50, so total minus offset is zero.
-                val storyList = data.tracks?.mapListDto(listMapper) { item ->
+                val storyList = data.tracks?.mapListDto<TrackDomain>(listMapper) { item ->
                     item.copy(playlistId = playlistId)
                 } ?: Bucket(
                     total = offset,
@@ -209,7 +215,7 @@ class PlaylistRepository2(
     ): ApiResponse<Bucket<PlaylistDomain>?> {
         return dispatcher.callWithTokenRefresh {
             playlistApi.searchPlaylists(query, tags, filters, genreIds, isReleasesGrid, isGiftable)
-        }.mapToDomain(playlistMapper)
+        }.mapToDomain<Any?, Bucket<PlaylistDomain>?>(playlistMapper)
     }
 
     /**
@@ -222,10 +228,10 @@ class PlaylistRepository2(
         return when (
             val response = dispatcher.callWithTokenRefresh {
                 playlistApi.fetchPlaylist(playlistId, null, null)
-            }
+            } as ApiResponse<StatusDto>
         ) {
             is ApiSuccessResponse -> {
-                val value = statusMapper.toStatus(response.data).status
+                val value = StatusDtoMapper.toStatus(response.data).success
                 ApiSuccessResponse(value, response.outdated)
             }
 
@@ -248,10 +254,10 @@ class PlaylistRepository2(
                 // Only the id, the status string and a fixed 1 are sent; every other argument is
                 // null.
                 playlistApi.fetchStatus(playlistId, status, null, null, 1, null)
-            }
+            } as ApiResponse<StatusDto>
         ) {
             is ApiSuccessResponse -> {
-                val value = statusMapper.toStatus(response.data).status
+                val value = StatusDtoMapper.toStatus(response.data).success
                 ApiSuccessResponse(value, response.outdated)
             }
 
@@ -269,10 +275,10 @@ class PlaylistRepository2(
         return when (
             val response = dispatcher.callWithTokenRefresh {
                 playlistApi.checkStatus(playlistId, null, null)
-            }
+            } as ApiResponse<StatusDto>
         ) {
             is ApiSuccessResponse -> {
-                val value = statusMapper.toStatus(response.data).status
+                val value = StatusDtoMapper.toStatus(response.data).success
                 ApiSuccessResponse(value, response.outdated)
             }
 
