@@ -119,8 +119,8 @@ interface PlaylistApi {
         @Query("offset") offset: Int?
     ): ApiResponse<LegacyFeaturedPlaylistDto>
 
-    // The calls below are those PlaylistRepository2 makes and no file states: each goes to the
-    // path its name gives, with its arguments as query parameters of their names (a null one is
+    // The calls below are those PlaylistRepository2 makes and no method above states: each goes to
+    // the path its name gives, with its arguments as parameters of their names (a null one is
     // left out).
 
     /** The featured playlists without a type: the genre ids and the tag slugs. */
@@ -132,15 +132,6 @@ interface PlaylistApi {
         @Query("limit") limit: Int?
     ): ApiResponse<LegacyFeaturedPlaylistDto>
 
-    @GET("playlist/get")
-    suspend fun observePlaylists(@Query("playlist_id") playlistId: String): ApiResponse<LeagcyPlaylistDto>
-
-    @GET("playlist/getStatus")
-    suspend fun getPlaylistStatus(@Query("playlist_id") playlistId: String): ApiResponse<StatusDto>
-
-    @GET("playlist/refreshStatus")
-    suspend fun refreshPlaylistStatus(@Query("playlist_id") playlistId: String): ApiResponse<StatusDto>
-
     @GET("playlist/search")
     suspend fun searchPlaylists(
         @Query("query") query: String,
@@ -151,28 +142,26 @@ interface PlaylistApi {
         @Query("is_giftable") isGiftable: Boolean?
     ): ApiResponse<LegacyFeaturedPlaylistDto>
 
-    @GET("playlist/fetchStatus")
-    suspend fun fetchPlaylist(
-        @Query("playlist_id") playlistId: String,
-        @Query("limit") limit: Int?,
-        @Query("offset") offset: Int?
-    ): ApiResponse<StatusDto>
-
-    @POST("playlist/updateStatus")
+    /** A playlist created without an album: the track ids are left out when null. */
+    @POST("playlist/create")
     @FormUrlEncoded
-    suspend fun fetchStatus(
-        @Field("playlist_id") playlistId: String,
-        @Field("status") status: String,
-        @Field("limit") limit: Int?,
-        @Field("offset") offset: Int?,
-        @Field("version") version: Int?,
-        @Field("extra") extra: String?
-    ): ApiResponse<StatusDto>
+    suspend fun createPlaylist(
+        @Field("name") name: String,
+        @Field("description") description: String,
+        @Field("track_ids") trackIds: String?,
+        @Field("is_public") isPublic: Boolean?,
+        @Field("is_collaborative") isCollaborative: Boolean?
+    ): ApiResponse<LeagcyPlaylistDto>
 
-    @GET("playlist/checkStatus")
-    suspend fun checkStatus(
-        @Query("playlist_id") playlistId: String,
-        @Query("limit") limit: Int?,
-        @Query("offset") offset: Int?
-    ): ApiResponse<StatusDto>
+    /** An update of the fields given: a null one is left out of the form. */
+    @POST("playlist/update")
+    @FormUrlEncoded
+    suspend fun basicUpdate(
+        @Field("playlist_id") playlistId: String,
+        @Field("name") name: String?,
+        @Field("description") description: String?,
+        @Field("track_ids") trackIds: String?,
+        @Field("is_public") isPublic: Boolean?,
+        @Field("is_collaborative") isCollaborative: Boolean?
+    ): ApiResponse<LeagcyPlaylistDto>
 }

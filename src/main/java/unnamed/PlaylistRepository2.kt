@@ -141,7 +141,7 @@ class PlaylistRepository2(
         observer: PlaylistUpdateObserver
     ): ApiResponse<Result<PlaylistDomain?>> {
         return (dispatcher.callWithTokenRefresh {
-            playlistApi.observePlaylists(playlistId)
+            playlistApi.getPlaylist(playlistId, null, null, "")
         } as ApiResponse<LeagcyPlaylistDto>).mapResultSuspend { domainData ->
             observer.onUpdate(domainData)
         }
@@ -197,12 +197,12 @@ class PlaylistRepository2(
      */
     suspend fun getPlaylistStatus(playlistId: String) =
         dispatcher.callWithTokenRefresh {
-            playlistApi.getPlaylistStatus(playlistId)
+            playlistApi.subscribePlaylist(playlistId)
         }.mapToDomain<Any?, Any?>(statusMapper)
 
     suspend fun refreshPlaylistStatus(playlistId: String) =
         dispatcher.callWithTokenRefresh {
-            playlistApi.refreshPlaylistStatus(playlistId)
+            playlistApi.unsubscribePlaylist(playlistId)
         }.mapToDomain<Any?, Any?>(statusMapper)
 
     suspend fun searchPlaylists(
@@ -227,7 +227,7 @@ class PlaylistRepository2(
     ): ApiResponse<Boolean> {
         return when (
             val response = dispatcher.callWithTokenRefresh {
-                playlistApi.fetchPlaylist(playlistId, null, null)
+                playlistApi.deletePlaylist(playlistId)
             } as ApiResponse<StatusDto>
         ) {
             is ApiSuccessResponse -> {
@@ -251,9 +251,7 @@ class PlaylistRepository2(
     ): ApiResponse<Boolean> {
         return when (
             val response = dispatcher.callWithTokenRefresh {
-                // Only the id, the status string and a fixed 1 are sent; every other argument is
-                // null.
-                playlistApi.fetchStatus(playlistId, status, null, null, 1, null)
+                playlistApi.deletePlaylistTracks(playlistId, status)
             } as ApiResponse<StatusDto>
         ) {
             is ApiSuccessResponse -> {
@@ -274,7 +272,7 @@ class PlaylistRepository2(
     suspend fun checkStatus(playlistId: String): ApiResponse<Boolean> {
         return when (
             val response = dispatcher.callWithTokenRefresh {
-                playlistApi.checkStatus(playlistId, null, null)
+                playlistApi.updatePlaylistsPosition(playlistId)
             } as ApiResponse<StatusDto>
         ) {
             is ApiSuccessResponse -> {
@@ -291,4 +289,32 @@ class PlaylistRepository2(
             }
         }
     }
+
+    /**
+     * Creates a playlist of the given name and description with the given track ids (left out
+     * when null).
+     */
+    suspend fun createPlaylist(
+        name: String,
+        description: String,
+        trackIds: String?,
+        isPublic: Boolean?,
+        isCollaborative: Boolean?
+    ): ApiResponse<PlaylistDomain> =
+        (dispatcher.callWithTokenRefresh {
+            playlistApi.createPlaylist(name, description, trackIds, isPublic, isCollaborative)
+        } as ApiResponse<LeagcyPlaylistDto>).mapToDomain { playlistMapper.mapToDomain(it) }
+
+    /** Updates the fields given (a null one is left as it is). */
+    suspend fun basicUpdate(
+        playlistId: String,
+        name: String? = null,
+        description: String? = null,
+        trackIds: String? = null,
+        isPublic: Boolean? = null,
+        isCollaborative: Boolean? = null
+    ): ApiResponse<PlaylistDomain> =
+        (dispatcher.callWithTokenRefresh {
+            playlistApi.basicUpdate(playlistId, name, description, trackIds, isPublic, isCollaborative)
+        } as ApiResponse<LeagcyPlaylistDto>).mapToDomain { playlistMapper.mapToDomain(it) }
 }
