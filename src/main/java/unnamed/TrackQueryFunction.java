@@ -36,51 +36,10 @@ public final class TrackQueryFunction implements Function1 {
      */
     public final int endOrOffset;
 
-    public TrackQueryFunction(PathHandle captured, int startOrLimit, int endOrOffset) {
-        kind = 0;
-        this.captured = captured;
-        this.startOrLimit = startOrLimit;
-        this.endOrOffset = endOrOffset;
-    }
-
     @Override
     public final Object invoke(Object arg1) {
         // Only 0 selects the path branch. Every other kind runs the playlist query.
         switch (kind) {
-            case 0: {
-                PathHandle targetPath = (PathHandle) captured;
-                PlacedParagraph placed = (PlacedParagraph) arg1;
-                TextParagraph paragraph = placed.paragraph;
-                // Both ends are converted to this paragraph's own indices before they are checked
-                // against its text.
-                int start = placed.toLocalIndex(startOrLimit);
-                int end = placed.toLocalIndex(endOrOffset);
-                CharSequence text = paragraph.text;
-                // An empty range (start == end) and end == text.length() both pass. For example,
-                // start 3 and end 9 on a 5-character text reach ArgumentChecks.fail.
-                if (start < 0 || start > end || end > text.length()) {
-                    ArgumentChecks.fail(TextHelpers.rangeMessage(start, end, "start(", ") or end(", ") is out of range [0..").append(text.length())
-                            .append("], or start > end!").toString());
-                }
-                Path path = new Path();
-                ParagraphTextLayout textLayout = paragraph.textLayout;
-                textLayout.layout.getSelectionPath(start, end, path);
-                int topPadding = textLayout.topPadding;
-                // The selection path starts at the layout's top, so it is moved down past the top
-                // padding. With topPadding 4, a box at y 0..20 becomes 4..24. An empty path or a
-                // zero padding is left untouched.
-                if (topPadding != 0 && !path.isEmpty()) {
-                    path.offset(0.0F, topPadding);
-                }
-                PathHandle paragraphPath = new PathHandle(path);
-                float top = placed.top;
-                // Offset(0, top) packed into a long
-                paragraphPath.translate((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-                // targetPath is mutated and the branch returns only unit. Each call appends one
-                // paragraph's piece, already shifted by that paragraph's top.
-                TextHelpers.addPath(targetPath, paragraphPath);
-                return Unit.INSTANCE;
-            }
             default: {
                 String playlistId = (String) captured;
                 SQLiteConnection database = (SQLiteConnection) arg1;
@@ -309,7 +268,7 @@ public final class TrackQueryFunction implements Function1 {
                         );
                         // The genre is not a constructor argument and is attached after
                         // construction.
-                        item.genre = genre;
+                        item.metadata = genre;
                         items.add(item);
                     }
                 } finally {
