@@ -32,11 +32,11 @@ class AlbumTrackRepository(
       val performer = loadArtist(album.artistId).getOrNull()
       val composer = loadArtist(album.composerId).getOrNull()
       val genre = labelSource.fetchGenre(album.genreId).getOrNull()
-      val label = genreSource.loadLabel(album.labelId).getOrNull()
+      val label = album.labelId?.let { genreSource.loadLabel(it).getOrNull() }
       val tracks =
         if (isAllTracksScope) {
           val trackEntities: List<TrackEntity> =
-            performSuspending(dataSource.database, true, true, DatabaseQueryFunction4(album.id, dataSource, 6)) as List<TrackEntity>
+            performSuspending(dataSource.database, true, true) { dataSource.findAlbumTracks(it, album.id) }
           attachArtists(trackEntities, album).getOrNull()
         } else {
           null
@@ -59,7 +59,7 @@ class AlbumTrackRepository(
     if (artistId == null) return DataResult.Success(null)
     return try {
       val artist =
-        performSuspending(artistSource.database, true, false, EntityQueryTask(artistId, 4))
+        performSuspending(artistSource.database, true, false) { artistSource.findArtist(it, artistId) }
       DataResult.Success(artist?.let { artistMapper.toDomain(it) as ArtistDomain })
     } catch (e: Throwable) {
       DataResult.Failure(error = e)
@@ -69,7 +69,7 @@ class AlbumTrackRepository(
   suspend fun loadTracks(ids: ArrayList<String>): DataResult<List<ArtistDomain>> {
     return try {
       val entities = artistSource.queryArtistsByIds(ids)
-      DataResult.Success(trackListDao.mapNullableList(entities))
+      DataResult.Success(trackListDao.mapNullableList<ArtistDomain>(entities))
     } catch (e: Throwable) {
       DataResult.Failure(error = e)
     }
@@ -80,7 +80,7 @@ class AlbumTrackRepository(
       // Ids are queried 250 at a time, so 600 ids make three queries of 250, 250 and 100, and the
       // results are joined in chunk order.
       val chunks = ids.chunked(250).map { dataSource.queryTracksByIds(it) }
-      DataResult.Success(trackDao.mapNullableList(chunks.flatten()))
+      DataResult.Success(trackDao.mapNullableList<TrackDomain>(chunks.flatten()))
     } catch (e: Throwable) {
       DataResult.Failure(error = e)
     }
@@ -94,15 +94,15 @@ class AlbumTrackRepository(
       val tracks =
         if (limit == Int.MAX_VALUE) {
           // No limit: read pages of 250 until a page comes back empty.
-          val result = mutableListOf<TrackEntity>()
+          val result = mutableListOf<LightTrackQuery>()
           var page = 0
-          var batch: List<TrackEntity>
+          var batch: List<LightTrackQuery>
           do {
             // Page n starts at row 250 * n, so page 0 reads rows 0 to 249 and page 2 starts at row
             // 500.
             val offset = 250 * page
             batch = performSuspending(dataSource.database, true, false) {
-              dataSource.findAlbumTracksPage(id, 250, offset)
+              dataSource.findAlbumTracksPage(it, id, 250, offset)
             }
             result.addAll(batch)
             page++
@@ -110,11 +110,11 @@ class AlbumTrackRepository(
           result
         } else {
           performSuspending(dataSource.database, true, false) {
-            dataSource.findAlbumTracksPage(id, limit, 0)
+            dataSource.findAlbumTracksPage(it, id, limit, 0)
           }
         }
       DataResult.Success(
-        trackDao.mapNullableList(tracks).map {
+        trackDao.mapNullableList<TrackDomain>(tracks).map {
           // Every returned track gets the requested album id, replacing whatever album id the
           // stored row had.
           it.copy(album_id = id)
@@ -128,7 +128,7 @@ class AlbumTrackRepository(
   suspend fun loadTrack(id: String): DataResult<TrackDomain?> {
     return try {
       val entity: TrackEntity? =
-        performSuspending(dataSource.database, true, false, DatabaseQueryFunction4(id, dataSource, 4)) as TrackEntity?
+        performSuspending(dataSource.database, true, false) { dataSource.findTrack(it, id) }
       DataResult.Success(entity?.let { mapTrack(it) })
     } catch (e: Throwable) {
       DataResult.Failure(error = e)
@@ -145,7 +145,7 @@ class AlbumTrackRepository(
       }
       val entities: List<TrackEntity> =
         performSuspending(dataSource.database, true, false) {
-          dataSource.findTracks(sql, ids)
+          dataSource.findTracks(it, sql, ids)
         }
       // Each track also loads its artists and album, and tracks that map to null are dropped.
       DataResult.Success(entities.mapNotNull { mapTrack(it) })

@@ -21,6 +21,10 @@ fun <T> List<T>?.nonEmptyOrNull(): List<T>? = if (this.isNullOrEmpty()) null els
 @Suppress("UNCHECKED_CAST")
 fun <T> ValueMapper.mapList(items: List<*>?): List<T>? = items?.map { map(it) as T }
 
+/** Each item of the list through the mapper; an empty list for a null one. */
+@Suppress("UNCHECKED_CAST")
+fun <T> ValueMapper.mapNullableList(items: List<*>?): List<T> = items.orEmpty().map { map(it) as T }
+
 /**
  * A page of a list DTO: its items through the mapper and then through transform, with its offset,
  * limit and total (0 where the DTO has none).
