@@ -8,11 +8,24 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
+import com.veltabex.android.data.remote.core.mapToDomain
+import com.veltabex.android.data.remote.artist.dto.content.SimilarArtistsDto
+import com.veltabex.android.data.remote.artist.dto.discography.DiscographyAlbumDto
+import com.veltabex.android.data.remote.artist.dto.discography.DiscographyPlaylistDto
+import com.veltabex.android.data.remote.artist.dto.image.ArtistIdWithImageDto
+import com.veltabex.android.data.remote.artist.request.ArtistImageRequest
+import com.veltabex.android.data.remote.dto.base.V2GenericListDto
+import com.veltabex.android.data.remote.magazine.dto.MusicContentStoryDto
+import com.veltabex.android.domain.model.artist.ArtistDomain
+import com.veltabex.android.domain.model.artist.ArtistIdWithImageDomain
+import com.veltabex.android.domain.model.playlist.PlaylistDomain
+import unnamed.BelmetorChatUtils.mapList
 
 /**
  * Each call runs through a token refresh and maps only successful payloads to domain models; empty
  * and error responses pass through unchanged.
  */
+@Suppress("UNCHECKED_CAST")
 class ArtistRepositoryImpl(
     val remoteSource: ArtistApi,
     val artistMapper: ArtistDomainMapper2,
@@ -26,12 +39,12 @@ class ArtistRepositoryImpl(
     val playlistMapper: ArtistImageMapper
 ) {
 
-    suspend fun loadArtists(ids: List<String>): ApiResponse<List<ArtistDomain2>> {
+    suspend fun loadArtists(ids: List<String>): ApiResponse<List<ArtistIdWithImageDomain>> {
         // A null mapped list becomes an empty list, so success always carries a list; the outdated
         // flag is copied from the response.
-        return when (val value = dispatcher.callWithTokenRefresh { remoteSource.getArtists(ids) }) {
+        return when (val value = dispatcher.callWithTokenRefresh { remoteSource.getArtistImages(ArtistImageRequest(ids)) } as ApiResponse<List<ArtistIdWithImageDto>>) {
             is ApiSuccessResponse ->
-                ApiSuccessResponse(mapList(playlistMapper, value.data) ?: emptyList(), value.outdated)
+                ApiSuccessResponse((mapList(playlistMapper, value.data) as List<ArtistIdWithImageDomain>?) ?: emptyList(), value.outdated)
             is ApiEmptyResponse -> value
             is ApiErrorResponse -> value
         }
@@ -41,9 +54,9 @@ class ArtistRepositoryImpl(
         artistId: String,
         limit: Int,
         offset: Int
-    ): ApiResponse<Page<SimilarArtistDomain>> {
+    ): ApiResponse<Bucket<PlaylistDomain>> {
         // The requested limit and offset are passed along with the payload to build the page.
-        return when (val value = dispatcher.callWithTokenRefresh { remoteSource.getAlbumPage(artistId, limit, offset) }) {
+        return when (val value = dispatcher.callWithTokenRefresh { remoteSource.getArtistPlaylists(artistId, offset, limit) } as ApiResponse<V2GenericListDto<DiscographyPlaylistDto>>) {
             is ApiSuccessResponse ->
                 ApiSuccessResponse(mapToPage(limit, offset, similarArtistMapper, value.data), value.outdated)
             is ApiEmptyResponse -> value
@@ -58,8 +71,8 @@ class ArtistRepositoryImpl(
         sortKey: String,
         sortOrder: String,
         sortField: String
-    ): ApiResponse<Page<AlbumDomain>> {
-        return when (val value = dispatcher.callWithTokenRefresh { remoteSource.getPagedAlbums(artistId, pageSize, pageIndex, sortKey, sortOrder, sortField) }) {
+    ): ApiResponse<Bucket<AlbumDomain>> {
+        return when (val value = dispatcher.callWithTokenRefresh { remoteSource.getArtistReleases(artistId, "", pageSize, pageIndex, sortKey, sortOrder, sortField, "") } as ApiResponse<V2GenericListDto<DiscographyAlbumDto>>) {
             is ApiSuccessResponse ->
                 ApiSuccessResponse(mapToPage(pageIndex, pageSize, albumMapper, value.data), value.outdated)
             is ApiEmptyResponse -> value
@@ -71,8 +84,8 @@ class ArtistRepositoryImpl(
         artistId: String,
         pageSize: Int,
         pageIndex: Int
-    ): ApiResponse<Page<StoryDomain>> {
-        return when (val value = dispatcher.callWithTokenRefresh { remoteSource.getTrackPage(artistId, pageSize, pageIndex) }) {
+    ): ApiResponse<Bucket<StoryDomain>> {
+        return when (val value = dispatcher.callWithTokenRefresh { remoteSource.getArtistStories(artistId, pageIndex, pageSize) } as ApiResponse<V2GenericListDto<MusicContentStoryDto>>) {
             is ApiSuccessResponse ->
                 ApiSuccessResponse(mapToPage(pageSize, pageIndex, trackMapper, value.data), value.outdated)
             is ApiEmptyResponse -> value
@@ -84,9 +97,9 @@ class ArtistRepositoryImpl(
         artistId: String,
         pageSize: Int,
         pageIndex: Int
-    ): ApiResponse<Page<ArtistDomain2>> {
+    ): ApiResponse<Bucket<ArtistDomain>> {
         // Paging is applied to the artists list inside the response rather than through mapToPage.
-        return when (val value = dispatcher.callWithTokenRefresh { remoteSource.getSimilarArtists(artistId, pageSize, pageIndex) }) {
+        return when (val value = dispatcher.callWithTokenRefresh { remoteSource.getSimilarArtists(artistId, pageSize, pageIndex, 0, 0) } as ApiResponse<SimilarArtistsDto>) {
             is ApiSuccessResponse ->
                 ApiSuccessResponse(value.data.artists.mapListDtoWithPaging(artistMapper, pageIndex, pageSize), value.outdated)
             is ApiEmptyResponse -> value
@@ -95,9 +108,9 @@ class ArtistRepositoryImpl(
     }
 
     suspend fun loadArtistAlbums(artistId: String): ApiResponse<List<AlbumDomain>> {
-        val value = dispatcher.callWithTokenRefresh { remoteSource.getArtistAlbums(artistId) }
+        val value = dispatcher.callWithTokenRefresh { remoteSource.getArtistPage(artistId) }
         // The local source maps the successful payload; other outcomes are handled by
         // mapSuccessValue.
-        return value.mapSuccessValue(localSource)
+        return value.mapToDomain<Any?, List<AlbumDomain>>(localSource)
     }
 }

@@ -33,6 +33,15 @@ fun <T> ValueMapper.mapNullableList(items: List<*>?): List<T> = items.orEmpty().
 fun <T> GenericListDto<*>.mapListDto(mapper: ValueMapper, transform: (T) -> T): Bucket<T> =
     Bucket(offset ?: 0, limit ?: 0, total ?: 0, items.orEmpty().map { transform(mapper.map(it) as T) })
 
+/** A page of a V2 list DTO through the mapper (toBucket, in the arguments' order of the page callers). */
+fun <T> mapToPage(limit: Int, offset: Int, mapper: ValueMapper, dto: V2GenericListDto<*>): Bucket<T> =
+    toBucket(limit, offset, mapper, dto)
+
+/** A list DTO's items through the mapper, as the page at the given offset and limit of its total. */
+@Suppress("UNCHECKED_CAST")
+fun <T> GenericListDto<*>.mapListDtoWithPaging(mapper: ValueMapper, offset: Int, limit: Int): Bucket<T> =
+    Bucket(offset, limit, total ?: 0, items.orEmpty().map { mapper.map(it) as T })
+
 /**
  * A page of a V2 list DTO (which tells only whether more items follow): the items through the
  * mapper, at the offset and limit asked for; the total reaches past this page while has_more is set.
