@@ -11,7 +11,7 @@ import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.genre.dto.GenresDto
 import com.veltabex.android.domain.model.genre.GenreDomain
 
-class GenreRepository(
+internal class GenreRepository(
     private val repository: GenreApi,
     private val mapper: GenreMapper,
     private val contextProvider: RemoteServiceManager,
