@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
 class AlbumContentLoader(
     val appScope: ApiDataSource,
     val ioScope: ArtistQueryDataSource,
-    val defaultScope: AlbumDataSource,
-    val genreStore: GenreRepository,
+    val defaultScope: AlbumSummaryLoader,
+    val genreStore: GenreLocalSource,
     val labelStore: LabelRepository,
     val trackMapper: TrackEntityMapper,
-    val albumMapper: AlbumDao,
-    val artistMapper: ArtistMapper
+    val albumMapper: AlbumEntityConverter,
+    val artistMapper: ArtistDomainMapper
 ) {
 
     /**

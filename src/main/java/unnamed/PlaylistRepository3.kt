@@ -7,9 +7,9 @@ import com.veltabex.android.domain.model.track.TrackDomain
 class PlaylistRepository3(
     private val playlistRepository: PlaylistDataSource,
     private val syncedItemRepository: SyncedItemRepository,
-    contextHolder: CoroutineContextHolder,
+    contextHolder: ItemStore,
     private val fileDownloadRepository: FileDownloadRepository,
-    private val genreRepository: GenreRepository,
+    private val genreRepository: GenreLocalSource,
     private val albumContentLoader: AlbumContentLoader,
     private val albumRemoteSource: AlbumTrackRepository,
     private val playlistDomainMapper2: PlaylistDomainMapper2,
