@@ -97,8 +97,8 @@ class PlaylistRepository(
         val lastUpdated =
             playlistFlowSource.fetchUserLastUpdate().toData()
         val playlistResult = favoriteStore
-            .subscribePlaylist(playlist.id)
-            .mapSuspendStateful { response -> response.isSuccessful }
+            .getPlaylistStatus(playlist.id)
+            .mapSuspendStateful { response -> (response as StatusDomain).isSuccess }
 
         val success = when (playlistResult) {
             is ApiErrorResponse -> return Failure(null, playlistResult.exception)
@@ -204,8 +204,8 @@ class PlaylistRepository(
         val lastUpdated =
             playlistFlowSource.fetchUserLastUpdate().toData()
         val playlistResult = favoriteStore
-            .fetchPlaylistDetail(playlistId)
-            .mapSuspendStateful { response -> response.isSuccessful }
+            .refreshPlaylistStatus(playlistId)
+            .mapSuspendStateful { response -> (response as StatusDomain).isSuccess }
 
         val success = when (playlistResult) {
             is ApiErrorResponse -> return Failure(null, playlistResult.exception)

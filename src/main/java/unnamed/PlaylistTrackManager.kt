@@ -18,7 +18,7 @@ class PlaylistTrackManager(
         playlistId: String,
         playlistIds: List<String>?,
         extraInfo: Boolean,
-    ): Result4 {
+    ): DataResult<Any?> {
         // Both a null and an empty list become "", so fetchPlaylist cannot tell them apart; ["a",
         // "b"] becomes "a,b".
         val playlistIdsJoined: String = (if (playlistIds == null) null else if (playlistIds.isEmpty()) "" else playlistIds.joinToString(",")) ?: ""
@@ -26,7 +26,7 @@ class PlaylistTrackManager(
         val response = playlistApi.fetchPlaylist(playlistId, playlistIdsJoined, !extraInfo)
         return when (response) {
             is ApiErrorResponse -> {
-                CommonUtils.wrapApiError(response.exception,response.exception,null)
+                Failure3(null, response.exception)
             }
             is ApiSuccessResponse -> {
                 Success(response.data)
@@ -43,7 +43,7 @@ class PlaylistTrackManager(
         playlistType: Int,
         categoryId: String,
         normalPlaylistIds: List<String>?
-    ): Result4 {
+    ): DataResult<Any?> {
         // Unlike the other id builders here, a null list stays null instead of becoming "", so "no
         // ids" and "empty ids" reach createPlaylist differently.
         val playlistIdsJoined: String? = if (normalPlaylistIds == null) null else if (normalPlaylistIds.isEmpty()) "" else normalPlaylistIds.joinToString(",")
@@ -51,7 +51,7 @@ class PlaylistTrackManager(
         // non-zero value sends public only.
         return when (val response = playlistApi.createPlaylist(playlistId, categoryId, playlistIdsJoined, playlistType != 0, playlistType == 1)) {
             is ApiErrorResponse -> {
-                CommonUtils.wrapApiError(response.exception,response.exception,null)
+                Failure3(null, response.exception)
             }
             is ApiSuccessResponse -> {
                 val playlist = response.data
@@ -66,10 +66,10 @@ class PlaylistTrackManager(
         }
     }
 
-    suspend fun checkPlaylistAccess(playlistId: String): Result4 {
+    suspend fun checkPlaylistAccess(playlistId: String): DataResult<Any?> {
         return when (val response = playlistApi.requestStatus(playlistId)) {
             is ApiErrorResponse -> {
-                CommonUtils.wrapApiError(response.exception,response.exception,null)
+                Failure3(null, response.exception)
             }
             is ApiSuccessResponse -> {
                 val hasAccess = response.data
@@ -77,7 +77,7 @@ class PlaylistTrackManager(
                 // false leaves local state as it was.
                 if (hasAccess) {
                     playlistDataSource.removePlaylist(playlistId)
-                    trackApi.onPlaylistRemoved(playlistId)
+                    trackApi.deletePlaylist(playlistId)
                 }
                 Success(response.data)
             }
@@ -87,23 +87,23 @@ class PlaylistTrackManager(
         }
     }
 
-    suspend fun checkAllPlaylists(playlistIds: List<String>): Result4 {
+    suspend fun checkAllPlaylists(playlistIds: List<String>): DataResult<Any?> {
         // Checks run one after another, and every id is checked (and possibly removed from the
         // cache) even after an earlier one has failed. An empty list yields Success(true).
-        val results: List<Result4> = ArrayList<Result4>(playlistIds.size).apply {
+        val results: List<DataResult<Any?>> = ArrayList<DataResult<Any?>>(playlistIds.size).apply {
             for (item in playlistIds) {
                 add(checkPlaylistAccess(item))
             }
         }
         // The first failure wins; otherwise the result is false if any single check returned false.
-        results.firstOrNull { it is Failure3 }?.let { return it }
+        results.firstOrNull { it is Failure3<*> }?.let { return it }
 
         val hasFalse = results.any {
             when (it) {
-                is Success -> {
+                is Success<*> -> {
                     it.data
                 }
-                is Failure3 -> {
+                is Failure3<*> -> {
                     it.data
                 }
             } == false
@@ -119,20 +119,20 @@ class PlaylistTrackManager(
     suspend fun updatePlaylistTracks(
         playlistId: String,
         trackIds: List<String>?
-    ): Result4 {
+    ): DataResult<Any?> {
         val trackIdsJoined: String = (if (trackIds == null) null else if (trackIds.isEmpty()) "" else trackIds.joinToString(",")) ?: ""
 
         val response = playlistApi.updateStatus(playlistId, trackIdsJoined)
         return when (response) {
             is ApiErrorResponse -> {
-                CommonUtils.wrapApiError(response.exception,response.exception,null)
+                Failure3(null, response.exception)
             }
             is ApiSuccessResponse -> {
                 val success = response.data
                 // The listener receives the caller's original trackIds, which may be null even
                 // though "" was sent.
                 if (success) {
-                    trackApi.onPlaylistTracksRemoved(playlistId, trackIds)
+                    trackApi.deletePlaylistTracks(playlistId, trackIds.orEmpty())
                 }
                 Success(response.data)
             }
@@ -146,7 +146,7 @@ class PlaylistTrackManager(
         playlistId: String,
         remoteTracks: List<TrackDomain>,
         cachedTracks: ArrayList<TrackDomain>
-    ): Result4 {
+    ): DataResult<Any?> {
         // With no cached tracks, the remote tracks' playlistTrackId values are sent, and tracks
         // without one are skipped. Otherwise the cached track ids replace the playlist's tracks.
         if (cachedTracks.isEmpty()) {
@@ -169,16 +169,16 @@ class PlaylistTrackManager(
         playlistName: String,
         playlistType: Int,
         sharedPlaylistId: String
-    ): Result4 {
+    ): DataResult<Any?> {
         val basicUpdatePlyalist = playlistApi.basicUpdate(playlistId, playlistName, sharedPlaylistId, isPublic = playlistType != 0, isCollaborative = playlistType == 1)
         return when (basicUpdatePlyalist) {
             is ApiErrorResponse -> {
-                CommonUtils.wrapApiError(basicUpdatePlyalist.exception,basicUpdatePlyalist.exception,null)
+                Failure3(null, basicUpdatePlyalist.exception)
             }
             is ApiSuccessResponse -> {
                 val res = basicUpdatePlyalist.data
                 playlistDataSource.updatePlaylistMeta(res)
-                trackApi.onPlaylistUpdated(res, PlaylistChangeType.EDIT)
+                trackApi.updatePlaylist(res, PlaylistViewMode.EDIT)
                 Success(basicUpdatePlyalist.data)
             }
             is ApiEmptyResponse -> {
@@ -187,12 +187,12 @@ class PlaylistTrackManager(
         }
     }
 
-    suspend fun fetchPlaylistsByIds(playlistIds: ArrayList<String>?): Result4 {
+    suspend fun fetchPlaylistsByIds(playlistIds: ArrayList<String>?): DataResult<Any?> {
         val playlistIdsJoined: String = (if (playlistIds == null) null else if (playlistIds.isEmpty()) "" else playlistIds.joinToString(",")) ?: ""
 
         return when (val response = playlistApi.checkStatus(playlistIdsJoined)) {
             is ApiErrorResponse -> {
-                CommonUtils.wrapApiError(response.exception,response.exception,null)
+                Failure3(null, response.exception)
             }
             is ApiSuccessResponse -> {
                 Success(response.data)
@@ -206,7 +206,7 @@ class PlaylistTrackManager(
     suspend fun createPlaylist(
         playlistId: String,
         tracks: List<TrackDomain>
-    ): Result4 {
+    ): DataResult<Any?> {
         // This collects the track id, not playlistTrackId, so it sends a different id kind from
         // the empty-cache path in syncPlaylistTracks.
         val newPlaylistIds = ArrayList<String>(tracks.size).apply {
@@ -221,11 +221,11 @@ class PlaylistTrackManager(
         return when (val response = playlistApi.basicUpdate(
             playlistId, trackIds = newPlaylistIdsJoined)) {
             is ApiErrorResponse -> {
-                CommonUtils.wrapApiError(response.exception,response.exception,null)
+                Failure3(null, response.exception)
             }
             is ApiSuccessResponse -> {
                 val res = response.data
-                trackApi.onPlaylistUpdated(res, PlaylistChangeType.EDIT)
+                trackApi.updatePlaylist(res, PlaylistViewMode.EDIT)
                 playlistDataSource.cachePlaylist(res)
                 Success(response.data)
             }
