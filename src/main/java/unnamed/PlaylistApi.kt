@@ -118,4 +118,50 @@ interface PlaylistApi {
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
     ): ApiResponse<LegacyFeaturedPlaylistDto>
+
+    // The calls below are those PlaylistRepository2 makes and no method above states: each goes to
+    // the path its name gives, with its arguments as parameters of their names (a null one is
+    // left out).
+
+    /** The featured playlists without a type: the genre ids and the tag slugs. */
+    @GET("playlist/getFeatured")
+    suspend fun getFeaturedPlaylists(
+        @Query("genre_ids") genreIds: String?,
+        @Query("tags") tags: String?,
+        @Query("offset") offset: Int?,
+        @Query("limit") limit: Int?
+    ): ApiResponse<LegacyFeaturedPlaylistDto>
+
+    @GET("playlist/search")
+    suspend fun searchPlaylists(
+        @Query("query") query: String,
+        @Query("tags") tags: String?,
+        @Query("filters") filters: String?,
+        @Query("genre_ids") genreIds: String?,
+        @Query("is_releases_grid") isReleasesGrid: Boolean?,
+        @Query("is_giftable") isGiftable: Boolean?
+    ): ApiResponse<LegacyFeaturedPlaylistDto>
+
+    /** A playlist created without an album: the track ids are left out when null. */
+    @POST("playlist/create")
+    @FormUrlEncoded
+    suspend fun createPlaylist(
+        @Field("name") name: String,
+        @Field("description") description: String,
+        @Field("track_ids") trackIds: String?,
+        @Field("is_public") isPublic: Boolean?,
+        @Field("is_collaborative") isCollaborative: Boolean?
+    ): ApiResponse<LeagcyPlaylistDto>
+
+    /** An update of the fields given: a null one is left out of the form. */
+    @POST("playlist/update")
+    @FormUrlEncoded
+    suspend fun basicUpdate(
+        @Field("playlist_id") playlistId: String,
+        @Field("name") name: String?,
+        @Field("description") description: String?,
+        @Field("track_ids") trackIds: String?,
+        @Field("is_public") isPublic: Boolean?,
+        @Field("is_collaborative") isCollaborative: Boolean?
+    ): ApiResponse<LeagcyPlaylistDto>
 }
