@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
-public interface ItemsProvider extends FlowStream {
+public interface ItemsProvider extends Flow {
    List getItems();
 }

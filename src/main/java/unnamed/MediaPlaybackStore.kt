@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.data.local.player.model.MediaPlaybackStateEntity
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackPredictivePosition
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
@@ -7,7 +8,7 @@ import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeat
 import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 
-internal class MediaPlaybackStore(
+class MediaPlaybackStore(
         private val database: MediaDatabaseHolder
 ) {
 
@@ -28,6 +29,34 @@ internal class MediaPlaybackStore(
                     NonFatalException(
                             key = ErrorCategory.PLAYBACK,
                             message = "Could not clear media playback state from the database",
+                            cause = e
+                    )
+            )
+        }
+    }
+
+    /**
+     * Stores [state] as the one playback state row (what PlaybackController4 sends on its state
+     * channel), as read() reads it back; failures are logged like clear's.
+     */
+    suspend fun save(state: MediaPlaybackState) {
+        try {
+            database.runWithRecovery {
+                it.playbackStateDao().saveMediaPlaybackState(
+                        MediaPlaybackStateEntity(
+                                playingItemUuid = state.playingQueueItemUuid,
+                                playingState = state.playingState.name,
+                                playbackPositionMs = state.playbackPosition.lastPosition,
+                                playbackDuration = state.playbackPosition.totalTime,
+                                repeatMode = state.repeatMode.name
+                        )
+                )
+            }
+        } catch (e: Throwable) {
+            Timber.e(
+                    NonFatalException(
+                            key = ErrorCategory.PLAYBACK,
+                            message = "Could not save media playback state to the database",
                             cause = e
                     )
             )

@@ -7,6 +7,7 @@ import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayba
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioStat
 class MediaPlayerStateHolder(
     private val playerStore: PlaybackController4,
     private val queueStore: MediaQueueManager2,
-    private val controller: StateProvider2,
+    @JvmField val controller: SharedStateHolder,
 ) : MediaPlayerStateSource, MediaQueueStateSource, StateProvider2, MediaPlayerResetter, MediaPlayerStateProvider {
 
     /**
@@ -40,14 +41,14 @@ class MediaPlayerStateHolder(
         queueStore.setController(repeatMode)
     }
 
-    override suspend fun updateState(stateMachine: StateMachineSuspendLambda): Any? =
+    override suspend fun updateState(stateMachine: suspend (MediaPlaybackState) -> MediaPlaybackState): Any? =
         playerStore.updateState(true, stateMachine)
 
     override suspend fun enqueueItem(item: MediaQueueItem): Any? =
         queueStore.enqueueItem(item)
 
     override fun observe(block: Function2<Any?, Any?, Any?>) {
-        controller.observe(block)
+        controller.dispatchEvent(block)
     }
 
     override suspend fun requestNext(): Any? = playerStore.requestNext()
@@ -72,12 +73,12 @@ class MediaPlayerStateHolder(
 
     override fun launchReset(scope: CoroutineScope) {
         // Returns immediately; the reset runs later in the given scope.
-        scope.launch(block = MigrationCoroutine(this, null, 24))
+        scope.launch { resetForNewUser() }
     }
 
     override val playbackState: StateFlow<PlaybackState4> get() = throw NullPointerException()
     override val queueState: StateFlow<MediaQueueState> get() = queueStore.queue
     override val state: StateFlow<MediaAudioState> get() = controller.state
-    override val events: ItemsProvider get() = playerStore.events
+    override val events: Flow<Any> get() = playerStore.events
     override val playerState: StateFlow<MediaPlaybackState> get() = playerStore.state
 }

@@ -32,7 +32,7 @@ public final class MediaVolumeController {
         mediaPlayerStateHolder.getClass();
         // The controller is updated before the player, and the player is touched only when one
         // exists.
-        mediaPlayerStateHolder.controller.submit(new AudioDebugFlagSetter(muted, null, 7));
+        mediaPlayerStateHolder.controller.dispatchEvent(new AudioDebugFlagSetter(muted, null, 7));
         if (mediaPlayer != null) {
             mediaPlayer.setMuted(muted);
         }
@@ -51,7 +51,7 @@ public final class MediaVolumeController {
         }
         MediaPlayerStateHolder mediaPlayerStateHolder = this.mediaPlayerStateHolder;
         mediaPlayerStateHolder.getClass();
-        mediaPlayerStateHolder.controller.submit(new AppLaunchSuspendLambda(i, null));
+        mediaPlayerStateHolder.controller.dispatchEvent(new AppLaunchSuspendLambda(i, null));
         if (mediaPlayer != null) {
             mediaPlayer.setVolume(i);
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
+import kotlinx.coroutines.awaitCancellation
+
 internal class MixSourceCollector(
     private val source: QueuePlayer,
     private val collector: PlaybackController4,
@@ -10,7 +13,10 @@ internal class MixSourceCollector(
      */
     suspend operator fun invoke(): Nothing = when (variant) {
         // Variant 0 collects state. Any other value collects events.
-        0 -> source.state.collect(StateCollector(7, ValueHolder(), collector))
-        else -> source.events.collect(EventCollector(21, collector))
+        0 -> source.state.collect { state -> collector.updateState(true) { state as MediaPlaybackState } }
+        else -> {
+            source.events.collect { event -> collector.eventChannel.trySend(event as Any) }
+            awaitCancellation()
+        }
     }
 }

@@ -1,8 +1,12 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.event.MediaPlaybackEvent
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,22 +19,24 @@ import kotlinx.coroutines.sync.withLock
 public class PlaybackController4(
     val source: MediaPlaybackStore,
     scope: CoroutineScope,
-) : PlaybackController, Callback2 {
+) : PlaybackStateController, Callback2 {
 
     /**
      * Null while no player is bound. onResult sets it and onComplete clears it.
      */
     var playbackSession: QueuePlayer? = null
     val mutex = Mutex()
-    val stateChannel = CoreUtils.createChannel(capacity = -1)
-    val eventChannel = CoreUtils.createChannel(capacity = Int.MAX_VALUE)
+    val stateChannel = Channel<MediaPlaybackState>(capacity = Channel.CONFLATED)
+    val eventChannel = Channel<Any>(capacity = Channel.UNLIMITED)
 
     init {
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, CoroutineTask(this, queue = null, priority = 16), mode = 3)
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, SuspendBlock(this, config = null, flags = 10), mode = 3)
+        // The states sent on stateChannel are stored; the player events sent on eventChannel go
+        // out through events.
+        scope.launch { for (state in stateChannel) source.save(state) }
+        scope.launch { for (event in eventChannel) mutableEvents.emit(event) }
     }
 
-    val mutableEvents = SharedUtils.createSharedFlowWithDefaults(
+    val mutableEvents = MutableSharedFlow<Any>(
         replay = 0,
         extraBufferCapacity = 64,
     )
@@ -45,20 +51,21 @@ public class PlaybackController4(
      * Re-armed after every updateState call, with whether playback is running, and cancelled on
      * detach and reset.
      */
-    val idleTimer = IdleTimer(IDLE_TIMEOUT, PlaybackTask(this, null, 1))
+    val idleTimer = IdleTimer(IDLE_TIMEOUT) { stateChannel.trySend(state.value) }
 
     override fun getPlaybackState(): Flow<Any> {
         throw NullPointerException()
     }
 
     override suspend fun load(
-        transform: StateMachineSuspendLambda,
+        transform: suspend (MediaPlaybackState) -> MediaPlaybackState,
     ): Any? = updateState(emit = true, block = transform)
 
     override suspend fun requestNext(): PlaybackPosition2 {
         // With no bound session, ZERO is returned. A position whose totalTime is 0 also maps to
         // ZERO.
-        val position = playbackSession?.currentPosition() ?: return PlaybackPosition2.ZERO
+        val session = playbackSession ?: return PlaybackPosition2.ZERO
+        val position = session.getPosition() as PlaybackPosition2? ?: return PlaybackPosition2.ZERO
         return position.takeIf { it.totalTime != 0L } ?: PlaybackPosition2.ZERO
     }
 
@@ -71,9 +78,11 @@ public class PlaybackController4(
         // The session is replaced before the three collectors start, so they are always started
         // for the player just bound.
         playbackSession = player
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, PlaybackEventHandlerOtherKinds(player, this, queue = null, priority = 12), mode = 3)
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, MixSourceCollector(player, this, null, 0), mode = 3)
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, MixSourceCollector(player, this, null, 1), mode = 3)
+        // The first tells the bound player's current playing state, the other two follow its
+        // state and its events.
+        scope.launch { eventChannel.trySend(MediaPlaybackEvent.PlayingStateChanged((player.state.value as MediaPlaybackState).playingState)) }
+        scope.launch { MixSourceCollector(player, this@PlaybackController4, 0)() }
+        scope.launch { MixSourceCollector(player, this@PlaybackController4, 1)() }
     }
 
     override fun onComplete() {
@@ -82,7 +91,7 @@ public class PlaybackController4(
         // Only the last state is re-sent. It stays in mutableState; detaching does not reset it.
         val current = state.value
         // A state with no uuid is not sent, for example the initial state.
-        if (current.uuid == null) return
+        if (current.playingQueueItemUuid == null) return
         stateChannel.trySend(current)
     }
 
@@ -94,7 +103,7 @@ public class PlaybackController4(
             idleTimer.cancel()
             mutableState.value = MediaPlaybackState.idle
             stateChannel.trySend(MediaPlaybackState.idle)
-            source.clear3()
+            source.clear()
         }
     }
 
@@ -110,10 +119,10 @@ public class PlaybackController4(
 
         // state.value always takes the new value, even when nothing is sent to stateChannel below.
         mutableState.value = next
-        val isPlayingNow = next.playbackType == MediaPlayingState.Playing || next.playbackType == MediaPlayingState.Buffering
+        val isPlayingNow = next.playingState == MediaPlayingState.Playing || next.playingState == MediaPlayingState.Buffering
         // If the state is Playing and only position moved, the copy equals current and nothing is
         // sent. A position change while paused, or any change of playbackType, is still sent.
-        if (emit && !(isPlayingNow && next.copy(position = current.position) == current)) {
+        if (emit && !(isPlayingNow && next.copy(playbackPosition = current.playbackPosition) == current)) {
             stateChannel.trySend(next)
         }
 

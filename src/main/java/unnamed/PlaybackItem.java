@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Exposes state both read-only and as a writable holder.
  */
 public interface PlaybackItem {
-   ReadOnlyStateHolder getState();
+   StateFlow getState();
 
    Object handle(PlaybackParams params);
 

@@ -4,6 +4,9 @@ import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeat
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface QueuePlayer extends PlaybackItem, ValueSupplier {
 
@@ -34,4 +37,13 @@ public interface QueuePlayer extends PlaybackItem, ValueSupplier {
     void skipTo(int i);
 
     void stop();
+
+    /** The player's audio state (format and volume), which the audio state holder follows. */
+    StateFlow getAudioState();
+
+    /** The player's playback events, which the playback controller passes on. */
+    Flow getEvents();
+
+    /** Suspends for the current playback position (a PlaybackPosition2). */
+    Object getPosition(Continuation continuation);
 }

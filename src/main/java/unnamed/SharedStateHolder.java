@@ -1,26 +1,33 @@
 /*
- * Keeps a state flow that starts at SharedState.INITIAL and exposes it through getState. Each
+ * Keeps the player's audio state flow, starting at MediaAudioState.Idle, exposed through getState. Each
  * event is handled by launching a DispatchCoroutine on the current scope. The constructor builds
  * the first scope, and attach replaces it and starts a FeedCoroutine with the playback engine.
  * Because scope is volatile, events dispatched from any thread after attach use the new scope.
  */
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class SharedStateHolder implements PlaybackBinding, StateStore {
-    public final MutableStateFlow stateFlow = SuspendCallsKt.e(SharedState.INITIAL);
-    public final MutableStateFlow state = this.stateFlow;
-    public volatile CoroutineContextProvider scope;
+public final class SharedStateHolder implements PlaybackBinding {
+    public final MutableStateFlow<MediaAudioState> stateFlow = StateFlowKt.MutableStateFlow(MediaAudioState.Companion.getIdle());
+    public final MutableStateFlow<MediaAudioState> state = this.stateFlow;
+    public volatile CoroutineScope scope;
 
     public SharedStateHolder() {
-        x98 job = pw.e();
-        job.l(null);
-        this.scope = AppRuntime.createCoroutineScope(job);
+        CompletableJob job = JobKt.Job(null);
+        job.cancel(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(job);
     }
 
     @Override
@@ -29,12 +36,12 @@ public final class SharedStateHolder implements PlaybackBinding, StateStore {
     }
 
     @Override
-    public final ResultFlow getState() {
+    public final StateFlow<MediaAudioState> getState() {
         return this.state;
     }
 
     @Override
-    public final void attach(PlaybackEngine playbackEngine, CoroutineContextProvider coroutineContextProvider) {
+    public final void attach(QueuePlayer playbackEngine, CoroutineScope coroutineContextProvider) {
         coroutineContextProvider.getClass();
         this.scope = coroutineContextProvider;
         BuildersKt.launch(coroutineContextProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedCoroutine(playbackEngine, this, null, 0));

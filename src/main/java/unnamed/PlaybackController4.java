@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface PlaybackController4 {
-    ObservableState currentState();
-
-    void start();
-
-    void stop();
-}

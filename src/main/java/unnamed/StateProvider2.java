@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface StateProvider2 {
-    ObservableState getState();
-}
