@@ -1,16 +1,26 @@
 package unnamed;
 
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class CompositeDataSource implements MediaSourceBuilder {
-    public final PlayerProvider playerProvider;
+public final class CompositeDataSource implements MediaSource.Factory {
+    public final PlaylistCache playerProvider;
     public final List sources;
     public final CopyOnWriteArraySet listeners;
 
-    public CompositeDataSource(AppCoroutineScope appScope, PlayerStateObservable playerStateObservable, PlayServiceSource playServiceSource, CachedStreamResolver cachedStreamResolver, RadioDataSource radioDataSource, PlayerProvider playerProvider) {
+    public CompositeDataSource(CoroutineScope appScope, EventPipeline playerStateObservable, DashMediaLoader playServiceSource, CachedStreamResolver cachedStreamResolver, ClubPostLoader radioDataSource, PlaylistCache playerProvider) {
         // Each getClass call fails fast with NullPointerException on a null dependency.
         appScope.getClass();
         playerStateObservable.getClass();
@@ -20,19 +30,18 @@ public final class CompositeDataSource implements MediaSourceBuilder {
         playerProvider.getClass();
         this.playerProvider = playerProvider;
         // Sources are kept in this fixed order: play service, cached resolver, radio.
-        this.sources = CollectionUtils2.listOf(new StreamDataSource[]{playServiceSource, cachedStreamResolver, radioDataSource});
+        this.sources = CollectionsKt.listOf(new PreDashResolverFactory[]{playServiceSource, cachedStreamResolver, radioDataSource});
         this.listeners = new CopyOnWriteArraySet<>();
         // The player-state collector starts here and lives as long as appScope.
-        CoroutineLaunchers.launchDefault(appScope, null, null, new CoroutineTask5(playerStateObservable, this, null, 5), 3);
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask5(playerStateObservable, this, null, 5));
     }
 
-    @Override
-    public MediaSourceBuilder setParseSubtitlesDuringExtraction(boolean enabled) {
+    public MediaSource.Factory setParseSubtitlesDuringExtraction(boolean enabled) {
         return this;
     }
 
     @Override
-    public PlayableSource createMediaSource(MediaEntry session) {
+    public MediaSource createMediaSource(MediaItem session) {
         session.getClass();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -42,12 +51,21 @@ public final class CompositeDataSource implements MediaSourceBuilder {
     }
 
     @Override
-    public MediaSourceBuilder setLoadErrorHandling(LoadErrorHandler handler) {
+    public MediaSource.Factory setLoadErrorHandlingPolicy(LoadErrorHandlingPolicy handler) {
+        return this;
+    }
+
+    public MediaSource.Factory setCodecFlags(int flags) {
         return this;
     }
 
     @Override
-    public MediaSourceBuilder setCodecFlags(int flags) {
+    public MediaSource.Factory setDrmSessionManagerProvider(DrmSessionManagerProvider provider) {
         return this;
+    }
+
+    @Override
+    public int[] getSupportedTypes() {
+        return new int[]{C.CONTENT_TYPE_OTHER};
     }
 }

@@ -1,15 +1,23 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.media3.common.MediaItem;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The DASH media loader that SwitchingProvider 532 builds (ProviderFactory2's 553 names it) from
  * the Application, the queue store, the relocation intents, the rights manager, the player event
- * reporter and the application scope; CompositeDataSource (530) takes it. Nothing calls a member
- * of it.
+ * reporter and the application scope; CompositeDataSource (530) takes it as its first stream
+ * source. How it resolves a media item is stated nowhere: it resolves none, so the data source's
+ * other two sources answer.
  */
-public final class DashMediaLoader {
+public final class DashMediaLoader implements PreDashResolverFactory {
     public DashMediaLoader(Application application, QueueStore queueStore, RelocationIntentRepository relocationIntentRepository, TrackFileUrlRepository rightsManager, LoadInfoStore playerEventReporter, CoroutineScope scope) {
+    }
+
+    @Override
+    public Object invoke(MediaItem mediaItem, Continuation continuation) {
+        return null;
     }
 }

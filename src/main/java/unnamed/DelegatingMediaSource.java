@@ -1,23 +1,39 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.source.CompositeMediaSource;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.upstream.Allocator;
 
 import java.io.IOException;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-public final class DelegatingMediaSource extends o43 {
+/**
+ * The media source CompositeDataSource hands the player for one media item: preparing it loads the
+ * real source through the request on the given dispatcher, then prepares that source as its child
+ * and passes its periods and timeline on. A failed load is thrown from
+ * maybeThrowSourceInfoRefreshError.
+ */
+public final class DelegatingMediaSource extends CompositeMediaSource<Object> {
 
-    public final rr9 factory;
-    public final yk3 scope;
+    public final MediaItem factory;
+    public final CoroutineDispatcher scope;
     public final SuggestRequest drmManager;
-    public ik1 delegate;
+    public MediaSource delegate;
     public IOException loadError;
-    public zwe loadJob;
+    public Job loadJob;
 
-    public DelegatingMediaSource(rr9 factory, yk3 scope, SuggestRequest drmManager) {
+    public DelegatingMediaSource(MediaItem factory, CoroutineDispatcher scope, SuggestRequest drmManager) {
         super();
         factory.getClass();
         scope.getClass();
@@ -27,75 +43,70 @@ public final class DelegatingMediaSource extends o43 {
     }
 
     @Override
-    public final nu9 b(c5a id, elh allocator, long startPositionUs) {
-        ik1 baseMediaSource = this.delegate;
+    public final MediaPeriod createPeriod(MediaSource.MediaPeriodId id, Allocator allocator, long startPositionUs) {
+        MediaSource baseMediaSource = this.delegate;
         if (baseMediaSource != null) {
-            nu9 mediaPeriodB = baseMediaSource.b(id, allocator, startPositionUs);
+            MediaPeriod mediaPeriodB = baseMediaSource.createPeriod(id, allocator, startPositionUs);
             mediaPeriodB.getClass();
             return mediaPeriodB;
         }
-        CoroutineErrors.throwIllegalState("Required value was null.");
-        return null;
+        throw new IllegalStateException("Required value was null.");
     }
 
     @Override
-    public final rr9 h() {
+    public final MediaItem getMediaItem() {
         return this.factory;
     }
 
     @Override
-    public final void j() {
-        try {
-            IOException iOException = this.loadError;
-            if (iOException != null) {
-                throw iOException;
-            }
-            super.j();
-        } catch (Throwable th) {
-            throw rethrow(th);
+    public final void maybeThrowSourceInfoRefreshError() throws IOException {
+        IOException iOException = this.loadError;
+        if (iOException != null) {
+            throw iOException;
         }
+        super.maybeThrowSourceInfoRefreshError();
     }
 
     @Override
-    public final void w(Object id, ik1 mediaSource, lrf timeline) {
-        ((Unit) id).getClass();
+    protected final void onChildSourceInfoRefreshed(Object id, MediaSource mediaSource, Timeline timeline) {
         timeline.getClass();
-        m(timeline);
+        refreshSourceInfo(timeline);
     }
 
     @Override
-    public final void l(k3g playbackCallbackListener) {
-        this.j = nkg.p(null);
-        Handler handlerP = nkg.p(null);
+    protected final void prepareSourceInternal(TransferListener playbackCallbackListener) {
+        super.prepareSourceInternal(playbackCallbackListener);
+        Handler handlerP = Util.createHandlerForCurrentLooper();
         this.loadError = null;
-        this.loadJob = BuildersKt.launch(kn3.i(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, handlerP, null, 7));
+        this.loadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSourceLoad(this, handlerP));
+    }
+
+    /** Prepares the loaded source as the child, on the player's thread. */
+    public final void onLoaded(MediaSource mediaSource) {
+        this.delegate = mediaSource;
+        prepareChildSource(0, mediaSource);
     }
 
     @Override
-    public final void n(nu9 mediaPeriod) {
+    public final void releasePeriod(MediaPeriod mediaPeriod) {
         mediaPeriod.getClass();
-        ik1 baseMediaSource = this.delegate;
+        MediaSource baseMediaSource = this.delegate;
         if (baseMediaSource != null) {
-            baseMediaSource.n(mediaPeriod);
+            baseMediaSource.releasePeriod(mediaPeriod);
         } else {
-            CoroutineErrors.throwIllegalState("Required value was null.");
+            throw new IllegalStateException("Required value was null.");
         }
     }
 
     @Override
-    public final void p() {
-        xl7 jobHandle = this.loadJob;
+    protected final void releaseSourceInternal() {
+        Job jobHandle = this.loadJob;
         if (jobHandle != null) {
-            jobHandle.l(null);
+            jobHandle.cancel(null);
         }
         this.loadJob = null;
         this.loadError = null;
         this.delegate = null;
-        super.p();
-    }
-
-    // Throws a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
-        throw (T) th;
+        super.releaseSourceInternal();
     }
 }

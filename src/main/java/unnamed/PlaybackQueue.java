@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public interface PlaybackQueue {
-    ResultFlow getCurrent();
+    StateFlow getCurrent();
 
     boolean isEmpty();
 
-    ResultFlow getNext();
+    StateFlow getNext();
 
     void clear();
 
