@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.media.domain.model.source.MediaLoadInfo
+import com.veltabex.android.media.domain.model.source.MediaSource
 
 import com.veltabex.android.media.domain.model.source.MediaFileTypeMismatchException
 
@@ -10,15 +11,15 @@ class MediaSourceLoader(
     val eventTracker: LoadInfoStore,
 ) {
     suspend fun loadMediaSource(trackId: String): MediaSource {
-        val response = mediaRepository.fetchPreviewFileUrl(type = settings.currentType(), id = trackId)
+        val response = mediaRepository.fetchPreviewFileUrl(settings.currentType(), trackId)
         // Only a file-type mismatch is wrapped; other errors and the failure's data pass through
         // unchanged.
         val result = when (response) {
-            is Outcome.Success -> response
-            is Outcome.Failure -> {
+            is DataResult.Success -> response
+            is DataResult.Failure -> {
                 val throwable = response.error
                 val mismatch = throwable as? MediaFileTypeMismatchException
-                Outcome.Failure(
+                DataResult.Failure(
                     response.data,
                     if (mismatch != null) PlaybackErrors.wrapFileTypeMismatch(mismatch) else throwable,
                 )
@@ -27,12 +28,18 @@ class MediaSourceLoader(
         // A failure that still carries load info is used; only a failure without data throws its
         // error.
         val loaderInfo = when (result) {
-            is Outcome.Success -> result.data
-            is Outcome.Failure -> result.data ?: throw result.error
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data ?: throw result.error
         } as MediaLoadInfo
         // Stored before conversion, so the info is recorded even if toMediaSource throws.
         eventTracker.store(TrackLoadInfo(trackId, loaderInfo))
 
         return loaderInfo.toMediaSource()
+    }
+
+    /** The kind of source the load info is: a DASH file, or a raw (preview or purchased) one. */
+    private fun MediaLoadInfo.toMediaSource(): MediaSource = when (this) {
+        is MediaLoadInfo.Dash -> MediaSource.DASH
+        is MediaLoadInfo.RawPreview, is MediaLoadInfo.RawPurchase -> MediaSource.RAW
     }
 }

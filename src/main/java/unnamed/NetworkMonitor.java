@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
+import com.veltabex.android.media.domain.model.settings.AudioQualitySettingKt;
 import connectivity.ConnectivityManager;
+import kotlin.Pair;
 
 /**
  * The binding of id 231: holds the downloaded items source, the stream quality monitor, the import
- * format store and the connectivity manager it is built from. Nothing calls a member of it yet.
+ * format store and the connectivity manager it is built from. MediaSourceLoader reads the stream
+ * format of the current network through currentType.
  */
 public final class NetworkMonitor {
     public final ItemsSource networkClient;
@@ -17,5 +21,11 @@ public final class NetworkMonitor {
         this.connectivityObserver = connectivityObserver;
         this.mediaNavigator = mediaNavigator;
         this.configStore = configStore;
+    }
+
+    /** The track format id of the stream quality set for the current network (Wi-Fi or cellular). */
+    public final int currentType() {
+        Pair quality = (Pair) this.connectivityObserver.qualityFlow.getValue();
+        return AudioQualitySettingKt.toTrackFormatId((AudioQualitySetting) quality.getSecond());
     }
 }
