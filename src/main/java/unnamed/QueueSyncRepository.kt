@@ -12,10 +12,13 @@ class QueueSyncRepository(
     suspend fun syncQueue(
         items: List<MediaQueueItem>,
         insert: Boolean,
-    ): TypedHolder<Unit> {
+    ): DataResult<Unit> {
         val trackIds = items.map { it.trackId }
-        // Tracks are fetched in queue order, and the items are passed on with the result.
+        // Tracks are fetched in queue order; the sync answers whether they could be had.
         val domainResult = remoteSource.fetchTracks(trackIds)
-        return domainResult.mapResult(queueSyncResult(insert, items))
+        return when (domainResult) {
+            is DataResult.Success -> DataResult.Success(Unit)
+            is DataResult.Failure -> DataResult.Failure(null, domainResult.error)
+        }
     }
 }
