@@ -1,6 +1,6 @@
 package unnamed
 
-class MediaSourceRegistry(
+internal class MediaSourceRegistry(
     discoverPageProvider: DiscoverPageProvider,
     recentTracksAutoProvider: RecentTracksAutoProvider,
     libraryMenuProvider: LibraryMenuProvider,

@@ -12,7 +12,7 @@ import com.veltabex.android.domain.model.track.TrackDomain
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure as Failure2
 
-class ShuffleQueueLoader(
+internal class ShuffleQueueLoader(
     val trackRepository: LibraryQueryRepository,
     val albumRepository: TrackAlbumLoader,
     val artistRepository: ArtistTracksLoader,
@@ -25,12 +25,14 @@ class ShuffleQueueLoader(
      * A Failure2 still hands back its data, so callers fall back to an empty list only when that
      * data is null.
      */
-    private inline fun <reified T> LimiterHolder.unwrapList(): T? {
+    private inline fun <reified T> DataResult<*>.unwrapList(): T? {
         return when (this) {
-            is Success -> value as T?
+            is Success -> data as T?
             is Failure2 -> data as T?
         }
     }
+
+    private fun <T> List<T>.nonEmptyOrNull(): List<T>? = ifEmpty { null }
 
     suspend fun loadShuffledItems(config: LibraryQueryConfig): List<Any> {
         val trackIds = trackRepository.fetchTracks(config).unwrapList<List<Any>>().orEmpty()
@@ -66,7 +68,7 @@ class ShuffleQueueLoader(
         // Each content kind is tried in turn until one of them yields tracks.
         shuffledItems.filterIsInstance<AlbumDomain>().nonEmptyOrNull()?.firstOrNull()?.let {
             // A null album result falls through to the next kind.
-            albumRepository.fetchTracks(it.albumId)?.let { tracks -> return tracks }
+            albumRepository.fetchTracks(it.id)?.let { tracks -> return tracks }
         }
 
         shuffledItems.filterIsInstance<PlaylistDomain>().nonEmptyOrNull()?.firstOrNull()?.let {
@@ -84,11 +86,11 @@ class ShuffleQueueLoader(
         }
 
         shuffledItems.filterIsInstance<LabelDomain>().nonEmptyOrNull()?.firstOrNull()?.let {
-            labelRepository(it.id)?.let { tracks -> return tracks }
+            labelRepository.getLabelAlbumsById(it.id)?.let { tracks -> return tracks }
         }
 
         return shuffledItems.filterIsInstance<AwardDomain>().nonEmptyOrNull()?.firstOrNull()?.let {
-            awardRepository(it.id)
+            awardRepository.getAwardAlbumsById(it.id).filterNotNull()
         } ?: emptyList()
     }
 
@@ -100,7 +102,7 @@ class ShuffleQueueLoader(
     suspend fun loadShuffledTracks(item: String?, config: LibraryQueryConfig): List<TrackDomain> {
         val tracks = trackRepository.fetchAlbums(config).unwrapList<List<String>>().orEmpty()
         val currentIndex = tracks.indexOfFirst { it == item }.takeIf { it >= 0 }
-        val itemIndex = currentIndex.orZero()
+        val itemIndex = currentIndex ?: 0
 
         // When the list is non-empty, itemIndex is always a valid index, so the whole list comes
         // back only when it is empty.
@@ -117,8 +119,14 @@ class ShuffleQueueLoader(
             tracks.subList(newFrom, newTo)
         } else {
             tracks
-        }.map { TrackDomain.fromId(it) }
+        }.map { trackFromId(it) }
     }
+
+    /** A track known only by its id, as the library's random track ids give it. */
+    private fun trackFromId(id: String): TrackDomain = TrackDomain(
+        id, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null,
+    )
 
     private companion object {
         const val QUEUE_SIZE_LIMIT = 2000
