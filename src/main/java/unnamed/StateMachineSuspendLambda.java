@@ -94,7 +94,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
             case 2:
                 return new StateMachineSuspendLambda((AwardsSink) this.argument, (ArrayList) captured, continuation2, 2);
             case 3: {
-                final StateMachineSuspendLambda lambda = new StateMachineSuspendLambda((QueueController) captured, continuation2, 3);
+                final StateMachineSuspendLambda lambda = new StateMachineSuspendLambda((BaseQueueController) captured, continuation2, 3);
                 lambda.argument = value;
                 return lambda;
             }
@@ -304,7 +304,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
             case 3: {
                 final ToggleEvent toggleEvent = (ToggleEvent) this.argument;
                 ResultKt.throwOnFailure(o);
-                final QueueRepository repository = ((QueueController) this.captured).repository;
+                final QueueRepository repository = ((BaseQueueController) this.captured).repository;
                 repository.player.setModeEnabled(toggleEvent.enabled);
                 return Unit2.INSTANCE;
             }
