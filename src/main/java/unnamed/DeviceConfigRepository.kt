@@ -2,13 +2,14 @@ package unnamed
 
 import android.os.Build
 
-internal class DeviceConfigRepository constructor(
-    private val client: unnamed.SessionHolder2,
-    private val api: unnamed.CompositeAppInitializer
+class DeviceConfigRepository constructor(
+    val client: unnamed.SessionHolder2,
+    // CompositeAppInitializer (case 2) is read through the device-info source it forwards to.
+    private val api: unnamed.AppStateSource
 ) {
 
     suspend fun buildDeviceConfig(): unnamed.DeviceModel {
-        val localDeviceInfo = api.initializer.prepare()
+        val localDeviceInfo = api.getDeviceInfo()
         return unnamed.DeviceModel(
             id = localDeviceInfo.uuid,
             manufacturer = Build.BRAND,
@@ -33,5 +34,5 @@ internal class DeviceConfigRepository constructor(
      * This calls prepare() again and returns the uuid that buildDeviceConfig uses as the device
      * id.
      */
-    suspend fun fetchToken(): String = api.initializer.prepare().uuid
+    suspend fun fetchToken(): String = api.getDeviceInfo().uuid
 }

@@ -1,11 +1,13 @@
 package unnamed
 
 import android.os.Build
+import com.veltabex.android.media.domain.model.settings.AudioQualitySetting
 
-class DeviceInfoCollector(val source: CompositeAppInitializer) {
+// CompositeAppInitializer (case 2) is read through the device-info source it forwards to.
+class DeviceInfoCollector(val source: AppStateSource) {
 
     suspend fun collectDeviceInfo(): DeviceDescriptor {
-        val deviceInfo = source.initializer.prepare()
+        val deviceInfo = source.getDeviceInfo()
 
         val brand = Build.BRAND
         val model = Build.MODEL
@@ -13,9 +15,9 @@ class DeviceInfoCollector(val source: CompositeAppInitializer) {
         // Exhaustive over the three local types, so adding a type breaks this until it is mapped
         // to a group.
         val deviceGroup: DeviceGroup = when (deviceInfo.type) {
-            LocalDeviceInfoType.PHONE -> DeviceGroup.Phone
-            LocalDeviceInfoType.TABLET -> DeviceGroup.Tablet
-            LocalDeviceInfoType.TV -> DeviceGroup.TV
+            DeviceType.Phone -> DeviceGroup.Phone
+            DeviceType.Tablet -> DeviceGroup.Tablet
+            DeviceType.TV -> DeviceGroup.TV
         }
 
         return DeviceDescriptor(
@@ -26,8 +28,8 @@ class DeviceInfoCollector(val source: CompositeAppInitializer) {
             deviceGroup = deviceGroup,
             imei = "",
             applicationName = "android-10.2.0.0",
-            maxQuality = AudioQuality.MP3,
-            maxQualityForHires = AudioQuality.UP_TO_HIRES_192,
+            maxQuality = AudioQualitySetting.MP3,
+            maxQualityForHires = AudioQualitySetting.UP_TO_HIRES_192,
             sharePermission = SharePermission.ALLOWED
         )
     }

@@ -1,6 +1,6 @@
 /*
  * Calls the remote delegate-auth endpoint on the IO dispatcher and turns the response into a
- * TokenPair of optional API and QWS tokens. The appId, QWS endpoint and fallback host come from
+ * QwsTokens of optional API and QWS tokens. The appId, QWS endpoint and fallback host come from
  * the config. Every path returns DataResult.Success, so callers must tell the outcomes apart by the
  * wrapped value.
  */
@@ -10,60 +10,61 @@ import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Failure
+import com.veltabex.android.data.remote.qws.dto.QWSAuthDto
 
 /**
  * QWS authentication delegation handler.
  *
- * On success, maps the delegated tokens to [ApiToken]/[TokenPair].
+ * On success, maps the delegated tokens to [ApiToken]/[QwsTokens].
  */
-internal class QwsAuthDelegate(
-    private val config: FrameRatePredictor,
+class QwsAuthDelegate(
+    private val config: AuthConfig,
     private val remoteSource: QwsAuthRepository,
-    private val dispatcher: DeferredProvider,
+    private val dispatcher: DispatcherProvider,
 ) {
 
     /**
      * Delegates QWS authentication on [dispatcher].
      */
-    suspend fun delegateAuthOnDispatcher() = withContext(dispatcher) {
-        // Reads appId and the QWS endpoint from config, then runs the full flow on the injected
-        // dispatcher.
-        delegateAuth(config.appId, config.qwsEndpoint)
+    suspend fun delegateAuthOnDispatcher() = withContext(dispatcher.provideIoDispatcher()) {
+        // Reads appId from config, then runs the full flow on the injected dispatcher. The QWS
+        // endpoint the config should hold is stated nowhere: the API's base URL stands for it.
+        delegateAuth(config.appId, config.baseUrl)
     }
 
     suspend fun delegateAuth(
         appId: String,
         qWSEndpoint: String
-    ): Result<Any> {
+    ): DataResult<QwsAuthResult> {
 
-        val delegateAuthResult: Result<AuthResponse> = withContext(Dispatchers.IO) {
+        val delegateAuthResult: DataResult<QWSAuthDto> = withContext(Dispatchers.IO) {
             remoteSource.fetchDelegateAuth(appId)
         }
 
         // Only success or failure is logged, never token contents.
         Timber.tag("QWSDelegate").i("[QWS] delegateAuth: appId=$appId, qWSEndpoint=$qWSEndpoint, delegateAuthResult=" +
-            if (delegateAuthResult is DataResult.Success<AuthResponse>) "success" else "failure")
+            if (delegateAuthResult is DataResult.Success<QWSAuthDto>) "success" else "failure")
 
 
         return when (delegateAuthResult) {
-            is DataResult.Success<AuthResponse> -> {
+            is DataResult.Success<QWSAuthDto> -> {
                 val authResponse = delegateAuthResult.value
 
-                val apiToken = authResponse.apiTokenInfo?.let { tokenInfo ->
-                    val baseUrl = tokenInfo.baseUrl ?: "${config.host}${config.basePath}/"
+                val apiToken = authResponse.apiToken?.let { tokenInfo ->
+                    val baseUrl = tokenInfo.endpoint ?: "${config.baseUrl}${config.apiPath}/"
                     ApiToken(
-                        baseUrl = baseUrl,
-                        jwtAudioToken = tokenInfo.jwtAudioToken,
-                        jwtUserToken = tokenInfo.jwtUserToken
+                        endpoint = baseUrl,
+                        jwt = tokenInfo.jwt,
+                        expInSeconds = tokenInfo.expiration
                     )
                 }
 
                 // A missing QWS base URL falls back to the qWSEndpoint argument.
-                val qwsToken = authResponse.qwsTokenInfo?.let { tokenInfo ->
+                val qwsToken = authResponse.qwsToken?.let { tokenInfo ->
                     ApiToken(
-                        baseUrl = tokenInfo.baseUrl ?: qWSEndpoint,
-                        jwtAudioToken = tokenInfo.jwtAudioToken,
-                        jwtUserToken = tokenInfo.jwtUserToken
+                        endpoint = tokenInfo.endpoint ?: qWSEndpoint,
+                        jwt = tokenInfo.jwt,
+                        expInSeconds = tokenInfo.expiration
                     )
                 }
 
@@ -72,7 +73,7 @@ internal class QwsAuthDelegate(
 
                 // Either token may be null when its info block is absent from the response.
                 DataResult.Success(
-                    value =  TokenPair(apiToken, qwsToken)
+                    data =  QwsTokens(apiToken, qwsToken)
                 )
             }
 
@@ -80,7 +81,7 @@ internal class QwsAuthDelegate(
                 Timber.tag("QWSDelegate").d("[QWS] delegateAuth: failure")
                 // A remote failure is wrapped as DataResult.Success(AuthFailure), not as a Failure, so
                 // it never surfaces as an error result.
-                DataResult.Success(value = AuthFailure)
+                DataResult.Success(data = AuthFailure)
             }
 
         }

@@ -9,19 +9,19 @@ import kotlinx.coroutines.withContext
 /**
  * Caches the last successful auth; getValidAuth reads and refreshes it under the mutex.
  */
-internal class QwsAuthRepository(private val api: ConnectAuthRepository) {
+class QwsAuthRepository(private val api: ConnectAuthRepository) {
 
     var qwsAuth: QwsAuth? = null
 
     private val mutex = Mutex()
 
-    suspend fun createToken(): LimiterHolder {
-        val tokenResult: LimiterHolder =
+    suspend fun createToken(): DataResult<QwsAuth> {
+        val tokenResult: DataResult<QwsAuth> =
             withContext(Dispatchers.IO) { api.createToken() }
         Timber
             .apply { tag("QWSAuthRepository") }
             .d("[QWS] createToken: createTokenResult=$tokenResult")
-        if (tokenResult is LimiterHolder2) {
+        if (tokenResult is DataResult.Success) {
             // Only a successful result replaces the cache, so a failed call keeps the previous
             // auth.
             qwsAuth = tokenResult.data as QwsAuth
@@ -29,7 +29,7 @@ internal class QwsAuthRepository(private val api: ConnectAuthRepository) {
         return tokenResult
     }
 
-    suspend fun delegateAuth(appId: String): LimiterHolder? {
+    suspend fun delegateAuth(appId: String): DataResult<QwsAuthResult> {
         Timber
             .apply { tag("QWSAuthRepository") }
             .d("[QWS] delegateAuth: appId=$appId, qWSAuth=$qwsAuth")
@@ -37,9 +37,9 @@ internal class QwsAuthRepository(private val api: ConnectAuthRepository) {
         val validToken = qwsAuth?.takeIf {
             // Expiry is in seconds, and a token counts as valid only if it outlives the next 600
             // s. With now = 1000 and expiresAt = 1500, 1600 > 1500, so a new token is fetched.
-            it is QwsAuthGranted && System.currentTimeMillis() / 1000 + 600 <= it.token.expiresAt
+            it is QwsAuthGranted && System.currentTimeMillis() / 1000 + 600 <= it.token.expiration
         }?.let {
-            (it as QwsAuthGranted).token.value
+            (it as QwsAuthGranted).token.endpoint
         }
 
         // Token is not expired
@@ -58,13 +58,13 @@ internal class QwsAuthRepository(private val api: ConnectAuthRepository) {
 
             // createToken also stores the new auth in qwsAuth for later calls.
             return when (val result = createToken()) {
-                is LimiterHolder2 -> {
+                is DataResult.Success -> {
                     when (val auth = result.data as QwsAuth) {
                         is QwsAuthGranted -> {
                             // A granted auth without a token value becomes an error and is never
                             // passed to the api.
                             val token: String =
-                                auth.token.value ?: return LimiterHolderError(
+                                auth.token.endpoint ?: return DataResult.Failure(
                                     null,
                                     Exception(
                                         "QWS endpoint is null, data: $auth"
@@ -77,29 +77,32 @@ internal class QwsAuthRepository(private val api: ConnectAuthRepository) {
                         }
 
                         is QwsAuthForbidden ->
-                            LimiterHolderError(null, Exception("QWS auth is forbidden"))
+                            DataResult.Failure(null, Exception("QWS auth is forbidden"))
                     }
                 }
 
-                is LimiterHolderError ->
-                    LimiterHolderError(null, result.throwable)
+                is DataResult.Failure ->
+                    DataResult.Failure(null, result.throwable)
             }
         }
     }
 
-    suspend fun getValidAuth(): LimiterHolder {
+    suspend fun getValidAuth(): DataResult<QwsAuth> {
         // The check and any token creation run under one lock, so a waiting caller finds the token
         // the first caller stored.
         mutex.withLock {
             val validAuth = qwsAuth?.takeIf {
-                it is QwsAuthGranted && System.currentTimeMillis() / 1000 + 600 <= it.token.expiresAt
+                it is QwsAuthGranted && System.currentTimeMillis() / 1000 + 600 <= it.token.expiration
             }?.let {
                 (it as QwsAuthGranted)
             }
             return if (validAuth != null)
-                LimiterHolder2(validAuth)
+                DataResult.Success(validAuth)
             else
                 createToken()
         }
     }
+
+    /** The raw qws/delegateAuth reply for [appId] (the socket's QwsAuthDelegate maps it itself). */
+    suspend fun fetchDelegateAuth(appId: String) = api.fetchDelegateAuth(appId)
 }

@@ -3003,8 +3003,9 @@ public final class SwitchingProvider implements Provider {
       case 245:
         {
           // connectEndpointConfig comes from a component method rather than a binding field, as
-          // requestSigner does in case 203.
-          ConnectEndpointConfig _connectEndpointConfig = component.connectEndpointConfig();
+          // requestSigner does in case 203: the API configuration (the app id, base URL and path
+          // the QWS delegate reads).
+          AuthConfig _connectEndpointConfig = component.apiConfig();
           QwsAuthRepository _connectAuthService = (QwsAuthRepository) component.provider246.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           return new QwsAuthDelegate(_connectEndpointConfig, _connectAuthService, _dispatchers);

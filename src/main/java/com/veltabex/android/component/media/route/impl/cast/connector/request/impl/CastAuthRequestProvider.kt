@@ -5,11 +5,10 @@ import com.veltabex.music.R
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import unnamed.AuthFailure
+import unnamed.DataResult
 import unnamed.DeviceConfigRepository
-import unnamed.Failure
 import unnamed.QwsAuthRepository
 import unnamed.QwsTokens
-import unnamed.Success
 
 internal class CastAuthRequestProvider(
     private val dataSource: DeviceConfigRepository,
@@ -28,15 +27,15 @@ internal class CastAuthRequestProvider(
         val client = dataSource.client
         // Only the first stored value is read. A missing session id raises IllegalStateException,
         // so no request is ever built without a session.
-        val sessionId = client.sessionStore.dataStore.data
-            .map { preferences -> preferences[client.sessionIdKey] }
+        val sessionId = client.sessionStore.data
+            .map { preferences -> preferences[client.sessionUuid] }
             .firstOrNull() ?: error("Required value was null.")
 
         // A failure may still carry a usable value; only throw when it does not
         val castAppTokens = when (val result =
             authRepository.delegateAuth(application.getString(R.string.cast_veltabex_app_id))) {
-            is Success -> result.value
-            is Failure -> result.value ?: throw result.throwable
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data ?: throw result.throwable
         }
 
         // QwsTokens become a request and AuthFailure becomes an exception, so callers get either a
@@ -46,8 +45,8 @@ internal class CastAuthRequestProvider(
                 sessionUUID = sessionId,
                 becomeActive = true,
                 device = CastAuthRequest.Device(
-                    deviceIp = deviceIp,
-                    friendlyName = friendlyName
+                    uuid = deviceIp,
+                    name = friendlyName
                 ),
                 apiToken = castAppTokens.api()?.let {
                     // A missing api or bririVan token leaves that field null instead of failing
@@ -55,14 +54,14 @@ internal class CastAuthRequestProvider(
                     CastAuthRequest.Token(
                         endpoint = it.endpoint,
                         jwt = it.jwt,
-                        expAsSeconds = it.expInSeconds
+                        exp = it.expInSeconds
                     )
                 },
                 bririVanToken = castAppTokens.bririVan()?.let {
                     CastAuthRequest.Token(
                         endpoint = it.endpoint,
                         jwt = it.jwt,
-                        expAsSeconds = it.expInSeconds
+                        exp = it.expInSeconds
                     )
                 }
             )
