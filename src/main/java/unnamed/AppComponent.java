@@ -890,6 +890,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     // @@ new fields r6
 
     // @@ new fields r7
+    public Provider deviceConfigRepositoryProvider;
 
     // @@ new fields r8
 
@@ -1532,6 +1533,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // @@ new providers r6
 
         // @@ new providers r7
+        this.deviceConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 772));
 
         // @@ new providers r8
 

@@ -6,7 +6,7 @@ import com.veltabex.android.media.domain.model.settings.AudioQualitySetting
 // CompositeAppInitializer (case 2) is read through the device-info source it forwards to.
 class DeviceInfoCollector(val source: AppStateSource) {
 
-    suspend fun collectDeviceInfo(): DeviceDescriptor {
+    suspend fun collectDeviceInfo(): PlayerState {
         val deviceInfo = source.getDeviceInfo()
 
         val brand = Build.BRAND
@@ -14,23 +14,23 @@ class DeviceInfoCollector(val source: AppStateSource) {
 
         // Exhaustive over the three local types, so adding a type breaks this until it is mapped
         // to a group.
-        val deviceGroup: DeviceGroup = when (deviceInfo.type) {
-            DeviceType.Phone -> DeviceGroup.Phone
-            DeviceType.Tablet -> DeviceGroup.Tablet
-            DeviceType.TV -> DeviceGroup.TV
+        val deviceGroup: WorkInfoState = when (deviceInfo.type) {
+            DeviceType.Phone -> WorkInfoState.Phone
+            DeviceType.Tablet -> WorkInfoState.Tablet
+            DeviceType.TV -> WorkInfoState.TV
         }
 
-        return DeviceDescriptor(
+        return PlayerState(
             id = deviceInfo.uuid,
-            friendlyName = deviceInfo.friendlyName,
-            manufacturer = brand,
-            productName = model,
-            deviceGroup = deviceGroup,
-            imei = "",
-            applicationName = "android-10.2.0.0",
-            maxQuality = AudioQualitySetting.MP3,
-            maxQualityForHires = AudioQualitySetting.UP_TO_HIRES_192,
-            sharePermission = SharePermission.ALLOWED
+            name = deviceInfo.friendlyName,
+            brand = brand,
+            model = model,
+            type = deviceGroup,
+            serialNumber = "",
+            softwareVersion = "android-10.2.0.0",
+            minQuality = AudioQualitySetting.MP3,
+            maxQuality = AudioQualitySetting.UP_TO_HIRES_192,
+            permission = SharePermission.ALLOWED
         )
     }
 }

@@ -6,6 +6,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.veltabex.android.component.media.route.impl.nsd.fetcher.model.ConnectToBririVanRequest
 import com.veltabex.android.component.media.route.impl.nsd.fetcher.model.JwtTokenDto
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,13 +25,13 @@ class NsdServiceFetcher(
     internal suspend fun connectToBririVan(
         route: NsdSession,
         qwsTokens: QwsTokens
-    ): Result<Unit, Throwable?> {
+    ): DataResult<Unit> {
         // The auth tokens are secrets and are kept out of the log.
         Timber.tag("MediaRouter").i("NsdServiceFetcher: connectToBririVan: route=$route")
         val url = buildUrl(route.service, NsdEndpoint.ConnectToBririVan)
-        val sessionDataSource = nsdRepository.sessionDataSource
-        val sessionUuid = MappedFlow(5, sessionDataSource.preferencesStore.dataStore.data, sessionDataSource)
-            .first() as String?
+        val sessionDataSource = nsdRepository.client
+        val sessionUuid = sessionDataSource.sessionStore.data.map { it[sessionDataSource.sessionUuid] }
+            .first()
 
         if (sessionUuid == null) {
             Timber.tag("MediaRouter").d("NsdServiceFetcher: connectToBririVan, session uuid is unexpectedly null")
@@ -41,20 +42,20 @@ class NsdServiceFetcher(
         }
 
         val apiToken = JwtTokenDto(
-            qwsTokens.apiToken
-                ?.value,
-            qwsTokens.apiToken
+            endpoint = qwsTokens.apiToken
                 ?.endpoint,
-            qwsTokens.apiToken
-                ?.expirationTime
+            jwt = qwsTokens.apiToken
+                ?.jwt,
+            exp = qwsTokens.apiToken
+                ?.expInSeconds
         )
         val bririVanToken = JwtTokenDto(
-            qwsTokens.bririVanToken
-                ?.value,
-            qwsTokens.bririVanToken
+            endpoint = qwsTokens.bririVanToken
                 ?.endpoint,
-            qwsTokens.bririVanToken
-                ?.expirationTime
+            jwt = qwsTokens.bririVanToken
+                ?.jwt,
+            exp = qwsTokens.bririVanToken
+                ?.expInSeconds
         )
 
         Timber.tag("MediaRouter").i("NsdServiceFetcher: connectToBririVan, apiToken and bririVanToken prepared")
@@ -65,7 +66,7 @@ class NsdServiceFetcher(
             bririVanToken,
             true
         )
-        val json = JsonUtil.toJsonOrNull(JsonFactory.moshi().adapter(ConnectToBririVanRequest::class.java), request)
+        val json = JsonSerializer.toJsonOrNull(JsonFactory.moshi().adapter(ConnectToBririVanRequest::class.java), request)
 
         if (json == null) {
             Timber.tag("MediaRouter").d("NsdServiceFetcher: connectToBririVan, unable to build the request body")
@@ -111,7 +112,7 @@ class NsdServiceFetcher(
             )
         )
 
-        val entity = JsonUtil.fromJsonOrNull(entityClass, response.body.string())
+        val entity = JsonSerializer.fromJsonOrNull(entityClass, response.body!!.string())
             ?: throw Throwable("Could not parse HTTP response JSON body: $response to entity: $entityClass")
 
         return entity

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Session identity is device, app id, session id and service. The base class receives id, name and
- * model from deviceInfo.
+ * Session identity is device, app id, session id and service. The route base receives id, name and
+ * type from deviceInfo.
  */
-public final class NsdSession extends DeviceSession {
+public final class NsdSession extends NamedConfigItem {
    public final PlayerState deviceInfo;
    public final String appId;
    public final String sessionId;
@@ -14,7 +14,7 @@ public final class NsdSession extends DeviceSession {
 
    public NsdSession(PlayerState deviceInfo, String appId, String sessionId, NsdRoute.Service service) {
       // deviceInfo must be non-null; it is dereferenced here and in equals and hashCode.
-      super(deviceInfo.id, deviceInfo.name, deviceInfo.model);
+      super(deviceInfo.id, deviceInfo.name, deviceInfo.type);
       this.deviceInfo = deviceInfo;
       this.appId = appId;
       this.sessionId = sessionId;

@@ -5351,7 +5351,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 483: {
-                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.deviceConfigRepositoryProvider.get();
                 QwsAuthRepository castConfig = (QwsAuthRepository) component.provider246.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
@@ -5445,7 +5445,7 @@ public final class SwitchingProvider implements Provider {
 
             case 490: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.deviceConfigRepositoryProvider.get();
                 QwsAuthRepository castConfig = (QwsAuthRepository) component.provider246.get();
 
                 // The request implementation uses the application, route events and the cast
@@ -5633,6 +5633,14 @@ public final class SwitchingProvider implements Provider {
             // @@ new cases r6
 
             // @@ new cases r7
+            case 772: {
+                // The connect session's device configuration (NsdServiceFetcher 483 and
+                // CastAuthRequestProvider 490 read its session uuid store; binding 239 is the
+                // BririVanManager): the session store over the application and the device info of
+                // case 2, as AppComponent2 binds it apart (deviceConfigRepositoryProvider).
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                return new DeviceConfigRepository(new SessionHolder2(application), (CompositeAppInitializer) component.provider2.get());
+            }
 
             // @@ new cases r8
 
