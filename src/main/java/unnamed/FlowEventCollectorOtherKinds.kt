@@ -167,40 +167,6 @@ class FlowEventCollectorOtherKinds : FlowCollector<Any?> {
 					}
 				}
 			}
-			15 -> {
-				val durationListener = value as TrackStretchPlayedEvent
-				val streamEndCallback = thisRef as StreamingEndReportListener
-				// The +1 counts both end points, and integer division truncates: start 0, end
-				// 59999 gives 60000 / 1000 = 60 s.
-				val streamingDuration = (durationListener.getEndTimeMillis() - durationListener.getStartTimeMillis() + 1) / 1000
-				// Falls back to the queue item's duration in milliseconds, converted to whole
-				// seconds.
-				val duration = ComposeUiHelpers2.getDurationSeconds(durationListener.getLoadInfo())?.toLong() ?: (durationListener.getQueueItem().duration / 1000L)
-				// The reported duration never exceeds the track duration
-				val streamingDurationSec = if (streamingDuration > duration) duration else streamingDuration
-				// A zero-second result, including a zero track duration, sends nothing.
-				if (streamingDurationSec > 0) {
-					val trackingId = ComposeUiHelpers2.getStringValue(durationListener.getLoadInfo())
-					if (trackingId != null) {
-						val event = MediaStreamingReportEvent(
-							durationListener.getQueueItem().trackId,
-							durationListener.getLoadInfo().getStream().formatId,
-							durationListener.getStartTimeMillis(),
-							streamingDurationSec,
-							durationListener.getQueueItem().trackingContextUuid,
-							trackingId
-						)
-						val context = streamEndCallback.state
-						val scope = context.scope
-						CoroutineLauncher.startCoroutineWithDefaults(scope, null, null, DownloadSpanSaver(context, event, null, 2), 3)
-						Timber.tag("ReportStreaming")
-						Timber.d("Send streaming end report event, event=$event reason=${durationListener.getEndReason()}")
-					} else {
-						Timber.tag("ReportStreaming")
-						Timber.e(IllegalStateException("Did not report streaming end event, cause: trackingBlob is null."))
-					}
-				}
-			}
 			16 -> {
 				// Null values are skipped.
 				val event = value as MediaLoadInfo?
