@@ -11,6 +11,8 @@ import timber.log.Timber
 import com.veltabex.android.common.core.crypto.keystore.KeystoreKeyUnusableException
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.mobile.app.VeltabexApp
+import android.app.Application
+import connectivity.ConnectivityManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -24,7 +26,7 @@ import java.util.concurrent.Executors
 
 class ConnectivityChecker : AppLifecycleListener {
 
-    // 0: checks the download keys, 1: watches the VM shutdown
+    // 0: checks the download keys, 1: watches the VM shutdown, 2: the connectivity checker
     private val mode: Int
     private val scope: Any
     private val target: Any?
@@ -38,7 +40,8 @@ class ConnectivityChecker : AppLifecycleListener {
      */
     private var holder: Any? = null
 
-    constructor(store: ShutdownStore, listener: ShutdownListener?) {
+    // The listener is the crash logger case 419 passes (ShutdownListener stands in no file).
+    constructor(store: ShutdownStore, listener: CrashlyticsLogger?) {
         mode = 1
         val service: ExecutorService = Executors.newSingleThreadExecutor()
         scope = store
@@ -57,7 +60,7 @@ class ConnectivityChecker : AppLifecycleListener {
         target: LoaderHelper,
         executor: KeystoreRecovery?,
         reporter: StatusRequester,
-        state: ConfigStore
+        state: ConnectivityManager
     ) {
         mode = 0
         this.scope = scope
@@ -65,6 +68,19 @@ class ConnectivityChecker : AppLifecycleListener {
         this.executor = executor
         this.reporter = reporter
         this.state = state
+    }
+
+    /**
+     * The connectivity checker that cases 622 and 302 build from the Application alone; what it
+     * does at start and stop is stated nowhere, so nothing.
+     */
+    constructor(application: Application) {
+        mode = 2
+        scope = application
+        target = null
+        executor = null
+        reporter = Unit
+        state = Unit
     }
 
     /**
@@ -119,7 +135,8 @@ class ConnectivityChecker : AppLifecycleListener {
     suspend fun restoreKeys(flag: Boolean) {
         // Sync runs only while the config flag is on. Its failures are logged as non-fatal, but a
         // CancellationException is rethrown so that cancelling the coroutine still propagates.
-        if((state as ConfigStore).enabled.value) {
+        // The config store here is the connectivity manager case 421 passes: keys sync while online.
+        if((state as ConnectivityManager).isConnected.value) {
             try{
                 (reporter as StatusRequester).sync(flag)
             }catch (ce: CancellationException){
@@ -140,7 +157,7 @@ class ConnectivityChecker : AppLifecycleListener {
             0 -> holder = (scope as CoroutineScope).launch {
                 checkDownloadKeys()
             }
-            else -> {
+            1 -> {
                 (executor as Executor).execute { (scope as ShutdownStore).checkLastShutdown() }
                 // A failed hook registration is logged as a warning instead of breaking start-up.
                 runCatching {
@@ -150,6 +167,7 @@ class ConnectivityChecker : AppLifecycleListener {
                     )
                 }.exceptionOrNull()?.let { Timber.w(it, "Could not watch the VM shutdown") }
             }
+            else -> Unit
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import com.veltabex.android.component.tracking.model.source.sources.ArtistSource
 import com.veltabex.android.domain.model.mix.MixDomain
+import com.veltabex.android.domain.model.mix.MixType
 import com.veltabex.android.domain.model.track.TrackDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -109,7 +110,8 @@ class IntentTrackingHandler(
     suspend fun trackMix() {
         // A null mix returns early, so nothing is played or tracked.
         val result: MixDomain = withContext(Dispatchers.IO) {
-            mixRepository.getMixDomain()
+            // The mix the Auto request plays is stated nowhere: the daily mix.
+            mixRepository.fetchMix(MixType.Daily).getOrNull()
         } ?: return
         DefaultHolder2.ensureInitialized()
         val trackingSource = MagazineUtils.buildMixTrackingSource(

@@ -9,4 +9,17 @@ public final class StatusRequester {
     public StatusRequester(LoaderHelper loaderHelper, StorageHelper storageHelper, SessionStore sessionStore,
             CryptoHelper cryptoHelper, AppWrapper appWrapper, EventTracker2 eventTracker) {
     }
+
+    /**
+     * The download-key recovery data of the account (stated nowhere: none).
+     */
+    public Object fetchRecoveryData() {
+        return null;
+    }
+
+    /**
+     * Restores the download keys with the server (stated nowhere: nothing is sent).
+     */
+    public void sync(boolean restore) {
+    }
 }

@@ -4553,7 +4553,9 @@ public final class SwitchingProvider implements Provider {
 
                 // The two-argument ConnectivityChecker; case 421 builds the same type from five
                 // inputs.
-                return new ConnectivityChecker(navigationStore, dataStoreFile);
+                // The shutdown store keeps its record in the preferences the adapter holds; the
+                // crash logger is the listener.
+                return new ConnectivityChecker(new ShutdownStore((SharedPreferences) dataStoreFile.value), navigationStore);
             }
 
             case 420: {
@@ -6276,7 +6278,9 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 RadioRepositoryWrapper mediaRepository = (RadioRepositoryWrapper) appComponent.provider559.get();
-                MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
+                // IntentTrackingHandler's second source is the mix repository (AppComponent2's 588
+                // passes mixRepositoryProvider there): MixRepositoryImpl, case 453.
+                MixRepository mediaUrlRepository = (MixRepository) appComponent.provider453.get();
                 ContentActionsViewModel downloader = (ContentActionsViewModel) appComponent.provider435.get();
                 // ArtistStore2 and ShuffleController (545) take the Downloader from the same
                 // provider.
