@@ -57,7 +57,7 @@ class OfflineCacheCleaner(
                 val ids = batch.map { item -> (item as ReportEntry).id }
                 // Stops when the local delete fails or the network goes offline during the loop,
                 // leaving later entries for a future pass.
-                if (store.deleteAll(ids) !is StoreSuccess || networkState.isConnected.value == false) {
+                if (store.deleteAll(ids) !is DataResult.Success || networkState.isConnected.value == false) {
                     return
                 }
                 batch = store.awaitBatch(BATCH_SIZE).valueOrNull() as List<*>?
@@ -68,7 +68,7 @@ class OfflineCacheCleaner(
     suspend fun processBatch(batch: List<*>): Boolean =
         runCatching {
             val response = repository.cleanup(batch)
-            response is ApiSuccessResponse && (response.data as ReportResponse).isSuccessful
+            response is ApiSuccessResponse<*> && (response.data as StatusDomain).isSuccess
         }.getOrElse { error ->
             if (error is CancellationException) {
                 throw error
