@@ -214,7 +214,7 @@ public final class ActionInvoker extends p27 implements Function0 {
                     int stable = LauncherActivity.$stable;
                     // Case 24 only passes the next step to launchNext. Case 25 first clears user
                     // state and then passes a LauncherTask.
-                    launcherActivity.launchNext(new SwitchedSupplier(19, launcherActivity));
+                    launcherActivity.launchNext(new SwitchedSupplierOtherKinds(19, launcherActivity));
                     return unit;
                 case 25:
                     LauncherActivity launcherActivity2 = (LauncherActivity) this.receiver;

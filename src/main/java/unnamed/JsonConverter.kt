@@ -7,6 +7,7 @@ package unnamed
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.veltabex.android.common.core.storage.model.StorageLocation
 
 object JsonConverter {
     private val adapter: JsonAdapter<List<String>> =
@@ -17,4 +18,8 @@ object JsonConverter {
 
     @JvmStatic
     fun parseList(json: String?): List<String>? = json?.let { adapter.fromJson(it) }
+
+    /** A stored StorageLocation read back with the given Moshi (StorageLocationRepository). */
+    @JvmStatic
+    fun decode(moshi: Moshi, json: String): StorageLocation? = moshi.adapter(StorageLocation::class.java).fromJson(json)
 }

@@ -31,7 +31,7 @@ public final class LocalAudioOutputProducer implements AudioOutputProducer {
         CoroutineDispatcher coroutineDispatcher = DispatcherProvider.main;
         this.scope = AppRuntime.createCoroutineScope(DispatcherHolder.defaultDispatcher.withParallelism(1));
         this.handler = new Handler(Looper.getMainLooper());
-        this.audioManagerLazy = new LazyHolder(new SwitchedSupplier(20, this), null);
+        this.audioManagerLazy = new LazyHolder(new SwitchedSupplierOtherKinds(20, this), null);
         this.deviceCallback = new DeviceCallback(2, this);
     }
 
