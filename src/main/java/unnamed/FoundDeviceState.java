@@ -29,6 +29,6 @@ public final class FoundDeviceState implements StorageDeviceState {
     }
 
     public String toString() {
-        return RuntimeHelpers.appendBoolean(TextFormats.build("Found(state=", this.state, ", isRemovable=", ", isEmulated=", this.removable), this.emulated, ")");
+        return StringBuilderHelpers.appendBooleanAndFinish(TextFormats.build("Found(state=", this.state, ", isRemovable=", ", isEmulated=", this.removable), this.emulated, ")");
     }
 }

@@ -54,7 +54,7 @@ public final class MountAvailability {
   public final int hashCode() {
     // Combines the same two fields that equals compares, keeping the hash consistent with
     // equality.
-    return this.state.hashCode() + ObfuscatedHelpers.hashBoolean(this.isWritable) * 31;
+    return this.state.hashCode() + Boolean.hashCode(this.isWritable) * 31;
   }
 
   @Override

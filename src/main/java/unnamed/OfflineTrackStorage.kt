@@ -10,13 +10,14 @@ package unnamed
 
 import com.veltabex.android.common.core.storage.model.StorageLocation
 import com.veltabex.android.media.domain.model.storage.MediaStorageFaultException
+import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.withContext
 import okio.FileSystem
 import okio.Path.Companion.toOkioPath
 
 class OfflineTrackStorage(
-    private val fileSystem: FileSystemHelper,
+    private val fileSystem: DownloadFileStore,
     private val downloader: CacheOwner,
 ) : TrackStorage {
     /**
@@ -40,8 +41,8 @@ class OfflineTrackStorage(
         val file = resolveFile(fileSystem, location)
         if (!file.exists()) {
             val status = AppHelpers.getStorageStatus(file)
-            val fileStatus = if (!status.ok) {
-                FileStatusOutcome.StorageStatusFailure(file.absolutePath, status.message)
+            val fileStatus = if (!status.isWritable) {
+                FileStatusOutcome.StorageStatusFailure(file.absolutePath, status.state)
             } else {
                 try {
                     FileSystem.SYSTEM.createDirectories(file.toOkioPath())
@@ -79,3 +80,9 @@ class OfflineTrackStorage(
         cachedLocation = null
     }
 }
+
+/**
+ * The folder of the offline tracks at [location]: the location's own path (the file store names no
+ * sub-folder).
+ */
+internal fun resolveFile(fileSystem: DownloadFileStore, location: StorageLocation): File = File(location.path)
