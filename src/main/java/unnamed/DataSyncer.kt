@@ -45,8 +45,8 @@ class DataSyncer(
             }
         }
 
-    /** One library_album row; flags are stored as 0/1. */
-    private fun readAlbum(statement: androidx.sqlite.SQLiteStatement): AlbumDetails {
+    /** One library_album row; flags are stored as 0/1 (AlbumCacheRepository reads its rows with it). */
+    fun readAlbum(statement: androidx.sqlite.SQLiteStatement): AlbumDetails {
         fun text(name: String): String? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
         fun long(name: String): Long? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getLong(it) }
         fun flag(name: String): Boolean? = long(name)?.let { it.toInt() != 0 }

@@ -89,4 +89,14 @@ public abstract class Failures {
     public static IllegalStateException fromIterator(Iterator iterator) {
         return unexpectedElement(iterator);
     }
+
+    /** The failed result of a cache operation (AlbumCacheRepository): the error, no data. */
+    public static DataResult<kotlin.Unit> emptyFailure(Throwable error, Throwable cause) {
+        return new DataResult.Failure<>(null, error);
+    }
+
+    /** The failed result of a cache query (AlbumCacheRepository): the error, no data. */
+    public static <T> DataResult<T> failure(Throwable error, Throwable cause) {
+        return new DataResult.Failure<>(null, error);
+    }
 }

@@ -16,6 +16,16 @@ public final class FavoriteAlbumEntry {
         this.favoriteAt = favoriteAt;
     }
 
+    /** The album, for destructuring (AlbumCacheRepository.upsertTracks). */
+    public final AlbumDomain component1() {
+        return this.album;
+    }
+
+    /** The time it was made a favourite, for destructuring. */
+    public final long component2() {
+        return this.favoriteAt;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

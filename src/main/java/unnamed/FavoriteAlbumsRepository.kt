@@ -8,21 +8,31 @@ import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.album.AlbumDomain
-import com.veltabex.android.domain.model.track.TrackDomain
+import com.veltabex.android.domain.model.purchase.PurchaseAlbumDomain
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
 class FavoriteAlbumsRepository(
-    private val localDataSource: AlbumCacheRepository,
+    val localDataSource: AlbumCacheRepository,
     private val cache: LibrarySyncRepository,
     private val apiService: AwardsApiService,
     private val dispatcher: ItemPager,
 ) {
-    suspend fun saveAlbums(albums: List<AlbumDomain>) =
+    suspend fun saveAlbums(albums: List<AlbumDownloadRequest>) =
         localDataSource.syncAlbums(albums).toOperationResult()
 
-    suspend fun saveTracks(tracks: List<TrackDomain>) =
-        localDataSource.syncGenres(tracks).toOperationResult()
+    suspend fun saveInternalAlbums(albums: List<AlbumDownloadRequest>) =
+        localDataSource.syncGenres(albums).toOperationResult()
+
+    /** One external download (OfflineDownloadTracker.addExternalAlbum). */
+    suspend fun insertExternalAlbum(album: AlbumDownloadRequest) = saveAlbums(listOf(album))
+
+    /** One internal download (OfflineDownloadTracker.addInternalAlbum). */
+    suspend fun insertInternalAlbum(album: AlbumDownloadRequest) = saveInternalAlbums(listOf(album))
+
+    /** Forgets an internal download (OfflineDownloadTracker.removeInternalAlbum). */
+    suspend fun deleteInternalAlbum(albumId: String) =
+        localDataSource.removeGenre(albumId).toOperationResult()
 
     suspend fun getAlbum(albumId: String) =
         localDataSource.removeAlbum(albumId).toOperationResult()
@@ -55,7 +65,7 @@ class FavoriteAlbumsRepository(
         when (result) {
             is ApiErrorResponse -> return DataResult.Failure(null, result.exception)
             is ApiSuccessResponse -> if (result.data) {
-                localDataSource.deleteAlbum(album.id)
+                localDataSource.removeAlbum(album.id)
             }
             is ApiEmptyResponse -> return DataResult.Failure(null, ApiEmptyResponseException())
         }
@@ -84,7 +94,7 @@ class FavoriteAlbumsRepository(
                 val entries = albums.map { album ->
                     FavoriteAlbumEntry(album, System.currentTimeMillis() / 1000)
                 }
-                localDataSource.saveAlbums(System.currentTimeMillis(), entries)
+                localDataSource.upsertTracks(System.currentTimeMillis(), entries)
             }
             is ApiEmptyResponse -> return DataResult.Failure(null, ApiEmptyResponseException())
         }
@@ -104,7 +114,7 @@ class FavoriteAlbumsRepository(
         maxCount: Int,
     ): Any {
         val onPage: suspend (Bucket<FavoriteAlbumEntry>) -> Unit = { page ->
-            localDataSource.saveAlbums(syncTime, page.items)
+            localDataSource.upsertTracks(syncTime, page.items)
         }
         val onComplete: suspend () -> Unit = {
             localDataSource.deleteAlbumsSyncedBefore(updateTime)
@@ -126,11 +136,12 @@ class FavoriteAlbumsRepository(
                     // past maxCount gives a reported total of 100.
                     offset = received.nextOffset()
                     // Once maxCount is reached the page is reported as the last one
+                    @Suppress("UNCHECKED_CAST")
                     val page = Bucket(
                         received.offset,
                         received.limit,
                         if (offset < maxCount) received.total else received.limit + received.offset,
-                        received.items,
+                        received.items as List<FavoriteAlbumEntry>,
                     )
                     hasMore = page.hasMore()
                     // Each page is stored as it arrives, so pages saved before a later error stay
@@ -155,7 +166,7 @@ class FavoriteAlbumsRepository(
         limit: Int,
         maxCount: Int,
     ): Any {
-        val onPage: suspend (Bucket<FavoriteTrackEntry>) -> Unit = { page ->
+        val onPage: suspend (Bucket<PurchaseAlbumDomain>) -> Unit = { page ->
             localDataSource.saveTrackEntries(syncTime, page.items)
         }
         val onComplete: suspend () -> Unit = {
@@ -169,21 +180,22 @@ class FavoriteAlbumsRepository(
             // hasMore is reset on every pass so that an error or empty response ends the loop, as
             // in fetchAlbumPages.
             hasMore = false
-            when (val result = dispatcher.fetchPage(limit, offset)) {
+            when (val result = dispatcher.fetchItems(offset, limit)) {
                 is ApiErrorResponse -> error = result.exception
                 is ApiSuccessResponse -> {
                     val received = result.data
                     offset = received.nextOffset()
                     // Once maxCount is reached the page is reported as the last one
+                    @Suppress("UNCHECKED_CAST")
                     val page = Bucket(
                         received.offset,
                         received.limit,
                         if (offset < maxCount) received.total else received.limit + received.offset,
-                        received.items,
+                        received.items as List<PurchaseAlbumDomain>,
                     )
                     hasMore = page.hasMore()
                     onPage(page)
-                    trackIds.addAll(page.items.map { it.toTrack().trackId })
+                    trackIds.addAll(page.items.map { it.album.id })
                 }
                 is ApiEmptyResponse -> error = ApiEmptyResponseException()
             }
@@ -196,6 +208,6 @@ class FavoriteAlbumsRepository(
     }
 
     suspend fun getAlbumInfo(albumId: String) =
-        localDataSource.updateAlbumInfo(albumId).toOperationResult()
+        localDataSource.touchEntry(albumId).toOperationResult()
 
 }
