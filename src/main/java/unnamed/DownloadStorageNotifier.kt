@@ -14,6 +14,7 @@ import com.veltabex.android.media.domain.model.store.StoreRequest
 import com.veltabex.android.mobile.app.VeltabexApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 class DownloadStorageNotifier(
@@ -42,14 +43,14 @@ class DownloadStorageNotifier(
             val target = request.target
             val volumes = storageNotifier.storageProvider.observeVolumes(target)
             // If the volume list yields no first location, nothing is tracked.
-            val firstStorage = FlowUtils.firstItem(volumes) as StorageLocation? ?: return
+            val firstStorage = volumes.firstOrNull() as StorageLocation? ?: return
 
             val eventName = when (request.target) {
-                MediaStoreType.InternalDownload -> InternalStorageSetting.value
-                MediaStoreType.ExternalDownload -> ExternalStorageSetting.value
+                MediaStoreType.InternalDownload -> ImportStorageLocationSetting.INSTANCE
+                MediaStoreType.ExternalDownload -> DownloadStorageLocationSetting.PURCHASED
             }
 
-            storageNotifier.notifier.track(
+            storageNotifier.notifier.setUserProperty(
                 eventName,
                 if (firstStorage.type == StorageType.TYPE_EXTERNAL_REMOVABLE) "SD Card" else "Internal Storage",
             )
