@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloadTracks implements FailedResult {
+public final class DownloadTracks implements DownloadFetchState {
     public final List tracks;
 
 

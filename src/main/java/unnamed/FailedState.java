@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FailedState implements FailedResult {
+public final class FailedState implements DownloadFetchState {
     public final Throwable throwable;
 
     public FailedState(Throwable throwable) {

@@ -52,7 +52,7 @@ class TrackDownloadFilter(
                 // EmptyState only when no track is in the library; if every library track is
                 // unstreamable the result is an empty DownloadTracks instead.
                 if (available.isEmpty()) {
-                    DownloadEvent.EmptyState
+                    DownloadFetchState.EmptyState
                 } else {
                     DownloadTracks(available.filter { track ->
                         track.audioRights?.streamable != false
