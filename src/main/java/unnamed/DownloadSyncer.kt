@@ -5,6 +5,8 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import unnamed.DataResult.Failure as DataFailure
+import unnamed.DataResult.Success as DataSuccess
 
 /**
  * Adds downloaded files found in the media store to the library, grouping them as albums or
