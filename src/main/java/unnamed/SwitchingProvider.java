@@ -3003,8 +3003,9 @@ public final class SwitchingProvider implements Provider {
       case 245:
         {
           // connectEndpointConfig comes from a component method rather than a binding field, as
-          // requestSigner does in case 203.
-          ConnectEndpointConfig _connectEndpointConfig = component.connectEndpointConfig();
+          // requestSigner does in case 203: the API configuration (the app id, base URL and path
+          // the QWS delegate reads).
+          AuthConfig _connectEndpointConfig = component.apiConfig();
           QwsAuthRepository _connectAuthService = (QwsAuthRepository) component.provider246.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           return new QwsAuthDelegate(_connectEndpointConfig, _connectAuthService, _dispatchers);
@@ -4552,7 +4553,9 @@ public final class SwitchingProvider implements Provider {
 
                 // The two-argument ConnectivityChecker; case 421 builds the same type from five
                 // inputs.
-                return new ConnectivityChecker(navigationStore, dataStoreFile);
+                // The shutdown store keeps its record in the preferences the adapter holds; the
+                // crash logger is the listener.
+                return new ConnectivityChecker(new ShutdownStore((SharedPreferences) dataStoreFile.value), navigationStore);
             }
 
             case 420: {
@@ -5350,7 +5353,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 483: {
-                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.deviceConfigRepositoryProvider.get();
                 QwsAuthRepository castConfig = (QwsAuthRepository) component.provider246.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
@@ -5444,7 +5447,7 @@ public final class SwitchingProvider implements Provider {
 
             case 490: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.provider239.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.deviceConfigRepositoryProvider.get();
                 QwsAuthRepository castConfig = (QwsAuthRepository) component.provider246.get();
 
                 // The request implementation uses the application, route events and the cast
@@ -5677,6 +5680,14 @@ public final class SwitchingProvider implements Provider {
             // @@ new cases r6
 
             // @@ new cases r7
+            case 772: {
+                // The connect session's device configuration (NsdServiceFetcher 483 and
+                // CastAuthRequestProvider 490 read its session uuid store; binding 239 is the
+                // BririVanManager): the session store over the application and the device info of
+                // case 2, as AppComponent2 binds it apart (deviceConfigRepositoryProvider).
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                return new DeviceConfigRepository(new SessionHolder2(application), (CompositeAppInitializer) component.provider2.get());
+            }
 
             // @@ new cases r8
 
@@ -6312,7 +6323,9 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 RadioRepositoryWrapper mediaRepository = (RadioRepositoryWrapper) appComponent.provider559.get();
-                MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
+                // IntentTrackingHandler's second source is the mix repository (AppComponent2's 588
+                // passes mixRepositoryProvider there): MixRepositoryImpl, case 453.
+                MixRepository mediaUrlRepository = (MixRepository) appComponent.provider453.get();
                 ContentActionsViewModel downloader = (ContentActionsViewModel) appComponent.provider435.get();
                 // ArtistStore2 and ShuffleController (545) take the Downloader from the same
                 // provider.
