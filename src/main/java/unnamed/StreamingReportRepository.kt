@@ -23,10 +23,11 @@ class StreamingReportRepository(
      * Logging runs in also, after mapCallResult returns; it logs the request list, not the mapped
      * result.
      */
-    suspend fun reportStreamingEnd(data: List<StreamingEndEventDomain>) = mapCallResult(
+    suspend fun reportStreamingEnd(data: List<StreamingEndEvent>) = mapCallResult(
         streamSource.callWithTokenRefresh {
-            // The end events go as one JSON request body, built by the end request mapper.
-            streamRepository.reportStreamingEnd(trackRepository.toRequest(data))
+            // The end events (the stored rows its callers hold) go as one JSON request body,
+            // built by the end request mapper from their domain values.
+            streamRepository.reportStreamingEnd(trackRepository.toRequest(data.map { it.toDomain() }))
         },
         scope
     ).also {
@@ -53,3 +54,14 @@ class StreamingReportRepository(
             is ApiEmptyResponse -> DataResult.Failure(error = ApiEmptyResponseException())
         }
 }
+
+/** The domain value of a stored streaming end event, field by field. */
+private fun StreamingEndEvent.toDomain() = StreamingEndEventDomain(
+    id = id,
+    duration = duration,
+    startTime = startTime,
+    online = isOnline,
+    local = isLocal,
+    trackingContextUuid = trackingUuid,
+    trackingBlob = trackingBlob,
+)
