@@ -17,4 +17,9 @@ public final class ModuleProviders {
     public static Lifecycle lifecycle(ServiceModule module) {
         return ProcessLifecycleOwner.get().getLifecycle();
     }
+
+    /** Whether this is a debug build (cases 614, 620, 621). */
+    public static DebugFlag debugFlag(ApplicationModule module) {
+        return new DebugFlag();
+    }
 }

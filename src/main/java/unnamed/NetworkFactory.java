@@ -12,4 +12,9 @@ public final class NetworkFactory {
     public static OfflineTrackRepository provideApi(RemoteModule module, Lazy externalStore) {
         return (OfflineTrackRepository) externalStore.get();
     }
+
+    /** The stream cache table access of binding 295 (case 295, over the API configuration). */
+    public static StreamCacheDao fromApiConfig(AuthConfig apiConfig) {
+        return new StreamCacheDao();
+    }
 }

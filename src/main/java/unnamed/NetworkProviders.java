@@ -13,4 +13,9 @@ public final class NetworkProviders {
             Lazy fileManager) {
         return new DownloadDispatchers(dispatchers, fileManager);
     }
+
+    /** The player HTTP client's data integrity analyzer factory (case 621). */
+    public static DataIntegrityAnalyzerFactory provideDebugOption(DebugFlag debugFlag) {
+        return new DataIntegrityAnalyzerFactory();
+    }
 }

@@ -17,4 +17,9 @@ public final class RetrofitFactory {
             NetworkHeadersInterceptor networkHeadersInterceptor) {
         return new AppInfoProvider(sessionInterceptor, localeSettings, networkHeadersInterceptor);
     }
+
+    /** The debug option of case 620: the analyzer factory of 621 handed on (nothing reads 620). */
+    public static DataIntegrityAnalyzerFactory createForDebug(DebugFlag debugFlag, DataIntegrityAnalyzerFactory analyzerFactory) {
+        return analyzerFactory;
+    }
 }

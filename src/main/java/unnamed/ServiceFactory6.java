@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import com.veltabex.android.data.local.db.AppDatabase;
+
 import connectivity.ConnectivityManager;
 
 /**
@@ -25,5 +27,10 @@ public final class ServiceFactory6 {
     public static SuspendOwner provideReportQueue(ModuleScope module, ReportQueueLocalSource localSource,
             ReportQueueRemoteSource remoteSource) {
         return new SuspendOwner(localSource, remoteSource);
+    }
+
+    /** The report queue's local source (case 276); it takes nothing from the database yet. */
+    public static ReportQueueLocalSource provideDao(ApplicationModule module, AppDatabase database) {
+        return new ReportQueueLocalSource();
     }
 }

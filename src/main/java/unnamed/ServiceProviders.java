@@ -13,4 +13,13 @@ public final class ServiceProviders {
         return new DownloadManager(downloadSettings, permissionController, downloadQueue, downloadCleaner, pathResolver,
                 permissionChecker, dispatchers, stateNotifier, eventBus, scheduler);
     }
+
+    /**
+     * The metrics collector of case 624, read by 623 as an interceptor chain: its five inputs state
+     * no interceptor, so the chain holds none.
+     */
+    public static InterceptorChain provideMetricsCollector(MetricsRecorder recorder, MetricsPoller poller,
+            MetricsQueue queue, MetricsManager manager, StreamingState state) {
+        return new InterceptorChain(new ChainInterceptor[0]);
+    }
 }
