@@ -3,11 +3,11 @@ package unnamed;
 import android.app.Application;
 
 /**
- * The playback session tracker that SwitchingProvider 601 builds from the Application, the logger
- * and the played-session listener (602); PlaybackReporter (600) takes it. Nothing calls a member
+ * The playback session tracker that SwitchingProvider 601 builds from the Application, the analytics
+ * tracker of binding 193 (its logger) and the played-session listener (602); PlaybackReporter (600) takes it. Nothing calls a member
  * of it.
  */
 public final class PlaybackSessionTracker {
-    public PlaybackSessionTracker(Application application, Logger logger, PlaySessionPlayedListener playSessionPlayedListener) {
+    public PlaybackSessionTracker(Application application, Tracker logger, PlaySessionPlayedListener playSessionPlayedListener) {
     }
 }

@@ -1976,7 +1976,7 @@ public final class SwitchingProvider implements Provider {
                     case 601: {
                         HolderModule module = component.componentHolder2;
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                        Logger logger = (Logger) component.provider193.get();
+                        Tracker logger = (Tracker) component.provider193.get();
                         PlaySessionPlayedListener playSessionPlayedListener = (PlaySessionPlayedListener) component.provider602.get();
                         logger.getClass();
                         playSessionPlayedListener.getClass();
@@ -2017,7 +2017,7 @@ public final class SwitchingProvider implements Provider {
                     case 606: {
                         // Built from four provider fields with no null checks, so a null
                         // dependency reaches the StreamingCacheManager constructor unchanged.
-                        return new StreamingCacheManager((CoroutineScope) component.provider59.get(), (ErrorTracker) component.provider599.get(), (ErrorTracker) component.provider599.get(), (NetworkMonitor) component.provider209.get());
+                        return new StreamingCacheManager((CoroutineScope) component.provider59.get(), (ErrorTracker) component.provider599.get(), (ErrorTracker) component.provider599.get(), (NetworkMonitor2) component.provider209.get());
                     }
                     case 607: {
                         // Needs no dependencies, and a new listener is created on each call.
