@@ -2,13 +2,14 @@ package unnamed
 
 import com.veltabex.android.domain.model.mix.MixDomain
 import com.veltabex.android.domain.model.mix.MixType
+import com.veltabex.android.domain.model.track.TrackDomain
 import java.util.Calendar
 import kotlin.math.max
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure
 
 class DailyMixGenerator(private val mixRepository: MixDomainFetcher, private val suggestionRepository: DynamicSuggestionsRepository, private val trackRepository: RecommendationProvider) {
-    suspend fun generateDailyMix(genreId: String?, fromApi: Boolean): Outcome<MixDomain?> {
+    suspend fun generateDailyMix(genreId: String?, fromApi: Boolean): DataResult<MixDomain?> {
         var testMix: MixDomain? = null
         if (fromApi) testMix = mixRepository.fetchMix(MixType.Daily).getOrNull()
         if (testMix != null) {
@@ -25,7 +26,7 @@ class DailyMixGenerator(private val mixRepository: MixDomainFetcher, private val
         if (computedGenreId == null) {
             // With no genre given, the most played genre is used. If there is none, this fails but
             // still carries any API mix.
-            computedGenreId = playedGenres.firstOrNull()?.genreId() ?: return Failure(testMix, Exception("Unable to fetch local genre"))
+            computedGenreId = playedGenres.firstOrNull()?.genreId ?: return Failure(testMix, Exception("Unable to fetch local genre"))
         }
         // Tracks already in the API mix are excluded from the local pick.
         val localTracks = trackRepository.fetchGenreTracks(computedGenreId, testMix?.tracks?.map { it.id } ?: emptyList(), 9)
@@ -37,11 +38,11 @@ class DailyMixGenerator(private val mixRepository: MixDomainFetcher, private val
             allLoadedTracks.addAll(testMix?.tracks?.map { it.id.toLong() } ?: emptyList())
             val statistics = localTracks.take(10).map {
                 TrackStatistics(
-                    id = it.id.toLong(), performerId = (it.performer?.id ?: it.album?.artistId ?: it.artist?.id).toIdLong(),
+                    id = it.id.toLong(), artistId = (it.performer?.id ?: it.album?.artistId ?: it.composer?.id).toIdLong(),
                     genreId = it.album?.genre?.id.toIdLong(), labelId = it.album?.labelId.toIdLong()
                 )
             }
-            val requestParams = DynamicSuggestionsRequest(limit, statistics, allLoadedTracks)
+            val requestParams = DynamicSuggestionsRequest2(limit, ArrayList(statistics), allLoadedTracks)
             val suggestedTracks = suggestionRepository.getSuggestions(requestParams)?.tracks ?: emptyList()
             if (suggestedTracks.isEmpty()) Failure(testMix, Exception("Not enough suggested tracks"))
             else {
@@ -53,7 +54,7 @@ class DailyMixGenerator(private val mixRepository: MixDomainFetcher, private val
                 // for 20 suggestions.
                 val suggestedTracksList = suggestedTracks.take(30 - mixLocalTracksList.size)
                 mixLocalTracksList.shuffle()
-                val mixTracksList = mixLocalTracksList.interleave(suggestedTracksList)
+                val mixTracksList = SurveyUtils2.interleaveLists(mixLocalTracksList, suggestedTracksList) as List<TrackDomain>
                 // A mix with fewer than 20 tracks after interleaving is reported as a failure.
                 if (mixTracksList.size < 20) Failure(
                     testMix, Exception("Not enough mix tracks")

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.mix.MixDomain
 import com.veltabex.android.domain.model.mix.MixType
 
 internal class MixRepositoryImpl(
@@ -12,10 +13,10 @@ internal class MixRepositoryImpl(
 
     override suspend fun fetchMix(
         mixType: MixType,
-    ): DataResult<Mix?> = when (mixType) {
+    ): DataResult<MixDomain?> = when (mixType) {
         MixType.Daily -> dailyMixes.generateDailyMix(null, true)
         MixType.Weekly -> {
-            val cloudWeeklyMix: DataResult<Mix?> = weeklyMixes.fetchWeeklyMix(null, true)
+            val cloudWeeklyMix: DataResult<MixDomain?> = weeklyMixes.buildLocalMix(null, true)
             // A Failure can still carry data, so a failed fetch with data is returned as is.
             val data = when (cloudWeeklyMix) {
                 is DataResult.Success -> cloudWeeklyMix.data

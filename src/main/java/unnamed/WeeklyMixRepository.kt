@@ -19,12 +19,21 @@ class WeeklyMixRepository(
     private val albumRepository: AlbumRepository2,
     private val discoverFeedRepository: DiscoverFeedRepository
 ) {
-    suspend fun getWeeklyDynamicList(): LimiterHolder<DynamicListDomain> {
+    suspend fun getWeeklyDynamicList(): DataResult<List<TrackDomain>?> {
+        // The suggestion repository answers the list's tracks already mapped to the domain.
         val result = dynamicSuggestionsRepository.getDynamicList("weekly")
-        return toLimiterHolder(result).mapSuccess { it.toDomainModel() }
+        return result.toDataResult()
     }
 
-    suspend fun buildLocalMix(genreId: String?, forceRefresh: Boolean): LimiterHolder<MixDomain> {
+    /**
+     * The weekly mix that the service's "weekly" dynamic list makes, for when no local mix can be
+     * built; null data when the list has no tracks.
+     */
+    suspend fun fetchDefaultWeeklyMix(): DataResult<MixDomain?> = getWeeklyDynamicList().map { tracks ->
+        tracks?.takeIf { it.isNotEmpty() }?.let { MixDomain(MixType.Weekly, "weekly", it, System.currentTimeMillis()) }
+    }
+
+    suspend fun buildLocalMix(genreId: String?, forceRefresh: Boolean): DataResult<MixDomain> {
         // The stored weekly mix is read only when forceRefresh is true; otherwise it stays null
         // and a new mix is always built.
         val cachedMix: MixDomain? = if (forceRefresh) {
@@ -51,7 +60,6 @@ class WeeklyMixRepository(
         // if there is none.
         val selectedGenreId = genreId ?: run {
             val take = playedGenres.take(2)
-            val logger = GenreLogger2.logger
             val first = take.firstOrNull()
             val genreId = first?.genreId
 
@@ -75,13 +83,13 @@ class WeeklyMixRepository(
             0
         ))
         val discoverAlbumsIds = mutableListOf<String>().apply {
-            val albumIds = discoverFeed?.albums?.take(4)?.map { it.albumId }
+            val albumIds = discoverFeed?.items?.take(4)?.map { it.id }
             this.addAll(albumIds.orEmpty())
         }
         val discoverTracks = mutableListOf<List<TrackDomain>>().apply {
             for (discoverAlbumsId in discoverAlbumsIds) {
                 // A Failure2 can still carry an album, which is used. A null album adds no tracks.
-                val album: AlbumDomain? = when (val result = albumRepository.fetchByType(SourcePreference.LOCAL_OR_REMOTE, discoverAlbumsId, true)) {
+                val album: AlbumDomain? = when (val result = albumRepository.fetchByType(RouteScope.REMOTE_OR_LOCAL, discoverAlbumsId, true)) {
                     is Failure2 -> result.data
                     is Success -> result.value
                 }
@@ -107,12 +115,12 @@ class WeeklyMixRepository(
             val artistId = performerId ?: it.album?.artistId ?: it.composer?.id
             TrackStatistics(
                 it.id.toLong(),
-                PlaylistCache.parseIdOrZero(artistId),
-                PlaylistCache.parseIdOrZero(it.album?.genre?.id),
-                PlaylistCache.parseIdOrZero(it.album?.labelId)
+                artistId.toIdLong(),
+                it.album?.genre?.id.toIdLong(),
+                it.album?.labelId.toIdLong()
             )
         }.run {
-            DynamicSuggestionsRequest2(suggestionCount, this, excludedTracksIds)
+            DynamicSuggestionsRequest2(suggestionCount, ArrayList(this), excludedTracksIds)
         }.let { req ->
             dynamicSuggestionsRepository.getSuggestions(req)?.tracks.orEmpty()
         }
@@ -125,7 +133,7 @@ class WeeklyMixRepository(
         val suggestedTracks = weeklySuggestionsRequest.take(30 - discoverTracks.size)
         val edited = discoverTracks.toMutableList().apply { Collections.shuffle(this) }
         val combinedShuffled = suggestedTracks.toMutableList().apply { Collections.shuffle(this) }
-        val tracks = SurveyUtils2.interleaveLists(edited, combinedShuffled)
+        val tracks = SurveyUtils2.interleaveLists(edited, combinedShuffled) as List<TrackDomain>
         // Fewer than 20 interleaved tracks is a failure. With 12 discover tracks, at least 8
         // suggestions are needed.
         if (tracks.size < 20) {
@@ -134,8 +142,8 @@ class WeeklyMixRepository(
 
         val now = System.currentTimeMillis()
         val mixDomain = MixDomain(
-            label = MixType.Weekly,
-            title = "weekly local mix",
+            type = MixType.Weekly,
+            algorithm = "weekly local mix",
             tracks = tracks,
             generatedAt = now
         )

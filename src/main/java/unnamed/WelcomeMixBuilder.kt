@@ -19,11 +19,11 @@ class WelcomeMixBuilder(
     suspend fun buildWelcomeMix(
         artistPool: List<ArtistDomain>?,
         isOffline: Boolean
-    ): Result2<MixDomain> {
+    ): DataResult<MixDomain> {
         // When offline, a mix already stored for the Welcome type is returned as is and nothing
         // new is built.
         if (isOffline) {
-            mixRepository.fetchMix(MixType.Welcome.instance).getOrNull()?.let {
+            mixRepository.fetchMix(MixType.Welcome).getOrNull()?.let {
                 return Success(it)
             }
         }
@@ -108,10 +108,10 @@ class WelcomeMixBuilder(
             return Failure2(error = Exception("Not enough tracks"))
         }
         val mixDomain = MixDomain(
-            type = MixType.Welcome.instance,
-            name = "welcome local mix v2 - genre matching",
+            type = MixType.Welcome,
+            algorithm = "welcome local mix v2 - genre matching",
             tracks = finalTracks,
-            timeGeneratedInMillis = System.currentTimeMillis()
+            generatedAt = System.currentTimeMillis()
         )
 
         if (isOffline) {
@@ -145,17 +145,17 @@ class WelcomeMixBuilder(
     ): List<TrackDomain>? =
         suggestionsRepository.getSuggestions(
             DynamicSuggestionsRequest2(
-                limit = 100,
-                listenedTracks = tracks.map { t ->
+                100,
+                ArrayList(tracks.map { t ->
                     val alb = t.album
                     TrackStatistics(
-                        trackId = t.id.toLong(),
-                        artistId = idToLong(t.performer?.id ?: alb?.artistId ?: t.composer?.id),
-                        genreId = idToLong(alb?.genre?.id),
-                        labelId = idToLong(alb?.labelId)
+                        id = t.id.toLong(),
+                        artistId = (t.performer?.id ?: alb?.artistId ?: t.composer?.id).toIdLong(),
+                        genreId = alb?.genre?.id.toIdLong(),
+                        labelId = alb?.labelId.toIdLong()
                     )
-                },
-                suggestedTracks = emptyList()
+                }),
+                emptyList<Long>()
             )
         )?.tracks
 
