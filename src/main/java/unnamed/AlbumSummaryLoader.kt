@@ -175,4 +175,16 @@ class AlbumSummaryLoader(
             text("artist_id"), text("artist_name"), ArtistRolesConverter.toList(text("artists_roles")), genre, image,
         )
     }
+
+    /** Drops the stored albums (RecommendationProvider.clearAllCaches clears its stores). */
+    suspend fun clearAll() {
+        performSuspending(db, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM album")
+            try {
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
 }

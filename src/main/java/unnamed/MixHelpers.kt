@@ -11,6 +11,7 @@ import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.domain.model.mix.MixGenerationTopGenres
 
 /** The id as a number; 0 when it is missing or not a number (TrackStatistics: "0 when unknown"). */
 fun String?.toIdLong(): Long = this?.toLongOrNull() ?: 0L
@@ -30,3 +31,6 @@ fun <T, R> DataResult<T>.map(transform: (T) -> R): DataResult<R> = when (this) {
     is DataResult.Success -> DataResult.Success(transform(data))
     is DataResult.Failure -> DataResult.Failure(data?.let(transform), error)
 }
+
+/** A played genre as the top section RecommendationInteractor.loadTopItems lists: its genre id. */
+fun MixGenerationTopGenres.toTopSection(): String = genreId

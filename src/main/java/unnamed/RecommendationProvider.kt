@@ -1,6 +1,11 @@
 package unnamed
 
 import com.veltabex.android.domain.model.track.TrackDomain
+import com.veltabex.android.domain.model.library.LibraryContentDomain
+import com.veltabex.android.domain.model.library.LibraryContentType
+import com.veltabex.android.domain.model.mix.MixGenerationTopGenres
+import com.veltabex.android.domain.model.recommendation.MixDataDomain
+import com.veltabex.android.domain.model.recommendation.RecommendationsDomain
 
 import com.veltabex.android.domain.model.library.query.LibrarySortingType
 import com.veltabex.android.domain.model.album.content.LabelDomain
@@ -11,8 +16,8 @@ import com.veltabex.android.domain.model.recommendation.ItemRatingSettings
 
 class RecommendationProvider(
     private val libraryRepository: LibraryDatabaseProvider,
-    private val database: GenreStatsDao,
-    private val trackStore: CoroutineItemStore,
+    private val database: ApiDataSource,
+    private val trackStore: AlbumSummaryLoader,
     private val albumStore: ArticleDao,
     private val itemMapper: DomainResolver,
     private val ratingSettingsSource: RecommendationRatingCalculator,
@@ -23,37 +28,37 @@ class RecommendationProvider(
      * Stops at the first clear that throws, leaving the later stores uncleared, and returns that
      * error as a failure.
      */
-    suspend fun clearAllCaches(): EmptyResult = try {
+    suspend fun clearAllCaches(): DataResult<Unit> = try {
         database.clearAll()
         trackStore.clearAll()
         albumStore.clearAll()
-        EmptyResult.Success
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        ErrorMapper.toEmptyFailure(e, e)
+        DataResult.Failure(null, e)
     }
 
     suspend fun fetchLatestPlayTime(): Long {
-        val latestTrackPlay = database.getRecentPlayedTracks(50).firstOrNull()?.playedAt
+        val latestTrackPlay = database.getRecentPlayedTracks(50).firstOrNull()?.track?.playedAt
         val latestRecord = database.getLatestPlayedTime()
         // Long.MIN_VALUE when nothing has been played, so ">=" time filters downstream keep every
         // row.
         return listOfNotNull(latestTrackPlay, latestRecord).maxOrNull() ?: Long.MIN_VALUE
     }
 
-    suspend fun buildGenreSections(): DataResult<List<GenreTracks>> = try {
+    suspend fun buildGenreSections(): DataResult<List<MixDataDomain>> = try {
         // A failed genre lookup becomes an empty list here, so the result is Success with no
         // sections.
-        val sortedGenreIds = fetchPlayedGenres(null).getOrNull().orEmpty().map { genre -> genre.id }
+        val sortedGenreIds = fetchPlayedGenres(null).getOrNull().orEmpty().map { genre -> genre.genreId }
         DataResult.Success(
             sortedGenreIds.map { genreId ->
-                GenreTracks(
+                MixDataDomain(
                     genreId = genreId,
                     tracks = fetchGenreTracks(genreId, emptyList(), 9)
                 )
             }
         )
     } catch (e: Throwable) {
-        ErrorMapper.toFailure(e, e)
+        DataResult.Failure(null, e)
     }
 
     suspend fun fetchGenreTracks(
@@ -87,59 +92,58 @@ class RecommendationProvider(
 
     suspend fun fetchRecommendations(
         ratingSettings: ItemRatingSettings
-    ): DataResult<RecommendationBundle> = try {
+    ): DataResult<RecommendationsDomain> = try {
         val ratedItems = ratingSettingsSource.scoreItems(ratingSettings)
-        val libraryItems = libraryRepository.query(
+        val libraryItems = libraryRepository.execute(
             LibraryQueryBuilder(
                 LibraryQueryConfig(
-                    contentTypes = listOf(LibraryItemType.ARTISTS, LibraryItemType.ALBUMS, LibraryItemType.PLAYLISTS),
-                    text = null,
-                    sortOrder = LibrarySortingType.ARCHIVE,
-                    inclusion = 10
+                    contentTypes = listOf(LibraryContentType.ARTISTS, LibraryContentType.ALBUMS, LibraryContentType.PLAYLISTS),
+                    sorting = LibrarySortingType.ARCHIVE,
+                    reverseSorting = false
                 )
-            ).buildPagedQuery(150, 0)
+            ).buildItemQuery(150, 0)
         ).mapNotNull {
-            itemMapper.resolve(it, null)
+            itemMapper.resolve(it as LibraryItem, null) as LibraryContentDomain?
         }.filterNot {
-            (it is PlaylistDomain && it.tracksCount.orZero() == 0)
+            (it is PlaylistDomain && (it.tracksCount ?: 0) == 0)
         }
         val latestPlay = fetchLatestPlayTime()
         val playCount = database.getTotalPlayCount()
         val artists = fetchArtists(latestPlay, 20).getOrNull().orEmpty()
         val labels = fetchLabels(latestPlay, 20).getOrNull().orEmpty()
-        val genreIds = fetchPlayedGenres(latestPlay).getOrNull().orEmpty().map { genre -> genre.id }
+        val genreIds = fetchPlayedGenres(latestPlay).getOrNull().orEmpty().map { genre -> genre.genreId }
         DataResult.Success(
-            RecommendationBundle(
-                ratedItems = ratedItems,
-                totalPlayCount = playCount,
-                topArtists = artists,
-                topLabels = labels,
-                topGenreIds = genreIds,
-                mostPlayedItems = libraryItems
+            RecommendationsDomain(
+                topRatedItems = ratedItems,
+                playedItemCount = playCount,
+                topPlayedArtists = artists,
+                topPlayedLabels = labels,
+                topPlayedGenreIds = genreIds,
+                archiveItems = libraryItems
             )
         )
     } catch (e: Throwable) {
-        ErrorMapper.toFailure(e, e)
+        DataResult.Failure(null, e)
     }
 
     /**
      * A null timestamp means the latest play time; if that window has no stats, all-time stats are
      * returned instead.
      */
-    suspend fun fetchPlayedGenres(sinceTimestamp: Long?): DataResult<List<GenreItem>> = try {
+    suspend fun fetchPlayedGenres(sinceTimestamp: Long?): DataResult<List<MixGenerationTopGenres>> = try {
         DataResult.Success(
-            database.getGenreStats(sinceTimestamp ?: fetchLatestPlayTime(), genreIds).nonEmptyOrNull()
+            database.getGenreStats(sinceTimestamp ?: fetchLatestPlayTime(), genreIds).takeIf { it.isNotEmpty() }
                 ?: database.getGenreStats(Long.MIN_VALUE, genreIds)
         )
     } catch (e: Throwable) {
-        ErrorMapper.toFailure(e, e)
+        DataResult.Failure(null, e)
     }
 
     suspend fun fetchArtists(sinceTimestamp: Long?, limit: Int): DataResult<List<ArtistDomain>> = try {
         val timestamp = sinceTimestamp ?: fetchLatestPlayTime()
         val recentPlays = database.getRecentPlayedTracks(timestamp, limit)
         val artists = artistRepository.loadTracks(
-            recentPlays.mapNotNull { it.track.artistId }
+            ArrayList(recentPlays.mapNotNull { it.track.artistId })
         ).getOrNull().orEmpty()
         // Order follows the play count of the recent plays; plays whose artist the repository did
         // not return are dropped.
@@ -153,20 +157,20 @@ class RecommendationProvider(
                 }
         )
     } catch (e: Throwable) {
-        ErrorMapper.toFailure(e, e)
+        DataResult.Failure(null, e)
     }
 
     suspend fun fetchLabels(sinceTimestamp: Long?, limit: Int): DataResult<List<LabelDomain>> = try {
         val timestamp = sinceTimestamp ?: fetchLatestPlayTime()
         val recentPlays = database.getRecentPlayedLabels(timestamp, limit)
         val labels = labelRepository.loadLabelsByIds(
-            recentPlays.mapNotNull { it.track.labelId }
+            ArrayList(recentPlays.mapNotNull { it.track.labelId })
         ).getOrNull().orEmpty()
         // Ordered by most recent play; plays whose label the repository did not return are
         // dropped.
         DataResult.Success(
             recentPlays
-                .sortedByDescending { it.lastPlayedAt }
+                .sortedByDescending { it.track.playedAt }
                 .mapNotNull { play ->
                     labels.find { label ->
                         label.id == play.track.labelId
@@ -174,7 +178,7 @@ class RecommendationProvider(
                 }
         )
     } catch (e: Throwable) {
-        ErrorMapper.toFailure(e, e)
+        DataResult.Failure(null, e)
     }
 
     /**
@@ -185,12 +189,12 @@ class RecommendationProvider(
      */
     private fun selectDiverseTrackIds(
         limit: Int,
-        items: List<TrackPlayCount>,
+        items: List<Versioned>,
         excludedIds: List<String>
     ): List<String> {
         val candidates = items
             .sortedByDescending { candidate -> candidate.playCount }
-            .filter { candidate -> candidate.track.id !in excludedIds }
+            .filter { candidate -> candidate.track.trackId !in excludedIds }
 
         val selected = candidates
             .groupBy { candidate -> candidate.track.artistId }
@@ -200,7 +204,7 @@ class RecommendationProvider(
                 artistTracks.take(10).shuffled().take(3)
             }
             .flatMap { selections -> selections.asSequence() }
-            .map { selection -> selection.track.id }
+            .map { selection -> selection.track.trackId }
             .take(limit)
             .toList()
 
