@@ -26,7 +26,7 @@ internal class BadgeCountLoader(
             return
         }
         repository.listBookmarks().fold(
-            onSuccess = { count -> countState.value = count },
+            onSuccess = { count -> countState.value = count as Int },
             onFailure = {
                 // Keep the previous count.
             },

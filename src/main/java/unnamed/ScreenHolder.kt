@@ -14,7 +14,7 @@ import unnamed.DataResult.Failure
 class ScreenHolder(
     private val reporter: StreamingReportRepository,
     private val store: StreamingStartEventStore,
-    private val source: EventSource,
+    private val source: BlockRepository,
     connectivity: ConnectivityManager,
 ) {
     /**
@@ -44,7 +44,7 @@ class ScreenHolder(
         if (counter > 0) delay(1000L)
 
         // Get all stored streaming start events, limited to 50
-        val events = source.fetchEvents(50).getOrNull() ?: return
+        val events = store.fetchStreamingStartEvents(50).getOrNull() ?: return
 
         // No events found end polling
         if (events.isEmpty()) return
@@ -56,7 +56,7 @@ class ScreenHolder(
         if (result !is Success) return
 
         // Events delivered successfully, delete them
-        source.deleteByIds(events.map { it.trackId })
+        store.deleteByIds(events.map { it.eventId })
 
         // This only recurses after a batch was delivered and deleted, so a failed batch stays
         // stored until the next connected value.
@@ -69,7 +69,7 @@ class ScreenHolder(
         if (counter > 0) delay(counter * 1000L)
 
         // Get all stored streamings end events, limited to 50
-        val events = store.fetchStreamingStartEvents(50).getOrNull() ?: return
+        val events = source.fetchEvents(50).getOrNull() ?: return
 
         // No events found end polling
         if (events.isEmpty()) return
@@ -81,7 +81,7 @@ class ScreenHolder(
         if (result !is Success) return
 
         // Events delivered successfully, delete them
-        store.deleteByIds(events.map { it.eventId })
+        source.deleteByIds(events.map { it.id })
 
         pollStreamingEnds(counter + 1)
     }
@@ -92,13 +92,13 @@ class ScreenHolder(
      * @param event The event to report
      * @return Response from request, otherwise a failure
      */
-    suspend fun reportSingleStart(event: StreamingStartEvent): Result {
+    suspend fun reportSingleStart(event: StreamingStartEvent): DataResult<*> {
         // Try to report event to server
         return when (val result = reporter.reportStreamingStart(listOf(event)).toResult()) {
             is Failure -> {
                 // The event is kept so a later poll can retry it, and the failure is still
                 // returned to the caller.
-                source.insert(event) // Insert event into store
+                store.insert(event) // Insert event into store
                 result
             }
             is Success -> result
@@ -111,11 +111,11 @@ class ScreenHolder(
      * @param event The event to report
      * @return Response from request, otherwise a failure
      */
-    suspend fun reportSingleEnd(event: StreamingEndEvent): Result {
+    suspend fun reportSingleEnd(event: StreamingEndEvent): DataResult<*> {
         // Try to report event to server
         return when (val result = reporter.reportStreamingEnd(listOf(event)).toResult()) {
             is Failure -> {
-                store.insert(event) // Insert event into store
+                source.insert(event) // Insert event into store
                 result
             }
             is Success -> result
