@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.common.core.storage.model.StorageLocation
+import com.veltabex.android.media.domain.model.download.MediaDownloadItemMetadata
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import kotlinx.coroutines.flow.Flow
 
@@ -30,4 +31,16 @@ interface CacheStore {
     fun relocate(target: MediaStoreType.DownloadTarget, destinationStore: StorageLocation, stayInsideVolume: Boolean): Any?
 
     suspend fun resolveLocation(target: MediaStoreType.DownloadTarget): List<StorageLocation>
+
+    /**
+     * The metadata of the downloaded tracks of [filter]'s store (every store when null), only those
+     * of the given album, artist or playlist when one is given (TrackSearchRepository, case 438;
+     * DownloadSyncer).
+     */
+    suspend fun queryMediaStoreFiltered(
+        filter: MediaStoreType? = null,
+        albumId: String? = null,
+        artistId: String? = null,
+        playlistId: String? = null,
+    ): List<MediaDownloadItemMetadata>
 }

@@ -6,34 +6,34 @@ class TrackSearchRepository(
     private val searchApi: CacheStore
 ) {
     /**
-     * Returns the track ids of the entries matched by [query] as filter query.
+     * Returns the ids of the downloaded tracks of the album [query].
      */
     suspend fun searchTracks(query: String): List<String> {
-        // All three methods call the same query and differ only in which named argument receives
-        // the query.
+        // All three methods call the same query and differ only in which filter receives the id:
+        // the album, the artist or the playlist.
         return searchApi.queryMediaStoreFiltered(
-            filterQuery = query
+            albumId = query
         ).map { it.trackId }
     }
 
     /**
-     * Returns the track ids of the entries matched by [query] as track filter.
+     * Returns the ids of the downloaded tracks of the artist [query].
      */
     suspend fun searchTracksByArtist(query: String): List<String> {
         return searchApi.queryMediaStoreFiltered(
-            trackFilter = query
+            artistId = query
         ).map { it.trackId }
     }
 
     /**
-     * Keeps the [tracks] whose id is among the entries matched by [query] as selector.
+     * Keeps the [tracks] that are downloaded for the playlist [query].
      */
     suspend fun filterTracksBySearch(
         query: String,
         tracks: List<TrackDomain>
     ): List<TrackDomain> {
         val searchResults = searchApi.queryMediaStoreFiltered(
-            selector = query
+            playlistId = query
         ).map { it.trackId }
         // Input order and duplicate tracks are kept. Each contains call scans the whole result
         // list, so the cost grows with tracks times results.
