@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import com.veltabex.android.component.media.library.media.model.AutoMediaItemContentGroup;
 import com.veltabex.android.component.media.library.media.model.AutoMediaItemContentStart;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoPlayableMediaItem implements SessionProvider {
-    public final MediaEntry mediaItem;
+    public final MediaItem mediaItem;
     public final String trackingSource;
     public final AutoMediaItemContentGroup parentType;
     public final AutoMediaItemContentStart contentStart;
@@ -14,7 +15,7 @@ public final class AutoPlayableMediaItem implements SessionProvider {
      * Only the content group is null-checked here. equals and hashCode dereference mediaItem and
      * contentStart directly, while trackingSource may be null.
      */
-    public AutoPlayableMediaItem(MediaEntry mediaItem, String str, AutoMediaItemContentGroup autoMediaItemContentGroup, AutoMediaItemContentStart autoMediaItemContentStart) {
+    public AutoPlayableMediaItem(MediaItem mediaItem, String str, AutoMediaItemContentGroup autoMediaItemContentGroup, AutoMediaItemContentStart autoMediaItemContentStart) {
         autoMediaItemContentGroup.getClass();
         this.mediaItem = mediaItem;
         this.trackingSource = str;
@@ -23,7 +24,7 @@ public final class AutoPlayableMediaItem implements SessionProvider {
     }
 
     @Override
-    public final MediaEntry getSession() {
+    public final MediaItem getSession() {
         return this.mediaItem;
     }
 

@@ -1,8 +1,11 @@
 /*
- * Exposes the current SessionInfo through a single getter.
+ * Exposes the media item of a browse entry (the media browser's trees, TreeCache, hand out and
+ * look up their children through it).
  */
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 public interface SessionProvider {
-    SessionInfo getSession();
+    MediaItem getSession();
 }

@@ -29,7 +29,7 @@ abstract class TreeCache (
         return mutex.withLock {
             cache.values
                 .flatten()
-                .firstOrNull { it.session.id == id }
+                .firstOrNull { it.session.mediaId == id }
         }
     }
 
@@ -39,7 +39,7 @@ abstract class TreeCache (
             if (list.isNullOrEmpty()) {
                 // The node comes from the id's part before "::", while the full id stays the cache
                 // key.
-                val provider = resolveNode(id.beforeDelimiter("::", id))
+                val provider = resolveNode(id.substringBefore("::", id))
                     ?: throw Exception("Unable to load tree with id $id")
 
                 // A view event is tracked only on an id's first load, not on reloads after
@@ -48,7 +48,7 @@ abstract class TreeCache (
                     TrackingHelpers.trackViewEvent(
                         analytics = analytics,
                         path = provider.path,
-                        id = (cache.values.flatten().find { it.session.id == id } as? TrackableEntry)?.trackingId()
+                        id = (cache.values.flatten().find { it.session.mediaId == id } as? TrackableEntry)?.trackingId()
                     )
                 }
 
@@ -70,7 +70,7 @@ abstract class TreeCache (
             val childIds = mutableListOf<String>()
 
             for (key in cache.keys) {
-                val cleanKey = key.stripDelimiter("::")
+                val cleanKey = key.substringBefore("::")
 
                 // A key is removed if:
                 // 1. It starts with "parentId" without being equal to it, OR
