@@ -136,7 +136,7 @@ class WelcomeMixBuilder(
     private suspend fun fetchAllowedGenres(): List<String>? =
         genreRepository.fetchFavoriteIds()
             .toData()
-            ?.artists
+            ?.artistIds
             ?.filterNot { it in ArtistAlbums.defaultAlbumIds }
             .nullIfEmpty()
 
