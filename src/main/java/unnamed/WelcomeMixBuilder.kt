@@ -166,7 +166,7 @@ class WelcomeMixBuilder(
     private suspend fun fetchArtistTracks(artistId: String): List<TrackDomain>? {
         val artist = artistRepository.loadArtistAlbums(artistId).toData() ?: return null
         artist.topTracks
-            ?.filter { it.rights?.streamable == true || it.rights?.previewable == true || it.rights?.sampleable == true }
+            ?.filter { it.audioRights?.streamable == true || it.audioRights?.previewable == true || it.audioRights?.sampleable == true }
             ?.take(8)
             ?.nullIfEmpty()
             ?.let { return it }
@@ -176,7 +176,7 @@ class WelcomeMixBuilder(
         return albumRepository.fetchAlbumTracks(albId, limit = 5, offset = 0)
             .toData()
             ?.tracks
-            ?.filter { it.rights?.streamable == true || it.rights?.previewable == true || it.rights?.sampleable == true }
+            ?.filter { it.audioRights?.streamable == true || it.audioRights?.previewable == true || it.audioRights?.sampleable == true }
             .nullIfEmpty()
             ?.take(8)
     }
