@@ -17,7 +17,7 @@ public final class Album extends TrackedUrlItem {
         super(
                 "/tracks/album/".concat(albumId),
                 trackingSource,
-                new TrackingPath("Auto Album", "Home", "1", null, null, null, null, 120, null)
+                new TrackingPath("Auto Album", "Home", "1", null, null, null, null)
         );
         albumId.getClass();
         this.albumId = albumId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 public final class ArtistAlbumsRoute extends TrackedItem {
@@ -9,10 +11,8 @@ public final class ArtistAlbumsRoute extends TrackedItem {
     public ArtistAlbumsRoute(String artistId, String type) {
         // Both arguments are null-checked before the route string is built, so a null id or type
         // fails here instead of producing "null" inside the path.
-        artistId.getClass();
-        type.getClass();
-        super("/albums/artistAlbums/" + artistId + "?type=" + type,
-                new TrackingPath("Auto Artist", "Albums", "2", null, null, null, null, 120, null));
+        super("/albums/artistAlbums/" + java.util.Objects.requireNonNull(artistId) + "?type=" + java.util.Objects.requireNonNull(type),
+                new TrackingPath("Auto Artist", "Albums", "2", null, null, null, null));
         this.artistId = artistId;
         this.type = type;
     }
@@ -34,10 +34,10 @@ public final class ArtistAlbumsRoute extends TrackedItem {
             return false;
         }
         ArtistAlbumsRoute other = (ArtistAlbumsRoute) obj;
-        if (!ObjectEquality.equal(this.artistId, other.artistId)) {
+        if (!Intrinsics.areEqual(this.artistId, other.artistId)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
         return true;

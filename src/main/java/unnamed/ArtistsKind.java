@@ -31,4 +31,10 @@ public final class ArtistsKind extends EnumBase {
    public final String toString() {
       return "Artists";
    }
+
+    /** The media browser's library screens are tracked under "Auto Library", as its library nodes are. */
+    @Override
+    public final String getCategory() {
+        return "Auto Library";
+    }
 }

@@ -18,7 +18,7 @@ public final class DiscoverGenre extends TrackedEntry {
             "2",
             null,
             null,
-            null, null, 120, null
+            null, null
         )
     );
     this.genreId = genreId;

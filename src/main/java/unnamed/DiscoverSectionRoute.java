@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.veltabex.android.component.tracking.model.path.TrackingPath;
+
+import kotlin.NoWhenBranchMatchedException;
+
 import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 
 public final class DiscoverSectionRoute extends TrackedItem {
@@ -10,34 +14,39 @@ public final class DiscoverSectionRoute extends TrackedItem {
      * throws, so a new category needs a case here.
      */
     public DiscoverSectionRoute(DiscoverAlbumSection discoverCategory) {
-        String str = "/albums/discoverAlbums/".concat(discoverCategory.getWsOutTag());
-        int ordinal = discoverCategory.ordinal();
-        EnumBase sectionKey;
-        switch (ordinal) {
+        super("/albums/discoverAlbums/".concat(discoverCategory.getWsOutTag()), trackingPathOf(discoverCategory));
+        this.section = discoverCategory;
+    }
+
+    /**
+     * The tracking path of a section's page: the discover section it shows, at level 2 of "Auto
+     * Discover" as the other discover pages (its section keys and their paths stand in no file).
+     */
+    private static TrackingPath trackingPathOf(DiscoverAlbumSection discoverCategory) {
+        String name;
+        switch (discoverCategory.ordinal()) {
             case 0:
-                sectionKey = FirstCategoryTag.key;
+                name = "New Releases";
                 break;
             case 1:
-                sectionKey = SecondCategoryTag.key;
+                name = "Press Awards";
                 break;
             case 2:
-                sectionKey = ThirdCategoryTag.key;
+                name = "Top Albums";
                 break;
             case 3:
-                sectionKey = FourthCategoryTag.key;
+                name = "Ideal Discography";
                 break;
             case 4:
-                sectionKey = FifthCategoryTag.key;
+                name = "Qobuzissime";
                 break;
             case 5:
-                sectionKey = SixthCategoryTag.key;
+                name = "Album Of The Week";
                 break;
             default:
-                AppStringUtils.noMatchingBranch();
-                throw null;
+                throw new NoWhenBranchMatchedException();
         }
-        super(str, RouteHelpers.argumentsOf(sectionKey));
-        this.section = discoverCategory;
+        return new TrackingPath("Auto Discover", name, "2", null, null, null, null);
     }
 
     public final DiscoverAlbumSection getSection() {

@@ -11,7 +11,7 @@ public final class DiscoverTagPage extends PlaylistPage {
         // Path is the fixed prefix plus slug, e.g. "jazz" gives "/playlists/discoverTag/jazz". A
         // null slug makes concat throw.
         super("/playlists/discoverTag/".concat(slug),
-                new TrackingPath("Auto Discover", "Playlists By Theme", "2", null, null, null, null, 120, null));
+                new TrackingPath("Auto Discover", "Playlists By Theme", "2", null, null, null, null));
         this.slug = slug;
     }
 

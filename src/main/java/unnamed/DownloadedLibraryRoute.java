@@ -8,7 +8,7 @@ public final class DownloadedLibraryRoute extends LibraryNode {
 
 	static {
 		// Shared instance used as the downloads library route.
-		DOWNLOADS = new DownloadedLibraryRoute("/library/downloads", new TrackingPath("Auto Library", "Downloaded", "2", null, null, null, null, 120, null));
+		DOWNLOADS = new DownloadedLibraryRoute("/library/downloads", new TrackingPath("Auto Library", "Downloaded", "2", null, null, null, null));
 	}
 
 	/**

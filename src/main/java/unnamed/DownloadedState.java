@@ -32,4 +32,10 @@ extends EnumBase {
     public DownloadedState(String name, int index) {
         super(name, index);
     }
+
+    /** The media browser's library screens are tracked under "Auto Library", as its library nodes are. */
+    @Override
+    public final String getCategory() {
+        return "Auto Library";
+    }
 }

@@ -9,7 +9,7 @@ public final class FavoritesDestination extends AutoLibraryTab {
    /**
     * Shared instance, built once when the class loads, with a fixed tracking path.
     */
-   public static final FavoritesDestination instance = new FavoritesDestination(new TrackingPath("Auto Library", "Artists", "2", (String)null, (String)null, (String)null, (String)null, 120, null));
+   public static final FavoritesDestination instance = new FavoritesDestination(new TrackingPath("Auto Library", "Artists", "2", (String)null, (String)null, (String)null, null));
 
    /**
     * Every FavoritesDestination equals every other, so a constant hashCode keeps the contract.
@@ -34,6 +34,7 @@ public final class FavoritesDestination extends AutoLibraryTab {
    }
 
    public FavoritesDestination(TrackingPath path) {
-      super(path);
+      // The favourite artists' page, the path FavoriteArtistsProvider resolves it from.
+      super("/artists/favorites", path);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 public final class GenresTrackingDestination extends TrackedEntry {
-   public static final GenresTrackingDestination GENRES = new GenresTrackingDestination("/discover/genres", new TrackingPath("Auto Discover", "Explore By Genre", "2", null, null, null, null, 120, null));
+   public static final GenresTrackingDestination GENRES = new GenresTrackingDestination("/discover/genres", new TrackingPath("Auto Discover", "Explore By Genre", "2", null, null, null, null));
 
    public GenresTrackingDestination(String route, TrackingPath path) {
       super(route, path);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 public final class PlaylistRoute extends TrackedUrlItem {
@@ -12,7 +14,7 @@ public final class PlaylistRoute extends TrackedUrlItem {
       // The path is "/tracks/playlist/" plus the id, so id "42" gives "/tracks/playlist/42". A
       // null id throws NullPointerException in concat. The tracking path is the same for every
       // instance.
-      super("/tracks/playlist/".concat(playlistId), trackingSource6, new TrackingPath("Auto Playlist", "Home", "1", null, null, null, null, 120, null));
+      super("/tracks/playlist/".concat(playlistId), trackingSource6, new TrackingPath("Auto Playlist", "Home", "1", null, null, null, null));
       this.playlistId = playlistId;
       this.trackingSource = trackingSource6;
    }
@@ -37,10 +39,10 @@ public final class PlaylistRoute extends TrackedUrlItem {
          return false;
       } else {
          PlaylistRoute route = (PlaylistRoute)other;
-         if (!EqualityUtil.areEqual(this.playlistId, route.playlistId)) {
+         if (!Intrinsics.areEqual(this.playlistId, route.playlistId)) {
             return false;
          } else {
-            return EqualityUtil.areEqual(this.getTrackingSource(), route.getTrackingSource());
+            return Intrinsics.areEqual(this.getTrackingSource(), route.getTrackingSource());
          }
       }
    }
@@ -55,6 +57,6 @@ public final class PlaylistRoute extends TrackedUrlItem {
 
    @Override
    public final String toString() {
-      return StringUtil.concat("Playlist(playlistId=", this.playlistId, ", trackingSource=", this.getTrackingSource(), ")");
+      return "Playlist(playlistId=" + this.playlistId + ", trackingSource=" + this.getTrackingSource() + ")";
    }
 }

@@ -47,8 +47,6 @@ public final class PlaylistTagsDestination extends TrackedEntry {
                         (String) null,
                         (String) null,
                         (String) null,
-                        (String) null,
-                        120,
                         null));
         PLAYLIST_TAGS = instance;
     }

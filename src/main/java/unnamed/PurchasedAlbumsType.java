@@ -30,4 +30,10 @@ public final class PurchasedAlbumsType extends EnumBase {
     public String toString() {
         return "PurchasedAlbums";
     }
+
+    /** The media browser's library screens are tracked under "Auto Library", as its library nodes are. */
+    @Override
+    public final String getCategory() {
+        return "Auto Library";
+    }
 }

@@ -8,7 +8,7 @@ public final class SearchRoot extends TrackingNode {
 
     public SearchRoot(String string) {
         // For example, query "jazz" gives the path "/search/jazz". A null query throws in concat.
-        super("/search/".concat(string), new TrackingPath("Auto Search", "Home", "1", null, null, null, null, 120, null));
+        super("/search/".concat(string), new TrackingPath("Auto Search", "Home", "1", null, null, null, null));
         this.query = string;
     }
 

@@ -11,7 +11,7 @@ public final class SimilarAlbumsPath extends TrackedItem {
 	public SimilarAlbumsPath(String albumId) {
 		// The path is the album id appended to a fixed prefix. Equality and hashing use only the
 		// album id, not the tracking path.
-		super("/albums/similarTo/".concat(albumId), new TrackingPath("Auto Discover", "Similar To", "1", null, null, null, null, 120, null));
+		super("/albums/similarTo/".concat(albumId), new TrackingPath("Auto Discover", "Similar To", "1", null, null, null, null));
 		this.albumId = albumId;
 	}
 

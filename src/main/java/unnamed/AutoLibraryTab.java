@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.veltabex.android.component.tracking.model.path.TrackingPath;
+
+/**
+ * A node of the media browser's artists tree (FavoriteArtistsProvider: the favourite artists): its name (the path it is browsed by) and the tracking path its page is tracked with, as
+ * TrackedEntry holds them.
+ */
+public abstract class AutoLibraryTab implements TrackingPathProvider {
+    public final String name;
+    public final TrackingPath trackingPath;
+
+    public AutoLibraryTab(String name, TrackingPath trackingPath) {
+        this.name = name;
+        this.trackingPath = trackingPath;
+    }
+
+    @Override
+    public final TrackingPath getPath() {
+        return this.trackingPath;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+}
