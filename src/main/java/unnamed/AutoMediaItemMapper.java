@@ -19,6 +19,16 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.veltabex.android.component.tracking.model.source.sources.AlbumSource;
+import com.veltabex.android.component.tracking.model.source.sources.AlbumSourceKt;
+import com.veltabex.android.component.tracking.model.source.sources.PlaylistSource;
+import com.veltabex.android.component.tracking.model.source.sources.PlaylistSourceKtKt;
+import com.veltabex.android.component.tracking.model.source.sources.RadioSource;
+import com.veltabex.android.component.tracking.model.source.sources.RadioSourceKtKt;
+import com.veltabex.android.domain.model.player.LaunchedItemDomain;
+import com.veltabex.android.domain.model.player.LaunchedContentType;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -36,9 +46,9 @@ public abstract class AutoMediaItemMapper {
         application.getClass();
         parentId.getClass();
         trackingPath.getClass();
-        List<LibraryItem> items = null;
+        List<TrackedMediaEntry> items = null;
         if (list != null) {
-            ArrayList arrayList = new ArrayList(uv2.x(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(createAlbumItem((AlbumDomain) it.next(), application, parentId, resolvedSubtitle, false, trackingPath));
@@ -53,36 +63,36 @@ public abstract class AutoMediaItemMapper {
      * The tracking path is copied with "Music Page" before use. The copy feeds both the album's
      * source string and the item itself.
      */
-    public static final LibraryItem createAlbumItem(AlbumDomain albumDomain, Context context, String parentId, String subtitle, boolean mixedContent, TrackingPath trackingPath) {
+    public static final TrackedMediaEntry createAlbumItem(AlbumDomain albumDomain, Context context, String parentId, String subtitle, boolean mixedContent, TrackingPath trackingPath) {
         albumDomain.getClass();
         context.getClass();
         parentId.getClass();
         trackingPath.getClass();
-        return SharedHelpers.createTrackingTask(parentId, new Album(albumDomain.albumId, AppHelpers2.resolveImageUrl(new AlbumTrackingInfo(albumDomain, TrackingPath.copyWithDefaults(trackingPath, null, "Music Page", null, null, 123)), ViewType.MINIATURE)), TrackingPath.copyWithDefaults(trackingPath, null, "Music Page", null, null, 123), new MultiActionLambda(albumDomain, mixedContent, context, subtitle, 1));
+        return AutoBrowseItems.createTrackingTask(parentId, new Album(albumDomain.getId(), AlbumSourceKt.miniatureSource(new AlbumSource.Auto(albumDomain, musicPage(trackingPath)))), musicPage(trackingPath), AutoItemMetadata.album(albumDomain, mixedContent, context, subtitle));
     }
 
     /**
      * Unlike albums and playlists, the tracking path is passed through as given, without a "Music
      * Page" copy or a null check.
      */
-    public static final LibraryItem createArtistItem(ArtistDomain artistDomain, Context context, String parentId, String subtitle, TrackingPath trackingPath) {
+    public static final TrackedMediaEntry createArtistItem(ArtistDomain artistDomain, Context context, String parentId, String subtitle, TrackingPath trackingPath) {
         artistDomain.getClass();
         context.getClass();
         parentId.getClass();
-        return SharedHelpers.createTrackingTask(parentId, new ArtistRoute(artistDomain.id), trackingPath, new SwitchedLambda2(artistDomain, context, subtitle, 24));
+        return AutoBrowseItems.createTrackingTask(parentId, new ArtistPage(artistDomain.getId()), trackingPath, AutoItemMetadata.artist(artistDomain, context, subtitle));
     }
 
     /**
      * Playlists follow the same tracking path rule as albums.
      */
-    public static final LibraryItem createPlaylistItem(PlaylistDomain playlistDomain, Context context, String parentId, String subtitle, boolean mixedContent, TrackingPath trackingPath) {
+    public static final TrackedMediaEntry createPlaylistItem(PlaylistDomain playlistDomain, Context context, String parentId, String subtitle, boolean mixedContent, TrackingPath trackingPath) {
         playlistDomain.getClass();
         context.getClass();
         parentId.getClass();
-        return SharedHelpers.createTrackingTask(parentId, new PlaylistRoute(playlistDomain.id, UiHelpers7.buildTrackingSource(new PlaylistTrackingInfo(playlistDomain, TrackingPath.copyWithDefaults(trackingPath, null, "Music Page", null, null, 123)), ViewType.MINIATURE)), TrackingPath.copyWithDefaults(trackingPath, null, "Music Page", null, null, 123), new MultiActionLambda(playlistDomain, mixedContent, context, subtitle, 2));
+        return AutoBrowseItems.createTrackingTask(parentId, new PlaylistRoute(playlistDomain.id, PlaylistSourceKtKt.miniatureSource(new PlaylistSource.Auto(playlistDomain, musicPage(trackingPath)))), musicPage(trackingPath), AutoItemMetadata.playlist(playlistDomain, mixedContent, context, subtitle));
     }
 
-    public static LibraryItem createDefaultAlbumItem(AlbumDomain albumDomain, Application application, String parentId, String subtitle, TrackingPath trackingPath) {
+    public static TrackedMediaEntry createDefaultAlbumItem(AlbumDomain albumDomain, Application application, String parentId, String subtitle, TrackingPath trackingPath) {
         return createAlbumItem(albumDomain, application, parentId, subtitle, false, trackingPath);
     }
 
@@ -93,7 +103,7 @@ public abstract class AutoMediaItemMapper {
         list.getClass();
         application.getClass();
         parentId.getClass();
-        ArrayList items = new ArrayList(uv2.x(list, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             items.add(createArtistItem((ArtistDomain) it.next(), application, parentId, null, trackingPath));
@@ -110,14 +120,14 @@ public abstract class AutoMediaItemMapper {
         application.getClass();
         parentId.getClass();
         ArrayList items = new ArrayList();
-        for (ContentReference content : (ArrayList<ContentReference>) list) {
-            ContentType type = content.type;
-            String id = content.id;
-            String title = content.title;
+        for (LaunchedItemDomain content : (ArrayList<LaunchedItemDomain>) list) {
+            LaunchedContentType type = content.getContentType();
+            String id = content.getContentId();
+            String title = content.getTitle();
             int ordinal = type.ordinal();
-            LibraryItem item = null;
+            TrackedMediaEntry item = null;
             build: {
-                MediaRoute route;
+                TrackingPathProvider route;
                 // ordinal 5 is a mix, 6 to 8 are album, artist and track radios
                 switch (ordinal) {
                     case 0:
@@ -127,7 +137,7 @@ public abstract class AutoMediaItemMapper {
                         route = new PlaylistRoute(id, trackingSource);
                         break;
                     case 2:
-                        route = new ArtistRoute(id);
+                        route = new ArtistPage(id);
                         break;
                     case 3:
                     case 4:
@@ -136,7 +146,7 @@ public abstract class AutoMediaItemMapper {
                         break;
                     case 5:
                         {
-                            MixType mixType = MixTypeHelper.fromId(id);
+                            MixType mixType = MixTypeHelper.fromString(id);
                             if (mixType == null) {
                                 // Leaving the labelled block keeps item null, so this entry is
                                 // skipped.
@@ -146,17 +156,16 @@ public abstract class AutoMediaItemMapper {
                             break;
                         }
                     case 6:
-                        route = new RadioRoute(new RadioType.Album(id), trackingSource);
+                        route = new RadioRoot(new RadioType.Album(id), trackingSource);
                         break;
                     case 7:
-                        route = new RadioRoute(new RadioType.Artist(id), trackingSource);
+                        route = new RadioRoot(new RadioType.Artist(id), trackingSource);
                         break;
                     case 8:
-                        route = new RadioRoute(new RadioType.Track(id), trackingSource);
+                        route = new RadioRoot(new RadioType.Track(id), trackingSource);
                         break;
                     default:
-                        ErrorHelpers.throwNoWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 if (route != null) {
                     // Radios wrap the content title in radio_title, and mixes replace it with the
@@ -168,7 +177,7 @@ public abstract class AutoMediaItemMapper {
                             title = application.getString(R.string.radio_title, title);
                         }
                     } else {
-                        MixType mixType = MixTypeHelper.fromId(id);
+                        MixType mixType = MixTypeHelper.fromString(id);
                         if (mixType != null) {
                             title = MixTypeHelper.getTitle(mixType, application);
                         } else {
@@ -185,7 +194,7 @@ public abstract class AutoMediaItemMapper {
                             if (labelOrdinal != 6) {
                                 if (labelOrdinal != 7) {
                                     if (labelOrdinal != 8) {
-                                        label = content.subtitle;
+                                        label = content.getSubtitle();
                                     } else {
                                         label = application.getString(R.string.track_type);
                                     }
@@ -196,15 +205,15 @@ public abstract class AutoMediaItemMapper {
                                 label = application.getString(R.string.album);
                             }
                         } else {
-                            MixType mixType = MixTypeHelper.fromId(id);
+                            MixType mixType = MixTypeHelper.fromString(id);
                             if (mixType != null) {
-                                label = MixTypeHelper.getTypeLabel(mixType, application);
+                                label = MixTypeHelper.getDescription(mixType, application);
                             } else {
                                 label = null;
                             }
                         }
                         if (label != null) {
-                            item = SharedHelpers.createTrackingTask(parentId, route, trackingPath, new ContentItemLambda(title, label, content, application, 3));
+                            item = AutoBrowseItems.createTrackingTask(parentId, route, trackingPath, AutoItemMetadata.content(title, label, content, application));
                         }
                     }
                 }
@@ -224,8 +233,8 @@ public abstract class AutoMediaItemMapper {
         application.getClass();
         parentId.getClass();
         ArrayList items = new ArrayList();
-        for (LibraryContent content : (List<LibraryContent>) list) {
-            LibraryItem item;
+        for (LibraryTrack content : (List<LibraryTrack>) list) {
+            TrackedMediaEntry item;
             if (content instanceof AlbumDomain) {
                 item = createAlbumItem((AlbumDomain) content, application, parentId, null, true, trackingPath);
             } else if (content instanceof PlaylistDomain) {
@@ -250,7 +259,7 @@ public abstract class AutoMediaItemMapper {
         list.getClass();
         application.getClass();
         parentId.getClass();
-        ArrayList items = new ArrayList(uv2.x(list, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PlaylistDomain playlistDomain : (List<PlaylistDomain>) list) {
             items.add(createPlaylistItem(playlistDomain, application, parentId, resolvedSubtitle, false, trackingPath));
         }
@@ -265,13 +274,13 @@ public abstract class AutoMediaItemMapper {
         list.getClass();
         application.getClass();
         parentId.getClass();
-        ArrayList items = new ArrayList(uv2.x(list, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (RadioDomain radioDomain : (List<RadioDomain>) list) {
             radioDomain.getClass();
             RadioType radioType = radioDomain.getType();
-            TrackingPath sourcePath = TrackingPath.copyWithDefaults(trackingPath, null, "Music Page", null, null, 123);
-            String source = TrackingSourceHelpers.buildRadioTrackingSource(new RadioTrackingInfo(radioDomain, sourcePath), ViewType.MINIATURE);
-            items.add(SharedHelpers.createTrackingTask(parentId, new RadioRoute(radioType, source), TrackingPath.copyWithDefaults(trackingPath, null, "Music Page", null, null, 123), new IdSwitchLambda(23, application, radioDomain)));
+            TrackingPath sourcePath = musicPage(trackingPath);
+            String source = RadioSourceKtKt.miniatureSource(new RadioSource.Auto(radioDomain, sourcePath));
+            items.add(AutoBrowseItems.createTrackingTask(parentId, new RadioRoot(radioType, source), musicPage(trackingPath), AutoItemMetadata.radio(application, radioDomain)));
         }
         return items;
     }
@@ -280,13 +289,13 @@ public abstract class AutoMediaItemMapper {
      * The media id joins parent and track ids with "/". For example, parentId "artist_1" and track
      * id "42" give "artist_1/42".
      */
-    public static final AutoMediaItem createTrackItem(TrackDomain trackDomain, Context context, String parentId, boolean mixedContent, String label, AutoMediaItemContentGroup group, String subtitle) {
+    public static final AutoPlayableMediaItem createTrackItem(TrackDomain trackDomain, Context context, String parentId, boolean mixedContent, String label, AutoMediaItemContentGroup group, String subtitle) {
         trackDomain.getClass();
         context.getClass();
         parentId.getClass();
         group.getClass();
-        String trackId = trackDomain.id;
-        return new AutoMediaItem(SharedHelpers.createMediaItem(StringHelpers.concat(parentId, "/", trackId), new MultiActionLambda(trackDomain, mixedContent, context, subtitle, 3)), label, group, new AutoMediaItemContentStart.Track(trackId));
+        String trackId = trackDomain.getId();
+        return new AutoPlayableMediaItem(AutoBrowseItems.createMediaItem(parentId + "/" + trackId, AutoItemMetadata.track(trackDomain, mixedContent, context, subtitle)), label, group, new AutoMediaItemContentStart.Track(trackId));
     }
 
     /**
@@ -300,7 +309,7 @@ public abstract class AutoMediaItemMapper {
         if (list.isEmpty()) {
             return EmptyList.INSTANCE;
         }
-        ArrayList items = new ArrayList(uv2.x(list, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         int index = 0;
         while (it.hasNext()) {
@@ -308,14 +317,19 @@ public abstract class AutoMediaItemMapper {
             int nextIndex = index + 1;
             // the index overflowed
             if (index < 0) {
-                uv2.p0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             items.add(createTrackItem((TrackDomain) next, application, parentId, false, label, artistGroup, null));
             index = nextIndex;
         }
         ArrayList withShuffle = new ArrayList(items);
-        withShuffle.add(0, new AutoMediaItem(SharedHelpers.createMediaItem(parentId.concat("::shuffle"), new ShuffleItemLambda(application, 0)), label, artistGroup, AutoMediaItemContentStart.Shuffle.INSTANCE));
+        withShuffle.add(0, new AutoPlayableMediaItem(AutoBrowseItems.shuffleItem(application, parentId.concat("::shuffle")), label, artistGroup, AutoMediaItemContentStart.Shuffle.instance));
         return withShuffle;
+    }
+
+    /** The tracking path of a page's own entries: the same path at the "Music Page" level. */
+    private static TrackingPath musicPage(TrackingPath trackingPath) {
+        return new TrackingPath(trackingPath.category, trackingPath.name, "Music Page", trackingPath.genres, trackingPath.type, trackingPath.value, trackingPath.position);
     }
 }

@@ -5,7 +5,7 @@ import com.veltabex.android.domain.model.radio.RadioType;
 import com.veltabex.android.domain.model.radio.RadioTypeHelper;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RadioRoot extends TrackSourceNode {
+public final class RadioRoot extends TrackedUrlItem {
     public final RadioType radioType;
     public final String trackingSource2;
 
@@ -13,7 +13,7 @@ public final class RadioRoot extends TrackSourceNode {
         // The path is "/tracks/radio/" followed by the type's key. The tracking source goes to the
         // superclass and is also kept here.
         super("/tracks/radio/".concat(RadioTypeHelper.getKey(radioType)), string2,
-                new TrackingPath("Auto Radio", "Home", "1", null, null, null, null, 120, null));
+                new TrackingPath("Auto Radio", "Home", "1", null, null, null, null));
         this.radioType = radioType;
         this.trackingSource2 = string2;
     }
