@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.component.tracking.model.path.TrackingPath
 import java.io.Serializable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -45,7 +46,7 @@ abstract class TreeCache (
                 // A view event is tracked only on an id's first load, not on reloads after
                 // invalidation or when dontCheckCache is set.
                 if (!dontCheckCache && list == null) {
-                    TrackingHelpers.trackViewEvent(
+                    trackViewEvent(
                         analytics = analytics,
                         path = provider.path,
                         id = (cache.values.flatten().find { it.session.mediaId == id } as? TrackableEntry)?.trackingId()
@@ -114,8 +115,27 @@ abstract class TreeCache (
 
     abstract fun handlesPath(path: String): Boolean
     abstract fun resolveNode(path: String): TrackingPathProvider?
+
+    /** The entries listed under [callingNodePath]: a list of SessionProvider (media items). */
     abstract suspend fun loadChildren(
         callingNodePath: String,
         provider: TrackingPathProvider
-    ): Serializable
+    ): Any?
+}
+
+/**
+ * The view of a tree's page: the page's tracking path (and the id of the entry opened, as its
+ * value) become the view properties, registered on the Mixpanel client as EventTracker2.trackView
+ * registers them (the tree's tracking helper stands in no file).
+ */
+private fun trackViewEvent(analytics: EventTracker2, path: TrackingPath, id: String?) {
+    val properties = mutableMapOf<String, Any?>(
+        "viewCategory" to path.category,
+        "viewName" to path.name,
+        "viewLevel" to path.level,
+    )
+    if (id != null) {
+        properties["viewValue"] = id
+    }
+    analytics.analyticsClient.registerSuperPropertiesMap(properties)
 }
