@@ -14,7 +14,10 @@ import android.content.Context
 import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import com.veltabex.android.component.tracking.model.TrackingGroupType
 import com.veltabex.android.component.tracking.model.path.TrackingPath
+import com.veltabex.android.component.tracking.model.source.sources.CommonSource
+import com.veltabex.android.component.tracking.model.source.sources.trackSourceAsJson
 import com.veltabex.music.R
 
 object AutoBrowseItems {
@@ -74,3 +77,16 @@ object AutoBrowseItems {
             .setIsPlayable(true)
     }
 }
+
+/**
+ * A tracked screen's path at level 1 of its category (the pages' and the media browser's main
+ * screens: ArtistsKind, DownloadedState, PurchasedAlbumsType...).
+ */
+fun EnumBase.toTrackingPathLevel1(): TrackingPath = TrackingPath(category, name, "1")
+
+/**
+ * The tracking source of the tracks that a media-browser list plays (its library, history or
+ * search lists): the Android Auto common source of [groupType], named [name], as JSON.
+ */
+fun autoTrackSource(name: String?, path: TrackingPath, groupType: TrackingGroupType): String =
+    CommonSource.Auto(name, path, groupType).trackSourceAsJson()

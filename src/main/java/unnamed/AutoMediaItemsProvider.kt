@@ -92,7 +92,7 @@ internal class AutoMediaItemsProvider(
                             LibraryContentType.ALBUMS,
                             LibraryQueryFilter.Favorites
                         ),
-                        AutoMediaItemContentStart.Shuffle
+                        AutoMediaItemContentStart.Shuffle.instance
                     )
                 }
                 PurchasedAlbumsId -> {
@@ -109,7 +109,7 @@ internal class AutoMediaItemsProvider(
                             LibraryContentType.ALBUMS,
                             LibraryQueryFilter.Purchases
                         ),
-                        AutoMediaItemContentStart.Shuffle
+                        AutoMediaItemContentStart.Shuffle.instance
                     )
                 }
                 else -> null

@@ -72,7 +72,7 @@ public final class LibraryCountRepository {
   /**
    * Passes offset and count through unchanged to the query repository.
    */
-  public final Object fetchItems(LibraryQueryConfig config, int offset, int count, CoroutineContinuation completion) {
-    return this.libraryQueryRepository.fetchRange(config, offset, count, completion);
+  public final Object fetchItems(LibraryQueryConfig config, int offset, int count, kotlin.coroutines.Continuation<? super DataResult<? extends java.util.List<?>>> completion) {
+    return this.libraryQueryRepository.fetchRange(config, offset, count, (kotlin.coroutines.Continuation) completion);
   }
 }

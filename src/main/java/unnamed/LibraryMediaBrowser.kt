@@ -134,7 +134,7 @@ class LibraryMediaBrowser(
                             LibraryContentType.PLAYLISTS,
                             LibraryQueryFilter.Favorites
                         ),
-                        AutoMediaItemContentStart.Shuffle
+                        AutoMediaItemContentStart.Shuffle.instance
                     )
                 )
             }
