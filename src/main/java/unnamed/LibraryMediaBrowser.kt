@@ -4,6 +4,8 @@ import com.veltabex.android.domain.model.library.LibraryContentType
 import android.app.Application
 import com.veltabex.android.component.media.library.media.model.AutoMediaItemContentGroup
 import com.veltabex.android.component.media.library.media.model.AutoMediaItemContentStart
+import com.veltabex.android.component.tracking.model.TrackingGroupType
+import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
@@ -17,18 +19,18 @@ import unnamed.DataResult.Failure as Failure3
  */
 class LibraryMediaBrowser(
     private val application: Application,
-    private val libraryPlaylistsSource: AnalyticsLogger,
-    private val libraryCountRepository: Dispatchers2,
+    private val libraryPlaylistsSource: ItemFetcher,
+    private val libraryCountRepository: LibraryCountRepository,
     eventTracker: EventTracker2
 ) : TreeCache(eventTracker) {
 
     /**
      * Known ids map to singleton nodes. Any other id goes to the deep-link parser.
      */
-    override fun getItem(itemId: String): TrackingPathProvider? {
+    override fun resolveNode(itemId: String): TrackingPathProvider? {
         return when (itemId) {
-            PlaylistsNode.id -> PlaylistsNode
-            FavoritesNode.id -> FavoritesNode
+            PlaylistsNode.name -> PlaylistsNode
+            FavoritesNode.name -> FavoritesNode
             else -> MagazineUtils.parseDiscoverTagDeepLink(itemId)
         }
     }
@@ -37,12 +39,12 @@ class LibraryMediaBrowser(
         parentId: String,
         node: TrackingPathProvider
     ): Serializable? {
-        // Every node handled here must be a LibraryNode, or the cast throws ClassCastException.
-        return loadItems(parentId, node as LibraryNode)
+        // Every node handled here must be a PlaylistPage, or the cast throws ClassCastException.
+        return loadItems(parentId, node as PlaylistPage)
     }
 
     override fun handlesPath(parentId: String): Boolean {
-        return parentId.k0("/playlists", false)
+        return parentId.startsWith("/playlists", false)
     }
 
     private suspend fun fetchPlaylists(parentId: String?): List<*> {
@@ -54,19 +56,20 @@ class LibraryMediaBrowser(
                 is Failure3 -> data
             }
         }.let {
-            it as AwardPage<*>?
+            it as Bucket<*>?
         }?.items ?: emptyList<Any>()
     }
 
     private suspend fun fetchLibraryPlaylists(): List<PlaylistDomain> {
         val queryParams = LibraryQueryConfig(
             listOf(LibraryContentType.PLAYLISTS),
-            listOf(LibraryQueryFilter.Favorites)
+            listOf(LibraryQueryFilter.Favorites),
+            reverseSorting = false
         )
 
         // Failure data is used as a fallback. Items that are not PlaylistDomain are silently
         // dropped.
-        val playlists = libraryCountRepository.fetchItems(queryParams, 250, 0)
+        val playlists = libraryCountRepository.fetchItems(queryParams, 0, 250)
             .run {
                 when (this) {
                     is Success -> value
@@ -84,9 +87,9 @@ class LibraryMediaBrowser(
 
     private suspend fun loadItems(
         parentId: String,
-        node: LibraryNode
+        node: PlaylistPage
     ): ArrayList<Any?> {
-        // This when covers each LibraryNode kind. A new node kind needs a branch here.
+        // This when covers each PlaylistPage kind. A new node kind needs a branch here.
         val playlists = when (node) {
             PlaylistsNode -> {
                 fetchPlaylists(null)
@@ -97,6 +100,7 @@ class LibraryMediaBrowser(
             FavoritesNode -> {
                 fetchLibraryPlaylists()
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
         return ArrayList<Any?>(
@@ -105,23 +109,19 @@ class LibraryMediaBrowser(
                 application,
                 parentId,
                 null,
-                node.trackingPath
-            ).z1()
+                node.trackingPath,
+                0
+            )
         ).apply {
             // Favorites get a leading "shuffle all" entry.
             if (isNotEmpty() && node == FavoritesNode) {
                 // The shuffle id is the parent id plus "::shuffle"; for parentId "p" it is
                 // "p::shuffle".
-                val shuffleRequest = SharedHelpers.buildMediaRequest(
-                    "$parentId::shuffle",
-                    TaskRouter3(20, this@LibraryMediaBrowser)
-                )
-                val trackingSource = getTrackTrackingSource(
-                    TrackingSourceInfo(
-                        SourceType.USER_LIBRARY,
-                        VeltabexUiHelpers.toTrackingPathLevel1(ArtistsKind.ARTISTS),
-                        "USER_LIBRARY"
-                    )
+                val shuffleRequest = AutoBrowseItems.shuffleItem(application, "$parentId::shuffle")
+                val trackingSource = autoTrackSource(
+                    "USER_LIBRARY",
+                    ArtistsKind.ARTISTS.toTrackingPathLevel1(),
+                    TrackingGroupType.USER_LIBRARY
                 )
                 // Inserted at index 0 so the shuffle entry comes before every playlist. Empty
                 // favorites get no shuffle entry.
@@ -141,3 +141,9 @@ class LibraryMediaBrowser(
         }
     }
 }
+
+/** The playlists tree's root ("/playlists"): the discover playlists, tracked at level 2 of "Auto Discover". */
+object PlaylistsNode : PlaylistPage("/playlists", TrackingPath("Auto Discover", "Playlists", "2"))
+
+/** The favourite playlists ("/playlists/favorites"), tracked at level 2 of "Auto Library" as the favourite artists are. */
+object FavoritesNode : PlaylistPage("/playlists/favorites", TrackingPath("Auto Library", "Playlists", "2"))
