@@ -1,6 +1,12 @@
 package unnamed
 
-import com.veltabex.android.component.tracking.model.path.paths.SearchPath
+import com.veltabex.android.component.tracking.model.path.TrackingPath
+import com.veltabex.android.domain.model.search.SearchCatalogDomain
+import com.veltabex.android.domain.model.search.SearchResultAlbumDomain
+import com.veltabex.android.domain.model.search.SearchResultArtistDomain
+import com.veltabex.android.domain.model.search.SearchResultDomain
+import com.veltabex.android.domain.model.search.SearchResultPlaylistDomain
+import com.veltabex.android.domain.model.search.SearchResultTrackDomain
 
 import android.app.Application
 
@@ -14,36 +20,39 @@ import unnamed.DataResult.Failure as Failure2
 
 class SearchRouteHandler(
     private val application: Application,
-    private val searchRepository: NsdRepositoryWrapper,
+    private val searchRepository: RadioRepositoryWrapper,
     analyticsTracker: EventTracker2
 ) : TreeCache(analyticsTracker) {
 
-    override fun parsePath(s: String): TrackingPathProvider = SearchPaths.parse(s)
+    /** A search page is "/search/" and its query. */
+    override fun resolveNode(s: String): TrackingPathProvider? =
+        if (s.startsWith("/search/")) SearchRoot(s.removePrefix("/search/")) else null
 
     override suspend fun loadChildren(s: String, b: TrackingPathProvider): Serializable? =
-        when (val searchPath = b as SearchPath) {
+        when (val searchPath = b as TrackingNode) {
             is SearchRoot -> {
                 search(
                     k = s,
                     query = searchPath.query
                 )
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
     override fun handlesPath(s: String): Boolean = s.startsWith("/search")
 
     private suspend fun search(k: String, query: String): Serializable {
         val categorizedItems = when (val result = searchRepository.search(query, 0, DEFAULT_ITEM_COUNT)) {
-            is Success -> {
+            is Success<*> -> {
                 result.value as SearchCatalogDomain?
             }
-            is Failure2 -> {
+            is Failure2<*> -> {
                 result.data as SearchCatalogDomain?
             }
         }?.run {
-            val result = ArrayList<MediaItem>()
+            val result = ArrayList<Any?>()
             result.addAll(
-                elements = topResults.items.toMediaItems(
+                elements = mostPopular.items.toMediaItems(
                     application = application,
                     k = k,
                     resId = R.string.search_top_results
@@ -79,58 +88,61 @@ class SearchRouteHandler(
             )
             result
         }
-        return categorizedItems ?: emptyList<MediaItem>() as Serializable
+        return categorizedItems ?: ArrayList<Any?>()
     }
 
     private companion object {
         private const val DEFAULT_ITEM_COUNT = 5
 
-        private fun List<SearchItem>.toMediaItems(
+        /** The search pages' own entries are tracked at the "Music Page" level of "Auto Search". */
+        private val searchTrackingPath = TrackingPath("Auto Search", "Home", "Music Page")
+
+        private fun List<SearchResultDomain>.toMediaItems(
             application: Application,
             k: String,
             resId: Int
-        ): ArrayList<MediaItem> {
-            val result = ArrayList<MediaItem>()
+        ): ArrayList<Any?> {
+            val result = ArrayList<Any?>()
             forEachIndexed { _, searchItem ->
                 when (searchItem) {
-                    is AlbumItem -> {
-                        AutoMediaItemMapper.albumToMediaItem(
-                            searchItem.domain,
+                    is SearchResultAlbumDomain -> {
+                        AutoMediaItemMapper.createAlbumItem(
+                            searchItem.album,
                             application,
                             k,
                             application.getString(resId),
                             true,
-                            VeltabexUiHelpers.searchTrackingPath()
+                            searchTrackingPath
                         )?.let { result.add(it) }
                     }
-                    is ArtistItem -> {
-                        AutoMediaItemMapper.artistToMediaItem(
-                            searchItem.domain,
+                    is SearchResultArtistDomain -> {
+                        AutoMediaItemMapper.createArtistItem(
+                            searchItem.artist,
                             application,
                             k,
                             application.getString(resId),
-                            VeltabexUiHelpers.searchTrackingPath()
+                            searchTrackingPath
                         )?.let { result.add(it) }
                     }
-                    is PlaylistItem -> {
-                        AutoMediaItemMapper.playlistToMediaItem(
-                            searchItem.domain,
+                    is SearchResultPlaylistDomain -> {
+                        AutoMediaItemMapper.createPlaylistItem(
+                            searchItem.playlist,
                             application,
                             k,
                             application.getString(resId),
                             true,
-                            VeltabexUiHelpers.searchTrackingPath()
+                            searchTrackingPath
                         )?.let { result.add(it) }
                     }
-                    is SearchResultTrack -> {
-                        AutoMediaItemMapper.trackToMediaItem(
-                            searchItem.domain,
+                    is SearchResultTrackDomain -> {
+                        AutoMediaItemMapper.createTrackItem(
+                            searchItem.track,
                             application,
                             k,
                             true,
                             null,
                             AutoMediaItemContentGroup.Track(
-                                searchItem.domain.id
+                                searchItem.track.id
                             ),
                             application.getString(resId)
                         )?.let { result.add(it) }
