@@ -5,6 +5,7 @@ import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.core.mapToDomain
+import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistIdsDto
 import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistsDto
 import com.veltabex.android.data.remote.user.dto.UserDto
@@ -28,13 +29,13 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
         }.mapToDomain(statusMapper)
     }
 
-    suspend fun fetchPagedList(iterationSize: Int, pageCursor: String): ApiResponse<PagedList> {
+    suspend fun fetchPagedList(iterationSize: Int, pageCursor: String): ApiResponse<Bucket<*>> {
         val response = serviceManager.callWithTokenRefresh {
-            getPagedList(page = pageCursor, pageSize = iterationSize)
+            favoritesApi.fetchNewReleases(type = pageCursor, limit = iterationSize, offset = 0)
         }
         return when (response) {
             is ApiSuccessResponse -> {
-                val dto = response.data
+                val dto = response.data as V2GenericListDto<*>
                 // Buckets from index 0 with iterationSize, the same size sent as pageSize.
                 val pagedList = dto.bucket(albumMapper, 0, iterationSize)
                 ApiSuccessResponse(pagedList, response.outdated)
@@ -149,7 +150,7 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
      * same is not sent with the request; it only configures SubscribedPlaylistMapper for the
      * returned items.
      */
-    suspend fun fetchSubscribedPlaylists(same: String?, limit: Int?, offset: Int?, playlistType: String?): ApiResponse<PagedList> {
+    suspend fun fetchSubscribedPlaylists(limit: Int?, offset: Int?, playlistType: String?, same: String?): ApiResponse<Bucket<*>> {
         val response = serviceManager.callWithTokenRefresh {
             // The request takes playlistType first, then limit and offset.
             favoritesApi.fetchPlaylists(playlistType, null, limit, offset)
