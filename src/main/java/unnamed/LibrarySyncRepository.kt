@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomSQLiteQuery
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
@@ -10,8 +11,8 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
     /**
      * Rows the mapper resolves to null are dropped, so a page can hold fewer than pageSize items.
      */
-    suspend fun fetchTracksInRange(config: LibraryQueryConfig, pageSize: Int, offset: Int): Any = try {
-        val query = LibraryQueryBuilder(config).buildPagedQuery(pageSize, offset)
+    suspend fun fetchTracksInRange(config: LibraryQueryConfig, pageSize: Int, offset: Int): DataResult<List<Any>> = try {
+        val query = LibraryQueryBuilder(config).buildItemQuery(pageSize, offset)
         DataResult.Success(database.execute(query).mapNotNull {
             mapper.resolve(it, config.sorting)
         })
@@ -20,22 +21,22 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
     }
 
     // Reads the tracks 2500 rows at a time until a page comes back empty.
-    suspend fun fetchAllTracks(config: LibraryQueryConfig): Any = try {
+    suspend fun fetchAllTracks(config: LibraryQueryConfig): DataResult<List<String>> = try {
         val pageSize = 2500
         val limit = Int.MAX_VALUE
         var page = 0
-        val items = ArrayList<Any?>()
+        val items = ArrayList<String>()
         do {
             // Page p starts at row pageSize * p, so page 2 reads rows 5000 to 7499; the loop ends
             // when a page returns no rows.
             val offset = pageSize * page
-            val query = LibraryQueryBuilder(config).buildTrackPagedQuery(pageSize, offset)
+            val query = LibraryQueryBuilder(config).buildTrackIdQuery(pageSize, offset)
             // Any other implementation of the provider makes this cast throw, which is caught and
             // returned as a DataResult.Failure.
             val provider = database as LibraryEntityLoader
-            val statement = toQueryBuilder(query).build()
-            val sql = statement.first
-            val rows = performSuspending(provider.libraryDatabase, true, false, RawQueryLambda(sql, statement, 4))
+            val statement = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
+            val sql = statement.sql
+            val rows = performSuspending(provider.libraryDatabase, true, false, RawQueryLambda<String>(sql, statement, 4))
             items.addAll(rows)
             page++
         } while (rows.isNotEmpty() && 250 * page < limit)
@@ -44,17 +45,17 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         DataResult.Failure(error = e)
     }
 
-    suspend fun fetchGroupedIds(config: LibraryQueryConfig): Any = try {
+    suspend fun fetchGroupedIds(config: LibraryQueryConfig): DataResult<List<Int>> = try {
         val filters = config.filters.toMutableList()
         // toMutableList copies the list, so the caller's config keeps its filters; only the
         // grouping query loses the entries matched here.
-        filters.removeAll(SwitchFunction2(14))
+        filters.removeAll { SwitchFunction2(14).invoke(it) as Boolean }
         val groupConfig = config.copy(filters = filters)
-        val query = LibraryQueryBuilder(groupConfig).buildGenreQuery()
+        val query = LibraryQueryBuilder(groupConfig).buildGenreCountQuery()
         val provider = database as LibraryEntityLoader
-        val statement = toQueryBuilder(query).build()
-        val sql = statement.first
-        val rows = performSuspending(provider.libraryDatabase, true, false, RawQueryLambda(sql, statement, 3))
+        val statement = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
+        val sql = statement.sql
+        val rows = performSuspending(provider.libraryDatabase, true, false, RawQueryLambda<GenreRow>(sql, statement, 3))
 
         // One entry per group, carrying the item ids of all rows in that group.
         val groups = rows.distinctBy { it.groupId }.map { row ->
@@ -68,7 +69,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
     }
 
 
-    suspend fun fetchLibraryIds(): Any = try {
+    suspend fun fetchLibraryIds(): DataResult<LibraryIds> = try {
         val tracks = performSuspending(trackDao.database, true, false, StoreQueryFunction(2))
         val albums = performSuspending(albumDao.scope, true, false, TaskRouter2(12))
         val artists = performSuspending(artistDao.database, true, false, TaskRouter2(16))
@@ -83,14 +84,14 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         DataResult.Failure(error = e)
     }
 
-    suspend fun fetchItems(config: LibraryQueryConfig): Any = try {
+    suspend fun fetchItems(config: LibraryQueryConfig): DataResult<Any> = try {
         val provider = database as LibraryEntityLoader
         DataResult.Success(performInTransactionSuspending(provider.libraryDatabase, LibraryQueryTask(provider, config, null, 0)))
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
     }
 
-    suspend fun updateAlbumSync(ids: ArrayList<Int>): Any = try {
+    suspend fun updateAlbumSync(ids: ArrayList<Int>): DataResult<Unit> = try {
         // Album and track updates run in separate transactions; if the track one throws, the album
         // changes stay and the result is a DataResult.Failure.
         performInTransactionSuspending(albumDao.scope, AlbumSyncTask(albumDao, ids, null, 0))
@@ -101,7 +102,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
     }
 
     // Stores the current time in seconds when the given timestamp is not after the stored one.
-    suspend fun checkRequestExpiry(ts: Long, category: String): Any = try {
+    suspend fun checkRequestExpiry(ts: Long, category: String): DataResult<Unit> = try {
         // A timestamp equal to the stored one also triggers a new write.
         val lastRequest = fetchCount(category)
         if (ts <= lastRequest) {
@@ -116,7 +117,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         DataResult.Failure(error = e)
     }
 
-    suspend fun getLibraryCounts(): Any = try {
+    suspend fun getLibraryCounts(): DataResult<LibraryLastUpdates> = try {
         val albums = fetchCount("PURCHASED_ALBUMS_REQUEST")
         val tracks = fetchCount("PURCHASED_TRACKS_REQUEST")
         val favoriteAlbums = fetchCount("FAVORITE_ALBUMS_REQUEST")
@@ -125,13 +126,13 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         val favoriteLabels = fetchCount("FAVORITE_LABELS_REQUEST")
         val favoriteAwards = fetchCount("FAVORITE_AWARDS_REQUEST")
         val favoritePlaylists = fetchCount("FAVORITE_PLAYLISTS_REQUEST")
-        // RequestCounts takes the favorite values first and the purchased albums and tracks last.
-        DataResult.Success(RequestCounts(favoriteAlbums, favoriteTracks, favoriteArtists, favoriteLabels, favoriteAwards, favoritePlaylists, albums, tracks))
+        // LibraryLastUpdates takes the favorite values first and the purchased albums and tracks last.
+        DataResult.Success(LibraryLastUpdates(favoriteAlbums, favoriteTracks, favoriteArtists, favoriteLabels, favoriteAwards, favoritePlaylists, albums, tracks))
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
     }
 
-    suspend fun clearLibraryState(): Any = try {
+    suspend fun clearLibraryState(): DataResult<Unit> = try {
         // These steps share no transaction, so a failure partway leaves the earlier steps applied.
         performSuspending(trackDao.database, false, true, SwitchFunction2(23))
         performSuspending(trackDao.database, false, true, SwitchFunction2(21))
@@ -142,14 +143,14 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         DataResult.Failure(error = e)
     }
 
-    suspend fun fetchPlaylistSummary(config: LibraryQueryConfig): Any = try {
+    suspend fun fetchPlaylistSummary(config: LibraryQueryConfig): DataResult<Any> = try {
         val provider = database as LibraryEntityLoader
         DataResult.Success(performInTransactionSuspending(provider.libraryDatabase, LibraryQueryTask(provider, config, null, 1)))
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
     }
 
-    suspend fun resetSyncState(): Any = try {
+    suspend fun resetSyncState(): DataResult<Unit> = try {
         // These steps share no transaction, so a failure partway leaves the earlier steps applied;
         // unlike clearLibraryState, playlists are reset too.
         performSuspending(trackDao.database, false, true, SwitchFunction2(22))
@@ -163,14 +164,14 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         DataResult.Failure(error = e)
     }
 
-    suspend fun fetchPage(config: LibraryQueryConfig, page: Int): Any = try {
+    suspend fun fetchPage(config: LibraryQueryConfig, page: Int): DataResult<Any> = try {
         val provider = database as LibraryEntityLoader
         DataResult.Success(performInTransactionSuspending(provider.libraryDatabase, PagedQueryTask(provider, config, page, null, 3)))
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
     }
 
-    suspend fun recordRequest(ts: Long, type: String): Any = try {
+    suspend fun recordRequest(ts: Long, type: String): DataResult<Unit> = try {
         performInTransactionSuspending(api.scope) { api.upsert(RequestTimestampEntity(type, ts)) }
         DataResult.Success(Unit)
     } catch (e: Throwable) {
@@ -178,7 +179,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
     }
 
     // Ids are updated in chunks of 250.
-    suspend fun clearDownloadedAt(trackIds: ArrayList<Int>, albumIds: ArrayList<Int>): Any = try {
+    suspend fun clearDownloadedAt(trackIds: ArrayList<Int>, albumIds: ArrayList<Int>): DataResult<Unit> = try {
         if (trackIds.isNotEmpty()) {
             // The last chunk may be smaller: 600 ids give chunks of 250, 250 and 100.
             for (keys in trackIds.chunked(250)) {
@@ -215,7 +216,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
     }
 
     // Ids are updated in chunks of 250.
-    suspend fun clearImportedAt(trackIds: ArrayList<Int>, albumIds: ArrayList<Int>, playlistIds: ArrayList<Int>): Any = try {
+    suspend fun clearImportedAt(trackIds: ArrayList<Int>, albumIds: ArrayList<Int>, playlistIds: ArrayList<Int>): DataResult<Unit> = try {
         if (trackIds.isNotEmpty()) {
             // The last chunk may be smaller: 600 ids give chunks of 250, 250 and 100.
             for (keys in trackIds.chunked(250)) {
@@ -255,7 +256,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
         DataResult.Failure(error = e)
     }
 
-    suspend fun fetchPagedIds(id: Long): Any = try {
+    suspend fun fetchPagedIds(id: Long): DataResult<List<String>> = try {
         val albumPart = performSuspending(albumDao.scope, true, false, DatabaseQueryFunction(id, 1)) as List<String>
         val mutList = albumPart.toMutableList()
         val trackPart = performSuspending(trackDao.database, true, false, DatabaseQueryFunction(id, 2)) as List<String>
