@@ -1,67 +1,65 @@
 /*
- * Routes each overridden SuspendCallsKt operation to a block on the shared scope, with an integer
- * tag choosing the variant; only emitValue and processList return the result, and the rest return
- * Unit.
+ * Routes each BaseDao operation to an adapter block on the shared database; only the inserts
+ * return their result. The library_label DAO that PlaylistSyncManager (case 387) takes, built over the app database by
+ * case 680 beside AppDatabase's own label DAO: its adapters are the label ones (EntityInsertAdapter
+ * 7/8, EntityUpdateAdapter 2/3: the full LabelRow and the LabelSyncRow record), as the award DAO
+ * StreamItemRepository holds the award ones. SuspendCallsKt's six members are BaseDao's
+ * (emitValue/processList/saveItem/saveAll/updateItem/updateAll = insert/insertAll/update/
+ * updateAll/upsert/upsertAll), the database calls Room's performSuspending and
+ * performInTransactionSuspending.
  */
 package unnamed
 
-class SyncCoordinator(val scope: sse) : SuspendCallsKt() {
+import androidx.room.RoomDatabase
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
-    val queueOne = QueryTask(6)
-    val queueTwo = QueryTask(7)
-    val gateOne = ItemProcessor(1)
-    val gateTwo = ItemProcessor(2)
+class SyncCoordinator(val scope: RoomDatabase) : BaseDao<LabelRow>() {
+
+    val queueOne = EntityInsertAdapter(7)
+    val queueTwo = EntityInsertAdapter(8)
+    val gateOne = EntityUpdateAdapter(2)
+    val gateTwo = EntityUpdateAdapter(3)
 
     companion object {
         // Runs the second block only when the first one reports -1.
-        suspend fun awaitSyncResult(coordinator: SyncCoordinator, record: SyncRecord): Any? {
-            val result = g8g.L(coordinator.scope, false, true, awaitBlock(coordinator, record, 1))
-            // Throws ClassCastException unless the first result is a Long or null; a null result
-            // skips the second block.
-            val resultId = result as Long?
+        suspend fun awaitSyncResult(coordinator: SyncCoordinator, record: LabelSyncRow): Any? {
+            val result = performSuspending(coordinator.scope, false, true) { coordinator.queueTwo.insertAndReturnId(it, record) }
+            // A -1 row id means the insert was ignored: the row is updated instead.
+            val resultId: Long? = result
             if (resultId != null && resultId == -1L) {
-                g8g.L(coordinator.scope, false, true, awaitBlock(coordinator, record, 0))
+                performSuspending(coordinator.scope, false, true) { coordinator.gateTwo.handle(it, record) }
             }
             // The record's key is returned whether or not the second block ran.
-            return record.key()
+            return record.labelId
         }
 
-        suspend fun mapItemsAsync(coordinator: SyncCoordinator, list: ArrayList<SyncRecord>): List<String?> =
-            list.map { g8g.K(SuspendRouter(coordinator, it, null, 12), coordinator.scope) as String? }
+        suspend fun mapItemsAsync(coordinator: SyncCoordinator, list: ArrayList<LabelSyncRow>): List<String?> =
+            list.map { record -> performInTransactionSuspending(coordinator.scope) { awaitSyncResult(coordinator, record) } as String? }
     }
 
-    override suspend fun emitValue(item: Any?): Any? {
-        // Differs from saveItem only in using tag 0 instead of 1 and in returning the result; a
-        // non-SyncItem argument throws ClassCastException.
-        val emitBlock = emitBlock(this, item as SyncItem, 0)
-        return g8g.L(scope, false, true, emitBlock)
+    override suspend fun insert(item: LabelRow): Long {
+        // Differs from update only in the adapter and in returning the result.
+        return performSuspending(scope, false, true) { queueOne.insertAndReturnId(it, item) }
     }
 
-    override suspend fun processList(list: List<Any?>): Any? {
-        val nj = batchBlock(27, this, list)
-        return g8g.L(scope, false, true, nj)
+    override suspend fun insertAll(items: List<LabelRow>): List<Long> {
+        return performSuspending(scope, false, true) { queueOne.insertAndReturnIdsList(it, items) }
     }
 
-    override suspend fun saveItem(item: Any?): Any? {
-        val emitBlock = emitBlock(this, item as SyncItem, 1)
-        g8g.L(scope, false, true, emitBlock)
-        return Unit
+    override suspend fun update(item: LabelRow) {
+        performSuspending(scope, false, true) { gateOne.handle(it, item) }
     }
 
-    override suspend fun saveAll(list: ArrayList<Any?>): Any? {
-        val nj = batchBlock(26, this, list)
-        g8g.L(scope, false, true, nj)
-        return Unit
+    override suspend fun updateAll(items: ArrayList<LabelRow>) {
+        performSuspending(scope, false, true) { gateOne.handleMultiple(it, items) }
     }
 
-    override suspend fun updateItem(item: Any?): Any? {
-        val emitBlock = SuspendRouter(this, item as SyncItem, null, 9)
-        g8g.K(emitBlock, scope)
-        return Unit
+    override suspend fun upsert(item: LabelRow) {
+        performInTransactionSuspending(scope) { super.upsert(item) }
     }
 
-    override suspend fun updateAll(list: List<Any?>): Any? {
-        g8g.K(SuspendRouter(this, list, null, 10), scope)
-        return Unit
+    override suspend fun upsertAll(items: List<LabelRow>) {
+        performInTransactionSuspending(scope) { super.upsertAll(items) }
     }
 }
