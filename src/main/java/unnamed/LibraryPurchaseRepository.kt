@@ -1,10 +1,11 @@
 package unnamed
 
+import com.veltabex.android.domain.model.purchase.PurchaseTrackDomain
 import com.veltabex.android.domain.model.track.TrackDomain
 
 class LibraryPurchaseRepository(
     private val dataSyncer: DataSyncer,
-    private val albumDao: LibraryAlbumDao,
+    private val albumDao: TrackCacheSync2,
 ) {
 
     suspend fun saveDownloadedTracks(downloadedTracks: List<DownloadedTrack>): Result<Unit> = runCatching {
@@ -69,7 +70,7 @@ class LibraryPurchaseRepository(
         dataSyncer.getTracksSnapshot()
     }
 
-    suspend fun loadAlbumsSnapshot(): Result<List<LibraryAlbumEntity>> = runCatching {
+    suspend fun loadAlbumsSnapshot(): Result<List<AlbumDetails>> = runCatching {
         dataSyncer.getAlbumsSnapshot()
     }
 
@@ -92,7 +93,7 @@ class LibraryPurchaseRepository(
         // neither is matched only by its own id.
         val albumIds = tracks
             .mapNotNull { track ->
-                track.albumId ?: track.album?.albumId
+                track.album_id ?: track.album?.id
             }
             .distinct()
         val purchasedAlbumIds = albumIds
@@ -106,7 +107,7 @@ class LibraryPurchaseRepository(
         tracks
             .filter { track ->
                 track.id in purchasedTrackIds ||
-                    (track.albumId ?: track.album?.albumId).let { albumId ->
+                    (track.album_id ?: track.album?.id).let { albumId ->
                         albumId != null && albumId in purchasedAlbumIds
                     }
             }
@@ -171,8 +172,8 @@ class LibraryPurchaseRepository(
         val trackGenres = tracks.flatMap { track ->
             (track.album?.genre?.path ?: emptyList()).map { genreId ->
                 LibraryTrackGenreEntity(
-                    trackId = track.id,
-                    genreId = genreId.toInt(),
+                    track.id,
+                    genreId.toInt(),
                 )
             }
         }
@@ -201,19 +202,19 @@ class LibraryPurchaseRepository(
 
     suspend fun saveTrackPageWithPlaylists(
         version: Long,
-        page: Bucket<PlaylistTrack>,
+        page: Bucket<PurchaseTrackDomain>,
     ): Result<Unit> = runCatching {
         dataSyncer.insertTrackEntities(
             entities = page.items.map { playlistTrack ->
                 createTrackProgress(
                     track = playlistTrack.track,
-                    isPlayableFallback = playlistTrack.isPlayed,
-                    position = playlistTrack.position,
+                    isPlayableFallback = playlistTrack.hiresPurchased,
+                    position = playlistTrack.purchasedAt,
                     version = version,
                 )
             },
         )
-        insertTrackGenres(tracks = page.items.map(PlaylistTrack::track))
+        insertTrackGenres(tracks = page.items.map(PurchaseTrackDomain::track))
         if (page.hasMore().not()) {
             dataSyncer.deleteTracksWithoutPlaylistVersion(version)
             dataSyncer.flushWrites()
