@@ -8,6 +8,9 @@ class LibraryPurchaseRepository(
     private val albumDao: TrackCacheSync2,
 ) {
 
+    /** The DAO the library_track statements run on (TrackLibraryRepository counts the rows on it). */
+    val libraryTrackDao: DataSyncer get() = dataSyncer
+
     suspend fun saveDownloadedTracks(downloadedTracks: List<DownloadedTrack>): Result<Unit> = runCatching {
         dataSyncer.insertTrackEntities(
             entities = downloadedTracks.map { downloadedTrack ->

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import com.veltabex.android.data.remote.core.mapData
 import com.veltabex.android.data.remote.core.toData
 
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import com.veltabex.android.domain.model.purchase.PurchaseTrackDomain
 import com.veltabex.android.domain.model.track.TrackDomain
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
@@ -13,20 +16,20 @@ import unnamed.DataResult.Success
 import unnamed.DataResult.Failure
 
 class TrackLibraryRepository(
-    private val database: LibraryPurchaseRepository,
-    private val requestStore: LibrarySyncRepository,
+    val database: LibraryPurchaseRepository,
+    val requestStore: LibrarySyncRepository,
     private val apiService: AwardsApiService,
     private val ioDispatcher: ItemPager,
 ) {
 
-    suspend fun addTracksToLibrary(tracks: List<TrackDomain>) =
-        database.addTracksToLibrary(tracks).toResult()
+    suspend fun addTracksToLibrary(tracks: List<DownloadedTrack>) =
+        database.saveDownloadedTracks(tracks).toResult()
 
-    suspend fun removeTracksFromLibrary(tracks: List<TrackDomain>) =
-        database.removeTracksFromLibrary(tracks).toResult()
+    suspend fun removeTracksFromLibrary(tracks: List<DownloadedTrack>) =
+        database.saveDownloadedTrackMarkers(tracks).toResult()
 
-    suspend fun syncLibraryTracks(tracks: List<TrackDomain>) =
-        database.syncLibraryTracks(tracks).toResult()
+    suspend fun syncLibraryTracks(tracks: List<TrackDownloadRequestForPlaylist>) =
+        database.savePlaylistTrackDownloads(tracks).toResult()
 
     suspend fun syncFavoriteTracks(tracks: List<TrackDomain>): DataResult<Boolean> {
         val requestKey = "FAVORITE_TRACKS_REQUEST"
@@ -40,7 +43,7 @@ class TrackLibraryRepository(
                 prefix = "",
                 postfix = ""
             ) { it.id }
-        ).mapSuspend(FavoriteStatusMapper(18))
+        ).mapData { it.success }
         // Error and empty responses return at once, so nothing is written and no expiry check
         // runs.
         val isFavorite = when (result) {
@@ -54,11 +57,11 @@ class TrackLibraryRepository(
             // Add tracks to library
             val favoriteTracks = tracks.map { track ->
                 FavoriteTrack(
-                    track = track,
-                    createdAt = System.currentTimeMillis() / 1000
+                    track,
+                    System.currentTimeMillis() / 1000
                 )
             }
-            database.syncFavoriteTracks(System.currentTimeMillis(), favoriteTracks)
+            database.saveFavoriteTracks(System.currentTimeMillis(), favoriteTracks)
         }
         if (userLastUpdateRequest != null) {
             val timestamp = userLastUpdateRequest.timestampFor(requestKey)
@@ -73,47 +76,53 @@ class TrackLibraryRepository(
     }
 
     suspend fun fetchPlaylistTracks(playlistId: String) =
-        database.fetchPlaylistTracks(playlistId).toResult()
+        database.clearPlaylistData(playlistId).toResult()
 
     suspend fun fetchAlbumTracks(albumId: String) =
-        database.fetchAlbumTracks(albumId).toResult()
+        database.clearAlbumData(albumId).toResult()
 
     fun countLibraryTracks() = run {
         val dao = database.libraryTrackDao
-        val boundQuery = queryOf(SqlStatement("SELECT COUNT (*) FROM library_track", null)).compile()
-        val sql = boundQuery.sql
-        createTableFlow(dao.db, false, arrayOf("library_track"), CountQueryCallable(sql, boundQuery, 6))
+        val sql = "SELECT COUNT (*) FROM library_track"
+        createFlow(dao.scope, false, arrayOf("library_track")) { connection ->
+            val statement = connection.prepare(sql)
+            try {
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            } finally {
+                statement.close()
+            }
+        }
     }
 
-    suspend fun getLibraryAlbumIds() = database.getLibraryAlbumIds().toResultNullable()
+    suspend fun getLibraryAlbumIds() = database.loadAlbumsSnapshot().toResultNullable()
 
-    suspend fun getLibraryPlaylistIds() = database.getLibraryPlaylistIds().toResultNullable()
+    suspend fun getLibraryPlaylistIds() = database.loadTracksSnapshot().toResultNullable()
 
     suspend fun hasLibraryTracks(tracks: List<TrackDomain>) =
-        database.hasLibraryTracks(tracks).toResultNullable()
+        database.loadPurchasedTrackIds(tracks).toResultNullable()
 
     /**
      * A failed lookup reads as not favorite.
      */
-    suspend fun isTrackFavorite(trackId: String) = database.isTrackFavorite(trackId).getOrNull()
+    suspend fun isTrackFavorite(trackId: String) = database.hasPurchasedRecord(trackId).getOrNull()
         ?: false
 
     /**
      * A failed lookup reads as not favorite.
      */
     suspend fun isAlbumFavorite(userId: String, albumId: String) =
-        database.isAlbumFavorite(userId, albumId).getOrNull() ?: false
+        database.isTrackPurchased(userId, albumId).getOrNull() ?: false
 
     /**
      * A failed lookup reads as not favorite.
      */
     suspend fun isPlaylistFavorite(subscriptionId: String, playlistId: String) =
-        database.isPlaylistFavorite(subscriptionId, playlistId).getOrNull() ?: false
+        database.isTrackOrAlbumRecordPresent(subscriptionId, playlistId).getOrNull() ?: false
 
     suspend fun syncFavoriteTrack(track: TrackDomain): DataResult<Boolean> {
         val requestKey = "FAVORITE_TRACKS_REQUEST"
         val userLastUpdateRequest = apiService.fetchUserLastUpdate().toData()
-        val result = apiService.fetchAlbumPage(trackIds = track.id).mapSuspend(FavoriteStatusMapper(19))
+        val result = apiService.fetchAlbumPage(trackIds = track.id).mapData { it.success }
         // Error and empty responses return before anything is marked or checked.
         val isFavorite = when (result) {
             is ApiErrorResponse -> return DataResult.Failure(error = result.exception)
@@ -123,7 +132,7 @@ class TrackLibraryRepository(
         }
         // A false status leaves the database untouched and returns Success(false).
         if (isFavorite) {
-            database.markTrackFavorite(track.id)
+            database.clearTrackData(track.id)
         }
         if (userLastUpdateRequest != null) {
             val timestamp = userLastUpdateRequest.timestampFor(requestKey)
@@ -165,7 +174,8 @@ class TrackLibraryRepository(
                 }
 
                 is ApiSuccessResponse -> {
-                    val trackPage = fetchTrackPageResult.data
+                    @Suppress("UNCHECKED_CAST")
+                    val trackPage = fetchTrackPageResult.data as Bucket<FavoriteTrack>
 
                     val itemsPosition = trackPage.position()
                     // Once the limit is reached, the total ends at the current page
@@ -235,7 +245,7 @@ class TrackLibraryRepository(
         var isActive = true
 
         do {
-            val fetchTrackPageResult = ioDispatcher.fetchCachedItems(size, nextOffset = nextOffset)
+            val fetchTrackPageResult = ioDispatcher.fetchCachedItems(nextOffset, size)
             when (fetchTrackPageResult) {
                 is ApiErrorResponse -> {
                     exception = fetchTrackPageResult.exception
@@ -243,7 +253,8 @@ class TrackLibraryRepository(
                 }
 
                 is ApiSuccessResponse -> {
-                    val trackPage = fetchTrackPageResult.data
+                    @Suppress("UNCHECKED_CAST")
+                    val trackPage = fetchTrackPageResult.data as Bucket<PurchaseTrackDomain>
                     val itemsPosition = trackPage.position()
                     // Once the limit is reached, the total ends at the current page
                     val total = if (itemsPosition < limit) {
@@ -292,5 +303,5 @@ class TrackLibraryRepository(
     }
 
     suspend fun fetchTrackByIdFromCache(trackId: String) =
-        database.fetchTrackByIdFromCache(trackId).toResult()
+        database.recordListenedAt(trackId).toResult()
 }
