@@ -131,13 +131,13 @@ class AwardsApiService(private val userApi: UserApi, private val favoritesApi: F
                 val lastUpdate6 = if (lastUpdateDto6 != null) lastUpdateDto6.favoriteAward else null
                 val t6: Long = lastUpdate6 ?: 0
                 val lastUpdateDto7 = data.lastUpdate
-                val lastUpdate7 = if (lastUpdateDto7 != null) lastUpdateDto7.favoriteAward else null
+                val lastUpdate7 = if (lastUpdateDto7 != null) lastUpdateDto7.playlist else null
                 val t7: Long = lastUpdate7 ?: 0
                 val lastUpdateDto8 = data.lastUpdate
                 val lastUpdate8 = if (lastUpdateDto8 != null) lastUpdateDto8.purchase else null
                 val t8: Long = lastUpdate8 ?: 0
                 // Constructor order differs from read order: favoriteTrack goes first, favorite
-                // second, purchase sixth, and both of the last two values come from favoriteAward.
+                // second, purchase sixth, favoriteAward seventh and playlist last.
                 val cachedAwardMarker = CachedAwardMarker(t2, t, t3, t4, t5, t8, t6, t7)
                 ApiSuccessResponse(cachedAwardMarker, response.outdated)
             }

@@ -266,4 +266,7 @@ class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao:
     } catch (e: Throwable) {
         DataResult.Failure(error = e)
     }
+
+    /** Stores the artists' images (artist id, image) on the library's albums (DataSyncer.saveEntries). */
+    suspend fun saveEntries(entries: List<StringPair>) = DataSyncer.saveEntries(albumDao, entries)
 }
