@@ -151,4 +151,18 @@ class ArtistFavoritesRepository(
         onComplete()
         return Success(ids)
     }
+
+    /**
+     * Syncs the followed artists from the API (LibrarySynchronization's FAVORITES_ARTISTS section):
+     * every page is stored with this sync's time, the ones stored before it are dropped, and the
+     * request's last update is recorded once all pages are in.
+     */
+    suspend fun syncFavoriteArtists(lastUpdate: Long): DataResult<List<String>> {
+        val syncTime = System.currentTimeMillis()
+        val result = fetchFavoriteArtistsPage(syncTime, syncTime, LIBRARY_SYNC_PAGE_SIZE, Int.MAX_VALUE)
+        if (result is DataResult.Success) {
+            preferenceStore.checkRequestExpiry(lastUpdate, "FAVORITE_ARTISTS_REQUEST")
+        }
+        return result
+    }
 }

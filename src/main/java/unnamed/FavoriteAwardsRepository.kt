@@ -12,7 +12,7 @@ import com.veltabex.android.domain.model.favorite.FavoriteAwardDomain
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
-internal class FavoriteAwardsRepository(
+class FavoriteAwardsRepository(
     private val cache: FavoriteAwardsCache,
     private val requestDelayer: LibrarySyncRepository,
     private val awardsApiService: AwardsApiService,
@@ -148,5 +148,19 @@ internal class FavoriteAwardsRepository(
         }
         onComplete()
         return DataResult.Success(favourites)
+    }
+
+    /**
+     * Syncs the followed awards from the API (LibrarySynchronization's FAVORITES_AWARDS section):
+     * every page is stored with this sync's time, the ones stored before it are dropped, and the
+     * request's last update is recorded once all pages are in.
+     */
+    suspend fun syncFavoriteAwards(lastUpdate: Long): DataResult<List<String>> {
+        val syncTime = System.currentTimeMillis()
+        val result = fetchAllPages(syncTime, syncTime, LIBRARY_SYNC_PAGE_SIZE, Int.MAX_VALUE)
+        if (result is DataResult.Success) {
+            requestDelayer.checkRequestExpiry(lastUpdate, "FAVORITE_AWARDS_REQUEST")
+        }
+        return result
     }
 }

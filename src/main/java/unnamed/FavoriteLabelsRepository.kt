@@ -148,4 +148,8 @@ class FavoriteLabelsRepository(
 
     suspend fun loadCachedLabels(userId: String) =
         labelCache.fetchCount(userId).toResult()
+
+    /** Syncs the favourite labels from the API (LibrarySynchronization's FAVORITES_LABELS section). */
+    suspend fun syncFavoriteLabels(lastUpdate: Long) =
+        fetchAllLabelPages(System.currentTimeMillis(), lastUpdate, LIBRARY_SYNC_PAGE_SIZE, Int.MAX_VALUE)
 }

@@ -13,12 +13,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.EnumMap
 
 /**
- * Keeps one status per LibrarySection and refreshes each section from local or remote data. It
+ * Keeps one status per LibrarySyncSource and refreshes each section from local or remote data. It
  * reports start and end events with per-section counts and states.
  */
 class LibrarySynchronization(
@@ -38,7 +39,7 @@ class LibrarySynchronization(
         private val awardIdsFlow: PlaylistIdsHolder,
         private val purchaseIdsFlow: LabelLibrarySource,
         private val analyticsTracker: AwardSuspendFunction,
-        private val sessionEventsSource: AudioSettings2,
+        private val sessionEventsSource: RemoteConfiguration,
         private val networkEventsSource: OfflineDownloadTracker
 ) : AppLifecycleListener {
 
@@ -52,14 +53,14 @@ class LibrarySynchronization(
 
     private val retryJobScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val syncStateLock = SyncLock()
+    private val syncStateLock = Mutex()
 
     /**
      * Every section is seeded with Idle, so getValue on syncStates never throws for a missing key.
      */
-    private val syncStates: EnumMap<LibrarySection, SyncStatus> =
-        EnumMap<LibrarySection, SyncStatus>(LibrarySection::class.java).apply {
-            for (section in LibrarySection.entries) {
+    private val syncStates: EnumMap<LibrarySyncSource, SyncStatus> =
+        EnumMap<LibrarySyncSource, SyncStatus>(LibrarySyncSource::class.java).apply {
+            for (section in LibrarySyncSource.entries) {
                 this[section] = SyncStatus.Idle
             }
         }
@@ -85,7 +86,7 @@ class LibrarySynchronization(
         val remoteUpdates =
             dataOf(libraryRemoteSource.fetchGenres()) as LibraryLastUpdates? ?: return
         val localUpdates =
-            dataOf(libraryRemoteSource.getLocalLastUpdates()) as LibraryLastUpdates?
+            dataOf(libraryRemoteSource.fetchFavorites()) as LibraryLastUpdates?
                 ?: LibraryLastUpdates(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L)
         val sharedPreferences =
             application.getSharedPreferences(
@@ -111,8 +112,8 @@ class LibrarySynchronization(
         val lastPlaylistSync =
             sharedPreferences.getLong(LIBRARY_SYNC_PREF_PLAYLIST_LAST_SYNC, 0L)
         // These arguments are positional, so their order must match the LibraryLastUpdates
-        // constructor. Here playlists come sixth, purchased tracks seventh and purchased albums
-        // eighth.
+        // constructor: playlists sixth, purchased albums seventh and purchased tracks eighth (both
+        // read the one purchase key).
         val lastTrySyncTimes = LibraryLastUpdates(
             lastFavoriteAlbumSync,
             lastFavoriteTrackSync,
@@ -120,8 +121,8 @@ class LibrarySynchronization(
             lastFavoriteLabelSync,
             lastFavoriteAwardSync,
             lastPlaylistSync,
-            lastFavoritePurchaseTrackSync,
-            lastFavoritePurchaseAlbumSync
+            lastFavoritePurchaseAlbumSync,
+            lastFavoritePurchaseTrackSync
         )
 
         // The timestamp is set before any section runs. A syncIfNeeded call during this pass
@@ -135,8 +136,8 @@ class LibrarySynchronization(
         // FAVORITE_IDS and PLAYLIST_IDS keep their previous status here. They start Idle, so the
         // loop below always synchronizes them on the first pass.
         val sections =
-            LibrarySection.entries
-                .filterNot { it == LibrarySection.FAVORITE_IDS || it == LibrarySection.PLAYLIST_IDS }
+            LibrarySyncSource.entries
+                .filterNot { it == LibrarySyncSource.FAVORITE_IDS || it == LibrarySyncSource.PLAYLIST_IDS }
 
         sections.forEach { section ->
             val localUpdate = getLastUpdate(localUpdates, section)
@@ -150,14 +151,14 @@ class LibrarySynchronization(
             ) {
                 val localCount = libraryIds?.let { ids ->
                     when (section) {
-                        LibrarySection.FAVORITES_ALBUMS -> ids.albumIds
-                        LibrarySection.FAVORITES_TRACKS -> ids.trackIds
-                        LibrarySection.FAVORITES_ARTISTS -> ids.artistIds
-                        LibrarySection.FAVORITES_LABELS -> ids.labelIds
-                        LibrarySection.FAVORITES_AWARDS -> ids.awardIds
-                        LibrarySection.PURCHASES_ALBUMS -> ids.purchasedAlbumIds
-                        LibrarySection.PURCHASES_TRACKS -> ids.purchasedTrackIds
-                        LibrarySection.PLAYLISTS -> ids.playlistIds
+                        LibrarySyncSource.FAVORITES_ALBUMS -> ids.albumIds
+                        LibrarySyncSource.FAVORITES_TRACKS -> ids.trackIds
+                        LibrarySyncSource.FAVORITES_ARTISTS -> ids.artistIds
+                        LibrarySyncSource.FAVORITES_LABELS -> ids.labelIds
+                        LibrarySyncSource.FAVORITES_AWARDS -> ids.awardIds
+                        LibrarySyncSource.PURCHASES_ALBUMS -> ids.purchasedAlbumIds
+                        LibrarySyncSource.PURCHASES_TRACKS -> ids.purchasedTrackIds
+                        LibrarySyncSource.PLAYLISTS -> ids.playlistIds
                         else -> emptyList<Any>()
                     }.size
                 }
@@ -221,7 +222,7 @@ class LibrarySynchronization(
         val remoteUpdates =
             dataOf(libraryRemoteSource.fetchGenres()) as LibraryLastUpdates? ?: return false
         val localUpdates =
-            dataOf(libraryRemoteSource.getLocalLastUpdates()) as LibraryLastUpdates? ?: return false
+            dataOf(libraryRemoteSource.fetchFavorites()) as LibraryLastUpdates? ?: return false
 
         val isOutDated =
             !(localUpdates.favoriteAlbums >= remoteUpdates.favoriteAlbums &&
@@ -291,18 +292,18 @@ class LibrarySynchronization(
      */
     fun isSectionSynced(contentType: LibraryContentType): Boolean {
         return when (contentType) {
-            LibraryContentType.ALBUMS -> isLoaded(LibrarySection.FAVORITES_ALBUMS) &&
-                    isLoaded(LibrarySection.PURCHASES_ALBUMS)
-            LibraryContentType.TRACKS -> (isLoaded(LibrarySection.FAVORITES_TRACKS) &&
-                    isLoaded(LibrarySection.PURCHASES_TRACKS))
-            LibraryContentType.ARTISTS -> isLoaded(LibrarySection.FAVORITES_ARTISTS)
-            LibraryContentType.LABELS -> isLoaded(LibrarySection.FAVORITES_LABELS)
-            LibraryContentType.PLAYLISTS -> isLoaded(LibrarySection.PLAYLISTS)
-            LibraryContentType.AWARDS -> isLoaded(LibrarySection.FAVORITES_AWARDS)
+            LibraryContentType.ALBUMS -> isLoaded(LibrarySyncSource.FAVORITES_ALBUMS) &&
+                    isLoaded(LibrarySyncSource.PURCHASES_ALBUMS)
+            LibraryContentType.TRACKS -> (isLoaded(LibrarySyncSource.FAVORITES_TRACKS) &&
+                    isLoaded(LibrarySyncSource.PURCHASES_TRACKS))
+            LibraryContentType.ARTISTS -> isLoaded(LibrarySyncSource.FAVORITES_ARTISTS)
+            LibraryContentType.LABELS -> isLoaded(LibrarySyncSource.FAVORITES_LABELS)
+            LibraryContentType.PLAYLISTS -> isLoaded(LibrarySyncSource.PLAYLISTS)
+            LibraryContentType.AWARDS -> isLoaded(LibrarySyncSource.FAVORITES_AWARDS)
         }
     }
 
-    fun isLoaded(section: LibrarySection): Boolean {
+    fun isLoaded(section: LibrarySyncSource): Boolean {
         return syncStates.getValue(section) is SyncSuccess
     }
 
@@ -316,7 +317,7 @@ class LibrarySynchronization(
         ids?.let {
             // The holders are filled from local data only while the remote id sync has not
             // succeeded. Otherwise older local ids would replace remote ones.
-            val status = syncStates.getValue(LibrarySection.FAVORITE_IDS)
+            val status = syncStates.getValue(LibrarySyncSource.FAVORITE_IDS)
             if (status !is SyncSuccess) {
                 Timber.d("LibrarySynchronization: Favorites StateHolder ids set with local data")
                 playlistIdsHolder.setIds(it.trackIds)
@@ -326,7 +327,7 @@ class LibrarySynchronization(
                 analyticsTracker.setIds(it.awardIds)
             }
 
-            val playlistStatus = syncStates.getValue(LibrarySection.PLAYLISTS)
+            val playlistStatus = syncStates.getValue(LibrarySyncSource.PLAYLISTS)
             if (playlistStatus !is SyncSuccess) {
                 Timber.d("LibrarySynchronization: Playlists StateHolder ids set with local data")
                 awardIdsFlow.setIds(it.playlistIds)
@@ -354,7 +355,7 @@ class LibrarySynchronization(
      * concatenated list, so synchronize counts the total across albums, tracks, artists, labels
      * and awards, for example 3 + 2 + 0 + 0 + 1 = 6.
      */
-    suspend fun syncFavoriteIds(): Outcome<*> {
+    suspend fun syncFavoriteIds(): DataResult<*> {
         val result = withContext(Dispatchers.IO) {
             libraryRemoteSource.fetchFavoriteIds()
         }
@@ -375,7 +376,7 @@ class LibrarySynchronization(
         }
     }
 
-    suspend fun syncPlaylistIds(): Outcome<*> {
+    suspend fun syncPlaylistIds(): DataResult<*> {
         val result = withContext(Dispatchers.IO) {
             libraryRemoteSource.fetchPlaylistIds()
         }
@@ -416,7 +417,7 @@ class LibrarySynchronization(
 
         Timber.d("LibrarySynchronization: retryAll started state = $syncStates")
 
-        LibrarySection.entries.forEach { section ->
+        LibrarySyncSource.entries.forEach { section ->
             val status = syncStates.getValue(section)
             if (status is SyncError) {
                 synchronize(section, remoteUpdates)
@@ -445,7 +446,7 @@ class LibrarySynchronization(
     }
 
     private suspend fun synchronize(
-        section: LibrarySection,
+        section: LibrarySyncSource,
         lastUpdates: LibraryLastUpdates
     ) {
         Timber.d("LibrarySynchronization: synchronize $section started")
@@ -453,27 +454,27 @@ class LibrarySynchronization(
         // Loading is set before the call, so isLoaded reports false while this section is running.
         syncStates[section] = SyncStatus.Loading
 
-        val result: Outcome<*> = when (section) {
-            LibrarySection.FAVORITE_IDS -> syncFavoriteIds()
-            LibrarySection.PLAYLIST_IDS -> syncPlaylistIds()
-            LibrarySection.FAVORITES_ALBUMS ->
+        val result: DataResult<*> = when (section) {
+            LibrarySyncSource.FAVORITE_IDS -> syncFavoriteIds()
+            LibrarySyncSource.PLAYLIST_IDS -> syncPlaylistIds()
+            LibrarySyncSource.FAVORITES_ALBUMS ->
                 trackRepository.syncFavoriteAlbums(lastUpdates.favoriteAlbums)
-            LibrarySection.FAVORITES_TRACKS ->
+            LibrarySyncSource.FAVORITES_TRACKS ->
                 favoritesRepository.syncFavoriteTracks(lastUpdates.favoriteTracks)
-            LibrarySection.FAVORITES_ARTISTS ->
+            LibrarySyncSource.FAVORITES_ARTISTS ->
                 playlistRepository.syncFavoriteArtists(lastUpdates.favoriteArtists)
-            LibrarySection.FAVORITES_LABELS ->
+            LibrarySyncSource.FAVORITES_LABELS ->
                 labelRepository.syncFavoriteLabels(lastUpdates.favoriteLabels)
-            LibrarySection.FAVORITES_AWARDS ->
+            LibrarySyncSource.FAVORITES_AWARDS ->
                 playlistIdsFlow.syncFavoriteAwards(lastUpdates.favoriteAwards)
-            LibrarySection.PURCHASES_ALBUMS ->
+            LibrarySyncSource.PURCHASES_ALBUMS ->
                 trackRepository.syncPurchasedAlbums(lastUpdates.purchasedAlbums)
-            LibrarySection.PURCHASES_TRACKS ->
+            LibrarySyncSource.PURCHASES_TRACKS ->
                 favoritesRepository.syncPurchasedTracks(lastUpdates.purchasedTracks)
-            LibrarySection.PLAYLISTS -> {
-                val user = when (val accountState = userStateSource.accountState.value) {
-                    is UserAuthState -> accountState.user
-                    is UserSessionState -> accountState.user
+            LibrarySyncSource.PLAYLISTS -> {
+                val user = when (val accountState = userStateSource.loginResult.value) {
+                    is LoggedIn -> accountState.user
+                    is LoginRetry -> accountState.user
                     else -> null
                 }
                 // The user id is taken only from the two signed-in account states. Any other state
@@ -505,14 +506,14 @@ class LibrarySynchronization(
         // section have no key and store nothing.
         if (result is DataResult.Success) {
             val key = when (section) {
-                LibrarySection.FAVORITES_ALBUMS -> LIBRARY_SYNC_PREF_FAVORITE_ALBUM_LAST_SYNC
-                LibrarySection.FAVORITES_TRACKS -> LIBRARY_SYNC_PREF_FAVORITE_TRACK_LAST_SYNC
-                LibrarySection.FAVORITES_ARTISTS -> LIBRARY_SYNC_PREF_FAVORITE_ARTIST_LAST_SYNC
-                LibrarySection.FAVORITES_LABELS -> LIBRARY_SYNC_PREF_FAVORITE_LABEL_LAST_SYNC
-                LibrarySection.FAVORITES_AWARDS -> LIBRARY_SYNC_PREF_FAVORITE_AWARD_LAST_SYNC
-                LibrarySection.PURCHASES_ALBUMS,
-                LibrarySection.PURCHASES_TRACKS -> LIBRARY_SYNC_PREF_PURCHASE_LAST_SYNC
-                LibrarySection.PLAYLISTS -> LIBRARY_SYNC_PREF_PLAYLIST_LAST_SYNC
+                LibrarySyncSource.FAVORITES_ALBUMS -> LIBRARY_SYNC_PREF_FAVORITE_ALBUM_LAST_SYNC
+                LibrarySyncSource.FAVORITES_TRACKS -> LIBRARY_SYNC_PREF_FAVORITE_TRACK_LAST_SYNC
+                LibrarySyncSource.FAVORITES_ARTISTS -> LIBRARY_SYNC_PREF_FAVORITE_ARTIST_LAST_SYNC
+                LibrarySyncSource.FAVORITES_LABELS -> LIBRARY_SYNC_PREF_FAVORITE_LABEL_LAST_SYNC
+                LibrarySyncSource.FAVORITES_AWARDS -> LIBRARY_SYNC_PREF_FAVORITE_AWARD_LAST_SYNC
+                LibrarySyncSource.PURCHASES_ALBUMS,
+                LibrarySyncSource.PURCHASES_TRACKS -> LIBRARY_SYNC_PREF_PURCHASE_LAST_SYNC
+                LibrarySyncSource.PLAYLISTS -> LIBRARY_SYNC_PREF_PLAYLIST_LAST_SYNC
                 else -> null
             }
 
@@ -533,11 +534,11 @@ class LibrarySynchronization(
         Timber.d("LibrarySynchronization: synchronize $section ended $logMessage")
     }
 
-    private suspend fun deleteOutdatedEntries(): Outcome<*> {
+    private suspend fun deleteOutdatedEntries(): DataResult<*> {
         // Entries older than 30 days
         val librarySyncTimestampMillis = System.currentTimeMillis() - 2592000000L
 
-        val result = libraryRemoteSource.deleteOlderThan(librarySyncTimestampMillis)
+        val result = libraryRemoteSource.syncLibraryItems(librarySyncTimestampMillis)
 
         return result.mapData { emptyList<Any>() }
     }
@@ -546,7 +547,7 @@ class LibrarySynchronization(
      * Both outcome kinds can carry data, so callers must check the outcome type when success
      * matters.
      */
-    private fun dataOf(result: Outcome<*>): Any? = when (result) {
+    private fun dataOf(result: DataResult<*>): Any? = when (result) {
         is DataResult.Success -> result.data
         is DataResult.Failure -> result.data
     }
@@ -562,7 +563,7 @@ class LibrarySynchronization(
         properties: JSONObject,
         countKey: String,
         stateKey: String,
-        section: LibrarySection
+        section: LibrarySyncSource
     ) {
         val status = syncStates.getValue(section)
         // Sections without SyncSuccess report a count of 0.
@@ -572,14 +573,14 @@ class LibrarySynchronization(
 
     private fun buildStatesProperties(): JSONObject {
         val properties = JSONObject()
-        putSectionState(properties, "favorite_albums_count", "favorite_albums_state", LibrarySection.FAVORITES_ALBUMS)
-        putSectionState(properties, "favorite_tracks_count", "favorite_tracks_state", LibrarySection.FAVORITES_TRACKS)
-        putSectionState(properties, "favorite_artists_count", "favorite_artists_state", LibrarySection.FAVORITES_ARTISTS)
-        putSectionState(properties, "favorite_labels_count", "favorite_labels_state", LibrarySection.FAVORITES_LABELS)
-        putSectionState(properties, "favorite_awards_count", "favorite_awards_state", LibrarySection.FAVORITES_AWARDS)
-        putSectionState(properties, "playlists_count", "playlists_state", LibrarySection.PLAYLISTS)
-        putSectionState(properties, "purchase_albums_count", "purchase_albums_state", LibrarySection.PURCHASES_ALBUMS)
-        putSectionState(properties, "purchase_tracks_count", "purchase_tracks_state", LibrarySection.PURCHASES_TRACKS)
+        putSectionState(properties, "favorite_albums_count", "favorite_albums_state", LibrarySyncSource.FAVORITES_ALBUMS)
+        putSectionState(properties, "favorite_tracks_count", "favorite_tracks_state", LibrarySyncSource.FAVORITES_TRACKS)
+        putSectionState(properties, "favorite_artists_count", "favorite_artists_state", LibrarySyncSource.FAVORITES_ARTISTS)
+        putSectionState(properties, "favorite_labels_count", "favorite_labels_state", LibrarySyncSource.FAVORITES_LABELS)
+        putSectionState(properties, "favorite_awards_count", "favorite_awards_state", LibrarySyncSource.FAVORITES_AWARDS)
+        putSectionState(properties, "playlists_count", "playlists_state", LibrarySyncSource.PLAYLISTS)
+        putSectionState(properties, "purchase_albums_count", "purchase_albums_state", LibrarySyncSource.PURCHASES_ALBUMS)
+        putSectionState(properties, "purchase_tracks_count", "purchase_tracks_state", LibrarySyncSource.PURCHASES_TRACKS)
         return properties
     }
 

@@ -14,4 +14,11 @@ public final class RemoteConfiguration {
      */
     public final void registerSuperProperties() {
     }
+
+    /**
+     * The tracker of developer events (LibrarySynchronization's library_sync_* events).
+     */
+    public final DeveloperEventTracker getTracker() {
+        return new DeveloperEventTracker();
+    }
 }

@@ -304,4 +304,12 @@ class TrackLibraryRepository(
 
     suspend fun fetchTrackByIdFromCache(trackId: String) =
         database.recordListenedAt(trackId).toResult()
+
+    /** Syncs the favourite tracks from the API (LibrarySynchronization's FAVORITES_TRACKS section). */
+    suspend fun syncFavoriteTracks(lastUpdate: Long) =
+        fetchTrackPageFromApi(System.currentTimeMillis(), lastUpdate, LIBRARY_SYNC_PAGE_SIZE, Int.MAX_VALUE)
+
+    /** Syncs the purchased tracks from the API (LibrarySynchronization's PURCHASES_TRACKS section). */
+    suspend fun syncPurchasedTracks(lastUpdate: Long) =
+        fetchTrackPageFromCache(System.currentTimeMillis(), lastUpdate, LIBRARY_SYNC_PAGE_SIZE, Int.MAX_VALUE)
 }
