@@ -2,14 +2,13 @@ package unnamed;
 
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 
-public final class AwardSuspendFunction extends AbstractTracker {
+public final class AwardSuspendFunction extends FavoriteIdsHolder {
     public final FavoriteAwardsRepository delegate;
 
     public AwardSuspendFunction(FavoriteAwardsRepository delegate) {
         this.delegate = delegate;
     }
 
-    @Override
     public final Object invoke(Object observer, Object newState, boolean newValue, ItemUpdateContinuation continuation) {
         AwardDomain award = (AwardDomain) newState;
         boolean enabled = newValue;

@@ -251,7 +251,7 @@ class LibrarySynchronization(
         retryJobScope.cancel()
         syncScope.removeObserver(retryReceiver)
         playlistIdsHolder.removeObserver(retryReceiver)
-        val downloadTracker = networkEventsSource as OfflineDownloadTrackerImpl
+        val downloadTracker = networkEventsSource as OfflineDownloadTracker
         val trackerListeners = downloadTracker.listeners
         synchronized(trackerListeners.items) {
             trackerListeners.items.remove(sessionListener)
@@ -282,7 +282,7 @@ class LibrarySynchronization(
         }
         syncScope.addObserver(retryReceiver)
         playlistIdsHolder.addObserver(retryReceiver)
-        (networkEventsSource as OfflineDownloadTrackerImpl).listeners.add(sessionListener)
+        (networkEventsSource as OfflineDownloadTracker).listeners.add(sessionListener)
         listenerRegistry.listeners.add(playbackListener)
     }
 
