@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.search.SearchHistoryDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,22 +13,24 @@ class RadioRepositoryWrapper(
      * An empty result means either no history or a failed call, and callers cannot tell the two
      * apart.
      */
-    suspend fun fetchAll(): List<Int?> {
-        val result = remote.getHistory()
-        val intermediateList: List<Int?>? = result.getOrNull()
+    suspend fun fetchAll(): List<SearchHistoryDomain> {
+        @Suppress("UNCHECKED_CAST")
+        val result = remote.getHistory() as DataResult<List<SearchHistoryDomain>>
+        val intermediateList: List<SearchHistoryDomain>? = result.getOrNull()
 
         // Falls back to an empty list when the call failed
-        val finalResult: List<Int?> = intermediateList ?: emptyList()
+        val finalResult: List<SearchHistoryDomain> = intermediateList ?: emptyList()
 
         return finalResult
     }
 
     /**
-     * Returns the list produced by [SearchHistoryRepository.removeHistory] for [key],
+     * Returns the list produced by [SearchHistoryRepository.searchHistory] for [key],
      * or an empty list when the call failed.
      */
-    suspend fun fetchByKey(key: String): List<Int?> {
-        val result = remote.removeHistory(key)
+    suspend fun fetchByKey(key: String): List<SearchHistoryDomain> {
+        @Suppress("UNCHECKED_CAST")
+        val result = remote.searchHistory(key) as DataResult<List<SearchHistoryDomain>>
         val list = result.getOrNull()
         return list ?: emptyList()
     }
