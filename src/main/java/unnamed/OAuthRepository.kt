@@ -8,7 +8,9 @@ package unnamed
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiResponse
+import com.veltabex.android.data.remote.core.mapToDomain
 import com.veltabex.android.common.core.exceptions.ApiException
+import com.veltabex.android.data.remote.oauth.dto.OAuthLoginDto
 import com.veltabex.android.domain.model.oauth.OAuthServiceException
 
 class OAuthRepository(
@@ -20,8 +22,8 @@ class OAuthRepository(
         username: String,
         password: String
     ): ApiResponse<*> = try {
-        fetchSecure(api, username, password)
-            .mapResult(resultMapper)
+        api.loginWithPassword(username, password, true)
+            .mapToDomain<OAuthLoginDto, Any?>(resultMapper)
     } catch (ex: ApiException) {
         // Only ApiException is caught; any other throwable still reaches the caller.
         ApiErrorResponse(ex)
@@ -36,46 +38,46 @@ class OAuthRepository(
         password: String,
         name: String
     ): ApiResponse<*> = api.loginWithFacebook(
-        email = email,
-        password = password,
-        name = name
-    ).mapResult(resultMapper)
+        email,
+        password,
+        name
+    ).mapToDomain<OAuthLoginDto, Any?>(resultMapper)
 
     suspend fun requestPasswordReset(
         email: String
     ): ApiResponse<*> = api.loginWithGoogle(
-        email = email
-    ).mapResult(resultMapper)
+        email
+    ).mapToDomain<OAuthLoginDto, Any?>(resultMapper)
 
     suspend fun loginWithOAuth(
-        loginMethod: String,
-        name: String,
+        deviceManufacturerId: String,
         email: String,
         password: String,
-        newsletter: String,
-        termsOfUse: String,
+        birthDate: String,
+        gender: String,
+        languageCode: String,
         zipCode: String
 
     ): ApiResponse<*> {
 
-        val result = requestWithSecureFlag(
-            api = api,
-            loginMethod = loginMethod,
-            name = name,
+        val result = api.register(
+            deviceManufacturerId = deviceManufacturerId,
             email = email,
             password = password,
-            newsLetter = newsletter,
-            termsOfUse = termsOfUse,
-            zipCode = zipCode
+            birthDate = birthDate,
+            gender = gender,
+            languageCode = languageCode,
+            zipcode = zipCode,
+            strongAuthNeeded = true
         )
 
         // A result can be ApiSuccessResponse and still have status "failed"; that case becomes ApiErrorResponse
         // before mapping, so resultMapper never receives it.
-        return if (result is ApiSuccessResponse && result.data.status == "failed") {
+        return if (result is ApiSuccessResponse<OAuthLoginDto> && result.data.status == "failed") {
 
             // An error message in a failed response means the zip code was rejected
             val error = if (result.data.errors
-                    ?.message != null
+                    ?.postalCode != null
             ) {
                 OAuthServiceException.ZipCodeNotRecognized
             } else {
@@ -85,7 +87,7 @@ class OAuthRepository(
             ApiErrorResponse(error)
         } else {
             // Errors, empty results and successes not marked "failed" all go through resultMapper.
-            result.mapResult(resultMapper)
+            result.mapToDomain<OAuthLoginDto, Any?>(resultMapper)
         }
     }
 }
