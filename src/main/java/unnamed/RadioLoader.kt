@@ -1,16 +1,24 @@
 /*
  * Loads the radio for an album, artist or track, trying the cache first and then the content
  * source. An unexpired cached success is returned at once. Otherwise the radio is fetched, its
- * unmapped DTO is serialized and stored under the same key and language, and the fresh result is
+ * unmapped DTO is serialized and stored under the same key and cache kind, and the fresh result is
  * weighed against the cached one.
  */
 package unnamed
 
+import com.squareup.moshi.Moshi
 import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.ApiCacheException
+import com.veltabex.android.common.core.json.toJsonOrNull
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.mapData
+import com.veltabex.android.data.remote.core.toData
 import com.veltabex.android.data.remote.radio.dto.RadioDto
+import com.veltabex.android.domain.model.radio.RadioDomain
 import com.veltabex.android.domain.model.radio.RadioType
-import com.veltabex.android.domain.model.radio.storageKey
+import com.veltabex.android.domain.model.radio.RadioTypeHelper
 
 class RadioLoader(
     private val contentSource: RadioContentSource,
@@ -23,72 +31,70 @@ class RadioLoader(
      * its raw data is written back to the cache; if that fails, an available cached radio wins.
      */
     suspend fun loadRadio(
-        locale: AppLocale,
+        strategy: FetchStrategy,
         type: RadioType,
-    ): ApiResult<Radio?> {
+    ): ApiResponse<RadioDomain> {
 
-        // The key comes only from the type's storageKey, and the language is passed as a separate
-        // part, so each language gets its own entry.
-        val cacheKey = "RADIO_ " + type.storageKey()
+        // The key comes only from the type's key, and the strategy's cache kind is passed as a
+        // separate part.
+        val cacheKey = "RADIO_ " + RadioTypeHelper.getKey(type)
 
-        // An invalid language code ends the call before any cache or network access.
-        if (!locale.isValidIsoLanguageCode()) {
-            return Errors.invalidLocale()
+        // A strategy other than cache-then-network ends the call before any cache or network
+        // access.
+        if (strategy !is CacheThenRemoteStrategy) {
+            throw Failures.fail()
         }
 
-        val cacheLanguage = locale.language()
+        val cacheRequest = strategy.config
         // Exceptions from the lookup are logged and wrapped as an ApiCacheException error, so a
-        // cache failure leads to a fresh fetch.
-        val cached = try {
-            cache.getOrFetch(
+        // cache failure leads to a fresh fetch. The cached JSON is the radio's DTO.
+        val cached: ApiResponse<RadioDomain> = try {
+            cache.fetchCached(
                 cacheKey,
-                cacheLanguage,
-                {
-                    when (type) {
-                        is RadioType.Album -> contentSource.getAlbumRadio(type.id)
-                        is RadioType.Artist -> contentSource.getArtistRadio(type.id)
-                        is RadioType.Track -> contentSource.getTrackRadio(type.id)
-                    }.mapData { dto -> dataSource.toRadio(dto, type) }
+                cacheRequest,
+                { json ->
+                    dataSource.toRadio(radioAdapter().fromJson(json)!!, type)
                 },
             )
         } catch (e: Exception) {
             Timber.e(e)
-            ApiResult.Error(ApiCacheException(e))
+            ApiErrorResponse(ApiCacheException(e))
         }
 
-        // An expired success does not return here but stays available as a fallback.
-        if (cached is ApiResult.Success && !cached.isExpired) {
+        // An outdated success does not return here but stays available as a fallback.
+        if (cached is ApiSuccessResponse && !cached.outdated) {
             return cached
         }
 
-        val language = locale.language()
-        val result = try {
+        val result: ApiResponse<RadioDomain> = try {
             val response = when (type) {
-                is RadioType.Album -> contentSource.getAlbumRadio(type.id)
-                is RadioType.Artist -> contentSource.getArtistRadio(type.id)
-                is RadioType.Track -> contentSource.getTrackRadio(type.id)
+                is RadioType.Album -> contentSource.getAlbumRadio(type.albumId)
+                is RadioType.Artist -> contentSource.getArtistRadio(type.artistId)
+                is RadioType.Track -> contentSource.getTrackRadio(type.trackId)
             }
-            // The raw DTO is cached, not the mapped Radio, and the put is skipped whenever
+            // The raw DTO is cached, not the mapped radio, and the put is skipped whenever
             // serialization yields null.
-            val json = JsonProvider.instance()
-                .adapter(RadioDto::class.java, JsonAnnotations.NONE, null)
-                .toJsonOrNull(response.dataOrNull())
+            val json = radioAdapter().toJsonOrNull(response.toData())
             if (json != null) {
-                cache.put(cacheKey, language, json)
+                cache.refreshCache(cacheKey, cacheRequest, json)
             }
             response.mapData { dto -> dataSource.toRadio(dto, type) }
         } catch (e: Exception) {
             Timber.e(e)
-            ApiResult.Error(ApiCacheException(e))
+            ApiErrorResponse(ApiCacheException(e))
         }
 
-        // Example: if the cache held an expired success and the fetch fails, the stale cached
+        // Example: if the cache held an outdated success and the fetch fails, the stale cached
         // radio is returned. If the cache lookup was an error, the fresh result is returned even
         // when it is also an error.
-        return if (cached !is ApiResult.Success || result is ApiResult.Success) {
+        return if (cached !is ApiSuccessResponse || result is ApiSuccessResponse) {
             result
         } else {
             cached
         }
     }
+
+    // The program's plain Moshi (as its other JSON helpers build it) with RadioDto's generated
+    // adapter.
+    private fun radioAdapter() = Moshi.Builder().build().adapter<RadioDto>(RadioDto::class.java, emptySet<Annotation>(), null)
 }

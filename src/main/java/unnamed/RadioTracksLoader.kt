@@ -1,10 +1,11 @@
 /*
- * Resolves the track ids of a radio and calls the repository only when
- * ContextProvider.nonEmptyOrNull yields null for the radio's tracks.
+ * Resolves the tracks of a radio and calls the repository only when the radio's own track list
+ * is empty.
  */
 package unnamed
 
 import com.veltabex.android.domain.model.radio.RadioDomain
+import com.veltabex.android.domain.model.track.TrackDomain
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure
 
@@ -15,14 +16,14 @@ class RadioTracksLoader(
     private val radioRepository: RadioRepository2
 ) {
 
-    suspend operator fun invoke(radio: RadioDomain): List<Long> {
-        ContextProvider.nonEmptyOrNull(radio.tracks)?.let { return it }
+    suspend operator fun invoke(radio: RadioDomain): List<TrackDomain> {
+        radio.tracks.ifEmpty { null }?.let { return it }
 
-        // A failed load still uses its cachedData; with no radio at all, the result is an empty
+        // A failed load still uses its data (the cached radio); with no radio at all, the result is an empty
         // list.
         val loaded = when (val result = radioRepository.getRadio(radio.type)) {
             is Success -> result.data
-            is Failure -> result.cachedData
+            is Failure -> result.data
         } as RadioDomain?
         return loaded?.tracks ?: emptyList()
     }
