@@ -52,4 +52,17 @@ interface MagazineApi {
 
     @GET("focus/{store}/{id}")
     suspend fun getFocus(@Path("store") store: String, @Path("id") id: String): ApiResponse<StoryDto?>
+
+    /**
+     * The stream URL of an on-demand stream (MagazineRepository.fetchStreamUrl): no file states the
+     * path or the answer's shape; the path takes the call's name, the paging the section calls'
+     * `from` and `size`, and the answer is read as plain JSON values.
+     */
+    @GET("stream/url")
+    suspend fun getStreamUrl(
+        @Query("on_demand_stream_id") onDemandStreamId: String?,
+        @Query("title") title: String?,
+        @Query("from") from: Int,
+        @Query("size") size: Int
+    ): ApiResponse<Any?>
 }

@@ -6,8 +6,12 @@
  */
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import com.veltabex.android.domain.data.DataException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
@@ -64,20 +68,12 @@ class MagazineRepository(
     suspend fun clearCache() {
         // Bookmark rows are deleted first, so an exception from this delete leaves the HTTP cache
         // untouched.
-        g8g.L((session.dao as BookmarkDaoImpl).database, false, true) { connection ->
+        performSuspending((session.dao as BookmarkDaoImpl).database, false, true) { connection ->
             connection.prepare("DELETE FROM bookmark").use { it.step() }
         }
-        // Evicts every entry of the HTTP disk cache
-        val diskCache = cache.httpCache.a
-        synchronized(diskCache) {
-            diskCache.r()
-            // The values are copied into an array first, so the loop walks a snapshot rather than
-            // the live map.
-            for (entry in diskCache.i.values.toTypedArray()) {
-                diskCache.O(entry)
-            }
-            diskCache.o = false
-        }
+        // Evicts every entry of the HTTP disk cache (OkHttp's Cache.evictAll walks a snapshot of
+        // the entries, not the live map)
+        cache.httpCache.evictAll()
     }
 
     /**
@@ -94,7 +90,7 @@ class MagazineRepository(
      * Emits the result of step(), which is true only when a bookmark row with this id exists.
      */
     fun observeBookmark(id: String) =
-        b43.g((session.dao as BookmarkDaoImpl).database, arrayOf("bookmark")) { connection ->
+        createFlow((session.dao as BookmarkDaoImpl).database, false, arrayOf("bookmark")) { connection ->
             connection.prepare("SELECT id FROM bookmark WHERE id = ?").use { statement ->
                 statement.bindText(1, id)
                 statement.step()
@@ -106,13 +102,11 @@ class MagazineRepository(
      * order is not kept.
      */
     fun observeBookmarks() =
-        cvj.w(
-            b43.g((session.dao as BookmarkDaoImpl).database, arrayOf("bookmark")) { connection ->
-                connection.prepare("SELECT id FROM bookmark").use { statement ->
-                    buildList { while (statement.step()) add(statement.getText(0)) }
-                }
-            }.map { ids -> ids.toSet() }
-        )
+        createFlow((session.dao as BookmarkDaoImpl).database, false, arrayOf("bookmark")) { connection ->
+            connection.prepare("SELECT id FROM bookmark").use { statement ->
+                buildList { while (statement.step()) add(statement.getText(0)) }
+            }
+        }.map { ids -> ids.toSet() }.distinctUntilChanged()
 
     suspend fun fetchStreamUrl(
         onDemandStreamId: String?,
@@ -149,10 +143,10 @@ class MagazineRepository(
                 1,
                 time,
             )
-            g8g.K({ dao.insert(entity) }, dao.database)
+            performInTransactionSuspending(dao.database) { dao.insert(entity) }
         } else {
             // Unregistering deletes the row by id. An id with no row deletes nothing.
-            g8g.L(dao.database, false, true) { connection ->
+            performSuspending(dao.database, false, true) { connection ->
                 connection.prepare("DELETE FROM bookmark WHERE id = ?").use { statement ->
                     statement.bindText(1, event.id)
                     statement.step()
