@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.media3.common.MediaItem
+import com.veltabex.android.media.domain.model.cache.CacheMode
+
 class ClubPostLoader(
         val repository: DownloadRepository
 ) : PreDashResolverFactory {
@@ -7,9 +10,9 @@ class ClubPostLoader(
     /**
      * Returns null without a track id or with empty DASH data; a failed fetch throws.
      */
-    override suspend fun invoke(mediaItem: rr9): PreDashMediaSourceResolver? {
-        val trackId = getTrackId(mediaItem) ?: return null
-        val dashData = repository.setQuality(trackId, CacheMode.RAW).getOrThrow()
+    override suspend fun invoke(mediaItem: MediaItem): PreDashMediaSourceResolver? {
+        val trackId = mediaItem.getTrackId() ?: return null
+        val dashData = repository.setQuality(trackId, CacheMode.DOWNLOAD).getOrThrow()
         val resolved = dashData.ifEmpty { null }
         return if (resolved != null) PreDashMediaSourceResolver(trackId, mediaItem, resolved) else null
     }
