@@ -26,6 +26,8 @@ import unnamed.PlaylistDataSource
 import unnamed.QueryDao
 import unnamed.ReleaseStore
 import unnamed.SaveCoordinator
+import unnamed.SuspendingCoordinator
+import unnamed.ArticleDao
 import unnamed.SessionStateHolder
 import unnamed.StreamItemRepository
 import unnamed.SyncQueueRepository
@@ -56,6 +58,12 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getCachedItemDao(): CachedItemDao
 
     abstract fun getSaveCoordinator(): SaveCoordinator
+
+    /** The api_response DAO, the response cache's rows (SwitchingProvider 451). */
+    abstract fun suspendingCoordinator(): SuspendingCoordinator
+
+    /** The DAO of SwitchingProvider 455 (the mix fetcher's and RecommendationProvider's). */
+    abstract fun articleDao(): ArticleDao
 
     abstract fun getArtistQueryDataSource(): ArtistQueryDataSource
 

@@ -37,6 +37,8 @@ import unnamed.PlaylistDataSource
 import unnamed.QueryDao
 import unnamed.ReleaseStore
 import unnamed.SaveCoordinator
+import unnamed.SuspendingCoordinator
+import unnamed.ArticleDao
 import unnamed.SessionStateHolder
 import unnamed.StreamItemRepository
 import unnamed.SyncQueueRepository
@@ -63,6 +65,10 @@ class AppDatabase_Impl : AppDatabase() {
   private val artistQueryDataSourceProvider: Lazy<Any> = lazy { ArtistQueryDataSource(this) }
 
   private val saveCoordinatorProvider: Lazy<Any> = lazy { SaveCoordinator(this) }
+
+  private val suspendingCoordinatorProvider: Lazy<Any> = lazy { SuspendingCoordinator(this) }
+
+  private val articleDaoProvider: Lazy<Any> = lazy { ArticleDao(this) }
 
   private val idSourceProvider: Lazy<Any> = lazy { IdSource(this) }
 
@@ -200,6 +206,8 @@ class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(AlbumSummaryLoader::class, emptyList())
     _typeConvertersMap.put(ArtistQueryDataSource::class, emptyList())
     _typeConvertersMap.put(SaveCoordinator::class, emptyList())
+    _typeConvertersMap.put(SuspendingCoordinator::class, emptyList())
+    _typeConvertersMap.put(ArticleDao::class, emptyList())
     _typeConvertersMap.put(IdSource::class, emptyList())
     _typeConvertersMap.put(InternalDao::class, emptyList())
     _typeConvertersMap.put(ReleaseStore::class, emptyList())
@@ -244,6 +252,10 @@ class AppDatabase_Impl : AppDatabase() {
   public override fun getCachedItemDao(): CachedItemDao = cachedItemDaoProvider.value as CachedItemDao
 
   public override fun getSaveCoordinator(): SaveCoordinator = saveCoordinatorProvider.value as SaveCoordinator
+
+  public override fun suspendingCoordinator(): SuspendingCoordinator = suspendingCoordinatorProvider.value as SuspendingCoordinator
+
+  public override fun articleDao(): ArticleDao = articleDaoProvider.value as ArticleDao
 
   public override fun getArtistQueryDataSource(): ArtistQueryDataSource = artistQueryDataSourceProvider.value as ArtistQueryDataSource
 
