@@ -107,7 +107,7 @@ public final class ActionInvoker5 implements Function0 {
          return unit;
       }
       case 4:
-         CompatUtils.launchClassificationIntent((Context)target, (TextClassification)argument);
+         CompatUtilsOtherKinds.launchClassificationIntent((Context)target, (TextClassification)argument);
          return unit;
       case 5: {
          CoroutineScope scope = (CoroutineScope)argument;

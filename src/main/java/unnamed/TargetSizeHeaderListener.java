@@ -30,11 +30,11 @@ public final class TargetSizeHeaderListener implements ImageDecoder.OnHeaderDeco
         ResizeDimension resizeDimension = resizeSpec.dimension;
         Direction direction = resizeSpec.direction;
         ResizeDimension unset = ResizeDimension.UNSET;
-        int targetWidth = Intrinsics.areEqual(resizeDimension, unset) ? width : CompatUtils.resolveSortValue(resizeDimension.width, direction);
+        int targetWidth = Intrinsics.areEqual(resizeDimension, unset) ? width : CompatUtilsOtherKinds.resolveSortValue(resizeDimension.width, direction);
         ResizeSpec heightSpec = imageRequest.spec;
         ResizeDimension heightDimension = heightSpec.dimension;
         Direction heightDirection = heightSpec.direction;
-        int targetHeight = Intrinsics.areEqual(heightDimension, unset) ? height : CompatUtils.resolveSortValue(heightDimension.height, heightDirection);
+        int targetHeight = Intrinsics.areEqual(heightDimension, unset) ? height : CompatUtilsOtherKinds.resolveSortValue(heightDimension.height, heightDirection);
         if (width > 0 && height > 0 && (width != targetWidth || height != targetHeight)) {
             double scale = PopupHost.computeScale(width, height, targetWidth, targetHeight, imageRequest.spec.direction);
             boolean downscaled = scale < 1.0d;
@@ -44,7 +44,7 @@ public final class TargetSizeHeaderListener implements ImageDecoder.OnHeaderDeco
             }
         }
         ResizeSpec spec = imageRequest.spec;
-        imageDecoder.setAllocator(CompatUtils.isHardwareConfig(spec.config) ? 3 : 1);
+        imageDecoder.setAllocator(CompatUtilsOtherKinds.isHardwareConfig(spec.config) ? 3 : 1);
         imageDecoder.setMemorySizePolicy(!spec.useMemoryPolicy ? 1 : 0);
         ColorSpace colorSpace = spec.colorSpace;
         if (colorSpace != null) {
