@@ -1,27 +1,78 @@
 package unnamed
 
-import com.veltabex.android.data.remote.club.dto.ClubMemberDto
-
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.veltabex.android.common.core.exceptions.ApiException
+import com.veltabex.android.data.remote.club.dto.ClubBookmarkDto
+import com.veltabex.android.data.remote.club.dto.ClubCommentDto
+import com.veltabex.android.data.remote.club.dto.ClubLoginResponseDto
+import com.veltabex.android.data.remote.club.dto.ClubNotificationDto
 import com.veltabex.android.data.remote.club.dto.ClubPageProfileFieldDto
+import com.veltabex.android.data.remote.club.dto.ClubSearchedPostDto
+import com.veltabex.android.data.remote.club.dto.ClubSearchedMemberDto
+import com.veltabex.android.data.remote.club.dto.ClubCommentBody
+import com.veltabex.android.data.remote.club.dto.ClubCommentRequestDto
+import com.veltabex.android.data.remote.club.request.ClubBlob
+import com.veltabex.android.data.remote.club.request.ClubBookmarkRequest
+import com.veltabex.android.data.remote.club.request.ClubFlagContentRequest
+import com.veltabex.android.data.remote.club.request.ClubImgUploadRequest
 import com.veltabex.android.data.remote.club.request.ClubMemberDetails
 import com.veltabex.android.data.remote.club.request.ClubMemberSearchRequest
+import com.veltabex.android.data.remote.club.request.ClubPostRequest
+import com.veltabex.android.data.remote.club.request.ClubProfileUpdateRequest
 import com.veltabex.android.data.remote.club.request.ProfileField
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.domain.model.club.ClubAuthor
+import com.veltabex.android.domain.model.club.ClubBookmark
+import com.veltabex.android.domain.model.club.ClubComment
+import com.veltabex.android.domain.model.club.ClubCommentReply
+import com.veltabex.android.domain.model.club.ClubNotification
+import com.veltabex.android.domain.model.club.ClubNotificationPreference
+import com.veltabex.android.domain.model.club.ClubNotificationPreferences
+import com.veltabex.android.domain.model.club.ClubPost
 import com.veltabex.android.domain.model.club.ClubProfileField
+import com.veltabex.android.domain.model.club.ClubReportContentType
+import com.veltabex.android.domain.model.club.ClubReportReason
+import com.veltabex.android.domain.model.club.ClubSearchedPost
+import com.veltabex.android.domain.model.club.ClubSortOption
+import com.veltabex.android.domain.model.club.ClubSpace
+import com.veltabex.android.domain.model.club.ClubSpaceNotificationPreference
+import com.veltabex.android.domain.model.club.ClubTopic
+import com.veltabex.android.domain.model.club.ClubUserDomain
+import com.veltabex.android.domain.model.club.ImagePostData
+import com.veltabex.android.domain.model.club.LoginDomain
 import com.veltabex.android.domain.model.club.MemberNotFoundException
 import com.veltabex.android.domain.model.club.TiptapBody
+import com.veltabex.android.domain.model.playlist.playlistWebUrl
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+import org.apache.commons.lang3.BooleanUtils
+import retrofit2.Response as HttpResponse
+import timber.log.Timber
 
-class ClubRepository(
+/**
+ * The club's repository (case 510): every club endpoint of ClubApi, each answer mapped to the
+ * domain, behind the club session's tokens (kept in ClubPreferences, renewed through ClubAuthApi).
+ * A page of a list comes with whether a next page exists. Values the calls need and no file states
+ * (page sizes, sort, bookmark and search types, notification status, the profile fields' page) are
+ * the plainest the API takes: 20 a page (the tree's member search and member posts page size),
+ * "latest", "post", "all", "profile".
+ */
+internal class ClubRepository(
     private val clubApi: ClubApi,
     private val clubService: ClubAuthApi,
     private val preferencesProvider: ClubPreferences,
@@ -37,48 +88,55 @@ class ClubRepository(
         // logger does. newBuilder keeps the injected client's dispatcher and connection pool.
         interceptors().clear()
         networkInterceptors().clear()
-        addInterceptor(LoggingInterceptor(LogLevel.Basic))
+        addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
     }.build()
 
-    suspend fun fetchClubInfo(): Result<ClubDto?> = safeCall(
-        call = { clubApi.fetchClubInfo() },
-        transform = { it.loginDto },
+    /** The signed-in community member. */
+    suspend fun fetchClubInfo(): Result<ClubUserDomain> = safeCall(
+        call = { clubApi.getCommunityMember() },
+        transform = { CompatUtils.toClubUserDomain(it) },
         fallback = null
     )
 
-    suspend fun fetchRemoteSettings(): Result<ClubRemoteSettingsDto?> = safeCall(
-        call = { clubApi.fetchRemoteSettings() },
-        transform = { it.remoteSettings },
+    /** The community's spaces. */
+    suspend fun fetchRemoteSettings(): Result<List<ClubSpace>> = safeCall(
+        call = { clubApi.getSpaces() },
+        transform = { spaces -> spaces.map { CompatUtils.toSpace(it) } },
         fallback = null
     )
 
-    suspend fun fetchAccountStatus(): Result<ClubAccountStatusDto?> = safeCall(
-        call = { clubApi.fetchAccountStatus() },
-        transform = { it.accountStatus },
-        fallback = null
+    /** Marks every notification read. */
+    suspend fun fetchAccountStatus(): Result<Boolean> = safeCall(
+        call = { clubApi.markAllNotificationsAsRead() },
+        transform = { BooleanUtils.isTrue(it.success) },
+        fallback = true
     )
 
-    suspend fun checkAccessTokenExpiry(at: Long): Result<ClubServiceLiveDto?> = safeCall(
-        call = { clubApi.checkAccessTokenExpiry(at) },
-        transform = { it.updateResponse },
-        fallback = null
+    /** Likes a post. */
+    suspend fun checkAccessTokenExpiry(at: Long): Result<Boolean> = safeCall(
+        call = { clubApi.likePost(at) },
+        transform = { BooleanUtils.isTrue(it.success) },
+        fallback = true
     )
 
-    suspend fun checkRefreshTokenExpiry(rt: Long): Result<ClubResponseStatusDto?> = safeCall(
-        call = { clubApi.checkRefreshTokenExpiry(rt) },
-        transform = { it.updateStatus },
-        fallback = null
+    /** Takes back the like of a post. */
+    suspend fun checkRefreshTokenExpiry(rt: Long): Result<Boolean> = safeCall(
+        call = { clubApi.unlikePost(rt) },
+        transform = { BooleanUtils.isTrue(it.success) },
+        fallback = true
     )
 
+    /** Signs in to the club with the user's session and stores the club tokens. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun login(): VeltabexResult<ClubLoginData?> {
-        val result = requestExecutor.execute { clubApi.login() }
+    suspend fun login(): ApiResponse<LoginDomain?> {
+        val result = requestExecutor.callWithTokenRefresh { clubService.initAuth(true) }
         return when (result) {
-            is Success -> {
+            is ApiSuccessResponse -> {
                 try {
-                    // A missing loginDto or a null inside the mapping throws here. The catch below
-                    // turns it into an ApiException instead of crashing.
-                    val loginData = result.data.loginDto!!.toLoginSession()
+                    // A missing loginDto or a missing token makes the mapping give null, and the
+                    // !! throws here. The catch below turns it into an ApiException instead of
+                    // crashing.
+                    val loginData = CompatUtils.toLoginSession((result.data as ClubLoginResponseDto).loginDto)!!
                     preferencesProvider.getPreferences().edit()
                         .putString("CLUB_ACCESS_TOKEN", loginData.accessToken).apply()
                     preferencesProvider.getPreferences().edit()
@@ -91,21 +149,21 @@ class ClubRepository(
                     // loginAndContinue leaves it unchanged.
                     preferencesProvider.getPreferences().edit()
                         .putBoolean("CLUB_LOGIN_EXPLICIT", true).apply()
-                    Success(loginData, false)
+                    ApiSuccessResponse(loginData, false)
                 } catch (npe: NullPointerException) {
-                    Error(ApiException("Unable to map DTO", npe))
+                    ApiErrorResponse(ApiException("Unable to map DTO", npe))
                 }
             }
-            is Error -> {
+            is ApiErrorResponse -> {
                 // The error is recognised by its exact message text. Any change in wording on the
                 // server side makes this a generic Error again.
                 if (result.exception.message == "Veltabex club account not found") {
-                    Error(MemberNotFoundException)
+                    ApiErrorResponse(MemberNotFoundException)
                 } else {
                     result
                 }
             }
-            else -> result as VeltabexResult<ClubLoginData?>
+            else -> result as ApiResponse<LoginDomain?>
         }
     }
 
@@ -114,24 +172,23 @@ class ClubRepository(
         transform: (D) -> T,
         fallback: Any?
     ): Result<T> {
-        // This uses clubService rather than clubApi, and the result is not passed through
-        // safeCall. A failed login is turned into a failed Result here.
-        val loginResponseResult = clubService.login()
+        // This uses clubService directly rather than through the request executor, and the result
+        // is not passed through safeCall. A failed login is turned into a failed Result here.
+        val loginResponseResult = clubService.initAuth(true)
         val loginDto = when (loginResponseResult) {
-            is Success -> {
+            is ApiSuccessResponse -> {
                 loginResponseResult.data.loginDto
             }
             else -> {
-                val message = (loginResponseResult as? Error)?.exception?.message
+                val message = (loginResponseResult as? ApiErrorResponse)?.exception?.message
                 val exception = Exception("Login failed: $message")
                 return Result.failure(exception)
             }
         }
 
-        // When login succeeds without a loginDto, nothing is stored, and the call below runs with
-        // whatever tokens are already saved.
-        loginDto?.let {
-            val loginData = it.toLoginSession()
+        // When login succeeds without a usable loginDto, nothing is stored, and the call below
+        // runs with whatever tokens are already saved.
+        CompatUtils.toLoginSession(loginDto)?.let { loginData ->
             preferencesProvider.getPreferences().edit()
                 .putString("CLUB_ACCESS_TOKEN", loginData.accessToken).apply()
             preferencesProvider.getPreferences().edit()
@@ -145,9 +202,10 @@ class ClubRepository(
         return executeWithAuth(call, transform, fallback)
     }
 
-    suspend fun registerClub(): Result<ClubRegisterData?> = safeCall(
-        call = { clubApi.registerClub() },
-        transform = { it.registerDto.toRegisterData() },
+    /** How many of the latest notifications are still unread (the club badge). */
+    suspend fun registerClub(): Result<Int> = safeCall(
+        call = { clubApi.getNotificationsReadState(PAGE_SIZE, ClubSortOption.Latest.value) },
+        transform = { state -> state.records.orEmpty().count { it.readAt == null } },
         fallback = null
     )
 
@@ -156,10 +214,9 @@ class ClubRepository(
         // "veltabex_playlists" field, is fetched again on the next call.
         cachedProfileField?.let { return Result.success(it) }
         return safeCall(
-            call = { clubApi.fetchClubSettings() },
+            call = { clubApi.getProfileFields(PROFILE_FIELDS_PAGE) },
             transform = { response ->
-                response.clubSettings?.defaultPageProfileFields?.map { it.data }
-                    ?.find { it.key == "veltabex_playlists" }
+                response.records.find { it.key == "veltabex_playlists" }
             },
             fallback = null
         ).mapCatching { profileField ->
@@ -182,199 +239,234 @@ class ClubRepository(
         }
     }
 
+    /** A page of a post's comments, in the given order. */
     suspend fun fetchPosts(
         id: Long,
         page: Int,
-        pageRequest: BookmarkPageRequest?
-    ): Result<List<ClubDiscussionItemDto>> = safeCall(
-        call = { clubApi.fetchPosts(id, page, pageRequest) },
-        transform = { it.items },
+        pageRequest: ClubSortOption?
+    ): Result<Pair<List<ClubComment>, Boolean>> = safeCall(
+        call = { clubApi.getPostComments(id, page, PAGE_SIZE, (pageRequest ?: ClubSortOption.Latest).value) },
+        transform = { comments -> comments.comments.map { it.toComment() } to comments.hasNextPage },
         fallback = null
     )
 
+    /** A post of a space (the post id first, then the space id). */
     suspend fun fetchPostsInRange(
         start: Long,
         end: Long
-    ): Result<ClubPostRangeData> = safeCall(
-        call = { clubApi.fetchPostsInRange(end, start) },
-        transform = { CompatUtils.toPostRangeData(it) },
+    ): Result<ClubPost> = safeCall(
+        call = { clubApi.getSpacePost(end, start) },
+        transform = { CompatUtils.toPost(it) },
         fallback = null
     )
 
+    /** A page of the posts matching a search. */
     suspend fun fetchPostsPage(
         value: Int,
         startDate: String
-    ): Result<ClubDiscussionItemsPageDto> = safeCall(
-        call = { clubApi.fetchPostsPage(value, startDate) },
-        transform = { it },
+    ): Result<Pair<List<ClubSearchedPost>, Boolean>> = safeCall(
+        call = { clubApi.searchAdvanced(value, PAGE_SIZE, startDate, SEARCH_TYPE) },
+        transform = { result -> result.posts.map { it.toSearchedPost() } to result.hasNextPage },
         fallback = null
     )
 
+    /** Joins a space; the answer is the space as it now stands. */
     suspend fun checkMembership(
         id: Long
-    ): Result<Boolean> = safeCall(
-        call = { clubApi.checkMembership(id) },
-        transform = { it.isMember == true },
-        fallback = true
+    ): Result<ClubSpace> = safeCall(
+        call = { clubApi.joinSpace(id.toString()) },
+        transform = { CompatUtils.toSpace(it) },
+        fallback = null
     )
 
+    /** Deletes a post of a space (the space id first, then the post id). */
     suspend fun updateTimestamps(
         at: Long,
         id: Long
     ): Result<Boolean> = safeCall(
-        call = { clubApi.updateTimestamps(at, id) },
-        transform = { it.isUpdated == true },
+        call = { clubApi.deleteSpacePost(at, id) },
+        transform = { BooleanUtils.isTrue(it.success) },
         fallback = true
     )
 
+    /** Reports a post or a comment, with the reason as its body too. */
     suspend fun updateReaction(
         id: Long,
-        action: ClubActionType,
-        scope: ClubActionScope
+        action: ClubReportContentType,
+        scope: ClubReportReason
     ): Result<Boolean> = safeCall(
-        call = { clubApi.updateReaction(id, action, scope) },
-        transform = { it.isUpdated == true },
+        call = {
+            clubApi.flagContent(
+                ClubFlagContentRequest(
+                    ClubFlagContentRequest.FlaggedContent(id, action.apiValue, scope.apiValue, scope.apiValue)
+                )
+            )
+        },
+        transform = { BooleanUtils.isTrue(it.success) },
         fallback = true
     )
 
+    /** Comments on a post; true when the server gave the comment an id. */
     suspend fun updateClubDescription(
         id: Long,
         body: TiptapBody
-    ): Result<ClubDiscussionUpdateData?> = safeCall(
-        call = { clubApi.updateClubDescription(id, ClubDescriptionUpdateRequest(body = body)) },
-        transform = { it.update },
+    ): Result<Boolean> = safeCall(
+        call = { clubApi.createComment(id, ClubCommentRequestDto(ClubCommentBody(tiptapBody = body))) },
+        transform = { it.id != null },
         fallback = null
     )
 
+    /** A page of a space's posts, in the given order, of one topic or of all. */
     suspend fun fetchDiscussions(
         id: Long,
         page: Int,
-        pageRequest: BookmarkPageRequest?,
+        pageRequest: ClubSortOption?,
         cursor: Long?
-    ): Result<List<ClubCommentData>> = safeCall(
-        call = { clubApi.fetchDiscussions(id, page, pageRequest, cursor) },
-        transform = { it.items.map(CompatUtils::toCommentData) },
+    ): Result<Pair<List<ClubPost>, Boolean>> = safeCall(
+        call = { clubApi.getSpacePosts(id, page, PAGE_SIZE, (pageRequest ?: ClubSortOption.Latest).value, cursor) },
+        transform = { posts -> postsOf(posts) to posts.hasNextPage },
         fallback = null
     )
 
+    /** A page of the home feed, in the given order. */
     suspend fun fetchItems(
         page: Int,
-        pageRequest: BookmarkPageRequest?
-    ): Result<List<ClubActivityData>> = safeCall(
-        call = { clubApi.fetchItems(page, pageRequest) },
-        transform = { it.items.map(CompatUtils::toActivityData) },
+        pageRequest: ClubSortOption?
+    ): Result<Pair<List<ClubPost>, Boolean>> = safeCall(
+        call = { clubApi.getHomePosts(page, PAGE_SIZE, (pageRequest ?: ClubSortOption.Latest).value) },
+        transform = { posts -> postsOf(posts) to posts.hasNextPage },
         fallback = null
     )
 
+    /** A page of a member's posts. */
     suspend fun fetchNotifications(
         at: Long,
         page: Int
-    ): Result<List<ClubNotificationData>> = safeCall(
-        call = { clubApi.fetchNotifications(page, at) },
-        transform = { it.items.map(CompatUtils::toNotificationData) },
+    ): Result<Pair<List<ClubPost>, Boolean>> = safeCall(
+        call = { clubApi.getMemberPosts(at, page, PAGE_SIZE) },
+        transform = { posts -> postsOf(posts) to posts.hasNextPage },
         fallback = null
     )
 
+    /** A page of the members who share playlists (their playlists profile field holds a playlist link). */
     suspend fun searchMembers(
         page: Int
-    ): Result<List<ClubMemberDto>> {
-        val playlistHref = AppHelpers.buildPlaylistUrl("").removePrefix("https://")
+    ): Result<Pair<List<ClubSearchedMemberDto>, Boolean>> {
+        val playlistHref = playlistWebUrl("").removePrefix("https://")
         // If the profile field cannot be resolved, the search is not sent and that failure is
         // returned.
         val filter = createMemberFilter(playlistHref).getOrElse { return Result.failure(it) }
         return safeCall(
             call = {
-                clubApi.searchMembers(
+                clubApi.searchCommunityMembers(
                     ClubMemberSearchRequest(
                         page = page,
                         filters = listOf(filter)
                     )
                 )
             },
-            transform = { it.items },
+            transform = { it.records to (it.hasNextPage == true) },
             fallback = null
         )
     }
 
+    /** A page of the member's bookmarked posts. */
     suspend fun fetchFollowing(
         accountId: Int
-    ): Result<ClubFollowingData?> = safeCall(
-        call = { clubApi.fetchFollowing(accountId) },
-        transform = { CompatUtils.toFollowingData(it) },
+    ): Result<Pair<List<ClubBookmark>, Boolean>> = safeCall(
+        call = { clubApi.getBookmarks(accountId, PAGE_SIZE, BOOKMARK_TYPE) },
+        transform = { bookmarks -> bookmarks.posts.map { it.toBookmark() } to bookmarks.hasNextPage },
         fallback = null
     )
 
+    /** A page of the member's notifications, latest first. */
     suspend fun fetchFollowers(
         accountId: Int
-    ): Result<ClubFollowingData?> = safeCall(
-        call = { clubApi.fetchFollowers(accountId) },
-        transform = { CompatUtils.toFollowingData(it) },
+    ): Result<Pair<List<ClubNotification>, Boolean>> = safeCall(
+        call = { clubApi.getNotifications(accountId, PAGE_SIZE, ClubSortOption.Latest.value, NOTIFICATION_STATUS) },
+        transform = { notifications -> notifications.notifications.map { it.toNotification() } to notifications.hasNextPage },
         fallback = null
     )
 
-    suspend fun fetchLikes(id: Long): Result<ClubLikesData?> = safeCall(
-        call = { clubApi.fetchLikes(id) },
-        transform = { it.likes?.let(CompatUtils::toLikesData) },
+    /** The first members who liked a post. */
+    suspend fun fetchLikes(id: Long): Result<List<ClubAuthor>> = safeCall(
+        call = { clubApi.getPostLikers(id, 1, 50) },
+        transform = { likers -> likers.records.map { ClubAuthor(it.name, it.memberId, it.avatarUrl, it.headline) } },
         fallback = null
     )
 
-    suspend fun fetchCommunityStats(id: Long): Result<ClubCommunityStatsData> = safeCall(
-        call = { clubApi.fetchCommunityStats(id) },
-        transform = { CompatUtils.toCommunityStatsData(it.stats) },
+    /** The topics of a space that members can post in (admin-only topics left out). */
+    suspend fun fetchCommunityStats(id: Long): Result<List<ClubTopic>> = safeCall(
+        call = { clubApi.getSpaceTopics(id, 1, 100, 86400) },
+        transform = { topics -> topics.topics.filter { it.adminOnly != true }.mapNotNull { CompatUtils.toTopic(it) } },
         fallback = null
     )
 
+    /** Bookmarks a post; the answer is the bookmark's id. */
     suspend fun fetchRecommendations(
         accountId: Long
-    ): Result<ClubRecommendationsData?> = safeCall(
-        call = { clubApi.fetchRecommendations(accountId) },
-        transform = { it.recommendations?.let(CompatUtils::toRecommendationsData) },
+    ): Result<Long?> = safeCall(
+        call = { clubApi.addBookmark(ClubBookmarkRequest(accountId)) },
+        transform = { it.id },
         fallback = null
     )
 
+    /** The first replies to a comment. */
     suspend fun fetchMembers(
         id: Long
-    ): Result<List<ClubMemberDto>> = safeCall(
-        call = { clubApi.fetchMembers(id) },
-        transform = { it.items },
+    ): Result<List<ClubCommentReply>> = safeCall(
+        call = { clubApi.getCommentReplies(id, 1, 100) },
+        transform = { replies -> replies.comments.map { CompatUtils.toCommentReply(it) } },
         fallback = null
     )
 
+    /** Follows a post. */
     suspend fun fetchMemberStatus(
         accountId: Long
-    ): Result<ClubMemberStatusData?> = safeCall(
-        call = { clubApi.fetchMemberStatus(accountId) },
-        transform = { it.status },
-        fallback = null
+    ): Result<Boolean> = safeCall(
+        call = { clubApi.followPost(accountId) },
+        transform = { BooleanUtils.isTrue(it.success) },
+        fallback = true
     )
 
+    /** Stops following a post. */
     suspend fun fetchRefreshTimestamp(
         id: Long
-    ): Result<Any?> = safeCall(
-        call = { clubApi.fetchRefreshTimestamp(id) },
-        transform = { it.synchronizeEngine?.toCommunitySnapshot() },
-        fallback = null
+    ): Result<Boolean> = safeCall(
+        call = { clubApi.unfollowPost(id) },
+        transform = { BooleanUtils.isTrue(it.success) },
+        fallback = true
     )
 
-    suspend fun fetchNotificationSettings(): Result<Any?> = safeCall(
-        call = { clubApi.fetchNotificationSettings() },
-        transform = { it.settings?.toNotificationSettings() },
-        fallback = null
+    /** Resets the count of new notifications. */
+    suspend fun fetchNotificationSettings(): Result<Boolean> = safeCall(
+        call = { clubApi.resetNewNotificationsCount() },
+        transform = { BooleanUtils.isTrue(it.success) },
+        fallback = true
     )
 
+    /** Joins the space of an invitation link; the answer is the space's id. */
     suspend fun fetchProfileByAlias(
         alias: String
-    ): Result<ClubProfileData?> = safeCall(
-        call = { clubApi.fetchProfileByAlias(alias) },
-        transform = { it.account?.toProfileData() },
+    ): Result<Long?> = safeCall(
+        call = { clubApi.joinSpaceByInvitation(alias) },
+        transform = { it.spaceId },
         fallback = null
     )
 
+    /** The member's notification preferences for a medium. */
     suspend fun fetchProfileByName(
         name: String
-    ): Result<ClubProfileData?> = safeCall(
-        call = { clubApi.fetchProfileByName(name) },
-        transform = { it.account?.toProfileData() },
+    ): Result<ClubNotificationPreferences> = safeCall(
+        call = { clubApi.getNotificationPreferences(name) },
+        transform = { preferences ->
+            ClubNotificationPreferences(
+                preferences.notificationPreferences.map { ClubNotificationPreference(it.type, it.name, it.enabled) },
+                preferences.spacePreferences.map {
+                    ClubSpaceNotificationPreference(it.id, it.spaceId, it.spaceName, it.choice, it.isChatSpace)
+                }
+            )
+        },
         fallback = null
     )
 
@@ -384,18 +476,18 @@ class ClubRepository(
         clubId: Long,
         byteArray: String,
         upload: File
-    ): Result<CommentImage> {
-        // The upload happens in two steps. The first call only asks the API for an upload target,
-        // and the file bytes go in the PUT below.
+    ): Result<ImagePostData> {
+        // The upload happens in two steps. The first call only asks the API for an upload target
+        // (the blob's key, file name, size and checksum), and the file bytes go in the PUT below.
         val uploadResponse = safeCall(
-            call = { clubApi.uploadImage(accountId, fileName, clubId, byteArray) },
+            call = { clubApi.uploadImage(ClubImgUploadRequest(ClubBlob(accountId, fileName, IMAGE_TYPE, clubId, byteArray))) },
             transform = { it },
             fallback = null
         ).getOrElse { return Result.failure(it) }
 
         val directUpload = uploadResponse.directUpload
         // The body is always labelled image/jpeg, whatever the file actually contains.
-        val mediaType = "image/jpeg".toMediaTypeOrNull()
+        val mediaType = IMAGE_TYPE.toMediaTypeOrNull()
         val requestBody = upload.asRequestBody(mediaType)
         val request = Request.Builder().apply {
             url(directUpload.url)
@@ -407,13 +499,25 @@ class ClubRepository(
 
         val httpCall = httpClient.newCall(request)
         val callSuccess = suspendCancellableCoroutine<Boolean> { continuation ->
-            FirebasePerfOkHttpClient.enqueue(httpCall, ContainerHandler(7, continuation))
+            FirebasePerfOkHttpClient.enqueue(httpCall, object : Callback {
+                override fun onResponse(call: Call, response: Response) {
+                    // The success flag is read before the response is closed, and the
+                    // continuation is resumed only after the close.
+                    val successful = response.isSuccessful
+                    response.close()
+                    continuation.resume(successful)
+                }
+
+                override fun onFailure(call: Call, e: IOException) {
+                    continuation.resume(false)
+                }
+            })
         }
         // The key, url and signedId from the first response are returned only after the PUT
         // reports success. Otherwise the caller gets a generic failure.
         return if (callSuccess) {
             Result.success(
-                CommentImage(
+                ImagePostData(
                     key = uploadResponse.key,
                     url = uploadResponse.url,
                     signedId = uploadResponse.signedId
@@ -424,65 +528,65 @@ class ClubRepository(
         }
     }
 
+    /** Replies to a comment; true when the server gave the reply an id. */
     suspend fun submitPost(
         id: Long,
         body: TiptapBody
-    ): Result<ClubPostSubmitData?> = safeCall(
-        call = { clubApi.submitPost(id, ClubPostSubmitRequest(body = body)) },
-        transform = { it.submit },
+    ): Result<Boolean> = safeCall(
+        call = { clubApi.replyToComment(id, ClubCommentRequestDto(ClubCommentBody(tiptapBody = body))) },
+        transform = { it.id != null },
         fallback = null
     )
 
+    /** Publishes a post in a space, with its topics; the answer is the post's URL. */
     suspend fun publishPost(
         titleKey: Long,
         title: String,
         body: TiptapBody,
-        tags: List<String>
-    ): Result<ClubDiscussionPostData> = safeCall(
+        tags: List<Long>
+    ): Result<String> = safeCall(
         call = {
-            clubApi.publishPost(
+            clubApi.createSpacePost(
                 titleKey,
-                ClubDiscussionPostRequest(
-                    title = title,
-                    body = body,
-                    tags = tags
+                ClubPostRequest(
+                    spaceId = titleKey,
+                    name = title,
+                    topics = tags,
+                    tiptapBody = body
                 )
             )
         },
-        transform = { CompatUtils.toPostData(it.discussion) },
+        transform = { it.url },
         fallback = null
     )
 
+    /** Sets a space's notification choice for a medium (the space member id names the space). */
     suspend fun addClubComment(
         type: String,
         id: Long,
         text: String
     ): Result<Boolean> = safeCall(
-        call = {
-            clubApi.addClubComment(
-                type,
-                id,
-                ClubCommentSubmitRequest(comment = CommentRequest(text = text))
-            )
-        },
-        transform = { it.isCommented },
-        fallback = null
+        call = { clubApi.updateSpaceNotificationPreference(type, id, text) },
+        transform = { BooleanUtils.isTrue(it.success) },
+        fallback = true
     )
 
+    /** Deletes a bookmark (by the bookmark's own id). */
     suspend fun removeClubComment(
         id: Long
     ): Result<Boolean> = safeCall(
-        call = { clubApi.removeClubComment(id) },
-        transform = { it.updateStatus },
+        call = { clubApi.deleteBookmark(id) },
+        transform = { BooleanUtils.isTrue(it.success) },
         fallback = true
     )
 
+    /** Leaves a space; the answer is the space as it now stands. */
     suspend fun deleteMembership(
         id: Long
-    ): Result<Boolean> = safeCall(
-        call = { clubApi.deleteMembership(id) },
-        transform = { it.isMember },
-        fallback = true
+    ): Result<ClubSpace> = safeCall(
+        call = { clubApi.leaveSpace(id.toString()) },
+        transform = { CompatUtils.toSpace(it) },
+        fallback = null
     )
 
     suspend fun updateMemberDetails(
@@ -508,15 +612,15 @@ class ClubRepository(
                 // Fields of this type are logged and left out of the request rather than failing
                 // the whole update.
                 3 -> {
-                    Log.warn("Dropping profile field '${field.key}': unsupported field type")
+                    Timber.w("Dropping profile field '${field.key}': unsupported field type")
                     null
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        // nonEmptyOrNull makes an empty list null, so an update whose fields were all dropped
-        // sends no fields entry.
-        val memberDetails = ClubMemberDetails(name, avatar, mapped.nonEmptyOrNull())
+        // An empty list becomes null, so an update whose fields were all dropped sends no fields
+        // entry.
+        val memberDetails = ClubMemberDetails(name, avatar, mapped.ifEmpty { null })
         // Nothing left to send: report it instead of an empty update
         if (memberDetails.name == null && memberDetails.avatar == null && memberDetails.fields == null) {
             return Result.failure(
@@ -526,35 +630,32 @@ class ClubRepository(
                 )
             )
         }
+        // The profile update's answer carries nothing to read: a success is true.
         return safeCall(
-            call = { clubApi.updateMemberDetails(memberDetails) },
-            transform = { it.isUpdated },
-            fallback = null
+            call = { clubApi.updateProfile(ClubProfileUpdateRequest(memberDetails)) },
+            transform = { true },
+            fallback = true
         )
     }
 
+    /** A member's public profile. */
     suspend fun fetchMemberDetails(
         id: Long
-    ): Result<ClubProfileData?> = safeCall(
-        call = { clubApi.fetchMemberDetails(id) },
-        transform = { it.account?.toProfileData() },
+    ): Result<ClubUserDomain> = safeCall(
+        call = { clubApi.getMemberPublicProfile(id) },
+        transform = { CompatUtils.toClubUserDomain(it) },
         fallback = null
     )
 
+    /** Turns one kind of notification on or off for a medium. */
     suspend fun updateMemberSettings(
         memberId: String,
         settingKey: String,
         isPrivate: Boolean
-    ): Result<ClubResponseStatusDto?> = safeCall(
-        call = {
-            clubApi.updateMemberSettings(
-                memberId,
-                settingKey,
-                ClubMemberSettingsRequest(isPrivate = isPrivate)
-            )
-        },
-        transform = { it.updateStatus },
-        fallback = null
+    ): Result<Boolean> = safeCall(
+        call = { clubApi.updateNotificationPreference(memberId, settingKey, isPrivate) },
+        transform = { BooleanUtils.isTrue(it.success) },
+        fallback = true
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -566,9 +667,9 @@ class ClubRepository(
         // This is the final attempt after a renewal. A second 401 here is returned as a failure
         // and never triggers another refresh.
         val authResponse = call()
-        val isSuccessful = authResponse.response.isSuccessful
+        val isSuccessful = authResponse.isSuccessful
         if (isSuccessful) {
-            val authData = authResponse.data
+            val authData = authResponse.body()
             if (authData != null) {
                 return Result.success(transform(authData))
             }
@@ -637,9 +738,9 @@ class ClubRepository(
             }
         } else {
             val initialResponse = call()
-            val isSuccessful = initialResponse.response.isSuccessful
+            val isSuccessful = initialResponse.isSuccessful
             if (isSuccessful) {
-                val data = initialResponse.data
+                val data = initialResponse.body()
                 if (data != null) {
                     return Result.success(transform(data))
                 }
@@ -651,7 +752,7 @@ class ClubRepository(
             }
             // Only a 401 leads to a refresh. Every other failed status is returned at once,
             // without retrying.
-            if (initialResponse.response.code != 401) {
+            if (initialResponse.code() != 401) {
                 val exception = Exception("Initial call failed: ${formatHttpError(initialResponse)}")
                 return Result.failure(exception)
             }
@@ -676,12 +777,12 @@ class ClubRepository(
             val exception = Exception("Access Token Refresh failed: missing Refresh Token")
             return Result.failure(exception)
         } else {
-            val refreshResponseResult = clubService.resolveFieldByName(validRefreshToken)
+            val refreshResponseResult = clubService.refreshAuthToken(validRefreshToken, true)
             return when {
-                refreshResponseResult is Success -> {
+                refreshResponseResult is ApiSuccessResponse -> {
                     val refreshDto = refreshResponseResult.data.loginDto
-                    refreshDto?.let {
-                        val refreshData = it.toRefreshTokenData()
+                    // A refresh answer without a usable token stores nothing.
+                    refreshDto?.let { CompatUtils.toRefreshTokenData(it) }?.let { refreshData ->
                         // Only the access token and its expiry are replaced. The stored refresh
                         // token and its expiry stay as they were.
                         preferencesProvider.getPreferences().edit()
@@ -693,12 +794,12 @@ class ClubRepository(
                 }
                 // Only this exact error message falls back to a full login. Any other refresh
                 // error is returned as a failure.
-                refreshResponseResult is Error &&
+                refreshResponseResult is ApiErrorResponse &&
                     refreshResponseResult.exception.message == "Refresh token is expired or not found" -> {
                     loginAndContinue(call, transform, fallback)
                 }
                 else -> {
-                    val message = (refreshResponseResult as? Error)?.exception?.message
+                    val message = (refreshResponseResult as? ApiErrorResponse)?.exception?.message
                     val exception = Exception("Access Token Refresh failed: $message")
                     Result.failure(exception)
                 }
@@ -707,15 +808,88 @@ class ClubRepository(
     }
 
     companion object {
+        private const val PAGE_SIZE = 20
+        private const val SEARCH_TYPE = "post"
+        private const val BOOKMARK_TYPE = "post"
+        private const val NOTIFICATION_STATUS = "all"
+        private const val PROFILE_FIELDS_PAGE = "profile"
+        private const val IMAGE_TYPE = "image/jpeg"
+
         fun formatHttpError(response: HttpResponse<*>): String {
-            val rawResponse = response.response
-            val code = rawResponse.code
-            val message = rawResponse.message
+            val code = response.code()
+            val message = response.message()
             // Reading the error body consumes it, so it can be formatted only once per response.
             // The trim removes the trailing space when the body is empty. Example: code 500,
             // message "Internal Server Error" and no body give "HTTP 500 Internal Server Error".
-            val errorBody = response.errorBody?.string().orEmpty()
+            val errorBody = response.errorBody()?.string().orEmpty()
             return "HTTP $code $message $errorBody".trim()
         }
     }
 }
+
+// The answers' mappings that the tree states in the R8-merged transform bags (ClubMapper2 kinds 10,
+// 16 and 21, ClubMapper kind 28: the lambdas of this repository's calls), written back here.
+
+@Suppress("UNCHECKED_CAST")
+private fun postsOf(posts: com.veltabex.android.data.remote.club.dto.ClubPostsDto): List<ClubPost> =
+    CompatUtils.toPosts(posts) as List<ClubPost>
+
+/** A creation time as the club shows it, relative to now; "" when there is none. */
+private fun relativeTime(createdAt: String?): String =
+    createdAt?.let { CompatUtils.formatRelativeTime(CompatUtils.parseIsoDate(it)) }.orEmpty()
+
+/** A comment has an author even when the answer names none (all its fields null then). */
+private fun ClubCommentDto.toComment(): ClubComment = ClubComment(
+    id ?: 0L,
+    relativeTime(createdAt),
+    bodyText,
+    tiptapBody,
+    ClubAuthor(author?.name, author?.memberId, author?.avatarUrl, author?.headline),
+    repliesCount,
+    // Null replies stay null rather than becoming an empty list.
+    replies?.map { CompatUtils.toCommentReply(it) }
+)
+
+private fun ClubSearchedPostDto.toSearchedPost(): ClubSearchedPost = ClubSearchedPost(
+    id,
+    relativeTime(createdAt),
+    name,
+    highlightedName,
+    body,
+    highlightedBody,
+    url,
+    coverImageUrl,
+    // Unlike comments, search results expect a non-null author here.
+    ClubAuthor(author.name, author.memberId, author.avatarUrl, author.headline),
+    CompatUtils.toSpace(space)
+)
+
+private fun ClubBookmarkDto.toBookmark(): ClubBookmark {
+    val record = bookmarkRecord
+    val author = record.author
+    return ClubBookmark(
+        id,
+        ClubAuthor(author.name, author.memberId, author.avatarUrl, author.headline),
+        record.name,
+        record.body,
+        CompatUtils.formatRelativeTime(CompatUtils.parseIsoDate(record.createdAt)),
+        record.id,
+        record.space.id,
+        record.space.name
+    )
+}
+
+/** createdAt must parse, or the whole page fails. */
+private fun ClubNotificationDto.toNotification(): ClubNotification = ClubNotification(
+    id,
+    CompatUtils.formatRelativeTime(CompatUtils.parseIsoDate(createdAt)),
+    action,
+    title,
+    type,
+    notifiableId,
+    image,
+    name,
+    link,
+    spaceId,
+    spaceTitle
+)
