@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import com.veltabex.android.component.tracking.model.path.TrackingPath
+import com.veltabex.android.domain.model.player.LaunchedContentType
+import com.veltabex.android.domain.model.player.LaunchedItemDomain
 import com.veltabex.android.domain.model.radio.RadioDomain
 import com.veltabex.android.domain.model.radio.RadioType
 import com.veltabex.android.domain.model.recommendation.ItemRatingSettings
@@ -17,7 +20,7 @@ class RadioTreeProvider(
 
     override fun resolveNode(path: String): TrackingPathProvider? {
         return when (path) {
-            DiscoverRadiosNode.path -> DiscoverRadiosNode
+            DiscoverRadiosNode.name -> DiscoverRadiosNode
             else -> null
         }
     }
@@ -38,25 +41,27 @@ class RadioTreeProvider(
             is Failure2 -> result.data
         }
             ?.let {
-                val items: MutableList<ContentItem> = mutableListOf()
+                val items: MutableList<LaunchedItemDomain> = mutableListOf()
                 // At most 20 album radios plus 20 artist radios, so up to 40 items.
-                items.addAll(it.radios.map { it.toContentItem() }.filter { it.type() == ContentType.ALBUM }.take(20))
-                items.addAll(it.radios.map { it.toContentItem() }.filter { it.type() == ContentType.ARTIST }.take(20))
+                items.addAll(it.topRatedItems.map { it.item }.filter { it.contentType == LaunchedContentType.ALBUM }.take(20))
+                items.addAll(it.topRatedItems.map { it.item }.filter { it.contentType == LaunchedContentType.ARTIST }.take(20))
 
-                // Shuffling first varies the order of items the comparator leaves tied.
+                // Shuffling first varies the order of items the comparator leaves tied (the items
+                // launched within the same hour).
                 return items.toMutableList()
                     .also { list -> list.shuffle() }
-                    .let { list -> list.sortedWith(ItemComparator(7)) }
+                    .let { list -> list.sortedWith(compareByDescending { item -> item.hourlyLaunchedAt }) }
                     .mapNotNull { contentItem ->
-                        when (contentItem.type()) {
+                        when (contentItem.contentType) {
                             // Only album and artist items become radios; mapNotNull drops every
                             // other type.
-                            ContentType.ALBUM -> RadioType.Album(contentItem.id())
-                            ContentType.ARTIST -> RadioType.Artist(contentItem.id())
+                            LaunchedContentType.ALBUM -> RadioType.Album(contentItem.contentId)
+                            LaunchedContentType.ARTIST -> RadioType.Artist(contentItem.contentId)
                             else -> null
                         }?.let {
-                            val title = AnalyticsContext.fromRadioType(it)
-                            RadioDomain.withTitleAndImage(title, contentItem.name(), contentItem.image())
+                            // A radio known only by its type, shown with the item's title and image.
+                            val radio = RadioDomain(it, "", null, null, 0, 0, emptyList())
+                            RadioDomain.withTitleAndImage(radio, contentItem.title, contentItem.image)
                         }
                     }
             }
@@ -70,12 +75,18 @@ class RadioTreeProvider(
         // This single branch covers every RadioNode, so a new RadioNode subtype must be handled
         // here.
         return when(provider) {
-            is DiscoverRadiosNode -> fetchDiscoverRadios()
-                .createRadioItems(
-                    application = application,
-                    parentId = callingNodePath,
-                    trackingPath = provider.path
-                )
+            is DiscoverRadiosNode -> AutoMediaItemMapper.createRadioItems(
+                fetchDiscoverRadios(),
+                application,
+                callingNodePath,
+                provider.path
+            )
         }
     }
 }
+
+/** A node of the media browser's radio tree: its only node is the discover radios page. */
+sealed class RadioNode(name: String, trackingPath: TrackingPath) : TrackedEntry(name, trackingPath)
+
+/** The radios the user's most launched albums and artists give ("/radios"), a page of Auto Discover. */
+object DiscoverRadiosNode : RadioNode("/radios", TrackingPath("Auto Discover", "Radios", "2"))
