@@ -2457,6 +2457,7 @@ public final class SwitchingProvider implements Provider {
             // Ids 700 to 799: the bindings that the first commit reads under names AppComponent
             // lacks, given ids of their own.
             case 7: return getGroup7();
+            case 8: return getGroup8();
             // Any group outside 0 to 6 throws here, for example id 700 (group 7) or -150 (group
             // -1).
             default: throw new AssertionError(providerId);
@@ -5617,6 +5618,32 @@ public final class SwitchingProvider implements Provider {
      * shared between two objects depends entirely on what its provider's get() returns. Exceptions
      * from get(), from a factory or from a failed cast propagate out unchanged.
      */
+    /** Ids 800 to 899: more bindings read under names that AppComponent lacked, each given an id. */
+    public final Object getGroup8() {
+        AppComponent component = this.component;
+        int providerId = this.providerId;
+        switch (providerId) {
+            // @@ new cases r1 (ids 800-811)
+
+            // @@ new cases r2 (ids 812-823)
+
+            // @@ new cases r3 (ids 824-835)
+
+            // @@ new cases r4 (ids 836-847)
+
+            // @@ new cases r5 (ids 848-859)
+
+            // @@ new cases r6 (ids 860-871)
+
+            // @@ new cases r7 (ids 872-883)
+
+            // @@ new cases r8 (ids 884-895)
+
+            default:
+                throw new AssertionError(providerId);
+        }
+    }
+
     /** Ids 700 to 799: bindings read under names that AppComponent lacked, each given an id. */
     public final Object getGroup7() {
         AppComponent component = this.component;
