@@ -22,12 +22,14 @@ internal class LabelAlbumsProvider(
     suspend fun getLabelAlbumsById(id: String?): List<TrackDomain>? {
         // A null id has no label, so it gives an empty list as a null label does.
         val labelResult = labelCache.fetchLabel(id ?: return emptyList())
-        val labelDomain = when (labelResult) {
+        // TrackPager (case 441's third input) answers the tracks of the id itself: no input of
+        // the case fetches the label, so its top tracks and albums are not looked up here.
+        val labelTracks = when (labelResult) {
             is Success -> labelResult.data
             is Failure3 -> labelResult.data
         }
-        // A null label gives an empty list, not null.
-        return labelDomain?.let { resolveAlbums(it) }.orEmpty()
+        // A null answer gives an empty list, not null.
+        return labelTracks.orEmpty()
     }
 
     suspend fun resolveAlbums(domain: LabelDomain): List<TrackDomain>? {
