@@ -416,7 +416,7 @@ public final class ComposableDispatcher implements Function3 {
                 int modFlags = modifier & 1;
                 Composer composer = (Composer) input2;
                 if (composer.shouldExecute(shouldInclude, modFlags)) {
-                    MagazineUtils.DownloadLoginBar(null, null, composer, 0);
+                    MagazineUtilsOtherClasses.DownloadLoginBar(null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -504,7 +504,7 @@ public final class ComposableDispatcher implements Function3 {
                 Composer composer = (Composer) input2;
                 if (composer.shouldExecute(shouldInclude, modFlags)) {
                     // Only the record's panel field is used.
-                    MagazineUtils.ConfiguredPanel(input1.panel, null, composer, 0);
+                    MagazineUtilsOtherClasses.ConfiguredPanel(input1.panel, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

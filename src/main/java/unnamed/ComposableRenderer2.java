@@ -52,7 +52,7 @@ public final class ComposableRenderer2 implements Function2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
-        MagazineUtils.SearchInputField(this.searchState, this.queryText, this.onSearch, this.searchStyle, this.onTextChanged, this.leadingIcon, this.trailingIcon, this.placeholder, this.clearIcon, this.enabled, this.autoFocus, this.showKeyboard, this.eventBus, this.dispatcherHolder, this.scopeHolder, this.onFocusChanged, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changedHigh));
+        MagazineUtilsOtherClasses.SearchInputField(this.searchState, this.queryText, this.onSearch, this.searchStyle, this.onTextChanged, this.leadingIcon, this.trailingIcon, this.placeholder, this.clearIcon, this.enabled, this.autoFocus, this.showKeyboard, this.eventBus, this.dispatcherHolder, this.scopeHolder, this.onFocusChanged, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changedHigh));
         return Unit.INSTANCE;
     }
 }

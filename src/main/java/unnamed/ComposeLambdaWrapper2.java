@@ -23,7 +23,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 Composer composer = (Composer) object;
                 int i = ((Number) object2).intValue();
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    MagazineUtils.TintedContainer(this.argument, this.delegate, composer, 0);
+                    MagazineUtilsOtherClasses.TintedContainer(this.argument, this.delegate, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -32,7 +32,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 Composer composer2 = (Composer) object;
                 int i2 = ((Number) object2).intValue();
                 if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-                    MagazineUtils.TintedContainer(this.argument, this.delegate, composer2, 0);
+                    MagazineUtilsOtherClasses.TintedContainer(this.argument, this.delegate, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

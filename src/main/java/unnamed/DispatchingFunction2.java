@@ -779,7 +779,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                             }
                             boolean showAll = listState.showAll;
                             state.setValue(new ListAppState(showAll, intValue, rubrics, flow));
-                            StringUtils3.trackScreen(holder.analytics, MagazineUtils.mapPathToMagazineEvent(domain.id), null, null, 14);
+                            StringUtils3.trackScreen(holder.analytics, MagazineUtilsOtherClasses.mapPathToMagazineEvent(domain.id), null, null, 14);
                         }
                     }
                     return unit;

@@ -141,7 +141,7 @@ public final class DispatchingFunction5 implements Function2 {
         final EnumBase2 enumBase2 = (EnumBase2) this.target;
         Composer composer9 = (Composer) first;
         ((Integer) second).getClass();
-        MagazineUtils.ViewModelBackedSection(enumBase2, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+        MagazineUtilsOtherClasses.ViewModelBackedSection(enumBase2, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       case 9:
@@ -153,11 +153,11 @@ public final class DispatchingFunction5 implements Function2 {
         // The hint is compared with the PREPEND holder and the APPEND holder independently. Each
         // holder stores and sends the hint only when its own check passes, so one call may update
         // neither, one or both.
-        if (MagazineUtils.shouldUpdateCandidate(hint, stateHolder2.value, LoadType.PREPEND)) {
+        if (MagazineUtilsOtherClasses.shouldUpdateCandidate(hint, stateHolder2.value, LoadType.PREPEND)) {
           stateHolder2.value = hint;
           stateHolder2.events.send(hint);
         }
-        if (MagazineUtils.shouldUpdateCandidate(hint, stateHolder22.value, LoadType.APPEND)) {
+        if (MagazineUtilsOtherClasses.shouldUpdateCandidate(hint, stateHolder22.value, LoadType.APPEND)) {
           stateHolder22.value = hint;
           stateHolder22.events.send(hint);
         }

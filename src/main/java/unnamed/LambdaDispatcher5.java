@@ -351,7 +351,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 Function0 invokable4 = (Function0) obj3;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MagazineUtils.ShareOptionItem(shareOnItem, invokable4, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
+                MagazineUtilsOtherClasses.ShareOptionItem(shareOnItem, invokable4, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 23:
                 Modifier modifier = (Modifier) obj4;

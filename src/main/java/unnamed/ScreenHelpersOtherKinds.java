@@ -78,7 +78,7 @@ public abstract class ScreenHelpersOtherKinds implements AlbumLike {
     public abstract Constructor findConstructor(Class clazz);
 
     public static final long keyCodeToLong(KeyEvent keyEvent) {
-        return MagazineUtils.toHighBitsLong(keyEvent.getKeyCode());
+        return MagazineUtilsOtherClasses.toHighBitsLong(keyEvent.getKeyCode());
     }
 
     public static final StringValue getStringValue(ResourceProvider2 resourceProvider2, int i) {

@@ -56,7 +56,7 @@ public final class SliderKeyHandler implements Function1 {
 				// reverse flips the direction of the four arrow-style keys only. Page keys are not
 				// flipped.
 				int i3 = this.reverse ? -1 : 1;
-				long g = MagazineUtils.toHighBitsLong(keyEvent.getKeyCode());
+				long g = MagazineUtilsOtherClasses.toHighBitsLong(keyEvent.getKeyCode());
 				if (KeyCodes.matches(g, KeyCodes.INCREASE_KEY)) {
 					transformer6.invoke(Float.valueOf(RangeUtils.clampToRange(this.stepSize + (i3 * f), valueRange)));
 					return Boolean.TRUE;
@@ -96,7 +96,7 @@ public final class SliderKeyHandler implements Function1 {
 				if (eventType != 1) {
 					return Boolean.FALSE;
 				}
-				long g2 = MagazineUtils.toHighBitsLong(keyEvent.getKeyCode());
+				long g2 = MagazineUtilsOtherClasses.toHighBitsLong(keyEvent.getKeyCode());
 				if (KeyCodes.matches(g2, KeyCodes.INCREASE_KEY) || KeyCodes.matches(g2, KeyCodes.DECREASE_KEY) || KeyCodes.matches(g2, KeyCodes.INCREASE_KEY_ALT) || KeyCodes.matches(g2, KeyCodes.DECREASE_KEY_ALT) || KeyCodes.matches(g2, KeyCodes.MIN_KEY) || KeyCodes.matches(g2, KeyCodes.MAX_KEY) || KeyCodes.matches(g2, KeyCodes.PAGE_DECREASE_KEY) || KeyCodes.matches(g2, KeyCodes.PAGE_INCREASE_KEY)) {
 					Function0 invokable = this.onKeyAction;
 					if (invokable != null) {

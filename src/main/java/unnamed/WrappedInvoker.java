@@ -118,7 +118,7 @@ public final class WrappedInvoker implements Function2 {
                         defaults);
                 return Unit.INSTANCE;
             case 8:
-                MagazineUtils.PlayerActionBar(((Modifier) invoker),
+                MagazineUtilsOtherClasses.PlayerActionBar(((Modifier) invoker),
                         (ScreenModel) receiver,
                         ((Function1) target),
                         ((Composer) obj),

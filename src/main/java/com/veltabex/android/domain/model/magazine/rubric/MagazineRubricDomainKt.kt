@@ -3,16 +3,17 @@
 package com.veltabex.android.domain.model.magazine.rubric
 
 import android.content.Context
+import unnamed.LanguageManager
 
 /**
  * Canadian French is checked before plain French, or Canada would get nameFr. Other languages fall
  * back to English, and a missing name gives an empty string.
  */
 fun MagazineRubricDomain.displayName(context: Context): String {
-    val language = LanguageSettings(context).language
-    val lang = language.code
+    val language = LanguageManager(context).language
+    val lang = language.languageCode
     return when {
-        lang == "fr" && language.country == "CA" -> translatedNames?.nameCa
+        lang == "fr" && language.countryCode == "CA" -> translatedNames?.nameCa
         lang == "fr" -> translatedNames?.nameFr
         lang == "de" -> translatedNames?.nameDe
         lang == "es" -> translatedNames?.nameEs
