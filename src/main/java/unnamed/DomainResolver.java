@@ -9,8 +9,8 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 public final class DomainResolver {
-    public final LibraryTrack resolve(LibraryItem item, LibrarySortingType orderModel) {
-        AwardRow award = item.award;
+    public final LibraryTrack resolve(LibraryQueryRow item, LibrarySortingType orderModel) {
+        LibraryAwardEntity award = item.award;
         AlbumDetails labelAlbum = item.labelAlbum;
         LibraryTrackEntity trackWithAlbum = item.trackWithAlbum;
         LabelRow label = item.label;
@@ -23,51 +23,45 @@ public final class DomainResolver {
         AlbumDetails album = item.album;
         int sortCase = -1;
         if (album != null) {
-            AlbumDomain domain = AlbumDomain.copy(AlbumDetailsMapper.toDomain(album), null, null, null, false, null, null, null, null,
-                    (orderModel != null ? lh8.$SwitchMap$unnamed$pn8[orderModel.ordinal()] : sortCase) == 1 ? album.sortDate : timestamp,
-                    null, null, null, null, null, null, null, null, null, null, null, -2097153, 65535);
+            AlbumDomain domain = DomainCopies.withCreatedAt(AlbumDetailsMapper.toDomain(album),
+                    (orderModel != null ? LibrarySortCases.BY_SORTING[orderModel.ordinal()] : sortCase) == 1 ? album.listenedAt : timestamp);
             return domain;
         }
         if (playlist != null) {
             PlaylistDomain domain = PlaylistMapper2.mapToDomain(playlist);
             if (orderModel != null) {
-                sortCase = lh8.$SwitchMap$unnamed$pn8[orderModel.ordinal()];
+                sortCase = LibrarySortCases.BY_SORTING[orderModel.ordinal()];
             }
             if (sortCase != 1) {
                 if (sortCase == 2) {
-                    timestamp = playlist.createdAt;
+                    timestamp = playlist.updatedAt;
                 }
             } else {
-                timestamp = playlist.updatedAt;
+                timestamp = playlist.listenedAt;
             }
-            PlaylistDomain domain2 = PlaylistDomain.copy(domain, null, null, null, null, null, null, null, null, null, timestamp,
-                    null, null, null, null, null, null, null, -16385, 3);
+            PlaylistDomain domain2 = DomainCopies.withCreatedAt(domain, timestamp);
             return domain2;
         }
         TrackDomain domain = null;
         if (track != null) {
-            domain = TrackDomain.copy(TrackEntityMapper.toDomain(track), null, null, null, null, false, null, null, null, null,
-                    null, null, null, null, null, null,
-                    (orderModel == null ? -1 : lh8.$SwitchMap$unnamed$pn8[orderModel.ordinal()]) == 1 ? track.addedAt : timestamp,
-                    null, 234881023);
+            domain = DomainCopies.withCreatedAt(LibraryTrackMapper.toDomain(track),
+                    (orderModel == null ? -1 : LibrarySortCases.BY_SORTING[orderModel.ordinal()]) == 1 ? track.listenedAt : timestamp);
         }
         if (domain == null) {
             ArtistDomain domain1 = null;
             if (artist != null) {
-                domain1 = ArtistDomain.copy(ArtistEntityMapper.toDomain(artist), null, null, null, null, null,
-                        (orderModel == null ? -1 : lh8.$SwitchMap$unnamed$pn8[orderModel.ordinal()]) == 1 ? artist.listenedAt : timestamp,
-                        null, null, null, 1015807);
+                domain1 = DomainCopies.withCreatedAt(ArtistEntityMapper.toDomain(artist),
+                        (orderModel == null ? -1 : LibrarySortCases.BY_SORTING[orderModel.ordinal()]) == 1 ? artist.listenedAt : timestamp);
             }
             if (domain1 == null) {
                 ArtistDomain domain2 = null;
                 if (trackWithArtist != null) {
-                    TrackDomain trackDomain = TrackEntityMapper.toDomain(trackWithArtist);
-                    ArtistDomain primaryArtist = trackDomain.primaryArtist;
-                    ArtistDomain artistDomain = primaryArtist == null ? trackDomain.secondaryArtist : primaryArtist;
+                    TrackDomain trackDomain = LibraryTrackMapper.toDomain(trackWithArtist);
+                    ArtistDomain primaryArtist = trackDomain.getPerformer();
+                    ArtistDomain artistDomain = primaryArtist == null ? trackDomain.getComposer() : primaryArtist;
                     if (artistDomain != null) {
-                        domain2 = ArtistDomain.copy(artistDomain, null, null, null, null, null,
-                                (orderModel == null ? -1 : lh8.$SwitchMap$unnamed$pn8[orderModel.ordinal()]) == 1 ? trackWithArtist.addedAt : timestamp,
-                                null, null, null, 1015807);
+                        domain2 = DomainCopies.withCreatedAt(artistDomain,
+                                (orderModel == null ? -1 : LibrarySortCases.BY_SORTING[orderModel.ordinal()]) == 1 ? trackWithArtist.listenedAt : timestamp);
                     }
                 }
                 if (domain2 == null) {
@@ -75,50 +69,44 @@ public final class DomainResolver {
                     if (albumWithArtist != null) {
                         ArtistDomain artistDomain = AlbumDetailsMapper.toDomain(albumWithArtist).artist;
                         if (artistDomain != null) {
-                            domain3 = ArtistDomain.copy(artistDomain, null, null, null, null, null,
-                                    (orderModel == null ? -1 : lh8.$SwitchMap$unnamed$pn8[orderModel.ordinal()]) == 1 ? albumWithArtist.sortDate : timestamp,
-                                    null, null, null, 1015807);
+                            domain3 = DomainCopies.withCreatedAt(artistDomain,
+                                    (orderModel == null ? -1 : LibrarySortCases.BY_SORTING[orderModel.ordinal()]) == 1 ? albumWithArtist.listenedAt : timestamp);
                         }
                     }
                     if (domain3 == null) {
                         LabelDomain domain4 = null;
                         if (label != null) {
-                            LabelDomainFactory factory = LabelDomain.Companion;
-                            String id = label.id;
+                            String id = label.labelId;
                             String name = label.name;
-                            String slug = label.slug;
-                            factory.getClass();
-                            domain4 = LabelDomain.copy(LabelDomainFactory.createLabelDomain(id, name, slug), null, null, null, null,
-                                    (orderModel == null ? -1 : lh8.$SwitchMap$unnamed$pn8[orderModel.ordinal()]) == 1 ? label.addedAt : timestamp,
-                                    24575);
+                            // The library row holds no slug.
+                            String slug = null;
+                            domain4 = DomainCopies.withCreatedAt(LibraryEntityMappers.createLabelDomain(id, name, slug),
+                                    (orderModel == null ? -1 : LibrarySortCases.BY_SORTING[orderModel.ordinal()]) == 1 ? label.listenedAt : timestamp);
                         }
                         if (domain4 == null) {
                             LabelDomain domain5 = null;
                             if (trackWithAlbum != null) {
-                                AlbumDomain albumDomain = TrackEntityMapper.toDomain(trackWithAlbum).album;
-                                LabelDomain labelDomain = albumDomain != null ? albumDomain.label : null;
+                                AlbumDomain albumDomain = LibraryTrackMapper.toDomain(trackWithAlbum).getAlbum();
+                                LabelDomain labelDomain = albumDomain != null ? albumDomain.getLabel() : null;
                                 if (labelDomain != null) {
-                                    domain5 = LabelDomain.copy(labelDomain, null, null, null, null,
-                                            (orderModel == null ? -1 : lh8.$SwitchMap$unnamed$pn8[orderModel.ordinal()]) == 1 ? trackWithAlbum.addedAt : timestamp,
-                                            24575);
+                                    domain5 = DomainCopies.withCreatedAt(labelDomain,
+                                            (orderModel == null ? -1 : LibrarySortCases.BY_SORTING[orderModel.ordinal()]) == 1 ? trackWithAlbum.listenedAt : timestamp);
                                 }
                             }
                             if (domain5 == null) {
                                 LabelDomain domain6 = null;
                                 if (labelAlbum != null) {
-                                    LabelDomain labelDomain = AlbumDetailsMapper.toDomain(labelAlbum).label;
+                                    LabelDomain labelDomain = AlbumDetailsMapper.toDomain(labelAlbum).getLabel();
                                     if (labelDomain != null) {
-                                        domain6 = LabelDomain.copy(labelDomain, null, null, null, null,
-                                                (orderModel == null ? -1 : lh8.$SwitchMap$unnamed$pn8[orderModel.ordinal()]) == 1 ? labelAlbum.sortDate : timestamp,
-                                                24575);
+                                        domain6 = DomainCopies.withCreatedAt(labelDomain,
+                                                (orderModel == null ? -1 : LibrarySortCases.BY_SORTING[orderModel.ordinal()]) == 1 ? labelAlbum.listenedAt : timestamp);
                                     }
                                 }
                                 if (domain6 == null) {
                                     AwardDomain awardDomain = null;
                                     if (award != null) {
-                                        awardDomain = AwardDomain.copy(AwardEntityMapper.toDomain(award), null, null,
-                                                (orderModel != null ? lh8.$SwitchMap$unnamed$pn8[orderModel.ordinal()] : sortCase) == 1 ? award.awardedAt : timestamp,
-                                                8191);
+                                        awardDomain = DomainCopies.withCreatedAt(AwardEntityMapper.toDomain(award),
+                                                (orderModel != null ? LibrarySortCases.BY_SORTING[orderModel.ordinal()] : sortCase) == 1 ? award.listenedAt : timestamp);
                                     }
                                     return awardDomain;
                                 }

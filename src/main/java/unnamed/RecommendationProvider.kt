@@ -103,7 +103,7 @@ class RecommendationProvider(
                 )
             ).buildItemQuery(150, 0)
         ).mapNotNull {
-            itemMapper.resolve(it as LibraryItem, null) as LibraryContentDomain?
+            itemMapper.resolve(LibraryQueryRow.of(it), null) as LibraryContentDomain?
         }.filterNot {
             (it is PlaylistDomain && (it.tracksCount ?: 0) == 0)
         }
