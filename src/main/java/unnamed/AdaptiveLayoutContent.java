@@ -119,7 +119,7 @@ public final class AdaptiveLayoutContent implements Function2 {
                     throw StringUtils3.noBranchMatched(composerImpl, -1861271908, false);
                 }
                 composerImpl.startReplaceGroup(-1861261382);
-                ErrorScreens.errorScreen(0.0F, 0, composerImpl, SurveyUtils2.isIoError(((ErrorState) uiState).getError()));
+                ErrorScreens.errorScreen(0.0F, 0, composerImpl, SurveyUtils2OtherClasses.isIoError(((ErrorState) uiState).getError()));
                 composerImpl.endReplaceGroup();
                 return unit;
             }

@@ -27,7 +27,7 @@ public abstract class ArrayBuilder extends CollectionBuilder {
 
     public final void addAllArray(Object... elements) {
         int length = elements.length;
-        SurveyUtils2.checkNonNullElements(length, elements);
+        SurveyUtils2OtherClasses.checkNonNullElements(length, elements);
         ensureCapacity(length);
         System.arraycopy(elements, 0, this.elements, this.size, length);
         this.size += length;

@@ -18,7 +18,7 @@ internal suspend fun ClubPostLoadCoroutine2.loadClubPost(postId: Long, clubId: L
         val model = LoadedPost(apiPost)
         albumPostsSource.save(albumPostsSource.currentState.reduce(model))
     } catch (e: Exception) {
-        if (!SurveyUtils2.isIoError(e)) {
+        if (!SurveyUtils2OtherClasses.isIoError(e)) {
             Timber.tag("VELTABEX_CLUB")
             Timber.e(e)
         }

@@ -574,7 +574,7 @@ public final class ContentLambda11 implements Function3 {
                             String primaryLabel = StringBuilders.groupedString(comp, labelKey, labelRes, comp, false);
                             IconResource icon = status == resumed ? new IconResource(R.drawable.ic_player_pause)
                                     : new IconResource(R.drawable.ic_player_play);
-                            Palette palette = SurveyUtils2.buildPageState(comp);
+                            Palette palette = SurveyUtils2OtherClasses.buildPageState(comp);
                             // With a storage error the primary button is drawn at 0.38 alpha and
                             // receives !hasStorageError; otherwise it is drawn at full alpha. The
                             // cancel button is always shown in this branch.
@@ -583,7 +583,7 @@ public final class ContentLambda11 implements Function3 {
                             AppUtils4.composeSpacer(8.0F, comp, 6);
                             String cancelLabel = BelmetorUtils.getStringResource(comp, R.string.label_cancel);
                             IconResource cancelIcon = new IconResource(R.drawable.ic_action_delete);
-                            Palette palette1 = SurveyUtils2.buildPageState(comp);
+                            Palette palette1 = SurveyUtils2OtherClasses.buildPageState(comp);
                             AppUtilities.MediumContentCard(weight.applyWeight(companion, 1.0F, true), cancelLabel, cancelIcon, null, false, false, palette1, onCancelClick, comp, 0, 56);
                             // end(true) closes the button row; end(false) closes the replace group
                             // opened for Resumed or Paused.

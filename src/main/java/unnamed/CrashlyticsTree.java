@@ -53,7 +53,7 @@ public final class CrashlyticsTree extends AbstractLogger2 {
                         }
                     }
                     ((CrashlyticsLogger) synchronizedLazy.getValue()).recordNonFatal(message, nonFatalException, linkedHashMap);
-                } else if (SurveyUtils2.isIoError(error)) {
+                } else if (SurveyUtils2OtherClasses.isIoError(error)) {
                     // I/O errors only become log lines; all remaining errors are recorded with no
                     // attributes.
                     CrashlyticsLogger crashlyticsLogger3 = (CrashlyticsLogger) synchronizedLazy.getValue();

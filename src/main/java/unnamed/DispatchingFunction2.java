@@ -362,7 +362,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                     domain.getClass();
                     LabelEventCollector receiver = (LabelEventCollector) (StoryListener) this.receiver;
                     receiver.getClass();
-                    List list = SurveyUtils2.nonEmptyOrNull(domain.awards);
+                    List list = SurveyUtils2OtherClasses.nonEmptyOrNull(domain.awards);
                     if (list != null) {
                         int size = list.size();
                         AwardedReleasesType type = AwardedReleasesType.AWARDED_RELEASES;

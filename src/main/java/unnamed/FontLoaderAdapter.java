@@ -161,7 +161,7 @@ public final class FontLoaderAdapter implements Function1 {
                     DiscoverNavigationDelegate navImpl = (DiscoverNavigationDelegate) navigation;
                     // nonEmptyOrNull turns an empty award list into null, so an album without
                     // awards navigates nowhere.
-                    List awards = SurveyUtils2.nonEmptyOrNull(album.awards);
+                    List awards = SurveyUtils2OtherClasses.nonEmptyOrNull(album.awards);
                     if (awards != null) {
                         NavTarget standardDest;
                         // Several awards open the album. Exactly one opens the featured item named

@@ -57,7 +57,7 @@ public final class MessageDispatcher implements SessionListener {
             }
         } else {
             // IO errors get the no-network text, and everything else gets the unknown-error text.
-            boolean isIoError = SurveyUtils2.isIoError(throwable);
+            boolean isIoError = SurveyUtils2OtherClasses.isIoError(throwable);
             Context context = this.application;
             if (isIoError) {
                 message2 = context.getString(R.string.error_nonetwork);

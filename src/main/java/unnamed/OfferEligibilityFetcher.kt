@@ -19,7 +19,7 @@ class OfferEligibilityFetcher(
             val error = result.throwable
             // I/O errors are not reported; a missing eligibility is tracked as NoEligibleOffer,
             // and any other failure as UnknownFailure.
-            if (!SurveyUtils2.isIoError(error)) {
+            if (!SurveyUtils2OtherClasses.isIoError(error)) {
                 val failure = if (error is NoOfferEligibilityFoundException) NoEligibleOffer.instance else UnknownFailure(error)
                 errorReporter.trackOfferFetch(failure)
             }

@@ -205,7 +205,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
                 int itemCount = queue.size();
 
                 // With 5 items, index 1 passes items 1 and 2, and index 4 passes item 4 only.
-                ArrayList mediaItems = SurveyUtils2.toMediaItems(
+                ArrayList mediaItems = SurveyUtils2OtherClasses.toMediaItems(
                         queue.subList(index, endExclusive > itemCount ? itemCount : endExclusive),
                         (Application) mapper.application
                 );

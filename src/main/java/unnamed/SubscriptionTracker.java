@@ -86,7 +86,7 @@ public final class SubscriptionTracker {
             return ((IncompatibleZone) failure).getCode();
         }
         if (failure instanceof UnknownPurchaseFailure) {
-            return SurveyUtils2.getFunctionalErrorCode(((UnknownPurchaseFailure) failure).getError());
+            return SurveyUtils2OtherClasses.getFunctionalErrorCode(((UnknownPurchaseFailure) failure).getError());
         }
         return null;
     }
@@ -229,13 +229,13 @@ public final class SubscriptionTracker {
         if (fetchResult instanceof UnknownFailure) {
             Throwable result = ((UnknownFailure) fetchResult).getError();
             if (result != null) {
-                status = SurveyUtils2.getExceptionName(result);
+                status = SurveyUtils2OtherClasses.getExceptionName(result);
             }
         }
         if (fetchResult instanceof BillingFailure) {
             errorCode = getErrorCode(((BillingFailure) fetchResult).getFailure());
         } else if (fetchResult instanceof UnknownFailure) {
-            errorCode = SurveyUtils2.getFunctionalErrorCode(((UnknownFailure) fetchResult).getError());
+            errorCode = SurveyUtils2OtherClasses.getFunctionalErrorCode(((UnknownFailure) fetchResult).getError());
         }
         SubscribeOffersEvent newState = new SubscribeOffersEvent(fetchFailureReason, status, errorCode);
         // An event equal to the last one sent returns early, which skips both the analytics event
@@ -276,7 +276,7 @@ public final class SubscriptionTracker {
             result.put("sku", result2);
         }
         if (error != null) {
-            String result4 = SurveyUtils2.getExceptionName(error);
+            String result4 = SurveyUtils2OtherClasses.getExceptionName(error);
             result.put("error_type", result4);
         }
         AttributeMap params = result.build();
@@ -346,12 +346,12 @@ public final class SubscriptionTracker {
         }
         if (failure instanceof NetworkFailure) {
             Throwable result = ((NetworkFailure) failure).getError();
-            String errName = SurveyUtils2.getExceptionName(result);
+            String errName = SurveyUtils2OtherClasses.getExceptionName(result);
             return errName;
         }
         if (failure instanceof UnknownPurchaseFailure) {
             Throwable res = ((UnknownPurchaseFailure) failure).getError();
-            String errName = SurveyUtils2.getExceptionName(res);
+            String errName = SurveyUtils2OtherClasses.getExceptionName(res);
             return errName;
         }
         return null;

@@ -95,8 +95,8 @@ public final class SuspendTaskContinuation extends ref implements Function2 {
                 CreditsItem creditsItem = new CreditsItem(AppUtils2.getCreditsItems(albumDomain, application));
                 // Release awards win when non-empty. Otherwise the album's awards are used, and an
                 // empty result means no awards item.
-                List listA = SurveyUtils2.nonEmptyOrNull(mbRelease != null ? mbRelease.awards : null);
-                List listA2 = SurveyUtils2.nonEmptyOrNull(listA == null ? albumDomain.awards : listA);
+                List listA = SurveyUtils2OtherClasses.nonEmptyOrNull(mbRelease != null ? mbRelease.awards : null);
+                List listA2 = SurveyUtils2OtherClasses.nonEmptyOrNull(listA == null ? albumDomain.awards : listA);
                 ItemBase awardsItem = listA2 != null ? new AwardsList(ComposeColorUtils.toAwardCards(application, listA2)) : null;
                 Iterable artistsRoles = albumDomain.artistsRoles;
                 ItemBase artistsItem = null;

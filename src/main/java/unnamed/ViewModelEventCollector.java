@@ -66,7 +66,7 @@ public final class ViewModelEventCollector implements FlowCollector {
                     List list = (List) contentModel.sectionsByKey.get(((ContentUpdate) obj).getRouteSession());
                     // A section list must already exist for this route session, or this throws.
                     list.getClass();
-                    SurveyUtils2.replaceAll(list, CollectionUtils2.copyOf(CollectionsKt.sorted(contentModel.getItems(((ContentUpdate) obj).getRouteSession()))));
+                    SurveyUtils2OtherClasses.replaceAll(list, CollectionUtils2.copyOf(CollectionsKt.sorted(contentModel.getItems(((ContentUpdate) obj).getRouteSession()))));
                 }
                 return Unit.INSTANCE;
         }
