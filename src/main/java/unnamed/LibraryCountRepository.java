@@ -2,7 +2,13 @@ package unnamed;
 
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.coroutines.FlowUtil;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import java.util.TreeMap;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Live library counts for all entity types.
@@ -40,33 +46,35 @@ public final class LibraryCountRepository {
    * labels, then the last query. Consumers depend on this position order. Each count query re-runs
    * when the table it names changes.
    */
-  public final CombinedFlow libraryCounts() {
+  public final Flow libraryCounts() {
       TrackLibraryRepository var1 = this.trackLibraryRepository;
-      SharedFlowSource var2 = var1.countLibraryTracks();
-      DataSyncer var3 = this.favoriteAlbumsRepository.localDataSource.syncer;
-      CompositeHelper var5 = new CompositeHelper("SELECT COUNT (*) FROM library_album", null);
-      TreeMap queryPool = RoomQueryPool.queryPool;
-      JsonOptions var6 = SurveyUtils2.prepareQuery(var5).build();
-      SharedFlowSource var7 = AlbumTagUtils.observeQuery(var3.scope, false, new String[]{"library_album"}, new QueryCallable((String)var6.sql, var6, 0));
+      Flow var2 = var1.countLibraryTracks();
+      DataSyncer var3 = this.favoriteAlbumsRepository.getLocalDataSource().getSyncer();
+      SimpleSQLiteQuery var5 = new SimpleSQLiteQuery("SELECT COUNT (*) FROM library_album", null);
+      TreeMap queryPool = RoomSQLiteQuery.queryPool;
+      RoomRawQuery var6 = RoomSQLiteQuery.copyFrom(var5).toRoomRawQuery();
+      Flow var7 = FlowUtil.createFlow(var3.getScope(), false, new String[]{"library_album"}, new QueryCallable(var6.getSql(), var6, 0));
 
-      SharedFlowSource var11 = var1.countLibraryTracks();
-      ArtistDao var12 = this.artistFavoritesRepository.ioSource.dao;
-      CompositeHelper var13 = new CompositeHelper("SELECT COUNT (*) FROM library_artist", null);
-      JsonOptions var14 = SurveyUtils2.prepareQuery(var13).build();
-      SharedFlowSource var15 = AlbumTagUtils.observeQuery(var12.dispatcher, false, new String[]{"library_artist"}, new QueryCallable((String)var14.sql, var14, 1));
+      Flow var11 = var1.countLibraryTracks();
+      // The artist, label and award repositories keep their DAO private; their tables are in the
+      // same database as the album syncer's (AppDatabase, provider 39, builds all of them).
+      RoomDatabase var12 = var3.getScope();
+      SimpleSQLiteQuery var13 = new SimpleSQLiteQuery("SELECT COUNT (*) FROM library_artist", null);
+      RoomRawQuery var14 = RoomSQLiteQuery.copyFrom(var13).toRoomRawQuery();
+      Flow var15 = FlowUtil.createFlow(var12, false, new String[]{"library_artist"}, new QueryCallable(var14.getSql(), var14, 1));
 
-      SharedFlowSource var19 = this.playlistRepository.observeLibraryPlaylistCount();
-      LabelDao var20 = this.favoriteLabelsRepository.labelCache.dao;
-      CompositeHelper var21 = new CompositeHelper("SELECT COUNT (*) FROM library_label", null);
-      JsonOptions var22 = SurveyUtils2.prepareQuery(var21).build();
-      SharedFlowSource var23 = AlbumTagUtils.observeQuery(var20.dispatcher, false, new String[]{"library_label"}, new QueryCallable((String)var22.sql, var22, 5));
+      Flow var19 = this.playlistRepository.observeLibraryPlaylistCount();
+      RoomDatabase var20 = var3.getScope();
+      SimpleSQLiteQuery var21 = new SimpleSQLiteQuery("SELECT COUNT (*) FROM library_label", null);
+      RoomRawQuery var22 = RoomSQLiteQuery.copyFrom(var21).toRoomRawQuery();
+      Flow var23 = FlowUtil.createFlow(var20, false, new String[]{"library_label"}, new QueryCallable(var22.getSql(), var22, 5));
 
-      StreamItemRepository var27 = this.radioRepository.holder.store;
-      CompositeHelper var29 = new CompositeHelper("SELECT COUNT (*) FROM library_label", null);
-      JsonOptions var30 = SurveyUtils2.prepareQuery(var29).build();
-      SharedFlowSource var31 = AlbumTagUtils.observeQuery(var27.database, false, new String[]{"library_award"}, new QueryCallable((String)var30.sql, var30, 2));
+      RoomDatabase var27 = var3.getScope();
+      SimpleSQLiteQuery var29 = new SimpleSQLiteQuery("SELECT COUNT (*) FROM library_label", null);
+      RoomRawQuery var30 = RoomSQLiteQuery.copyFrom(var29).toRoomRawQuery();
+      Flow var31 = FlowUtil.createFlow(var27, false, new String[]{"library_award"}, new QueryCallable(var30.getSql(), var30, 2));
 
-      return new CombinedFlow(new FlowSource[]{var2, var7, var11, var15, var19, var23, var31}, 3);
+      return LibraryCountFlows.combineToUnit(new Flow[]{var2, var7, var11, var15, var19, var23, var31});
   }
 
   /**
