@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.component.tracking.model.TrackingGroupType;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 public final class Favorites extends TrackedUrlItem {
@@ -35,10 +36,10 @@ public final class Favorites extends TrackedUrlItem {
     static {
         // Two equal paths are built: one derives the tracking source string, the other is kept by
         // the instance.
-        TrackingPath path = new TrackingPath("Auto Library", "Tracks", "1", null, null, null, null, 120, null);
-        SourceType sourceType = SourceType.USER_LIBRARY;
-        String trackingSource = AppHelpers2.getTrackTrackingSource(new TrackingSourceInfo(sourceType, path, "USER_LIBRARY"));
-        TrackingPath trackingPath = new TrackingPath("Auto Library", "Tracks", "1", null, null, null, null, 120, null);
+        TrackingPath path = new TrackingPath("Auto Library", "Tracks", "1", null, null, null, null);
+        TrackingGroupType sourceType = TrackingGroupType.USER_LIBRARY;
+        String trackingSource = AutoBrowseItemsKt.autoTrackSource("USER_LIBRARY", path, sourceType);
+        TrackingPath trackingPath = new TrackingPath("Auto Library", "Tracks", "1", null, null, null, null);
         INSTANCE = new Favorites("/tracks/favorites", trackingSource, trackingPath);
     }
 }

@@ -141,9 +141,3 @@ class LibraryMediaBrowser(
         }
     }
 }
-
-/** The playlists tree's root ("/playlists"): the discover playlists, tracked at level 2 of "Auto Discover". */
-object PlaylistsNode : PlaylistPage("/playlists", TrackingPath("Auto Discover", "Playlists", "2"))
-
-/** The favourite playlists ("/playlists/favorites"), tracked at level 2 of "Auto Library" as the favourite artists are. */
-object FavoritesNode : PlaylistPage("/playlists/favorites", TrackingPath("Auto Library", "Playlists", "2"))

@@ -28,4 +28,10 @@ public final class TracksTab extends EnumBase {
     public TracksTab(String name, int ordinal) {
         super(name, ordinal);
     }
+
+    /** The media browser's library screens are tracked under "Auto Library", as its library nodes are. */
+    @Override
+    public final String getCategory() {
+        return "Auto Library";
+    }
 }
