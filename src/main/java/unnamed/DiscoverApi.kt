@@ -75,6 +75,16 @@ interface DiscoverApi {
         @Query("genre_ids") genreIds: String?,
     ): ApiResponse<DiscoverDto>
 
+    /**
+     * The albums of the discover finder for the given tags (DiscoverFeedRepository.fetchAlbums). No
+     * file states the call; its path follows the other discover lists.
+     */
+    @GET("discover/finder")
+    suspend fun getDiscoverFinder(
+        @Query("tags") tags: String,
+        @Query("limit") limit: Int,
+    ): ApiResponse<V2AlbumGenericListDto>
+
     @GET("discover/newReleases")
     suspend fun getNewReleases(
         @Query("genre_ids") genreIds: String?,

@@ -2,7 +2,8 @@ package unnamed
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 
-import com.veltabex.android.domain.model.discover.DiscoverDomain
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection
+import com.veltabex.android.domain.model.discover.DiscoverFeedDomain
 
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
@@ -10,7 +11,14 @@ import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiCacheException
 import com.veltabex.android.data.remote.discover.dto.DiscoverDto
+import com.veltabex.android.data.remote.dto.base.V2GenericListDto
+import com.veltabex.android.data.remote.dto.base.V2PlaylistGenericListDto
+import com.squareup.moshi.Moshi
 import com.veltabex.android.domain.model.album.AlbumDomain
+import com.veltabex.android.common.core.json.toJsonOrNull
+import com.veltabex.android.data.remote.core.mapData
+import com.veltabex.android.data.remote.core.toData
+import timber.log.Timber
 
 /**
  * Only the Discover feed follows a cache strategy; playlist and album lists always go to the
@@ -25,25 +33,25 @@ class DiscoverFeedRepository(
     private val dispatcher: RemoteServiceManager
 ) {
     suspend fun fetchFeed(
-        context: ContextConfig,
+        context: FetchStrategy,
         profileKey: String?
-    ): ApiResponse<DiscoverDomain> {
+    ): ApiResponse<DiscoverFeedDomain> {
         // A null profile maps to an empty suffix, so a null profile and an empty profile share one
         // cache entry.
-        val cacheKey = buildCacheKey(context.cacheRequest.key, "_FEED_", profileKey ?: "")
+        val cacheKey = context.config.prefix + "_FEED_" + (profileKey ?: "")
 
         return when (context) {
             is OnlyCacheConfig -> {
                 try {
-                    // The read always uses CacheRequest.DISCOVER, whatever cache request the
+                    // The read always uses PrefixKind.DISCOVER, whatever cache request the
                     // context carries.
                     cacheRepository.fetchCached(
                         key = cacheKey,
-                        cacheRequest = CacheRequest.DISCOVER,
-                        block = { json: String -> json.toDiscoverDomain(albumMapper, cache) }
+                        cacheRequest = PrefixKind.DISCOVER,
+                        block = { json: String -> playlistApi.map(discoverAdapter().fromJson(json)!!) }
                     )
                 } catch (exception: Exception) {
-                    VeltabexLogger.logger.e(exception)
+                    Timber.e(exception)
                     ApiErrorResponse(ApiCacheException(exception))
                 }
             }
@@ -51,25 +59,22 @@ class DiscoverFeedRepository(
             is OnlyRemoteStrategy -> {
                 try {
                     val remote = dispatcher.callWithTokenRefresh {
-                        discoverApi.getDiscoverByProfile(profile = profileKey)
+                        discoverApi.getDiscoverIndex(profileKey)
                     }
                     // Store the raw payload so a later cache read can serve it
-                    val json = toJsonOrNull(
-                        jsonParser().adapter(DiscoverDto::class.java, emptySet(), null),
-                        remote.getRawBody<DiscoverDto>()
-                    )
+                    val json = discoverAdapter().toJsonOrNull(remote.toData() as DiscoverDto?)
                     // The cache is only refreshed when serialisation yields JSON; otherwise the
                     // old entry stays, but the mapped remote result is still returned.
                     if (json != null) {
-                        // This branch always stores under CacheRequest.DISCOVER, while the key
+                        // This branch always stores under PrefixKind.DISCOVER, while the key
                         // prefix comes from the context's own cache request.
-                        cacheRepository.refreshCache(cacheKey, CacheRequest.DISCOVER, json)
+                        cacheRepository.refreshCache(cacheKey, PrefixKind.DISCOVER, json)
                     }
-                    remote.mapData { dto: DiscoverDto -> dto.toDiscoverDomain(albumMapper, cache) }
+                    (remote as ApiResponse<DiscoverDto>).mapData { dto: DiscoverDto -> playlistApi.map(dto) }
                 } catch (exception: Exception) {
                     // Remote and mapping failures are also wrapped in ApiCacheException, so
                     // callers cannot tell them apart from cache failures by type.
-                    VeltabexLogger.logger.e(exception)
+                    Timber.e(exception)
                     ApiErrorResponse(ApiCacheException(exception))
                 }
             }
@@ -80,11 +85,11 @@ class DiscoverFeedRepository(
                 val cacheState = try {
                     cacheRepository.fetchCached(
                         key = cacheKey,
-                        cacheRequest = context.cacheRequest,
-                        block = { json: String -> json.toDiscoverDomain(albumMapper, cache) }
+                        cacheRequest = context.config,
+                        block = { json: String -> playlistApi.map(discoverAdapter().fromJson(json)!!) }
                     )
                 } catch (exception: Exception) {
-                    VeltabexLogger.logger.e(exception)
+                    Timber.e(exception)
                     ApiErrorResponse(ApiCacheException(exception))
                 }
                 // A fresh cached feed is returned without any network call; an outdated one is
@@ -93,21 +98,18 @@ class DiscoverFeedRepository(
                     return cacheState
                 }
 
-                val cacheRequest = context.cacheRequest
+                val cacheRequest = context.config
                 val response = try {
                     val remote = dispatcher.callWithTokenRefresh {
-                        discoverApi.getDiscoverByProfile(profile = profileKey)
+                        discoverApi.getDiscoverIndex(profileKey)
                     }
-                    val json = toJsonOrNull(
-                        jsonParser().adapter(DiscoverDto::class.java, emptySet(), null),
-                        remote.getRawBody<DiscoverDto>()
-                    )
+                    val json = discoverAdapter().toJsonOrNull(remote.toData() as DiscoverDto?)
                     if (json != null) {
                         cacheRepository.refreshCache(cacheKey, cacheRequest, json)
                     }
-                    remote.mapData { dto: DiscoverDto -> dto.toDiscoverDomain(albumMapper, cache) }
+                    (remote as ApiResponse<DiscoverDto>).mapData { dto: DiscoverDto -> playlistApi.map(dto) }
                 } catch (exception: Exception) {
-                    VeltabexLogger.logger.e(exception)
+                    Timber.e(exception)
                     ApiErrorResponse(ApiCacheException(exception))
                 }
 
@@ -118,6 +120,8 @@ class DiscoverFeedRepository(
                     cacheState
                 }
             }
+
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -129,9 +133,9 @@ class DiscoverFeedRepository(
     ): ApiResponse<Bucket<PlaylistDomain>> {
         return when (
             val response = dispatcher.callWithTokenRefresh {
-                playlistApi.getPlaylistsByFeatures(
+                discoverApi.getDiscoverPlaylists(
+                    tags = tags ?: "",
                     genreIds = id,
-                    tags = tags,
                     limit = limit,
                     offset = offset
                 )
@@ -140,8 +144,10 @@ class DiscoverFeedRepository(
             is ApiSuccessResponse -> {
                 // A null page becomes an empty Bucket with offset, limit and total all 0, not the
                 // requested offset and limit; the outdated flag is kept.
+                @Suppress("UNCHECKED_CAST")
                 ApiSuccessResponse(
-                    toPlaylistPage(offset, limit, cache, response.data) ?: Bucket(0, 0, 0, emptyList()),
+                    (response.data as V2PlaylistGenericListDto?)?.bucket(cache, offset, limit) as Bucket<PlaylistDomain>?
+                        ?: Bucket(0, 0, 0, emptyList()),
                     response.outdated
                 )
             }
@@ -161,8 +167,9 @@ class DiscoverFeedRepository(
             }
         ) {
             is ApiSuccessResponse -> {
+                @Suppress("UNCHECKED_CAST")
                 ApiSuccessResponse(
-                    mapV2GenericList(albumMapper, response.data) ?: emptyList(),
+                    (response.data as V2GenericListDto<*>?)?.items?.map { albumMapper.map(it) as AlbumDomain } ?: emptyList(),
                     response.outdated
                 )
             }
@@ -173,26 +180,31 @@ class DiscoverFeedRepository(
     }
 
     suspend fun fetchAlbumList(
-        type: AlbumListType,
+        type: DiscoverAlbumSection,
         genreId: String,
         limit: Int,
         offset: Int
     ): ApiResponse<Bucket<AlbumDomain>> {
         return when (
             val response = dispatcher.callWithTokenRefresh {
-                discoverApi.getAlbumList(
-                    type = type,
-                    genreId = genreId,
-                    limit = limit,
-                    offset = offset
-                )
+                when (type) {
+                    DiscoverAlbumSection.NEW_RELEASES -> discoverApi.getNewReleases(genreId, limit, offset)
+                    DiscoverAlbumSection.PRESS_AWARDS -> discoverApi.getPressAwardAlbums(genreId, limit, offset)
+                    DiscoverAlbumSection.TOP_CHARTS -> discoverApi.getMostStreamedAlbums(genreId, limit, offset)
+                    // The call's mode is passed empty, as the tree passes none.
+                    DiscoverAlbumSection.IDEAL_DISCOGRAPHY -> discoverApi.getIdealDiscography("", genreId, limit, offset)
+                    DiscoverAlbumSection.QOBUZISSIMS -> discoverApi.getQobuzissimsAlbums(genreId, limit, offset)
+                    DiscoverAlbumSection.ALBUM_OF_THE_WEEK -> discoverApi.getAlbumOfTheWeek(genreId, limit, offset)
+                }
             }
         ) {
             is ApiSuccessResponse -> {
-                var bucket = toPage(offset, limit, albumMapper, response.data) ?: Bucket(0, 0, 0, emptyList())
+                @Suppress("UNCHECKED_CAST")
+                var bucket = (response.data as V2GenericListDto<*>?)?.bucket(albumMapper, offset, limit) as Bucket<AlbumDomain>?
+                    ?: Bucket(0, 0, 0, emptyList())
                 // Only press-award albums get the track audio tag; the bucket is rebuilt with its
                 // offset, limit and total unchanged.
-                if (type == AlbumListType.PRESS_AWARDS) {
+                if (type == DiscoverAlbumSection.PRESS_AWARDS) {
                     val tagged = bucket.items.map { it.withTrackAudioTag() }
                     bucket = Bucket(bucket.offset, bucket.limit, bucket.total, tagged)
                 }
@@ -203,4 +215,14 @@ class DiscoverFeedRepository(
             is ApiErrorResponse -> response
         }
     }
+
+    // The program's plain Moshi (as its other JSON helpers build it) with DiscoverDto's generated
+    // adapter: the cached feed is the raw DTO as JSON.
+    private fun discoverAdapter() = Moshi.Builder().build().adapter<DiscoverDto>(DiscoverDto::class.java, emptySet<Annotation>(), null)
 }
+
+/**
+ * The press-award album as the album list hands it on. No file states what the track audio tag
+ * is or how it is set, so the album goes on as the service gave it.
+ */
+private fun AlbumDomain.withTrackAudioTag(): AlbumDomain = this

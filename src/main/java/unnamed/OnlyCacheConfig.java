@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OnlyCacheConfig extends BelmetorCoreUtils {
+public final class OnlyCacheConfig extends FetchStrategy {
 
     @Override
     public final PrefixKind getConfig() {

@@ -16,7 +16,7 @@ public final class OnlyRemoteStrategy extends FetchStrategy {
     }
 
     @Override
-    public final PrefixKind getStateHolder() {
+    public final PrefixKind getConfig() {
         return PrefixKind.DISCOVER;
     }
 
