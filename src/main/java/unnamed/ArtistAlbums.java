@@ -13,21 +13,23 @@ import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds an artist's album list with at most one entry per album id, in order of first appearance.
  */
 public abstract class ArtistAlbums {
-    public static final List<String> defaultAlbumIds = CollectionUtils2.listOf(new String[]{"573076", "145383"});
+    public static final List<String> defaultAlbumIds = CollectionsKt.listOf(new String[]{"573076", "145383"});
 
     /**
      * The latest release comes first, followed by the albums of the first release of type
      * OFFICIAL. If neither exists, the result is empty.
      */
-    public static final List collectArtistAlbums(ArtistDomain artistDomain) {
+    public static final List<AlbumDomain> collectArtistAlbums(ArtistDomain artistDomain) {
         // Throws NullPointerException when no artist is given.
         artistDomain.getClass();
-        List<AlbumDomain> list = CollectionUtils2.listOfNotNull(artistDomain.albumLastRelease);
+        List<AlbumDomain> list = CollectionsKt.listOfNotNull(artistDomain.albumLastRelease);
         ArtistReleaseDomain artistReleaseDomain = null;
         if (artistDomain.releases != null) {
             // Only the first OFFICIAL release is used. If none matches, or there are no releases,
@@ -47,11 +49,11 @@ public abstract class ArtistAlbums {
         }
         // The latest release goes ahead of the official albums, so an id present in both keeps the
         // position of the latest release.
-        ArrayList albums = CollectionUtils2.flatten(ArraysKt.filterNotNull(new List[]{list, artistReleaseDomain != null ? artistReleaseDomain.albums : null}));
+        List albums = CollectionsKt.flatten((Iterable) ArraysKt.filterNotNull(new List[]{list, artistReleaseDomain != null ? artistReleaseDomain.albums : null}));
         // Group the albums by id, keeping their order of appearance
         LinkedHashMap<String, List> albumsById = new LinkedHashMap<>();
         for (Object album : albums) {
-            String id = ((AlbumDomain) album).id;
+            String id = ((AlbumDomain) album).getId();
             List group = albumsById.get(id);
             if (group == null) {
                 group = new ArrayList();
@@ -62,7 +64,7 @@ public abstract class ArtistAlbums {
         // Keep one album per id: the first one after sorting the group
         LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(albumsById.size()));
         for (Map.Entry<String, List> entry : albumsById.entrySet()) {
-            linkedHashMap.put(entry.getKey(), (AlbumDomain) CollectionsKt.first(CollectionsKt.sortedWith(entry.getValue(), new SortComparator(0, new AlbumIdSelector(7)))));
+            linkedHashMap.put(entry.getKey(), (AlbumDomain) CollectionsKt.first(CollectionsKt.sortedWith(entry.getValue(), ComparisonsKt.compareBy(new Function1[]{album -> ((AlbumDomain) album).getId()}))));
         }
         return CollectionsKt.toList(linkedHashMap.values());
     }

@@ -164,7 +164,9 @@ class WelcomeMixBuilder(
      * first 5 of the first album.
      */
     private suspend fun fetchArtistTracks(artistId: String): List<TrackDomain>? {
-        val artist = artistRepository.loadArtistAlbums(artistId).toData() ?: return null
+        // The artist page (artist/page, mapped by the discography artist mapper) as
+        // ArtistRepositoryImpl.loadArtistAlbums answers it.
+        val artist = artistRepository.loadArtistAlbums(artistId).toData() as ArtistDomain? ?: return null
         artist.topTracks
             ?.filter { it.audioRights?.streamable == true || it.audioRights?.previewable == true || it.audioRights?.sampleable == true }
             ?.take(8)
