@@ -210,4 +210,14 @@ class FavoriteAlbumsRepository(
     suspend fun getAlbumInfo(albumId: String) =
         localDataSource.touchEntry(albumId).toOperationResult()
 
+    /** Syncs the favourite albums from the API (LibrarySynchronization's FAVORITES_ALBUMS section). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun syncFavoriteAlbums(lastUpdate: Long) =
+        fetchAlbumPages(System.currentTimeMillis(), lastUpdate, LIBRARY_SYNC_PAGE_SIZE, Int.MAX_VALUE) as DataResult<List<String>>
+
+    /** Syncs the purchased albums from the API (LibrarySynchronization's PURCHASES_ALBUMS section). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun syncPurchasedAlbums(lastUpdate: Long) =
+        fetchTrackPages(System.currentTimeMillis(), lastUpdate, LIBRARY_SYNC_PAGE_SIZE, Int.MAX_VALUE) as DataResult<List<String>>
+
 }
