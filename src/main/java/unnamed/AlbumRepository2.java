@@ -1,11 +1,27 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.album.AlbumDomain;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * The album repository of binding 219, over the album API client (220) and the album sync service
  * (224); the message notifier of case 218 takes it, and cases 536, 539, 618 and 625 read it as the
- * download repository. Nothing calls a member of it yet.
+ * download repository. WeeklyMixRepository (case 453) reads an album with its tracks through it;
+ * DownloadSyncer (case 519) reads albums by their ids (fetchTracks, AlbumFetching.kt).
  */
 public final class AlbumRepository2 implements DownloadRepository {
+    public final AlbumSyncService albumSyncService;
+
     public AlbumRepository2(ApiClient apiClient, AlbumSyncService albumSyncService) {
+        this.albumSyncService = albumSyncService;
+    }
+
+    /**
+     * The album with its tracks, as the album sync service loads it; REMOTE refreshes it from the
+     * API first, REMOTE_OR_LOCAL takes the stored one when there is one.
+     */
+    public final Object fetchByType(RouteScope scope, String albumId, boolean withTracks, Continuation<? super DataResult<AlbumDomain>> continuation) {
+        return albumSyncService.loadAlbum(albumId, scope == RouteScope.REMOTE, continuation);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.common.core.storage.model.StorageLocation
+import com.veltabex.android.media.domain.model.store.MediaStoreItem
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import kotlinx.coroutines.flow.Flow
 
@@ -30,4 +31,15 @@ interface CacheStore {
     fun relocate(target: MediaStoreType.DownloadTarget, destinationStore: StorageLocation, stayInsideVolume: Boolean): Any?
 
     suspend fun resolveLocation(target: MediaStoreType.DownloadTarget): List<StorageLocation>
+
+    /**
+     * The items of [filter]'s store (every store when null), only those of the given album, artist
+     * or playlist when one is given (DownloadSyncer, case 519; TrackSearchRepository, case 438).
+     */
+    suspend fun queryMediaStoreFiltered(
+        filter: MediaStoreType? = null,
+        albumId: String? = null,
+        artistId: String? = null,
+        playlistId: String? = null,
+    ): List<MediaStoreItem>
 }

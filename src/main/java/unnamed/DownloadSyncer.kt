@@ -5,6 +5,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.sync.Mutex
 import unnamed.DataResult.Failure as DataFailure
 import unnamed.DataResult.Success as DataSuccess
 
@@ -27,7 +28,15 @@ class DownloadSyncer(
     /**
      * SupervisorJob keeps one failing child from cancelling the others in this scope.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + SyncCoroutineContext)
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + SyncCoroutineContext)
+
+    override val lock = Mutex()
+
+    /** Adds the external downloads, then the internal ones (what a run does is stated nowhere but by the two parts). */
+    override suspend fun perform() {
+        syncExternalDownloads()
+        syncInternalDownloads()
+    }
 
     /// Onboard Downloaded Tracks
     private suspend fun syncExternalDownloads() {
@@ -52,11 +61,11 @@ class DownloadSyncer(
 
         // Albums with more than half of their tracks downloaded
         val filteredAlbums = albums.filter { album ->
-            trackDownloadMetadata.count { it.albumId == album.albumId } > album.tracksCount.orZero() * 0.5f
+            trackDownloadMetadata.count { it.albumId == album.id } > album.tracksCount.orZero() * 0.5f
         }
 
         // Remaining downloads that are not part of those albums
-        val tracksToSync = trackDownloadMetadata.filterNot { it.albumId in filteredAlbums.map { it.albumId } }.mapNotNull {
+        val tracksToSync = trackDownloadMetadata.filterNot { it.albumId in filteredAlbums.map { it.id } }.mapNotNull {
             // Downloads whose track was not returned by the remote fetch are dropped.
             remoteTracks.firstOrNull { remoteTrack -> remoteTrack.id == it.trackId }
         }
@@ -69,8 +78,8 @@ class DownloadSyncer(
                         // first always finds a match here, because every track in tracksToSync was
                         // resolved from a download with the same trackId.
                         DownloadedTrack(
-                            item = it,
-                            downloadedAt = trackDownloadMetadata.first { download -> it.id == download.trackId }.downloadedAt / 1000
+                            track = it,
+                            downloadedAt = trackDownloadMetadata.first { download -> it.id == download.trackId }.cachedAt / 1000
                         )
                     }
                 )
@@ -85,7 +94,7 @@ class DownloadSyncer(
                         AlbumDownloadRequest(
                             album = it,
                             // download time converted to seconds
-                            dateAdded = trackDownloadMetadata.first { download -> it.albumId == download.albumId }.downloadedAt / 1000
+                            dateAdded = trackDownloadMetadata.first { download -> it.id == download.albumId }.cachedAt / 1000
                         )
                     }
                 )
@@ -101,7 +110,7 @@ class DownloadSyncer(
                         TrackDownloadRequestForPlaylist(
                             track = it,
                             // download time converted to seconds, current time when unknown
-                            downloadedAt = (trackDownloadMetadata.firstOrNull { download -> it.id == download.trackId }?.downloadedAt ?: System.currentTimeMillis()) / 1000
+                            requestedAt = (trackDownloadMetadata.firstOrNull { download -> it.id == download.trackId }?.cachedAt ?: System.currentTimeMillis()) / 1000
                         )
                     }
                 )
@@ -140,7 +149,7 @@ class DownloadSyncer(
         }.orEmpty()
         // Albums with more than half of their tracks downloaded
         val filteredAlbums = albums.filter { album ->
-            trackDownloadMetadata.count { it.albumId == album.albumId } > album.tracksCount.orZero() * 0.5f
+            trackDownloadMetadata.count { it.albumId == album.id } > album.tracksCount.orZero() * 0.5f
         }
 
         // Remaining downloads that are not part of those playlists or albums
@@ -149,7 +158,7 @@ class DownloadSyncer(
                 // A download is synced as a single track only if it belongs to neither a
                 // qualifying playlist nor a qualifying album.
                 it.playlistId in filteredPlaylists.map { it.id } ||
-                        it.albumId in filteredAlbums.map { it.albumId }
+                        it.albumId in filteredAlbums.map { it.id }
             }.mapNotNull {
                 remoteTracks.firstOrNull { remoteTrack -> remoteTrack.id == it.trackId }
             }
@@ -159,8 +168,8 @@ class DownloadSyncer(
                 trackSyncer.addInternalTracksToLibrary(
                     request.map {
                         DownloadedTrack(
-                            item = it,
-                            downloadedAt = trackDownloadMetadata.first { download -> it.id == download.trackId }.downloadedAt / 1000
+                            track = it,
+                            downloadedAt = trackDownloadMetadata.first { download -> it.id == download.trackId }.cachedAt / 1000
                         )
                     }
                 )
@@ -173,7 +182,7 @@ class DownloadSyncer(
                         AlbumDownloadRequest(
                             album = it,
                             // download time converted to seconds
-                            dateAdded = trackDownloadMetadata.first { download -> it.albumId == download.albumId }.downloadedAt / 1000
+                            dateAdded = trackDownloadMetadata.first { download -> it.id == download.albumId }.cachedAt / 1000
                         )
                     }
                 )
@@ -186,7 +195,7 @@ class DownloadSyncer(
                         PlaylistDownloadRequest(
                             playlist = it,
                             // download time converted to seconds
-                            dateAdded = trackDownloadMetadata.first { download -> it.id == download.playlistId }.downloadedAt / 1000
+                            dateAdded = trackDownloadMetadata.first { download -> it.id == download.playlistId }.cachedAt / 1000
                         )
                     }
                 )
@@ -203,7 +212,7 @@ class DownloadSyncer(
                         TrackDownloadRequestForPlaylist(
                             track = it,
                             // download time converted to seconds
-                            downloadedAt = trackDownloadMetadata.first { download -> it.id == download.trackId }.downloadedAt / 1000
+                            requestedAt = trackDownloadMetadata.first { download -> it.id == download.trackId }.cachedAt / 1000
                         )
                     }
                 )

@@ -11,6 +11,7 @@ package unnamed
 
 import com.veltabex.android.common.core.storage.model.StorageLocation
 import com.veltabex.android.common.core.storage.model.StorageType
+import com.veltabex.android.media.domain.model.store.MediaStoreItem
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import java.io.File
 import kotlinx.coroutines.CancellationException
@@ -350,6 +351,17 @@ internal class MediaStoreManager(
             MediaStoreType.InternalDownload -> internalVolumeSource
         }.listAvailable()
     }
+
+    /**
+     * The stores here keep no list of their items (no file states how one is read from their
+     * files), so no item matches.
+     */
+    override suspend fun queryMediaStoreFiltered(
+        filter: MediaStoreType?,
+        albumId: String?,
+        artistId: String?,
+        playlistId: String?,
+    ): List<MediaStoreItem> = emptyList()
 
     /**
      * A bare dispatch with no error handling. Only `listVolumes` catches its failures.
