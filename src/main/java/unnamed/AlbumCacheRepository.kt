@@ -69,6 +69,22 @@ class AlbumCacheRepository(private val database: DataSyncer) {
         Failures.emptyFailure(e, e)
     }
 
+    /** Forgets an internal download: the album's imported_at (OfflineDownloadTracker.removeInternalAlbum). */
+    suspend fun removeImportedAlbum(albumId: String) = try {
+        executeTransaction(
+            database.db,
+            isReadOnly = false,
+            shouldCommit = true,
+            onRead = {
+                deleteImportedAlbum(albumId)
+            },
+        )
+        database.orchestrate()
+        EmptySuccess
+    } catch (e: Throwable) {
+        Failures.emptyFailure(e, e)
+    }
+
     suspend fun getAlbums() = try {
         val albums = executeTransaction<List<AlbumDetails>>(
             database.db,
@@ -284,6 +300,9 @@ class AlbumCacheRepository(private val database: DataSyncer) {
     private fun SQLiteConnection.deleteFavoriteGenre(albumId: String) =
         execute("UPDATE library_album SET downloaded_at = NULL WHERE album_id = ?", albumId)
 
+    private fun SQLiteConnection.deleteImportedAlbum(albumId: String) =
+        execute("UPDATE library_album SET imported_at = NULL WHERE album_id = ?", albumId)
+
     private fun SQLiteConnection.getFavoriteAlbums(): List<AlbumDetails> =
         queryAlbums("SELECT * FROM library_album WHERE favorite_at NOT NULL")
 
@@ -296,8 +315,8 @@ class AlbumCacheRepository(private val database: DataSyncer) {
 
 /*
  * The library_album statements and helpers that the cache names (the rows of the DataSyncer DAO,
- * case 354): each kind of library album has its own column - imported_at (external downloads,
- * AlbumItemWithId), downloaded_at (internal downloads, AlbumItem3), favorite_at (FavoriteAlbumEntity)
+ * case 354): each kind of library album has its own column - imported_at (internal downloads,
+ * AlbumItemWithId), downloaded_at (external downloads, AlbumItem3), favorite_at (FavoriteAlbumEntity)
  * and purchased_at (TrackRecordFull) - and a row without any of them is dropped by flushPending.
  */
 

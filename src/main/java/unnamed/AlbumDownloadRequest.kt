@@ -1,7 +1,7 @@
 /*
  * A downloaded album and the time it was downloaded (seconds since the epoch): DownloadSyncer and
  * OfflineDownloadTracker hand these to FavoriteAlbumsRepository, which stores them in library_album
- * as external (imported_at) or internal (downloaded_at) downloads through AlbumCacheRepository.
+ * as external (downloaded_at) or internal (imported_at) downloads through AlbumCacheRepository.
  */
 package unnamed
 

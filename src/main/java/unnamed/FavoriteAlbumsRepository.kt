@@ -19,10 +19,10 @@ class FavoriteAlbumsRepository(
     private val dispatcher: ItemPager,
 ) {
     suspend fun saveAlbums(albums: List<AlbumDownloadRequest>) =
-        localDataSource.syncAlbums(albums).toOperationResult()
+        localDataSource.syncGenres(albums).toOperationResult()
 
     suspend fun saveInternalAlbums(albums: List<AlbumDownloadRequest>) =
-        localDataSource.syncGenres(albums).toOperationResult()
+        localDataSource.syncAlbums(albums).toOperationResult()
 
     /** One external download (OfflineDownloadTracker.addExternalAlbum). */
     suspend fun insertExternalAlbum(album: AlbumDownloadRequest) = saveAlbums(listOf(album))
@@ -32,7 +32,7 @@ class FavoriteAlbumsRepository(
 
     /** Forgets an internal download (OfflineDownloadTracker.removeInternalAlbum). */
     suspend fun deleteInternalAlbum(albumId: String) =
-        localDataSource.removeGenre(albumId).toOperationResult()
+        localDataSource.removeImportedAlbum(albumId).toOperationResult()
 
     suspend fun getAlbum(albumId: String) =
         localDataSource.removeAlbum(albumId).toOperationResult()
