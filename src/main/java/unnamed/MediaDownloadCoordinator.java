@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Combines queue, connectivity and download-setting flows. It starts three coroutines on the given
@@ -77,6 +78,21 @@ public final class MediaDownloadCoordinator implements ExtraSource {
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(this, null, 1));
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(this, null, 0));
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, null));
+    }
+
+    /** The download queue's state: the downloads view model's. */
+    @Override
+    public final StateFlow<MediaDownloadQueue> getDownloads() {
+        return this.queueState;
+    }
+
+    /**
+     * The queue holds MediaDownloadItems, which carry no status number or size: no entry is known
+     * as a DownloadItem2.
+     */
+    @Override
+    public final DownloadItem2 findDownload(String trackId) {
+        return null;
     }
 
     /**

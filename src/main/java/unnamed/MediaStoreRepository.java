@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.store.MediaStoreItem;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
@@ -29,4 +30,7 @@ public interface MediaStoreRepository {
     ContentFlow observeCovers();
     ContentFlow observeReviews();
     ContentFlow observeStoreStatus();
+
+    /** The stored media items of [trackId] in [storeType]'s store (OfflineDownloadTracker). */
+    List<MediaStoreItem> queryEvents(MediaStoreType storeType, String trackId);
 }

@@ -4,6 +4,11 @@ import timber.log.Timber
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.track.TrackDomain
+import com.veltabex.android.media.domain.model.download.MediaDownloadItem
+import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Completed as CompletedState
+import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Failed as FailedState
+import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Progress as ProgressState
+import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Queued as QueuedState
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import com.veltabex.android.mobile.app.VeltabexApp
 import java.util.Collections
@@ -37,7 +42,7 @@ class OfflineDownloadTracker(
 
     private val scope = CoroutineScope(coroutineContext + Dispatchers.IO)
 
-    val listeners = ListenerRegistry<StringCallback>(10)
+    val listeners = ListenerList<DownloadMarksListener>(10)
 
     private val internalTracks = Collections.synchronizedList(ArrayList<TrackMark>())
     private val externalTracks = Collections.synchronizedList(ArrayList<TrackMark>())
@@ -58,7 +63,7 @@ class OfflineDownloadTracker(
         syncJob = null
     }
 
-    fun getTrackDownloadState(trackId: String): DownloadStatus {
+    fun getTrackDownloadState(trackId: String): TrackDownloadState {
         val internalMark =
             synchronized(internalTracks) { internalTracks.firstOrNull { it.trackId == trackId } }
         val externalMark =
@@ -105,7 +110,7 @@ class OfflineDownloadTracker(
                 }
             }
 
-        return DownloadStatus(
+        return TrackDownloadState(
             internalProgress,
             externalProgress,
             internalMark != null,
@@ -115,7 +120,7 @@ class OfflineDownloadTracker(
         )
     }
 
-    fun getAlbumDownloadState(albumId: String): DownloadStatus {
+    fun getAlbumDownloadState(albumId: String): ContentDownloadState {
         val isInternal = synchronized(internalAlbumIds) { internalAlbumIds.contains(albumId) }
         val internalComplete = if (isInternal) {
             synchronized(internalTracks) {
@@ -156,7 +161,7 @@ class OfflineDownloadTracker(
             null
         }
 
-        return DownloadStatus(
+        return ContentDownloadState(
             isInternal,
             internalComplete,
             internalProgress,
@@ -167,7 +172,7 @@ class OfflineDownloadTracker(
         )
     }
 
-    fun getPlaylistDownloadState(playlistId: String): DownloadStatus {
+    fun getPlaylistDownloadState(playlistId: String): ContentDownloadState {
         val isInternal = synchronized(playlistIds) { playlistIds.contains(playlistId) }
         val internalComplete = if (isInternal) {
             synchronized(internalTracks) {
@@ -191,7 +196,7 @@ class OfflineDownloadTracker(
 
         // Playlists have only internal marks, so the external fields are fixed at false, false and
         // null.
-        return DownloadStatus(
+        return ContentDownloadState(
             isInternal,
             internalComplete,
             internalProgress,
@@ -204,7 +209,7 @@ class OfflineDownloadTracker(
 
     suspend fun addExternalAlbum(album: AlbumDomain) {
         // Seconds since the epoch: 1_234_567 ms becomes 1_234 s.
-        albumRepository.insertExternalAlbum(AlbumEntry(album, System.currentTimeMillis() / 1000L))
+        albumRepository.insertExternalAlbum(AlbumDownloadRequest(album, System.currentTimeMillis() / 1000L))
         // The id is added to memory only after the insert succeeds, and listeners hear of it last.
         synchronized(externalAlbumIds) { externalAlbumIds.add(album.id) }
         notifyListeners { it.onAlbumChanged(album.id) }
@@ -218,14 +223,14 @@ class OfflineDownloadTracker(
     }
 
     suspend fun addInternalAlbum(album: AlbumDomain) {
-        albumRepository.insertInternalAlbum(AlbumEntry(album, System.currentTimeMillis() / 1000L))
+        albumRepository.insertInternalAlbum(AlbumDownloadRequest(album, System.currentTimeMillis() / 1000L))
         synchronized(internalAlbumIds) { internalAlbumIds.add(album.id) }
         notifyListeners { it.onAlbumChanged(album.id) }
     }
 
     suspend fun addPlaylist(playlist: PlaylistDomain) {
         playlistRepository.insertPlaylist(
-            PlaylistEntry(playlist, System.currentTimeMillis() / 1000L)
+            PlaylistDownloadRequest(playlist, System.currentTimeMillis() / 1000L)
         )
         synchronized(playlistIds) { playlistIds.add(playlist.id) }
         notifyListeners { it.onPlaylistChanged(playlist.id) }
@@ -243,7 +248,7 @@ class OfflineDownloadTracker(
         syncJob = scope.launch(Dispatchers.IO) { syncDownloadMarks() }
     }
 
-    private inline fun notifyListeners(action: (StringCallback) -> Unit) {
+    private inline fun notifyListeners(action: (DownloadMarksListener) -> Unit) {
         // Callbacks run while the lock on the listener list is held.
         synchronized(listeners.items) {
             for (listener in listeners.items) {
@@ -252,7 +257,7 @@ class OfflineDownloadTracker(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    ListenerRegistry.onListenerError(listener, e)
+                    ListenerList.onListenerError(listener, e)
                 }
             }
         }
@@ -266,7 +271,8 @@ class OfflineDownloadTracker(
 
     private suspend fun syncDownloadMarks() {
         // Suspends until the download queue reports its first loaded snapshot.
-        val queueDownloads = downloadDatabase.downloads.first { it.isLoaded }.items
+        @Suppress("UNCHECKED_CAST")
+        val queueDownloads = downloadDatabase.downloads.first { it.isRestored }.items as List<MediaDownloadItem>
 
         // Internal storage: marks, pending downloads and stored ids are reconciled together.
         val annotatedInternalTracks = synchronized(internalTracks) { internalTracks.toList() }
@@ -297,7 +303,7 @@ class OfflineDownloadTracker(
         ) {
             Timber.d("[downloads] retiring stale internal marks: $staleInternal")
             // The stored marks are deleted before the in-memory lists are pruned.
-            staleMarkCleaner.dao.deleteInternalMarks(
+            staleMarkCleaner.libraryApi.albumDao.deleteInternalMarks(
                 staleInternal.trackIds,
                 staleInternal.albumIds,
                 staleInternal.playlistIds,
@@ -336,7 +342,7 @@ class OfflineDownloadTracker(
             return
         }
         Timber.d("[downloads] retiring stale external marks: $staleExternal")
-        staleMarkCleaner.dao.deleteExternalMarks(staleExternal.trackIds, staleExternal.albumIds)
+        staleMarkCleaner.libraryApi.albumDao.deleteExternalMarks(staleExternal.trackIds, staleExternal.albumIds)
         synchronized(externalAlbumIds) { externalAlbumIds.removeAll(staleExternal.albumIds) }
     }
 
@@ -363,7 +369,7 @@ class OfflineDownloadTracker(
         storedTrackIds: List<String>,
         albumIds: List<String>,
         playlistIds: List<String>,
-    ): LibraryItems {
+    ): StaleMarks {
         // Worked example: marks for track a, a pending download for b and stored ids a, b and c
         // leave only c stale.
         val annotatedTrackIds = mutableSetOf<String>()
@@ -383,7 +389,7 @@ class OfflineDownloadTracker(
             item.metadata.playlistId?.let { annotatedPlaylistIds += it }
         }
 
-        return LibraryItems(
+        return StaleMarks(
             storedTrackIds.filterNot { it in annotatedTrackIds },
             albumIds.filterNot { it in annotatedAlbumIds },
             playlistIds.filterNot { it in annotatedPlaylistIds },
@@ -401,7 +407,7 @@ class OfflineDownloadTracker(
         // Track metadata is stored only when the fetch yields data, but the mark is added either
         // way.
         if (track != null) {
-            downloadRepository.insertTrack(TrackEntry(track, System.currentTimeMillis() / 1000L))
+            downloadRepository.syncLibraryTracks(listOf(TrackDownloadRequestForPlaylist(track, System.currentTimeMillis() / 1000L)))
         }
         if (item.storeType == MediaStoreType.InternalDownload) {
             // Marks are not deduplicated, but removal drops every mark with the same track id.
