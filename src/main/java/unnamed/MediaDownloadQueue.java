@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.download.MediaDownloadState;
+
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaDownloadQueue {
     public final Set heldForStorage;
     public final List items;
     public final boolean isRestored;
-    public final DownloadStatus state;
+    public final MediaDownloadState state;
 
     public MediaDownloadQueue() {
         // Default queue: Idle, no items, not restored, nothing held for storage.
-        this(DownloadStatus.Idle, EmptyList.INSTANCE, false, EmptySetSingleton.INSTANCE);
+        this(MediaDownloadState.Idle, EmptyList.INSTANCE, false, EmptySet.INSTANCE);
     }
 
-    public MediaDownloadQueue(DownloadStatus downloadStatus, List list, boolean isRestored, Set heldForStorage) {
+    public MediaDownloadQueue(MediaDownloadState downloadStatus, List list, boolean isRestored, Set heldForStorage) {
         this.state = downloadStatus;
         this.items = list;
         this.isRestored = isRestored;
@@ -37,7 +41,7 @@ public final class MediaDownloadQueue {
                 MediaDownloadQueue mediaDownloadQueue = (MediaDownloadQueue) obj;
                 // State is compared by identity, so equal states must be the same instance. The
                 // other fields use value equality.
-                if (this.state != mediaDownloadQueue.state || !EqualityHelper.areEqual(this.items, mediaDownloadQueue.items) || this.isRestored != mediaDownloadQueue.isRestored || !EqualityHelper.areEqual(this.heldForStorage, mediaDownloadQueue.heldForStorage)) {
+                if (this.state != mediaDownloadQueue.state || !Intrinsics.areEqual(this.items, mediaDownloadQueue.items) || this.isRestored != mediaDownloadQueue.isRestored || !Intrinsics.areEqual(this.heldForStorage, mediaDownloadQueue.heldForStorage)) {
                     return false;
                 }
             } else {
