@@ -2,6 +2,8 @@ package com.veltabex.android.data.local.db
 
 import androidx.room.RoomDatabase
 import unnamed.AlbumSummaryLoader
+import unnamed.GenreStore
+import unnamed.TagRepository
 import unnamed.ApiDataSource
 import unnamed.AppDatabase2
 import unnamed.ArtistQueryDataSource
@@ -26,6 +28,8 @@ import unnamed.PlaylistDataSource
 import unnamed.QueryDao
 import unnamed.ReleaseStore
 import unnamed.SaveCoordinator
+import unnamed.SuspendingCoordinator
+import unnamed.ArticleDao
 import unnamed.SessionStateHolder
 import unnamed.StreamItemRepository
 import unnamed.SyncQueueRepository
@@ -56,6 +60,12 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getCachedItemDao(): CachedItemDao
 
     abstract fun getSaveCoordinator(): SaveCoordinator
+
+    /** The api_response DAO, the response cache's rows (SwitchingProvider 451). */
+    abstract fun suspendingCoordinator(): SuspendingCoordinator
+
+    /** The DAO of SwitchingProvider 455 (the mix fetcher's and RecommendationProvider's). */
+    abstract fun articleDao(): ArticleDao
 
     abstract fun getArtistQueryDataSource(): ArtistQueryDataSource
 
@@ -114,6 +124,12 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getSyncQueueRepository(): SyncQueueRepository
 
     abstract fun userDao(): UserDao
+
+    /** The streaming start events' DAO (SwitchingProvider 594). */
+    abstract fun tagRepository(): TagRepository
+
+    /** The streaming end events' DAO (SwitchingProvider 597). */
+    abstract fun genreStore(): GenreStore
 
     //endregion
 }

@@ -7,6 +7,10 @@ import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.AlbumDao4
+import unnamed.GenreStore
+import unnamed.StreamingEndEventDao
+import unnamed.StreamingStartEventDao
+import unnamed.TagRepository
 import unnamed.AlbumSummaryLoader
 import unnamed.ApiDataSource
 import unnamed.AppDatabase2
@@ -37,6 +41,8 @@ import unnamed.PlaylistDataSource
 import unnamed.QueryDao
 import unnamed.ReleaseStore
 import unnamed.SaveCoordinator
+import unnamed.SuspendingCoordinator
+import unnamed.ArticleDao
 import unnamed.SessionStateHolder
 import unnamed.StreamItemRepository
 import unnamed.SyncQueueRepository
@@ -63,6 +69,10 @@ class AppDatabase_Impl : AppDatabase() {
   private val artistQueryDataSourceProvider: Lazy<Any> = lazy { ArtistQueryDataSource(this) }
 
   private val saveCoordinatorProvider: Lazy<Any> = lazy { SaveCoordinator(this) }
+
+  private val suspendingCoordinatorProvider: Lazy<Any> = lazy { SuspendingCoordinator(this) }
+
+  private val articleDaoProvider: Lazy<Any> = lazy { ArticleDao(this) }
 
   private val idSourceProvider: Lazy<Any> = lazy { IdSource(this) }
 
@@ -135,6 +145,10 @@ class AppDatabase_Impl : AppDatabase() {
 
   private val contentDaoProvider: Lazy<Any> = lazy { ContentDao(this) }
 
+  private val tagRepositoryProvider: Lazy<Any> = lazy { StreamingStartEventDao(this) }
+
+  private val genreStoreProvider: Lazy<Any> = lazy { StreamingEndEventDao(this) }
+
   /**
    * This table list must match the one passed to InvalidationTracker in createInvalidationTracker;
    * today both are identical. A table added to only one of them would be either left uncleared or
@@ -200,6 +214,8 @@ class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(AlbumSummaryLoader::class, emptyList())
     _typeConvertersMap.put(ArtistQueryDataSource::class, emptyList())
     _typeConvertersMap.put(SaveCoordinator::class, emptyList())
+    _typeConvertersMap.put(SuspendingCoordinator::class, emptyList())
+    _typeConvertersMap.put(ArticleDao::class, emptyList())
     _typeConvertersMap.put(IdSource::class, emptyList())
     _typeConvertersMap.put(InternalDao::class, emptyList())
     _typeConvertersMap.put(ReleaseStore::class, emptyList())
@@ -244,6 +260,10 @@ class AppDatabase_Impl : AppDatabase() {
   public override fun getCachedItemDao(): CachedItemDao = cachedItemDaoProvider.value as CachedItemDao
 
   public override fun getSaveCoordinator(): SaveCoordinator = saveCoordinatorProvider.value as SaveCoordinator
+
+  public override fun suspendingCoordinator(): SuspendingCoordinator = suspendingCoordinatorProvider.value as SuspendingCoordinator
+
+  public override fun articleDao(): ArticleDao = articleDaoProvider.value as ArticleDao
 
   public override fun getArtistQueryDataSource(): ArtistQueryDataSource = artistQueryDataSourceProvider.value as ArtistQueryDataSource
 
@@ -308,4 +328,8 @@ class AppDatabase_Impl : AppDatabase() {
   public override fun getApiDataSource(): ApiDataSource = apiDataSourceProvider.value as ApiDataSource
 
   public override fun userDao(): UserDao = userDaoProvider.value as UserDao
+
+  public override fun tagRepository(): TagRepository = tagRepositoryProvider.value as TagRepository
+
+  public override fun genreStore(): GenreStore = genreStoreProvider.value as GenreStore
 }
