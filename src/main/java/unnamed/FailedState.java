@@ -32,6 +32,6 @@ public final class FailedState implements DownloadFetchState {
 
     @Override
     public final String toString() {
-        return CommonUtils.concatThrowable("Failed(throwable=", ")", this.throwable);
+        return Strings.wrap("Failed(throwable=", ")", this.throwable);
     }
 }
