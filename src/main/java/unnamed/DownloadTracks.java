@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.track.TrackDomain;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadTracks implements DownloadFetchState {
-    public final List tracks;
+    public final List<TrackDomain> tracks;
 
 
-    public DownloadTracks(List tracks) {
+    public DownloadTracks(List<TrackDomain> tracks) {
         tracks.getClass();
         this.tracks = tracks;
     }
 
-    public final List getTracks() { return tracks; }
+    public final List<TrackDomain> getTracks() { return tracks; }
 
     @Override
     public final boolean equals(Object other) {

@@ -1,9 +1,16 @@
 package unnamed
 
+import com.veltabex.android.common.core.model.isSamplingRateUpToHiRes96
+import com.veltabex.android.common.core.model.limitFormatId
 import com.veltabex.android.domain.model.track.TrackDomain
+import com.veltabex.android.media.domain.model.download.MediaDownloadItem
+import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Progress as ProgressState
+import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Queued as QueuedState
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure as Failure2
+import kotlinx.coroutines.Dispatchers.Default
+import kotlinx.coroutines.withContext
 
 /**
  * Filters and validates download candidates based on availability, quality, and download state.
@@ -24,7 +31,7 @@ class TrackDownloadFilter(
     suspend fun filterPlayableTracks(tracks: List<TrackDomain>): DownloadFetchState {
         return when (val result = trackLibraryRepository.hasLibraryTracks(tracks)) {
             is Success -> {
-                val libraryIds = result.value
+                val libraryIds = result.value.orEmpty()
                 val playable = tracks.filter { track ->
                     libraryIds.contains(track.id) && track.audioRights?.downloadable != false
                 }
@@ -47,7 +54,7 @@ class TrackDownloadFilter(
 
         return when (val result = trackLibraryRepository.hasLibraryTracks(tracks)) {
             is Success -> {
-                val libraryIds = result.value
+                val libraryIds = result.value.orEmpty()
                 val available = tracks.filter { track -> libraryIds.contains(track.id) }
                 // EmptyState only when no track is in the library; if every library track is
                 // unstreamable the result is an empty DownloadTracks instead.
@@ -110,15 +117,15 @@ class TrackDownloadFilter(
         val existingTrackIds = when (storeType) {
             MediaStoreType.InternalDownload -> {
                 val tracksById = tracks.associateBy(TrackDomain::id)
-                val storedItems = AppUtilities.withContextOrSuspend(
+                @Suppress("UNCHECKED_CAST")
+                val storedItems = withContext(
                     Default,
                     LoadMediaItemsLambda(
                         (connectivityChecker as ConnectivityCheckerImpl).mediaItemStore,
                         tracks.map(TrackDomain::id),
-                        storeType.getStoreType(),
-                        null,
+                        storeType.toStoreType(),
                     ),
-                )
+                ) as List<DownloadItem2>
                 storedItems.filter { item ->
                     val track = tracksById[item.trackId]
                     // Without verification any stored item counts as done. With verification, an
@@ -137,9 +144,10 @@ class TrackDownloadFilter(
         }
 
         // Tracks already queued or in progress are excluded so they are not returned again.
-        val inFlightTrackIds = (downloadStateHolder as DownloadStateHolderImpl).uiState.value.getItems()
+        @Suppress("UNCHECKED_CAST")
+        val inFlightTrackIds = (((downloadStateHolder as DownloadsViewModel).uiState.value as MediaDownloadQueue).items as List<MediaDownloadItem>)
             .filter { item -> item.state is QueuedState || item.state is ProgressState }
-            .map { item -> item.getMetadata().getTrackId() }
+            .map { item -> item.metadata.trackId }
             .toSet()
 
         return tracks.filterNot { track ->
@@ -149,7 +157,7 @@ class TrackDownloadFilter(
 
     private fun qualityMatches(trackDomain: TrackDomain, quality: Int, storedQuality: Int): Boolean {
         val isTrackHires = trackDomain.hires == true
-        var effectiveQuality = ComposeUtils3.limitCountUnlessFull(quality, isTrackHires)
+        var effectiveQuality = limitFormatId(quality, isTrackHires)
 
         // Example: a limited quality of 27 becomes 6 when the album, or the track if there is no
         // album, is not hires streamable. It becomes 7 for a hires track with a reduced sampling
@@ -170,7 +178,7 @@ class TrackDownloadFilter(
                 effectiveQuality = 6
             } else if (effectiveQuality == 27 && isTrackHires) {
                 val maximumSamplingRate = trackDomain.audioInfo?.maximumSamplingRate
-                if (ComposeHelper.isReducedSamplingRate(maximumSamplingRate)) {
+                if (isSamplingRateUpToHiRes96(maximumSamplingRate)) {
                     effectiveQuality = 7
                 }
             }

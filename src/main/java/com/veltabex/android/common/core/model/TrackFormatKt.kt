@@ -86,6 +86,10 @@ fun Int.isHires(): Boolean {
     return this == FORMAT_ID_HIRES_UP_TO_192KHZ || this == FORMAT_ID_HIRES_UP_TO_96KHZ
 }
 
+/** A track that is not hi-res is had at CD quality at most (TrackDownloadFilter's stored quality check). */
+fun limitFormatId(formatId: Int, isHires: Boolean): Int =
+    if (!isHires && formatId.isHires()) FORMAT_ID_CD else formatId
+
 fun isSamplingRateCD(samplingRate: Float?): Boolean {
     return samplingRate == TrackFormat.CD.samplingRate
 }
