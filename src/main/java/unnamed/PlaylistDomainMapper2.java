@@ -3,6 +3,9 @@ package unnamed;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.domain.model.playlist.content.PlaylistOwnerDomain;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class PlaylistDomainMapper2 implements ValueMapper {
 
    public final TagDomainMapper trackMapper;
@@ -14,30 +17,35 @@ public final class PlaylistDomainMapper2 implements ValueMapper {
 
    @Override
    public final Object map(Object o) {
-      // Any argument other than a PlaylistDto throws ClassCastException.
-      PlaylistDto input = (PlaylistDto) o;
-      PlaylistOwnerDto owner = input.getOwner();
+      // Any argument other than a PlaylistWithTags (PlaylistDataSource's playlist row) throws
+      // ClassCastException.
+      PlaylistWithTags input = (PlaylistWithTags) o;
+      PlaylistOwnerEntity owner = input.owner;
       // With no owner both values stay null; the flat owner-id argument below then gets null while
       // PlaylistOwnerDomain gets "" for id and name.
-      String ownerId = owner != null ? owner.getId() : null;
-      String ownerName = owner != null ? owner.getName() : null;
+      String ownerId = owner != null ? owner.id : null;
+      String ownerName = owner != null ? owner.name : null;
+      List tags = new ArrayList();
+      for (Object tag : input.tags) {
+         tags.add(this.trackMapper.toDomain(tag));
+      }
       return new PlaylistDomain(
-         input.getId(), input.getTracksCount(),
-         input.getImages(), null,
-         input.getCovers(), null,
-         input.getCreatedAt(), null,
+         input.id, input.tracksCount,
+         input.images150, null,
+         input.images300, null,
+         input.duration, null,
          null, null,
-         input.getName(), null,
-         ownerId, input.getGenres(), null,
+         input.name, null,
+         ownerId, input.images, null,
          null, null, null,
          null, null, null, null,
-         input.getTags(), null,
+         input.imageRectangle, null,
          new PlaylistOwnerDomain(
             ownerId == null ? "" : ownerId,
             ownerName != null ? ownerName : ""
          ),
          null,
-         BelmetorHelpers.mapNullableList(this.trackMapper, input.getTracks())
+         tags
       );
    }
 }
