@@ -286,7 +286,7 @@ public final class AnrIncidentLambda extends Lambda implements Function1 {
                             observer.parentContext = lifecycle;
                             lifecycle.addObserver(observer);
                         } else {
-                            owner.post(new TaskRunnable5(29, observer, lifecycle));
+                            owner.post(new TaskRunnable5OtherKinds(29, observer, lifecycle));
                         }
                     } else if (lifecycle.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
                         observer.composition.setContent(new ComposableLambdaImpl(-1723985096, true, new ContentLambda(observer, parent, content)));

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import androidx.profileinstaller.ProfileVerifier;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.collections.EmptyList;
 
 /**
@@ -55,10 +57,11 @@ public final class AppStartupTask implements AppLifecycleListener {
          return;
       }
       default: {
-         // Any kind other than 0 submits a background task together with an error handler.
-         TaskRunner runner = BackgroundTasks.RUNNER;
-         runner.getClass();
-         runner.submit(new TaskLambda(20, this, runner), new ErrorLambda(1));
+         // Any kind other than 0 reads the app's baseline-profile compilation status and, once it
+         // is known, reports it through TaskRunnable5 kind 20, on the thread that completes it.
+         ListenableFuture future = ProfileVerifier.getCompilationStatusAsync();
+         future.getClass();
+         future.addListener(new TaskRunnable5(20, this, future), Runnable::run);
          return;
       }
       }

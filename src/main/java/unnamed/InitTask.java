@@ -126,7 +126,7 @@ public final class InitTask implements Runnable {
                     while (!concurrentLinkedQueue.isEmpty()) {
                         PendingEvent pendingEvent = (PendingEvent) concurrentLinkedQueue.poll();
                         if (pendingEvent != null) {
-                            transport.executor.execute(new TaskRunnable5(24, transport, pendingEvent));
+                            transport.executor.execute(new TaskRunnable5OtherKinds(24, transport, pendingEvent));
                         }
                     }
                     return;

@@ -239,7 +239,7 @@ public final class MultiEventReceiverOtherKinds extends BroadcastReceiver {
                 Executor posterExecutor = stateNotifier.executor;
                 // The work runs on the notifier's executor, so onReceive returns without waiting
                 // for it.
-                posterExecutor.execute(new TaskRunnable5(18, this, context));
+                posterExecutor.execute(new TaskRunnable5OtherKinds(18, this, context));
                 return;
             }
             case 7: {

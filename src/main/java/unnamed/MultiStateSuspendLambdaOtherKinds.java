@@ -216,7 +216,7 @@ public final class MultiStateSuspendLambdaOtherKinds extends SuspendLambda imple
                     resultStore.getClass();
                     // Capabilities are handed over through post rather than set directly on this
                     // thread.
-                    resultStore.post(new TaskRunnable5(11, resultStore, capabilities));
+                    resultStore.post(new TaskRunnable5OtherKinds(11, resultStore, capabilities));
                 }
                 return Unit2.INSTANCE;
             }

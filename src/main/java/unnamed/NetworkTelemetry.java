@@ -67,6 +67,7 @@ public final class NetworkTelemetry {
     public long cellTxBytes;
     public boolean chargedDuringWindow;
     public long peakResidentKb;
+    public final java.util.concurrent.ConcurrentHashMap<String, String> attributes = new java.util.concurrent.ConcurrentHashMap<>();
 
     public NetworkTelemetry(Application app, ConnectivityManager connectivity, CachedSettingsIo snapshotStore,
             ExitInfoSource exitInfoSource, TaggedHolder deviceInfo, ReportingDispatcher clock) {
@@ -412,6 +413,14 @@ public final class NetworkTelemetry {
             this.recordCount.set(0);
             flush();
         }
+    }
+
+    /**
+     * Keeps a named attribute of this run (AppStartupTask reports "baseline_profile" through it);
+     * a later value for the same name replaces the earlier one.
+     */
+    public final void putAttribute(String name, String value) {
+        this.attributes.put(name, value);
     }
 
     public final void recordSpan(long elapsedMs, String eventName) {

@@ -19,7 +19,7 @@ public final class StateNotifier {
 
     public StateNotifier(Context context) {
         // Setup runs on the background executor, not on the caller's thread.
-        executor.execute(new TaskRunnable5(17, this, context));
+        executor.execute(new TaskRunnable5OtherKinds(17, this, context));
     }
 
     public static synchronized StateNotifier getInstance(Context context) {
