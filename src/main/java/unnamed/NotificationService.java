@@ -8,7 +8,12 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Build;
 
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
+import dagger.hilt.EntryPoints;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
@@ -23,9 +28,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,14 +52,14 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
 
    public final NotificationManagerCompat compatManager;
    public final CoroutineScope scope;
-   public final yk3 dispatcherScope;
-   public final v4d stateFlow;
+   public final CoroutineDispatcher dispatcherScope;
+   public final StateFlow stateFlow;
    public final LinkedHashSet activeIds;
    public int failedTrackCount;
    public boolean pendingResume;
    public boolean serviceStartRefused;
    
-   public NotificationService(Context context, ExtraSource downloadState, ApplicationHolder2 appModule, NetworkTelemetry analytics, CoroutineScope scope, yk3 dispatcherScope) {
+   public NotificationService(Context context, ExtraSource downloadState, ApplicationHolder2 appModule, NetworkTelemetry analytics, CoroutineScope scope, CoroutineDispatcher dispatcherScope) {
       downloadState.getClass();
       appModule.getClass();
       analytics.getClass();
@@ -66,10 +76,10 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       this.compatManager = compat;
       // downloadState must be a MediaDownloadCoordinator, or this cast throws ClassCastException.
       MediaDownloadCoordinator coordinator = (MediaDownloadCoordinator)downloadState;
-      v4d hasPendingState = coordinator.hasPendingState;
+      StateFlow hasPendingState = coordinator.hasPendingState;
       MutableStateFlow queueState = coordinator.queueState;
       NotificationStateMapper mapper = NotificationStateMapper.INSTANCE;
-      this.stateFlow = ef0.k0(new x26(queueState, hasPendingState, mapper), scope, jke.a, IdleState.INSTANCE);
+      this.stateFlow = FlowKt.stateIn(FlowKt.combine(queueState, hasPendingState, mapper), scope, SharingStarted.Companion.getEagerly(), IdleState.INSTANCE);
       this.activeIds = new LinkedHashSet();
    }
 
@@ -107,16 +117,16 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
          if (DownloadQueueItems.countRemaining(items) <= 0) {
             // No notice while in the foreground, but tracking is still reset below.
             if (!service.observers.isForeground) {
-               a0b builder = service.createNotificationBuilder();
-               builder.e = a0b.c(context.getString(R.string.notification_download_completed));
+               NotificationCompat.Builder builder = service.createNotificationBuilder();
+               builder.setContentTitle(context.getString(R.string.notification_download_completed));
                if (service.failedTrackCount > 0) {
                   Resources resources = context.getResources();
                   int failedCount = service.failedTrackCount;
-                  builder.d(resources.getQuantityString(R.plurals.notification_download_failed_tracks, failedCount,
+                  builder.setContentText(resources.getQuantityString(R.plurals.notification_download_failed_tracks, failedCount,
                         Integer.valueOf(failedCount)));
                }
                Application application = service.appModule.application;
-               Navigator navigator = ((AppComponent)(LauncherEntryPoint)CollectionUtils2.getEntryPoint(application, LauncherEntryPoint.class)).navigator;
+               Navigator2 navigator = (Navigator2) EntryPoints.get(application, AppComponent.class).provider479.get();
                Intent intent = new Intent(application, LauncherActivity.class)
                      .putExtra("DEEP_LINK_MODEL_KEY", LibraryDeepLink.INSTANCE);
                intent.getClass();
@@ -124,13 +134,13 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
                // FLAG_IMMUTABLE.
                PendingIntent activity = PendingIntent.getActivity(context, 2311, intent, 201326592);
                activity.getClass();
-               builder.g = activity;
-               builder.e(16, true);
-               Notification notification = builder.b();
+               builder.setContentIntent(activity);
+               builder.setAutoCancel(true);
+               Notification notification = builder.build();
                notification.getClass();
                // POST_NOTIFICATIONS needs a runtime grant from API 33; below that notify is always
-               // called, otherwise only when tu.c returns 0 (PERMISSION_GRANTED).
-               if (Build.VERSION.SDK_INT < 33 || tu.c(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+               // called, otherwise only when checkSelfPermission returns 0 (PERMISSION_GRANTED).
+               if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
                   service.compatManager.notify(2311, notification);
                }
             }
@@ -146,13 +156,13 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
     * Shared base for every download notification; the "downloads" channel is created in
     * onAppDetached.
     */
-   public final a0b createNotificationBuilder() {
-   	a0b builder = new a0b(this.context, "downloads");
-   	builder.D.icon = R.drawable.ic_general_veltabex;
-   	builder.e(8, true);
-   	builder.E = true;
-   	builder.k = false;
-   	builder.s = "progress";
+   public final NotificationCompat.Builder createNotificationBuilder() {
+   	NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "downloads");
+   	builder.setSmallIcon(R.drawable.ic_general_veltabex);
+   	builder.setOnlyAlertOnce(true);
+   	builder.setSilent(true);
+   	builder.setShowWhen(false);
+   	builder.setCategory("progress");
    	return builder;
    }
 
@@ -163,7 +173,7 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
     */
    public final PendingIntent createQueueIntent() {
    	Application application = this.appModule.application;
-   	Navigator navigator = ((AppComponent)(LauncherEntryPoint)CollectionUtils2.getEntryPoint(application, LauncherEntryPoint.class)).navigator;
+   	Navigator2 navigator = (Navigator2) EntryPoints.get(application, AppComponent.class).provider479.get();
    	Intent intent = new Intent(application, LauncherActivity.class);
    	intent = intent.putExtra("DEEP_LINK_MODEL_KEY", DownloadQueueDeepLink.INSTANCE);
    	intent.getClass();
@@ -192,33 +202,32 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       Context context = this.context;
       if (state instanceof ActiveState) {
       	ActiveState active = (ActiveState)state;
-      	a0b builder = this.createNotificationBuilder();
-      	builder.e = a0b.c(context.getString(R.string.notification_download_progress, active.current + "/" + active.total));
+      	NotificationCompat.Builder builder = this.createNotificationBuilder();
+      	builder.setContentTitle(context.getString(R.string.notification_download_progress, active.current + "/" + active.total));
       	int progress = active.progress;
       	// The maximum is fixed at 100, so active.progress is read as a percentage.
-      	builder.o = 100;
-      	builder.p = progress;
-      	builder.e(2, true);
-      	builder.B = 1;
-      	builder.g = this.createQueueIntent();
+      	builder.setProgress(100, progress, false);
+      	builder.setOngoing(true);
+      	builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
+      	builder.setContentIntent(this.createQueueIntent());
       	String pauseLabel = context.getString(R.string.label_pause);
-      	builder.a(0, this.createActionIntent("com.veltabex.android.mobile.component.download.PAUSE"), pauseLabel);
+      	builder.addAction(0, pauseLabel, this.createActionIntent("com.veltabex.android.mobile.component.download.PAUSE"));
       	String cancelLabel = context.getString(R.string.label_cancel);
-      	builder.a(0, this.createActionIntent("com.veltabex.android.mobile.component.download.CANCEL"), cancelLabel);
-      	Notification notification = builder.b();
+      	builder.addAction(0, cancelLabel, this.createActionIntent("com.veltabex.android.mobile.component.download.CANCEL"));
+      	Notification notification = builder.build();
       	notification.getClass();
       	return notification;
       } else if (Intrinsics.areEqual(state, PausedState.INSTANCE)) {
-      	a0b builder = this.createNotificationBuilder();
-      	builder.e = a0b.c(context.getString(R.string.notification_download_paused));
-      	builder.g = this.createQueueIntent();
+      	NotificationCompat.Builder builder = this.createNotificationBuilder();
+      	builder.setContentTitle(context.getString(R.string.notification_download_paused));
+      	builder.setContentIntent(this.createQueueIntent());
       	String continueLabel = context.getString(R.string.label_continue);
       	// While pendingResume is set, Continue opens the queue screen instead of broadcasting
       	// RESUME; onForeground clears the flag.
-      	builder.a(0, this.pendingResume ? this.createQueueIntent() : this.createActionIntent("com.veltabex.android.mobile.component.download.RESUME"), continueLabel);
+      	builder.addAction(0, continueLabel, this.pendingResume ? this.createQueueIntent() : this.createActionIntent("com.veltabex.android.mobile.component.download.RESUME"));
       	String cancelLabel = context.getString(R.string.label_cancel);
-      	builder.a(0, this.createActionIntent("com.veltabex.android.mobile.component.download.CANCEL"), cancelLabel);
-      	Notification notification = builder.b();
+      	builder.addAction(0, cancelLabel, this.createActionIntent("com.veltabex.android.mobile.component.download.CANCEL"));
+      	Notification notification = builder.build();
       	notification.getClass();
       	return notification;
       } else if (!(state instanceof FailedState)) {
@@ -234,16 +243,16 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       	int reason = ((FailedState)state).reason;
       	String message = context.getString(AppHelpers.getStorageErrorMessageRes(reason));
       	message.getClass();
-      	a0b builder = this.createNotificationBuilder();
-      	builder.e = a0b.c(context.getString(R.string.notification_download_paused));
-      	builder.f = a0b.c(message);
-      	zza style = new zza(0);
-      	style.a = a0b.c(message);
-      	builder.h(style);
-      	builder.g = this.createQueueIntent();
+      	NotificationCompat.Builder builder = this.createNotificationBuilder();
+      	builder.setContentTitle(context.getString(R.string.notification_download_paused));
+      	builder.setContentText(message);
+      	NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+      	style.bigText(message);
+      	builder.setStyle(style);
+      	builder.setContentIntent(this.createQueueIntent());
       	String cancelLabel = context.getString(R.string.label_cancel);
-      	builder.a(0, this.createActionIntent("com.veltabex.android.mobile.component.download.CANCEL"), cancelLabel);
-      	Notification notification = builder.b();
+      	builder.addAction(0, cancelLabel, this.createActionIntent("com.veltabex.android.mobile.component.download.CANCEL"));
+      	Notification notification = builder.build();
       	notification.getClass();
       	return notification;
       }
@@ -267,7 +276,7 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       if (this.pendingResume) {
       	this.pendingResume = false;
       	((MediaDownloadCoordinator)this.downloadState).finishIfIdle();
-      } else if (this.serviceStartRefused && this.stateFlow.a.getValue() instanceof ActiveState) {
+      } else if (this.serviceStartRefused && this.stateFlow.getValue() instanceof ActiveState) {
       	// Retries only after a refused start, and only while the state is still ActiveState.
       	this.startDownloadService();
       }
@@ -280,15 +289,16 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       // The old offline_tasks_channel is removed; the "downloads" id must match
       // createNotificationBuilder.
       manager.deleteNotificationChannel("offline_tasks_channel");
-      uza channel = new uza("downloads", 2);
-      channel.b = this.context.getString(R.string.settings_downloads);
+      NotificationChannelCompat channel = new NotificationChannelCompat.Builder("downloads", 2)
+            .setName(this.context.getString(R.string.settings_downloads))
+            .build();
       manager.createNotificationChannel(channel);
       ForegroundObserver observers = this.observers;
       observers.getClass();
       observers.listeners.add(this);
       FlowCollectCoroutine2 collector = new FlowCollectCoroutine2(this, null, 0);
       CoroutineScope scope = this.scope;
-      yk3 dispatcher = this.dispatcherScope;
+      CoroutineDispatcher dispatcher = this.dispatcherScope;
       BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, collector);
       BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new FlowCollectCoroutine2(this, null, 1));
       BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new FlowCollectCoroutine2(this, null, 2));
@@ -301,11 +311,10 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
    	this.serviceStartRefused = false;
 
    	try {
-   		tu.t(context, new Intent(context, DownloadService.class));
+   		ContextCompat.startForegroundService(context, new Intent(context, DownloadService.class));
    	} catch (IllegalStateException e) {
-   		tqf logger = vqf.a;
-   		logger.o("DownloadNotification");
-   		logger.n(e, "Download service not started");
+   		Timber.Tree logger = Timber.Forest.tag("DownloadNotification");
+   		logger.e(e, "Download service not started");
    		this.analytics.recordLifecycle("download_service", "start_refused");
    		this.serviceStartRefused = true;
    	}

@@ -4,6 +4,12 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import java.util.Calendar;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 public final class TipsManager {
@@ -14,9 +20,9 @@ public final class TipsManager {
         this.prefs = app.getSharedPreferences("veltabex_tips", 0);
         Job job = DeviceInfoUtils.createDefaultInstance();
         // Only read; the value itself is not used.
-        TaskDispatcher dispatcher = DispatcherDefaults.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // A background coroutine is started on the IO dispatcher with the auth manager.
-        AppUtilities.launch$default(MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(job, DispatcherProviderKt.IO)), null, null, new CoroutineTask2(authManager, this, null, 14), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TipsResetCoroutine(authManager, this, null, 14));
     }
 
     public final void hideTip(InlinePromptType tip) {
