@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.IntentFilter;
+import android.hardware.usb.UsbManager;
 import android.hardware.usb.UsbDeviceConnection;
 
 import androidx.core.content.ContextCompat;
@@ -9,14 +11,20 @@ import androidx.core.content.ContextCompat;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import timber.log.Timber;
 
 public final class DeviceConnectionManager {
     public volatile UsbDeviceConnection connection;
@@ -31,27 +39,30 @@ public final class DeviceConnectionManager {
     public final Channel events;
     public final Flow eventFlow;
     public final ConcurrentHashMap requests;
-    public final Dispatcher dispatcher;
+    public final CoroutineExceptionHandler dispatcher;
 
     public DeviceConnectionManager(Application application, MutableStateFlow mutableStateFlow, StateFlow castStateFlow, CoroutineScope coroutineScope, CoroutineDispatcher dispatcherProvider2) {
         this.application = application;
         this.scope = coroutineScope;
         this.dispatcherProvider = dispatcherProvider2;
-        // Kind 23 gets the UsbManager system service from application.
-        VoidAction managerCallback = new VoidAction(23, this);
-        this.lazyValue = LazyKt.lazy(managerCallback);
+        // The UsbManager system service of application, read on first use.
+        this.lazyValue = LazyKt.lazy(() -> (UsbManager) application.getSystemService(Context.USB_SERVICE));
         this.connectionState = StateFlowKt.MutableStateFlow(null);
         this.connectionStateView = this.connectionState;
         this.status = StateFlowKt.MutableStateFlow(UsbStatus.INITIAL);
         this.statusView = this.status;
-        this.events = AbstractPrimitiveDecoder.createChannel(0, 8, BufferOverflowPolicy.DROP_OLDEST, 1);
+        this.events = ChannelKt.Channel(8, BufferOverflow.DROP_OLDEST, null);
         this.eventFlow = FlowKt.receiveAsFlow(this.events);
         this.requests = new ConcurrentHashMap<>();
-        this.dispatcher = new Dispatcher(EmptyMarker.INSTANCE, 6);
+        // The permission coroutines run with this handler: a failure is logged, not rethrown.
+        this.dispatcher = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
+            Timber.Forest.tag("UsbAudioManager").e(error);
+            return Unit.INSTANCE;
+        });
         // Kind 9 handles the USB permission answer and the detach of the connected device.
         IntentFilter usbFilter = new IntentFilter("com.veltabex.android.USB_PERMISSION");
         usbFilter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
-        ContextCompat.registerReceiver(application, new MultiEventReceiverOtherKinds(9, this), usbFilter, ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(application, new MultiEventReceiver(9, this), usbFilter, ContextCompat.RECEIVER_EXPORTED);
     }
 
     public final void disconnect() {

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import kotlin.text.StringsKt;
 
 // The kinds of MultiEventReceiver that the shrunk build merged into it and the program's start does
-// not build (every kind but 2, 8 and 10); the target is the object each kind acts on. Kept out of
+// not build (every kind but 2, 8, 9 and 10); the target is the object each kind acts on. Kept out of
 // the build beside MultiEventReceiver.java.
 public final class MultiEventReceiverOtherKinds extends BroadcastReceiver {
 
@@ -246,48 +246,6 @@ public final class MultiEventReceiverOtherKinds extends BroadcastReceiver {
                 Reloadable reloadable = (Reloadable) target;
                 // Any broadcast triggers a reload, whatever its action.
                 reloadable.reload();
-                return;
-            }
-            case 9: {
-                DeviceConnectionManager deviceConnectionManager = (DeviceConnectionManager) target;
-                // The intent is assumed non-null for this kind.
-                String action = intent.getAction();
-
-                if (action != null) {
-                    int hash = action.hashCode();
-                    boolean arg3 = false;
-                    if (hash != -1183195621) {
-                        if (hash == -1608292967 && action.equals("android.hardware.usb.action.USB_DEVICE_DETACHED")) {
-                            Timber.Forest.tag("UsbAudioManager");
-                            Timber.Forest.i("ACTION_USB_DEVICE_DETACHED");
-                            UsbDevice device = IntentCompat.getParcelableExtra(intent, "device", UsbDevice.class);
-                            if (device != null) {
-                                // A detached device is dropped from subscribers by its id, and the
-                                // connection is closed only if it is the device held in
-                                // requestState.
-                                deviceConnectionManager.requests.remove(Integer.valueOf(device.getDeviceId()));
-                                UsbAudioDevice usbAudioDevice = (UsbAudioDevice) deviceConnectionManager.connectionState.getValue();
-                                if (usbAudioDevice != null && usbAudioDevice.usbDevice.getDeviceId() == device.getDeviceId()) {
-                                    deviceConnectionManager.disconnect();
-                                }
-                            }
-                        }
-                    } else if (action.equals("com.veltabex.android.USB_PERMISSION")) {
-                        Timber.Forest.tag("UsbAudioManager");
-                        Timber.Forest.i("ACTION_USB_PERMISSION");
-                        // A missing "permission" extra counts as denied; the continuation runs
-                        // either way and receives the outcome.
-                        if (intent.getBooleanExtra("permission", false)) {
-                            arg3 = true;
-                        }
-
-                        UsbDevice device2 = IntentCompat.getParcelableExtra(intent, "device", UsbDevice.class);
-                        if (device2 != null) {
-                            BuildersKt.launch(deviceConnectionManager.scope, deviceConnectionManager.dispatcherProvider
-                                    .plus(deviceConnectionManager.dispatcher), CoroutineStart.DEFAULT, new UsbPermissionContinuation(deviceConnectionManager, device2, arg3, null));
-                        }
-                    }
-                }
                 return;
             }
             case 11: {
