@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 public final class ModeController {
-    public final CastStateFlow stateFlow;
+    public final StateFlow stateFlow;
 
     public ModeController(DeviceConnectionManager deviceConnectionManager, CoroutineScope coroutineScope) {
+        // The path is direct while a USB audio device is connected, idle otherwise.
         stateFlow =
                 FlowKt.stateIn(
-                        new FlowSource(deviceConnectionManager.connectionStateView, 22),
+                        FlowKt.map(deviceConnectionManager.connectionStateView, (Function2) (device, continuation) -> device == null ? PathMode.IDLE : PathMode.DIRECT_PATH),
                         coroutineScope,
-                        SharedInstances.firstCache,
+                        SharingStarted.Companion.getEagerly(),
                         (deviceConnectionManager.connectionStateView.getValue() == null) ? PathMode.IDLE : PathMode.DIRECT_PATH
                 );
 
         FlowKt.stateIn(
-                new FlowSource(deviceConnectionManager.statusView, 23),
+                deviceConnectionManager.statusView,
                 coroutineScope,
-                SharedInstances.firstCache,
-                NonFatalReporter.mapInitialState(deviceConnectionManager.statusView.getValue())
+                SharingStarted.Companion.getEagerly(),
+                deviceConnectionManager.statusView.getValue()
         );
     }
 }
