@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState;
+
+import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
 
 /**
@@ -23,7 +26,7 @@ public final class MediaVolumeController {
         QueuePlayer mediaPlayer = (QueuePlayer) this.playerStateHolder.stateFlow.getValue();
         // A player that exists but is not prepared counts as remote and the change is dropped;
         // with no player, the change still goes to the controller.
-        if (SharedHelpers.orFalse(mediaPlayer != null ? Boolean.valueOf(!mediaPlayer.isPrepared()) : null)) {
+        if (Boolean.TRUE.equals(mediaPlayer != null ? Boolean.valueOf(!mediaPlayer.isPrepared()) : null)) {
             logger.tag("MediaPlayerController");
             logger.d("muteAudioVolume dropped: the core player is remote");
             return;
@@ -32,9 +35,14 @@ public final class MediaVolumeController {
         mediaPlayerStateHolder.getClass();
         // The controller is updated before the player, and the player is touched only when one
         // exists.
-        mediaPlayerStateHolder.controller.dispatchEvent(new AudioDebugFlagSetter(muted, null, 7));
+        mediaPlayerStateHolder.controller.dispatchEvent((Function2) (state, continuation) -> {
+            MediaAudioState audioState = (MediaAudioState) state;
+            return audioState.copy(audioState.getFormat(), audioState.getVolume().copy(audioState.getVolume().value, muted));
+        });
         if (mediaPlayer != null) {
-            mediaPlayer.setMuted(muted);
+            // QueuePlayer's mute is the member it names setShuffle(boolean) (both players mute in
+            // it).
+            mediaPlayer.setShuffle(muted);
         }
     }
 
@@ -44,16 +52,21 @@ public final class MediaVolumeController {
         logger.d("setAudioVolume volume = " + i);
         QueuePlayer mediaPlayer = (QueuePlayer) this.playerStateHolder.stateFlow.getValue();
         // Same remote-player rule as muting.
-        if (SharedHelpers.orFalse(mediaPlayer != null ? Boolean.valueOf(!mediaPlayer.isPrepared()) : null)) {
+        if (Boolean.TRUE.equals(mediaPlayer != null ? Boolean.valueOf(!mediaPlayer.isPrepared()) : null)) {
             logger.tag("MediaPlayerController");
             logger.d("setAudioVolume dropped: the core player is remote");
             return;
         }
         MediaPlayerStateHolder mediaPlayerStateHolder = this.mediaPlayerStateHolder;
         mediaPlayerStateHolder.getClass();
-        mediaPlayerStateHolder.controller.dispatchEvent(new AppLaunchSuspendLambda(i, null));
+        mediaPlayerStateHolder.controller.dispatchEvent((Function2) (state, continuation) -> {
+            MediaAudioState audioState = (MediaAudioState) state;
+            return audioState.copy(audioState.getFormat(), audioState.getVolume().copy(i, audioState.getVolume().muted));
+        });
         if (mediaPlayer != null) {
-            mediaPlayer.setVolume(i);
+            // QueuePlayer's volume is the member it names skipTo(int) (the remote player sets the
+            // volume in it).
+            mediaPlayer.skipTo(i);
         }
     }
 }
