@@ -3,9 +3,6 @@ package unnamed;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.domain.model.playlist.content.PlaylistOwnerDomain;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class PlaylistDomainMapper2 implements ValueMapper {
 
    public final TagDomainMapper trackMapper;
@@ -17,35 +14,30 @@ public final class PlaylistDomainMapper2 implements ValueMapper {
 
    @Override
    public final Object map(Object o) {
-      // Any argument other than a PlaylistWithTags (PlaylistDataSource's playlist row) throws
-      // ClassCastException.
-      PlaylistWithTags input = (PlaylistWithTags) o;
-      PlaylistOwnerEntity owner = input.owner;
+      // Any argument other than a PlaylistDto throws ClassCastException.
+      PlaylistDto input = (PlaylistDto) o;
+      PlaylistOwnerDto owner = input.getOwner();
       // With no owner both values stay null; the flat owner-id argument below then gets null while
       // PlaylistOwnerDomain gets "" for id and name.
-      String ownerId = owner != null ? owner.id : null;
-      String ownerName = owner != null ? owner.name : null;
-      List tags = new ArrayList();
-      for (Object tag : input.tags) {
-         tags.add(this.trackMapper.toDomain(tag));
-      }
+      String ownerId = owner != null ? owner.getId() : null;
+      String ownerName = owner != null ? owner.getName() : null;
       return new PlaylistDomain(
-         input.id, input.tracksCount,
-         input.images150, null,
-         input.images300, null,
-         input.duration, null,
+         input.getId(), input.getTracksCount(),
+         input.getImages(), null,
+         input.getCovers(), null,
+         input.getCreatedAt(), null,
          null, null,
-         input.name, null,
-         ownerId, input.images, null,
+         input.getName(), null,
+         ownerId, input.getGenres(), null,
          null, null, null,
          null, null, null, null,
-         input.imageRectangle, null,
+         input.getTags(), null,
          new PlaylistOwnerDomain(
             ownerId == null ? "" : ownerId,
             ownerName != null ? ownerName : ""
          ),
          null,
-         tags
+         BelmetorHelpers.mapNullableList(this.trackMapper, input.getTracks())
       );
    }
 }
