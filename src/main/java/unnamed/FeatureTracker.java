@@ -65,18 +65,18 @@ public final class FeatureTracker implements AppLifecycleListener {
             if ((mask & 0x20) != 0) {
                 hasUserSetupKids = null;
             }
-            // Skips tracking only when the kids check yields true. With no check, null goes to
-            // orFalse.
-            if (SharedHelpers.orFalse(hasUserSetupKids != null ? (Boolean) hasUserSetupKids.invoke() : noResult)) {
+            // Skips tracking only when the kids check yields true. With no check, null counts as
+            // false.
+            if (Boolean.TRUE.equals(hasUserSetupKids != null ? (Boolean) hasUserSetupKids.invoke() : noResult)) {
                 return;
             }
             EventTracker2 owner = featureTracker.owner;
             JSONObject jsonObject = new JSONObject();
             if (isAutoplayEnabled != null) {
-                jsonObject.put("autoplayIsOn", SharedHelpers.toYesNo(isAutoplayEnabled));
+                jsonObject.put("autoplayIsOn", StringHelpers.toYesNo(isAutoplayEnabled));
             }
             if (isDarkModeEnabled != null) {
-                jsonObject.put("darkmodeIsOn", SharedHelpers.toYesNo(isDarkModeEnabled));
+                jsonObject.put("darkmodeIsOn", StringHelpers.toYesNo(isDarkModeEnabled));
             }
             // Widget properties are sent as a group, and only when all three values are non-null.
             // With any one missing, none of the four keys is written.
@@ -84,7 +84,7 @@ public final class FeatureTracker implements AppLifecycleListener {
                 jsonObject.put("widgetOS", "Android");
                 jsonObject.put("widgetCategory", osWidget);
                 jsonObject.put("widgetName", widgetName);
-                jsonObject.put("widgetIsOn", SharedHelpers.toYesNo(isWidgetEnabled));
+                jsonObject.put("widgetIsOn", StringHelpers.toYesNo(isWidgetEnabled));
             }
             Timber.Forest.d(StringHelpers.concat("Tracking event Activated Feature with properties ", jsonObject));
             owner.analyticsClient.track("Activated Feature", jsonObject);
@@ -105,8 +105,8 @@ public final class FeatureTracker implements AppLifecycleListener {
     @Override
     public final void onAppDetached(VeltabexApp app) {
         // Work started on detach runs in coroutineScope until the next attach cancels it.
-        MigrationCoroutine migrationCoroutine = new MigrationCoroutine(this, null, 0);
-        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, migrationCoroutine);
+        AutoplayTrackingCoroutine autoplayTracking = new AutoplayTrackingCoroutine(this, null, 0);
+        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, autoplayTracking);
         this.appScope.darkModeLiveData.removeObserver(this.onStartListener);
     }
 

@@ -3,13 +3,18 @@ package unnamed;
 import com.veltabex.android.media.domain.model.settings.NetworkType;
 
 import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
+import com.veltabex.android.media.domain.model.settings.AudioQualitySettingKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import connectivity.ConnectivityManager;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -43,11 +48,14 @@ public final class StreamQualityMonitor {
         this.wifiQuality = settings.streamFormatByWifi;
 
         MutableStateFlow connectionType = ((SessionState4) connectivityProvider).connectionType;
-        IndexedFlow format = new IndexedFlow(connectionType, 21);
-        Transformer networkMapper = new Transformer(this, null, 1);
-        Collector[] flows = new Collector[]{this.cellularQuality, this.wifiQuality, format};
+        // Whether the connection is Wi-Fi or Ethernet, for each connection type.
+        Flow format = FlowKt.map(connectionType, (Function2) (type, continuation) -> Boolean.valueOf(BelmetorChatUtils.isWifiOrEthernet((SessionValue) type)));
+        // The network in use with the quality chosen for it.
+        Function4 networkMapper = (cellular, wifi, isWifi, continuation) -> ((Boolean) isWifi).booleanValue() ?
+                new Pair(NetworkType.WIFI, wifi) :
+                new Pair(NetworkType.CELLULAR, cellular);
 
-        CombinedFlow2 combined = new CombinedFlow2(2, flows, networkMapper);
+        Flow combined = FlowKt.combine(this.cellularQuality, this.wifiQuality, format, networkMapper);
         SharingStarted range = SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE);
 
         AudioQualitySetting defaultCellular = (AudioQualitySetting) this.cellularQuality.getValue();
@@ -60,7 +68,7 @@ public final class StreamQualityMonitor {
 
         this.qualityFlow = FlowKt.stateIn(combined, context, range, pair2);
 
-        BuildersKt.launch(context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsJob(this, null, 19));
+        BuildersKt.launch(context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsResetCoroutine(this, null, 19));
     }
 
     public final void saveFormatForNetwork(AudioQualitySetting format, NetworkType networkType) {
@@ -74,7 +82,7 @@ public final class StreamQualityMonitor {
         int ordinal = networkType.ordinal();
 
         if (ordinal == 0) {
-            int code = AppServiceLocator.getQualityCode(format);
+            int code = AudioQualitySettingKt.toTrackFormatId(format);
             store.applyUpdates().putString("_stream_file_format_by_wifi_", String.valueOf(code))
                     .commit();
             MutableStateFlow wifiState = settings.streamFormatByWifiState;
@@ -83,7 +91,7 @@ public final class StreamQualityMonitor {
 
             wifiState.setValue(format);
         } else if (ordinal == 1) {
-            int code = AppServiceLocator.getQualityCode(format);
+            int code = AudioQualitySettingKt.toTrackFormatId(format);
             store.applyUpdates().putString("_stream_file_format_by_network_", String.valueOf(code))
                     .commit();
             MutableStateFlow networkState = settings.streamFormatByNetworkState;
@@ -92,7 +100,7 @@ public final class StreamQualityMonitor {
 
             networkState.setValue(format);
         } else {
-            CompatConstants.unsupported();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -80,4 +80,12 @@ public abstract class StringHelpers {
     public static NoWhenBranchMatchedException invalidComposeBranch(Composer composer, int key, boolean isNode) {
         return StringUtils3.unexpectedBranch(composer, key, isNode);
     }
+
+    /**
+     * A tracking property's yes/no value (FeatureTracker's "Activated Feature" flags); what the
+     * analytics side expects is stated nowhere: "yes" or "no".
+     */
+    public static String toYesNo(Boolean value) {
+        return value.booleanValue() ? "yes" : "no";
+    }
 }
