@@ -3,9 +3,15 @@ package unnamed;
 import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
 import connectivity.ConnectivityManager;
 import android.content.SharedPreferences;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the network and Wi-Fi import formats as a state flow loaded from preferences.
@@ -20,8 +26,8 @@ public final class ImportFormatStore {
     public final MutableStateFlow formatStateView;
 
     public ImportFormatStore(ConnectivityManager connectivity, ClubPreferences preferences, AuthManager authManager, AnalyticsClient audioSettings) {
-        DefaultIoScheduler dispatcher = DispatcherDefaults.IO;
-        ContextCoroutineScope scope = MediaCacheUtils.createCoroutineScope(Dispatchers.getDefault());
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         this.repository = connectivity;
         this.prefsStore = preferences;
         this.analytics = authManager;
@@ -29,9 +35,9 @@ public final class ImportFormatStore {
         this.scope = scope;
         // The state is loaded synchronously before the migration coroutine launches, so it always
         // starts with a value.
-        this.formatState = MediaUtils.createStateFlow(loadFormats(preferences));
+        this.formatState = StateFlowKt.MutableStateFlow(loadFormats(preferences));
         this.formatStateView = this.formatState;
-        AppUtilities.launchCoroutine(scope, null, null, new MigrationCoroutine(this, null, 20), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleCoroutine(this, null, 20));
     }
 
     public final void reloadFormats() {
@@ -42,7 +48,7 @@ public final class ImportFormatStore {
             e = formatState.getValue();
             ImportFormats importFormats = (ImportFormats) e;
         } while (!formatState.compareAndSet(e, loadFormats(this.prefsStore)));
-        AppUtilities.launchCoroutine(this.scope, null, null, new SuspendBlock(null, this, null, 7), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleCoroutine(this, null, 7));
     }
 
     /**
@@ -57,18 +63,18 @@ public final class ImportFormatStore {
         if (string != null) {
             parseInt = Integer.parseInt(string);
         } else {
-            parseInt = importDefaults.networkFormat.id;
+            parseInt = importDefaults.networkFormat.getId();
         }
-        AudioQualitySetting networkFormat = MediaConverters.mapFormatIdToQuality(parseInt);
+        AudioQualitySetting networkFormat = AudioQualitySetting.Companion.valueOf(parseInt);
         String string2 = clubPreferences.getPreferences().getString("_import_file_format_by_wifi_", null);
         AudioQualitySetting wifiFormat;
         // A Wi-Fi id of -1 maps straight to MP3 instead of going through mapFormatIdToQuality.
-        if ((string2 != null ? Integer.parseInt(string2) : importDefaults.wifiFormat.id) == -1) {
+        if ((string2 != null ? Integer.parseInt(string2) : importDefaults.wifiFormat.getId()) == -1) {
             wifiFormat = AudioQualitySetting.MP3;
         } else {
             String string3 = clubPreferences.getPreferences().getString("_import_file_format_by_wifi_", null);
-            int wifiFormatId = string3 != null ? Integer.parseInt(string3) : importDefaults.wifiFormat.id;
-            wifiFormat = MediaConverters.mapFormatIdToQuality(wifiFormatId);
+            int wifiFormatId = string3 != null ? Integer.parseInt(string3) : importDefaults.wifiFormat.getId();
+            wifiFormat = AudioQualitySetting.Companion.valueOf(wifiFormatId);
         }
         return new ImportFormats(networkFormat, wifiFormat);
     }
