@@ -63,13 +63,13 @@ public final class CoroutineAppLifecycle implements AppLifecycleListener {
         switch (this.type) {
             case 0:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.job;
-                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationCoroutine(this, null, 7));
-                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda3(this, null, 25));
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserIdentityCoroutine(this, null, 7));
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleCoroutine(this, null, 25));
                 return;
             default:
                 // Type 1 launches in the injected scope and keeps the handle so onAppStopped can
                 // cancel it.
-                this.job = BuildersKt.launch((CoroutineScope) this.scope, ((CoroutineDispatcher) this.dispatcher).plus(ContextDefaults.element), CoroutineStart.DEFAULT, new QwsTokenContinuation(this, null, 21));
+                this.job = BuildersKt.launch((CoroutineScope) this.scope, ((CoroutineDispatcher) this.dispatcher).plus(EmptyCoroutineContext.INSTANCE), CoroutineStart.DEFAULT, new UsbPermissionTrackingCoroutine(this, null, 21));
                 return;
         }
     }

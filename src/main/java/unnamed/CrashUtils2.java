@@ -395,84 +395,6 @@ public abstract class CrashUtils2 {
     }
 
     /**
-     * Builds and sends the bit_perfect_consent event. Any throwable, checked ones included, is
-     * rethrown unchecked.
-     */
-    public static final void logUsbPermissionEvent(
-            AudioSettings2 audioSettings2,
-            UsbDacPermissionAnswer usbDacPermissionAnswer) {
-        try {
-            UsbDevice usbDevice = usbDacPermissionAnswer.usbDevice;
-            UsbDacProfile usbDacProfile = usbDacPermissionAnswer.profile;
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("outcome", usbDacPermissionAnswer.accepted ? "accepted" : "declined");
-            jSONObject.put("prompt", "usb_permission");
-            jSONObject.put("answer_delay_ms", usbDacPermissionAnswer.answerDelayMs);
-            String productName = usbDevice.getProductName();
-            // A blank product name is reported as "unknown", but a blank manufacturer becomes
-            // null. Putting null into a JSONObject removes the key.
-            if (productName == null || StringsKt.isBlank(productName)) {
-                productName = "unknown";
-            }
-            jSONObject.put("device_name", productName);
-
-            String manufacturerName = usbDevice.getManufacturerName();
-            jSONObject.put("device_manufacturer",
-                    manufacturerName == null || StringsKt.isBlank(manufacturerName) ? null : manufacturerName);
-
-            Integer numValueOf = usbDevice.getVendorId();
-            // The id is zero-padded to at least four hex digits. For example, 1234 gives "0x04d2".
-            jSONObject.put("vendor_id", String.format("0x%04x", Arrays.copyOf(new Object[]{numValueOf}, 1)));
-            jSONObject.put("product_id",
-                    String.format("0x%04x", Arrays.copyOf(new Object[]{Integer.valueOf(usbDevice.getProductId())}, 1)));
-            jSONObject.put("usb_version", usbDevice.getVersion());
-
-            IndexRange interfaceRange = AlbumTagUtils.range(0, usbDevice.getInterfaceCount());
-            boolean hasHidInterface = false;
-            // An empty range that is also a Collection skips the scan; otherwise the iterator
-            // handles an empty range too.
-            if (!(interfaceRange instanceof Collection) || !((Collection) interfaceRange).isEmpty()) {
-                IndexRangeIterator it = interfaceRange.iterator();
-                while (it.hasMore) {
-                    // interface class 3 is HID
-                    if (usbDevice.getInterface(it.nextInt()).getInterfaceClass() == 3) {
-                        hasHidInterface = true;
-                        break;
-                    }
-                }
-            }
-            jSONObject.put("has_hid_interface", hasHidInterface);
-            // With no profile, descriptors_read is false and every profile field below is put as
-            // null, so those keys are left out of the event.
-            jSONObject.put("descriptors_read", usbDacProfile != null);
-            jSONObject.put("usable", usbDacProfile != null ? Boolean.valueOf(usbDacProfile.usable) : null);
-            UacVersion uacVersion = usbDacProfile != null ? usbDacProfile.uacVersion : null;
-            jSONObject.put("uac_version", uacVersion != null ? uacVersion.name() : null);
-            LinkSpeed linkSpeed = usbDacProfile != null ? usbDacProfile.linkSpeed : null;
-            jSONObject.put("link_speed", linkSpeed != null ? linkSpeed.name() : null);
-            jSONObject.put("channel_count", usbDacProfile != null ? Integer.valueOf(usbDacProfile.channelCount) : null);
-            jSONObject.put("max_bit_depth", usbDacProfile != null ? Integer.valueOf(usbDacProfile.maxBitDepth) : null);
-            jSONObject.put("alt_settings_count", usbDacProfile != null ? Integer.valueOf(usbDacProfile.altSettingsCount) : null);
-            JSONArray sampleRates;
-            if (usbDacProfile != null) {
-                List supportedSampleRates = usbDacProfile.supportedSampleRates;
-                sampleRates = new JSONArray(supportedSampleRates);
-            } else {
-                sampleRates = null;
-            }
-            jSONObject.put("supported_sample_rates", sampleRates);
-            jSONObject.put("sample_rates_resolved", usbDacProfile != null ? Boolean.valueOf(usbDacProfile.sampleRatesResolved) : null);
-            jSONObject.put("has_hardware_volume", usbDacProfile != null ? Boolean.valueOf(usbDacProfile.hasHardwareVolume) : null);
-            jSONObject.put("has_feedback_endpoint", usbDacProfile != null ? Boolean.valueOf(usbDacProfile.hasFeedbackEndpoint) : null);
-            // The event is logged before sending, so the log line is written even if send throws.
-            LogCollector.INSTANCE.log("track developer event : [name=bit_perfect_consent, properties=" + jSONObject + "]");
-            audioSettings2.getSettings().send("bit_perfect_consent", jSONObject);
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
-
-    /**
      * Returns the future straight away and does not block. The tag starts as the operation's class
      * and is replaced by whatever start returns.
      */
@@ -514,12 +436,5 @@ public abstract class CrashUtils2 {
             }
         } while (atomicReferenceFieldUpdater.get(valueHolder4) == obj);
         return false;
-    }
-
-    // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The cast to T is unchecked, so the original throwable propagates as-is. The return type
-        // lets callers write "throw rethrow(e)".
-        throw (T) thrown;
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import com.veltabex.android.media.domain.model.source.MediaLoadInfo
 
 import com.veltabex.android.media.domain.model.settings.AudioQualitySetting
+import com.veltabex.android.media.domain.model.settings.BitPerfectVolumeMode
+import com.veltabex.android.media.domain.model.settings.toTrackFormatId
 import timber.log.Timber
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,278 +18,43 @@ class SignalCollector(
 
     /**
      * Dispatches on `branch`; each case casts `value` and `target` to its own types, so a
-     * mismatched pairing throws ClassCastException. Any branch above 13 falls to the USB DAC case.
+     * mismatched pairing throws ClassCastException. The other branches stand in
+     * SignalCollectorOtherKinds.kt.
      */
     override suspend fun emit(value: Any?) {
         when (branch) {
-            0 -> {
-                val mediaLoadInfo = value as MediaLoadInfo?
-                val source = target as TrackSource3
-                // Holder and analytics are only updated for info about the current track. The
-                // cache write further down happens for any non-null info, matching or not.
-                if (source.getTrackId() == mediaLoadInfo?.getTrackId()) {
-                    source.holder.set(mediaLoadInfo)
-                    val analytics = source.getAnalytics() as AudioAnalyticsManager
-                    val logger: Timber.Forest = Timber.Forest
-                    logger.tag("AudioAnalyticsManager")
-                    logger.d("onMediaLoadInfoChanged")
-                    // Null info can only reach here when the current track id is also null, and it
-                    // clears `mediaInfo` in the analytics state.
-                    val snapshot = mediaLoadInfo?.let {
-                        val trackId = it.getTrackId()
-                        val route = it.getQuality()
-                        val storeType = it.getStoreType()
-                        val formatLabel = when (storeType) {
-                            MediaStoreType.InternalStream -> "Internal Stream"
-                            MediaStoreType.InternalDownload -> "Internal Download"
-                            MediaStoreType.ExternalDownload -> "External Download"
-                            null -> "Unknown"
-                            else -> {
-                                CompatConstants.unsupported()
-                                // `return` leaves `emit` entirely. The holder is already set, but
-                                // both the analytics update and the cache write are skipped.
-                                return
-                            }
-                        }
-                        val sourceLabel = when (it) {
-                            is DashMediaStore -> "Dash"
-                            is RawPreview -> "RawPreview"
-                            is RawPurchaseMediaStore -> "RawPurchase"
-                            else -> {
-                                CompatConstants.unsupported()
-                                // Same early exit as an unsupported store type. A source kind
-                                // outside these three is never cached.
-                                return
-                            }
-                        }
-                        MediaInfoSnapshot(trackId, route, formatLabel, sourceLabel)
-                    }
-                    val flow = analytics.state
-                    // Compare-and-set retry: a concurrent writer between the read and the write
-                    // forces another pass. Because `copy` touches only `mediaInfo`, fields changed
-                    // by others are kept.
-                    while (true) {
-                        val old = flow.value
-                        val new = old.copy(mediaInfo = snapshot)
-                        if (flow.compareAndSet(old, new)) break
-                    }
-                }
-                if (mediaLoadInfo != null) {
-                    source.mediaInfoCache[mediaLoadInfo.getTrackId()] = mediaLoadInfo
-                }
-            }
-
-            1 -> {
-                val command = value as PlayerCommand
-                (target as ValueSetter<Boolean>).let { setter ->
-                    if (command is AddCommand) {
-                        // `emit` suspends through the 200 ms delay, so the next command is not
-                        // handled until the flag is back to false.
-                        setter.setValue(true)
-                        delay(200L)
-                        setter.setValue(false)
-                    }
-                }
-            }
-
-            2 -> {
-                val event = value as QueueEvent
-                val flow = (target as ItemsRepository2).getStateFlow()
-                // Each event kind replaces only its own fields with the same compare-and-set
-                // retry. The log reads `flow.value` afresh, so it may already show a later update.
-                if (event is AudioPositionEvent) {
-                    while (true) {
-                        val old = flow.value as AudioState
-                        val new = old.copy(
-                            roleHint = MaxAudioQualitySetting(event.getMaxAudioQuality(), event.getTransportType())
-                        )
-                        if (flow.compareAndSet(old, new)) break
-                    }
-                    val logger: Timber.Forest = Timber.Forest
-                    logger.tag("BririVan|AudioState")
-                    logger.i("Audio state updated: " + flow.value)
-                } else if (event is VolumeMutedEvent) {
-                    while (true) {
-                        val old = flow.value as AudioState
-                        val new = old.copy(
-                            speedRatio = AudioLevel(old.getSpeedRatio().level, event.getVolume())
-                        )
-                        if (flow.compareAndSet(old, new)) break
-                    }
-                    val logger: Timber.Forest = Timber.Forest
-                    logger.tag("BririVan|AudioState")
-                    logger.i("Audio state updated: " + flow.value)
-                } else if (event is AudioModeEvent) {
-                    while (true) {
-                        val old = flow.value as AudioState
-                        val new = old.copy(
-                            speedRatio = AudioLevel(event.getMode(), old.getSpeedRatio().muted)
-                        )
-                        if (flow.compareAndSet(old, new)) break
-                    }
-                    val logger: Timber.Forest = Timber.Forest
-                    logger.tag("BririVan|AudioState")
-                    logger.i("Audio state updated: " + flow.value)
-                } else if (event is AudioVolumeEvent) {
-                    while (true) {
-                        val old = flow.value as AudioState
-                        // Both fields come from the same event and are swapped in one `copy`, so
-                        // readers never see one updated without the other.
-                        val new = old.copy(
-                            autoplayConfig = event.getAudioQuality(),
-                            networkValue = event.getValue()
-                        )
-                        if (flow.compareAndSet(old, new)) break
-                    }
-                    val logger: Timber.Forest = Timber.Forest
-                    logger.tag("BririVan|AudioState")
-                    logger.i("Audio state updated: " + flow.value)
-                }
-            }
-
-            3 -> {
-                val event = value as DisplayEvent
-                if (event is AutoPlayTracksMovedToQueue) {
-                    val repository = (target as QueueController2).getQueueSender()
-                    val snapshot = SharedHelpers.toTrackSnapshot(event.getQueueVersion())
-                    val items = event.getMovedItemsIds()
-                    val logger: Timber.Forest = Timber.Forest
-                    logger.tag("BririVan")
-                    logger.i("moveSuggestedTracksToQueue: queueVersion=$snapshot, movedItemsIds=$items")
-                    repository.queue.updateItems(
-                        queueVersion = snapshot,
-                        itemsToInsert = SuspendTaskContinuation(repository, items, null, 28),
-                        success = AppLaunchSuspendLambda(10)
-                    )
-                }
-            }
-
-            4 -> {
-                val event = value as QueueEvent
-                val context = target as SessionHolder
-                // `emit` returns without waiting for the send, so a slow send does not hold up the
-                // upstream flow.
-                AppUtilities.launchDefault(context.getScope()) {
-                    context.getQueueManager().sendEventToConnect(event)
-                }
-            }
-
-            5 -> {
-                val event = value as QueueEvent
-                val monitor = target as ConnectEventHandler
-                if (event is QueueStateEvent) {
-                    // The handler code follows the event subtype; `ErrorEvent2` takes 10. Events
-                    // matching none of these are dropped.
-                    monitor.handleEvent(event, PlaybackEventHandlerOtherKinds(event, null, 21))
-                } else if (event is ConnectActionEvent4) {
-                    monitor.handleEvent(event, ConnectActionHandler(event, null, 4))
-                } else if (event is ConnectActionEvent5) {
-                    monitor.handleEvent(event, ConnectActionHandler(event, null, 5))
-                } else if (event is ConnectActionEvent6) {
-                    monitor.handleEvent(event, ConnectActionHandler(event, null, 6))
-                } else if (event is ConnectActionEvent7) {
-                    monitor.handleEvent(event, ConnectActionHandler(event, null, 7))
-                } else if (event is ConnectActionEvent8) {
-                    monitor.handleEvent(event, ConnectActionHandler(event, null, 8))
-                } else if (event is ConnectActionEvent9) {
-                    monitor.handleEvent(event, ConnectActionHandler(event, null, 9))
-                } else if (event is ErrorEvent2) {
-                    monitor.handleEvent(event, ConnectActionHandler(event, null, 10))
-                } else if (event is ConnectActionEvent0) {
-                    monitor.handleEvent(event, ConnectActionHandler(event, null, 0))
-                } else if (event is ConnectActionEvent1) {
-                    monitor.handleEvent(event, ConnectActionHandler(event, null, 1))
-                } else if (event is ConnectActionEvent2) {
-                    monitor.handleEvent(event, ConnectActionHandler(event, null, 2))
-                } else if (event is ConnectActionEvent3) {
-                    monitor.handleEvent(event, ConnectActionHandler(event, null, 3))
-                }
-            }
-
-            6 -> {
-                val event = value as QueueEvent
-                val source = target as BririVanQueueManager
-                AppUtilities.launchDefault(source.getScope()) {
-                    source.processQueueEvent(event)
-                }
-            }
-
-            7 -> {
-                val event = value as SessionValue
-                val monitor = target as TrackSyncWorker
-                AppUtilities.launchDefault(monitor.scope) {
-                    monitor.onStateChanged(event)
-                }
-            }
-
-            8 -> {
-                val sessionState = value as SessionValue
-                if (SessionStateUtils.isOnline(sessionState)) {
-                    val context = target as ScreenHolder
-                    AppUtilities.launchDefault(context.getScope()) {
-                        context.refreshSession()
-                    }
-                }
-            }
-
-            9 -> {
-                val sessionState = value as PlaybackEventState
-                val manager = target as PlaybackController
-                // The new state is stored before `refresh`. The flag is cleared before calling it,
-                // so each set flag yields one refresh.
-                manager.currentState = sessionState
-                if (manager.pendingRefresh) {
-                    manager.pendingRefresh = false
-                    manager.refresh()
-                }
-                val provider = sessionState.provider
-                PlaybackController.applyState(
-                    manager,
-                    provider.value,
-                    Strategy.GENERAL
-                )
-            }
-
-            10 -> {
-                // Any fractional part is dropped, and a Long outside Int range keeps only its low
-                // 32 bits.
-                val position = (value as Number).toInt()
-                val viewModel = target as PlayerViewModel
-                viewModel.positionState.value = position
-            }
-
             11 -> {
-                val loadState = value as UiState2
-                // Only a loaded state with `getLoaded()` true resets the settings; any other state
-                // is ignored.
-                if (loadState is LoadedState && loadState.getLoaded()) {
+                val loadState = value as LoginState?
+                // Only a fresh login (right after an explicit login) resets the settings; any
+                // other state is ignored.
+                if (loadState is LoggedIn && loadState.fresh) {
                     val monitor = target as StreamQualityMonitor
                     val prefs = monitor.settings
-                    val context = prefs.getContext()
-                    val editor = prefs.getSettingsStore()
+                    val context = prefs.context
+                    val editor = prefs.settingsStore
                     prefs.setAutoPlay(ActivationState.ACTIVATED, ActivationSource.System)
                     // Each setting is committed synchronously to the store first, then mirrored
                     // into its in-memory state. Network streaming is set to CD and Wi-Fi to
                     // UP_TO_HIRES_192, each stored as its quality code string.
-                    editor.openEditor().putBoolean("_bit_perfect_", false).commit()
-                    prefs.getBitPerfectState().value = false
-                    prefs.setBitPerfectOutput(OutputMode.DAC_VOLUME)
-                    val networkQuality = AppServiceLocator.getQualityCode(AudioQualitySetting.CD)
-                    editor.openEditor()
+                    editor.applyUpdates().putBoolean("_bit_perfect_", false).commit()
+                    prefs.bitPerfectState.value = false
+                    prefs.setBitPerfectOutput(BitPerfectVolumeMode.DAC_VOLUME)
+                    val networkQuality = AudioQualitySetting.CD.toTrackFormatId()
+                    editor.applyUpdates()
                         .putString("_stream_file_format_by_network_", networkQuality.toString())
                         .commit()
-                    prefs.getStreamFormatByNetworkState().value = AudioQualitySetting.CD
-                    val wifiQuality = AppServiceLocator.getQualityCode(AudioQualitySetting.UP_TO_HIRES_192)
-                    editor.openEditor()
+                    prefs.streamFormatByNetworkState.value = AudioQualitySetting.CD
+                    val wifiQuality = AudioQualitySetting.UP_TO_HIRES_192.toTrackFormatId()
+                    editor.applyUpdates()
                         .putString("_stream_file_format_by_wifi_", wifiQuality.toString())
                         .commit()
-                    prefs.getStreamFormatByWifiState().value = AudioQualitySetting.UP_TO_HIRES_192
+                    prefs.streamFormatByWifiState.value = AudioQualitySetting.UP_TO_HIRES_192
                 }
             }
 
             12 -> {
-                val loadState = value as UiState2
-                if (loadState is LoadedState && loadState.getLoaded()) {
+                val loadState = value as LoginState?
+                if (loadState is LoggedIn && loadState.fresh) {
                     val tipsManager = target as TipsManager
                     // This removes every key in `tipsManager.prefs`, not just some. `apply` writes
                     // to disk asynchronously.
@@ -301,29 +68,9 @@ class SignalCollector(
             13 -> {
                 val answer = value as UsbDacPermissionAnswer
                 val lifecycle = target as CoroutineAppLifecycle
-                CrashUtils2.logUsbPermissionEvent(lifecycle.store, answer)
+                UsbPermissionEvents.logUsbPermissionEvent(lifecycle.tokenStore, answer)
             }
 
-            else -> {
-                val dac = value as UsbAudioDevice?
-                val player = target as UsbDacPlaybackGuard
-                // A newly attached DAC triggers a reload unless the job state is 1. The `return`
-                // keeps the detach check from running.
-                if (dac != null && (player.logger as PlaybackJob).getState() != 1) {
-                    val logger: Timber.Forest = Timber.Forest
-                    logger.tag("LocalPlayer")
-                    logger.i("USB DAC attached mid-session — reloading playback")
-                    (player.collector as ReceiverInvoker).invoke()
-                    return
-                }
-                // On detach, playback is paused only if it is playing; otherwise nothing changes.
-                if (dac == null && (player.logger as PlaybackJob).isPlaying()) {
-                    val logger: Timber.Forest = Timber.Forest
-                    logger.tag("LocalPlayer")
-                    logger.i("USB DAC detached mid-playback — pausing")
-                    (player.logger as PlaybackJob).pause(false)
-                }
-            }
         }
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The coroutine that TipsManager starts on the IO dispatcher (kind 14 of the shrunk build's
- * coroutine bag): each fresh login that AuthManager reports clears the tips file, every key of it
- * (SignalCollector kind 12's body), so the logged-in account sees the tips again.
+ * coroutine bag): it hands AuthManager's login states to SignalCollector kind 12, which clears the
+ * tips file on a fresh login.
  */
 class TipsResetCoroutine(
     private val authManager: AuthManager,
@@ -15,10 +15,6 @@ class TipsResetCoroutine(
     kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        authManager.loginResult.collect { state ->
-            if (state is LoggedIn && state.fresh) {
-                tipsManager.prefs.edit().clear().apply()
-            }
-        }
+        authManager.loginResult.collect(SignalCollector(12, tipsManager))
     }
 }

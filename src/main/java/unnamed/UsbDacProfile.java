@@ -57,7 +57,7 @@ public final class UsbDacProfile {
         if (quality != null) {
             speedHash = quality.hashCode();
         }
-        return ((((HashHelpers.combine(((this.maxBitDepth + ((((combined + speedHash) * 31) + this.channelCount) * 31)) * 31 + this.altSettingsCount) * 31, 31, this.supportedSampleRates) + (this.sampleRatesResolved ? 1231 : 1237)) * 31) + (this.hasHardwareVolume ? 1231 : 1237)) * 31) + (this.hasFeedbackEndpoint ? 1231 : 1237);
+        return ((((StringUtils2.c(((this.maxBitDepth + ((((combined + speedHash) * 31) + this.channelCount) * 31)) * 31 + this.altSettingsCount) * 31, 31, this.supportedSampleRates) + (this.sampleRatesResolved ? 1231 : 1237)) * 31) + (this.hasHardwareVolume ? 1231 : 1237)) * 31) + (this.hasFeedbackEndpoint ? 1231 : 1237);
     }
 
     @Override
@@ -71,11 +71,11 @@ public final class UsbDacProfile {
         sb.append(", channelCount=");
         sb.append(this.channelCount);
         sb.append(", maxBitDepth=");
-        ToStringHelpers.appendIntFields(sb, this.maxBitDepth, ", altSettingsCount=", this.altSettingsCount, ", supportedSampleRates=");
+        StringBuilders.appendPair(sb, this.maxBitDepth, ", altSettingsCount=", this.altSettingsCount, ", supportedSampleRates=");
         sb.append(this.supportedSampleRates);
         sb.append(", sampleRatesResolved=");
         sb.append(this.sampleRatesResolved);
         sb.append(", hasHardwareVolume=");
-        return ToStringHelpers.finishWithBooleans(sb, this.hasHardwareVolume, ", hasFeedbackEndpoint=", this.hasFeedbackEndpoint, ")");
+        return StringBuilders.appendPair(sb, this.hasHardwareVolume, ", hasFeedbackEndpoint=", this.hasFeedbackEndpoint, ")").toString();
     }
 }

@@ -1,0 +1,154 @@
+package unnamed;
+
+/*
+ * The kinds of FunctionDelegateBridge that the shrunk build merged into it and that the program's
+ * start does not build: 1 applies the tracking consent (MixpanelConsentHandler), any other kind sends
+ * data (RetryingSuspendTask). Kind 0, CoroutineAppLifecycle's user identification, stays in
+ * FunctionDelegateBridge.java. Kept out of the build beside it.
+ */
+
+import timber.log.Timber;
+import android.os.Message;
+
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Flow collector chosen by tag: 0 identifies the user, 1 applies tracking consent, any other tag
+ * sends data. equals and hashCode go through the function delegate, so two bridges with the same
+ * tag and payload compare equal.
+ */
+public final class FunctionDelegateBridgeOtherKinds implements FlowCollector, FunctionDelegateProvider {
+    public final int tag;
+    public final Object payload;
+
+    public FunctionDelegateBridgeOtherKinds(int i, Object obj) {
+        this.tag = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation2) {
+        switch (this.tag) {
+            case 1: {
+                Boolean consent = (Boolean) obj;
+                MixpanelConsentHandler consentHandler = (MixpanelConsentHandler) this.payload;
+                TrackingClient trackingClient = consentHandler.client;
+                // Anything but TRUE, including null, disables tracking. The identity is reset only
+                // on an explicit FALSE, so a null consent keeps the stored identity.
+                boolean enabled = Intrinsics.areEqual(consent, Boolean.TRUE);
+                TrackingConfig config = trackingClient.config;
+                IdentityStore identityStore = trackingClient.identityStore;
+                config.trackingEnabled = enabled;
+                config.events = TrackingConfig.withEnabled(config.events, enabled);
+                config.people = TrackingConfig.withEnabled(config.people, enabled);
+                config.groups = TrackingConfig.withEnabled(config.groups, enabled);
+                if (Intrinsics.areEqual(consent, Boolean.FALSE)) {
+                    IdentityStore ownerIdentityStore = ((TrackingClient) trackingClient.people.owner).identityStore;
+                    String peopleDistinctId;
+                    // Lazy loading and the read happen under the store's lock, so load runs once
+                    // and the read sees loaded state.
+                    synchronized (ownerIdentityStore) {
+                        if (!ownerIdentityStore.loaded) {
+                            ownerIdentityStore.load();
+                        }
+                        peopleDistinctId = ownerIdentityStore.peopleDistinctId;
+                    }
+                    // The reset is skipped only when there is no people id and the events id is a
+                    // device id; any people id forces it.
+                    boolean shouldReset = true;
+                    // an anonymous device id needs no reset
+                    if (peopleDistinctId == null) {
+                        String distinctId = identityStore.getEventsDistinctId();
+                        if (StringMatching.startsWith(distinctId, "$device:", false)) {
+                            shouldReset = false;
+                        }
+                    }
+                    if (shouldReset) {
+                        identityStore.clearIdentity();
+                        MessageWorker worker = trackingClient.getMessageHandler();
+                        TokenMessage tokenMessage = new TokenMessage(trackingClient.apiToken);
+                        Message obtain = Message.obtain();
+                        obtain.what = 7;
+                        obtain.obj = tokenMessage;
+                        worker.handler.runMessage(obtain);
+                        trackingClient.identify(identityStore.getEventsDistinctId(), false);
+                        trackingClient.resetState();
+                        SessionMonitor sessionMonitor = trackingClient.sessionMonitor;
+                        sessionMonitor.handler.post(new TaskRunnable(25, sessionMonitor));
+                        trackingClient.initialized.set(false);
+                        trackingClient.refresh();
+                        // Listeners run last, after the identity, state and session have been
+                        // reset.
+                        Iterator it2 = consentHandler.listeners.iterator();
+                        while (it2.hasNext()) {
+                            ((Function0) it2.next()).invoke();
+                        }
+                    }
+                }
+                Timber.Forest log = Timber.Forest;
+                log.tag("Didomi");
+                String distinctId = identityStore.getEventsDistinctId();
+                log.d("Mixpanel consent: " + consent + ", distinct id: " + distinctId);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Object sendResult = ((RetryingSuspendTask) this.payload).dataSender.send(continuation2, (ComponentHolder) obj);
+                // A suspension is passed up unchanged; Unit is returned only when send completed
+                // without suspending.
+                if (sendResult == CoroutineState.COROUTINE_SUSPENDED) {
+                    return sendResult;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.tag) {
+            case 1:
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionDelegateProvider)) {
+                    return getFunctionDelegate().equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
+                }
+                return false;
+            default:
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionDelegateProvider)) {
+                    return getFunctionDelegate().equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public final ComposeStateHolder getFunctionDelegate() {
+        int i = this.tag;
+        Object obj = this.payload;
+        switch (i) {
+            case 1:
+                return new FunctionReferenceAdapter(2, 4, MixpanelConsentHandler.class, (MixpanelConsentHandler) obj, "applyConsent", "applyConsent(Ljava/lang/Boolean;)V");
+            default:
+                return new FunctionReferenceImpl(2, (RetryingSuspendTask) obj, RetryingSuspendTask.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.tag) {
+            case 1:
+                return getFunctionDelegate().hashCode();
+            default:
+                return getFunctionDelegate().hashCode();
+        }
+    }
+}
