@@ -37,7 +37,7 @@ public final class AppLifecycleObserver implements AppLifecycleListener {
         if (currentJob != null) {
             currentJob.cancel(null);
         }
-        wac block = new wac(this, null, 2);
+        IdleCoroutine block = new IdleCoroutine(this, null, 2);
         this.job = BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }
