@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One continuation class with three bodies chosen by variant: 0 resets scale and offset, 1 updates
- * tracker membership, 2 handles a USB permission answer.
+ * The continuation that handles a USB permission answer for DeviceConnectionManager (variant 2);
+ * the shrunk build's other variants (0 resets scale and offset, 1 updates tracker membership)
+ * stand in UsbPermissionContinuationOtherKinds.
  */
 public final class UsbPermissionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
@@ -43,10 +44,6 @@ public final class UsbPermissionContinuation extends SuspendLambda implements Fu
    public final Continuation create(Object value, Continuation completion) {
       // Each copy keeps the captured fields and variant and takes only the new completion.
       switch (this.variant) {
-         case 0:
-            return new UsbPermissionContinuation(this.receiver, this.argument, this.flag, completion, 0);
-         case 1:
-            return new UsbPermissionContinuation(this.receiver, this.argument, this.flag, completion, 1);
          default:
             return new UsbPermissionContinuation((DeviceConnectionManager) this.receiver, (UsbDevice) this.argument, this.flag, completion);
       }
@@ -57,12 +54,6 @@ public final class UsbPermissionContinuation extends SuspendLambda implements Fu
       Unit unit = Unit.INSTANCE;
       Continuation continuation = (Continuation) completion;
       switch (this.variant) {
-         case 0:
-            ((UsbPermissionContinuation) this.create(scope, continuation)).invokeSuspend(unit);
-            return unit;
-         case 1:
-            ((UsbPermissionContinuation) this.create(scope, continuation)).invokeSuspend(unit);
-            return unit;
          default:
             ((UsbPermissionContinuation) this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
@@ -72,26 +63,6 @@ public final class UsbPermissionContinuation extends SuspendLambda implements Fu
    @Override
    public final Object invokeSuspend(Object result) {
       switch (this.variant) {
-         case 0:
-            ResultKt.throwOnFailure(result);
-            // The reset runs only when flag is false: scale goes to 1 and the offset to zero.
-            if (!this.flag) {
-               ((ScaleState) this.receiver).setScale(1.0F);
-               ((ValueState) this.argument).setValue(new PackedOffset(0L));
-            }
-            return Unit.INSTANCE;
-         case 1: {
-            Object item = this.argument;
-            ResultKt.throwOnFailure(result);
-            ItemTracker tracker = (ItemTracker) this.receiver;
-            // A true flag adds the item to activeItems and a false flag removes it.
-            if (this.flag) {
-               tracker.activeItems.add(item);
-            } else {
-               tracker.activeItems.remove(item);
-            }
-            return Unit.INSTANCE;
-         }
          default: {
             ResultKt.throwOnFailure(result);
             DeviceConnectionManager manager = (DeviceConnectionManager) this.receiver;
@@ -100,7 +71,7 @@ public final class UsbPermissionContinuation extends SuspendLambda implements Fu
             // Permission is checked again with UsbManager. The device opens only when both the
             // granted flag and this check are true.
             boolean hasPermission = ((UsbManager) manager.lazyValue.getValue()).hasPermission(device);
-            UsbDeviceInfo deviceInfo = null;
+            UsbDacProfile deviceInfo = null;
             if (granted && hasPermission) {
                Timber.Forest logger = Timber.Forest;
                logger.tag("UsbAudioManager");
@@ -115,8 +86,8 @@ public final class UsbPermissionContinuation extends SuspendLambda implements Fu
                } else {
                   // Device info is read before probing, so it is still reported when the device is
                   // not usable for audio.
-                  deviceInfo = UsbDeviceInfoReader.read(device, connection);
-                  UsbAudioDevice audioDevice = UsbAudioProbe.probe(device, connection);
+                  deviceInfo = CoreUtils2.buildUsbAudioDeviceInfo(device, connection);
+                  UsbAudioDevice audioDevice = UtilityHelpers.parseAudioDevice(device, connection);
                   if (audioDevice == null) {
                      logger.tag("UsbAudioManager");
                      logger.w(StringJoins.withSuffix(device.getProductName(), " is not a usable USB audio device"));
@@ -129,16 +100,16 @@ public final class UsbPermissionContinuation extends SuspendLambda implements Fu
                      deviceState.setValue(audioDevice);
                      // Rates may not be known until the first stream, so the log says that instead
                      // of listing them.
-                     String rates = audioDevice.hasDeferredRates() ? "probed on first stream" : audioDevice.getSampleRates().toString();
+                     String rates = audioDevice.hasV2Interface() ? "probed on first stream" : audioDevice.getAllChannels().toString();
                      logger.tag("UsbAudioManager");
                      String productName = device.getProductName();
-                     int bitDepth = audioDevice.getBitDepth();
-                     UsbAudioFormat format = (UsbAudioFormat) CollectionsKt.firstOrNull(audioDevice.formats);
+                     int bitDepth = audioDevice.getMaxValue();
+                     UsbAudioAltSetting format = (UsbAudioAltSetting) CollectionsKt.firstOrNull(audioDevice.altSettings);
                      // Channels fall back to 0 when no format is returned.
-                     int channels = format != null ? format.getChannelCount() : 0;
+                     int channels = format != null ? format.b() : 0;
                      int configurationCount = device.getConfigurationCount();
                      StringBuilder builder = StringBuilders.of("USB audio device ready: ", productName, " rates=", rates, " depth=");
-                     BuilderAppends.appendInts(builder, bitDepth, "bit ch=", channels, " configs=");
+                     StringBuilders.appendPair(builder, bitDepth, "bit ch=", channels, " configs=");
                      logger.i(builder.append(configurationCount).toString());
                   }
                }
@@ -157,7 +128,7 @@ public final class UsbPermissionContinuation extends SuspendLambda implements Fu
             Long requestedAt = (Long) manager.requests.remove(Integer.valueOf(device.getDeviceId()));
             if (requestedAt != null) {
                long startTime = requestedAt;
-               manager.events.q(new UsbDacPermissionAnswer(device, hasPermission, SystemClock.elapsedRealtime() - startTime, deviceInfo));
+               manager.events.offer(new UsbDacPermissionAnswer(device, hasPermission, SystemClock.elapsedRealtime() - startTime, deviceInfo));
             }
             return Unit.INSTANCE;
          }
