@@ -11,10 +11,18 @@ import com.veltabex.android.domain.model.radio.RadioType;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Starts playback for each kind of content through ContentLoaderImpl, then records the played id
@@ -22,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class ContentActionsViewModel {
     public final ContentLoader playbackHandler;
-    public final ye3 scope;
+    public final CoroutineScope scope;
     public final ArtistFavoritesRepository playlistRepository;
     public final FavoriteAwardsRepository radioRepository;
     public final PlaylistRepository artistRepository;
@@ -65,12 +73,12 @@ public final class ContentActionsViewModel {
         this.mixRepository      = mixRepository;
         this.radioRepository    = radioRepository;
         this.logger             = logger;
-        final gdf job = t44.d();
-        final ac4 defaultDispatcher = su4.a;
+        final CompletableJob job = SupervisorKt.SupervisorJob(null);
+        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Every coroutine this class launches, including the play recordings, runs in this scope.
-        this.scope              = kn3.i(jg1.H(job, pd9.a).plus(pl3.a));
+        this.scope              = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()).plus(EmptyCoroutineContext.INSTANCE));
 
-        this.playbackState = gw.g(ViewState.IDLE);
+        this.playbackState = StateFlowKt.MutableStateFlow(ViewState.IDLE);
         // viewState is the same object as playbackState, so writing to one is visible through the
         // other.
         this.viewState = this.playbackState;
@@ -91,11 +99,11 @@ public final class ContentActionsViewModel {
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         // play takes two suspend blocks, the view reference, the event source, and an optional
         // content type and id. Track-level entry points pass null for both.
-        loader.play(new DomainLoader(loader, album, isOffline, null, 0), new SwitchedSuspendLambda(loader, album, null, 18), viewRef, eventSource, ContentType.ALBUM, album.albumId);
-        final String albumId = album.albumId;
+        loader.play(new DomainLoader(loader, album, isOffline, null, 0), new SwitchedSuspendLambda(loader, album, null, 18), viewRef, eventSource, ContentType2.ALBUM, album.getId());
+        final String albumId = album.getId();
         // The content id is recorded afterwards with coroutine kind 0. Artist uses 1, label 3,
         // playlist 4 and track 5.
-        BuildersKt.launch(this.scope, ja4.b, CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, albumId, null, 0));
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, albumId, null, 0));
     }
 
     public final void playArtist(final ArtistDomain artist, final DefaultHolder2 viewRef, final String eventSource, final boolean isPlay) {
@@ -105,9 +113,9 @@ public final class ContentActionsViewModel {
         state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
-        loader.play(new DomainLoader(loader, artist, isPlay, null, 1), new ArtistPlaybackCoroutine(loader, artist, null, 0), viewRef, eventSource, ContentType.ARTIST, artist.id);
-        final String artistId = artist.id;
-        BuildersKt.launch(this.scope, ja4.b, CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, artistId, null, 1));
+        loader.play(new DomainLoader(loader, artist, isPlay, null, 1), new ArtistPlaybackCoroutine(loader, artist, null, 0), viewRef, eventSource, ContentType2.ARTIST, artist.getId());
+        final String artistId = artist.getId();
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, artistId, null, 1));
     }
 
     /**
@@ -123,8 +131,8 @@ public final class ContentActionsViewModel {
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         final PlayMixCoroutine loadMix = new PlayMixCoroutine(loader, mix, null, 0);
         final PlayMixCoroutine fallback = new PlayMixCoroutine(loader, mix, null, 1);
-        final String mixId = mix.type.id;
-        loader.play(loadMix, fallback, viewRef, eventSource, ContentType.MIX, mixId);
+        final String mixId = mix.type.getName();
+        loader.play(loadMix, fallback, viewRef, eventSource, ContentType2.MIX, mixId);
     }
 
     public final void playPlaylist(final PlaylistDomain playlist, final DefaultHolder2 viewRef, final String eventSource, final boolean isOffline) {
@@ -134,9 +142,9 @@ public final class ContentActionsViewModel {
         state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
-        loader.play(new DomainLoader(loader, playlist, isOffline, null, 2), new SwitchedSuspendLambda(loader, playlist, null, 20), viewRef, eventSource, ContentType.PLAYLIST, playlist.id);
+        loader.play(new DomainLoader(loader, playlist, isOffline, null, 2), new SwitchedSuspendLambda(loader, playlist, null, 20), viewRef, eventSource, ContentType2.PLAYLIST, playlist.id);
         final String playlistId = playlist.id;
-        BuildersKt.launch(this.scope, ja4.b, CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, playlistId, null, 4));
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, playlistId, null, 4));
     }
 
     public final void playRadio(final RadioDomain radio, final DefaultHolder2 viewRef, final String eventSource) {
@@ -152,19 +160,19 @@ public final class ContentActionsViewModel {
 
         // The content type and the content id both come from the radio type. Album, Track and
         // Artist are the only subtypes handled.
-        final ContentType contentType;
+        final ContentType2 contentType;
         if (type instanceof RadioType.Album) {
-            contentType = ContentType.RADIO_ALBUM;
+            contentType = ContentType2.RADIO_ALBUM;
         } else if (type instanceof RadioType.Track) {
-            contentType = ContentType.RADIO_TRACK;
+            contentType = ContentType2.RADIO_TRACK;
         } else {
             if (!(type instanceof RadioType.Artist)) {
-                // Any other radio type calls unsupported() and returns without starting playback.
-                CompatConstants.unsupported();
+                // Any other radio type is a `when` that matched no branch: it throws.
+                Errors.noWhenBranchMatched();
                 return;
             }
 
-            contentType = ContentType.RADIO_ARTIST;
+            contentType = ContentType2.RADIO_ARTIST;
         }
 
         final RadioType seedType = radio.getType();
@@ -176,7 +184,7 @@ public final class ContentActionsViewModel {
             contentId = ((RadioType.Artist) seedType).getArtistId();
         } else {
             if (!(seedType instanceof RadioType.Track)) {
-                CompatConstants.unsupported();
+                Errors.noWhenBranchMatched();
                 return;
             }
 
@@ -192,9 +200,9 @@ public final class ContentActionsViewModel {
         state.getClass();
         state.setValue(ViewState.IDLE);
         // The single id is wrapped in a one-element list so the list loader can be reused.
-        final List trackIds = uv2.X(trackId);
+        final List trackIds = CollectionsKt.listOf(trackId);
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
-        loader.play(new ListPageRequest(trackIds, null, 2), new RestartableSuspendLambda(4), viewRef, eventSource, (ContentType) null, (String) null);
+        loader.play(new ListPageRequest(trackIds, null, 2), new RestartableSuspendLambda(4), viewRef, eventSource, (ContentType2) null, (String) null);
         this.recordPlayedTrack(trackId);
     }
 
@@ -205,7 +213,7 @@ public final class ContentActionsViewModel {
         id.getClass();
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         loader.getClass();
-        loader.play(new SuspendingLoader(loader, id, null, 0), new SuspendingLoader(loader, id, null, 1), viewRef, eventSource, (ContentType) null, (String) null);
+        loader.play(new SuspendingLoader(loader, id, null, 0), new SuspendingLoader(loader, id, null, 1), viewRef, eventSource, (ContentType2) null, (String) null);
     }
 
     public final void playTrack(final TrackDomain track, final DefaultHolder2 viewRef, final String eventSource) {
@@ -215,8 +223,8 @@ public final class ContentActionsViewModel {
         state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
-        loader.play(new TrackContinuation2(track, null, 1), new RestartableSuspendLambda(3), viewRef, eventSource, (ContentType) null, (String) null);
-        this.recordPlayedTrack(track.id);
+        loader.play(new TrackContinuation2(track, null, 1), new RestartableSuspendLambda(3), viewRef, eventSource, (ContentType2) null, (String) null);
+        this.recordPlayedTrack(track.getId());
     }
 
     /**
@@ -228,9 +236,9 @@ public final class ContentActionsViewModel {
         state.getClass();
         state.setValue(ViewState.IDLE);
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
-        loader.play(new ListPageRequest(tracks, null, 0), new ArtistPlaybackCoroutine(loader, artist, null, 1), viewRef, eventSource, ContentType.ARTIST, artist.id);
-        final String artistId = artist.id;
-        BuildersKt.launch(this.scope, ja4.b, CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, artistId, null, 1));
+        loader.play(new ListPageRequest(tracks, null, 0), new ArtistPlaybackCoroutine(loader, artist, null, 1), viewRef, eventSource, ContentType2.ARTIST, artist.getId());
+        final String artistId = artist.getId();
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, artistId, null, 1));
     }
 
     public final void playLibraryQuery(final LibraryQueryConfig query, final TrackPlayContext viewRef, final String eventSource) {
@@ -240,7 +248,7 @@ public final class ContentActionsViewModel {
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         loader.getClass();
-        loader.play(new WidgetUpdateContinuation(loader, viewRef, query, null, 6), new RestartableSuspendLambda(1), viewRef, eventSource, (ContentType) null, (String) null);
+        loader.play(new WidgetUpdateContinuation(loader, viewRef, query, null, 6), new RestartableSuspendLambda(1), viewRef, eventSource, (ContentType2) null, (String) null);
 
         // A play is recorded only when the context carries a track id.
         final String trackId = viewRef.getTrackId();
@@ -256,8 +264,8 @@ public final class ContentActionsViewModel {
         state.setValue(ViewState.IDLE);
         // Labels go through fetchLabelContent rather than calling loader.play directly.
         ResultHelpers.fetchLabelContent(this.playbackHandler, label, releaseIds, viewRef, eventSource);
-        final String labelId = label.id;
-        BuildersKt.launch(this.scope, ja4.b, CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, labelId, null, 3));
+        final String labelId = label.getId();
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, labelId, null, 3));
     }
 
     public final void playLibraryContent(final LibraryQueryConfig query, final DefaultHolder2 viewRef, final String eventSource) {
@@ -267,7 +275,7 @@ public final class ContentActionsViewModel {
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         loader.getClass();
-        loader.play(new SwitchedSuspendLambda(loader, query, null, 19), new RestartableSuspendLambda(2), viewRef, eventSource, (ContentType) null, (String) null);
+        loader.play(new SwitchedSuspendLambda(loader, query, null, 19), new RestartableSuspendLambda(2), viewRef, eventSource, (ContentType2) null, (String) null);
     }
 
     /**
@@ -275,6 +283,6 @@ public final class ContentActionsViewModel {
      * for it.
      */
     public final void recordPlayedTrack(final String trackId) {
-        BuildersKt.launch(this.scope, ja4.b, CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, trackId, null, 5));
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, trackId, null, 5));
     }
 }
