@@ -7,6 +7,6 @@ import connectivity.ConnectivityManager;
  * 589 names it). Nothing reads binding 569, so nothing calls a member of it.
  */
 public final class SearchMediaLoader {
-    public SearchMediaLoader(SearchQueryFetcher shuffleController, ConnectivityManager configStore, TrackSourceWrapper trackSourceWrapper, RecommendationInteractor networkStore, AlbumSummaryLoader albumDao, ArtistQueryDataSource artistDao, TrackPlaybackCollector trackPlaybackCollector, PlaylistDao playlistDao, CacheStore cacheStore, AuthManager userAccountManager) {
+    public SearchMediaLoader(SearchQueryFetcher shuffleController, ConnectivityManager configStore, TrackSourceWrapper trackSourceWrapper, RecommendationInteractor networkStore, AlbumSummaryLoader albumDao, ArtistQueryDataSource artistDao, TrackPlaybackCollector trackPlaybackCollector, GenreRepository3 playlistDao, CacheStore cacheStore, AuthManager userAccountManager) {
     }
 }
