@@ -11,6 +11,10 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.app.Application;
 import android.app.Notification;
@@ -19,7 +23,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.format.Formatter;
 
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
+import dagger.hilt.EntryPoints;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.android.mobile.app.VeltabexApp;
@@ -28,7 +40,7 @@ import com.veltabex.android.mobile.component.navigation.deeplink.model.StorageSe
 import com.veltabex.android.mobile.component.storage.MediaStoreRelocationService;
 import com.veltabex.music.R;
 
-public final class StorageRelocationNotification implements AppLifecycleListener, AppVisibilityListener {
+public final class StorageRelocationNotification implements AppLifecycleListener, ForegroundListener {
     public final Context context;
     public final CacheStore storageRepository;
     public final ApplicationHolder2 appHolder;
@@ -38,11 +50,11 @@ public final class StorageRelocationNotification implements AppLifecycleListener
     public final CoroutineDispatcher dispatcher;
     // Set when the system refused to start the relocation service
     public boolean serviceRefused;
-    public final AppVisibilityObserver listeners;
+    public final ForegroundObserver listeners;
     /**
-     * Combined state of both download stores, read in onForeground through a.getValue().
+     * Combined state of both download stores, read in onForeground through getValue().
      */
-    public final g7e relocationState;
+    public final StateFlow relocationState;
 
     public StorageRelocationNotification(
         Context context,
@@ -65,26 +77,26 @@ public final class StorageRelocationNotification implements AppLifecycleListener
         this.analytics = analytics;
         this.scope = scope;
         this.dispatcher = dispatcher;
-        this.listeners = AppVisibilityObserver.Companion.getInstance();
+        this.listeners = ForegroundObserver.lock.getInstance();
         NotificationManagerCompat fromContext = NotificationManagerCompat.from(context);
         fromContext.getClass();
         this.notificationManager = fromContext;
         MediaStoreManager mediaStoreRepository1 = (MediaStoreManager) mediaStoreRepository;
 
         MediaStoreType.InternalDownload internalDownload = MediaStoreType.InternalDownload.INSTANCE;
-        v0g mediaStoreFlow = mediaStoreRepository1.observeStore(internalDownload);
+        Flow mediaStoreFlow = mediaStoreRepository1.observeStore(internalDownload);
 
         MediaStoreType.ExternalDownload externalDownload = MediaStoreType.ExternalDownload.INSTANCE;
-        v0g mediaStoreFlow1 = mediaStoreRepository1.observeStore(externalDownload);
+        Flow mediaStoreFlow1 = mediaStoreRepository1.observeStore(externalDownload);
 
-        // The internal and external store flows go into one tr6 with a RelocationStateCombiner.
-        // cvj.U then turns that into relocationState on scope, with RelocationIdleState passed
-        // alongside.
+        // The internal and external store flows are combined with a RelocationStateCombiner.
+        // stateIn then turns that into relocationState on scope, with RelocationIdleState as its
+        // first value.
         RelocationStateCombiner km0Var = new RelocationStateCombiner(3, 6, null);
-        tr6 tr6Var = new tr6(mediaStoreFlow, mediaStoreFlow1, km0Var, 0);
-        cnf cnfVar = cnf.a;
+        Flow tr6Var = FlowKt.combine(mediaStoreFlow, mediaStoreFlow1, km0Var);
+        SharingStarted cnfVar = SharingStarted.Companion.getEagerly();
         RelocationIdleState s6bVar = RelocationIdleState.INSTANCE;
-        this.relocationState = cvj.U(tr6Var, scope, cnfVar, s6bVar);
+        this.relocationState = FlowKt.stateIn(tr6Var, scope, cnfVar, s6bVar);
     }
 
     @Override
@@ -92,7 +104,7 @@ public final class StorageRelocationNotification implements AppLifecycleListener
         // Retries only when a previous start was refused and the state is still
         // RelocationInProgressState. Any other state leaves the flag set for the next foreground.
         if (this.serviceRefused) {
-            Object state = this.relocationState.a.getValue();
+            Object state = this.relocationState.getValue();
             if (state instanceof RelocationInProgressState) {
                 startService();
             }
@@ -107,7 +119,7 @@ public final class StorageRelocationNotification implements AppLifecycleListener
     public final void onAppAttached(VeltabexApp veltabexApp) {
         // Undoes the add made in onCreate, so this instance leaves the shared observer's listener
         // list.
-        AppVisibilityObserver el9Var = this.listeners;
+        ForegroundObserver el9Var = this.listeners;
         el9Var.getClass();
         el9Var.listeners.remove(this);
     }
@@ -116,37 +128,38 @@ public final class StorageRelocationNotification implements AppLifecycleListener
     public final void onAppDetached(VeltabexApp veltabexApp) {
         // The channel created here, "storage_relocation", is the same id that
         // createProgressBuilder hands to p0c.
-        i0c notificationChannel = new i0c("storage_relocation", 2);
-        notificationChannel.b = this.context.getString(R.string.settings_player_storage_location);
+        NotificationChannelCompat notificationChannel = new NotificationChannelCompat.Builder("storage_relocation", 2)
+                .setName(this.context.getString(R.string.settings_player_storage_location))
+                .build();
         this.notificationManager.createNotificationChannel(notificationChannel);
 
-        AppVisibilityObserver el9Var = this.listeners;
+        ForegroundObserver el9Var = this.listeners;
         el9Var.getClass();
         el9Var.listeners.add(this);
 
         // Three NotificationCollector jobs, indexed 0 to 2, are launched on scope with dispatcher,
         // and each one receives this instance.
-        iw9.t(this.scope, this.dispatcher, null, new NotificationCollector(this, null, 0), 2);
-        iw9.t(this.scope, this.dispatcher, null, new NotificationCollector(this, null, 1), 2);
-        iw9.t(this.scope, this.dispatcher, null, new NotificationCollector(this, null, 2), 2);
+        BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new NotificationCollector(this, null, 0));
+        BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new NotificationCollector(this, null, 1));
+        BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, new NotificationCollector(this, null, 2));
     }
 
-    public final p0c createProgressBuilder() {
+    public final NotificationCompat.Builder createProgressBuilder() {
         // Every call returns a fresh builder, so the settings that buildNotification adds stay
         // with that one notification.
-        p0c notificationBuilder = new p0c(this.context, "storage_relocation");
-        notificationBuilder.E.icon = R.drawable.ic_general_veltabex;
-        notificationBuilder.e(8, true);
-        notificationBuilder.F = true;
-        notificationBuilder.k = false;
-        notificationBuilder.t = "progress";
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.context, "storage_relocation");
+        notificationBuilder.setSmallIcon(R.drawable.ic_general_veltabex);
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setSilent(true);
+        notificationBuilder.setShowWhen(false);
+        notificationBuilder.setCategory("progress");
         return notificationBuilder;
     }
 
     public final Notification buildNotification(RelocationInProgressState relocationState) {
-        p0c progressBuilder = createProgressBuilder();
+        NotificationCompat.Builder progressBuilder = createProgressBuilder();
         String title = this.context.getString(R.string.settings_title_changing_storage_location);
-        progressBuilder.e = p0c.c(title);
+        progressBuilder.setContentTitle(title);
 
         // movedBytes may be null. The moved-of-total line is added only when it is present, with
         // both sizes formatted by Formatter.formatShortFileSize.
@@ -159,7 +172,7 @@ public final class StorageRelocationNotification implements AppLifecycleListener
             objArr[0] = formatFileSize;
             objArr[1] = formatFileSize2;
             String movedBytesSummary = context.getString(R.string.settings_storage_relocation_moved_bytes, objArr);
-            progressBuilder.d(movedBytesSummary);
+            progressBuilder.setContentText(movedBytesSummary);
         }
 
         int i5;
@@ -179,15 +192,13 @@ public final class StorageRelocationNotification implements AppLifecycleListener
             maxProgress = false;
         }
 
-        progressBuilder.o = 100;
-        progressBuilder.p = i5;
-        progressBuilder.q = maxProgress;
-        progressBuilder.e(2, true);
-        progressBuilder.C = 1;
+        progressBuilder.setProgress(100, i5, maxProgress);
+        progressBuilder.setOngoing(true);
+        progressBuilder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
         // Tapping the notification fires the PendingIntent built by createContentIntent.
-        progressBuilder.g = createContentIntent();
+        progressBuilder.setContentIntent(createContentIntent());
 
-        Notification it = progressBuilder.b();
+        Notification it = progressBuilder.build();
         it.getClass();
         return it;
     }
@@ -200,11 +211,10 @@ public final class StorageRelocationNotification implements AppLifecycleListener
 
         try {
             Intent intent = new Intent(appContext, MediaStoreRelocationService.class);
-            kw3.f(appContext, intent);
+            ContextCompat.startForegroundService(appContext, intent);
         } catch (IllegalStateException e) {
-            lrg companion = nrg.a;
-            companion.o("MediaStoreRelocationNotification");
-            companion.n(e, "Storage relocation service not started");
+            Timber.Tree companion = Timber.Forest.tag("MediaStoreRelocationNotification");
+            companion.e(e, "Storage relocation service not started");
             NetworkTelemetry analytics = this.analytics;
             analytics.recordLifecycle("storage_relocation_service", "start_refused");
             this.serviceRefused = true;
@@ -216,7 +226,7 @@ public final class StorageRelocationNotification implements AppLifecycleListener
     public final PendingIntent createContentIntent() {
         ApplicationHolder2 appHolder = this.appHolder;
         Application application = appHolder.application;
-        AppComponent appComponent = (AppComponent) (AppEntryPoint) b43.n(application, AppEntryPoint.class);
+        AppComponent appComponent = EntryPoints.get(application, AppComponent.class);
         ActivityScope activityScope = appComponent.activityScope;
        
         // The intent opens LauncherActivity with StorageSettingsDeepLink under
