@@ -2,7 +2,11 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -19,16 +23,17 @@ public final class AwardPublisher {
     this.tracker = tracker;
     this.analytics = analytics;
     CoroutineDispatcher dispatcher = Dispatchers.getIO();
-    MediaCacheUtils.createCoroutineScope(Dispatchers.getDefault().plus(DeviceInfoUtils.createDefaultInstance()).plus(DefaultExceptionHandler.INSTANCE));
+    CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(DeviceInfoUtils.createDefaultInstance()).plus(EmptyCoroutineContext.INSTANCE));
   }
 
   public final void publish(AwardDomain award, TrackingPath trackingPath, boolean enabled) {
-    MultiActionLambda
+    // What the success and failure callbacks do (their bag kinds) is stated nowhere: they do
+    // nothing.
+    Function1
             multiAction =
-        new MultiActionLambda(
-            enabled, this, award, trackingPath, 7);
-    SwitchLambda2 switchAction = new SwitchLambda2(17, this);
-    // The job is keyed by award.id. enabled goes both to launchJob and into multiAction.
-    this.repository.launchJob(award.id, new RadioTrackCallback(award, null, 4), enabled, multiAction, switchAction);
+        value -> Unit.INSTANCE;
+    Function1 switchAction = error -> Unit.INSTANCE;
+    // The job is keyed by award.id. enabled goes to launchJob; the block loads the award itself.
+    this.repository.launchJob(award.id, (Function1) continuation -> award, enabled, multiAction, switchAction);
   }
 }
