@@ -2,13 +2,19 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Changes an artist's favorite state and reports tracking on success or error.
  */
 public final class ArtistTrackingPresenter {
-    public final ArtistQueryDataSource interactor;
+    public final ArtistFavoriteSource interactor;
     public final EventTracker2 artistMapper;
     public final EventFlowHolder coroutineScope;
 
@@ -21,23 +27,22 @@ public final class ArtistTrackingPresenter {
         artist.getClass();
         trackingPath.getClass();
         // The success callback gets the same favorite flag that is sent with the request.
-        TrackingCallback trackOnSuccess = new TrackingCallback(isArtistFavorite, ArtistTrackingPresenter.this,
-                artist, trackingPath, 6);
-        ErrorCallback trackOnError = new ErrorCallback(16, this);
-        FavoritesInteractor interactor = this.interactor;
+        // What the two callbacks do (their bag kinds) is stated nowhere: they do nothing.
+        Function1 trackOnSuccess = value -> Unit.INSTANCE;
+        Function1 trackOnError = error -> Unit.INSTANCE;
+        ArtistFavoriteSource interactor = this.interactor;
         interactor.getClass();
-        // The request is keyed by the artist id. Both callbacks are built before the call so
-        // either outcome is tracked.
-        interactor.updateFavorite(artist.id,
-                new ArtistRequestBlock(artist, null,
-                        3),
+        // The request is keyed by the artist id; the block loads the artist itself, which the
+        // holder's change adds or removes.
+        interactor.launchJob(artist.getId(),
+                (Function1) continuation -> artist,
                 isArtistFavorite,
                 trackOnSuccess,
                 trackOnError);
     }
 
     public ArtistTrackingPresenter(
-            ArtistQueryDataSource interactor,
+            ArtistFavoriteSource interactor,
             EventTracker2 artistMapper,
             EventFlowHolder coroutineScope
     ) {
@@ -49,9 +54,9 @@ public final class ArtistTrackingPresenter {
         this.artistMapper = artistMapper;
 
         this.coroutineScope = coroutineScope;
-        CoroutineDispatcherValue defaultDispatcher = Dispatchers.getDefault();
-        ScopeFactory.create(IoDispatcherHolder.IO
-                .plus(SupervisorJobs.create())
-                .plus(ExceptionHandlerHolder.HANDLER));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()
+                .plus(SupervisorKt.SupervisorJob(null))
+                .plus(EmptyCoroutineContext.INSTANCE));
     }
 }

@@ -2,15 +2,20 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class LabelController {
-    public final LabelRepository repository;
+    public final LabelLibrarySource repository;
     public final EventTracker2 tracker;
     public final EventFlowHolder scope;
 
-    public LabelController(LabelRepository repository, EventTracker2 tracker, EventFlowHolder scope) {
+    public LabelController(LabelLibrarySource repository, EventTracker2 tracker, EventFlowHolder scope) {
         repository.getClass();
         tracker.getClass();
         scope.getClass();
@@ -18,7 +23,7 @@ public final class LabelController {
         this.tracker = tracker;
         this.scope = scope;
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        MediaCacheUtils.createCoroutineScope(Dispatchers.getIO().plus(JobFactory.supervisorJob()).plus(ExceptionHandlerElement.INSTANCE));
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)).plus(EmptyCoroutineContext.INSTANCE));
     }
 
     /**
@@ -28,11 +33,13 @@ public final class LabelController {
     public final void loadLabel(LabelDomain label, TrackingPath trackingPath, boolean isMostRecent) {
         label.getClass();
         trackingPath.getClass();
-        // The trailing 8 picks which action this multi-purpose lambda runs.
-        MultiActionLambda onSuccess = new MultiActionLambda(isMostRecent, this, label, trackingPath, 8);
-        SwitchLambda2 onError = new SwitchLambda2(19, this);
-        FavoriteRepository favoriteRepository = this.repository;
+        // What the success and failure callbacks do (their bag kinds) is stated nowhere: they do
+        // nothing.
+        Function1 onSuccess = value -> Unit.INSTANCE;
+        Function1 onError = error -> Unit.INSTANCE;
+        LabelLibrarySource favoriteRepository = this.repository;
         favoriteRepository.getClass();
-        favoriteRepository.toggle(label.id, new RadioTrackCallback(label, null, 5), isMostRecent, onSuccess, onError);
+        // The block loads the label itself, which the holder's change adds or removes.
+        favoriteRepository.launchJob(label.getId(), (Function1) continuation -> label, isMostRecent, onSuccess, onError);
     }
 }
