@@ -90,4 +90,30 @@ public final class TrackDomainMapper implements ValueMapper {
                 null,
                 null);
     }
+
+    /**
+     * The reverse of map: the light track row of a domain track (TrackPlaybackCollector's track
+     * switch). The album genre, which the row keeps outside its constructor, is left unset.
+     */
+    public static LightTrackQuery fromDomain(TrackDomain track) {
+        AudioRightsDomain rights = track.getAudioRights();
+        ArtistDomain artist = track.getComposer();
+        AlbumDomain album = track.getAlbum();
+        AudioRightsDomain albumRights = album != null ? album.audioRights : null;
+        LabelDomain label = album != null ? album.getLabel() : null;
+        return new LightTrackQuery(track.getId(), track.getIsrc(), track.getTrackNumber(),
+                track.getParentalWarning(), track.getTitle(), track.getVersion(), track.getDuration(),
+                rights != null ? rights.getStreamable() : null, rights != null ? rights.getSampleable() : null,
+                rights != null ? rights.getHiresStreamable() : null, track.getHires(), track.getComposer_id(),
+                artist != null ? artist.getName() : null, track.getAlbum_id(),
+                album != null ? album.getTitle() : null, album != null ? album.getVersion() : null,
+                album != null ? album.parentalWarning : null, album != null ? album.hires : null,
+                albumRights != null ? albumRights.getHiresStreamable() : null,
+                album != null ? album.labelId : null, label != null ? label.getName() : null,
+                label != null ? label.slug : null,
+                album != null && album.getReleaseDates() != null ? album.getReleaseDates().getReleaseDateOriginal() : null,
+                album != null && album.getImage() != null
+                        ? (AlbumImageEntity) new AlbumImageMapper().fromDomain(album.getImage()) : null,
+                track.getPlaylistTrackId(), track.getCreatedAt());
+    }
 }

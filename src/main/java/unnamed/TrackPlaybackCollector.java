@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.track.TrackDomain;
+import kotlin.coroutines.Continuation;
 
 public final class TrackPlaybackCollector extends CollectorBase {
     public final NotificationHelper repository;
@@ -16,7 +17,7 @@ public final class TrackPlaybackCollector extends CollectorBase {
     }
 
     @Override
-    public final Object emit(Object value, Object track, boolean switchTrack, SuspendContinuation continuation) {
+    public final Object emit(Object value, Object track, boolean switchTrack, Continuation continuation) {
         String formatId = (String) value;
         TrackDomain track2 = (TrackDomain) track;
         // The switchTrack flag selects the notification call; both paths return the repository's
