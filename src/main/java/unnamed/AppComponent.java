@@ -884,6 +884,11 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     // @@ new fields r3
 
     // @@ new fields r4
+    public Provider browseCacheProvider;
+    public Provider playbackStatusStoreProvider;
+    public Provider browseMapperProvider;
+    public Provider userQualityPreferencesProvider;
+    public Provider fileAccessCheckerProvider;
 
     // @@ new fields r5
 
@@ -1527,6 +1532,11 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // @@ new providers r3
 
         // @@ new providers r4
+        this.browseCacheProvider = DoubleCheck.provider(new SwitchingProvider(this, 736));
+        this.playbackStatusStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 737));
+        this.browseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 738));
+        this.userQualityPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(this, 739));
+        this.fileAccessCheckerProvider = DoubleCheck.provider(new SwitchingProvider(this, 740));
 
         // @@ new providers r5
 

@@ -2,7 +2,10 @@ package unnamed;
 
 /**
  * The browse cache that PlayerSessionController (SwitchingProvider 574) takes; read through
- * AppComponent.browseCacheProvider. Nothing calls a member of it.
+ * AppComponent.browseCacheProvider. PlayerSessionController resets it when it releases the player;
+ * what it caches is stated nowhere, so it holds nothing and a reset has nothing to clear.
  */
 public final class BrowseCache {
+    public final void reset() {
+    }
 }

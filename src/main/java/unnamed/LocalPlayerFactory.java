@@ -8,6 +8,17 @@ import dagger.internal.Provider;
  * assisted factories (608, 610, 611); PlayerSessionController (574) takes it.
  */
 public final class LocalPlayerFactory {
+    public final Provider exploreProvider;
+
     public LocalPlayerFactory(Provider exploreProvider, NoOpPlayerListener searchHistory, CompositeListener3 configRepository, ProviderBackedFactory exploreFeedSource, ProviderBackedCreator exploreGenreSource, ProviderBackedBuilder exploreTagSource) {
+        this.exploreProvider = exploreProvider;
+    }
+
+    /**
+     * The local player: what the provider it was handed builds (PlayerSessionController and
+     * MediaPlayerPreparer switch to it).
+     */
+    public final Object create() {
+        return this.exploreProvider.get();
     }
 }

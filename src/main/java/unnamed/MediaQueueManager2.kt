@@ -5,7 +5,11 @@ import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState as QueueState4
 import com.veltabex.android.media.domain.model.player.state.queue.MediaRemoteQueueVersion
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -119,5 +123,23 @@ class MediaQueueManager2(
             return newState.copy(suggestedItems = result)
         }
         return newState
+    }
+
+    /**
+     * Loads a queue of the given items (PlayerSessionController.startPlayback): the queue state
+     * becomes those items, in their order, with no suggestions, and is saved as any update. The
+     * start index, position and play modes are the player's to apply, not the queue's. Runs on its
+     * own and answers the job of that update.
+     */
+    fun load(
+        items: List<MediaQueueItem>,
+        startIndex: Int,
+        startPositionMs: Long,
+        mode: MediaRepeatMode,
+        shuffle: Boolean,
+        repeat: Boolean,
+        extra: Any?
+    ): Job = CoroutineScope(Dispatchers.Default).launch {
+        applyUpdate { copy(queueItems = items, originalOrder = null, suggestedItems = null) }
     }
 }

@@ -1,21 +1,23 @@
 package unnamed
 
 import com.veltabex.android.media.domain.model.player.CorePlayerState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class PlayerSessionController(
     private val localPlayerFactory: LocalPlayerFactory,
     private val eventSource: PlayerEventSource,
-    private val playbackController: ContextCoroutineScope,
-    private val stateHandler: StateEventDispatcher,
-    private val playbackTypeHolder: MutableStore,
-    private val queueRepository: QueueRepository,
-    private val mediaSessionHolder: ObserverWrapper,
-    yk: DispatcherProvider2
+    private val playbackController: MediaQueueManager2,
+    private val stateHandler: BrowseCache,
+    private val playbackTypeHolder: StateEventDispatcher,
+    private val queueRepository: PlaybackStatusStore,
+    private val mediaSessionHolder: BrowseMapper,
+    yk: CoroutineScope
 ) {
-    private var pendingLoad: ProgressEvent? = null
-    private val playerLock = Registry(yk)
+    private var pendingLoad: Job? = null
+    private val playerLock = PlayerSwitchRegistry(yk)
 
     fun releasePlayer() {
         mediaSessionHolder.current.set(null)
@@ -64,9 +66,8 @@ class PlayerSessionController(
         // The lock covers only bookkeeping and scheduling. switchAction runs later on
         // registry.scope, outside the lock.
         return synchronized(registry.lock) {
-            LoggerHolder.setTag("CorePlayerManager")
             val lastRequestedType = registry.lastRequestedType
-            LoggerHolder.i("switchToPlaybackType : $type, lastRequestedPlaybackType: $lastRequestedType")
+            Timber.tag("CorePlayerManager").i("switchToPlaybackType : $type, lastRequestedPlaybackType: $lastRequestedType")
             // Only a change of type cancels pending work. Repeating the same type does not.
             if (registry.lastRequestedType != type) {
                 registry.lastRequestedType = type

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.CorePlayerState;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -42,5 +43,14 @@ public final class StateEventDispatcher {
             mutableStateFlow.getClass();
             mutableStateFlow.setValue(playbackEvent);
         }
+    }
+
+    /**
+     * Switches to the player of the given type: the player that create builds becomes the current
+     * one (setPlayer then tells its type), as the tree's player switch (SwitchingFunction kind 1)
+     * does with its player factory.
+     */
+    public final void switchTo(CorePlayerState type, Function0 create) {
+        setPlayer((QueuePlayer) create.invoke());
     }
 }

@@ -5629,6 +5629,21 @@ public final class SwitchingProvider implements Provider {
             // @@ new cases r3
 
             // @@ new cases r4
+            case 736:
+                // The browse cache PlayerSessionController (574) resets on release: no input stated.
+                return new BrowseCache();
+            case 737:
+                // The playback status store PlayerSessionController (574) takes: no input stated.
+                return new PlaybackStatusStore();
+            case 738:
+                // The holder of the current value PlayerSessionController (574) clears on release.
+                return new BrowseMapper();
+            case 739:
+                // The user quality preferences PlaybackReporter (600) takes: no input stated.
+                return new UserQualityPreferences();
+            case 740:
+                // The file access checker TrackSelector (539) takes: no input stated.
+                return new FileAccessChecker();
 
             // @@ new cases r5
 
