@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderException;
+
 /**
- * MediaException subtype carrying a message and, optionally, the underlying cause.
+ * A media3 DecoderException (the file's MediaException) subtype carrying a message and, optionally, the underlying cause.
  */
-public final class MediaSourceException extends MediaException {
+public final class MediaSourceException extends DecoderException {
     public MediaSourceException(String message) {
         super(message);
     }

@@ -2,7 +2,17 @@ package unnamed;
 
 import android.media.MediaCodec;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
 import androidx.media3.datasource.cache.Cache;
+import androidx.media3.decoder.DecoderException;
+import androidx.media3.exoplayer.ExoTimeoutException;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer.DecoderInitializationException;
+import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
+import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException;
 
 import com.veltabex.android.common.core.exceptions.ApiFunctionalException;
 import com.veltabex.android.common.core.exceptions.ApiMalformedResponseException;
@@ -11,8 +21,9 @@ import com.veltabex.android.media.domain.model.source.MediaFileTypeMismatchExcep
 
 import java.io.EOFException;
 import java.io.FileNotFoundException;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -47,7 +58,7 @@ public abstract class PlaybackErrors {
             codedIOException = null;
         }
         // Also true whenever SurveyUtils2.isNetworkError is true, even without code 2001.
-        if (codedIOException == null && !SurveyUtils2.isNetworkError(th)) {
+        if (codedIOException == null && !ThrowableUtils.isNetworkError(th)) {
             result = false;
         } else {
             result = true;
@@ -71,12 +82,12 @@ public abstract class PlaybackErrors {
 
     public static final boolean isHttpGone(Throwable th) {
         boolean result;
-        HttpStatusException goneError;
+        InvalidResponseCodeException goneError;
         // A 410 counts only when the chain also holds code 1000006. A 410 without that code
         // returns false.
         if (PlaybackErrors.isNetworkError(th)) {
-            HttpStatusException httpError = (HttpStatusException) ThrowableUtils.findCauseOfType(th, HttpStatusException.class);
-            if (httpError != null && httpError.statusCode == 410) {
+            InvalidResponseCodeException httpError = (InvalidResponseCodeException) ThrowableUtils.findCauseOfType(th, InvalidResponseCodeException.class);
+            if (httpError != null && httpError.responseCode == 410) {
                 goneError = httpError;
             } else {
                 goneError = null;
@@ -104,7 +115,7 @@ public abstract class PlaybackErrors {
         return result;
     }
 
-    public static final boolean isMalformedResponse(BundledException bundledException) {
+    public static final boolean isMalformedResponse(PlaybackException bundledException) {
         return ThrowableUtils.hasCauseOfAnyType(bundledException, new Class[]{ApiMalformedResponseException.class});
     }
 
@@ -145,7 +156,7 @@ public abstract class PlaybackErrors {
         return true;
     }
 
-    public static final boolean isOutOfMemory(BundledException bundledException) {
+    public static final boolean isOutOfMemory(PlaybackException bundledException) {
         boolean result;
         CodedIOException codedIOException = (CodedIOException) ThrowableUtils.findCauseOfType(bundledException, CodedIOException.class);
         if (codedIOException == null || codedIOException.code != 1000010) {
@@ -163,8 +174,8 @@ public abstract class PlaybackErrors {
         return ThrowableUtils.hasCauseOfAnyType(th, new Class[]{StuckPlayerException.class});
     }
 
-    public static final boolean isTrackForbidden(BundledException bundledException) {
-        BundledException bundledCause = (BundledException) ThrowableUtils.findCauseOfType(bundledException, BundledException.class);
+    public static final boolean isTrackForbidden(PlaybackException bundledException) {
+        PlaybackException bundledCause = (PlaybackException) ThrowableUtils.findCauseOfType(bundledException, PlaybackException.class);
         return bundledCause != null && bundledCause.errorCode == 4006;
     }
 
@@ -184,7 +195,7 @@ public abstract class PlaybackErrors {
 
     public static final boolean isUpstreamEof(Throwable th) {
         // Checked in order: code 1000007, then an OutOfMemoryError directly under an
-        // UpstreamLoadException, then the listed decoder types or a cause named
+        // UnexpectedLoaderException, then the listed decoder types or a cause named
         // FlacFrameDecodeException, then EOFException.
         CodedIOException codedIOException = (CodedIOException) ThrowableUtils.findCauseOfType(th, CodedIOException.class);
         if (codedIOException == null || codedIOException.code != 1000007) {
@@ -193,7 +204,7 @@ public abstract class PlaybackErrors {
         if (codedIOException != null) {
             return true;
         }
-        UpstreamLoadException loadException = (UpstreamLoadException) ThrowableUtils.findCauseOfType(th, UpstreamLoadException.class);
+        UnexpectedLoaderException loadException = (UnexpectedLoaderException) ThrowableUtils.findCauseOfType(th, UnexpectedLoaderException.class);
         Throwable loadCause = null;
         if (loadException != null) {
             loadCause = loadException.getCause();
@@ -201,7 +212,7 @@ public abstract class PlaybackErrors {
         if (loadCause instanceof OutOfMemoryError) {
             return true;
         }
-        if (ThrowableUtils.hasCauseOfAnyType(th, new Class[]{MediaParseException.class, MediaCodec.CodecException.class, CodecDecoderException.class, DecoderInitializationException.class, PlaybackDecodeException.class, MediaSourceException.class, MediaException.class}) || ThrowableUtils.hasCauseNamed(th, new String[]{"FlacFrameDecodeException"})) {
+        if (ThrowableUtils.hasCauseOfAnyType(th, new Class[]{ParserException.class, MediaCodec.CodecException.class, MediaCodecDecoderException.class, DecoderInitializationException.class, UnrecognizedInputFormatException.class, MediaSourceException.class, DecoderException.class}) || ThrowableUtils.hasCauseNamed(th, new String[]{"FlacFrameDecodeException"})) {
             return true;
         }
         if (ThrowableUtils.hasCauseOfAnyType(th, new Class[]{EOFException.class})) {
@@ -257,19 +268,19 @@ public abstract class PlaybackErrors {
     }
 
     /**
-     * The order decides the name: MediaParseException or EOFException wins over every later check.
+     * The order decides the name: ParserException or EOFException wins over every later check.
      * Returns null when nothing matches.
      */
     public static final String getDecoderErrorName(Throwable th) {
-        if (ThrowableUtils.hasCauseOfAnyType(th, new Class[]{MediaParseException.class, EOFException.class})) {
+        if (ThrowableUtils.hasCauseOfAnyType(th, new Class[]{ParserException.class, EOFException.class})) {
             return "ExtractorException";
         }
         if (!ThrowableUtils.hasCauseOfAnyType(th, new Class[]{MediaSourceException.class}) && !ThrowableUtils.hasCauseNamed(th, new String[]{"FlacFrameDecodeException"})) {
-            if (ThrowableUtils.hasCauseOfAnyType(th, new Class[]{UpstreamLoadException.class})) {
+            if (ThrowableUtils.hasCauseOfAnyType(th, new Class[]{UnexpectedLoaderException.class})) {
                 return "UpstreamLoaderException";
             }
-            if (ThrowableUtils.hasCauseOfAnyType(th, new Class[]{MediaCodec.CodecException.class, CodecDecoderException.class, DecoderInitializationException.class})) {
-                return "MediaCodecDecoderException";
+            if (ThrowableUtils.hasCauseOfAnyType(th, new Class[]{MediaCodec.CodecException.class, MediaCodecDecoderException.class, DecoderInitializationException.class})) {
+                return "MediaMediaCodecDecoderException";
             }
             return null;
         }
@@ -280,10 +291,10 @@ public abstract class PlaybackErrors {
      * Returns null when no sink or stuck-player cause is present.
      */
     public static final String getSinkErrorName(Throwable th) {
-        if (ThrowableUtils.hasCauseOfAnyType(th, new Class[]{SinkInitException.class})) {
+        if (ThrowableUtils.hasCauseOfAnyType(th, new Class[]{AudioSink.InitializationException.class})) {
             return "AudioSinkInitialization";
         }
-        if (ThrowableUtils.hasCauseOfAnyType(th, new Class[]{SinkWriteException.class})) {
+        if (ThrowableUtils.hasCauseOfAnyType(th, new Class[]{AudioSink.WriteException.class})) {
             return "AudioSinkWrite";
         }
         if (PlaybackErrors.isStuckPlayer(th)) {
@@ -293,7 +304,7 @@ public abstract class PlaybackErrors {
     }
 
     /**
-     * Also true when an UpstreamLoadException's direct cause is an IllegalStateException and any
+     * Also true when an UnexpectedLoaderException's direct cause is an IllegalStateException and any
      * of its stack frames comes from a class under "androidx.media3.datasource.cache".
      */
     public static final boolean isCacheStackError(Throwable th) {
@@ -303,7 +314,7 @@ public abstract class PlaybackErrors {
             codedIOException = null;
         }
         if (codedIOException == null) {
-            UpstreamLoadException loadException = (UpstreamLoadException) ThrowableUtils.findCauseOfType(th, UpstreamLoadException.class);
+            UnexpectedLoaderException loadException = (UnexpectedLoaderException) ThrowableUtils.findCauseOfType(th, UnexpectedLoaderException.class);
             Throwable cause = null;
             if (loadException != null) {
                 cause = loadException.getCause();
@@ -332,19 +343,19 @@ public abstract class PlaybackErrors {
         return true;
     }
 
-    public static final boolean isStuckOrSinkError(BundledException bundledException) {
-        if (PlaybackErrors.isStuckPlayer(bundledException) || ThrowableUtils.hasCauseOfAnyType(bundledException, new Class[]{SinkInitException.class, SinkWriteException.class})) {
+    public static final boolean isStuckOrSinkError(PlaybackException bundledException) {
+        if (PlaybackErrors.isStuckPlayer(bundledException) || ThrowableUtils.hasCauseOfAnyType(bundledException, new Class[]{AudioSink.InitializationException.class, AudioSink.WriteException.class})) {
             return true;
         }
         return false;
     }
 
-    public static final boolean isSourceErrorReason(BundledException bundledException) {
+    public static final boolean isSourceErrorReason(PlaybackException bundledException) {
         // Needs both error code 1003 on this exception and a SourceErrorException with reason 1 in
         // the chain.
         if (bundledException.errorCode == 1003) {
-            SourceErrorException sourceError = (SourceErrorException) ThrowableUtils.findCauseOfType(bundledException, SourceErrorException.class);
-            if (sourceError != null && sourceError.reason == 1) {
+            ExoTimeoutException sourceError = (ExoTimeoutException) ThrowableUtils.findCauseOfType(bundledException, ExoTimeoutException.class);
+            if (sourceError != null && sourceError.timeoutOperation == 1) {
                 return true;
             }
         }
@@ -361,7 +372,7 @@ public abstract class PlaybackErrors {
      * The track id is the first group of the query and is null when the pattern does not match.
      * For example, "track_id=123&format_id=27&intent=stream" yields "123".
      */
-    public static final UrlError toTrackErrorInfo(BundledException bundledException) {
+    public static final UrlError toTrackErrorInfo(PlaybackException bundledException) {
         CodedIOException codedIOException = (CodedIOException) ThrowableUtils.findCauseOfType(bundledException, CodedIOException.class);
         String trackId = null;
         if (codedIOException != null) {
@@ -371,14 +382,13 @@ public abstract class PlaybackErrors {
             if (codedIOException != null) {
                 ApiFunctionalException noResultMatchingException = (NoResultMatchingException) ThrowableUtils.findCauseOfType(codedIOException, NoResultMatchingException.class);
                 if (noResultMatchingException != null) {
-                    Pattern pattern = Pattern.compile("track_id=(\\d+)&format_id=(\\d+)&intent=([a-zA-Z]+)");
-                    String str = noResultMatchingException.requestQuery;
-                    Matcher matcher = pattern.matcher(str);
-                    RegexMatch match = AnimationKt.findMatch(matcher, 0, str);
+                    Regex pattern = new Regex("track_id=(\\d+)&format_id=(\\d+)&intent=([a-zA-Z]+)");
+                    String str = noResultMatchingException.getUrl();
+                    MatchResult match = pattern.find(str, 0);
                     if (match != null) {
-                        MatchGroup group = match.groups.get(1);
+                        MatchGroup group = match.getGroups().get(1);
                         if (group != null) {
-                            trackId = group.value;
+                            trackId = group.getValue();
                         }
                     }
                     return new UrlError(trackId, bundledException);
