@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
@@ -8,4 +9,12 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
  * AnalyticsListener's defaults. Cases 600, 606 and 633 take it as an input too.
  */
 public final class ErrorTracker implements AnalyticsListener {
+
+    /**
+     * The issue that PlaybackReporter reports for a playback failure: its error code's name as the
+     * type and its message as the detail; no context is stated.
+     */
+    public final PlayerError map(PlaybackException error) {
+        return new PlayerError(error.getErrorCodeName(), error.getMessage(), null);
+    }
 }

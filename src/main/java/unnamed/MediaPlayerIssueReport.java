@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.veltabex.android.common.core.model.TrackFormat;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
+import com.veltabex.android.media.domain.model.player.state.usb.UsbDacSessionState;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +13,11 @@ public final class MediaPlayerIssueReport {
     public final MediaPlayingState playingState;
     public final String trackId;
     public final String trackISRC;
-    public final AudioRoute trackFormat;
+    public final TrackFormat trackFormat;
     public final String trackingContextUuid;
     public final LocalDeviceInfo localDeviceInfo;
     public final LocalDeviceAudioOutput localDeviceAudioOutput;
-    public final UsbSessionState usbSessionState;
+    public final UsbDacSessionState usbSessionState;
     public final SessionValue connectivity;
     public final Date date;
 
@@ -26,11 +28,11 @@ public final class MediaPlayerIssueReport {
             MediaPlayingState playingState,
             String trackId,
             String trackISRC,
-            AudioRoute trackFormat,
+            TrackFormat trackFormat,
             String trackingContextUuid,
             LocalDeviceInfo localDeviceInfo,
             LocalDeviceAudioOutput localDeviceAudioOutput,
-            UsbSessionState usbSessionState,
+            UsbDacSessionState usbSessionState,
             SessionValue connectivity,
             Date date) {
         // Each getClass() throws NullPointerException on a null argument. usbSessionState and date

@@ -13,20 +13,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class PlaybackReporter(
-    val playbackSource: AppInitializer,
-    val trackEventLogger: IssueReportLogger,
+    val playbackSource: CompositeAppInitializer,
+    val trackEventLogger: PlaybackSessionTracker,
     val userSession: ConnectivityManager,
-    val sessionHolder: MediaFileTypeHolder,
-    val streamTracker: StreamTracker,
-    val sessionProvider: SiPhoneService,
-    val queueMapper: TimelineWindow,
+    val sessionHolder: PlayerStateStore,
+    val streamTracker: ConfigRepository,
+    val sessionProvider: UserQualityPreferences,
+    val queueMapper: ErrorTracker,
     val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher
 ) : AnalyticsListener {
 
-    var playbackState = PlayerIssueContext.EMPTY
+    var playbackState = PlayerIssueContext.DEFAULT
 
-    private suspend fun report(issue: PlaybackIssue, state: PlayerIssueContext) {
+    private suspend fun report(issue: PlayerError, state: PlayerIssueContext) {
         // Without a queue item or an ISRC, nothing is reported.
         val queueItem: MediaQueueItem = state.queueItem ?: return
         val isrc = queueItem.isrc ?: return
@@ -41,11 +41,11 @@ class PlaybackReporter(
             2 -> if (state.playWhenReady) MediaPlayingState.Buffering else MediaPlayingState.Paused
             3 -> if (state.playWhenReady) MediaPlayingState.Playing else MediaPlayingState.Paused
             4 -> MediaPlayingState.Ended
-            else -> ErrorHolder.fail("Unexpected playbackState: ${state.playbackState}")
+            else -> error("Unexpected playbackState: ${state.playbackState}")
         }
         val trackId = queueItem.trackId
-        val source = playbackSource.loader.load()
-        val preferences = playbackSource.preferences.changes().value
+        val source = playbackSource.initializer.getDeviceInfo()
+        val preferences = playbackSource.lifecycle.state.value as LocalDeviceAudioOutput
         val session = sessionSnapshot(sessionProvider.state.value)
         // This cast throws unless userSession is a SessionState4.
         val connectivity = (userSession as SessionState4).connectionType.value
@@ -77,26 +77,27 @@ class PlaybackReporter(
     override fun onMediaItemTransition(eventTime: EventTime, item: MediaItem?, reason: Int) {
         // Each callback replaces one field through copy and keeps the others, so the context
         // builds up across events.
-        playbackState = playbackState.run { copy(
-            queueItem = findQueueItem(streamTracker, item?.mediaId, false)
-        ) }
+        playbackState = PlayerIssueContext.copy(
+            playbackState, false, 0, 0L,
+            findQueueItem(streamTracker, item?.mediaId, false), 7
+        )
     }
 
     override fun onPlaybackStateChanged(eventTime: EventTime, state: Int) {
-        playbackState = playbackState.run { copy(
-            playbackState = state,
-        ) }
+        playbackState = PlayerIssueContext.copy(
+            playbackState, false, state, 0L, null, 13
+        )
     }
 
     override fun onPlayWhenReadyChanged(eventTime: EventTime, playWhenReady: Boolean, reason: Int) {
-        playbackState = playbackState.run { copy(
-            playWhenReady = playWhenReady,
-        ) }
+        playbackState = PlayerIssueContext.copy(
+            playbackState, playWhenReady, 0, 0L, null, 14
+        )
     }
 
     override fun onPlayerError(eventTime: EventTime, error: PlaybackException) {
         // Stuck and sink errors are never reported.
-        if (error.isStuckOrSinkError) return
+        if (PlaybackErrors.isStuckOrSinkError(error)) return
 
         val issue = queueMapper.map(error)
 

@@ -69,7 +69,7 @@ public final class PlayerIssueContext {
 
     @Override
     public final int hashCode() {
-        int k = ((ObfuscatedHelpers.hashBoolean(this.playWhenReady) * 31) + this.playbackState) * 31;
+        int k = ((Boolean.hashCode(this.playWhenReady) * 31) + this.playbackState) * 31;
         int k2 = HashUtils.hashLong(this.playbackPosition);
         // A null queueItem contributes 0.
         k2 = ((k + k2) * 31) + (queueItem == null ? 0 : queueItem.hashCode());

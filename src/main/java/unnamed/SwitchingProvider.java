@@ -1963,15 +1963,18 @@ public final class SwitchingProvider implements Provider {
                 // pass the group check and then throw from the default below.
                 switch (providerId) {
                     case 600: {
-                        // Its first and seventh inputs are one binding, id 599 (the listener
-                        // composite's twelfth entry, numbered just before this case), as
-                        // ProviderFactory2's PlaybackReporter (619) and PlaybackRecovery (625)
-                        // read their composite entry: 606 and 633 take it in the same places.
-                        ErrorTracker streamingModuleConfiguration = (ErrorTracker) component.provider599.get();
+                        // Its first input is the device's description and audio output
+                        // (binding 2, the composite of 3 and 5: PlaybackReporter reads the device
+                        // info and the audio output from it); its seventh is binding 599 (the
+                        // listener composite's twelfth entry), which maps playback failures to
+                        // issues, as ProviderFactory2's PlaybackReporter (619) and
+                        // PlaybackRecovery (625) read their composite entry: 606 and 633 take it
+                        // in the same places. Its ninth is the dispatcher the reports run on.
+                        CompositeAppInitializer streamingModuleConfiguration = (CompositeAppInitializer) component.provider2.get();
                         // The streaming controller takes eight objects from provider fields, plus
-                        // the application coroutine scope, which comes from a static helper rather
+                        // the dispatcher, which comes from a static helper rather
                         // than a field.
-                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (ErrorTracker) component.provider599.get(), (CoroutineScope) component.provider59.get(), (CoroutineScope) component.provider59.get());
+                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (ErrorTracker) component.provider599.get(), (CoroutineScope) component.provider59.get(), DispatcherProvider.dispatcher(component.appModule));
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
