@@ -140,6 +140,37 @@ class MediaQueueManager2(
         repeat: Boolean,
         extra: Any?
     ): Job = CoroutineScope(Dispatchers.Default).launch {
-        applyUpdate { copy(queueItems = items, originalOrder = null, suggestedItems = null) }
+        updatePage(items, startIndex, startPositionMs, false, true)
     }
+
+    /**
+     * Makes the tracks the queue (QueuePlaybackLauncher): the queue state becomes those items, in
+     * their order, with no suggestions. The start index and position, autoplay and whether the
+     * current index moves are the player's to apply, not the queue's.
+     */
+    suspend fun updatePage(
+        tracks: List<MediaQueueItem>,
+        startIndex: Int,
+        startPosition: Long,
+        autoPlay: Boolean,
+        updateCurrentIndex: Boolean
+    ) {
+        applyUpdate { copy(queueItems = tracks, originalOrder = null, suggestedItems = null) }
+    }
+
+    /** Adds the tracks at the end of the queue. */
+    suspend fun addToQueue(tracks: List<MediaQueueItem>) {
+        applyUpdate { copy(queueItems = queueItems + tracks) }
+    }
+
+    /**
+     * Inserts the tracks into the queue. The queue state does not hold the current item, so they
+     * go in at its start.
+     */
+    suspend fun insertInQueue(tracks: List<MediaQueueItem>) {
+        applyUpdate { copy(queueItems = tracks + queueItems) }
+    }
+
+    /** The items of the queue now. */
+    fun queueItems(): List<MediaQueueItem> = queue.value.queueItems
 }

@@ -1,12 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource
 import org.json.JSONObject
 
 class QueuePlaybackLauncher(
-    private val queueRepository: ConfigHolder,
+    private val queueRepository: MediaQueueManager2,
     private val tracking: EventTracker2,
     private val playerState: PlayerHolder2,
     private val queueResolver: ApplicationHolder,
@@ -47,7 +49,7 @@ class QueuePlaybackLauncher(
             is RadioEventStop -> queueRepository.addToQueue(tracks = state.items())
             is RadioEventSkip -> queueRepository.insertInQueue(tracks = state.items())
         }
-        val playerRenderer: String = withContextOrSuspend(dispatcher) { -> queueResolver.outputDeviceName() }
+        val playerRenderer: String = withContext(dispatcher) { queueResolver.outputDeviceName() }
         val isOnRemoteDevice = (playerState.player.state().value as? RendererState)?.renderer?.isRemote.orFalse()
         val actionName = state.launchMode().getActionLabel()
         // Add and insert modes extend the existing queue, so queue_size adds the current queue
@@ -83,7 +85,7 @@ class QueuePlaybackLauncher(
                         }
                     }
             }
-        sharedLock.log("Tracking event tracks_launched with properties $tracksEventData")
+        Timber.d("Tracking event tracks_launched with properties $tracksEventData")
         tracking.analyticsClient.track("tracks_launched", tracksEventData)
         return ViewState2.READY
     }

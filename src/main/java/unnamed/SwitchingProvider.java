@@ -5130,7 +5130,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 463: {
-                ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
+                // The launcher's first input is the queue it updates: the queue manager (70).
+                MediaQueueManager2 configHolder = (MediaQueueManager2) component.provider70.get();
                 EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 PlayerHolder2 trackSource = (PlayerHolder2) component.provider239.get();
                 ApplicationHolder applicationHolder = (ApplicationHolder) component.provider464.get();
