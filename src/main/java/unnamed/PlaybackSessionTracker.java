@@ -9,12 +9,12 @@ import kotlin.Unit;
 import android.app.Application;
 
 /**
- * The playback session tracker that SwitchingProvider 601 builds from the Application, the logger
- * and the played-session listener (602); PlaybackReporter (600) takes it and
- * sends its issue reports through it.
+ * The playback session tracker that SwitchingProvider 601 builds from the Application, the analytics
+ * tracker of binding 193 (its logger) and the played-session listener (602); PlaybackReporter (600)
+ * takes it and sends its issue reports through it.
  */
 public final class PlaybackSessionTracker {
-    public PlaybackSessionTracker(Application application, Logger logger, PlaySessionPlayedListener playSessionPlayedListener) {
+    public PlaybackSessionTracker(Application application, Tracker logger, PlaySessionPlayedListener playSessionPlayedListener) {
     }
 
     /** The scope PlaybackReporter sends its issue reports on, apart from its own. */

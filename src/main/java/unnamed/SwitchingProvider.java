@@ -1979,7 +1979,7 @@ public final class SwitchingProvider implements Provider {
                     case 601: {
                         HolderModule module = component.componentHolder2;
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                        Logger logger = (Logger) component.provider193.get();
+                        Tracker logger = (Tracker) component.provider193.get();
                         PlaySessionPlayedListener playSessionPlayedListener = (PlaySessionPlayedListener) component.provider602.get();
                         logger.getClass();
                         playSessionPlayedListener.getClass();
@@ -2020,7 +2020,7 @@ public final class SwitchingProvider implements Provider {
                     case 606: {
                         // Built from four provider fields with no null checks, so a null
                         // dependency reaches the StreamingCacheManager constructor unchanged.
-                        return new StreamingCacheManager((CoroutineScope) component.provider59.get(), (ErrorTracker) component.provider599.get(), (ErrorTracker) component.provider599.get(), (NetworkMonitor) component.provider209.get());
+                        return new StreamingCacheManager((CoroutineScope) component.provider59.get(), (ErrorTracker) component.provider599.get(), (ErrorTracker) component.provider599.get(), (NetworkMonitor2) component.provider209.get());
                     }
                     case 607: {
                         // Needs no dependencies, and a new listener is created on each call.
@@ -5650,6 +5650,51 @@ public final class SwitchingProvider implements Provider {
                 return new FileAccessChecker();
 
             // @@ new cases r5
+            case 748: {
+                // currentUserProvider: the stream store controller over the stream cache. The
+                // stream holder (288) is both its cache manager and the cache it reads; the index
+                // (294) reads stream rows and the cache policy (297) writes them.
+                CoroutineScope scope = (CoroutineScope) component.provider59.get();
+                InternalStreamCache streamHolder = (InternalStreamCache) component.provider288.get();
+                StreamCacheIndex streamCacheIndex = (StreamCacheIndex) component.provider294.get();
+                CachePolicy cachePolicy = (CachePolicy) component.provider297.get();
+                return new StreamStoreController(scope, new StreamState(), streamHolder, streamCacheIndex, cachePolicy, streamHolder);
+            }
+            case 749:
+                // discoverStoreProvider (538, 542): DiscoverStore takes no input.
+                return new DiscoverStore();
+            case 750:
+                // environmentProvider (634): Environment takes no input.
+                return new Environment();
+            case 751:
+                // playerLogsProvider (623): PlayerLogs takes no input.
+                return new PlayerLogs();
+            case 752:
+                // prefetchScopeProvider (619): PrefetchScope takes no input.
+                return new PrefetchScope();
+            case 753:
+                // playbackErrorTrackerProvider (630): PlaybackErrorTracker takes no input.
+                return new PlaybackErrorTracker();
+            case 754:
+                // playbackInfoProvider (630): PlaybackInfo takes no input.
+                return new PlaybackInfo();
+            case 755:
+                // playerEventHolderProvider (573): PlayerEventHolder takes no input.
+                return new PlayerEventHolder();
+            case 756:
+                // playerConnectionProvider (573): PlayerConnection takes no input.
+                return new PlayerConnection();
+            case 757:
+                // playSessionApiProvider (602): the play session service over the app's Retrofit, as case 590 creates
+                // the streaming report service.
+                return (PlaySessionApi) ((Retrofit) component.provider10.get()).create(PlaySessionApi.class);
+            case 758:
+                // sessionEventListenerProvider (627): the fifth listener of the network event dispatcher; no file states
+                // its class, so it is OkHttp's listener that does nothing.
+                return EventListener.NONE;
+            case 759:
+                // queueStoreProvider (532): QueueStore takes no input.
+                return new QueueStore();
 
             // @@ new cases r6
 
