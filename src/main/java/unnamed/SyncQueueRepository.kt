@@ -14,6 +14,12 @@ class SyncQueueRepository(
 ) : BaseDao<SyncItem>() {
 
     val pending = JsonConverter
+
+    /**
+     * The stored file urls that TrackSelector (case 539, which takes this DAO) looks a track's local
+     * file url up in: which table holds them is stated nowhere (see FileUrlDao).
+     */
+    val database = FileUrlDatabase(FileUrlDao())
     val uploadAction = InsertAdapter(9, this)
     val deleteAction = InsertAdapter(10, this)
     val renameAction = InsertAdapter(11, this)
