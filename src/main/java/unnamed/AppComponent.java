@@ -889,6 +889,8 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public Provider browseMapperProvider;
     public Provider userQualityPreferencesProvider;
     public Provider fileAccessCheckerProvider;
+    public Provider remotePlayerProvider;
+    public Provider playbackQueueProvider;
 
     // @@ new fields r5
     /** StreamStoreController, read by SwitchingProvider 531, 537, 538, 539 and 542 (id 748). */
@@ -1554,6 +1556,8 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.browseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 738));
         this.userQualityPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(this, 739));
         this.fileAccessCheckerProvider = DoubleCheck.provider(new SwitchingProvider(this, 740));
+        this.remotePlayerProvider = DoubleCheck.provider(new SwitchingProvider(this, 741));
+        this.playbackQueueProvider = DoubleCheck.provider(new SwitchingProvider(this, 742));
 
         // @@ new providers r5
         this.currentUserProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 748));

@@ -24,16 +24,16 @@ import kotlinx.coroutines.withTimeoutOrNull
  * snapshot's state.
  */
 internal class MediaPlayerPreparer(
-    private val rendererSource: TrackSource,
+    private val rendererSource: RendererSource,
     private val sessionStore: BririVanManager,
-    private val deviceInfo: EventSource,
-    private val localPlaybackSession: LocalPlaybackSession,
-    private val repeatModeController: RepeatModeController,
+    private val deviceInfo: QueueSource,
+    private val localPlaybackSession: PlaybackQueue,
+    private val repeatModeController: PlayerStateStore,
     private val localPlayer: PageRepository2,
-    private val playerStateHolder: PlayerStateHolder,
-    private val snapshotSource: SnapshotSource,
-    private val playerSwitcher: BrowseRepository,
-    private val scope: CoroutineDispatcherBase,
+    private val playerStateHolder: PlayerController,
+    private val snapshotSource: PlayerSnapshotSource,
+    private val playerSwitcher: PlayerSessionController,
+    private val scope: CoroutineScope,
 ) : BaseActionConsumer, Lifecycle3 {
 
     /**
@@ -462,7 +462,7 @@ internal class MediaPlayerPreparer(
     override fun start(coroutineScope: CoroutineScope) {
         // Launched with the scope dispatcher. collect handles each event to completion before
         // taking the next.
-        coroutineScope.launch(scope) {
+        coroutineScope.launch(scope.coroutineContext) {
             sessionStore.events.collect { handleEvent(it) }
         }
     }

@@ -18,4 +18,10 @@ public interface PlaybackQueue {
     void setShuffled(boolean shuffled);
 
     void advance();
+
+    /** Pushes the local player's state to the connect session (MediaPlayerPreparer). */
+    void pushState();
+
+    /** Claims the connect session for this device's playback (MediaPlayerPreparer). */
+    void claimSession(ClaimRequest request);
 }

@@ -1,13 +1,15 @@
 package unnamed
 
 import com.veltabex.android.media.domain.model.player.CorePlayerState
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerPrepareState
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class PlayerSessionController(
-    private val localPlayerFactory: LocalPlayerFactory,
+    val localPlayerFactory: LocalPlayerFactory,
     private val eventSource: PlayerEventSource,
     private val playbackController: MediaQueueManager2,
     private val stateHandler: BrowseCache,
@@ -82,5 +84,36 @@ class PlayerSessionController(
                 }
             }
         }
+    }
+
+    /**
+     * Switches to the player of the type (MediaPlayerPreparer): the creator builds it, then the
+     * state the preparer gives, if any, is loaded into it. It is switchPlaybackType with the
+     * preparation as the work that follows the switch.
+     */
+    fun switchTo(
+        playerState: CorePlayerState,
+        playerCreator: () -> Any,
+        playerPreparer: () -> MediaPlayerPrepareState?
+    ): Job = switchPlaybackType(playerState, playerCreator) {
+        prepare(playerPreparer())
+    }
+
+    /**
+     * Loads the prepare state into the current player: its queue from the start index and
+     * position, its repeat mode (off when none), shuffled when it has a shuffle order, playing at
+     * once when it says so. A null state or no player leaves it as it is.
+     */
+    fun prepare(state: MediaPlayerPrepareState?) {
+        if (state == null) return
+        val player = playbackTypeHolder.stateFlow.value as QueuePlayer? ?: return
+        player.loadQueue(
+            state.queueItems,
+            state.startIndex,
+            state.startPositionMs,
+            state.repeatMode ?: MediaRepeatMode.Off,
+            state.autoPlay
+        )
+        if (state.shuffleOrder != null) player.setShuffle(true)
     }
 }

@@ -5648,6 +5648,13 @@ public final class SwitchingProvider implements Provider {
             case 740:
                 // The file access checker TrackSelector (539) takes: no input stated.
                 return new FileAccessChecker();
+            case 741:
+                // The player snapshot MediaPlayerPreparer (571) loads: no input stated.
+                return new PlayerSnapshotSource();
+            case 742:
+                // The playback queue MediaPlayerPreparer (571) takes: nothing implements
+                // PlaybackQueue and no input is stated.
+                return new LocalPlaybackSession();
 
             // @@ new cases r5
             case 748: {
@@ -6381,8 +6388,9 @@ public final class SwitchingProvider implements Provider {
                 return new LabelRepository(application, playerController, trackPlaybackCollector, trackSyncUseCase, trackMetadataStore, coverArtLoader);
             }
             case 571: {
-                // One binding serves all three track source roles
-                TrackSource trackSource = (TrackSource) appComponent.provider239.get();
+                // One binding serves all three track source roles (the first is its renderer
+                // source)
+                RendererSource trackSource = (RendererSource) appComponent.provider239.get();
                 // Each cast checks the object independently. If the bound object does not also
                 // implement TrackSkipper and QueueSource, the second or third cast throws
                 // ClassCastException. get() runs three times, so the three references are one
@@ -6393,8 +6401,11 @@ public final class SwitchingProvider implements Provider {
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
                 PageRepository2 pageRepository = (PageRepository2) appComponent.provider572.get();
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
-                PlayerSessionController remotePlayer = (PlayerSessionController) appComponent.provider574.get();
-                BrowseRepository browseRepository = (BrowseRepository) appComponent.provider442.get();
+                // The eighth input is the player snapshot (no case builds one: binding 741); the
+                // ninth is the player switcher that 574 builds (its first-commit class name was
+                // BrowseRepository).
+                PlayerSnapshotSource remotePlayer = (PlayerSnapshotSource) appComponent.remotePlayerProvider.get();
+                PlayerSessionController browseRepository = (PlayerSessionController) appComponent.provider574.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // BririVanManager gets ten arguments. PageRepository2 and BrowseRepository are
                 // both types this switch builds, in 572 and 574.
