@@ -884,6 +884,13 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     // @@ new fields r3
 
     // @@ new fields r4
+    public Provider browseCacheProvider;
+    public Provider playbackStatusStoreProvider;
+    public Provider browseMapperProvider;
+    public Provider userQualityPreferencesProvider;
+    public Provider fileAccessCheckerProvider;
+    public Provider remotePlayerProvider;
+    public Provider playbackQueueProvider;
 
     // @@ new fields r5
     /** StreamStoreController, read by SwitchingProvider 531, 537, 538, 539 and 542 (id 748). */
@@ -1544,6 +1551,13 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // @@ new providers r3
 
         // @@ new providers r4
+        this.browseCacheProvider = DoubleCheck.provider(new SwitchingProvider(this, 736));
+        this.playbackStatusStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 737));
+        this.browseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 738));
+        this.userQualityPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(this, 739));
+        this.fileAccessCheckerProvider = DoubleCheck.provider(new SwitchingProvider(this, 740));
+        this.remotePlayerProvider = DoubleCheck.provider(new SwitchingProvider(this, 741));
+        this.playbackQueueProvider = DoubleCheck.provider(new SwitchingProvider(this, 742));
 
         // @@ new providers r5
         this.currentUserProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 748));

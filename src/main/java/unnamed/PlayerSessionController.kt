@@ -1,21 +1,25 @@
 package unnamed
 
 import com.veltabex.android.media.domain.model.player.CorePlayerState
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerPrepareState
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class PlayerSessionController(
-    private val localPlayerFactory: LocalPlayerFactory,
+    val localPlayerFactory: LocalPlayerFactory,
     private val eventSource: PlayerEventSource,
-    private val playbackController: ContextCoroutineScope,
-    private val stateHandler: StateEventDispatcher,
-    private val playbackTypeHolder: MutableStore,
-    private val queueRepository: QueueRepository,
-    private val mediaSessionHolder: ObserverWrapper,
-    yk: DispatcherProvider2
+    private val playbackController: MediaQueueManager2,
+    private val stateHandler: BrowseCache,
+    private val playbackTypeHolder: StateEventDispatcher,
+    private val queueRepository: PlaybackStatusStore,
+    private val mediaSessionHolder: BrowseMapper,
+    yk: CoroutineScope
 ) {
-    private var pendingLoad: ProgressEvent? = null
-    private val playerLock = Registry(yk)
+    private var pendingLoad: Job? = null
+    private val playerLock = PlayerSwitchRegistry(yk)
 
     fun releasePlayer() {
         mediaSessionHolder.current.set(null)
@@ -64,9 +68,8 @@ class PlayerSessionController(
         // The lock covers only bookkeeping and scheduling. switchAction runs later on
         // registry.scope, outside the lock.
         return synchronized(registry.lock) {
-            LoggerHolder.setTag("CorePlayerManager")
             val lastRequestedType = registry.lastRequestedType
-            LoggerHolder.i("switchToPlaybackType : $type, lastRequestedPlaybackType: $lastRequestedType")
+            Timber.tag("CorePlayerManager").i("switchToPlaybackType : $type, lastRequestedPlaybackType: $lastRequestedType")
             // Only a change of type cancels pending work. Repeating the same type does not.
             if (registry.lastRequestedType != type) {
                 registry.lastRequestedType = type
@@ -81,5 +84,36 @@ class PlayerSessionController(
                 }
             }
         }
+    }
+
+    /**
+     * Switches to the player of the type (MediaPlayerPreparer): the creator builds it, then the
+     * state the preparer gives, if any, is loaded into it. It is switchPlaybackType with the
+     * preparation as the work that follows the switch.
+     */
+    fun switchTo(
+        playerState: CorePlayerState,
+        playerCreator: () -> Any,
+        playerPreparer: () -> MediaPlayerPrepareState?
+    ): Job = switchPlaybackType(playerState, playerCreator) {
+        prepare(playerPreparer())
+    }
+
+    /**
+     * Loads the prepare state into the current player: its queue from the start index and
+     * position, its repeat mode (off when none), shuffled when it has a shuffle order, playing at
+     * once when it says so. A null state or no player leaves it as it is.
+     */
+    fun prepare(state: MediaPlayerPrepareState?) {
+        if (state == null) return
+        val player = playbackTypeHolder.stateFlow.value as QueuePlayer? ?: return
+        player.loadQueue(
+            state.queueItems,
+            state.startIndex,
+            state.startPositionMs,
+            state.repeatMode ?: MediaRepeatMode.Off,
+            state.autoPlay
+        )
+        if (state.shuffleOrder != null) player.setShuffle(true)
     }
 }
