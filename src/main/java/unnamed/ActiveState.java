@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ActiveState implements Status {
+public final class ActiveState implements PlaybackStateBase {
     public static final ActiveState ACTIVE = new ActiveState();
 
     @Override

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class QCQueueVersion implements Comparable {
@@ -36,7 +37,7 @@ public final class QCQueueVersion implements Comparable {
 
         for (int index = 0; index < 2; index++) {
             Function1 component = components[index];
-            int result = ComparisonUtils.compare((Comparable) component.invoke(this), (Comparable) component.invoke(that));
+            int result = ComparisonsKt.compareValues((Comparable) component.invoke(this), (Comparable) component.invoke(that));
             if (result != 0) {
                 return result;
             }

@@ -15,36 +15,37 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import timber.log.Timber;
 
-public final class SessionStateStore implements SessionSource, EventSource {
-    public final TaggedHolder session;
-    public final StateFlowImpl sessionFlow;
-    public final StateFlowImpl sessionStateFlow;
-    public final StateFlowImpl playbackStateFlow;
-    public final StateFlowImpl playbackState;
-    public final StateFlowImpl queueItemsFlow;
-    public final StateFlowImpl queueItemsAlias;
-    public final StateFlowImpl trackFlow;
-    public final StateFlowImpl trackAlias;
-    public final StateFlowImpl playerStateFlow;
-    public final StateFlowImpl playerStateAlias;
-    public final StateFlowImpl shuffleFlow;
-    public final StateFlowImpl shuffleAlias;
-    public final StateFlowImpl repeatModeFlow;
-    public final StateFlowImpl repeatModeAlias;
-    public final StateFlowImpl currentQueueFlow;
-    public final StateFlowImpl currentQueueAlias;
+public final class SessionStateStore implements SessionSource {
+    public final SessionIdGenerator session;
+    public final MutableStateFlow sessionFlow;
+    public final MutableStateFlow sessionStateFlow;
+    public final MutableStateFlow playbackStateFlow;
+    public final MutableStateFlow playbackState;
+    public final MutableStateFlow queueItemsFlow;
+    public final MutableStateFlow queueItemsAlias;
+    public final MutableStateFlow trackFlow;
+    public final MutableStateFlow trackAlias;
+    public final MutableStateFlow playerStateFlow;
+    public final MutableStateFlow playerStateAlias;
+    public final MutableStateFlow shuffleFlow;
+    public final MutableStateFlow shuffleAlias;
+    public final MutableStateFlow repeatModeFlow;
+    public final MutableStateFlow repeatModeAlias;
+    public final MutableStateFlow currentQueueFlow;
+    public final MutableStateFlow currentQueueAlias;
     /**
      * The last StyledTextInput projected into currentQueueFlow. It is compared by identity so the
      * queue is not rebuilt when the same input arrives again.
      */
     public StyledTextInput lastSession;
-    public final StateFlowImpl loadingFlow;
-    public final StateFlowImpl loadingAlias;
+    public final MutableStateFlow loadingFlow;
+    public final MutableStateFlow loadingAlias;
 
-    public SessionStateStore(TaggedHolder session) {
+    public SessionStateStore(SessionIdGenerator session) {
         this.session = session;
         // Every flow starts from a fixed initial value, so collectors receive a value before the
         // first applySession call.
@@ -52,7 +53,7 @@ public final class SessionStateStore implements SessionSource, EventSource {
         this.sessionStateFlow = this.sessionFlow;
         PlaybackStateValue initialPlayback = new PlaybackStateValue(PlaybackPhase.Idle);
         ((0x1ff & 0x100) != 0 ? new QueueDefaults() : null).getClass();
-        PlayerState initialPlayer = PlayerState.INITIAL;
+        SessionPlayerState initialPlayer = SessionPlayerState.INITIAL;
         ShuffleMode initialShuffle = ShuffleMode.INITIAL;
         EmptyList emptyItems;
         new QueueItemsState(null, null, emptyItems = EmptyList.INSTANCE);
@@ -60,7 +61,7 @@ public final class SessionStateStore implements SessionSource, EventSource {
         this.playbackState = this.playbackStateFlow;
         this.queueItemsFlow = StateFlowKt.MutableStateFlow(emptyItems);
         this.queueItemsAlias = this.queueItemsFlow;
-        this.trackFlow = StateFlowKt.MutableStateFlow(TrackDefaults.INITIAL);
+        this.trackFlow = StateFlowKt.MutableStateFlow(QueueHolder.INITIAL);
         this.trackAlias = this.trackFlow;
         this.playerStateFlow = StateFlowKt.MutableStateFlow(initialPlayer);
         this.playerStateAlias = this.playerStateFlow;
@@ -78,19 +79,19 @@ public final class SessionStateStore implements SessionSource, EventSource {
     public final void applySession(SessionSnapshot session) {
         // getClass serves only as a null check, so a null snapshot fails before any flow changes.
         session.getClass();
-        StateFlowImpl sessionFlow = this.sessionFlow;
-        sessionFlow.j(null, session);
+        MutableStateFlow sessionFlow = this.sessionFlow;
+        sessionFlow.setValue(session);
         PlaybackStateBase playbackStatus = session.remoteState.playbackStatus;
-        StateFlowImpl playbackStateFlow = this.playbackStateFlow;
-        playbackStateFlow.j(null, playbackStatus);
-        QueueState queue = session.queueState;
+        MutableStateFlow playbackStateFlow = this.playbackStateFlow;
+        playbackStateFlow.setValue(playbackStatus);
+        SessionQueueState queue = session.queueState;
         // Queue items come from the values of the queue's items map, passed through i1 before they
         // are handed on.
-        List items = CollectionsKt.i1((Iterable) queue.items.values());
-        StateFlowImpl stateFlow = this.queueItemsFlow;
-        stateFlow.j(null, items);
-        this.trackFlow.i(queue.holder);
-        PlayerState state = session.playerState;
+        List items = CollectionsKt.toList((Iterable) queue.items.values());
+        MutableStateFlow stateFlow = this.queueItemsFlow;
+        stateFlow.setValue(items);
+        this.trackFlow.setValue(queue.holder);
+        SessionPlayerState state = session.playerState;
         StyledTextInput input = session.styledInput;
         StyledTextSpec styledText = input.spec;
         StyledTextSpec mode = input.spec;
@@ -118,19 +119,19 @@ public final class SessionStateStore implements SessionSource, EventSource {
         }
         // Only the adjusted status and the spans flag are passed as new values; the other
         // arguments are null or 0.
-        PlayerState playerStateA = PlayerState.copy(state, null, null, null, null, 0, status, z2, null, 159);
-        StateFlowImpl stateFlow2 = this.playerStateFlow;
-        stateFlow2.j(null, playerStateA);
-        this.shuffleFlow.i(session.shuffleMode);
-        this.repeatModeFlow.i(mode);
+        SessionPlayerState playerStateA = SessionPlayerState.copy(state, status, z2);
+        MutableStateFlow stateFlow2 = this.playerStateFlow;
+        stateFlow2.setValue(playerStateA);
+        this.shuffleFlow.setValue(session.shuffleMode);
+        this.repeatModeFlow.setValue(mode);
         // Loading is true only when all four checks hold: the input is loading, no queue change is
         // pending, its generation equals the holder's current one and its pending work is not
         // done. A stale generation alone makes it false.
-        if (input.loading && queue.pendingChange == null && input.generation == ((AtomicLong) this.session.generation).get() && !input.pendingWork.isDone()) {
+        if (input.loading && queue.pendingChange == null && input.generation == this.session.generation.get() && !input.pendingWork.isDone()) {
             z = true;
         }
-        StateFlowImpl stateFlow3 = this.loadingFlow;
-        stateFlow3.j(null, Boolean.valueOf(z));
+        MutableStateFlow stateFlow3 = this.loadingFlow;
+        stateFlow3.setValue(Boolean.valueOf(z));
         // Identity comparison: the same input object skips the rebuild, while an equal but
         // distinct object is rebuilt.
         if (input == this.lastSession) {
@@ -148,32 +149,32 @@ public final class SessionStateStore implements SessionSource, EventSource {
             logger.e(new NonFatalException(ErrorCategory.QUEUE, "BririVan session could not project its queue (version=" + mode.version + ")", e, null, 24));
             return;
         }
-        StateFlowImpl stateFlow4 = this.currentQueueFlow;
-        stateFlow4.j(null, currentQueue);
+        MutableStateFlow stateFlow4 = this.currentQueueFlow;
+        stateFlow4.setValue(currentQueue);
     }
 
     @Override
-    public final StateFlowImpl getLoadingFlow() {
+    public final MutableStateFlow getLoadingFlow() {
         return this.loadingAlias;
     }
 
     @Override
-    public final StateFlowImpl getPlaybackStateFlow() {
+    public final MutableStateFlow getPlaybackStateFlow() {
         return this.playbackState;
     }
 
     @Override
-    public final StateFlowImpl getPlayerStateFlow() {
+    public final MutableStateFlow getPlayerStateFlow() {
         return this.playerStateAlias;
     }
 
     @Override
-    public final StateFlowImpl getRepeatModeFlow() {
+    public final MutableStateFlow getRepeatModeFlow() {
         return this.repeatModeAlias;
     }
 
     @Override
-    public final StateFlowImpl getShuffleFlow() {
+    public final MutableStateFlow getShuffleFlow() {
         return this.shuffleAlias;
     }
 
@@ -184,16 +185,16 @@ public final class SessionStateStore implements SessionSource, EventSource {
         boolean z2;
         // z2 is false only when the input belongs to the current generation and its work is still
         // running; every other case gives true.
-        if (input.generation == ((AtomicLong) this.session.generation).get() && !input.pendingWork.isDone()) {
+        if (input.generation == this.session.generation.get() && !input.pendingWork.isDone()) {
             z2 = false;
         } else {
             z2 = true;
         }
         RemoteSessionState remote = value.remoteState;
         boolean z3 = remote.playbackStatus instanceof ActiveState;
-        QueueState queue = value.queueState;
+        SessionQueueState queue = value.queueState;
         QueueHolder queueHolder = queue.holder;
-        PlaybackInfo playbackInfo = remote.playbackInfo;
+        RemotePlaybackInfo playbackInfo = remote.playbackInfo;
         Integer index;
         // Prefers the remote playback info's index. It falls back to the queue's currentIndex when
         // either the info or its index is null.

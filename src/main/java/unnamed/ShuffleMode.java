@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The shuffle mode of a BririVan session; INITIAL is off.
+ */
+public enum ShuffleMode {
+    Off,
+    On;
+
+    public static final ShuffleMode INITIAL = Off;
+}
