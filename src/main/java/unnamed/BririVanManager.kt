@@ -12,6 +12,8 @@ package unnamed
 import timber.log.Timber
 import com.google.protobuf.ByteString
 import com.veltabex.android.common.core.exceptions.NonFatalException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -19,26 +21,26 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicLong
 
 /**
  * Owns one BririVan session: routes commands through [handleCommand] and exposes the
  * session's state and event flows.
  */
+@Suppress("UNCHECKED_CAST")
 class BririVanManager(
     private val client: WebSocketEventProcessor,
     private val connector: BririVanConnector,
-    private val scope: CoroutineContextProvider,
-    private val dispatcher: CoroutineDispatcherBase,
-    private val localDeviceInfo: TypedWrapper?,
+    private val scope: CoroutineScope,
+    private val dispatcher: CoroutineDispatcher,
+    private val localDeviceInfo: LocalDeviceInfo?,
     private val settings: BririVanSettings?,
-) : TrackSource, BririVanStates, EventSource, SessionStore2 {
+) : RendererSource, BririVanStates, BririVanEvents, SessionStore2, PlayerHolder2, RouteEventSource, QueueSource {
 
     /**
      * Shared with stateStore; sendOutbound takes acknowledgement ids from its AtomicLong while
      * holding its lock.
      */
-    private val idGenerator = TaggedHolder(26)
+    private val idGenerator = SessionIdGenerator()
     private val stateStore = SessionStateStore(idGenerator)
     private val eventFlows = EventFlows()
     /**
@@ -78,10 +80,10 @@ class BririVanManager(
     }
 
     override val connectionState: StateFlow<Any>
-        get() = stateStore.playerStateAlias
+        get() = stateStore.playerStateAlias as StateFlow<Any>
 
     override val deviceState: StateFlow<Any>
-        get() = stateStore.repeatModeAlias
+        get() = stateStore.repeatModeAlias as StateFlow<Any>
 
     override val events: MutableSharedFlow<Any>
         get() = eventFlows.events
@@ -90,10 +92,10 @@ class BririVanManager(
         get() = eventFlows.sessionEvents
 
     override val sessionState: StateFlow<Any>
-        get() = stateStore.shuffleAlias
+        get() = stateStore.shuffleAlias as StateFlow<Any>
 
     override val subscriptionState: StateFlow<Any>
-        get() = stateStore.playbackState
+        get() = stateStore.playbackState as StateFlow<Any>
 
     override val commandEvents: MutableSharedFlow<Any>
         get() = eventFlows.commandEvents
@@ -105,11 +107,11 @@ class BririVanManager(
      * Built from the store on every read, unlike the flows above, which are the store's live
      * instances.
      */
-    override val transportState: TransportState
+    override val transportState: UiState
         get() = stateStore.toUiState()
 
     override val errorState: StateFlow<Any>
-        get() = stateStore.loadingAlias
+        get() = stateStore.loadingAlias as StateFlow<Any>
 
     /** Routes a command: outbound ones go to the socket, the others to the event flows. */
     fun handleCommand(command: BririVanCommand) {
@@ -118,18 +120,18 @@ class BririVanManager(
                 val processor = client
                 val commands = arrayOf(command.command)
                 Timber.tag("BririVan").d("[QCWS] Send command: %s", commands.joinToString())
-                val messages = ArrayList<BririVanMessage>(1)
-                messages.add(CommandMapper.toMessage(commands[0]))
+                val messages = ArrayList<SessionMessage>(1)
+                messages.add(commands[0])
                 // Each message is recorded with the tracker before the subscription check, so it
                 // is tracked even when it is then dropped.
                 for (message in messages) {
                     val typeName = message.messageType.name
-                    processor.tracker.record(message.describe(null), typeName, true)
+                    processor.eventLogger.log(message.toString(), typeName, true)
                 }
-                val batch = BririVanMessageBatch.newBuilder()
+                val batch = MessagesUpdate.newBuilder()
                 batch.addAllMessages(messages)
                 val payload = batch.build().toByteArray()
-                val manager = processor.manager
+                val manager = processor.connection
                 // While not subscribed, the batch is discarded and handleCommand returns without
                 // sending anything.
                 if (!manager.subscribed) {
@@ -138,10 +140,10 @@ class BririVanManager(
                 }
                 val socket = manager.socket
                 val sequence = manager.sequence
-                val envelope = QwsPayloadMessage.newBuilder()
+                val envelope = RoutedMessage.newBuilder()
                 // Each envelope takes the next value of the manager's sequence counter as its
                 // message id.
-                envelope.setMessageId(sequence.counter.incrementAndGet())
+                envelope.setMessageId(sequence.incrementAndGet())
                 envelope.setTimestamp(System.currentTimeMillis())
                 envelope.setDefaultType()
                 envelope.setChannel(ByteString.copyFrom(byteArrayOf(2), 0, 1))
@@ -149,7 +151,7 @@ class BririVanManager(
                 socket.send(WsMessage(MessageKind.Payload, envelope.build().toByteArray()))
             }
             is ReconnectCommand -> {
-                val manager = client.manager
+                val manager = client.connection
                 Timber.tag("QWS|Manager").i("[QWS] Reconnecting on request")
                 manager.socket.reconnect()
             }
@@ -159,14 +161,14 @@ class BririVanManager(
     }
 
     val queueState: StateFlow<Any?>
-        get() = stateStore.trackState
+        get() = stateStore.trackAlias as StateFlow<Any?>
 
     /** The first listed device whose flag is not set, if any. */
     fun firstAvailableDevice(): DeviceEntry? =
-        stateStore.queueItemsAlias.value.firstOrNull { !it.isHidden }
+        (stateStore.queueItemsAlias.value as List<DeviceEntry>).firstOrNull { !it.isHidden }
 
     val devicesState: StateFlow<List<DeviceEntry>>
-        get() = stateStore.queueItemsAlias
+        get() = stateStore.queueItemsAlias as StateFlow<List<DeviceEntry>>
 
     fun selectDevice(device: DeviceEntry) {
         // Device switching goes through the same command channel as other player commands, so it
@@ -183,13 +185,13 @@ class BririVanManager(
     }
 
     /** Queues an outbound request; requests that need an acknowledgement get the next id. */
-    fun sendOutbound(command: MiscUtils) {
+    fun sendOutbound(command: OutboundRequest) {
         if (command.needsAck()) {
             val generator = idGenerator
             // The id is taken and the request is enqueued under one lock, so two concurrent
             // callers cannot put a higher id in the channel ahead of a lower one.
             synchronized(generator.lock) {
-                val id = (generator.value as AtomicLong).incrementAndGet()
+                val id = generator.generation.incrementAndGet()
                 commandChannel.trySend(RequestEnvelope(command, id))
             }
         } else {

@@ -13,4 +13,14 @@ public final class ClientFactory {
         return new AccessTokenStore(requestSigner, localeSettings, appInfoProvider, networkHeadersInterceptor,
                 deviceHeaderInterceptor, retryPolicy, appPreferences, apiKeyStore, networkStateHolder, offlineModeInterceptor);
     }
+
+    /**
+     * Case 239: the BririVan session manager over the event processor, on the shared scope and the
+     * IO dispatcher. Its connector is the plain BririVanConnector; the error handler is not read
+     * (the manager reports its connect failures itself), and no device info or settings are given.
+     */
+    public static BririVanManager buildEventSender(WebSocketEventProcessor processor, ConnectErrorHandler errorHandler,
+            kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        return new BririVanManager(processor, new BririVanConnector(), scope, dispatcher, null, null);
+    }
 }

@@ -112,6 +112,15 @@ public final class EventTracker2 {
         }
     }
 
+    /**
+     * Logs one BririVan session message (WebSocketEventProcessor's received ones, BririVanManager's
+     * sent ones): its description, its type and its direction. What the tracker does with them is
+     * stated nowhere: a debug log line.
+     */
+    public final void log(String description, String messageType, boolean outgoing) {
+        Timber.Forest.d("[QCWS] %s %s: %s", outgoing ? "Sent" : "Received", messageType, description);
+    }
+
     /** Ties later events and user properties to this user id. */
     public final void identify(String userId) {
         this.analyticsClient.identify(userId);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.util.List;
 
-public final class MessagesUpdate extends LiteMessage {
+public final class MessagesUpdate extends GeneratedMessageLite {
             public MessagesUpdate() {
-            this.messages_ = ProtoListImpl.EMPTY;
+            this.messages_ = emptyProtobufList();
         }
 
             public static final int MESSAGES_TIME_FIELD_NUMBER = 1;
@@ -14,27 +18,27 @@ public final class MessagesUpdate extends LiteMessage {
             private int messagesId_;
 
             public static final int MESSAGES_FIELD_NUMBER = 3;
-            private ProtoList messages_;
+            private Internal.ProtobufList messages_;
 
-            public final ProtoList getMessages() {
+            public final Internal.ProtobufList getMessages() {
             return messages_;
         }
 
 
-        public static MessagesUpdate parseFrom(byte[] data) {
-            return (MessagesUpdate) LiteMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static MessagesUpdate parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return (MessagesUpdate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
 
         public static void addAllMessages(
                 MessagesUpdate message,
                 List values) {
-            ProtoList messages = message.messages_;
+            Internal.ProtobufList messages = message.messages_;
             // Copy the shared list before the first write.
-            if (!((BaseProtoList) messages).modifiable) {
-                message.messages_ = LiteMessage.mutableCopy(messages);
+            if (!messages.isModifiable()) {
+                message.messages_ = GeneratedMessageLite.mutableCopy(messages);
             }
-            MessageLiteBase.addAll(values, message.messages_);
+            GeneratedMessageLite.addAll(values, message.messages_);
         }
 
         public static MessagesUpdateBuilder newBuilder() {
@@ -42,9 +46,9 @@ public final class MessagesUpdate extends LiteMessage {
         }
 
         @Override
-        public final Object dynamicMethod(int selector) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
             Object obj;
-            switch (MiscUtils.ordinalOf(selector)) {
+            switch (methodToInvoke_.ordinal()) {
                 case 0:
                     obj = (byte) 1;
                     return obj;
@@ -55,7 +59,7 @@ public final class MessagesUpdate extends LiteMessage {
                             "messagesTime_", "messagesId_",
                             "messages_", SessionMessage.class,
                     };
-                    return new MessageSchemaInfo(DEFAULT_INSTANCE, "", fields);
+                    return newMessageInfo(DEFAULT_INSTANCE, "\0\u0003\0\0\u0001\u0003\u0003\0\u0001\0\u0001\u0002\u0002\u0004\u0003\u001b", fields);
                 case 3:
                     return new MessagesUpdate();
                 case 4:
@@ -63,13 +67,13 @@ public final class MessagesUpdate extends LiteMessage {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser parser3 = PARSER;
-                    MessageParser parser;
+                    Parser parser3 = PARSER;
+                    Parser parser;
                     if (parser3 == null) {
                         synchronized (MessagesUpdate.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageParser();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -79,7 +83,7 @@ public final class MessagesUpdate extends LiteMessage {
 
                     return parser;
                 default:
-                    ContractErrorReporter.throwUnsupported();
+                    ContractErrorReporter.reportUnreachable();
                     return null;
             }
 
@@ -88,12 +92,12 @@ public final class MessagesUpdate extends LiteMessage {
 
 
         private static final MessagesUpdate DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
 
         static {
             MessagesUpdate defaultInstance = new MessagesUpdate();
             DEFAULT_INSTANCE = defaultInstance;
-            LiteMessage.registerDefaultInstance(MessagesUpdate.class, defaultInstance);
+            GeneratedMessageLite.registerDefaultInstance(MessagesUpdate.class, defaultInstance);
 
 
         }

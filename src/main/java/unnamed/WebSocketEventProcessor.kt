@@ -7,33 +7,34 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class WebSocketEventProcessor(
     val connection: ConnectionTarget,
     val eventParser: EventSource,
     scope: CoroutineScope,
-    val eventLogger: EventLogger,
+    val eventLogger: EventTracker2,
 ) {
     /**
      * With unlimited capacity, send never suspends for space, and events keep their arrival order.
      */
     val eventChannel = Channel<ReceivedEvent>(Channel.UNLIMITED)
-    val eventFlow = cvj.R(eventChannel)
+    val eventFlow = eventChannel.receiveAsFlow()
 
     init {
-        iw9.t(scope, null, null, ProcessorTask(this, null, 1), 3)
+        scope.launch(block = ProcessorTask(this, null, 1))
     }
 
     suspend fun handleBinaryMessage(payload: ByteArray) {
-        val events = ConnectBatch.parseFrom(payload).events()
+        val events = MessagesUpdate.parseFrom(payload).messages.filterIsInstance<SessionMessage>()
         for (event in events) {
-            val messageType = event.type().name
-            eventLogger.log(event.describe(null), messageType, false)
+            val messageType = event.messageType.name
+            eventLogger.log(event.toString(), messageType, false)
             // An event with no parsed message is skipped here but has already been logged above.
             val message = Analytics.parseBririvanMessageOrNull(event) ?: continue
-            val logger = nrg.a
-            logger.o("BririVan")
-            logger.a("[QCWS] Received event: %s", message)
+            Timber.tag("BririVan").d("[QCWS] Received event: %s", message)
             eventChannel.send(ReceivedEvent(message))
         }
     }
