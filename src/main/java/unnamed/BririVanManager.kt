@@ -167,7 +167,7 @@ class BririVanManager(
     fun firstAvailableDevice(): DeviceEntry? =
         (stateStore.queueItemsAlias.value as List<DeviceEntry>).firstOrNull { !it.isHidden }
 
-    val devicesState: StateFlow<List<DeviceEntry>>
+    override val devicesState: StateFlow<List<DeviceEntry>>
         get() = stateStore.queueItemsAlias as StateFlow<List<DeviceEntry>>
 
     fun selectDevice(device: DeviceEntry) {

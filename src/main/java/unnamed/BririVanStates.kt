@@ -20,9 +20,12 @@ interface SessionStore2
 
 /**
  * The renderer source role of binding 239 (the BririVanManager file's TrackSource; the tree's
- * TrackSource is a UI entry); nothing calls a member through it yet.
+ * TrackSource is a UI entry): the session's devices, which MediaRouteConnector watches for the
+ * renderer it connects.
  */
-interface RendererSource
+interface RendererSource {
+    val devicesState: StateFlow<List<DeviceEntry>>
+}
 
 /** A device of the session (BririVanManager's device list): its id and whether it is hidden. */
 class DeviceEntry(val id: String, val isHidden: Boolean)

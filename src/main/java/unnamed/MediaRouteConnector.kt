@@ -6,7 +6,10 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import timber.log.Timber
 
 /**
  * Connects to a media renderer discovered over NSD: authenticates first, then waits for the
@@ -17,37 +20,58 @@ import kotlinx.coroutines.withContext
  * @param castUseCase Authenticates against the renderer.
  */
 public class MediaRouteConnector(
-    public val sessionStore: SessionStore,
-    public val rendererState: RendererState,
-    public val castUseCase: CastUseCase,
-) : RouteConnector {
+    public val sessionStore: RendererSource,
+    public val rendererState: RouteEventSource,
+    public val castUseCase: NsdServiceFetcher,
+) : ReadableFlow {
 
-    override suspend fun connect(route: MediaRouteInfo): Outcome {
+    // CombinedDelegate (case 481) reads this connector as its ReadableFlow.
+    override suspend fun collect(session: NsdSession): Any? = connect(session)
+
+    suspend fun connect(route: NsdSession): DataResult<*> {
         // Authenticate against the media renderer.
         val authenticationResult = withContext(castUseCase.dispatcher) { castUseCase(route) }
-        val log = nrg.a
-        log.o("MediaRouter")
-        log.g("NsdMediaRouteConnector.connect(): authenticateResult=$authenticationResult")
+        val log = Timber.tag("MediaRouter")
+        log.d("NsdMediaRouteConnector.connect(): authenticateResult=$authenticationResult")
 
         // A failed authentication is returned as it is, so the session store is never observed in
         // that case.
-        if (authenticationResult is FailureOutcome) return authenticationResult
+        if (authenticationResult is DataResult.Failure) return authenticationResult
 
-        log.o("MediaRouter")
-        log.g("NsdMediaRouteConnector: observing active renderer change for at most $DEFAULT_CONNECTION_TIMEOUT_IN_MILLIS ms...")
+        Timber.tag("MediaRouter").d("NsdMediaRouteConnector: observing active renderer change for at most $DEFAULT_CONNECTION_TIMEOUT_IN_MILLIS ms...")
 
         // Observe the connection changes using the session store.
         val connected = awaitActiveRenderer(
             sessionStore,
-            route.id,
+            route.label,
             rendererState,
             DEFAULT_CONNECTION_TIMEOUT_IN_MILLIS,
         )
 
-        return connected.mapSuccess { route }
+        return connected.mapData { route }
     }
 
     private companion object {
         private const val DEFAULT_CONNECTION_TIMEOUT_IN_MILLIS = 15_000L // 15 seconds
+    }
+}
+
+/**
+ * Waits at most [timeoutMillis] for the session to list the renderer [rendererId] as one of its
+ * visible devices (the active renderer change MediaRouteConnector observes); a timeout fails.
+ */
+suspend fun awaitActiveRenderer(
+    sessionStore: RendererSource,
+    rendererId: String,
+    rendererState: RouteEventSource,
+    timeoutMillis: Long,
+): DataResult<Unit> {
+    val active = withTimeoutOrNull(timeoutMillis) {
+        sessionStore.devicesState.first { devices -> devices.any { it.id == rendererId && !it.isHidden } }
+    }
+    return if (active != null) {
+        DataResult.Success(Unit)
+    } else {
+        DataResult.Failure(null, IllegalStateException("Renderer $rendererId did not become active within $timeoutMillis ms"))
     }
 }

@@ -5,6 +5,9 @@ import android.app.Application
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.veltabex.android.component.media.route.impl.nsd.fetcher.model.ConnectToBririVanRequest
 import com.veltabex.android.component.media.route.impl.nsd.fetcher.model.JwtTokenDto
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import okhttp3.HttpUrl
@@ -21,6 +24,35 @@ class NsdServiceFetcher(
     private val application: Application
 ) {
     private val httpClient: OkHttpClient by lazy { OkHttpClient() }
+
+    /** Where MediaRouteConnector runs the authentication: its calls block, so the IO dispatcher. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * Authenticates an NSD route to BririVan (MediaRouteConnector's use case): delegated QWS tokens
+     * for the route's app, then connectToBririVan. A forbidden answer or any error becomes a Failure.
+     */
+    suspend operator fun invoke(route: NsdSession): DataResult<Unit> {
+        Timber.tag("MediaRouter").d("NsdServiceFetcher: authenticate, starting authentication for NSD media route=$route")
+        return try {
+            // A failure that still carries a value is accepted; one without throws its error.
+            val delegated = when (val outcome = configStore.delegateAuth(route.appId)) {
+                is Success -> outcome.data
+                is Failure2 -> outcome.data ?: throw outcome.error
+            }
+            Timber.tag("MediaRouter").d("NsdServiceFetcher: authenticate, delegatedAuth=${delegated.javaClass.simpleName}")
+            when (delegated) {
+                is AuthFailure -> throw Exception("Could not delegate QWS authentication, cause by: Forbidden response")
+                is QwsTokens -> connectToBririVan(route, delegated)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            val error = Throwable("Could not authenticate NSD media route to BririVan server: $route", e)
+            Timber.e(error)
+            Failure2(null, error)
+        }
+    }
 
     internal suspend fun connectToBririVan(
         route: NsdSession,

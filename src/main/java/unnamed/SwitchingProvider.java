@@ -5343,7 +5343,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 482: {
-                TrackSource trackSource = (TrackSource) component.provider239.get();
+                RendererSource trackSource = (RendererSource) component.provider239.get();
                 // The same provider is called twice and its object cast to two types, so it must
                 // be both a TrackSource and a RouteEventSource.
                 RouteEventSource eventSource = (RouteEventSource) component.provider239.get();
