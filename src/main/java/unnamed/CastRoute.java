@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CastRoute extends NamedConfigItem {
-    public final CastRouteInfo routeInfo;
+    public final MediaRouter.RouteInfo routeInfo;
 
-    public CastRoute(CastRouteInfo routeInfo) {
+    public CastRoute(MediaRouter.RouteInfo routeInfo) {
         // A null routeInfo throws here, so hashCode can rely on it.
-        super(UiHelpers3.formatUuid(routeInfo.id), routeInfo.name, WorkInfoState.GoogleCast);
+        super(DeviceIdFormatter.format(routeInfo.getId()), routeInfo.getName(), WorkInfoState.GoogleCast);
         this.routeInfo = routeInfo;
     }
 
-    public final CastRouteInfo getRouteInfo() {
+    public final MediaRouter.RouteInfo getRouteInfo() {
         return this.routeInfo;
     }
 

@@ -1,9 +1,12 @@
 package unnamed
 
 import android.app.Application
+import androidx.mediarouter.media.MediaRouter
 import com.google.android.gms.cast.CastDevice
+import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.api.internal.BasePendingResult
+import com.google.android.gms.common.api.PendingResult
+import com.google.android.gms.common.internal.Preconditions
 import com.veltabex.android.component.media.route.impl.cast.connector.CastCommandException
 import com.veltabex.android.component.media.route.impl.cast.connector.CastConnectionFailureException
 import com.veltabex.android.component.media.route.impl.cast.connector.CastConnectionTimeoutException
@@ -11,11 +14,15 @@ import com.veltabex.android.component.media.route.impl.cast.connector.CastRender
 import com.veltabex.android.component.media.route.impl.cast.connector.CastSessionNotConnectedException
 import com.veltabex.android.component.media.route.impl.cast.connector.CastUnavailableException
 import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastAuthRequest
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import timber.log.Timber
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure as Failure2
 
@@ -23,9 +30,9 @@ class ChromecastAuthenticator(
     private val application: Application,
     private val sessionManager: CastSessionController,
     private val castConfig: CastRequestHolder,
-    private val dispatcher: PlayerHolder2,
+    private val dispatcher: RendererSource,
 ) : CastConnector {
-    override suspend fun connect(route: CastRoute): Outcome {
+    override suspend fun connect(route: CastRoute): DataResult<Unit> {
         // One 15-second deadline covers both attempts, so a retry only gets whatever time is left.
         val deadline = System.currentTimeMillis() + 15000L
         val result = connectOnce(route, deadline)
@@ -35,10 +42,8 @@ class ChromecastAuthenticator(
             is CastSessionNotConnectedException, is CastCommandException -> {
                 // A command failure is retried only for status 17, the status sendCommand produces
                 // when the session has no message client. A lost session is always retried.
-                if (err is CastCommandException && err.statusCode() != 17) return result
-                val logger = vqf.a
-                logger.o("Chromecast")
-                logger.g("Cast session lost while connecting, retrying once")
+                if (err is CastCommandException && err.statusCode != 17) return result
+                Timber.tag("Chromecast").d("Cast session lost while connecting, retrying once")
                 // The second attempt's result is returned as-is, with no further retries.
                 return connectOnce(route, deadline)
             }
@@ -46,19 +51,19 @@ class ChromecastAuthenticator(
         }
     }
 
-    suspend fun authenticateSession(session: v92, route: CastRoute, deadline: Long): Outcome {
+    suspend fun authenticateSession(session: CastSession, route: CastRoute, deadline: Long): DataResult<Unit> {
         try {
-            if (!session.a()) return Failure2(null, CastSessionNotConnectedException())
+            if (!session.isConnected) return Failure2(null, CastSessionNotConnectedException())
 
             /* Listen for messages on the app namespace */
             val callback = CastMessageCallback()
-            c12.t("Must be called from the main thread.")
-            session.i?.let { if (it.i()) it.o("urn:x-cast:com.veltabex.music.chromecast", callback) }
+            Preconditions.checkMainThread("Must be called from the main thread.")
+            session.setMessageReceivedCallbacks("urn:x-cast:com.veltabex.music.chromecast", callback)
 
             val timeout = remainingTime(deadline)
             // Waits only until the shared deadline; running out of time becomes
             // CastConnectionTimeoutException.
-            return withTimeoutOrNull(timeout, AuthenticationLambda(this, session, route, null, 11))
+            return withTimeoutOrNull(timeout) { authenticate(session, route) }
                 ?: Failure2(null, CastConnectionTimeoutException())
         } catch (t: Throwable) {
             // Any throwable is returned as a failure instead of being thrown to the caller.
@@ -66,32 +71,41 @@ class ChromecastAuthenticator(
         }
     }
 
-    suspend fun awaitActiveRenderer(route: CastRoute, deadline: Long): Outcome {
+    /**
+     * Sends the route's cast auth request (CastRequestHolder's provider) on the app namespace: a
+     * successful send authenticates, any other status fails with it.
+     */
+    suspend fun authenticate(session: CastSession, route: CastRoute): DataResult<Unit> {
+        val status = sendCommand(this, session) {
+            castConfig.request.fetchAuthRequest(route.label, route.name)
+        } as Status
+        return if (status.isSuccess) Success(Unit) else Failure2(null, CastCommandException(status.statusCode))
+    }
+
+    suspend fun awaitActiveRenderer(route: CastRoute, deadline: Long): DataResult<Unit> {
         val timeout = remainingTime(deadline)
 
         // A null result means the wait ran out before the route became the active renderer.
-        val became = withTimeoutOrNull(timeout, ActiveRendererLambda(this, route, null, 3)) != null
+        val became = withTimeoutOrNull(timeout) {
+            dispatcher.devicesState.first { devices -> devices.any { it.id == route.label && !it.isHidden } }
+        } != null
 
         if (became) return Success(Unit)
-        val logger = vqf.a
-        logger.o("Chromecast")
-        logger.g("Authenticated but ${route.deviceId} never became the active renderer")
+        Timber.tag("Chromecast").d("Authenticated but ${route.label} never became the active renderer")
         return Failure2(null, CastRendererNotActiveException())
     }
 
-    suspend fun connectOnce(route: CastRoute, deadline: Long): Outcome {
+    suspend fun connectOnce(route: CastRoute, deadline: Long): DataResult<Unit> {
         val b = sessionManager
         if (!b.isCastAvailable()) return Failure2(null, CastUnavailableException())
 
         val current = b.state.value
         // An existing session is reused only from a connected state whose session also passes a().
-        val session = (current as? ConnectedState)?.session()?.takeIf { it.a() }
+        val session = (current as? SessionConnectedState)?.session?.takeIf { it.isConnected }
 
         val a = application
         if (session != null) {
-            a1a.d(a)
-            a1a.b()
-            if (a1a.c().g().c == route.route().c) {
+            if (MediaRouter.getInstance(a).selectedRoute.id == route.routeInfo.id) {
                 // Reusing a session for the same route skips starting a new session.
                 val result = authenticateSession(session, route, deadline)
                 if (result is Failure2) return result
@@ -99,66 +113,62 @@ class ChromecastAuthenticator(
             }
         }
 
-        a1a.d(a)
-        a1a.b()
-        if (a1a.c().g().c == route.route().c) {
-            a1a.d(a)
-            a1a.f(3)
+        if (MediaRouter.getInstance(a).selectedRoute.id == route.routeInfo.id) {
+            MediaRouter.getInstance(a).unselect(MediaRouter.UNSELECT_REASON_ROUTE_CHANGED)
         }
 
-        a1a.d(a)
-        route.route().g(true)
+        MediaRouter.getInstance(a)
+        route.routeInfo.select()
 
-        val ref = s9d()
+        val ref = Ref.ObjectRef<CastSessionState>()
         val timeout = remainingTime(deadline)
 
         // Waits for the session to start within the time left; running out of time fails with a
         // timeout.
-        val state = withTimeoutOrNull(timeout, SessionStartLambda(this, current, ref, route, null, 8))
+        val state = withTimeoutOrNull(timeout) {
+            b.state.first { it !== current && it !is CastSessionIdle }.also { ref.element = it }
+        }
             ?: return Failure2(null, CastConnectionTimeoutException())
         // Failed or interrupted states keep their error code in the failure; any other state fails
         // without one.
-        if (state !is ConnectedState) {
+        if (state !is SessionConnectedState) {
             return when (state) {
-                is ConnectionFailedState -> Failure2(null, CastConnectionFailureException(state.errorCode()))
-                is SessionInterruptedState -> Failure2(null, CastConnectionFailureException(state.errorCode()))
+                is ConnectionFailedState -> Failure2(null, CastConnectionFailureException(state.errorCode))
+                is SessionInterruptedState -> Failure2(null, CastConnectionFailureException(state.errorCode))
                 else -> Failure2(null, CastConnectionFailureException())
             }
         }
-        val result = authenticateSession(state.session(), route, deadline)
+        val result = authenticateSession(state.session, route, deadline)
         if (result is Failure2) return result
         return awaitActiveRenderer(route, deadline)
     }
 
     companion object {
-        fun isSessionForRoute(authenticator: ChromecastAuthenticator, session: v92, route: CastRoute): Boolean {
-            c12.t("Must be called from the main thread.")
-            val device: CastDevice? = session.k
+        fun isSessionForRoute(authenticator: ChromecastAuthenticator, session: CastSession, route: CastRoute): Boolean {
+            Preconditions.checkMainThread("Must be called from the main thread.")
+            val device: CastDevice? = session.castDevice
             // A missing device id, or one shorter than 32 characters, counts as a match for any
             // route.
-            val deviceId = device?.f()?.takeIf { it.length >= 32 } ?: return true
+            val deviceId = device?.deviceId?.takeIf { it.length >= 32 } ?: return true
             // The formatted id is compared case-insensitively.
-            return DeviceIdFormatter.format(deviceId).equals(route.deviceId, ignoreCase = true)
+            return DeviceIdFormatter.format(deviceId).equals(route.label, ignoreCase = true)
         }
 
         suspend fun sendCommand(
             authenticator: ChromecastAuthenticator,
-            session: v92,
+            session: CastSession,
             command: suspend () -> CastRequest,
         ): Any? {
             val request = command() as CastAuthRequest
-            val message = request.message()
+            val message = request.toJson()
                 ?: throw Exception("Google Cast: unexpected null cast command message for command: $request")
-            c12.t("Must be called from the main thread.")
-            val client = session.i
-            // With no client, a pending result with status 17 is used, so the caller sees it
-            // through the same callback path.
-            val result: BasePendingResult<*> =
-                if (client == null) vv5.P(Status(17, null, null, null))
-                else v7g.q(client.n("urn:x-cast:com.veltabex.music.chromecast", message))
+            Preconditions.checkMainThread("Must be called from the main thread.")
+            // With no message client, the session answers a pending result with status 17, so the
+            // caller sees it through the same callback path.
+            val result: PendingResult<Status> = session.sendMessage("urn:x-cast:com.veltabex.music.chromecast", message)
             // Suspends until the pending-result callback resumes the coroutine.
             return suspendCancellableCoroutine<Any?> { continuation ->
-                result.h(PendingResultCallback(2, continuation))
+                result.setResultCallback { status -> continuation.resume(status) }
             }
         }
 

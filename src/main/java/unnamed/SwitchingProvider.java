@@ -5421,7 +5421,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CastSessionController action = (CastSessionController) component.provider488.get();
                 CastRequestHolder castRequestHandler = (CastRequestHolder) component.provider489.get();
-                PlayerHolder2 trackSource = (PlayerHolder2) component.provider239.get();
+                RendererSource trackSource = (RendererSource) component.provider239.get();
 
                 // The router combines the application, the suspendable action, the request handler
                 // and the track source.
