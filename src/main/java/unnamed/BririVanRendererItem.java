@@ -10,7 +10,7 @@ public final class BririVanRendererItem extends NamedConfigItem {
    public final SessionData renderer;
 
    public BririVanRendererItem(SessionData renderer) {
-      super(renderer.device.name, renderer.device.label, ConfigUtils.convert(renderer.device.config));
+      super(String.valueOf(renderer.device.getRendererId()), renderer.device.getDeviceInfo().getFriendlyName(), ConfigUtils.convert(renderer.device.getDeviceInfo().getType()));
       this.renderer = renderer;
    }
 

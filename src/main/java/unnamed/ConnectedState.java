@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectedState extends RouteState {
+public final class ConnectedState extends MediaRouteState {
 
     public final MediaActiveRoute mediaActiveRoute;
 

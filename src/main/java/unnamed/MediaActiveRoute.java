@@ -46,7 +46,7 @@ public final class MediaActiveRoute {
     public final int hashCode() {
         // Hash is (hashBoolean(isRemote) * 31 + deviceInfo.hashCode()) * 31 +
         // nativeOutputSampleRate.
-        return ((this.deviceInfo.hashCode() + (ObfuscatedHelpers.hashBoolean(this.isRemote) * 31)) * 31) + this.nativeOutputSampleRate;
+        return ((this.deviceInfo.hashCode() + (HashUtils.hashBoolean(this.isRemote) * 31)) * 31) + this.nativeOutputSampleRate;
     }
 
     @Override

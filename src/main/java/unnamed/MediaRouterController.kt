@@ -1,5 +1,7 @@
 package unnamed
 
+import android.media.AudioManager
+import android.media.AudioTrack
 import kotlinx.coroutines.CoroutineDispatcher
 
 import com.veltabex.android.component.media.route.MediaRouteNotFoundException
@@ -9,11 +11,26 @@ import com.veltabex.android.component.media.route.impl.cast.connector.CastRender
 import com.veltabex.android.component.media.route.impl.cast.connector.CastUnavailableException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import timber.log.Timber
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure as Failure2
 
 class MediaRouterController(
-    private val routeDeviceSource: DeviceConnectionManager,
+    private val routeDeviceSource: CombinedDelegate,
     private val castRouteSource: CastRouteSource,
     private val connectRouteSource: SyncStateStore,
     private val routeRepository: DeviceInfoCollector,
@@ -28,139 +45,158 @@ class MediaRouterController(
      */
     private var scanActive: Boolean = false
 
-    val localRoute = vff(ValueProvider(26, this), null)
+    // The local device, read once on first use (LazyFactory kind 26: the collected device info).
+    val localRoute = lazy { LocalDevice(runBlocking { routeRepository.collectDeviceInfo() }) }
 
-    val refreshCount = gw.g(0)
+    // The device's native output sample rate (MultiStateSuspendLambda kind 10 sets it).
+    val refreshCount = MutableStateFlow(0)
 
     // Resolved synchronously so the initial active route is available right away.
     val scanTrigger = MediaActiveRoute(
         false,
-        oyh.B(g85.a, MediaRouterTask(this, null, 3)) as ProductInfo,
+        runBlocking { routeRepository.collectDeviceInfo() },
         0,
     )
 
-    val connectionEvents = bmh.J(0, 0, null, 7)
+    val connectionEvents = MutableSharedFlow<Any>()
 
-    val _activeRoute = gw.g(scanTrigger)
+    val _activeRoute = MutableStateFlow(scanTrigger)
 
     val activeRoute = _activeRoute
 
-    val routesFlow = ef0.k0(
-        CombinedFlow2(
-            2,
-            arrayOf<c16>(
-                routeDeviceSource.discovery.routes(),
-                castRouteSource.discovery.routes(),
-                connectRouteSource.routes,
-            ),
-            RouteListMerger(this, null, 0),
+    val routesFlow: StateFlow<Map<String, NamedConfigItem>> = combine(
+        listOf<Flow<List<NamedConfigItem>>>(
+            nsdRoutes(),
+            castRouteSource.discovery.routes(),
+            connectRouteSource.routes,
         ),
+    ) { lists -> mergeRoutes(lists) }.stateIn(
         sessionScope,
-        jke.a,
-        LinkedHashMap<Any?, Any?>().apply {
+        SharingStarted.Eagerly,
+        LinkedHashMap<String, NamedConfigItem>().apply {
             // Seeds the route map with the local device under its uuid, so lookups for it succeed
             // before any discovery source emits.
-            put((localRoute.value as LocalDevice).uuid, localRoute.value as LocalDevice)
+            put((localRoute.value as LocalDevice).label, localRoute.value as LocalDevice)
         },
     )
 
-    val activeRoutesFlow = ef0.k0(
-        FlowSourceAdapter(1, routesFlow),
+    val activeRoutesFlow = routesFlow.map { it.values.toList() }.stateIn(
         sessionScope,
-        vxe(0L, Long.MAX_VALUE),
-        emptyList<Any?>(),
+        SharingStarted.WhileSubscribed(0L, Long.MAX_VALUE),
+        emptyList<NamedConfigItem>(),
     )
+
+    // The NSD routes of the local network source (its state, a flow of route lists).
+    @Suppress("UNCHECKED_CAST")
+    private fun nsdRoutes(): Flow<List<NamedConfigItem>> = flow {
+        routeDeviceSource.state.collect(FlowCollector<Any?> { emit(it as List<NamedConfigItem>) })
+    }
+
+    // RouteListMerger kind 0: the local device, then every listed route, keyed by its id.
+    private fun mergeRoutes(lists: Array<List<NamedConfigItem>>): Map<String, NamedConfigItem> {
+        val local = localRoute.value
+        val routes = LinkedHashMap<String, NamedConfigItem>()
+        routes[local.label] = local
+        for (list in lists) {
+            for (route in list) routes[route.label] = route
+        }
+        return routes
+    }
 
     /**
      * Starts as connected to the initially resolved route, matching _activeRoute's initial value.
      */
-    val _connectionState = gw.g(ConnectedState(scanTrigger))
+    val _connectionState = MutableStateFlow<MediaRouteState>(ConnectedState(scanTrigger))
 
     val connectionState = _connectionState
 
     init {
-        oyh.x(
-            sessionScope,
-            castSessionDispatcher,
-            null,
-            MultiStateSuspendLambda(this, null, 10),
-            2,
-        )
-        oyh.x(sessionScope, dispatcher, null, MediaRouterTask(this, null, 0), 2)
-        oyh.x(sessionScope, dispatcher, null, MediaRouterTask(this, null, 1), 2)
-        oyh.x(sessionScope, dispatcher, null, MediaRouterTask(this, null, 2), 2)
+        // MultiStateSuspendLambda kind 10 (its body stands in MultiStateSuspendLambdaOtherKinds):
+        // the native output sample rate (stream type 3 is AudioManager.STREAM_MUSIC) goes to the
+        // sample-rate flow and into the active route.
+        sessionScope.launch(castSessionDispatcher) {
+            val nativeOutputSampleRate = AudioTrack.getNativeOutputSampleRate(AudioManager.STREAM_MUSIC)
+            refreshCount.value = nativeOutputSampleRate
+            _activeRoute.update { MediaActiveRoute.withSampleRate(it, nativeOutputSampleRate) }
+        }
+        // MediaRouterTask kinds 0 to 2, launched here on the dispatcher, stand in no file (the
+        // tree's MediaRouteEmitter, which turns BririVan renderers into the active route, reads a
+        // renderer model no file holds): nothing more is started.
     }
 
-    override fun setActiveScan(enabled: Boolean) {
+    fun setActiveScan(enabled: Boolean) {
         // Same value is a no-op, so neither source receives a duplicate toggle and nothing is
         // logged.
         if (this.scanActive == enabled) {
             return
         }
         this.scanActive = enabled
-        val logger = vqf.a
-        logger.o("MediaRouter")
-        logger.g("Toggle media route active scan: $enabled")
+        Timber.tag("MediaRouter").d("Toggle media route active scan: $enabled")
         castRouteSource.setActiveScan(enabled)
-        routeDeviceSource.setActiveScan(enabled)
+        routeDeviceSource.setEnabled(enabled)
     }
 
-    override fun routes(): dye {
+    // As a route host (PlaybackControlHost): its scan toggle, its routes and its active route.
+    override fun setEnabled(enabled: Boolean) = setActiveScan(enabled)
+
+    override fun getState(): Collector {
         throw NullPointerException()
     }
+
+    override fun getTrack(): StateFlow<*> = activeRoute
 
     /**
      * Connects to the media route of the given [deviceUuid].
      */
-    suspend fun connectToRoute(deviceUuid: String): Outcome {
+    suspend fun connectToRoute(deviceUuid: String): DataResult<*> {
         // Already the active route: no reconnect, but ConnectedState is re-emitted so observers
         // leave any pending state.
-        if (_activeRoute.value.device.uuid == deviceUuid) {
+        if (_activeRoute.value.deviceInfo.id == deviceUuid) {
             _connectionState.emit(ConnectedState(_activeRoute.value))
             return Success(Unit)
         }
         // Start time is handed to the result callback together with the route.
         val start = System.currentTimeMillis()
-        val logger = vqf.a
-        logger.o("MediaRouter")
-        logger.g("Connection to media route (device uuid: $deviceUuid)")
+        val logger = Timber.tag("MediaRouter")
+        logger.d("Connection to media route (device uuid: $deviceUuid)")
 
         // Reads the latest snapshot only; a route that disappeared since the caller saw it yields
         // MediaRouteNotFoundException.
         val route = this.routesFlow.value[deviceUuid]
         if (route == null) {
-            logger.o("MediaRouter")
-            logger.g("Media route gone before connecting: $deviceUuid")
+            logger.d("Media route gone before connecting: $deviceUuid")
             return Failure2(null, MediaRouteNotFoundException(deviceUuid))
         }
 
-        logger.o("MediaRouter")
-        logger.g("Connection to media route: $route")
+        logger.d("Connection to media route: $route")
         // Emitted before connecting; the cancellation handler below compares against this exact
         // state.
         _connectionState.emit(ConnectingState(route))
 
         val outcome = try {
             when (route) {
-                is NsdSession -> routeDeviceSource.connector.connect(route)
+                is NsdSession -> routeDeviceSource.collect(route) as DataResult<*>
                 is CastRoute -> castRouteSource.connector.connect(route)
-                is BririVanRendererItem -> connectRouteSource.connect(route)
+                is BririVanRendererItem -> connectRouteSource.awaitSync(route) as DataResult<*>
                 is LocalDevice -> Success(Unit)
+                else -> throw NoWhenBranchMatchedException()
             }
         } catch (exception: CancellationException) {
             // Fall back to the current route if this attempt is still the pending one.
             val value = _connectionState.value
             // Resets only if this attempt is still the pending one; a state set by a newer attempt
             // is left untouched.
-            if (value is ConnectingState && value.route == route) {
+            if (value is ConnectingState && value.mediaRoute == route) {
                 _connectionState.value = ConnectedState(_activeRoute.value)
             }
             // Rethrown so cancellation keeps propagating to the caller.
             throw exception
         }
 
-        val result = outcome.andThen(RouteSuspendAction(route, this, null, 27))
-        val onConnected = ConnectionResultCallback(this, start, route, 2)
+        // A connected route is the success's value (RouteSuspendAction kind 27 stands in no file).
+        val result = if (outcome is Success) Success(route) else outcome
+        // ConnectionResultCallback kind 2 stands in no file: the connection and its time are logged.
+        val onConnected = { connected: Any -> logger.d("Connected to media route $connected in ${System.currentTimeMillis() - start} ms") }
         if (result is Success) {
             // The callback runs only for Success with a non-null value; failures are returned
             // unchanged.
@@ -187,19 +223,19 @@ class MediaRouterController(
                     exception?.let {
                         // Only a prf cause maps to "timeout"; any other exception becomes
                         // "unknown".
-                        if (it.isCausedBy(prf::class.java)) {
+                        if (it.isCausedBy(TimeoutCancellationException::class.java)) {
                             "timeout"
                         } else {
                             "unknown"
                         }
                     },
-                    device.sourceId(),
-                    device.deviceInfo().id,
-                    device.deviceInfo().apiDefId,
-                    device.deviceInfo().familyId,
-                    device.deviceInfo().protocol.name,
-                    device.deviceInfo().name,
-                    device.deviceInfo().model,
+                    device.appId,
+                    device.deviceInfo.id,
+                    null,
+                    null,
+                    device.deviceInfo.type.name,
+                    device.deviceInfo.name,
+                    device.deviceInfo.model,
                 )
             }
 
@@ -213,7 +249,7 @@ class MediaRouterController(
                         // Remaining causes are tested in the order shown, first match wins.
                         it.findCause(CastConnectionFailureException::class.java)
                             ?.let { failure ->
-                                val errorCode = failure.errorCode()?.let { code ->
+                                val errorCode = failure.errorCode?.let { code ->
                                     "error code: ${code.toInt()}"
                                 }
                                     ?: "unknown"
@@ -230,10 +266,10 @@ class MediaRouterController(
                             }
                     },
                     null,
-                    device.deviceId,
+                    device.label,
                     null,
                     null,
-                    device.protocol.name,
+                    device.config.name,
                     null,
                     null,
                 )
@@ -241,6 +277,7 @@ class MediaRouterController(
 
             is BririVanRendererItem -> null
             is LocalDevice -> null
+            else -> null
         }
     }
 }

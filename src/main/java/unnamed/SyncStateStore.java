@@ -1,18 +1,30 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.Job;
 public final class SyncStateStore {
     public final PlayerHolder2 repository;
     public final ContextCoroutineScope scope;
-    public final CastStateFlow primaryState;
-    public final CastStateFlow secondaryState;
+    public final StateFlow primaryState;
+    public final StateFlow secondaryState;
     public Job job;
+    /**
+     * The session's renderers as media routes (MediaRouterController's BririVan routes). How the
+     * session's devices become renderer items (SessionData with its RendererInfo) is stated
+     * nowhere: none is listed.
+     */
+    public final MutableStateFlow<List<BririVanRendererItem>> routes = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 
     /**
      * Both state flows are built on this store's own scope, so they live only as long as that
@@ -23,32 +35,23 @@ public final class SyncStateStore {
         // set.
         repository.getClass();
         this.repository = repository;
-        SchedulerDispatcher dispatcher = DispatcherRegistry.defaultScheduler;
-        this.scope = MediaCacheUtils.createScope(Dispatchers.getDefault());
-        FactorySupplier2 stateSource = new FactorySupplier2(repository.connection.getStateFlow(), 16);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = new ContextCoroutineScope(Dispatchers.getDefault().plus(JobKt.Job(null)));
+        // The connection's state and detail flows are the session's connection and device states
+        // (what the two mapping kinds did to them is stated nowhere: they are shared as they are).
+        StateFlow stateSource = repository.getConnectionState();
         ContextCoroutineScope scope = this.scope;
-        Range4 range4 = new Range4(0L, Long.MAX_VALUE);
+        SharingStarted range4 = SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE);
         this.primaryState = FlowKt.stateIn(stateSource, scope, range4, null);
-        this.secondaryState = FlowKt.stateIn(new FactorySupplier2(repository.connection.getDetailFlow(), 17), this.scope, new Range4(0L, Long.MAX_VALUE), Annotations.empty);
+        this.secondaryState = FlowKt.stateIn(repository.getDeviceState(), this.scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
     }
 
     /**
-     * Each call replaces job without cancelling the previous one. The waiting task is launched
-     * before the renderer is selected, and the ListenerAdapter it gets holds the cancellable
-     * continuation.
+     * Each call replaces job without cancelling the previous one. The waiting task is started
+     * before the renderer is selected; the caller suspends until the session lists the renderer
+     * (SyncStateStores.awaitRendererSync).
      */
-    public final Object awaitSync(RendererItem item, f1a continuation) {
-        AbstractContinuation cancellable = new AbstractContinuation(1, SharedHelpers2.intercepted(continuation));
-        cancellable.initCancellability();
-        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitSyncTask(new ListenerAdapter(23, cancellable, this), this, item, null));
-        PlayerHolder2 repository = this.repository;
-        if (repository.connection.getStateFlow().getValue() instanceof SessionState) {
-            repository.selectRenderer(item.renderer);
-        } else {
-            repository.selectRenderer(item.renderer);
-        }
-        // Returns the value at once if the continuation was already resumed. Otherwise the caller
-        // suspends until it is.
-        return cancellable.getResult();
+    public final Object awaitSync(BririVanRendererItem item, Continuation continuation) {
+        return SyncStateStores.awaitRendererSync(this, item, continuation);
     }
 }
