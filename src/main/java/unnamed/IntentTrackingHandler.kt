@@ -3,7 +3,23 @@ package unnamed
 import android.app.Application
 import android.os.Bundle
 import android.provider.MediaStore
+import androidx.media3.common.Player
+import com.veltabex.android.component.tracking.model.TrackingGroupType
+import com.veltabex.android.component.tracking.model.path.TrackingPath
+import com.veltabex.android.component.tracking.model.source.sources.AlbumSource
 import com.veltabex.android.component.tracking.model.source.sources.ArtistSource
+import com.veltabex.android.component.tracking.model.source.sources.MixSource
+import com.veltabex.android.component.tracking.model.source.sources.PlaylistSource
+import com.veltabex.android.component.tracking.model.source.sources.groupSource
+import com.veltabex.android.component.tracking.model.source.sources.miniatureSource
+import com.veltabex.android.component.tracking.model.source.sources.trackSourceAsJson
+import com.veltabex.android.component.tracking.model.source.sources.TrackSource as AutoTrackSource
+import com.veltabex.android.domain.model.search.SearchCatalogDomain
+import com.veltabex.android.domain.model.search.SearchResultAlbumDomain
+import com.veltabex.android.domain.model.search.SearchResultArtistDomain
+import com.veltabex.android.domain.model.search.SearchResultDomain
+import com.veltabex.android.domain.model.search.SearchResultPlaylistDomain
+import com.veltabex.android.domain.model.search.SearchResultTrackDomain
 import com.veltabex.android.domain.model.mix.MixDomain
 import com.veltabex.android.domain.model.mix.MixType
 import com.veltabex.android.domain.model.track.TrackDomain
@@ -20,7 +36,7 @@ class IntentTrackingHandler(
     val mixRepository: MixRepository,
     val tracker: ContentActionsViewModel
 ) {
-    suspend fun handleIntent(request: Account2, requestPlaylistId: String, extras: Bundle?) {
+    suspend fun handleIntent(request: Player, requestPlaylistId: String, extras: Bundle?) {
         when {
             // These branches are checked in order, so a mix is only started when something is
             // already playing.
@@ -33,8 +49,13 @@ class IntentTrackingHandler(
                 return
             }
             else -> {
-                val result = withContext(Dispatchers.IO) {
-                    trackingSource.getRadio(requestPlaylistId)
+                // The request's id is the voice query: the catalog search's first results (a failure
+                // may still carry data).
+                val result: SearchCatalogDomain? = withContext(Dispatchers.IO) {
+                    when (val searched = trackingSource.search(requestPlaylistId, 0, SEARCH_LIMIT)) {
+                        is DataResult.Success -> searched.data as SearchCatalogDomain?
+                        is DataResult.Failure -> searched.data as SearchCatalogDomain?
+                    }
                 }
 
                 // If the lookup finds nothing, the request is dropped without starting playback.
@@ -48,17 +69,17 @@ class IntentTrackingHandler(
                 // A known focus prefers a most-popular item of that type, then the first item of
                 // the typed list. An unknown focus or an empty match falls back to the first
                 // most-popular item of any type.
-                val resultItem: SearchResultItem? = when (focus) {
+                val resultItem: SearchResultDomain? = when (focus) {
                     MediaStore.Audio.Media.ENTRY_CONTENT_TYPE -> {
-                        result.mostPopular.items.firstOrNull { it is SearchResultTrack }
+                        result.mostPopular.items.firstOrNull { it is SearchResultTrackDomain }
                             ?: result.tracks.items.firstOrNull()
                     }
                     MediaStore.Audio.Albums.ENTRY_CONTENT_TYPE -> {
-                        result.mostPopular.items.firstOrNull { it is AlbumItem }
+                        result.mostPopular.items.firstOrNull { it is SearchResultAlbumDomain }
                             ?: result.albums.items.firstOrNull()
                     }
                     MediaStore.Audio.Artists.ENTRY_CONTENT_TYPE -> {
-                        result.mostPopular.items.firstOrNull { it is ArtistItem }
+                        result.mostPopular.items.firstOrNull { it is SearchResultArtistDomain }
                             ?: result.artists.items.firstOrNull()
                     }
                     else -> null
@@ -66,42 +87,40 @@ class IntentTrackingHandler(
 
                 // A null item, or a type not listed here, plays nothing.
                 when (val resultAdapter = resultItem) {
-                    is AlbumItem -> {
+                    is SearchResultAlbumDomain -> {
                         val albumId = resultAdapter.album.id
-                        // Every branch calls this before handing playback to the tracker.
-                        DefaultHolder2.ensureInitialized()
+                        // Every branch hands the shared default playback context to the tracker.
                         tracker.playFromId(
                             albumId,
-                            PlaybackContext.DEFAULT,
-                            buildAlbumTrackingSource(AutoAlbumRequest(resultAdapter.album, trackingPath(Accounts.HELPER)))
+                            DefaultHolder2.DEFAULT,
+                            AlbumSource.Auto(resultAdapter.album, voiceSearchTrackingPath).miniatureSource()
                         )
                     }
-                    is ArtistItem -> {
-                        val artistId = resultAdapter.artist.id
-                        DefaultHolder2.ensureInitialized()
-                        tracker.playArtistById(
-                            artistId,
-                            buildArtistTrackingSource(ArtistSource.Auto(resultAdapter.artist, trackingPath(Accounts.HELPER)))
+                    is SearchResultArtistDomain -> {
+                        tracker.playArtist(
+                            resultAdapter.artist,
+                            DefaultHolder2.DEFAULT,
+                            ArtistSource.Auto(resultAdapter.artist, voiceSearchTrackingPath).groupSource(),
+                            true
                         )
                     }
-                    is PlaylistItem -> {
-                        val playlistId = resultAdapter.playlist.id
-                        DefaultHolder2.ensureInitialized()
-                        tracker.loadPlaylist(
-                            playlistId,
-                            PlaybackContext.DEFAULT,
-                            buildPlaylistTrackingSource(AutoPlaylistRequest(resultAdapter.playlist, trackingPath(Accounts.HELPER)))
+                    is SearchResultPlaylistDomain -> {
+                        tracker.playPlaylist(
+                            resultAdapter.playlist,
+                            DefaultHolder2.DEFAULT,
+                            PlaylistSource.Auto(resultAdapter.playlist, voiceSearchTrackingPath).miniatureSource(),
+                            false
                         )
                     }
-                    is SearchResultTrack -> {
+                    is SearchResultTrackDomain -> {
                         val track: TrackDomain = resultAdapter.track
-                        DefaultHolder2.ensureInitialized()
                         tracker.playTrack(
                             track,
-                            PlaybackContext.DEFAULT,
-                            buildTrackTrackingSource(AutoTrackRequest(resultAdapter.track, trackingPath(Accounts.HELPER)))
+                            DefaultHolder2.DEFAULT,
+                            AutoTrackSource.Auto(resultAdapter.track, voiceSearchTrackingPath, TrackingGroupType.SEARCH_RESULT).trackSourceAsJson()
                         )
                     }
+                    else -> Unit
                 }
             }
         }
@@ -113,9 +132,16 @@ class IntentTrackingHandler(
             // The mix the Auto request plays is stated nowhere: the daily mix.
             mixRepository.fetchMix(MixType.Daily).getOrNull()
         } ?: return
-        DefaultHolder2.ensureInitialized()
-        val trackingSource = MagazineUtils.buildMixTrackingSource(
-            AutoMixRequest(result, trackingPath(Accounts.HELPER)), application)
-        tracker.playMix(result, PlaybackContext.DEFAULT, trackingSource)
+        val trackingSource = MixSource.Auto(result, voiceSearchTrackingPath).miniatureSource(application)
+        tracker.playMix(result, DefaultHolder2.DEFAULT, trackingSource)
+    }
+
+    private companion object {
+        // Only the first result of each kind is played.
+        const val SEARCH_LIMIT = 1
+
+        // The tracking path of an Auto voice request: stated nowhere; the Auto search's
+        // (SearchRouteHandler).
+        val voiceSearchTrackingPath = TrackingPath("Auto Search", "Home", "Music Page")
     }
 }
