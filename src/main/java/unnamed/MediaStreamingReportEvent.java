@@ -41,14 +41,14 @@ public final class MediaStreamingReportEvent {
     public final int hashCode() {
         // Longs fold as (v ^ v >>> 32). For v = (1L << 32) | 5, this gives 1 ^ 5 = 4 in the low
         // word, so the hash is 4. Keep the field set in step with equals.
-        return this.trackingBlob.hashCode() + SessionStore.combineHash(this.trackingContextUuid, (((((this.trackId.hashCode() * 31) + this.trackFormatId) * 31) + ((int) (this.playStartTimeMillis ^ (this.playStartTimeMillis >>> 32)))) * 31 + ((int) (this.playDurationInSecond ^ (this.playDurationInSecond >>> 32)))) * 31, 31);
+        return this.trackingBlob.hashCode() + HashUtils.combine(this.trackingContextUuid, (((((this.trackId.hashCode() * 31) + this.trackFormatId) * 31) + ((int) (this.playStartTimeMillis ^ (this.playStartTimeMillis >>> 32)))) * 31 + ((int) (this.playDurationInSecond ^ (this.playDurationInSecond >>> 32)))) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = ComposerReset.startBuilder(this.trackFormatId, "MediaStreamingReportEvent(trackId=", this.trackId, ", trackFormatId=", ", playStartTimeMillis=");
+        StringBuilder sb = new StringBuilder("MediaStreamingReportEvent(trackId=").append(this.trackId).append(", trackFormatId=").append(this.trackFormatId).append(", playStartTimeMillis=");
         sb.append(this.playStartTimeMillis);
         HashUtils.appendLong(sb, ", playDurationInSecond=", this.playDurationInSecond, ", trackingContextUuid=");
-        return DensityConversions.appendAndFinish(sb, this.trackingContextUuid, ", trackingBlob=", this.trackingBlob, ")");
+        return sb.append(this.trackingContextUuid).append(", trackingBlob=").append(this.trackingBlob).append(")").toString();
     }
 }
