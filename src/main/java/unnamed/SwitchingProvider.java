@@ -5348,7 +5348,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 482: {
-                TrackSource trackSource = (TrackSource) component.provider239.get();
+                RendererSource trackSource = (RendererSource) component.provider239.get();
                 // The same provider is called twice and its object cast to two types, so it must
                 // be both a TrackSource and a RouteEventSource.
                 RouteEventSource eventSource = (RouteEventSource) component.provider239.get();
@@ -5426,7 +5426,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CastSessionController action = (CastSessionController) component.provider488.get();
                 CastRequestHolder castRequestHandler = (CastRequestHolder) component.provider489.get();
-                PlayerHolder2 trackSource = (PlayerHolder2) component.provider239.get();
+                RendererSource trackSource = (RendererSource) component.provider239.get();
 
                 // The router combines the application, the suspendable action, the request handler
                 // and the track source.
