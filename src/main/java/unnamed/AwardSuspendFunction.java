@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.AwardDomain;
+import kotlin.coroutines.Continuation;
 
 public final class AwardSuspendFunction extends FavoriteIdsHolder {
     public final FavoriteAwardsRepository delegate;
@@ -9,7 +10,7 @@ public final class AwardSuspendFunction extends FavoriteIdsHolder {
         this.delegate = delegate;
     }
 
-    public final Object invoke(Object observer, Object newState, boolean newValue, ItemUpdateContinuation continuation) {
+    public final Object invoke(Object observer, Object newState, boolean newValue, Continuation continuation) {
         AwardDomain award = (AwardDomain) newState;
         boolean enabled = newValue;
         if (enabled) {

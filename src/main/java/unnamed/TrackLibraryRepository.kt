@@ -28,6 +28,10 @@ class TrackLibraryRepository(
     suspend fun removeTracksFromLibrary(tracks: List<DownloadedTrack>) =
         database.saveDownloadedTrackMarkers(tracks).toResult()
 
+    /** Internal downloads found on the device (DownloadSyncer): their imported_at, the internal store being the import location. */
+    suspend fun addInternalTracksToLibrary(tracks: List<DownloadedTrack>) =
+        database.saveDownloadedTrackMarkers(tracks).toResult()
+
     suspend fun syncLibraryTracks(tracks: List<TrackDownloadRequestForPlaylist>) =
         database.savePlaylistTrackDownloads(tracks).toResult()
 
