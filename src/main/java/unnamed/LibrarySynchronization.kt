@@ -45,7 +45,7 @@ class LibrarySynchronization(
 
     private var lastSyncTimestamp: Long? = null
 
-    private val listenerRegistry = ListenerRegistry.getInstance()
+    private val listenerRegistry = ForegroundObserver.lock.getInstance()
 
     private val syncJob = SupervisorJob()
 
@@ -71,13 +71,13 @@ class LibrarySynchronization(
 
     private val retryReceiver = RetryReceiver(4, this)
 
-    private val sessionListener = SessionListener(this)
+    private val sessionListener = SyncDownloadsListener(this)
 
-    private val playbackListener = PlaybackListener(2, this)
+    private val playbackListener = LifecycleActionOtherKinds(2, this)
 
     private val lifecycleListener = LifecycleActionOtherKinds(2, this)
 
-    private suspend fun syncAll() {
+    internal suspend fun syncAll() {
         Timber.d("LibrarySynchronization: syncAll started")
 
         val syncStartTimeStampMillis = System.currentTimeMillis()
@@ -213,7 +213,7 @@ class LibrarySynchronization(
      * count as up to date. It returns false if a check ran within the window or either fetch has
      * no data.
      */
-    private suspend fun syncIfNeeded(): Boolean {
+    internal suspend fun syncIfNeeded(): Boolean {
         val lastSync = lastSyncTimestamp
         if (lastSync != null && !isOlderThan(lastSync, 10L)) {
             return false
