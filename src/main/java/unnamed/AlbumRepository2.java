@@ -7,10 +7,11 @@ import kotlin.coroutines.Continuation;
 /**
  * The album repository of binding 219, over the album API client (220) and the album sync service
  * (224); the message notifier of case 218 takes it, and cases 536, 539, 618 and 625 read it as the
- * download repository. WeeklyMixRepository (case 453) reads an album with its tracks through it.
+ * download repository. WeeklyMixRepository (case 453) reads an album with its tracks through it;
+ * DownloadSyncer (case 519) reads albums by their ids (fetchTracks, AlbumFetching.kt).
  */
 public final class AlbumRepository2 implements DownloadRepository {
-    private final AlbumSyncService albumSyncService;
+    public final AlbumSyncService albumSyncService;
 
     public AlbumRepository2(ApiClient apiClient, AlbumSyncService albumSyncService) {
         this.albumSyncService = albumSyncService;
