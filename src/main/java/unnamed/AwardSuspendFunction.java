@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.AwardDomain;
-
 import kotlin.coroutines.Continuation;
 
 public final class AwardSuspendFunction extends FavoriteIdsHolder {

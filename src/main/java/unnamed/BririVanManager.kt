@@ -79,6 +79,9 @@ class BririVanManager(
         }
     }
 
+    /** PlayerHolder2's player (QueuePlaybackLauncher reads it): its state is the session state. */
+    override fun getPlayer(): RendererPlayer = RendererPlayer { sessionState }
+
     override val connectionState: StateFlow<Any>
         get() = stateStore.playerStateAlias as StateFlow<Any>
 
