@@ -38,7 +38,7 @@ class AlbumContentLoader(
         genreStore.storeGenres(albums.mapNotNull { it.genre })
 
         // Store the albums' labels
-        labelStore.saveDistinctLabels(albums.mapNotNull { it.label })
+        labelStore.saveDistinctLabels(ArrayList(albums.mapNotNull { it.label }))
 
         // Store the albums' artists; only the section with ordinal 1 stores them as disco content
         val viewMode = when (section.ordinal) {
@@ -61,9 +61,9 @@ class AlbumContentLoader(
         return entities
                 .map { album: AlbumEntity ->
                     when (section.ordinal) {
-                        0 -> ContentMapper.map(album)
-                        1 -> ListMapper.map(album)
-                        2 -> DiscoMapper.map(album)
+                        0 -> AlbumRecordFullMapper.map(album)
+                        1 -> AlbumUpdateEntityMapper.map(album)
+                        2 -> AlbumFullMapper.map(album)
                         3 -> RemoteTrackMapper.map(album)
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -83,9 +83,9 @@ class AlbumContentLoader(
                 }
                 .let { storedIds ->
                     albums
-                        .filter { storedIds.contains(it.albumId) }
+                        .filter { storedIds.contains(it.id) }
                         .also { genreStore.annotateTracks(it) }
-                        .map { it.albumId }
+                        .map { it.id }
                 }
     }
 
@@ -104,28 +104,28 @@ class AlbumContentLoader(
                 .map { artist ->
                     when (low.ordinal) {
                         0 ->
-                                ContentArtistUpdateEntity(
+                                ArtistBiographyEntity(
                                         artist.id,
-                                        artist.description,
+                                        artist.artistCategory,
                                         artist.name,
                                         artist.image,
-                                        artist.details
+                                        artist.biography
                                 )
 
                         1 -> ArtistRecord(artist.id, artist.name, artist.image)
                         2 -> CountryEntry(artist.id, artist.name)
                         3 ->
-                                QueueEntry(
+                                ArtistPictureEntity(
                                         artist.id,
                                         artist.name,
                                         artist.slug,
                                         artist.albumsCount,
-                                        artist.image,
-                                        artist.url
+                                        artist.picture,
+                                        artist.image
                                 )
 
                         4 ->
-                                PlaylistItem2(
+                                ContentArtistUpdateEntity(
                                         artist.id,
                                         artist.name,
                                         artist.slug,
@@ -154,8 +154,8 @@ class AlbumContentLoader(
     /**
      * The arguments are passed to loadTracks in a different order than this method declares them.
      */
-    suspend fun loadTrack(trackDomain: ListDisplayType, ctx: Boolean, domain: TrackDomain): Any? =
-            loadTracks(listOf(domain), ctx, trackDomain).firstOrNull()
+    suspend fun loadTrack(type: ListDisplayType, withRights: Boolean, domain: TrackDomain): Any? =
+            loadTracks(listOf(domain), withRights, type).firstOrNull()
 
     suspend fun loadTracks(
             albumIds: List<TrackDomain>?,

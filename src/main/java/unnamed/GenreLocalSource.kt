@@ -6,6 +6,7 @@ package unnamed
 
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.genre.GenreDomain
 import timber.log.Timber
 
@@ -56,5 +57,18 @@ class GenreLocalSource(
                 slug = genre.slug
             }
         }))
+    }
+
+    /**
+     * Joins each stored album to its genre (album_genre_join, the genre DAO's insert kind 21), as
+     * AlbumContentLoader calls it once an album and its genre are stored; an album without a genre
+     * is skipped.
+     */
+    suspend fun annotateTracks(albums: List<AlbumDomain>) {
+        val joins = albums.mapNotNull { album -> album.genre?.let { AlbumGenreJoinEntity(album.id, it.id) } }
+        if (joins.isEmpty()) return
+        performSuspending(genreDao.db, false, true) { connection ->
+            MultiTableInsertAdapter(genreDao, 21).insert(connection, joins)
+        }
     }
 }

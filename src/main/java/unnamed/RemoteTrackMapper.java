@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Copies an AlbumEntity into an AlbumUpdate field by field, with no conversion or defaults.
  */
-public final class RemoteTrackMapper implements NullableMapper {
+public final class RemoteTrackMapper implements java.util.function.Function {
     public static AlbumUpdate map(AlbumEntity albumEntity) {
         String id = albumEntity.getId();
         Integer tracksCount = albumEntity.getTracksCount();
         String genreId = albumEntity.getGenreId();
-        String releaseType = albumEntity.getReleaseType();
+        String title = albumEntity.getTitle();
         String version = albumEntity.getVersion();
         // Only parentalWarning is a primitive boolean; the other flags are nullable Booleans.
         boolean parentalWarning = albumEntity.getParentalWarning();
@@ -41,7 +41,7 @@ public final class RemoteTrackMapper implements NullableMapper {
         // Argument order follows the AlbumUpdate constructor, not the getter order above.
         // Neighbouring arguments share types such as String, Boolean and Long, so a swap still
         // compiles.
-        return new AlbumUpdate(maximumBitDepth, mediaCount, id, veltabexId, image, releaseType, version, labelId, genreId, genres, artistId, releasedAt, upc, tracksCount, popularity, duration, url, maximumSamplingRate, releaseDateOriginal, purchasable, streamable, previewable, sampleable, downloadable, displayable, purchasableAt, streamableAt, parentalWarning, hires, hiresStreamable);
+        return new AlbumUpdate(maximumBitDepth, mediaCount, id, veltabexId, image, title, version, labelId, genreId, genres, artistId, releasedAt, upc, tracksCount, popularity, duration, url, maximumSamplingRate, releaseDateOriginal, purchasable, streamable, previewable, sampleable, downloadable, displayable, purchasableAt, streamableAt, parentalWarning, hires, hiresStreamable);
     }
 
     @Override

@@ -40,4 +40,10 @@ data class TrackEntity(
     val favorite: Int,
     val purchased: Int,
     val hasLyrics: Boolean?,
-)
+) {
+    /** A bare row of this id, every other column empty (TrackFileUrlSource inserts one before a track's file urls). */
+    constructor(id: String) : this(
+        id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, null, null, null, 0, 0, null,
+    )
+}
