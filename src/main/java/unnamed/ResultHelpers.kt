@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
+import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiResponse
@@ -91,3 +92,15 @@ suspend fun <R> executeTransactionBlocking(
     inTransaction: Boolean,
     block: suspend () -> R
 ): R = executeTransactionWithOptions(database, isReadOnly, inTransaction, block)
+
+/**
+ * An API answer as a DataResult (TrackListLoader reads the track API's answer so): its data on
+ * success, a failure of its exception on an error, and of an ApiEmptyResponseException when empty
+ * or missing. The data is taken as the type the caller names.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> ApiResponse<*>?.toApiResult(): DataResult<T> = when (this) {
+    is ApiSuccessResponse<*> -> DataResult.Success(data as T)
+    is ApiErrorResponse -> DataResult.Failure(null, exception)
+    else -> DataResult.Failure(null, ApiEmptyResponseException())
+}

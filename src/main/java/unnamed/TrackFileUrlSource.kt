@@ -6,7 +6,7 @@ import com.veltabex.android.domain.model.track.TrackFileUrlDomain
 
 class TrackFileUrlSource(
     private val database: ApiDataSource,
-    private val localCache: AlbumTrackRepository,
+    val localCache: AlbumTrackRepository,
     val remoteDataSource: AlbumContentLoader,
     trackDomainMapper: TrackDomainMapper,
     private val trackMapper: TrackFileUrlMapper,
@@ -27,14 +27,14 @@ class TrackFileUrlSource(
             }?.firstOrNull { trackFileUrl ->
                 trackFileUrl.formatId == formatId
             }
-        SuccessV2(trackMapper.mapNullable(localResult))
+        DataResult.Success(trackMapper.mapNullable(localResult))
     } catch (e: Throwable) {
-        ResultV2.failureV2(e, e)
+        DataResult.Failure(null, e)
     }
 
     suspend fun insertTrack(track: TrackDomain) = try {
         val result = remoteDataSource.loadTrack(
-            type = ListKind.LIST,
+            type = ListDisplayType.LIST,
             withRights = true,
             domain = track
         )
@@ -42,7 +42,7 @@ class TrackFileUrlSource(
         result ?: throw Exception("Track insertion failed")
         Unit
     } catch (e: Throwable) {
-        ResultV2.unitFailureV2(e, e)
+        DataResult.Failure<Unit>(null, e)
     }
 
     suspend fun saveTrackFileUrl(trackFileUrl: TrackFileUrlDomain) = try {
@@ -88,6 +88,6 @@ class TrackFileUrlSource(
         }
         Unit
     } catch (e: Throwable) {
-        ResultV2.unitFailureV2(e, e)
+        DataResult.Failure<Unit>(null, e)
     }
 }

@@ -12,9 +12,9 @@ class TrackListLoader(
         private val CHUNK_SIZE = 50
     }
 
-    suspend fun fetchTrack(id: String): TrackDomain? =
+    suspend fun fetchTrack(id: String): DataResult<TrackDomain?> =
         withContext(Dispatchers.IO) {
-            trackApi.fetchTrackFileUrl(id, 0, id)
+            trackApi.localCache.loadTrack(id)
         }
 
     /**
@@ -24,7 +24,7 @@ class TrackListLoader(
      */
     suspend fun fetchTracks(ids: List<String>): DataResult<List<TrackDomain>> {
         // A failed first request counts as an empty list, so every id is then requested in chunks.
-        val list = trackApi.remote.getTracks(ids).getOrNull() ?: emptyList()
+        val list = trackApi.localCache.loadTracksByIds(ids).getOrNull() ?: emptyList()
         if (list.size == ids.size) return DataResult.Success(list)
         val received = list.map { it.id }.toSet()
         val rescued = ArrayList<TrackDomain>()
@@ -32,10 +32,10 @@ class TrackListLoader(
         // Long throws here.
         for (chunk in (ids - received).chunked(CHUNK_SIZE)) {
             val trackIds = chunk.map { it.toLong() }
-            when (val result = trackRepository.getTracksByIds(trackIds).toApiResult()) {
+            when (val result = trackRepository.getTracksByIds(trackIds).toApiResult<List<TrackDomain>>()) {
                 is DataResult.Failure -> return result
                 is DataResult.Success -> {
-                    trackApi.cache.saveTracks(result.data)
+                    trackApi.remoteDataSource.loadTracks(result.data)
                     rescued.addAll(result.data)
                 }
             }
