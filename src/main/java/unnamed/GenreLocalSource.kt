@@ -71,4 +71,40 @@ class GenreLocalSource(
             MultiTableInsertAdapter(genreDao, 21).insert(connection, joins)
         }
     }
+
+    /** The playlist's genres (playlist_genre_join), read as fetchGenre reads a genre row. */
+    suspend fun loadGenreEntries(playlistId: String): DataResult<List<GenreDomain>> = try {
+        val entities = performSuspending(genreDao.db, true, false) { connection ->
+            connection.prepare("SELECT g.* FROM genre AS g INNER JOIN playlist_genre_join AS j ON j.genre_id = g.id WHERE j.playlist_id = ?").use { statement ->
+                statement.bindText(1, playlistId)
+                val rows = ArrayList<GenreEntity>()
+                while (statement.step()) {
+                    fun text(column: String) = getColumnIndexOrThrow(statement, column).let { if (statement.isNull(it)) null else statement.getText(it) }
+                    val percent = getColumnIndexOrThrow(statement, "percent")
+                    val order = getColumnIndexOrThrow(statement, "genre_order")
+                    rows.add(GenreEntity(
+                        statement.getText(getColumnIndexOrThrow(statement, "id")), text("color"), text("name"),
+                        if (statement.isNull(percent)) null else statement.getDouble(percent).toFloat(),
+                        SharingStrategy.parseIntList(text("path")), text("slug"), text("parent_id"),
+                        if (statement.isNull(order)) null else statement.getLong(order).toInt(),
+                        statement.getLong(getColumnIndexOrThrow(statement, "deprecated")) != 0L
+                    ))
+                }
+                rows
+            }
+        }
+        DataResult.Success(entities.map { mapper.toDomain(it) as GenreDomain })
+    } catch (e: Throwable) {
+        Timber.e(e)
+        DataResult.Failure(error = e)
+    }
+
+    /** Stores the playlist's genres (storeGenres) and answers the playlist_genre_join rows that tie them to it. */
+    suspend fun addGenreEntries(playlistId: String, genres: List<GenreDomain>): DataResult<List<PlaylistGenreJoin>> = try {
+        storeGenres(genres)
+        DataResult.Success(genres.map { PlaylistGenreJoin(playlistId, it.id) })
+    } catch (e: Throwable) {
+        Timber.e(e)
+        DataResult.Failure(error = e)
+    }
 }

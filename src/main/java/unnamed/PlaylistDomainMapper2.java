@@ -15,29 +15,29 @@ public final class PlaylistDomainMapper2 implements ValueMapper {
    @Override
    public final Object map(Object o) {
       // Any argument other than a PlaylistDto throws ClassCastException.
-      PlaylistDto input = (PlaylistDto) o;
-      PlaylistOwnerDto owner = input.getOwner();
+      PlaylistWithTags input = (PlaylistWithTags) o;
+      PlaylistOwnerEntity owner = input.owner;
       // With no owner both values stay null; the flat owner-id argument below then gets null while
       // PlaylistOwnerDomain gets "" for id and name.
       String ownerId = owner != null ? owner.getId() : null;
       String ownerName = owner != null ? owner.getName() : null;
       return new PlaylistDomain(
-         input.getId(), input.getTracksCount(),
-         input.getImages(), null,
-         input.getCovers(), null,
-         input.getCreatedAt(), null,
+         input.id, input.tracksCount,
+         input.images150, null,
+         input.images300, null,
+         input.duration, null,
          null, null,
-         input.getName(), null,
-         ownerId, input.getGenres(), null,
+         input.name, null,
+         ownerId, input.images, null,
          null, null, null,
          null, null, null, null,
-         input.getTags(), null,
+         input.imageRectangle, null,
          new PlaylistOwnerDomain(
             ownerId == null ? "" : ownerId,
             ownerName != null ? ownerName : ""
          ),
          null,
-         BelmetorHelpers.mapNullableList(this.trackMapper, input.getTracks())
+         PlaylistQueriesKt.mapToDomain(this.trackMapper, input.tags)
       );
    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.appendPlaceholders
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.playlist.content.PlaylistOwnerDomain
 import com.veltabex.android.domain.model.track.TrackDomain
@@ -22,19 +23,19 @@ class PlaylistRepository3(
         executeTransactionWithOptions(playlistRepository.database, false, true) {
             playlistRepository.deletePlaylistRows(playlistId)
         }
-        UnitSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
         // Any Throwable is returned as a failure result and is not rethrown.
-        unitFailure(FailureFactory, e, e)
+        DataResult.Failure(null, e)
     }
 
     suspend fun deletePlaylistTracks(playlistId: String, playlistTrackIds: List<String>): DataResult<Unit> = try {
-        val stringBuilder = CommonUtils.getStringBuilder(
+        val stringBuilder = StringBuilder(
             "DELETE FROM playlist_track_join WHERE playlist_id = ? AND playlist_track_id IN("
         )
         // The placeholder count follows the id count, so each id in playlistTrackIds gets a bind
         // slot after the playlist_id slot.
-        appendPlaceholders(playlistTrackIds.size, stringBuilder)
+        appendPlaceholders(stringBuilder, playlistTrackIds.size)
         val sql = stringBuilder.append(")").toString()
         executeTransactionWithOptions(playlistRepository.database, false, true) {
             playlistRepository.deletePlaylistTrackRows(
@@ -45,28 +46,28 @@ class PlaylistRepository3(
                 )
             )
         }
-        UnitSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        unitFailure(FailureFactory, e, e)
+        DataResult.Failure(null, e)
     }
 
     suspend fun loadPlaylistTracks(playlistId: String): DataResult<List<*>> = try {
         // Int.MAX_VALUE as the limit asks for every track in a single page.
         val result = albumRemoteSource.loadTracksPaged(limit = Int.MAX_VALUE, id = playlistId)
-        SuccessResult(unwrapData(result))
+        DataResult.Success(unwrapData(result))
     } catch (e: Throwable) {
-        dataFailure(FailureFactory, e, e)
+        DataResult.Failure(null, e)
     }
 
     suspend fun loadTracksInChunks(playlistIds: List<String>): DataResult<List<PlaylistDomain>> = try {
         // Ids are queried in chunks of at most 250, so 600 ids make three queries (250, 250, 100).
         // An empty list makes no query.
         val rows = playlistIds.chunked(250).flatMap { chunkIds ->
-            playlistRepository.loadPlaylists(chunkIds)
+            playlistRepository.loadPlaylistsByIds(chunkIds)
         }
-        SuccessResult(playlistDomainMapper2.mapAll(rows))
+        DataResult.Success(playlistDomainMapper2.mapNullableList<PlaylistDomain>(rows))
     } catch (e: Throwable) {
-        dataFailure(FailureFactory, e, e)
+        DataResult.Failure(null, e)
     }
 
     suspend fun loadPlaylist(playlistId: String): DataResult<PlaylistDomain?> {
@@ -76,8 +77,8 @@ class PlaylistRepository3(
             }
             // A missing playlist row is a success with null, not a failure. Nothing else is loaded
             // in that case.
-            val playlist = playlistRow?.let { playlistDomainMapper.map(it) }
-                ?: return SuccessResult(null)
+            val playlist = playlistRow?.let { playlistDomainMapper.map(it) as PlaylistDomain }
+                ?: return DataResult.Success(null)
             val genres = unwrapData(genreRepository.loadGenreEntries(playlistId))
             // The owner is looked up only when the playlist has an ownerId. Otherwise owner stays
             // null.
@@ -88,26 +89,26 @@ class PlaylistRepository3(
                     }
                 )
             }
-            val tracks = trackMapper.mapToDomain(
+            val subscribers = trackMapper.mapToDomain(
                 executeTransactionWithOptions(playlistRepository.database, true, false) {
-                    playlistRepository.loadTrackRows(playlistId)
+                    playlistRepository.loadSubscriberRows(playlistId)
                 }
             )
             val tags = tagMapper.mapToDomain(
-                executeTransactionWithOptions(syncedItemRepository.database, true, false) {
-                    syncedItemRepository.loadPlaylistTags(playlistId)
+                executeTransactionWithOptions(playlistRepository.database, true, false) {
+                    playlistRepository.loadPlaylistTags(playlistId)
                 }
             )
-            SuccessResult(
+            DataResult.Success(
                 playlist.copy(
                     owner = owner,
                     genres = genres,
-                    tracks = tracks,
+                    subscribers = subscribers,
                     tags = tags
                 )
             )
         } catch (e: Throwable) {
-            dataFailure(FailureFactory, e, e)
+            DataResult.Failure(null, e)
         }
     }
 
@@ -124,40 +125,40 @@ class PlaylistRepository3(
         val genres = playlist.genres.orEmpty()
         // A null result from the genre insert means no genre joins.
         val genreJoinEntities = unwrapData(genreRepository.addGenreEntries(playlistId, genres)) ?: emptyList()
-        val artistIds = albumContentLoader.loadArtists(playlist.artists.orEmpty(), ViewMode.LIST)
-        val artistJoinEntities = artistIds.map { PlaylistArtistJoin(playlist.id, it) }
+        val artistIds = albumContentLoader.loadArtists(playlist.featuredArtists.orEmpty(), ViewMode.LIST)
+        val artistJoinEntities = artistIds.map { PlaylistArtistJoin(playlist.id, it as String) }
         val tagEntities = tagMapper.mapToEntity(playlist.tags)
         // If the bulk insert throws, each tag is inserted on its own. A tag whose insert returns
         // null gets no join row later.
         val tagIds = try {
-            executeTransaction(syncedItemRepository.database) {
+            executeTransaction(playlistRepository.database) {
                 syncedItemRepository.insertTags(tagEntities)
             }
         } catch (e: Exception) {
             // Bulk insert failed: insert the tags one by one and keep the non-null results
             tagEntities.mapNotNull { tag ->
-                executeTransaction(syncedItemRepository.database) {
+                executeTransaction(playlistRepository.database) {
                     syncedItemRepository.insertTag(tag)
                 }
             }
         }
         val tagJoinEntities = tagIds.map { PlaylistTagJoin(playlist.id, it) }
-        val trackEntities = trackMapper.mapToEntity(playlist.tracks)
+        val trackEntities = trackMapper.mapToEntity(playlist.subscribers)
         // Same fallback as for tags. Tracks whose single insert returns null are left out of the
         // track joins.
         val trackIds = try {
-            executeTransaction(fileDownloadRepository.database) {
-                fileDownloadRepository.insertTracks(trackEntities)
+            executeTransaction(fileDownloadRepository.dispatcher) {
+                fileDownloadRepository.upsertEntities(trackEntities)
             }
         } catch (e: Exception) {
             // Bulk insert failed: insert the tracks one by one and keep the non-null results
             trackEntities.mapNotNull { track ->
-                executeTransaction(fileDownloadRepository.database) {
-                    fileDownloadRepository.insertTrack(track)
+                executeTransaction(fileDownloadRepository.dispatcher) {
+                    fileDownloadRepository.saveEntityCatching(track) as String?
                 }
             }
         }
-        val trackJoinEntities = trackIds.map { PlaylistTrackJoin(playlist.id, it) }
+        val trackJoinEntities = trackIds.map { PlaylistSubscriberJoin(playlist.id, it) }
         val playlistEntity = playlistDomainMapper.convertByType(playlist, PlaylistViewMode.DETAIL)
         executeTransaction(playlistRepository.database) {
             playlistRepository.upsertPlaylist(playlistEntity)
@@ -187,11 +188,11 @@ class PlaylistRepository3(
             playlistRepository.insertTagJoins(tagJoinEntities)
         }
         executeTransactionBlocking(playlistRepository.database, false, true) {
-            playlistRepository.insertTrackJoins(trackJoinEntities)
+            playlistRepository.insertSubscriberJoins(trackJoinEntities)
         }
-        UnitSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        unitFailure(FailureFactory, e, e)
+        DataResult.Failure(null, e)
     }
 
     suspend fun updatePlaylist(playlist: PlaylistDomain, viewMode: PlaylistViewMode): DataResult<Unit> = when (viewMode) {
@@ -203,9 +204,9 @@ class PlaylistRepository3(
             executeTransaction(playlistRepository.database) {
                 playlistRepository.upsertPlaylist(editEntity)
             }
-            UnitSuccess
+            DataResult.Success(Unit)
         } catch (e: Throwable) {
-            unitFailure(FailureFactory, e, e)
+            DataResult.Failure(null, e)
         }
     }
 
@@ -215,12 +216,12 @@ class PlaylistRepository3(
      * from the stream ids leaves a gap instead of renumbering the rest.
      */
     suspend fun filterTracks(playlistId: String, tracks: List<TrackDomain>, offset: Int): DataResult<Unit> = try {
-        val streamTrackIds = albumContentLoader.loadTracksDefault(tracks)
+        val streamTrackIds = albumContentLoader.loadTracks(tracks)
         // Positions are 1-based and shifted by the offset
         val trackEntries = tracks.mapIndexed { index, track ->
-            TrackEntry(
+            PlaylistTrackJoinEntity(
                 index + 1 + offset,
-                track.addedAt,
+                track.createdAt,
                 playlistId,
                 track.id,
                 track.playlistTrackId
@@ -235,8 +236,8 @@ class PlaylistRepository3(
         executeTransactionWithOptions(playlistRepository.database, false, true) {
             playlistRepository.insertTrackEntries(trackEntries)
         }
-        UnitSuccess
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
-        unitFailure(FailureFactory, e, e)
+        DataResult.Failure(null, e)
     }
 }

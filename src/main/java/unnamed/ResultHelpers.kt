@@ -104,3 +104,9 @@ fun <T> ApiResponse<*>?.toApiResult(): DataResult<T> = when (this) {
     is ApiErrorResponse -> DataResult.Failure(null, exception)
     else -> DataResult.Failure(null, ApiEmptyResponseException())
 }
+
+/** The data of a success; a failure throws its error (PlaylistRepository3 reads its sources so, inside its own catch). */
+fun <T> unwrapData(result: DataResult<T>): T = when (result) {
+    is DataResult.Success -> result.data
+    is DataResult.Failure -> throw result.error
+}

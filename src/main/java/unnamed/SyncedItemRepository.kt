@@ -44,6 +44,12 @@ class SyncedItemRepository(
             performInTransactionSuspending(coroutineContext) { upsertRow(item) }
         }
 
+    /** The tags upserted one by one, their ids (PlaylistRepository3 stores a playlist's tags so). */
+    suspend fun insertTags(items: List<TagEntity>): List<String> = upsertRows(items)
+
+    /** One tag upserted, its id, or null when that failed. */
+    suspend fun insertTag(item: TagEntity): String? = upsertSafely(item) as String?
+
     override suspend fun insert(item: TagEntity): Long =
         performSuspending(coroutineContext, false, true) { connection ->
             insertAdapter.insertAndReturnId(connection, item)
