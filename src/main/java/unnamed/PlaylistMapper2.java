@@ -6,14 +6,13 @@ import com.veltabex.android.domain.model.playlist.content.TagDomain;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PlaylistMapper2 implements ValueMapper
 {
     public static PlaylistDomain mapToDomain(final LibraryPlaylistEntity libraryPlaylistEntity) {
         libraryPlaylistEntity.getClass();
-        final PlaylistDomainCompanion companion = PlaylistDomain.Companion;
-        final String id = libraryPlaylistEntity.id;
-        companion.getClass();
-        final PlaylistDomain playlist = PlaylistDomainCompanion.createWithId(id);
+        final String id = libraryPlaylistEntity.playlistId;
         final String name = libraryPlaylistEntity.name;
         final String ownerId = libraryPlaylistEntity.ownerId;
         final String ownerIdOrEmpty = ownerId == null ? "" : ownerId;
@@ -22,23 +21,25 @@ public final class PlaylistMapper2 implements ValueMapper
         final PlaylistOwnerDomain playlistOwnerDomain = new PlaylistOwnerDomain(ownerIdOrEmpty, ownerNameOrEmpty);
         final String ownerIdValue = libraryPlaylistEntity.ownerId;
         final List images = libraryPlaylistEntity.images;
-        final List genres = SurveyUtils2.nonEmptyOrNull(CollectionUtils2.listOfNotNull(libraryPlaylistEntity.genre));
         final Integer tracksCount = libraryPlaylistEntity.tracksCount;
         final Boolean isPublic = libraryPlaylistEntity.isPublic;
         final Boolean isCollaborative = libraryPlaylistEntity.isCollaborative;
-        final Long timestamp = libraryPlaylistEntity.timestamp;
-        final String tag = libraryPlaylistEntity.tag;
+        final Long timestamp = libraryPlaylistEntity.timestampPosition;
+        final String tag = libraryPlaylistEntity.discoverTag;
         List tags;
         if (tag != null) {
-            TagDomain.Companion.getClass();
-            final TagConfig tagConfig = TagDefaults.DEFAULT;
-            tags = CollectionUtils2.listOf(new TagDomain("", null, null, "", null, tag, true, ""));
+            tags = CollectionsKt.listOf(new TagDomain("", null, null, "", null, tag, true, ""));
         }
         else {
             tags = null;
         }
-        final Integer duration = libraryPlaylistEntity.duration;
-        return PlaylistDomain.copy$default(playlist, tracksCount, isPublic, images, timestamp, isCollaborative, name, libraryPlaylistEntity.description, ownerIdValue, null, null, duration, genres, playlistOwnerDomain, null, null, null, tags, 2103435941, 3);
+        final Long duration = libraryPlaylistEntity.duration;
+        // The library row's columns in the playlist's fields (favorite_at is when it was
+        // subscribed); what the row does not hold stays null.
+        return new PlaylistDomain(id, tracksCount, null, isCollaborative, null, null, duration, null, isPublic, null, name,
+                libraryPlaylistEntity.updatedAt, ownerIdValue, images, null, libraryPlaylistEntity.favoriteAt, null, null, null,
+                null, timestamp, libraryPlaylistEntity.position, null, null, null, playlistOwnerDomain, null, null, null, null,
+                null, tags, null, null);
     }
     
     @Override
