@@ -24,14 +24,14 @@ class PlaylistRepository(
         playlistDataSource.cacheTrackItems(ids).toResult()
 
     suspend fun loadPlaylistById(id: String) =
-        playlistDataSource.deleteTrackEntries(id).toResult()
+        playlistDataSource.getPlaylistById(id).toResult()
 
     fun observeLibraryPlaylistCount() =
         playlistDataSource.playlistDao.observeCount(
             SimpleSQLiteQuery("SELECT COUNT (*) FROM library_playlist")
         )
 
-    suspend fun loadPlaylistsPage(limit: Int, offset: Long, sortKey: String): Result<List<PlaylistDomain>> {
+    suspend fun loadPlaylistsPage(limit: Int, offset: Long, sortKey: String): DataResult<List<PlaylistDomain>> {
         val items = mutableListOf<PlaylistDomain>()
         var error: Throwable? = null
         // Int.MAX_VALUE as the cap means the total is replaced only if the next offset reaches
@@ -50,7 +50,8 @@ class PlaylistRepository(
                     hasMore = false
                 }
                 is ApiSuccessResponse -> {
-                    val page = response.data
+                    @Suppress("UNCHECKED_CAST")
+                    val page = response.data as Bucket<PlaylistDomain>
                     val nextOffset = page.nextOffset()
                     // Once the next offset reaches the cap, the page's own end becomes the total
                     val cappedPage = Bucket(
@@ -79,16 +80,16 @@ class PlaylistRepository(
         playlistDataSource.getAllPlaylists().toResultNullable()
 
     suspend fun fetchPlaylistOwner(playlistId: String) =
-        playlistDataSource.fetchPlaylistSummary(playlistId).toResultNullable()
+        playlistDataSource.getPlaylistById(playlistId).toResultNullable()
 
     suspend fun fetchPlaylistTracks(playlistId: String) =
-        playlistDataSource.fetchPlaylistCover(playlistId).toResultNullable()
+        playlistDataSource.getPlaylistById(playlistId).toResultNullable()
 
     suspend fun fetchPlaylistSubscribers(playlistId: String) =
-        playlistDataSource.requestStatus(playlistId).toResultNullable()
+        playlistDataSource.getPlaylistById(playlistId).toResultNullable()
 
     suspend fun isPlaylistFavorite(playlistId: String): Boolean =
-        playlistDataSource.checkStatus(playlistId).getOrNull() ?: false
+        playlistDataSource.containsPlaylist(playlistId).getOrNull() ?: false
 
     suspend fun syncPlaylist(playlist: PlaylistDomain): DataResult<Boolean> {
         val requestKey = "FAVORITE_PLAYLISTS_REQUEST"
@@ -166,7 +167,8 @@ class PlaylistRepository(
                     hasMore = false
                 }
                 is ApiSuccessResponse -> {
-                    val page = response.data
+                    @Suppress("UNCHECKED_CAST")
+                    val page = response.data as Bucket<PlaylistDomain>
                     val nextOffset = page.nextOffset()
                     // Once the next offset reaches the cap, the page's own end becomes the total
                     val cappedPage = Bucket(
