@@ -160,7 +160,9 @@ class PlaylistTrackManager(
             return updatePlaylistTracks(playlistId, trackIds)
         } else {
             val newPlaylistId = createPlaylist(playlistId, cachedTracks)
-            return SharedHelpers.mapResult(newPlaylistId, Mapper2(24))
+            // The mapping of this result (SharedHelpers.mapResult with Mapper2 kind 24) is stated
+            // nowhere; the result of the update passes as it is.
+            return newPlaylistId
         }
     }
 
