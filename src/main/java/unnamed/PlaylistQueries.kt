@@ -10,6 +10,7 @@
 package unnamed
 
 import androidx.collection.ArrayMap
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -48,8 +49,8 @@ suspend fun PlaylistDataSource.deletePlaylistTrackRows(query: PlaylistTrackDelet
 suspend fun PlaylistDataSource.deletePlaylistArtists(playlistId: String) =
     write { it.run("DELETE FROM playlist_artist_join WHERE playlist_id = ?", playlistId) }
 
-suspend fun PlaylistDataSource.deletePlaylistTracks(playlistId: String) =
-    write { it.run("DELETE FROM playlist_track_join WHERE playlist_id = ?", playlistId) }
+suspend fun PlaylistDataSource.deletePlaylistGenres(playlistId: String) =
+    write { it.run("DELETE FROM playlist_genre_join WHERE playlist_id = ?", playlistId) }
 
 suspend fun PlaylistDataSource.deletePlaylistSubscribers(playlistId: String) =
     write { it.run("DELETE FROM playlist_subscriber_join WHERE playlist_id = ?", playlistId) }
@@ -152,3 +153,25 @@ fun PlaylistOwnerMapper.mapSingleToDomain(entity: PlaylistOwnerEntity?): Playlis
 fun TagDomainMapper.mapToDomain(entities: List<TagEntity>): List<TagDomain> = entities.map { toDomain(it) as TagDomain }
 
 fun TagDomainMapper.mapToEntity(tags: List<TagDomain>?): List<TagEntity> = tags.orEmpty().map { fromDomain(it) as TagEntity }
+
+suspend fun PlaylistDataSource.loadPlaylistTrackIds(playlistId: String): List<String> =
+    performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT track_id FROM playlist_track_join WHERE playlist_id = ? ORDER BY track_position").use { statement ->
+            statement.bindText(1, playlistId)
+            val ids = ArrayList<String>()
+            while (statement.step()) ids.add(statement.getText(0))
+            ids
+        }
+    }
+
+suspend fun PlaylistDataSource.loadStoredTrackIds(trackIds: List<String>): List<String> =
+    performSuspending(database, true, false) { connection ->
+        val sql = StringBuilder("SELECT id FROM track WHERE id IN (")
+        appendPlaceholders(sql, trackIds.size)
+        connection.prepare(sql.append(")").toString()).use { statement ->
+            trackIds.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
+            val ids = ArrayList<String>()
+            while (statement.step()) ids.add(statement.getText(0))
+            ids
+        }
+    }

@@ -51,7 +51,7 @@ class PlaylistRepository3(
         DataResult.Failure(null, e)
     }
 
-    suspend fun loadPlaylistTracks(playlistId: String): DataResult<List<*>> = try {
+    suspend fun loadPlaylistTracks(playlistId: String): DataResult<List<TrackDomain>> = try {
         // Int.MAX_VALUE as the limit asks for every track in a single page.
         val result = albumRemoteSource.loadTracksPaged(limit = Int.MAX_VALUE, id = playlistId)
         DataResult.Success(unwrapData(result))
@@ -163,14 +163,14 @@ class PlaylistRepository3(
         executeTransaction(playlistRepository.database) {
             playlistRepository.upsertPlaylist(playlistEntity)
         }
-        // Artist, track, subscriber and tag joins are deleted before the new ones are inserted, so
+        // Artist, genre, subscriber and tag joins are deleted before the new ones are inserted, so
         // the joins end up matching this playlist and not a merge with earlier data. Each step
         // runs in its own transaction.
         executeTransactionWithOptions(playlistRepository.database, false, true) {
             playlistRepository.deletePlaylistArtists(playlist.id)
         }
         executeTransactionWithOptions(playlistRepository.database, false, true) {
-            playlistRepository.deletePlaylistTracks(playlist.id)
+            playlistRepository.deletePlaylistGenres(playlist.id)
         }
         executeTransactionWithOptions(playlistRepository.database, false, true) {
             playlistRepository.deletePlaylistSubscribers(playlist.id)
@@ -237,6 +237,28 @@ class PlaylistRepository3(
             playlistRepository.insertTrackEntries(trackEntries)
         }
         DataResult.Success(Unit)
+    } catch (e: Throwable) {
+        DataResult.Failure(null, e)
+    }
+
+    /** The playlist fetched with a page of its tracks (TrackPager hands each one over): stored as its detail. */
+    suspend fun toTracksPage(playlist: PlaylistDomain, offset: Int): DataResult<Unit> =
+        updatePlaylist(playlist, PlaylistViewMode.DETAIL)
+
+    /** The ids of the playlist's stored tracks, in their order. */
+    suspend fun getPlaylistTrackIds(playlistId: String): DataResult<List<String>> = try {
+        DataResult.Success(executeTransactionWithOptions(playlistRepository.database, true, false) {
+            playlistRepository.loadPlaylistTrackIds(playlistId)
+        })
+    } catch (e: Throwable) {
+        DataResult.Failure(null, e)
+    }
+
+    /** Those of the ids whose track is stored. */
+    suspend fun filterTrackIds(trackIds: List<String>): DataResult<List<String>> = try {
+        DataResult.Success(executeTransactionWithOptions(playlistRepository.database, true, false) {
+            playlistRepository.loadStoredTrackIds(trackIds)
+        })
     } catch (e: Throwable) {
         DataResult.Failure(null, e)
     }

@@ -8,6 +8,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure
+import com.veltabex.android.domain.model.playlist.PlaylistDomain
+import com.veltabex.android.domain.model.track.TrackDomain
 
 // Fetches all items for a playlist incrementally (splitted, in pages of 350)
 class TrackPager(
@@ -15,14 +17,14 @@ class TrackPager(
     private val session: PlaylistCacheRepository,
     private val trackApi: PlaylistRepository2
 ) {
-    suspend fun fetchTracks(id: String): Result2 {
-        val onChunk: suspend (Bucket) -> Unit = { chunk -> session.savePlaylistTracks(id, chunk) }
+    suspend fun fetchTracks(id: String): DataResult<List<TrackDomain>> {
+        val onChunk: suspend (Bucket<TrackDomain>) -> Unit = { chunk -> trackStore.filterTracks(id, chunk.items, chunk.offset) }
         // Each page keeps its reported total unless nextOffset reaches Int.MAX_VALUE. In that case
         // the total is cut to limit + offset.
         var offset  = 0
         var hasMore = false
         val total   = Int.MAX_VALUE
-        val items   = mutableListOf<Track>()
+        val items   = mutableListOf<TrackDomain>()
 
         var currentError: Throwable? = null
 
@@ -41,7 +43,7 @@ class TrackPager(
                     currentError = result.exception
                     hasMore = false
                 }
-                is ApiSuccessResponse<Bucket> -> {
+                is ApiSuccessResponse -> {
                     val data = result.data
                     val nextOffset = data.nextOffset()
                     val tmpData = Bucket(
@@ -70,21 +72,21 @@ class TrackPager(
     }
 
     // Fetch store entities
-    suspend fun fetchLabel(id: String): Result2? {
-        return trackStore.getPlaylistTrackIds(id).toResultNullable()
+    suspend fun fetchLabel(id: String): DataResult<List<TrackDomain>?> {
+        return trackStore.loadPlaylistTracks(id).toResultNullable()
     }
 
-    suspend fun fetchGenre(id: String): Result2? {
-        return trackStore.getPlaylist(id).toResultNullable()
+    suspend fun fetchGenre(id: String): DataResult<PlaylistDomain?> {
+        return trackStore.loadPlaylist(id).toResultNullable()
     }
 
     suspend fun filterExisting(trackIds: List<String>): List<String> {
         return trackStore.filterTrackIds(trackIds).getOrNull() ?: emptyList()
     }
 
-    suspend fun fetchTrackIds(id: String): Result2? {
+    suspend fun fetchTrackIds(id: String): DataResult<List<String>?> {
         val playlistTrackIds = trackStore.getPlaylistTrackIds(id).getOrNull()
-        val result = trackStore.getPlaylist(id).map { it.trackIds.filterNot(playlistTrackIds.orEmpty()::contains) }
+        val result = trackStore.loadPlaylist(id).map { it?.trackIds?.filterNot(playlistTrackIds.orEmpty()::contains) }
 
         return result.toResultNullable()
     }
