@@ -16,8 +16,12 @@ import kotlin.Unit;
  * caller accepts (a success of no tracks; a success for the query and the played-track update).
  */
 public final class SyncSource {
+    /** The track DAO, which holds the launched items TrackSourceWrapper stores. */
+    public final ApiDataSource trackDao;
+
     public SyncSource(ApiDataSource trackDao, AlbumSummaryLoader albumDao, ItemStore itemStore, ItemCounter counter,
             AlbumTrackRepository albumTrackRepository, TrackCollector trackCollector) {
+        this.trackDao = trackDao;
     }
 
     public final DataResult<List<TrackDomain>> fetchPage(int page) {

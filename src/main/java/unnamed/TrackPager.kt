@@ -90,4 +90,7 @@ class TrackPager(
 
         return result.toResultNullable()
     }
+
+    /** The playlist's stored track ids in their own (customized) order. */
+    suspend fun fetchCustomOrderTracks(id: String): DataResult<List<String>> = trackStore.getPlaylistTrackIds(id)
 }

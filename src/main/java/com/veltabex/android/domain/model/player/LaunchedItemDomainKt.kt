@@ -13,7 +13,7 @@ import com.veltabex.android.domain.model.radio.RadioDomain
 import com.veltabex.android.domain.model.radio.RadioType
 import com.veltabex.music.R
 
-import unnamed.c
+import unnamed.Errors
 
 /**
  * Subtitle prefers artistNames, then the role names joined with " • ", then the main artist, then
@@ -94,7 +94,7 @@ fun RadioDomain.toLaunchedItem(): LaunchedItemDomain? {
         is RadioType.Artist -> type.artistId
         is RadioType.Track -> type.trackId
         else -> {
-            c.d()
+            Errors.noWhenBranch()
             return null
         }
     }
@@ -106,7 +106,7 @@ fun RadioDomain.toLaunchedItem(): LaunchedItemDomain? {
         is RadioType.Artist -> radioContentType = LaunchedContentType.RADIO_ARTIST
         is RadioType.Track -> radioContentType = LaunchedContentType.RADIO_TRACK
         else -> {
-            c.d()
+            Errors.noWhenBranch()
             return null
         }
     }
@@ -125,11 +125,12 @@ fun RadioDomain.toLaunchedItem(): LaunchedItemDomain? {
 }
 
 /**
- * A mix carries only its id; every display field stays empty.
+ * A mix carries only its id (its name, the one key a MixType holds); every display field stays
+ * empty.
  */
 fun MixType.toLaunchedItem(): LaunchedItemDomain {
     return LaunchedItemDomain(
-        contentId = id,
+        contentId = name,
         contentType = LaunchedContentType.MIX,
         title = null,
         tag = null,
