@@ -1976,7 +1976,7 @@ public final class SwitchingProvider implements Provider {
                     case 601: {
                         HolderModule module = component.componentHolder2;
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                        Logger logger = (Logger) component.provider193.get();
+                        Tracker logger = (Tracker) component.provider193.get();
                         PlaySessionPlayedListener playSessionPlayedListener = (PlaySessionPlayedListener) component.provider602.get();
                         logger.getClass();
                         playSessionPlayedListener.getClass();
@@ -2017,7 +2017,7 @@ public final class SwitchingProvider implements Provider {
                     case 606: {
                         // Built from four provider fields with no null checks, so a null
                         // dependency reaches the StreamingCacheManager constructor unchanged.
-                        return new StreamingCacheManager((CoroutineScope) component.provider59.get(), (ErrorTracker) component.provider599.get(), (ErrorTracker) component.provider599.get(), (NetworkMonitor) component.provider209.get());
+                        return new StreamingCacheManager((CoroutineScope) component.provider59.get(), (ErrorTracker) component.provider599.get(), (ErrorTracker) component.provider599.get(), (NetworkMonitor2) component.provider209.get());
                     }
                     case 607: {
                         // Needs no dependencies, and a new listener is created on each call.
@@ -2457,6 +2457,7 @@ public final class SwitchingProvider implements Provider {
             // Ids 700 to 799: the bindings that the first commit reads under names AppComponent
             // lacks, given ids of their own.
             case 7: return getGroup7();
+            case 8: return getGroup8();
             // Any group outside 0 to 6 throws here, for example id 700 (group 7) or -150 (group
             // -1).
             default: throw new AssertionError(providerId);
@@ -5617,6 +5618,32 @@ public final class SwitchingProvider implements Provider {
      * shared between two objects depends entirely on what its provider's get() returns. Exceptions
      * from get(), from a factory or from a failed cast propagate out unchanged.
      */
+    /** Ids 800 to 899: more bindings read under names that AppComponent lacked, each given an id. */
+    public final Object getGroup8() {
+        AppComponent component = this.component;
+        int providerId = this.providerId;
+        switch (providerId) {
+            // @@ new cases r1 (ids 800-811)
+
+            // @@ new cases r2 (ids 812-823)
+
+            // @@ new cases r3 (ids 824-835)
+
+            // @@ new cases r4 (ids 836-847)
+
+            // @@ new cases r5 (ids 848-859)
+
+            // @@ new cases r6 (ids 860-871)
+
+            // @@ new cases r7 (ids 872-883)
+
+            // @@ new cases r8 (ids 884-895)
+
+            default:
+                throw new AssertionError(providerId);
+        }
+    }
+
     /** Ids 700 to 799: bindings read under names that AppComponent lacked, each given an id. */
     public final Object getGroup7() {
         AppComponent component = this.component;
@@ -5631,6 +5658,51 @@ public final class SwitchingProvider implements Provider {
             // @@ new cases r4
 
             // @@ new cases r5
+            case 748: {
+                // currentUserProvider: the stream store controller over the stream cache. The
+                // stream holder (288) is both its cache manager and the cache it reads; the index
+                // (294) reads stream rows and the cache policy (297) writes them.
+                CoroutineScope scope = (CoroutineScope) component.provider59.get();
+                InternalStreamCache streamHolder = (InternalStreamCache) component.provider288.get();
+                StreamCacheIndex streamCacheIndex = (StreamCacheIndex) component.provider294.get();
+                CachePolicy cachePolicy = (CachePolicy) component.provider297.get();
+                return new StreamStoreController(scope, new StreamState(), streamHolder, streamCacheIndex, cachePolicy, streamHolder);
+            }
+            case 749:
+                // discoverStoreProvider (538, 542): DiscoverStore takes no input.
+                return new DiscoverStore();
+            case 750:
+                // environmentProvider (634): Environment takes no input.
+                return new Environment();
+            case 751:
+                // playerLogsProvider (623): PlayerLogs takes no input.
+                return new PlayerLogs();
+            case 752:
+                // prefetchScopeProvider (619): PrefetchScope takes no input.
+                return new PrefetchScope();
+            case 753:
+                // playbackErrorTrackerProvider (630): PlaybackErrorTracker takes no input.
+                return new PlaybackErrorTracker();
+            case 754:
+                // playbackInfoProvider (630): PlaybackInfo takes no input.
+                return new PlaybackInfo();
+            case 755:
+                // playerEventHolderProvider (573): PlayerEventHolder takes no input.
+                return new PlayerEventHolder();
+            case 756:
+                // playerConnectionProvider (573): PlayerConnection takes no input.
+                return new PlayerConnection();
+            case 757:
+                // playSessionApiProvider (602): the play session service over the app's Retrofit, as case 590 creates
+                // the streaming report service.
+                return (PlaySessionApi) ((Retrofit) component.provider10.get()).create(PlaySessionApi.class);
+            case 758:
+                // sessionEventListenerProvider (627): the fifth listener of the network event dispatcher; no file states
+                // its class, so it is OkHttp's listener that does nothing.
+                return EventListener.NONE;
+            case 759:
+                // queueStoreProvider (532): QueueStore takes no input.
+                return new QueueStore();
 
             // @@ new cases r6
 
