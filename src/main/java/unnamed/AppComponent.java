@@ -882,6 +882,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     // @@ new fields r2
 
     // @@ new fields r3
+    public Provider provider824;
 
     // @@ new fields r4
 
@@ -1542,6 +1543,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // @@ new providers r2
 
         // @@ new providers r3
+        this.provider824 = DoubleCheck.provider(new SwitchingProvider(this, 824));
 
         // @@ new providers r4
 

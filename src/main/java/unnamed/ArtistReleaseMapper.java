@@ -1,6 +1,6 @@
 /*
  * Maps a DiscographyReleasesDto to an ArtistReleaseDomain by resolving its type string to a
- * ArtistReleaseType and converting its items through the ArtistStore held in trackMapper.
+ * ArtistReleaseType and converting its items through the DiscographyAlbumMapper held in trackMapper.
  */
 package unnamed;
 
@@ -11,11 +11,11 @@ import com.veltabex.android.domain.model.artist.ArtistReleaseDomain;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
-public final class ArtistReleaseMapper implements DomainMapper {
+public final class ArtistReleaseMapper implements ValueMapper {
 
-    public final ArtistStore trackMapper;
+    public final DiscographyAlbumMapper trackMapper;
 
-    public ArtistReleaseMapper(ArtistStore trackMapper) {
+    public ArtistReleaseMapper(DiscographyAlbumMapper trackMapper) {
         trackMapper.getClass();
         this.trackMapper = trackMapper;
     }
@@ -36,9 +36,9 @@ public final class ArtistReleaseMapper implements DomainMapper {
         }
 
         List summaries = releases1.getItems();
-        ArtistStore mapper = this.trackMapper;
-        summaries = az7.I(mapper, summaries);
-        // A null result from az7.I is replaced with gs5.a before the domain object is built.
+        DiscographyAlbumMapper mapper = this.trackMapper;
+        summaries = ResultHelpersKt.mapList(mapper, summaries);
+        // A null result from mapList is replaced with the empty list before the domain object is built.
         if (summaries == null) {
             summaries = EmptyList.INSTANCE;
         }

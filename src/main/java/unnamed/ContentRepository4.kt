@@ -10,13 +10,13 @@ import unnamed.DataResult.Success
 import unnamed.DataResult.Failure as Failure3
 
 class ContentRepository4(
-    val localSource: ArtistRepository,
+    val localSource: ArtistLocalRepository,
     val remoteSource: ArtistRepositoryImpl
 ) {
-    suspend fun fetchByMode(mode: DataSourceMode, id: String, withTopTracks: Boolean, forceRefresh: Boolean): Any? {
+    suspend fun fetchByMode(source: SourcePreference, id: String, forceRefresh: Boolean, refreshIfStaleOrEmpty: Boolean): Any? {
         // Every listed mode reads the local entry on the IO dispatcher; other ordinals are
         // unsupported.
-        return when (mode.ordinal) {
+        return when (source.ordinal) {
             0 -> {
                 withContext(Dispatchers.IO) {
                     readLocal(id)
@@ -32,13 +32,13 @@ class ContentRepository4(
                     readLocal(id)
                 }
             }
-            else -> unsupported()
+            else -> Errors.noWhenBranch()
         }
     }
 
     suspend fun readLocal(id: String): Any? {
         val response = localSource.loadArtist(id)
-        return toResultNullable(response)
+        return response.toResultNullable()
     }
 
     suspend fun fetchPage(
@@ -54,14 +54,14 @@ class ContentRepository4(
         return when (mode.ordinal) {
             0 -> {
                 withContext(Dispatchers.IO) {
-                    toResultNullable(localSource.loadCached(scope, key))
+                    localSource.loadReleases(scope, key).toResultNullable()
                 }
             }
             1 -> {
-                val response = remoteSource.loadPage(scope, limit, offset, key, sort, rel)
+                val response = remoteSource.loadPagedAlbums(scope, limit, offset, key, sort, rel)
                 when (response) {
                     is ApiSuccessResponse<*> -> {
-                        val data = response.data as Bucket
+                        val data = response.data as Bucket<*>
                         Success(data)
                     }
                     is ApiEmptyResponse -> {
@@ -70,10 +70,10 @@ class ContentRepository4(
                     }
                     is ApiErrorResponse -> {
                         // Only the first page falls back to the locally cached entries
-                        var cached: Bucket? = null
+                        var cached: Bucket<*>? = null
                         if (offset == 0) {
                             // A missing cached list leaves the failure without data.
-                            val list = valueOrNull(localSource.loadCached(scope, key)) as List<*>?
+                            val list = localSource.loadReleases(scope, key).getOrNull() as List<*>?
                             if (list != null) {
                                 cached = toBucket(list)
                             }
@@ -81,10 +81,10 @@ class ContentRepository4(
                         val exception = response.exception
                         Failure3(cached, exception)
                     }
-                    else -> unsupported()
+                    else -> Errors.noWhenBranch()
                 }
             }
-            else -> unsupported()
+            else -> Errors.noWhenBranch()
         }
     }
 
@@ -95,7 +95,7 @@ class ContentRepository4(
         // Ids are requested at most 250 per call, e.g. 600 ids make calls of 250, 250 and 100.
         for (chunk in list.chunked(250)) {
             val response = remoteSource.loadArtists(chunk)
-            val result = toResult(response)
+            val result = response.toApiResult<List<Any?>>()
             // The first failing chunk stops the loop, and the failure carries the items gathered
             // from earlier chunks.
             if (result is Failure3) {
@@ -104,7 +104,7 @@ class ContentRepository4(
             val data = when (result) {
                 is Success -> result.data
                 is Failure3 -> result.data
-                else -> unsupported()
+                else -> Errors.noWhenBranch()
             }
             // A null data list adds nothing.
             results.addAll((data as List<Any?>?).orEmpty())

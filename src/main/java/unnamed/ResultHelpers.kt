@@ -110,3 +110,6 @@ fun <T> unwrapData(result: DataResult<T>): T = when (result) {
     is DataResult.Success -> result.data
     is DataResult.Failure -> throw result.error
 }
+
+/** A list as one whole page (offset 0, limit and total its size); ContentRepository4 answers its cached entries so. */
+fun <T> toBucket(items: List<T>): Bucket<T> = Bucket(0, items.size, items.size, items)

@@ -2403,9 +2403,11 @@ public final class SwitchingProvider implements Provider {
                         return new IsValidatedTracksResultMarker();
                     case 687:
                         // The artist list repository that ArtistTracksLoader (440) and ArtistAlbumEnricher
-                        // (513) read: the artist repository (136) and the artist API repository (343), the
-                        // two sources its constructor takes.
-                        return new ContentRepository4((ArtistRepository) component.provider136.get(), (ArtistRepositoryImpl) component.provider343.get());
+                        // (513) read: the local artist repository (824; its reads, loadArtist and the cached
+                        // releases, are the local ones the file calls, which the remote ArtistRepository of
+                        // 136 does not have) and the artist API repository (343), the two sources its
+                        // constructor takes.
+                        return new ContentRepository4((ArtistLocalRepository) component.provider824.get(), (ArtistRepositoryImpl) component.provider343.get());
                     case 688:
                         // ArtistAlbumEnricher's response parser (case 513) takes no inputs.
                         return new ResponseParser();
@@ -5628,6 +5630,26 @@ public final class SwitchingProvider implements Provider {
             // @@ new cases r2 (ids 812-823)
 
             // @@ new cases r3 (ids 824-835)
+            case 824: {
+                // The local artist repository that ContentRepository4 (687) reads: the artist DAO (92),
+                // the artist join DAOs that the app database hands out (last release, releases, top
+                // tracks, appears-on), the album/artist/track store (120), the album track repository
+                // (90), the artist, album and track row mappers (105, 118, 113) and the release mapper
+                // over the discography album mapper (348), which no other case builds.
+                AppDatabase database = (AppDatabase) component.provider39.get();
+                return new ArtistLocalRepository(
+                        (ArtistQueryDataSource) component.provider92.get(),
+                        database.getIdSource(),
+                        database.getReleaseStore(),
+                        database.getSessionStateHolder(),
+                        database.getSaveCoordinator(),
+                        (AlbumContentLoader) component.provider120.get(),
+                        (AlbumTrackRepository) component.provider90.get(),
+                        (ArtistDomainMapper) component.provider105.get(),
+                        (AlbumDomainMapper) component.provider118.get(),
+                        (TrackDomainMapper) component.provider113.get(),
+                        new ArtistReleaseMapper((DiscographyAlbumMapper) component.provider348.get()));
+            }
 
             // @@ new cases r4 (ids 836-847)
 

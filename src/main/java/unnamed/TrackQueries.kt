@@ -16,7 +16,7 @@ import androidx.sqlite.SQLiteStatement
 import com.veltabex.android.data.local.track.entity.content.TrackFileUrlEntity
 
 /** The light select of a track with its album, artist, genre and label (ReleaseAlbumsTask's). */
-private const val LIGHT_TRACK_SELECT = """
+internal const val LIGHT_TRACK_SELECT = """
             SELECT t.id AS track_id, t.isrc AS track_isrc, t.track_number AS track_number,  
             t.parental_warning AS parental_warning,
             t.title as track_title, t.version AS version, t.duration AS duration, t.streamable AS streamable, 

@@ -7,7 +7,13 @@ import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.artist.ArtistReleaseDomain
 import javax.inject.Inject
 
-class ArtistRepository @Inject constructor(
+/**
+ * The local artist repository: an artist with its top tracks, last release and releases as they
+ * are stored, and the writes that store them. It is the tree's second class named ArtistRepository
+ * (the built ArtistRepository.java of case 136 keeps that name), so it takes the name its role
+ * gives it; case 824 builds it for ContentRepository4 (687).
+ */
+class ArtistLocalRepository @Inject constructor(
     private val artistRemote: ArtistQueryDataSource,
     private val idSource: IdSource,
     private val releaseStore: ReleaseStore,
@@ -31,11 +37,12 @@ class ArtistRepository @Inject constructor(
                 val tracks = loadArtistIds(artistId)
                 val albumLastRelease = loadArtistInfo(artistId)
                 val releases = loadArtistSummary(artistId)
-                // topTracks comes from queueStore's list and tracks from tagStore's ids.
+                // topTracks comes from tagStore's list (artist_top_track_join) and tracksAppearOn from
+                // queueStore's (artist_appears_on_track_join).
                 artist.copy(
-                    topTracks = loadSimilarArtists(artistId),
+                    tracksAppearOn = loadSimilarArtists(artistId),
                     albumLastRelease = albumLastRelease,
-                    tracks = tracks,
+                    topTracks = tracks,
                     releases = releases,
                 )
             }
@@ -46,7 +53,7 @@ class ArtistRepository @Inject constructor(
         section: String
     ) = runCatching {
         val entities = releaseStore.getAlbums(artistId, section).map { it.album }
-        albumSink.mapList(entities)
+        albumSink.mapList<AlbumDomain>(entities).orEmpty()
     }
 
     /**
@@ -56,15 +63,15 @@ class ArtistRepository @Inject constructor(
         summarySource.loadAlbum(idSource.getArtistLastReleaseAlbumId(artistId), false).getOrNull()
 
     suspend fun loadArtistSummary(artistId: String): List<ArtistReleaseDomain>? {
-        return releaseStore.getArtistSummary(artistId)?.let(converterStore::map)
+        return releaseStore.getArtistSummary(artistId).let { toArtistReleases(it, albumSink) }
     }
 
     suspend fun loadArtistIds(artistId: String): List<TrackDomain> {
-        return ioJob.mapList(tagStore.getArtistIds(artistId))
+        return ioJob.mapList<TrackDomain>(tagStore.getArtistIds(artistId)).orEmpty()
     }
 
     suspend fun loadSimilarArtists(artistId: String): List<TrackDomain> {
-        return ioJob.mapList(queueStore.getTrackList(artistId))
+        return ioJob.mapList<TrackDomain>(queueStore.getTrackList(artistId)).orEmpty()
     }
 
     suspend fun saveArtist(artist: ArtistDomain): Result<Unit> {
@@ -72,10 +79,10 @@ class ArtistRepository @Inject constructor(
             // Child rows are written only after the artist write returns non-null, so each child
             // row has a parent.
             if (artistMapper.loadArtistContent(artist, ViewMode.FULL) != null) {
-                saveArtistTracks(artist.id, artist.tracks)
+                saveArtistTracks(artist.id, artist.topTracks.orEmpty())
                 saveAlbum(artist.id, artist.albumLastRelease)
                 saveReleases(artist.id, artist.releases)
-                saveArtistNames(artist.id, artist.topTracks)
+                saveArtistNames(artist.id, artist.tracksAppearOn.orEmpty())
             } else {
                 throw Exception("Artist insertion failed")
             }
@@ -106,18 +113,18 @@ class ArtistRepository @Inject constructor(
                     val type = release.type?.value.orEmpty()
 
                     FormatEntry(
-                        artistId = artistId,
+                        releaseArtistId = artistId,
                         albumId = albumId,
                         type = type,
-                        ordinal = idx
+                        position = idx
                     )
                 }.also { releaseStore.suspendForList(it) }
         }
     }
 
     suspend fun saveArtistTracks(artistId: String, tracks: List<TrackDomain>) {
-        artistMapper.loadTracksDefault(tracks)
-            .mapIndexed { idx, trackId -> SettingEntry(artistId, trackId, idx) }
+        artistMapper.loadTracks(tracks)
+            .mapIndexed { idx, trackId -> SettingEntry(artistId, trackId as String, idx) }
             .also {
                 // The ids are resolved before the delete, so a throw there keeps the old rows.
                 tagStore.deleteArtistTracks(artistId)
@@ -127,8 +134,8 @@ class ArtistRepository @Inject constructor(
 
     suspend fun saveArtistNames(artistId: String, names: List<TrackDomain>) {
         // Each ordinal is the track's position in the given list.
-        artistMapper.loadTracksDefault(names)
-            .mapIndexed { idx, name -> NameEntity(artistId, name, idx) }
+        artistMapper.loadTracks(names)
+            .mapIndexed { idx, name -> NameEntity(artistId, name as String, idx) }
             .also { queueStore.suspendForList(it) }
     }
 }
