@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The playlist repository's mapper of bindings 315 (SwitchingProvider builds it with no arguments
+ * The playlist repository's mapper of binding 315 (SwitchingProvider builds it with no arguments
  * and 304 hands it to PlaylistRepository3). The rows it maps there are the playlist's subscribers:
  * PlaylistRepository3 writes them through the subscriber DAO (FileDownloadRepository, a
  * BaseDao of Subscriber) and reads them back from playlist_subscriber_join; each goes over as its
