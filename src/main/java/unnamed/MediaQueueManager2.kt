@@ -5,7 +5,11 @@ import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState as QueueState4
 import com.veltabex.android.media.domain.model.player.state.queue.MediaRemoteQueueVersion
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -120,4 +124,53 @@ class MediaQueueManager2(
         }
         return newState
     }
+
+    /**
+     * Loads a queue of the given items (PlayerSessionController.startPlayback): the queue state
+     * becomes those items, in their order, with no suggestions, and is saved as any update. The
+     * start index, position and play modes are the player's to apply, not the queue's. Runs on its
+     * own and answers the job of that update.
+     */
+    fun load(
+        items: List<MediaQueueItem>,
+        startIndex: Int,
+        startPositionMs: Long,
+        mode: MediaRepeatMode,
+        shuffle: Boolean,
+        repeat: Boolean,
+        extra: Any?
+    ): Job = CoroutineScope(Dispatchers.Default).launch {
+        updatePage(items, startIndex, startPositionMs, false, true)
+    }
+
+    /**
+     * Makes the tracks the queue (QueuePlaybackLauncher): the queue state becomes those items, in
+     * their order, with no suggestions. The start index and position, autoplay and whether the
+     * current index moves are the player's to apply, not the queue's.
+     */
+    suspend fun updatePage(
+        tracks: List<MediaQueueItem>,
+        startIndex: Int,
+        startPosition: Long,
+        autoPlay: Boolean,
+        updateCurrentIndex: Boolean
+    ) {
+        applyUpdate { copy(queueItems = tracks, originalOrder = null, suggestedItems = null) }
+    }
+
+    /** Adds the tracks at the end of the queue. */
+    suspend fun addToQueue(tracks: List<MediaQueueItem>) {
+        applyUpdate { copy(queueItems = queueItems + tracks) }
+    }
+
+    /**
+     * Inserts the tracks into the queue. The queue state does not hold the current item, so they
+     * go in at its start.
+     */
+    suspend fun insertInQueue(tracks: List<MediaQueueItem>) {
+        applyUpdate { copy(queueItems = tracks + queueItems) }
+    }
+
+    /** The items of the queue now. */
+    fun queueItems(): List<MediaQueueItem> = queue.value.queueItems
 }

@@ -1963,15 +1963,18 @@ public final class SwitchingProvider implements Provider {
                 // pass the group check and then throw from the default below.
                 switch (providerId) {
                     case 600: {
-                        // Its first and seventh inputs are one binding, id 599 (the listener
-                        // composite's twelfth entry, numbered just before this case), as
-                        // ProviderFactory2's PlaybackReporter (619) and PlaybackRecovery (625)
-                        // read their composite entry: 606 and 633 take it in the same places.
-                        ErrorTracker streamingModuleConfiguration = (ErrorTracker) component.provider599.get();
+                        // Its first input is the device's description and audio output
+                        // (binding 2, the composite of 3 and 5: PlaybackReporter reads the device
+                        // info and the audio output from it); its seventh is binding 599 (the
+                        // listener composite's twelfth entry), which maps playback failures to
+                        // issues, as ProviderFactory2's PlaybackReporter (619) and
+                        // PlaybackRecovery (625) read their composite entry: 606 and 633 take it
+                        // in the same places. Its ninth is the dispatcher the reports run on.
+                        CompositeAppInitializer streamingModuleConfiguration = (CompositeAppInitializer) component.provider2.get();
                         // The streaming controller takes eight objects from provider fields, plus
-                        // the application coroutine scope, which comes from a static helper rather
+                        // the dispatcher, which comes from a static helper rather
                         // than a field.
-                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (ErrorTracker) component.provider599.get(), (CoroutineScope) component.provider59.get(), (CoroutineScope) component.provider59.get());
+                        return new PlaybackReporter(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConnectivityManager) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (ErrorTracker) component.provider599.get(), (CoroutineScope) component.provider59.get(), DispatcherProvider.dispatcher(component.appModule));
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
@@ -5130,7 +5133,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 463: {
-                ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
+                // The launcher's first input is the queue it updates: the queue manager (70).
+                MediaQueueManager2 configHolder = (MediaQueueManager2) component.provider70.get();
                 EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 PlayerHolder2 trackSource = (PlayerHolder2) component.provider239.get();
                 ApplicationHolder applicationHolder = (ApplicationHolder) component.provider464.get();
@@ -5346,7 +5350,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 482: {
-                TrackSource trackSource = (TrackSource) component.provider239.get();
+                RendererSource trackSource = (RendererSource) component.provider239.get();
                 // The same provider is called twice and its object cast to two types, so it must
                 // be both a TrackSource and a RouteEventSource.
                 RouteEventSource eventSource = (RouteEventSource) component.provider239.get();
@@ -5424,7 +5428,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CastSessionController action = (CastSessionController) component.provider488.get();
                 CastRequestHolder castRequestHandler = (CastRequestHolder) component.provider489.get();
-                PlayerHolder2 trackSource = (PlayerHolder2) component.provider239.get();
+                RendererSource trackSource = (RendererSource) component.provider239.get();
 
                 // The router combines the application, the suspendable action, the request handler
                 // and the track source.
@@ -5678,6 +5682,28 @@ public final class SwitchingProvider implements Provider {
             // @@ new cases r3
 
             // @@ new cases r4
+            case 736:
+                // The browse cache PlayerSessionController (574) resets on release: no input stated.
+                return new BrowseCache();
+            case 737:
+                // The playback status store PlayerSessionController (574) takes: no input stated.
+                return new PlaybackStatusStore();
+            case 738:
+                // The holder of the current value PlayerSessionController (574) clears on release.
+                return new BrowseMapper();
+            case 739:
+                // The user quality preferences PlaybackReporter (600) takes: no input stated.
+                return new UserQualityPreferences();
+            case 740:
+                // The file access checker TrackSelector (539) takes: no input stated.
+                return new FileAccessChecker();
+            case 741:
+                // The player snapshot MediaPlayerPreparer (571) loads: no input stated.
+                return new PlayerSnapshotSource();
+            case 742:
+                // The playback queue MediaPlayerPreparer (571) takes: nothing implements
+                // PlaybackQueue and no input is stated.
+                return new LocalPlaybackSession();
 
             // @@ new cases r5
             case 748: {
@@ -6411,8 +6437,9 @@ public final class SwitchingProvider implements Provider {
                 return new LabelRepository(application, playerController, trackPlaybackCollector, trackSyncUseCase, trackMetadataStore, coverArtLoader);
             }
             case 571: {
-                // One binding serves all three track source roles
-                TrackSource trackSource = (TrackSource) appComponent.provider239.get();
+                // One binding serves all three track source roles (the first is its renderer
+                // source)
+                RendererSource trackSource = (RendererSource) appComponent.provider239.get();
                 // Each cast checks the object independently. If the bound object does not also
                 // implement TrackSkipper and QueueSource, the second or third cast throws
                 // ClassCastException. get() runs three times, so the three references are one
@@ -6423,8 +6450,11 @@ public final class SwitchingProvider implements Provider {
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
                 PageRepository2 pageRepository = (PageRepository2) appComponent.provider572.get();
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
-                PlayerSessionController remotePlayer = (PlayerSessionController) appComponent.provider574.get();
-                BrowseRepository browseRepository = (BrowseRepository) appComponent.provider442.get();
+                // The eighth input is the player snapshot (no case builds one: binding 741); the
+                // ninth is the player switcher that 574 builds (its first-commit class name was
+                // BrowseRepository).
+                PlayerSnapshotSource remotePlayer = (PlayerSnapshotSource) appComponent.remotePlayerProvider.get();
+                PlayerSessionController browseRepository = (PlayerSessionController) appComponent.provider574.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // BririVanManager gets ten arguments. PageRepository2 and BrowseRepository are
                 // both types this switch builds, in 572 and 574.
