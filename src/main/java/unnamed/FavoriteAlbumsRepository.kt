@@ -19,10 +19,10 @@ class FavoriteAlbumsRepository(
     private val dispatcher: ItemPager,
 ) {
     suspend fun saveAlbums(albums: List<AlbumDownloadRequest>) =
-        localDataSource.syncAlbums(albums).toOperationResult()
+        localDataSource.syncGenres(albums).toOperationResult()
 
     suspend fun saveInternalAlbums(albums: List<AlbumDownloadRequest>) =
-        localDataSource.syncGenres(albums).toOperationResult()
+        localDataSource.syncAlbums(albums).toOperationResult()
 
     /** One external download (OfflineDownloadTracker.addExternalAlbum). */
     suspend fun insertExternalAlbum(album: AlbumDownloadRequest) = saveAlbums(listOf(album))
@@ -32,7 +32,7 @@ class FavoriteAlbumsRepository(
 
     /** Forgets an internal download (OfflineDownloadTracker.removeInternalAlbum). */
     suspend fun deleteInternalAlbum(albumId: String) =
-        localDataSource.removeGenre(albumId).toOperationResult()
+        localDataSource.removeImportedAlbum(albumId).toOperationResult()
 
     suspend fun getAlbum(albumId: String) =
         localDataSource.removeAlbum(albumId).toOperationResult()
@@ -209,5 +209,15 @@ class FavoriteAlbumsRepository(
 
     suspend fun getAlbumInfo(albumId: String) =
         localDataSource.touchEntry(albumId).toOperationResult()
+
+    /** Syncs the favourite albums from the API (LibrarySynchronization's FAVORITES_ALBUMS section). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun syncFavoriteAlbums(lastUpdate: Long) =
+        fetchAlbumPages(System.currentTimeMillis(), lastUpdate, LIBRARY_SYNC_PAGE_SIZE, Int.MAX_VALUE) as DataResult<List<String>>
+
+    /** Syncs the purchased albums from the API (LibrarySynchronization's PURCHASES_ALBUMS section). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun syncPurchasedAlbums(lastUpdate: Long) =
+        fetchTrackPages(System.currentTimeMillis(), lastUpdate, LIBRARY_SYNC_PAGE_SIZE, Int.MAX_VALUE) as DataResult<List<String>>
 
 }
