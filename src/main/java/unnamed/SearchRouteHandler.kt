@@ -2,6 +2,9 @@ package unnamed
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.domain.model.search.SearchCatalogDomain
+import com.veltabex.android.data.remote.core.ApiResponse
+import com.veltabex.android.data.remote.core.mapData
+import com.veltabex.android.data.remote.search.dto.SearchCatalogDto
 import com.veltabex.android.domain.model.search.SearchResultAlbumDomain
 import com.veltabex.android.domain.model.search.SearchResultArtistDomain
 import com.veltabex.android.domain.model.search.SearchResultDomain
@@ -42,7 +45,12 @@ class SearchRouteHandler(
     override fun handlesPath(s: String): Boolean = s.startsWith("/search")
 
     private suspend fun search(k: String, query: String): Serializable {
-        val categorizedItems = when (val result = searchRepository.search(query, 0, DEFAULT_ITEM_COUNT)) {
+        // The catalog search (every category) through the search store, its answer mapped by the
+        // store's catalog mapper.
+        @Suppress("UNCHECKED_CAST")
+        val response = searchRepository.fetchAsync(query, null, 0, DEFAULT_ITEM_COUNT) as ApiResponse<SearchCatalogDto>
+        val catalog = response.mapData { searchRepository.repository.catalogMapper.toCatalog(it) }.toDataResult()
+        val categorizedItems = when (val result = catalog) {
             is Success<*> -> {
                 result.value as SearchCatalogDomain?
             }

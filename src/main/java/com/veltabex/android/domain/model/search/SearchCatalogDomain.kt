@@ -2,6 +2,7 @@ package com.veltabex.android.domain.model.search
 
 import android.content.Context
 import com.veltabex.android.domain.model.magazine.story.url
+import unnamed.MagazineUtils
 
 /**
  * One result list per category; stories is a var, so it can be replaced after construction.
@@ -64,6 +65,6 @@ fun SearchResultDomain.toSearchHistory(context: Context): SearchHistoryDomain = 
     is SearchResultAlbumDomain -> album.toSearchHistory()
     is SearchResultArtistDomain -> artist.toSearchHistory()
     is SearchResultPlaylistDomain -> playlist.toSearchHistory(context)
-    is SearchResultStoryDomain -> story.toSearchHistory(context)
+    is SearchResultStoryDomain -> MagazineUtils.toStorySearchHistory(story, context)
     is SearchResultTrackDomain -> track.toSearchHistory()
 }
