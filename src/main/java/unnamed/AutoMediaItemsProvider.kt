@@ -10,6 +10,10 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
 import java.io.Serializable
 import java.util.ArrayList
+import com.veltabex.android.component.tracking.model.TrackingGroupType
+import com.veltabex.android.domain.model.library.query.LibrarySortingType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure as Failure2
 
@@ -19,33 +23,33 @@ import unnamed.DataResult.Failure as Failure2
  */
 internal class AutoMediaItemsProvider(
     val application: Application,
-    val mediaDataSource: ApiClientHolder,
+    val mediaDataSource: ItemFetcher,
     val albumDataSource: LibraryQueryRepository,
     val libraryRepository: LibraryCountRepository,
     val searchRepository: ContentRepository4,
-    val suggestionRepository: AlbumRemoteSource2,
+    val suggestionRepository: AlbumRepository2,
     analyticsTracker: EventTracker2
 ) : TreeCache(analyticsTracker) {
 
-    override fun canParse(str: String) = str.matchesText("/albums", false)
+    override fun handlesPath(str: String) = str.startsWith("/albums")
 
     /**
      * The three fixed ids are matched by exact name first. Other ids go through each route parser
      * in turn, and the first non-null result wins. The result is null if none match.
      */
-    override fun parse(contentId: String): TrackingPathProvider? = when (contentId) {
+    override fun resolveNode(contentId: String): TrackingPathProvider? = when (contentId) {
         RecentAlbumsId.name -> RecentAlbumsId
         FavoriteAlbumsId.name -> FavoriteAlbumsId
         PurchasedAlbumsId.name -> PurchasedAlbumsId
         else -> {
-            ThemeColors.parseDiscoverSectionRoute(contentId)
+            parseDiscoverSectionRoute(contentId)
                 ?: parseArtistAlbumsUrl(contentId)
-                ?: ComposeUiHelpers.parseEssentialAlbumId(contentId)
-                ?: LabelCardItemBase.parseSimilarAlbumsPath(contentId)
+                ?: MediaHelpers.parseEssentialAlbumId(contentId)
+                ?: parseSimilarAlbumsPath(contentId)
         }
     }
 
-    override suspend fun loadChildren(str: String, node: TrackingPathProvider): Serializable? {
+    override suspend fun loadChildren(str: String, node: TrackingPathProvider): Any? {
         // Throws ClassCastException if the parsed node is not a TrackedItem.
         return buildMediaChildren(str, node as TrackedItem)
     }
@@ -64,31 +68,31 @@ internal class AutoMediaItemsProvider(
             is PurchasedAlbumsId -> getPurchasedAlbums()
             is SimilarAlbumsPath -> getAlbumSuggestions(path.albumId)
             is DiscoverSectionRoute -> getContentAlbums(path.section)
+            else -> throw NoWhenBranchMatchedException()
         }
-        val mapAlbumItems = createAlbumItems(
-            itemIds = fetchAuxiliary,
-            context = application,
-            mediaId = mediaId,
-            size = null,
-            trackingPath = path.trackingPath
+        val mapAlbumItems = AutoMediaItemMapper.createAlbumItems(
+            fetchAuxiliary,
+            application,
+            mediaId,
+            null,
+            path.trackingPath,
+            0
         )
         // Copied into an ArrayList so a shuffle entry can be inserted in front.
-        val mutable = ArrayList(mapAlbumItems.toItemList())
+        val mutable = ArrayList<Any?>(mapAlbumItems)
         // An empty result gets no shuffle entry, and an empty list is returned rather than null.
         if (mutable.isNotEmpty()) {
             // Favorite and purchased albums get a leading shuffle entry
             val item = when (path) {
                 FavoriteAlbumsId -> {
                     AutoPlayableMediaItem(
-                        mediaItem = (mediaId + "::shuffle").buildMediaRequest(ShuffleRequest(this, 0)),
-                        mediaSource = AppHelpers2.getTrackTrackingSource(
-                            TrackingSource(
-                                SourceType.USER_LIBRARY,
-                                PurchasedAlbumsType.PURCHASED_ALBUMS.toTrackingPathLevel1(),
-                                "USER_LIBRARY"
-                            )
+                        AutoBrowseItems.shuffleItem(application, mediaId + "::shuffle"),
+                        autoTrackSource(
+                            "USER_LIBRARY",
+                            AutoLibraryScreen.RELEASES.toTrackingPathLevel1(),
+                            TrackingGroupType.USER_LIBRARY
                         ),
-                        contentType = AutoMediaItemContentGroup.LibraryShuffle(
+                        AutoMediaItemContentGroup.LibraryShuffle(
                             LibraryContentType.ALBUMS,
                             LibraryQueryFilter.Favorites
                         ),
@@ -97,15 +101,13 @@ internal class AutoMediaItemsProvider(
                 }
                 PurchasedAlbumsId -> {
                     AutoPlayableMediaItem(
-                        mediaItem = (mediaId + "::shuffle").buildMediaRequest(ShuffleRequest(this, 1)),
-                        mediaSource = AppHelpers2.getTrackTrackingSource(
-                            TrackingSource(
-                                SourceType.USER_LIBRARY,
-                                OtherAlbumsType.OTHER.toTrackingPathLevel1(),
-                                "USER_LIBRARY"
-                            )
+                        AutoBrowseItems.shuffleItem(application, mediaId + "::shuffle"),
+                        autoTrackSource(
+                            "USER_LIBRARY",
+                            PurchasedAlbumsType.PURCHASED_ALBUMS.toTrackingPathLevel1(),
+                            TrackingGroupType.USER_LIBRARY
                         ),
-                        contentType = AutoMediaItemContentGroup.LibraryShuffle(
+                        AutoMediaItemContentGroup.LibraryShuffle(
                             LibraryContentType.ALBUMS,
                             LibraryQueryFilter.Purchases
                         ),
@@ -123,25 +125,27 @@ internal class AutoMediaItemsProvider(
     suspend fun getUserAlbums(): List<Any?> {
         // Failure results still carry data, and that data is used. Null data or null items give an
         // empty list. At most 100 albums are requested.
-        return when (val result = withContextOrSuspend(DispatcherHolder.dispatcher, LibraryIdTypeQuery(mediaContentProvider = null, albumDataSource, 100))) {
+        // The library's albums, the latest listened first.
+        val config = LibraryQueryConfig(listOf(LibraryContentType.ALBUMS), sorting = LibrarySortingType.LISTEN_DATE, reverseSorting = false)
+        return when (val result = withContext(Dispatchers.IO) { albumDataSource.fetchRange(config, 0, 100) }) {
             is Success -> result.data
             is Failure2 -> result.data
-        }?.items ?: return emptyList()
+        } ?: return emptyList()
     }
 
     suspend fun getFavoriteAlbums(): List<AlbumDomain> {
-        val config = LibraryQueryConfig(listOf(LibraryContentType.ALBUMS), listOf(LibraryQueryFilter.Favorites))
+        val config = LibraryQueryConfig(listOf(LibraryContentType.ALBUMS), listOf(LibraryQueryFilter.Favorites), reverseSorting = false)
         // Only the first page is read (offset 0, limit 100). Non-album items are dropped, and null
         // data becomes an empty list.
-        return (when (val result = libraryRepository.fetchItems(config, limit = 100, offset = 0)) {
+        return (when (val result = libraryRepository.fetchItems(config, 0, 100)) {
             is Success -> result.data
             is Failure2 -> result.data
         } ?: emptyList()).filterIsInstance<AlbumDomain>()
     }
 
     suspend fun getPurchasedAlbums(): List<AlbumDomain> {
-        val config = LibraryQueryConfig(listOf(LibraryContentType.ALBUMS), listOf(LibraryQueryFilter.Purchases))
-        return (when (val result = libraryRepository.fetchItems(config, limit = 100, offset = 0)) {
+        val config = LibraryQueryConfig(listOf(LibraryContentType.ALBUMS), listOf(LibraryQueryFilter.Purchases), reverseSorting = false)
+        return (when (val result = libraryRepository.fetchItems(config, 0, 100)) {
             is Success -> result.data
             is Failure2 -> result.data
         } ?: emptyList()).filterIsInstance<AlbumDomain>()
@@ -158,7 +162,8 @@ internal class AutoMediaItemsProvider(
     }
 
     suspend fun getShuffledTracks(s: String): List<Any?> {
-        val tracks = when (val result = withContextOrSuspend(DispatcherHolder.dispatcher, PlaybackContext(list = null, mediaDataSource, listOf(s), 100, 8))) {
+        // The discover finder's albums for the id as its tag, at most 100.
+        val tracks = when (val result = withContext(Dispatchers.IO) { mediaDataSource.userFavorites.fetchAlbums(100, listOf(s).joinToString(",")).toDataResult() }) {
             is Success -> result.data
             is Failure2 -> result.data
         }
@@ -170,14 +175,9 @@ internal class AutoMediaItemsProvider(
 
     suspend fun getContentAlbums(category: DiscoverAlbumSection): List<Any?> {
         val emptyItems = emptyList<Any?>()
-        return when (val result = withContextOrSuspend(DispatcherHolder.dispatcher, ApiRequestContinuation2(
-            null,
-            mediaDataSource,
-            emptyItems,
-            category,
-            100,
-            0, 0
-        ))) {
+        return when (val result = withContext(Dispatchers.IO) {
+            mediaDataSource.userFavorites.fetchAlbumList(category, emptyItems.joinToString(","), 100, 0).toDataResult()
+        }) {
             is Success -> result.data
             is Failure2 -> result.data
         }?.items ?: return emptyList()
@@ -185,7 +185,7 @@ internal class AutoMediaItemsProvider(
 
     suspend fun getArtistAlbums(artistId: String, type: String): List<Any?> {
         // Reads only the first page, at most 100 items.
-        return when (val result = searchRepository.fetchPage(RouteScope.REMOTE_OR_LOCAL, artistId, type, null, null, 0, 100)) {
+        return when (val result = searchRepository.fetchPage(SourcePreference.REMOTE_OR_LOCAL, artistId, type, "", "", 0, 100) as DataResult<Bucket<*>?>) {
             is Success -> result.data
             is Failure2 -> result.data
         }?.items ?: return emptyList()

@@ -789,7 +789,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                     // In content mode with nothing loaded and no refresh in progress or failed, a
                     // single fixed item is shown in place of rows.
                     if (pagedItems.itemCount() == 0) {
-                        LazyListItems.item(listBuilder, null, MediaHelpers.failureResult, 3);
+                        LazyListItems.item(listBuilder, null, MediaHelpersOtherClasses.failureResult, 3);
                     } else {
                         int count = pagedItems.itemCount();
                         PagedItemLambda itemContent = new PagedItemLambda(pagedItems, scope, trackListener, 7);
