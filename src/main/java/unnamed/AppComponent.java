@@ -903,6 +903,20 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public Provider playSessionApiProvider;
     public Provider sessionEventListenerProvider;
     public Provider queueStoreProvider;
+    /**
+     * Read by SwitchingProvider 614-633 under these names; no providerN builds their types, so each
+     * is a binding of its own (ids 850-859).
+     */
+    public Provider localeResolverProvider;
+    public Provider mediaSessionStateProvider;
+    public Provider networkStateProvider;
+    public Provider streamUrlResolverProvider;
+    public Provider metricsPollerProvider;
+    public Provider metricsQueueProvider;
+    public Provider metricsManagerProvider;
+    public Provider jitterInterceptorProvider;
+    public Provider responseCodeInterceptorProvider;
+    public Provider streamingDeviceConfiguratorProvider;
 
     // @@ new fields r6
 
@@ -1558,6 +1572,16 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.playSessionApiProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 757));
         this.sessionEventListenerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 758));
         this.queueStoreProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 759));
+        this.localeResolverProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 850));
+        this.mediaSessionStateProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 851));
+        this.networkStateProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 852));
+        this.streamUrlResolverProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 853));
+        this.metricsPollerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 854));
+        this.metricsQueueProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 855));
+        this.metricsManagerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 856));
+        this.jitterInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 857));
+        this.responseCodeInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 858));
+        this.streamingDeviceConfiguratorProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 859));
 
         // @@ new providers r6
 

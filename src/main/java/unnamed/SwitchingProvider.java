@@ -5632,6 +5632,37 @@ public final class SwitchingProvider implements Provider {
             // @@ new cases r4 (ids 836-847)
 
             // @@ new cases r5 (ids 848-859)
+            case 850:
+                // localeResolverProvider (614): LocaleResolver takes no input.
+                return new LocaleResolver();
+            case 851:
+                // mediaSessionStateProvider (616): MediaSessionState takes no input.
+                return new MediaSessionState();
+            case 852:
+                // networkStateProvider (616): the network state value the prefetcher is given; no binding
+                // builds one and nothing reads it, so it is the plainest one: no network known.
+                return new NetworkState(false, false, false, false, false);
+            case 853:
+                // streamUrlResolverProvider (616): StreamUrlResolver takes no input.
+                return new StreamUrlResolver();
+            case 854:
+                // metricsPollerProvider (624): MetricsPoller takes no input.
+                return new MetricsPoller();
+            case 855:
+                // metricsQueueProvider (624): MetricsQueue takes no input.
+                return new MetricsQueue();
+            case 856:
+                // metricsManagerProvider (624): MetricsManager takes no input.
+                return new MetricsManager();
+            case 857:
+                // jitterInterceptorProvider (632): JitterInterceptor takes no input.
+                return new JitterInterceptor();
+            case 858:
+                // responseCodeInterceptorProvider (632): ResponseCodeInterceptor takes no input.
+                return new ResponseCodeInterceptor();
+            case 859:
+                // streamingDeviceConfiguratorProvider (633): StreamingDeviceConfigurator takes no input.
+                return new StreamingDeviceConfigurator();
 
             // @@ new cases r6 (ids 860-871)
 
