@@ -903,6 +903,8 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public Provider playSessionApiProvider;
     public Provider sessionEventListenerProvider;
     public Provider queueStoreProvider;
+    /** DashMediaFileBuilder, read by SwitchingProvider 539 (id 849). */
+    public Provider dashMediaFileBuilderProvider;
     /**
      * Read by SwitchingProvider 614-633 under these names; no providerN builds their types, so each
      * is a binding of its own (ids 850-859).
@@ -1572,6 +1574,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.playSessionApiProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 757));
         this.sessionEventListenerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 758));
         this.queueStoreProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 759));
+        this.dashMediaFileBuilderProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 849));
         this.localeResolverProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 850));
         this.mediaSessionStateProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 851));
         this.networkStateProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 852));

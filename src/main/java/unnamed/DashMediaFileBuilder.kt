@@ -3,46 +3,50 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * Builds the DASH media file of a stream cache row (media_cache_item) once its key is fetched
+ * (SwitchingProvider 849, read by 539).
+ */
 class DashMediaFileBuilder(val repository: MediaKeyRepository) {
 
     /**
-     * Properties are checked in this order; the first missing one returns a Failure2 before any
+     * Properties are checked in this order; the first missing one returns a Failure before any
      * secret is fetched.
      */
-    suspend fun buildDashMediaFile(item: MediaCacheItem): Outcome {
-        val duration = item.duration ?: return Failure2(
+    suspend fun buildDashMediaFile(item: MediaStoreItemEntity): DataResult<MediaFileSource> {
+        val duration = item.duration ?: return DataResult.Failure(
             null, Exception("Could not build dash media file, missing property: duration")
         )
 
-        val mimeType = item.mimeType ?: return Failure2(
+        val mimeType = item.mimeType ?: return DataResult.Failure(
             null, Exception("Could not build dash media file, missing property: mimeType")
         )
 
-        val bitsDepth = item.bitsDepth ?: return Failure2(
+        val bitsDepth = item.bitsDepth ?: return DataResult.Failure(
             null, Exception("Could not build dash media file, missing property: bitsDepth")
         )
 
-        val channelsCount = item.channelsCount ?: return Failure2(
+        val channelsCount = item.channelsCount ?: return DataResult.Failure(
             null, Exception("Could not build dash media file, missing property: channelsCount")
         )
 
-        val manifestUrl = item.manifestUrl ?: return Failure2(
+        val manifestUrl = item.fileUrl ?: return DataResult.Failure(
             null, Exception("Could not build dash media file, missing property: channelsCount")
         )
 
-        val samplingRate = item.samplingRate ?: return Failure2(
+        val samplingRate = item.samplingRate ?: return DataResult.Failure(
             null, Exception("Could not build dash media file, missing property: samplingRate")
         )
 
-        val secretKey = item.secretKey ?: return Failure2(
+        val secretKey = item.secretKey ?: return DataResult.Failure(
             null, Exception("Could not build dash media file, missing property: secretKey")
         )
 
-        val urlTemplate = item.urlTemplate ?: return Failure2(
+        val urlTemplate = item.urlTemplate ?: return DataResult.Failure(
             null, Exception("Could not build dash media file, missing property: urlTemplate")
         )
 
-        val segmentCount = item.segmentsCount ?: return Failure2(
+        val segmentCount = item.segmentsCount ?: return DataResult.Failure(
             null, Exception("Could not build dash media file, missing property: segmentsCount")
         )
 
@@ -52,7 +56,7 @@ class DashMediaFileBuilder(val repository: MediaKeyRepository) {
             repository.fetchSecret(secretKey)
         }
 
-        return secretResult.normalized().map {
+        return secretResult.map {
             MediaFileSource(
                 cacheItem = item,
                 duration = duration,
@@ -70,34 +74,6 @@ class DashMediaFileBuilder(val repository: MediaKeyRepository) {
     /**
      * The original item is passed so the built source can be turned back into a cache item.
      */
-    suspend fun buildMediaFile(item: MediaCacheItem): Outcome =
+    suspend fun buildMediaFile(item: MediaStoreItemEntity): DataResult<MediaStoreItemEntity> =
         buildDashMediaFile(item).map { it.toMediaCacheItem(item) }
-
-    companion object {
-        /**
-         * A segment count of 3 yields four segments, indices 0 to 3; a null count leaves segments
-         * null rather than empty.
-         */
-        fun mapToMediaFile(item: MediaCacheItem): MediaFileEntry {
-            // Segment indices run from 0 up to and including the segment count.
-            val segments = item.segmentsCount?.let { count ->
-                (0..count).map {
-                    buildSegment(item.id, item.trackId, it)
-                }
-            }
-            return MediaFileEntry(
-                item.id,
-                item.type,
-                item.quality,
-                item.trackId,
-                item.size,
-                item.title,
-                item.album,
-                item.artist,
-                item.genre,
-                segments,
-                item.extra
-            )
-        }
-    }
 }

@@ -5632,6 +5632,10 @@ public final class SwitchingProvider implements Provider {
             // @@ new cases r4 (ids 836-847)
 
             // @@ new cases r5 (ids 848-859)
+            case 849:
+                // dashMediaFileBuilderProvider (539): the builder of a cached row's DASH media file, over the key
+                // store it fetches the row's key from (no input).
+                return new DashMediaFileBuilder(new MediaKeyRepository());
             case 850:
                 // localeResolverProvider (614): LocaleResolver takes no input.
                 return new LocaleResolver();
