@@ -903,6 +903,8 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public Provider playSessionApiProvider;
     public Provider sessionEventListenerProvider;
     public Provider queueStoreProvider;
+    /** TrackFileUrlRepository, read by SwitchingProvider 532, 535, 538 and 539 (id 848). */
+    public Provider rightsManagerProvider;
     /** DashMediaFileBuilder, read by SwitchingProvider 539 (id 849). */
     public Provider dashMediaFileBuilderProvider;
     /**
@@ -1574,6 +1576,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.playSessionApiProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 757));
         this.sessionEventListenerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 758));
         this.queueStoreProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 759));
+        this.rightsManagerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 848));
         this.dashMediaFileBuilderProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 849));
         this.localeResolverProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 850));
         this.mediaSessionStateProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 851));

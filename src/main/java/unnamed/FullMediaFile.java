@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.source.DashMediaFile;
+
 /**
  * Equality and hash depend only on the wrapped media file. A null mediaFile makes equals and
  * hashCode throw.
  */
 public final class FullMediaFile
 extends MediaFileResult {
-    public final MediaFile mediaFile;
+    public final DashMediaFile mediaFile;
 
-    public FullMediaFile(MediaFile mediaFile) {
+    public FullMediaFile(DashMediaFile mediaFile) {
         this.mediaFile = mediaFile;
     }
 

@@ -1,15 +1,21 @@
+/*
+ * The file types that `file/url` answered against the ones asked for, per track
+ * (TrackFileUrlRepository's mismatch reporter, SwitchingProvider 848), and when the user state was
+ * last refreshed for one.
+ */
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
-public class PreviewCache(val scheduler: Scheduler) : CacheClearable {
+public class PreviewCache(val scheduler: DispatcherProvider) {
 
-    val evictionPolicy: Function0<Unit> = TrackingPathProvider
-    val entries: ConcurrentHashMap<String, StateHolder7> = ConcurrentHashMap()
+    // The clock of the user-state refresh window (TrackFileUrlRepository), in nanoseconds.
+    val evictionPolicy: () -> Long = { System.nanoTime() }
+    val entries: ConcurrentHashMap<String, FileTypePair> = ConcurrentHashMap()
     val lastTick: AtomicLong = AtomicLong(Long.MIN_VALUE)
 
-    override suspend fun clearAll() {
+    suspend fun clearAll() {
         entries.clear()
     }
 
@@ -22,13 +28,13 @@ public class PreviewCache(val scheduler: Scheduler) : CacheClearable {
         val holder = entries[key] ?: return expectedState
 
         // A matching preview entry is only dropped when the predicate agrees
-        if (holder.items == expectedState) {
+        if (holder.expectedType == expectedState) {
             // A matching entry not in PREVIEW is kept and its state returned.
-            if (holder.state != ViewMode2.PREVIEW) {
-                return holder.state
+            if (holder.answeredType != ViewMode2.PREVIEW) {
+                return holder.answeredType
             }
             if (!predicate()) {
-                return holder.state
+                return holder.answeredType
             }
         }
 

@@ -5632,6 +5632,22 @@ public final class SwitchingProvider implements Provider {
             // @@ new cases r4 (ids 836-847)
 
             // @@ new cases r5 (ids 848-859)
+            case 848: {
+                // rightsManagerProvider (532, 535, 538, 539): the track file URL repository. Its inputs by
+                // the roles the file gives them: the account manager (the user-state refresh), the remote
+                // track source (121), the `file/url` service over the API session (54), its mismatch
+                // reporter (built here: no binding builds one), the connectivity (15), the track library
+                // (140), the stream quality monitor (182, its bit-perfect source) and the Application.
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                AuthManager playbackManager = (AuthManager) component.providerSlot6.get();
+                LyricsApi trackApi = (LyricsApi) component.provider121.get();
+                TrackFileUrlService trackFileUrlService = new TrackFileUrlService((TrackFileApi) ((Retrofit) component.provider10.get()).create(TrackFileApi.class), (SessionTokenManager) component.provider54.get());
+                PreviewCache fileTypeMismatchReporter = new PreviewCache(ApplicationScope.provide(component.applicationScope));
+                ConnectivityManager offlineChecker = (ConnectivityManager) component.provider15.get();
+                TrackLibraryRepository libraryTrackApi = (TrackLibraryRepository) component.provider140.get();
+                StreamQualityMonitor bitPerfectSource = (StreamQualityMonitor) component.provider182.get();
+                return new TrackFileUrlRepository(playbackManager, trackApi, trackFileUrlService, fileTypeMismatchReporter, offlineChecker, libraryTrackApi, bitPerfectSource, application);
+            }
             case 849:
                 // dashMediaFileBuilderProvider (539): the builder of a cached row's DASH media file, over the key
                 // store it fetches the row's key from (no input).

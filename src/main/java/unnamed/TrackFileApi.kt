@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.data.remote.core.ApiResponse
+import com.veltabex.android.data.remote.mediafile.dto.MediaFileDto
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
@@ -18,5 +19,5 @@ interface TrackFileApi {
         @Header("X-Session-Id") sessionId: String,
         @Header("strong_auth_needed") strongAuthNeeded: Boolean,
         @Header("user_auth_token_needed") userAuthNeeded: Boolean,
-    ): ApiResponse<TrackFile>
+    ): ApiResponse<MediaFileDto>
 }

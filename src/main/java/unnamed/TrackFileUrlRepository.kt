@@ -1,11 +1,19 @@
 package unnamed
 
+import android.app.Application
 import com.veltabex.android.common.core.exceptions.NonFatalException
+import com.veltabex.android.common.core.model.TrackFormat
+import com.veltabex.android.common.core.model.getTrackFormatBy
 import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.domain.model.track.TrackFileUrlDomain
 import com.veltabex.android.media.domain.model.source.MediaFileTypeMismatchException
+import com.veltabex.android.media.domain.model.source.MediaLoadInfo
+import com.veltabex.android.media.domain.model.source.preview.RawMediaFile
 import com.veltabex.android.media.domain.model.source.UnrecognizedMediaFileTypeException
+import connectivity.ConnectivityManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicLong
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure as Failure3
@@ -16,39 +24,21 @@ import unnamed.DataResult.Failure as Failure3
  */
 class TrackFileUrlRepository(
     private val playbackManager: AuthManager,
-    private val trackApi: TrackApi,
+    private val trackApi: LyricsApi,
     private val trackFileUrlService: TrackFileUrlService,
     private val fileTypeMismatchReporter: PreviewCache,
-    private val offlineChecker: ResultFetcher,
+    private val offlineChecker: ConnectivityManager,
     private val libraryTrackApi: TrackLibraryRepository,
-    bitPerfectSource: BitPerfectSource,
-    applicationContext: ApplicationContext
+    bitPerfectSource: StreamQualityMonitor,
+    applicationContext: Application
 ) {
-
-    fun mapToEntity(mediaFile: MediaFileData): MediaFile = mediaFile.run {
-        MediaFile(
-            trackId,
-            mimeType,
-            sampleRate,
-            bitDepth,
-            trackGain,
-            formatId,
-            mediaType,
-            duration,
-            url,
-            sampleDuration,
-            startSilence,
-            endSilence,
-            peakGain,
-        )
-    }
 
     suspend fun fetchTrackFileInfo(
         trackId: Int,
         formatId: String
-    ): Result4? {
-        return withContext(DispatcherHolder.dispatcher) {
-            trackApi.fetchFileUrl(trackId, formatId)
+    ): DataResult<RawMediaFile> {
+        return withContext(Dispatchers.IO) {
+            trackApi.getTrackFileUrl(formatId.toInt(), trackId.toLong(), "stream")!!.handle()
         }.let { result ->
             when (result) {
                 is Success -> {
@@ -56,8 +46,8 @@ class TrackFileUrlRepository(
                     // IllegalStateException instead of returning a Failure3. Only trackingBlob may
                     // be null.
                     val domain = result.value as TrackFileUrlDomain
-                    TrackFileInfo(
-                        format = audioQualityOf(
+                    RawMediaFile(
+                        format = getTrackFormatBy(
                             domain.formatId ?: error("Required value was null."),
                             domain.samplingRate ?: error("Required value was null.")
                         ),
@@ -67,7 +57,7 @@ class TrackFileUrlRepository(
                         trackingBlob = domain.trackingBlob
                     ).let(::Success)
                 }
-                is Failure3 -> Failure3(null, result.cause)
+                is Failure3 -> Failure3(null, result.error)
             }
         }
     }
@@ -76,49 +66,46 @@ class TrackFileUrlRepository(
         trackId: String,
         formatId: Int,
         preferOffline: Boolean
-    ): Result4? {
-        return withContext(DispatcherHolder.dispatcher) {
+    ): DataResult<MediaLoadInfo> {
+        return withContext(Dispatchers.IO) {
             trackFileUrlService.fetchFileUrl(trackId, formatId)
-        }.resolveFileUrlResult(trackId, ViewMode2.FULL, preferOffline, MediaFileTransform(this, 14))
+        }.resolveFileUrlResult(trackId, ViewMode2.FULL, preferOffline) { dashLoadInfo(trackId, it) }
     }
 
     suspend fun fetchTrackFormat(trackId: String): Any? {
-        return SharedHelpers.resumeWithResult(
-            trackApi.fetchTrack(trackId),
-            SuspendBranchLambda(24)
-        )
+        return determineTrackFormat(trackId)
     }
 
     suspend fun fetchPreviewFileUrl(
         formatId: Int,
         trackId: String
-    ): Result4? {
-        return withContext(DispatcherHolder.dispatcher) {
+    ): DataResult<MediaLoadInfo> {
+        return withContext(Dispatchers.IO) {
             // Preview requests always report mismatches, since sendReporter is fixed to true here.
             trackFileUrlService.checkCache(trackId, formatId)
-        }.resolveFileUrlResult(trackId, ViewMode2.PREVIEW, true, MediaFileTransform(this, 15))
+        }.resolveFileUrlResult(trackId, ViewMode2.PREVIEW, true) { previewLoadInfo(trackId, it) }
     }
 
     suspend fun fetchFileUrlForPlayback(
         trackId: String,
         formatId: Int,
         preferOffline: Boolean
-    ): Result4? {
+    ): DataResult<MediaLoadInfo> {
         // Mismatch reporting and the user-state refresh happen only when preferOffline is true.
-        return withContext(DispatcherHolder.dispatcher) {
+        return withContext(Dispatchers.IO) {
             trackFileUrlService.checkCache(trackId, formatId)
         }.resolveFileUrlResult(
             legacyId = trackId,
             viewMode = ViewMode2.FULL,
             sendReporter = preferOffline,
-            transform = TransformLambda(this)
+            transform = { dashLoadInfo(trackId, it) }
         )
     }
 
-    suspend fun determineTrackFormat(trackId: String): AudioQuality? {
+    suspend fun determineTrackFormat(trackId: String): TrackFormat? {
         // A Failure3 that still carries data is used like a success. Only a null track yields
         // null.
-        return (when (val result = trackApi.fetchTrack(trackId)) {
+        return (when (val result = trackApi.getTrackFileData(trackId.toLong())!!.handle()) {
             is Success -> result.value
             is Failure3 -> result.data
         } as TrackDomain?)?.let { track ->
@@ -126,23 +113,23 @@ class TrackFileUrlRepository(
             val samplingRate = audioInfo?.maximumSamplingRate
             val bitDepth = audioInfo?.maximumBitDepth
             // Both values must match exactly, so one unknown value makes the lookup miss.
-            val audioQuality = AudioQuality.entries.firstOrNull {
+            val audioQuality = TrackFormat.entries.firstOrNull {
                 it.samplingRate == samplingRate && it.bitDepth == bitDepth
             }
             audioQuality ?: run {
-                LoggerHolder.e(
+                Timber.e(
                     Exception("Unable to determine the track format from samplingRate: $samplingRate, bitDepth=$bitDepth")
                 )
                 // Unmatched formats fall back to CD after logging, so a track with audio info
                 // never yields null here.
-                AudioQuality.CD
+                TrackFormat.CD
             }
         }
     }
 
     suspend fun isOfflineAvailable(
         trackLegacyId: String,
-        streamingTrackUrl: String,
+        streamingTrackUrl: String?,
         preferOffline: Boolean
     ): Boolean {
         // The stored-track lookup runs at most once and is shared with the mismatch check.
@@ -150,14 +137,14 @@ class TrackFileUrlRepository(
         // A null cache means the lookup has not run yet. A stored false is cached too, so it is
         // never repeated.
         val hasStoredTrack: suspend () -> Boolean = {
-            storedTrack ?: libraryTrackApi.hasStoredTrack(trackLegacyId, streamingTrackUrl)
+            storedTrack ?: (libraryTrackApi.database.isTrackPurchased(trackLegacyId, streamingTrackUrl).getOrNull() ?: false)
                 .also { storedTrack = it }
         }
         // Branch order matters: when preferOffline is set, or while online, the stored-track
         // lookup is skipped entirely.
         val expectedType = when {
             preferOffline -> ViewMode2.PREVIEW
-            !offlineChecker.isOffline() -> ViewMode2.FULL
+            offlineChecker.isOnline.value -> ViewMode2.FULL
             hasStoredTrack() -> ViewMode2.FULL
             else -> ViewMode2.PREVIEW
         }
@@ -169,16 +156,24 @@ class TrackFileUrlRepository(
         ) == ViewMode2.PREVIEW
     }
 
-    private fun Result4.resolveFileUrlResult(
+    /** A full answer as the DASH load info of [trackId]; no cache mode is stated for a stream. */
+    private fun dashLoadInfo(trackId: String, mediaFile: MediaFileResult): MediaLoadInfo =
+        MediaLoadInfo.Dash(trackId, null, (mediaFile as FullMediaFile).mediaFile)
+
+    /** A preview answer as the raw preview load info of [trackId]. */
+    private fun previewLoadInfo(trackId: String, mediaFile: MediaFileResult): MediaLoadInfo =
+        MediaLoadInfo.RawPreview(trackId, null, (mediaFile as PreviewMediaFile).mediaFile)
+
+    private fun DataResult<MediaFileResult>.resolveFileUrlResult(
         legacyId: String,
         viewMode: ViewMode2,
         sendReporter: Boolean,
-        transform: (MediaFileBase) -> Any?
-    ): Result4 {
+        transform: (MediaFileResult) -> MediaLoadInfo
+    ): DataResult<MediaLoadInfo> {
         return when (this) {
-            is Failure3 -> Failure3(null, cause)
+            is Failure3 -> Failure3(null, error)
             is Success -> {
-                val mediaFile = value as MediaFileBase
+                val mediaFile = value
                 // An unrecognized file ends the whole function with a failure and never reaches
                 // the mismatch check.
                 val answeredType = when (mediaFile) {
@@ -195,8 +190,8 @@ class TrackFileUrlRepository(
                         val reporter = fileTypeMismatchReporter
                         val typePair = FileTypePair(exception.expectedType, exception.answeredType)
                         // Only report a mismatch once per track and type pair.
-                        if (reporter.mismatches.put(exception.trackId, typePair) != typePair) {
-                            LoggerHolder.e(
+                        if (reporter.entries.put(exception.trackId, typePair) != typePair) {
+                            Timber.e(
                                 NonFatalException(
                                     ErrorCategory.PLAYBACK,
                                     "file/url file_type mismatch",
@@ -206,8 +201,8 @@ class TrackFileUrlRepository(
                             )
                         }
                         // Throttled refresh of the user state.
-                        val now = reporter.clock()
-                        val lastRefreshTime: AtomicLong = reporter.lastRefreshTime
+                        val now = reporter.evictionPolicy()
+                        val lastRefreshTime: AtomicLong = reporter.lastTick
                         val last = lastRefreshTime.get()
                         // Long.MIN_VALUE means no refresh has run yet. Checking it first also
                         // avoids the overflow in now - last. The window is 30,000,000,000 units of
@@ -216,7 +211,7 @@ class TrackFileUrlRepository(
                         if ((last == Long.MIN_VALUE || now - last >= 30000000000L) &&
                             lastRefreshTime.compareAndSet(last, now)
                         ) {
-                            reporter.authManager.get().requestRefresh(true)
+                            playbackManager.requestRefresh(true)
                         }
                     }
                     // A mismatch fails the request whether or not it was reported.
