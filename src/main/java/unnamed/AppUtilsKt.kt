@@ -2,13 +2,16 @@
  * Reads a queue item back from the media item the player plays: the player's media items carry
  * the queue item's fields as metadata extras (the keys AppUtilities.toMediaItem writes), and the
  * media id is the queue item's uuid. StreamingReporter, CachedStreamResolver and
- * DashMediaSourceProvider call these.
+ * DashMediaSourceProvider call these; PreDashMediaSourceResolver caps a sample's duration with
+ * withDurationMs.
  */
 @file:JvmName("AppUtilsKt")
 
 package unnamed
 
+import android.os.Bundle
 import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 /** The track id extra, or null for an item that carries none. */
@@ -45,4 +48,14 @@ fun MediaItem.toMediaQueueItem(): MediaQueueItem? {
         containerType = extras.getString("com.veltabex.mobile.CONTAINER_TYPE"),
         containerId = extras.getString("com.veltabex.mobile.CONTAINER_ID"),
     )
+}
+
+/**
+ * This metadata with the duration [durationMs], in its field and in the DURATION extra that
+ * toMediaQueueItem reads back.
+ */
+fun MediaMetadata.withDurationMs(durationMs: Long): MediaMetadata {
+    val extras = extras?.let { Bundle(it) }
+    extras?.putLong("android.media.metadata.DURATION", durationMs)
+    return buildUpon().setDurationMs(durationMs).setExtras(extras).build()
 }

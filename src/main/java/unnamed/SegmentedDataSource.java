@@ -2,6 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 import java.io.FileNotFoundException;
 import java.io.RandomAccessFile;
 import java.util.Collections;
@@ -14,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves one byte range out of several local files. Each span covers positions [startPosition,
  * startPosition + length).
  */
-public final class SegmentedDataSource implements DataSource2 {
+public final class SegmentedDataSource implements DataSource {
     public DownloadSpan currentSpan;
     public RandomAccessFile file;
     public long position;
@@ -63,7 +67,7 @@ public final class SegmentedDataSource implements DataSource2 {
     }
 
     @Override
-    public final void addTransferListener(PlaybackCallbackListener playbackCallbackListener) {
+    public final void addTransferListener(TransferListener playbackCallbackListener) {
         playbackCallbackListener.getClass();
     }
 
@@ -97,7 +101,7 @@ public final class SegmentedDataSource implements DataSource2 {
     }
 
     @Override
-    public final long open(SourceSpec sourceSpec) throws FileNotFoundException {
+    public final long open(DataSpec sourceSpec) throws FileNotFoundException {
         sourceSpec.getClass();
         Uri uri = sourceSpec.uri;
         uri.getClass();
