@@ -6,10 +6,13 @@ import com.veltabex.android.common.core.exceptions.ApiNetworkException
 import com.veltabex.android.common.core.exceptions.NoResultMatchingException
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.media.domain.model.source.MediaFileTypeMismatchException
+import com.veltabex.android.media.domain.model.source.dash.DashMediaUri
 import com.veltabex.android.media.domain.model.store.MediaStoreType
+import com.veltabex.android.media.source.domain.dash.model.DashDataSpec
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -22,29 +25,29 @@ import unnamed.DataResult.Failure
  */
 class MediaStreamRepository(
     private val scope: CoroutineScope,
-    private val mediaStore: OfflineTrackStore?,
-    private val userRepository: CatalogAccessGate,
-    private val storageManager: TrackStreamStore,
-    private val downloadSettings: DownloadManagerRepository,
-    private val featureFlags: BrowserRepository,
-    private val networkMonitor: NetworkMonitor,
-    private val remoteDataSource: FileUrlRepository,
-    private val dashDataSource: DashDataSource,
-    private val streamSpecStore: StreamSpecStore,
-    private val prefetcher: TrackPrefetcher,
-    private val requestRegistry: TrackRequestRegistry
-) : MediaStreamLoader {
+    private val mediaStore: CoroutineScope?,
+    private val userRepository: TrackFileUrlRepository,
+    private val storageManager: StreamStoreController,
+    private val downloadSettings: PlaylistOwnershipChecker,
+    private val featureFlags: LoadInfoStore,
+    private val networkMonitor: RelocationIntentRepository,
+    private val remoteDataSource: DownloadStateStore,
+    private val dashDataSource: DiscoverStore,
+    private val streamSpecStore: AlbumCache,
+    private val prefetcher: ArtistCache,
+    private val requestRegistry: DashCache
+) {
     private val pendingRequests = ConcurrentHashMap<String, Any>()
 
     /**
      * Load a store item remotely. On a failure other than a missing result or a file type
      * mismatch, falls back to the store item the data source still provides.
      */
-    suspend fun loadWithRetry(trackId: String): Result4<*> {
+    suspend fun loadWithRetry(trackId: String): DataResult<*> {
         val result = fetchRemoteStoreItem(trackId)
         val throwable = when (result) {
-            is Success<*> -> return result
-            is Failure<*> -> result.throwable
+            is Success -> return result
+            is Failure -> result.throwable
         }
 
         // These two failures are final. They are returned as they are, without reading a fallback
@@ -67,7 +70,7 @@ class MediaStreamRepository(
      * Fetch a stream item after validating user rights.
      * Wraps fetchStoreItem with a user-rights guard (1000003).
      */
-    suspend fun fetchStreamWithRights(mediaUri: DashMediaUri): Result4<*> {
+    suspend fun fetchStreamWithRights(mediaUri: DashMediaUri): DataResult<*> {
         // Rights are checked before any waiting or loading. Outdated rights throw instead of
         // returning a Failure.
         if (userRepository.rights.isOutdated()) {
@@ -75,30 +78,30 @@ class MediaStreamRepository(
         }
         val trackId = mediaUri.trackId
         // Wait for a request of this track that is still in flight
-        requestRegistry.pendingFetches[trackId]?.await()
+        (requestRegistry.cache[trackId] as Deferred<*>?)?.await()
 
         val storeItemResult = fetchStoreItem(trackId)
         val result = when (storeItemResult) {
-            is Success<*> -> {
+            is Success -> {
                 val storeItem = storeItemResult.data
                 // A null item means the local source had nothing usable, so the remote fetch is
                 // used instead.
                 if (storeItem != null) Success(storeItem) else fetchRemoteStoreItem(trackId)
             }
-            is Failure<*> -> Failure(null, storeItemResult.throwable)
+            is Failure -> Failure(null, storeItemResult.throwable)
         }
-        return result.mapData { storeItem -> streamSpecStore.createSegment(mediaUri, storeItem) }
+        return result.mapData { storeItem -> streamSpecStore.createSegment(mediaUri, storeItem as DashDataSpec) }
     }
 
     /**
      * Load Dash data for a trackId, refetching remotely with a pinned formatId when needed.
      * Waits for any outstanding remote fetch, then loads the cached segment.
      */
-    suspend fun loadDashData(mediaUri: DashSegmentUri): Result4<*> {
+    suspend fun loadDashData(mediaUri: DashSegmentUri): DataResult<*> {
         val trackId = mediaUri.trackId
 
         // Wait for a request of this track that is still in flight
-        requestRegistry.pendingFetches[trackId]?.await()
+        (requestRegistry.cache[trackId] as Deferred<*>?)?.await()
 
         // Look up the cached segment
         val segment = streamSpecStore.findSegment(mediaUri.formatId, trackId)
@@ -106,15 +109,15 @@ class MediaStreamRepository(
 
         // The cached segment is used unless a refetch is needed, or it is a cached internal
         // stream item while the stream store has no state.
-        val storeItem = segment.storeItem
+        val storeItem = segment.dashDataSpec
         val specStale = segment.refetchNeeded
         // Any other case falls through to a remote refetch.
-        if (!specStale && (!segment.cached || storeItem.type != MediaStoreType.InternalStream || storageManager.getState() != null)) {
+        if (!specStale && (!segment.isLocal || storeItem.storeType != MediaStoreType.InternalStream || storageManager.storageState.value != null)) {
             return Success(segment)
         }
 
         // Refetch remote data with the segment's formatId pinned.
-        val pinnedFormatId = storeItem.file.formatId
+        val pinnedFormatId = storeItem.mediaFile.formatId
         // A Timber tag applies only to the next log call, so it is set right before it.
         Timber.tag("DashDataLoad")
         Timber.d("Dash data spec refetch needed (refetchNeeded=$specStale), fetching remote with pinned formatId=$pinnedFormatId...")
@@ -122,13 +125,13 @@ class MediaStreamRepository(
         // Pinning the format makes the refreshed item match the cached segment that updateSegment
         // replaces.
         val refreshedStoreItem = fetchRemoteStoreItem(trackId, pinnedFormatId)
-        return refreshedStoreItem.mapData { refreshed -> streamSpecStore.updateSegment(segment, refreshed) }
+        return refreshedStoreItem.mapData { refreshed -> streamSpecStore.updateSegment(segment, refreshed as DashDataSpec) }
     }
 
     /**
      * Loads a store item from the data source and keeps it only if its store is usable.
      */
-    private suspend fun fetchStoreItem(trackId: String): Result4<*> {
+    private suspend fun fetchStoreItem(trackId: String): DataResult<*> {
         val result = withContext(Dispatchers.IO) {
             dashDataSource.loadStoreItem(trackId)
         }
@@ -143,21 +146,21 @@ class MediaStreamRepository(
     private suspend fun fetchRemoteStoreItem(
         trackId: String,
         formatId: Int? = null
-    ): Result4<*> {
+    ): DataResult<*> {
         val result = withContext(Dispatchers.IO) {
             dashDataSource.fetch(formatId = formatId, trackId = trackId)
         }
 
         // Every successful remote item is written to the stream store before it is returned. A
         // write failure does not fail the fetch.
-        if (result is Success<*>) {
-            val item = result.data as StoreItem
+        if (result is Success) {
+            val item = result.data as DashDataSpec
             persistStreamStoreRow(item)
         }
 
         return when (result) {
-            is Success<*> -> result
-            is Failure<*> -> {
+            is Success -> result
+            is Failure -> {
                 val throwable = result.throwable
                 // Each known failure type gets its own code, and anything else gets the catch-all
                 // code.
@@ -183,26 +186,26 @@ class MediaStreamRepository(
      * Extract StoreItem from a Result and check that its store is usable.
      * Returns the item if usable, null otherwise.
      */
-    private fun extractStoreItemIfValid(result: Result4<*>): StoreItem? {
+    private fun extractStoreItemIfValid(result: DataResult<*>): DashDataSpec? {
         // Data is read from failures too, so a failed load that still carries an item can be used.
         val data = when (result) {
-            is Success<*> -> result.data
-            is Failure<*> -> result.data
+            is Success -> result.data
+            is Failure -> result.data
         }
-        val storeItem = data as StoreItem? ?: return null
+        val storeItem = data as DashDataSpec? ?: return null
 
         // Internal downloads need downloads enabled and internal streams need an available stream
         // store. External downloads are never usable here.
-        val usable = when (storeItem.type) {
+        val usable = when (storeItem.storeType) {
             MediaStoreType.InternalDownload -> downloadSettings.isEnabled()
-            MediaStoreType.InternalStream -> storageManager.isAvailable()
+            MediaStoreType.InternalStream -> storageManager.isReady
             MediaStoreType.ExternalDownload -> false
         }
         return if (usable) storeItem else null
     }
 
-    private suspend fun persistStreamStoreRow(item: StoreItem) {
-        val file = item.file
+    private suspend fun persistStreamStoreRow(item: DashDataSpec) {
+        val file = item.mediaFile
         try {
             storageManager.store(file)
         } catch (e: CancellationException) {

@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.media3.datasource.cache.CacheSpan;
 
+import com.veltabex.android.media.source.domain.dash.model.DashDataLoad;
+
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
@@ -16,8 +19,16 @@ public final class NetworkListener implements AnalyticsListener, AlbumCache {
     /** The DASH cache spans by key (AlbumCache: 538 and 542 read this binding so). */
     public final Map<SpanKey, CacheSpan> spans = new HashMap<>();
 
+    /** The DASH data loads by track and format (AlbumCache: 538 reads this binding so). */
+    public final Map<String, DashDataLoad> loads = new ConcurrentHashMap<>();
+
     @Override
     public Map<SpanKey, CacheSpan> getSpans() {
         return spans;
+    }
+
+    @Override
+    public Map<String, DashDataLoad> getLoads() {
+        return loads;
     }
 }

@@ -81,6 +81,17 @@ class StreamStoreController(
         }
     }
 
+    /** Persists the stream row of a DASH file that the API answered (MediaStreamRepository's store). */
+    suspend fun store(file: com.veltabex.android.media.domain.model.source.DashMediaFile) {
+        storeRow(
+            DashMediaFile(
+                file.formatId, file.bitsDepth, file.channelsCount, file.samplingRate, file.mediaSegmentsCount,
+                file.trackId, file.duration, file.mimeType, file.fileId, file.codecs, file.secretKey,
+                file.urlTemplate, file.trackingBlob,
+            ),
+        )
+    }
+
     /** Writes buffered rows once storage is ready. */
     suspend fun flushPending() {
         while (pendingRows.isNotEmpty()) {

@@ -33,6 +33,9 @@ class TrackFileUrlRepository(
     applicationContext: Application
 ) {
 
+    /** The user's rights, checked before a DASH stream is loaded (MediaStreamRepository). */
+    val rights = UserRights()
+
     suspend fun fetchTrackFileInfo(
         trackId: Int,
         formatId: String
