@@ -31,7 +31,7 @@ class MediaStreamRepository(
     private val downloadSettings: PlaylistOwnershipChecker,
     private val featureFlags: LoadInfoStore,
     private val networkMonitor: RelocationIntentRepository,
-    private val remoteDataSource: DownloadStateStore,
+    private val remoteDataSource: FileUrlRepository,
     private val dashDataSource: DiscoverStore,
     private val streamSpecStore: AlbumCache,
     private val prefetcher: ArtistCache,

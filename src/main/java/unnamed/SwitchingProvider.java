@@ -6131,7 +6131,7 @@ public final class SwitchingProvider implements Provider {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
-                DownloadStateStore downloadStateStore = (DownloadStateStore) appComponent.provider539.get();
+                FileUrlRepository downloadStateStore = (FileUrlRepository) appComponent.provider539.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 ArtistCache artistCache = (ArtistCache) appComponent.provider541.get();
