@@ -75,7 +75,7 @@ class TrackFileUrlRepository(
         }.resolveFileUrlResult(trackId, ViewMode2.FULL, preferOffline) { dashLoadInfo(trackId, it) }
     }
 
-    suspend fun fetchTrackFormat(trackId: String): Any? {
+    suspend fun fetchTrackFormat(trackId: String): TrackFormat? {
         return determineTrackFormat(trackId)
     }
 
