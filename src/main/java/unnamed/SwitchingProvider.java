@@ -5720,8 +5720,9 @@ public final class SwitchingProvider implements Provider {
                 return new StreamStoreController(scope, new StreamState(), streamHolder, streamCacheIndex, cachePolicy, streamHolder);
             }
             case 749:
-                // discoverStoreProvider (538, 542): DiscoverStore takes no input.
-                return new DiscoverStore();
+                // discoverStoreProvider (538, 542): MediaStreamRepository's DASH data source, over the file/url
+                // service and the API session (54), as case 848 builds it.
+                return new DiscoverStore(new TrackFileUrlService((TrackFileApi) ((Retrofit) component.provider10.get()).create(TrackFileApi.class), (SessionTokenManager) component.provider54.get()));
             case 750:
                 // environmentProvider (634): Environment takes no input.
                 return new Environment();

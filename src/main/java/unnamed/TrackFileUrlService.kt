@@ -20,8 +20,8 @@ class TrackFileUrlService(
     private val sessionManager: SessionTokenManager,
 ) {
 
-    /** The media file of [trackId] in [formatId], for streaming. */
-    suspend fun fetchFileUrl(trackId: String, formatId: Int): DataResult<MediaFileResult> =
+    /** The media file of [trackId] in [formatId] (null: the format the API picks), for streaming. */
+    suspend fun fetchFileUrl(trackId: String, formatId: Int?): DataResult<MediaFileResult> =
         request(trackId, formatId)
 
     /** The same call: no file states a cache of the answers, so it asks the API too. */
@@ -29,7 +29,7 @@ class TrackFileUrlService(
         request(trackId, formatId)
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun request(trackId: String, formatId: Int): DataResult<MediaFileResult> = try {
+    private suspend fun request(trackId: String, formatId: Int?): DataResult<MediaFileResult> = try {
         // The intent is the tree's streaming one; the two flags are the request interceptor's
         // defaults, as for session/start (unsigned, with the user's token).
         val response = sessionManager.requestWithSessionRetry(0) { _, header ->
