@@ -5658,6 +5658,57 @@ public final class SwitchingProvider implements Provider {
             // @@ new cases r4 (ids 836-847)
 
             // @@ new cases r5 (ids 848-859)
+            case 848: {
+                // rightsManagerProvider (532, 535, 538, 539): the track file URL repository. Its inputs by
+                // the roles the file gives them: the account manager (the user-state refresh), the remote
+                // track source (121), the `file/url` service over the API session (54), its mismatch
+                // reporter (built here: no binding builds one), the connectivity (15), the track library
+                // (140), the stream quality monitor (182, its bit-perfect source) and the Application.
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                AuthManager playbackManager = (AuthManager) component.providerSlot6.get();
+                LyricsApi trackApi = (LyricsApi) component.provider121.get();
+                TrackFileUrlService trackFileUrlService = new TrackFileUrlService((TrackFileApi) ((Retrofit) component.provider10.get()).create(TrackFileApi.class), (SessionTokenManager) component.provider54.get());
+                PreviewCache fileTypeMismatchReporter = new PreviewCache(ApplicationScope.provide(component.applicationScope));
+                ConnectivityManager offlineChecker = (ConnectivityManager) component.provider15.get();
+                TrackLibraryRepository libraryTrackApi = (TrackLibraryRepository) component.provider140.get();
+                StreamQualityMonitor bitPerfectSource = (StreamQualityMonitor) component.provider182.get();
+                return new TrackFileUrlRepository(playbackManager, trackApi, trackFileUrlService, fileTypeMismatchReporter, offlineChecker, libraryTrackApi, bitPerfectSource, application);
+            }
+            case 849:
+                // dashMediaFileBuilderProvider (539): the builder of a cached row's DASH media file, over the key
+                // store it fetches the row's key from (no input).
+                return new DashMediaFileBuilder(new MediaKeyRepository());
+            case 850:
+                // localeResolverProvider (614): LocaleResolver takes no input.
+                return new LocaleResolver();
+            case 851:
+                // mediaSessionStateProvider (616): MediaSessionState takes no input.
+                return new MediaSessionState();
+            case 852:
+                // networkStateProvider (616): the network state value the prefetcher is given; no binding
+                // builds one and nothing reads it, so it is the plainest one: no network known.
+                return new NetworkState(false, false, false, false, false);
+            case 853:
+                // streamUrlResolverProvider (616): StreamUrlResolver takes no input.
+                return new StreamUrlResolver();
+            case 854:
+                // metricsPollerProvider (624): MetricsPoller takes no input.
+                return new MetricsPoller();
+            case 855:
+                // metricsQueueProvider (624): MetricsQueue takes no input.
+                return new MetricsQueue();
+            case 856:
+                // metricsManagerProvider (624): MetricsManager takes no input.
+                return new MetricsManager();
+            case 857:
+                // jitterInterceptorProvider (632): JitterInterceptor takes no input.
+                return new JitterInterceptor();
+            case 858:
+                // responseCodeInterceptorProvider (632): ResponseCodeInterceptor takes no input.
+                return new ResponseCodeInterceptor();
+            case 859:
+                // streamingDeviceConfiguratorProvider (633): StreamingDeviceConfigurator takes no input.
+                return new StreamingDeviceConfigurator();
 
             // @@ new cases r6 (ids 860-871)
 
@@ -5717,8 +5768,9 @@ public final class SwitchingProvider implements Provider {
                 return new StreamStoreController(scope, new StreamState(), streamHolder, streamCacheIndex, cachePolicy, streamHolder);
             }
             case 749:
-                // discoverStoreProvider (538, 542): DiscoverStore takes no input.
-                return new DiscoverStore();
+                // discoverStoreProvider (538, 542): MediaStreamRepository's DASH data source, over the file/url
+                // service and the API session (54), as case 848 builds it.
+                return new DiscoverStore(new TrackFileUrlService((TrackFileApi) ((Retrofit) component.provider10.get()).create(TrackFileApi.class), (SessionTokenManager) component.provider54.get()));
             case 750:
                 // environmentProvider (634): Environment takes no input.
                 return new Environment();
@@ -6128,7 +6180,7 @@ public final class SwitchingProvider implements Provider {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
-                DownloadStateStore downloadStateStore = (DownloadStateStore) appComponent.provider539.get();
+                FileUrlRepository downloadStateStore = (FileUrlRepository) appComponent.provider539.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 ArtistCache artistCache = (ArtistCache) appComponent.provider541.get();
