@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.ArrayList
 import kotlin.jvm.internal.Intrinsics
 
-class MediaDownloader2(
+class FileMediaDownloader(
     val downloadManager: FileDownloadManager,
     val statusProvider: DownloadStatusProvider,
     val fileStorage: DownloadFileStorage,
@@ -332,7 +332,7 @@ class MediaDownloader2(
     companion object {
         // Drops the bookkeeping of a download only if it is still the one registered for its track.
         @JvmStatic
-        fun forgetDownload(downloader: MediaDownloader2, download: FileDownload) {
+        fun forgetDownload(downloader: FileMediaDownloader, download: FileDownload) {
             // remove(key, value) removes the entry only if the track still maps to this download
             // id, so a newer download registered for the same track keeps its entry and its
             // activeDownloads mark.
