@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class DownloadStorageNotifier(
     private val storageProvider: CacheStore,
-    private val mediaStore: ContentRepository2,
+    internal val mediaStore: ConnectivityCheckerImpl,
     private val notifier: EventTracker2,
     private val scope: CoroutineScope,
 ) : AppLifecycleListener {
@@ -35,8 +35,8 @@ class DownloadStorageNotifier(
                 // A disabled request skips the refresh but still goes through the lookup and
                 // tracking below.
                 when (request.target) {
-                    MediaStoreType.InternalDownload -> mediaStore.storage.refreshInternal()
-                    MediaStoreType.ExternalDownload -> mediaStore.storage.refreshExternal()
+                    MediaStoreType.InternalDownload -> mediaStore.mediaItemStore.refreshInternal()
+                    MediaStoreType.ExternalDownload -> mediaStore.mediaItemStore.refreshExternal()
                 }
             }
 

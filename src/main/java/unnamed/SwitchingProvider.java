@@ -3578,9 +3578,10 @@ public final class SwitchingProvider implements Provider {
                 // AppComponent2's 325: TrackDownloadFilter (ConnectivityChecker, ResultFetcher = 7,
                 // TrackLibraryRepository, DownloadStateHolder: 215 builds one, and DownloadsViewModel (301)
                 // is one); the first, third and fourth inputs are not established.
-                // The connectivity checker is built as case 622 builds it (from the application
-                // alone; 622 has no provider field); the track library is 140, the download state 215.
-                return new TrackDownloadFilter(new ConnectivityChecker(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences))), (ResultFetcher) component.provider7.get(), (TrackLibraryRepository) component.provider140.get(), (DownloadStateHolder) component.provider215.get());
+                // The first input is the media store repository 381 (ProviderFactory2 hands TrackDownloadFilter
+                // and OfflineDownloadTracker one binding; case 386 reads it as 381); the track library is
+                // 140, the download state 215.
+                return new TrackDownloadFilter((MediaStoreRepository) component.provider381.get(), (ResultFetcher) component.provider7.get(), (TrackLibraryRepository) component.provider140.get(), (DownloadStateHolder) component.provider215.get());
             case 303: // ProviderFactory2 326
                 {
                     PlaylistRepository3 playlistRepository3 = (PlaylistRepository3) component.provider304.get();
@@ -4128,8 +4129,11 @@ public final class SwitchingProvider implements Provider {
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
             case 381:
-                // Not established: AppComponent2 initializes nothing in its place.
-                throw new AssertionError(providerId);
+                // The media store repository (OfflineDownloadTracker's first input, 386; the first input
+                // of TrackDownloadFilter, 302, and the second of DownloadStorageNotifier, 390): no class
+                // implemented MediaStoreRepository; ConnectivityCheckerImpl (the name TrackDownloadFilter's
+                // cast gives it) is written over the media item store, binding 82.
+                return new ConnectivityCheckerImpl((RelocationIntentRepository) component.provider82.get());
             case 382:
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
@@ -4187,9 +4191,9 @@ public final class SwitchingProvider implements Provider {
             case 390:
                 // startupTask15 of ProviderManager (case 0). No case builds DownloadStorageNotifier, the
                 // tree's one start-up listener whose inputs are all set up before 390 (no new id lies
-                // between 387 and 391): the media store (75), the user store (37, the one binding of
-                // its ContentRepository2), the event tracker (330) and the app scope (59).
-                return new DownloadStorageNotifier((CacheStore) component.provider75.get(), (ContentRepository2) component.provider37.get(), (EventTracker2) component.provider330.get(), (CoroutineScope) component.provider59.get());
+                // between 387 and 391): the media store (75), the media store repository (381, whose
+                // item store it reloads), the event tracker (330) and the app scope (59).
+                return new DownloadStorageNotifier((CacheStore) component.provider75.get(), (ConnectivityCheckerImpl) component.provider381.get(), (EventTracker2) component.provider330.get(), (CoroutineScope) component.provider59.get());
             case 392: // ProviderFactory2 394
                 {
                     return new CurrentActivityTracker();

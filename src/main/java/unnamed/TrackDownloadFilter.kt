@@ -6,6 +6,7 @@ import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.media.domain.model.download.MediaDownloadItem
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Progress as ProgressState
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Queued as QueuedState
+import com.veltabex.android.media.domain.model.store.MediaStoreItem
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure as Failure2
@@ -18,7 +19,7 @@ import kotlinx.coroutines.withContext
  * Applies business rules for playability, library ownership, and download eligibility.
  */
 class TrackDownloadFilter(
-    val connectivityChecker: ConnectivityChecker,
+    val connectivityChecker: MediaStoreRepository,
     val resultFetcher: ResultFetcher,
     val trackLibraryRepository: TrackLibraryRepository,
     val downloadStateHolder: DownloadStateHolder,
@@ -43,7 +44,7 @@ class TrackDownloadFilter(
 
     suspend fun filterAvailableTracks(tracks: List<TrackDomain>): DownloadFetchState {
         // A null connectivity result is treated as online.
-        val hasInternet = resultFetcher.fetchResult()?.isConnected != false
+        val hasInternet = (resultFetcher.fetchResult() as? NetworkState)?.isConnected != false
         // When online the library is not consulted; only tracks explicitly marked not streamable
         // are dropped.
         if (hasInternet) {
@@ -125,7 +126,7 @@ class TrackDownloadFilter(
                         tracks.map(TrackDomain::id),
                         storeType.toStoreType(),
                     ),
-                ) as List<DownloadItem2>
+                ) as List<MediaStoreItem>
                 storedItems.filter { item ->
                     val track = tracksById[item.trackId]
                     // Without verification any stored item counts as done. With verification, an
@@ -136,9 +137,9 @@ class TrackDownloadFilter(
                     } else if (track == null) {
                         false
                     } else {
-                        qualityMatches(track, quality, item.quality)
+                        qualityMatches(track, quality, item.formatId)
                     }
-                }.map(DownloadItem2::trackId).toSet()
+                }.map(MediaStoreItem::trackId).toSet()
             }
             else -> emptySet()
         }

@@ -80,8 +80,9 @@ class TrackPager(
         return trackStore.loadPlaylist(id).toResultNullable()
     }
 
-    suspend fun filterExisting(trackIds: List<String>): List<String> {
-        return trackStore.filterTrackIds(trackIds).getOrNull() ?: emptyList()
+    // The stored playlists among the given ids (DownloadSyncer, its one caller, reads playlists)
+    suspend fun filterExisting(trackIds: List<String>): List<PlaylistDomain> {
+        return trackStore.loadTracksInChunks(trackIds).getOrNull() ?: emptyList()
     }
 
     suspend fun fetchTrackIds(id: String): DataResult<List<String>?> {
