@@ -18,7 +18,7 @@ class AlbumOptionsViewModel(
     val albumRemoteSource: AlbumRemoteSource2,
     val favoriteAlbumsRepository: FavoriteAlbumsRepository,
     val albumLibrary: AlbumLibrary,
-    val appModule: AppModule,
+    val appModule: OfflineDownloadTracker,
     val userAccountRepository: UserAccountRepository,
     val playlistRepository: PlaylistRepository
 ) : BaseOptionsViewModel(application, dispatcherProvider) {
@@ -173,7 +173,7 @@ class AlbumOptionsViewModel(
                     isPreviewOnly ?: false
                 }
                 if (!orFalse(previewOnly)) {
-                    val downloadState = (appModule as AppModuleImpl).getAlbumDownloadState(albumDomain.id)
+                    val downloadState = appModule.getAlbumDownloadState(albumDomain.id)
                     val hasStreamableTrack = downloadState.available ||
                         (albumDomain.tracks ?: emptyList()).any { orFalse(it.rights?.streamable) }
 
@@ -211,7 +211,7 @@ class AlbumOptionsViewModel(
         if (favoriteAlbumsRepository.isImported(albumDomain.id)) {
             return DeleteDownloadOption()
         }
-        val downloadState = (appModule as AppModuleImpl).getAlbumDownloadState(albumDomain.id)
+        val downloadState = appModule.getAlbumDownloadState(albumDomain.id)
         return if (downloadState.downloadedTracksCount > 0) DeleteDownloadOption() else null
     }
 }

@@ -13,4 +13,7 @@ data class ContentDownloadState(
     val isExternal: Boolean,
     val isExternalComplete: Boolean,
     val externalProgress: Int?,
-)
+) {
+    /** Whether a download store holds it (AlbumOptionsViewModel counts it as having a playable track). */
+    val available: Boolean get() = isInternal || isExternal
+}

@@ -6,7 +6,7 @@ import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 public class MainViewModel(
     application: Application,
     librarySyncManager: LibrarySynchronization,
-    appModule: AppModule,
+    appModule: OfflineDownloadTracker,
     syncTask: SyncTask,
     callbacks: Callbacks,
     contentActions: ContentActionsViewModel,
@@ -36,16 +36,15 @@ public class MainViewModel(
     )
 
     /**
-     * Three collectors start first, then sync retry and restart. The casts throw
-     * ClassCastException if implementations other than AppModuleImpl or SyncTaskImpl are passed
-     * in.
+     * Three collectors start first, then sync retry and restart. The cast throws
+     * ClassCastException if an implementation other than SyncTaskImpl is passed in.
      */
     init {
         launch(action = MainViewModelCollector(this, null, 0))
         launch(action = MainViewModelCollector(this, null, 1))
         launch(action = MainViewModelCollector(this, null, 2))
         librarySyncManager.scheduleRetry()
-        (appModule as AppModuleImpl).restartSync()
+        appModule.restartSync()
         val syncTaskImpl = syncTask as SyncTaskImpl
         // This job runs on the sync task's own scope, not through launch.
         oyh.x(syncTaskImpl.scope, null, null, SyncTaskJob(syncTaskImpl, null, 16), 3)

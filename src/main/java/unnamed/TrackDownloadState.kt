@@ -12,4 +12,7 @@ data class TrackDownloadState(
     val isInternalComplete: Boolean,
     val isExternal: Boolean,
     val isExternalComplete: Boolean,
-)
+) {
+    /** Whether one of the download stores has the track complete (TracksAutoMediaTree's offline lists). */
+    fun isComplete(): Boolean = isInternalComplete || isExternalComplete
+}

@@ -24,7 +24,7 @@ class TracksAutoMediaTree(
     private val mixRepository: MixRepository,
     private val radioRepository: RadioRepository,
     private val libraryRepository: LibraryRepository,
-    private val favoriteChecker: TrackFavoriteChecker,
+    private val favoriteChecker: OfflineDownloadTracker,
     tracker: EventTracker,
 ) : AutoMediaTree<TrackedUrlItem, AutoPlayableMediaItem>(tracker) {
 
@@ -161,9 +161,9 @@ class TracksAutoMediaTree(
             is Failure -> result.data?.tracks
         }.orEmpty()
         // Keeps only tracks whose download state is complete, checked one by one. Requires
-        // favoriteChecker to be a TrackFavoriteCheckerImpl.
+        // favoriteChecker to be the OfflineDownloadTracker.
         return tracks
-            .filter { (favoriteChecker as TrackFavoriteCheckerImpl).getTrackDownloadState(it.id).isComplete() }
+            .filter { favoriteChecker.getTrackDownloadState(it.id).isComplete() }
             .map { filteredTrack -> mapTrack(filteredTrack, AutoMediaItemContentGroup.Album(albumId = albumId)) }
     }
 
@@ -220,7 +220,7 @@ class TracksAutoMediaTree(
             .orEmpty()
         // Keeps only fully downloaded tracks, the same rule as the offline album list.
         return tracks
-            .filter { (favoriteChecker as TrackFavoriteCheckerImpl).getTrackDownloadState(it.id).isComplete() }
+            .filter { favoriteChecker.getTrackDownloadState(it.id).isComplete() }
             .map { track -> mapTrack(track, AutoMediaItemContentGroup.Playlist(playlistId = playlistId)) }
     }
 
