@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.veltabex.android.media.domain.model.download.MediaDownloadState;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.ArrayList;
@@ -67,7 +66,7 @@ public final class DownloadsViewModel implements DownloadStateHolder, QueueLifec
             MutableStateFlow target = this.stateFlow;
             // Assumes repository is a MediaDownloadManager; any other implementation throws
             // ClassCastException.
-            MediaDownloadState status = (MediaDownloadState) ((MediaDownloadManager) this.repository).readonlyState.getValue();
+            DownloadStatus status = (DownloadStatus) ((MediaDownloadManager) this.repository).readonlyState.getValue();
             // Network items come first, followed by external storage items.
             ArrayList toReport = CollectionsKt.plus((Collection) this.networkState.items().getValue(), (Iterable) this.externalStorageState.items().getValue());
             StoreTypeSet set = new StoreTypeSet();

@@ -3580,8 +3580,9 @@ public final class SwitchingProvider implements Provider {
                 // is one); the first, third and fourth inputs are not established.
                 // The first input is the media store repository 381 (ProviderFactory2 hands TrackDownloadFilter
                 // and OfflineDownloadTracker one binding; case 386 reads it as 381); the track library is
-                // 140, the download state 215.
-                return new TrackDownloadFilter((MediaStoreRepository) component.provider381.get(), (ResultFetcher) component.provider7.get(), (TrackLibraryRepository) component.provider140.get(), (DownloadStateHolder) component.provider215.get());
+                // 140; the fourth is the downloads view model 301 (TrackDownloadFilter reads its queue
+                // state: its role, DownloadStateHolder in the first commit, is DownloadQueueHolder).
+                return new TrackDownloadFilter((MediaStoreRepository) component.provider381.get(), (ResultFetcher) component.provider7.get(), (TrackLibraryRepository) component.provider140.get(), (DownloadQueueHolder) component.provider301.get());
             case 303: // ProviderFactory2 326
                 {
                     PlaylistRepository3 playlistRepository3 = (PlaylistRepository3) component.provider304.get();

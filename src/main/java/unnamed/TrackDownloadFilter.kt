@@ -22,7 +22,7 @@ class TrackDownloadFilter(
     val connectivityChecker: MediaStoreRepository,
     val resultFetcher: ResultFetcher,
     val trackLibraryRepository: TrackLibraryRepository,
-    val downloadStateHolder: DownloadStateHolder,
+    val downloadStateHolder: DownloadQueueHolder,
 ) : DownloadStorage {
 
     /**
