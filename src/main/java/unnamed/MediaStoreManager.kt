@@ -353,15 +353,23 @@ internal class MediaStoreManager(
     }
 
     /**
-     * The stores here keep no list of their items (no file states how one is read from their
-     * files), so no item matches.
+     * The stored items of the media item store (binding 82: the media database's rows) of
+     * [filter]'s store, or of every store when it is null, keeping those of the given album,
+     * artist or playlist.
      */
     override suspend fun queryMediaStoreFiltered(
         filter: MediaStoreType?,
         albumId: String?,
         artistId: String?,
         playlistId: String?,
-    ): List<MediaStoreItem> = emptyList()
+    ): List<MediaStoreItem> =
+        (filter?.let { listOf(it) } ?: listOf(MediaStoreType.InternalStream, MediaStoreType.InternalDownload, MediaStoreType.ExternalDownload))
+            .flatMap { relocationIntentRepository.queryMediaStore(it) }
+            .filter { item ->
+                (albumId == null || item.albumId == albumId) &&
+                    (artistId == null || item.artistId == artistId) &&
+                    (playlistId == null || item.playlistId == playlistId)
+            }
 
     /**
      * A bare dispatch with no error handling. Only `listVolumes` catches its failures.
