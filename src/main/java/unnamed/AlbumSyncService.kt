@@ -2,14 +2,20 @@ package unnamed
 
 import com.veltabex.android.domain.model.album.AlbumDomain
 
+/**
+ * The album sync service of case 224: an album as AlbumTrackRepository loads it from the database,
+ * completed with its awards (the award DAO of 225 and the award mapper of 227, here named
+ * artistRepository and userSource) and goodies (the goody DAO of 226 and the goody mapper of 228,
+ * here genreRepository and labelRepository); and the album's store through AlbumContentLoader (120).
+ */
 class AlbumSyncService(
     val trackRepository: AlbumSummaryLoader,
     val artistRepository: ChannelBroadcaster,
     val genreRepository: GenreRepository3,
-    val albumStore: AlbumDao2,
+    val albumStore: AlbumContentLoader,
     val albumFetcher: AlbumTrackRepository,
     val userSource: UserSource,
-    val labelRepository: LabelRepository,
+    val labelRepository: PlaylistEntityMapper,
     val downloadStore: AlbumDomainMapper
 ) {
 
@@ -17,25 +23,25 @@ class AlbumSyncService(
      * A missing album is reported as a success holding null, not as a failure. Any exception from
      * fetching or from the label and artist loads becomes a data failure.
      */
-    suspend fun loadAlbum(albumId: String, forceRefresh: Boolean): Any {
+    suspend fun loadAlbum(albumId: String, forceRefresh: Boolean): DataResult<AlbumDomain?> {
         return try {
             val albumFetchResult = albumFetcher.loadAlbum(albumId, forceRefresh)
-            val albumDomainT = albumFetchResult.dataOrNull() ?: return SuccessResult(null)
+            val albumDomainT = albumFetchResult.getOrNull() ?: return DataResult.Success(null)
 
             val labels = loadLabels(albumId)
 
             val artists = loadArtists(albumId)
 
-            // Labels and artists are loaded separately and replace whatever the fetched album
+            // Goodies and awards are loaded separately and replace whatever the fetched album
             // carried; the result is marked complete (isPartial = false).
             val updated = albumDomainT.copy(
                 isPartial = false,
-                labels = labels,
-                artists = artists
+                goodies = labels,
+                awards = artists
             )
-            SuccessResult(updated)
+            DataResult.Success(updated)
         } catch (e: Throwable) {
-            dataFailure(ErrorMapper, e, e)
+            DataResult.Failure(null, e)
         }
     }
 
@@ -45,7 +51,7 @@ class AlbumSyncService(
     suspend fun loadLabels(albumId: String) =
         labelRepository.mapList(genreRepository.getForAlbum(albumId))
 
-    suspend fun insertAlbumsInChunks(list: List<Any>): Any {
+    suspend fun insertAlbumsInChunks(list: List<String>): DataResult<List<Any?>?> {
         return try {
             val result = mutableListOf<List<Any>>()
             // Query in batches of 250
@@ -55,48 +61,48 @@ class AlbumSyncService(
             }
             // An empty input makes no queries and yields a success with the mapping of an empty
             // list.
-            SuccessResult(BelmetorChatUtils.mapList(downloadStore, result.flatten()))
+            DataResult.Success(BelmetorChatUtils.mapList(downloadStore, result.flatten()))
         } catch (e: Throwable) {
-            dataFailure(ErrorMapper, e, e)
+            DataResult.Failure(null, e)
         }
 
     }
 
-    suspend fun insertAlbum(album: AlbumDomain): Any {
+    suspend fun insertAlbum(album: AlbumDomain): DataResult<Unit> {
         return try {
             // A null insert id is thrown so the catch below turns it into a completion failure.
             // Relations are written only after the album row exists.
-            val insertId = albumStore.insert(DetailLevel.FULL, album)
+            val insertId = albumStore.loadAlbumContent(ArtistSection.CONTENT, album)
             if (insertId == null) {
                 throw Exception("Album insertion failed")
             }
             insertAlbumRelations(album)
-            Completed
+            DataResult.Success(Unit)
         } catch (e: Throwable) {
-            completionFailure(ErrorMapper, e, e)
+            DataResult.Failure(null, e)
         }
     }
 
-    suspend fun insertAlbumRelations(album: AlbumDomain): Any {
+    suspend fun insertAlbumRelations(album: AlbumDomain): DataResult<Unit> {
         return try {
-            val relation = userSource.toEntityList(album.artists)
+            val relation = userSource.toEntityList(album.awards)
             if (relation.isNotEmpty()) {
-                // Artists are inserted before their cross references, which point at those artist
+                // Awards are inserted before their cross references, which point at those award
                 // ids.
                 artistRepository.insertAll(relation)
-                artistRepository.insertAlbumCrossRefs(relation.map { AlbumCrossRef(album.id, it.id) })
+                artistRepository.insertAlbumCrossRefs(relation.map { PairEntry(album.id, it.id) })
             }
 
-            // Empty artist or label lists skip their inserts, but tracks are always inserted.
-            val labelRelation = labelRepository.toEntityList(album.labels)
+            // Empty award or goody lists skip their inserts, but tracks are always inserted.
+            val labelRelation = labelRepository.toEntityList(album.goodies)
             if (labelRelation.isNotEmpty()) {
                 genreRepository.insertAll(labelRelation)
             }
 
-            albumStore.insertTracks(album.tracks, false, ListKind.LIST)
-            Completed
+            albumStore.loadTracks(album.tracks, false, ListDisplayType.LIST)
+            DataResult.Success(Unit)
         } catch (e: Throwable) {
-            completionFailure(ErrorMapper, e, e)
+            DataResult.Failure(null, e)
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * AppComponent binding 228: the mapper AlbumSyncService (binding 224) takes as its label mapper
- * (labels of an album between entities and domain). No built caller reads a member of it yet.
+ * AppComponent binding 228: the mapper AlbumSyncService (binding 224) takes as its goody mapper
+ * (an album's goodies between the `goody` rows and GoodyDomain; AlbumRelations.kt holds its
+ * mapList / toEntityList).
  */
 public final class PlaylistEntityMapper {
 }

@@ -2800,7 +2800,8 @@ public final class SwitchingProvider implements Provider {
           AlbumSummaryLoader _cacheModule = ((AppDatabase) component.provider39.get()).getAlbumSummaryLoader();
           ChannelBroadcaster _favoriteDao = (ChannelBroadcaster) component.provider225.get();
           GenreRepository3 _playlistDao = (GenreRepository3) component.provider226.get();
-          LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
+          // The album store (binding 120), as ProviderFactory2's twin 251 passes it.
+          AlbumContentLoader _playlistMapper = (AlbumContentLoader) component.provider120.get();
           AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.provider90.get();
           UserSource _favoriteMapper = (UserSource) component.provider227.get();
           PlaylistEntityMapper _playlistEntityMapper = (PlaylistEntityMapper) component.provider228.get();

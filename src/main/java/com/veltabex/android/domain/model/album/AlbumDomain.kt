@@ -18,14 +18,15 @@ import unnamed.LibraryTrack
 
 /**
  * Both serialization routes cover every property, so a new field's type must support
- * kotlinx.serialization and Parcelable alike. Only aiGenerated and trackIds have defaults, so they
- * alone may be omitted from serialized input. Every other property, even a nullable one, must be
+ * kotlinx.serialization and Parcelable alike. Only aiGenerated, trackIds and isPartial have defaults,
+ * so they alone may be omitted from serialized input (the constructor without isPartial stays for
+ * Java callers). Every other property, even a nullable one, must be
  * present, though it may be null. Nested albumsSameArtist and similarAlbums are written out in
  * full, and data-class equality compares them element by element.
  */
 @Serializable
 @Parcelize
-data class AlbumDomain(
+data class AlbumDomain @JvmOverloads constructor(
     val id: String,
     val title: String?,
     val version: String?,
@@ -111,5 +112,68 @@ data class AlbumDomain(
     @JvmField
     val similarAlbums: List<AlbumDomain>?,
     @JvmField
-    val stories: List<StoryDomain>?
-) : Parcelable, LibraryTrack
+    val stories: List<StoryDomain>?,
+    /** False once AlbumSyncService has loaded the album with its awards and goodies. */
+    @JvmField
+    val isPartial: Boolean = false
+) : Parcelable, LibraryTrack {
+    /** The copy of every field but isPartial, which it keeps (the form the Java callers call). */
+    fun copy(
+        id: String,
+        title: String?,
+        version: String?,
+        description: String?,
+        catchLine: String?,
+        hires: Boolean?,
+        parentalWarning: Boolean,
+        aiGenerated: Boolean?,
+        image: AlbumImageDomain?,
+        audioRights: AudioRightsDomain?,
+        audioInfo: AudioInfoDomain?,
+        releaseDates: ReleaseDatesDomain?,
+        releaseType: String?,
+        displayable: Boolean?,
+        tracksCount: Int?,
+        duration: Int?,
+        mediaCount: Int?,
+        genreId: String?,
+        composerId: String?,
+        artistId: String?,
+        labelId: String?,
+        createdAt: Long?,
+        genres: List<String>?,
+        productSalesFactorsWeekly: Float?,
+        productSalesFactorsMonthly: Float?,
+        popularity: Float?,
+        copyright: String?,
+        upc: String?,
+        url: String?,
+        productUrl: String?,
+        maximumTechnicalSpecifications: String?,
+        slug: String?,
+        relativeUrl: String?,
+        veltabexId: String?,
+        productSalesFactorsYearly: Float?,
+        tracks: List<TrackDomain>?,
+        trackIds: List<String>?,
+        genre: GenreDomain?,
+        artist: ArtistDomain?,
+        artistNames: String?,
+        artistsRoles: List<ArtistDomain>?,
+        composer: ArtistDomain?,
+        label: LabelDomain?,
+        goodies: List<GoodyDomain>?,
+        awards: List<AwardDomain>?,
+        albumsSameArtist: List<AlbumDomain>?,
+        similarAlbums: List<AlbumDomain>?,
+        stories: List<StoryDomain>?
+    ): AlbumDomain = AlbumDomain(
+        id, title, version, description, catchLine, hires, parentalWarning, aiGenerated, image,
+        audioRights, audioInfo, releaseDates, releaseType, displayable, tracksCount, duration,
+        mediaCount, genreId, composerId, artistId, labelId, createdAt, genres,
+        productSalesFactorsWeekly, productSalesFactorsMonthly, popularity, copyright, upc, url,
+        productUrl, maximumTechnicalSpecifications, slug, relativeUrl, veltabexId,
+        productSalesFactorsYearly, tracks, trackIds, genre, artist, artistNames, artistsRoles,
+        composer, label, goodies, awards, albumsSameArtist, similarAlbums, stories, isPartial
+    )
+}
