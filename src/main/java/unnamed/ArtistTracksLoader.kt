@@ -2,6 +2,7 @@ package unnamed
 
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.artist.ArtistDomain
+import com.veltabex.android.domain.model.player.toLaunchedItem
 import com.veltabex.android.domain.model.track.TrackDomain
 
 /**
@@ -43,8 +44,8 @@ class ArtistTracksLoader(
                         refreshIfStaleOrEmpty = true
                     )
                 ) {
-                    is Result.Success -> result.data
-                    is Result.Failure -> result.data
+                    is DataResult.Success -> result.data
+                    is DataResult.Failure -> result.data
                 }
                 // A null artist, or a retry that still finds nothing, yields an empty list, never
                 // null.
@@ -66,8 +67,8 @@ class ArtistTracksLoader(
                 refreshIfStaleOrEmpty = true
             )
         ) {
-            is Result.Success -> result.data
-            is Result.Failure -> result.data
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data
         }
         return artist?.let { loadAlbumTracks(it) } ?: emptyList()
     }
@@ -90,7 +91,7 @@ class ArtistTracksLoader(
                     it.audioRights?.previewable == true ||
                     it.audioRights?.sampleable == true
             }
-            ?.albumId
+            ?.id
             ?: artist.releases
                 ?.flatMap { it.albums }
                 ?.firstOrNull {
@@ -98,12 +99,12 @@ class ArtistTracksLoader(
                         it.audioRights?.previewable == true ||
                         it.audioRights?.sampleable == true
                 }
-                ?.albumId
+                ?.id
             ?: return null
 
         // Only the id is carried over. albumUseCase resolves the tracks.
-        val album = AlbumDomain.fromId(albumId)
-        return albumUseCase.filterAlbumTracks(album, queueCurrentTrackOnly = false)
+        val album = albumOfId(albumId)
+        return albumUseCase.filterAlbumTracks(album, useCache = false)
     }
 
     /**
@@ -113,9 +114,9 @@ class ArtistTracksLoader(
     suspend fun syncArtist(artistId: String) {
         // A null artist, from success or failure, leaves remoteSource untouched.
         val artist = when (val result = repository.readLocal(artistId)) {
-            is Result.Success -> result.data
-            is Result.Failure -> result.data
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data
         } ?: return
-        remoteSource.store(artist.toArtistItem())
+        remoteSource.store(artist.toLaunchedItem())
     }
 }

@@ -4,6 +4,7 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import com.veltabex.android.domain.model.artist.ArtistDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
@@ -13,7 +14,7 @@ class ContentRepository4(
     val localSource: ArtistLocalRepository,
     val remoteSource: ArtistRepositoryImpl
 ) {
-    suspend fun fetchByMode(source: SourcePreference, id: String, forceRefresh: Boolean, refreshIfStaleOrEmpty: Boolean): Any? {
+    suspend fun fetchByMode(source: SourcePreference, id: String, forceRefresh: Boolean, refreshIfStaleOrEmpty: Boolean): DataResult<ArtistDomain?> {
         // Every listed mode reads the local entry on the IO dispatcher; other ordinals are
         // unsupported.
         return when (source.ordinal) {
@@ -32,11 +33,11 @@ class ContentRepository4(
                     readLocal(id)
                 }
             }
-            else -> Errors.noWhenBranch()
+            else -> throw Errors.noWhenBranch()
         }
     }
 
-    suspend fun readLocal(id: String): Any? {
+    suspend fun readLocal(id: String): DataResult<ArtistDomain?> {
         val response = localSource.loadArtist(id)
         return response.toResultNullable()
     }

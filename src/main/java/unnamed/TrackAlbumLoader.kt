@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.domain.model.album.AlbumDomain
+import com.veltabex.android.domain.model.player.toLaunchedItem
 import com.veltabex.android.domain.model.track.TrackDomain
 
 class TrackAlbumLoader(
@@ -52,7 +53,7 @@ class TrackAlbumLoader(
         // The track's own albumId wins over the nested album's. A missing track or id gives an
         // empty list.
         val albumId = track?.album_id ?: track?.album?.id ?: return emptyList()
-        return filterAlbumTracks(album = AlbumDomain.fromId(albumId), useCache = false)
+        return filterAlbumTracks(album = albumOfId(albumId), useCache = false)
     }
 
     suspend fun syncAlbum(albumId: String) {
@@ -60,7 +61,7 @@ class TrackAlbumLoader(
             is DataResult.Success -> result.data
             is DataResult.Failure -> result.data
         } ?: return
-        val params = album.toAlbumItem()
+        val params = album.toLaunchedItem()
         albumStore.store(params)
     }
 
@@ -71,7 +72,7 @@ class TrackAlbumLoader(
         }
         // A track without an album leaves the store untouched.
         val album = track?.album ?: return
-        val params = album.toAlbumItem()
+        val params = album.toLaunchedItem()
         albumStore.store(params)
     }
 

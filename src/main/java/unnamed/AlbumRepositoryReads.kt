@@ -1,0 +1,18 @@
+/*
+ * AlbumRepository2's reads of one album for TrackAlbumLoader (case 439): the album, and the ids of
+ * its tracks, each as the album sync service loads the stored album.
+ */
+package unnamed
+
+import com.veltabex.android.domain.model.album.AlbumDomain
+
+/** The album without its tracks; a missing album is a success holding null. */
+suspend fun AlbumRepository2.fetchAlbum(albumId: String): DataResult<AlbumDomain?> =
+    albumSyncService.loadAlbum(albumId, false)
+
+/** The ids of the album's stored tracks, in their order; null for a missing album. */
+suspend fun AlbumRepository2.getAlbumTrackIds(albumId: String): DataResult<List<String>?> =
+    when (val result = albumSyncService.loadAlbum(albumId, true)) {
+        is DataResult.Success -> DataResult.Success(result.data?.tracks?.map { it.id })
+        is DataResult.Failure -> DataResult.Failure(null, result.error)
+    }
