@@ -1,6 +1,5 @@
 package unnamed
 
-import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.domain.model.album.content.AwardDomain
 import com.veltabex.android.domain.model.album.content.LabelDomain
 import com.veltabex.android.domain.model.artist.ArtistDomain
@@ -16,7 +15,7 @@ import kotlinx.coroutines.withContext
 class ArtistAlbumEnricher(
     val primarySource: ContentRepository4,
     val secondarySource: ResponseParser,
-    val tertiarySource: RemoteFetcher,
+    val tertiarySource: LabelRepository,
 ) : ContentEnricher {
 
     val mutex = Mutex()
@@ -24,10 +23,10 @@ class ArtistAlbumEnricher(
     val labelsById = mutableMapOf<String, LabelDomain>()
     var awardNames: Map<String, String?>? = null
 
-    suspend fun mapArtistsWithImages(list: List<ArtistDomain>): List<ArtistDomain> {
+    override suspend fun mapArtistsWithImages(list: List<ArtistDomain>): List<ArtistDomain> {
         val ids = list.map { it.id }
         loadArtistImages(ids)
-        return list.map { artist -> artist.copy(picture = artistImages[artist.id]) }
+        return list.map { artist -> artist.copy(image = artistImages[artist.id]) }
     }
 
     suspend fun mapLabels(list: List<LabelDomain>): List<LabelDomain> {
@@ -52,8 +51,8 @@ class ArtistAlbumEnricher(
         val result = withContext(Dispatchers.IO) { primarySource.fetchInChunks(sources) }
         // A failure still carries data, and that data is used exactly like a success.
         val fetched = when (result) {
-            is ApiSuccessResponse -> result.data
-            is ApiFailure -> result.data
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data
         }
         // An empty response caches nothing, so every missing id is requested again on the next
         // call.
@@ -61,7 +60,7 @@ class ArtistAlbumEnricher(
         mutex.withLock {
             sources.forEach { id ->
                 val source = images.find { it.artistId == id }
-                val url = source?.imageUrl
+                val url = source?.image
                 // Ids absent from a non-empty response are cached as null, which stops them being
                 // requested again.
                 artistImages[id] = if (url != null) ArtistImageDomain(null, null, url, null, null) else null
@@ -72,10 +71,10 @@ class ArtistAlbumEnricher(
     suspend fun loadLabels(ids: List<String>) {
         val missing = ids.filterNot { it in labelsById }
         val sources = missing.nonEmptyOrNull() ?: return
-        val result = withContext(Dispatchers.IO) { tertiarySource.fetch(sources) }
+        val result = withContext(Dispatchers.IO) { tertiarySource.loadLabelsByIds(ArrayList(sources)) }
         val fetched = when (result) {
-            is ApiSuccessResponse -> result.data
-            is ApiFailure -> result.data
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data
         }
         val labels = fetched.nonEmptyOrNull() ?: return
         mutex.withLock {
@@ -89,8 +88,8 @@ class ArtistAlbumEnricher(
         if (!awardNames.isNullOrEmpty()) return
         val result = withContext(Dispatchers.IO) { secondarySource.fetchAwards() }
         val data = when (result) {
-            is ApiSuccessResponse -> result.data
-            is ApiFailure -> result.data
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data
         } ?: return
         val awards = data.awards ?: return
         mutex.withLock {

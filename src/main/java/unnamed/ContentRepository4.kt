@@ -5,6 +5,7 @@ import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.artist.ArtistDomain
+import com.veltabex.android.domain.model.artist.ArtistIdWithImageDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
@@ -91,12 +92,12 @@ class ContentRepository4(
 
     suspend fun fetchInChunks(
         list: List<String>
-    ): Any? {
-        val results = mutableListOf<Any?>()
+    ): DataResult<List<ArtistIdWithImageDomain>> {
+        val results = mutableListOf<ArtistIdWithImageDomain>()
         // Ids are requested at most 250 per call, e.g. 600 ids make calls of 250, 250 and 100.
         for (chunk in list.chunked(250)) {
             val response = remoteSource.loadArtists(chunk)
-            val result = response.toApiResult<List<Any?>>()
+            val result = response.toApiResult<List<ArtistIdWithImageDomain>>()
             // The first failing chunk stops the loop, and the failure carries the items gathered
             // from earlier chunks.
             if (result is Failure3) {
@@ -105,10 +106,10 @@ class ContentRepository4(
             val data = when (result) {
                 is Success -> result.data
                 is Failure3 -> result.data
-                else -> Errors.noWhenBranch()
+                else -> throw Errors.noWhenBranch()
             }
             // A null data list adds nothing.
-            results.addAll((data as List<Any?>?).orEmpty())
+            results.addAll(data.orEmpty())
         }
         return Success(results)
     }

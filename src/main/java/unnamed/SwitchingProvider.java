@@ -5905,7 +5905,8 @@ public final class SwitchingProvider implements Provider {
                 // and error mapper are passed in the order fetched.
                 ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
                 ResponseParser responseParser = (ResponseParser) appComponent.responseParserProvider.get();
-                RemoteServiceManager errorMapper = (RemoteServiceManager) appComponent.provider35.get();
+                // Its third input looks labels up by their ids: the label repository of binding 96.
+                LabelRepository errorMapper = (LabelRepository) appComponent.provider96.get();
                 return new ArtistAlbumEnricher(itemListRepository, responseParser, errorMapper);
             }
             case 514: {
