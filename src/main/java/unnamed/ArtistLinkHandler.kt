@@ -1,6 +1,10 @@
 package unnamed
 
 import com.veltabex.android.component.tracking.model.path.paths.ArtistPath
+import com.veltabex.android.component.tracking.model.path.paths.main
+import com.veltabex.android.component.tracking.model.path.paths.seeAll
+import com.veltabex.android.component.tracking.model.path.paths.toTrackingPath
+import com.veltabex.android.component.tracking.model.source.sources.trackSourceAsJson
 
 import com.veltabex.android.domain.model.artist.toDisplayTitle
 import com.veltabex.android.domain.model.artist.ArtistReleaseType
@@ -36,17 +40,17 @@ internal class ArtistLinkHandler(
             .matchEntire(path.substringBefore("?", path))
             ?: return null
         val artistSlug = match.groupValues[1]
-        return ArtistPath(artistSlug)
+        return ArtistPage(artistSlug)
     }
 
     override suspend fun loadChildren(
         rootId: String,
         cell: TrackingPathProvider
-    ): Serializable? = loadArtistItems(rootId, cell as ArtistPath)
+    ): Serializable? = loadArtistItems(rootId, cell as ArtistPage)
 
-    suspend fun loadArtistItems(rootId: String, node: ArtistPath): Serializable? {
+    suspend fun loadArtistItems(rootId: String, node: ArtistPage): Serializable? {
         val artist = node.artistId
-        val artistRoute = repository.observeArtistContent(
+        val artistRoute = repository.fetchByMode(
             SourcePreference.REMOTE_OR_LOCAL,
             artist,
             true,
@@ -65,11 +69,9 @@ internal class ArtistLinkHandler(
         // Top tracks are capped at five; an artist with none, or no artist at all, adds no items
         // instead of failing.
         val topTrackItems = (if (artistWrapper != null && topTracks != null) {
-            val path = serializeSource(
-                ArtistSource.Auto(artistWrapper, TrackingPathHelpers.toTrackingPathLevel1(TopTracksPathNode))
-            )
+            val path = ArtistSource.Auto(artistWrapper, ArtistPath.TopSongs.main()).trackSourceAsJson()
             val group = AutoMediaItemContentGroup.Artist(artist, false)
-            topTracks.createTrackItems(application, rootId, path, group)
+            AutoMediaItemMapper.createArtistTrackItems(topTracks, application, rootId, path, group)
         } else {
             null
         }) ?: emptyList<Any?>()
@@ -105,28 +107,30 @@ internal class ArtistLinkHandler(
     ): ArrayList<Any?> {
         val items = arrayListOf<Any?>()
         val mostRecentAlbums = albums.take(5)
-        items += mostRecentAlbums.map {
-            it.createAlbumItem(
+        items.addAll(mostRecentAlbums.map {
+            AutoMediaItemMapper.createDefaultAlbumItem(
+                it,
                 application,
                 rootId,
                 type.toDisplayTitle(application),
                 when (type) {
                     // Only OFFICIAL and EP_SINGLE are passed in by loadArtistItems; any other type
                     // throws here, but only when the list has albums to map.
-                    ArtistReleaseType.OFFICIAL -> OfficialAlbumsPathNode
-                    ArtistReleaseType.EP_SINGLE -> EpSinglesPathNode
+                    ArtistReleaseType.OFFICIAL -> ArtistPath.Albums
+                    ArtistReleaseType.EP_SINGLE -> ArtistPath.EpSingles
                     else -> throw Exception("Unhandled release type $type")
-                }.let(TrackingPathHelpers::toTrackingPathLevel1)
+                }.main()
             )
-        }
+        })
         // For example, seven albums give five album items plus one "see all" item; exactly five
         // give no "see all" item.
         if (albums.size > 5) {
             val link = ArtistAlbumsRoute(slug, type.value)
-            val path = TrackingPathHelpers.toTrackingPathLevel1(SeeAllPathNode)
+            val path = type.toTrackingPath().seeAll()
             val string = "See all ${type.toDisplayTitle(application)}"
             items.add(
-                application.createContextTrackingTask(
+                AutoBrowseItems.createItem(
+                    application,
                     rootId,
                     link,
                     path,
