@@ -1,10 +1,12 @@
 /*
  * AlbumRepository2's reads of one album for TrackAlbumLoader (case 439): the album, and the ids of
- * its tracks, each as the album sync service loads the stored album.
+ * its tracks, each as the album sync service loads the stored album; and a label, as the album
+ * source reads an album's label (LabelRepository.loadLabel, the stored label row).
  */
 package unnamed
 
 import com.veltabex.android.domain.model.album.AlbumDomain
+import com.veltabex.android.domain.model.album.content.LabelDomain
 
 /** The album without its tracks; a missing album is a success holding null. */
 suspend fun AlbumRepository2.fetchAlbum(albumId: String): DataResult<AlbumDomain?> =
@@ -16,3 +18,7 @@ suspend fun AlbumRepository2.getAlbumTrackIds(albumId: String): DataResult<List<
         is DataResult.Success -> DataResult.Success(result.data?.tracks?.map { it.id })
         is DataResult.Failure -> DataResult.Failure(null, result.error)
     }
+
+/** The stored label of [labelId]; null when none is stored. */
+suspend fun AlbumRepository2.fetchLabel(labelId: String): DataResult<LabelDomain?> =
+    albumSyncService.albumFetcher.genreSource.loadLabel(labelId)

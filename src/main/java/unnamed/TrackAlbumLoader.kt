@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.domain.model.album.AlbumDomain
+import com.veltabex.android.domain.model.album.content.LabelDomain
 import com.veltabex.android.domain.model.player.toLaunchedItem
 import com.veltabex.android.domain.model.track.TrackDomain
 
@@ -83,4 +84,7 @@ class TrackAlbumLoader(
         }
         return (trackIds ?: emptyList()).toTrackList()
     }
+
+    /** The stored label of [labelId] (LabelAlbumsProvider's label lookup), as the album source reads it. */
+    suspend fun fetchLabel(labelId: String): DataResult<LabelDomain?> = albumSource.fetchLabel(labelId)
 }
