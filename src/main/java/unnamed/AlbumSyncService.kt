@@ -21,7 +21,7 @@ class AlbumSyncService(
 
     /**
      * A missing album is reported as a success holding null, not as a failure. Any exception from
-     * fetching or from the label and artist loads becomes a data failure.
+     * fetching or from the goody and award loads becomes a data failure.
      */
     suspend fun loadAlbum(albumId: String, forceRefresh: Boolean): DataResult<AlbumDomain?> {
         return try {
