@@ -1,6 +1,8 @@
 package unnamed
 
 import com.veltabex.android.domain.model.album.AlbumDomain
+import com.veltabex.android.domain.model.album.content.LabelDomain
+import com.veltabex.android.domain.model.player.toLaunchedItem
 import com.veltabex.android.domain.model.track.TrackDomain
 
 class TrackAlbumLoader(
@@ -52,7 +54,7 @@ class TrackAlbumLoader(
         // The track's own albumId wins over the nested album's. A missing track or id gives an
         // empty list.
         val albumId = track?.album_id ?: track?.album?.id ?: return emptyList()
-        return filterAlbumTracks(album = AlbumDomain.fromId(albumId), useCache = false)
+        return filterAlbumTracks(album = albumOfId(albumId), useCache = false)
     }
 
     suspend fun syncAlbum(albumId: String) {
@@ -60,7 +62,7 @@ class TrackAlbumLoader(
             is DataResult.Success -> result.data
             is DataResult.Failure -> result.data
         } ?: return
-        val params = album.toAlbumItem()
+        val params = album.toLaunchedItem()
         albumStore.store(params)
     }
 
@@ -71,7 +73,7 @@ class TrackAlbumLoader(
         }
         // A track without an album leaves the store untouched.
         val album = track?.album ?: return
-        val params = album.toAlbumItem()
+        val params = album.toLaunchedItem()
         albumStore.store(params)
     }
 
@@ -82,4 +84,7 @@ class TrackAlbumLoader(
         }
         return (trackIds ?: emptyList()).toTrackList()
     }
+
+    /** The stored label of [labelId] (LabelAlbumsProvider's label lookup), as the album source reads it. */
+    suspend fun fetchLabel(labelId: String): DataResult<LabelDomain?> = albumSource.fetchLabel(labelId)
 }
