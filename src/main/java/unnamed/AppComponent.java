@@ -892,6 +892,8 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public Provider fileAccessCheckerProvider;
     public Provider remotePlayerProvider;
     public Provider playbackQueueProvider;
+    /** The remote player factory of PlayerSessionController (574), id 836. */
+    public Provider remotePlayerFactoryProvider;
 
     // @@ new fields r5
     /** StreamStoreController, read by SwitchingProvider 531, 537, 538, 539 and 542 (id 748). */
@@ -1560,6 +1562,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.fileAccessCheckerProvider = DoubleCheck.provider(new SwitchingProvider(this, 740));
         this.remotePlayerProvider = DoubleCheck.provider(new SwitchingProvider(this, 741));
         this.playbackQueueProvider = DoubleCheck.provider(new SwitchingProvider(this, 742));
+        this.remotePlayerFactoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 836));
 
         // @@ new providers r5
         this.currentUserProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 748));

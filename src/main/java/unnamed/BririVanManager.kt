@@ -17,8 +17,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
@@ -232,6 +235,34 @@ class BririVanManager(
             is SendCommand, is ReconnectCommand, is RequestCommand -> Unit
         }
     }
+
+    /**
+     * MediaPlayerPreparer's reads (case 571). The session's player state is known once the store
+     * holds one that a session set (applySession always sets a copy, never the initial one).
+     */
+    val isPlayerStateKnown: Flow<Boolean>
+        get() = stateStore.playerStateAlias.map { it !== SessionPlayerState.INITIAL }
+
+    /** The session's playback state: its player state's status (playing, paused or stopped). */
+    val sessionPlaybackState: PlaybackState
+        get() = (stateStore.playerStateAlias.value as SessionPlayerState).status
+
+    /** Whether this device plays as a renderer of the session: it was given its device info. */
+    override fun hasLocalRenderer(): Boolean = localDeviceInfo != null
+
+    /**
+     * This device's renderer id in the session. Which listed device is this one, and its renderer
+     * number, is stated nowhere (the devices carry string ids): none is found.
+     */
+    override suspend fun findActiveDevice(): RendererId? = null
+
+    /** Selects the renderer of this id for the session, through the device switch command. */
+    override fun switchToDevice(rendererId: RendererId) {
+        sendPlayerCommand(SwitchDeviceCommand(rendererId.value.toString()))
+    }
+
+    /** The active renderer's state; nothing here sets a renderer, so none is active. */
+    override val activeRendererState: StateFlow<RendererState> = MutableStateFlow(RendererState())
 
     companion object {
         private val retryDelays = listOf(100L, 500L, 1_000L, 5_000L)

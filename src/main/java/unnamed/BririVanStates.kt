@@ -25,6 +25,15 @@ interface SessionStore2
  */
 interface RendererSource {
     val devicesState: StateFlow<List<DeviceEntry>>
+
+    /** The active renderer's state (MediaPlayerPreparer checks whether one became active). */
+    val activeRendererState: StateFlow<RendererState>
+
+    /** This device's renderer id in the session, if it is found (MediaPlayerPreparer). */
+    suspend fun findActiveDevice(): RendererId?
+
+    /** Selects the renderer of this id for the session (MediaPlayerPreparer). */
+    fun switchToDevice(rendererId: RendererId)
 }
 
 /** A device of the session (BririVanManager's device list): its id and whether it is hidden. */

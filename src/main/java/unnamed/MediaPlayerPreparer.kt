@@ -1,6 +1,6 @@
 /*
  * Reacts to session and renderer events collected from the session store: each event becomes a
- * SessionAction, and that action is run against the local player, the renderer source or the
+ * PreparerAction, and that action is run against the local player, the renderer source or the
  * player switcher. Session-state events pass through lastSessionState first, so only real
  * transitions lead to work. Joined sessions are different: their handler runs a whole list of
  * actions itself and hands back NoAction. Preparing a local player means building a
@@ -12,7 +12,18 @@ package unnamed
 
 import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
+import com.veltabex.android.media.domain.model.player.CorePlayerState.Local as LocalState
+import com.veltabex.android.media.domain.model.player.CorePlayerState.Remote as RemoteState
+import com.veltabex.android.media.domain.model.player.CorePlayerState.Unset as IdleState
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerPrepareState
+import com.veltabex.android.media.domain.model.player.state.currentMediaTrackId
+import com.veltabex.android.media.domain.model.player.state.currentQueueItemIndex
+import com.veltabex.android.media.domain.model.player.state.isPlaying
+import com.veltabex.android.media.domain.model.player.state.playback.currentStreamPosition
+import com.veltabex.android.media.domain.model.player.state.playback.isPlaying
+import com.veltabex.android.media.domain.model.player.state.queue.shuffleOrder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,7 +41,7 @@ internal class MediaPlayerPreparer(
     private val localPlaybackSession: PlaybackQueue,
     private val repeatModeController: PlayerStateStore,
     private val localPlayer: PageRepository2,
-    private val playerStateHolder: PlayerController,
+    private val playerStateHolder: MediaPlayerStateHolder,
     private val snapshotSource: PlayerSnapshotSource,
     private val playerSwitcher: PlayerSessionController,
     private val scope: CoroutineScope,
@@ -41,12 +52,12 @@ internal class MediaPlayerPreparer(
      * by reset, and Volatile makes each side's writes visible to the other.
      */
     @Volatile
-    private var lastSessionState: SessionState? = null
+    private var lastSessionState: BririVanSessionState? = null
 
-    override suspend fun handleEvent(event: Event) {
+    override suspend fun handleEvent(event: BririVanEvent) {
         // Each branch yields one action, which is executed once at the end. Joined-session
         // handling executes its own list and yields NoAction, so nothing runs twice.
-        val action: SessionAction = when (event) {
+        val action: PreparerAction = when (event) {
             is EventKindB -> {
                 val newSessionState = event.sessionState()
                 // With no previous state, only a JoinedState counts, so an initial NotJoined or
@@ -110,7 +121,7 @@ internal class MediaPlayerPreparer(
         return ArticleUtils.hasLocalRenderer(deviceInfo)
     }
 
-    private suspend fun executeAction(action: SessionAction) {
+    private suspend fun executeAction(action: PreparerAction) {
         when (action) {
             // Each branch below performs exactly one side effect, and handleJoinedSession may run
             // several of them in sequence.
@@ -118,8 +129,8 @@ internal class MediaPlayerPreparer(
             ResyncLocalPlayer -> {
                 if (!ArticleUtils.hasLocalRenderer(deviceInfo)) return
                 Timber.e(
-                    thr = NonFatalException(
-                        category = ErrorCategory.BRIRIVAN,
+                    t = NonFatalException(
+                        key = ErrorCategory.BRIRIVAN,
                         message = "Local renderer unresolved while resyncing the local player!",
                     )
                 )
@@ -173,15 +184,15 @@ internal class MediaPlayerPreparer(
             // player from the held queue and position, without autoplay.
             PrepareLocalPlayerWithPlayerState -> {
                 Timber.tag("MediaPlayerPreparer").d("prepareLocalPlayerWithPlayerState")
-                val mediaPlayerState = playerStateHolder.mediaPlayerState.value
-                val playerState = mediaPlayerState.playerState
-                val boundData = mediaPlayerState.queueSnapshot
+                val mediaPlayerState = playerStateHolder.stateCopy.value
+                val playerState = mediaPlayerState.playbackState
+                val boundData = mediaPlayerState.queueState
                 val prepareState = MediaPlayerPrepareState(
-                    queueItems = boundData.toQueueItems(),
-                    startIndex = mediaPlayerState.currentQueue.startIndexOf(),
-                    startPosition = playerState.startPositionOf(System.currentTimeMillis()),
+                    queueItems = boundData.queueItems,
+                    startIndex = mediaPlayerState.currentQueueItemIndex ?: 0,
+                    startPositionMs = playerState.currentStreamPosition,
                     repeatMode = playerState.repeatMode,
-                    shuffleOrder = boundData.toShuffleOrder(),
+                    shuffleOrder = boundData.shuffleOrder,
                     autoPlay = false,
                 )
                 // The switcher creates the local player with localPlayerFactory and receives the
@@ -202,8 +213,8 @@ internal class MediaPlayerPreparer(
      * Leaving a session only matters while the player is remote, in which case it is rebuilt
      * locally from held state. A local or idle player is left as it is.
      */
-    private fun handleNotJoinedEvent(): SessionAction {
-        val corePlayerState = playerStateHolder.corePlayerState.value
+    private fun handleNotJoinedEvent(): PreparerAction {
+        val corePlayerState = playerSwitcher.corePlayerState.value
         val action = when (corePlayerState) {
             RemoteState -> PrepareLocalPlayerWithPlayerState
             LocalState, IdleState -> NoAction
@@ -218,7 +229,7 @@ internal class MediaPlayerPreparer(
      * Gathers local and session facts, decides whether playback belongs to this device
      * (playsLocally), then builds an ordered list of actions and runs it directly.
      */
-    private suspend fun handleJoinedSession(session: JoinedSession): SessionAction {
+    private suspend fun handleJoinedSession(session: JoinedSession): PreparerAction {
         val localRendererId = rendererSource.findActiveDevice()
         val transportState = sessionStore.transportState
         val requestedRendererId = transportState.requestedRendererId()
@@ -226,9 +237,9 @@ internal class MediaPlayerPreparer(
         // this device has none, forces playsLocally to false ahead of every other rule.
         val localRendererChange = requestedRendererId != null &&
             (localRendererId == null || requestedRendererId != localRendererId.value)
-        val corePlayerState = playerStateHolder.corePlayerState.value
-        val isPlayerPlaying = playerStateHolder.isPlayerPlaying()
-        val localQueueVersion = playerStateHolder.queueSnapshot.value.queueVersion
+        val corePlayerState = playerSwitcher.corePlayerState.value
+        val isPlayerPlaying = playerStateHolder.playerState.value.isPlaying
+        val localQueueVersion = playerStateHolder.queueState.value.version
         val localRepeatMode = playerStateHolder.playerState.value.repeatMode.toSessionRepeatMode()
         val hasPendingQueueCommands = transportState.hasPendingQueueCommands()
         val sessionOnLocalRenderer = session.rendererId().let {
@@ -256,7 +267,7 @@ internal class MediaPlayerPreparer(
         // Playback belongs here but no local renderer id is known, so the resync action is the
         // only one produced.
         val actions = if (playsLocally && localRendererId == null) {
-            listOf(ResyncLocalPlayer)
+            listOf<PreparerAction>(ResyncLocalPlayer)
         } else {
             // localPlayback requires playing here and either already playing on the local player
             // or an empty session queue. shouldPrepare is false only when the session is neither
@@ -313,13 +324,13 @@ internal class MediaPlayerPreparer(
      */
     private suspend fun handleRendererChangedStateEvent(
         newRendererId: Int?,
-    ): SessionAction {
+    ): PreparerAction {
         // Nothing is done without a local renderer.
         if (!ArticleUtils.hasLocalRenderer(deviceInfo)) return NoAction
         val localRendererId = rendererSource.findActiveDevice()
-        val corePlayerState = playerStateHolder.corePlayerState.value
-        val isSessionPlaying = sessionStore.sessionState.value
-            .playbackState == PlaybackState.Playing
+        val corePlayerState = playerSwitcher.corePlayerState.value
+        val isSessionPlaying = sessionStore.sessionPlaybackState ==
+            PlaybackState.Playing
         val rendererChangedFromLocalToRemote =
             newRendererId != null && (localRendererId == null || newRendererId != localRendererId.value)
         val rendererChangedFromRemoteToLocal =
@@ -358,9 +369,9 @@ internal class MediaPlayerPreparer(
      * The selection timed out while the local player is playing, so this device claims the session
      * for its own playback.
      */
-    private fun handleRendererSelectionTimedOut(): SessionAction {
-        val corePlayerState = playerStateHolder.corePlayerState.value
-        val isPlayerPlaying = playerStateHolder.isPlayerPlaying()
+    private fun handleRendererSelectionTimedOut(): PreparerAction {
+        val corePlayerState = playerSwitcher.corePlayerState.value
+        val isPlayerPlaying = playerStateHolder.playerState.value.isPlaying
         val action = if (corePlayerState is LocalState && isPlayerPlaying) {
             ClaimSessionForLocalPlayback
         } else {
@@ -375,9 +386,9 @@ internal class MediaPlayerPreparer(
     /**
      * An interrupted selection pauses local playback instead of claiming the session.
      */
-    private fun handleRendererSelectionInterrupted(): SessionAction {
-        val corePlayerState = playerStateHolder.corePlayerState.value
-        val isPlayerPlaying = playerStateHolder.isPlayerPlaying()
+    private fun handleRendererSelectionInterrupted(): PreparerAction {
+        val corePlayerState = playerSwitcher.corePlayerState.value
+        val isPlayerPlaying = playerStateHolder.playerState.value.isPlaying
         val action = if (corePlayerState is LocalState && isPlayerPlaying) {
             PauseLocalPlayer
         } else {
@@ -396,8 +407,8 @@ internal class MediaPlayerPreparer(
     private suspend fun prepareLocalPlayerWithRemoteState(autoPlay: Boolean?) {
         Timber.tag("MediaPlayerPreparer").d("prepareLocalPlayerWithRemoteState")
         if (!prepareFromHeldState()) return
-        val mediaPlayerState = playerStateHolder.mediaPlayerState.value
-        val corePlayerState = playerStateHolder.corePlayerState.value
+        val mediaPlayerState = playerStateHolder.stateCopy.value
+        val corePlayerState = playerSwitcher.corePlayerState.value
         // Re-checked after the wait, because the player may have become local while this coroutine
         // was suspended.
         if (corePlayerState is LocalState) {
@@ -417,15 +428,15 @@ internal class MediaPlayerPreparer(
             deviceState = deviceState,
             sessionState = session,
             currentTimeMillis = System.currentTimeMillis(),
-            mediaQueueItems = mediaPlayerState.queueSnapshot.toQueueItems(),
-            suggestionTracks = mediaPlayerState.queueSnapshot.suggestedItems ?: emptyList(),
-            autoPlay = autoPlay ?: if (mediaPlayerState.shouldAutoPlay()) true else null,
+            mediaQueueItems = mediaPlayerState.queueState.queueItems,
+            suggestionTracks = mediaPlayerState.queueState.suggestedItems ?: emptyList(),
+            autoPlay = autoPlay ?: if (mediaPlayerState.isPlaying) true else null,
         )
         // Moves the start to the track the held player is on, searched in the final play order.
         // For example, queue [A,B,C] with shuffleOrder [2,0,1] gives [C,A,B], and a current track
         // A gives startIndex 1. If the track is absent, the built state is kept.
         val finalPrepareState = mediaPlayerState
-            .playerState
+            .playbackState
             .let { playerState ->
                 val finalQueue = prepareState.queueItems
                     .let { queueItems ->
@@ -433,12 +444,12 @@ internal class MediaPlayerPreparer(
                     }
                 // indexOfFirst returns -1 when nothing matches, which becomes null here.
                 val startIndex = finalQueue
-                    .indexOfFirst { queueItem -> queueItem.trackId == playerState.currentTrackId }
+                    .indexOfFirst { queueItem -> queueItem.trackId == mediaPlayerState.currentMediaTrackId }
                     .takeIf { it >= 0 }
                 if (startIndex != null) {
                     prepareState.copy(
                         startIndex = startIndex,
-                        startPosition = playerState.startPositionOf(System.currentTimeMillis()),
+                        startPositionMs = playerState.currentStreamPosition,
                         pausePositionMs = true,
                     )
                 } else {
@@ -463,7 +474,7 @@ internal class MediaPlayerPreparer(
         // Launched with the scope dispatcher. collect handles each event to completion before
         // taking the next.
         coroutineScope.launch(scope.coroutineContext) {
-            sessionStore.events.collect { handleEvent(it) }
+            sessionStore.events.filterIsInstance<BririVanEvent>().collect { handleEvent(it) }
         }
     }
 
@@ -476,7 +487,7 @@ internal class MediaPlayerPreparer(
             MediaPlayerPrepareState(
                 queueItems = it.queueItems,
                 startIndex = it.startIndex,
-                startPosition = it.startPosition,
+                startPositionMs = it.startPosition,
                 repeatMode = it.repeatMode,
                 shuffleOrder = it.shuffleOrder,
                 autoPlay = false,
@@ -502,7 +513,7 @@ internal class MediaPlayerPreparer(
                 MediaPlayerPrepareState(
                     queueItems = snapshotData.queueItems,
                     startIndex = snapshotData.startIndex,
-                    startPosition = snapshotData.startPosition,
+                    startPositionMs = snapshotData.startPosition,
                     repeatMode = snapshotData.repeatMode,
                     shuffleOrder = snapshotData.shuffleOrder,
                     autoPlay = autoPlay,

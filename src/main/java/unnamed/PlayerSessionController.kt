@@ -5,6 +5,7 @@ import com.veltabex.android.media.domain.model.player.state.MediaPlayerPrepareSt
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -16,9 +17,15 @@ class PlayerSessionController(
     private val playbackTypeHolder: StateEventDispatcher,
     private val queueRepository: PlaybackStatusStore,
     private val mediaSessionHolder: BrowseMapper,
-    yk: CoroutineScope
+    yk: CoroutineScope,
+    val factory: RemotePlayerFactory
 ) {
     private var pendingLoad: Job? = null
+
+    /** The current player's type (local, remote or none), as the player holder tells it. */
+    @Suppress("UNCHECKED_CAST")
+    val corePlayerState: StateFlow<CorePlayerState>
+        get() = playbackTypeHolder.eventFlow as StateFlow<CorePlayerState>
     private val playerLock = PlayerSwitchRegistry(yk)
 
     fun releasePlayer() {
@@ -56,7 +63,7 @@ class PlayerSessionController(
 
     fun switchPlaybackType(
         type: CorePlayerState,
-        onReady: () -> Any,
+        onReady: () -> Any?,
         onFailed: () -> Unit
     ): Job {
         val registry = playerLock
@@ -93,7 +100,7 @@ class PlayerSessionController(
      */
     fun switchTo(
         playerState: CorePlayerState,
-        playerCreator: () -> Any,
+        playerCreator: () -> Any?,
         playerPreparer: () -> MediaPlayerPrepareState?
     ): Job = switchPlaybackType(playerState, playerCreator) {
         prepare(playerPreparer())

@@ -5,4 +5,6 @@ package unnamed;
  * skipper and queue source).
  */
 public interface QueueSource {
+    /** Whether this device plays as a renderer of the session (MediaPlayerPreparer's check). */
+    boolean hasLocalRenderer();
 }

@@ -27,6 +27,6 @@ public final class RendererSelectionInterrupted extends RendererSelectionEvent {
 
     @Override
     public final String toString() {
-        return ComposerRecorder.wrapInt(this.rendererId, "RendererSelectionInterrupted(rendererId=", ")");
+        return StringUtils2.wrapInt(this.rendererId, "RendererSelectionInterrupted(rendererId=", ")");
     }
 }

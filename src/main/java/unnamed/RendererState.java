@@ -10,4 +10,9 @@ public final class RendererState {
 
     public RendererState() {
     }
+
+    /** Whether a renderer is active (MediaPlayerPreparer): one is set. */
+    public final boolean isRendererActive() {
+        return this.renderer != null;
+    }
 }

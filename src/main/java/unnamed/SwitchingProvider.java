@@ -5656,6 +5656,10 @@ public final class SwitchingProvider implements Provider {
             }
 
             // @@ new cases r4 (ids 836-847)
+            case 836:
+                // The remote player factory PlayerSessionController (574) switches to the remote
+                // player with: no case builds the remote player, and no input is stated.
+                return new RemotePlayerFactory();
 
             // @@ new cases r5 (ids 848-859)
 
@@ -6449,7 +6453,9 @@ public final class SwitchingProvider implements Provider {
                 PlaybackQueue playbackQueue = (PlaybackQueue) appComponent.playbackQueueProvider.get();
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
                 PageRepository2 pageRepository = (PageRepository2) appComponent.provider572.get();
-                PlayerController playerController = (PlayerController) appComponent.provider74.get();
+                // The player state is read from the binding that holds it (66), not from the
+                // start-up listener 74.
+                MediaPlayerStateHolder playerController = (MediaPlayerStateHolder) appComponent.provider66.get();
                 // The eighth input is the player snapshot (no case builds one: binding 741); the
                 // ninth is the player switcher that 574 builds (its first-commit class name was
                 // BrowseRepository).
@@ -6493,7 +6499,9 @@ public final class SwitchingProvider implements Provider {
                 // BrowseRepository uses DefaultScopeFactory, like SleepTimerController, instead of
                 // the application scope that BririVanManager receives.
                 CoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
-                return new PlayerSessionController(exploreRepository, browseHistory, queueRepository, browseCache, eventBus, playbackStatusStore, browseMapper, scope);
+                // The remote player factory is no input of the first commit (binding 836).
+                RemotePlayerFactory remotePlayerFactory = (RemotePlayerFactory) appComponent.remotePlayerFactoryProvider.get();
+                return new PlayerSessionController(exploreRepository, browseHistory, queueRepository, browseCache, eventBus, playbackStatusStore, browseMapper, scope, remotePlayerFactory);
             }
             case 575: {
                 // exploreProvider is handed over as a SwitchingProvider, not resolved.

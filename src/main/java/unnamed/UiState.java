@@ -19,4 +19,17 @@ public final class UiState {
         this.hasQueue = hasQueue;
         this.settled = settled;
     }
+
+    /**
+     * The renderer a pending selection asks for (MediaPlayerPreparer). The summary keeps no
+     * renderer request, so none.
+     */
+    public final Integer requestedRendererId() {
+        return null;
+    }
+
+    /** Whether queue commands are still pending: the queue input is not settled. */
+    public final boolean hasPendingQueueCommands() {
+        return !this.settled;
+    }
 }
