@@ -15,6 +15,7 @@ import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.media.domain.model.player.CorePlayerState.Local as LocalState
 import com.veltabex.android.media.domain.model.player.CorePlayerState.Remote as RemoteState
 import com.veltabex.android.media.domain.model.player.CorePlayerState.Unset as IdleState
+import com.veltabex.android.media.domain.model.player.snapshot.MediaPlayerSnapshot
 import com.veltabex.android.media.domain.model.player.state.MediaPlayerPrepareState
 import com.veltabex.android.media.domain.model.player.state.currentMediaTrackId
 import com.veltabex.android.media.domain.model.player.state.currentQueueItemIndex
@@ -485,9 +486,9 @@ internal class MediaPlayerPreparer(
         val snapshotData = withContext(snapshotSource.dispatcher) { snapshotSource.load() }
         val prepareState = snapshotData?.let {
             MediaPlayerPrepareState(
-                queueItems = it.queueItems,
+                queueItems = it.mediaItems,
                 startIndex = it.startIndex,
-                startPositionMs = it.startPosition,
+                startPositionMs = it.startPositionMs,
                 repeatMode = it.repeatMode,
                 shuffleOrder = it.shuffleOrder,
                 autoPlay = false,
@@ -500,7 +501,7 @@ internal class MediaPlayerPreparer(
      * Prepares the player for playback resumption from the snapshot, with optional autoplay.
      * Returns the snapshot, or null if there is none.
      */
-    suspend fun preparePlaybackResumption(autoPlay: Boolean): SnapshotData? {
+    suspend fun preparePlaybackResumption(autoPlay: Boolean): MediaPlayerSnapshot? {
         Timber.tag("MediaPlayerPreparer").d("preparePlaybackResumption: autoPlay=$autoPlay")
         val snapshotData = withContext(snapshotSource.dispatcher) {
             snapshotSource.load()
@@ -511,9 +512,9 @@ internal class MediaPlayerPreparer(
         withTimeoutOrNull(timeMillis = 5_000L) {
             playerSwitcher.prepare(
                 MediaPlayerPrepareState(
-                    queueItems = snapshotData.queueItems,
+                    queueItems = snapshotData.mediaItems,
                     startIndex = snapshotData.startIndex,
-                    startPositionMs = snapshotData.startPosition,
+                    startPositionMs = snapshotData.startPositionMs,
                     repeatMode = snapshotData.repeatMode,
                     shuffleOrder = snapshotData.shuffleOrder,
                     autoPlay = autoPlay,

@@ -1,7 +1,6 @@
 package unnamed
 
-import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
-import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+import com.veltabex.android.media.domain.model.player.snapshot.MediaPlayerSnapshot
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -14,14 +13,5 @@ import kotlinx.coroutines.Dispatchers
 class PlayerSnapshotSource {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    suspend fun load(): SnapshotData? = null
+    suspend fun load(): MediaPlayerSnapshot? = null
 }
-
-/** A stored player snapshot: its queue, where it starts, its repeat mode and shuffle order. */
-data class SnapshotData(
-    val queueItems: List<MediaQueueItem>,
-    val startIndex: Int,
-    val startPosition: Long,
-    val repeatMode: MediaRepeatMode,
-    val shuffleOrder: List<Int>?
-)
