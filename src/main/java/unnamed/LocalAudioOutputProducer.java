@@ -8,54 +8,62 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class LocalAudioOutputProducer implements AudioOutputProducer {
+public final class LocalAudioOutputProducer implements AppLifecycleHandler {
     public final Application application;
-    public final StateFlow outputFlow;
+    public final MutableStateFlow outputFlow;
     public final StateFlow outputFlowCopy;
-    public final AudioScope scope;
+    public final CoroutineScope scope;
     public final Handler handler;
-    public volatile ReplaySession job;
-    public final LazyHolder audioManagerLazy;
+    public volatile Job job;
+    public final Lazy audioManagerLazy;
     public final DeviceCallback deviceCallback;
 
     public LocalAudioOutputProducer(Application application) {
         this.application = application;
-        this.outputFlow = SuspendCallsKt.createStateFlow(AudioOutput.NONE);
+        this.outputFlow = StateFlowKt.MutableStateFlow(LocalDeviceAudioOutput.NONE);
         this.outputFlowCopy = this.outputFlow;
-        CoroutineDispatcher coroutineDispatcher = DispatcherProvider.main;
-        this.scope = AppRuntime.createCoroutineScope(DispatcherHolder.defaultDispatcher.withParallelism(1));
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getMain();
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().limitedParallelism(1, null));
         this.handler = new Handler(Looper.getMainLooper());
-        this.audioManagerLazy = new LazyHolder(new SwitchedSupplierOtherKinds(20, this), null);
+        this.audioManagerLazy = LazyKt.lazy(() -> application.getSystemService("audio"));
         this.deviceCallback = new DeviceCallback(2, this);
     }
 
     @Override
-    public final void onDestroy(VeltabexApp veltabexApp) {
-        ReplaySession replaySession = this.job;
+    public final void onAppAttached(VeltabexApp veltabexApp) {
+        Job replaySession = this.job;
         this.job = null;
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendReplayBatchBlock(replaySession, this, null, 24));
     }
 
     @Override
-    public final void onCreate(VeltabexApp veltabexApp) {
+    public final void onAppDetached(VeltabexApp veltabexApp) {
         this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceLoadBlock(this, null, 5));
     }
 
     @Override
-    public final ResultFlow getOutputFlow() {
+    public final StateFlow getState() {
         return this.outputFlowCopy;
     }
 
     public static final void refreshDevice(LocalAudioOutputProducer localAudioOutputProducer) {
-        DeviceType deviceType;
+        AudioOutputType deviceType;
         AudioDeviceInfo[] devices = ((AudioManager) localAudioOutputProducer.audioManagerLazy.getValue()).getDevices(2);
-        AudioOutput none = AudioOutput.NONE;
+        LocalDeviceAudioOutput none = LocalDeviceAudioOutput.NONE;
         if (devices != null) {
             if (!(devices.length == 0)) {
                 none = null;
@@ -65,7 +73,7 @@ public final class LocalAudioOutputProducer implements AudioOutputProducer {
                 int i = 0;
                 while (true) {
                     if (i >= length) {
-                        none = AudioOutput.NONE;
+                        none = LocalDeviceAudioOutput.NONE;
                         break;
                     }
                     AudioDeviceInfo audioDeviceInfo = devices[i];
@@ -73,20 +81,20 @@ public final class LocalAudioOutputProducer implements AudioOutputProducer {
                     if (type != 3 && type != 4) {
                         if (type != 7 && type != 8) {
                             if (type == 11 || type == 12 || type == 22) {
-                                deviceType = DeviceType.USB;
+                                deviceType = AudioOutputType.USB;
                             } else {
                                 deviceType = null;
                             }
                         } else {
-                            deviceType = DeviceType.Bluetooth;
+                            deviceType = AudioOutputType.Bluetooth;
                         }
                     } else {
-                        deviceType = DeviceType.Wired;
+                        deviceType = AudioOutputType.Wired;
                     }
                     if (deviceType == null) {
                         i++;
                     } else {
-                        none = new AudioOutput(audioDeviceInfo.getProductName().toString(), deviceType);
+                        none = new LocalDeviceAudioOutput(audioDeviceInfo.getProductName().toString(), deviceType);
                         break;
                     }
                 }

@@ -1,11 +1,17 @@
 package unnamed
 
 /**
- * The local device's audio output as an issue report carries it (MediaPlayerIssueReport, sent as
- * the player-issue request's AudioOutputName, AudioOutputType and AudioOutputProtocol).
+ * The local device's audio output (the AudioOutput that LocalAudioOutputProducer, binding 5, holds
+ * as the current one): the output device's product name and type. MediaPlayerIssueReport carries
+ * it, and the playback error reports send its type and name (AudioOutputType, AudioOutputName).
+ * NONE is no external output device.
  */
 data class LocalDeviceAudioOutput(
-    val name: String,
-    val type: String,
-    val protocol: String
-)
+    @JvmField val name: String,
+    @JvmField val type: AudioOutputType
+) {
+    companion object {
+        @JvmField
+        val NONE = LocalDeviceAudioOutput("", AudioOutputType.None)
+    }
+}

@@ -166,7 +166,7 @@ public final class SwitchingProvider implements Provider {
           {
             // The device's own description (3) and the state source (5) that gets the lifecycle calls, as one start-up listener.
             ScopeHelper appStateSource = (ScopeHelper) component.provider3.get();
-            DeviceStateSourceImpl deviceStateSource = (DeviceStateSourceImpl) component.provider5.get();
+            LocalAudioOutputProducer deviceStateSource = (LocalAudioOutputProducer) component.provider5.get();
             return new CompositeAppInitializer(appStateSource, deviceStateSource);
           }
 
@@ -186,7 +186,9 @@ public final class SwitchingProvider implements Provider {
         case 5:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            return new DeviceStateSourceImpl(application);
+            // The device's audio output (the first commit's DeviceStateSourceImpl): the tree's
+            // producer takes the application, and its readers read its state as that output.
+            return new LocalAudioOutputProducer(application);
           }
 
         case 6:
