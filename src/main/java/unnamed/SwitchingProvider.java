@@ -3580,9 +3580,11 @@ public final class SwitchingProvider implements Provider {
                 // AppComponent2's 325: TrackDownloadFilter (ConnectivityChecker, ResultFetcher = 7,
                 // TrackLibraryRepository, DownloadStateHolder: 215 builds one, and DownloadsViewModel (301)
                 // is one); the first, third and fourth inputs are not established.
-                // The connectivity checker is built as case 622 builds it (from the application
-                // alone; 622 has no provider field); the track library is 140, the download state 215.
-                return new TrackDownloadFilter(new ConnectivityChecker(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences))), (ResultFetcher) component.provider7.get(), (TrackLibraryRepository) component.provider140.get(), (DownloadStateHolder) component.provider215.get());
+                // The first input is the media store repository 381 (ProviderFactory2 hands TrackDownloadFilter
+                // and OfflineDownloadTracker one binding; case 386 reads it as 381); the track library is
+                // 140; the fourth is the downloads view model 301 (TrackDownloadFilter reads its queue
+                // state: its role, DownloadStateHolder in the first commit, is DownloadQueueHolder).
+                return new TrackDownloadFilter((MediaStoreRepository) component.provider381.get(), (ResultFetcher) component.provider7.get(), (TrackLibraryRepository) component.provider140.get(), (DownloadQueueHolder) component.provider301.get());
             case 303: // ProviderFactory2 326
                 {
                     PlaylistRepository3 playlistRepository3 = (PlaylistRepository3) component.provider304.get();
@@ -4130,8 +4132,11 @@ public final class SwitchingProvider implements Provider {
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
             case 381:
-                // Not established: AppComponent2 initializes nothing in its place.
-                throw new AssertionError(providerId);
+                // The media store repository (OfflineDownloadTracker's first input, 386; the first input
+                // of TrackDownloadFilter, 302, and the second of DownloadStorageNotifier, 390): no class
+                // implemented MediaStoreRepository; ConnectivityCheckerImpl (the name TrackDownloadFilter's
+                // cast gives it) is written over the media item store, binding 82.
+                return new ConnectivityCheckerImpl((RelocationIntentRepository) component.provider82.get());
             case 382:
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
@@ -4189,9 +4194,9 @@ public final class SwitchingProvider implements Provider {
             case 390:
                 // startupTask15 of ProviderManager (case 0). No case builds DownloadStorageNotifier, the
                 // tree's one start-up listener whose inputs are all set up before 390 (no new id lies
-                // between 387 and 391): the media store (75), the user store (37, the one binding of
-                // its ContentRepository2), the event tracker (330) and the app scope (59).
-                return new DownloadStorageNotifier((CacheStore) component.provider75.get(), (ContentRepository2) component.provider37.get(), (EventTracker2) component.provider330.get(), (CoroutineScope) component.provider59.get());
+                // between 387 and 391): the media store (75), the media store repository (381, whose
+                // item store it reloads), the event tracker (330) and the app scope (59).
+                return new DownloadStorageNotifier((CacheStore) component.provider75.get(), (ConnectivityCheckerImpl) component.provider381.get(), (EventTracker2) component.provider330.get(), (CoroutineScope) component.provider59.get());
             case 392: // ProviderFactory2 394
                 {
                     return new CurrentActivityTracker();
@@ -5664,6 +5669,57 @@ public final class SwitchingProvider implements Provider {
                 return new RemotePlayerFactory();
 
             // @@ new cases r5 (ids 848-859)
+            case 848: {
+                // rightsManagerProvider (532, 535, 538, 539): the track file URL repository. Its inputs by
+                // the roles the file gives them: the account manager (the user-state refresh), the remote
+                // track source (121), the `file/url` service over the API session (54), its mismatch
+                // reporter (built here: no binding builds one), the connectivity (15), the track library
+                // (140), the stream quality monitor (182, its bit-perfect source) and the Application.
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                AuthManager playbackManager = (AuthManager) component.providerSlot6.get();
+                LyricsApi trackApi = (LyricsApi) component.provider121.get();
+                TrackFileUrlService trackFileUrlService = new TrackFileUrlService((TrackFileApi) ((Retrofit) component.provider10.get()).create(TrackFileApi.class), (SessionTokenManager) component.provider54.get());
+                PreviewCache fileTypeMismatchReporter = new PreviewCache(ApplicationScope.provide(component.applicationScope));
+                ConnectivityManager offlineChecker = (ConnectivityManager) component.provider15.get();
+                TrackLibraryRepository libraryTrackApi = (TrackLibraryRepository) component.provider140.get();
+                StreamQualityMonitor bitPerfectSource = (StreamQualityMonitor) component.provider182.get();
+                return new TrackFileUrlRepository(playbackManager, trackApi, trackFileUrlService, fileTypeMismatchReporter, offlineChecker, libraryTrackApi, bitPerfectSource, application);
+            }
+            case 849:
+                // dashMediaFileBuilderProvider (539): the builder of a cached row's DASH media file, over the key
+                // store it fetches the row's key from (no input).
+                return new DashMediaFileBuilder(new MediaKeyRepository());
+            case 850:
+                // localeResolverProvider (614): LocaleResolver takes no input.
+                return new LocaleResolver();
+            case 851:
+                // mediaSessionStateProvider (616): MediaSessionState takes no input.
+                return new MediaSessionState();
+            case 852:
+                // networkStateProvider (616): the network state value the prefetcher is given; no binding
+                // builds one and nothing reads it, so it is the plainest one: no network known.
+                return new NetworkState(false, false, false, false, false);
+            case 853:
+                // streamUrlResolverProvider (616): StreamUrlResolver takes no input.
+                return new StreamUrlResolver();
+            case 854:
+                // metricsPollerProvider (624): MetricsPoller takes no input.
+                return new MetricsPoller();
+            case 855:
+                // metricsQueueProvider (624): MetricsQueue takes no input.
+                return new MetricsQueue();
+            case 856:
+                // metricsManagerProvider (624): MetricsManager takes no input.
+                return new MetricsManager();
+            case 857:
+                // jitterInterceptorProvider (632): JitterInterceptor takes no input.
+                return new JitterInterceptor();
+            case 858:
+                // responseCodeInterceptorProvider (632): ResponseCodeInterceptor takes no input.
+                return new ResponseCodeInterceptor();
+            case 859:
+                // streamingDeviceConfiguratorProvider (633): StreamingDeviceConfigurator takes no input.
+                return new StreamingDeviceConfigurator();
 
             // @@ new cases r6 (ids 860-871)
 
@@ -5723,8 +5779,9 @@ public final class SwitchingProvider implements Provider {
                 return new StreamStoreController(scope, new StreamState(), streamHolder, streamCacheIndex, cachePolicy, streamHolder);
             }
             case 749:
-                // discoverStoreProvider (538, 542): DiscoverStore takes no input.
-                return new DiscoverStore();
+                // discoverStoreProvider (538, 542): MediaStreamRepository's DASH data source, over the file/url
+                // service and the API session (54), as case 848 builds it.
+                return new DiscoverStore(new TrackFileUrlService((TrackFileApi) ((Retrofit) component.provider10.get()).create(TrackFileApi.class), (SessionTokenManager) component.provider54.get()));
             case 750:
                 // environmentProvider (634): Environment takes no input.
                 return new Environment();
@@ -6134,7 +6191,7 @@ public final class SwitchingProvider implements Provider {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
-                DownloadStateStore downloadStateStore = (DownloadStateStore) appComponent.provider539.get();
+                FileUrlRepository downloadStateStore = (FileUrlRepository) appComponent.provider539.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 ArtistCache artistCache = (ArtistCache) appComponent.provider541.get();
