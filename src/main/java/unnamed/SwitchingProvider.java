@@ -166,7 +166,7 @@ public final class SwitchingProvider implements Provider {
           {
             // The device's own description (3) and the state source (5) that gets the lifecycle calls, as one start-up listener.
             ScopeHelper appStateSource = (ScopeHelper) component.provider3.get();
-            DeviceStateSourceImpl deviceStateSource = (DeviceStateSourceImpl) component.provider5.get();
+            LocalAudioOutputProducer deviceStateSource = (LocalAudioOutputProducer) component.provider5.get();
             return new CompositeAppInitializer(appStateSource, deviceStateSource);
           }
 
@@ -186,7 +186,9 @@ public final class SwitchingProvider implements Provider {
         case 5:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            return new DeviceStateSourceImpl(application);
+            // The device's audio output (the first commit's DeviceStateSourceImpl): the tree's
+            // producer takes the application, and its readers read its state as that output.
+            return new LocalAudioOutputProducer(application);
           }
 
         case 6:
@@ -5662,6 +5664,10 @@ public final class SwitchingProvider implements Provider {
             }
 
             // @@ new cases r4 (ids 836-847)
+            case 836:
+                // The remote player factory PlayerSessionController (574) switches to the remote
+                // player with: no case builds the remote player, and no input is stated.
+                return new RemotePlayerFactory();
 
             // @@ new cases r5 (ids 848-859)
             case 848: {
@@ -6508,7 +6514,9 @@ public final class SwitchingProvider implements Provider {
                 PlaybackQueue playbackQueue = (PlaybackQueue) appComponent.playbackQueueProvider.get();
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
                 PageRepository2 pageRepository = (PageRepository2) appComponent.provider572.get();
-                PlayerController playerController = (PlayerController) appComponent.provider74.get();
+                // The player state is read from the binding that holds it (66), not from the
+                // start-up listener 74.
+                MediaPlayerStateHolder playerController = (MediaPlayerStateHolder) appComponent.provider66.get();
                 // The eighth input is the player snapshot (no case builds one: binding 741); the
                 // ninth is the player switcher that 574 builds (its first-commit class name was
                 // BrowseRepository).
@@ -6552,7 +6560,9 @@ public final class SwitchingProvider implements Provider {
                 // BrowseRepository uses DefaultScopeFactory, like SleepTimerController, instead of
                 // the application scope that BririVanManager receives.
                 CoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
-                return new PlayerSessionController(exploreRepository, browseHistory, queueRepository, browseCache, eventBus, playbackStatusStore, browseMapper, scope);
+                // The remote player factory is no input of the first commit (binding 836).
+                RemotePlayerFactory remotePlayerFactory = (RemotePlayerFactory) appComponent.remotePlayerFactoryProvider.get();
+                return new PlayerSessionController(exploreRepository, browseHistory, queueRepository, browseCache, eventBus, playbackStatusStore, browseMapper, scope, remotePlayerFactory);
             }
             case 575: {
                 // exploreProvider is handed over as a SwitchingProvider, not resolved.
