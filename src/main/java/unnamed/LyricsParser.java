@@ -8,6 +8,8 @@ import com.veltabex.android.data.remote.lyrics.dto.LyricsResponseDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 public final class LyricsParser {
 
@@ -16,7 +18,7 @@ public final class LyricsParser {
      * neither lyrics nor translation; callers must handle both.
      */
     public static LyricsResult parse(LyricsResponseDto dto, String storefrontIsoISO3166_1, String lang) {
-        String source = dto.source;
+        String source = dto.getWriters();
         LyricsPublishersDto publisher = null;
         Iterator iterator = dto.publishers.iterator();
         while (iterator.hasNext()) {
@@ -40,7 +42,7 @@ public final class LyricsParser {
         } else if (dto.translation != null) {
             lyrics = dto.translation;
         } else {
-            Diagnostics.logError("LyricsResponseDto has neither lyrics nor translation attribute");
+            Timber.e("LyricsResponseDto has neither lyrics nor translation attribute");
             return null;
         }
         String type = lyrics.type;
@@ -53,7 +55,7 @@ public final class LyricsParser {
             case 103286023:
                 if (type.equals("lsync")) {
                     // lsync keeps per-line start and end but no word timings.
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(lines, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
                     Iterator it2 = lines.iterator();
                     while (it2.hasNext()) {
                         LyricsDto.Line line = (LyricsDto.Line) it2.next();
@@ -68,7 +70,7 @@ public final class LyricsParser {
             case 106748362:
                 if (type.equals("plain")) {
                     // plain keeps only each line's text; all timings are dropped.
-                    ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(lines, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
                     Iterator it4 = lines.iterator();
                     while (it4.hasNext()) {
                         arrayList3.add(((LyricsDto.Line) it4.next()).text);
@@ -78,7 +80,7 @@ public final class LyricsParser {
                 break;
             case 113444754:
                 if (type.equals("wsync")) {
-                    ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(lines, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
                     Iterator it5 = lines.iterator();
                     while (it5.hasNext()) {
                         LyricsDto.Line line2 = (LyricsDto.Line) it5.next();
@@ -89,7 +91,7 @@ public final class LyricsParser {
                         ArrayList wordList = null;
                         // A line without words keeps a null word list, not an empty one.
                         if (words2 != null) {
-                            wordList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(words2, 10));
+                            wordList = new ArrayList(CollectionsKt.collectionSizeOrDefault(words2, 10));
                             Iterator it6 = words2.iterator();
                             while (it6.hasNext()) {
                                 LyricsDto.Word word2 = (LyricsDto.Word) it6.next();
@@ -103,8 +105,8 @@ public final class LyricsParser {
                 break;
         }
         // Unknown types are reported as non-fatal and then treated as no lyrics.
-        NonFatalReporter reporter = ObserverRegistry3.reporter;
-        reporter.report(new NonFatalException(ErrorCategory.LYRICS, "Could not parse lyrics DTO, reason: lyrics type unknown (" + type + ")", null, null, 28));
+        Timber.Forest reporter = Timber.Forest;
+        reporter.e(new NonFatalException(ErrorCategory.LYRICS, "Could not parse lyrics DTO, reason: lyrics type unknown (" + type + ")", null, null, 28));
         return NoLyrics.INSTANCE;
     }
 }
