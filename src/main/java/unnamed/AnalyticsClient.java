@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import com.mixpanel.android.mpmetrics.FeatureFlagManager;
 import kotlin.jvm.functions.Function0;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -16,6 +17,13 @@ import timber.log.Timber;
  * callers name it AudioSettings2. The stream cache reports its initialisations through it.
  */
 public final class AnalyticsClient {
+    /**
+     * The client's feature flags (the runtime report tracker of case 420 asks whether
+     * "runtime_report_enabled" is on): the mixpanel-android 8 flag manager, a stand-in in stubs/
+     * (no served release has flags), which never fetches them, so no flag is enabled.
+     */
+    public final FeatureFlagManager flags = new FeatureFlagManager();
+
     public AnalyticsClient(Application application, Function0 trackerProvider, SessionStore sessionStore, AuthConfig apiConfig) {
     }
 

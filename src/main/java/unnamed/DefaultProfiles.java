@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class DefaultProfiles {
 
-    public static final TaggedResult plainDefault   = new TaggedResult(null, false);
+    public static final TaggedResultOtherKinds plainDefault   = new TaggedResultOtherKinds(null, false);
 
-    public static final TaggedResult plainRetained  = new TaggedResult(null, true);
+    public static final TaggedResultOtherKinds plainRetained  = new TaggedResultOtherKinds(null, true);
 
-    public static final TaggedResult lockedDefault  = new TaggedResult(PackedValues.LOCKED, false);
-    public static final TaggedResult lockedRetained = new TaggedResult(PackedValues.LOCKED, true);
+    public static final TaggedResultOtherKinds lockedDefault  = new TaggedResultOtherKinds(PackedValues.LOCKED, false);
+    public static final TaggedResultOtherKinds lockedRetained = new TaggedResultOtherKinds(PackedValues.LOCKED, true);
 }

@@ -7,7 +7,7 @@ public final class DefaultRequestFactory extends FlowBuilder {
     }
 
     @Override
-    public final TaggedResult createResult(Object params, String context) {
-        return new TaggedResult(null, true, 5);
+    public final TaggedResultOtherKinds createResult(Object params, String context) {
+        return new TaggedResultOtherKinds(null, true, 5);
     }
 }

@@ -628,7 +628,7 @@ public final class DiagnosticsController implements TaskCallback, ValueTransform
         return result;
     }
 
-    public DiagnosticsController(ResultPresenter d, boolean isStartHandle, TaggedResult c) {
+    public DiagnosticsController(ResultPresenter d, boolean isStartHandle, TaggedResultOtherKinds c) {
         this.variant = 9;
         this.second = d;
         this.isStartHandle = isStartHandle;

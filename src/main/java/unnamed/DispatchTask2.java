@@ -306,7 +306,7 @@ public final class DispatchTask2 implements Runnable {
 
 			case 17: {
                 FeatureRequestsPresenter featureRequestsPresenter = (FeatureRequestsPresenter) source;
-				final TaggedResult result = (TaggedResult) payload;
+				final TaggedResultOtherKinds result = (TaggedResultOtherKinds) payload;
 				FeatureRequestsFragment featureRequestsFragment = featureRequestsPresenter.fragment;
 				if (featureRequestsFragment != null) {
 					if (((LayoutInfo) (result).payload).getItemCount() == 0) {

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 public final class FallbackState extends BaseFlowState {
     @Override
-    public final TaggedResult createResult(boolean z) {
-        return new TaggedResult(EmptyEntries.EMPTY, false, 5);
+    public final TaggedResultOtherKinds createResult(boolean z) {
+        return new TaggedResultOtherKinds(EmptyEntries.EMPTY, false, 5);
     }
 
     public FallbackState(FlowBuilder flowBuilder, Function0 invokable) {

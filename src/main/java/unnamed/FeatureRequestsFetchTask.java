@@ -10,9 +10,9 @@ public final class FeatureRequestsFetchTask implements Runnable {
     public final boolean sortTopVotes;
     public final boolean myPosts;
     public final boolean flag;
-    public final TaggedResult taggedResult;
+    public final TaggedResultOtherKinds taggedResult;
 
-    public FeatureRequestsFetchTask(FeatureRequestsPresenter presenter, int mode, boolean sortTopVotes, boolean myPosts, boolean flag, TaggedResult taggedResult) {
+    public FeatureRequestsFetchTask(FeatureRequestsPresenter presenter, int mode, boolean sortTopVotes, boolean myPosts, boolean flag, TaggedResultOtherKinds taggedResult) {
         this.presenter = presenter;
         this.mode = mode;
         this.sortTopVotes = sortTopVotes;
@@ -28,7 +28,7 @@ public final class FeatureRequestsFetchTask implements Runnable {
         FeatureState feature = ColorTheme.getFeatureState("FEATURE_REQUESTS");
         FeatureState enabled = FeatureState.ENABLED;
         FeatureRequestsPresenter presenter = this.presenter;
-        TaggedResult taggedResult = this.taggedResult;
+        TaggedResultOtherKinds taggedResult = this.taggedResult;
         // Both checks must pass; otherwise only the fallback task runs.
         if (feature == enabled && TaggedWrapper.getContext() != null) {
             int mode = this.mode;

@@ -18,9 +18,9 @@ import java.lang.ref.WeakReference;
 public final class FeatureRequestsPresenter extends Event2 {
     public DisposableHolder disposables;
     public FeatureRequestsFragment fragment;
-    public final TaggedResult viewModel;
+    public final TaggedResultOtherKinds viewModel;
 
-    public FeatureRequestsPresenter(FeatureRequestsFragment fragment, TaggedResult viewModel, boolean isEnrichTask) {
+    public FeatureRequestsPresenter(FeatureRequestsFragment fragment, TaggedResultOtherKinds viewModel, boolean isEnrichTask) {
         super(fragment);
         // The fragment is read once from the reference set by super. If the reference or its
         // target is missing, the field stays null and the later methods do nothing.
@@ -55,7 +55,7 @@ public final class FeatureRequestsPresenter extends Event2 {
      * the empty or offline state. Otherwise it shows a toast and hides the loading footer.
      */
     public final void retryLoading() {
-        TaggedResult model = this.viewModel;
+        TaggedResultOtherKinds model = this.viewModel;
         // Set before any check, so the request is recorded even when nothing else runs.
         model.retryRequested = true;
         FeatureRequestsFragment current = this.fragment;

@@ -24,7 +24,7 @@ public class ListStoreProvider extends StoreProviderBase {
             }
         }
         ListStore store = ListStore.instance;
-        TaggedResult errorMessage = new TaggedResult(11, store);
+        TaggedResultOtherKinds errorMessage = new TaggedResultOtherKinds(11, store);
 
         return new FeatureRequestsPresenter(this, errorMessage, false);
     }

@@ -13,6 +13,7 @@ import com.veltabex.android.mobile.app.VeltabexApp;
 import com.veltabex.android.mobile.app.screen.usb.UsbDacAttachActivity;
 
 import java.util.Calendar;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -20,6 +21,20 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+
+import com.mixpanel.android.mpmetrics.FeatureFlagDelegate;
+import com.mixpanel.android.mpmetrics.FeatureFlagManager;
+import com.mixpanel.android.mpmetrics.FlagFetchTiming;
+import com.mixpanel.android.mpmetrics.MixpanelFlagVariant;
+import com.mixpanel.android.mpmetrics.NetworkVariantSource;
+import com.mixpanel.android.mpmetrics.PersistedVariantSource;
+import com.mixpanel.android.mpmetrics.VariantSource;
+import com.mixpanel.android.util.MPLog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,19 +46,8 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
     public final CoroutineScope scope;
     public Object state;
 
-    public RuntimeReportTracker(ConnectivityChecker connectivityChecker, AggregatorUseCase aggregatorUseCase,
-                                CoroutineScope coroutineScope) {
-        this.mode = 0;
-        connectivityChecker.getClass();
-        aggregatorUseCase.getClass();
-        coroutineScope.getClass();
-        this.source = connectivityChecker;
-        this.state = aggregatorUseCase;
-        this.scope = coroutineScope;
-    }
-
     public RuntimeReportTracker(NetworkTelemetry cdnMonitor,
-                                kha mixpanelAnalyticsTag) {
+                                AnalyticsClient mixpanelAnalyticsTag) {
         this.mode = 1;
 
         cdnMonitor.getClass();
@@ -51,8 +55,8 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
 
         this.source = cdnMonitor;
         this.state = mixpanelAnalyticsTag;
-        ac4 dispatcher = su4.a;
-        this.scope = MediaCacheUtils.createCoroutineScope(ja4.b);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     }
 
     public RuntimeReportTracker(ConnectivityManager subscriptionStatusUseCase,
@@ -94,23 +98,18 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
     @Override
     public final void onAppDetached(VeltabexApp application) {
         switch (this.mode) {
-            case 0: {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationCoroutine(this, null, 1));
-                return;
-            }
-
             case 1: {
-                kha mixpanelAnalyticsTag = (kha) state;
-                tp5 featureFlagManager =
-                        mixpanelAnalyticsTag.l;
-                Handler handler = featureFlagManager.f;
+                AnalyticsClient mixpanelAnalyticsTag = (AnalyticsClient) state;
+                FeatureFlagManager featureFlagManager =
+                        mixpanelAnalyticsTag.flags;
+                Handler handler = featureFlagManager.handler;
                 handler.sendMessage(handler.obtainMessage(0));
 
                 NetworkTelemetry cdnMonitor =
                         (NetworkTelemetry) source;
 
-                TaskInvoker3 event =
-                        new TaskInvoker3(13, this);
+                Function0 event =
+                        () -> { reportIfEnabled("size"); return Unit.INSTANCE; };
 
                 cdnMonitor.overflowCallback = event;
 
@@ -129,20 +128,20 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
                         new ComponentName(application, UsbDacAttachActivity.class);
 
                 state =
-                        BuildersKt.launch(scope, ((CoroutineDispatcher) source).plus(pl3.a), CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2(this, application, usbDacAttachActivity, null, 8));
+                        BuildersKt.launch(scope, ((CoroutineDispatcher) source).plus(EmptyCoroutineContext.INSTANCE), CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2(this, application, usbDacAttachActivity, null, 8));
                 return;
             }
         }
     }
 
     public void reportIfEnabled(String callerTag) {
-        tp5 client =
-                ((kha) state).l;
+        FeatureFlagManager client =
+                ((AnalyticsClient) state).flags;
         boolean z = false;
 
         boolean isReady;
-        synchronized (client.h) {
-            isReady = (client.j != null);
+        synchronized (client.lock) {
+            isReady = (client.flags != null);
         }
 
         if (!isReady) {
@@ -150,18 +149,18 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
         }
 
         Boolean fallbackValue = false;
-        wha defaultVariant = new wha(fallbackValue);
+        MixpanelFlagVariant defaultVariant = new MixpanelFlagVariant(fallbackValue);
 
-        wha result;
+        MixpanelFlagVariant result;
 
-        if (!client.a()) {
-            UiHelpers.logWarning("MixpanelAPI.FeatureFlagManager", "Flags not ready for getVariantSync call for 'runtime_report_enabled'. Returning fallback.");
+        if (!client.areFlagsReady()) {
+            MPLog.w("MixpanelAPI.FeatureFlagManager", "Flags not ready for getVariantSync call for 'runtime_report_enabled'. Returning fallback.");
             result = defaultVariant;
         } else {
             TaggedResult holder = new TaggedResult(4);
 
-            Handler handler = client.f;
-            DispatchRunnable3 task = new DispatchRunnable3(5, client, holder);
+            Handler handler = client.handler;
+            Runnable task = () -> { Map<String, MixpanelFlagVariant> flags = client.flags; holder.payload = flags != null ? flags.get("runtime_report_enabled") : null; holder.flag = holder.payload != null; };
 
             handler.getClass();
 
@@ -169,84 +168,84 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
                 task.run();
             } else {
                 CountDownLatch latch = new CountDownLatch(1);
-                handler.post(new DispatchRunnable3(8, task, latch));
+                handler.post(() -> { task.run(); latch.countDown(); });
                 try {
                     latch.await();
                 } catch (InterruptedException e) {
-                    UiHelpers.logErrorWithThrowable("MixpanelAPI.FeatureFlagManager", "Interrupted waiting for handler task", e);
+                    MPLog.e("MixpanelAPI.FeatureFlagManager", "Interrupted waiting for handler task", e);
                     Thread.currentThread().interrupt();
                 }
             }
 
-            wha retrievedValue = (wha) holder.payload;
+            MixpanelFlagVariant retrievedValue = (MixpanelFlagVariant) holder.payload;
 
             if (retrievedValue != null) {
                 if (holder.flag) {
-                    pp5 delegate = (pp5) client.a.get();
+                    FeatureFlagDelegate delegate = client.delegate.get();
                     if (delegate == null) {
-                        UiHelpers.logWarning("MixpanelAPI.FeatureFlagManager", "Delegate is null, cannot track $experiment_started.");
+                        MPLog.w("MixpanelAPI.FeatureFlagManager", "Delegate is null, cannot track $experiment_started.");
                     } else {
                         JSONObject analyticsData = new JSONObject();
 
                         try {
                             analyticsData.put("Experiment name", "runtime_report_enabled");
-                            analyticsData.put("Variant name", retrievedValue.a);
+                            analyticsData.put("Variant name", retrievedValue.key);
                             analyticsData.put("$experiment_type", "feature_flag");
 
-                            sp5 flagConfig = client.o;
-                            if (flagConfig.a != -1L) {
-                                analyticsData.put("timeLastFetched", flagConfig.a);
-                                analyticsData.put("fetchLatencyMs", flagConfig.b);
+                            FlagFetchTiming flagConfig = client.fetchTiming;
+                            if (flagConfig.timeLastFetched != -1L) {
+                                analyticsData.put("timeLastFetched", flagConfig.timeLastFetched);
+                                analyticsData.put("fetchLatencyMs", flagConfig.fetchLatencyMs);
                             }
-                            if (retrievedValue.c != null) {
-                                analyticsData.put("$experiment_id", retrievedValue.c);
+                            if (retrievedValue.experimentID != null) {
+                                analyticsData.put("$experiment_id", retrievedValue.experimentID);
                             }
-                            if (retrievedValue.d != null) {
-                                analyticsData.put("$is_experiment_active", retrievedValue.d);
+                            if (retrievedValue.isExperimentActive != null) {
+                                analyticsData.put("$is_experiment_active", retrievedValue.isExperimentActive);
                             }
-                            if (retrievedValue.e != null) {
-                                analyticsData.put("$is_qa_tester", retrievedValue.e);
+                            if (retrievedValue.isQATester != null) {
+                                analyticsData.put("$is_qa_tester", retrievedValue.isQATester);
                             }
 
-                            e79 variantSource = retrievedValue.f;
-                            if (variantSource instanceof uha) {
+                            VariantSource variantSource = retrievedValue.source;
+                            if (variantSource instanceof NetworkVariantSource) {
                                 analyticsData.put("$variant_source", "network");
-                            } else if (variantSource instanceof vha) {
+                            } else if (variantSource instanceof PersistedVariantSource) {
                                 analyticsData.put("$variant_source", "persistence");
-                                analyticsData.put("$persisted_at_in_ms", ((vha) retrievedValue.f).l);
+                                analyticsData.put("$persisted_at_in_ms", ((PersistedVariantSource) retrievedValue.source).persistedAtMs);
                                 Object unused =
-                                        client.b.c;
+                                        client.config.context;
                                 analyticsData.put("", 0L);
                             }
 
                             analyticsData.toString();
                             Handler mainLooperHandler = new Handler(Looper.getMainLooper());
-                            mainLooperHandler.post(new DispatchRunnable3(7, client, analyticsData));
+                            mainLooperHandler.post(() -> { FeatureFlagDelegate target = client.delegate.get(); if (target != null) { target.track("$experiment_started", analyticsData); } });
                         } catch (JSONException e) {
-                            UiHelpers.logErrorWithThrowable("MixpanelAPI.FeatureFlagManager", "Failed to create JSON properties for $experiment_started event", e);
+                            MPLog.e("MixpanelAPI.FeatureFlagManager", "Failed to create JSON properties for $experiment_started event", e);
                         }
                     }
                 }
-                result = (wha) holder.payload;
+                result = (MixpanelFlagVariant) holder.payload;
             } else {
-                if (UiHelpers.isLoggable(4)) {
+                if (MPLog.getLevel() <= 4) {
                     Log.i("MixpanelAPI.FeatureFlagManager", "Flag 'runtime_report_enabled' not found sync. Returning fallback.");
                 }
                 result = defaultVariant;
             }
         }
 
-        Object flagValue = result.b;
+        Object flagValue = result.value;
         if (flagValue instanceof Boolean) {
             z = (Boolean) flagValue;
         } else {
-            UiHelpers.logWarning("MixpanelAPI.FeatureFlagManager", "Flag value for runtime_report_enabled not boolean: " + flagValue);
+            MPLog.w("MixpanelAPI.FeatureFlagManager", "Flag value for runtime_report_enabled not boolean: " + flagValue);
         }
 
         boolean isEnabled = z;
 
         if (isEnabled) {
-            BuildersKt.launch((ye3) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation(this, callerTag, null, 29));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation(this, callerTag, null, 29));
         }
     }
 
@@ -255,7 +254,7 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
         Calendar last = Calendar.getInstance();
 
         NetworkTelemetry cdnMonitor = (NetworkTelemetry) source;
-        last.setTimeInMillis(((ReportRecord) cdnMonitor.aggregateRef.get()).timestamp);
+        last.setTimeInMillis(cdnMonitor.aggregateRef.get().startMs);
 
         if (last.get(1) == now.get(1) &&
                 last.get(6) == now.get(6)) {

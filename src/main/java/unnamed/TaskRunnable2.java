@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskRunnable2 extends TaggedResult {
+public final class TaskRunnable2 extends TaggedResultOtherKinds {
     public final CallableTask task;
 
     public TaskRunnable2(CallableTask task) {
