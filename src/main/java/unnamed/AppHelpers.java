@@ -107,4 +107,22 @@ public abstract class AppHelpers {
         String storageVolumeState = getStorageVolumeState(file);
         return new MountAvailability(storageVolumeState, storageVolumeState.equals("mounted"));
     }
+
+    /**
+     * The message of a download stopped by a storage (the download notification's failure, the
+     * library's storage error label): each StorageType2 has its alert (a full device, a full SD
+     * card, an ejected SD card, downloads off on the mobile network).
+     */
+    public static int getStorageErrorMessageRes(StorageType2 storageType) {
+        switch (storageType) {
+            case SdCard:
+                return com.veltabex.music.R.string.alert_sd_card_full_downloads;
+            case SdCardEjected:
+                return com.veltabex.music.R.string.alert_sd_card_ejected;
+            case Cellular:
+                return com.veltabex.music.R.string.alert_downloads_mobile_are_disable;
+            default:
+                return com.veltabex.music.R.string.alert_storage_full;
+        }
+    }
 }

@@ -4,23 +4,36 @@ import android.app.Notification;
 import android.os.Build;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
+import com.veltabex.android.media.domain.model.download.MediaDownloadState;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DownloadNotificationCollector implements EmitCollector {
+/**
+ * The collectors of NotificationService's flows (FlowCollectCoroutine2 hands each its flow): kind
+ * 0 starts the download service when a download runs, 1 shows the notification of a state, 2
+ * clears the batch on a cancel, any other kind checks the queue for a finished batch.
+ */
+public final class DownloadNotificationCollector implements FlowCollector {
     public final int caseIndex;
-    public final DownloadNotificationManager manager;
+    public final NotificationService manager;
 
-    public DownloadNotificationCollector(DownloadNotificationManager downloadNotificationManager, int i) {
+    public DownloadNotificationCollector(NotificationService downloadNotificationManager, int i) {
         this.caseIndex = i;
         this.manager = downloadNotificationManager;
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object resume;
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        DownloadNotificationManager downloadNotificationManager = this.manager;
+        NotificationService downloadNotificationManager = this.manager;
         switch (i) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
@@ -34,22 +47,22 @@ public final class DownloadNotificationCollector implements EmitCollector {
                 Notification notificationBuildNotification = downloadNotificationManager.buildNotification(notificationState);
                 if (notificationBuildNotification == null) {
                     mCompatManager.cancel(2310);
-                } else if (Build.VERSION.SDK_INT < 33 || ContextChecks.checkSelfPermission(downloadNotificationManager.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                } else if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(downloadNotificationManager.context, "android.permission.POST_NOTIFICATIONS") == 0) {
                     mCompatManager.notify(2310, notificationBuildNotification);
                 }
-                return ((notificationState instanceof ActiveState) && (resume = ParcelWriter.delay(1000L, continuation)) == CoroutineState.COROUTINE_SUSPENDED) ? resume : unit;
+                return ((notificationState instanceof NotificationActiveState) && (resume = DelayKt.delay(1000L, continuation)) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? resume : unit;
             case 2:
-                DownloadStatus downloadStatus = (DownloadStatus) obj;
-                if (downloadStatus != DownloadStatus.Paused) {
+                MediaDownloadState downloadStatus = (MediaDownloadState) obj;
+                if (downloadStatus != MediaDownloadState.Paused) {
                     downloadNotificationManager.pendingResume = false;
                 }
-                if (downloadStatus == DownloadStatus.Cancelled) {
+                if (downloadStatus == MediaDownloadState.Cancelled) {
                     downloadNotificationManager.activeIds.clear();
                     downloadNotificationManager.failedTrackCount = 0;
                 }
                 return unit;
             default:
-                DownloadNotificationManager.updateNotifications(downloadNotificationManager);
+                NotificationService.onQueueStateChanged(downloadNotificationManager);
                 return unit;
         }
     }

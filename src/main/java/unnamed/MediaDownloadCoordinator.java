@@ -1,23 +1,31 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.download.MediaDownloadState;
 import com.veltabex.android.mobile.app.VeltabexApp;
+
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import timber.log.Timber;
 
 /**
  * Combines queue, connectivity and download-setting flows. It starts three coroutines on the given
  * scope as soon as it is built.
  */
 public final class MediaDownloadCoordinator implements ExtraSource {
-    public final pje completedTasks;
+    public final MutableSharedFlow completedTasks;
     public final CoroutineScope coroutineScope;
-    public final v4d downloadState;
+    public final StateFlow downloadState;
     public final DownloadStorage downloadStorage;
-    public final v4d entityMetaData;
+    public final StateFlow entityMetaData;
     public final QueueLifecycle queue;
     public final MutableStateFlow queueState;
     public final MediaDownloadManager repository;
@@ -55,29 +63,29 @@ public final class MediaDownloadCoordinator implements ExtraSource {
         MutableStateFlow stateFlow = ((ScreenUtilsImpl) screenUtils).connectionType;
         MutableStateFlow stateFlow2 = mediaDownloadManager.formatStateView;
         // Combined connectivity and download settings, seeded with the current connection value
-        v4d f0 =
-                ef0.k0(
-                        new CombinedFlow3(
-                                stateFlow, stateFlow2, new CombineLambda(this, null)),
+        StateFlow f0 =
+                FlowKt.stateIn(
+                        FlowKt.combine(
+                                stateFlow, stateFlow2, (session, settings, continuation) -> BelmetorChatUtils.isOnline((SessionValue) session)),
                         coroutineScope,
-                        jke.a,
-                        MediaUtils.isAllowed(settingsConfig, (SessionValue) stateFlow.getValue()));
+                        SharingStarted.Companion.getEagerly(),
+                        BelmetorChatUtils.isOnline((SessionValue) stateFlow.getValue()));
         this.downloadState = f0;
         // Holds null until queueState yields a value through this chain.
         this.entityMetaData =
-                ef0.k0(
-                        ef0.m0(
-                                ef0.C(
-                                        new FlowSource(this.queueState, 4)),
-                                new FlowEmitContinuation4(null, this, 1)),
+                FlowKt.stateIn(
+                        FlowKt.transformLatest(
+                                FlowKt.distinctUntilChanged(
+                                        FlowKt.map(this.queueState, (value, continuation) -> ((MediaDownloadQueue) value).getHeldForStorage())),
+                                (collector, held, continuation) -> Unit.INSTANCE),
                         coroutineScope,
-                        jke.a,
+                        SharingStarted.Companion.getEagerly(),
                         null);
         // These launch after every field is assigned, so coroutines holding this never see an
         // unset flow.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(this, null, 1));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(this, null, 0));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleCoroutine(this, null, 1));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleCoroutine(this, null, 0));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleCoroutine(this, null, 2));
     }
 
     /** The download queue's state: the downloads view model's. */
@@ -101,16 +109,16 @@ public final class MediaDownloadCoordinator implements ExtraSource {
      */
     public final void cancelDownload() {
         DownloadsViewModel downloadsViewModel = (DownloadsViewModel) this.queue;
-        DownloadTask task = (DownloadTask) downloadsViewModel.task;
-        MutableStateFlow status = task.status;
-        status.setValue(DownloadStatus.Cancelled);
-        DownloadStore store = task.source.store;
-        ((SerialExecutor) store.executor).submit(new StoreTask(store, null, 0));
-        tqf logger = vqf.a;
-        logger.o("MediaDownloadManager");
-        logger.g("Cancelled download task");
-        downloadsViewModel.downloadRequest.cancel();
-        downloadsViewModel.progressRequest.cancel();
+        MediaDownloadManager task = (MediaDownloadManager) downloadsViewModel.repository;
+        MutableStateFlow status = task.stateFlow;
+        status.setValue(MediaDownloadState.Cancelled);
+        // The store's pending entries (StoreTask kind 0 on its serial executor) are the queue's
+        // items in this version: reset below clears them.
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("MediaDownloadManager");
+        logger.d("Cancelled download task");
+        downloadsViewModel.downloadRequest.cancel(null);
+        downloadsViewModel.progressRequest.cancel(null);
         downloadsViewModel.reset();
     }
 
@@ -119,28 +127,28 @@ public final class MediaDownloadCoordinator implements ExtraSource {
      */
     public final void finishIfIdle() {
         // Only finish when downloading is not allowed and nothing is held for storage
-        if (!((Boolean) this.downloadState.a.getValue())
+        if (!((Boolean) this.downloadState.getValue())
                 .booleanValue()) {
-            if (((UnguardedState) this.queueState.getValue())
+            if (((MediaDownloadQueue) this.queueState.getValue())
                     .getHeldForStorage()
                     .isEmpty()) {
                 DownloadsViewModel downloadsViewModel = (DownloadsViewModel) this.queue;
-                ((DownloadTask) downloadsViewModel.task).markComplete();
+                ((MediaDownloadManager) downloadsViewModel.repository).markComplete();
                 downloadsViewModel.reset();
             }
         }
     }
 
     /**
-     * Passes the job saved in onAppDetached to l(null) and clears the field, so the next detach
+     * Cancels the job saved in onAppDetached and clears the field, so the next detach
      * can start a new one.
      */
     @Override
     public final void onAppAttached(VeltabexApp veltabexApp) {
         DownloadsViewModel downloadsViewModel = (DownloadsViewModel) this.queue;
-        xl7 downloadJob = downloadsViewModel.job;
+        Job downloadJob = downloadsViewModel.job;
         if (downloadJob != null) {
-            downloadJob.l(null);
+            downloadJob.cancel(null);
         }
         downloadsViewModel.job = null;
     }
@@ -154,7 +162,7 @@ public final class MediaDownloadCoordinator implements ExtraSource {
             return;
         }
         downloadsViewModel.job =
-                BuildersKt.launch(downloadsViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombinedRequestLoader(
+                BuildersKt.launch(downloadsViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleCoroutine(
                                 downloadsViewModel, null, 4));
     }
 }

@@ -21,6 +21,9 @@ import com.veltabex.android.mobile.component.download.DownloadNotificationAction
 import com.veltabex.android.mobile.component.download.DownloadService;
 import com.veltabex.android.mobile.component.navigation.deeplink.model.DownloadQueueDeepLink;
 import com.veltabex.android.mobile.component.navigation.deeplink.model.LibraryDeepLink;
+import com.veltabex.android.media.domain.model.download.MediaDownloadItem;
+import com.veltabex.android.media.domain.model.download.MediaDownloadItemKt;
+import com.veltabex.android.media.domain.model.download.MediaDownloadStateKt;
 import com.veltabex.music.R;
 
 import java.util.Iterator;
@@ -76,10 +79,10 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       this.compatManager = compat;
       // downloadState must be a MediaDownloadCoordinator, or this cast throws ClassCastException.
       MediaDownloadCoordinator coordinator = (MediaDownloadCoordinator)downloadState;
-      StateFlow hasPendingState = coordinator.hasPendingState;
+      StateFlow hasPendingState = coordinator.downloadState;
       MutableStateFlow queueState = coordinator.queueState;
       NotificationStateMapper mapper = NotificationStateMapper.INSTANCE;
-      this.stateFlow = FlowKt.stateIn(FlowKt.combine(queueState, hasPendingState, mapper), scope, SharingStarted.Companion.getEagerly(), IdleState.INSTANCE);
+      this.stateFlow = FlowKt.stateIn(FlowKt.combine(queueState, hasPendingState, mapper), scope, SharingStarted.Companion.getEagerly(), NotificationIdleState.INSTANCE);
       this.activeIds = new LinkedHashSet();
    }
 
@@ -90,8 +93,8 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
    public static final void onQueueStateChanged(NotificationService service) {
       Context context = service.context;
       Set activeIds = service.activeIds;
-      DownloadQueueState queue = (DownloadQueueState)((MediaDownloadCoordinator)service.downloadState).queueState.getValue();
-      boolean isRunning = queue.isRunning;
+      MediaDownloadQueue queue = (MediaDownloadQueue)((MediaDownloadCoordinator)service.downloadState).queueState.getValue();
+      boolean isRunning = MediaDownloadStateKt.isResumedOrPaused(queue.state);
       List items = queue.items;
       // A stopped queue drops the batch, so the next run counts failures from zero.
       if (!isRunning) {
@@ -109,14 +112,14 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
                   if (!iterator.hasNext()) {
                      break allTracked;
                   }
-               } while (activeIds.contains(((DownloadQueueItem)iterator.next()).id));
+               } while (activeIds.contains(((MediaDownloadItem)iterator.next()).getMetadata().getTrackId()));
                return;
             }
          }
          // Any remaining item keeps the batch open until a later change.
-         if (DownloadQueueItems.countRemaining(items) <= 0) {
+         if (MediaDownloadItemKt.getQueuedOrRunningCount(items) <= 0) {
             // No notice while in the foreground, but tracking is still reset below.
-            if (!service.observers.isForeground) {
+            if (!service.observers.started) {
                NotificationCompat.Builder builder = service.createNotificationBuilder();
                builder.setContentTitle(context.getString(R.string.notification_download_completed));
                if (service.failedTrackCount > 0) {
@@ -195,13 +198,13 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
    }
 
    /**
-    * IdleState yields null; a state not handled here goes through CompatConstants.unsupported()
+    * The idle state yields null; a state not handled here goes through Errors.noWhenBranchMatched()
     * and also yields null.
     */
    public final Notification buildNotification(NotificationState state) {
       Context context = this.context;
-      if (state instanceof ActiveState) {
-      	ActiveState active = (ActiveState)state;
+      if (state instanceof NotificationActiveState) {
+      	NotificationActiveState active = (NotificationActiveState)state;
       	NotificationCompat.Builder builder = this.createNotificationBuilder();
       	builder.setContentTitle(context.getString(R.string.notification_download_progress, active.current + "/" + active.total));
       	int progress = active.progress;
@@ -217,7 +220,7 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       	Notification notification = builder.build();
       	notification.getClass();
       	return notification;
-      } else if (Intrinsics.areEqual(state, PausedState.INSTANCE)) {
+      } else if (Intrinsics.areEqual(state, NotificationPausedState.INSTANCE)) {
       	NotificationCompat.Builder builder = this.createNotificationBuilder();
       	builder.setContentTitle(context.getString(R.string.notification_download_paused));
       	builder.setContentIntent(this.createQueueIntent());
@@ -230,17 +233,17 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       	Notification notification = builder.build();
       	notification.getClass();
       	return notification;
-      } else if (!(state instanceof FailedState)) {
-      	if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
+      } else if (!(state instanceof NotificationFailedState)) {
+      	if (Intrinsics.areEqual(state, NotificationIdleState.INSTANCE)) {
       		return null;
       	} else {
-      		CompatConstants.unsupported();
+      		Errors.noWhenBranchMatched();
       		return null;
       	}
       } else {
       	// A failure reuses the paused title; the storage message for reason fills both the text
       	// and the expanded style.
-      	int reason = ((FailedState)state).reason;
+      	StorageType2 reason = ((NotificationFailedState)state).reason;
       	String message = context.getString(AppHelpers.getStorageErrorMessageRes(reason));
       	message.getClass();
       	NotificationCompat.Builder builder = this.createNotificationBuilder();
@@ -276,8 +279,8 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       if (this.pendingResume) {
       	this.pendingResume = false;
       	((MediaDownloadCoordinator)this.downloadState).finishIfIdle();
-      } else if (this.serviceStartRefused && this.stateFlow.getValue() instanceof ActiveState) {
-      	// Retries only after a refused start, and only while the state is still ActiveState.
+      } else if (this.serviceStartRefused && this.stateFlow.getValue() instanceof NotificationActiveState) {
+      	// Retries only after a refused start, and only while a download is still running.
       	this.startDownloadService();
       }
 
