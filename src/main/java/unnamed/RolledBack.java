@@ -1,12 +1,12 @@
 /*
- * ListUtils subtype wrapping a required Throwable cause. Equality compares causes through Intrinsics.areEqual,
+ * RelocationResult subtype wrapping a required Throwable cause. Equality compares causes through Intrinsics.areEqual,
  * hashCode is the cause's own, and toString renders RolledBack(cause=<cause>).
  */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RolledBack extends ListUtils {
+public final class RolledBack extends RelocationResult {
    public final Throwable cause;
 
    public RolledBack(Throwable cause) {
@@ -35,6 +35,6 @@ public final class RolledBack extends ListUtils {
 
    @Override
    public String toString() {
-      return TextJoiner.joinValue("RolledBack(cause=", ")", this.cause);
+      return "RolledBack(cause=" + this.cause + ")";
    }
 }

@@ -84,28 +84,28 @@ public final class StorageRelocationNotification implements AppLifecycleListener
         MediaStoreManager mediaStoreRepository1 = (MediaStoreManager) mediaStoreRepository;
 
         MediaStoreType.InternalDownload internalDownload = MediaStoreType.InternalDownload.INSTANCE;
-        Flow mediaStoreFlow = mediaStoreRepository1.observeStore(internalDownload);
+        Flow mediaStoreFlow = mediaStoreRepository1.observeStoreState(internalDownload);
 
         MediaStoreType.ExternalDownload externalDownload = MediaStoreType.ExternalDownload.INSTANCE;
-        Flow mediaStoreFlow1 = mediaStoreRepository1.observeStore(externalDownload);
+        Flow mediaStoreFlow1 = mediaStoreRepository1.observeStoreState(externalDownload);
 
         // The internal and external store flows are combined with a RelocationStateCombiner.
-        // stateIn then turns that into relocationState on scope, with RelocationIdleState as its
+        // stateIn then turns that into relocationState on scope, with RelocationIdle as its
         // first value.
         RelocationStateCombiner km0Var = new RelocationStateCombiner(3, 6, null);
         Flow tr6Var = FlowKt.combine(mediaStoreFlow, mediaStoreFlow1, km0Var);
         SharingStarted cnfVar = SharingStarted.Companion.getEagerly();
-        RelocationIdleState s6bVar = RelocationIdleState.INSTANCE;
+        RelocationIdle s6bVar = RelocationIdle.INSTANCE;
         this.relocationState = FlowKt.stateIn(tr6Var, scope, cnfVar, s6bVar);
     }
 
     @Override
     public final void onForeground() {
         // Retries only when a previous start was refused and the state is still
-        // RelocationInProgressState. Any other state leaves the flag set for the next foreground.
+        // running (RelocationRunning). Any other state leaves the flag set for the next foreground.
         if (this.serviceRefused) {
             Object state = this.relocationState.getValue();
-            if (state instanceof RelocationInProgressState) {
+            if (state instanceof RelocationRunning) {
                 startService();
             }
         }
@@ -156,7 +156,7 @@ public final class StorageRelocationNotification implements AppLifecycleListener
         return notificationBuilder;
     }
 
-    public final Notification buildNotification(RelocationInProgressState relocationState) {
+    public final Notification buildNotification(RelocationRunning relocationState) {
         NotificationCompat.Builder progressBuilder = createProgressBuilder();
         String title = this.context.getString(R.string.settings_title_changing_storage_location);
         progressBuilder.setContentTitle(title);

@@ -11,7 +11,9 @@ import android.app.Notification;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import com.veltabex.android.media.domain.model.store.RelocationOutcome;
 import com.veltabex.music.R;
@@ -20,6 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StorageRelocationNotifier implements FlowCollector {
@@ -56,7 +59,7 @@ public final class StorageRelocationNotifier implements FlowCollector {
                         Notification progressNotification = storageRelocationNotification.buildNotification((RelocationRunning) status);
                         // From API 33 on, posting needs the POST_NOTIFICATIONS runtime permission;
                         // without it the update is dropped without error.
-                        if (Build.VERSION.SDK_INT < 33 || ContextPermissions.checkSelfPermission(storageRelocationNotification.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(storageRelocationNotification.context, "android.permission.POST_NOTIFICATIONS") == 0) {
                             notificationManagerCompat.notify(2232, progressNotification);
                         }
                     }
@@ -72,7 +75,7 @@ public final class StorageRelocationNotifier implements FlowCollector {
                     // Suspends for one second after each running update. The flow does not deliver
                     // the next value until emit returns, so progress refreshes come at most once
                     // per second.
-                    Object delayResult = ViewModelScope.delay(1000L, continuation);
+                    Object delayResult = DelayKt.delay(1000L, continuation);
                     return delayResult == CoroutineSingletons.COROUTINE_SUSPENDED ? delayResult : unit;
                 }
                 break;
@@ -82,7 +85,7 @@ public final class StorageRelocationNotifier implements FlowCollector {
                 // twice.
                 if (!outcome.handled) {
                     Context context = storageRelocationNotification.context;
-                    ListUtils result = outcome.result;
+                    RelocationResult result = outcome.result;
                     boolean completed = false;
                     if (result instanceof RelocationCompleted) {
                         int duplicateCount = ((RelocationCompleted) result).duplicateCount;
@@ -104,7 +107,7 @@ public final class StorageRelocationNotifier implements FlowCollector {
                         // Joins the unreadable text and the optional duplicates text with a space
                         // and drops the null one; for example, 3 unreadable and 0 duplicates gives
                         // only the unreadable line.
-                        message = CollectionsKt.A0(ApiErrorMapper.listOfNotNull(new String[]{unreadableText, message}), " ", null, null, null, 62);
+                        message = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{unreadableText, message}), " ", "", "", -1, "...", null);
                         completed = true;
                     } else if (result instanceof RolledBack) {
                         string = context.getString(R.string.settings_storage_relocation_rolled_back);
@@ -117,23 +120,23 @@ public final class StorageRelocationNotifier implements FlowCollector {
                         string = context.getString(R.string.settings_message_solution_to_storage_location_error);
                         message = string;
                     }
-                    NotificationBuilder builder = storageRelocationNotification.createProgressBuilder();
+                    NotificationCompat.Builder builder = storageRelocationNotification.createProgressBuilder();
                     // Completed and partially completed results use the completed title; rollback
                     // and failure use the change-location title.
-                    builder.contentTitle = NotificationBuilder.limitLength(context.getString((completed || (result instanceof RelocationPartiallyCompleted)) ? R.string.notification_storage_relocation_completed : R.string.settings_title_change_storage_location));
+                    builder.setContentTitle(context.getString((completed || (result instanceof RelocationPartiallyCompleted)) ? R.string.notification_storage_relocation_completed : R.string.settings_title_change_storage_location));
                     if (message != null) {
                         builder.setContentText(message);
                         // The big-text style lets the message expand past one line; with no
                         // message, the notification keeps only its title.
-                        ExpandedTextStyle style = new ExpandedTextStyle(0);
-                        style.bigText = NotificationBuilder.limitLength(message);
+                        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                        style.bigText(message);
                         builder.setStyle(style);
                     }
-                    builder.contentIntent = storageRelocationNotification.createContentIntent();
-                    builder.setFlag(16, true);
+                    builder.setContentIntent(storageRelocationNotification.createContentIntent());
+                    builder.setAutoCancel(true);
                     Notification builtNotification = builder.build();
                     builtNotification.getClass();
-                    if (Build.VERSION.SDK_INT < 33 || ContextPermissions.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
                         storageRelocationNotification.notificationManager.notify(2233, builtNotification);
                     }
                 }
