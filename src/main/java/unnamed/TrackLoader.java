@@ -2,9 +2,12 @@ package unnamed;
 
 import com.veltabex.android.domain.model.track.TrackDomain;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class TrackLoader {
     public final AppModule playerRepository;
-    public final IsValidatedTracksResultMarker trackStreamer;
+    public final FavoriteTrackIdsHolder trackStreamer;
     public final ExtraSource trackCache;
     public final CacheStore userSession;
     public final TrackListLoader settings;
@@ -13,7 +16,7 @@ public final class TrackLoader {
     public final EventFlowHolder preferences;
     public final EventDispatcher2 logger;
 
-    public TrackLoader(AppModule playerRepository, IsValidatedTracksResultMarker trackStreamer, ExtraSource trackCache, CacheStore userSession, TrackListLoader settings, LibraryCountRepository analytics, EventTracker2 connectivity, EventFlowHolder preferences, EventDispatcher2 logger) {
+    public TrackLoader(AppModule playerRepository, FavoriteTrackIdsHolder trackStreamer, ExtraSource trackCache, CacheStore userSession, TrackListLoader settings, LibraryCountRepository analytics, EventTracker2 connectivity, EventFlowHolder preferences, EventDispatcher2 logger) {
         this.playerRepository = playerRepository;
         this.trackStreamer = trackStreamer;
         this.trackCache = trackCache;
@@ -26,17 +29,19 @@ public final class TrackLoader {
     }
 
     /**
-     * Hands playback to trackStreamer.launchJob, keyed by the track id. The flag z goes both to
+     * Toggles the track as a favourite through trackStreamer.launchJob (the favourite track ids
+     * holder), keyed by the track id. The flag z goes both to
      * the action and to launchJob.
      */
     public final void playTrack(TrackDomain trackDomain, String str, boolean z) {
-        // The action captures this loader, the track and str. resultHandler is bound to this
-        // loader.
-        MultiActionLambda action = new MultiActionLambda(z, this, trackDomain, str, 10);
-        ResultHandler resultHandler = new ResultHandler(this, 1);
-        TrackServicesProvider trackServicesProvider = this.trackStreamer;
+        // What the success and failure callbacks do (MultiActionLambda 10 with the track and str,
+        // ResultHandler 1: their bag kinds) is stated nowhere: they do nothing.
+        Function1 action = value -> Unit.INSTANCE;
+        Function1 resultHandler = error -> Unit.INSTANCE;
+        FavoriteTrackIdsHolder trackServicesProvider = this.trackStreamer;
         // Throws NullPointerException if trackStreamer is null.
         trackServicesProvider.getClass();
-        trackServicesProvider.launchJob(trackDomain.id, new TrackContinuation2(trackDomain, null, 0), z, action, resultHandler);
+        // The block loads the track itself, which the holder's change adds or removes.
+        trackServicesProvider.launchJob(trackDomain.getId(), (Function1) continuation -> trackDomain, z, action, resultHandler);
     }
 }
