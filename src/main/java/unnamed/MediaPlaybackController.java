@@ -83,7 +83,7 @@ public final class MediaPlaybackController implements PlaybackController {
 
    @Override
    public void setRepeatMode(RepeatMode3 repeatMode) {
-      MultiCaseSuspendLambda2 coroutine = new MultiCaseSuspendLambda2(this, repeatMode, null, 8);
+      MultiCaseSuspendLambda2OtherKinds coroutine = new MultiCaseSuspendLambda2OtherKinds(this, repeatMode, null, 8);
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
    }
 
