@@ -4,16 +4,13 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.veltabex.android.mobile.app.screen.usb.UsbDacAttachActivity;
-import com.veltabex.android.mobile.app.widgets.magazine.configuration.MagazineConfigActivity;
-import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity;
 import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
-import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 
 /**
- * component selects target's type: 0 BrowserActivity, 1 MagazineConfigActivity, 2
- * OnboardingActivity, 3 SubscriptionActivity, and anything else UsbDacAttachActivity. A mismatched
- * target fails the cast.
+ * component selects target's type: 2 OnboardingActivity. The shrunk build merged the injectors of
+ * BrowserActivity (0), MagazineConfigActivity (1), SubscriptionActivity (3) and UsbDacAttachActivity
+ * (any other value) into this class; they stand in ActivityInjector2OtherKinds. A mismatched target
+ * fails the cast.
  */
 public final class ActivityInjector2 implements OnContextAvailableListener {
     public final int component;
@@ -28,26 +25,6 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(final Context context) {
         switch (this.component) {
-            case 0: {
-                final BrowserActivity browserActivity = (BrowserActivity)this.target;
-                // injected is set before any field is assigned, so repeated handle calls inject at
-                // most once per activity.
-                if (!browserActivity.injected) {
-                    // Only fetches and casts the component; no fields are assigned for this
-                    // activity.
-                    browserActivity.injected = true;
-                    ((BrowserActivityComponent)browserActivity.getValue2()).getClass();
-                }
-                return;
-            }
-            case 1: {
-                final MagazineConfigActivity magazineConfigActivity = (MagazineConfigActivity)this.target;
-                if (!magazineConfigActivity.injected) {
-                    magazineConfigActivity.injected = true;
-                    ((MagazineConfigActivityComponent)magazineConfigActivity.generatedComponent()).getClass();
-                }
-                return;
-            }
             case 2: {
                 final OnboardingActivity onboardingActivity = (OnboardingActivity)this.target;
                 if (!onboardingActivity.injected) {
@@ -66,29 +43,8 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 }
                 return;
             }
-            case 3: {
-                final SubscriptionActivity subscriptionActivity = (SubscriptionActivity)this.target;
-                if (!subscriptionActivity.injected) {
-                    subscriptionActivity.injected = true;
-                    final ActivityComponentImpl activityComponent = (ActivityComponentImpl)(SubscriptionActivityComponent)subscriptionActivity.getValue2();
-                    // sessionManager and viewModelFactory are not set for this activity.
-                    subscriptionActivity.navManager = (NavigationManager)activityComponent.retainedComponent.navigatorProvider.get();
-                    final AppComponent appComponent = activityComponent.singletonComponent;
-                    subscriptionActivity.tracking = (EventTracker2)appComponent.provider330.get();
-                    final OfferRepository offerRepository = (OfferRepository)appComponent.offerRepositoryProvider.get();
-                    subscriptionActivity.authManager = (AuthManager)appComponent.providerSlot6.get();
-                }
-                return;
-            }
-            default: {
-                final UsbDacAttachActivity usbDacAttachActivity = (UsbDacAttachActivity)this.target;
-                if (!usbDacAttachActivity.injected) {
-                    usbDacAttachActivity.injected = true;
-                    // Only usbAudioManager is injected, taken from the app component.
-                    usbDacAttachActivity.usbAudioManager = (DeviceConnectionManager)((ActivityComponentImpl)(UsbDacAttachActivityComponent)usbDacAttachActivity.getValue2()).singletonComponent.provider415.get();
-                }
-                return;
-            }
+            default:
+                throw new IllegalArgumentException("ActivityInjector2 component " + this.component + " stands in ActivityInjector2OtherKinds");
         }
     }
 }

@@ -67,7 +67,7 @@ public final class TaskInvoker implements Function0 {
          String pointerCount = String.valueOf(event.getPointerCount());
          NotificationChannelItem countItem = new NotificationChannelItem("touch_pointer_count", pointerCount);
          // One value per pointer index, mapped through TaskRouter3 and joined with commas.
-         String pointerIds = CollectionsKt.joinToString(AlbumTagUtils.range(0, event.getPointerCount()), ",", "", "", -1, "...", new TaskRouter3(4, event));
+         String pointerIds = CollectionsKt.joinToString(AlbumTagUtils.range(0, event.getPointerCount()), ",", "", "", -1, "...", new TaskRouter3OtherKinds(4, event));
          return MapsKt.mapOf(actionItem, countItem, new NotificationChannelItem("touch_pointer_ids", pointerIds));
       }
       case 4: {

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.veltabex.android.mobile.app.screen.usb.UsbDacAttachActivity;
+import com.veltabex.android.mobile.app.widgets.magazine.configuration.MagazineConfigActivity;
+import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity;
+import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
+
+/**
+ * The kinds of ActivityInjector2 that the shrunk build merged into it and the program's start does
+ * not build: component 0 injects BrowserActivity, 1 MagazineConfigActivity, 3 SubscriptionActivity,
+ * and anything else UsbDacAttachActivity. Kept out of the build beside ActivityInjector2.java.
+ */
+public final class ActivityInjector2OtherKinds implements OnContextAvailableListener {
+    public final int component;
+    public final Object target;
+    
+    
+    public ActivityInjector2OtherKinds(final Object target, final int component) {
+        this.component = component;
+        this.target = target;
+    }
+
+    @Override
+    public final void onContextAvailable(final Context context) {
+        switch (this.component) {
+            case 0: {
+                final BrowserActivity browserActivity = (BrowserActivity)this.target;
+                // injected is set before any field is assigned, so repeated handle calls inject at
+                // most once per activity.
+                if (!browserActivity.injected) {
+                    // Only fetches and casts the component; no fields are assigned for this
+                    // activity.
+                    browserActivity.injected = true;
+                    ((BrowserActivityComponent)browserActivity.getValue2()).getClass();
+                }
+                return;
+            }
+            case 1: {
+                final MagazineConfigActivity magazineConfigActivity = (MagazineConfigActivity)this.target;
+                if (!magazineConfigActivity.injected) {
+                    magazineConfigActivity.injected = true;
+                    ((MagazineConfigActivityComponent)magazineConfigActivity.generatedComponent()).getClass();
+                }
+                return;
+            }
+            case 3: {
+                final SubscriptionActivity subscriptionActivity = (SubscriptionActivity)this.target;
+                if (!subscriptionActivity.injected) {
+                    subscriptionActivity.injected = true;
+                    final ActivityComponentImpl activityComponent = (ActivityComponentImpl)(SubscriptionActivityComponent)subscriptionActivity.getValue2();
+                    // sessionManager and viewModelFactory are not set for this activity.
+                    subscriptionActivity.navManager = (NavigationManager)activityComponent.retainedComponent.navigatorProvider.get();
+                    final AppComponent appComponent = activityComponent.singletonComponent;
+                    subscriptionActivity.tracking = (EventTracker2)appComponent.provider330.get();
+                    final OfferRepository offerRepository = (OfferRepository)appComponent.offerRepositoryProvider.get();
+                    subscriptionActivity.authManager = (AuthManager)appComponent.providerSlot6.get();
+                }
+                return;
+            }
+            default: {
+                final UsbDacAttachActivity usbDacAttachActivity = (UsbDacAttachActivity)this.target;
+                if (!usbDacAttachActivity.injected) {
+                    usbDacAttachActivity.injected = true;
+                    // Only usbAudioManager is injected, taken from the app component.
+                    usbDacAttachActivity.usbAudioManager = (DeviceConnectionManager)((ActivityComponentImpl)(UsbDacAttachActivityComponent)usbDacAttachActivity.getValue2()).singletonComponent.provider415.get();
+                }
+                return;
+            }
+        }
+    }
+}
