@@ -36,7 +36,7 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                     onboardingActivity.navigator = (Navigator2)activityComponent.singletonComponent.provider479.get();
                     final AppComponent appComponent = activityComponent.singletonComponent;
                     onboardingActivity.tracking = (EventTracker2)appComponent.provider330.get();
-                    onboardingActivity.googleSignInManager = (GoogleSignInManager)appComponent.sessionManagerProvider.get();
+                    onboardingActivity.googleSignInManager = (GoogleSignInManager)appComponent.provider22.get();
                     onboardingActivity.sessionStore = (AuthManager)appComponent.providerSlot6.get();
                     // The view-model factory is the activity's own (Hilt's DefaultViewModelFactories
                     // over its default one), so none is injected.

@@ -25,7 +25,7 @@ public final class CachingDataSource implements DataSource2 {
         this.cacheProvider = cacheProvider;
         this.cacheKeyFactory = cacheKeyFactory;
         this.upstreamFactory = upstreamFactory;
-        this.cacheMethodInvoker = new MultiLambda(7, upstreamFactory);
+        this.cacheMethodInvoker = new MultiLambdaOtherKinds(7, upstreamFactory);
         this.transferListeners = new ArrayList();
     }
 

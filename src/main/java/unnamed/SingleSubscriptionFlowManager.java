@@ -23,8 +23,8 @@ public final class SingleSubscriptionFlowManager extends EventChannel {
     public SingleSubscriptionFlowManager()
     {
         super(6);
-        final MultiLambda obs =
-            new MultiLambda(17, this);
+        final MultiLambdaOtherKinds obs =
+            new MultiLambdaOtherKinds(17, this);
         sse.e(sse.a);
         // register the observer under the shared lock
         synchronized (sse.c) {

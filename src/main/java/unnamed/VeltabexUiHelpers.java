@@ -912,7 +912,7 @@ public abstract class VeltabexUiHelpers {
             }
             ArrayList secondaryActions = SharedHelpers.bindActions(CommonExtensions.listOf(new HeaderAction[]{favoriteAction, BooleanUtils.isTrue(allDownloaded) ? new DownloadedAction(3, false) : new DownloadAction(3, false)}), callbacks);
             AlbumHeaders.header(null, subtitleText, titleText, descriptionText, null, onDescriptionClick, new HeaderActions(primaryAction, primaryActions, secondaryActions), ComposeRuntimeHelpers.composableLambda(-272303569, new IndexedContentLambda(3, album, callbacks), composer2),
-                  ComposeRuntimeHelpers.composableLambda(-1683974709, new MultiLambda(callbacks, album, onAction, 0), composer2), composer2, 113246208, 17);
+                  ComposeRuntimeHelpers.composableLambda(-1683974709, new MultiLambdaOtherKinds(callbacks, album, onAction, 0), composer2), composer2, 113246208, 17);
             composer2.endReplaceGroup();
             // content ends as Unit whenever the album is non-null, so the placeholder below
             // appears only for a null album.
@@ -1183,7 +1183,7 @@ public abstract class VeltabexUiHelpers {
       }
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new MultiLambda(state, onExpand, modifier, changed, 14));
+         scope.updateScope(new MultiLambdaOtherKinds(state, onExpand, modifier, changed, 14));
       }
    }
 

@@ -35,7 +35,7 @@ import unnamed.BaseMainActivity;
 import unnamed.Callbacks;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ComposableContent;
+import unnamed.MultiLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ContinuationTaskOtherKinds;
 import unnamed.SessionEventSender;
@@ -273,7 +273,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
       }
 
       ComposeView composeView = (ComposeView)binding.boundView;
-      ComposableContent content = new ComposableContent(9, this);
+      MultiLambda content = new MultiLambda(9, this);
       composeView.setContent((Function2) new ComposableLambdaImpl(1954788392, true, content));
       // setDecorFitsSystemWindows exists from API 30. With false, content draws behind the system
       // bars.

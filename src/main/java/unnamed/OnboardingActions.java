@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The actions OnboardingContent hands the onboarding screens, selected by kind. 0 and 1 are the
+ * welcome screen's Google and Facebook sign-in buttons: sign-in services, which get no stand-in, so
+ * they do nothing. 2 ends onboarding as OnboardingActivity does once the account is logged in: the
+ * tab hub is started and the screen finishes. 3 is the account-locked screen's action: the screen
+ * finishes.
+ */
+public final class OnboardingActions implements Function0 {
+    public final OnboardingActivity activity;
+    public final int kind;
+
+    public OnboardingActions(OnboardingActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 2:
+                this.activity.navigator.navigateToTabHub();
+                this.activity.finish();
+                break;
+            case 3:
+                this.activity.finish();
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
