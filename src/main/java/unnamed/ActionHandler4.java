@@ -135,8 +135,8 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                     // example when the snapshot's timestamp is not earlier than now.
                     long age = nowMillis - snapshot.timestamp;
                     if (age > 0L) {
-                        CacheManager cacheManager = (CacheManager) cacheHolder.content;
-                        if (age > ((Number) cacheManager.maxAgeDelegate.getValue(cacheManager, CacheManager.delegatedProperties[1])).longValue()) {
+                        CacheManagerOtherKinds cacheManager = (CacheManagerOtherKinds) cacheHolder.content;
+                        if (age > ((Number) cacheManager.maxAgeDelegate.getValue(cacheManager, CacheManagerOtherKinds.delegatedProperties[1])).longValue()) {
                             withinWindow = false;
                         }
                     } else {

@@ -36,7 +36,7 @@ public final class AttachmentCleanupTask implements Runnable {
                         File file = new File(record.path);
                         if (AttachmentType.EXTRA_VIDEO.equals(record.type) || AttachmentType.GALLERY_VIDEO.equals(record.type)) {
                             CommonUtils.logLongMessage("BELMETOR-BR", "Removing video attachment");
-                            CacheEntry cacheEntry = CacheManager.getInstance().get("DEFAULT_IN_MEMORY_CACHE_KEY");
+                            CacheEntry cacheEntry = CacheManagerOtherKinds.getInstance().get("DEFAULT_IN_MEMORY_CACHE_KEY");
                             if (cacheEntry != null && cacheEntry.getValue("video.path") != null) {
                                 CommonUtils.logLongMessage("BELMETOR-BR", "video attachment removed successfully");
                             }

@@ -365,7 +365,7 @@ public final class BelmetorBackgroundTask implements Runnable {
                         sessionData.put("$ae_session_length", sessionLength);
 
                         // Update total sessions count
-                        CacheManager sessionCacheManager = sessionManager.cacheManager;
+                        CacheManagerOtherKinds sessionCacheManager = sessionManager.cacheManager;
                         if (!((TrackingClient) sessionCacheManager.client).isInitialized()) {
                             HashMap properties = new HashMap();
                             properties.put("$ae_total_app_sessions", 1.0);
@@ -373,7 +373,7 @@ public final class BelmetorBackgroundTask implements Runnable {
                         }
 
                         // Update total session length
-                        CacheManager lengthCacheManager = sessionManager.cacheManager;
+                        CacheManagerOtherKinds lengthCacheManager = sessionManager.cacheManager;
                         if (!((TrackingClient) lengthCacheManager.client).isInitialized()) {
                             HashMap properties = new HashMap();
                             properties.put("$ae_total_app_session_length", sessionLength);

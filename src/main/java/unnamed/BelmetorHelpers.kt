@@ -954,12 +954,12 @@ public abstract class BelmetorHelpers {
         @JvmStatic
         public fun loadUserAttributesCache(): HashMap<*, *>? {
             // The migration runs before every lookup, not only the first.
-            CacheManager.getInstance().migrateCache(
+            CacheManagerOtherKinds.getInstance().migrateCache(
                 "user_attributes_disk_cache",
                 "user_attributes_memory_cache",
                 UserAttributesMigration(0),
             )
-            val memoryCache = CacheManager.getInstance().getCache("user_attributes_memory_cache") as InMemoryCache?
+            val memoryCache = CacheManagerOtherKinds.getInstance().getCache("user_attributes_memory_cache") as InMemoryCache?
             val userAttributes = if (memoryCache != null) memoryCache.get("attrs") as UserAttributes? else null
             if (userAttributes != null) {
                 val attributes = userAttributes.attributes

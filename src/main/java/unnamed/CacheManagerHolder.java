@@ -5,26 +5,26 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class CacheManagerHolder {
-    public final CacheManager cacheManager;
+    public final CacheManagerOtherKinds cacheManager;
     public final ThreadPoolExecutor executor;
     public final Object lock;
 
     public CacheManagerHolder() {
         CacheRegistry registry = CacheRegistry.a;
-        CacheManager cacheManager;
+        CacheManagerOtherKinds cacheManager;
         synchronized (registry) {
             LinkedHashMap linkedHashMap = CacheRegistry.b;
-            WeakReference weakReference = (WeakReference) linkedHashMap.get("CacheManager");
+            WeakReference weakReference = (WeakReference) linkedHashMap.get("CacheManagerOtherKinds");
             Object obj = weakReference != null ? weakReference.get() : null;
-            if (obj instanceof CacheManager) {
-                cacheManager = (CacheManager) obj;
+            if (obj instanceof CacheManagerOtherKinds) {
+                cacheManager = (CacheManagerOtherKinds) obj;
             } else {
                 cacheManager = null;
             }
             // Shared instance is kept weakly in the registry and recreated once collected.
             if (cacheManager == null) {
-                cacheManager = new CacheManager();
-                linkedHashMap.put("CacheManager", new WeakReference(cacheManager));
+                cacheManager = new CacheManagerOtherKinds();
+                linkedHashMap.put("CacheManagerOtherKinds", new WeakReference(cacheManager));
             }
         }
         ThreadPoolExecutor executor = registry.b();

@@ -124,7 +124,7 @@ public class ChatsFragment extends BaseChatFragment implements AdapterView.OnIte
             chatsPresenter.subscription = observer;
             // A failed cache subscription is logged and reported, but the chats still load.
             try {
-                CacheManager.getInstance().subscribe(chatsPresenter);
+                CacheManagerOtherKinds.getInstance().subscribe(chatsPresenter);
             } catch (IllegalArgumentException e) {
                 LogUtils.error("ChatsPresenter", "Couldn't subscribe to cache", e);
                 ErrorReporter.report(0, "Couldn't subscribe to cache", e);
@@ -153,7 +153,7 @@ public class ChatsFragment extends BaseChatFragment implements AdapterView.OnIte
         Presenter presenter = this.presenter;
         if (presenter != null) {
             ChatsPresenter chatsPresenter = (ChatsPresenter) presenter;
-            CacheManager cacheManager = CacheManager.getInstance();
+            CacheManagerOtherKinds cacheManager = CacheManagerOtherKinds.getInstance();
             if (cacheManager.getCache("chats_memory_cache") != null) {
                 MemoryCache cache = cacheManager.getCache("chats_memory_cache");
                 if (cache != null) {

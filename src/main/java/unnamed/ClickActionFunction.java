@@ -411,7 +411,7 @@ public final class ClickActionFunction extends FunctionReferenceImpl implements 
                         // true.
                         if (((Boolean) analyticsTracker3.userPrefs.getValue()).booleanValue()) {
                             Timber.Forest.d("Set user property event settings_app_icon with value ".concat(str4));
-                            CacheManager cacheManager = analyticsTracker3.analyticsClient.userProfile;
+                            CacheManagerOtherKinds cacheManager = analyticsTracker3.analyticsClient.userProfile;
                             JSONObject object = new JSONObject();
                             object.put("settings_app_icon", str4);
                             cacheManager.setProperties(object);

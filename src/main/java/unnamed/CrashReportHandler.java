@@ -479,15 +479,15 @@ public final class CrashReportHandler implements CompletionListener, ReviewListe
                     MemoryUtils.trackUserAction((String) entry.getKey(), (String) entry.getValue());
                 }
             }
-            CacheEntry memoryCache = CacheManager.getInstance().getCache("user_attributes_memory_cache");
+            CacheEntry memoryCache = CacheManagerOtherKinds.getInstance().getCache("user_attributes_memory_cache");
             if (memoryCache != null) {
-                CacheManager.getInstance().remove(memoryCache.key);
+                CacheManagerOtherKinds.getInstance().remove(memoryCache.key);
             }
-            CacheEntry diskCache = CacheManager.getInstance().getCache("user_attributes_disk_cache");
+            CacheEntry diskCache = CacheManagerOtherKinds.getInstance().getCache("user_attributes_disk_cache");
             if (diskCache != null) {
-                CacheManager.getInstance().remove(diskCache.key);
-                CacheManager.getInstance();
-                CacheManager.deleteCache(diskCache);
+                CacheManagerOtherKinds.getInstance().remove(diskCache.key);
+                CacheManagerOtherKinds.getInstance();
+                CacheManagerOtherKinds.deleteCache(diskCache);
             }
             observer.onNext(job);
             observer.onComplete();

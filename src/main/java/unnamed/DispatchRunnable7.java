@@ -373,7 +373,7 @@ public final class DispatchRunnable7 implements Runnable {
                     return;
                 case 20:
                     Runnable run = (Runnable) this.target;
-                    FutureBase task = (SettableResult) ((CacheManager) this.argument).delegate;
+                    FutureBase task = (SettableResult) ((CacheManagerOtherKinds) this.argument).delegate;
                     // Exceptions go to the future. An Error is not caught here and leaves through
                     // the outer catch instead.
                     try {

@@ -145,8 +145,8 @@ public final class DispatchRunnable9 implements Runnable {
                     Context context = (Context) reference.get();
                     if (context != null) {
                         ConcurrentHashMap concurrentHashMap = CacheUtils.cache;
-                        if (CacheManager.getInstance().get("assets_memory_cache") != null) {
-                            CacheEntry cacheEntry = CacheManager.getInstance().get("assets_memory_cache");
+                        if (CacheManagerOtherKinds.getInstance().get("assets_memory_cache") != null) {
+                            CacheEntry cacheEntry = CacheManagerOtherKinds.getInstance().get("assets_memory_cache");
                             if (cacheEntry != null) {
                                 cacheEntry.clear();
                             }

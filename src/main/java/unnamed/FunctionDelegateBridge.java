@@ -62,7 +62,7 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                 TrackingClient client = audioSettings2.client();
                 // Identify runs before the profile properties are set, so they attach to this id.
                 client.identify(id, true);
-                CacheManager people = client.people;
+                CacheManagerOtherKinds people = client.people;
                 people.identify(id);
                 // Entries with null values, such as a null hasSubscription or viewZone, are
                 // dropped before sending.
@@ -77,7 +77,7 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                 people.set(linkedHashMap);
                 // The timestamp is local time with no zone suffix.
                 String dateString = DateFormatting.format(new Date(), "yyyy-MM-dd'T'HH:mm:ss");
-                CacheManager people2 = audioSettings2.client().people;
+                CacheManagerOtherKinds people2 = audioSettings2.client().people;
                 Timber.Forest log = Timber.Forest;
                 log.d(Strings.concat("track developer event : [update first session date and first android session date : ", dateString, "]"));
                 // setOnce keeps the first value ever written for the first_* keys; set overwrites

@@ -491,17 +491,17 @@ public final class MediaConverters implements CoroutineKey, LongCombiner, Parame
      */
     @Override
     public Object run() {
-        CacheManager cacheManager;
+        CacheManagerOtherKinds cacheManager;
         ChatCache chatCache;
         CacheFactory cacheFactory;
 
-        if (CacheManager.getInstance().getCache("chats_memory_cache") == null) {
-            cacheManager = CacheManager.getInstance();
+        if (CacheManagerOtherKinds.getInstance().getCache("chats_memory_cache") == null) {
+            cacheManager = CacheManagerOtherKinds.getInstance();
             cacheFactory = new CacheFactory(1);
             cacheManager.createCache("chats_disk_cache", "chats_memory_cache", cacheFactory);
         }
 
-        chatCache = (ChatCache) CacheManager.getInstance().getCache("chats_memory_cache");
+        chatCache = (ChatCache) CacheManagerOtherKinds.getInstance().getCache("chats_memory_cache");
 
         return chatCache;
     }

@@ -18,7 +18,7 @@ public final class OkHttpClientBuilder {
     public int maxRequests;
     public CookieJarRef cookieJar;
     public DnsResolver dns;
-    public CacheManager dispatcher;
+    public CacheManagerOtherKinds dispatcher;
     public HttpCache cache;
     public ProxySelector proxySelector;
     public SSLSocketFactory sslSocketFactory;

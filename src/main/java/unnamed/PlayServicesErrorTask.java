@@ -13,9 +13,9 @@ import com.google.android.gms.common.GoogleApiAvailability;
  */
 public final class PlayServicesErrorTask extends AsyncTask {
     public final Context context;
-    public final CacheManager activityHolder;
+    public final CacheManagerOtherKinds activityHolder;
 
-    public PlayServicesErrorTask(Context context, CacheManager activityHolder) {
+    public PlayServicesErrorTask(Context context, CacheManagerOtherKinds activityHolder) {
         this.context = context;
         this.activityHolder = activityHolder;
     }

@@ -9,7 +9,7 @@ import java.util.Objects;
 public final class ProtoSchemaRegistry {
     public static final ProtoSchemaRegistry INSTANCE = new ProtoSchemaRegistry();
     public final ConcurrentHashMap cache = new ConcurrentHashMap<>();
-    public final CacheManager schemaFactory = new CacheManager(1);
+    public final CacheManagerOtherKinds schemaFactory = new CacheManagerOtherKinds(1);
 
     public final ProtoSchema getSchema(Class messageType) {
         Objects.requireNonNull(messageType, "messageType");
@@ -18,7 +18,7 @@ public final class ProtoSchemaRegistry {
         // On a miss, two threads may build the same schema at once. putIfAbsent below keeps the
         // first one stored, so every caller ends up with the same instance.
         if (cached == null) {
-            CacheManager factory = this.schemaFactory;
+            CacheManagerOtherKinds factory = this.schemaFactory;
             Class generatedMessageClass = ProtoSchemaUtil.generatedMessageClass;
             // A class must extend the lite base or the full generated base. The full check is
             // skipped when the full class is unavailable (null), so without the full runtime any

@@ -232,7 +232,7 @@ public final class ReportingActionTask implements Runnable {
           } else if (fragment.callback != null) {
             final ReportingContainerActivity containerActivity = fragment.containerActivity;
             final MemoryCache cache =
-                CacheManager.getInstance().get("DEFAULT_IN_MEMORY_CACHE_KEY");
+                CacheManagerOtherKinds.getInstance().get("DEFAULT_IN_MEMORY_CACHE_KEY");
             if (cache != null) {
               cache.setValue("video.path");
             }

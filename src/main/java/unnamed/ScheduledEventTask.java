@@ -70,7 +70,7 @@ public final class ScheduledEventTask implements FutureScheduler, GuardedAction,
     }
 
     @Override // unnamed.FutureScheduler
-    public ScheduledFuture schedule(CacheManager cacheManager) {
+    public ScheduledFuture schedule(CacheManagerOtherKinds cacheManager) {
         ExecutorHolder executorHolder = (ExecutorHolder) this.source;
         Callable callable = (Callable) this.payload;
         TimeUnit timeUnit = (TimeUnit) this.option;

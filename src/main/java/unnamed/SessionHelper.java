@@ -494,8 +494,8 @@ public class SessionHelper implements Converter2, EqualityChecker, CoroutineKey,
         }
     }
 
-    public synchronized CacheManager createNetworkHelper() {
-        return new CacheManager(Objects.requireNonNull(Clock3.current()), getPreferences());
+    public synchronized CacheManagerOtherKinds createNetworkHelper() {
+        return new CacheManagerOtherKinds(Objects.requireNonNull(Clock3.current()), getPreferences());
     }
 
     public synchronized SdkEventsProvider createSessionTracker() {

@@ -7,9 +7,9 @@ public final class StateContinuation4 extends ContinuationImpl {
     public DataSpec sharedFlow;
     public Object result;
     public int suspendFlags;
-    public final CacheManager this$0;
+    public final CacheManagerOtherKinds this$0;
 
-    public StateContinuation4(CacheManager cacheManager, ContinuationImpl continuationImpl) {
+    public StateContinuation4(CacheManagerOtherKinds cacheManager, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = cacheManager;
     }
@@ -20,6 +20,6 @@ public final class StateContinuation4 extends ContinuationImpl {
         // The sign bit marks this as a resumption, so fetchInternal reads its saved state from
         // this object rather than from the null arguments.
         this.suspendFlags |= Integer.MIN_VALUE;
-        return CacheManager.fetchInternal(this.this$0, null, null, this);
+        return CacheManagerOtherKinds.fetchInternal(this.this$0, null, null, this);
     }
 }

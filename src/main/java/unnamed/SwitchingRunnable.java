@@ -534,7 +534,7 @@ public final class SwitchingRunnable
                 return;
             case 13:
                 IBinder asBinder = ((Messenger) ((ModuleDependencies) this.payload).messenger).getBinder();
-                BinderDeathWatcher watcher = (BinderDeathWatcher) ((ConnectionRegistry) ((CacheManager) this.owner).registry).deathWatchers.remove(asBinder);
+                BinderDeathWatcher watcher = (BinderDeathWatcher) ((ConnectionRegistry) ((CacheManagerOtherKinds) this.owner).registry).deathWatchers.remove(asBinder);
                 // The watcher is removed from the map before unlinking, so a binder is unlinked at
                 // most once. If none was registered, there is nothing to do.
                 if (watcher != null) {

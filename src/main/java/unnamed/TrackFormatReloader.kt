@@ -30,7 +30,7 @@ internal class TrackFormatReloader private constructor(
     suspend operator fun invoke(scope: CoroutineScope): Any? = when (mode) {
         // flows and counter are set only by the flow constructor.
         0 -> reloadBatch(flows!!, index, counter!!, target as UpdateChannel)
-        1 -> reloadCache(target as CacheManager)
+        1 -> reloadCache(target as CacheManagerOtherKinds)
         2 -> runTask(target as SyncTask)
         3 -> shouldChangeFormat(target as PlayingMedia)
         else -> reloadHvc(target as BririVanWebSocketClient)
@@ -51,7 +51,7 @@ internal class TrackFormatReloader private constructor(
         }
     }
 
-    suspend fun reloadCache(cache: CacheManager) {
+    suspend fun reloadCache(cache: CacheManagerOtherKinds) {
         // The status check and the restart run under one lock, so another holder cannot act
         // between them.
         cache.lock.withLock {
