@@ -31,7 +31,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     public UserSessionStore playbackManager;
     public EventFlowHolder appExecutors;
     public ContentService navigator;
-    public ActivityServices activityServices;
+    public AppLifecycleHandler activityServices;
 
     /**
      * Throws instead of returning null when navigator has not been set before use.

@@ -30,6 +30,8 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
     public final Provider userSessionStoreProvider;
     /** The runtime permission requests of the tab hub, over the app preferences. */
     public final Provider activityHolderProvider;
+    /** The tab hub's screen helper (BaseMainActivity's serviceConfig). */
+    public final Provider screenHelperProvider;
 
     public RetainedComponentImpl(AppComponent singletonComponent, SavedStateHandleHolder savedStateHandleHolder) {
         this.singletonComponent = singletonComponent;
@@ -41,6 +43,7 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
                 (CoroutineScope) singletonComponent.provider59.get()));
         this.activityHolderProvider = DoubleCheck.provider((Provider<PermissionManager>) () -> new PermissionManager(
                 (ClubPreferences) singletonComponent.provider52.get()));
+        this.screenHelperProvider = DoubleCheck.provider((Provider<ServiceConfig>) ServiceConfig::new);
     }
 
     @Override
