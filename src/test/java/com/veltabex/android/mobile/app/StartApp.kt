@@ -53,8 +53,21 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idle()
             val png = File(outDir, "$step-${type.simpleName}.png")
             savePng(activity.window.decorView, png)
+            // A screen routes from coroutines (the launcher once the session state arrives, on the
+            // main thread after work elsewhere), and the navigator may start the next screen from
+            // the application context: wait for it, running the main thread's tasks meanwhile.
+            intent = awaitNextScreen(app, activity)
             println("Screen $step: ${type.name}" + (if (activity.isFinishing) " (finishes)" else "") + ", picture " + png.absolutePath)
-            intent = shadowOf(activity).nextStartedActivity
+        }
+    }
+
+    private fun awaitNextScreen(app: Application, activity: Activity): Intent? {
+        val deadline = System.currentTimeMillis() + WAIT_MS
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            if (next != null || System.currentTimeMillis() > deadline) return next
+            Thread.sleep(50)
         }
     }
 
@@ -68,5 +81,10 @@ class StartApp {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private companion object {
+        /** How long a screen may take to start the next one before it counts as the last. */
+        const val WAIT_MS = 10_000L
     }
 }
