@@ -939,6 +939,14 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
 
     // @@ new fields r8
 
+    // @@ new fields u1
+    /**
+     * The data saver MainActivity's injector reads and drops (DataSaver has its constructor only);
+     * no case builds it, so the provider builds it itself, as RetainedComponentImpl builds its
+     * screen helper.
+     */
+    public Provider dataSaverProvider;
+
     /**
      * Read by SwitchingProvider 525-636 under these names; no providerN builds their types, so each
      * is a binding of its own (ids 691-699).
@@ -1614,6 +1622,9 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.deviceConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 772));
 
         // @@ new providers r8
+
+        // @@ new providers u1
+        this.dataSaverProvider = DoubleCheck.provider((Provider<DataSaver>) DataSaver::new);
 
         this.networkLoggerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 691));
         this.mobilePlanProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 692));

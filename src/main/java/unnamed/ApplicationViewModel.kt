@@ -5,32 +5,53 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class ApplicationViewModel(
     application: Application,
     homeRepository: HomeRepository,
     marker: TypedMarker,
     syncRunner: SyncRunner,
-    val repository: AppRepository,
-    val useCase: Downloader,
+    val repository: Callbacks,
+    val useCase: ContentActionsViewModel,
     val preferences: ResourceProvider,
     val connectivity: MediaStoreProvider,
     val analytics: EventTracker2,
-) : CoroutineLauncherScope(application), DefaultLifecycleObserver {
+) : AndroidViewModel(application), DefaultLifecycleObserver {
 
     /**
      * Property initializers run top to bottom before the init block, so config, the channel and
      * mutableState already exist when init combines them.
      */
-    val config: ConnectionStateFlow = repository.connectionState()
+    val config: StateFlow<Any?> = repository.connectionState()
 
-    val eventChannel = ChannelFactory.createChannel()
-    val eventFlow: EventChannel get() = eventChannel
+    val eventChannel = Channel<Any?>()
+    val eventFlow: Channel<Any?> get() = eventChannel
 
-    val mutableState = SuspendCallsKt.createState(null)
-    val uiState: ChannelFlowWrapper
+    /**
+     * What the tab hub's activity collects from its view model (MainActivityCoroutine kinds 1 to
+     * 5): the player state, the player panel's actions, the navigation commands and whether the
+     * panel opens. No file states what sends them, so nothing does yet.
+     */
+    val searchFlow = MutableSharedFlow<Any?>()
+    val favoritesFlow = MutableSharedFlow<Any?>()
+    val historyFlow = MutableSharedFlow<Any?>()
+    val uiFlow = MutableSharedFlow<Any?>()
+
+    val mutableState = MutableStateFlow<Any?>(null)
+    val uiState: StateFlow<Any?>
 
     // ── GESTION DU CYCLE DE VIE ──
     override fun onCreate(owner: LifecycleOwner) {}
@@ -49,24 +70,23 @@ class ApplicationViewModel(
         val storage = connectivity as StorageSettingsState
         // Sharing starts eagerly in the view model scope, with null as the value until the
         // combined flow emits.
-        uiState = BooleanUtilsKt.stateIn(
-            BooleanUtilsKt.combine(
+        uiState = combine(
                 mutableState, 
                 storage.primaryPath(), 
                 storage.secondaryPath(), 
                 TransformBlock(4, null)
-            ),
-            ViewModelScope.of(this), 
-            SharingPolicy.Eagerly, 
+            ).stateIn(
+            viewModelScope, 
+            SharingStarted.Eagerly, 
             null
         )
 
         // All three collectors use the same lambda class and are told apart by tags 0, 1 and 2.
-        CoroutineLauncherScope.launch(this, null, StorageCollectorLambda(this, null, 0), 3)
-        CoroutineLauncherScope.launch(this, null, StorageCollectorLambda(this, null, 1), 3)
-        CoroutineLauncherScope.launch(this, null, StorageCollectorLambda(this, null, 2), 3)
+        viewModelScope.launch(block = StorageCollectorLambda(this, 0))
+        viewModelScope.launch(block = StorageCollectorLambda(this, 1))
+        viewModelScope.launch(block = StorageCollectorLambda(this, 2))
         
-        CoroutineLauncherScope.launch(this, null, CoroutineBlock(this, null, 28), 3)
+        viewModelScope.launch(block = CoroutineBlock(this, null, 28))
         
         homeRepository.prefetch()
 
@@ -75,16 +95,21 @@ class ApplicationViewModel(
         val error = syncRunner as SyncService
         // This job runs in the sync service's own scope rather than the view model's, and
         // syncRunner must be a SyncService or the cast throws.
-        CoroutineUtils.launchCoroutineWithDefaults(
-            coroutineScope = error.scope,
-            handler = null, context = null,
-            block = CoroutineMigrationTask(error, null, 13),
-            startMode = 3
+        error.scope.launch(
+            block = CoroutineMigrationTask(error, null, 13)
         )
     }
 
     // ── MISE À JOUR DES DONNÉES ──
     fun refreshData() {
-        CoroutineLauncherScope.launch(this, null, RefreshBlock(this, null, 29), 3)
+        viewModelScope.launch(block = RefreshBlock(this, null, 29))
+    }
+
+    /**
+     * Returns once the combined state has its first value, so the deep-link routing
+     * (ContinuationTask kind 2) asks for no navigation before the view model is ready.
+     */
+    suspend fun awaitReady() {
+        uiState.first { it != null }
     }
 }

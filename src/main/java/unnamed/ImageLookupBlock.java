@@ -474,7 +474,7 @@ public final class ImageLookupBlock implements Function1 {
                     ConnectionEvent connectionEvent = (ConnectionEvent) second;
                     boolean zBooleanValue = (Boolean) obj;
                     connectionEvent.getClass();
-                    BuildersKt.launch(ColorTheme.stateOf(connectionReporter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(connectionEvent, connectionReporter, zBooleanValue, null, 0));
+                    BuildersKt.launch(ColorTheme.stateOf(connectionReporter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutineOtherKinds(connectionEvent, connectionReporter, zBooleanValue, null, 0));
                     return unitValue;
                 }
                 case 22: {

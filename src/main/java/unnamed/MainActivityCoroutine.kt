@@ -23,13 +23,13 @@ class MainActivityCoroutine(
 
     suspend operator fun invoke(): Any? = when (caseIndex) {
         0 -> activity.inAppReviewManager.launchReviewFlow(activity)
-        1 -> activity.viewModel().searchFlow.collect(MainActivityEventCollector(activity, 0))
-        2 -> activity.appViewModel().favoritesFlow.collect(MainActivityEventCollector(activity, 1))
+        1 -> activity.mainViewModel.searchFlow.collect(MainActivityEventCollector(activity, 0))
+        2 -> activity.mainViewModel.favoritesFlow.collect(MainActivityEventCollector(activity, 1))
         3 -> activity.accountManager.loginResult.collect(
             ForwardingCollector(MainActivityEventCollector(activity, 2), 6)
         )
-        4 -> activity.appViewModel().historyFlow.collect(MainActivityEventCollector(activity, 3))
-        5 -> activity.viewModel().uiFlow.collect(MainActivityEventCollector(activity, 4))
+        4 -> activity.mainViewModel.historyFlow.collect(MainActivityEventCollector(activity, 3))
+        5 -> activity.mainViewModel.uiFlow.collect(MainActivityEventCollector(activity, 4))
         else -> activity.lifecycle.withResumed {
             // Hands the queued items over once the activity is resumed.
             val queue = activity.permissionManager

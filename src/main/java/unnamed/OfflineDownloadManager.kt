@@ -13,4 +13,11 @@ interface OfflineDownloadManager {
     val availableStorage: StateFlow<MediaStoreInfo>
 
     fun clear()
+
+    /**
+     * Reads the store's state again (BaseMainActivity refreshes the three stores on each resume).
+     * No file states how a store reads its state (its implementations start it unknown), so there
+     * is nothing to read again.
+     */
+    fun refresh() {}
 }

@@ -4,4 +4,16 @@
  */
 package unnamed
 
-interface OfflineTrackRepository : OfflineClient
+interface OfflineTrackRepository : OfflineClient {
+    /**
+     * Marks the external store active or not (BaseMainActivity sets it inactive on each resume);
+     * nothing reads the mark, so none is kept.
+     */
+    fun setActive(active: Boolean) {}
+
+    /**
+     * Turns the external store on or off (MainActivity turns it off once the storage permission is
+     * granted); nothing reads the switch, so none is kept.
+     */
+    fun setEnabled(enabled: Boolean) {}
+}

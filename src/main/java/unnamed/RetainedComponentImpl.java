@@ -32,6 +32,8 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
     public final Provider activityHolderProvider;
     /** The tab hub's screen helper (BaseMainActivity's serviceConfig). */
     public final Provider screenHelperProvider;
+    /** The tab hub's navigator (BaseMainActivity.navigator and its deep-link router's session). */
+    public final Provider contentServiceProvider;
 
     public RetainedComponentImpl(AppComponent singletonComponent, SavedStateHandleHolder savedStateHandleHolder) {
         this.singletonComponent = singletonComponent;
@@ -44,6 +46,8 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
         this.activityHolderProvider = DoubleCheck.provider((Provider<PermissionManager>) () -> new PermissionManager(
                 (ClubPreferences) singletonComponent.provider52.get()));
         this.screenHelperProvider = DoubleCheck.provider((Provider<ServiceConfig>) ServiceConfig::new);
+        this.contentServiceProvider = DoubleCheck.provider((Provider<ContentService>) () -> new ContentServiceImpl(
+                (CurrentActivityTracker) singletonComponent.provider392.get()));
     }
 
     @Override

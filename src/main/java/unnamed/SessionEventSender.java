@@ -18,12 +18,12 @@ public final class SessionEventSender {
     * Each call sends a new event. No state is kept, so repeated calls send repeated events.
     */
    public final void sendStartEvent() {
-      SessionEvent event = new SessionEvent(ComposableRecord12.START);
-      this.session.sendEvent(event);
+      SelectTabAction event = new SelectTabAction(ComposableRecord12.INSTANCE);
+      this.session.sendAction(event);
    }
 
    public final void sendStopEvent() {
-      SessionEvent event = new SessionEvent(ComposableRecord13.STOP);
-      this.session.sendEvent(event);
+      SelectTabAction event = new SelectTabAction(ComposableRecord13.INSTANCE);
+      this.session.sendAction(event);
    }
 }

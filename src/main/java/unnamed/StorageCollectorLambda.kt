@@ -1,28 +1,30 @@
 /*
- * Collects one of three flows of a StorageViewModel, picked by index: 0 is the state repository's
- * state, 1 is the storage source's events, and anything else is the preferences' observe flow,
- * which needs preferences to be a PreferencesHolder. Each is collected into a
+ * Collects one of three flows of the tab hub's view model (ApplicationViewModel), picked by index:
+ * 0 is the state of its player controller (repository), 1 is the events of its storage source
+ * (connectivity), and anything else is its preferences' observe flow. Each is collected into a
  * StorageViewModelCollector given the matching index.
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class StorageCollectorLambda(
-    val viewModel: StorageViewModel,
+    val viewModel: ApplicationViewModel,
     val index: Int,
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (index) {
             0 -> {
                 val storageViewModel = this.viewModel
-                storageViewModel.stateRepository.state.collect(StorageViewModelCollector(storageViewModel, 0))
+                storageViewModel.repository.currentStateFlow().collect(StorageViewModelCollector(storageViewModel, 0))
             }
             1 -> {
                 val storageViewModel = this.viewModel
-                storageViewModel.storageSource.events.collect(StorageViewModelCollector(storageViewModel, 1))
+                storageViewModel.connectivity.events.collect(StorageViewModelCollector(storageViewModel, 1))
             }
             else -> {
                 val storageViewModel = this.viewModel
-                (storageViewModel.preferences as PreferencesHolder).observe().collect(StorageViewModelCollector(storageViewModel, 2))
+                storageViewModel.preferences.observe().collect(StorageViewModelCollector(storageViewModel, 2))
             }
         }
     }

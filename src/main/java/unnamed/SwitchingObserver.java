@@ -213,7 +213,7 @@ public final class SwitchingObserver implements Observer3 {
                 // Every caseId above 7 lands here; the coroutine starts only for a non-null
                 // transaction.
                 if (httpTransaction2 != null) {
-                    BuildersKt.launch(BelmetorChatUtils.getLifecycleScope(viewContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewContext, httpTransaction2, booleanValue2, null, 5));
+                    BuildersKt.launch(BelmetorChatUtils.getLifecycleScope(viewContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutineOtherKinds(viewContext, httpTransaction2, booleanValue2, null, 5));
                 }
                 return;
             }

@@ -37,12 +37,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.MultiLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ContinuationTaskOtherKinds;
+import unnamed.ContinuationTask;
 import unnamed.SessionEventSender;
 import unnamed.MainActivityCoroutine;
 import kotlin.collections.EmptyList;
 import unnamed.MediaRouteHelper;
 import unnamed.IntentExtras;
+import unnamed.InAppReviewManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.Lifecycle;
@@ -81,6 +82,8 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
    public Integer previousScreenWidthDp;
    public boolean configChangeHandled;
    public ExpandableAnimationState bottomSheetController;
+   /** The store review prompt of each plain resume (MainActivityCoroutine kind 0); a stand-in. */
+   public final InAppReviewManager inAppReviewManager = new InAppReviewManager();
    public volatile ActivityComponentManager componentManager;
    public NetworkTelemetry runtimeTelemetry;
    public final Object componentManagerLock = new Object();
@@ -188,7 +191,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
          }
       }
 
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTaskOtherKinds(2, this, model));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(2, this, model));
    }
 
    /**

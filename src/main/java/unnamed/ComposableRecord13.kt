@@ -1,0 +1,7 @@
+/*
+ * The tab hub's magazine tab, which SessionEventSender.sendStopEvent selects before the deep-link
+ * routing shows a magazine screen (focus, article, story).
+ */
+package unnamed
+
+object ComposableRecord13

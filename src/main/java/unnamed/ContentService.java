@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
+
+/**
+ * The tab hub's navigator: the activity-retained binding that MainActivity's injector hands
+ * BaseMainActivity.navigator and its deep-link router (SessionEventSender.session). Each route
+ * method builds the destination (a ContentFlow) of a screen and navigate shows it; sendAction hands
+ * the hub an action (a tab to select, the full player to open). Some 25 classes of the tree
+ * implement it by forwarding to another ContentService, each naming the members its own way; this
+ * declares the members that the program's callers (MainActivity, ContinuationTask's deep-link
+ * routing, SessionEventSender) use. ContentServiceImpl is the implementation the retained component
+ * builds.
+ */
+public interface ContentService {
+    void navigate(ContentFlow destination);
+
+    /** The destination shown last, or null before the first navigate. */
+    ContentFlow currentDestination();
+
+    /** Goes back one destination; false when there is none to go back to. */
+    boolean navigateBack();
+
+    void sendAction(CommandRequest action);
+
+    void openNotificationSettings();
+
+    ContentFlow discoverAlbumsRoute(DiscoverAlbumSection section, TrackingPath path);
+
+    ContentFlow discoverPlaylistsRoute(String title, String slug, TrackingPath path);
+
+    ContentFlow albumRoute(String albumId, boolean play, TrackingPath path);
+
+    ContentFlow playlistRoute(String playlistId, TrackingPath path);
+
+    ContentFlow artistRoute(String artistId, TrackingPath path, boolean play);
+
+    ContentFlow labelRoute(String labelId, TrackingPath path);
+
+    ContentFlow awardRoute(String awardId, TrackingPath path);
+
+    ContentFlow focusRoute(String focusId, TrackingPath path);
+
+    ContentFlow articleRoute(String articleId, TrackingPath path);
+
+    ContentFlow storyRoute(String storyId, TrackingPath path);
+
+    ContentFlow trackRoute(String trackId, TrackingPath path, boolean share);
+
+    ContentFlow downloadQueueRoute();
+
+    ContentFlow clubRoute();
+
+    ContentFlow clubOfferRoute();
+
+    ContentFlow clubPostRoute(ClubPostArguments arguments);
+
+    ContentFlow notificationsRoute();
+
+    ContentFlow settingsRoute();
+
+    ContentFlow inboxRoute();
+
+    ContentFlow contentTransferRoute();
+
+    ContentFlow createPlaylistRoute(TrackingItemType itemType, TrackingPath path, String name);
+
+    ContentFlow releaseWatchRoute(TrackingPath path);
+
+    ContentFlow mixRoute(String mixType, TrackingPath path);
+
+    ContentFlow genreSelectorRoute(String origin);
+}

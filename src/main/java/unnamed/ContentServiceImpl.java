@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+
+import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * The tab hub's navigator that the activity-retained component builds
+ * (RetainedComponentImpl.contentServiceProvider; no file states the class the binding builds, all
+ * the tree's ContentService classes forward to another one). Each route method returns a
+ * ContentRoute named after it with its arguments; navigate puts the destination on the back stack
+ * (a destination equal to the current one is not put twice) and navigateBack takes the last one
+ * off. Actions go out on the actions flow for the hub to collect, as the tree's activity-level
+ * navigator (NavigationRouter) sends its navigation events: one buffered, the oldest dropped. The
+ * notification settings open as NavigationRouter opens them, from the activity in the foreground.
+ */
+public final class ContentServiceImpl implements ContentService {
+    public final CurrentActivityTracker activityTracker;
+    public final ArrayList<ContentFlow> backStack = new ArrayList<>();
+    public final MutableSharedFlow<CommandRequest> actions =
+            SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+
+    public ContentServiceImpl(CurrentActivityTracker activityTracker) {
+        this.activityTracker = activityTracker;
+    }
+
+    private static ContentFlow route(String name, Object... arguments) {
+        return new ContentRoute(name, Arrays.asList(arguments));
+    }
+
+    @Override
+    public void navigate(ContentFlow destination) {
+        if (destination != null && !destination.equals(currentDestination())) {
+            backStack.add(destination);
+        }
+    }
+
+    @Override
+    public ContentFlow currentDestination() {
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    }
+
+    @Override
+    public boolean navigateBack() {
+        if (backStack.isEmpty()) {
+            return false;
+        }
+        backStack.remove(backStack.size() - 1);
+        return true;
+    }
+
+    @Override
+    public void sendAction(CommandRequest action) {
+        actions.tryEmit(action);
+    }
+
+    @Override
+    public void openNotificationSettings() {
+        Activity activity = activityTracker.currentActivity;
+        if (activity != null) {
+            Intent intent = new Intent();
+            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+            if (Build.VERSION.SDK_INT >= 26) {
+                intent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
+            } else {
+                intent.putExtra("app_package", activity.getPackageName());
+                intent.putExtra("app_uid", activity.getApplicationInfo().uid);
+            }
+            activity.startActivity(intent);
+        }
+    }
+
+    @Override
+    public ContentFlow discoverAlbumsRoute(DiscoverAlbumSection section, TrackingPath path) {
+        return route("discoverAlbums", section, path);
+    }
+
+    @Override
+    public ContentFlow discoverPlaylistsRoute(String title, String slug, TrackingPath path) {
+        return route("discoverPlaylists", title, slug, path);
+    }
+
+    @Override
+    public ContentFlow albumRoute(String albumId, boolean play, TrackingPath path) {
+        return route("album", albumId, play, path);
+    }
+
+    @Override
+    public ContentFlow playlistRoute(String playlistId, TrackingPath path) {
+        return route("playlist", playlistId, path);
+    }
+
+    @Override
+    public ContentFlow artistRoute(String artistId, TrackingPath path, boolean play) {
+        return route("artist", artistId, path, play);
+    }
+
+    @Override
+    public ContentFlow labelRoute(String labelId, TrackingPath path) {
+        return route("label", labelId, path);
+    }
+
+    @Override
+    public ContentFlow awardRoute(String awardId, TrackingPath path) {
+        return route("award", awardId, path);
+    }
+
+    @Override
+    public ContentFlow focusRoute(String focusId, TrackingPath path) {
+        return route("focus", focusId, path);
+    }
+
+    @Override
+    public ContentFlow articleRoute(String articleId, TrackingPath path) {
+        return route("article", articleId, path);
+    }
+
+    @Override
+    public ContentFlow storyRoute(String storyId, TrackingPath path) {
+        return route("story", storyId, path);
+    }
+
+    @Override
+    public ContentFlow trackRoute(String trackId, TrackingPath path, boolean share) {
+        return route("track", trackId, path, share);
+    }
+
+    @Override
+    public ContentFlow downloadQueueRoute() {
+        return route("downloadQueue");
+    }
+
+    @Override
+    public ContentFlow clubRoute() {
+        return route("club");
+    }
+
+    @Override
+    public ContentFlow clubOfferRoute() {
+        return route("clubOffer");
+    }
+
+    @Override
+    public ContentFlow clubPostRoute(ClubPostArguments arguments) {
+        return route("clubPost", arguments);
+    }
+
+    @Override
+    public ContentFlow notificationsRoute() {
+        return route("notifications");
+    }
+
+    @Override
+    public ContentFlow settingsRoute() {
+        return route("settings");
+    }
+
+    @Override
+    public ContentFlow inboxRoute() {
+        return route("inbox");
+    }
+
+    @Override
+    public ContentFlow contentTransferRoute() {
+        return route("contentTransfer");
+    }
+
+    @Override
+    public ContentFlow createPlaylistRoute(TrackingItemType itemType, TrackingPath path, String name) {
+        return route("createPlaylist", itemType, path, name);
+    }
+
+    @Override
+    public ContentFlow releaseWatchRoute(TrackingPath path) {
+        return route("releaseWatch", path);
+    }
+
+    @Override
+    public ContentFlow mixRoute(String mixType, TrackingPath path) {
+        return route("mix", mixType, path);
+    }
+
+    @Override
+    public ContentFlow genreSelectorRoute(String origin) {
+        return route("genreSelector", origin);
+    }
+}

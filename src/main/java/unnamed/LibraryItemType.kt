@@ -1,0 +1,7 @@
+/*
+ * The tab hub's library tab (TabBarKt's TABS), which the deep-link routing selects for a
+ * LibraryDeepLink.
+ */
+package unnamed
+
+object LibraryItemType

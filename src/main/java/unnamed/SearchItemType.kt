@@ -1,0 +1,7 @@
+/*
+ * The tab hub's search tab (TabBarKt's TABS), which the deep-link routing selects for a
+ * SearchDeepLink.
+ */
+package unnamed
+
+object SearchItemType
