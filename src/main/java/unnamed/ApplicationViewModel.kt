@@ -24,7 +24,7 @@ class ApplicationViewModel(
     homeRepository: HomeRepository,
     marker: TypedMarker,
     syncRunner: SyncRunner,
-    val repository: Callbacks,
+    @JvmField val repository: Callbacks,
     val useCase: ContentActionsViewModel,
     val preferences: ResourceProvider,
     val connectivity: MediaStoreProvider,

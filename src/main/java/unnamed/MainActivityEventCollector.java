@@ -5,6 +5,10 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
 import kotlin.Unit;
@@ -49,7 +53,7 @@ public final class MainActivityEventCollector implements FlowCollector {
             case 0: {
                 // An empty playback queue collapses the sheet. When no controller is set, nothing
                 // happens.
-                if(((MediaPlayerState)obj).queueState.items.isEmpty()) {
+                if(((MediaPlayerState)obj).getQueueState().getQueueItems().isEmpty()) {
                     ExpandableAnimationState controller = mainActivity.bottomSheetController;
                     if(controller != null) {
                         controller.animateTo(collapsed);
@@ -61,15 +65,9 @@ public final class MainActivityEventCollector implements FlowCollector {
                 if(((ContentObserver2)obj) instanceof ImmersiveEvent) {
                     Window window = mainActivity.getWindow();
                     View decorView = mainActivity.getWindow().getDecorView();
-                    DecorViewController decorViewController = new DecorViewController(decorView);
-                    // The insets controller is chosen by API level (35, 30, 26, or older), and the
-                    // same hide(8) call is made on each.
-                    int sdk = Build.VERSION.SDK_INT;
-                    (sdk >= 35 ? new InsetsControllerApi35(window, decorViewController)
-                            : sdk >= 30 ? new InsetsControllerApi30(window, decorViewController)
-                            : sdk >= 26 ? new InsetsControllerApi26(window, decorViewController)
-                            : new InsetsControllerLegacy(window, decorViewController))
-                            .hide(8);
+                    // The insets controller picks its implementation by API level (35, 30, 26, or
+                    // older), and the same hide(8) call is made on each.
+                    new WindowInsetsControllerCompat(window, decorView).hide(8);
                     // The sheet is expanded only after the insets have been hidden.
                     ExpandableAnimationState controller = mainActivity.bottomSheetController;
                     if(controller != null) {
@@ -163,8 +161,8 @@ public final class MainActivityEventCollector implements FlowCollector {
                         NotificationToggleAction action = permissionResult.isGranted() ? NotificationToggleAction.NOTIF_ON : NotificationToggleAction.NOTIF_OFF;
                         JSONObject properties = StringBuilders.jsonOf("buttonName", action.getValue(), "buttonLocation", "Settings");
                         Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", properties));
-                        AnalyticsClient analyticsClient = tracker.analyticsClient;
-                        analyticsClient.trackEvent("Click", properties);
+                        MixpanelAPI analyticsClient = tracker.analyticsClient;
+                        analyticsClient.track("Click", properties);
                     }
                     else {
                         // A missing tracker throws instead of dropping the event.

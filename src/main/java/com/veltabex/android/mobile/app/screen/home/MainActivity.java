@@ -191,7 +191,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
          }
       }
 
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(2, this, model));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ContinuationTask(2, this, model));
    }
 
    /**
@@ -361,7 +361,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
                // dispatched.
                return;
             }
-            BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(3, manager, permission, granted));
+            BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MultiActionCoroutine(3, manager, permission, granted));
             index = next;
          }
       }
@@ -459,13 +459,13 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
       // The default launch runs only if no deep link was handled since the last resume and no
       // permission request is pending.
       if (!this.deepLinkHandled && !this.getPermissionManager().requestPending) {
-         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, new MainActivityCoroutine(this, 0));
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, (Function2) new MainActivityCoroutine(this, 0));
       }
 
       // Reset so the next resume takes the default path unless a new link arrives.
       this.deepLinkHandled = false;
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MainActivityCoroutine(this, 6));
+      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) new MainActivityCoroutine(this, 6));
    }
 }
