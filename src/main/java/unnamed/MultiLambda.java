@@ -1,10 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,28 +47,28 @@ public final class MultiLambda implements Function2 {
                 if (!slots.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     slots.skipToGroupEnd();
                 } else {
-                    DensityScope baseFloatingActionButtonPosition2 = (DensityScope) slots.consume(CompositionLocals.density);
+                    Density baseFloatingActionButtonPosition2 = (Density) slots.consume(CompositionLocalsKt.getLocalDensity());
                     // The coroutine scope, the panel state and the ExpandableAnimationState are
                     // created only while their slots are empty. Later changes to density or the
                     // top inset do not rebuild the animation state.
                     Object nextKey5 = slots.rememberedValue();
                     Object composerempty = Composer.Companion.getEmpty();
                     if (nextKey5 == composerempty) {
-                        nextKey5 = PlayerWidgetUtils.rememberScope(slots);
+                        nextKey5 = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, slots));
                         slots.updateRememberedValue(nextKey5);
                     }
-                    EffectScope coroutineScope = (EffectScope) nextKey5;
-                    float pix2 = baseFloatingActionButtonPosition2.dpToPx(PlatformUtils.topInset(slots));
+                    CompositionScopedCoroutineScopeCanceller coroutineScope = (CompositionScopedCoroutineScopeCanceller) nextKey5;
+                    float pix2 = baseFloatingActionButtonPosition2.getDensity() * PlatformUtils.topInset(slots);
                     Object[] objArr = new Object[0];
                     Object value4 = slots.rememberedValue();
                     if (value4 == composerempty) {
-                        value4 = new StateFactory(20);
+                        value4 = new PanelStateFactory();
                         slots.updateRememberedValue(value4);
                     }
-                    ValueState state2 = (ValueSetter) SharedHelpers2.rememberState(objArr, (Function0) value4, slots, 48);
+                    MutableState state2 = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) value4, slots, 48);
                     Object value5 = slots.rememberedValue();
                     if (value5 == composerempty) {
-                        value5 = new ExpandableAnimationState(baseFloatingActionButtonPosition2, coroutineScope, pix2, (PanelState) state2.getValue());
+                        value5 = new ExpandableAnimationState(baseFloatingActionButtonPosition2, coroutineScope.getCoroutineScope(), pix2, (PanelState) state2.getValue());
                         slots.updateRememberedValue(value5);
                     }
                     ExpandableAnimationState expandableAnimationState2 = (ExpandableAnimationState) value5;
@@ -67,14 +77,14 @@ public final class MultiLambda implements Function2 {
                     Object value6 = slots.rememberedValue();
                     // The effect handler is rebuilt whenever the remembered state object changes.
                     if (nextKey8 || value6 == composerempty) {
-                        value6 = new PlaybackEventHandlerOtherKinds(state2, expandableAnimationState2, null, 5);
+                        value6 = new PlaybackEventHandler(state2, expandableAnimationState2, null, 5);
                         slots.updateRememberedValue(value6);
                     }
-                    PlayerWidgetUtils.launchEffect(slots, (Function2) value6, nextKey7);
+                    EffectsKt.LaunchedEffect(nextKey7, (Function2) value6, slots, 0);
                     // The activity's controller reference is reassigned on every rendering pass,
                     // not only when the state is first created.
                     mainActivity.bottomSheetController = expandableAnimationState2;
-                    ButtonComposables.theme(false, false, DiscoverUiKt.composableLambda(1310320031, new BoundLambda(10, mainActivity, expandableAnimationState2), slots), slots, 384, 3);
+                    ButtonComposables.ChipContent(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1310320031, true, new ComposableLambda(10, mainActivity, expandableAnimationState2), slots, 54), slots, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

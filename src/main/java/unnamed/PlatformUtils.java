@@ -22,6 +22,7 @@ import android.view.RoundedCorner;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -157,6 +158,16 @@ public abstract class PlatformUtils {
         }
 
         return (Float) valueState;
+    }
+
+    /**
+     * The status bar's height in dp, from Compose's window insets (the tab hub's root, MultiLambda kind 9,
+     * turns it into px for the player panel).
+     */
+    public static final float topInset(Composer composer) {
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        androidx.compose.foundation.layout.WindowInsets statusBars = WindowInsets_androidKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
+        return statusBars.getTop(density) / density.getDensity();
     }
 
     public static RenderEffect blurEffect(float radiusX, float radiusY, int edgeTreatment) {

@@ -43,9 +43,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import org.apache.commons.lang3.BooleanUtils;
+import androidx.compose.runtime.MutableState;
 
 // Several suspend lambda bodies share this class; "kind" selects which one runs. The program's start
-// builds kind 1 (BitPerfectProbe) and kind 26 (VeltabexAppStartupTask); the other kinds stand in
+// builds kind 1 (BitPerfectProbe) and kind 26 (VeltabexAppStartupTask), and MainActivity's Compose root
+// (MultiLambda kind 9) kind 5 (saves the player panel's state); the other kinds stand in
 // PlaybackEventHandlerOtherKinds.
 public final class PlaybackEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -69,6 +71,8 @@ public final class PlaybackEventHandler extends SuspendLambda implements Functio
         switch (kind) {
             case 1:
                 return new PlaybackEventHandler((BitPerfectProbe) this.subject, (DeviceCallbackDispatcher) captured, continuation, 1);
+            case 5:
+                return new PlaybackEventHandler((MutableState) this.subject, (ExpandableAnimationState) captured, continuation, 5);
             // Any kind not listed above is rebuilt as kind 26, so an unknown kind runs the
             // startup-task body.
             default:
@@ -88,6 +92,11 @@ public final class PlaybackEventHandler extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 1:
+                {
+                    ((PlaybackEventHandler) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 5:
                 {
                     ((PlaybackEventHandler) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
@@ -116,6 +125,10 @@ public final class PlaybackEventHandler extends SuspendLambda implements Functio
                         tree.d("Probe armed, waiting for a USB audio sink");
                         return Unit.INSTANCE;
                     }
+                case 5:
+                    ResultKt.throwOnFailure(result);
+                    ((MutableState) this.subject).setValue(((ExpandableAnimationState) this.captured).getExpandState());
+                    return Unit.INSTANCE;
                 default:
                     {
                         CoroutineScope scope = (CoroutineScope) this.subject;

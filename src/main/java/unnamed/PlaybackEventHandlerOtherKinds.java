@@ -41,8 +41,8 @@ import kotlinx.coroutines.CoroutineStart;
 import org.apache.commons.lang3.BooleanUtils;
 
 // The kinds of PlaybackEventHandler that the program's start does not build (kind 1, BitPerfectProbe's,
-// and kind 26, VeltabexAppStartupTask's, stay in PlaybackEventHandler.java); "kind" selects which one
-// runs. Kept out of the build.
+// kind 5, MainActivity's panel-state saver, and kind 26, VeltabexAppStartupTask's, stay in
+// PlaybackEventHandler.java); "kind" selects which one runs. Kept out of the build.
 public final class PlaybackEventHandlerOtherKinds extends BaseSuspendLambda implements BiSuspendFunction {
     public final int kind;
     public final Object captured;
@@ -565,8 +565,6 @@ public final class PlaybackEventHandlerOtherKinds extends BaseSuspendLambda impl
                 }
             case 4:
                 return new PlaybackEventHandlerOtherKinds((ImportsSettingsTrackingModel) this.subject, (ImportsSettingsTracker) captured, continuation, 4);
-            case 5:
-                return new PlaybackEventHandlerOtherKinds((MutableValueHolder) this.subject, (PanelState) captured, continuation, 5);
             case 6:
                 {
                     PlaybackEventHandlerOtherKinds lambda = new PlaybackEventHandlerOtherKinds((Block) captured, continuation, 6);
@@ -671,11 +669,6 @@ public final class PlaybackEventHandlerOtherKinds extends BaseSuspendLambda impl
                 return ((PlaybackEventHandlerOtherKinds) create((Ranked) receiver, (CoroutineContinuation) continuation)).invokeSuspend(unit);
             case 4:
                 return ((PlaybackEventHandlerOtherKinds) create((CoroutineScopeRef) receiver, (CoroutineContinuation) continuation)).invokeSuspend(unit);
-            case 5:
-                {
-                    ((PlaybackEventHandlerOtherKinds) create((CoroutineScopeRef) receiver, (CoroutineContinuation) continuation)).invokeSuspend(unit);
-                    return unit;
-                }
             case 6:
                 return ((PlaybackEventHandlerOtherKinds) create((CoroutineScopeRef) receiver, (CoroutineContinuation) continuation)).invokeSuspend(unit);
             case 7:
@@ -853,10 +846,6 @@ public final class PlaybackEventHandlerOtherKinds extends BaseSuspendLambda impl
                         }
                         return unit;
                     }
-                case 5:
-                    ResultKt.throwOnFailure(result);
-                    ((MutableValueHolder) this.subject).setValue(((PanelState) this.captured).getExpandState());
-                    return Unit.INSTANCE;
                 case 6:
                     {
                         CoroutineScopeRef scope = (CoroutineScopeRef) this.subject;
