@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ButtonComposables {
     public static final ProvidableCompositionLocal STYLE_PRIMARY;
@@ -75,7 +76,7 @@ public abstract class ButtonComposables {
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
 
                     STYLE_PRIMARY.provides(buttonColorSet),
-                    SharedFlowHolder.sharedFlow.provides(selectionColors),
+                    SharedFlowHolder.local.provides(selectionColors),
 
                     LocalConfiguration.LOCAL_DIMENSIONS.provides(dimensions),
                     ChipShape.LOCAL_SHAPE.provides(chipShape),
@@ -83,7 +84,7 @@ public abstract class ButtonComposables {
 
                     STYLE_SECONDARY.provides(secondaryEmphasis),
                     STYLE_TERTIARY.provides(buttonTypographySet)
-            }, content, comp, 56);
+            }, (Function2) content, comp, 56);
 
         } else {
             comp.skipToGroupEnd();

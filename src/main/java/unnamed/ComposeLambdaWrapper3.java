@@ -47,7 +47,7 @@ public final class ComposeLambdaWrapper3 implements Function3 {
                 ((Integer) obj3).getClass();
                 Composer composerImpl = (Composer) obj2;
                 composerImpl.startReplaceGroup(-196777734);
-                long j = ((SelectionColors) composerImpl.consume(SharedFlowHolder.sharedFlow)).handleColor;
+                long j = ((SelectionColors) composerImpl.consume(SharedFlowHolder.local)).handleColor;
                 boolean z3 = composerImpl.changed(j) | composerImpl.changed(obj4);
                 boolean changed = z3 | composerImpl.changed(z);
                 Object cached = composerImpl.rememberedValue();

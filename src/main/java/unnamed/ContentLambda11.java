@@ -390,7 +390,7 @@ public final class ContentLambda11 implements Function3 {
                         // 4 to 6. For example, changed 4 becomes 32. The constant 0x36006D80 is
                         // ORed in as is.
                         configSource.content(eventName, suspendFunction, true, true, reviewHandler, eventBus, titleLambda, emptyLabel, sectionLambda, layoutFactory,
-                                ConfigSource.defaultColors((DatePickerTokens) comp.consume(ColorResolver.localColorScheme), (SelectionColors) comp.consume(SharedFlowHolder.sharedFlow))
+                                ConfigSource.defaultColors((DatePickerTokens) comp.consume(ColorResolver.localColorScheme), (SelectionColors) comp.consume(SharedFlowHolder.local))
                                 .copy(colorL, colorL1, colorL2, transparent, transparent, transparent, transparent, transparent, colorL3, transparent, selectionColors, transparent, transparent, transparent, transparent, colorU, colorU1, colorU2, transparent, colorU3, colorU4,
                                 colorU5, transparent, transparent, transparent, transparent, transparent, colorN, colorN1, colorN2, transparent, transparent, transparent, transparent, transparent, transparent, transparent, transparent, transparent, transparent, transparent, transparent, transparent),
                                 new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), LabelCardItemBase.trailingLabel, comp, changed << 3 & 112 | 0x36006D80,

@@ -1,13 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
+/**
+ * The app theme's text-selection colours local (SelectionColors): ButtonComposables.ChipContent provides
+ * the theme's colours, the text fields read them.
+ */
 public abstract class SharedFlowHolder {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final LocalValue local;
+    public static final ProvidableCompositionLocal local;
 
     static {
-        cef factory = new cef(2);
-        local = new LocalValue(factory);
+        SelectionPalette factory = new SelectionPalette();
+        local = new StaticProvidableCompositionLocal(factory);
     }
 }
