@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of several two-argument composable bodies picked by kind. Kind 10 is the tab hub's content
@@ -50,7 +50,7 @@ public final class ComposableLambda implements Function2 {
                 int defaults5 = 1 & changed5;
                 Composer c5 = (Composer) composer10;
                 if (c5.shouldExecute(shouldSkip5, defaults5)) {
-                    ValueSetterBase.MainScreen(activity.getRootViewModel(), null, expandableState, c5, 0);
+                    ValueSetterBase.MainScreen(activity.getNavigator(), null, expandableState, c5, 0);
 
                     boolean changedScope = c5.changedInstance(activity);
                     Object eventsBlock = c5.rememberedValue();
@@ -58,28 +58,28 @@ public final class ComposableLambda implements Function2 {
                         eventsBlock = new ContinuationLambda(activity, null, 21);
                         c5.updateRememberedValue(eventsBlock);
                     }
-                    PlayerWidgetUtils.launchedEffect(c5, (Function2) eventsBlock, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) eventsBlock, c5, 0);
 
-                    UnsetState state = (UnsetState) DiscoverUiKt.rememberObservedValue(activity.getMainViewModel().stateFlow, c5).getValue();
+                    UnsetState state = (UnsetState) SnapshotStateKt.collectAsState((StateFlow) activity.getMainViewModel().getUiState(), null, c5, 0, 1).getValue();
                     if (state != null) {
                         c5.startReplaceGroup(-1212543725);
-                        LifecycleViewModel mainVM = activity.getMainViewModel();
+                        ApplicationViewModel mainVM = activity.getMainViewModel();
                         boolean changedDialogVM = c5.changedInstance(mainVM);
                         Object dismissLambda = c5.rememberedValue();
                         if (changedDialogVM || dismissLambda == empty) {
-                            dismissLambda = new ReceiverInvoker(0, mainVM, LifecycleViewModel.class, "onStorageUnavailableDismissed", "onStorageUnavailableDismissed()V", 0, 10);
+                            dismissLambda = new StorageDismissReference(0, mainVM, ApplicationViewModel.class, "onStorageUnavailableDismissed", "onStorageUnavailableDismissed()V", 0, 10);
                             c5.updateRememberedValue(dismissLambda);
                         }
-                        Function0 onDismiss = (Function0) ((ClickHandler2) dismissLambda);
+                        Function0 onDismiss = (Function0) ((KFunction) dismissLambda);
 
-                        LifecycleViewModel mainVM2 = activity.getMainViewModel();
+                        ApplicationViewModel mainVM2 = activity.getMainViewModel();
                         boolean changedNavVM = c5.changedInstance(mainVM2);
                         Object navLambda = c5.rememberedValue();
                         if (changedNavVM || navLambda == empty) {
                             navLambda = new NavigationActionFunction(mainVM2);
                             c5.updateRememberedValue(navLambda);
                         }
-                        Function0 onNavigate = (Function0) ((ClickHandler2) navLambda);
+                        Function0 onNavigate = (Function0) ((KFunction) navLambda);
 
                         StorageDialogs.StorageUnavailableDialog(state, onDismiss, onNavigate, c5, 0);
                         c5.endReplaceGroup();

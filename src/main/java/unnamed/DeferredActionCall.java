@@ -267,7 +267,7 @@ public final class DeferredActionCall implements Function0 {
                 ValueSetter valueSetter = (ValueSetter)thirdArg;
                 // The tooltip is hidden, and the flag cleared, only while it is visible.
                 if (tts.isVisible()) {
-                    BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(tts, null, 5));
+                    BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambdaOtherKinds(tts, null, 5));
                     valueSetter.setValue(false);
                 }
                 return Unit.INSTANCE;

@@ -290,7 +290,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                 queueSender.synchronizeUpdateItems(trackSnapshot, new SwitchFunction4(25), new SyncCompletionCallback(13));
                 return unit;
             }
-            MediaQueueSynchronizer.updateItems$default(queueController.queueSynchronizer, trackSnapshot, null, new SuspendBranchLambda(0), new ContinuationLambda(queueController, null, 4), new SuspendBranchLambda(1), 2);
+            MediaQueueSynchronizer.updateItems$default(queueController.queueSynchronizer, trackSnapshot, null, new SuspendBranchLambda(0), new ContinuationLambdaOtherKinds(queueController, null, 4), new SuspendBranchLambda(1), 2);
             return unit;
         }
         if (response instanceof ShuffleModeEnabled) {
