@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultMarkers extends Marker {
+public final class DefaultMarkers {
 
     public static final DefaultMarkers PRIMARY = new DefaultMarkers();
     public static final DefaultMarkers SECONDARY = new DefaultMarkers();

@@ -38,4 +38,15 @@ class ResultFetcher(
         is ApiErrorResponse -> DataResult.Failure(error = response.exception)
         is ApiEmptyResponse -> DataResult.Failure(error = IllegalStateException("Empty user response"))
     }
+
+    /**
+     * The store's sign-up configuration (user/getStore: country, zip code, pre-registration
+     * opt-ins) that the sign-up e-mail check keeps; a failure or an empty answer comes back as a
+     * Failure.
+     */
+    suspend fun fetchSignUpConfig(): DataResult<Any?> = when (val response = remote.fetchUserSession()) {
+        is ApiSuccessResponse -> DataResult.Success(response.data)
+        is ApiErrorResponse -> DataResult.Failure(error = response.exception)
+        is ApiEmptyResponse -> DataResult.Failure(error = IllegalStateException("Empty store response"))
+    }
 }

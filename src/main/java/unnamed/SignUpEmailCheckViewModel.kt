@@ -2,6 +2,12 @@ package unnamed
 
 import timber.log.Timber
 import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.veltabex.android.domain.model.user.UserDomain
+import com.veltabex.android.domain.model.user.register.RegisterCheckFieldDomain as EmailCheckRequest
+import com.veltabex.android.domain.model.user.register.RegisterFailedCheckFieldDomain as EmailCheckRefused
+import com.veltabex.android.domain.model.user.register.RegisterSuccessCheckFieldDomain as EmailCheckAccepted
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.component.tracking.model.ViewEvent
 import com.veltabex.music.R
@@ -17,12 +23,13 @@ import org.json.JSONObject
 import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure as Failure3
+import unnamed.DataResult.Failure as Failure2
 
 class SignUpEmailCheckViewModel(
     private val app: Application,
-    private val signUpStore: SavedStateStore,
+    private val signUpStore: SavedStateHandle,
     private val sessionRepository: ResultFetcher,
-    private val userStateHolder: AuthManager,
+    val userStateHolder: AuthManager,
     settings: SettingsRepository,
     private val analytics: EventTracker2,
     tokenStorage: SessionStore,
@@ -49,38 +56,15 @@ class SignUpEmailCheckViewModel(
         val loginType = clubPreferences.getPreferences().getString("LAST_LOGIN_TYPE", "Email")
             ?: "Email"
 
-        // Resolves the "google_login" remote flag, falling back to its default value.
-        val configLookup = periodicSync.remoteConfig.value.lookup
-        val falsePattern = ConfigLookup.falsePattern
-        val truePattern = ConfigLookup.truePattern
-        val activeCache = configLookup.activeCache
-        val activeValue = ConfigLookup.readString(activeCache, "google_login")
-        var googleLoginEnabled = true
-        if (activeValue != null && truePattern.matcher(activeValue).matches()) {
-            configLookup.notifyListeners("google_login", activeCache.container())
-        } else if (activeValue != null && falsePattern.matcher(activeValue).matches()) {
-            configLookup.notifyListeners("google_login", activeCache.container())
-            googleLoginEnabled = false
-        } else {
-            val defaultValue = ConfigLookup.readString(configLookup.defaultsCache, "google_login")
-            if (defaultValue != null) {
-                if (!truePattern.matcher(defaultValue).matches()) {
-                    if (!falsePattern.matcher(defaultValue).matches()) {
-                        ConfigLookup.logMissing("google_login", "Boolean")
-                    }
-                    googleLoginEnabled = false
-                }
-            } else {
-                ConfigLookup.logMissing("google_login", "Boolean")
-                googleLoginEnabled = false
-            }
-        }
+        // Resolves the "google_login" remote flag, falling back to its default value: the Remote
+        // Config instance's getBoolean (R8 had inlined its parameter handler here).
+        val googleLoginEnabled = (periodicSync.stateFlow.value as FirebaseRemoteConfig).getBoolean("google_login")
 
         signUpState = MutableStateFlow(
             HomeUiData(
-                emailState = ProgressEvent(),
-                loginType = loginType,
-                shouldAllowGoogleSignUp = googleLoginEnabled
+                ProgressEvent(),
+                loginType,
+                googleLoginEnabled
             )
         )
         uiState = signUpState
@@ -88,13 +72,13 @@ class SignUpEmailCheckViewModel(
         navigationEvents = navigationState
         eventChannel = MutableSharedFlow()
         eventFlow = eventChannel.asSharedFlow()
-        loadingState = MutableStateFlow<Any>(EmptyState)
+        loadingState = MutableStateFlow<Any>(EmptyState.INSTANCE)
 
         // A leftover non-blank "user_auth" entry clears token storage and shows the logged-out
         // message. The app-id message is checked only when there is no such entry.
-        val userAuth = tokenStorage.read().getString("user_auth", null)
+        val userAuth = tokenStorage.getPrefs().getString("user_auth", null)
         if (!userAuth.isNullOrBlank()) {
-            tokenStorage.write("")
+            tokenStorage.saveUserAuth("")
             navigationState.value = AppStateMessage(R.string.onboarding_logged_out_message)
         } else if (clubPreferences.getPreferences().getString("USER_ID", null) != null) {
             val appIds = clubPreferences.getPreferences().getStringSet("APP_IDS", emptySet())!!
@@ -108,17 +92,17 @@ class SignUpEmailCheckViewModel(
         val currentAppIds = clubPreferences.getPreferences().getStringSet("APP_IDS", emptySet())!!
         // The set is copied before the add because the set returned by getStringSet must not be
         // modified in place.
-        clubPreferences.edit().putStringSet("APP_IDS", currentAppIds.toMutableSet().apply { add(appId) }).apply()
+        clubPreferences.applyUpdates().putStringSet("APP_IDS", currentAppIds.toMutableSet().apply { add(appId) }).apply()
 
         // The signed-in email is prefilled only for email logins, and only if "email_cleared" is
         // not set. A missing key counts as false.
         if (clubPreferences.getPreferences().getString("LAST_LOGIN_TYPE", "Email") == "Email") {
             val emailCleared = signUpStore.get("email_cleared") as Boolean? ?: false
             if (!emailCleared) {
-                val loginResult = userStateHolder.userState.value as? LoginResultState
+                val loginResult = userStateHolder.loginResult.value as? LoggedIn
                 val loggedInEmail = loginResult?.user?.email
                 if (loggedInEmail != null) {
-                    signUpState.value = HomeUiData.withEmail(signUpState.value, ProgressEvent(loggedInEmail))
+                    signUpState.value = HomeUiData.copy(signUpState.value, ProgressEvent(loggedInEmail))
                 }
             }
         }
@@ -128,13 +112,13 @@ class SignUpEmailCheckViewModel(
      * On success, team users are blocked unless a refresh is needed. When blocked, loadingState is
      * left unchanged and only SignUpBlocked is emitted.
      */
-    private suspend fun processEmailState(emailCheckState: EmailCheckState, loggedInEmail: String?) {
+    suspend fun processEmailState(emailCheckState: LoginResult, loggedInEmail: String?) {
         when (emailCheckState) {
-            is EmailCheckSuccess -> {
-                val appState = userStateHolder.userState.value
+            is LoginSuccess -> {
+                val appState = userStateHolder.loginResult.value
                 val user = when (appState) {
-                    is SignUpLoaded -> appState.user
-                    is SignUpReady -> appState.user
+                    is LoggedIn -> appState.user
+                    is LoginRetry -> appState.user
                     else -> null
                 }
                 // toBooleanStrictOrNull accepts only "true" or "false". Any other value, a null
@@ -148,10 +132,10 @@ class SignUpEmailCheckViewModel(
                     loadingState.value = emailCheckState
                 }
             }
-            is EmailCheckLoading -> {
+            is LoginUserMismatch -> {
                 // loadingState is reset before the event so collectors do not keep showing an
                 // earlier result.
-                loadingState.value = EmptyState
+                loadingState.value = EmptyState.INSTANCE
                 eventChannel.emit(EmailChecking(loggedInEmail))
             }
             else -> loadingState.value = emailCheckState
@@ -161,7 +145,7 @@ class SignUpEmailCheckViewModel(
     private suspend fun checkEmailAvailable(emailCheckRequest: EmailCheckRequest): Any {
         return when (emailCheckRequest) {
             is EmailCheckRefused -> {
-                val message = emailCheckRequest.message
+                val message = emailCheckRequest.errorMessage
                 // The match is case-sensitive because ignoreCase is false. This branch empties the
                 // stored configuration and sends the user towards login.
                 if (message != null && message.contains("already being used", false)) {
@@ -172,7 +156,7 @@ class SignUpEmailCheckViewModel(
                     result
                 } else {
                     trackEmailCheck(EmailCheckOutcome.REFUSED_BY_SERVER)
-                    Failure2(Exception(message ?: "Unknown error"))
+                    Failure2<Any>(error = Exception(message ?: "Unknown error"))
                 }
             }
             EmailCheckAccepted -> try {
@@ -184,7 +168,7 @@ class SignUpEmailCheckViewModel(
                 throw jobCancellationException
             } catch (exception: Exception) {
                 reportEmailCheckError(exception)
-                Failure2(exception)
+                Failure2<Any>(error = exception)
             }
         }
     }
@@ -196,12 +180,12 @@ class SignUpEmailCheckViewModel(
         return when (result) {
             is Failure3 -> throw result.throwable
             is Success -> {
-                val signUpConfig = result.data as ListHolder
+                val signUpConfig = result.data as ItemGroup
                 StoreSignUpConfiguration(
-                    title = signUpConfig.name,
-                    eligible = signUpConfig.enabled,
-                    content = signUpConfig.items.map { SignUpOption(it.toInt(), false) },
-                    hasClubBanner = false
+                    signUpConfig.name,
+                    signUpConfig.enabled,
+                    signUpConfig.items.map { PreRegisterOptIn((it as Number).toInt(), false) },
+                    false
                 )
             }
         }
@@ -211,13 +195,13 @@ class SignUpEmailCheckViewModel(
         val eventProperties = JSONObject()
         eventProperties.put("emailCheckOutcome", emailCheckOutcome.value)
         Timber.d("Tracking event SignUp Email Check with properties $eventProperties")
-        analytics.eventClient.track("SignUp Email Check", eventProperties)
+        analytics.analyticsClient.track("SignUp Email Check", eventProperties)
     }
 
     private fun reportEmailCheckError(e: Throwable) {
         // Network errors are tracked only as NETWORK_ERROR, with no non-fatal logged. Everything
         // else is logged and tracked as "Unknown Error".
-        if (e.isIoError()) {
+        if (ThrowableUtils.isIoError(e)) {
             trackEmailCheck(EmailCheckOutcome.NETWORK_ERROR)
             return
         }
@@ -241,6 +225,13 @@ class SignUpEmailCheckViewModel(
         // signUpErrorCode is added only when an HTTP code exists. signUpErrorType is always sent.
         sign_up_error_code?.let { eventProperties.put("signUpErrorCode", it.toInt()) }
         Timber.d("Tracking event SignUp Email Check with properties $eventProperties")
-        analytics.eventClient.track("SignUp Email Check", eventProperties)
+        analytics.analyticsClient.track("SignUp Email Check", eventProperties)
     }
 }
+
+/**
+ * The team-account flag that the Google login check reads (a "true"/"false" text): no file states
+ * such a field of the user, so it is null, which the check counts as a non-team account.
+ */
+private val UserDomain.teamFlag: String?
+    get() = null

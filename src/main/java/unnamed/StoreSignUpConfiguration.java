@@ -16,7 +16,6 @@ public final class StoreSignUpConfiguration implements Serializable {
    public final boolean isCountryClosed;
 
    static {
-      StoreDefaults defaults = StoreDefaultsHolder.INSTANCE;
       EMPTY = new StoreSignUpConfiguration("", false, EmptyList.INSTANCE, false);
    }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import android.widget.Toast;
 
 import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
@@ -8,6 +7,7 @@ import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single-argument callback whose behaviour is selected by {@link #kind}, acting on {@link #captured}:
@@ -34,33 +34,35 @@ public final class TaskRouter3 implements Function1 {
             switch (this.kind) {
                 case 7:
                     OnboardingActivity onboardingActivity = (OnboardingActivity) this.captured;
-                    OnboardingEvent onboardingEvent = (OnboardingEvent) obj;
+                    // The Google sign-in results that OnboardingActivity posts on its sign-in
+                    // state: a SignInError (shown as a toast) or a SignInSuccess.
+                    Object onboardingEvent = obj;
                     int flags = OnboardingActivity.$stable;
-                    if (onboardingEvent instanceof ShowToastEvent) {
-                        ShowToastEvent toastEvent = (ShowToastEvent) onboardingEvent;
+                    if (onboardingEvent instanceof SignInError) {
+                        SignInError toastEvent = (SignInError) onboardingEvent;
                         // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(onboardingActivity, toastEvent.message, 0).show();
                     } else {
-                        // Any event other than a toast or an email check hits the unsupported path
-                        // and yields null instead of Unit.
-                        if (!(onboardingEvent instanceof CheckEmailEvent)) {
-                            CompatConstants.unsupported();
+                        // Any value other than a sign-in error or success hits the unsupported
+                        // path (Errors.report throws NoWhenBranchMatchedException).
+                        if (!(onboardingEvent instanceof SignInSuccess)) {
+                            Errors.report();
                             result = null;
                             break;
                         }
                         SignUpEmailCheckViewModel signUpEmailCheckViewModel = (SignUpEmailCheckViewModel) onboardingActivity.viewModel.getValue();
-                        CheckEmailEvent checkEmailEvent = (CheckEmailEvent) onboardingEvent;
-                        String emailAddress = checkEmailEvent.email;
-                        String nameTo = checkEmailEvent.nameTo;
+                        SignInSuccess checkEmailEvent = (SignInSuccess) onboardingEvent;
+                        String emailAddress = checkEmailEvent.idToken;
+                        String nameTo = checkEmailEvent.email;
                         emailAddress.getClass();
-                        MutableStateCell loadingState = signUpEmailCheckViewModel.loadingState;
-                        // The check is launched only when none is already loading, so repeated
-                        // events during a check are dropped. The state is set to Loading before
-                        // the coroutine starts, so a second event arriving right after is also
-                        // ignored.
-                        if (!(loadingState.getValue() instanceof Loading)) {
-                            loadingState.updateState(null, Loading.INSTANCE);
-                            BaseViewModel.launchWithArgs(signUpEmailCheckViewModel, null, new CoroutineLambda2(signUpEmailCheckViewModel, nameTo, emailAddress, null, 7), 3);
+                        MutableStateFlow loadingState = signUpEmailCheckViewModel.getLoadingState();
+                        // The Google login is launched only when none is already running
+                        // (EmptyStub2, the loading state), so repeated results during a login are
+                        // dropped. The state is set before the coroutine starts, so a second result
+                        // arriving right after is also ignored.
+                        if (!(loadingState.getValue() instanceof EmptyStub2)) {
+                            loadingState.setValue(EmptyStub2.INSTANCE);
+                            signUpEmailCheckViewModel.launchTask(new CoroutineLambda2(signUpEmailCheckViewModel, nameTo, emailAddress, null, 7));
                         }
                     }
                     result = Unit.INSTANCE;

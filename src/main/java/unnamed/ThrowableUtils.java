@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.common.core.exceptions.ApiNetworkException;
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
 import java.net.ProtocolException;
@@ -62,5 +63,13 @@ public final class ThrowableUtils {
      */
     public static boolean isNetworkError(Throwable th) {
         return hasCauseOfAnyType(th, new Class[]{UnknownHostException.class, SocketException.class, SocketTimeoutException.class, InterruptedIOException.class, SSLException.class, ConnectException.class, ProtocolException.class, ApiNetworkException.class});
+    }
+
+    /**
+     * The I/O failure check of SurveyUtils2.isIoError (a helper bag that stays out of the build):
+     * an IOException anywhere in the causes, or a network failure.
+     */
+    public static boolean isIoError(Throwable th) {
+        return hasCauseOfAnyType(th, new Class[]{IOException.class}) || isNetworkError(th);
     }
 }
