@@ -5,17 +5,24 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Six untyped capture slots shared by all variants; variant picks the branch in invoke, and each
- * branch casts the slots to its own types. Which slot holds which argument depends on the variant,
- * not on constructor argument order.
+ * The onboarding navigation graph builder (variant 3) that NavigationHost hands the NavHost: six
+ * untyped capture slots that the variant's branch casts to its own types. The R8-merged variants
+ * of other screens stand in MultiStateLambdaOtherKinds.
  */
-public final class MultiStateLambda implements UnaryFunction {
+public final class MultiStateLambda implements Function1 {
    public final int variant;
    public final Object firstCapture;
    public final Object secondCapture;
@@ -38,134 +45,20 @@ public final class MultiStateLambda implements UnaryFunction {
       this.sixthCapture = sixth;
    }
 
-   /**
-    * Variant 1: rowState goes to the second slot and the two states to the third and fourth,
-    * matching case 1.
-    */
-   public MultiStateLambda(PagingAccessor pagingItems, StateHolder firstState, StateHolder secondState, PagedRowState rowState, AnalyticsContext analyticsContext, ItemClickHandler clickHandler) {
-      this.variant = 1;
-      this.firstCapture = pagingItems;
-      this.thirdCapture = firstState;
-      this.fourthCapture = secondState;
-      this.secondCapture = rowState;
-      this.fifthCapture = analyticsContext;
-      this.sixthCapture = clickHandler;
-   }
-
-   /**
-    * Variant 2: filterOption takes the first slot and itemsState the third, matching case 2.
-    */
-   public MultiStateLambda(StateHolder itemsState, LibraryFilterOptionUiData filterOption, UnaryFunction onFilterSelected, ArtistOwner artistOwner, UnaryFunction onItemClick, Function0 onFooterClick) {
-      this.variant = 2;
-      this.thirdCapture = itemsState;
-      this.firstCapture = filterOption;
-      this.secondCapture = onFilterSelected;
-      this.fourthCapture = artistOwner;
-      this.fifthCapture = onItemClick;
-      this.sixthCapture = onFooterClick;
-   }
-
-   /**
-    * Variant 5 has no case label and runs the default branch, as does any variant outside 0 to 4.
-    */
-   public MultiStateLambda(LoadState loadState, ResultListState resultState, StateHolder firstState, ResultListCallbacks callbacks, StateHolder secondState, StateHolder thirdState) {
-      this.variant = 5;
-      this.sixthCapture = loadState;
-      this.firstCapture = resultState;
-      this.thirdCapture = firstState;
-      this.secondCapture = callbacks;
-      this.fourthCapture = secondState;
-      this.fifthCapture = thirdState;
-   }
-
    // Each variant builds the lazy content of a different screen from its captured values.
    @Override
    public final Object invoke(Object receiver) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       switch(variant) {
-      case 0: {
-         ArtistDomain artist = (ArtistDomain) this.firstCapture;
-         ArtistListUiState uiState = (ArtistListUiState) this.secondCapture;
-         StateHolder firstState = (StateHolder) this.thirdCapture;
-         StateHolder secondState = (StateHolder) this.fourthCapture;
-         ArtistListCallbacks callbacks = (ArtistListCallbacks) this.fifthCapture;
-         LoadState loadState = (LoadState) this.sixthCapture;
-         ListScope scope = (ListScope) receiver;
-         // With an artist, the header and items show. With no artist, only Loading shows four
-         // skeleton rows; any other state adds nothing.
-         if(artist != null) {
-            if(uiState.showHeader) {
-               HeaderItemLambda header = new HeaderItemLambda(1, callbacks);
-               CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(1782381734, true, header), 3);
-            }
-
-            List items = uiState.items;
-            int size = items.size();
-            // Keys and count come from the same list, so they always agree.
-            ItemKeyLambda keys = new ItemKeyLambda(5, items);
-            MagazineSectionContent content = new MagazineSectionContent(items, callbacks, firstState, secondState, 0);
-            scope.items(size, null, keys, new ComposableLambdaImpl(2039820996, true, content));
-         } else if(loadState instanceof LoadStateLoading) {
-            CommonUtils.dispatchDefault(scope, null, SkeletonItems.firstPlaceholder, 3);
-            CommonUtils.dispatchDefault(scope, null, SkeletonItems.secondPlaceholder, 3);
-            CommonUtils.dispatchDefault(scope, null, SkeletonItems.thirdPlaceholder, 3);
-            CommonUtils.dispatchDefault(scope, null, SkeletonItems.fourthPlaceholder, 3);
-         }
-
-         return unit;
-      }
-      case 1: {
-         PagingAccessor pagingItems = (PagingAccessor) this.firstCapture;
-         StateHolder firstState = (StateHolder) this.thirdCapture;
-         StateHolder secondState = (StateHolder) this.fourthCapture;
-         PagedRowState rowState = (PagedRowState) this.secondCapture;
-         AnalyticsContext analyticsContext = (AnalyticsContext) this.fifthCapture;
-         ItemClickHandler clickHandler = (ItemClickHandler) this.sixthCapture;
-         ContentBuilder builder = (ContentBuilder) receiver;
-         SwitchFunction2 leadingKey = new SwitchFunction2(10);
-         SectionContentLambda leadingContent = new SectionContentLambda(analyticsContext, rowState, clickHandler, 11);
-         // The leading row is added to the builder before startPagedSync attaches the paged items.
-         PagedRowHelpers.addLeadingItem(builder, leadingKey, new ComposableLambdaImpl(977139576, true, leadingContent), 5);
-         ComposableLambdaImpl springSpec = AppUiHelpers.springSpec;
-         ComposableLambdaImpl linearSpec = ComposeColorUtils.linearSpec;
-         CachedLambdaFactoryC trailingContent = new CachedLambdaFactoryC(28);
-         AppHelpers2.startPagedSync(builder, true, pagingItems, firstState, secondState, null, null, null, null, rowState, springSpec, linearSpec, new ComposableLambdaImpl(-636037227, true, trailingContent));
-         return unit;
-      }
-      case 2: {
-         StateHolder itemsState = (StateHolder) this.thirdCapture;
-         LibraryFilterOptionUiData filterOption = (LibraryFilterOptionUiData) this.firstCapture;
-         UnaryFunction onFilterSelected = (UnaryFunction) this.secondCapture;
-         ArtistOwner artistOwner = (ArtistOwner) this.fourthCapture;
-         UnaryFunction onItemClick = (UnaryFunction) this.fifthCapture;
-         Function0 onFooterClick = (Function0) this.sixthCapture;
-         ListScope scope = (ListScope) receiver;
-         // Items are added in call order: filter row, fixed item, list items, footer.
-         ComposeSlotLambda filterContent = new ComposeSlotLambda(23, filterOption, onFilterSelected);
-         CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(-1705266948, true, filterContent), 3);
-         CommonUtils.dispatchDefault(scope, null, ViewUtils2.tertiaryCache, 3);
-         // The list is read once, so count, keys and content types all come from one snapshot.
-         // itemContent still gets itemsState itself.
-         List items = (List) itemsState.getValue();
-         SwitchFunction2 keySelector = new SwitchFunction2(12);
-         int size = items.size();
-         ListenerAdapter keys = new ListenerAdapter(14, keySelector, items);
-         ItemKeyLambda contentTypes = new ItemKeyLambda(25, items);
-         MagazineSectionContent itemContent = new MagazineSectionContent(items, artistOwner, itemsState, onItemClick, 3);
-         scope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
-         CallbackLambda footer = new CallbackLambda(onFooterClick, 2);
-         CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(279940148, true, footer), 3);
-         return unit;
-      }
       case 3: {
-         PlaybackController2 navController = (PlaybackController2) this.firstCapture;
+         NavHostController navController = (NavHostController) this.firstCapture;
          Function0 firstAction = (Function0) this.secondCapture;
          Function0 secondAction = (Function0) this.thirdCapture;
          Function0 thirdAction = (Function0) this.fourthCapture;
          AccountLock accountLock = (AccountLock) this.fifthCapture;
          Function0 lockedAction = (Function0) this.sixthCapture;
-         NavGraphScope graph = (NavGraphScope) receiver;
+         NavGraphBuilder graph = (NavGraphBuilder) receiver;
          ActionDispatcher3 lockedFromHome = new ActionDispatcher3(1, navController, ProfileInstallerUtils.class, "navToAccountLocked", "navToAccountLocked(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 1);
          DispatchingFunction5 homeDispatch = new DispatchingFunction5(29, navController);
          NavAction navAction3 = new NavAction(navController, 3);
@@ -173,105 +66,42 @@ public final class MultiStateLambda implements UnaryFunction {
          NavAction navAction5 = new NavAction(navController, 5);
          HomeRouteContent homeContent = new HomeRouteContent(homeDispatch, navAction3, navAction4, navAction5, lockedFromHome, firstAction, secondAction, thirdAction, 0);
          // Each route below is registered on the graph with its own content lambda.
-         UiHelpers3.addMenuEntry(graph, "HOME_ROUTE", null, new ComposableLambdaImpl(-1947867290, true, homeContent), 254);
+         NavGraphBuilderKt.composable(graph, "HOME_ROUTE", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-1947867290, true, homeContent));
          NavAction navAction6 = new NavAction(navController, 6);
          NavAction navAction7 = new NavAction(navController, 7);
          ActionDispatcher3 lockedFromLogin = new ActionDispatcher3(1, navController, ProfileInstallerUtils.class, "navToAccountLocked", "navToAccountLocked(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 2);
          // Argument names must match the placeholders in the LOGIN_ROUTE pattern, {email} and
          // {isCountryClosed}.
-         List loginArguments = CollectionsKt.listOf(new NavArgument[]{ComposeUtils3.buildNavArgument("email", new DispatchFunction(0)), ComposeUtils3.buildNavArgument("isCountryClosed", new DispatchFunction(1))});
+         List loginArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("email", new DispatchFunction(0)), NamedNavArgumentKt.navArgument("isCountryClosed", new DispatchFunction(1))});
          ComposeLambda3 loginContent = new ComposeLambda3(navAction6, navAction7, lockedFromLogin, thirdAction, 2);
-         UiHelpers3.addMenuEntry(graph, "LOGIN_ROUTE/{email}/{isCountryClosed}", loginArguments, new ComposableLambdaImpl(1667831320, true, loginContent), 252);
+         NavGraphBuilderKt.composable(graph, "LOGIN_ROUTE/{email}/{isCountryClosed}", loginArguments, CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(1667831320, true, loginContent));
          NavAction navAction8 = new NavAction(navController, 8);
          NavAction navAction9 = new NavAction(navController, 9);
          ComposeContentLambda11 signUpContent = new ComposeContentLambda11(7, navAction8, navAction9);
-         UiHelpers3.addMenuEntry(graph, "SIGNUP_ROUTE", null, new ComposableLambdaImpl(-1107807994, true, signUpContent), 254);
+         NavGraphBuilderKt.composable(graph, "SIGNUP_ROUTE", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-1107807994, true, signUpContent));
          NavAction navAction2 = new NavAction(navController, 2);
          DispatchLambda4 devToolsContent = new DispatchLambda4(0, navAction2);
-         UiHelpers3.addMenuEntry(graph, "DEV_TOOLS_ROUTE", null, new ComposableLambdaImpl(-890726360, true, devToolsContent), 254);
+         NavGraphBuilderKt.composable(graph, "DEV_TOOLS_ROUTE", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-890726360, true, devToolsContent));
          SimpleRouteContent optInContent = new SimpleRouteContent(thirdAction, 1);
-         UiHelpers3.addMenuEntry(graph, "OPT_IN_ROUTE", null, new ComposableLambdaImpl(-1367052786, true, optInContent), 254);
+         NavGraphBuilderKt.composable(graph, "OPT_IN_ROUTE", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-1367052786, true, optInContent));
          SimpleRouteContent artistsContent = new SimpleRouteContent(thirdAction, 0);
-         UiHelpers3.addMenuEntry(graph, "ARTISTS_ROUTE", null, new ComposableLambdaImpl(950371009, true, artistsContent), 254);
+         NavGraphBuilderKt.composable(graph, "ARTISTS_ROUTE", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(950371009, true, artistsContent));
          // One dispatcher serves both account-locked routes.
          TaskDispatcher lockedDispatcher = new TaskDispatcher(29, lockedAction, navController);
-         List lockedArguments = CollectionsKt.listOf(ComposeUtils3.buildNavArgument("email", new ArtistLookupBlock(null, 0)));
+         List lockedArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("email", new ArtistLookupBlock(null, 0)));
          AccountLockedRouteContent lockedContent = new AccountLockedRouteContent(lockedDispatcher, 0);
          // Here email is an optional query parameter, not a path segment.
-         UiHelpers3.addMenuEntry(graph, "ACCOUNT_LOCKED_ROUTE?email={email}", lockedArguments, new ComposableLambdaImpl(-1349784198, true, lockedContent), 252);
+         NavGraphBuilderKt.composable(graph, "ACCOUNT_LOCKED_ROUTE?email={email}", lockedArguments, CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(-1349784198, true, lockedContent));
          // With no accountLock, the start route's email argument is built from null.
          String email = accountLock != null ? accountLock.email : null;
 
-         List startArguments = CollectionsKt.listOf(new NavArgument[]{ComposeUtils3.buildNavArgument("email", new ArtistLookupBlock(email, 0)), ComposeUtils3.buildNavArgument("trigger", new ModuleFactoryFunction(3, accountLock))});
+         List startArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("email", new ArtistLookupBlock(email, 0)), NamedNavArgumentKt.navArgument("trigger", new ModuleFactoryFunction(3, accountLock))});
          AccountLockedRouteContent startContent = new AccountLockedRouteContent(lockedDispatcher, 1);
-         UiHelpers3.addMenuEntry(graph, "ACCOUNT_LOCKED_START_ROUTE", startArguments, new ComposableLambdaImpl(2081660273, true, startContent), 252);
+         NavGraphBuilderKt.composable(graph, "ACCOUNT_LOCKED_START_ROUTE", startArguments, CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(2081660273, true, startContent));
          return unit;
       }
-      case 4: {
-         PagingAccessor pagingItems = (PagingAccessor) this.firstCapture;
-         SearchCategory category = (SearchCategory) this.secondCapture;
-         StateHolder firstState = (StateHolder) this.thirdCapture;
-         StateHolder secondState = (StateHolder) this.fourthCapture;
-         StateHolder thirdState = (StateHolder) this.fifthCapture;
-         SearchGridCallbacks callbacks = (SearchGridCallbacks) this.sixthCapture;
-         ListScope scope = (ListScope) receiver;
-         // Count is read from the paging accessor each time the content is built. The fixed item
-         // follows the grid items.
-         int count = pagingItems.getSize();
-         SearchGridItemContent itemContent = new SearchGridItemContent(pagingItems, category, firstState, secondState, thirdState, callbacks);
-         CommonUtils.dispatchWithDefaults(scope, count, null, new ComposableLambdaImpl(1289250438, true, itemContent), 6);
-         CommonUtils.dispatchDefault(scope, null, ViewUtils2.quaternaryCache, 3);
-         return unit;
-      }
-      default: {
-         LoadState loadState = (LoadState) this.sixthCapture;
-         ResultListState resultState = (ResultListState) this.firstCapture;
-         StateHolder firstState = (StateHolder) this.thirdCapture;
-         ResultListCallbacks callbacks = (ResultListCallbacks) this.secondCapture;
-         StateHolder secondState = (StateHolder) this.fourthCapture;
-         StateHolder thirdState = (StateHolder) this.fifthCapture;
-         ListScope scope = (ListScope) receiver;
-         // Error gives one error row. Idle gives nothing. Loaded gives a header and items, or one
-         // empty-state item when the list is empty. Loading gives 20 placeholders.
-         if(loadState instanceof LoadStateError) {
-            ErrorItemLambda errorContent = new ErrorItemLambda(loadState, 1);
-            CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(824603371, true, errorContent), 3);
-         } else if(!Intrinsics.areEqual(loadState, LoadStateIdle.INSTANCE)) {
-            if(Intrinsics.areEqual(loadState, LoadStateLoaded.INSTANCE)) {
-               if(!resultState.items.isEmpty()) {
-                  SectionContentLambda header = new SectionContentLambda(resultState, firstState, callbacks, 17);
-                  CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(1458613731, true, header), 3);
-                  List items = resultState.items;
-                  int size = items.size();
-                  Factory keys = new Factory(16, items);
-                  ResultItemContent itemContent = new ResultItemContent(items, secondState, firstState, thirdState, callbacks, 1);
-                  scope.items(size, null, keys, new ComposableLambdaImpl(802480018, true, itemContent));
-               } else {
-                  CommonUtils.dispatchDefault(scope, null, MixedUiMathUtils.QUATERNARY_SHAPE_SPEC, 3);
-               }
-            } else if(Intrinsics.areEqual(loadState, LoadStateLoading.INSTANCE)) {
-               // The loop moves forward only by the index appendIndex returns and stops once it
-               // reaches 20. Each step is meant to add one placeholder, 20 in all.
-               ArrayList placeholders = new ArrayList(20);
-               int index = 0;
-
-               while(index < 20) {
-                  index = StringFormat.appendIndex(index, index, 1, placeholders);
-               }
-
-               int size = placeholders.size();
-               PlaceholderKeyLambda keys = new PlaceholderKeyLambda(25, placeholders);
-               PlaceholderItemLambda itemContent = new PlaceholderItemLambda(18, placeholders);
-               scope.items(size, null, keys, new ComposableLambdaImpl(802480018, true, itemContent));
-            } else {
-               // Any other load state returns null here, not the unit value.
-               CompatConstants.unsupported();
-               return null;
-            }
-         }
-
-         return unit;
-      }
+      default:
+         throw new IllegalArgumentException("MultiStateLambda variant " + variant + " stands in MultiStateLambdaOtherKinds");
       }
    }
 }

@@ -8,6 +8,10 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
@@ -748,7 +752,7 @@ public abstract class ScreenHelpersOtherKinds implements AlbumLike {
         }
     }
 
-    public static final void NavigationHost(boolean z, SearchState searchState, Callback0 function0, Callback0 function02, Callback0 function03, Callback0 function04, Composer composer, int changed) {
+    public static final void NavigationHost(boolean z, AccountLock searchState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Composer composer, int changed) {
         function0.getClass();
         function02.getClass();
         function03.getClass();
@@ -759,7 +763,7 @@ public abstract class ScreenHelpersOtherKinds implements AlbumLike {
                 | (composerImpl.changedInstance(function02) ? 2048 : 1024) | (composerImpl.changedInstance(function03) ? 16384 : 8192)
                 | (composerImpl.changedInstance(function04) ? 131072 : 65536);
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            NavHostState navState = ContentComposables.rememberNavState(new NavArgument[0], composerImpl);
+            NavHostController navState = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
             // A non-null searchState always wins over z. With searchState null, z picks the
             // artists route over home.
             String route = searchState != null ? "ACCOUNT_LOCKED_START_ROUTE" : z ? "ARTISTS_ROUTE" : "HOME_ROUTE";
@@ -770,10 +774,12 @@ public abstract class ScreenHelpersOtherKinds implements AlbumLike {
                     | composerImpl.changedInstance(searchState) | (flags & 0xe000) == 16384;
             Object builder = composerImpl.rememberedValue();
             if (invalid || builder == Composer.Companion.getEmpty()) {
-                builder = new NodeNavigator(navState, function02, function0, function04, searchState, function03, 3);
+                builder = new MultiStateLambda(navState, function02, function0, function04, searchState, function03, 3);
                 composerImpl.updateRememberedValue(builder);
             }
-            NavHostContent.NavHost(navState, route, null, null, null, null, null, null, (Callback1) builder, composerImpl, 0, 0, 1020);
+            // The served navigation-compose NavHost has no size transform: its defaulted parameters are
+            // the modifier, alignment, route and the four transitions (mask 508).
+            NavHostKt.NavHost(navState, route, null, null, null, null, null, null, null, (Function1) builder, composerImpl, 0, 508);
         } else {
             composerImpl.skipToGroupEnd();
         }

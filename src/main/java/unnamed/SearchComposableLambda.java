@@ -80,7 +80,7 @@ public final class SearchComposableLambda implements Function2 {
                     boolean changedInputs = composer2.changed(libraryFilterOptionUiData) | composer2.changed(transformer6) | composer2.changed(contentModifier) | composer2.changed(artistOwner) | composer2.changed(secondTransformer) | composer2.changed(invokable);
                     Object remembered = composer2.rememberedValue();
                     if (changedInputs || remembered == composerEmpty2) {
-                        MultiStateLambda composableLambda5 = new MultiStateLambda(contentModifier, libraryFilterOptionUiData, transformer6, artistOwner, secondTransformer, invokable);
+                        MultiStateLambdaOtherKinds composableLambda5 = new MultiStateLambdaOtherKinds(contentModifier, libraryFilterOptionUiData, transformer6, artistOwner, secondTransformer, invokable);
                         composer2.updateRememberedValue(composableLambda5);
                         remembered = composableLambda5;
                     }
