@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DefaultValueNode extends ModifierNode implements ValueProvider {
 
-    public ModuleFactoryFunction binding;
+    public ModuleFactoryFunctionOtherKinds binding;
 
     /**
      * Always returns the shared default value; binding is not read here.

@@ -13,7 +13,7 @@ internal class ItemKey(val source: ItemSource) : ContextElement3() {
     override fun getOwner(): ModifierNode {
         val node = ItemKeyNode()
         node.source = source
-        node.addDelegate(NkfValueProvider().apply { binding = ModuleFactoryFunction(4, node) })
+        node.addDelegate(NkfValueProvider().apply { binding = ModuleFactoryFunctionOtherKinds(4, node) })
         return node
     }
 

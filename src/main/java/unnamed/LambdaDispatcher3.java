@@ -193,7 +193,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         Boolean bool = Boolean.TRUE;
                         mutableStateFlow.getClass();
                         mutableStateFlow.compareAndSet(null, bool);
-                        viewModel.errorMapper.execute(id, new SuspendTaskRunner2(viewModel, null, 0), viewModel.sessionRepository.getSession(), new ModuleFactoryFunction(6, viewModel));
+                        viewModel.errorMapper.execute(id, new SuspendTaskRunner2(viewModel, null, 0), viewModel.sessionRepository.getSession(), new ModuleFactoryFunctionOtherKinds(6, viewModel));
                     }
                     return unit;
                 }

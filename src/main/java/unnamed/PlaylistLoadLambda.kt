@@ -11,7 +11,7 @@ suspend fun PlaylistLoadLambda(holder: PlaylistTrackingHolder, playlist: Playlis
     (holder.extraSource as MediaDownloadCoordinator).apply {
         val taskDispatcher = TaskDispatcher(15, holder, playlist)
         val scopeBlock = ScopeBlock2(this, playlist, null, 9)
-        val factory = ModuleFactoryFunction(19, taskDispatcher)
+        val factory = ModuleFactoryFunctionOtherKinds(19, taskDispatcher)
         // launch returns at once, so the add-to-offline event below is tracked without waiting for
         // the downloads to finish.
         coroutineScope.launch(block = DownloadTrackCoroutine(null, this, scopeBlock, MediaStoreType.InternalDownload, false, factory, null))
