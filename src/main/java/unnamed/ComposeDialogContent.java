@@ -32,7 +32,7 @@ public final class ComposeDialogContent extends ComposeViewBase implements Windo
         // The stored function keeps the original i, not i2, together with this.
         ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
-            v.updateScope(new DispatchingFunction5(this, i, 23));
+            v.updateScope(new DispatchingFunction5OtherKinds(this, i, 23));
         }
     }
 

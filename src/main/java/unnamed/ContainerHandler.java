@@ -661,7 +661,7 @@ public class ContainerHandler
         } else {
             value = null;
         }
-        Function2 kd = new DispatchingFunction5(9, index);
+        Function2 kd = new DispatchingFunction5OtherKinds(9, index);
         synchronized ((TypeHelper) primarySecondary.quaternary) {
             // Only a SuccessResult replaces the stored value, but the function is invoked under
             // the lock for every result.

@@ -649,7 +649,7 @@ public abstract class EqualizerUiKt {
         if (scope != null) {
             // The restart callback receives vm after reassignment, so a restart reuses the
             // resolved view model instead of resolving it again.
-            scope.updateScope(new DispatchingFunction5(vm, changed, 5));
+            scope.updateScope(new DispatchingFunction5OtherKinds(vm, changed, 5));
         }
     }
 

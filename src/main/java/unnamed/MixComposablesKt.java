@@ -373,7 +373,7 @@ public abstract class MixComposablesKt {
 
       ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope(new DispatchingFunction5(mixType, changed, 21));
+         scopeUpdate.updateScope(new DispatchingFunction5OtherKinds(mixType, changed, 21));
       }
 
    }

@@ -522,7 +522,7 @@ public final class SharedHelpers {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DispatchingFunction5(viewModel, i, 14));
+            scopeUpdate.updateScope(new DispatchingFunction5OtherKinds(viewModel, i, 14));
         }
     }
 
@@ -663,7 +663,7 @@ public final class SharedHelpers {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DispatchingFunction5(viewModel, i, 20));
+            scopeUpdate.updateScope(new DispatchingFunction5OtherKinds(viewModel, i, 20));
         }
     }
 
