@@ -1,18 +1,25 @@
 package unnamed
 
 import com.veltabex.android.domain.model.artist.ArtistDomain
+import kotlin.coroutines.Continuation
 
+/**
+ * The record block of ContentActionsViewModel's artist plays (kind 0: playArtist, kind 1:
+ * playArtistTracks): keeps the played artist as a launched item, as the album's and playlist's
+ * record blocks keep theirs.
+ */
 class ArtistPlaybackCoroutine(
-    private val variant: Int,
     private val source: ContentLoaderImpl,
-    private val artist: ArtistDomain
-) {
+    private val artist: ArtistDomain,
+    completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend () -> Any? {
 
-    suspend fun run() {
-        // Both variants run the same load for the artist
-        when (variant) {
-            0 -> source.tracksLoader.loadTracksById(artist.id)
-            else -> source.tracksLoader.loadTracksById(artist.id)
+    override suspend fun invoke(): Any? {
+        // Both variants run the same record for the artist
+        return when (variant) {
+            0 -> source.artistTracksLoader.syncArtist(artist.id)
+            else -> source.artistTracksLoader.syncArtist(artist.id)
         }
     }
 }

@@ -5,6 +5,7 @@ import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
 import com.veltabex.android.domain.model.mix.MixDomain;
+import com.veltabex.android.domain.model.player.LaunchedContentType;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.domain.model.radio.RadioDomain;
 import com.veltabex.android.domain.model.radio.RadioType;
@@ -89,7 +90,7 @@ public final class ContentActionsViewModel {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectCoroutine(this, null, 1));
     }
 
-    public final void playAlbum(final AlbumDomain album, final DefaultHolder2 viewRef, final String eventSource, final boolean isOffline) {
+    public final void playAlbum(final AlbumDomain album, final RadioEvent viewRef, final String eventSource, final boolean isOffline) {
         final MutableStateFlow state = this.playbackState;
         state.getClass();
         // Most play entry points pass ViewState.IDLE to the state before loading. playMix,
@@ -99,21 +100,21 @@ public final class ContentActionsViewModel {
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         // play takes two suspend blocks, the view reference, the event source, and an optional
         // content type and id. Track-level entry points pass null for both.
-        loader.play(new DomainLoader(loader, album, isOffline, null, 0), new SwitchedSuspendLambda(loader, album, null, 18), viewRef, eventSource, ContentType2.ALBUM, album.getId());
+        loader.play(new DomainLoader(loader, album, isOffline, null, 0), new SwitchedSuspendLambda(loader, album, null, 18), viewRef, eventSource, LaunchedContentType.ALBUM, album.getId());
         final String albumId = album.getId();
         // The content id is recorded afterwards with coroutine kind 0. Artist uses 1, label 3,
         // playlist 4 and track 5.
         BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, albumId, null, 0));
     }
 
-    public final void playArtist(final ArtistDomain artist, final DefaultHolder2 viewRef, final String eventSource, final boolean isPlay) {
+    public final void playArtist(final ArtistDomain artist, final RadioEvent viewRef, final String eventSource, final boolean isPlay) {
         artist.getClass();
         final MutableStateFlow state = this.playbackState;
         state.getClass();
         state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
-        loader.play(new DomainLoader(loader, artist, isPlay, null, 1), new ArtistPlaybackCoroutine(loader, artist, null, 0), viewRef, eventSource, ContentType2.ARTIST, artist.getId());
+        loader.play(new DomainLoader(loader, artist, isPlay, null, 1), new ArtistPlaybackCoroutine(loader, artist, null, 0), viewRef, eventSource, LaunchedContentType.ARTIST, artist.getId());
         final String artistId = artist.getId();
         BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, artistId, null, 1));
     }
@@ -122,7 +123,7 @@ public final class ContentActionsViewModel {
      * Nothing is recorded for a mix, and the id passed to play is the mix type's id, not an id on
      * the mix itself.
      */
-    public final void playMix(final MixDomain mix, final DefaultHolder2 viewRef, final String eventSource) {
+    public final void playMix(final MixDomain mix, final RadioEvent viewRef, final String eventSource) {
         mix.getClass();
         final MutableStateFlow state = this.playbackState;
         state.getClass();
@@ -132,22 +133,22 @@ public final class ContentActionsViewModel {
         final PlayMixCoroutine loadMix = new PlayMixCoroutine(loader, mix, null, 0);
         final PlayMixCoroutine fallback = new PlayMixCoroutine(loader, mix, null, 1);
         final String mixId = mix.type.getName();
-        loader.play(loadMix, fallback, viewRef, eventSource, ContentType2.MIX, mixId);
+        loader.play(loadMix, fallback, viewRef, eventSource, LaunchedContentType.MIX, mixId);
     }
 
-    public final void playPlaylist(final PlaylistDomain playlist, final DefaultHolder2 viewRef, final String eventSource, final boolean isOffline) {
+    public final void playPlaylist(final PlaylistDomain playlist, final RadioEvent viewRef, final String eventSource, final boolean isOffline) {
         playlist.getClass();
         final MutableStateFlow state = this.playbackState;
         state.getClass();
         state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
-        loader.play(new DomainLoader(loader, playlist, isOffline, null, 2), new SwitchedSuspendLambda(loader, playlist, null, 20), viewRef, eventSource, ContentType2.PLAYLIST, playlist.id);
+        loader.play(new DomainLoader(loader, playlist, isOffline, null, 2), new SwitchedSuspendLambda(loader, playlist, null, 20), viewRef, eventSource, LaunchedContentType.PLAYLIST, playlist.id);
         final String playlistId = playlist.id;
         BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, playlistId, null, 4));
     }
 
-    public final void playRadio(final RadioDomain radio, final DefaultHolder2 viewRef, final String eventSource) {
+    public final void playRadio(final RadioDomain radio, final RadioEvent viewRef, final String eventSource) {
         radio.getClass();
         final MutableStateFlow state = this.playbackState;
         state.getClass();
@@ -160,11 +161,11 @@ public final class ContentActionsViewModel {
 
         // The content type and the content id both come from the radio type. Album, Track and
         // Artist are the only subtypes handled.
-        final ContentType2 contentType;
+        final LaunchedContentType contentType;
         if (type instanceof RadioType.Album) {
-            contentType = ContentType2.RADIO_ALBUM;
+            contentType = LaunchedContentType.RADIO_ALBUM;
         } else if (type instanceof RadioType.Track) {
-            contentType = ContentType2.RADIO_TRACK;
+            contentType = LaunchedContentType.RADIO_TRACK;
         } else {
             if (!(type instanceof RadioType.Artist)) {
                 // Any other radio type is a `when` that matched no branch: it throws.
@@ -172,7 +173,7 @@ public final class ContentActionsViewModel {
                 return;
             }
 
-            contentType = ContentType2.RADIO_ARTIST;
+            contentType = LaunchedContentType.RADIO_ARTIST;
         }
 
         final RadioType seedType = radio.getType();
@@ -194,7 +195,7 @@ public final class ContentActionsViewModel {
         loader.play(startRadio, fallback, viewRef, eventSource, contentType, contentId);
     }
 
-    public final void playTrackById(final String trackId, final TrackPlayContext viewRef, final String eventSource) {
+    public final void playTrackById(final String trackId, final PlaybackContext viewRef, final String eventSource) {
         trackId.getClass();
         final MutableStateFlow state = this.playbackState;
         state.getClass();
@@ -202,80 +203,80 @@ public final class ContentActionsViewModel {
         // The single id is wrapped in a one-element list so the list loader can be reused.
         final List trackIds = CollectionsKt.listOf(trackId);
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
-        loader.play(new ListPageRequest(trackIds, null, 2), new RestartableSuspendLambda(4), viewRef, eventSource, (ContentType2) null, (String) null);
+        loader.play(new ListPageRequest(trackIds, null, 2), new RestartableSuspendLambda(4), viewRef, eventSource, (LaunchedContentType) null, (String) null);
         this.recordPlayedTrack(trackId);
     }
 
     /**
      * This neither updates the state nor records anything; both blocks load by the raw id.
      */
-    public final void playFromId(final String id, final TrackPlayContext viewRef, final String eventSource) {
+    public final void playFromId(final String id, final PlaybackContext viewRef, final String eventSource) {
         id.getClass();
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         loader.getClass();
-        loader.play(new SuspendingLoader(loader, id, null, 0), new SuspendingLoader(loader, id, null, 1), viewRef, eventSource, (ContentType2) null, (String) null);
+        loader.play(new SuspendingLoader(loader, id, null, 0), new SuspendingLoader(loader, id, null, 1), viewRef, eventSource, (LaunchedContentType) null, (String) null);
     }
 
-    public final void playTrack(final TrackDomain track, final DefaultHolder2 viewRef, final String eventSource) {
+    public final void playTrack(final TrackDomain track, final RadioEvent viewRef, final String eventSource) {
         track.getClass();
         final MutableStateFlow state = this.playbackState;
         state.getClass();
         state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
-        loader.play(new TrackContinuation2(track, null, 1), new RestartableSuspendLambda(3), viewRef, eventSource, (ContentType2) null, (String) null);
+        loader.play(new TrackContinuation2(track, null, 1), new RestartableSuspendLambda(3), viewRef, eventSource, (LaunchedContentType) null, (String) null);
         this.recordPlayedTrack(track.getId());
     }
 
     /**
      * Only tracks is null-checked. A null artist fails later, at artist.id.
      */
-    public final void playArtistTracks(final ArtistDomain artist, final List tracks, final TrackPlayContext viewRef, final String eventSource) {
+    public final void playArtistTracks(final ArtistDomain artist, final List tracks, final PlaybackContext viewRef, final String eventSource) {
         tracks.getClass();
         final MutableStateFlow state = this.playbackState;
         state.getClass();
         state.setValue(ViewState.IDLE);
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
-        loader.play(new ListPageRequest(tracks, null, 0), new ArtistPlaybackCoroutine(loader, artist, null, 1), viewRef, eventSource, ContentType2.ARTIST, artist.getId());
+        loader.play(new ListPageRequest(tracks, null, 0), new ArtistPlaybackCoroutine(loader, artist, null, 1), viewRef, eventSource, LaunchedContentType.ARTIST, artist.getId());
         final String artistId = artist.getId();
         BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, artistId, null, 1));
     }
 
-    public final void playLibraryQuery(final LibraryQueryConfig query, final TrackPlayContext viewRef, final String eventSource) {
+    public final void playLibraryQuery(final LibraryQueryConfig query, final PlaybackContext viewRef, final String eventSource) {
         final MutableStateFlow state = this.playbackState;
         state.getClass();
         state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         loader.getClass();
-        loader.play(new WidgetUpdateContinuation(loader, viewRef, query, null, 6), new RestartableSuspendLambda(1), viewRef, eventSource, (ContentType2) null, (String) null);
+        loader.play(new WidgetUpdateContinuation(loader, viewRef, query, null, 6), new RestartableSuspendLambda(1), viewRef, eventSource, (LaunchedContentType) null, (String) null);
 
         // A play is recorded only when the context carries a track id.
-        final String trackId = viewRef.getTrackId();
+        final String trackId = viewRef.trackId();
         if (trackId != null) {
             this.recordPlayedTrack(trackId);
         }
     }
 
-    public final void playLabel(final LabelDomain label, final List releaseIds, final TrackPlayContext viewRef, final String eventSource) {
+    public final void playLabel(final LabelDomain label, final List releaseIds, final PlaybackContext viewRef, final String eventSource) {
         releaseIds.getClass();
         final MutableStateFlow state = this.playbackState;
         state.getClass();
         state.setValue(ViewState.IDLE);
-        // Labels go through fetchLabelContent rather than calling loader.play directly.
-        ResultHelpers.fetchLabelContent(this.playbackHandler, label, releaseIds, viewRef, eventSource);
+        // Labels go through SqlStatements.playLabelItems rather than calling loader.play directly.
+        SqlStatements.playLabelItems(this.playbackHandler, label, releaseIds, viewRef, eventSource);
         final String labelId = label.getId();
         BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContentActionsCoroutine(this, labelId, null, 3));
     }
 
-    public final void playLibraryContent(final LibraryQueryConfig query, final DefaultHolder2 viewRef, final String eventSource) {
+    public final void playLibraryContent(final LibraryQueryConfig query, final RadioEvent viewRef, final String eventSource) {
         final MutableStateFlow state = this.playbackState;
         state.getClass();
         state.setValue(ViewState.IDLE);
 
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         loader.getClass();
-        loader.play(new SwitchedSuspendLambda(loader, query, null, 19), new RestartableSuspendLambda(2), viewRef, eventSource, (ContentType2) null, (String) null);
+        loader.play(new SwitchedSuspendLambda(loader, query, null, 19), new RestartableSuspendLambda(2), viewRef, eventSource, (LaunchedContentType) null, (String) null);
     }
 
     /**

@@ -2,7 +2,8 @@ package unnamed;
 
 public abstract class DefaultHolder2 {
     /**
-     * One shared default playback context, reused by every caller.
+     * One shared default playback context, reused by every caller: play from the first item, at
+     * once (PlaybackContext's defaults).
      */
-    public static final PlaybackContext DEFAULT = new PlaybackContext(null, null, 63);
+    public static final PlaybackContext DEFAULT = new PlaybackContext(null, null, true);
 }

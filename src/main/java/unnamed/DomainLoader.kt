@@ -4,16 +4,24 @@ import com.veltabex.android.component.content.displayoptions.model.DisplayConfig
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
+import kotlin.coroutines.Continuation
 
+/**
+ * The load block of ContentActionsViewModel's album, artist and playlist plays (kinds 0, 1, 2):
+ * the content's tracks; with forceRefresh (the play's offline flag) only its downloaded tracks, as
+ * the album and artist loaders read that flag.
+ */
 class DomainLoader(
     private val source: ContentLoaderImpl,
+    private val domain: Any,
     private val forceRefresh: Boolean,
-    private val domain: Any
-) {
-    suspend operator fun invoke(): Any? {
+    completion: Continuation<*>?,
+    kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         return when (domain) {
             is AlbumDomain -> {
-                source.albumLoader.filterAlbumTracks(domain, forceRefresh)
+                source.trackAlbumLoader.filterAlbumTracks(domain, forceRefresh)
             }
             is ArtistDomain -> {
                 source.artistTracksLoader.loadTracks(domain, forceRefresh)
@@ -24,10 +32,10 @@ class DomainLoader(
                 // throws.
                 domain as PlaylistDomain
                 val id = domain.id
-                // A forced refresh always goes through the repository, even when tracks are
-                // embedded.
+                // With forceRefresh the playlist's downloaded tracks always come from the
+                // repository, even when tracks are embedded.
                 if (forceRefresh) {
-                    repository.refreshPlaylistTracks(id)
+                    repository.loadPlaylistTracks(id)
                 } else {
                     val tracks = domain.tracks
                     // Embedded tracks are used only when the playlist carries all of them
@@ -39,7 +47,7 @@ class DomainLoader(
                     } else {
                         // Missing, empty or partial embedded tracks, e.g. 20 of 50, are loaded
                         // through the repository.
-                        repository.loadPlaylistTracks(id)
+                        repository.loadTracksWithinLimit(id)
                     }
                 }
             }

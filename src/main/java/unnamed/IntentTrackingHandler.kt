@@ -14,6 +14,9 @@ import com.veltabex.android.component.tracking.model.source.sources.groupSource
 import com.veltabex.android.component.tracking.model.source.sources.miniatureSource
 import com.veltabex.android.component.tracking.model.source.sources.trackSourceAsJson
 import com.veltabex.android.component.tracking.model.source.sources.TrackSource as AutoTrackSource
+import com.veltabex.android.data.remote.core.ApiResponse
+import com.veltabex.android.data.remote.core.mapData
+import com.veltabex.android.data.remote.search.dto.SearchCatalogDto
 import com.veltabex.android.domain.model.search.SearchCatalogDomain
 import com.veltabex.android.domain.model.search.SearchResultAlbumDomain
 import com.veltabex.android.domain.model.search.SearchResultArtistDomain
@@ -52,9 +55,13 @@ class IntentTrackingHandler(
                 // The request's id is the voice query: the catalog search's first results (a failure
                 // may still carry data).
                 val result: SearchCatalogDomain? = withContext(Dispatchers.IO) {
-                    when (val searched = trackingSource.search(requestPlaylistId, 0, SEARCH_LIMIT)) {
-                        is DataResult.Success -> searched.data as SearchCatalogDomain?
-                        is DataResult.Failure -> searched.data as SearchCatalogDomain?
+                    // The catalog search through the search store, its answer mapped by the store's
+                    // catalog mapper (as SearchRouteHandler reads it).
+                    @Suppress("UNCHECKED_CAST")
+                    val response = trackingSource.fetchAsync(requestPlaylistId, null, 0, SEARCH_LIMIT) as ApiResponse<SearchCatalogDto>
+                    when (val searched = response.mapData { trackingSource.repository.catalogMapper.toCatalog(it) }.toDataResult()) {
+                        is DataResult.Success<*> -> searched.data as SearchCatalogDomain?
+                        is DataResult.Failure<*> -> searched.data as SearchCatalogDomain?
                     }
                 }
 
@@ -88,12 +95,13 @@ class IntentTrackingHandler(
                 // A null item, or a type not listed here, plays nothing.
                 when (val resultAdapter = resultItem) {
                     is SearchResultAlbumDomain -> {
-                        val albumId = resultAdapter.album.id
                         // Every branch hands the shared default playback context to the tracker.
-                        tracker.playFromId(
-                            albumId,
+                        // The album itself is played (playFromId plays the album of a track id).
+                        tracker.playAlbum(
+                            resultAdapter.album,
                             DefaultHolder2.DEFAULT,
-                            AlbumSource.Auto(resultAdapter.album, voiceSearchTrackingPath).miniatureSource()
+                            AlbumSource.Auto(resultAdapter.album, voiceSearchTrackingPath).miniatureSource(),
+                            false
                         )
                     }
                     is SearchResultArtistDomain -> {
@@ -101,7 +109,8 @@ class IntentTrackingHandler(
                             resultAdapter.artist,
                             DefaultHolder2.DEFAULT,
                             ArtistSource.Auto(resultAdapter.artist, voiceSearchTrackingPath).groupSource(),
-                            true
+                            // Not only the downloaded tracks (the loaders read the flag so).
+                            false
                         )
                     }
                     is SearchResultPlaylistDomain -> {

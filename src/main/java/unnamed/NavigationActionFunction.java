@@ -410,7 +410,7 @@ public final class NavigationActionFunction extends FunctionReferenceImpl implem
                 }
                 Intent loginIntent = new Intent();
                 loginIntent.setClass(Locks.applicationContext(), FacebookActivity.class);
-                loginIntent.setAction(SqlStatements.loginBehaviorName(loginRequest.loginBehavior));
+                loginIntent.setAction(SqlStatementsOtherClasses.loginBehaviorName(loginRequest.loginBehavior));
                 Bundle requestBundle = new Bundle();
                 requestBundle.putParcelable("request", loginRequest);
                 loginIntent.putExtra("com.facebook.LoginFragment:Request", requestBundle);

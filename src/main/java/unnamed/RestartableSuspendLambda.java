@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A single class covering six variants picked by number. Every variant only rethrows a failed
  * result and then completes with unit.
  */
-public final class RestartableSuspendLambda extends SuspendLambdaBase implements Function1 {
+public final class RestartableSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
 
     public RestartableSuspendLambda(int variant) {
@@ -19,7 +21,7 @@ public final class RestartableSuspendLambda extends SuspendLambdaBase implements
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion) {
+    public final Continuation create(Continuation completion) {
         switch (variant) {
             case 0:
                 // Each copy keeps its variant and takes the given completion. Any value above 4
@@ -42,7 +44,7 @@ public final class RestartableSuspendLambda extends SuspendLambdaBase implements
     public final Object invoke(Object p1) {
         // Each call runs a fresh copy straight away and always returns unit, whatever
         // invokeSuspend gives back.
-        CoroutineContinuation completion = (CoroutineContinuation) p1;
+        Continuation completion = (Continuation) p1;
         Unit unit = Unit.INSTANCE;
         ((RestartableSuspendLambda) this.create(completion))
                 .invokeSuspend(unit);
@@ -77,7 +79,7 @@ public final class RestartableSuspendLambda extends SuspendLambdaBase implements
         return unit;
     }
 
-    public RestartableSuspendLambda(int arity, int variant, CoroutineContinuation completion) {
+    public RestartableSuspendLambda(int arity, int variant, Continuation completion) {
         super(arity, completion);
         this.variant = variant;
     }

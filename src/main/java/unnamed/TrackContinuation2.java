@@ -3,14 +3,16 @@ package unnamed;
 import com.veltabex.android.domain.model.track.TrackDomain;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 yields the track itself, kind 1 a one-element list of it. A failed resumption value is
  * rethrown instead.
  */
-public final class TrackContinuation2 extends SuspendBlock implements Function1 {
+public final class TrackContinuation2 extends SuspendLambda implements Function1<Object, Object> {
 
     public final int kind;
     public final TrackDomain track;
@@ -55,7 +57,7 @@ public final class TrackContinuation2 extends SuspendBlock implements Function1 
                 return track;
             default:
                 ResultKt.throwOnFailure(result);
-                return CollectionUtils2.listOf(track);
+                return CollectionsKt.listOf(track);
         }
     }
 }
