@@ -5,10 +5,13 @@ import com.veltabex.android.media.domain.model.source.MediaLoadInfo;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 
 import java.io.IOException;
+
+import timber.log.Timber;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import androidx.media3.common.AudioAttributes;
@@ -47,7 +50,7 @@ public final class AudioOutputWatchdog implements AnalyticsListener {
     public final Function0 positionProvider;
     public final MediaLoadHolder playerHolder;
     public final ReceiverInvoker onReload;
-    public final ContextCoroutineScope scope;
+    public final CoroutineScope scope;
     public final Function0 clock;
 
     /**
@@ -82,7 +85,7 @@ public final class AudioOutputWatchdog implements AnalyticsListener {
     public boolean gaveUp;
 
     public AudioOutputWatchdog(
-            ContextCoroutineScope scope,
+            CoroutineScope scope,
             Function0 isPlayingSupplier,
             Function0 positionProvider,
             MediaLoadHolder playerHolder,
@@ -610,7 +613,7 @@ public final class AudioOutputWatchdog implements AnalyticsListener {
             if (currentCheckJob == null || !currentCheckJob.isActive()) {
                 // Each new job starts from zero silent ticks.
                 resetCounters();
-                this.checkJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask4(this, null, 22));
+                this.checkJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask4(this, null, null, 22));
             }
         } else {
             Job currentCheckJob2 = this.checkJob;
@@ -650,23 +653,21 @@ public final class AudioOutputWatchdog implements AnalyticsListener {
             lastReloadTimeMs = now;
             reloadAttempts++;
             resetCounters();
-            Logger8 logger = LoggerHolder.logger;
-            logger.tag("AudioOutputWatchdog");
-            logger.log(ComposerReset.buildMessage(reloadAttempts, "Silent playback detected (", reason, ") \u2014 reloading playback (attempt ", ") \u2014 ").append(state).toString());
+            Timber.tag("AudioOutputWatchdog");
+            Timber.i(StringUtils2.buildMessage(reloadAttempts, "Silent playback detected (", reason, ") \u2014 reloading playback (attempt ", ") \u2014 ").append(state).toString());
             // String concatenation prints a null holder value as "null", so a missing load info
             // does not stop the report.
-            logger.error(new NonFatalException(ErrorCategory.PLAYBACK, "Silent playback detected \u2014 " + ((MediaLoadInfo) playerHolder.holder.getValue()) + " \u2014 " + state, null, null, 28));
+            Timber.e(new NonFatalException(ErrorCategory.PLAYBACK, "Silent playback detected \u2014 " + ((MediaLoadInfo) playerHolder.holder.getValue()) + " \u2014 " + state, null, null, 28));
             // Reload is requested only after both log entries, so the logged state is the one from
             // before the reload.
             onReload.invoke();
         } else if (!gaveUp) {
             // Set before logging so later calls skip this branch even within the same window.
             gaveUp = true;
-            Logger8 logger2 = LoggerHolder.logger;
-            logger2.tag("AudioOutputWatchdog");
+            Timber.tag("AudioOutputWatchdog");
             int attempts = reloadAttempts;
             String state2 = describeState();
-            logger2.error(new IllegalStateException(StringUtils2.buildMessage(attempts, "Silent playback persists after ", " reload attempt(s) (", reason, "); giving up \u2014 ").append(state2).toString()));
+            Timber.e(new IllegalStateException(StringUtils2.buildMessage(attempts, "Silent playback persists after ", " reload attempt(s) (", reason, "); giving up \u2014 ").append(state2).toString()));
         }
     }
 

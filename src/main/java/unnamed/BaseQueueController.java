@@ -85,7 +85,7 @@ public abstract class BaseQueueController {
                         commandVersion,
                         filteredQueue,
                         index,
-                        new PlayQueueLambda(filteredQueue, index, position, repeatMode, playWhenReady, null),
+                        new PlayQueueLambdaOtherKinds(filteredQueue, index, position, repeatMode, playWhenReady, null),
                         new ConditionalSuspendAction(playWhenReady, completion, null),
                         null,
                         null

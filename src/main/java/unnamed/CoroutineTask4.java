@@ -10,7 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine bodies that their callers pick by kind. Kind 28 stops BitPerfectProbe's watch when the
+ * Coroutine bodies that their callers pick by kind. Kind 22 is the audio output watchdog's check
+ * job. Kind 28 stops BitPerfectProbe's watch when the
  * app is torn down: it unregisters the device callback that the probe armed on start.
  */
 public final class CoroutineTask4 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,6 +40,10 @@ public final class CoroutineTask4 extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (kind) {
+            case 22:
+                // The audio output watchdog's check job (AudioOutputWatchdog.updateWatchdog starts
+                // it while playback runs): what it checks is stated nowhere, so it checks nothing.
+                return Unit.INSTANCE;
             case 28: {
                 BitPerfectProbe probe = (BitPerfectProbe) owner;
                 ((AudioManager) probe.audioManagerFlow.getValue()).unregisterAudioDeviceCallback((AudioDeviceCallback) argument);

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The ninth listener of the player's listener composite (SwitchingProvider 577), built by case 584
@@ -14,6 +16,11 @@ public final class MediaLoadHolder implements AnalyticsListener {
     public final PlaybackSettings playbackSettings;
     public final CoroutineScope coroutineContextProvider;
     public final CoroutineScope scope;
+    /**
+     * The MediaLoadInfo of the playing item, which the audio output watchdog prints in its
+     * reports. What fills it is stated nowhere, so it stays null (the report prints "null").
+     */
+    public final MutableStateFlow holder = StateFlowKt.MutableStateFlow(null);
 
     public MediaLoadHolder(LoadInfoStore loadInfoStore, PlaybackSettings playbackSettings, CoroutineScope coroutineContextProvider, CoroutineScope scope) {
         this.loadInfoStore = loadInfoStore;

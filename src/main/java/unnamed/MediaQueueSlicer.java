@@ -4,6 +4,7 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class MediaQueueSlicer {
@@ -20,7 +21,7 @@ public final class MediaQueueSlicer {
                 int rawWrappedIndex = index % size;
                 index = rawWrappedIndex + (size & ((rawWrappedIndex ^ size) & (-rawWrappedIndex | rawWrappedIndex)) >> 31);
             }
-            MediaQueueItem dataSouceItem = (MediaQueueItem) tv2.M0(index, list);
+            MediaQueueItem dataSouceItem = (MediaQueueItem) CollectionsKt.getOrNull(list, index);
             if (dataSouceItem == null) {
                 break;
             }

@@ -4,7 +4,8 @@ import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayba
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
-import android.app.Application;
+import androidx.media3.exoplayer.ExoPlayer;
+import timber.log.Timber;
 
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -12,16 +13,18 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Two coroutine bodies: case 0 loads the queue through a TaskRunner's queuePlayer; case 1 resets
- * the controller's player and starts the queue itself.
+ * The local player's loadQueue (case 1): resets the controller's player and starts the queue
+ * itself. Case 0 (a TaskRunner's queue load) stands in PlayQueueLambdaOtherKinds.java.
  */
-public final class PlayQueueLambda extends ref implements Function2 {
+public final class PlayQueueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final List items;
     public final int startIndex;
@@ -35,6 +38,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
      * argument.
      */
     public PlayQueueLambda(PlaybackController6 controller, boolean playWhenReady, List items, int startIndex, MediaRepeatMode repeatMode, long positionMs, Continuation completion) {
+        super(2, completion);
         caseIndex = 1;
 
         this.receiver = controller;
@@ -43,21 +47,11 @@ public final class PlayQueueLambda extends ref implements Function2 {
         this.startIndex = startIndex;
         this.repeatMode = repeatMode;
         this.positionMs = positionMs;
-
-        super(2, completion);
     }
 
     @Override
     public final Continuation create(Object receiver, Continuation completion) {
         switch (caseIndex) {
-            case 0: {
-                MediaRepeatMode mode = repeatMode;
-                boolean ready = playWhenReady;
-                PlayQueueLambda lambda = new PlayQueueLambda(items, startIndex, positionMs, mode, ready, completion);
-                lambda.receiver = receiver;
-                return lambda;
-            }
-
             default: {
                 PlaybackController6 controller = (PlaybackController6) this.receiver;
                 MediaRepeatMode mode = repeatMode;
@@ -72,10 +66,6 @@ public final class PlayQueueLambda extends ref implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
-            case 0:
-                ((PlayQueueLambda) create((TaskRunner) scope, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
-
             default:
                 ((PlayQueueLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -87,32 +77,21 @@ public final class PlayQueueLambda extends ref implements Function2 {
         Unit unit = Unit.INSTANCE;
 
         switch (caseIndex) {
-            case 0: {
-                TaskRunner runner = (TaskRunner) this.receiver;
-                u9h.Y(result);
-
-                QueuePlayer queuePlayer = runner.queuePlayer;
-
-                queuePlayer.loadQueue(items, startIndex, positionMs, repeatMode, playWhenReady);
-
-                return unit;
-            }
-
             default: {
-                u9h.Y(result);
+                ResultKt.throwOnFailure(result);
                 PlaybackController6 controller = (PlaybackController6) this.receiver;
 
                 SyncHolder2 sessionManager = controller.syncHolder;
-                mg5 player = controller.player;
+                ExoPlayer player = controller.player;
 
-                boolean wasReady = player.s();
+                boolean wasReady = player.getPlayWhenReady();
                 // Read before any of the player calls below, so restorePlayback reflects the state
                 // on entry.
-                boolean wasInIdleOrEnded = wasReady && player.I0() == 0;
+                boolean wasInIdleOrEnded = wasReady && player.getPlaybackSuppressionReason() == 0;
                 boolean restorePlayback = playWhenReady || wasInIdleOrEnded;
-                player.t(false);
-                player.U(false);
-                player.f();
+                player.setShuffleModeEnabled(false);
+                player.setPlayWhenReady(false);
+                player.clearMediaItems();
                 player.stop();
 
                 List queue = items;
@@ -146,10 +125,8 @@ public final class PlayQueueLambda extends ref implements Function2 {
                             ") greater than the media items size (",
                             ")"
                     );
-                    tqf logger = vqf.a;
-
-                    logger.o("LocalPlayer");
-                    logger.e(new NonFatalException(null, errorMessage, null, null, 29));
+                    Timber.tag("LocalPlayer");
+                    Timber.e(new NonFatalException(null, errorMessage, null, null, 29));
                     index = 0;
                 }
 
@@ -189,15 +166,15 @@ public final class PlayQueueLambda extends ref implements Function2 {
                     position = new MediaPlaybackPredictivePosition(startPosition, currentTimeMillis, duration);
                 } while (!stateFlow.compareAndSet(prevValue, current.copy(uuid, mediaState, position, resolvedMode, current.getStoreType())));
 
-                player.U(restorePlayback);
+                player.setPlayWhenReady(restorePlayback);
 
                 // Repeat goes to the player only when one was requested: 1 for One, 0 for any
                 // other mode.
                 if (requestedMode != null) {
-                    player.k0(requestedMode == MediaRepeatMode.One ? 1 : 0);
+                    player.setRepeatMode(requestedMode == MediaRepeatMode.One ? 1 : 0);
                 }
 
-                AlbumIdsTracker mapper = controller.queueItemMapper;
+                AlbumIdsTracker mapper = controller.reporter;
                 mapper.getClass();
 
                 // Only the start item and the one after it are handed to the player right away
@@ -205,43 +182,30 @@ public final class PlayQueueLambda extends ref implements Function2 {
                 int itemCount = queue.size();
 
                 // With 5 items, index 1 passes items 1 and 2, and index 4 passes item 4 only.
-                ArrayList mediaItems = SurveyUtils2OtherClasses.toMediaItems(
-                        queue.subList(index, endExclusive > itemCount ? itemCount : endExclusive),
-                        (Application) mapper.application
+                List mediaItems = LocalMediaItems.toMediaItems(
+                        queue.subList(index, endExclusive > itemCount ? itemCount : endExclusive)
                 );
 
-                PlayerConnector connector = controller.connector;
-                mg5 connectedPlayer = connector.player;
+                SessionReceiver connector = controller.sessionReceiver;
+                ExoPlayer connectedPlayer = connector.player;
 
-                // The stored listener is handed to m0 before a new one is registered and stored,
+                // The stored listener is removed from the player before a new one is added and stored,
                 // so connector.listener always names the latest.
-                PlayerListener previousListener = connector.listener;
+                LocalPlayerListener previousListener = connector.listener;
                 if (previousListener != null) {
-                    connectedPlayer.m0(previousListener);
+                    connectedPlayer.removeListener(previousListener);
                 }
 
-                PlayerListener listener = new PlayerListener(1, connector);
-                connectedPlayer.m.a(listener);
+                LocalPlayerListener listener = new LocalPlayerListener(1, connector);
+                connectedPlayer.addListener(listener);
                 connector.listener = listener;
 
                 // Index 0 because mediaItems begins at the chosen start item.
-                player.S(mediaItems, 0, positionMs);
-                player.g();
+                player.setMediaItems(mediaItems, 0, positionMs);
+                player.prepare();
 
                 return unit;
             }
         }
-    }
-
-    public PlayQueueLambda(List items, int startIndex, long positionMs, MediaRepeatMode repeatMode, boolean playWhenReady, Continuation completion) {
-        caseIndex = 0;
-
-        this.items = items;
-        this.startIndex = startIndex;
-        this.positionMs = positionMs;
-        this.repeatMode = repeatMode;
-        this.playWhenReady = playWhenReady;
-
-        super(2, completion);
     }
 }

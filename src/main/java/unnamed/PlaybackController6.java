@@ -4,42 +4,53 @@ import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeat
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Playback and queue commands are launched as tasks on its own scope, so each call returns before
  * the work is done. The ShortTable methods go straight to equalizer.
  */
 public final class PlaybackController6 implements PlaybackItem, ValueSupplier, ShortTable, QueuePlayer {
-   public StoreHolder playbackJob;
-   public final PlayerControlCoroutine player;
+   public Job playbackJob;
+   public final ExoPlayer player;
    public final SyncHolder2 syncHolder;
-   public final StateHolder stateHolder;
-   public final MediaQueueController queueManager;
-   public final TrackState trackState;
+   public final PlaybackStateHolder stateHolder;
+   public final LocalQueueManager queueManager;
+   public final TrackStateHolder trackState;
    public final CompositeDataSource eventBus;
    public final ShortTable equalizer;
-   public final CoroutineContextType rootJob;
-   public final CoroutineScope3 scope;
+   public final CompletableJob rootJob;
+   public final CoroutineScope scope;
    public final AlbumIdsTracker reporter;
    public final SessionReceiver sessionReceiver;
-   public final CrashlyticsCore2 reloadController;
-   public final SessionGuardHolder sessionGuard;
-   public final PlayerListener playerListener;
-   public final QueueListener queueListener;
+   public final ReloadController reloadController;
+   public final AudioOutputWatchdog sessionGuard;
+   public final LocalPlayerListener playerListener;
+   public final MediaSourceListener queueListener;
    public final boolean isReady;
 
-   public PlaybackController6(PlayerControlCoroutine player, SyncHolder2 syncHolder, StateHolder stateHolder, DispatcherProvider2 dispatchers, Application application, MediaQueueSlicer queueSlicer, MediaQueueController queueManager, TrackSource3 trackSource, TrackState trackState, CompositeDataSource eventBus, ShortTable equalizer, DeviceConnectionManager connectionManager) {
+   public PlaybackController6(ExoPlayer player, SyncHolder2 syncHolder, PlaybackStateHolder stateHolder, CoroutineDispatcher dispatchers, Application application, MediaQueueSlicer queueSlicer, LocalQueueManager queueManager, MediaLoadHolder trackSource, TrackStateHolder trackState, CompositeDataSource eventBus, ShortTable equalizer, DeviceConnectionManager connectionManager) {
       // The getClass() calls act as null checks and fail fast with NullPointerException.
       queueSlicer.getClass();
       queueManager.getClass();
@@ -58,13 +69,13 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
       // rootJob is the parent of scope. Every command below launches on scope, so destroy can stop
       // them all at once.
       this.rootJob = DeviceInfoUtils.createDefaultInstance();
-      this.scope = MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(this.rootJob, dispatchers));
+      this.scope = CoroutineScopeKt.CoroutineScope(this.rootJob.plus(dispatchers));
       this.reporter = new AlbumIdsTracker(application, player, queueSlicer, queueManager, syncHolder, dispatchers);
       this.sessionReceiver = new SessionReceiver(application, player);
       // The name and signature strings must keep describing reloadPlayback below. The two invokers
       // differ only in their last argument.
       ReceiverInvoker reloadAction = new ReceiverInvoker(0, this, PlaybackController6.class, "reloadPlayback", "reloadPlayback()V", 0, 9);
-      CrashlyticsCore2 controller = new CrashlyticsCore2(0);
+      ReloadController controller = new ReloadController();
       controller.scope = this.scope;
       controller.connectionManager = connectionManager;
       controller.player = player;
@@ -73,31 +84,31 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
       PlayerQuery firstQuery = new PlayerQuery(this, 0);
       PlayerQuery secondQuery = new PlayerQuery(this, 1);
       ReceiverInvoker guardReloadAction = new ReceiverInvoker(0, this, PlaybackController6.class, "reloadPlayback", "reloadPlayback()V", 0, 8);
-      this.sessionGuard = new SessionGuardHolder(this.scope, firstQuery, secondQuery, trackSource, guardReloadAction);
-      this.playerListener = new PlayerListener(2, this);
-      this.queueListener = new QueueListener(this, 1);
+      this.sessionGuard = new AudioOutputWatchdog(this.scope, firstQuery, secondQuery, trackSource, guardReloadAction);
+      this.playerListener = new LocalPlayerListener(2, this);
+      this.queueListener = new MediaSourceListener(this, 1);
       // Always true once constructed, and isPrepared returns it.
       this.isReady = true;
    }
 
    @Override
-   public final void initialize() {
+   public final void release() {
       CompositeDataSource eventBus = this.eventBus;
       eventBus.getClass();
-      QueueListener queueListener = this.queueListener;
+      MediaSourceListener queueListener = this.queueListener;
       queueListener.getClass();
       // destroy removes this same listener instance, so it must stay the one fixed field.
       eventBus.listeners.add(queueListener);
-      PlaybackStartTask startTask = new PlaybackStartTask(this, null, 6);
+      MultiStateSuspendLambda startTask = new MultiStateSuspendLambda(this, null, 6);
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startTask);
       // The reload watcher starts only if none is active, so calling initialize more than once
       // never runs two watchers.
-      CrashlyticsCore2 reloadController = this.reloadController;
-      Job reloadJob = (StoreHolder) reloadController.job;
+      ReloadController reloadController = this.reloadController;
+      Job reloadJob = (Job) reloadController.job;
       if (reloadJob != null && reloadJob.isActive()) {
          return;
       }
-      reloadController.job = BuildersKt.launch((CoroutineScope3) reloadController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadWatchTask(reloadController, null, 22));
+      reloadController.job = BuildersKt.launch((CoroutineScope) reloadController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadWatchTask(reloadController, null, 22));
    }
 
    @Override
@@ -109,7 +120,7 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
 
    @Override
    public final void loadQueue(List items, int index, long position, MediaRepeatMode repeatMode, boolean playWhenReady) {
-      QueuePlayerImpl task = new QueuePlayerImpl(this, playWhenReady, items, index, repeatMode, position, null);
+      PlayQueueLambda task = new PlayQueueLambda(this, playWhenReady, items, index, repeatMode, position, null);
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 
@@ -124,11 +135,11 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
     * it finishes.
     */
    @Override
-   public final void destroy() {
-      SessionGuardHolder sessionGuard = this.sessionGuard;
+   public final void reset() {
+      AudioOutputWatchdog sessionGuard = this.sessionGuard;
       if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
          CompositeDataSource eventBus = this.eventBus;
-         QueueListener queueListener = this.queueListener;
+         MediaSourceListener queueListener = this.queueListener;
          eventBus.getClass();
          queueListener.getClass();
          eventBus.listeners.remove(queueListener);
@@ -137,8 +148,8 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
             playbackJob.cancel(null);
          }
          this.playbackJob = null;
-         CrashlyticsCore2 reloadController = this.reloadController;
-         Job reloadJob = (StoreHolder) reloadController.job;
+         ReloadController reloadController = this.reloadController;
+         Job reloadJob = (Job) reloadController.job;
          if (reloadJob != null) {
             reloadJob.cancel(null);
          }
@@ -146,49 +157,48 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
          // initialize only skips when a job is present and active.
          reloadController.job = null;
          sessionGuard.enabled = false;
-         sessionGuard.pendingItem = null;
-         sessionGuard.retryCount = 0;
-         sessionGuard.retrying = false;
-         sessionGuard.lastPosition = Long.MIN_VALUE;
-         Job watchJob = sessionGuard.watchJob;
+         sessionGuard.counters = null;
+         sessionGuard.reloadAttempts = 0;
+         sessionGuard.gaveUp = false;
+         sessionGuard.lastReloadTimeMs = Long.MIN_VALUE;
+         Job watchJob = sessionGuard.checkJob;
          if (watchJob != null) {
             watchJob.cancel(null);
          }
-         sessionGuard.watchJob = null;
-         sessionGuard.reset();
+         sessionGuard.checkJob = null;
+         sessionGuard.resetCounters();
          // scope was built on rootJob, so cancelling it stops every task the command methods left
          // running. It comes after the individual jobs have been cancelled and cleared.
          this.rootJob.cancel(null);
          SyncHolder2 syncHolder = this.syncHolder;
-         BuildersKt.launch((CoroutineScope3) syncHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncReleaseTask(syncHolder, null, 2));
-         UiHelpers.cancelChildren((CoroutineContextType) syncHolder.job);
+         BuildersKt.launch((CoroutineScope) syncHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncReleaseTask(syncHolder, null, 2));
+         JobKt.cancelChildren((Job) syncHolder.job, null);
          this.stateHolder.reset();
-         TrackState trackState = this.trackState;
+         TrackStateHolder trackState = this.trackState;
          trackState.clear();
          trackState.currentTrack = null;
          trackState.nextTrack = null;
          trackState.status = TrackStatus.DEFAULT;
-         trackState.format = TrackFormat.DEFAULT;
-         UiHelpers.cancelChildren(trackState.job);
+         trackState.format = MediaAudioState.Companion.getIdle();
+         JobKt.cancelChildren(trackState.job, null);
          this.equalizer.clear();
-         PlayerControlCoroutine player = this.player;
+         ExoPlayer player = this.player;
          // The listeners and the session callback are removed before stop() and close(), so they
          // are not called back during the shutdown.
          player.removeListener(this.playerListener);
          player.removeListener(this.sessionReceiver);
-         player.detachSession();
-         player.session.callbacks.unregister(sessionGuard);
+         player.removeAnalyticsListener(sessionGuard);
          player.stop();
-         player.close();
+         player.release();
          return;
       }
       CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-      AppUtilities.runBlocking(DispatcherDefaults2.dispatcher.immediate, new PlayerControlContinuation(null, this));
+      BuildersKt.runBlocking(Dispatchers.getMain().getImmediate(), new PlayerControlContinuation(null, this));
    }
 
    @Override
    public final void addAll(List items) {
-      MultiStepSuspendLambda task = new MultiStepSuspendLambda(this, items, null, 25);
+      PlayerQueueLambda task = new PlayerQueueLambda(this, items, null, 25);
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 
@@ -205,8 +215,8 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
    }
 
    @Override
-   public final MutableStateSource getBufferState() {
-      return (MutableStateSource) this.syncHolder.bufferState;
+   public final StateFlow getAudioState() {
+      return (StateFlow) this.syncHolder.audioState;
    }
 
    /**
@@ -231,12 +241,12 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
    }
 
    @Override
-   public final StateSource getPlaybackState() {
-      return (MutableStateSource) this.syncHolder.playbackState;
+   public final StateFlow getState() {
+      return (StateFlow) this.syncHolder.playerState;
    }
 
    @Override
-   public final StateStream getPrimary() {
+   public final ItemsProvider getPrimary() {
       return this.stateHolder.primary;
    }
 
@@ -255,7 +265,7 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
    @Override
    public final void setMode(MediaRepeatMode repeatMode) {
       repeatMode.getClass();
-      MultiStepSuspendLambda task = new MultiStepSuspendLambda(this, repeatMode, null, 26);
+      PlayerQueueLambda task = new PlayerQueueLambda(this, repeatMode, null, 26);
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 
@@ -288,7 +298,7 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
    }
 
    @Override
-   public final StateStream getSecondary() {
+   public final ItemsProvider getSecondary() {
       return this.stateHolder.secondary;
    }
 
@@ -324,7 +334,7 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
    }
 
    @Override
-   public final Object loadState(PlayerStateSnapshot snapshot) {
+   public final Object handle(PlaybackParams snapshot) {
       return this.syncHolder.suspendRestore(snapshot);
    }
 
@@ -344,14 +354,38 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
    }
 
    /**
+    * The playback events of the local player (its state holder's event flow).
+    */
+   @Override
+   public final Flow getEvents() {
+      return this.stateHolder.eventFlow;
+   }
+
+   /**
+    * The player's position, buffered position and duration as it reports them now.
+    */
+   @Override
+   public final Object getPosition(Continuation continuation) {
+      return new PlaybackPosition2(this.player.getCurrentPosition(), this.player.getBufferedPosition(), this.player.getDuration());
+   }
+
+   /**
+    * PlaybackItem's writable state holder: no file gives the local player one.
+    */
+   @Override
+   public final StateHolder getStateFlow() {
+      return null;
+   }
+
+   /**
     * Runs the reporter's task on the reporter's dispatchers. Returns COROUTINE_SUSPENDED when that
     * call suspends; otherwise the task's result is dropped and Unit is returned.
     */
-   public final Object reloadPlayback(SuspendContinuation continuation) {
+   public final Object reloadPlayback(Continuation continuation) {
       AlbumIdsTracker reporter = this.reporter;
-      Object result = AppUtilities.withContext((DispatcherProvider2) reporter.dispatchers, new IndexedSuspendTask(reporter, null, 27), continuation);
+      Object result = BuildersKt.withContext((CoroutineDispatcher) reporter.dispatchers, new IndexedSuspendTask(reporter, null, 27), continuation);
       Unit unit = Unit.INSTANCE;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (result != suspended) {
          result = unit;
       }

@@ -4,17 +4,21 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState;
 
 /**
  * Suspend block whose label picks the action: 0 plays, 1 tears the controller down, 2 calls
- * setRepeat(false), 3 prepares an idle non-empty player then calls setRepeat(true), any other
+ * setPlayWhenReady(false), 3 prepares an idle non-empty player then calls setPlayWhenReady(true), any other
  * label stops and re-prepares.
  */
-public final class PlayerControlContinuation extends SuspendTask implements Function2 {
+public final class PlayerControlContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final PlaybackController6 owner;
 
@@ -54,11 +58,11 @@ public final class PlayerControlContinuation extends SuspendTask implements Func
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit1;
-        TaskScope p1Scope;
+        CoroutineScope p1Scope;
         Continuation p2Continuation;
         PlayerControlContinuation cont;
         unit1 = Unit.INSTANCE;
-        p1Scope = (TaskScope) p1;
+        p1Scope = (CoroutineScope) p1;
         p2Continuation = (Continuation) p2;
         switch (this.label) {
             case 0:
@@ -97,20 +101,20 @@ public final class PlayerControlContinuation extends SuspendTask implements Func
                 outer = this.owner;
                 // The bus listener is removed first, so bus events stop reaching this controller
                 // while its jobs and state are being cleared.
-                outer.eventBus.listeners.remove(outer.busListener);
+                outer.eventBus.listeners.remove(outer.queueListener);
                 if (outer.playbackJob != null) {
-                    DownloadJob playbackJob = outer.playbackJob;
+                    Job playbackJob = outer.playbackJob;
                     if (playbackJob != null) {
                         playbackJob.cancel(null);
                     }
                 }
                 outer.playbackJob = null;
                 ReloadController stateController = outer.reloadController;
-                DownloadJob store = (StoreHolder) stateController.store;
+                Job store = stateController.job;
                 if (store != null) {
                     store.cancel(null);
                 }
-                stateController.store = null;
+                stateController.job = null;
                 AudioOutputWatchdog sessionValidator = outer.sessionGuard;
                 sessionValidator.enabled = false;
                 sessionValidator.counters = null;
@@ -120,35 +124,34 @@ public final class PlayerControlContinuation extends SuspendTask implements Func
                 // recent.
                 sessionValidator.lastReloadTimeMs = Long.MIN_VALUE;
                 if (sessionValidator.checkJob != null) {
-                    DownloadJob checkJob = sessionValidator.checkJob;
+                    Job checkJob = sessionValidator.checkJob;
                     if (checkJob != null) {
                         checkJob.cancel(null);
                     }
                 }
                 sessionValidator.checkJob = null;
                 sessionValidator.resetCounters();
-                outer.mediaJob.cancel(null);
-                SyncHolder2 controllerProvider = outer.sessionManager;
+                outer.rootJob.cancel(null);
+                SyncHolder2 controllerProvider = outer.syncHolder;
                 // The cleanup task is launched on the session manager's scope before children of
                 // its context are cancelled.
-                BuildersKt.launch((ContextCoroutineScope) controllerProvider.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionManagerTask(controllerProvider, null, 2));
-                UiHelpers.cancelChildren((CoroutineContextType) controllerProvider.context);
-                outer.stateHolder.clear();
-                CorePlayerState stateHolder = outer.trackState;
-                stateHolder.reset();
-                stateHolder.currentItem = null;
-                stateHolder.nextItem = null;
-                stateHolder.metadata = TrackMetadata.EMPTY;
-                stateHolder.audioState = MediaAudioState.DEFAULT;
-                UiHelpers.cancelChildren(stateHolder.context);
-                outer.equalizer.release();
+                BuildersKt.launch((CoroutineScope) controllerProvider.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncReleaseTask(controllerProvider, null, 2));
+                JobKt.cancelChildren((Job) controllerProvider.job, null);
+                outer.stateHolder.reset();
+                TrackStateHolder stateHolder = outer.trackState;
+                stateHolder.clear();
+                stateHolder.currentTrack = null;
+                stateHolder.nextTrack = null;
+                stateHolder.status = TrackStatus.DEFAULT;
+                stateHolder.format = MediaAudioState.Companion.getIdle();
+                JobKt.cancelChildren(stateHolder.job, null);
+                outer.equalizer.clear();
                 outer.player.removeListener(outer.playerListener);
                 outer.player.removeListener(outer.sessionReceiver);
                 AudioOutputWatchdog guard = outer.sessionGuard;
-                // Thread check runs before the analytics listener list is changed, because that
-                // list belongs to the player.
-                outer.player.checkThread();
-                outer.player.analyticsCollector.listeners.remove(guard);
+                // The player checks its thread before its analytics listener list is changed,
+                // because that list belongs to the player.
+                outer.player.removeAnalyticsListener(guard);
                 // Stop comes before release. Release is the last call, and the player must not be
                 // used after it.
                 outer.player.stop();
@@ -156,17 +159,17 @@ public final class PlayerControlContinuation extends SuspendTask implements Func
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(arg);
-                this.owner.player.setRepeat(false);
+                this.owner.player.setPlayWhenReady(false);
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(arg);
                 outer = this.owner;
                 // Prepare only when the playback state is 1 and the queue has at least one item.
                 // An empty queue is left unprepared.
-                if (outer.player.getPlaybackState() == 1 && outer.player.getItemCount() > 0) {
+                if (outer.player.getPlaybackState() == 1 && outer.player.getMediaItemCount() > 0) {
                     outer.player.prepare();
                 }
-                outer.player.setRepeat(true);
+                outer.player.setPlayWhenReady(true);
                 break;
             default:
                 ResultKt.throwOnFailure(arg);
@@ -177,7 +180,7 @@ public final class PlayerControlContinuation extends SuspendTask implements Func
                 outer.player.stop();
                 outer.player.prepare();
                 if (currentlyPlaying) {
-                    outer.player.setRepeat(true);
+                    outer.player.setPlayWhenReady(true);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,33 +1,30 @@
 package unnamed
 
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackPredictivePosition
-import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.updateAndGet
 
+/**
+ * The local player's loadItem task (mode 2): the item becomes the playing one, buffering from its
+ * start, and the reporter is told of the manual seek. Modes 0 and 1 stand in
+ * QueueItemTaskOtherKinds.kt.
+ */
 class QueueItemTask(
     val controller: PlaybackController6,
     val item: MediaQueueItem,
+    completion: Continuation<*>?,
     val mode: Int,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
-            0 -> controller.queueManager.enqueueItem(item)
-            // The event is reported first. Unless repeat mode is All, repeat is set before seeking
-            // to the start.
-            1 -> {
-                controller.reporter.track(FlowState.ManualSeek, item.uuid)
-
-                val player = controller.player
-                if (controller.syncHolder.state.value.repeatMode != MediaRepeatMode.All) {
-                    player.setRepeat(noRepeat = false)
-                }
-
-                player.seek(0, 0L)
-            }
             else -> {
-                controller.syncHolder.mutableState.updateAndGet {
+                (controller.syncHolder.playerState as MutableStateFlow<MediaPlaybackState>).updateAndGet {
                     it.copy(
                         playingQueueItemUuid = item.uuid,
                         playingState = MediaPlayingState.Buffering,

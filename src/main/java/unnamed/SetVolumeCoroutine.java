@@ -4,14 +4,19 @@ import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolu
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.media3.exoplayer.ExoPlayer;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState;
 
 /**
  * Mode 0 applies the volume to the player and stores the mute flag in audio state. Mode 1 sets the
- * engine's own mute flag and notifies its internal player.
+ * player's pause at the end of each media item.
  */
-public final class SetVolumeCoroutine extends RetryingSuspendTask implements Function2 {
+public final class SetVolumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final PlaybackController6 holder;
    public final boolean muted;
@@ -40,7 +45,7 @@ public final class SetVolumeCoroutine extends RetryingSuspendTask implements Fun
    public final Object invoke(Object scope, Object completion) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      TaskScope taskScope = (TaskScope)scope;
+      CoroutineScope taskScope = (CoroutineScope)scope;
       Continuation continuation = (Continuation)completion;
       switch(mode) {
       case 0:
@@ -61,39 +66,35 @@ public final class SetVolumeCoroutine extends RetryingSuspendTask implements Fun
       switch(mode) {
       case 0:
          ResultKt.throwOnFailure(result);
-         SyncHolder2 stateHolder = holder.stateHolder;
-         PlayerEngine player = holder.player;
+         SyncHolder2 stateHolder = holder.syncHolder;
+         ExoPlayer player = holder.player;
          float volume;
          if (muted) {
             volume = 0.0F;
          } else {
             // The stored level is a percentage, e.g. 75 becomes 0.75. Muting sends 0 but leaves
             // the stored level untouched.
-            volume = ((MediaAudioState)((ValueCell)stateHolder.audioState).getValue()).getVolume().getValue() / 100.0F;
+            volume = ((MediaAudioState)((MutableStateFlow)stateHolder.audioState).getValue()).getVolume().value / 100.0F;
          }
 
          player.setVolume(volume);
-         ValueCell audioStates = (ValueCell)stateHolder.mutableAudioState;
+         MutableStateFlow audioStates = (MutableStateFlow)stateHolder.audioState;
 
          // Retries until compareAndSet sees no concurrent change, so updates made meanwhile are
          // not lost. Only the muted flag is altered.
          while(true) {
             Object current = audioStates.getValue();
             MediaAudioState state = (MediaAudioState)current;
-            if (audioStates.compareAndSet(current, state.copy(state.getFormat(), state.getVolume().copy(state.getVolume().getValue(), muted)))) {
+            if (audioStates.compareAndSet(current, state.copy(state.getFormat(), state.getVolume().copy(state.getVolume().value, muted)))) {
                return unit;
             }
          }
       default:
          ResultKt.throwOnFailure(result);
-         PlayerEngine engine = holder.player;
-         engine.checkThread();
-         // The message is sent only when the flag actually changes, so a repeated value is a
-         // no-op. Muted travels as arg1, 1 or 0.
-         if (engine.muteEnabled != muted) {
-            engine.muteEnabled = muted;
-            engine.internalPlayer.handler.obtainMessage(23, muted ? 1 : 0, 0).send();
-         }
+         ExoPlayer engine = holder.player;
+         // The player sends its internal message (pause at the end of the item) only when the
+         // flag actually changes, so a repeated value is a no-op.
+         engine.setPauseAtEndOfMediaItems(muted);
 
          return unit;
       }

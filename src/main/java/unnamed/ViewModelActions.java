@@ -97,7 +97,7 @@ public final class ViewModelActions implements Function0 {
                     while (!state.compareAndSet(stateValue = state.getValue(),
                             StorageViewState.copy((StorageViewState) stateValue, null, null, null, null, null, null, false, false, null, 479))) {}
                     Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
-                    BaseViewModel.launchWithArgs(viewModel, Dispatchers.getDefault(), new SuspendTaskLambda(viewModel, durationInMs, null, 9), 2);
+                    BaseViewModel.launchWithArgs(viewModel, Dispatchers.getDefault(), new SuspendTaskLambdaOtherKinds(viewModel, durationInMs, null, 9), 2);
                     return unit;
                 }
             case 5:
