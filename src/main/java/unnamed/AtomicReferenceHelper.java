@@ -4,7 +4,7 @@ package unnamed;
  * Lock-based compare-and-swap: every update synchronizes on the target object and compares by
  * reference, not equals.
  */
-public final class AtomicReferenceHelper extends CoreUtils2 {
+public final class AtomicReferenceHelper extends CoreUtils2OtherClasses {
     @Override
     public final void onThreadAttached(Waiter waiter, Thread thread) {
         waiter.thread = thread;

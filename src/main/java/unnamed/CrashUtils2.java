@@ -319,7 +319,7 @@ public abstract class CrashUtils2 {
             Throwable thExceptionOrNull = (migrationResult instanceof Result.Failure ? ((Result.Failure) migrationResult).exception : null);
             if (thExceptionOrNull != null) {
                 // This runs only on failure; a successful migration keeps the existing data.
-                CoreUtils2.migrateDestructively(sQLiteDatabase);
+                CoreUtils2OtherClasses.migrateDestructively(sQLiteDatabase);
                 NonFatalReporter.reportNonFatal(
                         0,
                         "Couldn't run migration on DB version " + upperVersion,
@@ -330,7 +330,7 @@ public abstract class CrashUtils2 {
     }
 
     public static final void onDatabaseCreate(SQLiteDatabase sQLiteDatabase) {
-        CoreUtils2.createTables(sQLiteDatabase);
+        CoreUtils2OtherClasses.createTables(sQLiteDatabase);
     }
 
     /**
@@ -363,7 +363,7 @@ public abstract class CrashUtils2 {
     public static final void onDatabaseOpen(SQLiteDatabase sQLiteDatabase) {
         // Every open runs the same destructive step that runMigration uses after a failed
         // migration.
-        CoreUtils2.migrateDestructively(sQLiteDatabase);
+        CoreUtils2OtherClasses.migrateDestructively(sQLiteDatabase);
     }
 
     public static float dpToPx(Context context, int i) {

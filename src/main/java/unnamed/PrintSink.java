@@ -7,7 +7,7 @@ import java.io.PrintWriter;
  * For kind 0 the target must be a PrintStream; for other kinds, a PrintWriter. The wrong type
  * throws ClassCastException on the first log.
  */
-public final class PrintSink extends CoreUtils2
+public final class PrintSink extends CoreUtils2OtherClasses
 {
     public final int kind;
     public final Object target;
