@@ -6,9 +6,12 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class AudioFrameParser {
-    public static final List sampleRates = CollectionUtils2.listOf((Object[]) new Integer[]{44100, 48000, 88200, 96000, 176400, 192000});
+    public static final List sampleRates = CollectionsKt.listOf((Object[]) new Integer[]{44100, 48000, 88200, 96000, 176400, 192000});
 
     // Walks length/type prefixed descriptors: byte 0 is the length, byte 1 the type.
     public static final int findFrameOffset(int targetId, byte[] dsdBytes) {
@@ -80,8 +83,8 @@ public abstract class AudioFrameParser {
      * next three positive. The last two are unchecked. An entry with the same key pair is
      * replaced.
      */
-    public static final void addTrackFormat(InitState initState, IntCounter intCounter, IntCounter intCounter2, IntCounter intCounter3, IntCounter intCounter4, IntCounter intCounter5, LinkedHashMap mapOffsets, IntCounter intCounter6, IntCounter intCounter7) {
-        if (!initState.initialized || intCounter.value < 0 || intCounter2.value < 0 || intCounter3.value <= 0 || intCounter4.value <= 0 || intCounter5.value <= 0) {
+    public static final void addTrackFormat(BooleanHolder initState, IntHolder intCounter, IntHolder intCounter2, IntHolder intCounter3, IntHolder intCounter4, IntHolder intCounter5, LinkedHashMap mapOffsets, IntHolder intCounter6, IntHolder intCounter7) {
+        if (!initState.value || intCounter.value < 0 || intCounter2.value < 0 || intCounter3.value <= 0 || intCounter4.value <= 0 || intCounter5.value <= 0) {
             return;
         }
         Integer key = intCounter.value;
@@ -100,8 +103,8 @@ public abstract class AudioFrameParser {
     /**
      * index is relative to the cursor offset. At or past limit, the result is null.
      */
-    public static final Integer readByteAt(ByteCursor byteCursor, byte[] bytes, int index) {
-        if (index >= byteCursor.limit) {
+    public static final Integer readByteAt(UnitDescriptor byteCursor, byte[] bytes, int index) {
+        if (index >= byteCursor.length) {
             return null;
         }
         return Integer.valueOf(bytes[byteCursor.offset + index] & 255);
@@ -111,13 +114,13 @@ public abstract class AudioFrameParser {
      * The byte at index is a count, and the next count bytes form the list. Bytes beyond limit are
      * dropped, so the list may be shorter than count. A missing count byte gives the empty list.
      */
-    public static final List readIndexList(ByteCursor byteCursor, byte[] bytes, int index) {
+    public static final List readIndexList(UnitDescriptor byteCursor, byte[] bytes, int index) {
         Integer count = readByteAt(byteCursor, bytes, index);
         if (count != null) {
-            Span2 spanRange = AlbumTagUtils.range(0, count.intValue());
+            IntRange spanRange = RangesKt.until(0, count.intValue());
             ArrayList arrayList = new ArrayList();
-            IntStepIterator it = spanRange.iterator();
-            while (it.hasNext) {
+            IntIterator it = spanRange.iterator();
+            while (it.hasNext()) {
                 Integer value = readByteAt(byteCursor, bytes, it.nextInt() + index + 1);
                 if (value != null) {
                     arrayList.add(value);
@@ -136,7 +139,7 @@ public abstract class AudioFrameParser {
         // null.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                CompatConstants.unsupported();
+                Errors.noWhenBranchMatched();
                 return null;
             }
             // Reads 4-byte little-endian words from start+5. For example, length 22 gives (22-6)/4
@@ -190,6 +193,6 @@ public abstract class AudioFrameParser {
                 return arrayList2;
             }
         }
-        return CollectionUtils2.singletonList(zero);
+        return CollectionsKt.listOf(zero);
     }
 }

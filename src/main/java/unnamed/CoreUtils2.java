@@ -53,7 +53,7 @@ public abstract class CoreUtils2 {
         } else {
             api = null;
         }
-        UsbAudioDevice audioDevice = UsbAudioDeviceReader.parseAudioDevice(device, connection);
+        UsbAudioDevice audioDevice = UtilityHelpers.parseAudioDevice(device, connection);
         boolean hasAudioFunction = false;
         if (audioDevice != null) {
             hasAudioFunction = true;
@@ -92,7 +92,7 @@ public abstract class CoreUtils2 {
         int channelCount;
         // The channel count comes from the first alt setting only, and is 0 when there is none.
         if (audioDevice != null && (altSet = (UsbAudioAltSetting) CollectionsKt.firstOrNull(audioDevice.altSettings)) != null) {
-            channelCount = altSet.getChannelCount();
+            channelCount = altSet.b();
         } else {
             channelCount = 0;
         }
@@ -125,7 +125,7 @@ public abstract class CoreUtils2 {
             UsbAudioAltSetting uac2Alt;
             int terminalLink;
             if (audioDevice != null && (uac2Alt = (UsbAudioAltSetting) CollectionsKt.firstOrNull(audioDevice.altSettings)) != null) {
-                terminalLink = uac2Alt.terminalLink;
+                terminalLink = uac2Alt.l;
             } else {
                 terminalLink = 0;
             }
@@ -246,25 +246,25 @@ public abstract class CoreUtils2 {
                                     if (!visitedSources.contains(unitId)) {
                                         List sources;
                                         if (dt == 3) {
-                                            sources = CollectionUtils2.listOf(AudioFrameParser.readSourceId(desc, rawDescriptors, 7));
+                                            sources = CollectionsKt.listOfNotNull(AudioFrameParser.readByteAt(desc, rawDescriptors, 7));
                                         } else if (dt == 4 || dt == 5) {
                                             sources = AudioFrameParser.readIndexList(desc, rawDescriptors, 4);
                                         } else if (dt == 6) {
-                                            sources = CollectionUtils2.listOf(AudioFrameParser.readSourceId(desc, rawDescriptors, 4));
+                                            sources = CollectionsKt.listOfNotNull(AudioFrameParser.readByteAt(desc, rawDescriptors, 4));
                                         } else {
                                             int ordinal = api.ordinal();
                                             if (ordinal != 0) {
                                                 if (ordinal != 1) {
-                                                    CompatConstants.unsupported();
+                                                    Errors.noWhenBranchMatched();
                                                     volumeScan = null;
                                                     break topologyScan;
                                                 }
                                                 if (dt == 7) {
-                                                    sources = CollectionUtils2.listOf(AudioFrameParser.readSourceId(desc, rawDescriptors, 6));
+                                                    sources = CollectionsKt.listOfNotNull(AudioFrameParser.readByteAt(desc, rawDescriptors, 6));
                                                 } else if (dt == 8 || dt == 9) {
                                                     sources = AudioFrameParser.readIndexList(desc, rawDescriptors, 6);
                                                 } else if (dt == 13) {
-                                                    sources = CollectionUtils2.listOf(AudioFrameParser.readSourceId(desc, rawDescriptors, 4));
+                                                    sources = CollectionsKt.listOfNotNull(AudioFrameParser.readByteAt(desc, rawDescriptors, 4));
                                                 } else {
                                                     sources = emptyList;
                                                 }
@@ -323,7 +323,7 @@ public abstract class CoreUtils2 {
                     LockStatus selectorStatus = ((ReadOnlyNoneOption) selectorOption).readOnly ? LockStatus.READ_ONLY : LockStatus.ABSENT;
                     volumeScan = new AudioTopology(null, selectorStatus, clockSourceCount, terminalLink);
                 } else if (!selectorOption.equals(none)) {
-                    CompatConstants.unsupported();
+                    Errors.noWhenBranchMatched();
                     volumeScan = null;
                 }
             }
@@ -338,7 +338,7 @@ public abstract class CoreUtils2 {
             if (!altList.isEmpty()) {
                 for (Object usbAudioAltSetting : altList) {
                     // True if any alt setting has a feedback endpoint.
-                    if (((UsbAudioAltSetting) usbAudioAltSetting).feedbackEndpoint != null) {
+                    if (((UsbAudioAltSetting) usbAudioAltSetting).g != null) {
                         hasFeedback = true;
                         break;
                     }

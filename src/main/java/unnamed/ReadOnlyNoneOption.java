@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadOnlyNoneOption extends UiHelpers3 {
+public final class ReadOnlyNoneOption extends ClockOption {
     public final boolean readOnly;
 
     public ReadOnlyNoneOption(boolean z) {

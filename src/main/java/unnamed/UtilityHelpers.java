@@ -19,7 +19,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
@@ -36,7 +38,7 @@ public abstract class UtilityHelpers {
             int id = usbInterface.getId();
             int alternateSetting = usbInterface.getAlternateSetting();
             int maxPacketSize = endpoint.getMaxPacketSize();
-            logger.w(StringOutlines.concatInt(CommonUtils.buildIntPair(id, alternateSetting, "Feedback endpoint on iface=", " alt=", " has mps="), maxPacketSize,
+            logger.w(StringBuilders.finish(FormatUtils.rangeMessage(id, alternateSetting, "Feedback endpoint on iface=", " alt=", " has mps="), maxPacketSize,
                     " (expected 3 or 4) — ignoring"));
             return null;
         }
@@ -45,7 +47,7 @@ public abstract class UtilityHelpers {
 
 
     // Returns the first isochronous OUT endpoint and, if present, the first isochronous IN endpoint.
-    public static final ObjectPair findIsoEndpoints(UsbInterface usbInterface) {
+    public static final Pair findIsoEndpoints(UsbInterface usbInterface) {
         int endpointCount = usbInterface.getEndpointCount();
         UsbEndpoint outEndpoint = null;
         UsbEndpoint inEndpoint = null;
@@ -66,7 +68,7 @@ public abstract class UtilityHelpers {
         }
         // An IN endpoint alone is not enough, so null is returned without an OUT endpoint.
         if (outEndpoint != null) {
-            return new ObjectPair(outEndpoint, inEndpoint);
+            return new Pair(outEndpoint, inEndpoint);
         }
         return null;
     }
@@ -123,10 +125,10 @@ public abstract class UtilityHelpers {
         int ordinal = apiVersion.ordinal();
         // Stays empty on the clock-source path until it is replaced by the alternate setting list
         // on success.
-        List list = EmptyCollections.LIST;
+        List list = EmptyList.INSTANCE;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                CompatConstants.unsupported();
+                Errors.noWhenBranchMatched();
                 return null;
             }
             // Interface number of the first AudioControl interface (class 1, subclass 1).
@@ -223,7 +225,7 @@ public abstract class UtilityHelpers {
                     // Flushing before the holders are overwritten records the previous alternate
                     // setting. The call after the loop records the last one, which no following
                     // interface descriptor would flush.
-                    AudioFrameParser.flushAltSetting(isStreaming, interfaceNumber, alternateSetting, channelCount, bitDepth, subslotSize, streamingSettings, formats, terminalLink);
+                    AudioFrameParser.addTrackFormat(isStreaming, interfaceNumber, alternateSetting, channelCount, bitDepth, subslotSize, streamingSettings, formats, terminalLink);
                     interfaceNumber.value = rawDescriptors[streamOffset + 2] & 255;
                     alternateSetting.value = rawDescriptors[streamOffset + 3] & 255;
                     int interfaceClass = rawDescriptors[streamOffset + 5] & 255;
@@ -263,7 +265,7 @@ public abstract class UtilityHelpers {
                 }
                 streamOffset += length;
             }
-            AudioFrameParser.flushAltSetting(isStreaming, interfaceNumber, alternateSetting, channelCount, bitDepth, subslotSize, streamingSettings, formats, terminalLink);
+            AudioFrameParser.addTrackFormat(isStreaming, interfaceNumber, alternateSetting, channelCount, bitDepth, subslotSize, streamingSettings, formats, terminalLink);
             List clockInfos = CollectionsKt.toList((Iterable) streamingSettings.values());
             // No streaming alternate setting was recorded, so there is nothing to match against
             // the device's interfaces.
@@ -277,14 +279,14 @@ public abstract class UtilityHelpers {
                 if (usbInterface.getInterfaceClass() != 1 || usbInterface.getInterfaceSubclass() != 2) {
                     continue;
                 }
-                ObjectPair endpoints = findIsoEndpoints(usbInterface);
+                Pair endpoints = findIsoEndpoints(usbInterface);
                 // Interfaces without an isochronous OUT endpoint are skipped, even if they have an
                 // IN endpoint.
                 if (endpoints == null) {
                     continue;
                 }
-                UsbEndpoint dataEndpoint = (UsbEndpoint) endpoints.first;
-                UsbEndpoint feedbackEndpoint = (UsbEndpoint) endpoints.second;
+                UsbEndpoint dataEndpoint = (UsbEndpoint) endpoints.getFirst();
+                UsbEndpoint feedbackEndpoint = (UsbEndpoint) endpoints.getSecond();
                 ClockInfo clockInfo = null;
                 Iterator it = clockInfos.iterator();
                 while (it.hasNext()) {
@@ -369,12 +371,12 @@ public abstract class UtilityHelpers {
                 if (clockId <= 0) {
                     Timber.Forest logger = Timber.Forest;
                     logger.tag("UsbAudioDevice");
-                    logger.w(CommonUtils.buildIntPair(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/", ": terminal ").append(terminal)
+                    logger.w(FormatUtils.rangeMessage(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/", ": terminal ").append(terminal)
                             .append(" leads to no clock source — falling back to clockId=").append(defaultClockId).toString());
                 } else if (clockSources.size() > 1) {
                     Timber.Forest logger = Timber.Forest;
                     logger.tag("UsbAudioDevice");
-                    StringBuilder builder = CommonUtils.buildIntPair(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/", ": terminal ");
+                    StringBuilder builder = FormatUtils.rangeMessage(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/", ": terminal ");
                     StringFormat.appendFormat(builder, terminal, " is clocked by ", resolvedClockId, " of ");
                     builder.append(clockSources);
                     logger.i(builder.toString());
@@ -435,8 +437,8 @@ public abstract class UtilityHelpers {
                                     // Continuous range: keep the known rates between the lower and upper bound.
                                     if (offset + 14 <= rawDescriptors.length) {
                                         int ratesOffset = offset + 8;
-                                        int minRate = AudioFrameParser.readUInt24(ratesOffset, rawDescriptors);
-                                        int maxRate = AudioFrameParser.readUInt24(ratesOffset + 3, rawDescriptors);
+                                        int minRate = AudioFrameParser.readUInt24LittleEndian(ratesOffset, rawDescriptors);
+                                        int maxRate = AudioFrameParser.readUInt24LittleEndian(ratesOffset + 3, rawDescriptors);
                                         for (Number number : (List<Number>) AudioFrameParser.sampleRates) {
                                             int rate = number.intValue();
                                             if (minRate <= rate && rate <= maxRate) {
@@ -451,7 +453,7 @@ public abstract class UtilityHelpers {
                                         // that would run past the end of the buffer are dropped.
                                         int rateOffset = (rateIndex * 3) + offset + 8;
                                         if (rateOffset + 3 <= rawDescriptors.length) {
-                                            sampleRates.add(Integer.valueOf(AudioFrameParser.readUInt24(rateOffset, rawDescriptors)));
+                                            sampleRates.add(Integer.valueOf(AudioFrameParser.readUInt24LittleEndian(rateOffset, rawDescriptors)));
                                         }
                                     }
                                 }
@@ -484,10 +486,10 @@ public abstract class UtilityHelpers {
             for (int index = 0; index < interfaceCount; index++) {
                 UsbInterface usbInterface = usbDevice.getInterface(index);
                 if (usbInterface.getInterfaceClass() == 1 && usbInterface.getInterfaceSubclass() == 2) {
-                    ObjectPair endpoints = findIsoEndpoints(usbInterface);
+                    Pair endpoints = findIsoEndpoints(usbInterface);
                     if (endpoints != null) {
-                        UsbEndpoint dataEndpoint = (UsbEndpoint) endpoints.first;
-                        UsbEndpoint feedbackEndpoint = (UsbEndpoint) endpoints.second;
+                        UsbEndpoint dataEndpoint = (UsbEndpoint) endpoints.getFirst();
+                        UsbEndpoint feedbackEndpoint = (UsbEndpoint) endpoints.getSecond();
                         ClockSourceInfo clockSourceInfo = null;
                         Iterator it = clockSourceInfos.iterator();
                         while (it.hasNext()) {
@@ -518,14 +520,14 @@ public abstract class UtilityHelpers {
         for (UsbAudioAltSetting altSetting : (List<UsbAudioAltSetting>) list) {
             Timber.Forest logger = Timber.Forest;
             logger.tag("UsbAudioDevice");
-            UsbInterface audioInterface = altSetting.audioInterface;
-            UsbEndpoint endpoint = altSetting.endpoint;
+            UsbInterface audioInterface = altSetting.a;
+            UsbEndpoint endpoint = altSetting.b;
             int id = audioInterface.getId();
-            int alternateSetting = altSetting.audioInterface.getAlternateSetting();
-            int channels = altSetting.channelCount;
-            int bits = altSetting.bitDepth;
-            int containerBytes = altSetting.containerBytes;
-            StringBuilder builder = CommonUtils.buildIntPair(id, alternateSetting, "alt iface=", "/", " ");
+            int alternateSetting = altSetting.a.getAlternateSetting();
+            int channels = altSetting.c;
+            int bits = altSetting.d;
+            int containerBytes = altSetting.e;
+            StringBuilder builder = FormatUtils.rangeMessage(id, alternateSetting, "alt iface=", "/", " ");
             StringFormat.appendFormat(builder, channels, "ch ", bits, "bit/");
             builder.append(containerBytes);
             builder.append("B ");
@@ -535,7 +537,7 @@ public abstract class UtilityHelpers {
             builder.append(" mps=");
             builder.append(endpoint.getMaxPacketSize());
             builder.append(" fb=");
-            UsbEndpoint feedbackEndpoint = altSetting.feedbackEndpoint;
+            UsbEndpoint feedbackEndpoint = altSetting.g;
             // A 0 here means there is no feedback endpoint.
             builder.append(feedbackEndpoint != null ? feedbackEndpoint.getMaxPacketSize() : 0);
             logger.i(builder.toString());
