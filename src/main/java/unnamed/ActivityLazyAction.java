@@ -52,7 +52,7 @@ public final class ActivityLazyAction implements Function0 {
                         activityHost.getLifecycle().addObserver((Processor) (source, event) -> ActivityHost.addBackCallback(dispatcher, activityHost, source, event));
                     } else {
                         Handler handler = new Handler(Looper.getMainLooper());
-                        handler.post(new DispatchRunnable7(9, activityHost, dispatcher));
+                        handler.post(new DispatchRunnable7OtherKinds(9, activityHost, dispatcher));
                     }
                 }
                 return dispatcher;

@@ -53,8 +53,8 @@ public final class AnrExit {
     long timestamp = timestampMs;
     // The timestamp is folded to an int by XOR-ing its high and low halves. For timestampMs 1 that
     // gives 1, multiplied by 31 before the fields are combined.
-    int hash = HashMath.combine(description, (int) (timestamp ^ (timestamp >>> 32)) * 31, 31);
-    int hash1 = HashMath.combine(importance, hash, 31);
+    int hash = StringUtils2.combine((int) (timestamp ^ (timestamp >>> 32)) * 31, 31, description);
+    int hash1 = StringUtils2.combine(hash, 31, importance);
     // A null trace contributes 0.
     int hashCode = (hash1 + (trace == null ? 0 : trace.hashCode())) * 31;
     hashCode = (kind.hashCode() + hashCode) * 31;

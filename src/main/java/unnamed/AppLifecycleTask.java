@@ -66,7 +66,7 @@ public final class AppLifecycleTask implements AppLifecycleListener
             }
             default: {
                 // The started job is stored so the next attach can cancel it.
-                this.state = BuildersKt.launch((CoroutineScope)this.runner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QwsTokenContinuation(this, null, 3));
+                this.state = BuildersKt.launch((CoroutineScope)this.runner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleCoroutine(this, null, 3));
                 return;
             }
         }

@@ -16,7 +16,7 @@ public final class AppStateEventBus extends EventChannel {
         }
         if (event != null) {
             lastTimestamp = event.timestamp;
-            AppExecutor.execute(new DispatchRunnable7(3, this, event), "AppStateEventBus");
+            AppExecutor.execute(new DispatchRunnable7OtherKinds(3, this, event), "AppStateEventBus");
         }
     }
 

@@ -31,7 +31,7 @@ public final class MonitoringSessionStore implements MonitoringStore {
         LogUtils.logDebug("[Monitoring] Dropping session data for sessions " + list, "", true);
         SpanProcessor processor = new SpanProcessor(list);
         MonitoringEventHandler monitoringEventHandler = this.store;
-        monitoringEventHandler.executor.execute(new DispatchRunnable7(0, processor, monitoringEventHandler), "sr-monitoring-store-exec");
+        monitoringEventHandler.executor.execute(new DispatchRunnable7OtherKinds(0, processor, monitoringEventHandler), "sr-monitoring-store-exec");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -8,14 +9,16 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.builders.MapBuilder;
 
 public abstract class ProcessExitReports {
-    public static final RouteMatcher ACT_PATTERN = new RouteMatcher("act=([^\\s}]+)");
-    public static final RouteMatcher KILL_CAUSE_STRIP_PATTERN = new RouteMatcher("");
-    public static final RouteMatcher THREAD_PATTERN = new RouteMatcher("");
-    public static final RouteMatcher FRAME_PATTERN = new RouteMatcher("");
+    public static final Regex ACT_PATTERN = new Regex("act=([^\\s}]+)");
+    public static final Regex KILL_CAUSE_STRIP_PATTERN = new Regex("");
+    public static final Regex THREAD_PATTERN = new Regex("^\"(.+?)\".*\\btid=\\d+\\s*(.*)$");
+    public static final Regex FRAME_PATTERN = new Regex("^\\s+at\\s+(.+)$");
 
     public static Map toReportMap(AnrExit exit) {
         String trace = exit.trace;
@@ -26,7 +29,7 @@ public abstract class ProcessExitReports {
         int ordinal = exit.kind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                CompatConstants.noWhenBranchMatched();
+                Errors.noWhenBranchMatched();
                 return null;
             }
 
@@ -35,7 +38,7 @@ public abstract class ProcessExitReports {
 
         if (trace != null && !StringsKt.isBlank(trace)) {
             Map map = new LinkedHashMap<Object, Object>();
-            CharSequenceIterator lines = new CharSequenceIterator(trace);
+            Iterator lines = StringsKt.lineSequence(trace).iterator();
             String threadState = "";
             String threadName = null;
 
@@ -44,14 +47,15 @@ public abstract class ProcessExitReports {
                 String line = (String) lines.next();
 
                 // A thread header starts a new block; the following frame lines belong to it
-                RouteMatch match = RouteMatcher.match(THREAD_PATTERN, line);
+                MatchResult match = THREAD_PATTERN.matchEntire(line);
                 if (match != null) {
-                    threadName = (String) ((MatchGroupValues) match.groups()).get(1);
-                    threadState = StringsKt.substringBefore$default(StringsKt.trim((String) ((MatchGroupValues) match.groups()).get(2)).toString(), ' ', null, 2, null);
+                    threadName = (String) match.getGroupValues().get(1);
+                    String state = StringsKt.trim((String) match.getGroupValues().get(2)).toString();
+                    threadState = StringsKt.substringBefore(state, ' ', state);
                 } else {
                     if (threadName != null && !map.containsKey(threadName)) {
-                        RouteMatch frameMatch = RouteMatcher.match(FRAME_PATTERN, line);
-                        if (frameMatch == null || (frame = (String) ((MatchGroupValues) frameMatch.groups()).get(1)) == null) {
+                        MatchResult frameMatch = FRAME_PATTERN.matchEntire(line);
+                        if (frameMatch == null || (frame = (String) frameMatch.getGroupValues().get(1)) == null) {
                             continue;
                         }
 
@@ -83,7 +87,7 @@ public abstract class ProcessExitReports {
         for (Object item : frames) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String frameText = (String) item;
@@ -99,7 +103,7 @@ public abstract class ProcessExitReports {
         int ordinal = exit.kind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                CompatConstants.noWhenBranchMatched();
+                Errors.noWhenBranchMatched();
                 return null;
             } else {
                 StringBuilder mutableString = new StringBuilder();
@@ -113,9 +117,10 @@ public abstract class ProcessExitReports {
     }
 
     public static String formatAnrReason(String reason) {
+        String head = StringsKt.substringBefore(reason, '(', reason);
         String normalized = StringsKt.trimEnd(
                 StringsKt.trim(
-                        StringsKt.substringBefore$default(StringsKt.substringBefore$default(reason, '(', null, 2, null), '{', null, 2, null)
+                        StringsKt.substringBefore(head, '{', head)
                 ).toString(),
                 ':',
                 ','
@@ -126,8 +131,8 @@ public abstract class ProcessExitReports {
         }
 
         if (StringsKt.startsWith(normalized, "Broadcast of Intent", false)) {
-            RouteMatch match = RouteMatcher.match(ACT_PATTERN, reason);
-            String intentAction = match != null ? (String) ((MatchGroupValues) match.groups()).get(1) : null;
+            MatchResult match = ACT_PATTERN.find(reason, 0);
+            String intentAction = match != null ? (String) match.getGroupValues().get(1) : null;
             return intentAction != null ? "Broadcast of Intent " + intentAction : "Broadcast of Intent";
         }
 
@@ -140,9 +145,10 @@ public abstract class ProcessExitReports {
     }
 
     public static String formatKillCause(String reason) {
+        String head = StringsKt.substringBefore(reason, '(', reason);
         String normalized = StringsKt.trimEnd(
                 StringsKt.trim(
-                        StringsKt.substringBefore$default(StringsKt.substringBefore$default(reason, '(', null, 2, null), '{', null, 2, null)
+                        StringsKt.substringBefore(head, '{', head)
                 ).toString(),
                 ':',
                 ','

@@ -50,7 +50,7 @@ public final class SharedPrefsManager {
         if (this.preferences != null || context == null) {
             return;
         }
-        this.executor.execute(new DispatchRunnable7(21, this, context));
+        this.executor.execute(new DispatchRunnable7OtherKinds(21, this, context));
     }
 
     public final void putBoolean(String str, boolean z) {

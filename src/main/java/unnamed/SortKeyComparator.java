@@ -15,8 +15,9 @@ import kotlin.text.StringsKt;
 /**
  * Ordering is chosen by kind, and each kind casts both arguments to its own type. A comparator
  * must only be used on elements of its kind's type, or compare throws ClassCastException.
- * The kinds the program builds stay here (1: AlbumMapper's awards, 13: DownloadItemsFetcher, 16:
- * BackgroundAnrPlugin, and 4, 6 and 11); the other kinds, which name classes of other parts, stand
+ * The kinds the program builds stay here (1: AlbumMapper's awards, 2: the process exits that
+ * DispatchRunnable7 kind 1 reports, 13: DownloadItemsFetcher, 16: BackgroundAnrPlugin, and 4, 6 and
+ * 11); the other kinds, which name classes of other parts, stand
  * in SortKeyComparatorOtherKinds, moved unchanged.
  */
 public final class SortKeyComparator implements Comparator {
@@ -36,6 +37,9 @@ public final class SortKeyComparator implements Comparator {
             case 1:
                 // Kind 1 puts the latest awardedAt first because the arguments are swapped.
                 return ComparisonsKt.compareValues(((AwardDomain) right).awardedAt, ((AwardDomain) left).awardedAt);
+            case 2:
+                // Kind 2 puts the oldest timestamp first.
+                return ComparisonsKt.compareValues(((AnrExit) left).getTimestampMs(), ((AnrExit) right).getTimestampMs());
             case 4:
                 String leftText = (String) left;
                 String rightText = (String) right;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * SortKeyComparator's kinds 0, 2, 3, 5, 7, 8, 9, 10, 12, 14 and 15 (survey items, ANR exits, premium
+ * SortKeyComparator's kinds 0, 3, 5, 7, 8, 9, 10, 12, 14 and 15 (survey items, premium
  * awards, voxel bounds, album tags, counts, config items, versioned entries), moved out of R8's merged
  * class unchanged: their element types are classes of other parts, out of the build, and so are their
  * creators. Each kind casts both arguments to its own type.
@@ -42,9 +42,6 @@ public final class SortKeyComparatorOtherKinds implements Comparator {
                 // fall back to hashCode, so distinct items rarely compare as 0.
                 int bySortKey = Intrinsics.compare(rightItem.sortKey, leftItem.sortKey);
                 return bySortKey == 0 ? Intrinsics.compare(leftItem.hashCode(), rightItem.hashCode()) : bySortKey;
-            case 2:
-                // Kind 2 puts the oldest timestamp first.
-                return ComparisonsKt.compareValues(((AnrExit) left).getTimestampMs(), ((AnrExit) right).getTimestampMs());
             case 3:
                 AwardDomain award = (AwardDomain) left;
                 award.getClass();

@@ -757,7 +757,7 @@ public final class TaskRunner2 implements Runnable {
                         // on the store executor.
                         IrrelevantDirectoryFilter irrelevantDirectoryFilter = new IrrelevantDirectoryFilter(arrayList2);
                         MonitoringStore payloadStore = (MonitoringStore) belmetorCallbackHandler.payload;
-                        payloadStore.executor.execute(new DispatchRunnable7(0, irrelevantDirectoryFilter, payloadStore), "sr-monitoring-store-exec");
+                        payloadStore.executor.execute(new DispatchRunnable7OtherKinds(0, irrelevantDirectoryFilter, payloadStore), "sr-monitoring-store-exec");
                         return;
                     }
             }
