@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import com.mixpanel.android.mpmetrics.FeatureFlagManager;
 import kotlin.jvm.functions.Function0;
+import org.json.JSONObject;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
@@ -34,5 +35,18 @@ public final class AnalyticsClient {
     public final void trackStoreInit(MediaStoreType storeType, StoreInitStatus status, int attempt, long startedAt, long totalSpace, long usedSpace, long freeSpace, Exception error) {
         Timber.tag("StoreInit");
         Timber.i(error, "store=%s status=%s attempt=%d duration=%dms total=%d used=%d free=%d", storeType, status, attempt, System.currentTimeMillis() - startedAt, totalSpace, usedSpace, freeSpace);
+    }
+
+    /**
+     * Sends an event with its properties (the runtime report tracker's "app_runtime_report"). Where
+     * the client sends its events is stated nowhere: it logs them, as trackStoreInit does.
+     */
+    public final void send(String event, JSONObject properties) {
+        Timber.tag("AnalyticsClient");
+        Timber.i("%s %s", event, properties);
+    }
+
+    /** Hands on the events sent so far; send keeps none back, so there is nothing to hand on. */
+    public final void flush() {
     }
 }

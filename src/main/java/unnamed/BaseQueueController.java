@@ -166,7 +166,7 @@ public abstract class BaseQueueController {
                 version,
                 null,
                 new FilterUpdatesCollector(this, version, async, uuidSet, null),
-                new SuspendTaskContinuation(this, uuidSet, null, 4),
+                new SuspendTaskContinuationOtherKinds(this, uuidSet, null, 4),
                 new FilterTracksContinuation(uuidSet, null, 0),
                 2
         );

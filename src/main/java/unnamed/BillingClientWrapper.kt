@@ -115,7 +115,7 @@ class BillingClientWrapper(application: Application) {
         // The purchase flow is started on the main thread.
         return withContext(
             Dispatchers.Main,
-            SuspendTaskContinuation(this, activity, flowParams, null, 13),
+            SuspendTaskContinuationOtherKinds(this, activity, flowParams, null, 13),
         ).toOutcome()
     }
 }

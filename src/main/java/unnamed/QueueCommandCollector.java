@@ -353,7 +353,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                 queueSender.synchronizeUpdateItems(trackSnapshot, new SwitchFunction4(23), new SyncCompletionCallback(13));
                 return unit;
             }
-            MediaQueueSynchronizer.updateItems$default(queueController.queueSynchronizer, trackSnapshot, null, new SuspendTaskContinuation(trackSnapshot, queueController, null, 3), new StateMachineSuspendLambda(queueController, null, 3), new AppLaunchSuspendLambda(0), 2);
+            MediaQueueSynchronizer.updateItems$default(queueController.queueSynchronizer, trackSnapshot, null, new SuspendTaskContinuationOtherKinds(trackSnapshot, queueController, null, 3), new StateMachineSuspendLambda(queueController, null, 3), new AppLaunchSuspendLambda(0), 2);
             return unit;
         }
         if (response instanceof UpdateAutoPlayEvent) {

@@ -23,7 +23,7 @@ public class RouteSyncCoroutine(
             thiz.queueRepository.store.post(RefreshSuggestions)
         }
         val queueRepository = thiz.queueRepository
-        val notifier = SuspendTaskContinuation(result, id, null, 24)
+        val notifier = SuspendTaskContinuationOtherKinds(result, id, null, 24)
         queueRepository.store.updateQueue(id, notifier)
         val refreshSuggestions: Boolean = result.refreshSuggestions
         MediaQueueSynchronizer.syncState(thiz, id, queueState, refreshSuggestions, onFailure)

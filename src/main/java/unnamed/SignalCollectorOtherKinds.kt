@@ -163,7 +163,7 @@ class SignalCollectorOtherKinds(
                     logger.i("moveSuggestedTracksToQueue: queueVersion=$snapshot, movedItemsIds=$items")
                     repository.queue.updateItems(
                         queueVersion = snapshot,
-                        itemsToInsert = SuspendTaskContinuation(repository, items, null, 28),
+                        itemsToInsert = SuspendTaskContinuationOtherKinds(repository, items, null, 28),
                         success = AppLaunchSuspendLambda(10)
                     )
                 }
