@@ -1,9 +1,9 @@
 /*
  * Handles the actions from the download notification. Each broadcast first fetches the app's media
  * downloader from the application component, once per receiver instance. It then maps the intent
- * action to pause, cancel or resume on that downloader. Pausing clears the downloader's active
- * flag, pauses its queue and then pauses every job on the engine. Cancel and resume call the
- * downloader directly. A null or unknown action does nothing.
+ * action to pause, cancel or resume on that downloader (the download coordinator, binding 300).
+ * Pausing and resuming set the status of its download task; cancel cancels the download through
+ * the coordinator. A null or unknown action does nothing.
  */
 package com.veltabex.android.mobile.component.download;
 
@@ -11,13 +11,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import unnamed.AppComponent;
-import unnamed.AppMediaDownloader;
-import unnamed.AppMediaDownloaderImpl;
-import unnamed.ComponentLookup;
-import unnamed.DownloadActionReceiverEntryPoint;
-import unnamed.DownloadEngine;
-import unnamed.DownloadQueue;
+import unnamed.DownloadsViewModel;
+import unnamed.ExtraSource;
+import unnamed.MediaDownloadCoordinator;
+import unnamed.MediaDownloadManager;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadNotificationActionReceiver extends BroadcastReceiver {
@@ -25,7 +25,7 @@ public final class DownloadNotificationActionReceiver extends BroadcastReceiver 
     public volatile boolean initialized = false;
     public final Object lock = new Object();
 
-    public AppMediaDownloader mediaDownloader;
+    public ExtraSource mediaDownloader;
 
     /**
      * Uses double-checked initialisation. The volatile flag lets later broadcasts skip the lock,
@@ -36,8 +36,8 @@ public final class DownloadNotificationActionReceiver extends BroadcastReceiver 
         if (!initialized) {
             synchronized (lock) {
                 if (!initialized) {
-                    mediaDownloader = (AppMediaDownloader) ((AppComponent) (DownloadActionReceiverEntryPoint) ComponentLookup
-                            .fromApplication(context)).appMediaDownloaderProvider.get();
+                    mediaDownloader = (ExtraSource) EntryPointAccessors
+                            .fromApplication(context, AppComponent.class).provider300.get();
                     initialized = true;
                 }
             }
@@ -58,42 +58,41 @@ public final class DownloadNotificationActionReceiver extends BroadcastReceiver 
             switch (action.hashCode()) {
                 case -1474188452:
                     if (action.equals("com.veltabex.android.mobile.component.download.PAUSE")) {
-                        AppMediaDownloader downloader = this.mediaDownloader;
+                        ExtraSource downloader = this.mediaDownloader;
                         if (downloader == null) {
                             // Reached only when initialisation left the field null; the helper
                             // throws.
                             Intrinsics.throwUninitializedPropertyAccessException("appMediaDownloader");
                             throw null;
                         }
-                        AppMediaDownloaderImpl downloaderImpl = (AppMediaDownloaderImpl) downloader;
-                        // DownloadService.onTimeout runs these same three pause steps in the same
-                        // order, so a change to one path should be made in the other too.
-                        downloaderImpl.active.set(false);
-                        DownloadEngine engine = (DownloadEngine) downloaderImpl.engine;
-                        ((DownloadQueue) engine.queue).pause();
-                        engine.pauseAll();
+                        MediaDownloadCoordinator downloaderImpl = (MediaDownloadCoordinator) downloader;
+                        // DownloadService.onTimeout pauses the same way, so a change to one path
+                        // should be made in the other too.
+                        DownloadsViewModel engine = (DownloadsViewModel) downloaderImpl.queue;
+                        ((MediaDownloadManager) engine.repository).pause();
                         return;
                     }
                     break;
                 case 1172395444:
                     if (action.equals("com.veltabex.android.mobile.component.download.CANCEL")) {
-                        AppMediaDownloader downloader = this.mediaDownloader;
+                        ExtraSource downloader = this.mediaDownloader;
                         if (downloader == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appMediaDownloader");
                             throw null;
                         }
-                        ((AppMediaDownloaderImpl) downloader).cancel();
+                        ((MediaDownloadCoordinator) downloader).cancelDownload();
                         return;
                     }
                     break;
                 case 1605693287:
                     if (action.equals("com.veltabex.android.mobile.component.download.RESUME")) {
-                        AppMediaDownloader downloader = this.mediaDownloader;
+                        ExtraSource downloader = this.mediaDownloader;
                         if (downloader == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appMediaDownloader");
                             throw null;
                         }
-                        ((AppMediaDownloaderImpl) downloader).resume();
+                        MediaDownloadCoordinator downloaderImpl = (MediaDownloadCoordinator) downloader;
+                        ((MediaDownloadManager) ((DownloadsViewModel) downloaderImpl.queue).repository).resume();
                         return;
                     }
                     break;

@@ -14,42 +14,37 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
 import com.veltabex.music.R;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.AppComponent;
-import unnamed.AppMediaDownloaderImpl;
-import unnamed.CompletedState;
-import unnamed.ComponentHolder;
-import unnamed.ContextCombiner;
-import unnamed.CoroutineTask;
-import unnamed.DownloadEngine;
-import unnamed.DownloadNotificationController;
-import unnamed.DownloadQueue;
-import unnamed.DownloadServiceComponent;
-import unnamed.DownloadServiceEntryPoint;
-import unnamed.DownloadState;
-import unnamed.DownloadStateHolder;
-import unnamed.FailedState;
-import unnamed.ForegroundHelper;
-import unnamed.Jobs;
-import unnamed.NotificationBuilder;
-import unnamed.RuntimeTelemetry;
-import unnamed.Scopes;
-import unnamed.ServiceComponentManager;
-import unnamed.TaskJob;
-import unnamed.TaskScope;
+import unnamed.DownloadServiceCoroutine;
+import unnamed.DownloadsViewModel;
+import unnamed.MediaDownloadCoordinator;
+import unnamed.MediaDownloadManager;
+import unnamed.NetworkTelemetry;
+import unnamed.NotificationFailedState;
+import unnamed.NotificationService;
+import unnamed.NotificationState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
-public final class DownloadService extends Service implements ComponentHolder {
+public final class DownloadService extends Service implements GeneratedComponentManager {
     public static final int initialFlags;
     public volatile ServiceComponentManager componentManager;
-    public DownloadNotificationController controller;
+    public NotificationService controller;
     public boolean initialized;
     /**
      * Newest start id from onStartCommand. stopSelf with this id stops only if no later start has
@@ -57,8 +52,8 @@ public final class DownloadService extends Service implements ComponentHolder {
      */
     public int lastStartId;
     public final Object lock;
-    public RuntimeTelemetry runtimeTelemetry;
-    public final TaskScope scope;
+    public NetworkTelemetry runtimeTelemetry;
+    public final CoroutineScope scope;
     /**
      * Task from the latest launch. onStartCommand launches a new one only when this is null or no
      * longer active.
@@ -71,15 +66,15 @@ public final class DownloadService extends Service implements ComponentHolder {
 
     public DownloadService() {
         this.lock = new Object();
-        CompletableJob parentJob = Jobs.supervisor();
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
         Dispatchers background = Dispatchers.INSTANCE;
         // The scope runs on the main dispatcher's immediate variant under a parent job. onDestroy
         // cancels it, which also ends startJob.
-        this.scope = Scopes.create(ContextCombiner.plus(parentJob, Dispatchers.getMain().getImmediate()));
+        this.scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getMain().getImmediate()));
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked creation under lock; the volatile field lets later calls skip the lock
         // once the manager exists.
         if (this.componentManager == null) {
@@ -89,11 +84,11 @@ public final class DownloadService extends Service implements ComponentHolder {
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
-    public final DownloadNotificationController getController() {
-        DownloadNotificationController controller = this.controller;
+    public final NotificationService getController() {
+        NotificationService controller = this.controller;
         if (controller != null) {
             return controller;
         }
@@ -108,9 +103,9 @@ public final class DownloadService extends Service implements ComponentHolder {
     public final void initDependencies() {
         if (!this.initialized) {
             this.initialized = true;
-            AppComponent appComponent = ((DownloadServiceComponent) (DownloadServiceEntryPoint) component()).appComponent;
-            this.controller = (DownloadNotificationController) appComponent.downloadControllerProvider.get();
-            this.runtimeTelemetry = (RuntimeTelemetry) appComponent.runtimeTelemetryProvider.get();
+            AppComponent appComponent = EntryPoints.get(getApplication(), AppComponent.class);
+            this.controller = (NotificationService) appComponent.provider321.get();
+            this.runtimeTelemetry = (NetworkTelemetry) appComponent.provider18.get();
         }
         super.onCreate();
     }
@@ -119,10 +114,11 @@ public final class DownloadService extends Service implements ComponentHolder {
         // Reads the controller's current download state to choose how to leave the foreground. It
         // then stops only for lastStartId, so a start that arrived in the meantime keeps the
         // service running.
-        DownloadStateHolder state = getController().state;
-        // Detach the notification when the download ended, remove it otherwise
-        ForegroundHelper.stopForeground(this,
-                !(state.flow.getValue() instanceof CompletedState) && !(state.flow.getValue() instanceof FailedState) ? 1 : 2);
+        NotificationService state = getController();
+        // Detach the notification when the download failed, remove it otherwise (the completed
+        // notice is a notification of its own)
+        ServiceCompat.stopForeground(this,
+                !(state.stateFlow.getValue() instanceof NotificationFailedState) ? 1 : 2);
         stopSelf(this.lastStartId);
     }
 
@@ -137,9 +133,9 @@ public final class DownloadService extends Service implements ComponentHolder {
         // initDependencies must run first because it sets runtimeTelemetry; if the field is still
         // null, the else branch throws.
         initDependencies();
-        RuntimeTelemetry telemetry = this.runtimeTelemetry;
+        NetworkTelemetry telemetry = this.runtimeTelemetry;
         if (telemetry != null) {
-            telemetry.event("download_service", "created");
+            telemetry.recordLifecycle("download_service", "created");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("runtimeTelemetry");
             throw null;
@@ -148,7 +144,7 @@ public final class DownloadService extends Service implements ComponentHolder {
 
     @Override
     public final void onDestroy() {
-        Scopes.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 
@@ -158,50 +154,48 @@ public final class DownloadService extends Service implements ComponentHolder {
         // start.
         this.lastStartId = startId;
         try {
-            DownloadNotificationController controller = getController();
+            NotificationService controller = getController();
             // Uses the notification for the current download state. When the controller returns
             // none, a plain notification titled with the downloads string is built, so the
             // foreground start always has a notification.
-            Notification notification = controller.buildNotification((DownloadState) controller.state.flow.getValue());
+            Notification notification = controller.buildNotification((NotificationState) controller.stateFlow.getValue());
             if (notification == null) {
-                NotificationBuilder builder = controller.baseBuilder();
-                builder.contentTitle = NotificationBuilder.limitLength(controller.context.getString(R.string.settings_downloads));
+                NotificationCompat.Builder builder = controller.createNotificationBuilder();
+                builder.setContentTitle(controller.context.getString(R.string.settings_downloads));
                 notification = builder.build();
                 notification.getClass();
             }
             // Every start reuses notification id 2310, so repeated starts update one notification.
             // The type argument is nonzero only on API 29 and up.
-            ForegroundHelper.startForeground(this, 2310, notification, Build.VERSION.SDK_INT >= 29 ? 1 : 0);
+            ServiceCompat.startForeground(this, 2310, notification, Build.VERSION.SDK_INT >= 29 ? 1 : 0);
         } catch (IllegalStateException e) {
-            DownloadNotificationController controller = getController();
-            controller.telemetry.event("download_service", "foreground_refused");
-            controller.foregroundRefused = true;
+            NotificationService controller = getController();
+            controller.analytics.recordLifecycle("download_service", "foreground_refused");
+            controller.serviceStartRefused = true;
             stopSelf(startId);
             // Every path returns 2 (START_NOT_STICKY), so the system does not recreate the service
             // after killing it.
             return 2;
         }
-        TaskJob job = this.startJob;
+        Job job = this.startJob;
         // A start that arrives while the previous task is still active only refreshes the
         // foreground notification.
         if (job != null && job.isActive()) {
             return 2;
         }
-        CoroutineTask task = new CoroutineTask(this, null, 28);
+        DownloadServiceCoroutine task = new DownloadServiceCoroutine(this, null, 28);
         this.startJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return 2;
     }
 
     @Override
     public final void onTimeout(int startId, int fgsType) {
-        DownloadNotificationController controller = getController();
-        controller.telemetry.event("download_service", "timeout");
-        controller.timedOut = true;
-        AppMediaDownloaderImpl downloader = (AppMediaDownloaderImpl) controller.downloader;
-        downloader.active.set(false);
-        DownloadEngine engine = (DownloadEngine) downloader.engine;
-        ((DownloadQueue) engine.queue).pause();
-        engine.pauseAll();
+        NotificationService controller = getController();
+        controller.analytics.recordLifecycle("download_service", "timeout");
+        controller.pendingResume = true;
+        MediaDownloadCoordinator downloader = (MediaDownloadCoordinator) controller.downloadState;
+        DownloadsViewModel engine = (DownloadsViewModel) downloader.queue;
+        ((MediaDownloadManager) engine.repository).pause();
         stopForegroundAndSelf();
     }
 }
