@@ -19,188 +19,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 
-public abstract class UtilityHelpers implements JsonSerializable {
-    // Combines a lifecycle state flag with the flags of all states before it.
-    public static int withPrecedingStates(int state) {
-        // Below 16, every bit under the lowest set bit is added. For example, 4 becomes 4|3 = 7
-        // and 8 becomes 15. A state of 0 gives 255, since numberOfTrailingZeros(0) is 32.
-        if (state < 16) {
-            int trailingZeros = Integer.numberOfTrailingZeros(state);
-            int mask = 0;
-            for (int bit = 0; bit < trailingZeros; bit++) {
-                mask |= 1 << bit;
-            }
-            return state | (mask & 255);
-        }
-        // 16 starts a second group and carries no earlier flags.
-        if (state == 16) {
-            return 16;
-        }
-        int trailingZeros = Integer.numberOfTrailingZeros(state);
-        int mask = 0;
-        for (int bit = 0; bit < trailingZeros; bit++) {
-            mask |= 1 << bit;
-        }
-        // From 16 up only bits 16..64 accumulate, so flags below 16 are dropped. For example, 32
-        // becomes 48 and 64 becomes 112.
-        return state | (mask & 112);
-    }
-
-    public static String getDiagnosticsPath() {
-        return StringOutlines.concat(new StringBuilder(), SdkPaths.MONITORING_URL, "/diagnostics");
-    }
-
-    public static final String getBugReportDirectory(Context context, String bugId) {
-        // Returns null when either argument is null.
-        if (bugId == null || context == null) {
-            return null;
-        }
-        File filesRoot = CoreUtils.getFilesRoot(context);
-        StringBuilder builder = new StringBuilder();
-        builder.append(filesRoot.getAbsolutePath());
-        builder.append("/bug_reporting/Bug_");
-        builder.append(bugId);
-        builder.append("/");
-        // For example, bugId "42" gives "<files root>/bug_reporting/Bug_42/". The trailing slash
-        // lets file names be appended directly.
-        return builder.toString();
-    }
-
-    /**
-     * Records a fragment lifecycle state as a repro step, for the fragment and, for early states,
-     * its parent.
-     */
-    public static void reportFragmentState(int state, FragmentLifecycleState fragmentState, FragmentCallback fragmentCallback) {
-        FragmentLifecycleState parentState;
-        ActivatableItem item = fragmentState.item;
-        // Skipped when the feature is off or the state's bit is already set. Because flags are
-        // replaced by withPrecedingStates, a state earlier in the same group than one already
-        // recorded is also skipped.
-        if (NonFatalReporter.isFeatureEnabled() && (fragmentState.stateFlags & state) <= 0) {
-            // The flags are replaced, not merged. For example, 15 followed by state 32 leaves 48,
-            // which clears the early flags.
-            fragmentState.stateFlags = withPrecedingStates(state);
-            if (fragmentCallback instanceof FragmentLifecycleState) {
-                parentState = (FragmentLifecycleState) fragmentCallback;
-            } else {
-                parentState = null;
-            }
-            if (parentState != null) {
-                ActivatableItem parentItem = parentState.item;
-                // The parent only receives states below 16, and its step is enqueued before the
-                // child's.
-                if ((parentState.stateFlags & state) == 0 && state < 16) {
-                    parentState.stateFlags = withPrecedingStates(state);
-                    String parentStateName = getFragmentStateName(state, parentState);
-                    // A state without a name still updates the flags but enqueues nothing.
-                    if (parentStateName != null) {
-                        ReproStepsDelegate libraryState = Dependencies.getLibraryState();
-                        String name = parentItem.name;
-                        String label = parentItem.label;
-                        libraryState.enqueue(new ReproStepTask(libraryState, parentStateName, name, label, 1));
-                    }
-                }
-            }
-            String stateName = getFragmentStateName(state, fragmentState);
-            if (stateName != null) {
-                ReproStepsDelegate libraryState = Dependencies.getLibraryState();
-                String name = item.name;
-                String label = item.label;
-                libraryState.enqueue(new ReproStepTask(libraryState, stateName, name, label, 1));
-            }
-        }
-    }
-
-    public static final boolean isInvokedFromSdk(StackTraceElement[] stackTraceElements) {
-        Object found = null;
-        if (stackTraceElements != null) {
-            // An empty array is treated like null and yields false.
-            if (stackTraceElements.length == 0) {
-                stackTraceElements = null;
-            }
-            if (stackTraceElements != null) {
-                FrameSequence frames = SequenceUtils.wrap(ArraysKt.asIterable(stackTraceElements));
-                FilterIterator it = new FilterIterator(frames);
-                while (it.hasNext()) {
-                    Object frame = it.next();
-                    String className = ((StackTraceElement) frame).getClassName();
-                    // A frame matches when its class name starts with the SDK package prefix.
-                    if (StringsKt.startsWith(className, "ai.belmetor", false)) {
-                        found = frame;
-                        break;
-                    }
-                }
-            }
-        }
-        return found != null;
-    }
-
-    /**
-     * Maps single state bits 1..64 to step names. Any other value, including combined flags, gives
-     * null. Only state 8 has a dialog variant.
-     */
-    public static String getFragmentStateName(int state, FragmentLifecycleState fragmentState) {
-        String name;
-        if (state != 1) {
-            if (state != 2) {
-                if (state != 4) {
-                    String dialogName = null;
-                    if (state != 8) {
-                        if (state != 16) {
-                            if (state != 32) {
-                                if (state != 64) {
-                                    return null;
-                                }
-                                return "FRAGMENT_DETACHED";
-                            }
-                            return "FRAGMENT_STOPPED";
-                        }
-                        return "FRAGMENT_PAUSED";
-                    }
-                    if (fragmentState.isDialog) {
-                        dialogName = "DIALOG_FRAGMENT_RESUMED";
-                    }
-                    if (dialogName != null) {
-                        name = dialogName;
-                    } else {
-                        name = "FRAGMENT_RESUMED";
-                    }
-                    return name;
-                }
-                return "FRAGMENT_STARTED";
-            }
-            return "FRAGMENT_VIEW_CREATED";
-        }
-        return "FRAGMENT_ATTACHED";
-    }
-
-    public static final boolean isInvokedFromSdkViaStream(StackTraceElement[] stackTraceElements) {
-        Object found = null;
-        if (stackTraceElements != null) {
-            if (stackTraceElements.length == 0) {
-                stackTraceElements = null;
-            }
-            if (stackTraceElements != null) {
-                FrameSequence frames = SequenceUtils.wrap(ArraysKt.asIterable(stackTraceElements));
-                FramePredicate predicate = FramePredicate.DEFAULT;
-                Iterator it = SequenceUtils.take(new FilteredSequence(frames, predicate, 0), 1).iterator();
-                while (it.hasNext()) {
-                    Object frame = it.next();
-                    String className = ((StackTraceElement) frame).getClassName();
-                    if (StringsKt.startsWith(className, "ai.belmetor", false)) {
-                        found = frame;
-                        break;
-                    }
-                }
-            }
-        }
-        return found != null;
-    }
+public abstract class UtilityHelpers {
 
     public static final UsbEndpoint validateFeedbackEndpoint(UsbInterface usbInterface, UsbEndpoint endpoint) {
         if (endpoint == null) {
@@ -212,19 +38,16 @@ public abstract class UtilityHelpers implements JsonSerializable {
             int id = usbInterface.getId();
             int alternateSetting = usbInterface.getAlternateSetting();
             int maxPacketSize = endpoint.getMaxPacketSize();
-            logger.w(StringOutlines.concatInt(CommonUtils.buildIntPair(id, alternateSetting, "Feedback endpoint on iface=", " alt=", " has mps="), maxPacketSize,
+            logger.w(StringBuilders.finish(FormatUtils.rangeMessage(id, alternateSetting, "Feedback endpoint on iface=", " alt=", " has mps="), maxPacketSize,
                     " (expected 3 or 4) — ignoring"));
             return null;
         }
         return endpoint;
     }
 
-    public static ImageViewTarget wrapImageView(ImageView imageView) {
-        return new ImageViewTarget(imageView);
-    }
 
     // Returns the first isochronous OUT endpoint and, if present, the first isochronous IN endpoint.
-    public static final ObjectPair findIsoEndpoints(UsbInterface usbInterface) {
+    public static final Pair findIsoEndpoints(UsbInterface usbInterface) {
         int endpointCount = usbInterface.getEndpointCount();
         UsbEndpoint outEndpoint = null;
         UsbEndpoint inEndpoint = null;
@@ -245,7 +68,7 @@ public abstract class UtilityHelpers implements JsonSerializable {
         }
         // An IN endpoint alone is not enough, so null is returned without an OUT endpoint.
         if (outEndpoint != null) {
-            return new ObjectPair(outEndpoint, inEndpoint);
+            return new Pair(outEndpoint, inEndpoint);
         }
         return null;
     }
@@ -263,61 +86,6 @@ public abstract class UtilityHelpers implements JsonSerializable {
         return null;
     }
 
-    public static final TypeAttributeSet replaceAnnotations(TypeAttributeSet attributes, AnnotationSet annotations) {
-        // The same instance short-circuits, and the input set is returned unchanged.
-        if (AnnotationAttributes.getAnnotations(attributes) == annotations) {
-            return attributes;
-        }
-        AnnotationsAttribute existing = (AnnotationsAttribute) AnnotationAttributes.annotationsProperty.getValue(attributes, AnnotationAttributes.properties[0]);
-        // Any existing annotations attribute is removed before the new one is considered.
-        if (existing != null) {
-            TypeAttributeSet withoutExisting;
-            if (!attributes.isEmpty()) {
-                Iterable entries = attributes.entries;
-                ArrayList kept = new ArrayList<>();
-                for (Object entry : entries) {
-                    if (!Checks.areEqual((AnnotationsAttribute) entry, existing)) {
-                        kept.add(entry);
-                    }
-                }
-                // A new set is built only when something was removed; otherwise the same instance
-                // is kept.
-                if (kept.size() != attributes.entries.getSize()) {
-                    withoutExisting = TypeAttributeFactory.create(kept);
-                } else {
-                    withoutExisting = attributes;
-                }
-            } else {
-                withoutExisting = attributes;
-            }
-            if (withoutExisting != null) {
-                attributes = withoutExisting;
-            }
-        }
-        // An empty annotation set only removes the old attribute.
-        if (annotations.iterator().hasNext() || !annotations.isEmpty()) {
-            AnnotationsAttribute attribute = new AnnotationsAttribute(annotations);
-            int id = TypeAttributeSet.factory.getId(Reflections.factory.getKClass(AnnotationsAttribute.class));
-            // The new attribute is added only while no entry is stored under the
-            // AnnotationsAttribute id.
-            if (attributes.entries.get(id) == null) {
-                if (attributes.isEmpty()) {
-                    return new TypeAttributeSet(CoreUtils.listOfSingle(attribute));
-                }
-                return TypeAttributeFactory.create(CollectionsKt.plus(attribute, CollectionsKt.toList(attributes)));
-            }
-        }
-        return attributes;
-    }
-
-    public static final TypeAttributeSet attributesOf(AnnotationSet annotations) {
-        // Empty annotations share the single EMPTY set instead of creating a new one.
-        if (annotations.isEmpty()) {
-            return TypeAttributeSet.EMPTY;
-        }
-        List list = CoreUtils.listOfSingle(new AnnotationsAttribute(annotations));
-        return TypeAttributeFactory.create(list);
-    }
 
     /**
      * Builds a UsbAudioDevice from the raw configuration descriptors. Returns null when the
@@ -357,10 +125,10 @@ public abstract class UtilityHelpers implements JsonSerializable {
         int ordinal = apiVersion.ordinal();
         // Stays empty on the clock-source path until it is replaced by the alternate setting list
         // on success.
-        List list = EmptyCollections.LIST;
+        List list = EmptyList.INSTANCE;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                CompatConstants.unsupported();
+                Errors.noWhenBranchMatched();
                 return null;
             }
             // Interface number of the first AudioControl interface (class 1, subclass 1).
@@ -457,7 +225,7 @@ public abstract class UtilityHelpers implements JsonSerializable {
                     // Flushing before the holders are overwritten records the previous alternate
                     // setting. The call after the loop records the last one, which no following
                     // interface descriptor would flush.
-                    AudioFrameParser.flushAltSetting(isStreaming, interfaceNumber, alternateSetting, channelCount, bitDepth, subslotSize, streamingSettings, formats, terminalLink);
+                    AudioFrameParser.addTrackFormat(isStreaming, interfaceNumber, alternateSetting, channelCount, bitDepth, subslotSize, streamingSettings, formats, terminalLink);
                     interfaceNumber.value = rawDescriptors[streamOffset + 2] & 255;
                     alternateSetting.value = rawDescriptors[streamOffset + 3] & 255;
                     int interfaceClass = rawDescriptors[streamOffset + 5] & 255;
@@ -497,7 +265,7 @@ public abstract class UtilityHelpers implements JsonSerializable {
                 }
                 streamOffset += length;
             }
-            AudioFrameParser.flushAltSetting(isStreaming, interfaceNumber, alternateSetting, channelCount, bitDepth, subslotSize, streamingSettings, formats, terminalLink);
+            AudioFrameParser.addTrackFormat(isStreaming, interfaceNumber, alternateSetting, channelCount, bitDepth, subslotSize, streamingSettings, formats, terminalLink);
             List clockInfos = CollectionsKt.toList((Iterable) streamingSettings.values());
             // No streaming alternate setting was recorded, so there is nothing to match against
             // the device's interfaces.
@@ -511,14 +279,14 @@ public abstract class UtilityHelpers implements JsonSerializable {
                 if (usbInterface.getInterfaceClass() != 1 || usbInterface.getInterfaceSubclass() != 2) {
                     continue;
                 }
-                ObjectPair endpoints = findIsoEndpoints(usbInterface);
+                Pair endpoints = findIsoEndpoints(usbInterface);
                 // Interfaces without an isochronous OUT endpoint are skipped, even if they have an
                 // IN endpoint.
                 if (endpoints == null) {
                     continue;
                 }
-                UsbEndpoint dataEndpoint = (UsbEndpoint) endpoints.first;
-                UsbEndpoint feedbackEndpoint = (UsbEndpoint) endpoints.second;
+                UsbEndpoint dataEndpoint = (UsbEndpoint) endpoints.getFirst();
+                UsbEndpoint feedbackEndpoint = (UsbEndpoint) endpoints.getSecond();
                 ClockInfo clockInfo = null;
                 Iterator it = clockInfos.iterator();
                 while (it.hasNext()) {
@@ -603,12 +371,12 @@ public abstract class UtilityHelpers implements JsonSerializable {
                 if (clockId <= 0) {
                     Timber.Forest logger = Timber.Forest;
                     logger.tag("UsbAudioDevice");
-                    logger.w(CommonUtils.buildIntPair(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/", ": terminal ").append(terminal)
+                    logger.w(FormatUtils.rangeMessage(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/", ": terminal ").append(terminal)
                             .append(" leads to no clock source — falling back to clockId=").append(defaultClockId).toString());
                 } else if (clockSources.size() > 1) {
                     Timber.Forest logger = Timber.Forest;
                     logger.tag("UsbAudioDevice");
-                    StringBuilder builder = CommonUtils.buildIntPair(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/", ": terminal ");
+                    StringBuilder builder = FormatUtils.rangeMessage(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/", ": terminal ");
                     StringFormat.appendFormat(builder, terminal, " is clocked by ", resolvedClockId, " of ");
                     builder.append(clockSources);
                     logger.i(builder.toString());
@@ -669,8 +437,8 @@ public abstract class UtilityHelpers implements JsonSerializable {
                                     // Continuous range: keep the known rates between the lower and upper bound.
                                     if (offset + 14 <= rawDescriptors.length) {
                                         int ratesOffset = offset + 8;
-                                        int minRate = AudioFrameParser.readUInt24(ratesOffset, rawDescriptors);
-                                        int maxRate = AudioFrameParser.readUInt24(ratesOffset + 3, rawDescriptors);
+                                        int minRate = AudioFrameParser.readUInt24LittleEndian(ratesOffset, rawDescriptors);
+                                        int maxRate = AudioFrameParser.readUInt24LittleEndian(ratesOffset + 3, rawDescriptors);
                                         for (Number number : (List<Number>) AudioFrameParser.sampleRates) {
                                             int rate = number.intValue();
                                             if (minRate <= rate && rate <= maxRate) {
@@ -685,7 +453,7 @@ public abstract class UtilityHelpers implements JsonSerializable {
                                         // that would run past the end of the buffer are dropped.
                                         int rateOffset = (rateIndex * 3) + offset + 8;
                                         if (rateOffset + 3 <= rawDescriptors.length) {
-                                            sampleRates.add(Integer.valueOf(AudioFrameParser.readUInt24(rateOffset, rawDescriptors)));
+                                            sampleRates.add(Integer.valueOf(AudioFrameParser.readUInt24LittleEndian(rateOffset, rawDescriptors)));
                                         }
                                     }
                                 }
@@ -718,10 +486,10 @@ public abstract class UtilityHelpers implements JsonSerializable {
             for (int index = 0; index < interfaceCount; index++) {
                 UsbInterface usbInterface = usbDevice.getInterface(index);
                 if (usbInterface.getInterfaceClass() == 1 && usbInterface.getInterfaceSubclass() == 2) {
-                    ObjectPair endpoints = findIsoEndpoints(usbInterface);
+                    Pair endpoints = findIsoEndpoints(usbInterface);
                     if (endpoints != null) {
-                        UsbEndpoint dataEndpoint = (UsbEndpoint) endpoints.first;
-                        UsbEndpoint feedbackEndpoint = (UsbEndpoint) endpoints.second;
+                        UsbEndpoint dataEndpoint = (UsbEndpoint) endpoints.getFirst();
+                        UsbEndpoint feedbackEndpoint = (UsbEndpoint) endpoints.getSecond();
                         ClockSourceInfo clockSourceInfo = null;
                         Iterator it = clockSourceInfos.iterator();
                         while (it.hasNext()) {
@@ -752,14 +520,14 @@ public abstract class UtilityHelpers implements JsonSerializable {
         for (UsbAudioAltSetting altSetting : (List<UsbAudioAltSetting>) list) {
             Timber.Forest logger = Timber.Forest;
             logger.tag("UsbAudioDevice");
-            UsbInterface audioInterface = altSetting.audioInterface;
-            UsbEndpoint endpoint = altSetting.endpoint;
+            UsbInterface audioInterface = altSetting.a;
+            UsbEndpoint endpoint = altSetting.b;
             int id = audioInterface.getId();
-            int alternateSetting = altSetting.audioInterface.getAlternateSetting();
-            int channels = altSetting.channelCount;
-            int bits = altSetting.bitDepth;
-            int containerBytes = altSetting.containerBytes;
-            StringBuilder builder = CommonUtils.buildIntPair(id, alternateSetting, "alt iface=", "/", " ");
+            int alternateSetting = altSetting.a.getAlternateSetting();
+            int channels = altSetting.c;
+            int bits = altSetting.d;
+            int containerBytes = altSetting.e;
+            StringBuilder builder = FormatUtils.rangeMessage(id, alternateSetting, "alt iface=", "/", " ");
             StringFormat.appendFormat(builder, channels, "ch ", bits, "bit/");
             builder.append(containerBytes);
             builder.append("B ");
@@ -769,7 +537,7 @@ public abstract class UtilityHelpers implements JsonSerializable {
             builder.append(" mps=");
             builder.append(endpoint.getMaxPacketSize());
             builder.append(" fb=");
-            UsbEndpoint feedbackEndpoint = altSetting.feedbackEndpoint;
+            UsbEndpoint feedbackEndpoint = altSetting.g;
             // A 0 here means there is no feedback endpoint.
             builder.append(feedbackEndpoint != null ? feedbackEndpoint.getMaxPacketSize() : 0);
             logger.i(builder.toString());
@@ -780,49 +548,4 @@ public abstract class UtilityHelpers implements JsonSerializable {
     private static void arrayListAddByte(ArrayList list, byte value) {
         list.add(Integer.valueOf(value & 255));
     }
-
-    public static TaskCompletion toCompletion(ReviewTask reviewTask) {
-        TaskCompletion completion = new TaskCompletion(null, 2);
-        SuccessCallback onSuccess = new SuccessCallback(15, completion);
-        reviewTask.addOnSuccessListener(DirectExecutor.INSTANCE, onSuccess);
-        reviewTask.addOnFailureListener(new FailureCallback(13, completion));
-        return completion;
-    }
-
-    public static final InputStream openInputStream(OpenRequest request) {
-        FileStream file = ((CacheStorage) request.primary).getMetadata((Uri) request.quaternary);
-        ArrayList streams = new ArrayList();
-        streams.add(file);
-        ArrayList transforms = (ArrayList) request.tertiary;
-        if (!transforms.isEmpty()) {
-            int flags = FilteredStream.flags;
-            ArrayList filters = new ArrayList();
-            Iterator it = transforms.iterator();
-            if (it.hasNext()) {
-                throw StringOutlines.nextAsError(it);
-            }
-            FilteredStream filtered;
-            if (!filters.isEmpty()) {
-                filtered = new FilteredStream(file, filters);
-            } else {
-                filtered = null;
-            }
-            if (filtered != null) {
-                streams.add(filtered);
-            }
-        }
-        Iterator handlers = ((CapabilityFactory) request.secondary).iterator();
-        if (!handlers.hasNext()) {
-            Collections.reverse(streams);
-            return (InputStream) streams.get(0);
-        }
-        if (handlers.next() == null) {
-            InputStream stream = (InputStream) StreamLists.select(streams);
-            throw null;
-        }
-        CoroutineErrors.fail();
-        return null;
-    }
-
-    public abstract JSONObject toJson();
 }
