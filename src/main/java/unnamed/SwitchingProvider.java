@@ -11,7 +11,7 @@ import android.content.pm.PackageManager;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import android.os.BatteryManager;
 
-import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastRequestImpl;
+import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastAuthRequestProvider;
 import com.veltabex.android.data.local.db.AppDatabase;
 import com.veltabex.android.data.magazine.db.MagazineDatabase;
 import com.veltabex.android.data.remote.adapter.moshi.FeaturedContainerJsonAdapter;
@@ -77,7 +77,6 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastAuthRequestProvider;
 import connectivity.ConnectivityManager;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
 import com.veltabex.android.mobile.component.navigation.deeplink.VeltabexDeepLinkActivity;
@@ -1113,8 +1112,8 @@ public final class SwitchingProvider implements Provider {
     @Override
     public final Object get() {
         // Integer division picks the group. 142 / 100 is 1, so id 142 is handled by the inline
-        // switch below. 250 gives 2 and goes to getGroup2, and 750 gives 7 and hits the outer
-        // default. Java truncates toward zero, so -5 / 100 is 0 and reaches getGroup0, while -150
+        // switch below. 250 gives 2 and goes to getGroup2, 750 gives 7 and goes to getGroup7, and
+        // 950 gives 9 and hits the outer default. Java truncates toward zero, so -5 / 100 is 0 and reaches getGroup0, while -150
         // / 100 is -1 and throws.
         switch (providerId / 100) {
             // Group 0 covers ids 0 to 99. Because the division above truncates, it also covers
@@ -1961,7 +1960,8 @@ public final class SwitchingProvider implements Provider {
             case 4: return getGroup4();
             case 5: return getGroup5();
             case 6:
-                // Group 6 is handled inline, but only ids 600 to 636 have cases. Ids 637 to 699
+                // Group 6 is handled inline: ids 600 to 636 have cases, and so do the ids from 646
+                // on that bindings were given later; the others (637 to 645, 663, 668 to 672)
                 // pass the group check and then throw from the default below.
                 switch (providerId) {
                     case 600: {
@@ -2457,15 +2457,15 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     default:
-                        // Ids 637 to 699 end here. AssertionError(int) turns the id into the
-                        // message, so the stack trace shows which id was requested.
+                        // Ids of group 6 without a case end here. AssertionError(int) turns the
+                        // id into the message, so the stack trace shows which id was requested.
                         throw new AssertionError(providerId);
                 }
-            // Ids 700 to 799: the bindings that the first commit reads under names AppComponent
+            // Ids 700 to 899: the bindings that the first commit reads under names AppComponent
             // lacks, given ids of their own.
             case 7: return getGroup7();
             case 8: return getGroup8();
-            // Any group outside 0 to 6 throws here, for example id 700 (group 7) or -150 (group
+            // Any group outside 0 to 8 throws here, for example id 900 (group 9) or -150 (group
             // -1).
             default: throw new AssertionError(providerId);
         }
