@@ -939,6 +939,10 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
 
     // @@ new fields r8
 
+    // @@ new fields u7
+    /** The media download manager (id 896) that cases 300 and 301 share. */
+    public Provider provider896;
+
     /**
      * Read by SwitchingProvider 525-636 under these names; no providerN builds their types, so each
      * is a binding of its own (ids 691-699).
@@ -1614,6 +1618,9 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.deviceConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 772));
 
         // @@ new providers r8
+
+        // @@ new providers u7
+        this.provider896 = DoubleCheck.provider(new SwitchingProvider(this.self, 896));
 
         this.networkLoggerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 691));
         this.mobilePlanProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 692));

@@ -1,10 +1,10 @@
 package unnamed;
 
 /*
- * The providers that R8 merged into AppModule2 besides the two that SwitchingProvider cases 21 and
- * 22 call (provideAuthErrorInterceptor, provideSessionManager, which stay there), moved here
- * unchanged and out of the build: they name ~90 classes that are out of the build or stand in no
- * file. Case 328 calls provideMixpanelSuperProperties with other types than it takes.
+ * The providers that R8 merged into AppModule2 besides the three that SwitchingProvider cases 21, 22
+ * and 328 call (provideAuthErrorInterceptor, provideSessionManager, provideMixpanelSuperProperties,
+ * which stay there), moved here unchanged and out of the build: they name ~90 classes that are out
+ * of the build or stand in no file.
  */
 
 
@@ -32,17 +32,6 @@ public abstract class AppModule2OtherKinds implements pkc {
         remoteServiceManager.getClass();
         cachedApiCaller.getClass();
         return new MetaRepository(metaApi, metaDtoMapper, remoteServiceManager, cachedApiCaller);
-    }
-
-    public static MixpanelSuperProperties provideMixpanelSuperProperties(AppModule jsonConverter, ConsentManager consentManager, TrackingClient trackingClient, AnalyticsTracker2 analyticsTracker2, AudioSettings2 audioSettings2) {
-        jsonConverter.getClass();
-        consentManager.getClass();
-        trackingClient.getClass();
-        analyticsTracker2.getClass();
-        audioSettings2.getClass();
-        // The super-properties object gets the "mixpanel" consent flow and two callbacks bound to
-        // registerBaseSuperProperties(): first on the tracker, then on the audio settings.
-        return new MixpanelSuperProperties(consentManager.vendorConsentFlow("mixpanel"), trackingClient, CollectionUtils2.listOf(new ClickHandler2[]{new ClickActionFunction(0, analyticsTracker2, AnalyticsTracker2.class, "registerBaseSuperProperties", "registerBaseSuperProperties()V", 0, 28), new ClickActionFunction(0, audioSettings2, AudioSettings2.class, "registerBaseSuperProperties", "registerBaseSuperProperties()V", 0, 29)}));
     }
 
     public static CastStateFlow provideMixpanelConsentFlow(AppModule jsonConverter, ConsentManager consentManager, CoroutineScope coroutineScope) {

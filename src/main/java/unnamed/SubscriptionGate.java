@@ -7,4 +7,7 @@ package unnamed;
 public final class SubscriptionGate {
     public SubscriptionGate(LifecycleTracker lifecycleTracker, StreamStoreController currentUser) {
     }
+
+    public SubscriptionGate(StreamStoreController currentUser) {
+    }
 }

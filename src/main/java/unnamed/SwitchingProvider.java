@@ -3566,17 +3566,18 @@ public final class SwitchingProvider implements Provider {
                 // MediaDownloadCoordinator is the tree's one ExtraSource, and no case builds it (321 and
                 // 387 read 300 as the ExtraSource): it takes the downloads view model (301) third and
                 // the track download filter (302) seventh, set up right before it, and the app scope
-                // last. Its other inputs stand in no binding: they are built here (the media download
-                // manager over a new StorageHolder, as ProviderFactory2's 238 builds one), and the
-                // player (QueuePlayer, an interface that nothing implements) is null, as the
-                // coordinator only keeps it.
-                return new MediaDownloadCoordinator(new DownloadHandler(), new ScreenUtilsImpl(), (QueueLifecycle) component.provider301.get(), new MediaDownloadManager(new StorageHolder()), new SettingsConfig(), new DownloadEnqueue(), (DownloadStorage) component.provider302.get(), new PlaybackPreferences(), null, (CoroutineScope) component.provider59.get());
+                // last. Its second input is read for the connection type, which SessionState4 (15)
+                // tracks; the media download manager is binding 896, the one the downloads view model
+                // (301) holds as its repository (the coordinator cancels and completes that task). Its
+                // other inputs stand in no binding: they are built here, and the player (QueuePlayer,
+                // an interface that nothing implements) is null, as the coordinator only keeps it.
+                return new MediaDownloadCoordinator(new DownloadHandler(), new ScreenUtilsImpl((SessionState4) component.provider15.get()), (QueueLifecycle) component.provider301.get(), (MediaDownloadManager) component.provider896.get(), new SettingsConfig(), new DownloadEnqueue(), (DownloadStorage) component.provider302.get(), new PlaybackPreferences(), null, (CoroutineScope) component.provider59.get());
             case 301:
                 // AppComponent2's 239: DownloadsViewModel (five inputs); its inputs are not established.
-                // The download repository is binding 219 (the other readers of 219 take it as one);
-                // the download source and the two store states stand in no binding and are built
-                // here; the scope is the app scope.
-                return new DownloadsViewModel((DownloadRepository) component.provider219.get(), new DownloadSource(), new NetworkStateSource(), new NetworkStateSource(), (CoroutineScope) component.provider59.get());
+                // The download repository is the media download manager (896), which the view model
+                // reads as one and the coordinator (300) shares; the download source and the two store
+                // states stand in no binding and are built here; the scope is the app scope.
+                return new DownloadsViewModel((DownloadRepository) component.provider896.get(), new DownloadSource(), new NetworkStateSource(), new NetworkStateSource(), (CoroutineScope) component.provider59.get());
             case 302:
                 // AppComponent2's 325: TrackDownloadFilter (ConnectivityChecker, ResultFetcher = 7,
                 // TrackLibraryRepository, DownloadStateHolder: 215 builds one, and DownloadsViewModel (301)
@@ -5067,7 +5068,7 @@ public final class SwitchingProvider implements Provider {
                 DomainResolver articleMapper = (DomainResolver) component.articleMapperProvider.get();
                 RecommendationRatingCalculator calculator = (RecommendationRatingCalculator) component.provider458.get();
                 AlbumTrackRepository action = (AlbumTrackRepository) component.provider90.get();
-                LabelRepository articleFlags = (LabelRepository) component.provider570.get();
+                LabelRepository articleFlags = (LabelRepository) component.provider96.get();
 
                 // The sync repository joins the article sync coordinator, three DAOs, the mapper,
                 // the rating calculator, a suspend action and feature flags; the track and album
@@ -5728,6 +5729,13 @@ public final class SwitchingProvider implements Provider {
 
             // @@ new cases r8 (ids 884-895)
 
+            // @@ new cases u7 (ids 896-899)
+            case 896:
+                // The media download manager that the downloads view model (301) holds as its
+                // repository and the download coordinator (300) pauses, resumes and completes: one
+                // task for both, over a new StorageHolder, as ProviderFactory2's 238 builds one.
+                return new MediaDownloadManager(new StorageHolder());
+
             default:
                 throw new AssertionError(providerId);
         }
@@ -5855,7 +5863,8 @@ public final class SwitchingProvider implements Provider {
                 // All three dependencies come from component providers. If any get() throws, the
                 // presenter is never constructed, so no partially wired ArtistTrackingPresenter can
                 // escape.
-                ArtistQueryDataSource artistDao = (ArtistQueryDataSource) appComponent.provider92.get();
+                // The artist ids holder with the favourite toggle (367) that the presenter calls.
+                ArtistFavoriteSource artistDao = (ArtistFavoriteSource) appComponent.provider367.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 return new ArtistTrackingPresenter(artistDao, analyticsTracker, apiClient);
@@ -5882,7 +5891,8 @@ public final class SwitchingProvider implements Provider {
             case 504: {
                 // PlaybackHelper takes the same analytics tracker and API client providers as the
                 // artist and album repositories, plus its own DAO.
-                LabelRepository playbackDao = (LabelRepository) appComponent.provider570.get();
+                // Its own DAO is the label ids holder with the favourite toggle (370).
+                LabelLibrarySource playbackDao = (LabelLibrarySource) appComponent.provider370.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 return new LabelController(playbackDao, analyticsTracker, apiClient);
@@ -5937,7 +5947,8 @@ public final class SwitchingProvider implements Provider {
                 // TrackLoader takes the AppModule and eight more. The clock and user session sit
                 // between the logger and the analytics tracker, so any parameter change in its
                 // constructor must be mirrored here position for position.
-                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                // The second is the favourite track ids holder with the toggle (368) that TrackLoader calls.
+                FavoriteTrackIdsHolder isValidatedTracksResultMarker = (FavoriteTrackIdsHolder) appComponent.provider368.get();
                 ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.provider319.get();
                 CacheStore loggerHelper = (CacheStore) appComponent.provider75.get();
                 TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
@@ -6481,7 +6492,7 @@ public final class SwitchingProvider implements Provider {
                 AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
                 ArtistQueryDataSource artistDao = (ArtistQueryDataSource) appComponent.provider92.get();
                 TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.provider319.get();
-                PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
+                GenreRepository3 playlistDao = (GenreRepository3) appComponent.provider226.get();
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 // The arguments do not follow the fetch order: userAccountManager is fetched third
                 // but passed last, and networkStore is passed before trackSourceWrapper. Edits
@@ -6492,14 +6503,14 @@ public final class SwitchingProvider implements Provider {
             }
             case 570: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                // LabelRepository receives the resolved player controller. SleepTimerController
+                // PlaybackStarter receives the resolved player controller. SleepTimerController
                 // (524) gets it only through a lazy wrapper.
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
                 TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.provider319.get();
                 TrackLoader trackSyncUseCase = (TrackLoader) appComponent.provider511.get();
                 StreamQualityMonitor trackMetadataStore = (StreamQualityMonitor) appComponent.provider182.get();
                 CarConnectionListener coverArtLoader = (CarConnectionListener) appComponent.provider394.get();
-                return new LabelRepository(application, playerController, trackPlaybackCollector, trackSyncUseCase, trackMetadataStore, coverArtLoader);
+                return new PlaybackStarter(application, playerController, trackPlaybackCollector, trackSyncUseCase, trackMetadataStore, coverArtLoader);
             }
             case 571: {
                 // One binding serves all three track source roles (the first is its renderer
