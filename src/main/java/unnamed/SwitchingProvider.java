@@ -16,6 +16,10 @@ import com.veltabex.android.data.local.db.AppDatabase;
 import com.veltabex.android.data.magazine.db.MagazineDatabase;
 import com.veltabex.android.data.remote.adapter.moshi.FeaturedContainerJsonAdapter;
 import com.veltabex.android.data.remote.adapter.moshi.LongJsonAdapter;
+import com.veltabex.android.data.remote.mediafile.dto.DashMediaFileDto;
+import com.veltabex.android.data.remote.mediafile.dto.MediaFileDto;
+import com.veltabex.android.data.remote.mediafile.dto.PreviewMediaFilesDto;
+import com.veltabex.android.data.remote.mediafile.dto.UnknownMediaFileTypeJsonAdapter;
 import com.veltabex.android.data.remote.search.dto.MostPopularAlbumDto;
 import com.veltabex.android.data.remote.search.dto.MostPopularArtistDto;
 import com.veltabex.android.data.remote.search.dto.MostPopularTrackDto;
@@ -263,6 +267,13 @@ public final class SwitchingProvider implements Provider {
                 .withSubtype(MostPopularAlbumDto.class, "albums")
                 .withSubtype(MostPopularArtistDto.class, "artists")
                 .withSubtype(MostPopularTrackDto.class, "tracks"));
+            // The file/url answer (TrackFileApi) by its file_type, which is matched against the
+            // ViewMode2 values (UnrecognizedMediaFileTypeException): FULL is the DASH file, PREVIEW
+            // the previews; another type is kept by name as an UnknownMediaFileDto.
+            jsonBuilder.add(PolymorphicJsonAdapterFactory.of(MediaFileDto.class, "file_type")
+                .withSubtype(DashMediaFileDto.class, ViewMode2.FULL.name())
+                .withSubtype(PreviewMediaFilesDto.class, ViewMode2.PREVIEW.name())
+                .withFallbackJsonAdapter(new UnknownMediaFileTypeJsonAdapter()));
             Moshi jsonParser = jsonBuilder.build();
             Retrofit.Builder builder = new Retrofit.Builder();
             AuthConfig apiConfig = endpointConfig.delegate;
