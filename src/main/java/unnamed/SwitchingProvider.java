@@ -5960,7 +5960,9 @@ public final class SwitchingProvider implements Provider {
                 // constructor must be mirrored here position for position.
                 // The second is the favourite track ids holder with the toggle (368) that TrackLoader calls.
                 FavoriteTrackIdsHolder isValidatedTracksResultMarker = (FavoriteTrackIdsHolder) appComponent.provider368.get();
-                ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.provider319.get();
+                // The third is the ExtraSource, the download coordinator (300); 319 is another
+                // start-up listener, the storage relocation notification.
+                ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.provider300.get();
                 CacheStore loggerHelper = (CacheStore) appComponent.provider75.get();
                 TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
@@ -6517,7 +6519,8 @@ public final class SwitchingProvider implements Provider {
                 // PlaybackStarter receives the resolved player controller. SleepTimerController
                 // (524) gets it only through a lazy wrapper.
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
-                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.provider319.get();
+                // The binding TrackLoader (511) takes third under the same name: the ExtraSource (300).
+                ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.provider300.get();
                 TrackLoader trackSyncUseCase = (TrackLoader) appComponent.provider511.get();
                 StreamQualityMonitor trackMetadataStore = (StreamQualityMonitor) appComponent.provider182.get();
                 CarConnectionListener coverArtLoader = (CarConnectionListener) appComponent.provider394.get();
