@@ -946,6 +946,9 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
      * screen helper.
      */
     public Provider dataSaverProvider;
+    // @@ new fields u7
+    /** The media download manager (id 896) that cases 300 and 301 share. */
+    public Provider provider896;
 
     /**
      * Read by SwitchingProvider 525-636 under these names; no providerN builds their types, so each
@@ -1625,6 +1628,8 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
 
         // @@ new providers u1
         this.dataSaverProvider = DoubleCheck.provider((Provider<DataSaver>) DataSaver::new);
+        // @@ new providers u7
+        this.provider896 = DoubleCheck.provider(new SwitchingProvider(this.self, 896));
 
         this.networkLoggerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 691));
         this.mobilePlanProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 692));

@@ -11,11 +11,15 @@ import android.content.pm.PackageManager;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import android.os.BatteryManager;
 
-import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastRequestImpl;
+import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastAuthRequestProvider;
 import com.veltabex.android.data.local.db.AppDatabase;
 import com.veltabex.android.data.magazine.db.MagazineDatabase;
 import com.veltabex.android.data.remote.adapter.moshi.FeaturedContainerJsonAdapter;
 import com.veltabex.android.data.remote.adapter.moshi.LongJsonAdapter;
+import com.veltabex.android.data.remote.mediafile.dto.DashMediaFileDto;
+import com.veltabex.android.data.remote.mediafile.dto.MediaFileDto;
+import com.veltabex.android.data.remote.mediafile.dto.PreviewMediaFilesDto;
+import com.veltabex.android.data.remote.mediafile.dto.UnknownMediaFileTypeJsonAdapter;
 import com.veltabex.android.data.remote.search.dto.MostPopularAlbumDto;
 import com.veltabex.android.data.remote.search.dto.MostPopularArtistDto;
 import com.veltabex.android.data.remote.search.dto.MostPopularTrackDto;
@@ -77,7 +81,6 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastAuthRequestProvider;
 import connectivity.ConnectivityManager;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
 import com.veltabex.android.mobile.component.navigation.deeplink.VeltabexDeepLinkActivity;
@@ -264,6 +267,13 @@ public final class SwitchingProvider implements Provider {
                 .withSubtype(MostPopularAlbumDto.class, "albums")
                 .withSubtype(MostPopularArtistDto.class, "artists")
                 .withSubtype(MostPopularTrackDto.class, "tracks"));
+            // The file/url answer (TrackFileApi) by its file_type, which is matched against the
+            // ViewMode2 values (UnrecognizedMediaFileTypeException): FULL is the DASH file, PREVIEW
+            // the previews; another type is kept by name as an UnknownMediaFileDto.
+            jsonBuilder.add(PolymorphicJsonAdapterFactory.of(MediaFileDto.class, "file_type")
+                .withSubtype(DashMediaFileDto.class, ViewMode2.FULL.name())
+                .withSubtype(PreviewMediaFilesDto.class, ViewMode2.PREVIEW.name())
+                .withFallbackJsonAdapter(new UnknownMediaFileTypeJsonAdapter()));
             Moshi jsonParser = jsonBuilder.build();
             Retrofit.Builder builder = new Retrofit.Builder();
             AuthConfig apiConfig = endpointConfig.delegate;
@@ -1113,8 +1123,8 @@ public final class SwitchingProvider implements Provider {
     @Override
     public final Object get() {
         // Integer division picks the group. 142 / 100 is 1, so id 142 is handled by the inline
-        // switch below. 250 gives 2 and goes to getGroup2, and 750 gives 7 and hits the outer
-        // default. Java truncates toward zero, so -5 / 100 is 0 and reaches getGroup0, while -150
+        // switch below. 250 gives 2 and goes to getGroup2, 750 gives 7 and goes to getGroup7, and
+        // 950 gives 9 and hits the outer default. Java truncates toward zero, so -5 / 100 is 0 and reaches getGroup0, while -150
         // / 100 is -1 and throws.
         switch (providerId / 100) {
             // Group 0 covers ids 0 to 99. Because the division above truncates, it also covers
@@ -1961,7 +1971,8 @@ public final class SwitchingProvider implements Provider {
             case 4: return getGroup4();
             case 5: return getGroup5();
             case 6:
-                // Group 6 is handled inline, but only ids 600 to 636 have cases. Ids 637 to 699
+                // Group 6 is handled inline: ids 600 to 636 have cases, and so do the ids from 646
+                // on that bindings were given later; the others (637 to 645, 663, 668 to 672)
                 // pass the group check and then throw from the default below.
                 switch (providerId) {
                     case 600: {
@@ -2457,15 +2468,15 @@ public final class SwitchingProvider implements Provider {
                     }
 
                     default:
-                        // Ids 637 to 699 end here. AssertionError(int) turns the id into the
-                        // message, so the stack trace shows which id was requested.
+                        // Ids of group 6 without a case end here. AssertionError(int) turns the
+                        // id into the message, so the stack trace shows which id was requested.
                         throw new AssertionError(providerId);
                 }
-            // Ids 700 to 799: the bindings that the first commit reads under names AppComponent
+            // Ids 700 to 899: the bindings that the first commit reads under names AppComponent
             // lacks, given ids of their own.
             case 7: return getGroup7();
             case 8: return getGroup8();
-            // Any group outside 0 to 6 throws here, for example id 700 (group 7) or -150 (group
+            // Any group outside 0 to 8 throws here, for example id 900 (group 9) or -150 (group
             // -1).
             default: throw new AssertionError(providerId);
         }
@@ -3566,17 +3577,18 @@ public final class SwitchingProvider implements Provider {
                 // MediaDownloadCoordinator is the tree's one ExtraSource, and no case builds it (321 and
                 // 387 read 300 as the ExtraSource): it takes the downloads view model (301) third and
                 // the track download filter (302) seventh, set up right before it, and the app scope
-                // last. Its other inputs stand in no binding: they are built here (the media download
-                // manager over a new StorageHolder, as ProviderFactory2's 238 builds one), and the
-                // player (QueuePlayer, an interface that nothing implements) is null, as the
-                // coordinator only keeps it.
-                return new MediaDownloadCoordinator(new DownloadHandler(), new ScreenUtilsImpl(), (QueueLifecycle) component.provider301.get(), new MediaDownloadManager(new StorageHolder()), new SettingsConfig(), new DownloadEnqueue(), (DownloadStorage) component.provider302.get(), new PlaybackPreferences(), null, (CoroutineScope) component.provider59.get());
+                // last. Its second input is read for the connection type, which SessionState4 (15)
+                // tracks; the media download manager is binding 896, the one the downloads view model
+                // (301) holds as its repository (the coordinator cancels and completes that task). Its
+                // other inputs stand in no binding: they are built here, and the player (QueuePlayer,
+                // an interface that nothing implements) is null, as the coordinator only keeps it.
+                return new MediaDownloadCoordinator(new DownloadHandler(), new ScreenUtilsImpl((SessionState4) component.provider15.get()), (QueueLifecycle) component.provider301.get(), (MediaDownloadManager) component.provider896.get(), new SettingsConfig(), new DownloadEnqueue(), (DownloadStorage) component.provider302.get(), new PlaybackPreferences(), null, (CoroutineScope) component.provider59.get());
             case 301:
                 // AppComponent2's 239: DownloadsViewModel (five inputs); its inputs are not established.
-                // The download repository is binding 219 (the other readers of 219 take it as one);
-                // the download source and the two store states stand in no binding and are built
-                // here; the scope is the app scope.
-                return new DownloadsViewModel((DownloadRepository) component.provider219.get(), new DownloadSource(), new NetworkStateSource(), new NetworkStateSource(), (CoroutineScope) component.provider59.get());
+                // The download repository is the media download manager (896), which the view model
+                // reads as one and the coordinator (300) shares; the download source and the two store
+                // states stand in no binding and are built here; the scope is the app scope.
+                return new DownloadsViewModel((DownloadRepository) component.provider896.get(), new DownloadSource(), new NetworkStateSource(), new NetworkStateSource(), (CoroutineScope) component.provider59.get());
             case 302:
                 // AppComponent2's 325: TrackDownloadFilter (ConnectivityChecker, ResultFetcher = 7,
                 // TrackLibraryRepository, DownloadStateHolder: 215 builds one, and DownloadsViewModel (301)
@@ -5067,7 +5079,7 @@ public final class SwitchingProvider implements Provider {
                 DomainResolver articleMapper = (DomainResolver) component.articleMapperProvider.get();
                 RecommendationRatingCalculator calculator = (RecommendationRatingCalculator) component.provider458.get();
                 AlbumTrackRepository action = (AlbumTrackRepository) component.provider90.get();
-                LabelRepository articleFlags = (LabelRepository) component.provider570.get();
+                LabelRepository articleFlags = (LabelRepository) component.provider96.get();
 
                 // The sync repository joins the article sync coordinator, three DAOs, the mapper,
                 // the rating calculator, a suspend action and feature flags; the track and album
@@ -5728,6 +5740,13 @@ public final class SwitchingProvider implements Provider {
 
             // @@ new cases r8 (ids 884-895)
 
+            // @@ new cases u7 (ids 896-899)
+            case 896:
+                // The media download manager that the downloads view model (301) holds as its
+                // repository and the download coordinator (300) pauses, resumes and completes: one
+                // task for both, over a new StorageHolder, as ProviderFactory2's 238 builds one.
+                return new MediaDownloadManager(new StorageHolder());
+
             default:
                 throw new AssertionError(providerId);
         }
@@ -5855,7 +5874,8 @@ public final class SwitchingProvider implements Provider {
                 // All three dependencies come from component providers. If any get() throws, the
                 // presenter is never constructed, so no partially wired ArtistTrackingPresenter can
                 // escape.
-                ArtistQueryDataSource artistDao = (ArtistQueryDataSource) appComponent.provider92.get();
+                // The artist ids holder with the favourite toggle (367) that the presenter calls.
+                ArtistFavoriteSource artistDao = (ArtistFavoriteSource) appComponent.provider367.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 return new ArtistTrackingPresenter(artistDao, analyticsTracker, apiClient);
@@ -5882,7 +5902,8 @@ public final class SwitchingProvider implements Provider {
             case 504: {
                 // PlaybackHelper takes the same analytics tracker and API client providers as the
                 // artist and album repositories, plus its own DAO.
-                LabelRepository playbackDao = (LabelRepository) appComponent.provider570.get();
+                // Its own DAO is the label ids holder with the favourite toggle (370).
+                LabelLibrarySource playbackDao = (LabelLibrarySource) appComponent.provider370.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 return new LabelController(playbackDao, analyticsTracker, apiClient);
@@ -5937,8 +5958,11 @@ public final class SwitchingProvider implements Provider {
                 // TrackLoader takes the AppModule and eight more. The clock and user session sit
                 // between the logger and the analytics tracker, so any parameter change in its
                 // constructor must be mirrored here position for position.
-                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
-                ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.provider319.get();
+                // The second is the favourite track ids holder with the toggle (368) that TrackLoader calls.
+                FavoriteTrackIdsHolder isValidatedTracksResultMarker = (FavoriteTrackIdsHolder) appComponent.provider368.get();
+                // The third is the ExtraSource, the download coordinator (300); 319 is another
+                // start-up listener, the storage relocation notification.
+                ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.provider300.get();
                 CacheStore loggerHelper = (CacheStore) appComponent.provider75.get();
                 TrackListLoader clock = (TrackListLoader) appComponent.provider87.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
@@ -6481,7 +6505,7 @@ public final class SwitchingProvider implements Provider {
                 AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
                 ArtistQueryDataSource artistDao = (ArtistQueryDataSource) appComponent.provider92.get();
                 TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.provider319.get();
-                PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
+                GenreRepository3 playlistDao = (GenreRepository3) appComponent.provider226.get();
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 // The arguments do not follow the fetch order: userAccountManager is fetched third
                 // but passed last, and networkStore is passed before trackSourceWrapper. Edits
@@ -6492,14 +6516,15 @@ public final class SwitchingProvider implements Provider {
             }
             case 570: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                // LabelRepository receives the resolved player controller. SleepTimerController
+                // PlaybackStarter receives the resolved player controller. SleepTimerController
                 // (524) gets it only through a lazy wrapper.
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
-                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.provider319.get();
+                // The binding TrackLoader (511) takes third under the same name: the ExtraSource (300).
+                ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.provider300.get();
                 TrackLoader trackSyncUseCase = (TrackLoader) appComponent.provider511.get();
                 StreamQualityMonitor trackMetadataStore = (StreamQualityMonitor) appComponent.provider182.get();
                 CarConnectionListener coverArtLoader = (CarConnectionListener) appComponent.provider394.get();
-                return new LabelRepository(application, playerController, trackPlaybackCollector, trackSyncUseCase, trackMetadataStore, coverArtLoader);
+                return new PlaybackStarter(application, playerController, trackPlaybackCollector, trackSyncUseCase, trackMetadataStore, coverArtLoader);
             }
             case 571: {
                 // One binding serves all three track source roles (the first is its renderer
