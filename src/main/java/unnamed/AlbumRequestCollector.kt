@@ -20,7 +20,7 @@ class AlbumRequestCollector(
                 val lifecycleObserver = DelegatingAdapter(useCase)
                 val flow = AlbumLoader(requestSource, lifecycleObserver, null)
 
-                val flowSource = FlowSourceAdapter(6, flow)
+                val flowSource = FlowSourceAdapterOtherKinds(6, flow)
                 val handler = ErrorEmitter(3, 0, null)
                 val catchingFlow = CatchingFlow(flowSource, handler, 1)
                 // The upstream load and its error handling run on DefaultDispatcher.dispatcher.

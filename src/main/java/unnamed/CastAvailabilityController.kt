@@ -92,6 +92,6 @@ class CastAvailabilityController(
     suspend fun awaitCastContext(): Any? {
         // Runs the lambda in castScope first, then reads the state flow.
         withContextOrSuspend(this.castScope, MultiStateSuspendLambda(this, null, 1))
-        return IndexedFlow(this._castState, 0).awaitFirst()
+        return IndexedFlowOtherKinds(this._castState, 0).awaitFirst()
     }
 }

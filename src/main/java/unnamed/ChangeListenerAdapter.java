@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * kind selects the target type: 0 is FeatureTracker (the dark-mode live value). The other kinds
- * (MagazineViewModel, MusicService, PurchaseStateController, QueryStateHolder) are
- * ChangeListenerAdapterOtherKinds.
+ * kind selects the target type: 0 is FeatureTracker (the dark-mode live value), any other value
+ * QueryStateHolder (AuthManager's login event). The other kinds (MagazineViewModel, MusicService,
+ * PurchaseStateController) are ChangeListenerAdapterOtherKinds.
  */
 public final class ChangeListenerAdapter implements Observer {
     public final int kind;
@@ -33,6 +36,16 @@ public final class ChangeListenerAdapter implements Observer {
                 FeatureTracker.trackActivatedFeature(tracker, null, enabled, null, null, null, () -> tracker.darkModeOn == null, 29);
                 // The last enabled value is stored only after the tracking call.
                 tracker.darkModeOn = enabled;
+                break;
+            }
+            default: {
+                QueryStateHolder holder = (QueryStateHolder) target;
+                LoginStateChanged event = (LoginStateChanged) data;
+                event.getClass();
+                // Only this signal launches a refresh on the holder's scope.
+                if (event.equals(LoginStateChanged.INSTANCE)) {
+                    BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryRefreshTask(holder, null, 0));
+                }
                 break;
             }
         }

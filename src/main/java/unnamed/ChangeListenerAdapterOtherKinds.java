@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The kinds of ChangeListenerAdapter that the shrunk build merged into it and the program's start
- * does not build: 1 is MagazineViewModel, 2 MusicService, 3 PurchaseStateController, and any other
- * value QueryStateHolder. Kept out of the build beside ChangeListenerAdapter.java.
+ * does not build: 1 is MagazineViewModel, 2 MusicService, 3 PurchaseStateController (any other
+ * value, QueryStateHolder's, was moved back to ChangeListenerAdapter.java). Kept out of the build
+ * beside ChangeListenerAdapter.java.
  */
 public final class ChangeListenerAdapterOtherKinds implements Observer3 {
     public final int kind;
@@ -79,16 +80,6 @@ public final class ChangeListenerAdapterOtherKinds implements Observer3 {
                     controller.offersResult.emit(new LoadSuccess(EmptyList.INSTANCE));
                 } else if (notice.isConnected && notice.shouldReload) {
                     controller.refresh(false);
-                }
-                break;
-            }
-            default: {
-                QueryStateHolder holder = (QueryStateHolder) target;
-                LifecycleSignal event = (LifecycleSignal) data;
-                event.getClass();
-                // Only this signal launches a refresh on the holder's scope.
-                if (event.equals(SharedInstances2.second)) {
-                    BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryRefreshTask(holder, null, 0));
                 }
                 break;
             }

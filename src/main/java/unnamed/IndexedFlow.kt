@@ -1,49 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Wraps upstream and picks the downstream collector by index; every index above 20 falls to the
- * last branch.
+ * Wraps upstream and picks the downstream collector by index. QueryStateHolder builds index 13
+ * (its store's values); the other indexes were moved unchanged to IndexedFlowOtherKinds.kt (out of
+ * the build).
  */
 class IndexedFlow(
-    val upstream: FlowStream,
+    val upstream: Flow<Any?>,
     val index: Int
-) : FlowStream {
-    override suspend fun collect(collector: FlowCollector) {
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (index) {
-            0 -> upstream.collect(FlowCollector3(collector, 0))
-            1 -> upstream.collect(FlowCollector3(collector, 2))
-            2 -> upstream.collect(FlowCollector3(collector, 4))
-            3 -> {
-                // Only the exception raised for this collection's token is swallowed
-                val token = Any()
-                try {
-                    upstream.collect(FlowOperator(IntCounter(), collector, token, 3))
-                } catch (exception: ExceptionWrapper) {
-                    // A wrapper owned by another token belongs to some other collection and must
-                    // keep propagating.
-                    if (exception.owner !== token) throw exception
-                }
-            }
-            4 -> upstream.collect(FlowCollector3(collector, 5))
-            5 -> upstream.collect(FlowCollector3(collector, 7))
-            6 -> upstream.collect(FlowCollector3(collector, 8))
-            7 -> upstream.collect(FlowCollector3(collector, 9))
-            8 -> upstream.collect(FlowCollector3(collector, 12))
-            9 -> upstream.collect(FlowCollector3(collector, 13))
-            10 -> upstream.collect(FlowCollector3(collector, 15))
-            11 -> upstream.collect(FlowCollector3(collector, 17))
-            12 -> upstream.collect(FlowCollector3(collector, 18))
             13 -> upstream.collect(FlowCollector3(collector, 23))
-            14 -> upstream.collect(FlowCollector3(collector, 26))
-            15 -> upstream.collect(FlowCollectorWrapper(collector, 4))
-            16 -> upstream.collect(FlowCollector3(collector, 27))
-            17 -> upstream.collect(FlowCollector3(collector, 28))
-            18 -> upstream.collect(TransformingCollector(collector, 2))
-            19 -> upstream.collect(TransformingCollector(collector, 3))
-            20 -> upstream.collect(TransformingCollector(collector, 4))
-            else -> upstream.collect(TransformingCollector(collector, 6))
         }
     }
 }

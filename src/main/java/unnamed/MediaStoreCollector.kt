@@ -11,7 +11,7 @@ class MediaStoreCollector(
         val items = owner.downloadItems
         // Throws ClassCastException unless the provider is a DownloadItemsFetcher.
         val fetcher = source as DownloadItemsFetcher
-        val c = FlowFactory.wrap(IndexedFlow(items, 14))
+        val c = FlowFactory.wrap(IndexedFlowOtherKinds(items, 14))
         c.collect(TargetCollector(fetcher, target))
     }
 }

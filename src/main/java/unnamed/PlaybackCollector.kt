@@ -11,7 +11,7 @@ internal class PlaybackCollector(private val owner: PlaybackOwner, private val m
             // The collector index is the mode plus one, with the tracker branch wrapping to 0.
             0 -> {
                 val flow = owner.holder.stateFlow
-                FlowFactory.flow(IndexedFlow(flow, 4))
+                FlowFactory.flow(IndexedFlowOtherKinds(flow, 4))
                     .collect(PlaybackOwnerCollector(owner, 1))
                 return Unit
             }

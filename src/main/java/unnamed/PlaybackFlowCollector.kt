@@ -12,6 +12,6 @@ class PlaybackFlowCollector(
         when (caseIndex) {
             0 -> source.session.stateFlow.collect(PlaybackSink(source, 0))
             1 -> source.session.eventFlow.collect(PlaybackSink(source, 1))
-            else -> FlowFactory.awaitValue(IndexedFlow(source.events, 18))
+            else -> FlowFactory.awaitValue(IndexedFlowOtherKinds(source.events, 18))
         }
 }

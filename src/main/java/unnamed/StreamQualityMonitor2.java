@@ -13,7 +13,7 @@ public final class StreamQualityMonitor2 {
         this.viewModel = streamQualityMonitor;
         ContextCoroutineScope scope = MediaCacheUtils.createScope(AppUtils2.combine(DeviceInfoUtils.createJob(), DispatcherDefaults.dispatcher));
         StateHolder bandwidthState = streamQualityMonitor.bandwidthState;
-        FlowKt.stateIn(new IndexedFlow(bandwidthState, 15), scope, new Range4(0L, Long.MAX_VALUE), CursorUtil.toInitialState((ActivationState) bandwidthState.getValue()));
+        FlowKt.stateIn(new IndexedFlowOtherKinds(bandwidthState, 15), scope, new Range4(0L, Long.MAX_VALUE), CursorUtil.toInitialState((ActivationState) bandwidthState.getValue()));
         // getStreamQuality reads viewModel, so viewModel must be assigned before this line to
         // supply the initial value.
         this.collectJob = FlowKt.stateIn(new CombinedFlow2(6, streamQualityMonitor.qualityFlow, this), scope, new Range4(0L, Long.MAX_VALUE), getStreamQuality());
