@@ -47,8 +47,8 @@ public final class ActivityDestination {
         int hashCode = this.destClass.hashCode() * 31;
         // 1237 is Boolean.hashCode(false), standing for the fixed clearTop. 961 = 31*31 covers the
         // always-null requestCode, which adds 0.
-        int withReorder = ((ObfuscatedHelpers.hashBoolean(this.reorderToFront) + hashCode) * 31 + 1237) * 31;
-        int withNewTask = (ObfuscatedHelpers.hashBoolean(this.newTask) + withReorder) * 961;
+        int withReorder = ((Boolean.hashCode(this.reorderToFront) + hashCode) * 31 + 1237) * 31;
+        int withNewTask = (Boolean.hashCode(this.newTask) + withReorder) * 961;
         return withNewTask + (this.customOperation == null ? 0 : this.customOperation.hashCode());
     }
 
