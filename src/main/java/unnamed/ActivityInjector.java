@@ -80,6 +80,7 @@ public final class ActivityInjector implements OnContextAvailableListener
                     final DataSaver dataSaver = (DataSaver) singleton.dataSaverProvider.get();
                     target3.appExecutors = (EventFlowHolder) singleton.provider434.get();
                     target3.navigator = (ContentService) retained.contentServiceProvider.get();
+                    target3.navigationManager = (Navigator2) singleton.provider479.get();
                     target3.activityServices = (AppLifecycleHandler) singleton.provider5.get();
                     target3.runtimeTelemetry = (NetworkTelemetry) singleton.provider18.get();
                     target3.accountManager = (AuthManager) singleton.providerSlot6.get();

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import com.veltabex.android.media.domain.model.player.state.MediaPlayerState;
+import com.veltabex.android.domain.model.user.UserDomain;
 
 /**
  * One collector class for several flows. The kind field picks the branch in emit, and any kind not
@@ -77,13 +78,13 @@ public final class MainActivityEventCollector implements FlowCollector {
                 return unit;
             }
             case 2: {
-                UiState2 state = (UiState2)obj;
-                if(state instanceof SessionEvent) {
-                    SessionEvent sessionEvent = (SessionEvent)state;
+                LoginState state = (LoginState)obj;
+                if(state instanceof LoginRetry) {
+                    LoginRetry sessionEvent = (LoginRetry)state;
                     int zeroDefault = MainActivity.ZERO_DEFAULT;
-                    ProductDto account = sessionEvent.account;
-                    NavigationManager navigationManager = mainActivity.navigationManager;
-                    ActivityLaunch launch;
+                    UserDomain account = sessionEvent.getUser();
+                    Navigator2 navigationManager = mainActivity.navigationManager;
+                    ActivityDestination launch;
                     // When an account is present, the app starts the account's destination.
                     // Otherwise it relaunches LauncherActivity.
                     if(account != null) {
@@ -100,22 +101,22 @@ public final class MainActivityEventCollector implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                             throw null;
                         }
-                        launch = new ActivityLaunch(LauncherActivity.class, false, true, null, 54);
+                        launch = new ActivityDestination(LauncherActivity.class, false, true, null, 54);
                     }
-                    CursorUtil.navigate(mainActivity, launch);
+                    CursorUtil.startActivitySafely(mainActivity, launch);
                     // finishAffinity ends every activity in this task after the navigation, so
                     // back cannot return here.
                     mainActivity.finishAffinity();
                 }
-                else if(state instanceof LogoutEvent) {
+                else if(state instanceof LoginFailed) {
                     // On logout, the app navigates with no account and clears the task the same
                     // way.
-                    NavigationManager navigationManager = mainActivity.navigationManager;
+                    Navigator2 navigationManager = mainActivity.navigationManager;
                     if(navigationManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                         throw null;
                     }
-                    CursorUtil.navigate(mainActivity, NavigationLaunches.startActivity$default(navigationManager, null, 6));
+                    CursorUtil.startActivitySafely(mainActivity, NavigationLaunches.startActivity$default(navigationManager, null, 6));
                     mainActivity.finishAffinity();
                 }
                 return unit;
@@ -159,7 +160,7 @@ public final class MainActivityEventCollector implements FlowCollector {
                     EventTracker2 tracker = mainActivity.tracking;
                     if(tracker != null) {
                         NotificationToggleAction action = permissionResult.isGranted() ? NotificationToggleAction.NOTIF_ON : NotificationToggleAction.NOTIF_OFF;
-                        JSONObject properties = StringBuilders.jsonOf("buttonName", action.getValue(), "buttonLocation", "Settings");
+                        JSONObject properties = StringBuilders.jsonOf("buttonName", action.getLabel(), "buttonLocation", "Settings");
                         Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", properties));
                         MixpanelAPI analyticsClient = tracker.analyticsClient;
                         analyticsClient.track("Click", properties);

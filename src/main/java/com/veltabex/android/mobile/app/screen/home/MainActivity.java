@@ -82,6 +82,8 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
    public Integer previousScreenWidthDp;
    public boolean configChangeHandled;
    public ExpandableAnimationState bottomSheetController;
+   /** The app's navigator (provider 479); MainActivityEventCollector kind 2 reads it when the session ends. */
+   public Navigator2 navigationManager;
    /** The store review prompt of each plain resume (MainActivityCoroutine kind 0); a stand-in. */
    public final InAppReviewManager inAppReviewManager = new InAppReviewManager();
    public volatile ActivityComponentManager componentManager;
