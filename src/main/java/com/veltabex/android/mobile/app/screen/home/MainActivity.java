@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AuthManager;
 import unnamed.PermissionManager;
+import unnamed.Navigator2;
 import unnamed.ActivityInjector;
 import unnamed.ActivityLaunchBlock;
 import unnamed.AppConfiguration;
