@@ -431,7 +431,7 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
       // Read once into a local so the null check and the navigation use the same activity.
       Activity activity = this.activityHolder.activity;
       if (activity != null) {
-         CursorUtil.navigate(activity, destination);
+         CursorUtil.startActivitySafely(activity, destination);
       }
 
    }
@@ -683,7 +683,7 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
       ActivityDestination destination = new ActivityDestination(LauncherActivity.class, false, true, null, 54);
       Activity activity = this.activityHolder.activity;
       if (activity != null) {
-         CursorUtil.navigate(activity, destination);
+         CursorUtil.startActivitySafely(activity, destination);
       }
 
    }
