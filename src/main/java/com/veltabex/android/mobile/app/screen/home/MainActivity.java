@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AuthManager;
 import unnamed.PermissionManager;
+import unnamed.Navigator2;
 import unnamed.ActivityInjector;
 import unnamed.ActivityLaunchBlock;
 import unnamed.AppConfiguration;
@@ -82,6 +83,8 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
    public Integer previousScreenWidthDp;
    public boolean configChangeHandled;
    public ExpandableAnimationState bottomSheetController;
+   /** The app's navigator (provider 479); MainActivityEventCollector kind 2 reads it when the session ends. */
+   public Navigator2 navigationManager;
    /** The store review prompt of each plain resume (MainActivityCoroutine kind 0); a stand-in. */
    public final InAppReviewManager inAppReviewManager = new InAppReviewManager();
    public volatile ActivityComponentManager componentManager;
