@@ -70,7 +70,7 @@ public final class AccountInfoEmailComposable implements Function2 {
                         FlingAnimator scrollState = AppUtils4.rememberSnapshot(composer);
                         Modifier composeAppCompanion = Modifier.Companion;
                         Modifier compositeModifier = CollectionUtils2.paddingSymmetric(AppUtils4.applyScrollState(composeAppCompanion, scrollState, true), 16.0f, 0.0f, 2);
-                        MeasurePolicy bx = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.columnArrangement, DefaultComponents.columnAlignment, composer, 0);
+                        MeasurePolicy bx = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtilsOtherClasses.columnArrangement, DefaultComponents.columnAlignment, composer, 0);
                         long interactionId = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key hash into an int by XOR of its high and
                         // low halves. For example, 0x0000000100000002 becomes 3.
@@ -112,7 +112,7 @@ public final class AccountInfoEmailComposable implements Function2 {
                         ComposeUtils2.renderTextField(ReplaySensitiveKt.applyReplaySensitive(composeAppCompanion), emailField, "", inputLabel, false, 0, 0, 0, null, null, null, null, false, s, composer, 0, 3072, 8176);
                         AppUtils4.renderSpacer(36.0f, composer, 6);
                         Modifier rowFillModifier = SizeModifiers.fillWidth(composeAppCompanion, 1.0f);
-                        MeasurePolicy bxItem = BoxFactory.rowMeasurePolicy(MediaCacheUtils.rowArrangement, DefaultComponents.rowAlignment, composer, 6);
+                        MeasurePolicy bxItem = BoxFactory.rowMeasurePolicy(MediaCacheUtilsOtherClasses.rowArrangement, DefaultComponents.rowAlignment, composer, 6);
                         long interactionId2 = composer.getCompositeKeyHashCode();
                         int interactionOrdinal2 = (int) (interactionId2 ^ (interactionId2 >>> 32));
                         CompositionLocalMap composeKey2 = composer.getCurrentCompositionLocalMap();

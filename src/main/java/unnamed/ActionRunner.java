@@ -75,11 +75,11 @@ public final class ActionRunner implements Function1 {
                                         final boolean stale = set.values[index] != threshold;
                                         if (stale) {
                                             final NodeImpl nodeImpl = (NodeImpl)node;
-                                            MediaCacheUtils.removeIfEqual(nodeImpl.valueMap, key, scopeUpdate);
+                                            MediaCacheUtilsOtherClasses.removeIfEqual(nodeImpl.valueMap, key, scopeUpdate);
                                             if (key instanceof DerivedState) {
                                                 final DerivedState derivedState = (DerivedState)key;
                                                 if (!nodeImpl.valueMap.contains(derivedState)) {
-                                                    MediaCacheUtils.removeValueEntries(nodeImpl.dependentMap, derivedState);
+                                                    MediaCacheUtilsOtherClasses.removeValueEntries(nodeImpl.dependentMap, derivedState);
                                                 }
                                                 final ValueMultimap fallback = scopeUpdate.fallback;
                                                 if (fallback != null) {

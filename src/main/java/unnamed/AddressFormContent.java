@@ -84,7 +84,7 @@ public final class AddressFormContent implements Function2 {
                         FlingAnimator scrollState = ComposerUtils.rememberSnapshot(it);
                         Modifier modifier = Modifier.Companion;
                         Modifier columnModifier = PaddingModifiers.padding(ComposerUtils.applyScrollState(modifier, scrollState, true), 16.0F, 0.0F, 2);
-                        MeasurePolicy columnPolicy = BoxFactory.rememberMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getStart(), it, 0);
+                        MeasurePolicy columnPolicy = BoxFactory.rememberMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getStart(), it, 0);
                         long currentCompositeKeyHash = it.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR-ing its halves. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -135,7 +135,7 @@ public final class AddressFormContent implements Function2 {
                                 28144);
                         ComposerUtils.renderSpacer(36.0F, it, 6);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        MeasurePolicy rowPolicy = RowFactory.rememberRowMeasurePolicy(MediaCacheUtils.DefaultInsets, Alignment.Companion.getCenterVertically(), it, 6);
+                        MeasurePolicy rowPolicy = RowFactory.rememberRowMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultInsets, Alignment.Companion.getCenterVertically(), it, 6);
                         long rowCompositeKeyHash = it.getCompositeKeyHashCode();
                         int rowHash = (int) (rowCompositeKeyHash ^ rowCompositeKeyHash >>> 32);
                         CompositionLocalMap rowApplier = it.getCurrentCompositionLocalMap();

@@ -427,7 +427,7 @@ public abstract class AppHelpers2 {
       // which case X() runs instead.
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier fillWidth = SizeModifiers.c(Modifier.Companion, 1.0F);
-         MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtils.b, DefaultComponents.l, composerImpl, 6);
+         MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtilsOtherClasses.b, DefaultComponents.l, composerImpl, 6);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          // Folds the 64-bit compound key into an int. For example, key 0x0000000100000002 gives 1
          // ^ 2 = 3.
@@ -526,7 +526,7 @@ public abstract class AppHelpers2 {
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier modifierRoot = Modifier.Companion;
          Modifier fillWidth = SizeModifiers.c(modifierRoot, 1.0F);
-         MeasurePolicy columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
+         MeasurePolicy columnPolicy = ComposeLayouts.a(MediaCacheUtilsOtherClasses.c, DefaultComponents.o, composerImpl, 0);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -577,7 +577,7 @@ public abstract class AppHelpers2 {
             }
             Modifier clickable = ModifierHelpers.y(rowModifier, false, null, null, (Function0) cached, 15);
             fo1 centerVertically = DefaultComponents.m;
-            MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtilsOtherClasses.a, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -720,7 +720,7 @@ public abstract class AppHelpers2 {
          ComposerUtils.P(composerImpl, setModifier, materialized);
          Modifier fillWidth = SizeModifiers.c(Modifier.Companion, 1.0F);
          fo1 centerVertically = DefaultComponents.m;
-         MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtilsOtherClasses.a, centerVertically, composerImpl, 48);
          long rowKey = composerImpl.getCompositeKeyHashCode();
          int rowHash = (int) (rowKey ^ rowKey >>> 32);
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1426,7 +1426,7 @@ public abstract class AppHelpers2 {
 
    public static final void NetworkStateContent(PagingAccessor contentType, float contentPadding, boolean keyFactory, Function2 emptyContent, Composer v, int $changed) {
       eo1 startAlignment = DefaultComponents.o;
-      DefaultComponents topArrangement = MediaCacheUtils.c;
+      DefaultComponents topArrangement = MediaCacheUtilsOtherClasses.c;
       Composer composerImpl = (Composer) v;
       composerImpl.startRestartGroup(98581091);
       int dirty = (composerImpl.changedInstance(contentType) ? 4 : 2) | $changed | (composerImpl.changed(contentPadding) ? 32 : 16);
@@ -1537,7 +1537,7 @@ public abstract class AppHelpers2 {
       composerImpl.startRestartGroup(-1577337721);
       int dirty = (composerImpl.changed(state) ? 4 : 2) | $changed | (composerImpl.changed(handler) ? 32 : 16);
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         MeasurePolicy columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
+         MeasurePolicy columnPolicy = ComposeLayouts.a(MediaCacheUtilsOtherClasses.c, DefaultComponents.o, composerImpl, 0);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1574,7 +1574,7 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(cachedNavBack);
          }
          Function0 onNavBack = (Function0) (ws7) cachedNavBack;
-         MediaCacheUtils.g(null, title, false, null, null, UiHelpers.X(new y70(null, closeIcon, null, false, null, false, onNavBack, null, 381)), composerImpl, 0,
+         MediaCacheUtilsOtherClasses.g(null, title, false, null, null, UiHelpers.X(new y70(null, closeIcon, null, false, null, false, onNavBack, null, 381)), composerImpl, 0,
                93);
          // The box height follows h9b.H with ih7.Min. The clickable added after the field fills
          // that box, so it spans the field's area.

@@ -24,7 +24,7 @@ public final class AssEventFormat {
      * layer 0, start 1, end 2, style 3, text 4 and fieldCount 5.
      */
     public static AssEventFormat parse(String value) {
-        MediaCacheUtils.requireTrue(value.startsWith("Format:"));
+        MediaCacheUtilsOtherClasses.requireTrue(value.startsWith("Format:"));
         String[] split = TextUtils.split(value.substring(7), ",");
         int layerIndex = -1;
         int startIndex = -1;

@@ -52,7 +52,7 @@ public abstract class AwardBadgesKt {
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Modifier background = DeviceInfoUtils.backgroundBrush(chainable, new LinearGradientShader(list, null, 0L, 9187343241974906880L), BADGE_SHAPE, 4);
             Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowFactory.rowMeasurePolicy(MediaCacheUtils.horizontalStart, alignment2, composer, 48);
+            MeasurePolicy measurePolicy = RowFactory.rowMeasurePolicy(MediaCacheUtilsOtherClasses.horizontalStart, alignment2, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int i3 = (int) (keyHash >>> 32 ^ keyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -18,7 +18,7 @@ public final class ByteArrayDataSource extends BaseDataSource {
         ArrayWrapper wrapper = new ArrayWrapper(6, bytes);
         holder = wrapper;
         // An empty array is rejected at construction.
-        MediaCacheUtils.requireTrue(bytes.length > 0);
+        MediaCacheUtilsOtherClasses.requireTrue(bytes.length > 0);
     }
 
     @Override

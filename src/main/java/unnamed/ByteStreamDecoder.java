@@ -10,7 +10,7 @@ public final class ByteStreamDecoder extends BufferedDecoder implements TextDeco
         super(new Callback2[2], new OffsetTimeline[2]);
         int count = this.availableInputCount;
         InputBuffer[] buffers = this.availableInputs;
-        MediaCacheUtils.requireValid(count == buffers.length);
+        MediaCacheUtilsOtherClasses.requireValid(count == buffers.length);
         for(InputBuffer buffer : buffers) {
             buffer.ensureCapacity(1024);
         }

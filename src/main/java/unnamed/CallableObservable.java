@@ -17,7 +17,7 @@ public final class CallableObservable extends BaseObservable implements Callable
             Object call;
             try {
                 call = callable.call();
-                MediaCacheUtils.checkNotNull(call, "Callable returned null");
+                MediaCacheUtilsOtherClasses.checkNotNull(call, "Callable returned null");
             } catch (Throwable th) {
                 FatalErrors.throwIfFatal(th);
                 if (!deferredScalarDisposable.isDisposed()) {
@@ -33,7 +33,7 @@ public final class CallableObservable extends BaseObservable implements Callable
     @Override
     public final Object call() throws Exception {
         Object call = callable.call();
-        MediaCacheUtils.checkNotNull(call, "The callable returned a null value");
+        MediaCacheUtilsOtherClasses.checkNotNull(call, "The callable returned a null value");
         return call;
     }
 }

@@ -14,7 +14,7 @@ public abstract class ChainedBindings {
 
     public ChainedBindings(ChainedBindings chainedBindings, BindingMap bindingMap) {
         if (chainedBindings != null) {
-            MediaCacheUtils.requireTrue(chainedBindings.frozen);
+            MediaCacheUtilsOtherClasses.requireTrue(chainedBindings.frozen);
         }
         this.parent = chainedBindings;
         this.bindings = bindingMap;
@@ -63,7 +63,7 @@ public abstract class ChainedBindings {
                     boolean added = bindingMap.put((BindingKey) source.keyAt(i), source.valueAt(i)) == null;
                     // A key found twice fails the merge. That includes a child redefining a key
                     // that its own parent already binds.
-                    MediaCacheUtils.checkArgument("Duplicate bindings: %s", source.keyAt(i), added);
+                    MediaCacheUtilsOtherClasses.checkArgument("Duplicate bindings: %s", source.keyAt(i), added);
                 }
                 current = current.parent;
             } while (current != null);

@@ -116,8 +116,8 @@ public class ChatsFragment extends BaseChatFragment implements AdapterView.OnIte
             // kept so that onStop can dispose of it.
             EventSubject subject = chatsPresenter.refreshSubject = new EventSubject();
             TaskScheduler scheduler = SchedulerRegistry.DEFAULT;
-            MediaCacheUtils.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
-            MediaCacheUtils.requireNonNull(scheduler, "scheduler is null");
+            MediaCacheUtilsOtherClasses.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
+            MediaCacheUtilsOtherClasses.requireNonNull(scheduler, "scheduler is null");
             StreamSource source = new DebounceObservable(subject, scheduler, 0).observeOn(MainThreadScheduler.get());
             ChatsObserver observer = new ChatsObserver(1, chatsPresenter);
             source.subscribe(observer);

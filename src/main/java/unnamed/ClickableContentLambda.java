@@ -446,7 +446,7 @@ public final class ClickableContentLambda implements Function2 {
                     // the holder attached on top.
                     Modifier modifier = ioe.a(companion, InsetDefaults.LargeHeight, InsetDefaults.SmallHeight);
                     Modifier chainable1 = CollectionUtils2.attach(modifier, holder);
-                    ModuleDispatcher modifier1 = MediaCacheUtils.DefaultInsets;
+                    ModuleDispatcher modifier1 = MediaCacheUtilsOtherClasses.DefaultInsets;
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     ComposableLambda5 pipeline = (ComposableLambda5) capture2;
                     // The 54 is passed through unchanged to BoxFactory.create.

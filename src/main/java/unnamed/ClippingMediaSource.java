@@ -46,7 +46,7 @@ public final class ClippingMediaSource extends ForwardingMediaSource {
     @Override
     public final MediaPeriodWrapper createPeriod(MediaPeriodKey id, Dispatcher dispatcher, long j) {
         MediaPeriodWrapper wrapper = new MediaPeriodWrapper(id, dispatcher, j);
-        MediaCacheUtils.checkState(wrapper.sourceFactory == null);
+        MediaCacheUtilsOtherClasses.checkState(wrapper.sourceFactory == null);
         wrapper.sourceFactory = this.mediaSource;
         if (this.isPrepared) {
             Object uid = id.periodUid;

@@ -29,7 +29,7 @@ public final class ClubJoinCard implements Function2 {
 			Modifier withScroll = PaddingModifiers.padding(companion, 16.0F, 0.0F, 2);
 			ScrollState scrollState = ComposerUtils.rememberSnapshot(composer);
 			Modifier modifierWithScroll = ComposerUtils.applyScrollState(withScroll, scrollState, true);
-			MeasurePolicy alignment = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer, 0);
+			MeasurePolicy alignment = AlignmentFactory.createAlignment(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composer, 0);
 			long compositionKey = composer.getCompositeKeyHashCode();
 			Integer keyHash = (int) (compositionKey ^ (compositionKey >>> 32));
 			CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();

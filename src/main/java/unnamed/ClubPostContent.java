@@ -55,7 +55,7 @@ public final class ClubPostContent implements Function2 {
                     // previous composition recorded.
                     if (it.shouldExecute(changed, forceFlag)) {
                         Modifier fillMaxSize = SizeModifiers.FILL_MAX;
-                        MeasurePolicy measurePolicy = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), it, 0);
+                        MeasurePolicy measurePolicy = AlignmentFactory.createAlignment(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), it, 0);
                         long keyHash = it.getCompositeKeyHashCode();
                         // folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);

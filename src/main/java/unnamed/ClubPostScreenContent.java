@@ -290,7 +290,7 @@ public final class ClubPostScreenContent implements Function3 {
                 Composer $composer4 = (Composer) obj2;
                 int $changed4 = (Integer) obj3;
                 if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
-                    MeasurePolicy measurePolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, Alignment.Companion.getCenterHorizontally(), $composer4, 48);
+                    MeasurePolicy measurePolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultSpacing, Alignment.Companion.getCenterHorizontally(), $composer4, 48);
                     long rowHash = $composer4.getCompositeKeyHashCode();
                     int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                     CompositionLocalMap rowLocalMap = $composer4.getCurrentCompositionLocalMap();

@@ -97,7 +97,7 @@ public final class ClubSectionComposable implements Function3 {
             AppUtils4.updateRememberedValue(composer2, setModifier, Modifier$Node3);
             Modifier modifier = AppUtils4.applyScrollState(coilExtras, AppUtils4.rememberSnapshot(composer2), true);
             Modifier activityCoordinatorModifier = CollectionUtils2.paddingDefaults(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-            MeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer2, 0);
+            MeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composer2, 0);
             long compoundKey2 = composer2.getCompositeKeyHashCode();
             int compositeKeyHash2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
             CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -122,7 +122,7 @@ public final class ClubSectionComposable implements Function3 {
             } else {
                 composer2.startReplaceGroup(-1104706823);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy layoutPolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtils.StartOffset, centerHorizontally, composer2, 48);
+                MeasurePolicy layoutPolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtilsOtherClasses.StartOffset, centerHorizontally, composer2, 48);
                 long compoundKey3 = composer2.getCompositeKeyHashCode();
                 int compositeKeyHash3 = (int) (compoundKey3 ^ (compoundKey3 >>> 32));
                 CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();

@@ -67,7 +67,7 @@ public final class ClubSpaceScreenContent implements Function2 {
       ValueConverter valueConverterA = this.themeSource.current();
       Modifier modifierR = UiHelpers.applyTheme(Modifier.Companion, valueConverterA, null);
       Modifier fractionModifier = SizeModifiers.FULL;
-      DefaultComponents defaultComponents = MediaCacheUtils.DefaultOffset;
+      DefaultComponents defaultComponents = MediaCacheUtilsOtherClasses.DefaultOffset;
       Alignment.Vertical alignment = Alignment.Companion.getTop();
       MeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
       long j2 = composer2.getCompositeKeyHashCode();

@@ -65,7 +65,7 @@ public final class ClubUserContent implements Function2 {
                     );
 
                     MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(
-                            MediaCacheUtils.DefaultOffset,
+                            MediaCacheUtilsOtherClasses.DefaultOffset,
                             Alignment.Companion.getTop(),
                             composer2,
                             0

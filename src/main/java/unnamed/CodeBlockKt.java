@@ -98,7 +98,7 @@ public abstract class CodeBlockKt {
             Modifier fullWidthModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             RoundedShape shape = CornerRadii.all(6.0f);
             ComposedModifier backgroundModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(fullWidthModifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, shape), 0.0f, 8.0f, 1);
-            MeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
             int columnCompositeKey = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposedModifier materializedColumnModifier = BelmetorCoreUtils.materialize(composerImpl, backgroundModifier);

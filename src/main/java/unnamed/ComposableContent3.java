@@ -43,7 +43,7 @@ public final class ComposableContent3 implements Function2 {
             WeakHashMap cache = SharedCaches.cache;
             RouteState routeState = RouteStateHolder.current(composerImpl).state;
             RouteHolder routeHolder = new RouteHolder(routeState, 16);
-            Modifier paddedModifier = MediaCacheUtils.then(Modifier.Companion, routeHolder);
+            Modifier paddedModifier = MediaCacheUtilsOtherClasses.then(Modifier.Companion, routeHolder);
             long onPrimary = ((AppColors)composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).onPrimary;
             SheetProperties properties = new SheetProperties(this.enabled, this.enabled);
             IndexedLambda callback = new IndexedLambda(15);

@@ -208,7 +208,7 @@ public final class ComposableItemLambda implements Function4 {
                         // A column node is emitted inline. The node is created or reused first,
                         // and the property setters must follow it.
                         Modifier modifierCompanion = Modifier.Companion;
-                        MeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.verticalTop, Alignment.Companion.getStart(), (Composer) composer4, 0);
+                        MeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtilsOtherClasses.verticalTop, Alignment.Companion.getStart(), (Composer) composer4, 0);
                         Composer composer2Composer23 = (Composer) composer4;
                         long j = composer2Composer23.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash to an int. For example, 0x1_00000002 gives 1

@@ -975,7 +975,7 @@ public final class ComposableLambda2 implements Function3 {
       // A column node built by hand. It is closed by composer.endNode() after the progress
       // indicator.
       MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(
-          MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer, 0
+          MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composer, 0
       );
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);

@@ -153,7 +153,7 @@ public final class ComposeBlockInvoker implements Function3 {
                 Composer composer26 = (Composer) composer6;
                 if (composer26.shouldExecute(z, intValue5 & 1)) {
                     Modifier modifier = TrackingHelpers.modifierOf(libPair);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(MediaCacheUtils.TOP, Alignment.Companion.getStart(), composer26, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(MediaCacheUtilsOtherClasses.TOP, Alignment.Companion.getStart(), composer26, 0);
                     long j2 = composer26.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ (j2 >>> 32));
                     CompositionLocalMap composeKey = composer26.getCurrentCompositionLocalMap();

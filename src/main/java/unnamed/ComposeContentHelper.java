@@ -48,7 +48,7 @@ public abstract class ComposeContentHelper {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, activity);
             if (BindingAdapter.findViewModelStoreOwner(decorView) == null)
                 decorView.setTag(R.id.view_tree_view_model_store_owner, activity);
-            if (MediaCacheUtils.findSavedStateRegistryOwner(decorView) == null)
+            if (MediaCacheUtilsOtherClasses.findSavedStateRegistryOwner(decorView) == null)
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, activity);
 
             // Attached only after the owners are in place, so they are there when the view joins

@@ -71,7 +71,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 HorizontalAlignment horizontalStart = Arrangement.START;
-                Arrangement arrangement = MediaCacheUtils.DefaultOffset;
+                Arrangement arrangement = MediaCacheUtilsOtherClasses.DefaultOffset;
                 // shouldRun is false only when the low two bits are exactly 2 (for example 2 or
                 // 6); values such as 0, 1 and 3 give true.
                 boolean shouldRun = (iIntValue & 3) != 2;
@@ -197,7 +197,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun2, skipFlag2)) {
                     // The column fills the width and scrolls with flingAnimator.
                     Modifier modifierFillMaxWidth = AppUtils4.applyScrollState(SizeModifiers.FILL_MAX_WIDTH, flingAnimator, true);
-                    MeasurePolicy measurePolicyColumnMeasurePolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Arrangement.START, composerImpl, 0);
+                    MeasurePolicy measurePolicyColumnMeasurePolicy3 = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, Arrangement.START, composerImpl, 0);
                     long keyHash3 = composerImpl.getCompositeKeyHashCode();
                     int iHashCode3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -321,7 +321,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
                 HorizontalAlignment horizontalStart = Arrangement.START;
-                Arrangement arrangement = MediaCacheUtils.DefaultOffset;
+                Arrangement arrangement = MediaCacheUtilsOtherClasses.DefaultOffset;
                 boolean shouldRun4 = (iIntValue4 & 3) != 2;
                 int skipFlag4 = iIntValue4 & 1;
                 Composer composerImpl = (Composer) composer8;
@@ -429,7 +429,7 @@ public final class ComposeLambda2 implements Function2 {
                 int skipFlag5 = iIntValue5 & 1;
                 Composer composerImpl = (Composer) composer9;
                 if (composerImpl.shouldExecute(shouldRun5, skipFlag5)) {
-                    MeasurePolicy measurePolicyColumnMeasurePolicy6 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Arrangement.START, composerImpl, 0);
+                    MeasurePolicy measurePolicyColumnMeasurePolicy6 = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, Arrangement.START, composerImpl, 0);
                     long keyHash6 = composerImpl.getCompositeKeyHashCode();
                     int iHashCode6 = (int) (keyHash6 ^ keyHash6 >>> 32);
                     CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();

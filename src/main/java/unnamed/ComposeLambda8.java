@@ -96,7 +96,7 @@ public final class ComposeLambda8 implements Function2 {
                 if (!composerImpl2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    h4d horizontalArrangement = MediaCacheUtils.b;
+                    h4d horizontalArrangement = MediaCacheUtilsOtherClasses.b;
                     Alignment2 bottom = DefaultComponents.m;
                     // stateValue must be a CenteredRowContent here, or the cast throws
                     // ClassCastException.

@@ -308,7 +308,7 @@ public final class ComposeSectionLambda implements Function2 {
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF2);
                     ProvidableCompositionLocal themeKey = ButtonComposables.STYLE_PRIMARY;
                     Modifier jjaCard = SharedUtils.g0(SizeModifiers.q(DeviceInfoUtils.l(Modifier.Companion, ((AppColors) composer.consume(themeKey)).a, CornerRadii.all(6.0F)), 294.0F), 14.0F, 0.0F, 2);
-                    MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtilsOtherClasses.c, DefaultComponents.o, composer, 0);
                     long j3 = composer.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ j3 >>> 32);
                     CompositionLocalMap composeKey3 = composer.getCurrentCompositionLocalMap();
@@ -326,7 +326,7 @@ public final class ComposeSectionLambda implements Function2 {
                     AppUtils4.renderSpacer(14.0F, composer, 6);
                     Modifier jjaRow = SizeModifiers.c(Modifier.Companion, 1.0F);
                     Alignment2 verticalAlignment = DefaultComponents.m;
-                    MeasurePolicy rowPolicy = RowPolicies.a(MediaCacheUtils.a, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.a(MediaCacheUtilsOtherClasses.a, verticalAlignment, composer, 48);
                     long j4 = composer.getCompositeKeyHashCode();
                     int i4 = (int) (j4 ^ j4 >>> 32);
                     CompositionLocalMap composeKey4 = composer.getCurrentCompositionLocalMap();
@@ -582,7 +582,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed, intValue & 1)) {
                     Modifier jjaC = SizeModifiers.c(Modifier.Companion, 1.0F);
-                    MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtilsOtherClasses.c, DefaultComponents.o, composer, 0);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
                     CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();
@@ -799,7 +799,7 @@ public final class ComposeSectionLambda implements Function2 {
                     Modifier iconModifier = AnimationKt.n(SizeModifiers.m(OffsetModifiers.N(Modifier.Companion, 0.0F, 48.0F, 1), 240.0F), 0.08F);
                     IconComposables.b(AnimationKt.S(R.drawable.ic_library_award, composer, 0), null, iconModifier, AnimationKt.d(4294953844L), composer, 3512, 0);
                     Modifier columnModifier = SharedUtils.g0(SizeModifiers.c(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
-                    MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtilsOtherClasses.c, DefaultComponents.o, composer, 0);
                     long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
                     CompositionLocalMap composeKey2 = composer.getCurrentCompositionLocalMap();
@@ -965,7 +965,7 @@ public final class ComposeSectionLambda implements Function2 {
                     // the set of ids from m. Order and duplicates do not count, so [a, b] against
                     // [b, a, a] leaves the button disabled.
                     boolean selectionChanged = !setE1.equals(CollectionsKt.toSet(arrayList4));
-                    MediaCacheUtils.g(null, stringResource6, false, null, invokable, SharedUtils.X(new ActionButtonSpec(stringResource7, selectionChanged, onValidate)), composer, 0, 77);
+                    MediaCacheUtilsOtherClasses.g(null, stringResource6, false, null, invokable, SharedUtils.X(new ActionButtonSpec(stringResource7, selectionChanged, onValidate)), composer, 0, 77);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1189,7 +1189,7 @@ public final class ComposeSectionLambda implements Function2 {
                 if (composer.shouldExecute(changed, intValue & 1)) {
                     ProvidableCompositionLocal themeKey3 = ButtonComposables.STYLE_PRIMARY;
                     Modifier jjaE0 = SharedUtils.e0(DeviceInfoUtils.l(Modifier.Companion, ((AppColors) composer.consume(themeKey3)).b, CornerRadii.all(6.0F)), 16.0F);
-                    MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtilsOtherClasses.c, DefaultComponents.o, composer, 0);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
                     CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();
@@ -1231,7 +1231,7 @@ public final class ComposeSectionLambda implements Function2 {
                             131066);
                     AppUtils4.renderSpacer(16.0F, composer, 6);
                     Modifier jjaRow = SizeModifiers.c(Modifier.Companion, 1.0F);
-                    MeasurePolicy rowPolicy = RowPolicies.a(MediaCacheUtils.b, DefaultComponents.l, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.a(MediaCacheUtilsOtherClasses.b, DefaultComponents.l, composer, 6);
                     long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
                     CompositionLocalMap composeKey2 = composer.getCurrentCompositionLocalMap();

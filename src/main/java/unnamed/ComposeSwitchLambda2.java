@@ -171,7 +171,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
         boolean shouldRun = (changed & 0x13) != 18;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-          Modifier boxModifier = MediaCacheUtils.applyPaddingModifier(CollectionUtils2.keyed(Modifier.Companion, scope), scope).chain(SizeModifiers.fillMax);
+          Modifier boxModifier = MediaCacheUtilsOtherClasses.applyPaddingModifier(CollectionUtils2.keyed(Modifier.Companion, scope), scope).chain(SizeModifiers.fillMax);
           MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
           long key = composerImpl.getCompositeKeyHashCode();
           int keyHash = (int) (key >>> 32 ^ key);

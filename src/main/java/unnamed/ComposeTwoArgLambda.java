@@ -50,7 +50,7 @@ public final class ComposeTwoArgLambda implements Function2 {
         boolean shouldRun = (changedFlags & 3) != 2;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-          MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
+          MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
           long key = composerImpl.getCompositeKeyHashCode();
           int keyHash = (int) (key ^ key >>> 32);
           CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

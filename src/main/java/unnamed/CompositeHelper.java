@@ -529,7 +529,7 @@ public final class CompositeHelper implements CountPruner, ItemSource, ErrorRepo
         try {
             UnaryFunction mapper = (UnaryFunction) secondary;
             mappedValue = mapper.apply(input);
-            MediaCacheUtils.checkNotNull(mappedValue, "The mapper function returned a null value.");
+            MediaCacheUtilsOtherClasses.checkNotNull(mappedValue, "The mapper function returned a null value.");
         } catch (Throwable mappingError) {
             ErrorReporter.report(mappingError);
             onError(mappingError);

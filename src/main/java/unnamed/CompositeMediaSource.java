@@ -81,7 +81,7 @@ public abstract class CompositeMediaSource extends BaseMediaSource {
         HashMap hashMap = childSources;
         // An id can be prepared only once until released. A duplicate fails this requireTrue
         // check.
-        MediaCacheUtils.requireTrue(!hashMap.containsKey(id));
+        MediaCacheUtilsOtherClasses.requireTrue(!hashMap.containsKey(id));
         ChildSourceCaller sourceListener =
                 new ChildSourceCaller(this, id);
         ChildEventForwarder eventListener = new ChildEventForwarder(this, id);

@@ -53,7 +53,7 @@ public final class ContactInfoContent implements Function2 {
                         objRememberedValue = new ReceiverActionFunction(0, contactInfoViewModel, ContactInfoViewModel.class, "onNavBack", "onNavBack()V", 0, 12);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    MediaCacheUtils.ComposeButton(null, null, false, (Function0) objRememberedValue, null, null, composer2, 0, 119);
+                    MediaCacheUtilsOtherClasses.ComposeButton(null, null, false, (Function0) objRememberedValue, null, null, composer2, 0, 119);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class ContactInfoContent implements Function2 {
                 if (composer22.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier scrollModifier = AppUtils4.applyScrollState(SizeModifiers.fillFraction(modifierCompanion, 1.0f), AppUtils4.rememberSnapshot(composer22), true);
-                    MeasurePolicy columnMeasurePolicyCreate = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer22, 0);
+                    MeasurePolicy columnMeasurePolicyCreate = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composer22, 0);
                     long j = composer22.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR-ing its halves; 0x1_00000002 gives
                     // 3.

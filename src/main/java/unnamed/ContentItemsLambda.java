@@ -407,7 +407,7 @@ public final class ContentItemsLambda implements Function2 {
                     ComposableLambdaImpl mainContent = (ComposableLambdaImpl) obj5;
                     Function2 overlayAction = (Function2) obj4;
                     ComposableLambdaImpl overlayContent = (ComposableLambdaImpl) obj3;
-                    MeasurePolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultBorder, Alignment.Companion.getTop(), composer9, 6);
+                    MeasurePolicy columnPolicy = AlignmentFactory.create(MediaCacheUtilsOtherClasses.DefaultBorder, Alignment.Companion.getTop(), composer9, 6);
                     int density = AppUtilsKt.getDensity(composer9);
                     CompositionLocalMap compositionValues = composer9.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped = GPUtils.rememberModifierScoped(composer9, modifierCompanion);
@@ -559,7 +559,7 @@ public final class ContentItemsLambda implements Function2 {
                     // effect, then the scroll state from the second value is applied.
                     Modifier chainableAppendMarginsMeasured2 = AppUtils4.applyScrollState(MixedUiMathUtils.withDefaultEffect(CollectionUtils2.createPadding((Modifier) obj5, 0.0f, 8.0f, 1)), (FlingAnimator) obj4, true);
                     ComposableLambdaImpl columnContent = (ComposableLambdaImpl) obj3;
-                    MeasurePolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer13, 0);
+                    MeasurePolicy columnPolicy = AlignmentFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composer13, 0);
                     int density4 = AppUtilsKt.getDensity(composer13);
                     CompositionLocalMap compositionValues4 = composer13.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped4 = GPUtils.rememberModifierScoped(composer13, chainableAppendMarginsMeasured2);

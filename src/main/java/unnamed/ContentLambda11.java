@@ -183,7 +183,7 @@ public final class ContentLambda11 implements Function3 {
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         // The column's three children take weights 0.21, 0.58 and 0.21, which sum
                         // to 1.0, so together they fill the column's height.
-                        MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, alignment, comp, 48);
+                        MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultOffset, alignment, comp, 48);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
@@ -416,7 +416,7 @@ public final class ContentLambda11 implements Function3 {
                     if (comp.shouldExecute(shouldCompose, changed & 1)) {
                         // Column layout: the list from EmptyRules.render sits above the action
                         // buttons.
-                        MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getStart(), comp, 0);
+                        MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getStart(), comp, 0);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
@@ -473,7 +473,7 @@ public final class ContentLambda11 implements Function3 {
                         // takes weight 1, so the queue summary sits at the end.
                         Modifier modifier = CollectionUtils2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        Arrangement.Horizontal arrangement = MediaCacheUtils.startArrangement;
+                        Arrangement.Horizontal arrangement = MediaCacheUtilsOtherClasses.startArrangement;
                         MeasurePolicy boxPolicy = BoxFactory.rowMeasurePolicy(arrangement, alignment, comp, 48);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);

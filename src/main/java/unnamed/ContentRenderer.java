@@ -72,7 +72,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer2.shouldExecute(shouldRender, forceFlag)) {
                     // Column node holding the title, the index labels and the HTML text
                     final Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    final MeasurePolicy columnPolicy = LayoutCacheFactory.columnPolicy(MediaCacheUtils.TOP, DefaultComponents.COLUMN_ALIGNMENT, composer2, 0);
+                    final MeasurePolicy columnPolicy = LayoutCacheFactory.columnPolicy(MediaCacheUtilsOtherClasses.TOP, DefaultComponents.COLUMN_ALIGNMENT, composer2, 0);
                     // Folds the 64-bit key into an int by XOR of its halves. For example,
                     // 0x0000000100000002 gives 3.
                     final long columnKey = composer2.getCompositeKeyHashCode();

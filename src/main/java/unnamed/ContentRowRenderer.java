@@ -45,7 +45,7 @@ public final class ContentRowRenderer implements Function3 {
                     Modifier padding = CollectionUtils2.padding(sizeModifier, 16.0f, 16.0f, 16.0f, 24.0f);
 
                     // Layout
-                    MeasurePolicy columnMeasurePolicy = LayoutCacheFactory.measurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy = LayoutCacheFactory.measurePolicy(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
                     // The 64-bit compound key is folded into an int by XOR of its high and low
                     // halves. Example: 0x00000001_00000002 gives 3.
                     int keyHash = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
@@ -117,7 +117,7 @@ public final class ContentRowRenderer implements Function3 {
                     Modifier paddedModifier = CollectionUtils2.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2);
                     ScrollState scrollState = AppUtils4.rememberSnapshot(composerImpl2);
                     Modifier scrollModifier = AppUtils4.applyScrollState(paddedModifier, scrollState, true);
-                    MeasurePolicy columnMeasurePolicy2 = LayoutCacheFactory.measurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl2, 0);
+                    MeasurePolicy columnMeasurePolicy2 = LayoutCacheFactory.measurePolicy(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composerImpl2, 0);
                     int keyHash = (int) (composerImpl2.getCompoundKeyHash() ^ (composerImpl2.getCompoundKeyHash() >>> 32));
                     CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier nodeModifier2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl2, scrollModifier);

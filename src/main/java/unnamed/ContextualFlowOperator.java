@@ -26,7 +26,7 @@ public final class ContextualFlowOperator extends FlowOperatorBase {
     @Override
     public final Object transform(FlowCollector flowCollector, Continuation continuation) {
         CollectContinuation9 collectContinuation9 = new CollectContinuation9(this, flowCollector, null);
-        Object result = MediaCacheUtils.runBlockingInContext(collectContinuation9, continuation);
+        Object result = MediaCacheUtilsOtherClasses.runBlockingInContext(collectContinuation9, continuation);
         // A suspended marker is passed back unchanged so the caller can resume later; any other
         // result means collection finished, and it is reported as Unit.
         if (result == CoroutineState.COROUTINE_SUSPENDED) {

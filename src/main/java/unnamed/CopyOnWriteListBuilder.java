@@ -35,9 +35,9 @@ public final class CopyOnWriteListBuilder extends CollectionBuilder {
                 i = 0;
             }
             while (i != -1) {
-                MediaCacheUtils.checkElementIndex(i, currentList.size);
+                MediaCacheUtilsOtherClasses.checkElementIndex(i, currentList.size);
                 Object valueAt = currentList.keys[i];
-                MediaCacheUtils.checkElementIndex(i, currentList.size);
+                MediaCacheUtilsOtherClasses.checkElementIndex(i, currentList.size);
                 newList.put(currentList.values[i], valueAt);
                 i++;
                 if (i >= currentList.size) {

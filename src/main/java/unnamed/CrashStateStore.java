@@ -116,9 +116,9 @@ public class CrashStateStore implements PlayerControls, CoroutineKey, EqualityCh
     @Override
     public void arrange(DensityScope densityScope, int i, int[] iArr, LayoutDirectionKind layoutDirection, int[] iArr2) {
         if (layoutDirection == LayoutDirectionKind.Ltr) {
-            MediaCacheUtils.distributeSpaceAround(i, iArr, iArr2, false);
+            MediaCacheUtilsOtherClasses.distributeSpaceAround(i, iArr, iArr2, false);
         } else {
-            MediaCacheUtils.distributeSpaceAround(i, iArr, iArr2, true);
+            MediaCacheUtilsOtherClasses.distributeSpaceAround(i, iArr, iArr2, true);
         }
     }
 
@@ -181,7 +181,7 @@ public class CrashStateStore implements PlayerControls, CoroutineKey, EqualityCh
 
     @Override
     public void arrangeHorizontal(DensityScope densityScope, int totalSize, int[] sizes, int[] outPositions) {
-        MediaCacheUtils.distributeSpaceAround(totalSize, sizes, outPositions, false);
+        MediaCacheUtilsOtherClasses.distributeSpaceAround(totalSize, sizes, outPositions, false);
     }
 
     public synchronized void setLastCrashTime(long j) {

@@ -55,7 +55,7 @@ public final class CustomCommandTask implements Runnable {
         // A command that carries its own session command is handed off as custom command 40010 and
         // skips the player path. requireValid enforces that code.
         if (sessionCommand != null) {
-            MediaCacheUtils.requireValid(sessionCommand.commandCode == 40010);
+            MediaCacheUtilsOtherClasses.requireValid(sessionCommand.commandCode == 40010);
             PredefinedCommandTask commandTask = new PredefinedCommandTask(knownCommand);
             SeekEvent sequencedFutureRunnable = new SeekEvent(commandTask, 1);
             sessionStub.dispatchCustomCommandTask(this.callback, sequence, null, 40010, sequencedFutureRunnable);

@@ -193,7 +193,7 @@ public final class CustomTabsParams {
         if (TextUtils.isEmpty(licenseServerUrl)) {
             Map map = Collections.EMPTY_MAP;
             Uri uri = Uri.EMPTY;
-            MediaCacheUtils.checkNotNull(uri, "The uri must be set.");
+            MediaCacheUtilsOtherClasses.checkNotNull(uri, "The uri must be set.");
             throw new DrmCallbackException(new DataSpec(uri, 0L, 1, null, map, 0L, -1L, null, 0, null), uri, ImmutableHeaderMap.EMPTY, 0L, new IllegalStateException("No license URL"));
 
         }
@@ -229,7 +229,7 @@ public final class CustomTabsParams {
         // The sum is kept as a long so a total above Integer.MAX_VALUE fails the check instead of
         // wrapping.
         int length = (int) totalLength;
-        MediaCacheUtils.checkArgumentWithValue(totalLength, "the total number of elements (%s) in the arrays must fit in an int", totalLength == length);
+        MediaCacheUtilsOtherClasses.checkArgumentWithValue(totalLength, "the total number of elements (%s) in the arrays must fit in an int", totalLength == length);
         byte[] body = new byte[length];
         int offset = 0;
         for (int index = 0; index < 3; index++) {
@@ -242,7 +242,7 @@ public final class CustomTabsParams {
         String destinationUrl = request.defaultUrl;
         String contentType = MediaTypes.JSON_UTF8.toString();
         String contentLength = String.valueOf(length);
-        MediaCacheUtils.checkEntryNotNull("Content-Length", contentLength);
+        MediaCacheUtilsOtherClasses.checkEntryNotNull("Content-Length", contentLength);
         return ComposeColorUtils.fetchWithRedirects(dataSource, destinationUrl, body, ImmutableHeaderMap.fromEntries(2,
                 new Object[]{"Content-Type", contentType, "Content-Length", contentLength}, null));
 
@@ -302,7 +302,7 @@ public final class CustomTabsParams {
 
     public CustomTabsParams(String primary, boolean flag, SourceFactory secondary) {
         // When flag forces the default URL, that URL must be non-empty.
-        MediaCacheUtils.checkArgument(!flag || !TextUtils.isEmpty(primary));
+        MediaCacheUtilsOtherClasses.checkArgument(!flag || !TextUtils.isEmpty(primary));
         this.secondary = secondary;
         this.primary = primary;
         this.flag = flag;

@@ -60,7 +60,7 @@ public final class DashMediaSourceProvider implements MediaSourceProvider {
     ClippingConfig clipping = item.clippingConfiguration;
     // A license URI without a DRM scheme uuid is rejected; a DRM configuration is built only when
     // a uuid is set.
-    MediaCacheUtils.requireValid(drmBuilder.licenseUri == null || drmBuilder.uuid != null);
+    MediaCacheUtilsOtherClasses.requireValid(drmBuilder.licenseUri == null || drmBuilder.uuid != null);
     if (drmBuilder.uuid != null) {
       drmConfiguration = new DrmConfiguration(drmBuilder);
     }

@@ -7,7 +7,7 @@ public final class DefaultListSupplier implements Supplier, Serializable {
     public final int expectedValuesPerKey;
 
     public DefaultListSupplier() {
-        MediaCacheUtils.checkNotNegative(2, "expectedValuesPerKey");
+        MediaCacheUtilsOtherClasses.checkNotNegative(2, "expectedValuesPerKey");
         this.expectedValuesPerKey = 2;
     }
 

@@ -174,7 +174,7 @@ public class DelegatingHolder2 implements MenuListenerHolder, InsetsListener, Se
         while (buffer.bytesLeft() > 0) {
             // Fewer than 8 remaining bytes cannot hold a box header, so this is checked before any
             // header is read.
-            MediaCacheUtils.check("Incomplete Mp4Webvtt Top Level box header found.", buffer.bytesLeft() >= 8);
+            MediaCacheUtilsOtherClasses.check("Incomplete Mp4Webvtt Top Level box header found.", buffer.bytesLeft() >= 8);
             int atomSize = buffer.readInt();
             int atomType = buffer.readInt();
             // 'vttc' box
@@ -186,7 +186,7 @@ public class DelegatingHolder2 implements MenuListenerHolder, InsetsListener, Se
                 // and the payload of each child are subtracted, so the child sizes must add up to
                 // the vttc payload exactly.
                 while (countedBoxSize > 0) {
-                    MediaCacheUtils.check("Incomplete vtt cue box header found.", countedBoxSize >= 8);
+                    MediaCacheUtilsOtherClasses.check("Incomplete vtt cue box header found.", countedBoxSize >= 8);
                     int cueBoxSize = buffer.readInt();
                     int cueBoxType = buffer.readInt();
                     countedBoxSize -= 8;

@@ -56,7 +56,7 @@ public final class DialogCardContent implements Function3 {
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
+                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         // fold the 64-bit key hash into an int
@@ -132,7 +132,7 @@ public final class DialogCardContent implements Function3 {
                                 1.0F, ((AppColors) composerImpl.consume(colorsLocal)).disabled, ShapeConstants.DEFAULT_SHAPE),
                                 16.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
+                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -192,7 +192,7 @@ public final class DialogCardContent implements Function3 {
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
+                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -250,7 +250,7 @@ public final class DialogCardContent implements Function3 {
                         // The header column gets 16.0F of symmetric padding only. The option list
                         // below gets its own padding.
                         Modifier columnModifier = CollectionUtils2.paddingSymmetric(m, 16.0F, 0.0F, 2);
-                        DefaultComponents arrangement = MediaCacheUtils.DefaultOffset;
+                        DefaultComponents arrangement = MediaCacheUtilsOtherClasses.DefaultOffset;
                         Alignment.Vertical alignment = Alignment.Companion.getTop();
                         // The sheet aligns to VerticalTop with flag 0, while the dialog cards use
                         // VerticalCenter with 48.

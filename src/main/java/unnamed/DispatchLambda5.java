@@ -293,7 +293,7 @@ public final class DispatchLambda5 implements Function1 {
                     }
                     // The pending value and subscriber are touched only while the store's scope is
                     // active. Otherwise the value is dropped, though the case still returns unit.
-                    if (MediaCacheUtils.isScopeActive(storeHolder.store.scope)) {
+                    if (MediaCacheUtilsOtherClasses.isScopeActive(storeHolder.store.scope)) {
                         storeHolder.store.ownerState.pendingValue = new StateLambda(storeHolder, reporter, value, 2);
                         boolean isFailure = value instanceof Result.Failure;
                         if (isFailure) {

@@ -541,7 +541,7 @@ public final class DispatchingCallback implements OnEventListener, ServiceCallba
             serviceStub.pendingIntent = pendingIntent;
             HandlerHolder handlerHolder = serviceStub.getHandlerHolder();
             handlerHolder.getClass();
-            MediaCacheUtils.requireValid(Looper.myLooper() == handlerHolder.handler.getLooper());
+            MediaCacheUtilsOtherClasses.requireValid(Looper.myLooper() == handlerHolder.handler.getLooper());
             handlerHolder.dispatcher.getClass();
         }
     }

@@ -655,7 +655,7 @@ public final class DispatchingFunction4 implements Function1 {
                layer.setScaleX(PivotUtils.computePivotY(layer, fraction));
                // The pivot is (0.5, (scale + height) / height). For example, scale 10 and height
                // 40 give 1.25.
-               layer.setAmbientShadowColor(MediaCacheUtils.packFloatPair(0.5F, (scale + height) / height));
+               layer.setAmbientShadowColor(MediaCacheUtilsOtherClasses.packFloatPair(0.5F, (scale + height) / height));
             }
             return Unit.INSTANCE;
          }

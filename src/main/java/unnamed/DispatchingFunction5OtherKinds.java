@@ -136,7 +136,7 @@ public final class DispatchingFunction5OtherKinds implements Function2 {
             remembered = new SettingsActionFunction(0, settingsSubmenuViewModel, SettingsSubmenuViewModel.class, "onNavBack", "onNavBack()V", 0, 18);
             composerImpl4.updateRememberedValue(remembered);
           }
-          MediaCacheUtils.ComposeButton(null, null, false, (Function0) ((KFunction) remembered), null, null, composerImpl4, 0, 119);
+          MediaCacheUtilsOtherClasses.ComposeButton(null, null, false, (Function0) ((KFunction) remembered), null, null, composerImpl4, 0, 119);
         } else {
           composerImpl4.skipToGroupEnd();
         }
@@ -213,7 +213,7 @@ public final class DispatchingFunction5OtherKinds implements Function2 {
             remembered2 = new ActionInvoker4(0, languageViewModel, LanguageScreenActions.class, "onNavBack", "onNavBack()V", 0, 9);
             composerImpl8.updateRememberedValue(remembered2);
           }
-          MediaCacheUtils.ComposeButton(null, null, false, (Function0) ((KFunction) remembered2), null, null, composerImpl8, 0, 119);
+          MediaCacheUtilsOtherClasses.ComposeButton(null, null, false, (Function0) ((KFunction) remembered2), null, null, composerImpl8, 0, 119);
         } else {
           composerImpl8.skipToGroupEnd();
         }
@@ -246,7 +246,7 @@ public final class DispatchingFunction5OtherKinds implements Function2 {
         int flags5 = ((Integer) second).intValue();
         Composer composerImpl9 = (Composer) composer16;
         if (composerImpl9.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
-          MediaCacheUtils.ComposeButton(null, null, false, navigateBackAction, null, null, composerImpl9, 0, 119);
+          MediaCacheUtilsOtherClasses.ComposeButton(null, null, false, navigateBackAction, null, null, composerImpl9, 0, 119);
         } else {
           composerImpl9.skipToGroupEnd();
         }

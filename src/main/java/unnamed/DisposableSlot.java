@@ -28,7 +28,7 @@ public enum DisposableSlot implements Disposable {
     }
 
     public static boolean setOnce(AtomicReference reference, Disposable disposable) {
-        MediaCacheUtils.checkNotNull(disposable, "d is null");
+        MediaCacheUtilsOtherClasses.checkNotNull(disposable, "d is null");
         // Retries while the slot still reads null. Once it holds anything, the new value is
         // disposed and false is returned.
         do {

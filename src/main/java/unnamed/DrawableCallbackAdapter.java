@@ -22,7 +22,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
         // A drawable with a negative intrinsic width or height gets a fixed constant instead of a
         // packed size.
         long size = drawable2.getIntrinsicWidth() >= 0 && drawable2.getIntrinsicHeight() >= 0
-                ? MediaCacheUtils.packSize(drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight()) : 9205357640488583168L;
+                ? MediaCacheUtilsOtherClasses.packSize(drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight()) : 9205357640488583168L;
         drawableHolder.bounds.setValue(new ActionArgument(size));
     }
 

@@ -50,7 +50,7 @@ public final class DrmSettings {
     public DrmSettings(final SavedStateRestarter savedStateRestarter) {
         // forceDefaultLicenseUri requires a licenseUri. uuid must be non-null, otherwise getClass
         // throws NullPointerException.
-        MediaCacheUtils.requireValid(!savedStateRestarter.forceDefaultLicenseUri || savedStateRestarter.licenseUri != null);
+        MediaCacheUtilsOtherClasses.requireValid(!savedStateRestarter.forceDefaultLicenseUri || savedStateRestarter.licenseUri != null);
         final UUID uuid = (UUID)savedStateRestarter.uuid;
         uuid.getClass();
         this.uuid = uuid;

@@ -52,7 +52,7 @@ public final class ExitLambda implements Function2 {
                }
                Function0 iconAction = (Function0)next;
                IconComponent iconComponent = new IconComponent(null, iconResource, null, false, null, false, iconAction, null, 381);
-               MediaCacheUtils.ComposeButton(null, null, false, buttonAction,
+               MediaCacheUtilsOtherClasses.ComposeButton(null, null, false, buttonAction,
                                              null, CollectionUtils2.listOf(iconComponent), composer, 0, 87);
                composer.endReplaceGroup();
             } else {

@@ -19,7 +19,7 @@ public final class FilteredIterator extends ReadOnlyIterator {
 
     @Override
     public final boolean hasNext() {
-        MediaCacheUtils.requireValid(this.state != 4);
+        MediaCacheUtilsOtherClasses.requireValid(this.state != 4);
         int i = StringBuilders.ordinalOf(this.state);
         if (i == 0) {
             return true;

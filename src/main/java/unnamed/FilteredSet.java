@@ -25,7 +25,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     public final boolean add(Object element) {
         // An element the predicate rejects must not reach the delegate, where this view would
         // never show it.
-        MediaCacheUtils.requireTrue(predicate.apply(element));
+        MediaCacheUtilsOtherClasses.requireTrue(predicate.apply(element));
         return delegate.add(element);
     }
 
@@ -34,7 +34,7 @@ public class FilteredSet extends AbstractCollection implements Set {
         // Every element is checked before any is added, so one rejected element leaves the
         // delegate unchanged.
         for (Object o : elements) {
-            MediaCacheUtils.requireTrue(predicate.apply(o));
+            MediaCacheUtilsOtherClasses.requireTrue(predicate.apply(o));
         }
         return delegate.addAll(elements);
     }
@@ -135,7 +135,7 @@ public class FilteredSet extends AbstractCollection implements Set {
         // the view is empty.
         Iterator iterator = delegate.iterator();
         CharPredicateBase pred = predicate;
-        MediaCacheUtils.checkNotNull(pred, "predicate");
+        MediaCacheUtilsOtherClasses.checkNotNull(pred, "predicate");
         while (iterator.hasNext()) {
             if (pred.apply(iterator.next())) {
                 return false;

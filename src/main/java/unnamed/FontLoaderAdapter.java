@@ -769,7 +769,7 @@ public final class FontLoaderAdapter implements Function1 {
                     effectiveTypeface = typeface;
                 }
 
-                Object result = MediaCacheUtils.applyTypefaceStyle(
+                Object result = MediaCacheUtilsOtherClasses.applyTypefaceStyle(
                     request.fontSynthesis,
                     effectiveTypeface,
                     matchedEntry,

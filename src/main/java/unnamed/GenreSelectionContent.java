@@ -50,7 +50,7 @@ public final class GenreSelectionContent implements Function3 {
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.c(companion, 1.0f);
-            MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
+            MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtilsOtherClasses.c, DefaultComponents.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composer key into an int by XOR-ing its high and low halves.
             int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
@@ -80,7 +80,7 @@ public final class GenreSelectionContent implements Function3 {
             Alignment2 verticalAlignment = DefaultComponents.m;
             // The row reuses the same node factory and setters as the column; only its policy,
             // locals and modifier differ.
-            MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtils.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtilsOtherClasses.a, verticalAlignment, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

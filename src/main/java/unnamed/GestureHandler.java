@@ -47,7 +47,7 @@ public final class GestureHandler implements PointerInputEventHandler
             }
             case 1:
             {
-                final Object result = MediaCacheUtils.runBlockingInContext(new LyricsMapper(audioFocusController, (LyricsSource)host, (PlayerQueue)o, null, 2), continuation);
+                final Object result = MediaCacheUtilsOtherClasses.runBlockingInContext(new LyricsMapper(audioFocusController, (LyricsSource)host, (PlayerQueue)o, null, 2), continuation);
                 return result == coroutine_SUSPENDED ? result : instance;
             }
             case 0:

@@ -44,7 +44,7 @@ public final class HandlerMessagePool {
     }
 
     public final void removeMessages(int i) {
-        MediaCacheUtils.requireTrue(i != 0);
+        MediaCacheUtilsOtherClasses.requireTrue(i != 0);
         this.handler.removeMessages(i);
     }
 

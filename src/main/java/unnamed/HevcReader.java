@@ -180,7 +180,7 @@ public final class HevcReader implements ElementaryStreamReader {
                 this.output.format(item);
                 int trackIndex = item.trackIndex;
                 // format must have assigned a track index; -1 means none.
-                MediaCacheUtils.requireValid(trackIndex != -1);
+                MediaCacheUtilsOtherClasses.requireValid(trackIndex != -1);
                 sampleSink.setTrackIndex(trackIndex);
                 // From here on, appendBytes and finishNal skip the parameter-set buffers.
                 this.hasOutputFormat = true;

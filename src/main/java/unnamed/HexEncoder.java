@@ -14,7 +14,7 @@ public final class HexEncoder extends BaseEncoder {
         char[] digits = alphabet.chars;
         int length = digits.length;
         int i = 0;
-        MediaCacheUtils.requireTrue(length == 16);
+        MediaCacheUtilsOtherClasses.requireTrue(length == 16);
         // First 256 entries hold the high-nibble digit, the next 256 the low-nibble digit
         for (; i < 256; i++) {
             char[] hexChars = this.hexChars;
@@ -27,7 +27,7 @@ public final class HexEncoder extends BaseEncoder {
     public final void appendHex(StringBuilder builder, byte[] bs, int count) throws IOException {
         int length = bs.length;
         int index = 0;
-        MediaCacheUtils.checkPositionIndexes(0, count, length);
+        MediaCacheUtilsOtherClasses.checkPositionIndexes(0, count, length);
         for (; index < count; index++) {
             // Masking maps negative bytes to 0–255, so -1 becomes 255. count must lie within bs.
             int value = bs[index] & 0xFF;

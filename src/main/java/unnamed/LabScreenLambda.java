@@ -45,7 +45,7 @@ public final class LabScreenLambda implements Function2 {
                         composer2.updateRememberedValue(settingsActionFunction);
                         slotValue = settingsActionFunction;
                     }
-                    MediaCacheUtils.ComposeButton(null, name, false, (Function0) slotValue, null, null, composer2, 0, 117);
+                    MediaCacheUtilsOtherClasses.ComposeButton(null, name, false, (Function0) slotValue, null, null, composer2, 0, 117);
                 } else {
                     composer2.skipToGroupEnd();
                 }

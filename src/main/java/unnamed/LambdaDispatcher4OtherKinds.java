@@ -147,7 +147,7 @@ public final class LambdaDispatcher4OtherKinds implements Function1 {
                             if (image != null) {
                                 Bitmap.Config config = image.bitmap.getConfig();
                                 config.getClass();
-                                configValue = new BitmapConfigValue(MediaCacheUtils.toConfigValue(config));
+                                configValue = new BitmapConfigValue(MediaCacheUtilsOtherClasses.toConfigValue(config));
                             } else {
                                 configValue = null;
                             }
@@ -159,7 +159,7 @@ public final class LambdaDispatcher4OtherKinds implements Function1 {
                                 if (image != null) {
                                     Bitmap.Config config = image.bitmap.getConfig();
                                     config.getClass();
-                                    configValue2 = new BitmapConfigValue(MediaCacheUtils.toConfigValue(config));
+                                    configValue2 = new BitmapConfigValue(MediaCacheUtilsOtherClasses.toConfigValue(config));
                                 } else {
                                     configValue2 = null;
                                 }

@@ -239,7 +239,7 @@ public final class LambdaDispatcher5 implements Function2 {
                         composerImpl3.updateRememberedValue(playerActionFunction2);
                         rememberedValue3 = playerActionFunction2;
                     }
-                    MediaCacheUtils.ComposeButton(null, str, true, (Function0) ((ClickHandler2) rememberedValue3), null, null, composerImpl3, 384, 113);
+                    MediaCacheUtilsOtherClasses.ComposeButton(null, str, true, (Function0) ((ClickHandler2) rememberedValue3), null, null, composerImpl3, 384, 113);
                 }
                 return unitValue;
             case 14:
@@ -271,7 +271,7 @@ public final class LambdaDispatcher5 implements Function2 {
                         composerImpl4.updateRememberedValue(playerActionFunction3);
                         rememberedValue4 = playerActionFunction3;
                     }
-                    MediaCacheUtils.ComposeButton(null, str2, true, (Function0) ((ClickHandler2) rememberedValue4), null, null, composerImpl4, 384, 113);
+                    MediaCacheUtilsOtherClasses.ComposeButton(null, str2, true, (Function0) ((ClickHandler2) rememberedValue4), null, null, composerImpl4, 384, 113);
                 }
                 return unitValue;
             case 16:
@@ -336,7 +336,7 @@ public final class LambdaDispatcher5 implements Function2 {
                         composerImpl5.updateRememberedValue(playerActionFunction4);
                         rememberedValue5 = playerActionFunction4;
                     }
-                    MediaCacheUtils.ComposeButton(null, str4, true, (Function0) ((ClickHandler2) rememberedValue5), null, null, composerImpl5, 384, 113);
+                    MediaCacheUtilsOtherClasses.ComposeButton(null, str4, true, (Function0) ((ClickHandler2) rememberedValue5), null, null, composerImpl5, 384, 113);
                 }
                 return unitValue;
             case 21:

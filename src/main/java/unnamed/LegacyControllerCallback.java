@@ -30,7 +30,7 @@ public final class LegacyControllerCallback implements IBinder.DeathRecipient {
         LegacyControllerImpl session = this.session;
         SessionHolder sessionHolder = session.getSessionHolder();
         sessionHolder.getClass();
-        MediaCacheUtils.requireValid(Looper.myLooper() == sessionHolder.handler.getLooper());
+        MediaCacheUtilsOtherClasses.requireValid(Looper.myLooper() == sessionHolder.handler.getLooper());
         ResultHolder resultHolder = sessionHolder.resultHolder;
         Bundle args = new Bundle();
         args.putBoolean("androidx.media3.session.ARGUMENT_CAPTIONING_ENABLED", enabled);

@@ -49,7 +49,7 @@ public final class MediaButtonPendingIntentBuilder {
         keyCode = KeyEvent.KEYCODE_UNKNOWN;
     }
     this.keyCode = keyCode;
-    MediaCacheUtils.requireTrue(isMediaKeyCode(keyCode));
+    MediaCacheUtilsOtherClasses.requireTrue(isMediaKeyCode(keyCode));
     this.receiverClass = receiverClass;
     foreground = false;
     mediaId = null;
@@ -78,7 +78,7 @@ public final class MediaButtonPendingIntentBuilder {
 
   public static Intent buildIntent(
       Context context, int keyCode, Bundle extras, String mediaId, Class receiverClass) {
-    MediaCacheUtils.requireTrue(isMediaKeyCode(keyCode));
+    MediaCacheUtilsOtherClasses.requireTrue(isMediaKeyCode(keyCode));
 
     Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON);
     intent.setData(UriHelpers.buildUri(mediaId));

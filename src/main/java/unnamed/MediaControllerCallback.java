@@ -72,7 +72,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
 
             SessionCommandDispatcher handlerWrapper = playerSession.sessionHandler();
             handlerWrapper.getClass();
-            MediaCacheUtils.requireValid(Looper.myLooper() == handlerWrapper.handler.getLooper());
+            MediaCacheUtilsOtherClasses.requireValid(Looper.myLooper() == handlerWrapper.handler.getLooper());
             handlerWrapper.dispatcher.dispatchEvent(playerSession.sessionHandler(), new SessionCommand(extras, event), extras);
          }
       }
@@ -132,7 +132,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
             volumeControlId = info.getVolumeControlId();
          }
 
-         MediaCacheUtils.requireTrue(playbackType != 1 || volumeControlId == null);
+         MediaCacheUtilsOtherClasses.requireTrue(playbackType != 1 || volumeControlId == null);
          ColorScheme newVolumeInfo = new ColorScheme(playbackType, AudioAttributesHolder.wrap(info.getAudioAttributes()), info.getVolumeControl(), info.getMaxVolume(), info.getCurrentVolume(), volumeControlId);
 
          SessionState playerSession = controller.session;

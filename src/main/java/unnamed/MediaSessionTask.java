@@ -40,7 +40,7 @@ public final class MediaSessionTask implements TaskRunnable, OnEventListener, Co
         ListenableFuture listenableFuture = (ListenableFuture) obj;
         try {
             resultCreator = (ResponseFactory) listenableFuture.get();
-            MediaCacheUtils.checkNotNullWithMessage(resultCreator, "LibraryResult must not be null");
+            MediaCacheUtilsOtherClasses.checkNotNullWithMessage(resultCreator, "LibraryResult must not be null");
         } catch (CancellationException e) {
             AnimationKt.logWarning("MediaSessionStub", "Library operation cancelled", e);
             resultCreator = ResponseFactory.ofCode(1);

@@ -1315,7 +1315,7 @@ public abstract class MixedUiMathUtils {
             // The content sits in a movable group keyed by the current event and audio. A change
             // to either gives the content below fresh remembered state. When joinKey returns null,
             // an EmptyStub built from both is used as the key.
-            Object joinedKey = MediaCacheUtils.joinKey(currentGroup < reader.currentEnd ? reader.groupObjectKey(currentGroup, reader.groups) : null, clubEvent, audio);
+            Object joinedKey = MediaCacheUtilsOtherClasses.joinKey(currentGroup < reader.currentEnd ? reader.groupObjectKey(currentGroup, reader.groups) : null, clubEvent, audio);
             composerImpl.startMovableGroup(-53381732, joinedKey == null ? new EmptyStub(clubEvent, audio) : joinedKey);
             ClubUiState clubUiState = (ClubUiState) uiState.getValue();
             Function0Holder feedItems = PagingStates.collect(clubViewModel22.feedItems, composerImpl);

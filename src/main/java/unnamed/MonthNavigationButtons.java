@@ -55,7 +55,7 @@ public final class MonthNavigationButtons implements Function2 {
                 if (impl.shouldExecute(parametersChanged, forceFlag)) {
                     Function0 previousAction = (Function0)first;
                     Function0 nextAction = (Function0)second;
-                    MeasurePolicy rowPolicy = BoxFactory.create(MediaCacheUtils.DefaultSpacing, Alignment.Companion.getStart(), impl, 0);
+                    MeasurePolicy rowPolicy = BoxFactory.create(MediaCacheUtilsOtherClasses.DefaultSpacing, Alignment.Companion.getStart(), impl, 0);
                     int keyHash = AppUtilsKt.getDensityDpi(impl);
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(impl, modifier);

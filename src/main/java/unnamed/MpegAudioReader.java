@@ -43,7 +43,7 @@ public final class MpegAudioReader implements ElementaryStreamReader {
                     int bytesWritten = this.sampleBytesWritten;
                     int frameSize = this.frameSize;
                     if (bytesWritten < frameSize) continue;
-                    MediaCacheUtils.requireValid(this.timeUs != -9223372036854775807L);
+                    MediaCacheUtilsOtherClasses.requireValid(this.timeUs != -9223372036854775807L);
                     trackOutput.sampleMetadata(this.timeUs, 1, frameSize, 0, null);
                     this.timeUs += this.frameDurationUs;
                     this.sampleBytesWritten = 0;

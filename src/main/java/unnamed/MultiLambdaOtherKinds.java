@@ -146,7 +146,7 @@ public final class MultiLambdaOtherKinds implements Function2 {
                 ContentState contentState = (ContentState) this.target;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MediaCacheUtils.render(contentState, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                MediaCacheUtilsOtherClasses.render(contentState, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {

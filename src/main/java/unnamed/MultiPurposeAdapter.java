@@ -48,7 +48,7 @@ public final class MultiPurposeAdapter implements Consumer2, ThrowingFunction, S
                     SessionHandle currentSession = serviceStub.currentSession();
                     currentSession.getClass();
                     // The current session's handler must be bound to the calling thread's looper.
-                    MediaCacheUtils.requireValid(currentSession.handler.getLooper() == Looper.myLooper());
+                    MediaCacheUtilsOtherClasses.requireValid(currentSession.handler.getLooper() == Looper.myLooper());
                     currentSession.callback.getClass();
                     return;
                 }

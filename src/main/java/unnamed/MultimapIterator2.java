@@ -89,7 +89,7 @@ public class MultimapIterator2 implements Iterator {
     switch (kind) {
 
       case 1:
-        MediaCacheUtils.checkArgumentWithMessage(
+        MediaCacheUtilsOtherClasses.checkArgumentWithMessage(
                 "no calls to next() since the last call to remove()", lastValue != null);
         // The collection is taken before the entry is removed, and its size is subtracted before
         // it is cleared. Reversing either order loses the count.
@@ -107,7 +107,7 @@ public class MultimapIterator2 implements Iterator {
         wrapper.removeIfEmpty();
         return;
     }
-    MediaCacheUtils.checkArgumentWithMessage(
+    MediaCacheUtilsOtherClasses.checkArgumentWithMessage(
             "no calls to next() since the last call to remove()", lastValue != null);
     delegate.remove();
     ((MapEntries)owner).multimap.totalSize -= ((Collection) lastValue).size();

@@ -37,7 +37,7 @@ public final class NestedScrollState implements ScrollableController {
 
     @Override
     public final Object scroll(DispatcherType priority, SuspendBlock block, Resumable continuation) {
-        Object objRunBlockingInContext = MediaCacheUtils.runBlockingInContext(new CoroutineBody(this, priority, block, null, 22), continuation);
+        Object objRunBlockingInContext = MediaCacheUtilsOtherClasses.runBlockingInContext(new CoroutineBody(this, priority, block, null, 22), continuation);
         // The suspended marker is passed through so the caller suspends. Otherwise the result is
         // Unit.
         return objRunBlockingInContext == CoroutineState.COROUTINE_SUSPENDED ? objRunBlockingInContext : Unit.INSTANCE;

@@ -45,7 +45,7 @@ public abstract class OnboardingCards {
          }
 
          PlaybackRequest2 pagerState = PlaybackRequestFactory.create(0, (Function0)pageCount, composerImpl, 0, 3);
-         MeasurePolicy columnPolicy = AlignmentFactory.measurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
+         MeasurePolicy columnPolicy = AlignmentFactory.measurePolicy(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
          long columnKeyHash = composerImpl.getCompositeKeyHashCode();
          // Folds the 64-bit value into an int: 0x1_0000_0002 gives 2 ^ 1 = 3.
          int columnKey = (int)(columnKeyHash ^ columnKeyHash >>> 32);
@@ -112,7 +112,7 @@ public abstract class OnboardingCards {
             composerImpl.updateRememberedValue(pageKey);
          }
 
-         MediaCacheUtils.ComposeSearchField(pagerState, pagerModifier, pagerPadding, null, 0, 10.0F, pagerAlignment, null, false, (Function1)pageKey, null, null, null, DiscoverUiKt.rememberKeyedState(1239257903, new ComposeBlock(cards, onCardClick, onCardAction, 5), composerImpl), composerImpl, 1769520, 24576, 15256);
+         MediaCacheUtilsOtherClasses.ComposeSearchField(pagerState, pagerModifier, pagerPadding, null, 0, 10.0F, pagerAlignment, null, false, (Function1)pageKey, null, null, null, DiscoverUiKt.rememberKeyedState(1239257903, new ComposeBlock(cards, onCardClick, onCardAction, 5), composerImpl), composerImpl, 1769520, 24576, 15256);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();

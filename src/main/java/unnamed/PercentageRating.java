@@ -20,7 +20,7 @@ public final class PercentageRating extends Rating {
      * @param percent The percentage as a float in the range [0,100].
      */
     public PercentageRating(float percent) {
-        MediaCacheUtils.checkArgumentMessage("percent must be in the range of [0, 100]",
+        MediaCacheUtilsOtherClasses.checkArgumentMessage("percent must be in the range of [0, 100]",
                 percent >= 0 && percent <= 100);
         this.percent = percent;
     }

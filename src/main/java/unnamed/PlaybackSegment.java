@@ -25,7 +25,7 @@ public final class PlaybackSegment {
    */
   public PlaybackSegment(long startTimeMs, long endTimeMs, int speedDivisor) {
     // Rejects empty or reversed segments; e.g. start 100 with end 100 fails.
-    MediaCacheUtils.requireTrue(startTimeMs < endTimeMs);
+    MediaCacheUtilsOtherClasses.requireTrue(startTimeMs < endTimeMs);
     this.startTimeMs = startTimeMs;
     this.endTimeMs = endTimeMs;
     this.speedDivisor = speedDivisor;

@@ -67,8 +67,8 @@ public final class PlaybackSession {
 
   public void sendCustomCommand(CacheKey2 controller, String action, int seq, BundleState args) {
     // Rejects an empty action and a negative seq before anything is dispatched.
-    MediaCacheUtils.requireTrue(!TextUtils.isEmpty(action));
-    MediaCacheUtils.requireTrue(seq >= 0);
+    MediaCacheUtilsOtherClasses.requireTrue(!TextUtils.isEmpty(action));
+    MediaCacheUtilsOtherClasses.requireTrue(seq >= 0);
     this.player.dispatch(new SessionCommandTask(seq, 1, this.player, controller, action, args));
   }
 }

@@ -18,7 +18,7 @@ public final class PlayerHistory {
       this.list = list;
       // The supervisor job keeps one failing child coroutine from cancelling the others. Work runs
       // on the main dispatcher.
-      this.context = MediaCacheUtils.CoroutineScope(CoroutineContexts.plus(Background2.supervisorJob(), DispatcherDefaults.MAIN));
+      this.context = MediaCacheUtilsOtherClasses.CoroutineScope(CoroutineContexts.plus(Background2.supervisorJob(), DispatcherDefaults.MAIN));
       this.types = MediaUtils.MutableStateFlow(EmptyValues.LIST);
       // value is the same flow as types, not a copy.
       this.value = this.types;

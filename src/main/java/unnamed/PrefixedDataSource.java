@@ -24,7 +24,7 @@ public final class PrefixedDataSource
     public PrefixedDataSource(DataSource2 datasource2, int chunkSize, MetadataLoadable loadable)
     {
         // A zero chunk size would leave no payload between metadata blocks.
-        MediaCacheUtils.requireTrue(chunkSize > 0);
+        MediaCacheUtilsOtherClasses.requireTrue(chunkSize > 0);
         upstream = datasource2;
         this.chunkSize = chunkSize;
         trackOutput = loadable;

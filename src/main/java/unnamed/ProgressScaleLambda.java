@@ -37,7 +37,7 @@ public final class ProgressScaleLambda implements Function1 {
                 graphicsLayer.setScaleY(scale);
                 // The origin is at the top centre, so the stretch extends downward and the top
                 // edge stays put.
-                graphicsLayer.setTransformOrigin(MediaCacheUtils.packFloatPair(0.5f, 0.0f));
+                graphicsLayer.setTransformOrigin(MediaCacheUtilsOtherClasses.packFloatPair(0.5f, 0.0f));
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,7 +52,7 @@ public final class ProgressScaleLambda implements Function1 {
                         ? 1.0f / ((Float.intBitsToFloat((int) (graphicsLayer2.size & 4294967295L)) + max2)
                         / Float.intBitsToFloat((int) (graphicsLayer2.size & 4294967295L))) : 1.0f;
                 graphicsLayer2.setScaleY(scale2);
-                graphicsLayer2.setTransformOrigin(MediaCacheUtils.packFloatPair(0.5f, 0.0f));
+                graphicsLayer2.setTransformOrigin(MediaCacheUtilsOtherClasses.packFloatPair(0.5f, 0.0f));
                 return Unit.INSTANCE;
             }
         }

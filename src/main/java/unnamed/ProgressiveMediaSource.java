@@ -75,7 +75,7 @@ public final class ProgressiveMediaSource extends BaseMediaSource {
 		mediaId.getClass();
 		ImmutableSequence subtitles = ImmutableSequence.copyOf(ImmutableSequence.of(config));
 		// A license URI must never be set without a scheme UUID.
-		MediaCacheUtils.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.schemeUuid != null);
+		MediaCacheUtilsOtherClasses.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.schemeUuid != null);
 		LocalSettings localSettings;
 		// Uri.EMPTY is non-null, so local settings are always built.
 		if (localUri != null) {
@@ -106,7 +106,7 @@ public final class ProgressiveMediaSource extends BaseMediaSource {
 		Map headers = Collections.EMPTY_MAP;
 		Uri uri = config.uri;
 
-		MediaCacheUtils.checkNotNullWithMessage(uri, "The uri must be set.");
+		MediaCacheUtilsOtherClasses.checkNotNullWithMessage(uri, "The uri must be set.");
 
 		this.dataSpec = new DataSpec(uri, 0L, 1, null, headers, 0L, -1L, null, 1, null);
 

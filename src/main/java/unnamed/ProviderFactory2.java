@@ -2647,7 +2647,7 @@ public final class ProviderFactory2 implements Provider {
                     // Each run of this case creates its own scope from CoreUtils.newJob() combined
                     // with DispatcherDefaults.IO, so the router never shares a job with the
                     // application scope fetched in other cases.
-                    CoroutineScope2 tag = MediaCacheUtils.createScope(AppUtils2.plusContext(CoreUtils.newJob(), DispatcherDefaults.IO));
+                    CoroutineScope2 tag = MediaCacheUtilsOtherClasses.createScope(AppUtils2.plusContext(CoreUtils.newJob(), DispatcherDefaults.IO));
                     return new TaskRouter2(taskQueue, tag);
                 }
             case 261:

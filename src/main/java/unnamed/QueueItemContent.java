@@ -85,7 +85,7 @@ public final class QueueItemContent implements Function4 {
         UnaryFunction function1 = isCurrent ? this.selectedIcon : null;
         ComposeHelper.image(imageModifier, artworkUrl, placeholder, null, null, null, null, function1, false, content, 805306368, 248);
         FloatFlagState columnParams = new FloatFlagState(1.0f, true);
-        MeasurePolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(MediaCacheUtils.top, Alignment.Companion.getStart(), content, 0);
+        MeasurePolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(MediaCacheUtilsOtherClasses.top, Alignment.Companion.getStart(), content, 0);
         long columnKey = composer.compositeKeyHash;
         int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
         ComposeKey columnLocals = composer.currentLocals();
@@ -111,7 +111,7 @@ public final class QueueItemContent implements Function4 {
         FontWeight bodyFont = FontFamilies.BODY;
         TextComposable.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(bodyStyle, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211), content, 0, 24960, 110586);
         ComposerUtils.composeSpacer(2.0f, content, 6);
-        MeasurePolicy detailsRowPolicy = BoxFactory.measurePolicy(MediaCacheUtils.start, alignment, content, 48);
+        MeasurePolicy detailsRowPolicy = BoxFactory.measurePolicy(MediaCacheUtilsOtherClasses.start, alignment, content, 48);
         long detailsKey = composer.compositeKeyHash;
         int detailsKeyHash = (int) (detailsKey ^ detailsKey >>> 32);
         ComposeKey detailsLocals = composer.currentLocals();

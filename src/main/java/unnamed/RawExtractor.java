@@ -68,7 +68,7 @@ public final class RawExtractor implements SampleExtractor {
         int length = this.headerSize;
         int expected = this.expectedHeader;
         // Fails when the header value or length is -1, so sniff needs both set in the constructor.
-        MediaCacheUtils.requireValid(expected != -1 && length != -1);
+        MediaCacheUtilsOtherClasses.requireValid(expected != -1 && length != -1);
         ParsableBytes buffer = new ParsableBytes(length);
         byte[] bytes = buffer.data;
         ((PeekableInput) input).peekBytes(bytes, 0, length, false);

@@ -163,7 +163,7 @@ class RenderCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                while (MediaCacheUtils.isActive(scope)) {
+                while (MediaCacheUtilsOtherClasses.isActive(scope)) {
                     val driver = param as FrameDriver
                     val step = ScaleStepFunction(driver, currentScale, 1)
                     // host and scale are saved before suspending because the label-1 resume reads

@@ -18,7 +18,7 @@ public final class ReversedList extends CapabilityFactory {
 
    @Override
    public final CapabilityFactory subList(int fromIndex, int toIndex) {
-      MediaCacheUtils.checkPositionIndexes(fromIndex, toIndex, this.original.size());
+      MediaCacheUtilsOtherClasses.checkPositionIndexes(fromIndex, toIndex, this.original.size());
       return this.original.subList(this.original.size() - toIndex, this.original.size() - fromIndex).reverse();
    }
 
@@ -29,7 +29,7 @@ public final class ReversedList extends CapabilityFactory {
 
    @Override
    public final Object get(int index) {
-      MediaCacheUtils.checkElementIndex(index, this.original.size());
+      MediaCacheUtilsOtherClasses.checkElementIndex(index, this.original.size());
       return this.original.get(this.original.size() - 1 - index);
    }
 

@@ -36,7 +36,7 @@ public class ReversedMutableList extends AbstractList {
     */
    public final int reverseIndex(int index) {
       int size = this.list.size();
-      MediaCacheUtils.checkPositionIndex(index, size);
+      MediaCacheUtilsOtherClasses.checkPositionIndex(index, size);
       return size - index;
    }
 
@@ -44,7 +44,7 @@ public class ReversedMutableList extends AbstractList {
    public final Object get(int index) {
       List list = this.list;
       int size = list.size();
-      MediaCacheUtils.checkElementIndex(index, size);
+      MediaCacheUtilsOtherClasses.checkElementIndex(index, size);
       return list.get(size - 1 - index);
    }
 
@@ -64,7 +64,7 @@ public class ReversedMutableList extends AbstractList {
    public final Object remove(int index) {
       List list = this.list;
       int size = list.size();
-      MediaCacheUtils.checkElementIndex(index, size);
+      MediaCacheUtilsOtherClasses.checkElementIndex(index, size);
       return list.remove(size - 1 - index);
    }
 
@@ -77,7 +77,7 @@ public class ReversedMutableList extends AbstractList {
    public final Object set(int index, Object element) {
       List list = this.list;
       int size = list.size();
-      MediaCacheUtils.checkElementIndex(index, size);
+      MediaCacheUtilsOtherClasses.checkElementIndex(index, size);
       return list.set(size - 1 - index, element);
    }
 
@@ -89,7 +89,7 @@ public class ReversedMutableList extends AbstractList {
    @Override
    public final List subList(int fromIndex, int toIndex) {
       List list = this.list;
-      MediaCacheUtils.checkPositionIndexes(fromIndex, toIndex, list.size());
+      MediaCacheUtilsOtherClasses.checkPositionIndexes(fromIndex, toIndex, list.size());
       // The ends swap. With size 5, view range [1, 3) maps to backing range [2, 4), which is then
       // reversed again.
       return ListViews.reverse(list.subList(reverseIndex(toIndex), reverseIndex(fromIndex)));

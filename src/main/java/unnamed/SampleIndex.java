@@ -31,9 +31,9 @@ public final class SampleIndex {
       int version) {
     // The per-sample arrays must all be the same length. sortedIndices and sampleCount are not
     // checked here.
-    MediaCacheUtils.requireTrue(offsets.length == timestampsUs.length);
-    MediaCacheUtils.requireTrue(timesUs.length == timestampsUs.length);
-    MediaCacheUtils.requireTrue(flags.length == timestampsUs.length);
+    MediaCacheUtilsOtherClasses.requireTrue(offsets.length == timestampsUs.length);
+    MediaCacheUtilsOtherClasses.requireTrue(timesUs.length == timestampsUs.length);
+    MediaCacheUtilsOtherClasses.requireTrue(flags.length == timestampsUs.length);
     this.track = track;
     this.timesUs = timesUs;
     this.sizes = offsets;

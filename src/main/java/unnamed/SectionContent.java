@@ -350,7 +350,7 @@ public final class SectionContent implements Callback4 {
             } else if (item2 instanceof ArtistItem2) {
                 composerImpl.startReplaceGroup(1120291565);
                 Modifier paddedModifier = LayoutUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
-                MeasurePolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnPolicies.create(MediaCacheUtilsOtherClasses.top, Alignment.Companion.getStart(), composerImpl, 0);
                 // Folds the 64-bit hash into an int by xoring its high and low halves. For
                 // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                 long keyHash = composerImpl.getCompositeKeyHashCode();
@@ -414,7 +414,7 @@ public final class SectionContent implements Callback4 {
                 if (item2 instanceof LabelItem) {
                     composerImpl.startReplaceGroup(1120974867);
                     Modifier paddedModifier2 = LayoutUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
-                    MeasurePolicy columnPolicy2 = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
+                    MeasurePolicy columnPolicy2 = ColumnPolicies.create(MediaCacheUtilsOtherClasses.top, Alignment.Companion.getStart(), composerImpl, 0);
                     long keyHash2 = composerImpl.getCompositeKeyHashCode();
                     int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
@@ -469,7 +469,7 @@ public final class SectionContent implements Callback4 {
                 } else if (item2 instanceof AwardItemHolder) {
                     composerImpl.startReplaceGroup(1121652403);
                     Modifier paddedModifier3 = LayoutUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
-                    MeasurePolicy columnPolicy3 = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
+                    MeasurePolicy columnPolicy3 = ColumnPolicies.create(MediaCacheUtilsOtherClasses.top, Alignment.Companion.getStart(), composerImpl, 0);
                     long keyHash3 = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (keyHash3 ^ keyHash3 >>> 32);
                     CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
@@ -710,7 +710,7 @@ public final class SectionContent implements Callback4 {
                         // Rounded card: background, 1dp border, then inner padding
                         Modifier cardModifier = LayoutUtils.paddingAll(BorderModifiers.border(BackgroundModifiers.background(paddedModifier, ((AppColors) composerImpl.consume(colorsKey)).surfaceColor, RoundedShapes.rounded(12.0f)), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).borderColor, RoundedShapes.rounded(12.0f)), 24.0f);
                         Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, centerVertical, composerImpl, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.create(MediaCacheUtilsOtherClasses.start, centerVertical, composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int i1 = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -916,7 +916,7 @@ public final class SectionContent implements Callback4 {
                     // not attached, and noPadding (0) otherwise. The list must not be empty if
                     // CollectionUtils.last throws on empty, as is usual for a "last" helper.
                     Modifier rowModifier = LayoutHelpers.intrinsicHeight(LayoutUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Intrinsics.areEqual(CollectionsKt.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
-                    MeasurePolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, Alignment.Companion.getTop(), composerImpl, 0);
+                    MeasurePolicy rowPolicy = RowPolicies.create(MediaCacheUtilsOtherClasses.start, Alignment.Companion.getTop(), composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i1 = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -1127,7 +1127,7 @@ public final class SectionContent implements Callback4 {
                 if (composerImpl.shouldExecute(z, i1)) {
                     ((Number) ((List) obj9).get(intValue)).intValue();
                     composerImpl.startReplaceGroup(988413534);
-                    MeasurePolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(MediaCacheUtilsOtherClasses.top, Alignment.Companion.getStart(), composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i2 = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();

@@ -88,7 +88,7 @@ public final class SettingsContentLambda implements Function2 {
                 int intValue;
                     Modifier modifier = Modifier.Companion;
                     Modifier padded = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier, AppUtils4.rememberSnapshot(impl), true), 16.0F, 0.0F, 2);
-                    MeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl, 0);
+                    MeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), impl, 0);
                     long hash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int. For example, 0x0000000100000002 gives
                     // 2 ^ 1 = 3.
@@ -186,7 +186,7 @@ public final class SettingsContentLambda implements Function2 {
                 int intValue3;
                     Modifier modifier2 = Modifier.Companion;
                     Modifier padded2 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier2, AppUtils4.rememberSnapshot(impl2), true), 16.0F, 0.0F, 2);
-                    MeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl2, 0);
+                    MeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), impl2, 0);
                     long hash2 = impl2.getCompositeKeyHashCode();
                     intValue3 = (int) (hash2 ^ hash2 >>> 32);
                     CompositionLocalMap applier2 = impl2.getCurrentCompositionLocalMap();
@@ -277,7 +277,7 @@ public final class SettingsContentLambda implements Function2 {
                 int intValue6;
                     Modifier modifier3 = Modifier.Companion;
                     Modifier padded3 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier3, AppUtils4.rememberSnapshot(impl3), true), 16.0F, 0.0F, 2);
-                    MeasurePolicy columnPolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl3, 0);
+                    MeasurePolicy columnPolicy3 = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), impl3, 0);
                     long hash3 = impl3.getCompositeKeyHashCode();
                     // intValue6 is recomputed from compositeKeyHash before each of the three nodes
                     // rather than reused.
@@ -361,7 +361,7 @@ public final class SettingsContentLambda implements Function2 {
                     Composer composer7 = impl3;
                     AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier3, 1.0F), str12, null, null, false, false, null, (Function0) action, composer7, 6, 124);
                     AppUtils4.renderSpacer(36.0F, composer7, 6);
-                    ModuleDispatcher padding = MediaCacheUtils.DefaultInsets;
+                    ModuleDispatcher padding = MediaCacheUtilsOtherClasses.DefaultInsets;
                     Alignment.Horizontal helpAlignment = Alignment.Companion.getCenterHorizontally();
                     Modifier modifier5 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
                     MeasurePolicy helpMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(padding, helpAlignment, composer7, 54);

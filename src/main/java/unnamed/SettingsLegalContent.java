@@ -50,7 +50,7 @@ public final class SettingsLegalContent implements Function2 {
             onNavBack = invoker;
           }
 
-          MediaCacheUtils.ComposeButton(null, null, false, (Function0) (BoundFunction) onNavBack, null, null, composerImpl, 0, 119);
+          MediaCacheUtilsOtherClasses.ComposeButton(null, null, false, (Function0) (BoundFunction) onNavBack, null, null, composerImpl, 0, 119);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -66,7 +66,7 @@ public final class SettingsLegalContent implements Function2 {
           Modifier modifier = Modifier.Companion;
           Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
           // The column fills the width and stacks its items from the top.
-          MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
+          MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
           long keyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int hash = (int) (keyHash ^ keyHash >>> 32);

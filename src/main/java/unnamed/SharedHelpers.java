@@ -338,7 +338,7 @@ public final class SharedHelpers {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xoring its two halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -536,7 +536,7 @@ public final class SharedHelpers {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = CollectionUtils2.paddingSymmetric(AnimationKt.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -676,7 +676,7 @@ public final class SharedHelpers {
             FlingAnimator scrollState = AppUtils4.rememberSnapshot(composerImpl);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = AppUtils4.applyScrollState(modifierCompanion, scrollState, true);
-            MeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -761,7 +761,7 @@ public final class SharedHelpers {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1015,7 +1015,7 @@ public final class SharedHelpers {
         composerImpl.startRestartGroup(1655118942);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1077,7 +1077,7 @@ public final class SharedHelpers {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -91,7 +91,7 @@ public abstract class SleepTimerComponents {
             }
             Modifier rowModifier = CollectionUtils2.paddingHorizontal(backgroundModifier.then(clickModifier), 8.0f, 0.0f, 2);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = BoxFactory.createBox(MediaCacheUtils.DefaultSpacing, alignment, composer2, 48);
+            MeasurePolicy measurePolicy = BoxFactory.createBox(MediaCacheUtilsOtherClasses.DefaultSpacing, alignment, composer2, 48);
             long compositionKey = composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves, so 0x0000000100000002 gives
             // 3.
@@ -152,7 +152,7 @@ public abstract class SleepTimerComponents {
         if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier screenModifier = CoroutineBuildersKt.testTag(modifierCompanion, "sleep_timer_screen");
-            MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer2, 0);
+            MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composer2, 0);
             long compositionKey = composer2.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositionKey ^ compositionKey >>> 32);
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();

@@ -80,7 +80,7 @@ public final class SliderState implements ScopeRunner {
 
    @Override
    public final Object drag(DragBlock block, Slot continuation) {
-      Object result = MediaCacheUtils.runBlockingInContext(new SuspendLambdaDispatch(this, block, null, 10), continuation);
+      Object result = MediaCacheUtilsOtherClasses.runBlockingInContext(new SuspendLambdaDispatch(this, block, null, 10), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }

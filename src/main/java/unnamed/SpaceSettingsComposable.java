@@ -54,7 +54,7 @@ public final class SpaceSettingsComposable implements Function3
                 // skipToGroupEnd must run so the previous output and group structure are kept.
                 if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final Modifier c = SizeModifiers.fillMaxWidth(a, 1.0f);
-                    final MeasurePolicy a3 = BoxFactory.rowPolicy(MediaCacheUtils.DefaultInsets, Alignment.Companion.getStart(), composer2, 6);
+                    final MeasurePolicy a3 = BoxFactory.rowPolicy(MediaCacheUtilsOtherClasses.DefaultInsets, Alignment.Companion.getStart(), composer2, 6);
                     final long keyHash = composer2.getCompositeKeyHashCode();
                     // The 64-bit key hash is folded to an int by XOR of its high and low halves.
                     // For example, 0x0000000100000002 gives 3.

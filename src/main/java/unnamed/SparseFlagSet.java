@@ -27,7 +27,7 @@ public final class SparseFlagSet {
      */
     public final int getFlagAt(int i) {
         SparseBooleanArray flags = this.flags;
-        MediaCacheUtils.checkElementIndex(i, flags.size());
+        MediaCacheUtilsOtherClasses.checkElementIndex(i, flags.size());
         return flags.keyAt(i);
     }
 

@@ -103,7 +103,7 @@ public final class StoryCardComposable implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // wide layouts use a flatter hero image
                     float ratio = DpUtils.compare(((ConstraintsScopeImpl) boxScope).getMaxWidth(), 840.0f) >= 0 ? 2.6f : 1.7777778f;
-                    VerticalArrangement arrangement = MediaCacheUtils.DefaultOffset;
+                    VerticalArrangement arrangement = MediaCacheUtilsOtherClasses.DefaultOffset;
                     HorizontalAlignment alignment = VerticalArrangement.defaultAlignment;
                     MeasurePolicy measurePolicy = LayoutCacheFactory.create(arrangement, alignment, composer2, 0);
                     long keyHash = composer2.getCompositeKeyHashCode();

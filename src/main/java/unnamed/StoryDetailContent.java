@@ -92,7 +92,7 @@ public final class StoryDetailContent implements Function3 {
                 boolean needsUpdate2 = (intValue2 & 17) != 16;
                 Composer composer4 = (Composer) composer3;
                 if (composer4.shouldExecute(needsUpdate2, intValue2 & 1)) {
-                    ViewModifier backgroundModifier = Modifier3.background(modifierCompanion, ((AppColors) composer4.consume(ButtonComposables.STYLE_PRIMARY)).background, MediaCacheUtils.defaultShape);
+                    ViewModifier backgroundModifier = Modifier3.background(modifierCompanion, ((AppColors) composer4.consume(ButtonComposables.STYLE_PRIMARY)).background, MediaCacheUtilsOtherClasses.defaultShape);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     long hashValue = composer4.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.

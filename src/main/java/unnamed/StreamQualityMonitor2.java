@@ -11,7 +11,7 @@ public final class StreamQualityMonitor2 {
         // getClass() throws NullPointerException for a null monitor.
         streamQualityMonitor.getClass();
         this.viewModel = streamQualityMonitor;
-        ContextCoroutineScope scope = MediaCacheUtils.createScope(AppUtils2.combine(DeviceInfoUtils.createJob(), DispatcherDefaults.dispatcher));
+        ContextCoroutineScope scope = MediaCacheUtilsOtherClasses.createScope(AppUtils2.combine(DeviceInfoUtils.createJob(), DispatcherDefaults.dispatcher));
         StateHolder bandwidthState = streamQualityMonitor.bandwidthState;
         FlowKt.stateIn(new IndexedFlow(bandwidthState, 15), scope, new Range4(0L, Long.MAX_VALUE), CursorUtil.toInitialState((ActivationState) bandwidthState.getValue()));
         // getStreamQuality reads viewModel, so viewModel must be assigned before this line to

@@ -155,7 +155,7 @@ public final class StringComposableLambda implements Function2 {
                     composer25.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                MediaCacheUtils.showNote(str, composer25, 0);
+                MediaCacheUtilsOtherClasses.showNote(str, composer25, 0);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer26 = (Composer) obj;
@@ -172,7 +172,7 @@ public final class StringComposableLambda implements Function2 {
             case 18:
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaCacheUtils.showNote(str, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
+                MediaCacheUtilsOtherClasses.showNote(str, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 Composer composer29 = (Composer) obj;
@@ -246,7 +246,7 @@ public final class StringComposableLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 Modifier chainable3 = uv2.g0(r0h.O(Modifier.Companion, r0h.J(composer42), true), 16.0f, 0.0f, 2);
-                MeasurePolicy measurePolicy = zw2.a(MediaCacheUtils.DefaultOffset, k02.o, composer42, 0);
+                MeasurePolicy measurePolicy = zw2.a(MediaCacheUtilsOtherClasses.DefaultOffset, k02.o, composer42, 0);
                 long j5 = composer42.getCompositeKeyHashCode();
                 int i2 = (int) (j5 ^ (j5 >>> 32));
                 CompositionLocalMap localMap = composer42.getCurrentCompositionLocalMap();

@@ -59,7 +59,7 @@ public final class StringTask implements TaskContinuation, ValueSupplier2, Visib
         CacheRecord record = new CacheRecord(value);
         // A record is written only when both parts are present.
         if (record.primary != null && record.secondary != null) {
-          MediaCacheUtils.writeCacheFile(record.key, record.toString());
+          MediaCacheUtilsOtherClasses.writeCacheFile(record.key, record.toString());
         }
       } catch (Exception e) {
       }

@@ -92,7 +92,7 @@ public final class SubscriptionBanner implements Function2 {
           // and 10.
           Modifier rowModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), ((ColorHolder) composerImpl.consume(ButtonComposables.STYLE_TERTIARY)).value, CornerRadii.all(6.0F), 4), 12.0F, 10.0F);
           Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-          MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+          MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultSpacing, verticalAlignment, composerImpl, 48);
           long rowKeyHash = composerImpl.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
           CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

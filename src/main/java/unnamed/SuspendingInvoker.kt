@@ -36,7 +36,7 @@ class SuspendingInvoker(
             2 -> {
                 // The receiver must be a TaskInput, otherwise the cast throws before the block
                 // runs.
-                MediaCacheUtils.withScope(TaskCoroutine(receiver as TaskInput, block, null, 18))
+                MediaCacheUtilsOtherClasses.withScope(TaskCoroutine(receiver as TaskInput, block, null, 18))
                 return Unit
             }
             else -> {

@@ -154,7 +154,7 @@ public final class SwitchLambda3 implements Function2 {
                         composerImpl.updateRememberedValue(reference);
                         onNavBack = reference;
                     }
-                    MediaCacheUtils.backTopAppBar(null, title, false, (Function0) (ws7) onNavBack, null, null, composerImpl, 0, 117);
+                    MediaCacheUtilsOtherClasses.backTopAppBar(null, title, false, (Function0) (ws7) onNavBack, null, null, composerImpl, 0, 117);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -187,7 +187,7 @@ public final class SwitchLambda3 implements Function2 {
                         composerImpl.updateRememberedValue(reference);
                         onBackClick = reference;
                     }
-                    MediaCacheUtils.backTopAppBar(null, "", false, (Function0) (ws7) onBackClick, null, null, composerImpl, 48, 117);
+                    MediaCacheUtilsOtherClasses.backTopAppBar(null, "", false, (Function0) (ws7) onBackClick, null, null, composerImpl, 48, 117);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -241,7 +241,7 @@ public final class SwitchLambda3 implements Function2 {
                         composerImpl.updateRememberedValue(reference);
                         navBack = reference;
                     }
-                    MediaCacheUtils.backTopAppBar(null, title, true, (Function0) (ws7) navBack, null, null, composerImpl, 384, 113);
+                    MediaCacheUtilsOtherClasses.backTopAppBar(null, title, true, (Function0) (ws7) navBack, null, null, composerImpl, 384, 113);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -334,7 +334,7 @@ public final class SwitchLambda3 implements Function2 {
                         composerImpl.updateRememberedValue(reference);
                         onNavBack = reference;
                     }
-                    MediaCacheUtils.backTopAppBar(null, null, false, (Function0) (ws7) onNavBack, null, null, composerImpl, 0, 119);
+                    MediaCacheUtilsOtherClasses.backTopAppBar(null, null, false, (Function0) (ws7) onNavBack, null, null, composerImpl, 0, 119);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -355,7 +355,7 @@ public final class SwitchLambda3 implements Function2 {
                         composerImpl.updateRememberedValue(reference);
                         onNavBack = reference;
                     }
-                    MediaCacheUtils.backTopAppBar(null, null, false, (Function0) (ws7) onNavBack, null, null, composerImpl, 0, 119);
+                    MediaCacheUtilsOtherClasses.backTopAppBar(null, null, false, (Function0) (ws7) onNavBack, null, null, composerImpl, 0, 119);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -365,7 +365,7 @@ public final class SyncHolder implements ContentProviderQuery, PlaybackListener,
             total += (long) part.length;
         }
         int length = (int) total;
-        MediaCacheUtils.checkArgumentLong(total, "the total number of elements (%s) in the arrays must fit in an int", total == length);
+        MediaCacheUtilsOtherClasses.checkArgumentLong(total, "the total number of elements (%s) in the arrays must fit in an int", total == length);
         int[] mergedSizes = new int[length];
         int position = 0;
         for (int[] part : sizes) {

@@ -59,7 +59,7 @@ public abstract class TabBarKt {
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Modifier background = Background2.background(modifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, BarShapes.DEFAULT);
             Modifier barModifier = background.then(new InputHandlerElement(Unit.INSTANCE, null, PointerHandlers.DEFAULT, 6));
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtilsOtherClasses.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Long.hashCode of the composite key
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -83,7 +83,7 @@ public abstract class TabBarKt {
             // The divider is the first child of the column, so it stays above the row of tabs.
             LayoutModifier4.divider(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).divider, composerImpl, 54, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(MediaCacheUtils.HORIZONTAL_START, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(MediaCacheUtilsOtherClasses.HORIZONTAL_START, Alignment.Companion.getTop(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -207,7 +207,7 @@ public abstract class TabBarKt {
                 tagName = "SearchItem";
             }
             Modifier columnModifier = CollectionUtils2.padding$default(TestTagKt.testTag(semantics, "VeltabexTabBar-".concat(tagName)), 0.0F, 9.0F, 1);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtilsOtherClasses.VERTICAL_TOP, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

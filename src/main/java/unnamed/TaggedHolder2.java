@@ -404,11 +404,11 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
                 } catch (EOFException e) {
                     // An extractor that hits the end of input simply does not match.
                 } catch (Throwable e) {
-                    MediaCacheUtils.requireValid((StreamExtractor) this.secondary != null || input.position == position);
+                    MediaCacheUtilsOtherClasses.requireValid((StreamExtractor) this.secondary != null || input.position == position);
                     input.peekPosition = 0;
                     throw e;
                 }
-                MediaCacheUtils.requireValid((StreamExtractor) this.secondary != null || input.position == position);
+                MediaCacheUtilsOtherClasses.requireValid((StreamExtractor) this.secondary != null || input.position == position);
                 input.peekPosition = 0;
             }
             if ((StreamExtractor) this.secondary == null) {

@@ -19,7 +19,7 @@ public final class ZiplineCallChannel implements CallChannel {
    @Override
    public final String call(String service) {
       // Calls go through only while the host is active. disconnect has no such check.
-      if (MediaCacheUtils.isActive(this.host.state)) {
+      if (MediaCacheUtilsOtherClasses.isActive(this.host.state)) {
          return ((CallChannel) this.service.getValue()).call(service);
       }
       Errors.illegalState("Zipline closed");
