@@ -129,7 +129,7 @@ public final class AccountInfoEmailComposable implements Function2 {
                         // call.
                         StringFormat.applyCompositeKeyHash(interactionOrdinal2, composer, setCompositeKeyHash, composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         AppUtils4.setNodeValue(composer, setModifier, modifierItem);
-                        AppUtilities.renderButton(null, BelmetorUtils.getStringResource(composer, R.string.settings_account_info_account_email_button), null, null, false, false, null, this.onButtonClick, composer, 0, 125);
+                        AppUtilitiesOtherClasses.renderButton(null, BelmetorUtils.getStringResource(composer, R.string.settings_account_info_account_email_button), null, null, false, false, null, this.onButtonClick, composer, 0, 125);
                         // The first call closes the row node and the second closes the column
                         // node. They must match the two startNode calls.
                         composer.endNode();

@@ -112,7 +112,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     ScopeHolder holder = (ScopeHolder) this.receiver;
                     ScopeRef scope = holder.scope;
                     DefaultScheduler defaultDispatcher = DispatcherDefaults.DEFAULT;
-                    AppUtilities.launch$default(scope, MainDispatcherSource.dispatcher, null, new SuspendBlock(holder, item, null, 24), 2);
+                    AppUtilitiesOtherClasses.launch$default(scope, MainDispatcherSource.dispatcher, null, new SuspendBlock(holder, item, null, 24), 2);
                     return unit;
                 }
                 case 5: {
@@ -478,7 +478,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                             fragmentActivityHost = null;
                         }
                         if (fragmentActivityHost != null) {
-                            AppUtilities.launch$default(ColorTheme.viewModelScope(settingsHomeViewModel), null, null,
+                            AppUtilitiesOtherClasses.launch$default(ColorTheme.viewModelScope(settingsHomeViewModel), null, null,
                                     new MultiCaseSuspendLambda(settingsHomeViewModel, fragmentActivityHost, null, 4), 3);
                         }
                     } else if (item.equals(SettingItem.DEV)) {
@@ -612,7 +612,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                             }
                             // Only a duration option starts a job. The returned job is kept so a
                             // later start or turn-off can cancel it.
-                            sleepTimerController.job = AppUtilities.launch$default(sleepTimerController.scope, sleepTimerController.dispatcher, null,
+                            sleepTimerController.job = AppUtilitiesOtherClasses.launch$default(sleepTimerController.scope, sleepTimerController.dispatcher, null,
                                     new MultiCaseSuspendLambda(sleepTimerController, option, null, 8), 2);
                         }
                         contentService3.refresh();

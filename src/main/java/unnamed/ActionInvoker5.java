@@ -115,7 +115,7 @@ public final class ActionInvoker5 implements Function0 {
          LaunchedInvocation invocation = new LaunchedInvocation(2, null, block);
          // Started UNDISPATCHED, so the block begins in the calling thread instead of being posted
          // first.
-         AppUtilities.startCoroutineWithDefaults$default(scope, null, StartMode2.UNDISPATCHED, invocation, 1);
+         AppUtilitiesOtherClasses.startCoroutineWithDefaults$default(scope, null, StartMode2.UNDISPATCHED, invocation, 1);
          return unit;
       }
       case 6: {

@@ -194,7 +194,7 @@ public final class AddressFormContent implements Function2 {
                         }
                         // isValid is passed to the save button, so its state tracks the current
                         // postal code on every pass.
-                        AppUtilities.ComposeActionButton(null, saveLabel, null, null, false, isValid, null, (Function0) rememberedValue6, it, 0, 93);
+                        AppUtilitiesOtherClasses.ComposeActionButton(null, saveLabel, null, null, false, isValid, null, (Function0) rememberedValue6, it, 0, 93);
                         // Closes the row node and then the column node, in reverse order of
                         // startNode.
                         it.endNode();

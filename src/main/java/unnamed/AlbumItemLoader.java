@@ -11,6 +11,6 @@ public final class AlbumItemLoader {
 
     public final void loadAlbumItems(ApiResponse response, List list) {
         response.getClass();
-        AppUtilities.launch$default(this.scope.scope, null, null, new CoroutineLambda2(response, this.scope, list, null, 4), 3);
+        AppUtilitiesOtherClasses.launch$default(this.scope.scope, null, null, new CoroutineLambda2(response, this.scope, list, null, 4), 3);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Reads a queue item back from the media item the player plays: the player's media items carry
- * the queue item's fields as metadata extras (the keys AppUtilities.toMediaItem writes), and the
+ * the queue item's fields as metadata extras (the keys AppUtilitiesOtherClasses.toMediaItem writes), and the
  * media id is the queue item's uuid. StreamingReporter, CachedStreamResolver and
  * DashMediaSourceProvider call these; PreDashMediaSourceResolver caps a sample's duration with
  * withDurationMs.

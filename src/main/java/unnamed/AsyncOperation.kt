@@ -209,7 +209,7 @@ class AsyncOperation : ObjectRead, JsonReader, ListenableFutureSource {
             el = this.readArray()
         } else {
             parser.fail(
-                "Cannot read Json element because of unexpected " + AppUtilities.describeToken(
+                "Cannot read Json element because of unexpected " + AppUtilitiesOtherClasses.describeToken(
                     tc
                 )
             )

@@ -28,9 +28,9 @@ class AudioOutputViewModel(private val application: Application, val deviceSourc
     val uiState = MediaUtils.g(createInitialState(this))
     val stateFlow = uiState
     init {
-        AppUtilities.x(ColorTheme.I(this), null, null, SyncCollectLambda(this, null, 0), 3)
-        AppUtilities.x(ColorTheme.I(this), null, null, SyncCollectLambda(this, null, 1), 3)
-        AppUtilities.x(ColorTheme.I(this), null, null, SyncCollectLambda(this, null, 2), 3)
+        AppUtilitiesOtherClasses.x(ColorTheme.I(this), null, null, SyncCollectLambda(this, null, 0), 3)
+        AppUtilitiesOtherClasses.x(ColorTheme.I(this), null, null, SyncCollectLambda(this, null, 1), 3)
+        AppUtilitiesOtherClasses.x(ColorTheme.I(this), null, null, SyncCollectLambda(this, null, 2), 3)
     }
 
     /**

@@ -64,7 +64,7 @@ public abstract class BaseLoadViewModel extends BaseViewModel {
 
    public final void refreshInBackground() {
       // Starts the variant 1 coroutine first, then runs an unforced refresh.
-      AppUtilities.x(ColorTheme.I(this), null, null, new RefreshCoroutine(this, null, 1), 3);
+      AppUtilitiesOtherClasses.x(ColorTheme.I(this), null, null, new RefreshCoroutine(this, null, 1), 3);
       this.refresh(false);
    }
 }

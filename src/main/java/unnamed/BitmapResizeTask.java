@@ -29,6 +29,6 @@ public final class BitmapResizeTask implements Callable {
         } else if (this.height < i) {
             size[1] = ((((float) this.height) / ((float) this.width)) * 24.0f);
         }
-        return AppUtilities.scaleBitmap(this.bitmap, size[0], size[1]);
+        return AppUtilitiesOtherClasses.scaleBitmap(this.bitmap, size[0], size[1]);
     }
 }

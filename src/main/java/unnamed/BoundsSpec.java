@@ -11,7 +11,7 @@ public final class BoundsSpec extends ResultProvider {
     public BoundsSpec(CornerRadii bounds) {
         this.bounds = bounds;
         PathWrapper pathWrapperCreatePath = null;
-        if (!AppUtilities.isUniformColor(bounds)) {
+        if (!AppUtilitiesOtherClasses.isUniformColor(bounds)) {
             PathWrapper pathWrapperCreatePath2 = PathUtils2.createPath();
             CommonUtils.addRoundRectToPath(pathWrapperCreatePath2, bounds);
             pathWrapperCreatePath = pathWrapperCreatePath2;

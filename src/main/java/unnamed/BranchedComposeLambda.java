@@ -213,7 +213,7 @@ public final class BranchedComposeLambda implements Function2 {
                   r0h.P(composer, setModifier, pushRowMaterialized);
                   // The label follows areAllPushesEnabled, so one callback serves both enabling
                   // and disabling all pushes.
-                  AppUtilities.secondaryButton(null,
+                  AppUtilitiesOtherClasses.secondaryButton(null,
                         Logger3.getString(composer,
                         state.areAllPushesEnabled() ? R.string.notifications_push_disable_all
                         : R.string.notifications_push_enable_all), null, null, false, EntryCache.secondaryButtonColors(composer), onToggleAllPushes, composer, 0,
@@ -260,7 +260,7 @@ public final class BranchedComposeLambda implements Function2 {
                   r0h.P(composer, setModifier, emailRowMaterialized);
                   // The label follows areAllEmailsEnabled, so onToggleAllEmails handles both
                   // directions.
-                  AppUtilities.secondaryButton(null,
+                  AppUtilitiesOtherClasses.secondaryButton(null,
                         Logger3.getString(composer,
                         state.areAllEmailsEnabled() ? R.string.notifications_email_disable_all
                         : R.string.notifications_email_enable_all), null, null, false, EntryCache.secondaryButtonColors(composer), onToggleAllEmails, composer,
@@ -298,7 +298,7 @@ public final class BranchedComposeLambda implements Function2 {
                   String saveLabel = Logger3.getString(composer, R.string.button_save_changes);
                   // The button receives !isUpdating, so that argument flips while an update is
                   // running.
-                  AppUtilities.primaryButton(ioe.c(modifier, 1.0F), saveLabel, null, null, false, !isUpdating, null, onSave, composer, 6, 92);
+                  AppUtilitiesOtherClasses.primaryButton(ioe.c(modifier, 1.0F), saveLabel, null, null, false, !isUpdating, null, onSave, composer, 6, 92);
                   r0h.j(40.0F, composer, 6);
                   composer.endNode();
                   composer.endReplaceGroup();
@@ -484,7 +484,7 @@ public final class BranchedComposeLambda implements Function2 {
                   // Built from five tertiary colours, each read from the same colour local.
                   Palette buttonColors = new Palette(((AppColors) composer.consume(colorsLocal = ColorSchemeKey.localColors)).tertiaryContainer, ((AppColors) composer.consume(colorsLocal)).tertiaryContent, ((AppColors) composer.consume(colorsLocal)).tertiaryDisabledContainer,
                         ((AppColors) composer.consume(colorsLocal)).tertiaryDisabledContent, ((AppColors) composer.consume(colorsLocal)).tertiaryBorder);
-                  AppUtilities.secondaryButton(null, editTracksLabel, new IconResource(R.drawable.ic_action_sort), null, false, buttonColors, onEditTracks, composer, 0, 57);
+                  AppUtilitiesOtherClasses.secondaryButton(null, editTracksLabel, new IconResource(R.drawable.ic_action_sort), null, false, buttonColors, onEditTracks, composer, 0, 57);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1015968613);

@@ -23,7 +23,7 @@ class BririVanQueueManager(
     private val pendingStateHolder = PendingStateHolder(3)
 
     init {
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, StartupTask(this, null, 10), 3)
+        AppUtilitiesOtherClasses.startCoroutineWithDefaults(scope, null, null, StartupTask(this, null, 10), 3)
     }
 
     // Cancels the running queue request and marks the pending action as hit by a concurrent event.
@@ -144,7 +144,7 @@ class BririVanQueueManager(
     ) {
         // The new task is stored as pendingQueueRequest. The next requestQueueState call or
         // concurrent event will cancel it.
-        val task = AppUtilities.startCoroutineWithDefaults(
+        val task = AppUtilitiesOtherClasses.startCoroutineWithDefaults(
             scope,
             null,
             null,

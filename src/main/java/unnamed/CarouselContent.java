@@ -184,7 +184,7 @@ public final class CarouselContent implements Function2 {
                             r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                             PlaylistDomain playlist = (PlaylistDomain) item;
                             composer.startReplaceGroup(-1099025468);
-                            CardItem card = AppUtilities.createPlaylistCard(playlist, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), false, null, 0, 254);
+                            CardItem card = AppUtilitiesOtherClasses.createPlaylistCard(playlist, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), false, null, 0, 254);
                             boolean firstChanged = composer.changedInstance(handler) | composer.changed(playlist);
                             Object firstAction = composer.rememberedValue();
                             if (firstChanged || firstAction == empty) {

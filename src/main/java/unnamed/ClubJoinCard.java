@@ -94,7 +94,7 @@ public final class ClubJoinCard implements Function2 {
 				String buttonText = ResourceUtils.getStringResource(composer, R.string.settings_club_button);
 
 				Modifier buttonModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-				AppUtilities.renderButton(buttonModifier, buttonText, null, null, false, false, null, this.onClick, composer, 6, 124);
+				AppUtilitiesOtherClasses.renderButton(buttonModifier, buttonText, null, null, false, false, null, this.onClick, composer, 6, 124);
 				composer.endReplaceGroup();
 
 			} else {

@@ -53,11 +53,11 @@ class CollectionFetchLambda(private val viewModel: PlaylistViewModel2, private v
                 // A playlist that is null or has no genres sends an empty id list rather than
                 // skipping the call.
                 val genreIds = genres?.map { it.id } ?: emptyList()
-                return AppUtilities.withContextOrSuspend(Dispatchers.IO, ServiceFetchBlock(null, viewModel1.trackPager, genreIds, viewModel1.args.id, "last-created", 6, 0))
+                return AppUtilitiesOtherClasses.withContextOrSuspend(Dispatchers.IO, ServiceFetchBlock(null, viewModel1.trackPager, genreIds, viewModel1.args.id, "last-created", 6, 0))
             }
 
             6 -> {
-                return AppUtilities.withContextOrSuspend(Dispatchers.IO, ApiCallSuspend(0, 4, 1, null, viewModel1.trackPager, viewModel1.args.id))
+                return AppUtilitiesOtherClasses.withContextOrSuspend(Dispatchers.IO, ApiCallSuspend(0, 4, 1, null, viewModel1.trackPager, viewModel1.args.id))
             }
 
             7 -> {
@@ -81,7 +81,7 @@ class CollectionFetchLambda(private val viewModel: PlaylistViewModel2, private v
             }
 
             else -> {
-                val tracks = AppUtilities.withContextOrSuspend(Dispatchers.IO, TrackListLoader(viewModel1, null))
+                val tracks = AppUtilitiesOtherClasses.withContextOrSuspend(Dispatchers.IO, TrackListLoader(viewModel1, null))
                 // The cast is unchecked, so the element type is not verified here.
                 viewModel1.trackListStore.submit(tracks as List<TrackDomain>?)
             }

@@ -17,7 +17,7 @@ public final class ColumnMeasurePolicy implements FrameReader, AudioStreamBacken
 
     @Override
     public final long getTimestamp(int extent, int padding, int resourceId, boolean interpolate) {
-        return interpolate ? AppUtilities.calculateCapacity(0, resourceId, extent, padding) : ConstraintsUtils.create(0, resourceId, extent, padding);
+        return interpolate ? AppUtilitiesOtherClasses.calculateCapacity(0, resourceId, extent, padding) : ConstraintsUtils.create(0, resourceId, extent, padding);
     }
 
     @Override

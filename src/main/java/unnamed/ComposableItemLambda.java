@@ -299,7 +299,7 @@ public final class ComposableItemLambda implements Function4 {
                                 objP8 = new ActionInvoker6(22, recentActivityViewModel, listEntry);
                                 composer2Composer26.updateRememberedValue(objP8);
                             }
-                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Function0) objP8, (Composer) composer4, 48, 125);
+                            AppUtilitiesOtherClasses.MediumContentCard(null, "Create mix", null, null, false, false, null, (Function0) objP8, (Composer) composer4, 48, 125);
                             ((Composer) composer4).endNode();
                             ((Composer) composer4).endReplaceGroup();
                         } else {
@@ -336,7 +336,7 @@ public final class ComposableItemLambda implements Function4 {
                                 objP9 = new ActionInvoker6(23, recentActivityViewModel, (MixEntry) listEntry);
                                 composer2Composer28.updateRememberedValue(objP9);
                             }
-                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Function0) objP9, (Composer) composer4, 48, 125);
+                            AppUtilitiesOtherClasses.MediumContentCard(null, "Create mix", null, null, false, false, null, (Function0) objP9, (Composer) composer4, 48, 125);
                             ((Composer) composer4).endNode();
                             ((Composer) composer4).endReplaceGroup();
                         }

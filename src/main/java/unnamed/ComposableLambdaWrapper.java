@@ -55,7 +55,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         // Bit 0 is set on the captured flags before they are updated; the captured default bits
         // are passed unchanged.
         updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-        AppUtilities.ContentCard(
+        AppUtilitiesOtherClasses.ContentCard(
                 owner,
                 title,
                 primaryColor,

@@ -875,7 +875,7 @@ public final class ComposeSectionLambda implements Function2 {
                         composer.updateRememberedValue(callbackRef);
                         objP15 = callbackRef;
                     }
-                    AppUtilities.e(null, stringResource5, null, iconResource, false, buttonColors, (Function0) (ClickHandler2) objP15, composer, 0, 53);
+                    AppUtilitiesOtherClasses.e(null, stringResource5, null, iconResource, false, buttonColors, (Function0) (ClickHandler2) objP15, composer, 0, 53);
                     AppUtils4.renderSpacer(24.0F, composer, 6);
                     composer.endNode();
                     composer.endNode();
@@ -1146,10 +1146,10 @@ public final class ComposeSectionLambda implements Function2 {
                 ScopeRef scope = dashCache.a;
                 CoroutineContext2 b1 = dashCache.b;
                 DeferredBlock block = new DeferredBlock(el1, contextSwitcher, str9, null, 18);
-                // Unlike the composable cases, this one returns the value from AppUtilities.w
+                // Unlike the composable cases, this one returns the value from AppUtilitiesOtherClasses.w
                 // rather than Unit2.INSTANCE. That value is built with LaunchMode.LAZY on
                 // dashCache's scope and context.
-                return AppUtilities.w(scope, b1, LaunchMode.LAZY, block);
+                return AppUtilitiesOtherClasses.w(scope, b1, LaunchMode.LAZY, block);
             }
             case 26: {
                 IdentityModel identityModel = (IdentityModel) this.first;

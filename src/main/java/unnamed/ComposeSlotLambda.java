@@ -704,7 +704,7 @@ public final class ComposeSlotLambda implements Channel2 {
                         rememberedClick = new ClickHandler(1, onLogin, emailState);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    AppUtilities.LargeContentCard(buttonModifier, submitLabel, enabled, null, (Function0) rememberedClick, composer, 6, 108);
+                    AppUtilitiesOtherClasses.LargeContentCard(buttonModifier, submitLabel, enabled, null, (Function0) rememberedClick, composer, 6, 108);
                     ComposerUtils.renderSpacer(16.0f, composer, 6);
                     composer.endNode();
                 } else {

@@ -578,13 +578,13 @@ public final class ContentLambda11 implements Function3 {
                             // With a storage error the primary button is drawn at 0.38 alpha and
                             // receives !hasStorageError; otherwise it is drawn at full alpha. The
                             // cancel button is always shown in this branch.
-                            AppUtilities.MediumContentCard(AnimationKt.alpha(weight.applyWeight(companion, 1.0F, true), hasStorageError ? 0.38F : 1.0F), primaryLabel, icon, null, false, !hasStorageError, palette, onPrimaryClick, comp,
+                            AppUtilitiesOtherClasses.MediumContentCard(AnimationKt.alpha(weight.applyWeight(companion, 1.0F, true), hasStorageError ? 0.38F : 1.0F), primaryLabel, icon, null, false, !hasStorageError, palette, onPrimaryClick, comp,
                                     0, 24);
                             AppUtils4.composeSpacer(8.0F, comp, 6);
                             String cancelLabel = BelmetorUtils.getStringResource(comp, R.string.label_cancel);
                             IconResource cancelIcon = new IconResource(R.drawable.ic_action_delete);
                             Palette palette1 = SurveyUtils2OtherClasses.buildPageState(comp);
-                            AppUtilities.MediumContentCard(weight.applyWeight(companion, 1.0F, true), cancelLabel, cancelIcon, null, false, false, palette1, onCancelClick, comp, 0, 56);
+                            AppUtilitiesOtherClasses.MediumContentCard(weight.applyWeight(companion, 1.0F, true), cancelLabel, cancelIcon, null, false, false, palette1, onCancelClick, comp, 0, 56);
                             // end(true) closes the button row; end(false) closes the replace group
                             // opened for Resumed or Paused.
                             comp.endNode();

@@ -185,7 +185,7 @@ public final class DeferredDispatchTask implements Runnable {
                     String screenName = Reporter.resolveName(currentActivity);
                     // The secure-window state is recorded on the session before the request is
                     // queued.
-                    screenSession.secure = AppUtilities.isSecureWindow(currentActivity);
+                    screenSession.secure = AppUtilitiesOtherClasses.isSecureWindow(currentActivity);
                     ComponentHolder2 componentHolder = new ComponentHolder2(reporter, screenSession, screenName, queueFuture, 25, false);
                     AnyTask anyTask = new AnyTask(2, activity, componentHolder);
                     lazyValue.submit(ModuleDispatcher.buildRequest(anyTask));

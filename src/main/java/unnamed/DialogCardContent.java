@@ -102,7 +102,7 @@ public final class DialogCardContent implements Function3 {
                         AppUtils4.renderSpacer(28.0F, composerImpl, 6);
                         String keepEditing = BelmetorUtils.getStringResource(composerImpl,
                                 R.string.dialog_discard_changes_keep_editing_action);
-                        AppUtilities.TextButton(SizeModifiers.weight(m, 1.0F), keepEditing, null, null, false, false, null,
+                        AppUtilitiesOtherClasses.TextButton(SizeModifiers.weight(m, 1.0F), keepEditing, null, null, false, false, null,
                                 this.positiveAction, composerImpl, 6, 124);
                         AppUtils4.renderSpacer(18.0F, composerImpl, 6);
                         UiHelpers4.AlertDialog(null,
@@ -167,7 +167,7 @@ public final class DialogCardContent implements Function3 {
                         AppUtils4.renderSpacer(28.0F, composerImpl, 6);
                         String positiveLabel = BelmetorUtils.getStringResource(composerImpl,
                                 R.string.player_history_clear_positive_button);
-                        AppUtilities.TextButton(SizeModifiers.weight(m, 1.0F), positiveLabel, null, null, false, false, null,
+                        AppUtilitiesOtherClasses.TextButton(SizeModifiers.weight(m, 1.0F), positiveLabel, null, null, false, false, null,
                                 this.positiveAction, composerImpl, 6, 124);
                         AppUtils4.renderSpacer(18.0F, composerImpl, 6);
                         UiHelpers4.AlertDialog(null,
@@ -227,7 +227,7 @@ public final class DialogCardContent implements Function3 {
                         AppUtils4.renderSpacer(28.0F, composerImpl, 6);
                         String positiveLabel = BelmetorUtils.getStringResource(composerImpl,
                                 R.string.player_queue_clear_positive_button);
-                        AppUtilities.TextButton(SizeModifiers.weight(m, 1.0F), positiveLabel, null, null, false, false, null,
+                        AppUtilitiesOtherClasses.TextButton(SizeModifiers.weight(m, 1.0F), positiveLabel, null, null, false, false, null,
                                 this.positiveAction, composerImpl, 6, 124);
                         AppUtils4.renderSpacer(18.0F, composerImpl, 6);
                         UiHelpers4.AlertDialog(null,

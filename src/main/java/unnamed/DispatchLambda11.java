@@ -64,7 +64,7 @@ public final class DispatchLambda11 implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // changed | 1 forces the lowest bit on: 4 becomes 5, and 7 stays 7.
-            AppUtilities.SmallContentCard(modifier, title, icon, secondaryIcon, this.enabled, palette, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
+            AppUtilitiesOtherClasses.SmallContentCard(modifier, title, icon, secondaryIcon, this.enabled, palette, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
             return unit;
          }
          case 1: {

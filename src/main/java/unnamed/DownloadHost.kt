@@ -173,7 +173,7 @@ class DownloadHost(
     suspend fun refreshSelectedTargets() {
         // The targets are loaded on IoDispatcher and then published into state.
         val selectedTargets =
-            AppUtilities.withContextOrSuspend(Dispatchers.IO, ActiveTargetsLoader(this, null))
+            AppUtilitiesOtherClasses.withContextOrSuspend(Dispatchers.IO, ActiveTargetsLoader(this, null))
         _state.update {
             it.copy(selectedTargets = selectedTargets)
         }

@@ -53,7 +53,7 @@ public final class EntrySetView extends FilteredSet2 {
 
             }
 
-            if (AppUtilities.equalsNullable(object, entry2.getValue())
+            if (AppUtilitiesOtherClasses.equalsNullable(object, entry2.getValue())
                     && (object != null || backingMap().containsKey(key))) {
                 containsEntry = true;
             }

@@ -446,7 +446,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                         false, null, 1048566);
                   mutableUiState.getClass();
                   mutableUiState.updateState(null, state);
-                  AppUtilities.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
+                  AppUtilitiesOtherClasses.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
                         new ClubPostLoadCoroutine(receiver, null), 3);
                }
             } else if (event instanceof ReplyTo) {
@@ -480,7 +480,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                   DispatcherHandle dispatcher = DispatcherRegistry.defaultDispatcher;
                   // The publish task runs on the background dispatcher context, while the other
                   // launches in this case pass null for it.
-                  AppUtilities.scopeFor$default(scope, DispatcherContexts.background, null,
+                  AppUtilitiesOtherClasses.scopeFor$default(scope, DispatcherContexts.background, null,
                         new PublishCommentTask(commentId, receiver, replyData, null, 12), 2);
                }
             } else if (event instanceof ImageSelected) {
@@ -493,7 +493,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                         1047551);
                   mutableUiState.getClass();
                   mutableUiState.updateState(null, state);
-                  AppUtilities.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
+                  AppUtilitiesOtherClasses.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
                         new ViewModelTask(receiver, uri, null, 18), 3);
                }
             } else if (event.equals(DismissEvent.INSTANCE)) {
@@ -538,7 +538,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                            false, false, null, false, false, null, false, null, 1048558);
                      mutableUiState.getClass();
                      mutableUiState.updateState(null, state);
-                     AppUtilities.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
+                     AppUtilitiesOtherClasses.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
                            new ClubPostTask(receiver, null, 0), 3);
                   }
                } else if (!((ClubState) uiState.getValue()).isTogglingBookmark) {
@@ -553,7 +553,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                            false, false, null, false, false, null, false, null, 1048558);
                      mutableUiState.getClass();
                      mutableUiState.updateState(null, state);
-                     AppUtilities.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
+                     AppUtilitiesOtherClasses.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
                            new ClubPostIdTask(receiver, longValue, null, 0), 3);
                   }
                }
@@ -568,7 +568,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                            false, false, null, false, false, null, false, null, 1048542);
                      mutableUiState.getClass();
                      mutableUiState.updateState(null, state);
-                     AppUtilities.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
+                     AppUtilitiesOtherClasses.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
                            new ClubPostTask(receiver, null, 2), 3);
                   }
                } else if (!((ClubState) uiState.getValue()).isTogglingFollow) {
@@ -581,7 +581,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                            false, false, null, false, false, null, false, null, 1048542);
                      mutableUiState.getClass();
                      mutableUiState.updateState(null, state);
-                     AppUtilities.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
+                     AppUtilitiesOtherClasses.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
                            new ClubPostIdTask(receiver, longValue, null, 4), 3);
                   }
                }
@@ -601,7 +601,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                            null, 1036287);
                      mutableUiState.getClass();
                      mutableUiState.updateState(null, state);
-                     AppUtilities.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
+                     AppUtilitiesOtherClasses.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
                            new ClubPostIdTask(receiver, longValue, null, 1), 3);
                   }
                }
@@ -621,7 +621,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                            null, 999423);
                      mutableUiState.getClass();
                      mutableUiState.updateState(null, state);
-                     AppUtilities.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
+                     AppUtilitiesOtherClasses.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
                            new ReportTask(receiver, target, reason, null, 16), 3);
                   }
                }
@@ -636,7 +636,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                         true, null, 589823);
                   mutableUiState.getClass();
                   mutableUiState.updateState(null, state);
-                  AppUtilities.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
+                  AppUtilitiesOtherClasses.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
                         new ViewModelTask(receiver, null, 17), 3);
                }
             } else {
@@ -880,7 +880,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             receiver.getClass();
             // A null birthdate is ignored; only a non-null value starts the save.
             if (birthdate != null) {
-               AppUtilities.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
+               AppUtilitiesOtherClasses.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
                      new BirthdateSaveLambda(receiver, birthdate, null, 1), 3);
             }
             return done;
@@ -902,7 +902,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             level.getClass();
             QualityDelegate receiver = (QualityDelegate) this.receiver;
             receiver.getClass();
-            AppUtilities.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
+            AppUtilitiesOtherClasses.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
                   new LoadFlowCollector(receiver, level, null, 1), 3);
             return done;
          }
@@ -927,7 +927,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             s.getClass();
             AccountZipcodeViewModel receiver = (AccountZipcodeViewModel) this.receiver;
             receiver.getClass();
-            AppUtilities.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
+            AppUtilitiesOtherClasses.scopeFor$default(ViewModelScopes.scopeOf(receiver), null, null,
                   new ZipcodeSaveLambda(receiver, s, null, 1), 3);
             return done;
          }

@@ -123,7 +123,7 @@ public final class GenreSelectionContent implements Function3 {
                 onAction = new DeferredActionCall(list, this.onSelectGenre, this.onDeselectGenre, 15);
                 composer.updateRememberedValue(onAction);
             }
-            AppUtilities.b(null, actionTitle, null, null, false, false, null, (Function0) onAction, composer, 0, 125);
+            AppUtilitiesOtherClasses.b(null, actionTitle, null, null, false, false, null, (Function0) onAction, composer, 0, 125);
             composer.endNode();
             AppUtils4.j(16.0f, composer, 6);
             // The two branches pass distinct keys, 1710458797 and 1710928726, so toggling

@@ -41,7 +41,7 @@ object HashUtils3 {
     }
 
     suspend fun queryAsync(pager: TrackPager, query: String): Any? =
-        AppUtilities.withContextOrSuspend(
+        AppUtilitiesOtherClasses.withContextOrSuspend(
             BackgroundDispatcher.instance,
             TrackQueryBlock(null, pager, query, false, query)
         )
@@ -139,7 +139,7 @@ object HashUtils3 {
         }
 
     suspend fun fetchWithLimits(repository: RadioRepositoryWrapper, s: String, offset: Int?, limit: Int?): Any? =
-        AppUtilities.withContextOrSuspend(
+        AppUtilitiesOtherClasses.withContextOrSuspend(
             BackgroundDispatcher.instance,
             RadioFetchBlock(null, repository, s, offset, limit, 16)
         )

@@ -151,7 +151,7 @@ public abstract class ImmutableList3 extends ImmutableCollection implements List
    public final ImmutableListIterator listIterator(int start) {
       // start may equal size, which gives an iterator already at the end. Every empty list shares
       // one static iterator.
-      AppUtilities.checkPositionIndex(start, this.size());
+      AppUtilitiesOtherClasses.checkPositionIndex(start, this.size());
       if (this.isEmpty()) {
          return emptyListIterator;
       } else {
@@ -175,7 +175,7 @@ public abstract class ImmutableList3 extends ImmutableCollection implements List
     */
    @Override
    public ImmutableList3 subList(int fromIndex, int toIndex) {
-      AppUtilities.checkPositionIndexes(fromIndex, toIndex, this.size());
+      AppUtilitiesOtherClasses.checkPositionIndexes(fromIndex, toIndex, this.size());
       int length = toIndex - fromIndex;
       if (length == this.size()) {
          return this;

@@ -21,7 +21,7 @@ public final class ImmutableSubList2 extends ImmutableList3 {
 
     @Override
     public final Object get(int i) {
-        AppUtilities.checkElementIndex(i, this.length);
+        AppUtilitiesOtherClasses.checkElementIndex(i, this.length);
         return this.parent.get(i + this.offset);
     }
 
@@ -33,7 +33,7 @@ public final class ImmutableSubList2 extends ImmutableList3 {
 
     @Override
     public final ImmutableList3 subList(int i, int i2) {
-        AppUtilities.checkPositionIndexes(i, i2, this.length);
+        AppUtilitiesOtherClasses.checkPositionIndexes(i, i2, this.length);
         int i3 = this.offset;
         // Bounds are checked against this view, then shifted so the new list is built on the
         // parent.

@@ -25,7 +25,7 @@ public final class IndexedMapEntry extends AbstractMapEntry {
         CompactHashMap compactHashMap = this.map;
         // The cached slot is stale if it is -1, past the current size, or now holds a different
         // key. In that case it is looked up again, and the code treats -1 as absent.
-        if (i == -1 || i >= compactHashMap.size() || !AppUtilities.equalsNullable(obj, compactHashMap.keys()[i])) {
+        if (i == -1 || i >= compactHashMap.size() || !AppUtilitiesOtherClasses.equalsNullable(obj, compactHashMap.keys()[i])) {
             Object obj2 = CompactHashMap.sentinel;
             this.index = compactHashMap.indexOf(obj);
         }

@@ -242,7 +242,7 @@ public final class LambdaDispatcher4OtherKinds implements Function1 {
                     } else if (outline instanceof BoundsSpec) {
                         vy1 brush2 = emptyContentNode.lyrics;
                         RoundedBounds roundRect = ((BoundsSpec) outline).bounds;
-                        if (AppUtilities.isSimple(roundRect)) {
+                        if (AppUtilitiesOtherClasses.isSimple(roundRect)) {
                             long cornerRadius = roundRect.topLeftRadius;
                             StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
                             multiDrawPass = drawPass.onDraw(new DragGestureAction(z3, brush2, cornerRadius, f2, strokeWidth, floatToRawIntBits, floatToRawIntBits2, stroke));

@@ -21,6 +21,6 @@ public final class LaunchingObserver implements EventObserver {
         coroutineScope.getClass();
         // Mask 3 tells the helper to fill in both omitted arguments with their defaults. Nothing
         // in onDetach cancels this coroutine.
-        AppUtilities.startCoroutineWithDefaults$default(coroutineScope, null, null, new CoroutineTask5(this, coroutineScope, null, 29), 3);
+        AppUtilitiesOtherClasses.startCoroutineWithDefaults$default(coroutineScope, null, null, new CoroutineTask5(this, coroutineScope, null, 29), 3);
     }
 }

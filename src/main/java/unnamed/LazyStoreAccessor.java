@@ -38,6 +38,6 @@ public final class LazyStoreAccessor implements StoreAccessor {
         SQLiteConnection database22 = (SQLiteConnection) this.lazyStore.getValue();
         Function2 producer = this.producer;
         StoreHandle reentrantStore = new StoreHandle(producer, database22);
-        return AppUtilities.withContextOrSuspend(new ContextElement(reentrantStore), new SuspendBlock(block, reentrantStore, null, 23), continuationImpl);
+        return AppUtilitiesOtherClasses.withContextOrSuspend(new ContextElement(reentrantStore), new SuspendBlock(block, reentrantStore, null, 23), continuationImpl);
     }
 }

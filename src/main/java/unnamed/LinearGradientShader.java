@@ -46,7 +46,7 @@ public final class LinearGradientShader extends ShaderBrush {
         AppUtilsKt.checkColorStops(colors, stops);
         int zeroStops = AppUtilsKt.countZeroStops(colors);
         // The tile mode is always index 0.
-        return new LinearGradient(Float.intBitsToFloat((int) (from >> 32)), Float.intBitsToFloat((int) (from & 4294967295L)), Float.intBitsToFloat((int) (to >> 32)), Float.intBitsToFloat((int) (to & 4294967295L)), AppUtilsKt.getColorStopPositionsInt(zeroStops, colors), AppUtilsKt.buildColorStops(zeroStops, stops, colors), AppUtilities.getTileMode(0));
+        return new LinearGradient(Float.intBitsToFloat((int) (from >> 32)), Float.intBitsToFloat((int) (from & 4294967295L)), Float.intBitsToFloat((int) (to >> 32)), Float.intBitsToFloat((int) (to & 4294967295L)), AppUtilsKt.getColorStopPositionsInt(zeroStops, colors), AppUtilsKt.buildColorStops(zeroStops, stops, colors), AppUtilitiesOtherClasses.getTileMode(0));
     }
 
     @Override

@@ -853,7 +853,7 @@ public abstract class MediaCacheUtilsOtherClasses {
                 maxLines = 1;
             }
             composer.endDefaults();
-            MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtilsOtherClasses.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -955,7 +955,7 @@ public abstract class MediaCacheUtilsOtherClasses {
                 modifierValue = modifierRoot;
             }
             composer.endDefaults();
-            MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtilsOtherClasses.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
@@ -1136,7 +1136,7 @@ public abstract class MediaCacheUtilsOtherClasses {
                 }
             }
             composer.endDefaults();
-            MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtilsOtherClasses.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);

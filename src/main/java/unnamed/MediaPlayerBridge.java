@@ -84,7 +84,7 @@ public final class MediaPlayerBridge extends kk1 {
 
     public static final Object syncState(MediaPlayerBridge mediaPlayerBridge, QueueState3 state3, kotlin.jvm.functions.Function0 invokable, Continuation continuation4) {
         ac4 dispatcher = su4.a;
-        Object a = AppUtilities.withContextOrSuspend(pd9.a, new MultiCaseSuspendLambda2OtherKinds(mediaPlayerBridge, state3, invokable, null, 0), continuation4);
+        Object a = AppUtilitiesOtherClasses.withContextOrSuspend(pd9.a, new MultiCaseSuspendLambda2OtherKinds(mediaPlayerBridge, state3, invokable, null, 0), continuation4);
         // Hands COROUTINE_SUSPENDED back to the caller, otherwise returns unit.
         return (a == CoroutineSingletons.COROUTINE_SUSPENDED) ? a : Unit.INSTANCE;
     }
@@ -551,7 +551,7 @@ public final class MediaPlayerBridge extends kk1 {
         }
         MediaQueueItem mediaQueueItem = SurveyRepository.currentItem(state.queueState);
         if (mediaQueueItem != null) {
-            return AppUtilities.toMediaItem(mediaQueueItem, this.application);
+            return AppUtilitiesOtherClasses.toMediaItem(mediaQueueItem, this.application);
         }
         yt9 yt2 = yt9.M;
         yt2.getClass();

@@ -121,7 +121,7 @@ class MediaQueueSynchronizer(
             emptyList()
         }
 
-        return AppUtilities.startCoroutineWithDefaults(
+        return AppUtilitiesOtherClasses.startCoroutineWithDefaults(
             commandScope,
             null,
             null,
@@ -204,7 +204,7 @@ class MediaQueueSynchronizer(
                 // Earlier loads are cancelled first so only the latest keeps running; loadMutex
                 // keeps a cancelled load from overlapping it.
                 UiHelpers.cancelChildren(synchronizer.loadFlow)
-                AppUtilities.startCoroutineWithDefaults(
+                AppUtilitiesOtherClasses.startCoroutineWithDefaults(
                     synchronizer.loadScope,
                     null,
                     null,
@@ -225,7 +225,7 @@ class MediaQueueSynchronizer(
             // the unlock in finally.
             synchronizer.loadMutex.lockSuspending()
             try {
-                val loaded = AppUtilities.withContextOrSuspend(
+                val loaded = AppUtilitiesOtherClasses.withContextOrSuspend(
                     synchronizer.dispatcher,
                     SuspendBlock(items, synchronizer, null, 15),
                 ) as List<Any?>?
@@ -254,7 +254,7 @@ class MediaQueueSynchronizer(
                 }
 
                 val itemSource = synchronizer.itemSource
-                AppUtilities.withContextOrSuspend(
+                AppUtilitiesOtherClasses.withContextOrSuspend(
                     DispatcherHolder.INSTANCE,
                     ContinuationTaskOtherKinds(loaded, itemSource, null, 12),
                 )

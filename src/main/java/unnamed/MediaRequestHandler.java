@@ -21,7 +21,7 @@ public final class MediaRequestHandler {
    }
 
    public ListenableFuture syncAll() {
-      return ComposeUiHelpers.toListenableFuture(AppUtilities.startAsync(MediaCacheUtils.createCoroutineScope(DispatcherDefaults.DEFAULT), null, null, new SuspendLambdaBody(this, null, 28), 3));
+      return ComposeUiHelpers.toListenableFuture(AppUtilitiesOtherClasses.startAsync(MediaCacheUtils.createCoroutineScope(DispatcherDefaults.DEFAULT), null, null, new SuspendLambdaBody(this, null, 28), 3));
    }
 
    public ListenableFuture prefetch(PrefetchRequest request) {
@@ -29,11 +29,11 @@ public final class MediaRequestHandler {
    }
 
    public ListenableFuture dispatchInput(Uri uri, InputEvent event) {
-      return ComposeUiHelpers.toListenableFuture(AppUtilities.startAsync(MediaCacheUtils.createCoroutineScope(DispatcherDefaults.DEFAULT), null, null, new CoroutineLambda2(this, uri, event, null, 24), 3));
+      return ComposeUiHelpers.toListenableFuture(AppUtilitiesOtherClasses.startAsync(MediaCacheUtils.createCoroutineScope(DispatcherDefaults.DEFAULT), null, null, new CoroutineLambda2(this, uri, event, null, 24), 3));
    }
 
    public ListenableFuture resolveUri(Uri uri) {
-      return ComposeUiHelpers.toListenableFuture(AppUtilities.startAsync(MediaCacheUtils.createCoroutineScope(DispatcherDefaults.DEFAULT), null, null, new ContinuationTaskOtherKinds(this, uri, null, 7), 3));
+      return ComposeUiHelpers.toListenableFuture(AppUtilitiesOtherClasses.startAsync(MediaCacheUtils.createCoroutineScope(DispatcherDefaults.DEFAULT), null, null, new ContinuationTaskOtherKinds(this, uri, null, 7), 3));
    }
 
    public MediaRequestHandler(UiHelpers7 uiHelpers) {

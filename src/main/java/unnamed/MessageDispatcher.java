@@ -104,7 +104,7 @@ public final class MessageDispatcher implements SessionListener {
         MutableStateFlow state = this.messageState;
         state.updateState(null, notification);
         // The job is stored so that the next message can cancel it.
-        this.currentJob = AppUtilities.startCoroutineWithDefaults$default(this.scope, null, null, new CoroutineTask3(notification, this, null, 0), 3);
+        this.currentJob = AppUtilitiesOtherClasses.startCoroutineWithDefaults$default(this.scope, null, null, new CoroutineTask3(notification, this, null, 0), 3);
     }
 
     @Override

@@ -12,7 +12,7 @@ class OfferEligibilityFetcher(
     suspend fun fetchEligibleOffer(): Any? {
         val dispatcher = DispatcherDefaults.instance
         // The fetch runs on the default dispatcher.
-        val result = AppUtilities.withContextOrSuspend(Dispatchers.Default) {
+        val result = AppUtilitiesOtherClasses.withContextOrSuspend(Dispatchers.Default) {
             fetchOffer(offerService)
         }
         if (result is Failure2) {

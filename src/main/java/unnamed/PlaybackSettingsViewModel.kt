@@ -29,7 +29,7 @@ class PlaybackSettingsViewModel constructor(
     init {
         val scope = unnamed.AppState.scopeOf(this)
         val defaultDispatcher = unnamed.DispatcherDefaults.defaultDispatcher
-        unnamed.AppUtilities.startCoroutineWithDefaults(
+        unnamed.AppUtilitiesOtherClasses.startCoroutineWithDefaults(
             scope,
             unnamed.BackgroundDispatcher.instance,
             null,

@@ -27,6 +27,6 @@ public final class PlayerHistory {
       CatchingFlow cache = CoreUtils.createCache(this.next, "player_history");
       this.stop = new FlowCollectAdapter(4, cache, this);
       // This coroutine starts as soon as the object is constructed.
-      AppUtilities.runCoroutineAsync(this.context, null, null, new CoroutineTask3(this, null, 10), 3);
+      AppUtilitiesOtherClasses.runCoroutineAsync(this.context, null, null, new CoroutineTask3(this, null, 10), 3);
    }
 }

@@ -30,7 +30,7 @@ public final class PlayerStateCollector implements FlowCollector {
                 return unit;
             case 1:
                 PlayerEvent2 playerEvent = (PlayerEvent2) obj;
-                AppUtilities.startCoroutineWithDefaults$default(playerHost.scope, null, null, new MultiCaseSuspendLambda2OtherKinds(playerHost, playerEvent, this, null, 2), 3);
+                AppUtilitiesOtherClasses.startCoroutineWithDefaults$default(playerHost.scope, null, null, new MultiCaseSuspendLambda2OtherKinds(playerHost, playerEvent, this, null, 2), 3);
                 return unit;
             case 2:
                 CorePlayerState corePlayerState = (CorePlayerState) obj;

@@ -13,7 +13,7 @@ import unnamed.DataResult.Success
 class PlaylistCreationJob {
 
     suspend fun createPlaylistTitle(viewModel: PlaylistCreationViewModel, name: String, application: Application) {
-        val result = AppUtilities.withContextOrSuspend(DispatcherHolder.instance) {
+        val result = AppUtilitiesOtherClasses.withContextOrSuspend(DispatcherHolder.instance) {
             viewModel.countPlaylists(name)
         } as Outcome
         // Both outcomes carry a count, so a failed count still produces a title.
@@ -58,7 +58,7 @@ class PlaylistCreationJob {
         // otherwise the job starts directly.
         if (spec.requiresForeground && Build.VERSION.SDK_INT < 31) {
             val executor = owner.taskExecutor.executor
-            AppUtilities.withContextOrSuspend(IoDispatcher.of(executor)) { task.prepare(spec, handle, context) }
+            AppUtilitiesOtherClasses.withContextOrSuspend(IoDispatcher.of(executor)) { task.prepare(spec, handle, context) }
         }
         LoggerRegistry.current()
         return WorkRunner.await(task.job(), task)

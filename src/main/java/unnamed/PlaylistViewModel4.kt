@@ -17,6 +17,6 @@ class PlaylistViewModel4(
     val state: ReadOnlyState = FlowAdapters.readOnly(mutableState)
 
     init {
-        AppUtilities.launch(HtmlUtils2.scopeOf(this), null, null, BatteryMetrics3(this, null, 17), 3)
+        AppUtilitiesOtherClasses.launch(HtmlUtils2.scopeOf(this), null, null, BatteryMetrics3(this, null, 17), 3)
     }
 }

@@ -40,7 +40,7 @@ public final class RecomposeScopeUpdate implements Function2 {
         Composer updater = (Composer) obj;
         ((Integer) obj2).getClass();
         int updChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        AppUtilities.ContentCardBody(this.handle, this.config, this.key, this.enterSpec, this.exitSpec, this.popEnabled, this.saveState, this.endAction, this.transitionState, updater, updChanged);
+        AppUtilitiesOtherClasses.ContentCardBody(this.handle, this.config, this.key, this.enterSpec, this.exitSpec, this.popEnabled, this.saveState, this.endAction, this.transitionState, updater, updChanged);
         return Unit.INSTANCE;
     }
 }

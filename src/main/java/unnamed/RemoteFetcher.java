@@ -16,6 +16,6 @@ public final class RemoteFetcher {
     public final Object fetch(String str, SuspendContinuation continuation) {
         // Reading the holder makes sure its dispatchers are initialized.
         BackgroundDispatcher dispatcher = DispatcherDefaults.dispatcher;
-        return AppUtilities.runWithContext(Dispatchers.getDefault(), new MultiStepSuspendLambda(null, this, str), continuation);
+        return AppUtilitiesOtherClasses.runWithContext(Dispatchers.getDefault(), new MultiStepSuspendLambda(null, this, str), continuation);
     }
 }

@@ -74,7 +74,7 @@ class ResultFetcher2(
                             1
                         // Every variant other than 0 runs CoroutineTask5 on DefaultDispatcher with
                         // the tertiary source, while variant 0 calls primarySource directly.
-                        AppUtilities.withContextOrSuspend(
+                        AppUtilitiesOtherClasses.withContextOrSuspend(
                             Dispatchers.Default,
                             CoroutineTask5(null, tertiary, items),
                             this,

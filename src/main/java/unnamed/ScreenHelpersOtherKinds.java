@@ -361,7 +361,7 @@ public abstract class ScreenHelpersOtherKinds implements AlbumLike {
                 searchAction = new ListCallbackLambda(listCallbacks, 1);
                 composerImpl.updateRememberedValue(searchAction);
             }
-            AppUtilities.MediumContentCard(null, title, null, null, false, hasItems, null, (Callback0) searchAction, composerImpl, 0, 93);
+            AppUtilitiesOtherClasses.MediumContentCard(null, title, null, null, false, hasItems, null, (Callback0) searchAction, composerImpl, 0, 93);
             // Two ends close the row, then the column, in reverse order of the startNode calls
             // above.
             composerImpl.endNode();
@@ -973,7 +973,7 @@ public abstract class ScreenHelpersOtherKinds implements AlbumLike {
             ComposeNodes.widthSpacer(16.0F, composerImpl, 6);
             // Shifting by 18 moves function0's slot from bits 4–6 to bits 22–24, the slot the
             // callee reads for that argument. A changed value, 32, becomes 0x800000.
-            AppUtilities.SmallContentCard(null, StringResources.get(composerImpl, R.string.sort_options_reverse_button_title), new IconResource(R.drawable.ic_arrow_two_way),
+            AppUtilitiesOtherClasses.SmallContentCard(null, StringResources.get(composerImpl, R.string.sort_options_reverse_button_title), new IconResource(R.drawable.ic_arrow_two_way),
                     null, false,
                     new Palette(((AppColors) composerImpl.consume(colorsLocal)).primary, ((AppColors) composerImpl.consume(colorsLocal)).secondary,
                     ((AppColors) composerImpl.consume(colorsLocal)).tertiary, ((AppColors) composerImpl.consume(colorsLocal)).elevatedSurface,

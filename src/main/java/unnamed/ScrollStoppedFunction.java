@@ -81,7 +81,7 @@ public final class ScrollStoppedFunction extends FunctionReferenceImpl implement
                 long j = ((FloatValue) obj).value;
                 Continuation frame = (Continuation) obj2;
                 InputSession inputSession = (InputSession) this.receiver;
-                AppUtilities.startCoroutineWithDefaults$default(inputSession.scope.getContext(), null, null, new InputTriggerCoroutine(inputSession, j, null, 2), 3);
+                AppUtilitiesOtherClasses.startCoroutineWithDefaults$default(inputSession.scope.getContext(), null, null, new InputTriggerCoroutine(inputSession, j, null, 2), 3);
                 return unit;
             }
             // Kind 3, and any kind not listed above, launches variant 1.
@@ -89,7 +89,7 @@ public final class ScrollStoppedFunction extends FunctionReferenceImpl implement
                 long j = ((FloatValue) obj).value;
                 Continuation frame = (Continuation) obj2;
                 InputSession inputSession = (InputSession) this.receiver;
-                AppUtilities.startCoroutineWithDefaults$default(inputSession.scope.getContext(), null, null, new InputTriggerCoroutine(inputSession, j, null, 1), 3);
+                AppUtilitiesOtherClasses.startCoroutineWithDefaults$default(inputSession.scope.getContext(), null, null, new InputTriggerCoroutine(inputSession, j, null, 1), 3);
                 return unit;
             }
         }

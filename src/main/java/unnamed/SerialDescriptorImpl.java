@@ -26,7 +26,7 @@ public final class SerialDescriptorImpl
     public final TypeDescriptor[] elementDescriptors;
     public final boolean[] elementOptional;
     public final int elementsCount;
-    public final AppUtilities kind;
+    public final AppUtilitiesOtherClasses kind;
     public final SynchronizedLazy hashCodeLazy;
     public final Map nameToIndex;
     public final String serialName;
@@ -36,7 +36,7 @@ public final class SerialDescriptorImpl
      * elementsCount is given separately from the registry lists. The per-element getters index the
      * arrays directly, so every index must be below those arrays' lengths.
      */
-    public SerialDescriptorImpl(String s, AppUtilities appUtilities, int i, List list, NamedElementRegistry namedelementregistry) {
+    public SerialDescriptorImpl(String s, AppUtilitiesOtherClasses appUtilities, int i, List list, NamedElementRegistry namedelementregistry) {
         serialName = s;
         kind = appUtilities;
         elementsCount = i;
@@ -173,7 +173,7 @@ public final class SerialDescriptorImpl
         return false;
     }
 
-    public final AppUtilities getClassifier() {
+    public final AppUtilitiesOtherClasses getClassifier() {
         return kind;
     }
 

@@ -138,7 +138,7 @@ public final class SettingsContentLambda implements Function2 {
                         rememberedValue = new MemberActionReference(0, joinTarget, BetaJoinActions.class, "onJoinClick", "onJoinClick()V", 0, 25);
                         impl.updateRememberedValue(rememberedValue);
                     }
-                    AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier, 1.0F), str3, null, null, false, false, null, (Function0) (ReferencedFunction) rememberedValue, impl, 6, 124);
+                    AppUtilitiesOtherClasses.MediumContentCard(SizeModifiers.fillMaxWidth(modifier, 1.0F), str3, null, null, false, false, null, (Function0) (ReferencedFunction) rememberedValue, impl, 6, 124);
                     AppUtils4.renderSpacer(36.0F, impl, 6);
                     SharedComposables.BetaHelpText(impl, 0);
                     // The bottom gap grows with spacing. For example, spacing 24 gives a spacer of
@@ -240,7 +240,7 @@ public final class SettingsContentLambda implements Function2 {
                         rememberedValue3 = new MemberClickReference(0, feedbackAction, FeedbackActions.class, "onClick", "onClick()V", 0, 19);
                         impl2.updateRememberedValue(rememberedValue3);
                     }
-                    AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier2, 1.0F), str8, null, null, false, false, null, (Function0) (ReferencedFunction) rememberedValue3, impl2, 6, 124);
+                    AppUtilitiesOtherClasses.MediumContentCard(SizeModifiers.fillMaxWidth(modifier2, 1.0F), str8, null, null, false, false, null, (Function0) (ReferencedFunction) rememberedValue3, impl2, 6, 124);
                     // The bottom gap is spacing plus 16, the same as in the beta branch.
                     AppUtils4.renderSpacer(this.spacing + 16.0F, impl2, 0);
                     // Closes the column node; this must pair with the single startNode in this
@@ -359,7 +359,7 @@ public final class SettingsContentLambda implements Function2 {
                     // composer7 is the same object as impl3 under another name, so all groups
                     // opened on either share one nesting.
                     Composer composer7 = impl3;
-                    AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier3, 1.0F), str12, null, null, false, false, null, (Function0) action, composer7, 6, 124);
+                    AppUtilitiesOtherClasses.MediumContentCard(SizeModifiers.fillMaxWidth(modifier3, 1.0F), str12, null, null, false, false, null, (Function0) action, composer7, 6, 124);
                     AppUtils4.renderSpacer(36.0F, composer7, 6);
                     ModuleDispatcher padding = MediaCacheUtilsOtherClasses.DefaultInsets;
                     Alignment.Horizontal helpAlignment = Alignment.Companion.getCenterHorizontally();

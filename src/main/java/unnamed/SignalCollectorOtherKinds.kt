@@ -174,7 +174,7 @@ class SignalCollectorOtherKinds(
                 val context = target as SessionHolder
                 // `emit` returns without waiting for the send, so a slow send does not hold up the
                 // upstream flow.
-                AppUtilities.launchDefault(context.getScope()) {
+                AppUtilitiesOtherClasses.launchDefault(context.getScope()) {
                     context.getQueueManager().sendEventToConnect(event)
                 }
             }
@@ -214,7 +214,7 @@ class SignalCollectorOtherKinds(
             6 -> {
                 val event = value as QueueEvent
                 val source = target as BririVanQueueManager
-                AppUtilities.launchDefault(source.getScope()) {
+                AppUtilitiesOtherClasses.launchDefault(source.getScope()) {
                     source.processQueueEvent(event)
                 }
             }
@@ -222,7 +222,7 @@ class SignalCollectorOtherKinds(
             7 -> {
                 val event = value as SessionValue
                 val monitor = target as TrackSyncWorker
-                AppUtilities.launchDefault(monitor.scope) {
+                AppUtilitiesOtherClasses.launchDefault(monitor.scope) {
                     monitor.onStateChanged(event)
                 }
             }
@@ -231,7 +231,7 @@ class SignalCollectorOtherKinds(
                 val sessionState = value as SessionValue
                 if (SessionStateUtils.isOnline(sessionState)) {
                     val context = target as ScreenHolder
-                    AppUtilities.launchDefault(context.getScope()) {
+                    AppUtilitiesOtherClasses.launchDefault(context.getScope()) {
                         context.refreshSession()
                     }
                 }

@@ -107,7 +107,7 @@ public final class SortedArrayMap2 extends AbstractMap {
 
     public final Iterable overflowIterable() {
         if (overflow.isEmpty()) {
-            return AppUtilities.secondInstance;
+            return AppUtilitiesOtherClasses.secondInstance;
         }
         return overflow.entrySet();
     }

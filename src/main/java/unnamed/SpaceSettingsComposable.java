@@ -116,7 +116,7 @@ public final class SpaceSettingsComposable implements Function3
                         composer2.updateRememberedValue(p3);
                     }
                     final Function0 invokable = (Function0)p3;
-                    AppUtilities.primaryButton(null, stringResource, null, null, b2, null, invokable, composer2, 0, 93);
+                    AppUtilitiesOtherClasses.primaryButton(null, stringResource, null, null, b2, null, invokable, composer2, 0, 93);
                     // Each branch has its own group key so the slot table can tell the two shapes
                     // apart. The 18-unit spinner appears only while joining.
                     if (this.options.isJoiningSpace) {

@@ -12,7 +12,7 @@ class StateResetCollector(stateHolder: DownloadHost) : suspend (CoroutineScope) 
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
-        AppUtilities.withContextOrSuspend(Dispatchers.Default, DelayContinuation5(2, 4, null))
+        AppUtilitiesOtherClasses.withContextOrSuspend(Dispatchers.Default, DelayContinuation5(2, 4, null))
         val stateFlow = this.stateHolder.state
         // Retry until the compare-and-set wins, so a concurrent change is reset instead of lost.
         // Any state that is not a StorageErrorState throws here.

@@ -225,7 +225,7 @@ public final class StoreQueryFunctionOtherKinds implements Function1 {
     }
 
     public static final Object registerEventRoute(ConfigHolder configHolder) {
-        configHolder.register(ClassReferences.factory.classOf(EventTypeMarker.class), RouteOptions.eventOptions, new ArityFunction(8), AppUtilities.eventContent);
+        configHolder.register(ClassReferences.factory.classOf(EventTypeMarker.class), RouteOptions.eventOptions, new ArityFunction(8), AppUtilitiesOtherClasses.eventContent);
         return Unit2.INSTANCE;
     }
 

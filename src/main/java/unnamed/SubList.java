@@ -15,7 +15,7 @@ public final class SubList extends ReadOnlyList {
       super(0);
       this.source = source;
       this.offset = fromIndex;
-      AppUtilities.checkFromToIndex(fromIndex, toIndex, source.getSize());
+      AppUtilitiesOtherClasses.checkFromToIndex(fromIndex, toIndex, source.getSize());
       this.size = toIndex - fromIndex;
    }
 
@@ -26,13 +26,13 @@ public final class SubList extends ReadOnlyList {
 
    @Override
    public final Object get(final int index) {
-      AppUtilities.checkIndexInRange(index, this.size);
+      AppUtilitiesOtherClasses.checkIndexInRange(index, this.size);
       return this.source.get(this.offset + index);
    }
 
    @Override
    public final List subList(final int fromIndex, final int toIndex) {
-      AppUtilities.checkFromToIndex(fromIndex, toIndex, this.size);
+      AppUtilitiesOtherClasses.checkFromToIndex(fromIndex, toIndex, this.size);
       int offset = this.offset;
       // Offsets are rebased onto the original source, so nested views never chain. With offset 2,
       // subList(1, 3) covers source indices 3 and 4.

@@ -152,7 +152,7 @@ public final class SubscriptionBanner implements Function2 {
 
           // Every button colour comes from the primary palette, and the last entry repeats
           // buttonContent. A tap calls onSubscribe.
-          AppUtilities.button(null, BelmetorUtils.getStringResource(composerImpl, buttonRes), null, null, false, new Palette(((AppColors) composerImpl.consume(primary)).buttonContainer, ((AppColors) composerImpl.consume(primary)).buttonContent, ((AppColors) composerImpl.consume(primary)).buttonDisabledContainer, ((AppColors) composerImpl.consume(primary)).buttonDisabledContent, ((AppColors) composerImpl.consume(primary)).buttonContent), this.onSubscribe, composerImpl, 0, 61);
+          AppUtilitiesOtherClasses.button(null, BelmetorUtils.getStringResource(composerImpl, buttonRes), null, null, false, new Palette(((AppColors) composerImpl.consume(primary)).buttonContainer, ((AppColors) composerImpl.consume(primary)).buttonContent, ((AppColors) composerImpl.consume(primary)).buttonDisabledContainer, ((AppColors) composerImpl.consume(primary)).buttonDisabledContent, ((AppColors) composerImpl.consume(primary)).buttonContent), this.onSubscribe, composerImpl, 0, 61);
           composerImpl.endNode();
           composerImpl.endNode();
         } else {

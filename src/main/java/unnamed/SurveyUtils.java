@@ -202,7 +202,7 @@ public abstract class SurveyUtils {
                 valid = false;
             }
             // The validation result goes to the create-account button.
-            AppUtilities.LargeContentCard(buttonModifier, createLabel, valid, null, onCreateAccountClicked, composerImpl, shiftedDirty & 0x1c00000 | 6, 108);
+            AppUtilitiesOtherClasses.LargeContentCard(buttonModifier, createLabel, valid, null, onCreateAccountClicked, composerImpl, shiftedDirty & 0x1c00000 | 6, 108);
             ComposerUtils.renderSpacer(30.0F, composerImpl, 6);
             // The legal-link handler is rebuilt only when the onSignupLegalClick slot reads
             // "changed" (0x4000000), or on first use.

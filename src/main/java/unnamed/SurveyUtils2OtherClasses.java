@@ -372,7 +372,7 @@ public abstract class SurveyUtils2OtherClasses {
         jcd emptyTracks = jcd.e;
         kr9 liveBuilder = new kr9();
         nr9 requestDefault = nr9.d;
-        yt9 metadata = AppUtilities.toMediaItem(mediaQueueItem, context);
+        yt9 metadata = AppUtilitiesOtherClasses.toMediaItem(mediaQueueItem, context);
         // The DRM builder is new, so neither its license URI nor its scheme UUID is set and the
         // check passes. The local configuration then gets no DRM entry.
         ComposeSearchField.checkState((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);

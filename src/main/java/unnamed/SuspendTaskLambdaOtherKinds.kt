@@ -226,7 +226,7 @@ class SuspendTaskLambdaOtherKinds : SuspendLambdaBase, Function2<Any?, Any?, Any
                     logTag.log("[QWS] Try restart connection to websocket")
                     // The restart is launched in the client's scope and not awaited. The counter
                     // is incremented after launching it.
-                    AppUtilities.startJob(socketClient.scope, null, null, RestartConnectionLambda(socketClient, null), 3)
+                    AppUtilitiesOtherClasses.startJob(socketClient.scope, null, null, RestartConnectionLambda(socketClient, null), 3)
                     atomicInteger.incrementAndGet()
                 } else if (label == 2) {
                     u9h.Y(result)
@@ -238,7 +238,7 @@ class SuspendTaskLambdaOtherKinds : SuspendLambdaBase, Function2<Any?, Any?, Any
                     val socketClient = manager.client
                     logTag.tag("BririVan")
                     logTag.log("[QWS] Try restart connection to websocket")
-                    AppUtilities.startJob(socketClient.scope, null, null, RestartConnectionLambda(socketClient, null), 3)
+                    AppUtilitiesOtherClasses.startJob(socketClient.scope, null, null, RestartConnectionLambda(socketClient, null), 3)
                     atomicInteger.incrementAndGet()
                 } else {
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -276,7 +276,7 @@ class SuspendTaskLambdaOtherKinds : SuspendLambdaBase, Function2<Any?, Any?, Any
                     val socketClient = manager.client
                     logTag.tag("BririVan")
                     logTag.log("[QWS] Try restart connection to websocket")
-                    AppUtilities.startJob(socketClient.scope, null, null, RestartConnectionLambda(socketClient, null), 3)
+                    AppUtilitiesOtherClasses.startJob(socketClient.scope, null, null, RestartConnectionLambda(socketClient, null), 3)
                     atomicInteger.incrementAndGet()
                 }
                 // Reached only through break, after a delay or attempt suspended.

@@ -120,7 +120,7 @@ public final class SwitchedLambda2 implements Function1 {
         // The caller's callback gets the new value at once. The background task that uses the
         // queue runs afterwards, without this call waiting for it.
         function12.invoke(Boolean.valueOf(booleanValue));
-        AppUtilities.startCoroutineWithDefaults$default(
+        AppUtilitiesOtherClasses.startCoroutineWithDefaults$default(
             taskScope, null, null, new BackgroundTaskLambda(booleanValue, playbackQueue, null, 1), 3);
         return Unit2.INSTANCE;
       }
@@ -132,7 +132,7 @@ public final class SwitchedLambda2 implements Function1 {
         // The callback is told first. The setting is then handled in a background task, so this
         // call returns before that task finishes.
         function122.invoke(Boolean.valueOf(booleanValue2));
-        AppUtilities.startCoroutineWithDefaults$default(
+        AppUtilitiesOtherClasses.startCoroutineWithDefaults$default(
             taskScope2, null, null, new BackgroundTaskLambda(booleanValue2, settingStore, null, 0), 3);
         return Unit2.INSTANCE;
       }

@@ -347,7 +347,7 @@ public final class TaskRouter3OtherKinds implements Function1 {
                         }
                         // Positions are absolute and 1-based: with offset 20, the third item on
                         // the page (index 2) gets position 23.
-                        cards.add(AppUtilities.createPlaylistCard((PlaylistDomain) item, application, false, null, i4 + i + 1, 122));
+                        cards.add(AppUtilitiesOtherClasses.createPlaylistCard((PlaylistDomain) item, application, false, null, i4 + i + 1, 122));
                         i4 = i5;
                     }
                     result = new Bucket(i, i2, i3, cards);

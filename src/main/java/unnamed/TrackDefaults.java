@@ -130,11 +130,11 @@ public final class TrackDefaults {
             // The two orientations give the radii to toCardColors in different corner orders:
             // start, start, end, end here and start, end, end, start below. This puts the start
             // and end rounding on different sides.
-            rect = AppUtilities.toCardColors(DeviceInfoUtils.unpackRectSize(origin, packedSize), startCorner, startCorner, endCorner, endCorner);
+            rect = AppUtilitiesOtherClasses.toCardColors(DeviceInfoUtils.unpackRectSize(origin, packedSize), startCorner, startCorner, endCorner, endCorner);
         }
         else {
             long packedSize = (long)Float.floatToRawIntBits(Float.intBitsToFloat(((int)(trackSize & 0xFFFFFFFFL)))) & 0xFFFFFFFFL | (long)Float.floatToRawIntBits(Float.intBitsToFloat(((int)(trackSize >> 0x20)))) << 0x20;
-            rect = AppUtilities.toCardColors(DeviceInfoUtils.unpackRectSize(origin, packedSize), startCorner, endCorner, endCorner, startCorner);
+            rect = AppUtilitiesOtherClasses.toCardColors(DeviceInfoUtils.unpackRectSize(origin, packedSize), startCorner, endCorner, endCorner, startCorner);
         }
         PathWrapper path = TrackDefaults.defaultTheme;
         CommonUtils.addRoundRectToPath(path, rect);

@@ -136,7 +136,7 @@ class TrackListViewModel2(
         } ?: return
 
         _uiState.value = uiState.value.copy(
-            header = PlaylistHeaderState(AppUtilities.createPlaylistCard(playlist = playlist, context = application)),
+            header = PlaylistHeaderState(AppUtilitiesOtherClasses.createPlaylistCard(playlist = playlist, context = application)),
             tracks = ComposeScreens.toTrackUiModels(application, tracks.distinctPlayable()),
         )
     }

@@ -36,7 +36,7 @@ public final class TransactionExportTask implements Function0 {
                 final TransactionSelectionViewModel viewModel = activity.O();
                 // The view-model coroutine is launched first. The adapter changes below run on the
                 // calling thread.
-                AppUtilities.launchCoroutine(ColorTheme.scopeOf(viewModel), null, null, new SuspendLambdaBody(viewModel, null, 26), 3);
+                AppUtilitiesOtherClasses.launchCoroutine(ColorTheme.scopeOf(viewModel), null, null, new SuspendLambdaBody(viewModel, null, 26), 3);
                 final TransactionsListAdapter adapter = activity.transactionsAdapter;
                 // transactionsAdapter is set late. Calling this before it is set throws.
                 if (adapter == null) {
@@ -89,7 +89,7 @@ public final class TransactionExportTask implements Function0 {
                 final Context applicationContext = activity2.getApplicationContext();
                 // Runs on the activity lifecycle scope and hands the application context to the
                 // export task.
-                AppUtilities.launchCoroutine(BelmetorChatUtils.getLifecycleScope(activity2), null, null, new TaskCoroutine(activity2, applicationContext, function2, "transactions.txt", null, 1), 3);
+                AppUtilitiesOtherClasses.launchCoroutine(BelmetorChatUtils.getLifecycleScope(activity2), null, null, new TaskCoroutine(activity2, applicationContext, function2, "transactions.txt", null, 1), 3);
                 return unit;
             }
             default: {
@@ -98,7 +98,7 @@ public final class TransactionExportTask implements Function0 {
                 final ContinuationTaskOtherKinds function3 = new ContinuationTaskOtherKinds(activity3, null, 3);
                 final Context applicationContext2 = activity3.getApplicationContext();
                 // Same flow as the text export, with the HAR file name.
-                AppUtilities.launchCoroutine(BelmetorChatUtils.getLifecycleScope(activity3), null, null, new TaskCoroutine(activity3, applicationContext2, function3, "transactions.har", null, 1), 3);
+                AppUtilitiesOtherClasses.launchCoroutine(BelmetorChatUtils.getLifecycleScope(activity3), null, null, new TaskCoroutine(activity3, applicationContext2, function3, "transactions.har", null, 1), 3);
                 return unit;
             }
         }

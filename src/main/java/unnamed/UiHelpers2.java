@@ -445,7 +445,7 @@ public abstract class UiHelpers2 {
    }
 
    public static void launchWithDefaults(ContextCoroutineScope scope, TerminalNode context, ItemUpdateContinuation block) {
-      AppUtilities.launch(scope, context, StartMode2.DEFAULT, block);
+      AppUtilitiesOtherClasses.launch(scope, context, StartMode2.DEFAULT, block);
    }
 
    /**

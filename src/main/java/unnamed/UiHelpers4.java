@@ -206,8 +206,8 @@ public abstract class UiHelpers4 {
                 // The cheap hash-prefix comparison runs first, so equalsNullable is only called
                 // for entries whose hash agrees above the mask. A null values array means only the
                 // key is compared.
-                if ((entry & hashPrefixMask) == hashPrefix && AppUtilities.equalsNullable(key, keys[next])
-                        && (values == null || AppUtilities.equalsNullable(value, values[next]))) {
+                if ((entry & hashPrefixMask) == hashPrefix && AppUtilitiesOtherClasses.equalsNullable(key, keys[next])
+                        && (values == null || AppUtilitiesOtherClasses.equalsNullable(value, values[next]))) {
                     // The matched entry's own link becomes the successor of whatever pointed at
                     // it, which takes the entry out of its chain. Its keys and values slots are
                     // not cleared here.

@@ -66,7 +66,7 @@ public final class UrlBitmapLoader implements IBrazeImageLoader {
             LoadRequest request = builder.build();
             ContextTaskJob job = new ContextTaskJob(context, request, null, 2);
             // Loads synchronously on the calling thread
-            LoadResult result = (LoadResult) AppUtilities.awaitBlocking(SessionDispatcher.INSTANCE, job);
+            LoadResult result = (LoadResult) AppUtilitiesOtherClasses.awaitBlocking(SessionDispatcher.INSTANCE, job);
             DrawableResult drawableResult;
             // Any result that is not a DrawableResult yields null.
             if (result instanceof DrawableResult) {

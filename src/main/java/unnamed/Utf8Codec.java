@@ -6,7 +6,7 @@ import java.util.Arrays;
  * UTF-8 codec. Mode 0 works on plain arrays; other modes decode through the
  * charset and encode through {@link MemoryAccess} byte writes.
  */
-public final class Utf8Codec extends AppUtilities {
+public final class Utf8Codec extends AppUtilitiesOtherClasses {
 
     public final int mode;
 

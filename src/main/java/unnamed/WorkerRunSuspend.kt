@@ -73,7 +73,7 @@ class WorkerRunSuspend(
                         // Set before the switch, so a resumption lands in the else branch and
                         // reads the outcome from result.
                         label = 1
-                        outcome = AppUtilities.withContextOrSuspend(defaultDispatcher, dispatcherSuspend, this)
+                        outcome = AppUtilitiesOtherClasses.withContextOrSuspend(defaultDispatcher, dispatcherSuspend, this)
                         if (outcome == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

@@ -247,8 +247,8 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
                     EventTracker2.trackView(eventTracker2, ViewEvent.SUBSCRIBE_TAKE_PLAN, value, null, 12);
                     // Both observers are started only after the view is tracked and the content is
                     // set, and they are tied to the activity lifecycle.
-                    AppUtilities.launch(BelmetorChatUtils.lifecycleScope(this), null, null, new SubscriptionObserver(this, null, 3), 3);
-                    AppUtilities.launch(BelmetorChatUtils.lifecycleScope(this), null, null, new SubscriptionObserver(this, null, 1), 3);
+                    AppUtilitiesOtherClasses.launch(BelmetorChatUtils.lifecycleScope(this), null, null, new SubscriptionObserver(this, null, 3), 3);
+                    AppUtilitiesOtherClasses.launch(BelmetorChatUtils.lifecycleScope(this), null, null, new SubscriptionObserver(this, null, 1), 3);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("tracking");
