@@ -19,6 +19,7 @@ public final class AppLifecycleObserver2 implements AppLifecycleListener {
     public Job scopeJob;
     public final StatusChangeListener connectivityListener;
     public final StatusChangeListener playerListener;
+    public final SetKdmSpatialAudioSettingJob settingJob = new SetKdmSpatialAudioSettingJob();
 
     public AppLifecycleObserver2(AuthManager analytics,
                                  DarkModeManager sessionRepository,
@@ -33,7 +34,7 @@ public final class AppLifecycleObserver2 implements AppLifecycleListener {
         this.screenRenderer = screenRenderer;
         this.firstWindowStore = firstWindowStore;
         this.userSettings = userSettings;
-        Object defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        Object defaultDispatcher = Dispatchers.getDefault();
         this.coroutineScope = MediaCacheUtils.createCoroutineScope(Dispatchers.getDefault());
         this.connectivityListener = new StatusChangeListener(this, 0);
         this.playerListener = new StatusChangeListener(this, 1);
@@ -41,8 +42,8 @@ public final class AppLifecycleObserver2 implements AppLifecycleListener {
 
     @Override
     public final void onAppAttached(VeltabexApp app) {
-        this.sessionRepository.stateNotifier.removeListener(this.connectivityListener);
-        this.preferences.changeNotifier.removeListener(this.playerListener);
+        this.sessionRepository.darkModeLiveData.removeObserver(this.connectivityListener);
+        this.preferences.languageCodeState.removeObserver(this.playerListener);
         MediaCacheUtils.cancelScopeWithException(this.coroutineScope, null);
     }
 
@@ -56,8 +57,8 @@ public final class AppLifecycleObserver2 implements AppLifecycleListener {
         LifecycleJob startTrace = new LifecycleJob(this, null, 3);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startTrace);
 
-        this.sessionRepository.stateNotifier.addListener(this.connectivityListener);
-        this.preferences.changeNotifier.addListener(this.playerListener);
+        this.sessionRepository.darkModeLiveData.observeForever(this.connectivityListener);
+        this.preferences.languageCodeState.observeForever(this.playerListener);
 
         SessionController sessionController = this.firstWindowStore;
         if (!sessionController.repository.prefs.getBoolean("first_window_consumed", false) &&

@@ -17,7 +17,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.library.download.internal.database.FileDownloadDatabase;
-import com.veltabex.android.media.common.MediaArtContentProvider;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.music.R;
 

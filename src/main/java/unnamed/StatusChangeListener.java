@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StatusChangeListener implements Observer3 {
+import androidx.lifecycle.Observer;
+
+public final class StatusChangeListener implements Observer {
     public final int kind;
     public final AppLifecycleObserver2 target;
 
