@@ -9,9 +9,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class DataSyncStateHolder implements SyncStateStore {
-    public final StateStream stateFlow;
+public final class DataSyncStateHolder implements DataSyncStore {
+    public final StateFlow stateFlow;
     public final JsonParser source;
     public final CoroutineScope scope;
 
@@ -20,21 +26,21 @@ public final class DataSyncStateHolder implements SyncStateStore {
         this.scope = scope;
 
         // Derives a boolean state from the stored data, starting as false until the first value arrives.
-        final DataStream data = source.getData();
+        final Flow data = source.getData();
         final FlowLambda transform = new FlowLambda(3, 2, null);
-        final TransformedStream transformed = new TransformedStream(data, transform, 1);
-        this.stateFlow = BooleanUtilsKt.toStateStream(
-            BooleanUtilsKt.distinct(new WrappedStream(transformed, 4)),
+        final Flow transformed = FlowKt.map(data, transform);
+        this.stateFlow = FlowKt.stateIn(
+            FlowKt.distinctUntilChanged(new WrappedStream(transformed, 4)),
             scope,
-            SharingStart.defaultPolicy,
+            SharingStarted.Companion.getEagerly(),
             Boolean.FALSE
         );
     }
 
     @Override
-    public Object runInitialLoad(final SuspendContinuation continuation) {
+    public Object runInitialLoad(final Continuation continuation) {
         final EditBlock updateFunction = new EditBlock(7);
-        final Object result = PreferencesEditor.update(
+        final Object result = PreferencesKt.edit(
             source,
             updateFunction,
             continuation
