@@ -35,91 +35,29 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /*
- * What the start path calls of the static bag AppUtilities: runBlocking (kotlinx's runBlocking,
- * inlined), which QueryStateHolder calls. The bag's other members, with the UTF-8 codec base, are
- * in AppUtilitiesOtherClasses.
+ * What the start path calls of the static bag AppUtilities: runBlocking, which QueryStateHolder
+ * calls, on kotlinx's runBlocking. The bag's other members, with the UTF-8 codec base and the
+ * inlined runBlocking body, are in AppUtilitiesOtherClasses.
  */
 public abstract class AppUtilities {
 
     /**
-     * Runs block on the calling thread and blocks until the coroutine completes. It returns the
-     * result or throws the cause of the failure.
+     * kotlinx's runBlocking, which this member's first-commit body inlined over kotlinx internals
+     * (that body is in AppUtilitiesOtherClasses, unchanged). Runs block on the calling thread and
+     * blocks until the coroutine completes. It returns the result or throws the cause of the
+     * failure; the InterruptedException the library declares passes undeclared, as in the inlined
+     * body.
      */
     public static final Object runBlocking(CoroutineContext context, Function2 block) {
         try {
-            Key interceptorKey = Key.INTERCEPTOR;
-            Interceptor interceptor = (Interceptor) context.get(interceptorKey);
-            EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-            EventLoop eventLoop;
-            CoroutineContext newContext;
-            // With no interceptor, the coroutine has no thread to run on. A thread-local event
-            // loop is added to the context and driven by the wait loop below.
-            if (interceptor == null) {
-                eventLoop = EventLoops.eventLoop();
-                newContext = CoroutineContexts.foldCopies(empty, context.plus(eventLoop), true);
-                Dispatcher defaultDispatcher = Dispatchers.getDefault();
-                if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
-                    newContext = newContext.plus(defaultDispatcher);
-                }
-            } else {
-                // The caller supplied an interceptor. The loop here is only the thread's current
-                // one and may be null; in that case the thread just parks.
-                eventLoop = (EventLoop) EventLoops.current.get();
-                newContext = CoroutineContexts.foldCopies(empty, context, true);
-                Dispatcher defaultDispatcher = Dispatchers.getDefault();
-                if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
-                    newContext = newContext.plus(defaultDispatcher);
-                }
-            }
-            BlockingCoroutine coroutine = new BlockingCoroutine(newContext, Thread.currentThread(), eventLoop);
-            coroutine.start(StartMode2.DEFAULT, coroutine, block);
-            EventLoop loop = coroutine.eventLoop;
-            if (loop != null) {
-                int marker = EventLoop.MARKER;
-                // Marks the loop as in use while waiting. The matching decrement is in finally, so
-                // an exception cannot leave the count raised.
-                loop.incrementUseCount(false);
-            }
-            try {
-                // Park the calling thread until the coroutine completes, running queued events meanwhile
-                while (true) {
-                    // processNextEvent returns how long the thread may sleep before the next
-                    // event. With no loop, the thread parks without a deadline.
-                    long parkNanos = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
-                    if (coroutine.isCompleted()) {
-                        break;
-                    }
-                    LockSupport.parkNanos(coroutine, parkNanos);
-                    // An interrupt cancels the coroutine but does not end the wait. The loop keeps
-                    // running until the coroutine has completed.
-                    if (Thread.interrupted()) {
-                        coroutine.cancelCoroutine(new InterruptedException());
-                    }
-                }
-            } finally {
-                if (loop != null) {
-                    int marker = EventLoop.MARKER;
-                    loop.decrementUseCount(false);
-                }
-            }
-            // A failed coroutine leaves a ThrowableState, and its cause is thrown rather than
-            // returned as a value.
-            Object result = CoreHelpers.unboxState(coroutine.getStateInternal());
-            ThrowableState failure;
-            if (result instanceof ThrowableState) {
-                failure = (ThrowableState) result;
-            } else {
-                failure = null;
-            }
-            if (failure != null) {
-                throw failure.cause;
-            }
-            return result;
+            return BuildersKt.runBlocking(context, block);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -45,7 +45,9 @@ import kotlinx.coroutines.Job;
  * content cards of the Compose UI, playlist/label card items, media item and player config mapping,
  * index checks, varints, status-line parsing, the download database, coroutine start helpers...),
  * with the abstract UTF-8 codec base that Utf8Codec extends and SerialDescriptorImpl holds as its
- * kind, moved here unchanged when AppUtilities kept runBlocking (the call QueryStateHolder makes).
+ * kind, and the first-commit body of runBlocking (kotlinx's runBlocking inlined over kotlinx
+ * internals; AppUtilities.runBlocking, the call QueryStateHolder makes, calls the library's), moved
+ * here unchanged.
  * Out of the build: they name classes that stand in no file. A caller that comes into the build
  * takes the member it calls back into AppUtilities.
  */
@@ -85,6 +87,85 @@ public abstract class AppUtilitiesOtherClasses {
 
     public static Object runBlockingDefault(Function2 block) {
         return runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /**
+     * Runs block on the calling thread and blocks until the coroutine completes. It returns the
+     * result or throws the cause of the failure.
+     */
+    public static final Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            Key interceptorKey = Key.INTERCEPTOR;
+            Interceptor interceptor = (Interceptor) context.get(interceptorKey);
+            EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+            EventLoop eventLoop;
+            CoroutineContext newContext;
+            // With no interceptor, the coroutine has no thread to run on. A thread-local event
+            // loop is added to the context and driven by the wait loop below.
+            if (interceptor == null) {
+                eventLoop = EventLoops.eventLoop();
+                newContext = CoroutineContexts.foldCopies(empty, context.plus(eventLoop), true);
+                Dispatcher defaultDispatcher = Dispatchers.getDefault();
+                if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
+                    newContext = newContext.plus(defaultDispatcher);
+                }
+            } else {
+                // The caller supplied an interceptor. The loop here is only the thread's current
+                // one and may be null; in that case the thread just parks.
+                eventLoop = (EventLoop) EventLoops.current.get();
+                newContext = CoroutineContexts.foldCopies(empty, context, true);
+                Dispatcher defaultDispatcher = Dispatchers.getDefault();
+                if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
+                    newContext = newContext.plus(defaultDispatcher);
+                }
+            }
+            BlockingCoroutine coroutine = new BlockingCoroutine(newContext, Thread.currentThread(), eventLoop);
+            coroutine.start(StartMode2.DEFAULT, coroutine, block);
+            EventLoop loop = coroutine.eventLoop;
+            if (loop != null) {
+                int marker = EventLoop.MARKER;
+                // Marks the loop as in use while waiting. The matching decrement is in finally, so
+                // an exception cannot leave the count raised.
+                loop.incrementUseCount(false);
+            }
+            try {
+                // Park the calling thread until the coroutine completes, running queued events meanwhile
+                while (true) {
+                    // processNextEvent returns how long the thread may sleep before the next
+                    // event. With no loop, the thread parks without a deadline.
+                    long parkNanos = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
+                    if (coroutine.isCompleted()) {
+                        break;
+                    }
+                    LockSupport.parkNanos(coroutine, parkNanos);
+                    // An interrupt cancels the coroutine but does not end the wait. The loop keeps
+                    // running until the coroutine has completed.
+                    if (Thread.interrupted()) {
+                        coroutine.cancelCoroutine(new InterruptedException());
+                    }
+                }
+            } finally {
+                if (loop != null) {
+                    int marker = EventLoop.MARKER;
+                    loop.decrementUseCount(false);
+                }
+            }
+            // A failed coroutine leaves a ThrowableState, and its cause is thrown rather than
+            // returned as a value.
+            Object result = CoreHelpers.unboxState(coroutine.getStateInternal());
+            ThrowableState failure;
+            if (result instanceof ThrowableState) {
+                failure = (ThrowableState) result;
+            } else {
+                failure = null;
+            }
+            if (failure != null) {
+                throw failure.cause;
+            }
+            return result;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
     }
 
     public static Object runBlockingFallback(Function2 block) {
