@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * SYNCED, the flag EditBlock 7 sets.
  */
 public final class FlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public static final Preferences.Key<Boolean> SYNCED = new Preferences.Key<>("synced");
+    public static final Preferences.Key<Boolean> SYNCED = PreferencesKeys.booleanKey("synced");
 
     public final int kind;
     public Object value;
