@@ -208,7 +208,7 @@ public final class ComposableItemLambda implements Function4 {
                         // A column node is emitted inline. The node is created or reused first,
                         // and the property setters must follow it.
                         Modifier modifierCompanion = Modifier.Companion;
-                        MeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.verticalTop, Alignment.Companion.getStart(), (Composer) composer4, 0);
+                        MeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtilsOtherClasses.verticalTop, Alignment.Companion.getStart(), (Composer) composer4, 0);
                         Composer composer2Composer23 = (Composer) composer4;
                         long j = composer2Composer23.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash to an int. For example, 0x1_00000002 gives 1
@@ -299,7 +299,7 @@ public final class ComposableItemLambda implements Function4 {
                                 objP8 = new ActionInvoker6(22, recentActivityViewModel, listEntry);
                                 composer2Composer26.updateRememberedValue(objP8);
                             }
-                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Function0) objP8, (Composer) composer4, 48, 125);
+                            AppUtilitiesOtherClasses.MediumContentCard(null, "Create mix", null, null, false, false, null, (Function0) objP8, (Composer) composer4, 48, 125);
                             ((Composer) composer4).endNode();
                             ((Composer) composer4).endReplaceGroup();
                         } else {
@@ -336,7 +336,7 @@ public final class ComposableItemLambda implements Function4 {
                                 objP9 = new ActionInvoker6(23, recentActivityViewModel, (MixEntry) listEntry);
                                 composer2Composer28.updateRememberedValue(objP9);
                             }
-                            AppUtilities.MediumContentCard(null, "Create mix", null, null, false, false, null, (Function0) objP9, (Composer) composer4, 48, 125);
+                            AppUtilitiesOtherClasses.MediumContentCard(null, "Create mix", null, null, false, false, null, (Function0) objP9, (Composer) composer4, 48, 125);
                             ((Composer) composer4).endNode();
                             ((Composer) composer4).endReplaceGroup();
                         }

@@ -183,7 +183,7 @@ public final class ContentLambda11 implements Function3 {
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         // The column's three children take weights 0.21, 0.58 and 0.21, which sum
                         // to 1.0, so together they fill the column's height.
-                        MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, alignment, comp, 48);
+                        MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultOffset, alignment, comp, 48);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
@@ -416,7 +416,7 @@ public final class ContentLambda11 implements Function3 {
                     if (comp.shouldExecute(shouldCompose, changed & 1)) {
                         // Column layout: the list from EmptyRules.render sits above the action
                         // buttons.
-                        MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getStart(), comp, 0);
+                        MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getStart(), comp, 0);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
@@ -473,7 +473,7 @@ public final class ContentLambda11 implements Function3 {
                         // takes weight 1, so the queue summary sits at the end.
                         Modifier modifier = CollectionUtils2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        Arrangement.Horizontal arrangement = MediaCacheUtils.startArrangement;
+                        Arrangement.Horizontal arrangement = MediaCacheUtilsOtherClasses.startArrangement;
                         MeasurePolicy boxPolicy = BoxFactory.rowMeasurePolicy(arrangement, alignment, comp, 48);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
@@ -578,13 +578,13 @@ public final class ContentLambda11 implements Function3 {
                             // With a storage error the primary button is drawn at 0.38 alpha and
                             // receives !hasStorageError; otherwise it is drawn at full alpha. The
                             // cancel button is always shown in this branch.
-                            AppUtilities.MediumContentCard(AnimationKt.alpha(weight.applyWeight(companion, 1.0F, true), hasStorageError ? 0.38F : 1.0F), primaryLabel, icon, null, false, !hasStorageError, palette, onPrimaryClick, comp,
+                            AppUtilitiesOtherClasses.MediumContentCard(AnimationKt.alpha(weight.applyWeight(companion, 1.0F, true), hasStorageError ? 0.38F : 1.0F), primaryLabel, icon, null, false, !hasStorageError, palette, onPrimaryClick, comp,
                                     0, 24);
                             AppUtils4.composeSpacer(8.0F, comp, 6);
                             String cancelLabel = BelmetorUtils.getStringResource(comp, R.string.label_cancel);
                             IconResource cancelIcon = new IconResource(R.drawable.ic_action_delete);
                             Palette palette1 = SurveyUtils2OtherClasses.buildPageState(comp);
-                            AppUtilities.MediumContentCard(weight.applyWeight(companion, 1.0F, true), cancelLabel, cancelIcon, null, false, false, palette1, onCancelClick, comp, 0, 56);
+                            AppUtilitiesOtherClasses.MediumContentCard(weight.applyWeight(companion, 1.0F, true), cancelLabel, cancelIcon, null, false, false, palette1, onCancelClick, comp, 0, 56);
                             // end(true) closes the button row; end(false) closes the replace group
                             // opened for Resumed or Paused.
                             comp.endNode();

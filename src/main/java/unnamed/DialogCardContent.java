@@ -56,7 +56,7 @@ public final class DialogCardContent implements Function3 {
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
+                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         // fold the 64-bit key hash into an int
@@ -102,7 +102,7 @@ public final class DialogCardContent implements Function3 {
                         AppUtils4.renderSpacer(28.0F, composerImpl, 6);
                         String keepEditing = BelmetorUtils.getStringResource(composerImpl,
                                 R.string.dialog_discard_changes_keep_editing_action);
-                        AppUtilities.TextButton(SizeModifiers.weight(m, 1.0F), keepEditing, null, null, false, false, null,
+                        AppUtilitiesOtherClasses.TextButton(SizeModifiers.weight(m, 1.0F), keepEditing, null, null, false, false, null,
                                 this.positiveAction, composerImpl, 6, 124);
                         AppUtils4.renderSpacer(18.0F, composerImpl, 6);
                         UiHelpers4.AlertDialog(null,
@@ -132,7 +132,7 @@ public final class DialogCardContent implements Function3 {
                                 1.0F, ((AppColors) composerImpl.consume(colorsLocal)).disabled, ShapeConstants.DEFAULT_SHAPE),
                                 16.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
+                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -167,7 +167,7 @@ public final class DialogCardContent implements Function3 {
                         AppUtils4.renderSpacer(28.0F, composerImpl, 6);
                         String positiveLabel = BelmetorUtils.getStringResource(composerImpl,
                                 R.string.player_history_clear_positive_button);
-                        AppUtilities.TextButton(SizeModifiers.weight(m, 1.0F), positiveLabel, null, null, false, false, null,
+                        AppUtilitiesOtherClasses.TextButton(SizeModifiers.weight(m, 1.0F), positiveLabel, null, null, false, false, null,
                                 this.positiveAction, composerImpl, 6, 124);
                         AppUtils4.renderSpacer(18.0F, composerImpl, 6);
                         UiHelpers4.AlertDialog(null,
@@ -192,7 +192,7 @@ public final class DialogCardContent implements Function3 {
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
+                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -227,7 +227,7 @@ public final class DialogCardContent implements Function3 {
                         AppUtils4.renderSpacer(28.0F, composerImpl, 6);
                         String positiveLabel = BelmetorUtils.getStringResource(composerImpl,
                                 R.string.player_queue_clear_positive_button);
-                        AppUtilities.TextButton(SizeModifiers.weight(m, 1.0F), positiveLabel, null, null, false, false, null,
+                        AppUtilitiesOtherClasses.TextButton(SizeModifiers.weight(m, 1.0F), positiveLabel, null, null, false, false, null,
                                 this.positiveAction, composerImpl, 6, 124);
                         AppUtils4.renderSpacer(18.0F, composerImpl, 6);
                         UiHelpers4.AlertDialog(null,
@@ -250,7 +250,7 @@ public final class DialogCardContent implements Function3 {
                         // The header column gets 16.0F of symmetric padding only. The option list
                         // below gets its own padding.
                         Modifier columnModifier = CollectionUtils2.paddingSymmetric(m, 16.0F, 0.0F, 2);
-                        DefaultComponents arrangement = MediaCacheUtils.DefaultOffset;
+                        DefaultComponents arrangement = MediaCacheUtilsOtherClasses.DefaultOffset;
                         Alignment.Vertical alignment = Alignment.Companion.getTop();
                         // The sheet aligns to VerticalTop with flag 0, while the dialog cards use
                         // VerticalCenter with 48.

@@ -147,7 +147,7 @@ public final class LambdaDispatcher4OtherKinds implements Function1 {
                             if (image != null) {
                                 Bitmap.Config config = image.bitmap.getConfig();
                                 config.getClass();
-                                configValue = new BitmapConfigValue(MediaCacheUtils.toConfigValue(config));
+                                configValue = new BitmapConfigValue(MediaCacheUtilsOtherClasses.toConfigValue(config));
                             } else {
                                 configValue = null;
                             }
@@ -159,7 +159,7 @@ public final class LambdaDispatcher4OtherKinds implements Function1 {
                                 if (image != null) {
                                     Bitmap.Config config = image.bitmap.getConfig();
                                     config.getClass();
-                                    configValue2 = new BitmapConfigValue(MediaCacheUtils.toConfigValue(config));
+                                    configValue2 = new BitmapConfigValue(MediaCacheUtilsOtherClasses.toConfigValue(config));
                                 } else {
                                     configValue2 = null;
                                 }
@@ -242,7 +242,7 @@ public final class LambdaDispatcher4OtherKinds implements Function1 {
                     } else if (outline instanceof BoundsSpec) {
                         vy1 brush2 = emptyContentNode.lyrics;
                         RoundedBounds roundRect = ((BoundsSpec) outline).bounds;
-                        if (AppUtilities.isSimple(roundRect)) {
+                        if (AppUtilitiesOtherClasses.isSimple(roundRect)) {
                             long cornerRadius = roundRect.topLeftRadius;
                             StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
                             multiDrawPass = drawPass.onDraw(new DragGestureAction(z3, brush2, cornerRadius, f2, strokeWidth, floatToRawIntBits, floatToRawIntBits2, stroke));

@@ -88,7 +88,7 @@ public final class SettingsContentLambda implements Function2 {
                 int intValue;
                     Modifier modifier = Modifier.Companion;
                     Modifier padded = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier, AppUtils4.rememberSnapshot(impl), true), 16.0F, 0.0F, 2);
-                    MeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl, 0);
+                    MeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), impl, 0);
                     long hash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int. For example, 0x0000000100000002 gives
                     // 2 ^ 1 = 3.
@@ -138,7 +138,7 @@ public final class SettingsContentLambda implements Function2 {
                         rememberedValue = new MemberActionReference(0, joinTarget, BetaJoinActions.class, "onJoinClick", "onJoinClick()V", 0, 25);
                         impl.updateRememberedValue(rememberedValue);
                     }
-                    AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier, 1.0F), str3, null, null, false, false, null, (Function0) (ReferencedFunction) rememberedValue, impl, 6, 124);
+                    AppUtilitiesOtherClasses.MediumContentCard(SizeModifiers.fillMaxWidth(modifier, 1.0F), str3, null, null, false, false, null, (Function0) (ReferencedFunction) rememberedValue, impl, 6, 124);
                     AppUtils4.renderSpacer(36.0F, impl, 6);
                     SharedComposables.BetaHelpText(impl, 0);
                     // The bottom gap grows with spacing. For example, spacing 24 gives a spacer of
@@ -186,7 +186,7 @@ public final class SettingsContentLambda implements Function2 {
                 int intValue3;
                     Modifier modifier2 = Modifier.Companion;
                     Modifier padded2 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier2, AppUtils4.rememberSnapshot(impl2), true), 16.0F, 0.0F, 2);
-                    MeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl2, 0);
+                    MeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), impl2, 0);
                     long hash2 = impl2.getCompositeKeyHashCode();
                     intValue3 = (int) (hash2 ^ hash2 >>> 32);
                     CompositionLocalMap applier2 = impl2.getCurrentCompositionLocalMap();
@@ -240,7 +240,7 @@ public final class SettingsContentLambda implements Function2 {
                         rememberedValue3 = new MemberClickReference(0, feedbackAction, FeedbackActions.class, "onClick", "onClick()V", 0, 19);
                         impl2.updateRememberedValue(rememberedValue3);
                     }
-                    AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier2, 1.0F), str8, null, null, false, false, null, (Function0) (ReferencedFunction) rememberedValue3, impl2, 6, 124);
+                    AppUtilitiesOtherClasses.MediumContentCard(SizeModifiers.fillMaxWidth(modifier2, 1.0F), str8, null, null, false, false, null, (Function0) (ReferencedFunction) rememberedValue3, impl2, 6, 124);
                     // The bottom gap is spacing plus 16, the same as in the beta branch.
                     AppUtils4.renderSpacer(this.spacing + 16.0F, impl2, 0);
                     // Closes the column node; this must pair with the single startNode in this
@@ -277,7 +277,7 @@ public final class SettingsContentLambda implements Function2 {
                 int intValue6;
                     Modifier modifier3 = Modifier.Companion;
                     Modifier padded3 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier3, AppUtils4.rememberSnapshot(impl3), true), 16.0F, 0.0F, 2);
-                    MeasurePolicy columnPolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl3, 0);
+                    MeasurePolicy columnPolicy3 = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), impl3, 0);
                     long hash3 = impl3.getCompositeKeyHashCode();
                     // intValue6 is recomputed from compositeKeyHash before each of the three nodes
                     // rather than reused.
@@ -359,9 +359,9 @@ public final class SettingsContentLambda implements Function2 {
                     // composer7 is the same object as impl3 under another name, so all groups
                     // opened on either share one nesting.
                     Composer composer7 = impl3;
-                    AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier3, 1.0F), str12, null, null, false, false, null, (Function0) action, composer7, 6, 124);
+                    AppUtilitiesOtherClasses.MediumContentCard(SizeModifiers.fillMaxWidth(modifier3, 1.0F), str12, null, null, false, false, null, (Function0) action, composer7, 6, 124);
                     AppUtils4.renderSpacer(36.0F, composer7, 6);
-                    ModuleDispatcher padding = MediaCacheUtils.DefaultInsets;
+                    ModuleDispatcher padding = MediaCacheUtilsOtherClasses.DefaultInsets;
                     Alignment.Horizontal helpAlignment = Alignment.Companion.getCenterHorizontally();
                     Modifier modifier5 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
                     MeasurePolicy helpMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(padding, helpAlignment, composer7, 54);
