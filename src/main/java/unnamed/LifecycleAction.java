@@ -6,8 +6,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * kind selects the target type: 0 is NetworkTelemetry. The other kinds (SessionController,
- * LibrarySynchronization, RuntimeReportTracker) are LifecycleActionOtherKinds.
+ * kind selects the target type: 0 is NetworkTelemetry, any value but 0, 1 and 2 is RuntimeReportTracker
+ * (its daily report on background). Kinds 1 and 2 (SessionController, LibrarySynchronization) are
+ * LifecycleActionOtherKinds.
  */
 public final class LifecycleAction implements ForegroundListener
 {
@@ -29,6 +30,9 @@ public final class LifecycleAction implements ForegroundListener
             case 0:
                 ((NetworkTelemetry) target).recordSpan(SystemClock.elapsedRealtime() - ((NetworkTelemetry) target).startTimeMs, "background");
                 ((NetworkTelemetry) target).startTimeMs = SystemClock.elapsedRealtime();
+                return;
+            default:
+                ((RuntimeReportTracker) target).reportDaily();
                 return;
         }
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The kinds of LifecycleAction that the shrunk build merged into it and the program's start does
- * not build: 1 is SessionController, 2 is LibrarySynchronization, and any other value is
- * RuntimeReportTracker. Kept out of the build beside LifecycleAction.java.
+ * not build: 1 is SessionController, 2 is LibrarySynchronization (the other values, RuntimeReportTracker's,
+ * moved back into LifecycleAction). Kept out of the build beside LifecycleAction.java.
  */
 public final class LifecycleActionOtherKinds implements ForegroundListener
 {
@@ -26,9 +26,6 @@ public final class LifecycleActionOtherKinds implements ForegroundListener
         final int kind = this.kind;
         final Object target = this.target;
         switch (kind) {
-            default:
-                ((RuntimeReportTracker) target).reportDaily();
-                return;
             case 2:
                 // There is no return here, so this falls into case 1's break and nothing further
                 // runs.

@@ -116,7 +116,7 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
                 ForegroundObserver appLifecycleTracker =
                         ForegroundObserver.lock.getInstance();
 
-                LifecycleActionOtherKinds cb = new LifecycleActionOtherKinds(3, this);
+                LifecycleAction cb = new LifecycleAction(3, this);
 
                 appLifecycleTracker.listeners.add(cb);
                 reportDaily();
