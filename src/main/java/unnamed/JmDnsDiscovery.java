@@ -189,7 +189,12 @@ implements PlaybackController {
         }
         JmDNS client3 = this.jmdns;
         if (client3 != null) {
-            client3.close();
+            try {
+                client3.close();
+            } catch (java.io.IOException thrown) {
+                // close's IOException propagates unchanged, as from start.
+                throw rethrow(thrown);
+            }
         }
         this.jmdns = null;
         // Known services and the resolving flag are cleared so the next start begins empty.
