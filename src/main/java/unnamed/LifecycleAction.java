@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the target type: 0 is NetworkTelemetry, any value but 0, 1 and 2 is RuntimeReportTracker
- * (its daily report on background). Kinds 1 and 2 (SessionController, LibrarySynchronization) are
- * LifecycleActionOtherKinds.
+ * (its daily report on background; kind 1 does nothing there). Kinds 1 and 2 (SessionController,
+ * LibrarySynchronization) are LifecycleActionOtherKinds.
  */
 public final class LifecycleAction implements ForegroundListener
 {
@@ -34,6 +34,8 @@ public final class LifecycleAction implements ForegroundListener
             default:
                 ((RuntimeReportTracker) target).reportDaily();
                 return;
+            case 1:
+                break;
         }
     }
 

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The kinds of LifecycleAction that the shrunk build merged into it and the program's start does
  * not build: 1 is SessionController, 2 is LibrarySynchronization (the other values, RuntimeReportTracker's,
- * moved back into LifecycleAction). Kept out of the build beside LifecycleAction.java.
+ * and kind 1's background case, which does nothing, moved back into LifecycleAction). Kept out of the
+ * build beside LifecycleAction.java.
  */
 public final class LifecycleActionOtherKinds implements ForegroundListener
 {
@@ -31,8 +32,6 @@ public final class LifecycleActionOtherKinds implements ForegroundListener
                 // runs.
                 BuildersKt.launch(((LibrarySynchronization) target).syncJobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncAction((LibrarySynchronization) target, null, 0));
 
-            case 1:
-                break;
         }
     }
 
