@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that navigates to a specific destination.
  */
-public final class NavigateAction implements NavAction {
+public final class NavigateAction implements NavigationCommand {
     public final NavDestination destination;
 
 
@@ -32,7 +34,7 @@ public final class NavigateAction implements NavAction {
             return false;
         }
         final NavigateAction navigateAction = (NavigateAction)o;
-        return bindListeners.areEqual(this.destination, navigateAction.destination);
+        return Intrinsics.areEqual(this.destination, navigateAction.destination);
     }
 
     @Override
