@@ -6,8 +6,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * kind selects the target type: 0 is NetworkTelemetry. The other kinds (SessionController,
- * LibrarySynchronization, RuntimeReportTracker) are LifecycleActionOtherKinds.
+ * kind selects the target type: 0 is NetworkTelemetry, 1 is SessionController (it closes the
+ * session on foreground and does nothing on background). The other kinds (LibrarySynchronization,
+ * RuntimeReportTracker) are LifecycleActionOtherKinds.
  */
 public final class LifecycleAction implements ForegroundListener
 {
@@ -40,6 +41,9 @@ public final class LifecycleAction implements ForegroundListener
         {
             // Kind 2 and BackgroundListener targets act only on background.
             default:
+                return;
+            case 1:
+                SessionController.close((SessionController)this.target);
                 return;
             case 0:{
                 ((NetworkTelemetry) this.target).recordSpan(SystemClock.elapsedRealtime() - ((NetworkTelemetry) this.target).startTimeMs, "foreground");

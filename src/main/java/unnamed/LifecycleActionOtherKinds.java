@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The kinds of LifecycleAction that the shrunk build merged into it and the program's start does
- * not build: 1 is SessionController, 2 is LibrarySynchronization, and any other value is
- * RuntimeReportTracker. Kept out of the build beside LifecycleAction.java.
+ * not build: 2 is LibrarySynchronization, and any other value is RuntimeReportTracker (kind 1,
+ * SessionController's, went back to LifecycleAction; its background case, which does nothing,
+ * stays here as the end of kind 2's fall-through). Kept out of the build beside LifecycleAction.java.
  */
 public final class LifecycleActionOtherKinds implements ForegroundListener
 {
@@ -46,9 +47,6 @@ public final class LifecycleActionOtherKinds implements ForegroundListener
         {
             // Kind 2 and BackgroundListener targets act only on background.
             default:
-                return;
-            case 1:
-                SessionController.close((SessionController)this.target);
                 return;
         }
     }

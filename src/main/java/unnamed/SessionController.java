@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mixpanel.android.sessionreplay.RemoteConfigHolder;
+
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -13,7 +15,7 @@ public final class SessionController {
     public boolean closed;
     public final TrackingUserManager config;
     public final long expiryMillis;
-    public final LifecycleActionOtherKinds expiryTask;
+    public final LifecycleAction expiryTask;
     public final ForegroundObserver lifecycleProvider;
     public final StateFlow listener;
     public final AppResourceProvider millisProvider;
@@ -33,7 +35,7 @@ public final class SessionController {
         this.lifecycleProvider = observer;
         this.scope = defaultScope;
         this.expiryMillis = 5L * 60000;
-        this.expiryTask = new LifecycleActionOtherKinds(1, this);
+        this.expiryTask = new LifecycleAction(1, this);
     }
 
     public static final void close(SessionController sessionController) {
@@ -53,7 +55,7 @@ public final class SessionController {
         }
         sessionController.refreshJob = null;
         ForegroundObserver lifecycleProvider = sessionController.lifecycleProvider;
-        LifecycleActionOtherKinds observer = sessionController.expiryTask;
+        LifecycleAction observer = sessionController.expiryTask;
         lifecycleProvider.listeners.remove(observer);
     }
 }

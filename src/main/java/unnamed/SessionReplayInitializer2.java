@@ -1,20 +1,32 @@
 package unnamed;
 
+import com.mixpanel.android.sessionreplay.LogOutput;
+import com.mixpanel.android.sessionreplay.RemoteConfigHolder;
+import com.mixpanel.android.sessionreplay.RemoteSettingsResult;
+import com.mixpanel.android.sessionreplay.ReplayLogger;
+import com.mixpanel.android.sessionreplay.ReplayOptions;
+import com.mixpanel.android.sessionreplay.SdkConfig;
+import com.mixpanel.android.sessionreplay.SessionSink;
 import java.util.ArrayList;
+import java.util.ListIterator;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class SessionReplayInitializer2 {
     public static volatile ContextCoroutineScope scope;
     public static volatile RemoteConfigHolder remoteConfig;
     public static final SessionReplayInitializer2 INSTANCE = new SessionReplayInitializer2();
     public static final SessionSink sessionSink = new SessionSink();
-    public static final CoroutineDispatcher defaultPolicy;
+    public static final BufferOverflow defaultPolicy;
 
     static {
         // Loads the dispatcher provider before the policy is set.
-        BackgroundDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-        defaultPolicy = CoroutineDispatcher.DROP_OLDEST;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        defaultPolicy = BufferOverflow.DROP_OLDEST;
     }
 
     /**
@@ -25,9 +37,9 @@ public final class SessionReplayInitializer2 {
         ContextCoroutineScope coroutineScope;
         coroutineScope = scope;
         if (coroutineScope == null) {
-            ParentJob job = DeviceInfoUtils.createDefaultInstance();
-            BackgroundDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-            coroutineScope = MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(job, DispatcherHolder.dispatcher));
+            CompletableJob job = DeviceInfoUtils.createDefaultInstance();
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            coroutineScope = MediaCacheUtils.createCoroutineScope(job.plus(Dispatchers.getIO()));
             scope = coroutineScope;
         }
         return coroutineScope;
@@ -68,9 +80,9 @@ public final class SessionReplayInitializer2 {
         ReplayLogger.prepare();
         if (replayOptions.isLoggingEnabled()) {
             ReplayLogger.enable();
-            EntryList outputs = LogOutput.getEntries();
+            EnumEntries outputs = LogOutput.getEntries();
             outputs.getClass();
-            EntryIterator iterator = new EntryIterator(0, outputs);
+            ListIterator iterator = outputs.listIterator(0);
             while (iterator.hasNext()) {
                 ReplayLogger.attach((LogOutput) iterator.next());
             }
@@ -78,9 +90,9 @@ public final class SessionReplayInitializer2 {
             ReplayLogger.notice("Initializing Session Replay");
             return;
         }
-        EntryList producers = LogOutput.getEntries();
+        EnumEntries producers = LogOutput.getEntries();
         producers.getClass();
-        EntryIterator iterator2 = new EntryIterator(0, producers);
+        ListIterator iterator2 = producers.listIterator(0);
         while (iterator2.hasNext()) {
             ReplayLogger.detach((LogOutput) iterator2.next());
         }
