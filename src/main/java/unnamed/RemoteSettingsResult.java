@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.mixpanel.android.sessionreplay.network.SdkConfig;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality, hash and text cover all three fields; sdkConfig may be null.
  */
 public final class RemoteSettingsResult {
-    public final RecordingSettings sdkConfig;
+    public final SdkConfig sdkConfig;
     public final boolean isRecordingEnabled;
     public final boolean isFromCache;
 
-    public RemoteSettingsResult(boolean isRecordingEnabled, RecordingSettings sdkConfig, boolean isFromCache) {
+    public RemoteSettingsResult(boolean isRecordingEnabled, SdkConfig sdkConfig, boolean isFromCache) {
         this.isRecordingEnabled = isRecordingEnabled;
         this.sdkConfig = sdkConfig;
         this.isFromCache = isFromCache;
     }
 
-    public final RecordingSettings getSdkConfig() {
+    public final SdkConfig getSdkConfig() {
         return this.sdkConfig;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mixpanel.android.sessionreplay.network.SdkConfig;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -74,7 +76,7 @@ public final class SdkConfigSerializer implements GeneratedSerializer {
         }
 
         composite.endStructure(desc);
-        return new RecordingSettings(seenMask, (Double) percent);
+        return new SdkConfig(seenMask, (Double) percent);
     }
 
     @Override
@@ -84,7 +86,7 @@ public final class SdkConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        RecordingSettings settings = (RecordingSettings) value;
+        SdkConfig settings = (SdkConfig) value;
         settings.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);

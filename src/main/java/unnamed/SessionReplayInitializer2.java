@@ -2,10 +2,9 @@ package unnamed;
 
 import com.mixpanel.android.sessionreplay.LogOutput;
 import com.mixpanel.android.sessionreplay.RemoteConfigHolder;
-import com.mixpanel.android.sessionreplay.RemoteSettingsResult;
 import com.mixpanel.android.sessionreplay.ReplayLogger;
 import com.mixpanel.android.sessionreplay.ReplayOptions;
-import com.mixpanel.android.sessionreplay.SdkConfig;
+import com.mixpanel.android.sessionreplay.network.SdkConfig;
 import com.mixpanel.android.sessionreplay.SessionSink;
 import java.util.ArrayList;
 import java.util.ListIterator;
