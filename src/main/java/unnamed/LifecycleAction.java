@@ -6,9 +6,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * kind selects the target type: 0 is NetworkTelemetry, any value but 0, 1 and 2 is RuntimeReportTracker
- * (its daily report on background; kind 1 does nothing there). Kinds 1 and 2 (SessionController,
- * LibrarySynchronization) are LifecycleActionOtherKinds.
+ * kind selects the target type: 0 is NetworkTelemetry, 1 is SessionController (it closes the
+ * session on foreground and does nothing on background), any value but 0, 1 and 2 is
+ * RuntimeReportTracker (its daily report on background). Kind 2 (LibrarySynchronization) is
+ * LifecycleActionOtherKinds.
  */
 public final class LifecycleAction implements ForegroundListener
 {
@@ -46,6 +47,9 @@ public final class LifecycleAction implements ForegroundListener
         {
             // Kind 2 and BackgroundListener targets act only on background.
             default:
+                return;
+            case 1:
+                SessionController.close((SessionController)this.target);
                 return;
             case 0:{
                 ((NetworkTelemetry) this.target).recordSpan(SystemClock.elapsedRealtime() - ((NetworkTelemetry) this.target).startTimeMs, "foreground");

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The kinds of LifecycleAction that the shrunk build merged into it and the program's start does
- * not build: 1 is SessionController, 2 is LibrarySynchronization (the other values, RuntimeReportTracker's,
- * and kind 1's background case, which does nothing, moved back into LifecycleAction). Kept out of the
- * build beside LifecycleAction.java.
+ * not build: 2 is LibrarySynchronization (kind 1, SessionController's, and the other values,
+ * RuntimeReportTracker's, moved back into LifecycleAction). Kept out of the build beside
+ * LifecycleAction.java.
  */
 public final class LifecycleActionOtherKinds implements ForegroundListener
 {
@@ -42,9 +42,6 @@ public final class LifecycleActionOtherKinds implements ForegroundListener
         {
             // Kind 2 and BackgroundListener targets act only on background.
             default:
-                return;
-            case 1:
-                SessionController.close((SessionController)this.target);
                 return;
         }
     }
