@@ -34,7 +34,7 @@ public final class NavigationHostLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ScreenHelpersOtherKinds.NavigationHost(this.skipToArtistSelection, this.lockedAccount, this.firstAction, this.secondAction,
+        NavigationHostKt.NavigationHost(this.skipToArtistSelection, this.lockedAccount, this.firstAction, this.secondAction,
                 this.thirdAction, this.fourthAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

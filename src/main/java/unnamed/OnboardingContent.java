@@ -47,7 +47,7 @@ public final class OnboardingContent implements Function2 {
             // NavigationHost's third and fourth parameters are the welcome screen's two sign-in
             // buttons, the fifth the account-locked screen's action, the sixth the action that
             // ends onboarding (the welcome, login, opt-in and artist-selection screens call it).
-            ScreenHelpersOtherKinds.NavigationHost(this.skipToArtistSelection, this.lockedAccount,
+            NavigationHostKt.NavigationHost(this.skipToArtistSelection, this.lockedAccount,
                     new OnboardingActions(this.activity, 0), new OnboardingActions(this.activity, 1),
                     new OnboardingActions(this.activity, 3), new OnboardingActions(this.activity, 2), composer, 0);
         }
