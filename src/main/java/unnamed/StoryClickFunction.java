@@ -158,7 +158,7 @@ public final class StoryClickFunction implements Function3 {
                     boolean changed = composerImpl.changed(artistListItem);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == util) {
-                        rememberedValue = new ActionDispatcher3(1, artistListItem, ArtistListItem.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 8);
+                        rememberedValue = new ActionDispatcher3OtherKinds(1, artistListItem, ArtistListItem.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 8);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     AppHelpers4.StoryList(fillMaxWidth, list, false, (Function1) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);

@@ -266,7 +266,7 @@ public final class SwitchLambda3 implements Function2 {
                     Object setResult = composerImpl.rememberedValue();
                     // Same reuse rule as branch 8, keyed on sheet.
                     if (changedInstance || setResult == empty) {
-                        ActionDispatcher3 reference = new ActionDispatcher3(1, sheet, ShareOnSheet.class, "setResult",
+                        ActionDispatcher3OtherKinds reference = new ActionDispatcher3OtherKinds(1, sheet, ShareOnSheet.class, "setResult",
                                 "setResult(Lcom/veltabex/android/mobile/feature/share/model/ShareOnItem;)V", 0, 25);
                         composerImpl.updateRememberedValue(reference);
                         setResult = reference;
