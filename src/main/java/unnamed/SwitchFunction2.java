@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavOptionsBuilder;
 import androidx.sqlite.SQLiteConnection;
 
 import androidx.sqlite.SQLiteStatement;
@@ -15,7 +16,8 @@ import kotlin.jvm.functions.Function1;
  * One function object that behaves as one of many small functions, chosen by switchId at
  * construction. Each case casts input to its own type, so a mismatched input throws
  * ClassCastException. The kinds the program builds stay here (LibrarySyncRepository's library
- * statements 5, 6, 19, 21-23 and its genre-filter test 14); the others stand in
+ * statements 5, 6, 19, 21-23, its genre-filter test 14, and the default: the navigation options of
+ * DispatchingFunction5's login route); the others stand in
  * SwitchFunction2OtherKinds, moved unchanged.
  */
 public final /* synthetic */ class SwitchFunction2 implements Function1 {
@@ -29,8 +31,9 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
     public final /* synthetic */ Object invoke(Object input) {
         try {
             final Unit unit = Unit.INSTANCE;
-            // Only the library statements and filter test the program builds stay here; the other
-            // kinds (0-4, 7-13, 15-18, 20, 24-28 and the default) stand in SwitchFunction2OtherKinds.
+            // Only the library statements and filter test the program builds stay here, with the
+            // default (kind 29: onboarding's login navigation pops up to HOME_ROUTE); the other
+            // kinds (0-4, 7-13, 15-18, 20, 24-28) stand in SwitchFunction2OtherKinds.
             switch (this.switchId) {
                 case 5: {
                     SQLiteConnection connection = (SQLiteConnection) input;
@@ -106,8 +109,12 @@ public final /* synthetic */ class SwitchFunction2 implements Function1 {
                     }
                     return unit;
                 }
-                default:
-                    throw new IllegalArgumentException("SwitchFunction2 kind " + this.switchId);
+                default: {
+                    NavOptionsBuilder options = (NavOptionsBuilder) input;
+                    options.getClass();
+                    options.popUpTo("HOME_ROUTE", popUpToBuilder -> Unit.INSTANCE);
+                    return unit;
+                }
             }
         } catch (Throwable t) {
             throw rethrow(t);

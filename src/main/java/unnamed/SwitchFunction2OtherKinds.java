@@ -235,12 +235,8 @@ public final /* synthetic */ class SwitchFunction2OtherKinds implements Function
                     // Name a with value 1 gives a=1.
                     return node.name + "=" + node.value;
                 }
-                default: {
-                    RouteOptions options = (RouteOptions) input;
-                    options.getClass();
-                    RouteOptions.applyRoute(options, "HOME_ROUTE");
-                    return unit;
-                }
+                default:
+                    throw new IllegalArgumentException("SwitchFunction2 kind " + this.switchId + " stands in SwitchFunction2.java");
             }
         } catch (Throwable t) {
             throw rethrow(t);
