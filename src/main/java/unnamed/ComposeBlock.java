@@ -312,7 +312,7 @@ public final class ComposeBlock implements Function4 {
                         boolean changed10 = composer2.changed(mapper) | composer2.changed(artist);
                         Object rememberedValue11 = composer2.rememberedValue();
                         if (changed10 || rememberedValue11 == Composer.Companion.getEmpty()) {
-                            rememberedValue11 = new TaskDispatcher(0, mapper, artist);
+                            rememberedValue11 = new TaskDispatcherOtherKinds(0, mapper, artist);
                             composer2.updateRememberedValue(rememberedValue11);
                         }
                         AppUtils3.ArtistSelectionItem(artist, contains, (Function0) rememberedValue11, composer2, 0);

@@ -774,7 +774,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                             } else {
                                 SpacingValues insets = new SpacingValues(15, 5, 15, 52);
                                 Integer integer = 0;
-                                TaskDispatcher task = new TaskDispatcher(21, holder, domain);
+                                TaskDispatcherOtherKinds task = new TaskDispatcherOtherKinds(21, holder, domain);
                                 flow = AppHelpers2.stateInScope(new PagingRequest(new RadioTrackCallback(task, null, 8), integer, insets).flow, AppState.viewModelScope(holder));
                             }
                             boolean showAll = listState.showAll;

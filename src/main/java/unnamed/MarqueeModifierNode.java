@@ -27,7 +27,7 @@ public final class MarqueeModifierNode extends ModifierNode implements LayoutMod
       this.stateHolder = animation;
       AnimationStateHolder ofSet = FlowFactory.create(0.0F);
       this.offsetAnimatable = ofSet;
-      DerivedState runner = DiscoverUiKt.createRunner(new TaskDispatcher(24, drawable, this));
+      DerivedState runner = DiscoverUiKt.createRunner(new TaskDispatcherOtherKinds(24, drawable, this));
       this.edgeWidthState = runner;
    }
 

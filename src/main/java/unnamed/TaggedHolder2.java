@@ -363,7 +363,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
         TransferInterceptingDataSource dataSource;
         DataSource2 createDataSource = ((DataSourceFactory) this.payload).createDataSource();
         Objects.requireNonNull(createDataSource);
-        dataSource = new TransferInterceptingDataSource(createDataSource, (TaskDispatcher) this.extras);
+        dataSource = new TransferInterceptingDataSource(createDataSource, (TaskDispatcherOtherKinds) this.extras);
         return dataSource;
     }
 
@@ -990,7 +990,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
         this.kind = 10;
         this.payload = dataSourceFactory;
         this.secondary = new AtomicBoolean(false);
-        this.extras = new TaskDispatcher(1, this, storageRelocateAction);
+        this.extras = new TaskDispatcherOtherKinds(1, this, storageRelocateAction);
     }
 
     public TaggedHolder2(String str) {
