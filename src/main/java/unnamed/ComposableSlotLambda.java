@@ -808,7 +808,7 @@ public final class ComposableSlotLambda implements Function3 {
                         Object onDismiss = composer.rememberedValue();
                         if (dismissChanged || onDismiss == empty) {
                             // The dismiss and pick callbacks both track only onEvent.
-                            onDismiss = new DispatchLambda4(17, onEvent);
+                            onDismiss = new DispatchLambda4OtherKinds(17, onEvent);
                             composer.updateRememberedValue(onDismiss);
                         }
                         Function0 dismissAction = (Function0) onDismiss;
