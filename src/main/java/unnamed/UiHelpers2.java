@@ -1159,7 +1159,7 @@ public abstract class UiHelpers2 {
          flags |= composer.changed(onEvent) ? 2048 : 1024;
       }
       if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-         SettingsUiComposables.card(child, cardStyle, item.header.label, null, false, null, ComposeFactory.lambdaFor(-1756039361, new ComposeContentLambda11(3, onEvent, item), composer), composer,
+         SettingsUiComposables.card(child, cardStyle, item.header.label, null, false, null, ComposeFactory.lambdaFor(-1756039361, new ComposeContentLambda11OtherKinds(3, onEvent, item), composer), composer,
                flags & 0xe | 0x180000 | flags >> 3 & 0x70);
       } else {
          composer.skipToGroupEnd();
