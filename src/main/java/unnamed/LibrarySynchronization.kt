@@ -73,9 +73,9 @@ class LibrarySynchronization(
 
     private val sessionListener = SyncDownloadsListener(this)
 
-    private val playbackListener = LifecycleActionOtherKinds(2, this)
+    private val playbackListener = LifecycleAction(2, this)
 
-    private val lifecycleListener = LifecycleActionOtherKinds(2, this)
+    private val lifecycleListener = LifecycleAction(2, this)
 
     internal suspend fun syncAll() {
         Timber.d("LibrarySynchronization: syncAll started")

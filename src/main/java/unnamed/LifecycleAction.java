@@ -6,8 +6,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * kind selects the target type: 0 is NetworkTelemetry. The other kinds (SessionController,
- * LibrarySynchronization, RuntimeReportTracker) are LifecycleActionOtherKinds.
+ * kind selects the target type: 0 is NetworkTelemetry, 2 is LibrarySynchronization. The other
+ * kinds (SessionController, RuntimeReportTracker) are LifecycleActionOtherKinds.
  */
 public final class LifecycleAction implements ForegroundListener
 {
@@ -30,6 +30,11 @@ public final class LifecycleAction implements ForegroundListener
                 ((NetworkTelemetry) target).recordSpan(SystemClock.elapsedRealtime() - ((NetworkTelemetry) target).startTimeMs, "background");
                 ((NetworkTelemetry) target).startTimeMs = SystemClock.elapsedRealtime();
                 return;
+
+            case 2:
+                // There is no return here, so this falls into case 1's break and nothing further
+                // runs.
+                BuildersKt.launch(((LibrarySynchronization) target).syncJobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncAction((LibrarySynchronization) target, null, 0));
         }
     }
 

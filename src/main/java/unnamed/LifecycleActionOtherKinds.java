@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The kinds of LifecycleAction that the shrunk build merged into it and the program's start does
- * not build: 1 is SessionController, 2 is LibrarySynchronization, and any other value is
- * RuntimeReportTracker. Kept out of the build beside LifecycleAction.java.
+ * not build: 1 is SessionController, and any other value is RuntimeReportTracker (kind 2,
+ * LibrarySynchronization, went back into LifecycleAction: the start builds it). Kept out of the
+ * build beside LifecycleAction.java.
  */
 public final class LifecycleActionOtherKinds implements ForegroundListener
 {
@@ -29,11 +30,6 @@ public final class LifecycleActionOtherKinds implements ForegroundListener
             default:
                 ((RuntimeReportTracker) target).reportDaily();
                 return;
-            case 2:
-                // There is no return here, so this falls into case 1's break and nothing further
-                // runs.
-                BuildersKt.launch(((LibrarySynchronization) target).syncJobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncAction((LibrarySynchronization) target, null, 0));
-
             case 1:
                 break;
         }
