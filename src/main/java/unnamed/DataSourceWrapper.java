@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  * getData is passed through unchanged, and every transform given to load is wrapped before it
  * reaches the delegate.
  */
-public final class DataSourceWrapper implements DataStoreSource {
-    public final DataStoreSource delegate;
+public final class DataSourceWrapper implements DataSource3 {
+    public final DataSource3 delegate;
 
-    public DataSourceWrapper(DataStoreSource delegate) {
+    public DataSourceWrapper(DataSource3 delegate) {
         this.delegate = delegate;
     }
 
