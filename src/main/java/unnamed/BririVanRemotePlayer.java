@@ -82,7 +82,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
                     break;
                 }
                 default: {
-                    CompatConstants.unsupported();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
             }
@@ -350,7 +350,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
                 break;
             }
             default: {
-                CompatConstants.unsupported();
+                Errors.noWhenBranchMatched();
                 return null;
             }
         }

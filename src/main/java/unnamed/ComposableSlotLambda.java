@@ -258,7 +258,7 @@ public final class ComposableSlotLambda implements Function3 {
             boolean changed = composer.changedInstance(body);
             Object onOwnerClick = composer.rememberedValue();
             if (changed || onOwnerClick == Composer.Companion.getEmpty()) {
-                onOwnerClick = new PlayerActionFunction(0, body, ArtistBody.class, "onOwnerClick", "onOwnerClick()V", 0, 5);
+                onOwnerClick = new PlayerActionFunctionOtherKinds(0, body, ArtistBody.class, "onOwnerClick", "onOwnerClick()V", 0, 5);
                 composer.updateRememberedValue(onOwnerClick);
             }
             // The owner click is passed only when holder.e is non-null, although the reference is

@@ -144,7 +144,7 @@ public final class LambdaDispatcher5 implements Function2 {
                         boolean changed2 = composer2Impl.changedInstance(radioActions);
                         Object rememberedValue2 = composer2Impl.rememberedValue();
                         if (changed2 || rememberedValue2 == composerEmptySlot) {
-                            PlayerActionFunction playerActionFunction = new PlayerActionFunction(0, radioActions, RadioActions.class, "onBackClick", "onBackClick()V", 0, 15);
+                            PlayerActionFunctionOtherKinds playerActionFunction = new PlayerActionFunctionOtherKinds(0, radioActions, RadioActions.class, "onBackClick", "onBackClick()V", 0, 15);
                             composer2Impl.updateRememberedValue(playerActionFunction);
                             rememberedValue2 = playerActionFunction;
                         }
@@ -235,7 +235,7 @@ public final class LambdaDispatcher5 implements Function2 {
                     boolean changed3 = composerImpl3.changedInstance(navigationHandler);
                     Object rememberedValue3 = composerImpl3.rememberedValue();
                     if (changed3 || rememberedValue3 == composerEmptySlot) {
-                        PlayerActionFunction playerActionFunction2 = new PlayerActionFunction(0, navigationHandler, NavigationHandler.class, "navBack", "navBack()V", 0, 21);
+                        PlayerActionFunctionOtherKinds playerActionFunction2 = new PlayerActionFunctionOtherKinds(0, navigationHandler, NavigationHandler.class, "navBack", "navBack()V", 0, 21);
                         composerImpl3.updateRememberedValue(playerActionFunction2);
                         rememberedValue3 = playerActionFunction2;
                     }
@@ -267,7 +267,7 @@ public final class LambdaDispatcher5 implements Function2 {
                     boolean changed4 = composerImpl4.changedInstance(forwardingTrackListener);
                     Object rememberedValue4 = composerImpl4.rememberedValue();
                     if (changed4 || rememberedValue4 == composerEmptySlot) {
-                        PlayerActionFunction playerActionFunction3 = new PlayerActionFunction(0, forwardingTrackListener, ForwardingTrackListener.class, "navBack", "navBack()V", 0, 22);
+                        PlayerActionFunctionOtherKinds playerActionFunction3 = new PlayerActionFunctionOtherKinds(0, forwardingTrackListener, ForwardingTrackListener.class, "navBack", "navBack()V", 0, 22);
                         composerImpl4.updateRememberedValue(playerActionFunction3);
                         rememberedValue4 = playerActionFunction3;
                     }
@@ -332,7 +332,7 @@ public final class LambdaDispatcher5 implements Function2 {
                     boolean changed5 = composerImpl5.changedInstance(navigationHandler2);
                     Object rememberedValue5 = composerImpl5.rememberedValue();
                     if (changed5 || rememberedValue5 == composerEmptySlot) {
-                        PlayerActionFunction playerActionFunction4 = new PlayerActionFunction(0, navigationHandler2, NavigationHandler.class, "navBack", "navBack()V", 0, 29);
+                        PlayerActionFunctionOtherKinds playerActionFunction4 = new PlayerActionFunctionOtherKinds(0, navigationHandler2, NavigationHandler.class, "navBack", "navBack()V", 0, 29);
                         composerImpl5.updateRememberedValue(playerActionFunction4);
                         rememberedValue5 = playerActionFunction4;
                     }

@@ -150,7 +150,7 @@ public final class SwitchLambda3 implements Function2 {
                     // the empty marker. Otherwise the object from P() is passed on, so the
                     // callback keeps its identity.
                     if (changedInstance || onNavBack == empty) {
-                        PlayerActionFunction reference = new PlayerActionFunction(0, sectionState, SectionState.class, "onNavBack", "onNavBack()V", 0, 13);
+                        PlayerActionFunctionOtherKinds reference = new PlayerActionFunctionOtherKinds(0, sectionState, SectionState.class, "onNavBack", "onNavBack()V", 0, 13);
                         composerImpl.updateRememberedValue(reference);
                         onNavBack = reference;
                     }
@@ -183,7 +183,7 @@ public final class SwitchLambda3 implements Function2 {
                     Object onBackClick = composerImpl.rememberedValue();
                     // Same reuse rule as branch 8, keyed on handler.
                     if (changedInstance || onBackClick == empty) {
-                        PlayerActionFunction reference = new PlayerActionFunction(0, handler, BackClickHandler.class, "onBackClick", "onBackClick()V", 0, 14);
+                        PlayerActionFunctionOtherKinds reference = new PlayerActionFunctionOtherKinds(0, handler, BackClickHandler.class, "onBackClick", "onBackClick()V", 0, 14);
                         composerImpl.updateRememberedValue(reference);
                         onBackClick = reference;
                     }
@@ -237,7 +237,7 @@ public final class SwitchLambda3 implements Function2 {
                     Object navBack = composerImpl.rememberedValue();
                     // Same reuse rule as branch 8, keyed on selector.
                     if (changedInstance || navBack == empty) {
-                        PlayerActionFunction reference = new PlayerActionFunction(0, selector, SelectorViewModel.class, "navBack", "navBack()V", 0, 28);
+                        PlayerActionFunctionOtherKinds reference = new PlayerActionFunctionOtherKinds(0, selector, SelectorViewModel.class, "navBack", "navBack()V", 0, 28);
                         composerImpl.updateRememberedValue(reference);
                         navBack = reference;
                     }
