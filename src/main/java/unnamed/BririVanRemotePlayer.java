@@ -23,6 +23,8 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -95,7 +97,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     }
 
     @Override
-    public void dispose() {
+    public void reset() {
         JobKt.cancelChildren(this.dependencies.job, null);
         JobKt.cancelChildren(this.job, null);
         this.wakeLockController.release();
@@ -224,7 +226,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     }
 
     @Override
-    public void resume() {
+    public void stop() {
         while(true) {
             MutableStateFlow state = this.playbackState;
             Object value = state.getValue();
@@ -323,6 +325,14 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         }
 
         ((EventChannel)sync.updates).trySend(Unit.INSTANCE);
+    }
+
+    /**
+     * The remote player's playback events: the remote session's paused-at-end-of-item events.
+     */
+    @Override
+    public final Flow getEvents() {
+        return FlowKt.receiveAsFlow(this.dependencies.pausedAtEndOfItemEvents);
     }
 
     @Override

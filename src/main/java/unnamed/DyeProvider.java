@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
- * Supplies two dye values, a primary and a secondary one.
+ * Supplies two dye values, a primary and a secondary one: state flows (the remote player reads the
+ * queue state, a MediaQueueState, from the secondary one).
  */
 public interface DyeProvider {
-    dye getPrimaryDye();
+    StateFlow getPrimaryDye();
 
-    dye getSecondaryDye();
+    StateFlow getSecondaryDye();
 }
