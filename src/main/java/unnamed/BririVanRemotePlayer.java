@@ -328,6 +328,23 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     }
 
     /**
+     * PlaybackItem's writable state holder: no file gives the remote player one (as the local one).
+     */
+    @Override
+    public final StateHolder getStateFlow() {
+        return null;
+    }
+
+    /**
+     * PlaybackItem's restore of a playback snapshot: the local player restores its own; no file
+     * states one for the remote session, so nothing is restored.
+     */
+    @Override
+    public final Object handle(PlaybackParams params) {
+        return null;
+    }
+
+    /**
      * The remote player's playback events: the remote session's paused-at-end-of-item events.
      */
     @Override
