@@ -40,7 +40,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     public final CompletableJob job;
     public final VolumeSync volumeSync;
     public final WakeLockController wakeLockController;
-    public final StateUpdater stateUpdater;
+    public final RemoteStateUpdater stateUpdater;
 
     public BririVanRemotePlayer(RemoteSessionHandler session, QueueRepository repository, DyeProvider stateProvider, PowerManager.WakeLock wakeLock, CoroutineDispatcher dispatcher) {
         super();
@@ -55,7 +55,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         this.playbackState = state;
         this.exposedState = state;
         this.audioState = StateFlowKt.MutableStateFlow(SurveyRepository.toAudioState(((RemoteVolumeState)player.status.audioState().getValue())));
-        this.stateUpdater = new StateUpdater(this.exposedState, this.scope);
+        this.stateUpdater = new RemoteStateUpdater(this.exposedState, this.scope);
         this.volumeSync = new VolumeSync(this.audioState, this.scope, new ActionDispatcher3(1, repository, QueueRepository.class, "setAudioVolumeValue", "setAudioVolumeValue(I)V", 0, 17), new ActionDispatcher3(1, repository, QueueRepository.class, "muteAudioVolume", "muteAudioVolume(Z)V", 0, 18));
         this.wakeLockController = new WakeLockController(this.exposedState, this.scope, wakeLock, new PlayerActionFunction(this), new PlayerActionFunction(this.dependencies));
     }
@@ -135,7 +135,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     @Override
     public void loadItem(MediaQueueItem item) {
         item.getClass();
-        StateUpdater updater = this.stateUpdater;
+        RemoteStateUpdater updater = this.stateUpdater;
         updater.getClass();
         synchronized(updater.lock) {
             MutableStateFlow state;
@@ -169,7 +169,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
             logger.e(new NonFatalException(null, "Could not find the current media item when preparing the remote player, startIndex=" + startIndex + ", mediaItems.size=" + items.size(), null, null, 29));
         }
 
-        StateUpdater updater = this.stateUpdater;
+        RemoteStateUpdater updater = this.stateUpdater;
         MediaPlayingState status = playWhenReady ? MediaPlayingState.Buffering : MediaPlayingState.Paused;
         updater.getClass();
         synchronized(updater.lock) {
@@ -194,7 +194,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
 
     @Override
     public void seekTo(long position) {
-        StateUpdater updater = this.stateUpdater;
+        RemoteStateUpdater updater = this.stateUpdater;
         synchronized(updater.lock) {
             MutableStateFlow state = (MutableStateFlow)updater.state;
             Object value;

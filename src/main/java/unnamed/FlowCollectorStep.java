@@ -26,7 +26,7 @@ public final class FlowCollectorStep extends SuspendLambdaBase implements Functi
         ResultKt.throwOnFailure(o);
         final BririVanRemotePlayer owner = this.owner;
         final CorePlayerState previousState = (CorePlayerState)owner.playbackState.getValue();
-        final StateUpdater stateUpdater = owner.stateUpdater;
+        final RemoteStateUpdater stateUpdater = owner.stateUpdater;
         stateUpdater.getClass();
         corePlayerState.getClass();
         boolean hadNoPending;
