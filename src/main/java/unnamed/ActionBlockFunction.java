@@ -139,7 +139,7 @@ public final class ActionBlockFunction implements Function1 {
                 // When the state is disabled, nothing is bound and state.slot keeps its old value,
                 // yet a Marker2 is still returned.
                 if (state.isEnabled()) {
-                    GenericHolder holder = state.holder;
+                    GenericHolderOtherClasses holder = state.holder;
                     ClubFeedAction actionOne = state.firstAction;
                     ClubFeedAction actionTwo = state.secondAction;
                     // The lambda receives dataRef before the slot exists. dataRef.element is

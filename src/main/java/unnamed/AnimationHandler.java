@@ -15,9 +15,9 @@ public final class AnimationHandler {
     public float durationScale;
     public boolean running;
     public DurationScaleHolder durationScaleHolder;
-    public final GenericHolder choreographerProvider;
+    public final GenericHolderOtherClasses choreographerProvider;
 
-    public AnimationHandler(GenericHolder holder) {
+    public AnimationHandler(GenericHolderOtherClasses holder) {
         callbackRegistry = new CallbackRegistry(0);
         animationCallbacks = new ArrayList<>();
         frameStarter = new ModuleDependencies(this);

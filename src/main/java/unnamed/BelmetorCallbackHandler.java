@@ -322,7 +322,7 @@ public final class BelmetorCallbackHandler implements BitmapCallback, ReviewList
                 // Only DISABLED does work. The form reset, the controller post and the plugin
                 // state change all run under the holder's lock.
                 if (feature == FeatureState.DISABLED) {
-                    GenericHolder holder = (GenericHolder) this.payload;
+                    GenericHolderOtherClasses holder = (GenericHolderOtherClasses) this.payload;
                     synchronized (holder) {
                         FormManager.getInstance().reset();
                         FormManager.getInstance().current = null;

@@ -12,7 +12,7 @@ class ClubSettingsViewModel(
     val clubSettings: BookmarkCoroutineAdapter,
     val tracker: EventTracker2,
     val appConfig: OnboardingStatus,
-    bitmapWriter: GenericHolder
+    bitmapWriter: GenericHolderOtherClasses
 ) : BaseViewModel() {
 
     val clubStatusMapper: TrackingDelegatingRepository =

@@ -40,7 +40,7 @@ public final class DelegatingContentApi implements ContentApi, ConfigStore {
      * The holder is kept alongside the delegate taken from it, so both stay reachable from this
      * object.
      */
-    public final GenericHolder wrapper;
+    public final GenericHolderOtherClasses wrapper;
     public final ContentSettings settings;
 
     /**
@@ -49,7 +49,7 @@ public final class DelegatingContentApi implements ContentApi, ConfigStore {
      * NullPointerException instead. Anything assigned to holder.value afterwards never reaches
      * delegate.
      */
-    public DelegatingContentApi(GenericHolder holder, ContentSettings settings) {
+    public DelegatingContentApi(GenericHolderOtherClasses holder, ContentSettings settings) {
         this.delegate = (ConfigStore) holder.value;
         this.wrapper = holder;
         this.settings = settings;

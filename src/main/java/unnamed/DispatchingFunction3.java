@@ -424,7 +424,7 @@ public final class DispatchingFunction3 implements Function1 {
    /**
     * This form always uses kind 28 with payload as current. holder is not stored.
     */
-   public DispatchingFunction3(EventPayload payload, GenericHolder holder) {
+   public DispatchingFunction3(EventPayload payload, GenericHolderOtherClasses holder) {
       this.kind = 28;
       this.arg = payload;
    }

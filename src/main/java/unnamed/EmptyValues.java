@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class EmptyValues {
 
-    public static final GenericHolder EMPTY_KEY;
+    public static final GenericHolderOtherClasses EMPTY_KEY;
 
     static {
-        GenericHolder holder = GenericHolder.quoteAll("", "", "", "", "", "");
+        GenericHolderOtherClasses holder = GenericHolderOtherClasses.quoteAll("", "", "", "", "", "");
         EMPTY_KEY = holder;
     }
 

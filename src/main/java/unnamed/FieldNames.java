@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class FieldNames {
     /**
-     * Four short names in this fixed order, passed to GenericHolder.quoteAll.
+     * Four short names in this fixed order, passed to GenericHolderOtherClasses.quoteAll.
      */
-    public static final GenericHolder NAMES = GenericHolder.quoteAll("nm", "ind", "ks", "hd");
+    public static final GenericHolderOtherClasses NAMES = GenericHolderOtherClasses.quoteAll("nm", "ind", "ks", "hd");
 }

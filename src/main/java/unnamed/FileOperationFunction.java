@@ -43,7 +43,7 @@ public final class FileOperationFunction implements Function1 {
     /**
      * Operation 0: stores the entity's bitmap using the holder's compressTo.
      */
-    public FileOperationFunction(ScreenshotLogEntity data, GenericHolder product) {
+    public FileOperationFunction(ScreenshotLogEntity data, GenericHolderOtherClasses product) {
         this.operation = 0;
         data.getClass();
         product.getClass();
@@ -104,7 +104,7 @@ public final class FileOperationFunction implements Function1 {
                         Bitmap bitmap = entity.screenshot;
                         if (bitmap != null) {
                             try {
-                                ((GenericHolder) handler).compressTo(bitmap, bufferedOutputStream);
+                                ((GenericHolderOtherClasses) handler).compressTo(bitmap, bufferedOutputStream);
                             } catch (Throwable th2) {
                                 lVar = new Result.Failure(th2);
                             }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class FillSettings {
-    public static final GenericHolder fillEnabledKeys = GenericHolder.quoteAll("", "", "", "fillEnabled", "", "");
+    public static final GenericHolderOtherClasses fillEnabledKeys = GenericHolderOtherClasses.quoteAll("", "", "", "fillEnabled", "", "");
 }

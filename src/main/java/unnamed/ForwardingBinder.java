@@ -13,14 +13,14 @@ public final class ForwardingBinder extends BaseOperation {
         IntHolder listener = (IntHolder) key.getObject(1);
         int offset = listener != null ? listener.value : 0;
         RendererHost group = (RendererHost) key.getObject(0);
-        GenericHolder handler = null;
+        GenericHolderOtherClasses handler = null;
         // Only a positive offset wraps the applier; zero or negative leaves it unchanged.
         if (offset > 0) {
             id = new OffsetNodeApplier(id, offset);
         }
         // Without an error chain, execute receives a null handler.
         if (chain != null) {
-            handler = new GenericHolder(21, chain, v);
+            handler = new GenericHolderOtherClasses(21, chain, v);
         }
         group.execute(id, v, i, handler);
     }

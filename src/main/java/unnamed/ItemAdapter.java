@@ -374,8 +374,8 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                         if (view != null) {
                             final TextView root = (TextView)(view);
-                            final GenericHolder binding =
-                                    new GenericHolder(7, root, root);
+                            final GenericHolderOtherClasses binding =
+                                    new GenericHolderOtherClasses(7, root, root);
                             viewHolder = new BindingViewHolder(binding);
                         } else {
                             DurationFormatter.throwNullPointer("rootView");

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class KeyLists {
-    public static final GenericHolder TWO_KEYS = GenericHolder.quoteAll("", "");
-    public static final GenericHolder FOUR_KEYS = GenericHolder.quoteAll("", "", "", "");
-    public static final GenericHolder FIVE_KEYS = GenericHolder.quoteAll("", "", "", "", "");
+    public static final GenericHolderOtherClasses TWO_KEYS = GenericHolderOtherClasses.quoteAll("", "");
+    public static final GenericHolderOtherClasses FOUR_KEYS = GenericHolderOtherClasses.quoteAll("", "", "", "");
+    public static final GenericHolderOtherClasses FIVE_KEYS = GenericHolderOtherClasses.quoteAll("", "", "", "", "");
 }

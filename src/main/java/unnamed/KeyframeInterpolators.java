@@ -16,9 +16,9 @@ import java.lang.ref.WeakReference;
  */
 public abstract class KeyframeInterpolators {
     public static final LinearInterpolator LINEAR_INTERPOLATOR = new LinearInterpolator();
-    public static final GenericHolder PROPERTY_NAMES = GenericHolder.quoteAll("t", "s", "e", "o", "i", "h", "to", "ti");
+    public static final GenericHolderOtherClasses PROPERTY_NAMES = GenericHolderOtherClasses.quoteAll("t", "s", "e", "o", "i", "h", "to", "ti");
     public static InterpolatorCache interpolatorCache;
-    public static final GenericHolder VECTOR_COMPONENTS = GenericHolder.quoteAll("x", "y");
+    public static final GenericHolderOtherClasses VECTOR_COMPONENTS = GenericHolderOtherClasses.quoteAll("x", "y");
 
     /**
      * Uses the same class lock as the lookup in createInterpolator, so cache reads and writes

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 public final class LocalBroadcastManager {
-    public final ArrayList<GenericHolder> pendingBroadcasts;
+    public final ArrayList<GenericHolderOtherClasses> pendingBroadcasts;
     public final BroadcastHandler handler;
     public final Context context;
     public final HashMap<String, ArrayList<ReceiverRecord>> actionReceivers;
@@ -106,7 +106,7 @@ public final class LocalBroadcastManager {
                     for (int i3 = 0; i3 < arrayList.size(); i3++) {
                         arrayList.get(i3).registered = false;
                     }
-                    this.pendingBroadcasts.add(new GenericHolder(17, intent, arrayList));
+                    this.pendingBroadcasts.add(new GenericHolderOtherClasses(17, intent, arrayList));
                     if (!this.handler.hasMessages(1)) {
                         this.handler.sendEmptyMessage(1);
                     }

@@ -416,7 +416,7 @@ public final class ModuleFactoryFunctionOtherKinds implements Function1 {
                 SwitchingProvider2 provider4 = scope7.provider;
                 AppComponent2 appComponent5 = provider4.component;
                 FragmentComponentImpl fragmentComponent5 = provider4.fragmentComponent;
-                // GenericHolder takes its ContentService and TrackingDelegate from the fragment's
+                // GenericHolderOtherClasses takes its ContentService and TrackingDelegate from the fragment's
                 // parent component.
                 return new ArtistRelatedViewModel(route7,
                         Contexts.getApplication((Context) appComponent5.contextHolder.context),
@@ -425,7 +425,7 @@ public final class ModuleFactoryFunctionOtherKinds implements Function1 {
                         (SelectionSettings) fragmentComponent5.selectionSettingsProvider.get(),
                         (RemoteFetcher) appComponent5.remoteFetcherProvider.get(),
                         provider4.activityComponent.createQueue(),
-                        new GenericHolder(
+                        new GenericHolderOtherClasses(
                                 (ContentService) fragmentComponent5.parentComponent.lazyProvider5.get(),
                                 (TrackingDelegate) fragmentComponent5.parentComponent.provider52.get()));
             // Every kind not matched above lands here, including negative values and values above

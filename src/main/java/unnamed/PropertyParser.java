@@ -6,7 +6,7 @@ public abstract class PropertyParser {
     /**
      * selectName returns 0 for "k", 1 for "x" and 2 for "y"; any other key is skipped.
      */
-    public static final GenericHolder KEYS = GenericHolder.quoteAll("k", "x", "y");
+    public static final GenericHolderOtherClasses KEYS = GenericHolderOtherClasses.quoteAll("k", "x", "y");
 
     /**
      * Parses "k" either as an array of keyframes, linked once all are read, or as one static value

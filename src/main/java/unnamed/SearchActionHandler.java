@@ -68,7 +68,7 @@ public final class SearchActionHandler implements Function1 {
                         // The session is updated before onValueChange sees the result.
                         List commands = CollectionUtils2.listOf(new EventPayload[]{new FinishComposingTextCommand(), new CommitTextCommand(annotatedText2, 1)});
                         TextFieldState textFieldState2 = searchOwner.fieldState;
-                        GenericHolder editProcessor = textFieldState2.editProcessor;
+                        GenericHolderOtherClasses editProcessor = textFieldState2.editProcessor;
                         ClubFeedAction onValueChange = textFieldState2.onValueChange;
                         ProgressEvent progressEvent = editProcessor.apply(commands);
                         listenerSlot.update(null, progressEvent);

@@ -689,8 +689,8 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
     }
 
     public void append(Object value) {
-        GenericHolder node = new GenericHolder('\0', 19);
-        ((GenericHolder) this.extras).extra = node;
+        GenericHolderOtherClasses node = new GenericHolderOtherClasses('\0', 19);
+        ((GenericHolderOtherClasses) this.extras).extra = node;
         this.extras = node;
         node.value = value;
     }
@@ -850,7 +850,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
                 StringBuilder sb2 = new StringBuilder(32);
                 sb2.append((String) this.payload);
                 sb2.append('{');
-                GenericHolder node = (GenericHolder) ((GenericHolder) this.secondary).extra;
+                GenericHolderOtherClasses node = (GenericHolderOtherClasses) ((GenericHolderOtherClasses) this.secondary).extra;
                 String str2 = "";
                 while (node != null) {
                     Object obj = node.value;
@@ -861,7 +861,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
                         String deepToString = Arrays.deepToString(new Object[]{obj});
                         sb2.append(deepToString, 1, deepToString.length() - 1);
                     }
-                    node = (GenericHolder) node.extra;
+                    node = (GenericHolderOtherClasses) node.extra;
                     str2 = ", ";
                 }
                 sb2.append('}');
@@ -995,7 +995,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
 
     public TaggedHolder2(String str) {
         this.kind = 19;
-        GenericHolder head = new GenericHolder('\u0000', 19);
+        GenericHolderOtherClasses head = new GenericHolderOtherClasses('\u0000', 19);
         this.extras = head;
         this.secondary = head;
         this.payload = str;
