@@ -40,8 +40,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The roles of GenericHolder (one class serving many unrelated roles, chosen by kind; value and
- * extra hold different types per kind) that the shrunk build merged into it and that the remote
+ * One class serving many unrelated roles, chosen by kind. value and extra hold different types per
+ * kind and every method casts them unchecked, so calling a method meant for another kind throws
+ * ClassCastException.
+ * These are the roles of GenericHolder that the shrunk build merged into it and that the remote
  * player does not use: every kind but 24 (the remote player's pending state expectation), with
  * their constructors, methods and interfaces, moved here unchanged. The (int, Object, Object)
  * constructor is also kept in GenericHolder (kind 24 is built with it); this copy serves kinds 7,

@@ -19,8 +19,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONObject;
 
 /**
- * The kinds of PlayerActionFunction (a bound function reference whose $arity picks the member it
- * calls) that the shrunk build merged into it and that the remote player does not build: every
+ * Bound function object whose $arity picks one of 29 actions. Each case casts receiver to a
+ * different type, so $arity must match the bound receiver's type or invoke throws
+ * ClassCastException. Every branch returns UnitValue.INSTANCE.
+ * These are the kinds of PlayerActionFunction that the shrunk build merged into it and that the
+ * remote player does not build: every
  * $arity but 19 (BririVanRemotePlayer.pause) and 20 (RemoteSessionHandler.emitPausedAtEndOfItem),
  * which stay in PlayerActionFunction.java. Moved here unchanged with the constructor their creators
  * (SwitchLambda3, LambdaDispatcher5, ComposableSlotLambda) call; kept out of the build like them.
