@@ -23,6 +23,8 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -38,7 +40,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     public final CompletableJob job;
     public final VolumeSync volumeSync;
     public final WakeLockController wakeLockController;
-    public final StateUpdater stateUpdater;
+    public final RemoteStateUpdater stateUpdater;
 
     public BririVanRemotePlayer(RemoteSessionHandler session, QueueRepository repository, DyeProvider stateProvider, PowerManager.WakeLock wakeLock, CoroutineDispatcher dispatcher) {
         super();
@@ -53,7 +55,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         this.playbackState = state;
         this.exposedState = state;
         this.audioState = StateFlowKt.MutableStateFlow(SurveyRepository.toAudioState(((RemoteVolumeState)player.status.audioState().getValue())));
-        this.stateUpdater = new StateUpdater(this.exposedState, this.scope);
+        this.stateUpdater = new RemoteStateUpdater(this.exposedState, this.scope);
         this.volumeSync = new VolumeSync(this.audioState, this.scope, new ActionDispatcher3(1, repository, QueueRepository.class, "setAudioVolumeValue", "setAudioVolumeValue(I)V", 0, 17), new ActionDispatcher3(1, repository, QueueRepository.class, "muteAudioVolume", "muteAudioVolume(Z)V", 0, 18));
         this.wakeLockController = new WakeLockController(this.exposedState, this.scope, wakeLock, new PlayerActionFunction(this), new PlayerActionFunction(this.dependencies));
     }
@@ -82,7 +84,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
                     break;
                 }
                 default: {
-                    CompatConstants.unsupported();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
             }
@@ -95,7 +97,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     }
 
     @Override
-    public void dispose() {
+    public void reset() {
         JobKt.cancelChildren(this.dependencies.job, null);
         JobKt.cancelChildren(this.job, null);
         this.wakeLockController.release();
@@ -133,7 +135,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     @Override
     public void loadItem(MediaQueueItem item) {
         item.getClass();
-        StateUpdater updater = this.stateUpdater;
+        RemoteStateUpdater updater = this.stateUpdater;
         updater.getClass();
         synchronized(updater.lock) {
             MutableStateFlow state;
@@ -167,7 +169,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
             logger.e(new NonFatalException(null, "Could not find the current media item when preparing the remote player, startIndex=" + startIndex + ", mediaItems.size=" + items.size(), null, null, 29));
         }
 
-        StateUpdater updater = this.stateUpdater;
+        RemoteStateUpdater updater = this.stateUpdater;
         MediaPlayingState status = playWhenReady ? MediaPlayingState.Buffering : MediaPlayingState.Paused;
         updater.getClass();
         synchronized(updater.lock) {
@@ -192,7 +194,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
 
     @Override
     public void seekTo(long position) {
-        StateUpdater updater = this.stateUpdater;
+        RemoteStateUpdater updater = this.stateUpdater;
         synchronized(updater.lock) {
             MutableStateFlow state = (MutableStateFlow)updater.state;
             Object value;
@@ -224,7 +226,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     }
 
     @Override
-    public void resume() {
+    public void stop() {
         while(true) {
             MutableStateFlow state = this.playbackState;
             Object value = state.getValue();
@@ -325,6 +327,31 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         ((EventChannel)sync.updates).trySend(Unit.INSTANCE);
     }
 
+    /**
+     * PlaybackItem's writable state holder: no file gives the remote player one (as the local one).
+     */
+    @Override
+    public final StateHolder getStateFlow() {
+        return null;
+    }
+
+    /**
+     * PlaybackItem's restore of a playback snapshot: the local player restores its own; no file
+     * states one for the remote session, so nothing is restored.
+     */
+    @Override
+    public final Object handle(PlaybackParams params) {
+        return null;
+    }
+
+    /**
+     * The remote player's playback events: the remote session's paused-at-end-of-item events.
+     */
+    @Override
+    public final Flow getEvents() {
+        return FlowKt.receiveAsFlow(this.dependencies.pausedAtEndOfItemEvents);
+    }
+
     @Override
     public final Object getPosition(Continuation continuation) {
         MediaPlaybackState state = (MediaPlaybackState)this.playbackState.getValue();
@@ -350,7 +377,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
                 break;
             }
             default: {
-                CompatConstants.unsupported();
+                Errors.noWhenBranchMatched();
                 return null;
             }
         }

@@ -7,9 +7,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the target type: 0 is NetworkTelemetry, 1 is SessionController (it closes the
- * session on foreground and does nothing on background), any value but 0, 1 and 2 is
- * RuntimeReportTracker (its daily report on background). Kind 2 (LibrarySynchronization) is
- * LifecycleActionOtherKinds.
+ * session on foreground and does nothing on background), 2 is LibrarySynchronization, any other
+ * value is RuntimeReportTracker (its daily report on background).
  */
 public final class LifecycleAction implements ForegroundListener
 {
@@ -35,6 +34,10 @@ public final class LifecycleAction implements ForegroundListener
             default:
                 ((RuntimeReportTracker) target).reportDaily();
                 return;
+            case 2:
+                // There is no return here, so this falls into case 1's break and nothing further
+                // runs.
+                BuildersKt.launch(((LibrarySynchronization) target).syncJobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncAction((LibrarySynchronization) target, null, 0));
             case 1:
                 break;
         }
