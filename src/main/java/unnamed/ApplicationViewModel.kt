@@ -106,6 +106,15 @@ class ApplicationViewModel(
     }
 
     /**
+     * The storage-unavailable dialog's two actions (NavigationActionFunction kind 9,
+     * StorageDismissReference). The dialog and what its actions change are stated in no file
+     * (StorageDialogs.StorageUnavailableDialog draws nothing), so they change nothing yet.
+     */
+    fun onGoToStorageSettings() {}
+
+    fun onStorageUnavailableDismissed() {}
+
+    /**
      * Returns once the combined state has its first value, so the deep-link routing
      * (ContinuationTask kind 2) asks for no navigation before the view model is ready.
      */
