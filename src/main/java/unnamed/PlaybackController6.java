@@ -193,7 +193,7 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
          return;
       }
       CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-      BuildersKt.runBlocking(Dispatchers.getMain().getImmediate(), new PlayerControlContinuation(null, this));
+      AppUtilities.runBlocking(Dispatchers.getMain().getImmediate(), new PlayerControlContinuation(null, this));
    }
 
    @Override
