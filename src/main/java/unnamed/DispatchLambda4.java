@@ -44,7 +44,7 @@ public final class DispatchLambda4 implements Function4 {
                 ((Integer) p4).getClass();
                 n20ValueX2Args.getClass();
                 pageSpec.getClass();
-                ViewUtils2.ShowViewModelContent(null, paddingModifier, composer, 0);
+                DevToolsScreen.ShowViewModelContent(null, paddingModifier, composer, 0);
                 return unit;
             default:
                 throw new IllegalArgumentException("DispatchLambda4 kind " + i + " stands in DispatchLambda4OtherKinds");

@@ -73,7 +73,7 @@ public final class MultiStateLambda implements Function1 {
          // Argument names must match the placeholders in the LOGIN_ROUTE pattern, {email} and
          // {isCountryClosed}.
          List loginArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("email", new ArtistLookupBlock(null, 1)), NamedNavArgumentKt.navArgument("isCountryClosed", new ArtistLookupBlock(null, 2))});
-         ComposeLambda3 loginContent = new ComposeLambda3(navAction6, navAction7, lockedFromLogin, thirdAction, 2);
+         LoginRouteContent loginContent = new LoginRouteContent(navAction6, navAction7, lockedFromLogin, thirdAction, 2);
          NavGraphBuilderKt.composable(graph, "LOGIN_ROUTE/{email}/{isCountryClosed}", loginArguments, CollectionsKt.emptyList(), null, null, null, null, (Function4) new ComposableLambdaImpl(1667831320, true, loginContent));
          NavAction navAction8 = new NavAction(navController, 8);
          NavAction navAction9 = new NavAction(navController, 9);
