@@ -74,12 +74,12 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 }
                 case 17: {
                     int index3 = ((Number) p1).intValue();
-                    ((QueueRepository) this.receiver).queue.setIndex(index3);
+                    ((RemotePlayerRepository) this.receiver).setAudioVolumeValue(index3);
                     return unit;
                 }
                 case 18: {
                     boolean shuffle = (Boolean) p1;
-                    ((QueueRepository) this.receiver).queue.setShuffle(shuffle);
+                    ((RemotePlayerRepository) this.receiver).muteAudioVolume(shuffle);
                     return unit;
                 }
                 default:

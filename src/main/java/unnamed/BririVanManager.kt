@@ -12,6 +12,7 @@ package unnamed
 import timber.log.Timber
 import com.google.protobuf.ByteString
 import com.veltabex.android.common.core.exceptions.NonFatalException
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -84,6 +85,26 @@ class BririVanManager(
 
     /** PlayerHolder2's player (QueuePlaybackLauncher reads it): its state is the session state. */
     override fun getPlayer(): RendererPlayer = RendererPlayer { sessionState }
+
+    /** PlayerHolder2's status: the session player's playback and volume state. */
+    private val playerStatus = BririVanPlayerStatus()
+
+    override fun getStatus(): BririVanPlayerStatus = playerStatus
+
+    /** PlayerHolder2's controls: each goes to the session as a player command. */
+    override fun seekToItem(itemId: Int) = sendPlayerCommand(SeekToItemCommand(itemId))
+
+    override fun seekTo(position: Long) = sendPlayerCommand(SeekCommand(position))
+
+    override fun play() = sendPlayerCommand(PlayCommand)
+
+    override fun pause() = sendPlayerCommand(PauseCommand)
+
+    override fun setRepeatMode(repeatMode: MediaRepeatMode) = sendPlayerCommand(SetRepeatModeCommand(repeatMode))
+
+    override fun setAudioVolumeValue(volume: Int) = sendPlayerCommand(SetVolumeCommand(volume))
+
+    override fun muteAudioVolume(muted: Boolean) = sendPlayerCommand(MuteCommand(muted))
 
     override val connectionState: StateFlow<Any>
         get() = stateStore.playerStateAlias as StateFlow<Any>

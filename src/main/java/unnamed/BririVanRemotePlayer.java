@@ -23,6 +23,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -33,7 +34,7 @@ import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioStat
 public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     public final RemoteSessionHandler dependencies;
     public final MutableStateFlow exposedState;
-    public final QueueRepository volumeController;
+    public final RemotePlayerRepository volumeController;
     public final MutableStateFlow audioState;
     public final MutableStateFlow playbackState;
     public final ContextCoroutineScope scope;
@@ -41,22 +42,25 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     public final VolumeSync volumeSync;
     public final WakeLockController wakeLockController;
     public final RemoteStateUpdater stateUpdater;
+    /** The queue state that the session's playback state is mapped against (RemoteStateCollector). */
+    public final DyeProvider queueStateProvider;
 
-    public BririVanRemotePlayer(RemoteSessionHandler session, QueueRepository repository, DyeProvider stateProvider, PowerManager.WakeLock wakeLock, CoroutineDispatcher dispatcher) {
+    public BririVanRemotePlayer(RemoteSessionHandler session, RemotePlayerRepository repository, DyeProvider stateProvider, PowerManager.WakeLock wakeLock, CoroutineDispatcher dispatcher) {
         super();
         this.dependencies = session;
         this.volumeController = repository;
+        this.queueStateProvider = stateProvider;
         this.job = SupervisorKt.SupervisorJob(null);
         this.scope = new ContextCoroutineScope(this.job.plus(dispatcher));
         MediaQueueState queueState = (MediaQueueState)stateProvider.getSecondaryDye().getValue();
         queueState.getClass();
         PlayerHolder2 player = repository.player;
-        MutableStateFlow state = StateFlowKt.MutableStateFlow(SurveyRepository.toPlaybackState(((PlaybackState4)player.status.playbackState().getValue()), queueState));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(SurveyRepository.toPlaybackState(((PlaybackState4)player.getStatus().playbackState().getValue()), queueState));
         this.playbackState = state;
         this.exposedState = state;
-        this.audioState = StateFlowKt.MutableStateFlow(SurveyRepository.toAudioState(((RemoteVolumeState)player.status.audioState().getValue())));
+        this.audioState = StateFlowKt.MutableStateFlow(SurveyRepository.toAudioState(((RemoteVolumeState)player.getStatus().audioState().getValue())));
         this.stateUpdater = new RemoteStateUpdater(this.exposedState, this.scope);
-        this.volumeSync = new VolumeSync(this.audioState, this.scope, new ActionDispatcher3(1, repository, QueueRepository.class, "setAudioVolumeValue", "setAudioVolumeValue(I)V", 0, 17), new ActionDispatcher3(1, repository, QueueRepository.class, "muteAudioVolume", "muteAudioVolume(Z)V", 0, 18));
+        this.volumeSync = new VolumeSync(this.audioState, this.scope, new ActionDispatcher3(1, repository, RemotePlayerRepository.class, "setAudioVolumeValue", "setAudioVolumeValue(I)V", 0, 17), new ActionDispatcher3(1, repository, RemotePlayerRepository.class, "muteAudioVolume", "muteAudioVolume(Z)V", 0, 18));
         this.wakeLockController = new WakeLockController(this.exposedState, this.scope, wakeLock, new PlayerActionFunction(this), new PlayerActionFunction(this.dependencies));
     }
 
@@ -324,7 +328,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
             sync.scheduleSync();
         }
 
-        ((EventChannel)sync.updates).trySend(Unit.INSTANCE);
+        ((Channel)sync.updates).offer(Unit.INSTANCE);
     }
 
     /**
