@@ -92,19 +92,19 @@ class BririVanManager(
     override fun getStatus(): BririVanPlayerStatus = playerStatus
 
     /** PlayerHolder2's controls: each goes to the session as a player command. */
-    override fun seekToItem(itemId: Int) = sendPlayerCommand(SeekToItemCommand(itemId))
+    override fun seekToItem(itemId: Int) = sendPlayerCommand(PlayerSeekToItem(itemId))
 
-    override fun seekTo(position: Long) = sendPlayerCommand(SeekCommand(position))
+    override fun seekTo(position: Long) = sendPlayerCommand(PlayerSeek(position))
 
-    override fun play() = sendPlayerCommand(PlayCommand)
+    override fun play() = sendPlayerCommand(PlayerPlay)
 
-    override fun pause() = sendPlayerCommand(PauseCommand)
+    override fun pause() = sendPlayerCommand(PlayerPause)
 
-    override fun setRepeatMode(repeatMode: MediaRepeatMode) = sendPlayerCommand(SetRepeatModeCommand(repeatMode))
+    override fun setRepeatMode(repeatMode: MediaRepeatMode) = sendPlayerCommand(PlayerSetRepeatMode(repeatMode))
 
-    override fun setAudioVolumeValue(volume: Int) = sendPlayerCommand(SetVolumeCommand(volume))
+    override fun setAudioVolumeValue(volume: Int) = sendPlayerCommand(PlayerSetVolume(volume))
 
-    override fun muteAudioVolume(muted: Boolean) = sendPlayerCommand(MuteCommand(muted))
+    override fun muteAudioVolume(muted: Boolean) = sendPlayerCommand(PlayerMute(muted))
 
     override val connectionState: StateFlow<Any>
         get() = stateStore.playerStateAlias as StateFlow<Any>

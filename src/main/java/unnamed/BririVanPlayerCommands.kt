@@ -5,20 +5,23 @@ import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeat
 /*
  * The session player's commands that BririVanManager queues for PlayerHolder2's controls (the
  * remote player's seek, play, pause, repeat mode, volume and mute), beside SwitchDeviceCommand.
+ * The session protocol's own messages for these (SeekCommand, SetVolumeCommand... protos; the
+ * outbound events SetPlayerQueueItem, SetPlayerPosition, SetLoopMode, SetAudioVolume, MuteVolume
+ * that OutboundMessageMapper maps) are not in the build yet; these name the controls until they are.
  */
 
 /** Plays the session queue's item with this BririVan id. */
-class SeekToItemCommand(val itemId: Int) : PlayerCommand
+class PlayerSeekToItem(val itemId: Int) : PlayerCommand
 
 /** Seeks within the current item, in milliseconds. */
-class SeekCommand(val position: Long) : PlayerCommand
+class PlayerSeek(val position: Long) : PlayerCommand
 
-object PlayCommand : PlayerCommand
+object PlayerPlay : PlayerCommand
 
-object PauseCommand : PlayerCommand
+object PlayerPause : PlayerCommand
 
-class SetRepeatModeCommand(val repeatMode: MediaRepeatMode) : PlayerCommand
+class PlayerSetRepeatMode(val repeatMode: MediaRepeatMode) : PlayerCommand
 
-class SetVolumeCommand(val volume: Int) : PlayerCommand
+class PlayerSetVolume(val volume: Int) : PlayerCommand
 
-class MuteCommand(val muted: Boolean) : PlayerCommand
+class PlayerMute(val muted: Boolean) : PlayerCommand
