@@ -259,9 +259,9 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     public void release() {
         RemoteSessionHandler session = this.dependencies;
         ContextCoroutineScope sessionScope = session.scope;
-        BuildersKt.launch(sessionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerEmitterCoroutine(session, null, 0));
-        BuildersKt.launch(sessionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerEmitterCoroutine(session, null, 1));
-        BuildersKt.launch(sessionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerEmitterCoroutine(session, null, 2));
+        BuildersKt.launch(sessionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTaskCoroutine(session, null, 0));
+        BuildersKt.launch(sessionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTaskCoroutine(session, null, 1));
+        BuildersKt.launch(sessionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTaskCoroutine(session, null, 2));
         RemoteStateCollector firstCollector = new RemoteStateCollector(this, null, 0);
         ContextCoroutineScope playerScope = this.scope;
         BuildersKt.launch(playerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, firstCollector);
