@@ -13,9 +13,9 @@ public final class AppLifecycleObserver implements AppLifecycleListener {
     public Job job;
     public final QueueController preferences;
     public final CoroutineScope coroutineScope;
-    public final TrackSource userRepository;
+    public final RendererSource userRepository;
 
-    public AppLifecycleObserver(TrackSource trackSource, QueueController queueController, ConnectivityManager settingsRepository, CoroutineScope scope) {
+    public AppLifecycleObserver(RendererSource trackSource, QueueController queueController, ConnectivityManager settingsRepository, CoroutineScope scope) {
         this.userRepository = trackSource;
         this.preferences = queueController;
         this.clock = settingsRepository;

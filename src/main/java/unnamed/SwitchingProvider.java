@@ -4401,7 +4401,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 407: {
-                TrackSource trackSource = (TrackSource) component.provider239.get();
+                RendererSource trackSource = (RendererSource) component.provider239.get();
                 QueueController queueController = (QueueController) component.provider408.get();
                 ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
