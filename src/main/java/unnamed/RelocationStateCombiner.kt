@@ -16,8 +16,10 @@ class RelocationStateCombiner(
     arity: Int,
     kind: Int,
     completion: Continuation<*>?,
-) : suspend (MediaStoreState, MediaStoreState) -> RelocationStatus {
-    override suspend fun invoke(internal: MediaStoreState, external: MediaStoreState): RelocationStatus {
+) : suspend (Any?, Any?) -> RelocationStatus {
+    // The stores' flows (CacheStore.observeStoreState) carry Any?: MediaStoreManager's stores
+    // emit their StoreState (location and size), which is never a relocation.
+    override suspend fun invoke(internal: Any?, external: Any?): RelocationStatus {
         val relocating = internal as? MediaStoreState.Relocating
             ?: external as? MediaStoreState.Relocating
             ?: return RelocationIdle
