@@ -782,9 +782,6 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
      */
     public final Provider provider636;
 
-    // @@ new fields h1
-
-    // @@ new fields h2
     public final Provider importSourceProvider;
     public final Provider secondaryImportSourceProvider;
     public final Provider folderSourceProvider;
@@ -795,7 +792,6 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public final Provider offlineImportHelperProvider;
     public final Provider artistIdentifierMapperProvider;
 
-    // @@ new fields h3
     public final Provider permissionControllerProvider;
     public final Provider downloadSettings;
     public final Provider downloadPathResolverProvider;
@@ -827,13 +823,11 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         return new ConnectEndpointConfig();
     }
 
-    // @@ new fields h4
     public final Provider externalDownloadSettings;
     public final Provider loaderHelper;
     public final Provider artistVisibilityHelper;
     public final Provider playlistMapper2;
 
-    // @@ new fields h5
     /** The picture mapper that case 350 reads (case 673). */
     public Provider pictureMapper;
     /** The config holder that cases 400, 462 and 463 read (case 674). */
@@ -860,7 +854,6 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         return new Dispatcher();
     }
 
-    // @@ new fields h6
     /**
      * Bindings that SwitchingProvider's cases 440-513 read under these names and that no providerN
      * builds: ids 682-690.
@@ -875,16 +868,8 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public Provider itemMapperProvider;
     public Provider articleMapperProvider;
 
-    // @@ new fields h7
-
-    // @@ new fields r1
-
-    // @@ new fields r2
-
-    // @@ new fields r3
     public Provider provider824;
 
-    // @@ new fields r4
     public Provider browseCacheProvider;
     public Provider playbackStatusStoreProvider;
     public Provider browseMapperProvider;
@@ -895,7 +880,6 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     /** The remote player factory of PlayerSessionController (574), id 836. */
     public Provider remotePlayerFactoryProvider;
 
-    // @@ new fields r5
     /** StreamStoreController, read by SwitchingProvider 531, 537, 538, 539 and 542 (id 748). */
     public Provider currentUserProvider;
     /**
@@ -932,21 +916,14 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public Provider responseCodeInterceptorProvider;
     public Provider streamingDeviceConfiguratorProvider;
 
-    // @@ new fields r6
-
-    // @@ new fields r7
     public Provider deviceConfigRepositoryProvider;
 
-    // @@ new fields r8
-
-    // @@ new fields u1
     /**
      * The data saver MainActivity's injector reads and drops (DataSaver has its constructor only);
      * no case builds it, so the provider builds it itself, as RetainedComponentImpl builds its
      * screen helper.
      */
     public Provider dataSaverProvider;
-    // @@ new fields u7
     /** The media download manager (id 896) that cases 300 and 301 share. */
     public Provider provider896;
 
@@ -1523,9 +1500,6 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // constructor or its groups is assigned.
         this.provider636 = DoubleCheck.provider(new SwitchingProvider(this, 636));
 
-        // @@ new providers h1
-
-        // @@ new providers h2
         this.importSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 646));
         this.secondaryImportSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 647));
         this.folderSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 648));
@@ -1536,7 +1510,6 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.offlineImportHelperProvider = DoubleCheck.provider(new SwitchingProvider(this, 653));
         this.artistIdentifierMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 654));
 
-        // @@ new providers h3
         this.permissionControllerProvider = DoubleCheck.provider(new SwitchingProvider(this, 655));
         this.downloadSettings = DoubleCheck.provider(new SwitchingProvider(this, 656));
         this.downloadPathResolverProvider = DoubleCheck.provider(new SwitchingProvider(this, 657));
@@ -1546,13 +1519,11 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.rendererRegistry = DoubleCheck.provider(new SwitchingProvider(this, 661));
         this.rendererState = DoubleCheck.provider(new SwitchingProvider(this, 662));
 
-        // @@ new providers h4
         this.externalDownloadSettings = DoubleCheck.provider(new SwitchingProvider(this, 664));
         this.loaderHelper = DoubleCheck.provider(new SwitchingProvider(this, 665));
         this.artistVisibilityHelper = DoubleCheck.provider(new SwitchingProvider(this, 666));
         this.playlistMapper2 = new SwitchingProvider(this, 667);
 
-        // @@ new providers h5
         this.pictureMapper = new SwitchingProvider(this.self, 673);
         this.configHolderProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 674));
         this.cacheEntriesProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 675));
@@ -1563,7 +1534,6 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.syncCoordinator = DoubleCheck.provider(new SwitchingProvider(this.self, 680));
         this.sessionRepository = DoubleCheck.provider(new SwitchingProvider(this.self, 681));
 
-        // @@ new providers h6
         this.browseSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 682));
         this.articleConfigProvider = DoubleCheck.provider(new SwitchingProvider(this, 683));
         this.articleSettingsProvider = DoubleCheck.provider(new SwitchingProvider(this, 684));
@@ -1574,16 +1544,8 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.itemMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 689));
         this.articleMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 690));
 
-        // @@ new providers h7
-
-        // @@ new providers r1
-
-        // @@ new providers r2
-
-        // @@ new providers r3
         this.provider824 = DoubleCheck.provider(new SwitchingProvider(this, 824));
 
-        // @@ new providers r4
         this.browseCacheProvider = DoubleCheck.provider(new SwitchingProvider(this, 736));
         this.playbackStatusStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 737));
         this.browseMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 738));
@@ -1593,7 +1555,6 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.playbackQueueProvider = DoubleCheck.provider(new SwitchingProvider(this, 742));
         this.remotePlayerFactoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 836));
 
-        // @@ new providers r5
         this.currentUserProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 748));
         this.discoverStoreProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 749));
         this.environmentProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 750));
@@ -1619,16 +1580,9 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         this.responseCodeInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 858));
         this.streamingDeviceConfiguratorProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 859));
 
-        // @@ new providers r6
-
-        // @@ new providers r7
         this.deviceConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 772));
 
-        // @@ new providers r8
-
-        // @@ new providers u1
         this.dataSaverProvider = DoubleCheck.provider((Provider<DataSaver>) DataSaver::new);
-        // @@ new providers u7
         this.provider896 = DoubleCheck.provider(new SwitchingProvider(this.self, 896));
 
         this.networkLoggerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 691));

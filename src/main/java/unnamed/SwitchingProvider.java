@@ -2266,9 +2266,7 @@ public final class SwitchingProvider implements Provider {
                         // and are then passed in that order.
                         return new ErrorHandler(errorReporter, appConfig);
                     }
-                    // @@ new cases h1 (ids 637-645)
 
-                    // @@ new cases h2 (ids 646-654)
                     case 646: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         return new MediaImportSource(application, MediaStoreType.InternalDownload.INSTANCE);
@@ -2299,7 +2297,6 @@ public final class SwitchingProvider implements Provider {
                         return new ArtistIdentifierMapper();
                     }
 
-                    // @@ new cases h3 (ids 655-663)
                     case 655: {
                         // The download permission controller (permissionControllerProvider), read by
                         // cases 184, 187, 191 and 197; no binding of the set-up order builds one.
@@ -2335,7 +2332,6 @@ public final class SwitchingProvider implements Provider {
                         return new RendererState();
                     }
 
-                    // @@ new cases h4 (ids 664-672)
                     case 664: {
                         // The external download settings (externalDownloadSettings), read twice by
                         // case 284; no binding of the set-up order builds them (nothing is set up
@@ -2358,7 +2354,6 @@ public final class SwitchingProvider implements Provider {
                         return new PlaylistMapper2();
                     }
 
-                    // @@ new cases h5 (ids 673-681)
                     case 673: {
                         // The picture mapper of case 350 (the component's pictureMapper); no
                         // provider builds one, and it takes nothing.
@@ -2400,7 +2395,6 @@ public final class SwitchingProvider implements Provider {
                         return new SessionRepository(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
                     }
 
-                    // @@ new cases h6 (ids 682-690)
                     case 682:
                         // The award albums use case's browse source (case 442) takes no inputs.
                         return new BrowseSource();
@@ -2436,7 +2430,6 @@ public final class SwitchingProvider implements Provider {
                         // constructor takes, which has no inputs.
                         return new DomainResolver();
 
-                    // @@ new cases h7 (ids 691-699)
                     // Ids 691-699 are bindings that cases 525-636 read under names AppComponent lacked
                     // (networkLoggerProvider...); no file states an input of their types.
                     case 691: {
@@ -5649,11 +5642,7 @@ public final class SwitchingProvider implements Provider {
         AppComponent component = this.component;
         int providerId = this.providerId;
         switch (providerId) {
-            // @@ new cases r1 (ids 800-811)
 
-            // @@ new cases r2 (ids 812-823)
-
-            // @@ new cases r3 (ids 824-835)
             case 824: {
                 // The local artist repository that ContentRepository4 (687) reads: the artist DAO (92),
                 // the artist join DAOs that the app database hands out (last release, releases, top
@@ -5675,13 +5664,11 @@ public final class SwitchingProvider implements Provider {
                         new ArtistReleaseMapper((DiscographyAlbumMapper) component.provider348.get()));
             }
 
-            // @@ new cases r4 (ids 836-847)
             case 836:
                 // The remote player factory PlayerSessionController (574) switches to the remote
                 // player with: no case builds the remote player, and no input is stated.
                 return new RemotePlayerFactory();
 
-            // @@ new cases r5 (ids 848-859)
             case 848: {
                 // rightsManagerProvider (532, 535, 538, 539): the track file URL repository. Its inputs by
                 // the roles the file gives them: the account manager (the user-state refresh), the remote
@@ -5734,13 +5721,6 @@ public final class SwitchingProvider implements Provider {
                 // streamingDeviceConfiguratorProvider (633): StreamingDeviceConfigurator takes no input.
                 return new StreamingDeviceConfigurator();
 
-            // @@ new cases r6 (ids 860-871)
-
-            // @@ new cases r7 (ids 872-883)
-
-            // @@ new cases r8 (ids 884-895)
-
-            // @@ new cases u7 (ids 896-899)
             case 896:
                 // The media download manager that the downloads view model (301) holds as its
                 // repository and the download coordinator (300) pauses, resumes and completes: one
@@ -5757,13 +5737,7 @@ public final class SwitchingProvider implements Provider {
         AppComponent component = this.component;
         int providerId = this.providerId;
         switch (providerId) {
-            // @@ new cases r1
 
-            // @@ new cases r2
-
-            // @@ new cases r3
-
-            // @@ new cases r4
             case 736:
                 // The browse cache PlayerSessionController (574) resets on release: no input stated.
                 return new BrowseCache();
@@ -5787,7 +5761,6 @@ public final class SwitchingProvider implements Provider {
                 // PlaybackQueue and no input is stated.
                 return new LocalPlaybackSession();
 
-            // @@ new cases r5
             case 748: {
                 // currentUserProvider: the stream store controller over the stream cache. The
                 // stream holder (288) is both its cache manager and the cache it reads; the index
@@ -5835,9 +5808,6 @@ public final class SwitchingProvider implements Provider {
                 // queueStoreProvider (532): QueueStore takes no input.
                 return new QueueStore();
 
-            // @@ new cases r6
-
-            // @@ new cases r7
             case 772: {
                 // The connect session's device configuration (NsdServiceFetcher 483 and
                 // CastAuthRequestProvider 490 read its session uuid store; binding 239 is the
@@ -5846,8 +5816,6 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 return new DeviceConfigRepository(new SessionHolder2(application), (CompositeAppInitializer) component.provider2.get());
             }
-
-            // @@ new cases r8
 
             default:
                 throw new AssertionError(providerId);
