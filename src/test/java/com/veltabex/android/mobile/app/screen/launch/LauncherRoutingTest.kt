@@ -1,11 +1,10 @@
 package com.veltabex.android.mobile.app.screen.launch
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import com.veltabex.android.domain.model.user.LoginType
 import com.veltabex.android.mobile.app.VeltabexApp
+import com.veltabex.android.mobile.app.networkComesUp
 import com.veltabex.android.mobile.app.screen.home.MainActivity
 import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity
 import com.veltabex.music.R
@@ -17,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.api.ApiStandIn
 import unnamed.AppComponent
 import unnamed.AuthManager
@@ -49,23 +47,6 @@ class LauncherRoutingTest {
             }
         }
         assertEquals(MainActivity::class.java.name, nextScreenOfTheLauncher())
-    }
-
-    /**
-     * Robolectric's default network is not validated and has no transport, so the program's
-     * connectivity (SessionState4) reads it as offline and answers API calls from the cache only:
-     * the network becomes a validated Wi-Fi network with internet, and the system's callbacks hear
-     * of it, as on a device that comes online.
-     */
-    private fun networkComesUp() {
-        val system = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val network = system.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(system).setNetworkCapabilities(network, capabilities)
-        shadowOf(system).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 
     private fun nextScreenOfTheLauncher(): String? {
