@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Preconditions;
 
@@ -14,7 +16,7 @@ import dagger.internal.Preconditions;
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent, LauncherActivityInjector,
         MainActivityInjector, OnboardingActivityComponent, SubscriptionActivityComponent, BrowserActivityComponent,
-        MagazineConfigActivityComponent, UsbDacAttachActivityComponent {
+        MagazineConfigActivityComponent, UsbDacAttachActivityComponent, DefaultViewModelFactories.ActivityEntryPoint {
     public final AppComponent singletonComponent;
     public final RetainedComponentImpl retainedComponent;
     public final Activity activity;
@@ -23,6 +25,13 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         this.singletonComponent = singletonComponent;
         this.retainedComponent = retainedComponent;
         this.activity = activity;
+    }
+
+    /** The activity's default view-model factory (Hilt's), over this activity's view-model components. */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelComponentImpl.viewModelKeys(),
+                new ViewModelComponentImpl.Builder(singletonComponent, retainedComponent));
     }
 
     /** What Hilt's activity component manager fills in before it builds the component. */

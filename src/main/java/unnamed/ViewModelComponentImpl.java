@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Application;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
+
+/**
+ * The view-model component: Hilt's view-model factory builds one for each view model it creates
+ * (with the view model's saved state handle) from the activity's retained component, and takes the
+ * view model from its map, keyed by the view model's class. ViewModelFactory kind 1 builds it with
+ * the same three inputs. The map holds the view models that the program's activities ask Hilt for:
+ * the tab hub's (MainActivity) and onboarding's (OnboardingActivity).
+ */
+public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    public final AppComponent singletonComponent;
+    public final RetainedComponentImpl retainedComponent;
+    public final SavedStateHandle savedStateHandle;
+
+    public ViewModelComponentImpl(AppComponent singletonComponent, RetainedComponentImpl retainedComponent, SavedStateHandle savedStateHandle) {
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    /** The view models this component serves: the key set Hilt's factory checks a class against. */
+    public static Map<Class<?>, Boolean> viewModelKeys() {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        keys.put(ApplicationViewModel.class, true);
+        keys.put(SignUpEmailCheckViewModel.class, true);
+        return keys;
+    }
+
+    @Override
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        AppComponent component = singletonComponent;
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
+        Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
+        providers.put(ApplicationViewModel.class, () -> new ApplicationViewModel(application,
+                (HomeRepository) component.provider341.get(),
+                (TypedMarker) component.provider215.get(),
+                (SyncRunner) component.provider224.get(),
+                (Callbacks) component.provider239.get(),
+                (ContentActionsViewModel) component.provider435.get(),
+                (ResourceProvider) component.provider52.get(),
+                (MediaStoreProvider) component.provider184.get(),
+                (EventTracker2) component.provider330.get()));
+        providers.put(SignUpEmailCheckViewModel.class, () -> new SignUpEmailCheckViewModel(application, savedStateHandle,
+                (ResultFetcher) component.provider7.get(),
+                (AuthManager) component.providerSlot6.get(),
+                ((NetworkMonitor) component.provider231.get()).settings,
+                (EventTracker2) component.provider330.get(),
+                (SessionStore) component.provider14.get(),
+                (PeriodicSyncHook) component.provider409.get(),
+                (ClubPreferences) component.provider52.get(),
+                component.apiConfig(),
+                (ArtistFavoritesRepository) component.provider355.get()));
+        return providers;
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+
+    /** What Hilt's view-model factory fills in before it builds the component. */
+    public static final class Builder implements ViewModelComponentBuilder {
+        public final AppComponent singletonComponent;
+        public final RetainedComponentImpl retainedComponent;
+        public SavedStateHandle savedStateHandle;
+
+        public Builder(AppComponent singletonComponent, RetainedComponentImpl retainedComponent) {
+            this.singletonComponent = singletonComponent;
+            this.retainedComponent = retainedComponent;
+        }
+
+        @Override
+        public final Builder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public final Builder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            Preconditions.checkNotNull(lifecycle);
+            return this;
+        }
+
+        @Override
+        public final ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            return new ViewModelComponentImpl(singletonComponent, retainedComponent, savedStateHandle);
+        }
+    }
+}
