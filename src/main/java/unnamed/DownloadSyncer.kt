@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,19 +23,36 @@ class DownloadSyncer(
     private val trackSyncer: TrackLibraryRepository,
     private val albumSyncer: FavoriteAlbumsRepository,
     private val playlistSyncer: PlaylistRepository,
-    private val dataStore: AppModule
-) : SyncTask {
+    private val dataStore: TypedMarker
+) : SyncTask, SyncService, PreferencesMigrator {
 
     /**
      * SupervisorJob keeps one failing child from cancelling the others in this scope.
      */
-    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + SyncCoroutineContext)
+    override val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + SyncCoroutineContext)
 
     override val lock = Mutex()
 
     /** Adds the external downloads, then the internal ones (what a run does is stated nowhere but by the two parts). */
     override suspend fun perform() {
         syncExternalDownloads()
+        syncInternalDownloads()
+    }
+
+    /**
+     * As the tab hub's sync service (ApplicationViewModel's syncRunner), CoroutineMigrationTask
+     * kind 13 runs the two parts once in [scope], then refreshes the download marks (the marker
+     * binding, 386).
+     */
+    override val context: Context get() = application
+
+    override val downloadState: DownloadState get() = dataStore as DownloadState
+
+    override suspend fun migrateFirstStep() {
+        syncExternalDownloads()
+    }
+
+    override suspend fun migrateSecondStep() {
         syncInternalDownloads()
     }
 

@@ -41,7 +41,7 @@ class LibrarySynchronization(
         private val analyticsTracker: AwardSuspendFunction,
         private val sessionEventsSource: RemoteConfiguration,
         private val networkEventsSource: OfflineDownloadTracker
-) : AppLifecycleListener {
+) : AppLifecycleListener, HomeRepository {
 
     private var lastSyncTimestamp: Long? = null
 
@@ -400,6 +400,14 @@ class LibrarySynchronization(
         syncJobScope.launch {
             retryAll()
         }
+    }
+
+    /**
+     * What the tab hub's view model asks for when it is created (ApplicationViewModel's
+     * homeRepository): a retry pass over the sections whose last sync failed.
+     */
+    override fun prefetch() {
+        scheduleRetry()
     }
 
     private suspend fun retryAll() {

@@ -33,7 +33,7 @@ class OfflineDownloadTracker(
     private val albumRepository: FavoriteAlbumsRepository,
     private val playlistRepository: PlaylistRepository,
     private val staleMarkCleaner: LibraryQueryRepository,
-) : AppLifecycleListener {
+) : AppLifecycleListener, TypedMarker, DownloadState {
 
     /**
      * A supervisor job keeps one failed child from cancelling the other coroutines.
@@ -246,6 +246,22 @@ class OfflineDownloadTracker(
         // Cancels any earlier pass so that a new restart replaces it.
         syncJob?.cancel()
         syncJob = scope.launch(Dispatchers.IO) { syncDownloadMarks() }
+    }
+
+    /**
+     * The tab hub's view model resets the marks when it is created (ApplicationViewModel's
+     * marker): a new pass that reconciles them with the stored data.
+     */
+    override fun reset() {
+        restartSync()
+    }
+
+    /**
+     * The download sync (DownloadSyncer, run once by CoroutineMigrationTask kind 13) refreshes the
+     * marks once the downloads are in the library: a new pass as for reset.
+     */
+    override fun refresh() {
+        restartSync()
     }
 
     private inline fun notifyListeners(action: (DownloadMarksListener) -> Unit) {

@@ -6020,7 +6020,7 @@ public final class SwitchingProvider implements Provider {
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.provider140.get();
                 FavoriteAlbumsRepository mediaSession = (FavoriteAlbumsRepository) appComponent.provider353.get();
                 PlaylistRepository downloadManager = (PlaylistRepository) appComponent.provider357.get();
-                AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
+                TypedMarker isValidatedTracksResultMarker = (TypedMarker) appComponent.provider386.get();
                 return new DownloadSyncer(application, cacheStore, trackRepository, albumLocalSource, clock, notificationHelper, mediaSession, downloadManager, isValidatedTracksResultMarker);
             }
             case 520: {

@@ -49,8 +49,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         Map<Class<?>, Provider<ViewModel>> providers = new HashMap<>();
         providers.put(ApplicationViewModel.class, () -> new ApplicationViewModel(application,
                 (HomeRepository) component.provider341.get(),
-                (TypedMarker) component.provider215.get(),
-                (SyncRunner) component.provider224.get(),
+                (TypedMarker) component.provider386.get(),
+                (SyncRunner) component.provider519.get(),
                 (Callbacks) component.provider239.get(),
                 (ContentActionsViewModel) component.provider435.get(),
                 (ResourceProvider) component.provider52.get(),
