@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
@@ -52,6 +53,7 @@ class ApplicationViewModel(
 
     val mutableState = MutableStateFlow<Any?>(null)
     val uiState: StateFlow<Any?>
+    val combinedState: Flow<Any?>
 
     // ── GESTION DU CYCLE DE VIE ──
     override fun onCreate(owner: LifecycleOwner) {}
@@ -70,12 +72,13 @@ class ApplicationViewModel(
         val storage = connectivity as StorageSettingsState
         // Sharing starts eagerly in the view model scope, with null as the value until the
         // combined flow emits.
-        uiState = combine(
+        combinedState = combine(
                 mutableState, 
                 storage.primaryPath(), 
                 storage.secondaryPath(), 
                 TransformBlock(4, null)
-            ).stateIn(
+            )
+        uiState = combinedState.stateIn(
             viewModelScope, 
             SharingStarted.Eagerly, 
             null
@@ -116,9 +119,10 @@ class ApplicationViewModel(
 
     /**
      * Returns once the combined state has its first value, so the deep-link routing
-     * (ContinuationTask kind 2) asks for no navigation before the view model is ready.
+     * (ContinuationTask kind 2) asks for no navigation before the view model is ready. The state
+     * itself is null while the storage is available, so the wait is on the combined flow.
      */
     suspend fun awaitReady() {
-        uiState.first { it != null }
+        combinedState.first()
     }
 }

@@ -1,6 +1,7 @@
 /*
- * The transform that the tab hub's view model (ApplicationViewModel, kind 4) combines its state with
- * the two download paths by: the three latest values together, as its uiState.
+ * The transform that the tab hub's view model (ApplicationViewModel, kind 4) combines its storage
+ * state with the two storage paths by, as its uiState: the storage state (the UnsetState that the tab
+ * hub's storage dialog shows, null while the storage is available).
  */
 package unnamed
 
@@ -9,5 +10,5 @@ class TransformBlock(
     completion: Any?,
 ) : suspend (Any?, Any?, Any?) -> Any? {
     override suspend fun invoke(state: Any?, primaryPath: Any?, secondaryPath: Any?): Any? =
-        Triple(state, primaryPath, secondaryPath)
+        state as UnsetState?
 }
