@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.media.domain.model.player.CorePlayerState
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState
 import com.veltabex.android.media.domain.model.player.state.MediaPlayerPrepareState
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ class PlayerSessionController(
     private val mediaSessionHolder: BrowseMapper,
     yk: CoroutineScope,
     val factory: RemotePlayerFactory
-) {
+) : Callbacks {
     private var pendingLoad: Job? = null
 
     /** The current player's type (local, remote or none), as the player holder tells it. */
@@ -27,6 +28,31 @@ class PlayerSessionController(
     val corePlayerState: StateFlow<CorePlayerState>
         get() = playbackTypeHolder.eventFlow as StateFlow<CorePlayerState>
     private val playerLock = PlayerSwitchRegistry(yk)
+
+    /**
+     * Callbacks (the tab hub's view model's repository, binding 574): the player's connection is
+     * its type, Remote while it plays on a remote device (the PlayingEvent that MainActivity
+     * tests before it sends the volume keys here).
+     */
+    override fun connectionState(): StateFlow<Any?> = corePlayerState
+
+    override fun currentStateFlow(): StateFlow<Any?> = corePlayerState
+
+    override fun increaseVolume() = stepRemoteVolume(1)
+
+    override fun decreaseVolume() = stepRemoteVolume(-1)
+
+    /**
+     * One volume step on the remote player (the tree's AudioVolumeController body): its volume
+     * plus the step, kept within 0..100, set only when it changes (QueuePlayer's volume slot is
+     * the member it names skipTo). With a local player or none, nothing happens.
+     */
+    private fun stepRemoteVolume(delta: Int) {
+        val player = playbackTypeHolder.stateFlow.value as? BririVanRemotePlayer ?: return
+        val volume = (player.audioState.value as MediaAudioState).volume.value
+        val newVolume = (volume + delta).coerceIn(0, 100)
+        if (newVolume != volume) player.skipTo(newVolume)
+    }
 
     fun releasePlayer() {
         mediaSessionHolder.current.set(null)

@@ -51,7 +51,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (HomeRepository) component.provider341.get(),
                 (TypedMarker) component.provider215.get(),
                 (SyncRunner) component.provider224.get(),
-                (Callbacks) component.provider239.get(),
+                (Callbacks) component.provider574.get(),
                 (ContentActionsViewModel) component.provider435.get(),
                 (ResourceProvider) component.provider52.get(),
                 (MediaStoreProvider) component.provider184.get(),

@@ -1,10 +1,13 @@
 package com.veltabex.android.media.domain.model.player
 
+import unnamed.PlayingEvent
+
 /**
- * Unset means neither Local nor Remote applies.
+ * Unset means neither Local nor Remote applies. Remote is the PlayingEvent that MainActivity's
+ * volume keys and the audio output screen test for (the player plays on a remote device).
  */
 sealed class CorePlayerState {
-    data object Remote : CorePlayerState()
+    data object Remote : CorePlayerState(), PlayingEvent
     data object Local : CorePlayerState()
     data object Unset : CorePlayerState()
 }
