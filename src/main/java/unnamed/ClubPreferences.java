@@ -16,16 +16,25 @@ import timber.log.Timber;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * Shared preferences holding club data and in-app review state.
+ * Shared preferences holding club data and in-app review state. As the tab hub's view model's
+ * ResourceProvider (ApplicationViewModel.preferences) it hands out their changes.
  */
-public final class ClubPreferences {
+public final class ClubPreferences implements ResourceProvider {
 
     public final Lazy preferencesLazy;
     private static final JsonAdapter<List<InAppReview>> REVIEWS =
             new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, InAppReview.class));
     public final ImportDefaults reviewStore;
+    /** The keys of the preferences as they change, from the listener that observe() registers. */
+    public final MutableSharedFlow<Object> changes = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    /** Held here because the preferences keep their listeners only weakly. */
+    public SharedPreferences.OnSharedPreferenceChangeListener changeListener;
 
     public ClubPreferences(Application application) {
         this.reviewStore = new ImportDefaults();
@@ -104,5 +113,18 @@ public final class ClubPreferences {
         // Entries are joined with commas, so an entry that contains a comma is split into two when
         // it is read back.
         this.getPreferences().edit().putString("CLUB_RECENTLY_VISITED", CollectionsKt.joinToString(clubs, ",", "", "", -1, "...", null)).apply();
+    }
+
+    /**
+     * The key of each preference written from now on. The listener is registered on the first
+     * call; later calls hand out the same flow.
+     */
+    @Override
+    public final Flow<Object> observe() {
+        if (this.changeListener == null) {
+            this.changeListener = (preferences, key) -> this.changes.tryEmit(key);
+            this.getPreferences().registerOnSharedPreferenceChangeListener(this.changeListener);
+        }
+        return this.changes;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The storage source of the tab hub's view model (ApplicationViewModel.connectivity): its events as
- * a flow; the view model reads its download paths as a StorageSettingsState.
+ * a flow; the view model reads its dialog flags as a StorageSettingsState. MediaStoreImpl implements
+ * it.
  */
 package unnamed
 

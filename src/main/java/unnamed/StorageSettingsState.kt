@@ -1,6 +1,7 @@
 /*
- * The two download paths (primary and secondary storage) as flows, as the tab hub's view model
- * combines them into its state.
+ * The two download stores' flags of the tab hub's storage dialog as flows (primary: the internal
+ * download store, secondary: the external one; true while the store asks for the dialog), as the
+ * tab hub's view model combines them into its state. MediaStoreImpl implements it.
  */
 package unnamed
 

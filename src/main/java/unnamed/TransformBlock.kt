@@ -1,6 +1,8 @@
 /*
- * The transform that the tab hub's view model (ApplicationViewModel, kind 4) combines its state with
- * the two download paths by: the three latest values together, as its uiState.
+ * The transform that the tab hub's view model (ApplicationViewModel, kind 4) combines its storage
+ * state with the two download stores' dialog flags (MediaStoreImpl) by, as its uiState: the state
+ * when one is set, else an unset storage (UnsetState) while either store asks for the dialog, else
+ * null (no dialog). The two-input form of the same transform is SuspendPredicateFunction kind 1.
  */
 package unnamed
 
@@ -9,5 +11,5 @@ class TransformBlock(
     completion: Any?,
 ) : suspend (Any?, Any?, Any?) -> Any? {
     override suspend fun invoke(state: Any?, primaryPath: Any?, secondaryPath: Any?): Any? =
-        Triple(state, primaryPath, secondaryPath)
+        state ?: if (primaryPath == true || secondaryPath == true) UnsetState() else null
 }

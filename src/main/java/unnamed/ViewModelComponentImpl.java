@@ -54,7 +54,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (Callbacks) component.provider239.get(),
                 (ContentActionsViewModel) component.provider435.get(),
                 (ResourceProvider) component.provider52.get(),
-                (MediaStoreProvider) component.provider184.get(),
+                new MediaStoreImpl(),
                 (EventTracker2) component.provider330.get()));
         providers.put(SignUpEmailCheckViewModel.class, () -> new SignUpEmailCheckViewModel(application, savedStateHandle,
                 (ResultFetcher) component.provider7.get(),
