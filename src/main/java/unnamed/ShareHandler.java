@@ -14,7 +14,10 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.browser.customtabs.CustomTabsIntent;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Opens URLs in a Custom Tab when a suitable browser supports it, falling back to the injected
@@ -22,17 +25,17 @@ import kotlin.text.StringsKt;
  */
 public final class ShareHandler {
 
-    public final TrackStore2 activityHolder;
+    public final CurrentActivityTracker activityHolder;
     public final EventFlowHolder eventChannel;
-    public final vl6 fallbackOpener;
+    public final Function1<String, ?> fallbackOpener;
 
     /**
      * @param fallbackOpener called with the validated URL when no Custom Tab could be launched.
      */
     public ShareHandler(
-        TrackStore2 activityHolder,
+        CurrentActivityTracker activityHolder,
         EventFlowHolder eventChannel,
-        vl6 fallbackOpener) {
+        Function1<String, ?> fallbackOpener) {
         
         this.activityHolder = activityHolder;
         this.eventChannel = eventChannel;
@@ -42,7 +45,7 @@ public final class ShareHandler {
     public final void openUrl(String rawUrl) {
         // ── 1. Guard: null ────────────────────────────────────────────────────────
         if (rawUrl == null) {
-            eventChannel.events.emit(new ErrorEvent(R.string.error_empty_url));
+            eventChannel.events.tryEmit(new ErrorEvent(R.string.error_empty_url));
             return;
         }
 
@@ -54,7 +57,7 @@ public final class ShareHandler {
         } else if (StringsKt.startsWith(rawUrl, "www", false)) {
             validatedUrl = "http://" + rawUrl;
         } else {
-            eventChannel.events.emit(new ErrorEvent(R.string.error_url));
+            eventChannel.events.tryEmit(new ErrorEvent(R.string.error_url));
             validatedUrl = null;
         }
 
@@ -62,26 +65,26 @@ public final class ShareHandler {
         if (validatedUrl == null) {
             return;
         }
-        Activity activity = activityHolder.activity;
+        Activity activity = activityHolder.currentActivity;
         // Without an activity the call ends here silently, and no error event is emitted.
         if (activity == null) {
             return;
         }
 
         // ── 4. Open in a Custom Tab, or fall back ─────────────────────────────────
-        vl6 fallback = fallbackOpener;
+        Function1<String, ?> fallback = fallbackOpener;
         String safe = StringsKt.trim(validatedUrl).toString();
         // A URL that fails URLUtil after trimming is only logged. Neither the Custom Tab nor the
         // fallback opens it.
         if (!URLUtil.isValidUrl(safe)) {
-            LoggerHolder.logger.logCoreMessage(HashUtils.concat("AppBrowser invalid url : ", safe));
+            Timber.Forest.w(HashUtils.concat("AppBrowser invalid url : ", safe), new Object[0]);
         } else {
             try {
                 if (!launchCustomTab(activity, safe)) {
                     fallback.invoke(safe);
                 }
             } catch (Throwable t) {
-                LoggerHolder.logger.logError(HashUtils.concat("AppBrowser: + ", t.getMessage()));
+                Timber.Forest.e(HashUtils.concat("AppBrowser: + ", t.getMessage()), new Object[0]);
                 fallback.invoke(safe);
             }
         }
@@ -119,11 +122,11 @@ public final class ShareHandler {
         // Launches only when exactly one such package exists or one of the two named packages is
         // among several. Otherwise it returns false so the caller falls back.
         if (!origin.isEmpty() && (origin.size() == 1 || origin.contains("com.android.chrome") || origin.contains("com.google.android.apps.chrome"))) {
-            CustomTabsParams builder = new CustomTabsParams(2);
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             int surfaceColor = ProfileInstallerUtils.resolveSurfaceColor(context);
             // The toolbar takes the surface colour resolved for this context.
             builder.setToolbarColor(surfaceColor);
-            builder.buildCustomTabsIntent().H(context, Uri.parse(url));
+            builder.build().launchUrl(context, Uri.parse(url));
             return true;
         }
         return false;
