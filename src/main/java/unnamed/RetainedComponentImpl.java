@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -13,6 +18,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -34,6 +40,11 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
     public final Provider screenHelperProvider;
     /** The tab hub's navigator (BaseMainActivity.navigator and its deep-link router's session). */
     public final Provider contentServiceProvider;
+    /**
+     * The URL opener of the view models that open links (SignUpViewModel): a Custom Tab over the
+     * foreground activity, else a VIEW intent from the application.
+     */
+    public final Provider shareHandlerProvider;
 
     public RetainedComponentImpl(AppComponent singletonComponent, SavedStateHandleHolder savedStateHandleHolder) {
         this.singletonComponent = singletonComponent;
@@ -48,6 +59,15 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
         this.screenHelperProvider = DoubleCheck.provider((Provider<ServiceConfig>) ServiceConfig::new);
         this.contentServiceProvider = DoubleCheck.provider((Provider<ContentService>) () -> new ContentServiceImpl(
                 (CurrentActivityTracker) singletonComponent.provider392.get()));
+        this.shareHandlerProvider = DoubleCheck.provider((Provider<ShareHandler>) () -> new ShareHandler(
+                (CurrentActivityTracker) singletonComponent.provider392.get(),
+                (EventFlowHolder) singletonComponent.provider434.get(),
+                url -> {
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                            AppComponent.getDisplayPreferences(singletonComponent));
+                    application.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    return Unit.INSTANCE;
+                }));
     }
 
     @Override

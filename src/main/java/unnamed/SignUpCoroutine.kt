@@ -1,6 +1,10 @@
 package unnamed
 
+import android.app.Application
+import com.veltabex.android.domain.model.oauth.OAuthServiceException
 import com.veltabex.music.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Sends the user's sign up information and shows an error message when it fails.
@@ -20,34 +24,34 @@ class SignUpCoroutine(
 	else handleSignUp()
 
 	private suspend fun submitSignUp() = with(viewModel) {
-		// The selected option label is sent uppercased, or null when nothing is selected.
+		// The selected option label is sent uppercased, or empty when nothing is selected.
 		repository.signUp(
             uiState.value.fields.firstInput.state.text,
             uiState.value.fields.secondInput.state.text,
             this@SignUpCoroutine.zipCode,
             this@SignUpCoroutine.form.value,
-            uiState.value.selection?.option?.label?.text?.uppercase()
+            uiState.value.selection?.option?.label?.text?.uppercase().orEmpty()
         )
 	}
 
 	private suspend fun handleSignUp() {
-		with(viewModel.application) {
-			// Unexpected failures show the exception message unless it is null or blank, falling
-			// back to the generic sign-up error.
-			fun getErrorMessage(throwable: SignUpFailure) = when (throwable) {
-				KnownSignUpError.INVALID_ZIP_CODE -> getString(R.string.signup_zipcode_error)
-				KnownSignUpError.NETWORK_UNAVAILABLE -> getString(R.string.network_unavailable_message)
-				KnownSignUpError.SIGN_UP_FAILED -> getString(R.string.signup_error)
-				is UnexpectedSignUpFailure -> throwable.exception.message
+		with(viewModel.getApplication<Application>()) {
+			// An unrecognised zip code and a network failure have their own messages; other
+			// failures show the exception message unless it is null or blank, falling back to the
+			// generic sign-up error.
+			fun getErrorMessage(failure: SignUpFailure) = when (val throwable = failure.throwable) {
+				OAuthServiceException.ZipCodeNotRecognized -> getString(R.string.signup_zipcode_error)
+				else -> if (ThrowableUtils.isIoError(throwable)) getString(R.string.network_unavailable_message)
+				else throwable.message
 					?.takeUnless(String::isBlank)
 					?: getString(R.string.signup_error)
             }
 
-            // Submission runs on DispatcherDefaults; success maps to null, so setBirthDate is
+            // Submission runs on Dispatchers.Default; success maps to null, so setBirthDate is
             // called only when there is a message.
-            when (val result = withContextOrSuspend(DispatcherDefaults) { submitSignUp() }) {
-				SignUpSuccess -> null
-                is SignUpAborted -> getString(R.string.signup_error)
+            when (val result = withContext(Dispatchers.Default) { submitSignUp() }) {
+				LoginOk -> null
+                is LoginBlocked -> getString(R.string.signup_error)
                 is SignUpFailure -> getErrorMessage(result)
             }
                 ?.let(viewModel::setBirthDate)

@@ -1,25 +1,27 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.ui.text.input.TextFieldValue
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONObject
+import timber.log.Timber
 import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class SignUpViewModel(
     private val application: Application,
-    private val repository: AuthManager,
+    val repository: AuthManager,
     private val eventTracker: EventTracker2,
     private val sessionRepository: ShareHandler,
 ) : BaseViewModel(application) {
 
     private val _uiState = MutableStateFlow(
         SignUpUiState(
-            InputFieldState("", false, emptyList(), false),
+            InputFieldState(),
             OptionsState(),
-            SignUpForm(null, fnf(null, 0L, 7)),
+            SignUpForm(null, TextFieldValue()),
             null,
             null,
             false,
@@ -35,9 +37,9 @@ class SignUpViewModel(
 
     init {
         val properties = JSONObject()
-        properties.put("hasSignUpStarted", true.toYesNo())
+        properties.put("hasSignUpStarted", StringHelpers.toYesNo(true))
 
-        Qlog.log("Tracking event SignUp with properties $properties")
+        Timber.d("Tracking event SignUp with properties $properties")
         eventTracker.analyticsClient.track("SignUp", properties)
     }
 
@@ -47,7 +49,7 @@ class SignUpViewModel(
     }
 
     fun computeMinimumBirthDate(): String {
-        val ageLimit = uiState.value.form.ageLimit.a.b.toInt()
+        val ageLimit = uiState.value.form.ageLimit.text.toInt()
         // The result is today moved back ageLimit years, formatted as yyyy-MM-dd in the default
         // time zone.
         return SimpleDateFormat("yyyy-MM-dd").format(
@@ -76,7 +78,7 @@ class SignUpViewModel(
         runCatching { computeMinimumBirthDate() }.onSuccess { minimumBirthDate ->
             _uiState.value = uiState.value.copy(submitting = true)
             launch {
-                repository.signUp(minimumBirthDate, country)
+                SignUpCoroutine(this@SignUpViewModel, country, QualityLevel(minimumBirthDate), 1)()
             }
         }
     }

@@ -20,7 +20,8 @@ import javax.inject.Provider;
  * (with the view model's saved state handle) from the activity's retained component, and takes the
  * view model from its map, keyed by the view model's class. ViewModelFactory kind 1 builds it with
  * the same three inputs. The map holds the view models that the program's activities ask Hilt for:
- * the tab hub's (MainActivity) and onboarding's (OnboardingActivity).
+ * the tab hub's (MainActivity) and onboarding's (OnboardingActivity: the e-mail check and the
+ * sign-up, whose screen the onboarding graph's sign-up route asks Hilt for).
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -39,6 +40,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         Map<Class<?>, Boolean> keys = new HashMap<>();
         keys.put(ApplicationViewModel.class, true);
         keys.put(SignUpEmailCheckViewModel.class, true);
+        keys.put(SignUpViewModel.class, true);
         return keys;
     }
 
@@ -66,6 +68,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (ClubPreferences) component.provider52.get(),
                 component.apiConfig(),
                 (ArtistFavoritesRepository) component.provider355.get()));
+        providers.put(SignUpViewModel.class, () -> new SignUpViewModel(application,
+                (AuthManager) component.providerSlot6.get(),
+                (EventTracker2) component.provider330.get(),
+                (ShareHandler) retainedComponent.shareHandlerProvider.get()));
         return providers;
     }
 
