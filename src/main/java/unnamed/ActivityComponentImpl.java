@@ -4,10 +4,14 @@ import android.app.Activity;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Preconditions;
+
+import java.util.Map;
 
 /**
  * The component of one activity instance, built by Hilt's activity component manager from the
@@ -16,7 +20,8 @@ import dagger.internal.Preconditions;
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent, LauncherActivityInjector,
         MainActivityInjector, OnboardingActivityComponent, SubscriptionActivityComponent, BrowserActivityComponent,
-        MagazineConfigActivityComponent, UsbDacAttachActivityComponent, DefaultViewModelFactories.ActivityEntryPoint {
+        MagazineConfigActivityComponent, UsbDacAttachActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final AppComponent singletonComponent;
     public final RetainedComponentImpl retainedComponent;
     public final Activity activity;
@@ -32,6 +37,21 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelComponentImpl.viewModelKeys(),
                 new ViewModelComponentImpl.Builder(singletonComponent, retainedComponent));
+    }
+
+    /**
+     * The view models and the view-model component builder that Hilt's view-model factory takes
+     * for a composable's hiltViewModel() (the onboarding graph's routes, keyed by their back-stack
+     * entries): the same as the activity's default factory.
+     */
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        return ViewModelComponentImpl.viewModelKeys();
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentImpl.Builder(singletonComponent, retainedComponent);
     }
 
     /** What Hilt's activity component manager fills in before it builds the component. */
