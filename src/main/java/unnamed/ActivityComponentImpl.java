@@ -16,7 +16,8 @@ import dagger.internal.Preconditions;
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent, LauncherActivityInjector,
         MainActivityInjector, OnboardingActivityComponent, SubscriptionActivityComponent, BrowserActivityComponent,
-        MagazineConfigActivityComponent, UsbDacAttachActivityComponent, DefaultViewModelFactories.ActivityEntryPoint {
+        MagazineConfigActivityComponent, UsbDacAttachActivityComponent, LoginActivityInjector,
+        DefaultViewModelFactories.ActivityEntryPoint {
     public final AppComponent singletonComponent;
     public final RetainedComponentImpl retainedComponent;
     public final Activity activity;

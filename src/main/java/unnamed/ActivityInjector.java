@@ -10,12 +10,15 @@ import dagger.internal.DoubleCheck;
 
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
+import com.veltabex.android.mobile.app.refont.screen.user.login.LoginActivity;
+
+import messages.MessagesManager;
 
 public final class ActivityInjector implements OnContextAvailableListener
 {
     /**
-     * 0 sets up the AppCompat delegate, 1 injects LauncherActivity, and any other value injects
-     * MainActivity.
+     * 0 sets up the AppCompat delegate, 1 injects LauncherActivity, 3 injects LoginActivity, and
+     * any other value injects MainActivity.
      */
     public final int index;
     public final AppCompatActivity target;
@@ -59,6 +62,17 @@ public final class ActivityInjector implements OnContextAvailableListener
                     target2.labPreferences = (LabStateFlows) singleton.provider478.get();
                     target2.pendingDeepLinkStore = (PendingDeepLinkStore) singleton.provider465.get();
                     target2.didomiNoticeManager = (ConsentManager) singleton.provider326.get();
+                }
+                return;
+            }
+            case 3: {
+                final LoginActivity target4 = (LoginActivity) target;
+                if (!target4.injected) {
+                    target4.injected = true;
+                    final ActivityComponentImpl component = (ActivityComponentImpl) (LoginActivityInjector) target4.generatedComponent();
+                    target4.messagesManager = new MessagesManager(target4);
+                    target4.tracking = (EventTracker2) component.singletonComponent.provider330.get();
+                    target4.navigationManager = (Navigator2) component.singletonComponent.provider479.get();
                 }
                 return;
             }

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.veltabex.android.mobile.app.screen.home.MainActivity;
+import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
+
 /**
  * The app's navigator. It starts screens from the activity in the foreground, as the activity
  * tracker holds it, or from the application context in a new task when none is. Each navigate
@@ -47,6 +50,16 @@ public final class Navigator2 {
      */
     public final boolean navigateTo() {
         return start("com.veltabex.android.mobile.app.screen.home.MainActivity", true);
+    }
+
+    /** Where the login screen (LoginActivity) goes back to: login and sign-up. */
+    public final ActivityDestination back() {
+        return new ActivityDestination(OnboardingActivity.class, false, false, null, 0);
+    }
+
+    /** Where a login (or a registration) goes on to: the tab hub, as navigateToTabHub starts it. */
+    public final ActivityDestination getLoginSuccessNavigationData(boolean isRegistration) {
+        return new ActivityDestination(MainActivity.class, false, false, null, 0);
     }
 
     private boolean start(String screen, boolean forward) {

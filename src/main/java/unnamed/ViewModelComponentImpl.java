@@ -15,12 +15,15 @@ import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
 
+import com.veltabex.android.mobile.app.refont.screen.user.login.LoginViewModel;
+
 /**
  * The view-model component: Hilt's view-model factory builds one for each view model it creates
  * (with the view model's saved state handle) from the activity's retained component, and takes the
  * view model from its map, keyed by the view model's class. ViewModelFactory kind 1 builds it with
  * the same three inputs. The map holds the view models that the program's activities ask Hilt for:
- * the tab hub's (MainActivity) and onboarding's (OnboardingActivity).
+ * the tab hub's (MainActivity), onboarding's (OnboardingActivity) and the login screen's
+ * (LoginActivity).
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -39,6 +42,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         Map<Class<?>, Boolean> keys = new HashMap<>();
         keys.put(ApplicationViewModel.class, true);
         keys.put(SignUpEmailCheckViewModel.class, true);
+        keys.put(LoginViewModel.class, true);
         return keys;
     }
 
@@ -66,6 +70,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (ClubPreferences) component.provider52.get(),
                 component.apiConfig(),
                 (ArtistFavoritesRepository) component.provider355.get()));
+        providers.put(LoginViewModel.class, () -> new LoginViewModel(application,
+                DispatcherProvider.dispatcher(component.appModule),
+                (AuthManager) component.providerSlot6.get(),
+                (UserRepository) component.provider8.get()));
         return providers;
     }
 

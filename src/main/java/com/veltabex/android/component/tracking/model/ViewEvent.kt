@@ -222,7 +222,8 @@ enum class ViewEvent(
     PLAYER_LYRICS("Player", "Lyrics"),
     PLAYER_CREDITS("Player", "Credits"),
     PLAYER_QUEUE("Player", "Queue"),
-    PLAYER_HISTORY("Player", "History");
+    PLAYER_HISTORY("Player", "History"),
+    LAUNCH_LOGIN_FB("Signin", "Facebook");
 
     companion object {
         @JvmField

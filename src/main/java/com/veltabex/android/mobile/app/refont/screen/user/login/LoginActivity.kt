@@ -14,45 +14,69 @@ import com.veltabex.android.component.tracking.model.ViewEvent
 import com.veltabex.android.domain.model.user.RegisterUser
 import com.veltabex.music.R
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import databinding.ActivityLoginBinding
-import e2.a_2
-import e2.i0_2
-import e2.m
-import e2.n0_2
-import e2.o0_2
-import e2.o_2
-import e2.r_2
-import e3.d0_2
-import e3.f0_2
+import com.facebook.AccessToken
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.GraphResponse
+import com.facebook.HttpMethod
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import forgotpassword.ForgottenPasswordFragment
+import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import messages.MessagesManager
-import navigation.NavigationManager
+import unnamed.Navigator2
 import password.PasswordResetResult
-import session.LoginAccountConflict
-import session.LoginError
-import session.LoginLoading
-import session.LoginSuccess
-import session.SessionActive
-import tracking.Tracker
+import unnamed.LoginUserMismatch
+import unnamed.LoginError
+import unnamed.LoginFailure
+import unnamed.LoginLoading
+import unnamed.LoginSuccess
+import unnamed.LoggedIn
+import unnamed.EventTracker2
+import unnamed.ActivityInjector
+import unnamed.BaseActivity
+import unnamed.CursorUtil
+import timber.log.Timber
 import ui.KeyboardUtils
 import ui.onSafeClick
 import util.CredentialsCheck
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
     @Inject
     lateinit var messagesManager: MessagesManager
     @Inject
-    lateinit var tracking: Tracker
+    lateinit var tracking: EventTracker2
     @Inject
-    lateinit var navigationManager: NavigationManager
+    lateinit var navigationManager: Navigator2
 
     private val viewModel: LoginViewModel by viewModels()
 
+    // Hilt's activity component manager, which no build step generates here: ActivityInjector
+    // (kind 3) fills the @Inject fields from the component it gives.
+    private val componentManager by lazy { ActivityComponentManager(this) }
+    @JvmField
+    var injected = false
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 3))
+    }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
     private lateinit var binding: ActivityLoginBinding
-    private var callbackManager: m? = null
+    private var callbackManager: CallbackManager? = null
     private var automaticLogin = false
     private var registerUser: RegisterUser? = null
     /**
@@ -125,7 +149,7 @@ class LoginActivity : BaseActivity() {
                 if (isEmailValid(email) && isPasswordValid(password)) {
                     viewModel.loginWithUsername(username = email, password = password)
                 }
-            } ?: ce0.a_2.a.d(
+            } ?: Timber.d(
                 String.format(
                     "Unable to launch automatic login. %s",
                     "Cause :user email or password or both is/are null."
@@ -144,9 +168,9 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun registerFacebookCallback() {
-        callbackManager = m.a_2.a()
+        callbackManager = CallbackManager.Factory.create()
         /* Registers the callback to the Facebook login manager */
-        d0_2.j.c().p(callbackManager, facebookCallback)
+        LoginManager.getInstance().registerCallback(callbackManager, facebookCallback)
     }
 
     /**
@@ -174,49 +198,49 @@ class LoginActivity : BaseActivity() {
     }
 
     // region Facebook
-    private fun requestFacebookMe(callback: i0_2.b_2) {
+    private fun requestFacebookMe(callback: GraphRequest.Callback) {
         val bundle = Bundle().also {
             it.putString("fields", "name,id,email")
         }
-        i0_2(
-            a_2.l.e(),
+        GraphRequest(
+            AccessToken.getCurrentAccessToken(),
             "/me",
             bundle,
-            o0_2.GET,
+            HttpMethod.GET,
             callback
-        ).l()
+        ).executeAsync()
     }
 
-    private val facebookCallback: o_2<f0_2> = object : o_2<f0_2> {
-        override fun onSuccess(result: f0_2) {
+    private val facebookCallback: FacebookCallback<LoginResult> = object : FacebookCallback<LoginResult> {
+        override fun onSuccess(result: LoginResult) {
             onLoginResult(result)
         }
 
         override fun onCancel() {
-            ce0.a_2.a.d("Facebook Connect callback has been cancelled.")
+            Timber.d("Facebook Connect callback has been cancelled.")
         }
 
-        override fun a(exception: r_2) {
-            ce0.a_2.a.d("Facebook Connect callback has encountered an error: ${exception.message}")
+        override fun onError(exception: FacebookException) {
+            Timber.d("Facebook Connect callback has encountered an error: ${exception.message}")
         }
 
-        fun onLoginResult(result: f0_2) {
-            requestFacebookMe(object : i0_2.b_2 {
-                override fun a(graphResponse: n0_2) {
+        fun onLoginResult(result: LoginResult) {
+            requestFacebookMe(object : GraphRequest.Callback {
+                override fun onCompleted(graphResponse: GraphResponse) {
                     // An empty response ends the flow silently, with no message to the user.
-                    val facebookUser = graphResponse.d() ?: return
+                    val facebookUser = graphResponse.jsonObject ?: return
                     val userId = facebookUser.getString("id")
                     // Email is optional and is passed as null when the response lacks it.
                     val userEmail = if (facebookUser.has("email")) {
                         facebookUser.getString("email")
                     } else null
 
-                    // If e() returns null here, no login request is made.
-                    a_2.l.e()?.let { accessToken ->
+                    // If getCurrentAccessToken() returns null here, no login request is made.
+                    AccessToken.getCurrentAccessToken()?.let { accessToken ->
                         viewModel.loginWithFacebook(
-                            id = userId,
-                            accessToken = accessToken.l(),
-                            expire = accessToken.g().time.toString(),
+                            facebookUserId = userId,
+                            accessToken = accessToken.token,
+                            tokenExpirationDate = accessToken.expires.time.toString(),
                             email = userEmail
                         )
                     }
@@ -231,12 +255,12 @@ class LoginActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // callbackManager stays null until registerFacebookCallback() runs in onCreate, so results
         // arriving earlier are not forwarded.
-        callbackManager?.a(requestCode, resultCode, data)
+        callbackManager?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onBackPressed() {
         // The back destination is started before super finishes this activity.
-        startScreen(navigationManager.back())
+        CursorUtil.startActivitySafely(this, navigationManager.back())
         super.onBackPressed()
     }
     // endregion
@@ -251,14 +275,14 @@ class LoginActivity : BaseActivity() {
                     LoginSuccess -> {
                         finishWithNavigation()
                     }
-                    is LoginAccountConflict -> {
+                    is LoginUserMismatch -> {
                         // Progress is hidden before the dialog so it does not stay over it. "No"
                         // only dismisses and keeps the user on this screen.
                         hideProgress()
                         MaterialAlertDialogBuilder(this@LoginActivity)
                             .setMessage(R.string.login_different_account_dialog_title)
                             .setPositiveButton(R.string.playlist_yes) { _, _ ->
-                                viewModel.loginWithDomain(domain = accountState.domain)
+                                viewModel.loginWithDomain(domain = accountState)
                             }
                             .setNegativeButton(R.string.playlist_no) { _, _ -> }
                             .show()
@@ -272,16 +296,18 @@ class LoginActivity : BaseActivity() {
                                 LoginError.MaxDevicesReached -> R.string.login_error_connection_reached_max_devices
                                 LoginError.InvalidCredentials -> R.string.login_error_connection_email_pass
                                 LoginError.NetworkUnavailable -> R.string.network_unavailable_message
-                                LoginError.Unknown -> R.string.unknown
+                                is LoginFailure -> R.string.unknown
                             }
                         )
+                    }
+                    else -> {
                     }
                 }
             }
 
             sessionState.observe(this@LoginActivity) { sessionState ->
                 when (sessionState) {
-                    is SessionActive -> {
+                    is LoggedIn -> {
                         sessionState.user.let {
                             // Fills the email only when the field is empty, so text the user typed
                             // is never overwritten.
@@ -327,7 +353,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun finishWithNavigation() {
-        startScreen(navigationManager.getLoginSuccessNavigationData(isRegistration = false))
+        CursorUtil.startActivitySafely(this, navigationManager.getLoginSuccessNavigationData(false))
         // Finishing removes the login screen, so back does not return to it after a successful
         // login.
         finish()
@@ -348,7 +374,7 @@ class LoginActivity : BaseActivity() {
         }
 
         binding.loginForgottenPasswordButton.onSafeClick {
-            tracking.track(ViewEvent.LAUNCH_LOGIN_FORGET_PWD)
+            tracking.trackView(ViewEvent.LAUNCH_LOGIN_FORGET_PWD, null, null, null)
             ForgottenPasswordFragment().show(
                 supportFragmentManager, "ForgottenPasswordFragment"
             )
@@ -358,15 +384,16 @@ class LoginActivity : BaseActivity() {
             KeyboardUtils.hideKeyboard(this)
 
             /* login out from social account */
-            d0_2.j.c().run {
-                // l() runs before k() on the same instance each time the button is tapped.
-                l()
-                k(
+            LoginManager.getInstance().run {
+                // logOut() runs before logInWithReadPermissions() on the same instance each time
+                // the button is tapped.
+                logOut()
+                logInWithReadPermissions(
                     this@LoginActivity,
                     listOf("email")
                 )
             }
-            tracking.track(ViewEvent.LAUNCH_LOGIN_FB)
+            tracking.trackView(ViewEvent.LAUNCH_LOGIN_FB, null, null, null)
         }
 
         binding.back.backButton.setOnClickListener { onBackPressed() }
@@ -437,7 +464,7 @@ class LoginActivity : BaseActivity() {
 
         registerFacebookCallback()
 
-        tracking.track(ViewEvent.LAUNCH_LOGIN)
+        tracking.trackView(ViewEvent.LAUNCH_LOGIN, null, null, null)
     }
     // endregion
 

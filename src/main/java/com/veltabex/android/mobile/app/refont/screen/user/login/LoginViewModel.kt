@@ -1,27 +1,29 @@
 package com.veltabex.android.mobile.app.refont.screen.user.login
 
-import account.AccountManager
-import account.LoginLoading
-import account.LoginResult
+import unnamed.AuthManager
+import unnamed.LoginLoading
+import unnamed.LoginResult
 import android.app.Application
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import com.veltabex.android.component.ui.viewmodel.BaseViewModel
-import com.veltabex.android.domain.model.user.UserLoginDomain
+import unnamed.LoginUserMismatch
 import com.veltabex.music.R
 import data.reset
 import data.toResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import repository.UserRepository
+import password.PasswordResetResult
+import unnamed.UserRepository
 
 @StabilityInferred(parameters = 0)
 class LoginViewModel(
     app: Application,
     private val ioDispatcher: CoroutineDispatcher,
-    private val accountManager: AccountManager,
+    private val accountManager: AuthManager,
     private val userRepository: UserRepository
 ) : BaseViewModel(app) {
 
@@ -29,11 +31,11 @@ class LoginViewModel(
 
     val errorMessage = MutableLiveData<Int>()
     val loginState = MutableLiveData<LoginResult?>()
-    val sessionState = accountManager.sessionState()
+    val sessionState = accountManager.loginResult.asLiveData()
 
-    private val passwordResetState = MutableLiveData<Result<Unit>>()
+    private val passwordResetState = MutableLiveData<PasswordResetResult>()
 
-    val passwordResetResults: LiveData<Result<Unit>>
+    val passwordResetResults: LiveData<PasswordResetResult>
         get() = passwordResetState
 
     ////////////////////////////////////////////////////////////////////////////////////////////////
@@ -60,10 +62,9 @@ class LoginViewModel(
         launch {
             loginState.value = withContext(ioDispatcher) {
                 accountManager.loginWithFacebook(
-                    facebookUserId,
                     accessToken,
                     tokenExpirationDate,
-                    email
+                    facebookUserId
                 )
             }
         }
@@ -73,9 +74,9 @@ class LoginViewModel(
     // LOGIN
     ////////////////////////////////////////////////////////////////////////////////////////////////
 
-    fun loginWithDomain(userLoginDomain: UserLoginDomain) {
+    fun loginWithDomain(domain: LoginUserMismatch) {
         launch {
-            accountManager.loginWithDomainFlow(userLoginDomain)
+            accountManager.fetchLogin(domain.loginDto, domain.type)
                 .flowOn(ioDispatcher)
                 .collect {
                     // Each value the flow emits replaces the previous one, so observers see
@@ -93,7 +94,7 @@ class LoginViewModel(
             loginState.value = LoginLoading
             launch {
                 loginState.value = withContext(ioDispatcher) {
-                    accountManager.loginWithUsername(username, password)
+                    accountManager.loginWithEmail(username, password)
                 }
             }
         } else {
@@ -111,10 +112,10 @@ class LoginViewModel(
     fun resetPassword(email: String) {
         passwordResetState.reset()
         launch {
-            // The repository result is converted with toResult, so observers get a Kotlin Result
-            // rather than a DataResult.
+            // The repository answer is converted with toResult, so observers get a
+            // PasswordResetResult rather than the API response.
             passwordResetState.value = withContext(ioDispatcher) {
-                userRepository.resetPassword(email = email)
+                userRepository.checkStatus(email)
             }.toResult()
         }
     }
