@@ -20,8 +20,8 @@ import java.util.Map;
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent, LauncherActivityInjector,
         MainActivityInjector, OnboardingActivityComponent, SubscriptionActivityComponent, BrowserActivityComponent,
-        MagazineConfigActivityComponent, UsbDacAttachActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+        MagazineConfigActivityComponent, UsbDacAttachActivityComponent, LoginActivityInjector,
+        DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final AppComponent singletonComponent;
     public final RetainedComponentImpl retainedComponent;
     public final Activity activity;

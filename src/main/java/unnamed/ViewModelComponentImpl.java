@@ -15,13 +15,16 @@ import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
 
+import com.veltabex.android.mobile.app.refont.screen.user.login.LoginViewModel;
+
 /**
  * The view-model component: Hilt's view-model factory builds one for each view model it creates
  * (with the view model's saved state handle) from the activity's retained component, and takes the
  * view model from its map, keyed by the view model's class. ViewModelFactory kind 1 builds it with
  * the same three inputs. The map holds the view models that the program's activities ask Hilt for:
- * the tab hub's (MainActivity) and onboarding's (OnboardingActivity: the e-mail check and the
- * sign-up, whose screen the onboarding graph's sign-up route asks Hilt for).
+ * the tab hub's (MainActivity), onboarding's (OnboardingActivity: the e-mail check and the
+ * sign-up, whose screen the onboarding graph's sign-up route asks Hilt for) and the login screen's
+ * (LoginActivity).
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -41,6 +44,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(ApplicationViewModel.class, true);
         keys.put(SignUpEmailCheckViewModel.class, true);
         keys.put(SignUpViewModel.class, true);
+        keys.put(LoginViewModel.class, true);
         return keys;
     }
 
@@ -72,6 +76,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (AuthManager) component.providerSlot6.get(),
                 (EventTracker2) component.provider330.get(),
                 (ShareHandler) retainedComponent.shareHandlerProvider.get()));
+        providers.put(LoginViewModel.class, () -> new LoginViewModel(application,
+                DispatcherProvider.dispatcher(component.appModule),
+                (AuthManager) component.providerSlot6.get(),
+                (UserRepository) component.provider8.get()));
         return providers;
     }
 
