@@ -48,7 +48,7 @@ import java.util.UUID
 class ApiStandIn private constructor(port: Int) : Closeable {
 
     /** An account as sign-up sent it, with the opt-in lists that user/updateOptin sent since. */
-    private class Account(
+    class Account(
         val id: Long,
         val email: String,
         val password: String,
@@ -62,7 +62,19 @@ class ApiStandIn private constructor(port: Int) : Closeable {
         var pushes: List<Int> = emptyList()
     }
 
-    private val moshi = Moshi.Builder().build()
+    /**
+     * The calls of the other parts of the service (each in its own file beside this one), asked in
+     * turn for an endpoint that the calls above don't answer: each answers what it serves and
+     * returns true, else returns false.
+     */
+    fun interface Routes {
+        fun handle(standIn: ApiStandIn, exchange: HttpExchange, endpoint: String, params: Map<String, String>): Boolean
+    }
+
+    private val routes: List<Routes> = listOf(
+    )
+
+    val moshi: Moshi = Moshi.Builder().build()
     private val accounts = mutableListOf<Account>()
     private val accessTokens = mutableMapOf<String, Account>()
     private val refreshTokens = mutableMapOf<String, Account>()
@@ -108,8 +120,10 @@ class ApiStandIn private constructor(port: Int) : Closeable {
                     userCall(exchange, endpoint, account, params)
                 }
             }
-            else -> answer(exchange, 404, NoResultMatchingErrorDto::class.java,
-                NoResultMatchingErrorDto("error", 404, "No result matching given argument: $endpoint"))
+            else -> if (routes.none { it.handle(this, exchange, endpoint, params) }) {
+                answer(exchange, 404, NoResultMatchingErrorDto::class.java,
+                    NoResultMatchingErrorDto("error", 404, "No result matching given argument: $endpoint"))
+            }
         }
     }
 
@@ -208,7 +222,8 @@ class ApiStandIn private constructor(port: Int) : Closeable {
         return OAuthDto("bearer", access, refresh, LIFETIME_SECONDS)
     }
 
-    private fun accountOf(exchange: HttpExchange): Account? =
+    /** The account whose access token the call sends, if any. */
+    fun accountOf(exchange: HttpExchange): Account? =
         exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { accessTokens[it] }
 
     private fun store() = StoreDto(
@@ -235,7 +250,8 @@ class ApiStandIn private constructor(port: Int) : Closeable {
 
     private fun ids(list: String?) = list.orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
 
-    private fun <T> answer(exchange: HttpExchange, code: Int, type: Class<T>, value: T) {
+    /** Answers [value] as JSON, written by the program's own Moshi adapter for [type]. */
+    fun <T> answer(exchange: HttpExchange, code: Int, type: Class<T>, value: T) {
         val body = moshi.adapter(type).toJson(value).toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(code, body.size.toLong())
