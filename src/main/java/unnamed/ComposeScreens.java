@@ -942,25 +942,6 @@ public abstract class ComposeScreens implements n0a {
         return (jn7) result;
     }
 
-    public static final void renderForgotPasswordLink(int changed, Composer composer, Function0 onClick, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(243886976);
-        // Only onClick is compared, in group 0x70. modifier is not compared at all.
-        int dirty = (composerImpl.changedInstance(onClick) ? 32 : 16) | changed;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // dirty << 15 & 0x380000 moves onClick's bits from 0x70 into the 0x380000 group of
-            // keh.g. For example, 32 becomes 0x100000.
-            keh.g(modifier, bz0.F(composerImpl, R.string.login_forgot_password), null, 0L, true, false, onClick,
-                    composerImpl, 0x6006 | dirty << 15 & 0x380000, 44);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ds1(modifier, onClick, changed));
-        }
-    }
-
     public static final void renderTitledCard(String title, String description, String actionLabel,
             IconResource actionIcon, Function0 onClose, Function0 onAction, Composer composer, int changed, int defaults) {
         IconResource icon = actionIcon;
@@ -1750,24 +1731,6 @@ public abstract class ComposeScreens implements n0a {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new rzb(item, onClick, changed, 11));
-        }
-    }
-
-    public static final void renderSignInButton(int changed, Composer composer, Function0 onClick, Modifier modifier,
-            boolean enabled) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1378669952);
-        int dirty = (composerImpl.changedInstance(onClick) ? 32 : 16) | changed | (composerImpl.changed(enabled) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String label = bz0.F(composerImpl, R.string.login_sign_in);
-            oyh.c(ioe.c(modifier, 1.0F), label, enabled, null, onClick, composerImpl,
-                    0xe000 & dirty << 6 | dirty << 18 & 0x1c00000, 108);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new jf3(modifier, onClick, enabled, changed, 3));
         }
     }
 

@@ -1064,26 +1064,6 @@ public abstract class ErrorReporter2 {
         views.setViewVisibility(R.id.fourthCoverImageView, 8);
     }
 
-    public static final void googleButton(int changed, Composer composer, Function0 onClick, Modifier modifier, boolean enabled) {
-        onClick.getClass();
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(-2145003812);
-        int dirty = (comp.changed(enabled) ? 32 : 16) | changed | (comp.changedInstance(onClick) ? 256 : 128);
-        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String label = bz0.F(comp, R.string.onboarding_google_button);
-            // dirty << 9 & 0xe000 moves enabled's slot from bits 4-6 to bits 13-15. dirty & 0x38e
-            // keeps bits 1-3 and the onClick slot in bits 7-9.
-            q56.e(dirty << 9 & 0xe000 | dirty & 0x38e, comp, onClick, new gz6(R.drawable.ic_logo_google), modifier,
-                    label, enabled);
-        } else {
-            comp.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = comp.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new jf3(modifier, enabled, onClick, changed, 2));
-        }
-    }
-
     /**
      * Reports the whole text as a single replacement, starting at offset 0.
      */

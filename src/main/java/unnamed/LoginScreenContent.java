@@ -56,25 +56,6 @@ public final class LoginScreenContent implements Function2 {
         this.title = invokable4;
     }
 
-    /**
-     * Variant 1 keeps the arguments for ContentScreen.render. The trailing int is not stored.
-     */
-    public LoginScreenContent(vy1 brush, String str, List list, ContentModifier contentModifier, String str2, ContentModifier contentModifier2, boolean z, ContentModifier contentModifier3, Function0 invokable, Function1 transformer6, Function1 transformer62, ComposableLambdaImpl composableLambda5, int i) {
-        this.variant = 1;
-        this.viewState = brush;
-        this.message = str;
-        this.fields = list;
-        this.onEmailClick = contentModifier;
-        this.title = str2;
-        this.onEmailChange = contentModifier2;
-        this.isWideLayout = z;
-        this.onSignInClick = contentModifier3;
-        this.onForgotPasswordClick = invokable;
-        this.onPasswordChange = transformer6;
-        this.onPasswordSubmit = transformer62;
-        this.formState = composableLambda5;
-    }
-
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
@@ -329,21 +310,7 @@ public final class LoginScreenContent implements Function2 {
                     return unit;
                 }
             default:
-                {
-                    vy1 brush = (vy1) viewState;
-                    String heading = (String) message;
-                    List items = (List) fields;
-                    ContentModifier firstState = (ContentModifier) onEmailClick;
-                    String subtitle = (String) title;
-                    ContentModifier secondState = (ContentModifier) onEmailChange;
-                    ContentModifier thirdState = (ContentModifier) onSignInClick;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) formState;
-                    Composer composer = (Composer) o;
-                    // The flags are always derived from the fixed value 3073, never from o1.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
-                    ContentScreen.render(brush, heading, items, firstState, subtitle, secondState, this.isWideLayout, thirdState, this.onForgotPasswordClick, this.onPasswordChange, this.onPasswordSubmit, content, composer, flags);
-                    return unit;
-                }
+                throw new IllegalArgumentException("LoginScreenContent variant " + variant + " stands in LoginScreenContentOtherKinds");
         }
     }
 }

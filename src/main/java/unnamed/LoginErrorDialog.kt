@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import com.veltabex.music.R
+
+/*
+ * The login screen's error dialog (LoginScreenContent kind 0 shows it for a refused login), moved
+ * unchanged out of ComposeUiHelpers2.kt, where R8 had merged it with unrelated helpers, so the login
+ * screen reaches it without them. Its JVM class is LoginErrorDialogKt.
+ */
+
+fun loginErrorDialog(error: o8, onDismiss: uc6, composer: Composer, changed: Int) {
+    val comp = composer as Composer
+    comp.startRestartGroup(536283303)
+    val dirty = (if (comp.changedInstance(error)) 4 else 2) or changed or (if (comp.changedInstance(onDismiss)) 32 else 16)
+    if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val messageRes: Int
+        if (error == m8.a) {
+            messageRes = R.string.network_unavailable_message
+        } else if (error == m8.b) {
+            messageRes = R.string.login_error_connection_reached_max_devices
+        } else if (error == l8.a) {
+            messageRes = R.string.account_locked_title
+        } else if (error is n8) {
+            messageRes = R.string.unknown
+        } else {
+            if (error != m8.c) {
+                m12.f()
+                return
+            }
+            messageRes = R.string.login_error_connection_email_pass
+        }
+        q56.c(null, null, bz0.F(comp, messageRes), bz0.F(comp, R.string.ok), onDismiss, comp, (dirty shl 9) and 0xe000, 3)
+    } else {
+        comp.skipToGroupEnd()
+    }
+    val scope = comp.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope(u47(error, onDismiss, changed, 14))
+    }
+}
