@@ -5,9 +5,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Bridges for the Java callers that name this holder: Compose's materializeModifier (a layout node's modifier with its composed parts resolved), painterResource.
+ * Bridges for the Java callers that name this holder: Compose's materializeModifier (a layout node's modifier with its composed parts resolved), painterResource, a layout node's key hash.
  */
 public final class ComposeHelpers {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
@@ -16,5 +18,11 @@ public final class ComposeHelpers {
 
     public static Painter painterResource(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** A layout node's key hash (the setter's Updater.set), then the node callback (Updater.reconcile). */
+    public static void applyKeyHash(int hash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function1 callback) {
+        UiKit.update(composer, setKeyHash, hash);
+        UiKit.run(nodeComposer, callback);
     }
 }

@@ -1,5 +1,8 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Composer
 import com.veltabex.music.R
 
@@ -9,23 +12,23 @@ import com.veltabex.music.R
  * screen reaches it without them. Its JVM class is LoginErrorDialogKt.
  */
 
-fun loginErrorDialog(error: o8, onDismiss: uc6, composer: Composer, changed: Int) {
+fun loginErrorDialog(error: LoginResult, onDismiss: Function0<*>, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(536283303)
     val dirty = (if (comp.changedInstance(error)) 4 else 2) or changed or (if (comp.changedInstance(onDismiss)) 32 else 16)
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val messageRes: Int
-        if (error == m8.a) {
+        if (error == LoginError.NetworkUnavailable) {
             messageRes = R.string.network_unavailable_message
-        } else if (error == m8.b) {
+        } else if (error == LoginError.MaxDevicesReached) {
             messageRes = R.string.login_error_connection_reached_max_devices
-        } else if (error == l8.a) {
+        } else if (error == LoginUserBlocked) {
             messageRes = R.string.account_locked_title
-        } else if (error is n8) {
+        } else if (error is LoginFailure) {
             messageRes = R.string.unknown
         } else {
-            if (error != m8.c) {
-                m12.f()
+            if (error != LoginError.InvalidCredentials) {
+                throw NoWhenBranchMatchedException()
                 return
             }
             messageRes = R.string.login_error_connection_email_pass

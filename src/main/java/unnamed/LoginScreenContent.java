@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,7 +41,7 @@ public final class LoginScreenContent implements Function2 {
      * Variant 0 is the login screen. Note the mapping: onSignInClick holds the AuthState, fields
      * holds invokable2, onEmailChange holds transformer63 and formState holds the FormState.
      */
-    public LoginScreenContent(boolean z, LoginViewState loginViewState, LoginMessage loginMessage, Function0 invokable, Function1 transformer6, AuthState authState, Function1 transformer62, Function0 invokable2, Function1 transformer63, FormState formState, Function0 invokable3, Function0 invokable4) {
+    public LoginScreenContent(boolean z, LoginViewState loginViewState, LoginMessage loginMessage, Function0 invokable, Function1 transformer6, LoginResult authState, Function1 transformer62, Function0 invokable2, Function1 transformer63, FormState formState, Function0 invokable3, Function0 invokable4) {
         this.variant = 0;
         this.isWideLayout = z;
         this.viewState = loginViewState;
@@ -73,7 +74,7 @@ public final class LoginScreenContent implements Function2 {
                 {
                     LoginViewState state = (LoginViewState) viewState;
                     LoginMessage form = (LoginMessage) message;
-                    AuthState authState = (AuthState) onSignInClick;
+                    LoginResult authState = (LoginResult) onSignInClick;
                     Function0 onAuthHandled = (Function0) fields;
                     Function1 onPasswordInput = (Function1) onEmailChange;
                     FormState passwordState = (FormState) formState;
@@ -89,7 +90,7 @@ public final class LoginScreenContent implements Function2 {
                     if (backend.shouldExecute(shouldRun, forceFlag)) {
                         Modifier fillAll = SizeModifiers.fillAll;
                         boolean wide = this.isWideLayout;
-                        LayoutPolicy boxPolicy = BoxLayout.boxPolicy(wide ? Alignments.wideAlignment : Alignments.compactAlignment, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxPolicy(wide ? Alignments.wideAlignment : Alignments.compactAlignment, false);
                         long boxKey = backend.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int by XORing its halves. For
                         // example, 0x0000000100000002 gives 3.
@@ -127,8 +128,8 @@ public final class LoginScreenContent implements Function2 {
                         } else {
                             columnBase = fillAll;
                         }
-                        Modifier columnModifier = ScreenHelpers.withInsets(UiKit.scrollable(CollectionUtils2.paddingOf(columnBase, 16.0F, 0.0F, 2), UiKit.rememberScroll(backend), true));
-                        ArrangementSpec arrangement = Arrangements.standard;
+                        Modifier columnModifier = ScreenHelpers.withInsets(UiKit.scrollable(CommonExtensions.paddingSymmetric(columnBase, 16.0F, 0.0F, 2), UiKit.rememberScroll(backend), true));
+                        Arrangement.HorizontalOrVertical arrangement = Arrangements.standard;
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.columnAlignment, backend, 6);
                         long columnKey = backend.getCompositeKeyHashCode();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
@@ -171,7 +172,7 @@ public final class LoginScreenContent implements Function2 {
                         UiKit.spacer(32.0F, backend, 6);
                         // The last argument is true only once the password text has at least 8
                         // characters (length > 7). The email is not checked here.
-                        LoginButtons.signInButton(6, backend, onSignIn, TagModifiers.withTag(modifierCompanion, "login_sign_in_button"), passwordField.value.text.length() > 7);
+                        LoginButtons.renderSignInButton(6, backend, onSignIn, TagModifiers.withTag(modifierCompanion, "login_sign_in_button"), passwordField.value.getText().length() > 7);
                         UiKit.spacer(32.0F, backend, 6);
                         Modifier rowBase = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.rowAlignment, backend, 6);
@@ -189,7 +190,7 @@ public final class LoginScreenContent implements Function2 {
                         UiKit.update(backend, setLocals, rowLocals);
                         ComposeHelpers.applyKeyHash(rowHash, backend, setKeyHash, backend, keyHashAction);
                         UiKit.update(backend, setModifier, rowModifier);
-                        LoginButtons.forgotPasswordButton(6, backend, onForgotPassword, TagModifiers.withTag(modifierCompanion, "login_forgotten_password_button"));
+                        LoginButtons.renderForgotPasswordLink(6, backend, onForgotPassword, TagModifiers.withTag(modifierCompanion, "login_forgotten_password_button"));
                         // The first end closes the row and the second closes the column. The box
                         // stays open until the final end(true), so the dialogs below are emitted
                         // inside it.
@@ -203,14 +204,14 @@ public final class LoginScreenContent implements Function2 {
                         // recompositions.
                         if (forgotPasswordRequested) {
                             backend.startReplaceGroup(-1140742362);
-                            String email = emailField.value.text;
+                            String email = emailField.value.getText();
                             // A callback is rebuilt only when its handler changed or nothing is
                             // stored yet. Otherwise the dialog receives the same remembered
                             // instance each time.
                             boolean dismissChanged = backend.changed(onDismiss);
                             Object dismissAction = backend.rememberedValue();
                             if (dismissChanged || dismissAction == empty) {
-                                dismissAction = new CallbackAdapter(onDismiss, 25);
+                                dismissAction = new ActionCallbackAdapter(25, onDismiss, null);
                                 backend.updateRememberedValue(dismissAction);
                             }
                             Function0 onDialogDismiss = (Function0) dismissAction;
@@ -245,9 +246,9 @@ public final class LoginScreenContent implements Function2 {
                             backend.startReplaceGroup(-1140007228);
                             backend.endReplaceGroup();
                         }
-                        if (state instanceof LoginFailed) {
+                        if (state instanceof LoginErrorMessage) {
                             backend.startReplaceGroup(-1139958744);
-                            LoginWidgets.messageDialog(null, null, ((LoginFailed) state).message, null, onDismiss, backend, 0, 11);
+                            LoginWidgets.messageDialog(null, null, ((LoginErrorMessage) state).message, null, onDismiss, backend, 0, 11);
                             backend.endReplaceGroup();
                         } else {
                             backend.startReplaceGroup(-1139870332);
@@ -256,7 +257,7 @@ public final class LoginScreenContent implements Function2 {
                         // The auth action is recreated when either the handler or the AuthState
                         // instance changes. ScreenHelpers.showAction then receives it together
                         // with the handled callback.
-                        if (authState instanceof AuthRequest) {
+                        if (authState instanceof LoginUserMismatch) {
                             backend.startReplaceGroup(794516837);
                             Function1 onAuthRequest = this.onPasswordSubmit;
                             boolean authChanged = backend.changed(onAuthRequest) | backend.changedInstance(authState);
@@ -270,22 +271,22 @@ public final class LoginScreenContent implements Function2 {
                         } else {
                             // In progress shows a spinner, while idle and skipped render nothing.
                             // Any other state is shown only when it is an AuthFailure.
-                            boolean inProgress = Intrinsics.areEqual(authState, AuthInProgress.INSTANCE);
-                            AuthFailure failure = null;
+                            boolean inProgress = Intrinsics.areEqual(authState, LoginLoading.INSTANCE);
+                            LoginResult failure = null;
                             if (inProgress) {
                                 backend.startReplaceGroup(794523338);
                                 ProgressIndicator.show(null, backend, 0, 1);
                                 backend.endReplaceGroup();
-                            } else if (Intrinsics.areEqual(authState, AuthIdle.INSTANCE)) {
+                            } else if (authState == null) {
                                 backend.startReplaceGroup(794524994);
                                 backend.endReplaceGroup();
-                            } else if (Intrinsics.areEqual(authState, AuthSkipped.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(authState, LoginSuccess.INSTANCE)) {
                                 backend.startReplaceGroup(794525922);
                                 backend.endReplaceGroup();
                             } else {
                                 backend.startReplaceGroup(-1139430504);
-                                if (authState instanceof AuthFailure) {
-                                    failure = (AuthFailure) authState;
+                                if (authState instanceof LoginError || authState == LoginUserBlocked.INSTANCE) {
+                                    failure = authState;
                                 }
                                 // A state that is not an AuthFailure leaves failure null, and only
                                 // an empty group is emitted.
@@ -294,7 +295,7 @@ public final class LoginScreenContent implements Function2 {
                                     backend.endReplaceGroup();
                                 } else {
                                     backend.startReplaceGroup(-1139430504);
-                                    AuthFailureView.show(failure, onAuthHandled, backend, 0);
+                                    LoginErrorDialogKt.loginErrorDialog(failure, onAuthHandled, backend, 0);
                                     backend.endReplaceGroup();
                                 }
                                 backend.endReplaceGroup();

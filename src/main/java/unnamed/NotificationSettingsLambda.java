@@ -41,7 +41,7 @@ public final class NotificationSettingsLambda implements Function2 {
      * the three LinkState values go to sixth, eighth and ninth, and the three c17 providers go to
      * fourth, fifth and second. Invoke passes them to SignupScreen in parameter order.
      */
-    public NotificationSettingsLambda(OnboardingViewModel onboardingViewModel, DispatchFunction2 dispatchFunction2, LinkState linkState, LinkState linkState2, LinkState linkState3, LambdaDispatcher lambdaDispatcher, Function0 valueProvider, Function0 valueProvider2, Function0 valueProvider3, int i) {
+    public NotificationSettingsLambda(SignUpEmailCheckViewModel onboardingViewModel, Function2 dispatchFunction2, Function0 linkState, Function0 linkState2, Function0 linkState3, Function1 lambdaDispatcher, Function0 valueProvider, Function0 valueProvider2, Function0 valueProvider3, int i) {
         this.caseIndex = 4;
         this.first = onboardingViewModel;
         this.third = dispatchFunction2;
@@ -63,12 +63,12 @@ public final class NotificationSettingsLambda implements Function2 {
             case 4: {
                 // The casts mirror the OnboardingViewModel constructor, so SignupScreen receives
                 // its arguments in that constructor's parameter order.
-                OnboardingViewModel onboardingViewModel2 = (OnboardingViewModel) this.first;
-                DispatchFunction2 dispatchFunction2 = (DispatchFunction2) this.third;
-                LinkState linkState = (LinkState) this.sixth;
-                LinkState linkState2 = (LinkState) this.eighth;
-                LinkState linkState3 = (LinkState) this.ninth;
-                LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) this.seventh;
+                SignUpEmailCheckViewModel onboardingViewModel2 = (SignUpEmailCheckViewModel) this.first;
+                Function2 dispatchFunction2 = (Function2) this.third;
+                Function0 linkState = (Function0) this.sixth;
+                Function0 linkState2 = (Function0) this.eighth;
+                Function0 linkState3 = (Function0) this.ninth;
+                Function1 lambdaDispatcher = (Function1) this.seventh;
                 Function0 valueProvider10 = (Function0) this.fourth;
                 Function0 valueProvider11 = (Function0) this.fifth;
                 Function0 valueProvider12 = (Function0) this.second;
@@ -77,7 +77,7 @@ public final class NotificationSettingsLambda implements Function2 {
                 // As in case 3, obj2 is only cast, and the forwarded int comes from
                 // ContextProvider.T(1).
                 int T2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeUtilsKt.SignupScreen(onboardingViewModel2, dispatchFunction2, linkState, linkState2, linkState3, lambdaDispatcher, valueProvider10, valueProvider11, valueProvider12, composer5, T2);
+                SignupScreenKt.SignupScreen(onboardingViewModel2, dispatchFunction2, linkState, linkState2, linkState3, lambdaDispatcher, valueProvider10, valueProvider11, valueProvider12, composer5, T2);
                 return Unit.INSTANCE;
             }
             default:

@@ -25,8 +25,12 @@ public final class OnboardingActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 2:
-                this.activity.navigator.navigateToTabHub();
-                this.activity.finish();
+                // The login screen and OnboardingActivity's login-state collector may both end
+                // onboarding for one login: the tab hub starts once.
+                if (!this.activity.isFinishing()) {
+                    this.activity.navigator.navigateToTabHub();
+                    this.activity.finish();
+                }
                 break;
             case 3:
                 this.activity.finish();

@@ -3,6 +3,10 @@ package unnamed
 import timber.log.Timber
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import androidx.compose.ui.text.input.TextFieldValue
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import java.util.Locale
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.veltabex.android.domain.model.user.UserDomain
 import com.veltabex.android.domain.model.user.register.RegisterCheckFieldDomain as EmailCheckRequest
@@ -27,7 +31,7 @@ import unnamed.DataResult.Failure as Failure2
 
 class SignUpEmailCheckViewModel(
     private val app: Application,
-    private val signUpStore: SavedStateHandle,
+    val signUpStore: SavedStateHandle,
     private val sessionRepository: ResultFetcher,
     val userStateHolder: AuthManager,
     settings: SettingsRepository,
@@ -41,7 +45,7 @@ class SignUpEmailCheckViewModel(
 
     private val signUpState: MutableStateFlow<HomeUiData>
     val uiState: StateFlow<HomeUiData>
-    private val navigationState: MutableStateFlow<Any>
+    val navigationState: MutableStateFlow<Any>
     val navigationEvents: StateFlow<Any>
     private val eventChannel: MutableSharedFlow<Any>
     val eventFlow: SharedFlow<Any>
@@ -189,6 +193,46 @@ class SignUpEmailCheckViewModel(
                 )
             }
         }
+    }
+
+    /** The welcome screen's e-mail field (its text change, wa5 kind 17): the form keeps the new text. */
+    fun onEmailChanged(value: TextFieldValue) {
+        signUpState.value = HomeUiData.copy(signUpState.value, ProgressEvent(value))
+    }
+
+    /**
+     * The welcome screen's continue (sg7 kind 0): the typed e-mail is checked at the service
+     * (user/registerCheck through UserRepository); the navigation state then holds what
+     * checkEmailAvailable makes of the answer (DefaultMarkers.SECONDARY for an e-mail in use, which
+     * the screen takes to login; EmailAvailable, which it takes to sign-up; or the Failure it shows).
+     * loadingState holds LoginLoading meanwhile, and a second press while it does is dropped.
+     */
+    fun checkEmail() {
+        if (loadingState.value === LoginLoading) return
+        val email = signUpState.value.email.field.text.trim()
+        loadingState.value = LoginLoading
+        launch {
+            val answer = withContext(Dispatchers.IO) {
+                sessionRepository.remote.loadUserItems(hashMapOf("email" to email), Locale.getDefault().language)
+            }
+            val next = when (answer) {
+                is ApiSuccessResponse -> checkEmailAvailable(answer.data)
+                is ApiErrorResponse -> Failure2<Any>(error = answer.exception)
+                else -> Failure2<Any>(error = IllegalStateException("Empty register check response"))
+            }
+            loadingState.value = EmptyState.INSTANCE
+            navigationState.value = next
+        }
+    }
+
+    /** The welcome screen's message dialog dismissed (sg7 kind 1): nothing is shown any more. */
+    fun dismissMessage() {
+        navigationState.value = DefaultMarkers.PRIMARY
+    }
+
+    /** A Google login's outcome for the e-mail that signed in (po5 kind 13), as processEmailState takes it. */
+    fun onLoginResult(result: LoginResult, email: String?) {
+        launch { processEmailState(result, email) }
     }
 
     fun trackEmailCheck(emailCheckOutcome: EmailCheckOutcome) {

@@ -7,6 +7,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,12 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SignupScreenKt {
 
-    public static final void SignupScreen(lh7 viewModel, nmb onStoreSignup, gsb onCompleted, gsb onSecondaryAction,
-            gsb onEffect, ax9 eventHandler, Function0 onFirstAction, Function0 onSecondAction, Function0 onResult, Composer composer,
+    public static final void SignupScreen(SignUpEmailCheckViewModel viewModel, Function2 onStoreSignup, Function0 onCompleted, Function0 onSecondaryAction,
+            Function0 onEffect, Function1 eventHandler, Function0 onFirstAction, Function0 onSecondAction, Function0 onResult, Composer composer,
             int changed) {
         // zg7.b is the value written into the I0 flow after a state from J0 has been acted on
         // below.
-        zg7 handledState = zg7.b;
+        Object handledState = DefaultMarkers.PRIMARY;
         onFirstAction.getClass();
         onSecondAction.getClass();
         onResult.getClass();
@@ -33,7 +45,7 @@ public final class SignupScreenKt {
                 | (impl.changedInstance(onSecondaryAction) ? 2048 : 1024) | (impl.changedInstance(onEffect) ? 16384 : 8192)
                 | (impl.changedInstance(eventHandler) ? 131072 : 65536) | (impl.changedInstance(onFirstAction) ? 1048576 : 524288)
                 | (impl.changedInstance(onSecondAction) ? 8388608 : 4194304) | (impl.changedInstance(onResult) ? 67108864 : 33554432);
-        lh7 resolvedViewModel;
+        SignUpEmailCheckViewModel resolvedViewModel;
         // The masked value equals 0x2492492 only when bit 0 is clear and every tracked field holds
         // its lower flag. Any reported change, or bit 0, makes the second argument to U true.
         if (impl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
@@ -49,27 +61,27 @@ public final class SignupScreenKt {
                 dirtyWithoutModel = dirty & ~0xe;
                 resolvedViewModel = viewModel;
             } else {
-                Object owner = impl.consume(mm9.a);
+                Object owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 owner.getClass();
-                lj3 storeOwner = (lj3) owner;
-                dg7 factory = b43.h(storeOwner, impl);
-                x64 defaultViewModelCreationExtras = storeOwner.getDefaultViewModelCreationExtras();
-                resolvedViewModel = (lh7) e8f.k(tde.a.b(lh7.class), storeOwner, factory,
-                        defaultViewModelCreationExtras, impl);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, impl, 0);
+                CreationExtras defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
+                resolvedViewModel = (SignUpEmailCheckViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SignUpEmailCheckViewModel.class), storeOwner, null, factory,
+                        defaultViewModelCreationExtras, impl, 0, 0);
                 dirtyWithoutModel = dirty & ~0xe;
             }
             impl.endDefaults();
-            MutableStateFlow screenStateFlow = resolvedViewModel.J0;
-            MutableStateFlow handledFlow = resolvedViewModel.I0;
-            MutableStateFlow formFlow = resolvedViewModel.H0;
+            StateFlow screenStateFlow = resolvedViewModel.getNavigationEvents();
+            MutableStateFlow handledFlow = resolvedViewModel.getNavigationState();
+            StateFlow formFlow = resolvedViewModel.getUiState();
             // Three flows are read as states: J0 as the screen state, M0 as the result and H0 as
             // the form.
-            q0g screenState = bi2.v(screenStateFlow, impl, 0);
-            q0g resultState = bi2.v(resolvedViewModel.M0, impl, 0);
-            q0g formState = bi2.v(formFlow, impl, 0);
+            State screenState = SnapshotStateKt.collectAsState(screenStateFlow, null, impl, 0, 1);
+            State resultState = SnapshotStateKt.collectAsState(resolvedViewModel.getLoadingState(), null, impl, 0, 1);
+            State formState = SnapshotStateKt.collectAsState(formFlow, null, impl, 0, 1);
             // onResult is called each time the body runs while the result state holds a d9, not
             // just the first time.
-            if ((c9) resultState.getValue() instanceof d9) {
+            if (resultState.getValue() instanceof LoginSuccess) {
                 onResult.invoke();
             }
             // The effect is rebuilt when i() reports a different view model, or when the onEffect
@@ -77,16 +89,16 @@ public final class SignupScreenKt {
             boolean effectChanged = impl.changedInstance(resolvedViewModel) | (0xe000 & dirtyWithoutModel) == 16384
                     | (dirtyWithoutModel & 0x70000) == 131072;
             Object effect = impl.rememberedValue();
-            jh2 empty = gm3.a;
+            Object empty = Composer.Companion.getEmpty();
             // gm3.a marks the first run, when P has no stored object yet.
             if (effectChanged || effect == empty) {
                 effect = new oj5(resolvedViewModel, onEffect, eventHandler, null, 9);
                 impl.updateRememberedValue(effect);
             }
-            k9i.d(impl, (Function2) effect, Unit.INSTANCE);
-            eh7 screenValue = (eh7) screenState.getValue();
-            yg7 formValue = (yg7) formState.getValue();
-            c9 resultValue = (c9) resultState.getValue();
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, impl, 0);
+            Object screenValue = screenState.getValue();
+            HomeUiData formValue = (HomeUiData) formState.getValue();
+            Object resultValue = resultState.getValue();
             // Each of the four callbacks below captures the view model and is rebuilt only when
             // i() reports a different one or on the first run; otherwise the object from P is
             // reused.
@@ -126,20 +138,20 @@ public final class SignupScreenKt {
                             | dirtyWithoutModel << 15 & 0xe000000);
             // The screen state is read again after rendering to react to two states: zg7.a leads
             // to onStoreSignup, and ah7 leads to onCompleted.
-            eh7 currentState = (eh7) screenState.getValue();
-            if (Intrinsics.areEqual(currentState, zg7.a)) {
+            Object currentState = screenState.getValue();
+            if (Intrinsics.areEqual(currentState, DefaultMarkers.SECONDARY)) {
                 handledFlow.getClass();
                 // The I0 flow is set to zg7.b before the callback runs, so that write is already
                 // in place even if the callback throws.
                 handledFlow.setValue(handledState);
                 // The selected value comes from the current H0 value, read directly from the flow
                 // rather than through formState.
-                String selectedValue = ((yg7) formFlow.getValue()).a.a.b;
-                n6g configuration = (n6g) resolvedViewModel.B0.a("store_signup_configuration");
+                String selectedValue = ((HomeUiData) formFlow.getValue()).email.field.getText();
+                StoreSignUpConfiguration configuration = (StoreSignUpConfiguration) resolvedViewModel.getSignUpStore().get("store_signup_configuration");
                 // When B0 has no "store_signup_configuration" entry, the default n6g.e is used, so
                 // the callback always receives a d value.
-                onStoreSignup.invoke(selectedValue, (configuration == null ? n6g.e : configuration).d);
-            } else if (currentState instanceof ah7) {
+                onStoreSignup.invoke(selectedValue, (configuration == null ? StoreSignUpConfiguration.EMPTY : configuration).isCountryClosed);
+            } else if (currentState instanceof EmailAvailable) {
                 handledFlow.getClass();
                 handledFlow.setValue(handledState);
                 onCompleted.invoke();
@@ -152,7 +164,7 @@ public final class SignupScreenKt {
         // together with every callback and the original changed flags.
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v1c(resolvedViewModel, onStoreSignup, onCompleted, onSecondaryAction, onEffect,
+            scope.updateScope(new NotificationSettingsLambda(resolvedViewModel, onStoreSignup, onCompleted, onSecondaryAction, onEffect,
                     eventHandler, onFirstAction, onSecondAction, onResult, changed));
         }
     }
