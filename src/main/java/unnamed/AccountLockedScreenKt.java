@@ -3,10 +3,24 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KFunction;
 
 /**
  * The account-locked screen (AccountLockedRouteContent draws it on the onboarding graph's two
- * account-locked routes; its restart lambda is BoundArgsLambda kind 4), moved unchanged out of
+ * account-locked routes; its restart lambda is ContentLambda9 kind 4), moved unchanged out of
  * SurveyDatabaseLock, where R8 had merged it with unrelated helpers, under the name ContentLambda9
  * calls.
  */
@@ -18,7 +32,7 @@ public final class AccountLockedScreenKt {
      * ties the view model to onUiEvent. It then renders AccountLockedContent with a remembered
      * handler bound to the view model's onEvent.
      */
-    public static final void AccountLockedScreen(AccountLockedViewModel viewModel, AccountLockedNavigator onUiEvent, Composer composer, int changed) {
+    public static final void AccountLockedScreen(AccountLockedViewModel viewModel, TaskDispatcher onUiEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(129540693);
         // Dirty flags give each parameter a 3-bit slot above bit 0: slot k covers bits 3k+1 to
@@ -42,21 +56,20 @@ public final class AccountLockedScreenKt {
             } else {
                 // The owner comes from the composition. Creation extras are read from it when it
                 // is an ExtrasOwner, and EmptyExtras is used otherwise.
-                ViewModelOwner owner = ThemeHelper.currentTheme(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
-                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
-                ViewModelExtras extras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The instance returned here is what the rest of the function and the restart
                 // lambda use, so later recompositions keep the same view model.
-                currentViewModel = (AccountLockedViewModel) ViewModelLoader.load(Reflection.factory.getOrCreateKotlinClass(AccountLockedViewModel.class), owner, factory, extras, composerImpl);
+                currentViewModel = (AccountLockedViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountLockedViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
                 defaultsDirty = dirty & ~0xe;
             }
             composerImpl.endDefaults();
             // The returned StateValue is read below to get the current AccountLockedUiState.
-            StateValue uiState = CursorUtil.collectAsState(currentViewModel.uiState, composerImpl, 0);
+            State uiState = SnapshotStateKt.collectAsState(currentViewModel.getUiState(), null, composerImpl, 0, 1);
             // The effect lambda is rebuilt when the view model instance differs or onUiEvent's
             // slot reads 32 (changed); with 16 and the same view model, the remembered lambda is
             // reused.
@@ -69,7 +82,7 @@ public final class AccountLockedScreenKt {
             }
             // The effect's key is the constant UnitValue.INSTANCE; what the effect uses travels
             // inside the remembered lambda.
-            Effects.launched(composerImpl, (Callback2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 6);
             AccountLockedUiState state = (AccountLockedUiState) uiState.getValue();
             // The onEvent reference is remembered per view model instance, so AccountLockedContent
             // receives the same callback object across recompositions until the view model
@@ -77,12 +90,12 @@ public final class AccountLockedScreenKt {
             boolean invalidHandler = composerImpl.changedInstance(currentViewModel);
             Object handler = composerImpl.rememberedValue();
             if (invalidHandler || handler == empty) {
-                BoundEventHandler eventHandler = new BoundEventHandler(1, currentViewModel, AccountLockedViewModel.class, "onEvent",
+                ActionDispatcher5 eventHandler = new ActionDispatcher5(1, currentViewModel, AccountLockedViewModel.class, "onEvent",
                         "onEvent(Lcom/veltabex/android/mobile/feature/onboarding/locked/model/AccountLockedUiEvent;)V", 0, 1);
                 composerImpl.updateRememberedValue(eventHandler);
                 handler = eventHandler;
             }
-            AccountLockedContent.render(state, (Callback1) (FunctionRef) handler, composerImpl, 0);
+            AccountLockedContent.render(state, (Function1) (KFunction) handler, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
@@ -91,7 +104,7 @@ public final class AccountLockedScreenKt {
         // flags, so the scope can re-run this function with the same inputs.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoundArgsLambda(currentViewModel, onUiEvent, changed, 4));
+            scope.updateScope(new ContentLambda9(currentViewModel, onUiEvent, changed, 4));
         }
     }
 }

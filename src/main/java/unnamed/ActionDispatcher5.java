@@ -12,21 +12,32 @@ import com.veltabex.music.R;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 
 /**
+ * The account-locked screen's event handler, AccountLockedViewModel::onEvent as a bound reference
+ * (AccountLockedScreen builds kind 1; R8 inlined the method here): contact support opens the support
+ * page, back to sign in launches AccountLockedNavigation. The other kinds stand in
+ * ActionDispatcher5OtherKinds.
+ *
  * Adapts one bound callback to a single-argument function. The kind fixed at construction picks
  * the branch, and receiver is the object that handles the call. Each branch casts the argument to
  * the type that branch expects, so a mismatched kind and argument fails with ClassCastException.
  */
-public final class ActionDispatcher5 extends FunctionReferenceBase implements UnaryFunction {
+public final class ActionDispatcher5 extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public ActionDispatcher5(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         // The last constructor argument is the branch selector. Every value outside 0 to 28 runs
         // the default branch.
         kind = i3;
@@ -48,7 +59,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                     if (accountLockedAction.equals(ContactSupportClicked.INSTANCE)) {
                         Timber.Forest.d("Tracking event Account Locked Contact Support Clicked with properties null");
                         eventTracker2.analyticsClient.track("Account Locked Contact Support Clicked", null);
-                        accountLockedViewModel.urlOpener.open(accountLockedViewModel.context.getString(R.string.support_url));
+                        accountLockedViewModel.urlOpener.openUrl(accountLockedViewModel.context.getString(R.string.support_url));
                     } else if (!accountLockedAction.equals(BackToSignInClicked.INSTANCE)) {
                         // Only the two known actions are handled; any other action value reaches
                         // this branch.
@@ -57,8 +68,8 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                     } else {
                         Timber.Forest.d("Tracking event Account Locked Back To Sign In Clicked with properties null");
                         eventTracker2.analyticsClient.track("Account Locked Back To Sign In Clicked", null);
-                        ViewModelScopes.launch(accountLockedViewModel, null,
-                                new AccountLockedNavigation(accountLockedViewModel, null, 1), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(accountLockedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new AccountLockedNavigation(accountLockedViewModel, null, 1));
                     }
                     return unit;
                 default:

@@ -11,7 +11,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
-import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
 import com.veltabex.music.R;
 
@@ -21,6 +20,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+/**
+ * AccountLockedScreen's restart lambda (kind 4: the screen again with the same view model and
+ * action). The other bodies that R8 merged under this name stand in ContentLambda9OtherKinds.
+ */
 public final class ContentLambda9 implements Function2 {
   public final int kind;
   public final Object firstArg;

@@ -7,6 +7,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,6 +27,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
+ * The account-locked screen's content (variant 0; the other variants stand in
+ * LockedAccountLambdaOtherKinds).
+ *
  * One Function2 shared by many call sites: variant picks the branch in invoke, and the types that
  * first, second and flag must hold depend on that variant. A variant paired with the wrong field
  * types fails with ClassCastException when invoked.
@@ -34,6 +39,17 @@ public final class LockedAccountLambda implements Function2 {
     public final Object first;
     public final boolean flag;
     public final Object second;
+
+    /**
+     * The account-locked content (variant 0): AccountLockedContent builds it with the screen's state,
+     * the view model's event handler and whether the screen is wide.
+     */
+    public LockedAccountLambda(AccountLockedUiState first, Function1 second, boolean flag) {
+        variant = 0;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
 
     /**
      * composerObject is the composer and changedObject the boxed change-flags int. Every branch
@@ -54,9 +70,9 @@ public final class LockedAccountLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    LockedAccountState state = (LockedAccountState) first;
+                    AccountLockedUiState state = (AccountLockedUiState) first;
                     Function1 onAction = (Function1) second;
-                    composer composerParam = (composer) composerObject;
+                    Composer composerParam = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // (changed & 3) != 2 means the inputs changed; bit 0 forces execution
                     boolean shouldRun = (changed & 3) != 2;

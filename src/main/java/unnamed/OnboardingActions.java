@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * The actions OnboardingContent hands the onboarding screens, selected by kind. 0 and 1 are the
  * welcome screen's Google and Facebook sign-in buttons: sign-in services, which get no stand-in, so
  * they do nothing. 2 ends onboarding as OnboardingActivity does once the account is logged in: the
- * tab hub is started and the screen finishes. 3 is the account-locked screen's action: the screen
- * finishes.
+ * tab hub is started and the screen finishes. 3 is the account-locked screen's way back to sign in:
+ * the activity forgets the locked account it was started with.
  */
 public final class OnboardingActions implements Function0 {
     public final OnboardingActivity activity;
@@ -33,7 +33,11 @@ public final class OnboardingActions implements Function0 {
                 }
                 break;
             case 3:
-                this.activity.finish();
+                // Back to sign in from the account-locked screen (the graph then goes to
+                // HOME_ROUTE): the locked account is no longer the activity's, so a recreated
+                // screen starts at the welcome screen.
+                this.activity.getIntent().removeExtra("LOCKED_ACCOUNT_TRIGGER");
+                this.activity.getIntent().removeExtra("LOCKED_ACCOUNT_EMAIL");
                 break;
             default:
                 break;

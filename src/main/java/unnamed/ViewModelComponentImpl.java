@@ -23,8 +23,9 @@ import com.veltabex.android.mobile.app.refont.screen.user.login.LoginViewModel;
  * view model from its map, keyed by the view model's class. ViewModelFactory kind 1 builds it with
  * the same three inputs. The map holds the view models that the program's activities ask Hilt for:
  * the tab hub's (MainActivity), onboarding's (OnboardingActivity: the e-mail check and the
- * sign-up, whose screen the onboarding graph's sign-up route asks Hilt for) and the login screen's
- * (LoginActivity).
+ * sign-up, whose screen the onboarding graph's sign-up route asks Hilt for), the login screen's
+ * (LoginActivity, and the graph's login route) and the account-locked screen's (the graph's locked
+ * routes).
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -45,6 +46,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(SignUpEmailCheckViewModel.class, true);
         keys.put(SignUpViewModel.class, true);
         keys.put(LoginViewModel.class, true);
+        keys.put(AccountLockedViewModel.class, true);
         return keys;
     }
 
@@ -80,6 +82,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 DispatcherProvider.dispatcher(component.appModule),
                 (AuthManager) component.providerSlot6.get(),
                 (UserRepository) component.provider8.get()));
+        providers.put(AccountLockedViewModel.class, () -> new AccountLockedViewModel(application, savedStateHandle,
+                (EventTracker2) component.provider330.get(),
+                (ShareHandler) retainedComponent.shareHandlerProvider.get()));
         return providers;
     }
 

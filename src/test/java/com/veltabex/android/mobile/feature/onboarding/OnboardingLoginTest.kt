@@ -24,7 +24,10 @@ import standin.api.ApiStandIn
 import unnamed.AppComponent
 import unnamed.LoginRepository
 
-/** Onboarding's welcome and login screens, reached through the program's start, with an account of the API stand-in. */
+/**
+ * Onboarding's welcome and login screens, reached through the program's start, with an account of the API
+ * stand-in; and its account-locked screen, as the program opens it for a locked account.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingLoginTest {
 
@@ -67,6 +70,19 @@ class OnboardingLoginTest {
         assertFalse(ComposeUi.isEnabled(onboarding, "home_continue_button"))
         ComposeUi.type(onboarding, "home_email_input", EMAIL)
         assertTrue(ComposeUi.isEnabled(onboarding, "home_continue_button"))
+    }
+
+    @Test
+    fun aLockedAccountShowsTheLockedScreenAndGoesBackToSignIn() {
+        // The onboarding screen as the program starts it for a locked account (the e-mail and the trigger).
+        val intent = Intent(app, OnboardingActivity::class.java)
+            .putExtra("LOCKED_ACCOUNT_EMAIL", EMAIL).putExtra("LOCKED_ACCOUNT_TRIGGER", "LOGIN")
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        assertTrue(ComposeUi.await { ComposeUi.textOf(onboarding, "account_locked_email_field") == EMAIL })
+
+        ComposeUi.press(onboarding, "account_locked_back_to_sign_in_button")
+        assertTrue(ComposeUi.await { ComposeUi.find(onboarding, "home_email_input") != null })
+        assertFalse(onboarding.isFinishing)
     }
 
     /** The launcher with no stored session, then the onboarding screen it goes on to, at its welcome screen. */
