@@ -7,26 +7,33 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart lambda of the login screen's error dialog (loginErrorDialog builds kind 14): shows the
- * dialog again for the same error and dismiss action.
+ * Restart lambdas of two-argument composables, selected by kind (the composer calls them to draw the
+ * composable again with the same arguments). Kind 14: the login screen's error dialog
+ * (loginErrorDialog: the error and its dismiss action).
  */
 public final class u47 implements Function2<Composer, Integer, Unit> {
-    public final LoginResult error;
-    public final Function0 onDismiss;
+    public final Object first;
+    public final Object second;
     public final int changed;
     public final int kind;
 
-    public u47(LoginResult error, Function0 onDismiss, int changed, int kind) {
-        this.error = error;
-        this.onDismiss = onDismiss;
+    public u47(Object first, Object second, int changed, int kind) {
+        this.first = first;
+        this.second = second;
         this.changed = changed;
         this.kind = kind;
     }
 
     @Override
     public final Unit invoke(Composer composer, Integer changedArg) {
-        LoginErrorDialogKt.loginErrorDialog(this.error, this.onDismiss, composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        switch (this.kind) {
+            case 14:
+                LoginErrorDialogKt.loginErrorDialog((LoginResult) this.first, (Function0) this.second, composer, flags);
+                break;
+            default:
+                throw new IllegalArgumentException("u47 kind " + this.kind + " is not written");
+        }
         return Unit.INSTANCE;
     }
 }
