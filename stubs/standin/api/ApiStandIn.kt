@@ -72,6 +72,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
     }
 
     private val routes: List<Routes> = listOf(
+        PasswordResetRoutes,
     )
 
     val moshi: Moshi = Moshi.Builder().build()
@@ -221,6 +222,9 @@ class ApiStandIn private constructor(port: Int) : Closeable {
         refreshTokens[refresh] = account
         return OAuthDto("bearer", access, refresh, LIFETIME_SECONDS)
     }
+
+    /** The account signed up with this e-mail (any case), if any. */
+    fun accountWithEmail(email: String?): Account? = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
 
     /** The account whose access token the call sends, if any. */
     fun accountOf(exchange: HttpExchange): Account? =

@@ -38,10 +38,14 @@ object ComposeUi {
         return true
     }
 
-    /** The node tagged tag on the activity's screen, or null while there is none. */
+    /** The node tagged tag on the activity's screen or in the dialog shown over it, or null while there is none. */
     fun find(activity: Activity, tag: String): SemanticsNode? {
-        val root = rootOf(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode ?: return null
-        return first(root) { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        return listOfNotNull(activity.window.decorView, dialog).firstNotNullOfOrNull { view ->
+            rootOf(view)?.semanticsOwner?.unmergedRootSemanticsNode?.let { root ->
+                first(root) { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            }
+        }
     }
 
     /** The text the field tagged tag shows. */

@@ -63,6 +63,20 @@ class OnboardingLoginTest {
     }
 
     @Test
+    fun aForgottenPasswordIsResetForTheLoginsEmail() = withAnAccount {
+        val onboarding = onboardingScreen()
+        ComposeUi.type(onboarding, "home_email_input", EMAIL)
+        ComposeUi.press(onboarding, "home_continue_button")
+        assertTrue(ComposeUi.await { ComposeUi.find(onboarding, "login_forgotten_password_button") != null })
+
+        ComposeUi.press(onboarding, "login_forgotten_password_button")
+        assertTrue(ComposeUi.await { ComposeUi.textOf(onboarding, "login_forgotten_password_email") == EMAIL })
+        ComposeUi.press(onboarding, "login_forgotten_password_submit")
+        val sent = app.getString(R.string.login_forgot_pw_result_ok)
+        assertTrue(ComposeUi.await { sent in ComposeUi.dialogTexts() })
+    }
+
+    @Test
     fun continueStaysDisabledWhileTheEmailIsEmpty() = withAnAccount {
         val onboarding = onboardingScreen()
         assertFalse(ComposeUi.isEnabled(onboarding, "home_continue_button"))
