@@ -183,7 +183,7 @@ public final class ClubPostContent implements Function2 {
                             // The overlay shows only when the image has a URL and the keyboard is
                             // hidden.
                             ComposeHelper.renderOverlay((commentImage != null ? commentImage.url : null) != null && !keyboardVisible, null, CornerShapes.of(13), CornerShapes.circle(13), null,
-                                    DiscoverUiKt.rememberKeyedState(175805056, new ComposeSlotLambdaOtherKinds(14, state, onAction), it), it, 1600518, 18);
+                                    DiscoverUiKt.rememberKeyedState(175805056, new ComposeSlotLambda(14, state, onAction), it), it, 1600518, 18);
                             it.endReplaceGroup();
                         }
                         // Closes the reusable node opened before the branches.

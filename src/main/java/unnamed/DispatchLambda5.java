@@ -215,7 +215,7 @@ public final class DispatchLambda5 implements Function1 {
                 PagingLambda pagingKey = new PagingLambda(mapper, paging);
                 ItemContentLambda itemContent = new ItemContentLambda(paging, key, transformer, 1);
                 CommonUtils.dispatchWithDefaults(scope, itemCount, pagingKey, new ComposableLambdaImpl(284841909, true, itemContent), 4);
-                ComposeSlotLambdaOtherKinds stateContent = new ComposeSlotLambdaOtherKinds(13, paging, clubRepository);
+                ComposeSlotLambda stateContent = new ComposeSlotLambda(13, paging, clubRepository);
                 CommonUtils.dispatchDefault(scope, "favorites_state", new ComposableLambdaImpl(-1205459449, true, stateContent), 2);
                 return unit;
             }

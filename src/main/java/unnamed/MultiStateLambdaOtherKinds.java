@@ -148,7 +148,7 @@ public final class MultiStateLambdaOtherKinds implements UnaryFunction {
          Function0 onFooterClick = (Function0) this.sixthCapture;
          ListScope scope = (ListScope) receiver;
          // Items are added in call order: filter row, fixed item, list items, footer.
-         ComposeSlotLambdaOtherKinds filterContent = new ComposeSlotLambdaOtherKinds(23, filterOption, onFilterSelected);
+         ComposeSlotLambda filterContent = new ComposeSlotLambda(23, filterOption, onFilterSelected);
          CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(-1705266948, true, filterContent), 3);
          CommonUtils.dispatchDefault(scope, null, ViewUtils2.tertiaryCache, 3);
          // The list is read once, so count, keys and content types all come from one snapshot.

@@ -200,7 +200,7 @@ public final class SearchComposableLambda implements Function2 {
                 }
                 if ((screenState instanceof PagingLoadingState || screenState instanceof PagingContentState) && headerData != null) {
                     HeaderItemKey headerItemKey = new HeaderItemKey(0);
-                    ComposeSlotLambdaOtherKinds headerSlot = new ComposeSlotLambdaOtherKinds(22, headerActions, headerData);
+                    ComposeSlotLambda headerSlot = new ComposeSlotLambda(22, headerActions, headerData);
                     f27.o(contentBuilder, headerItemKey, new ComposableLambdaImpl(470632676, true, headerSlot), 5);
                 }
                 IndexedSlotContent slotContent = new IndexedSlotContent(firstContent, iIntValue);
