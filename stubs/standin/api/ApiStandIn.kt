@@ -72,6 +72,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
     }
 
     private val routes: List<Routes> = listOf(
+        CatalogueRoutes(),
     )
 
     val moshi: Moshi = Moshi.Builder().build()
