@@ -73,6 +73,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
 
     private val routes: List<Routes> = listOf(
         CatalogueRoutes(),
+        OnboardingRoutes(),
     )
 
     val moshi: Moshi = Moshi.Builder().build()

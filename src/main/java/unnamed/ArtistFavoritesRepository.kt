@@ -31,6 +31,13 @@ class ArtistFavoritesRepository(
             .mapData { favorites -> favorites.map { it.artist.id } }
     }
 
+    /**
+     * A new account's picks of the artist selection (ArtistSelectionViewModel, as OnboardingCoroutine
+     * names it): they become the account's favourite artists (favorite/create with their ids).
+     */
+    suspend fun fetchSelectedArtistsForSignUp(artistIds: List<String>): ApiResponse<*> =
+        remoteSource.fetchTrackPage(artistIds = artistIds.joinToString(","))
+
     suspend fun addFavoriteArtistDomain(artist: ArtistDomain): DataResult<Boolean> {
         val requestKey = "FAVORITE_ARTISTS_REQUEST"
         // Fetched before the add call; if it fails, the add still proceeds and no request time is

@@ -392,12 +392,18 @@ class AuthManager(
             }
             is Success -> {
                 sendSignUpLog(null)
+                // A new account has not picked its artists yet: onboarding goes on to the artist
+                // selection (which sets it back) before the tab hub.
+                preferences.applyUpdates().putBoolean("IS_ARTIST_SELECTION_FINISHED", false).commit()
                 // A successful sign-up logs in straight away with the returned credentials,
                 // without a fresh wipe.
                 completeEmailLogin(result.data)
             }
         }
     }
+
+    /** Whether the account has been through the artist selection (LauncherActivity reads the same flag); true unless a sign-up cleared it. */
+    fun isArtistSelectionFinished(): Boolean = preferences.getPreferences().getBoolean("IS_ARTIST_SELECTION_FINISHED", true)
 
     fun isRefreshNeeded(): Boolean {
         val settings = subscription.settings.value

@@ -57,7 +57,7 @@ public final class GenreSelectionItem {
 
    @Override
    public final String toString() {
-      StringBuilder builder = CommonHelpers.newBuilderFromStrings("GenreSelectionItem(id=", this.genreId, ", text=", this.text, ", selected=");
+      StringBuilder builder = new StringBuilder("GenreSelectionItem(id=").append(this.genreId).append(", text=").append(this.text).append(", selected=");
       builder.append(this.selected);
       builder.append(")");
       return builder.toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
 
 import kotlin.Unit;
@@ -9,7 +11,8 @@ import kotlin.jvm.functions.Function0;
  * The actions OnboardingContent hands the onboarding screens, selected by kind. 0 and 1 are the
  * welcome screen's Google and Facebook sign-in buttons: sign-in services, which get no stand-in, so
  * they do nothing. 2 ends onboarding as OnboardingActivity does once the account is logged in: the
- * tab hub is started and the screen finishes. 3 is the account-locked screen's action: the screen
+ * tab hub is started (or, for an account that has not been through the artist selection, onboarding
+ * again at the artist selection) and the screen finishes. 3 is the account-locked screen's action: the screen
  * finishes.
  */
 public final class OnboardingActions implements Function0 {
@@ -25,7 +28,14 @@ public final class OnboardingActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 2:
-                this.activity.navigator.navigateToTabHub();
+                if (this.activity.sessionStore.isArtistSelectionFinished()) {
+                    this.activity.navigator.navigateToTabHub();
+                } else {
+                    // A new account goes on to the artist selection: onboarding again, started
+                    // there (the SKIP_TO_ARTIST_SELECTION extra, as the tree's intent builder,
+                    // SwitchingFunction3 kind 4, writes it).
+                    this.activity.startActivity(new Intent(this.activity, OnboardingActivity.class).putExtra("SKIP_TO_ARTIST_SELECTION", true));
+                }
                 this.activity.finish();
                 break;
             case 3:

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OptInUiData {
     public final List musicOptInItems;
     public final List newsOptInItems;
-    public final StoreConfig storeConfig;
+    public final StoreSignUpConfiguration storeConfig;
 
-    public OptInUiData(List list, List list2, StoreConfig storeConfig) {
+    public OptInUiData(List list, List list2, StoreSignUpConfiguration storeConfig) {
         this.musicOptInItems = list;
         this.newsOptInItems = list2;
         this.storeConfig = storeConfig;
@@ -24,7 +24,7 @@ public final class OptInUiData {
      * 2 the news list, 4 storeConfig. With i = 5 the copy keeps the music items and store config
      * and takes the news items from arrayList.
      */
-    public static OptInUiData copy$default(OptInUiData optInUiData, List list, ArrayList arrayList, StoreConfig storeConfig, int i) {
+    public static OptInUiData copy$default(OptInUiData optInUiData, List list, ArrayList arrayList, StoreSignUpConfiguration storeConfig, int i) {
         List list2 = arrayList;
         if ((i & 1) != 0) {
             list = optInUiData.musicOptInItems;
@@ -32,7 +32,7 @@ public final class OptInUiData {
         if ((i & 2) != 0) {
             list2 = optInUiData.newsOptInItems;
         }
-        StoreConfig storeConfig2 = storeConfig;
+        StoreSignUpConfiguration storeConfig2 = storeConfig;
         if ((i & 4) != 0) {
             storeConfig2 = optInUiData.storeConfig;
         }

@@ -27,7 +27,7 @@ import unnamed.DataResult.Failure as Failure2
 
 class SignUpEmailCheckViewModel(
     private val app: Application,
-    private val signUpStore: SavedStateHandle,
+    val signUpStore: SavedStateHandle,
     private val sessionRepository: ResultFetcher,
     val userStateHolder: AuthManager,
     settings: SettingsRepository,

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import com.veltabex.android.mobile.app.refont.screen.user.login.LoginViewModel;
 
@@ -45,6 +46,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(SignUpEmailCheckViewModel.class, true);
         keys.put(SignUpViewModel.class, true);
         keys.put(LoginViewModel.class, true);
+        keys.put(SignupEditoViewModel.class, true);
+        keys.put(ArtistSelectionViewModel.class, true);
         return keys;
     }
 
@@ -76,6 +79,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (AuthManager) component.providerSlot6.get(),
                 (EventTracker2) component.provider330.get(),
                 (ShareHandler) retainedComponent.shareHandlerProvider.get()));
+        // The opt-in screen's, as SwitchingProvider2 case 67 builds it.
+        providers.put(SignupEditoViewModel.class, () -> new SignupEditoViewModel(application,
+                (AuthManager) component.providerSlot6.get(),
+                (ResultFetcher) component.provider7.get(),
+                (EventTracker2) component.provider330.get()));
         providers.put(LoginViewModel.class, () -> new LoginViewModel(application,
                 DispatcherProvider.dispatcher(component.appModule),
                 (AuthManager) component.providerSlot6.get(),
@@ -85,7 +93,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     @Override
     public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-        return Collections.emptyMap();
+        // The artist selection's, built for a mode as the tree's assisted factory (ModuleFactoryFunction
+        // case 25) builds it.
+        AppComponent component = singletonComponent;
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
+        ArtistSelectionViewModel.Factory artistSelection = mode -> new ArtistSelectionViewModel(mode, application,
+                (Retrofit) component.provider10.get(),
+                (SearchApi) component.provider517.get(),
+                (ArtistFavoritesRepository) component.provider355.get(),
+                (ClubPreferences) component.provider52.get(),
+                (EventTracker2) component.provider330.get());
+        return Collections.singletonMap(ArtistSelectionViewModel.class, artistSelection);
     }
 
     /** What Hilt's view-model factory fills in before it builds the component. */

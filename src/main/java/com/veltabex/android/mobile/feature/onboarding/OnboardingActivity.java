@@ -260,10 +260,11 @@ public final class OnboardingActivity extends AppCompatActivity implements Gener
     /**
      * Called by OnboardingFlowJob with each login state while the screen is started. Once the
      * account is logged in, the tab hub is started and this screen finishes, so onboarding does not
-     * stay in the back stack.
+     * stay in the back stack; an account that has just signed up goes on through the opt-in and the
+     * artist selection first (their screens end onboarding).
      */
     public final void onAccountStateChanged(LoginState state) {
-        if (state instanceof LoggedIn && !isFinishing()) {
+        if (state instanceof LoggedIn && !isFinishing() && this.sessionStore.isArtistSelectionFinished()) {
             Navigator2 navigator = this.navigator;
             if (navigator == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("navigator");

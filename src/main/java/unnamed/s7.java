@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Kind 29: the sign-up screen's top bar (ComposeUtilsKt3.signupContent hands it to the scaffold): a back
+ * button that runs the screen's back action. No file holds the bar; the other kinds of this R8 name stand
+ * in no file either, and none is built.
+ */
+public final class s7 implements Function2 {
+    public final Function0 onBack;
+    public final int kind;
+
+    public s7(Function0 onBack, int kind) {
+        this.onBack = onBack;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        if (this.kind != 29) {
+            throw new IllegalArgumentException("s7 kind " + this.kind + " stands in no file");
+        }
+        Composer composer = (Composer) composerArg;
+        String label = StringResources_androidKt.stringResource(R.string.back, composer, 0);
+        ButtonKt.TextButton(this.onBack, TestTagKt.testTag(Modifier.Companion, "signup_back_button"), true, null, null, null, null, null, null,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(1526513041, true, new OnboardingForms(0, label), composer, 54), composer, 0, 0x1FC);
+        return Unit.INSTANCE;
+    }
+}
