@@ -1,12 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -16,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The artist selection (ARTISTS_ROUTE: SimpleRouteContent kind 0 calls ArtistSelection with the mode, the
@@ -27,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * tag); the genre tabs (ComposeScreenLambda case 7); the tiles, three a row (AppUtilsKt2's tile: a
  * placeholder picture, the name, a tick when picked); the empty search result (ComposableLambda2:
  * search_empty_state_artist); the confirm button, shown once more than two artists are picked (ComposeLambda9
- * case 0); a failed save's message. The action runs once the picks are saved.
+ * case 0); a failed save's message in a dialog. The action runs once the picks are saved.
  */
 public final class AlertDialogs {
 
@@ -51,6 +48,7 @@ public final class AlertDialogs {
                 composer.startReplaceGroup(-1850436437);
                 OnboardingForms.startColumn(Modifier.Companion, composer);
                 OnboardingForms.gap(48.0F, composer);
+                OnboardingUi.progress(OnboardingForms.wide("artist_selection_progress"), composer);
                 OnboardingForms.text(StringResources_androidKt.stringResource(R.string.artist_selection_loading, composer, 0), 18.0F, true,
                         OnboardingForms.wide("artist_selection_loading"), composer);
                 OnboardingForms.end(composer);
@@ -111,10 +109,8 @@ public final class AlertDialogs {
         tiles(viewModel, artists, state.getSelectedArtists(), composer);
         if (state.getShowWarning()) {
             composer.startReplaceGroup(591723288);
-            OnboardingForms.text(StringResources_androidKt.stringResource(R.string.signup_error, composer, 0), 0.0F, true,
-                    OnboardingForms.wide("artist_selection_warning"), composer);
-            OnboardingForms.button(StringResources_androidKt.stringResource(R.string.ok, composer, 0), true,
-                    new ArtistSelectionStep(3, viewModel, null), "artist_selection_warning_dismiss", composer);
+            OnboardingWidgets.messageDialog(StringResources_androidKt.stringResource(R.string.signup_error, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.ok, composer, 0), new ArtistSelectionStep(3, viewModel, null), composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(591723289);
@@ -139,9 +135,8 @@ public final class AlertDialogs {
         OnboardingForms.startRow(ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), composer);
         for (int i = 0; i < genres.size(); i++) {
             String name = (i == selected ? "\u2713 " : "") + genres.get(i).getName();
-            ButtonKt.TextButton(new ArtistSelectionStep(2, viewModel, i), TestTagKt.testTag(Modifier.Companion, "artist_selection_genre_" + i),
-                    true, null, null, null, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-318367366, true, new OnboardingForms(0, name), composer, 54), composer, 0, 0x1F8);
+            OnboardingWidgets.textButton(new ArtistSelectionStep(2, viewModel, i), TestTagKt.testTag(Modifier.Companion, "artist_selection_genre_" + i),
+                    true, name, composer);
         }
         OnboardingForms.end(composer);
     }

@@ -1,72 +1,35 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CheckboxKt;
-import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.text.input.VisualTransformation;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The plain parts that the onboarding forms draw with (the sign-up steps of lle, the opt-in screen of
  * DetailViews, the artist selection of AlertDialogs), in the compiled Compose form of the files beside
  * them (the caller hands the composer): a column or a row (a layout node the caller ends with end), a text,
  * a button, a text field, a check box or switch with its label, a gap. Each control carries a test tag,
- * as the tree's step screens tag theirs. An instance is the text content of a button (kind 0); a Label
- * that of a field.
+ * as the tree's step screens tag theirs. The column, the button and the text field are OnboardingWidgets'
+ * (the welcome and login screens' parts).
  */
-public final class OnboardingForms implements Function3 {
+public final class OnboardingForms {
     /** TextUnit.Unspecified in its packed form (no unit, NaN). */
     private static final long UNSPECIFIED_SIZE = 0x7FC00000L;
 
-    public final int kind;
-    public final String text;
-
-    public OnboardingForms(int kind, String text) {
-        this.kind = kind;
-        this.text = text;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        text(this.text, 0.0F, false, Modifier.Companion, (Composer) composer);
-        return Unit.INSTANCE;
-    }
-
-    /** A text field's label (Kotlin tells a lambda's arity by the first FunctionN it implements: one each). */
-    public static final class Label implements Function2 {
-        public final String text;
-
-        public Label(String text) {
-            this.text = text;
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object changed) {
-            OnboardingForms.text(this.text, 0.0F, false, Modifier.Companion, (Composer) composer);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Starts a column (top to bottom, start-aligned); the caller draws its children, then calls end. */
+    /** Starts a column (top to bottom, start-aligned: OnboardingWidgets'); the caller draws its children, then calls end. */
     public static void startColumn(Modifier modifier, Composer composer) {
-        layout(ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), modifier, composer);
+        OnboardingWidgets.startColumn(composer, modifier, 0.0F, Alignment.Companion.getStart());
     }
 
     /** Starts a row (start to end, centred vertically); the caller draws its children, then calls end. */
@@ -115,23 +78,14 @@ public final class OnboardingForms implements Function3 {
         r0h.j(height, composer, 6);
     }
 
-    /** A full-width button with its label, enabled or not. */
+    /** A full-width button with its label, enabled or not (OnboardingWidgets' filled button). */
     public static void button(String label, boolean enabled, Function0 onClick, String tag, Composer composer) {
-        ButtonKt.Button(onClick, wide(tag), enabled, null, null, null, null, null, null,
-                (Function3) ComposableLambdaKt.rememberComposableLambda(-1406431905, true, new OnboardingForms(0, label), composer, 54),
-                composer, 0, 0x1F8);
+        OnboardingWidgets.button(onClick, wide(tag), enabled, label, 0, false, composer);
     }
 
-    /** An outlined text field (full width: wide) with its label; hidden shows dots (a password). */
+    /** An outlined text field (full width: wide) with its label (OnboardingWidgets'); hidden shows dots (a password). */
     public static void field(TextFieldValue value, Function1 onValueChange, String label, boolean hidden, Modifier modifier, Composer composer) {
-        VisualTransformation transformation = hidden ? new PasswordVisualTransformation('\u2022') : VisualTransformation.Companion.getNone();
-        // Given: the value, its callback, the modifier, the label, the transformation, single line;
-        // every other parameter keeps its default.
-        int defaults = 0x7FFFFF & ~(0x7 | 1 << 6 | 1 << 14 | 1 << 17);
-        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, true, false, null,
-                (Function2) ComposableLambdaKt.rememberComposableLambda(1140260245, true, new Label(label), composer, 54),
-                null, null, null, null, null, null, false, transformation, null, null, true, 0, 0, null, null, null,
-                composer, 0, 0, 0, defaults);
+        OnboardingWidgets.textField(value, onValueChange, modifier, true, label, false, hidden, composer);
     }
 
     /** A check box (or a switch) with its label beside it. */

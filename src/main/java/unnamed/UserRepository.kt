@@ -45,7 +45,7 @@ class UserRepository(
         }.mapSuccessValue(statusMapper)
     }
 
-    suspend fun fetchUserSession(): ApiResponse<Unit> {
+    suspend fun fetchUserSession(): ApiResponse<ItemGroup> {
         return remoteSource.callWithTokenRefresh {
             api.getStore()
         }.mapSuccessValue(errorMapper)

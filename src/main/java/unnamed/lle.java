@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
  * three checks, continue), the gender and age step (ComposeUiUtils.signupForm: three gender buttons, the
  * age, continue or create), the postal code step (SurveyUtils.SignupAddressForm with PostalCodeField:
  * the code, create); the last step also shows the store's pre-registration opt-ins and the legal text
- * (SignupLegalText), and a failed sign-up's message shows until dismissed.
+ * (SignupLegalText), and a failed sign-up's message shows in a dialog until dismissed.
  */
 public final class lle implements Function3 {
     public final boolean wideScreen;
@@ -129,10 +129,8 @@ public final class lle implements Function3 {
         String message = this.config.getBirthDate();
         if (message != null) {
             composer.startReplaceGroup(1762323641);
-            OnboardingForms.gap(18.0F, composer);
-            OnboardingForms.text(message, 0.0F, true, OnboardingForms.wide("signup_error_message"), composer);
-            OnboardingForms.button(StringResources_androidKt.stringResource(R.string.ok, composer, 0), true, this.onErrorShown,
-                    "signup_error_dismiss_button", composer);
+            // The tree's form shows it in a confirmation dialog whose dismissal clears it.
+            OnboardingWidgets.messageDialog(message, StringResources_androidKt.stringResource(R.string.ok, composer, 0), this.onErrorShown, composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1762404365);

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -10,7 +8,6 @@ import com.veltabex.music.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 29: the sign-up screen's top bar (ComposeUtilsKt3.signupContent hands it to the scaffold): a back
@@ -33,8 +30,7 @@ public final class s7 implements Function2 {
         }
         Composer composer = (Composer) composerArg;
         String label = StringResources_androidKt.stringResource(R.string.back, composer, 0);
-        ButtonKt.TextButton(this.onBack, TestTagKt.testTag(Modifier.Companion, "signup_back_button"), true, null, null, null, null, null, null,
-                (Function3) ComposableLambdaKt.rememberComposableLambda(1526513041, true, new OnboardingForms(0, label), composer, 54), composer, 0, 0x1FC);
+        OnboardingWidgets.textButton(this.onBack, TestTagKt.testTag(Modifier.Companion, "signup_back_button"), true, label, composer);
         return Unit.INSTANCE;
     }
 }
