@@ -73,6 +73,8 @@ class ApiStandIn private constructor(port: Int) : Closeable {
 
     private val routes: List<Routes> = listOf(
         PasswordResetRoutes,
+        CatalogueRoutes(),
+        OnboardingRoutes(),
     )
 
     val moshi: Moshi = Moshi.Builder().build()

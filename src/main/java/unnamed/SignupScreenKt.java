@@ -14,9 +14,9 @@ import androidx.compose.runtime.State;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,10 @@ public final class SignupScreenKt {
                 dirtyWithoutModel = dirty & ~0xe;
                 resolvedViewModel = viewModel;
             } else {
-                Object owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                // mm9.a is the activity (as MagazineHomeScreen and q79 read it): the welcome screen's view
+                // model is the activity's, which the sign-up screen reads the e-mail and the kept
+                // configuration from.
+                Object owner = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 owner.getClass();
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, impl, 0);
