@@ -5,6 +5,8 @@ import android.app.Application;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel;
 
 public abstract class BaseLoadViewModel extends BaseViewModel {
    public final long cacheDuration;
@@ -15,27 +17,26 @@ public abstract class BaseLoadViewModel extends BaseViewModel {
    public BaseLoadViewModel(Application application, ConnectivityManager repository) {
       super(application);
       this.repository = repository;
-      this.loadState = MediaUtils.g(LoadStateInitial.INSTANCE);
+      this.loadState = StateFlowKt.MutableStateFlow(LoadStateInitial.INSTANCE);
       // This default duration applies only to the expired-state check, and subclasses may override
       // getCacheDuration.
       this.cacheDuration = Long.MAX_VALUE;
    }
 
-   public abstract Object load(boolean force, Continuation completion);
+   public abstract Object fetchData(boolean force, Continuation completion);
 
    public final void refresh(boolean force) {
       LoadState state = (LoadState)this.loadState.getValue();
       boolean stale;
       // Initial and error states always reload. Fresh reloads only when forced. Expired reloads
       // once the cache duration has passed since lastLoadedAt.
-      if (!Intrinsics.areEqual(state, LoadStateInitial.INSTANCE) && !(state instanceof ErrorState2)) {
+      if (!Intrinsics.areEqual(state, LoadStateInitial.INSTANCE) && !(state instanceof LoadStateError)) {
          if (Intrinsics.areEqual(state, LoadStateFresh.INSTANCE)) {
             stale = false;
          } else {
             if (!Intrinsics.areEqual(state, LoadStateExpired.INSTANCE)) {
                // Any other state is unsupported and returns without loading.
-               CompatConstants.unsupported();
-               return;
+               throw new kotlin.NoWhenBranchMatchedException();
             }
 
             stale = FlowFactory.hasElapsed(this.lastLoadedAt, this.getCacheDuration());
@@ -47,7 +48,7 @@ public abstract class BaseLoadViewModel extends BaseViewModel {
       if (stale || force) {
          // The scope is cancelled first, so the new load replaces any load still running.
          this.cancelScope();
-         BaseViewModel.launchCollecting(this, new RefreshCoroutine(this, null, 0));
+         LoadRefresh.launchLoad(this, force);
       }
 
    }
@@ -64,7 +65,7 @@ public abstract class BaseLoadViewModel extends BaseViewModel {
 
    public final void refreshInBackground() {
       // Starts the variant 1 coroutine first, then runs an unforced refresh.
-      AppUtilitiesOtherClasses.x(ColorTheme.I(this), null, null, new RefreshCoroutine(this, null, 1), 3);
+      LoadRefresh.refreshWhenOnline(this);
       this.refresh(false);
    }
 }

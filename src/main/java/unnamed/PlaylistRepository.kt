@@ -76,6 +76,10 @@ class PlaylistRepository(
         return if (failure != null) Failure(items, failure) else Success(items)
     }
 
+    /** The playlists the user owns or subscribes to, from the API, all pages (PlaylistsViewModel's list). */
+    suspend fun getUserPlaylists(user: com.veltabex.android.domain.model.user.UserDomain) =
+        loadPlaylistsPage(LIBRARY_SYNC_PAGE_SIZE, 0L, "")
+
     suspend fun fetchAllPlaylists() =
         playlistDataSource.getAllPlaylists().toResultNullable()
 

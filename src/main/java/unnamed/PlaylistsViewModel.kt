@@ -45,7 +45,7 @@ class PlaylistsViewModel(
 
         // The result is reported to state before its data is read, so a failure is reported even
         // when it still carries data.
-        MiscUtils.handleResult(result, state, null)
+        LoadRefresh.handleResult(result, this, null)
 
         // Both Success and Failure2 carry data, so playlists from a failed result are kept. Null
         // data leaves playlists null and publishes an empty list.

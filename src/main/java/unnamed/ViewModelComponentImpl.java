@@ -45,6 +45,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(SignUpEmailCheckViewModel.class, true);
         keys.put(SignUpViewModel.class, true);
         keys.put(LoginViewModel.class, true);
+        keys.put(PlaylistsViewModel.class, true);
         return keys;
     }
 
@@ -80,6 +81,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 DispatcherProvider.dispatcher(component.appModule),
                 (AuthManager) component.providerSlot6.get(),
                 (UserRepository) component.provider8.get()));
+        // Case 72's inputs: its playlist store is the playlist repository (357), whose
+        // getUserPlaylists lists the user's playlists; the content service is the retained one.
+        providers.put(PlaylistsViewModel.class, () -> new PlaylistsViewModel(application,
+                (connectivity.ConnectivityManager) component.provider15.get(),
+                (AuthManager) component.providerSlot6.get(),
+                (PlaylistRepository) component.provider357.get(),
+                (PlaylistTrackManager) component.provider388.get(),
+                (LibrarySynchronization) component.provider341.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
         return providers;
     }
 

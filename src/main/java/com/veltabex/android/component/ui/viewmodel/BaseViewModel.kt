@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
@@ -33,4 +34,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
         launchInScope(context, block = block)
 
     fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = launchInScope(block = block)
+
+    /** Cancels the jobs running in the scope; the scope stays usable for later launches. */
+    fun cancelScope() = viewModelScope.coroutineContext.cancelChildren()
 }
