@@ -73,6 +73,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
 
     private val routes: List<Routes> = listOf(
         CatalogueRoutes(),
+        LibraryRoutes(),
     )
 
     val moshi: Moshi = Moshi.Builder().build()
@@ -238,7 +239,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
 
     private fun storeName() = locale.country + "-" + locale.language
 
-    private fun userOf(account: Account) = UserDto(
+    fun userOf(account: Account) = UserDto(
         id = account.id.toString(), email = account.email, login = null, firstName = null, lastName = null,
         displayName = null, countryCode = locale.country, country = null, languageCode = account.languageCode,
         zone = null, store = storeName(), avatar = null, subscription = null, credential = null, device = null,

@@ -277,7 +277,7 @@ class CatalogueRoutes(val catalogue: Catalogue = Catalogue.load()) : ApiStandIn.
 
     // --- DTOs ----------------------------------------------------------------------------------
 
-    private class Urls(val host: String) {
+    internal class Urls(val host: String) {
         fun cover(kind: String, id: String) = "$host/standin/cover/$kind-$id.png"
     }
 
@@ -285,7 +285,7 @@ class CatalogueRoutes(val catalogue: Catalogue = Catalogue.load()) : ApiStandIn.
 
     private fun genreDto(genre: Catalogue.Genre) = GenreDto(genre.id, null, genre.name, null, listOf(genre.id), genre.slug)
 
-    private fun legacyArtist(artist: Catalogue.Artist, urls: Urls): LegacyArtistDto {
+    internal fun legacyArtist(artist: Catalogue.Artist, urls: Urls): LegacyArtistDto {
         val picture = urls.cover("artist", artist.id.toString())
         return LegacyArtistDto(picture = picture, id = artist.id, name = artist.name,
             albumsCount = catalogue.albumsOfArtist(artist.id).size,
@@ -303,7 +303,7 @@ class CatalogueRoutes(val catalogue: Catalogue = Catalogue.load()) : ApiStandIn.
     }
 
     /** [withTracks]: the offset and limit of the tracks to hold, else none. */
-    private fun legacyAlbum(album: Catalogue.Album, urls: Urls, withTracks: Pair<Int, Int>?): LegacyAlbumDto {
+    internal fun legacyAlbum(album: Catalogue.Album, urls: Urls, withTracks: Pair<Int, Int>?): LegacyAlbumDto {
         val artist = catalogue.artist(album.artistId)!!
         return LegacyAlbumDto(
             id = album.id,
@@ -337,7 +337,7 @@ class CatalogueRoutes(val catalogue: Catalogue = Catalogue.load()) : ApiStandIn.
     }
 
     /** [inAlbum]: whether the track holds its album (not when the album holds the track). */
-    private fun legacyTrack(track: Catalogue.Track, urls: Urls, inAlbum: Boolean = true): LegacyTrackDto {
+    internal fun legacyTrack(track: Catalogue.Track, urls: Urls, inAlbum: Boolean = true): LegacyTrackDto {
         val album = catalogue.album(track.albumId)!!
         val artist = catalogue.artist(track.artistId)!!
         return LegacyTrackDto(

@@ -10,10 +10,12 @@ public final class VisibilityFiltersManager {
 
     /**
      * The library item a row of the library query stands for (LibrarySyncRepository.fetchTracksInRange
-     * maps each row with it). The rows are the library entities LibraryEntityLoader loads; no file
-     * states a mapping of them for a sorting, so the row is the item.
+     * maps each row with it). The rows are the library entities LibraryEntityLoader loads; the item
+     * is the domain model DomainResolver makes of the entity's row for the sorting, as
+     * RecommendationProvider maps its rows (the library's readers take AlbumDomain, TrackDomain,
+     * PlaylistDomain ... items).
      */
     public Object resolve(Object row, LibrarySortingType sorting) {
-        return row;
+        return new DomainResolver().resolve(LibraryQueryRow.of(row), sorting);
     }
 }

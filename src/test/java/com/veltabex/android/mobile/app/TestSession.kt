@@ -17,9 +17,15 @@ import unnamed.LoginRepository
  */
 fun storeASession() {
     val app = RuntimeEnvironment.getApplication() as VeltabexApp
+    ApiStandIn.start(app.getString(R.string.base_url)).use { storeASession(it) }
+}
+
+/** The same, on a stand-in that the caller keeps running (the account lives as long as [standIn]). */
+fun storeASession(standIn: ApiStandIn) {
+    val app = RuntimeEnvironment.getApplication() as VeltabexApp
     val component = app.generatedComponent() as AppComponent
     networkComesUp()
-    ApiStandIn.start(app.getString(R.string.base_url)).use {
+    standIn.run {
         runBlocking {
             val repository = component.provider48.get() as LoginRepository
             repository.signUp("ana@example.org", "s3cret", "75001", "1990-01-02", "female")
