@@ -19,9 +19,14 @@ import unnamed.fetchAlbumTracks
 import unnamed.AppComponent
 import unnamed.DataResult
 import unnamed.FavoriteAlbumIdsHolder
+import unnamed.FavoritesApi
+import unnamed.LibrarySynchronization
 import unnamed.LibraryQueryRepository
 
-/** An album favourited through the program's favourite toggle is in the library, and leaves it when removed. */
+/**
+ * An album favourited through the program's favourite toggle is in the library, and leaves it when
+ * removed; one favourited on the service comes in with the library's sync.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LibraryFavouritesTest {
 
@@ -44,6 +49,13 @@ class LibraryFavouritesTest {
             assertEquals(listOf("sa0000000002"), listed())
             toggle(holder, album, false)
             assertEquals(emptyList<String>(), listed())
+
+            // An album favourited elsewhere (on the service) arrives with the library's sync, as the app schedules it.
+            runBlocking { (component.provider159.get() as FavoritesApi).createFavorites("sa0000000003", null, null, null, null) }
+            (component.provider341.get() as LibrarySynchronization).onAppDetached(app)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (listed().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            assertEquals(listOf("sa0000000003"), listed())
         }
     }
 
