@@ -1,0 +1,119 @@
+/*
+ * What the Library tab's top-level screen (LibraryHomeScreen) draws, as rows of a title and a
+ * subtitle: the favourites (the library query with the Favorites filter: albums, tracks, artists)
+ * and the offline library (the Downloaded filter), each read again whenever a library count changes
+ * (LibraryCountRepository.libraryCounts), and the user's playlists as PlaylistsViewModel lists them.
+ * The library's own view model (case 47's LibraryViewModel) is not in the build: these reads are
+ * the ones its pager makes (LibraryQueryRepository.fetchRange over the library query). Also the
+ * screen's non-composable parts (modifiers, text styles) and material3's Text, whose JVM name is
+ * mangled (Dp and colour parameters), called through a method handle.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.veltabex.android.domain.model.album.AlbumDomain
+import com.veltabex.android.domain.model.artist.ArtistDomain
+import com.veltabex.android.domain.model.library.LibraryContentType
+import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
+import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
+import com.veltabex.android.domain.model.playlist.PlaylistDomain
+import com.veltabex.android.domain.model.track.TrackDomain
+import com.veltabex.android.mobile.app.VeltabexApp
+import com.veltabex.music.R
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+object LibraryHomeLists {
+
+    /** The favourite albums, tracks and artists, newest first. */
+    @JvmStatic
+    fun favourites(context: Context): Flow<List<Pair<String, String>>> = rows(context, LibraryQueryFilter.Favorites)
+
+    /** The offline library: what is downloaded. */
+    @JvmStatic
+    fun downloads(context: Context): Flow<List<Pair<String, String>>> = rows(context, LibraryQueryFilter.Downloaded)
+
+    /** The playlists of PlaylistsViewModel's list as rows. */
+    @JvmStatic
+    fun playlists(context: Context, items: List<*>): List<Pair<String, String>> = items.mapNotNull { row(context, it) }
+
+    private fun rows(context: Context, filter: LibraryQueryFilter): Flow<List<Pair<String, String>>> {
+        val component = (context.applicationContext as VeltabexApp).generatedComponent() as AppComponent
+        val counts = component.provider433.get() as LibraryCountRepository
+        val library = component.provider342.get() as LibraryQueryRepository
+        val config = LibraryQueryConfig(
+            listOf(LibraryContentType.ALBUMS, LibraryContentType.TRACKS, LibraryContentType.ARTISTS),
+            listOf(filter), reverseSorting = false)
+        return counts.libraryCounts().map {
+            @Suppress("UNCHECKED_CAST")
+            val items = (library.fetchRange(config, PAGE, 0) as? DataResult.Success<List<Any>>)?.data.orEmpty()
+            items.mapNotNull { row(context, it) }
+        }
+    }
+
+    private fun row(context: Context, item: Any?): Pair<String, String>? = when (item) {
+        is AlbumDomain -> item.title.orEmpty() to context.getString(R.string.library_item_album, item.artist?.name ?: item.artistNames.orEmpty())
+        is TrackDomain -> item.title.orEmpty() to context.getString(R.string.library_item_track, item.performer?.name.orEmpty())
+        is ArtistDomain -> item.name.orEmpty() to context.getString(R.string.library_item_artist)
+        is PlaylistDomain -> item.name.orEmpty() to context.getString(R.string.library_item_playlist, item.tracksCount ?: 0)
+        else -> null
+    }
+
+    private const val PAGE = 100
+
+    /** The screen's effect: PlaylistsViewModel's list, loaded (or refreshed when stale). */
+    @JvmStatic
+    fun refresh(viewModel: PlaylistsViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.refresh(false) }
+
+    // --- What the screen draws with -----------------------------------------------------------
+
+    @JvmStatic
+    fun scrolled(state: androidx.compose.foundation.ScrollState): Modifier = Modifier.fillMaxSize().verticalScroll(state)
+
+    @JvmStatic
+    fun padding(horizontal: Int, vertical: Int): Modifier = Modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun titleStyle(): TextStyle = TextStyle(fontSize = 28.sp, fontWeight = FontWeight.Bold)
+
+    @JvmStatic
+    fun sectionStyle(): TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+
+    @JvmStatic
+    fun itemStyle(): TextStyle = TextStyle(fontSize = 16.sp)
+
+    @JvmStatic
+    fun subtitleStyle(): TextStyle = TextStyle(fontSize = 13.sp, color = androidx.compose.ui.graphics.Color(0xFF6B6B6B))
+
+    private val textHandle by lazy {
+        val j = java.lang.Long.TYPE
+        val i = Integer.TYPE
+        MethodHandles.publicLookup().findStatic(Class.forName("androidx.compose.material3.TextKt"), "Text-Nvy7gAk",
+            MethodType.methodType(Void.TYPE, listOf(String::class.java, Modifier::class.java, j,
+                Class.forName("androidx.compose.foundation.text.TextAutoSize"), j,
+                Class.forName("androidx.compose.ui.text.font.FontStyle"), FontWeight::class.java,
+                Class.forName("androidx.compose.ui.text.font.FontFamily"), j,
+                Class.forName("androidx.compose.ui.text.style.TextDecoration"),
+                Class.forName("androidx.compose.ui.text.style.TextAlign"), j, i, java.lang.Boolean.TYPE, i, i,
+                Function1::class.java, TextStyle::class.java, Composer::class.java, i, i, i)))
+    }
+
+    /** material3's Text of [text] in [style] with [modifier], every other parameter at its default. */
+    @JvmStatic
+    fun text(text: String, modifier: Modifier, style: TextStyle, composer: Composer) {
+        // Default mask: bits 2 to 16 (colour .. onTextLayout); text, modifier and style are given.
+        textHandle.invokeWithArguments(text, modifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, style, composer, 0, 0, 0x1FFFC)
+    }
+}
