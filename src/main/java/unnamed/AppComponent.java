@@ -2052,6 +2052,9 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         return new NavigationCoordinator();
     }
 
+    /** The widgets' layout (WidgetUpdater), one for the app, which the widget providers inject. */
+    public final Provider widgetUpdaterProvider = DoubleCheck.provider((Provider) WidgetUpdater::new);
+
     /**
      * Builds a new WidgetClickHandler on each call around the value of provider391, cast to
      * MediaStreamCollector. A value of another type throws ClassCastException here, before the

@@ -8,9 +8,8 @@ import android.os.Bundle;
 
 import unnamed.ActivatedFeatureEventTracker;
 import unnamed.ActivatedFeatures;
-import unnamed.AndroidUtils;
 import unnamed.AppComponent;
-import unnamed.AppComponents;
+import dagger.hilt.android.EntryPointAccessors;
 import unnamed.BroadcastCoroutines;
 import unnamed.FeatureActivationEvents;
 import unnamed.PlaylistIntents;
@@ -38,9 +37,9 @@ public final class PlaylistWidgetProvider extends AppWidgetProvider {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    AppComponent component = (AppComponent) (PlaylistWidgetProviderEntryPoint) AppComponents.fromContext(context);
+                    AppComponent component = (AppComponent) EntryPointAccessors.fromApplication(context.getApplicationContext(), PlaylistWidgetProviderEntryPoint.class);
                     PlaylistWidgetProviderInjector.injectWidgetUpdater(this, (WidgetUpdater) component.widgetUpdaterProvider.get());
-                    PlaylistWidgetProviderInjector.injectActivatedFeatureEventTracker(this, component.activatedFeatureEventTracker());
+                    PlaylistWidgetProviderInjector.injectActivatedFeatureEventTracker(this, component.createWidgetClickHandler());
                     injected = true;
                 }
             }
@@ -100,7 +99,7 @@ public final class PlaylistWidgetProvider extends AppWidgetProvider {
             }
             WidgetRedirects.beforeRedirect(context);
             Intent redirectIntent = PlaylistIntents.create(context, stringExtra, ActivatedFeatures.of(WidgetFeature.PLAYLISTS));
-            AndroidUtils.launch(context, redirectIntent);
+            context.startActivity(redirectIntent);
         }
         // Both redirects and every other action reach the injection and the default dispatch.
         injectAndReceive(context, intent);

@@ -15,7 +15,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.veltabex.music.R;
 
-import unnamed.AndroidUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BaseInjectedActivity;
 import unnamed.CompositeBinding;
 import unnamed.Failures;
@@ -37,19 +37,19 @@ public final class PlaylistConfigActivity extends BaseInjectedActivity {
         final View root = getLayoutInflater().inflate(R.layout.activity_playlist_config, null, false);
         // Each required view is looked up in turn; the first one not found is reported.
         int missingViewId = R.id.alphabeticalRadioButton;
-        if ((MaterialRadioButton) AndroidUtils.findChildView(root, R.id.alphabeticalRadioButton) != null) {
+        if ((MaterialRadioButton) ViewBindings.findChildViewById(root, R.id.alphabeticalRadioButton) != null) {
             missingViewId = R.id.customRadioButton;
-            if ((MaterialRadioButton) AndroidUtils.findChildView(root, R.id.customRadioButton) != null) {
+            if ((MaterialRadioButton) ViewBindings.findChildViewById(root, R.id.customRadioButton) != null) {
                 missingViewId = R.id.orderRadioGroup;
-                final RadioGroup orderRadioGroup = (RadioGroup) AndroidUtils.findChildView(root, R.id.orderRadioGroup);
+                final RadioGroup orderRadioGroup = (RadioGroup) ViewBindings.findChildViewById(root, R.id.orderRadioGroup);
                 if (orderRadioGroup != null) {
                     missingViewId = R.id.titleTextView;
-                    if ((MaterialTextView) AndroidUtils.findChildView(root, R.id.titleTextView) != null) {
+                    if ((MaterialTextView) ViewBindings.findChildViewById(root, R.id.titleTextView) != null) {
                         missingViewId = R.id.toolbar;
-                        final MaterialToolbar materialToolbar = (MaterialToolbar) AndroidUtils.findChildView(root, R.id.toolbar);
+                        final MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                         if (materialToolbar != null) {
                             missingViewId = R.id.updatedRadioButton;
-                            if ((MaterialRadioButton) AndroidUtils.findChildView(root, R.id.updatedRadioButton) != null) {
+                            if ((MaterialRadioButton) ViewBindings.findChildViewById(root, R.id.updatedRadioButton) != null) {
                                 // The root of the layout is assumed to be a CoordinatorLayout.
                                 final CoordinatorLayout layout = (CoordinatorLayout) root;
                                 binding = new CompositeBinding(layout, orderRadioGroup, materialToolbar, 2);

@@ -1,0 +1,18 @@
+/*
+ * Kotlin collection calls under the short names the tree's Java callers use: be3.Z is
+ * collectionSizeOrDefault (the size of a collection, else the default), ae3.v0 is firstOrNull,
+ * yu0.x0 is an array's take(n) as a list.
+ */
+package unnamed
+
+object be3 {
+    @JvmStatic fun Z(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+object ae3 {
+    @JvmStatic fun v0(items: List<*>): Any? = items.firstOrNull()
+}
+
+object yu0 {
+    @JvmStatic fun x0(count: Int, items: Array<*>): List<*> = items.take(count)
+}

@@ -1,0 +1,46 @@
+/*
+ * The widget cover request as the factories build it under the tree's short names (coil's request
+ * builder in the shrunk build): wp7 collects the data (c, the URL), the target size (c(size)) and
+ * whether hardware bitmaps are allowed (l_2); a() gives the request. vqf is a target size, o55 a
+ * dimension in pixels. WidgetBitmaps.loadBitmapFromUrl fetches the URL on the calling thread (a
+ * widget factory's binder thread), scaled to the request's size, or null when it can't be read.
+ */
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.net.URL
+
+class o55(@JvmField val pixels: Int)
+
+class vqf(@JvmField val width: o55, @JvmField val height: o55)
+
+class WidgetImageRequest(val url: String?, val size: vqf?, val allowHardware: Boolean?)
+
+class wp7(private val context: Context) {
+    @JvmField var c: Any? = null
+    @JvmField var l_2: Boolean? = null
+    private var size: vqf? = null
+
+    fun c(size: vqf) {
+        this.size = size
+    }
+
+    fun a(): WidgetImageRequest = WidgetImageRequest(c as String?, size, l_2)
+}
+
+object WidgetBitmaps {
+    private const val TIMEOUT_MS = 10_000
+
+    @JvmStatic
+    fun loadBitmapFromUrl(context: Context, request: WidgetImageRequest, url: String): Bitmap? {
+        val connection = URL(url).openConnection().apply {
+            connectTimeout = TIMEOUT_MS
+            readTimeout = TIMEOUT_MS
+        }
+        val bitmap = connection.getInputStream().use { BitmapFactory.decodeStream(it) } ?: return null
+        val size = request.size ?: return bitmap
+        return Bitmap.createScaledBitmap(bitmap, size.width.pixels, size.height.pixels, true)
+    }
+}
