@@ -156,7 +156,7 @@ public abstract class AbstractTracker {
     public void addAll(List values) {
         values.getClass();
         synchronized ((List) this.lock) {
-            SurveyUtils2OtherClasses.replaceAll((List) this.lock, values);
+            SurveyUtils2.replaceAll((List) this.lock, values);
         }
         MultiTypeHolderOtherKinds holder = (MultiTypeHolderOtherKinds) this.listeners;
         synchronized (holder.delegate) {

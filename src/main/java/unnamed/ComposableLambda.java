@@ -50,7 +50,7 @@ public final class ComposableLambda implements Function2 {
                 int defaults5 = 1 & changed5;
                 Composer c5 = (Composer) composer10;
                 if (c5.shouldExecute(shouldSkip5, defaults5)) {
-                    ValueSetterBase.MainScreen(activity.getNavigator(), null, expandableState, c5, 0);
+                    MediaUiUtils.MainScreen(activity.getRootViewModel(), null, expandableState, c5, 0);
 
                     boolean changedScope = c5.changedInstance(activity);
                     Object eventsBlock = c5.rememberedValue();

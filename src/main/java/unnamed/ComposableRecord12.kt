@@ -4,4 +4,4 @@
  */
 package unnamed
 
-object ComposableRecord12
+object ComposableRecord12 : RouteSessionApi

@@ -4,4 +4,4 @@
  */
 package unnamed
 
-object ComposableRecord13
+object ComposableRecord13 : RouteSessionApi

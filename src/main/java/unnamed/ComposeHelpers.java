@@ -17,4 +17,10 @@ public final class ComposeHelpers {
     public static Painter painterResource(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    /** A new layout node's composite key hash, then its init block (Updater.set, Updater.init), as TabBarKt.TabBar sets them. */
+    public static void setKeyHashAndInit(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer initComposer, kotlin.jvm.functions.Function1 init) {
+        AppUtils4.set(composer, setKeyHash, Integer.valueOf(keyHash));
+        AppUtils4.init(initComposer, init);
+    }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 
+import java.util.Set;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * The tab hub's navigator: the activity-retained binding that MainActivity's injector hands
  * BaseMainActivity.navigator and its deep-link router (SessionEventSender.session). Each route
@@ -71,4 +75,34 @@ public interface ContentService {
     ContentFlow mixRoute(String mixType, TrackingPath path);
 
     ContentFlow genreSelectorRoute(String origin);
+
+    /** The overlay destination (a PendingNavigation) the hub draws over its tabs, or null. */
+    StateFlow<PendingNavigation> queueSource();
+
+    /** The dialog (a DialogAction) the hub shows over its content, or null. */
+    StateFlow<DialogAction> dialogSource();
+
+    /** The message (a SnackState) the hub shows at the bottom of its content, or null. */
+    StateFlow<SnackState> titleSource();
+
+    /**
+     * The screens of the destinations: each registration (a Function1) fills the registry it is
+     * handed (a ComponentBinder: the destination's class and its screen), as MainScreen builds it.
+     */
+    Set<kotlin.jvm.functions.Function1> registrations();
+
+    /** The selected tab's navigation events (DestinationAction), for the hub's view model. */
+    Flow<DestinationAction> navigationEvents();
+
+    /** The tab-selection events (ContentUpdate), for the hub's view model. */
+    Flow<ContentUpdate> discoverEvents();
+
+    /** Closes the dialog (ActionCallback kind 0). */
+    void dismissDialog();
+
+    /**
+     * Back inside the selected tab (its last destination goes; false at its root), set by the hub's
+     * view model for navigateBack.
+     */
+    void setTabBack(kotlin.jvm.functions.Function0<Boolean> tabBack);
 }

@@ -9,6 +9,15 @@ import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -23,12 +32,26 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * off. Actions go out on the actions flow for the hub to collect, as the tree's activity-level
  * navigator (NavigationRouter) sends its navigation events: one buffered, the oldest dropped. The
  * notification settings open as NavigationRouter opens them, from the activity in the foreground.
+ * For the tab hub's screen (MediaUiUtils.MainScreen) it also holds the overlay shown over the tabs
+ * (a PendingNavigation that navigate gets), the dialog and the message, and sends the destinations
+ * opened in the selected tab to the hub's view model (AddDestinationAction); navigateBack closes the
+ * overlay, else goes back inside the selected tab through the view model's tabBack.
  */
 public final class ContentServiceImpl implements ContentService {
     public final CurrentActivityTracker activityTracker;
     public final ArrayList<ContentFlow> backStack = new ArrayList<>();
     public final MutableSharedFlow<CommandRequest> actions =
             SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public final MutableStateFlow<PendingNavigation> pending = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<DialogAction> dialog = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<SnackState> message = StateFlowKt.MutableStateFlow(null);
+    public final MutableSharedFlow<DestinationAction> navigationEvents =
+            SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow<ContentUpdate> tabEvents =
+            SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    /** The registrations of the destinations' screens (see registrations()). */
+    public final Set<Function1> registrations = new LinkedHashSet<>();
+    public Function0<Boolean> tabBack;
 
     public ContentServiceImpl(CurrentActivityTracker activityTracker) {
         this.activityTracker = activityTracker;
@@ -43,6 +66,11 @@ public final class ContentServiceImpl implements ContentService {
         if (destination != null && !destination.equals(currentDestination())) {
             backStack.add(destination);
         }
+        if (destination instanceof PendingNavigation) {
+            pending.setValue((PendingNavigation) destination);
+        } else if (destination instanceof NavDestination) {
+            navigationEvents.tryEmit(new AddDestinationAction((NavDestination) destination));
+        }
     }
 
     @Override
@@ -52,8 +80,13 @@ public final class ContentServiceImpl implements ContentService {
 
     @Override
     public boolean navigateBack() {
+        if (pending.getValue() != null) {
+            pending.setValue(null);
+            return true;
+        }
+        boolean inTab = tabBack != null && tabBack.invoke();
         if (backStack.isEmpty()) {
-            return false;
+            return inTab;
         }
         backStack.remove(backStack.size() - 1);
         return true;
@@ -193,5 +226,45 @@ public final class ContentServiceImpl implements ContentService {
     @Override
     public ContentFlow genreSelectorRoute(String origin) {
         return route("genreSelector", origin);
+    }
+
+    @Override
+    public StateFlow<PendingNavigation> queueSource() {
+        return pending;
+    }
+
+    @Override
+    public StateFlow<DialogAction> dialogSource() {
+        return dialog;
+    }
+
+    @Override
+    public StateFlow<SnackState> titleSource() {
+        return message;
+    }
+
+    @Override
+    public Set<Function1> registrations() {
+        return registrations;
+    }
+
+    @Override
+    public Flow<DestinationAction> navigationEvents() {
+        return navigationEvents;
+    }
+
+    @Override
+    public Flow<ContentUpdate> discoverEvents() {
+        return tabEvents;
+    }
+
+    @Override
+    public void dismissDialog() {
+        dialog.setValue(null);
+    }
+
+    @Override
+    public void setTabBack(Function0<Boolean> tabBack) {
+        this.tabBack = tabBack;
     }
 }

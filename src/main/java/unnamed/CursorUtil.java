@@ -84,4 +84,9 @@ public abstract class CursorUtil {
             throw e;
         }
     }
+
+    /** Bridge: Compose's collectAsState of a StateFlow (its current value first), as MediaUiUtils.MainScreen collects its flows. */
+    public static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
 }

@@ -11,4 +11,13 @@ public final class LayoutModifier4 {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /**
+     * A horizontal divider line (material3's HorizontalDivider: a line of the given thickness in dp and
+     * colour, a packed colour long, across the modifier's width), as TabBarKt.TabBar draws the bar's
+     * top line; the last argument is the Kotlin default mask.
+     */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        LibraryComposables.INSTANCE.spacer(Background2.background(SizeModifiers.height(modifier, thickness), color, BarShapes.DEFAULT), composer);
+    }
 }

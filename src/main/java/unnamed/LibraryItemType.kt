@@ -4,4 +4,4 @@
  */
 package unnamed
 
-object LibraryItemType
+object LibraryItemType : RouteSessionApi

@@ -51,7 +51,7 @@ public final class MainUiState {
         Offer offer = this.offer;
         // Combines the same three fields that equals compares, with multiplier 31. A null offer
         // counts as 0.
-        return BooleanHashing.hashBoolean(this.displayMiniPlayerActionTip) + ((HashUtils.hashLong(this.trialBanner) + ((offer == null ? 0 : offer.hashCode()) * 31)) * 31);
+        return HashUtils.hashBoolean(this.displayMiniPlayerActionTip) + ((HashUtils.hashLong(this.trialBanner) + ((offer == null ? 0 : offer.hashCode()) * 31)) * 31);
     }
 
     @Override

@@ -215,7 +215,7 @@ public final class MultiCaseInvoker extends FunctionReferenceImpl implements Fun
                                     // sectionsByKey must already hold a list for a shown route
                                     // with several items; a missing entry throws here.
                                     sections.getClass();
-                                    SurveyUtils2OtherClasses.replaceAll((List) sections, CollectionUtils2.toArrayList(CollectionsKt.toList(magazineViewModel.getItems(route))));
+                                    SurveyUtils2.replaceAll((List) sections, CollectionUtils2.toArrayList(CollectionsKt.toList(magazineViewModel.getItems(route))));
                                 }
                             } else {
                                 magazineViewModel.discoverTabState.remove(route);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentRecomposer implements Function2 {
     public final ContentService $albums;
     public final int $$changed;
-    public final ContentModifier $snackbarState;
+    public final State $snackbarState;
     public final RouteSessionApi $state;
     public final List $viewHistory;
     public final EntryHandler $viewModel;
@@ -27,7 +28,7 @@ public final class ScreenContentRecomposer implements Function2 {
      * on in that order.
      */
     public ScreenContentRecomposer(ContentService contentService, RouteSessionApi routeSessionApi, List list,
-            EntryHandler entryHandler, ScreenAction screenAction, ContentModifier contentModifier,
+            EntryHandler entryHandler, ScreenAction screenAction, State contentModifier,
             NavigationHandler navigationHandler, ActionCallback navigateCallback, ActionCallback dismissCallback, int changed) {
         this.$albums = contentService;
         this.$state = routeSessionApi;

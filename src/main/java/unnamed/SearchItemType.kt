@@ -4,4 +4,4 @@
  */
 package unnamed
 
-object SearchItemType
+object SearchItemType : RouteSessionApi

@@ -80,7 +80,7 @@ public final class SelectedItemsUpdater extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     // trackedIds holds the keys without duplicates, yet the published state list
                     // keeps one entry per key, duplicates included.
-                    SurveyUtils2OtherClasses.replaceAll((ArrayList) albumIdsTracker.trackedIds, CollectionsKt.toList(CollectionsKt.distinct(iterable2)));
+                    SurveyUtils2.replaceAll((ArrayList) albumIdsTracker.trackedIds, CollectionsKt.toList(CollectionsKt.distinct(iterable2)));
                     MutableStateFlow mutableStateFlow = (MutableStateFlow) albumIdsTracker.stateFlow;
                     ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable2, 10));
                     for (String str : (Iterable<String>) iterable2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,5 +34,17 @@ public abstract class SurveyUtils2 {
             arrayList.addAll(list2.subList(i, list2.size() - 1));
         }
         return arrayList;
+    }
+
+    /**
+     * list is cleared even when list2 is null, leaving it empty. If both arguments are the same
+     * list, clearing empties the source too, and nothing is added back.
+     */
+    public static final void replaceAll(List list, List list2) {
+        Objects.requireNonNull(list);
+        list.clear();
+        if (list2 != null) {
+            list.addAll(list2);
+        }
     }
 }

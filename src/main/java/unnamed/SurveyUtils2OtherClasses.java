@@ -331,18 +331,6 @@ public abstract class SurveyUtils2OtherClasses {
     }
 
     /**
-     * list is cleared even when list2 is null, leaving it empty. If both arguments are the same
-     * list, clearing empties the source too, and nothing is added back.
-     */
-    public static final void replaceAll(List list, List list2) {
-        Objects.requireNonNull(list);
-        list.clear();
-        if (list2 != null) {
-            list.addAll(list2);
-        }
-    }
-
-    /**
      * An empty list is mapped to null as well, so callers need only a null check.
      */
     public static final List nonEmptyOrNull(List list) {

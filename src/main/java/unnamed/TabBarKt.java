@@ -5,7 +5,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
@@ -25,13 +28,13 @@ public abstract class TabBarKt {
      * Sets the left-to-right order of the tabs. TabItem only handles these four entries; any other
      * item ends before a tag, icon or label is chosen.
      */
-    public static final List<RouteSessionApi> TABS = CollectionUtils2.listOf(new RouteSessionApi[]{ComposableRecord12.INSTANCE, MagazineItemType.INSTANCE, LibraryItemType.INSTANCE, SearchItemType.INSTANCE});
+    public static final List<RouteSessionApi> TABS = CollectionUtils2.listOf(new RouteSessionApi[]{ComposableRecord12.INSTANCE, ComposableRecord13.INSTANCE, LibraryItemType.INSTANCE, SearchItemType.INSTANCE});
 
     /**
      * Draws a top divider followed by a row with one equal-width box per entry in TABS.
      * selectedItem must not be null, because its class is read for every tab.
      */
-    public static final void TabBar(Modifier modifier, RouteSessionApi selectedItem, ContentModifier injectedItems, Function1 onClick, Composer composer, int i) {
+    public static final void TabBar(Modifier modifier, RouteSessionApi selectedItem, State injectedItems, Function1 onClick, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(66675408);
         int i2;
@@ -59,7 +62,7 @@ public abstract class TabBarKt {
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Modifier background = Background2.background(modifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, BarShapes.DEFAULT);
             Modifier barModifier = background.then(new InputHandlerElement(Unit.INSTANCE, null, PointerHandlers.DEFAULT, 6));
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtilsOtherClasses.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Long.hashCode of the composite key
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -83,7 +86,7 @@ public abstract class TabBarKt {
             // The divider is the first child of the column, so it stays above the row of tabs.
             LayoutModifier4.divider(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).divider, composerImpl, 54, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(MediaCacheUtilsOtherClasses.HORIZONTAL_START, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -147,7 +150,7 @@ public abstract class TabBarKt {
      * One tab: an icon with an optional badge, a spacer and a one-line label, all marked
      * selectable. The change-mask slots follow the same layout as in TabBar.
      */
-    public static final void TabItem(RouteSessionApi item, boolean selected, ContentModifier injectedItems, Function1 onClick, Composer composer, int i) {
+    public static final void TabItem(RouteSessionApi item, boolean selected, State injectedItems, Function1 onClick, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(896957708);
         int i3;
@@ -188,7 +191,7 @@ public abstract class TabBarKt {
             ComposableRecord12 discover = ComposableRecord12.INSTANCE;
             boolean isDiscover = item.equals(discover);
             SearchItemType search = SearchItemType.INSTANCE;
-            MagazineItemType magazine = MagazineItemType.INSTANCE;
+            ComposableRecord13 magazine = ComposableRecord13.INSTANCE;
             LibraryItemType library = LibraryItemType.INSTANCE;
             String tagName;
             // Test tags combine a fixed prefix with these names. UI tests find tabs by these tags,
@@ -207,7 +210,7 @@ public abstract class TabBarKt {
                 tagName = "SearchItem";
             }
             Modifier columnModifier = CollectionUtils2.padding$default(TestTagKt.testTag(semantics, "VeltabexTabBar-".concat(tagName)), 0.0F, 9.0F, 1);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtilsOtherClasses.VERTICAL_TOP, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -257,7 +260,7 @@ public abstract class TabBarKt {
                 }
                 iconResource = selected ? new IconResource(R.drawable.ic_action_search_filled) : new IconResource(R.drawable.ic_action_search);
             }
-            ImagePainter painter = AnimationKt.painterResource(iconResource.resId, composerImpl, 0);
+            Painter painter = AnimationKt.painterResource(iconResource.resId, composerImpl, 0);
             long iconTint;
             if (selected) {
                 // Selected and unselected colours read inside separately keyed groups, so each
@@ -303,7 +306,7 @@ public abstract class TabBarKt {
             }
             // Copies the caption style with the default font family, keeping every other field as
             // it is.
-            TextStyle textStyle = TextStyleSpec.copy(TextStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(CaptionTextStyle.CAPTION_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
             long labelColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-671928447);

@@ -23,8 +23,8 @@ import com.veltabex.android.mobile.app.refont.screen.user.login.LoginViewModel;
  * view model from its map, keyed by the view model's class. ViewModelFactory kind 1 builds it with
  * the same three inputs. The map holds the view models that the program's activities ask Hilt for:
  * the tab hub's (MainActivity), onboarding's (OnboardingActivity: the e-mail check and the
- * sign-up, whose screen the onboarding graph's sign-up route asks Hilt for) and the login screen's
- * (LoginActivity).
+ * sign-up, whose screen the onboarding graph's sign-up route asks Hilt for), the login screen's
+ * (LoginActivity) and the tab hub screen's (MediaUiUtils.MainScreen: MagazineViewModel, ScreenViewModel).
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -45,6 +45,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(SignUpEmailCheckViewModel.class, true);
         keys.put(SignUpViewModel.class, true);
         keys.put(LoginViewModel.class, true);
+        keys.put(MagazineViewModel.class, true);
+        keys.put(ScreenViewModel.class, true);
         return keys;
     }
 
@@ -80,6 +82,18 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 DispatcherProvider.dispatcher(component.appModule),
                 (AuthManager) component.providerSlot6.get(),
                 (UserRepository) component.provider8.get()));
+        // The tab hub's view model, as SwitchingProvider2 case 64 wires it (the navigator from the
+        // retained component, then the remote config, tracker, listener set, account, connection and
+        // preference inputs by the roles MagazineViewModel gives them; README, Joins).
+        providers.put(MagazineViewModel.class, () -> new MagazineViewModel(
+                (ContentService) retainedComponent.contentServiceProvider.get(),
+                new RemoteConfigSource((PeriodicSyncHook) component.provider409.get()),
+                (EventTracker2) component.provider330.get(),
+                new HubListeners(),
+                (AuthManager) component.providerSlot6.get(),
+                (SessionState4) component.provider15.get(),
+                new PreferencesStore()));
+        providers.put(ScreenViewModel.class, ScreenViewModel::new);
         return providers;
     }
 

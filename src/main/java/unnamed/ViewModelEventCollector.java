@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One collector serves three streams selected by mode. 0 is the trial-banner flag, 1 is
@@ -13,16 +14,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class ViewModelEventCollector implements FlowCollector {
     public final int mode;
-    public final MainViewModel viewModel;
+    public final MagazineViewModel viewModel;
 
-    public ViewModelEventCollector(MainViewModel mainViewModel, int mode) {
+    public ViewModelEventCollector(MagazineViewModel mainViewModel, int mode) {
         this.mode = mode;
         this.viewModel = mainViewModel;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        MainViewModel stateModel;
+        MagazineViewModel stateModel;
         MutableStateFlow mutableStateFlow;
         Object value;
         switch (this.mode) {
@@ -32,21 +33,21 @@ public final class ViewModelEventCollector implements FlowCollector {
                 // between the read and the set, it rereads, so no concurrent update is lost.
                 do {
                     stateModel = this.viewModel;
-                    mutableStateFlow = stateModel.trialBannerState;
+                    mutableStateFlow = stateModel.getTrialBannerState();
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, MainUiState.copy((MainUiState) value, null, booleanValue, 3)));
                 return Unit.INSTANCE;
             case 1:
-                MainViewModel listModel = this.viewModel;
-                CastStateFlow castStateFlow = listModel.discoverTabFlow;
+                MagazineViewModel listModel = this.viewModel;
+                StateFlow castStateFlow = listModel.getDiscoverTabFlow();
                 DestinationAction action = (DestinationAction) obj;
                 if (action instanceof AddDestinationAction) {
                     NavDestination destination = ((AddDestinationAction) action).getDestination();
                     // Changes the list returned by getItems in place; no new state value is set
                     // here.
-                    ReleaseUiUtils.addIfAbsent(listModel.getItems((RouteSessionApi) castStateFlow.stateFlow.getValue()), destination);
+                    ReleaseUiUtils.addIfAbsent(listModel.getItems((RouteSessionApi) castStateFlow.getValue()), destination);
                 } else if (action instanceof ListAction) {
-                    List<NavDestination> items = listModel.getItems((RouteSessionApi) castStateFlow.stateFlow.getValue());
+                    List<NavDestination> items = (List) listModel.getItems((RouteSessionApi) castStateFlow.getValue());
                     // Reversal only runs with two or more items.
                     if (items.size() > 1) {
                         CollectionsKt.reverse(items);
@@ -60,13 +61,13 @@ public final class ViewModelEventCollector implements FlowCollector {
             default:
                 // Values that are not ContentUpdate are ignored but still return UnitValue.
                 if (obj instanceof ContentUpdate) {
-                    MainViewModel contentModel = this.viewModel;
+                    MagazineViewModel contentModel = this.viewModel;
                     // The route session is stored before its section list is rebuilt.
-                    contentModel.discoverTabState.updateState(null, ((ContentUpdate) obj).getRouteSession());
-                    List list = (List) contentModel.sectionsByKey.get(((ContentUpdate) obj).getRouteSession());
+                    contentModel.getDiscoverTabState().setValue(((ContentUpdate) obj).getRouteSession());
+                    List list = (List) contentModel.getSectionsByKey().get(((ContentUpdate) obj).getRouteSession());
                     // A section list must already exist for this route session, or this throws.
                     list.getClass();
-                    SurveyUtils2OtherClasses.replaceAll(list, CollectionUtils2.copyOf(CollectionsKt.sorted(contentModel.getItems(((ContentUpdate) obj).getRouteSession()))));
+                    SurveyUtils2.replaceAll(list, CollectionUtils2.copyOf(CollectionsKt.sorted((Iterable<Comparable>) (Iterable) contentModel.getItems(((ContentUpdate) obj).getRouteSession()))));
                 }
                 return Unit.INSTANCE;
         }

@@ -34,6 +34,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.BaseMainActivity;
 import unnamed.Callbacks;
+import unnamed.ContentService;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.MultiLambda;
@@ -132,6 +133,14 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
          }
       }
       return this.componentManager;
+   }
+
+   /**
+    * The navigator as the tab hub's content (ComposableLambda kind 10) hands it to the hub's screen
+    * (MediaUiUtils.MainScreen's actions).
+    */
+   public final ContentService getRootViewModel() {
+      return this.getNavigator();
    }
 
    public final ApplicationViewModel getMainViewModel() {

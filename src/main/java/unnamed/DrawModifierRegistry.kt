@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+/**
+ * The tab hub's registry of destination screens (MediaUiUtils.MainScreen builds one whenever the
+ * navigator's registrations change and runs each registration on it): entries maps a destination's
+ * Kotlin class to its screen, keys and factories keep what each registration gave with it. The
+ * overlay and the tabs' destinations are drawn from it.
+ */
+class DrawModifierRegistry : ComponentBinder, EntryHandler {
+    @JvmField val entries = LinkedHashMap<KClass<*>, Function3<*, *, *, *>>()
+    @JvmField val keys = LinkedHashMap<KClass<*>, Any?>()
+    @JvmField val factories = LinkedHashMap<KClass<*>, Any?>()
+
+    override fun bind(destination: KClass<*>, key: Any?, factory: Any?, content: Function3<*, *, *, *>) {
+        entries[destination] = content
+        keys[destination] = key
+        factories[destination] = factory
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun screenFor(destination: Any): Function3<Any?, Any?, Any?, Any?>? =
+        entries[destination::class] as Function3<Any?, Any?, Any?, Any?>?
+}
