@@ -35,7 +35,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * For the tab hub's screen (MediaUiUtils.MainScreen) it also holds the overlay shown over the tabs
  * (a PendingNavigation that navigate gets), the dialog and the message, and sends the destinations
  * opened in the selected tab to the hub's view model (AddDestinationAction); navigateBack closes the
- * overlay, else goes back inside the selected tab through the view model's tabBack.
+ * overlay, else goes back inside the selected tab through the view model's tabBack. A SelectTabAction
+ * goes to the hub's view model as a tab-selection event (ContentUpdate).
  */
 public final class ContentServiceImpl implements ContentService {
     public final CurrentActivityTracker activityTracker;
@@ -47,8 +48,9 @@ public final class ContentServiceImpl implements ContentService {
     public final MutableStateFlow<SnackState> message = StateFlowKt.MutableStateFlow(null);
     public final MutableSharedFlow<DestinationAction> navigationEvents =
             SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    /** The last tab selected through sendAction, kept for a hub that subscribes after it was sent. */
     public final MutableSharedFlow<ContentUpdate> tabEvents =
-            SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+            SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
     /** The registrations of the destinations' screens (see registrations()). */
     public final Set<Function1> registrations = new LinkedHashSet<>();
     public Function0<Boolean> tabBack;
@@ -95,6 +97,10 @@ public final class ContentServiceImpl implements ContentService {
     @Override
     public void sendAction(CommandRequest action) {
         actions.tryEmit(action);
+        // A tab to select goes to the hub's view model as a tab-selection event.
+        if (action instanceof SelectTabAction) {
+            tabEvents.tryEmit(new ContentUpdate((RouteSessionApi) ((SelectTabAction) action).getTab()));
+        }
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class ViewModelEventCollector implements FlowCollector {
                     List list = (List) contentModel.getSectionsByKey().get(((ContentUpdate) obj).getRouteSession());
                     // A section list must already exist for this route session, or this throws.
                     list.getClass();
-                    SurveyUtils2.replaceAll(list, CollectionUtils2.copyOf(CollectionsKt.sorted((Iterable<Comparable>) (Iterable) contentModel.getItems(((ContentUpdate) obj).getRouteSession()))));
+                    SurveyUtils2.replaceAll(list, CollectionUtils2.copyOf(CollectionsKt.toList(contentModel.getItems(((ContentUpdate) obj).getRouteSession()))));
                 }
                 return Unit.INSTANCE;
         }

@@ -30,6 +30,8 @@ import unnamed.LibraryItemType
 import unnamed.MagazineViewModel
 import unnamed.MediaStoreImpl
 import unnamed.NavDestination
+import unnamed.SearchItemType
+import unnamed.SelectTabAction
 import unnamed.UnsetState
 
 /** Starts the tab hub (MainActivity) with a stored session, as the launcher does for one. */
@@ -85,6 +87,11 @@ class TabHubStartTest {
         assertEquals(listOf(LibraryItemType), hub.getItems(LibraryItemType))
         assertFalse(texts(activity).contains("Opened"))
         assertFalse(activity.isFinishing)
+
+        // A tab selected through the navigator (the deep-link routing's SelectTabAction) becomes the selected one.
+        activity.navigator.sendAction(SelectTabAction(SearchItemType))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false, false, false, true), tabs(activity).map { it.second.selected() })
     }
 
     /** A destination that no screen is registered for (the hub shows its name). */
