@@ -1,16 +1,12 @@
 /*
  * Kotlin collection calls under the short names the tree's Java callers use: be3.Z is
- * collectionSizeOrDefault (the size of a collection, else the default), ae3.v0 is firstOrNull,
- * yu0.x0 is an array's take(n) as a list.
+ * collectionSizeOrDefault (the size of a collection, else the default), yu0.x0 is an array's
+ * take(n) as a list (ae3.v0, firstOrNull, is in ae3.kt).
  */
 package unnamed
 
 object be3 {
     @JvmStatic fun Z(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
-}
-
-object ae3 {
-    @JvmStatic fun v0(items: List<*>): Any? = items.firstOrNull()
 }
 
 object yu0 {

@@ -1,0 +1,15 @@
+/*
+ * The Library tab's registration with the navigator (ContentService.registrations, which the tab
+ * hub runs on its screen registry): the tab's root, LibraryItemType, is drawn by LibraryHomeScreen.
+ * No tree registration (ModelMapper's kinds) names the Library tab. Added by ContentServiceImpl.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+class LibraryScreenRegistration : (ComponentBinder) -> Unit {
+    override fun invoke(binder: ComponentBinder) {
+        val content: Function3<Any?, Composer, Int, Unit> = { _, composer, _ -> LibraryHomeScreen.Content(composer, 0) }
+        binder.bind(LibraryItemType::class, null, null, content)
+    }
+}

@@ -1,0 +1,99 @@
+package com.veltabex.android.mobile.feature.library
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.veltabex.android.mobile.app.VeltabexApp
+import com.veltabex.android.mobile.app.screen.home.MainActivity
+import com.veltabex.android.mobile.app.storeASession
+import com.veltabex.music.R
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.api.ApiStandIn
+import unnamed.AppComponent
+import unnamed.FavoritesApi
+import unnamed.LibraryItemType
+import unnamed.LibrarySynchronization
+import unnamed.PlaylistTrackManager
+import unnamed.SelectTabAction
+
+/**
+ * The tab hub with a stored session whose library holds a favourite album and a playlist, the
+ * Library tab selected; waits until the tab lists both, and answers the hub.
+ */
+private fun theLibraryTabWithAFavouriteAndAPlaylist(standIn: ApiStandIn): MainActivity {
+    val app = RuntimeEnvironment.getApplication() as VeltabexApp
+    val component = app.generatedComponent() as AppComponent
+    storeASession(standIn)
+    runBlocking {
+        (component.provider159.get() as FavoritesApi).createFavorites("sa0000000002", null, null, null, null)
+        (component.provider388.get() as PlaylistTrackManager).loadPlaylistWithTracks("Road trip", 0, "", listOf("70000101", "70000203"))
+    }
+    (component.provider341.get() as LibrarySynchronization).onAppDetached(app)
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    activity.navigator.sendAction(SelectTabAction(LibraryItemType))
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!(texts(activity).containsAll(listOf("Second Avenue Sketches", "Road trip"))) && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+    return activity
+}
+
+private fun texts(activity: MainActivity): List<String> {
+    val roots = mutableListOf<ViewRootForTest>()
+    fun walk(view: View) {
+        if (view is ViewRootForTest) roots.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
+
+/** The Library tab (the tab hub's LibraryItemType root) lists the favourites and the playlists. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryTabTest {
+    @Test
+    fun theLibraryTabListsAFavouriteAlbumAndAPlaylist() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            val shown = texts(theLibraryTabWithAFavouriteAndAPlaylist(standIn))
+            assertTrue(shown.toString(), shown.containsAll(listOf("Library", "Second Avenue Sketches", "Road trip", "Playlist · 2 tracks")))
+        }
+    }
+}
+
+/**
+ * A picture of the Library tab with a favourite and a playlist (app/target/library-tab.png), drawn
+ * with Robolectric's native graphics. Not part of `mvn test` (as TabHubPicture): run it with
+ * `mvn -B -o test -Dtest=LibraryTabPicture -Dsurefire.failIfNoSpecifiedTests=false`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LibraryTabPicture {
+    @Test
+    fun picture() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            val view = theLibraryTabWithAFavouriteAndAPlaylist(standIn).window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File("target/library-tab.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
