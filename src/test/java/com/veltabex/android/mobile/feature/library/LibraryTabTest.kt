@@ -24,7 +24,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.api.ApiStandIn
+import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import unnamed.AppComponent
+import unnamed.DataResult
+import unnamed.LibraryQueryRepository
 import unnamed.FavoritesApi
 import unnamed.LibraryItemType
 import unnamed.LibrarySynchronization
@@ -43,10 +46,15 @@ private fun theLibraryTabWithAFavouriteAndAPlaylist(standIn: ApiStandIn): MainAc
         (component.provider159.get() as FavoritesApi).createFavorites("sa0000000002", null, null, null, null)
         (component.provider388.get() as PlaylistTrackManager).loadPlaylistWithTracks("Road trip", 0, "", listOf("70000101", "70000203"))
     }
+    // The library's sync brings them in (done before the hub starts: the app coming to the
+    // foreground cancels a sync that is still running).
     (component.provider341.get() as LibrarySynchronization).onAppDetached(app)
+    val library = component.provider342.get() as LibraryQueryRepository
+    val deadline = System.currentTimeMillis() + 10_000
+    while (runBlocking { (library.fetchRange(LibraryQueryConfig(reverseSorting = false), 10, 0) as DataResult.Success).data }.orEmpty().size < 2 &&
+        System.currentTimeMillis() < deadline) Thread.sleep(50)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     activity.navigator.sendAction(SelectTabAction(LibraryItemType))
-    val deadline = System.currentTimeMillis() + 10_000
     while (!(texts(activity).containsAll(listOf("Second Avenue Sketches", "Road trip"))) && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(50)

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import unnamed.ActivatedFeatureEventTracker;
 import unnamed.ActivatedFeatures;
 import unnamed.AppComponent;
-import unnamed.AppComponents;
+import dagger.hilt.android.EntryPointAccessors;
 import unnamed.FeatureActivationEvents;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.RecentlyListenedWidgetEntryPoint;
@@ -66,7 +66,7 @@ public final class RecentlyListenedAppWidgetProvider extends AppWidgetProvider {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    RecentlyListenedWidgetInjector.injectActivatedFeatureEventTracker(this, ((AppComponent) (RecentlyListenedWidgetEntryPoint) AppComponents.fromContext(context)).activatedFeatureEventTracker());
+                    RecentlyListenedWidgetInjector.injectActivatedFeatureEventTracker(this, ((AppComponent) EntryPointAccessors.fromApplication(context.getApplicationContext(), RecentlyListenedWidgetEntryPoint.class)).createWidgetClickHandler());
                     injected = true;
                 }
             }
