@@ -243,7 +243,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
         id = account.id.toString(), email = account.email, login = null, firstName = null, lastName = null,
         displayName = null, countryCode = locale.country, country = null, languageCode = account.languageCode,
         zone = null, store = storeName(), avatar = null, subscription = null, credential = null, device = null,
-        partnerName = null, partnerLogo = null, lastUpdate = null, storeFeatures = storeFeatures,
+        partnerName = null, partnerLogo = null, lastUpdate = routes.firstNotNullOfOrNull { (it as? LibraryRoutes)?.lastUpdate(account) }, storeFeatures = storeFeatures,
         creationDate = account.creationDate, age = null, gender = account.gender, birthday = account.birthDate,
         zipcode = account.postalCode,
     )

@@ -7,8 +7,9 @@
  * playlist/subscribe and playlist/unsubscribe. Each account (the one whose access token the call
  * sends) keeps its favourites (albums, tracks, artists, labels, awards: ids of the catalogue that
  * CatalogueRoutes serves, newest first) and its playlists while the stand-in runs; the items are
- * answered as the catalogue's DTOs (CatalogueRoutes' legacy builders). Registered in ApiStandIn's
- * routes list.
+ * answered as the catalogue's DTOs (CatalogueRoutes' legacy builders). When each part last changed
+ * is user/get's last_update (lastUpdate, which ApiStandIn.userOf asks for). Registered in
+ * ApiStandIn's routes list.
  */
 package standin.api
 
@@ -28,6 +29,7 @@ import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistsDto
 import com.veltabex.android.data.remote.playlist.dto.content.PlaylistOwnerDto
 import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
 import com.veltabex.android.data.remote.status.dto.StatusDto
+import com.veltabex.android.data.remote.user.dto.UserLastUpdateDto
 
 class LibraryRoutes(private val catalogueRoutes: CatalogueRoutes = CatalogueRoutes()) : ApiStandIn.Routes {
 
@@ -38,8 +40,18 @@ class LibraryRoutes(private val catalogueRoutes: CatalogueRoutes = CatalogueRout
         val entries = mutableListOf<Pair<String, Long>>()
     }
 
-    /** One account's library: each favourite kind's ids (newest first) and its playlists' ids. */
+    /**
+     * One account's library: each favourite kind's ids (newest first) and its playlists' ids, and
+     * when each part last changed (seconds; user/get's last_update).
+     */
     private class Library {
+        val updated = mutableMapOf<String, Long>()
+
+        fun changed(vararg parts: String) {
+            val now = System.currentTimeMillis() / 1000L
+            parts.forEach { updated[it] = now }
+        }
+
         val favorites = linkedMapOf<String, MutableList<String>>(
             "albums" to mutableListOf(), "tracks" to mutableListOf(), "artists" to mutableListOf(),
             "labels" to mutableListOf(), "awards" to mutableListOf())
@@ -47,6 +59,11 @@ class LibraryRoutes(private val catalogueRoutes: CatalogueRoutes = CatalogueRout
     }
 
     private val catalogue get() = catalogueRoutes.catalogue
+
+    /** When [account]'s favourites and playlists last changed, as user/get answers it (null before any change). */
+    fun lastUpdate(account: ApiStandIn.Account): UserLastUpdateDto? = libraries[account.id]?.updated?.takeIf { it.isNotEmpty() }?.let {
+        UserLastUpdateDto(it["favorite"], it["tracks"], it["albums"], it["artists"], it["labels"], it["awards"], it["playlist"], null)
+    }
     private val libraries = mutableMapOf<Long, Library>()
     private val playlists = mutableMapOf<String, Playlist>()
     private var lastPlaylistId = 0
@@ -81,6 +98,7 @@ class LibraryRoutes(private val catalogueRoutes: CatalogueRoutes = CatalogueRout
                     val held = library.favorites[kind]!!
                     held.removeAll(ids)
                     if (adding) held.addAll(0, ids.reversed())
+                    if (ids.isNotEmpty()) library.changed("favorite", kind)
                 }
                 standIn.answer(exchange, 200, StatusDto::class.java, StatusDto("success", null))
             }
@@ -102,6 +120,7 @@ class LibraryRoutes(private val catalogueRoutes: CatalogueRoutes = CatalogueRout
                 trackIds.filter { catalogue.track(it) != null }.forEach { playlist.entries += (++lastEntryId).toString() to it }
                 playlists[playlist.id] = playlist
                 library.playlists.add(0, playlist.id)
+                library.changed("playlist")
                 standIn.answer(exchange, 200, LeagcyPlaylistDto::class.java, playlistDto(playlist, host, withTracks = true))
             }
             else -> playlistCall(standIn, exchange, endpoint, account, library, params, host)
@@ -118,6 +137,7 @@ class LibraryRoutes(private val catalogueRoutes: CatalogueRoutes = CatalogueRout
             val order = ids(params["playlist_ids"]).filter { it in library.playlists }
             library.playlists.removeAll(order)
             library.playlists.addAll(0, order)
+            library.changed("playlist")
             standIn.answer(exchange, 200, StatusDto::class.java, StatusDto("success", null))
             return
         }
@@ -126,6 +146,7 @@ class LibraryRoutes(private val catalogueRoutes: CatalogueRoutes = CatalogueRout
             return
         }
         val now = System.currentTimeMillis() / 1000L
+        if (endpoint != "playlist/get") libraries.values.filter { playlist.id in it.playlists }.forEach { it.changed("playlist") }
         when (endpoint) {
             "playlist/get" -> standIn.answer(exchange, 200, LeagcyPlaylistDto::class.java,
                 playlistDto(playlist, host, withTracks = true, offset = params["offset"]?.toIntOrNull() ?: 0,
@@ -158,10 +179,12 @@ class LibraryRoutes(private val catalogueRoutes: CatalogueRoutes = CatalogueRout
             }
             "playlist/subscribe" -> {
                 if (playlist.id !in library.playlists) library.playlists.add(0, playlist.id)
+                library.changed("playlist")
                 standIn.answer(exchange, 200, StatusDto::class.java, StatusDto("success", null))
             }
             "playlist/unsubscribe" -> {
                 library.playlists.remove(playlist.id)
+                library.changed("playlist")
                 standIn.answer(exchange, 200, StatusDto::class.java, StatusDto("success", null))
             }
         }
