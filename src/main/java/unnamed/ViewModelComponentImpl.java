@@ -22,11 +22,8 @@ import com.veltabex.android.mobile.app.refont.screen.user.login.LoginViewModel;
  * The view-model component: Hilt's view-model factory builds one for each view model it creates
  * (with the view model's saved state handle) from the activity's retained component, and takes the
  * view model from its map, keyed by the view model's class. ViewModelFactory kind 1 builds it with
- * the same three inputs. The map holds the view models that the program's activities ask Hilt for:
- * the tab hub's (MainActivity), onboarding's (OnboardingActivity: the e-mail check and the
- * sign-up, whose screen the onboarding graph's sign-up route asks Hilt for), the login screen's
- * (LoginActivity, and the graph's login route) and the account-locked screen's (the graph's locked
- * routes).
+ * the same three inputs. The map holds the view models that the program's activities and screens
+ * ask Hilt for, each built with the inputs its SwitchingProvider2 case gives it.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -50,6 +47,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(SignupEditoViewModel.class, true);
         keys.put(ArtistSelectionViewModel.class, true);
         keys.put(AccountLockedViewModel.class, true);
+        keys.put(PlaylistsViewModel.class, true);
+        keys.put(MagazineViewModel.class, true);
+        keys.put(ScreenViewModel.class, true);
         return keys;
     }
 
@@ -93,6 +93,27 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         providers.put(AccountLockedViewModel.class, () -> new AccountLockedViewModel(application, savedStateHandle,
                 (EventTracker2) component.provider330.get(),
                 (ShareHandler) retainedComponent.shareHandlerProvider.get()));
+        // Case 72's inputs: its playlist store is the playlist repository (357), whose
+        // getUserPlaylists lists the user's playlists; the content service is the retained one.
+        providers.put(PlaylistsViewModel.class, () -> new PlaylistsViewModel(application,
+                (connectivity.ConnectivityManager) component.provider15.get(),
+                (AuthManager) component.providerSlot6.get(),
+                (PlaylistRepository) component.provider357.get(),
+                (PlaylistTrackManager) component.provider388.get(),
+                (LibrarySynchronization) component.provider341.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
+        // The tab hub's view model, as SwitchingProvider2 case 64 wires it (the navigator from the
+        // retained component, then the remote config, tracker, listener set, account, connection and
+        // preference inputs by the roles MagazineViewModel gives them; README, Joins).
+        providers.put(MagazineViewModel.class, () -> new MagazineViewModel(
+                (ContentService) retainedComponent.contentServiceProvider.get(),
+                new RemoteConfigSource((PeriodicSyncHook) component.provider409.get()),
+                (EventTracker2) component.provider330.get(),
+                new HubListeners(),
+                (AuthManager) component.providerSlot6.get(),
+                (SessionState4) component.provider15.get(),
+                new PreferencesStore()));
+        providers.put(ScreenViewModel.class, ScreenViewModel::new);
         return providers;
     }
 
