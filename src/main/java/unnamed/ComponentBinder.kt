@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.reflect.KClass
-
 /**
  * The registry that a registration of the navigator (ContentService.registrations: ModelMapper kinds
  * 16, 17, 21...) fills: each destination class with its key, its factory and its screen (a composable
@@ -9,5 +7,5 @@ import kotlin.reflect.KClass
  * the tab hub builds.
  */
 interface ComponentBinder {
-    fun bind(destination: KClass<*>, key: Any?, factory: Any?, content: Function3<*, *, *, *>)
+    fun bind(destination: fs7, key: Any?, factory: Any?, content: Function3<*, *, *, *>)
 }

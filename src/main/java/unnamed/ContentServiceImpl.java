@@ -57,6 +57,10 @@ public final class ContentServiceImpl implements ContentService {
 
     public ContentServiceImpl(CurrentActivityTracker activityTracker) {
         this.activityTracker = activityTracker;
+        // The registrations of the destination screens in the build: ModelMapper kinds 16 and 17 (the
+        // tree's other registrations, kinds 14, 21 and 22, stand in ModelMapperOtherKinds).
+        registrations.add(new ModelMapper(16));
+        registrations.add(new ModelMapper(17));
     }
 
     private static ContentFlow route(String name, Object... arguments) {

@@ -13,10 +13,10 @@ class DrawModifierRegistry : ComponentBinder, EntryHandler {
     @JvmField val keys = LinkedHashMap<KClass<*>, Any?>()
     @JvmField val factories = LinkedHashMap<KClass<*>, Any?>()
 
-    override fun bind(destination: KClass<*>, key: Any?, factory: Any?, content: Function3<*, *, *, *>) {
-        entries[destination] = content
-        keys[destination] = key
-        factories[destination] = factory
+    override fun bind(destination: fs7, key: Any?, factory: Any?, content: Function3<*, *, *, *>) {
+        entries[destination.kclass] = content
+        keys[destination.kclass] = key
+        factories[destination.kclass] = factory
     }
 
     @Suppress("UNCHECKED_CAST")

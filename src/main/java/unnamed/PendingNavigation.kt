@@ -7,10 +7,6 @@ package unnamed
  * pending navigation; navigateBack closes it.
  */
 interface PendingNavigation : NavDestination {
-    fun navigation(): OverlayOptions
-
-    /** How the hub shows the overlay: isEnabled, whether it shows. */
-    interface OverlayOptions {
-        fun isEnabled(): Boolean
-    }
+    /** The destination whose isEnabled decides whether the overlay shows: the pending navigation itself. */
+    fun navigation(): NavDestination = this
 }

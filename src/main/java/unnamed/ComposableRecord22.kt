@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * One of the tab hub's destinations that ModelMapper kinds 16/17 register (the registry draws it
+ * with EmptyRules' / MediaUtils' content for it; its screen is ComposableDispatcher case 22). No file states its fields:
+ * the part that brings its screen in adds them.
+ */
+class ComposableRecord22 : NavDestination

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+/**
+ * Bridge: a Kotlin class reference as the shrunk build names it (R8's KClass; gbd.a.b makes one),
+ * which ModelMapper's registrations hand the registry (ComponentBinder.bind).
+ */
+class fs7(@JvmField val kclass: KClass<*>)
