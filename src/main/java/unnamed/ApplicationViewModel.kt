@@ -110,12 +110,21 @@ class ApplicationViewModel(
 
     /**
      * The storage-unavailable dialog's two actions (NavigationActionFunction kind 9,
-     * StorageDismissReference). The dialog and what its actions change are stated in no file
-     * (StorageDialogs.StorageUnavailableDialog draws nothing), so they change nothing yet.
+     * StorageDismissReference), as the other version's storage view model states them
+     * (LibraryViewActions kinds 26 and 25): the navigator goes to its storage settings; dismissing
+     * empties the state and writes false to both download stores' requests.
      */
-    fun onGoToStorageSettings() {}
+    fun onGoToStorageSettings() {
+        val navigator = (connectivity as MediaStoreImpl).navigator
+        navigator.navigate(navigator.storageSettingsRoute())
+    }
 
-    fun onStorageUnavailableDismissed() {}
+    fun onStorageUnavailableDismissed() {
+        mutableState.value = null
+        val stores = connectivity as MediaStoreImpl
+        stores.connected.value = false
+        stores.disconnected.value = false
+    }
 
     /**
      * Returns once the combined state has its first value, so the deep-link routing

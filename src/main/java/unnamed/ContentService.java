@@ -76,6 +76,9 @@ public interface ContentService {
 
     ContentFlow genreSelectorRoute(String origin);
 
+    /** The storage settings (the tab hub's storage dialog goes there; LibraryViewActions kind 26). */
+    ContentFlow storageSettingsRoute();
+
     /** The overlay destination (a PendingNavigation) the hub draws over its tabs, or null. */
     StateFlow<PendingNavigation> queueSource();
 

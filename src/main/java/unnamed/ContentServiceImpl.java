@@ -239,6 +239,11 @@ public final class ContentServiceImpl implements ContentService {
     }
 
     @Override
+    public ContentFlow storageSettingsRoute() {
+        return route("storageSettings");
+    }
+
+    @Override
     public StateFlow<PendingNavigation> queueSource() {
         return pending;
     }

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainScreenContent implements Function2 {
     public final int caseId;
     public final MainActivity activity;
-    public final MediaQueueItemHolder state;
+    public final ExpandableAnimationState state;
 
-    public MainScreenContent(MainActivity activity, MediaQueueItemHolder state, int caseId) {
+    public MainScreenContent(MainActivity activity, ExpandableAnimationState state, int caseId) {
         this.caseId = caseId;
         this.activity = activity;
         this.state = state;
@@ -28,7 +28,7 @@ public final class MainScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object intValue) {
         Unit unit = Unit.INSTANCE;
-        MediaQueueItemHolder state = this.state;
+        ExpandableAnimationState state = this.state;
         MainActivity activity = this.activity;
         Composer composer = (Composer) composerObj;
         int i = ((Integer) intValue).intValue();

@@ -4,7 +4,8 @@
  * collects its events and combines its two flags into its uiState. connected and disconnected are
  * the internal (primary) and the external (secondary) download store asking for the dialog; the
  * dialog's dismiss writes false to both (LibraryViewActions kind 25). Nothing in the build sets them
- * or sends an event yet.
+ * or sends an event yet. navigator is the tab hub's (the dialog's go-to-settings action uses it, as
+ * LibraryViewActions kind 26 does).
  */
 package unnamed
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class MediaStoreImpl : MediaStoreProvider, StorageSettingsState {
+class MediaStoreImpl(@JvmField val navigator: ContentService) : MediaStoreProvider, StorageSettingsState {
     @JvmField val connected = MutableStateFlow(false)
 
     @JvmField val disconnected = MutableStateFlow(false)

@@ -62,7 +62,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (Callbacks) component.provider574.get(),
                 (ContentActionsViewModel) component.provider435.get(),
                 (ResourceProvider) component.provider52.get(),
-                new MediaStoreImpl(),
+                new MediaStoreImpl((ContentService) retainedComponent.contentServiceProvider.get()),
                 (EventTracker2) component.provider330.get()));
         providers.put(SignUpEmailCheckViewModel.class, () -> new SignUpEmailCheckViewModel(application, savedStateHandle,
                 (ResultFetcher) component.provider7.get(),

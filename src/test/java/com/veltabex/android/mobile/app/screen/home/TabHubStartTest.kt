@@ -1,6 +1,7 @@
 package com.veltabex.android.mobile.app.screen.home
 
 import android.app.Activity
+import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -14,6 +15,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.veltabex.android.mobile.app.storeASession
+import com.veltabex.music.R
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ContentFlow
 import unnamed.LibraryItemType
@@ -61,6 +64,16 @@ class TabHubStartTest {
         (viewModel.connectivity as MediaStoreImpl).disconnected.value = true
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(viewModel.uiState.value is UnsetState)
+        // The hub shows the storage dialog; closing it empties the state and the stores' requests.
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val nodes = dialogNodes(dialog)
+        assertTrue(nodes.any { it.texts().contains(activity.getString(R.string.alert_sd_card_ejected)) })
+        nodes.first { it.texts().contains(activity.getString(R.string.close)) && it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(viewModel.uiState.value)
+        assertFalse((viewModel.connectivity as MediaStoreImpl).disconnected.value)
     }
 
     @Test
@@ -97,15 +110,22 @@ class TabHubStartTest {
     /** A destination that no screen is registered for (the hub shows its name). */
     private object Opened : ContentFlow, NavDestination
 
-    private fun semanticsNodes(activity: Activity): List<SemanticsNode> {
+    private fun semanticsNodes(activity: Activity): List<SemanticsNode> = semanticsNodes(activity.window.decorView)
+
+    private fun dialogNodes(dialog: Dialog): List<SemanticsNode> = semanticsNodes(dialog.window!!.decorView)
+
+    private fun semanticsNodes(root: View): List<SemanticsNode> {
         val roots = mutableListOf<ViewRootForTest>()
         fun walk(view: View) {
             if (view is ViewRootForTest) roots.add(view)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
-        return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+        walk(root)
+        // Merged, so a button's node carries its label's text.
+        return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
     }
+
+    private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** The tab bar's tabs (their test tags without the bar's prefix) from left to right. */
     private fun tabs(activity: Activity): List<Pair<String, SemanticsNode>> = semanticsNodes(activity)
@@ -115,7 +135,7 @@ class TabHubStartTest {
     private fun SemanticsNode.selected(): Boolean = config.getOrNull(SemanticsProperties.Selected) == true
 
     private fun texts(activity: Activity): List<String> =
-        semanticsNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        semanticsNodes(activity).flatMap { it.texts() }
 }
 
 /**
