@@ -29,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ContentFlow
+import unnamed.ContentServiceImpl
+import unnamed.DialogAction
 import unnamed.LibraryItemType
 import unnamed.MagazineViewModel
 import unnamed.MediaStoreImpl
@@ -100,6 +102,19 @@ class TabHubStartTest {
         assertEquals(listOf(LibraryItemType), hub.getItems(LibraryItemType))
         assertFalse(texts(activity).contains("Opened"))
         assertFalse(activity.isFinishing)
+
+        // A dialog handed to the navigator shows over the hub; its button closes it.
+        val navigator = activity.navigator as ContentServiceImpl
+        navigator.dialog.value = object : DialogAction {
+            override val title: String? = null
+            override val message = "No room left"
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val nodes = dialogNodes(ShadowDialog.getLatestDialog())
+        assertTrue(nodes.any { it.texts().contains("No room left") })
+        nodes.first { it.texts().contains(activity.getString(R.string.ok)) }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(navigator.dialog.value)
 
         // A tab selected through the navigator (the deep-link routing's SelectTabAction) becomes the selected one.
         activity.navigator.sendAction(SelectTabAction(SearchItemType))
