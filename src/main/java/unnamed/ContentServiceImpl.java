@@ -90,12 +90,12 @@ public final class ContentServiceImpl implements ContentService {
             pending.setValue(null);
             return true;
         }
-        boolean inTab = tabBack != null && tabBack.invoke();
-        if (backStack.isEmpty()) {
-            return inTab;
+        boolean hadHistory = !backStack.isEmpty();
+        if (hadHistory) {
+            backStack.remove(backStack.size() - 1);
         }
-        backStack.remove(backStack.size() - 1);
-        return true;
+        // With the hub's view model attached, what back shows is the selected tab's stack.
+        return tabBack != null ? tabBack.invoke() : hadHistory;
     }
 
     @Override

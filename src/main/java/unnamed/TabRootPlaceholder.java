@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * What the tab hub shows for a destination whose screen is not in the build yet (ScreenContentKt):
  * for a tab root (TabBarKt.TABS; the catalogue and library parts bring their screens), the tab's
- * name centred in the tab's area; for another destination, its class name. Called only by
+ * name centred in the tab's area; for a ContentRoute, its route's name; for another destination, its
+ * class name. Called only by
  * ScreenContentKt.ScreenContent; the tab issues replace the tab roots by registering their screens.
  */
 public final class TabRootPlaceholder {
@@ -23,6 +24,7 @@ public final class TabRootPlaceholder {
                 : destination instanceof LibraryItemType ? R.string.library
                 : destination instanceof SearchItemType ? R.string.search : 0;
         String text = label != 0 ? StringBuilders.stringResource(c, -1870350001, label, c, false)
+                : destination instanceof ContentRoute ? ((ContentRoute) destination).route
                 : destination.getClass().getSimpleName();
         Function3 content = (scope, composer, changed) -> {
             LibraryComposables.INSTANCE.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -120,6 +120,11 @@ class TabHubStartTest {
         activity.navigator.sendAction(SelectTabAction(SearchItemType))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(false, false, false, true), tabs(activity).map { it.second.selected() })
+
+        // Back at a tab's root goes on to the activity: the tab hub closes.
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
     }
 
     /** A destination that no screen is registered for (the hub shows its name). */
