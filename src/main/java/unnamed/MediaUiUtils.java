@@ -12,6 +12,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -59,9 +61,9 @@ public abstract class MediaUiUtils {
             } else {
                 Object ownerObj = composerImpl.consume(LocalViewModelOwner.key);
                 ownerObj.getClass();
-                ViewModelOwner viewModelOwner = (ViewModelOwner) ownerObj;
+                HasDefaultViewModelProviderFactory viewModelOwner = (HasDefaultViewModelProviderFactory) ownerObj;
                 ViewModelContext viewModelContext = ViewModelHelper.rememberContext(viewModelOwner, composerImpl);
-                DefaultArgsProvider defaultViewModelCreationExtras = viewModelOwner.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = viewModelOwner.getDefaultViewModelCreationExtras();
                 screenViewModel2 = (ScreenViewModel) ViewModelResolver.resolve(Reflection.factory.getOrCreateKotlinClass(ScreenViewModel.class), viewModelOwner, viewModelContext, defaultViewModelCreationExtras, composerImpl);
                 i = iChanged & (-113);
             }
@@ -70,9 +72,9 @@ public abstract class MediaUiUtils {
             // defaults block.
             Object ownerObj2 = composerImpl.consume(LocalViewModelOwner.key);
             ownerObj2.getClass();
-            ViewModelOwner viewModelOwner2 = (ViewModelOwner) ownerObj2;
+            HasDefaultViewModelProviderFactory viewModelOwner2 = (HasDefaultViewModelProviderFactory) ownerObj2;
             ViewModelContext viewModelContext2 = ViewModelHelper.rememberContext(viewModelOwner2, composerImpl);
-            DefaultArgsProvider defaultViewModelCreationExtras2 = viewModelOwner2.getDefaultViewModelCreationExtras();
+            CreationExtras defaultViewModelCreationExtras2 = viewModelOwner2.getDefaultViewModelCreationExtras();
             MagazineViewModel mainViewModel = (MagazineViewModel) ViewModelResolver.resolve(Reflection.factory.getOrCreateKotlinClass(MagazineViewModel.class), viewModelOwner2, viewModelContext2, defaultViewModelCreationExtras2, composerImpl);
             State valueSourceCollectAsState = CursorUtil.collectAsState(mainViewModel.stateFlow, composerImpl, 0);
             // Items are rebuilt from the collected state on every pass of the body.

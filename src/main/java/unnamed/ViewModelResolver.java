@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -16,8 +19,8 @@ public final class ViewModelResolver {
     }
 
     @SuppressWarnings("unchecked")
-    public static Object resolve(KClass modelClass, ViewModelOwner owner, ViewModelContext context, DefaultArgsProvider extras, Composer composer) {
+    public static Object resolve(KClass modelClass, HasDefaultViewModelProviderFactory owner, ViewModelContext context, CreationExtras extras, Composer composer) {
         Class<ViewModel> type = (Class<ViewModel>) JvmClassMappingKt.getJavaClass(modelClass);
-        return ViewModelKt.viewModel(type, owner.owner, null, context.factory, extras.extras, composer, 0, 0);
+        return ViewModelKt.viewModel(type, (ViewModelStoreOwner) owner, null, context.factory, extras, composer, 0, 0);
     }
 }
