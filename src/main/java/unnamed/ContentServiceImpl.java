@@ -58,6 +58,10 @@ public final class ContentServiceImpl implements ContentService {
     public ContentServiceImpl(CurrentActivityTracker activityTracker) {
         this.activityTracker = activityTracker;
         registrations.add(new LibraryScreenRegistration());
+        // The registrations of the destination screens in the build: ModelMapper kinds 16 and 17 (the
+        // tree's other registrations, kinds 14, 21 and 22, stand in ModelMapperOtherKinds).
+        registrations.add(new ModelMapper(16));
+        registrations.add(new ModelMapper(17));
     }
 
     private static ContentFlow route(String name, Object... arguments) {
@@ -87,12 +91,12 @@ public final class ContentServiceImpl implements ContentService {
             pending.setValue(null);
             return true;
         }
-        boolean inTab = tabBack != null && tabBack.invoke();
-        if (backStack.isEmpty()) {
-            return inTab;
+        boolean hadHistory = !backStack.isEmpty();
+        if (hadHistory) {
+            backStack.remove(backStack.size() - 1);
         }
-        backStack.remove(backStack.size() - 1);
-        return true;
+        // With the hub's view model attached, what back shows is the selected tab's stack.
+        return tabBack != null ? tabBack.invoke() : hadHistory;
     }
 
     @Override
@@ -233,6 +237,11 @@ public final class ContentServiceImpl implements ContentService {
     @Override
     public ContentFlow genreSelectorRoute(String origin) {
         return route("genreSelector", origin);
+    }
+
+    @Override
+    public ContentFlow storageSettingsRoute() {
+        return route("storageSettings");
     }
 
     @Override
