@@ -10,6 +10,6 @@ import androidx.compose.runtime.Composer
 class LibraryScreenRegistration : (ComponentBinder) -> Unit {
     override fun invoke(binder: ComponentBinder) {
         val content: Function3<Any?, Composer, Int, Unit> = { _, composer, _ -> LibraryHomeScreen.Content(composer, 0) }
-        binder.bind(LibraryItemType::class, null, null, content)
+        binder.bind(fs7(LibraryItemType::class), null, null, content)
     }
 }
