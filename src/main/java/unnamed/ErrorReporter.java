@@ -2,7 +2,16 @@ package unnamed;
 
 /**
  * The error reporter that SwitchingProvider 633 and 636 read through
- * AppComponent.errorReporterProvider (id 699). Nothing calls a member of it.
+ * AppComponent.errorReporterProvider (id 699). Its static fail / invalidArgument are the shrunk
+ * build's outlined `throw new IllegalArgumentException(message)` that NetworkType and IndentStyle
+ * call.
  */
 public final class ErrorReporter {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -9,6 +9,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaStoreDeduplicator {
@@ -34,6 +35,6 @@ public abstract class MediaStoreDeduplicator {
             // [C, B]. If A were ExternalDownload, the result would be [A, B].
             linkedHashMap.put(str, obj);
         }
-        return collections.toList(linkedHashMap.values());
+        return CollectionsKt.toList(linkedHashMap.values());
     }
 }

@@ -9,6 +9,6 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath;
 @MetadataMarker
 public abstract class TrackingConstants {
     static {
-        TrackingPathCompanion companion = TrackingPath.Companion;
+        TrackingPath.Companion companion = TrackingPath.Companion;
     }
 }

@@ -8,6 +8,6 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath;
 public abstract class TrackingPathHolder {
     static {
         // Reading the companion makes sure TrackingPath is initialized.
-        TrackingPathCompanion companion = TrackingPath.Companion;
+        TrackingPath.Companion companion = TrackingPath.Companion;
     }
 }

@@ -8,7 +8,7 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath;
 public abstract class TrackingProvider {
     static {
         // touches the companion so that TrackingPath is initialized with this class
-        TrackingPathCompanion companion = TrackingPath.Companion;
+        TrackingPath.Companion companion = TrackingPath.Companion;
     }
 
     public abstract TrackingPath getTrackingPath();
