@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteDailyContent extends TrackingProvider {
     static {
-        TrackingPathCompanion companion = TrackingPath.Companion;
+        TrackingPath.Companion companion = TrackingPath.Companion;
     }
 
     public final String genreId;
@@ -14,7 +14,6 @@ public final class RemoteDailyContent extends TrackingProvider {
     public RemoteDailyContent(String genreId, TrackingPath trackingPath) {
         genreId.getClass();
         trackingPath.getClass();
-        super();
         this.genreId = genreId;
         this.trackingPath = trackingPath;
     }
