@@ -4,8 +4,8 @@ public final class FixedValueFactory extends ValueFactory {
    public final Object value;
 
    public FixedValueFactory(int kind, Object value) {
-      value.getClass();
       super(kind);
+      value.getClass();
       this.value = value;
    }
 

@@ -55,7 +55,8 @@ import kotlin.text.StringsKt;
 /*
  * The coroutine-scope helpers of the static bag MediaCacheUtils that the start path calls
  * (AppLifecycleObserver2, QueryStateHolder, SessionReplayInitializer2): kotlinx's CoroutineScope(context)
- * and CoroutineScope.cancel(cause). The bag's other members are in MediaCacheUtilsOtherClasses.
+ * and CoroutineScope.cancel(cause); and the argument check requireTrue that PlaybackSpeedEstimator
+ * calls. The bag's other members are in MediaCacheUtilsOtherClasses.
  */
 public abstract class MediaCacheUtils {
 
@@ -78,5 +79,15 @@ public abstract class MediaCacheUtils {
             return;
         }
         throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
+    }
+
+    /**
+     * The argument check its callers name requireTrue (media3's Assertions.checkArgument): a false
+     * condition throws IllegalArgumentException.
+     */
+    public static void requireTrue(boolean valid) {
+        if (!valid) {
+            throw new IllegalArgumentException();
+        }
     }
 }

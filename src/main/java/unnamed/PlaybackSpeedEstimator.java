@@ -25,14 +25,14 @@ public final class PlaybackSpeedEstimator {
      * Changing it discards earlier samples.
      */
     public final void setMaxSpeed(float maxSpeed) {
-        MediaCacheUtilsOtherClasses.requireTrue(maxSpeed > 0.0f);
+        MediaCacheUtils.requireTrue(maxSpeed > 0.0f);
         this.maxSpeedRange = new Range(Double.valueOf(0.0d), Double.valueOf(1.0d / maxSpeed));
         reset();
     }
 
     public final void addSample(long mediaTimeUs, long realtimeUs) {
-        MediaCacheUtilsOtherClasses.requireTrue(mediaTimeUs != -9223372036854775807L);
-        MediaCacheUtilsOtherClasses.requireTrue(realtimeUs != -9223372036854775807L);
+        MediaCacheUtils.requireTrue(mediaTimeUs != -9223372036854775807L);
+        MediaCacheUtils.requireTrue(realtimeUs != -9223372036854775807L);
         long j = this.lastMediaTimeUs;
         long lastRealtime = this.lastRealtimeUs;
         // On the first sample, or when media time has not moved, the upper bound is used instead
