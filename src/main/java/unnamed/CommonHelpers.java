@@ -1,17 +1,12 @@
 package unnamed;
 
 /**
- * The static helpers merged under this name that built code calls (appendTwo,
- * newBuilderFromStrings: toString builders); the other merged helpers stand, as they were, in
+ * The static helper merged under this name that built code calls (newBuilderFromStrings, a
+ * toString's start); the other merged helpers stand, as they were, in
  * CommonHelpersOtherClasses.java (out of the build: they name classes that stand in no file). A
  * caller that comes into the build takes the helper it calls back into this class.
  */
 public abstract class CommonHelpers {
-
-    public static String appendTwo(StringBuilder self, String first, String second) {
-        String toString = self.append(first).append(second).toString();
-        return toString;
-    }
 
     public static StringBuilder newBuilderFromStrings(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);

@@ -140,6 +140,11 @@ public abstract class CommonHelpersOtherClasses implements HelperBase {
         return toString;
     }
 
+    public static String appendTwo(StringBuilder self, String first, String second) {
+        String toString = self.append(first).append(second).toString();
+        return toString;
+    }
+
     public static StringBuilder newBuilderWithInt(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
@@ -190,4 +195,5 @@ public abstract class CommonHelpersOtherClasses implements HelperBase {
         self.append(second);
         self.append(suffix);
     }
+
 }
