@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Both offsets are zero, so a target view that is found is not moved into alignment. No direction
  * vector is supplied.
  */
-public final class ZeroOffsetSmoothScroller extends SmoothScroller {
+public final class ZeroOffsetSmoothScroller extends LinearSmoothScroller {
     public ZeroOffsetSmoothScroller(Context context) {
         super(context);
     }
