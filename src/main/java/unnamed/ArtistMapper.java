@@ -15,6 +15,8 @@ public final class ArtistMapper implements ValueMapper {
      */
     @Override
     public final Object map(Object obj) {
+        // The album mapper hands the web service's artist (ArtistDto) of an album.
+        if (obj instanceof com.veltabex.android.data.remote.artist.dto.ArtistDto) return ArtistDtoMapping.artistDomainOf((com.veltabex.android.data.remote.artist.dto.ArtistDto) obj);
         ArtistPictureEntity artistEntity = (ArtistPictureEntity)obj;
         // Throws NullPointerException on a null entity.
         artistEntity.getClass();

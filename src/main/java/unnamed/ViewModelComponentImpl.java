@@ -45,6 +45,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(SignUpEmailCheckViewModel.class, true);
         keys.put(SignUpViewModel.class, true);
         keys.put(LoginViewModel.class, true);
+        keys.put(DiscoverFeedViewModel.class, true);
+        keys.put(CatalogueSearchViewModel.class, true);
+        keys.put(AlbumPageViewModel.class, true);
         return keys;
     }
 
@@ -80,6 +83,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 DispatcherProvider.dispatcher(component.appModule),
                 (AuthManager) component.providerSlot6.get(),
                 (UserRepository) component.provider8.get()));
+        // The catalogue tabs' and album page's view models (issue 24).
+        providers.put(DiscoverFeedViewModel.class, () -> new DiscoverFeedViewModel(application, (DiscoverFeedRepository) component.provider459.get()));
+        providers.put(CatalogueSearchViewModel.class, () -> new CatalogueSearchViewModel(application, (RadioRepositoryWrapper) component.provider559.get()));
+        providers.put(AlbumPageViewModel.class, () -> new AlbumPageViewModel(application, (ApiClient) component.provider220.get()));
         return providers;
     }
 
