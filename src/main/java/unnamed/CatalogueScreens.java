@@ -42,8 +42,8 @@ import kotlin.Unit;
  * (Encoder.ComposableRecord12Content: the discover feed's album sections, each a row of album
  * tiles), the magazine tab (AlbumGridScreens.AlbumGrid: the feed's editorial albums in a grid),
  * the search tab (SearchTab: a field, then the history while the query is empty, else the results
- * by kind, the no-result state or the error) and an album's page (AlbumPage: its cover, title,
- * artist, label and tracks). Each gets its view model from Hilt's view-model factory on the nearest
+ * by kind, the no-result state or the error), an album's page (AlbumPage: its cover, title,
+ * artist, label and tracks) and an artist's page (ArtistPage: its name, top tracks and releases). Each gets its view model from Hilt's view-model factory on the nearest
  * ViewModelStoreOwner when handed none (as hiltViewModel() does); an album opens through the tab
  * hub's navigator (ContentService.albumRoute) when the activity is the hub.
  */
@@ -51,7 +51,10 @@ public final class CatalogueScreens {
 
     private static final TrackingPath DISCOVER_PATH = CatalogueUi.path("Discover", "Home", "Album");
     private static final TrackingPath SEARCH_PATH = CatalogueUi.path("Search", "Results", "Album");
+    private static final TrackingPath SEARCH_ARTIST_PATH = CatalogueUi.path("Search", "Results", "Artist");
     private static final TrackingPath MAGAZINE_PATH = CatalogueUi.path("Magazine", "Home", "Album");
+    private static final TrackingPath ALBUM_PATH = CatalogueUi.path("Album", "Header", "Artist");
+    private static final TrackingPath ARTIST_PATH = CatalogueUi.path("Artist", "Releases", "Album");
 
     /** The editorial sections the magazine tab's grid holds. */
     private static final List<DiscoverAlbumSection> EDITORIAL = java.util.Arrays.asList(
@@ -212,7 +215,12 @@ public final class CatalogueScreens {
                     for (SearchResultArtistDomain result : catalog.getArtists().getItems()) {
                         ArtistDomain artist = result.getArtist();
                         column.startMovableGroup(1667330007, CatalogueUi.id(artist));
-                        CatalogueLayout.row(column, CatalogueUi.fillWidth(), 12f, row -> {
+                        CatalogueLayout.row(column, CatalogueUi.clickRow(() -> {
+                            if (navigator != null) {
+                                navigator.navigate(navigator.artistRoute(CatalogueUi.id(artist), SEARCH_ARTIST_PATH, false));
+                            }
+                            return Unit.INSTANCE;
+                        }), 12f, row -> {
                             CatalogueUi.cover(row, CatalogueUi.id(artist), 48f);
                             CatalogueUi.text(row, CatalogueUi.name(artist), 16f, true, 1, null);
                             return Unit.INSTANCE;
@@ -259,6 +267,7 @@ public final class CatalogueScreens {
         model.open(albumId);
         AlbumPageViewModel.PageState state = (AlbumPageViewModel.PageState)
                 SnapshotStateKt.collectAsState(model.getState(), null, composer, 0, 1).getValue();
+        ContentService navigator = navigator(composer);
         ScrollState scroll = CatalogueUi.rememberScroll(composer);
         CatalogueLayout.column(composer, CatalogueUi.screen(scroll), 12f, column -> {
             if (state instanceof AlbumPageViewModel.PageState.Failed) {
@@ -269,7 +278,13 @@ public final class CatalogueScreens {
                 AlbumDomain album = ((AlbumPageViewModel.PageState.Loaded) state).getAlbum();
                 CatalogueUi.cover(column, album.getId(), 200f);
                 CatalogueUi.text(column, CatalogueUi.title(album), 24f, true, 0, null);
-                CatalogueUi.text(column, CatalogueUi.artistName(album), 16f, false, 1, null);
+                String artistId = CatalogueUi.artistId(album);
+                CatalogueUi.text(column, CatalogueUi.artistName(album), 16f, false, 1, CatalogueUi.clickRow(() -> {
+                    if (navigator != null && artistId != null) {
+                        navigator.navigate(navigator.artistRoute(artistId, ALBUM_PATH, false));
+                    }
+                    return Unit.INSTANCE;
+                }));
                 String label = CatalogueUi.labelName(album);
                 if (label != null) {
                     CatalogueUi.text(column, label, 13f, false, 1, null);
@@ -286,6 +301,58 @@ public final class CatalogueScreens {
         if (scope != null) {
             scope.updateScope((next, ignored) -> {
                 AlbumPage(albumId, viewModel, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    // --- An artist's page ------------------------------------------------------------------------
+
+    public static void ArtistPage(String artistId, Object viewModel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1667330013);
+        ArtistDetailsViewModel model = viewModel != null ? (ArtistDetailsViewModel) viewModel
+                : hiltViewModel(ArtistDetailsViewModel.class, composer);
+        model.open(artistId);
+        ArtistDetailsViewModel.PageState state = (ArtistDetailsViewModel.PageState)
+                SnapshotStateKt.collectAsState(model.getState(), null, composer, 0, 1).getValue();
+        ContentService navigator = navigator(composer);
+        ScrollState scroll = CatalogueUi.rememberScroll(composer);
+        CatalogueLayout.column(composer, CatalogueUi.screen(scroll), 12f, column -> {
+            if (state instanceof ArtistDetailsViewModel.PageState.Failed) {
+                failure(column, ((ArtistDetailsViewModel.PageState.Failed) state).getOffline());
+            } else if (state instanceof ArtistDetailsViewModel.PageState.NotFound) {
+                CatalogueUi.text(column, string(column, R.string.error_unknown), 18f, true, 0, null);
+            } else if (state instanceof ArtistDetailsViewModel.PageState.Loaded) {
+                ArtistDomain artist = ((ArtistDetailsViewModel.PageState.Loaded) state).getArtist();
+                CatalogueUi.cover(column, CatalogueUi.id(artist), 160f);
+                CatalogueUi.text(column, CatalogueUi.name(artist), 24f, true, 0, null);
+                List<TrackDomain> top = CatalogueUi.topTracks(artist);
+                if (!top.isEmpty()) {
+                    CatalogueUi.text(column, string(column, R.string.artist_top_tracks), 20f, true, 1, null);
+                    for (TrackDomain track : top) {
+                        column.startMovableGroup(1667330014, track.getId());
+                        trackRow(column, track, null);
+                        column.endMovableGroup();
+                    }
+                }
+                List<AlbumDomain> releases = CatalogueUi.releases(artist);
+                if (!releases.isEmpty()) {
+                    CatalogueUi.text(column, string(column, R.string.artist_title), 20f, true, 1, null);
+                    ScrollState releasesScroll = CatalogueUi.rememberScroll(column);
+                    CatalogueLayout.row(column, CatalogueUi.horizontal(releasesScroll), 12f, Alignment.Companion.getTop(), row -> {
+                        for (AlbumDomain album : releases) {
+                            albumTile(row, album, navigator, ARTIST_PATH, null);
+                        }
+                        return Unit.INSTANCE;
+                    });
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                ArtistPage(artistId, viewModel, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -103,6 +103,11 @@ object CatalogueUi {
     @JvmStatic fun tracks(album: AlbumDomain): List<TrackDomain> = album.tracks.orEmpty()
     @JvmStatic fun name(artist: ArtistDomain): String = artist.name.orEmpty()
     @JvmStatic fun id(artist: ArtistDomain): String = artist.id
+    /** The id of the album's artist, when the album names one. */
+    @JvmStatic fun artistId(album: AlbumDomain): String? = album.artist?.id?.takeIf { it.isNotEmpty() } ?: album.artistId
+    @JvmStatic fun topTracks(artist: ArtistDomain): List<TrackDomain> = artist.topTracks.orEmpty()
+    /** The albums of the artist's releases, each once, in the releases' order. */
+    @JvmStatic fun releases(artist: ArtistDomain): List<AlbumDomain> = artist.releases.orEmpty().flatMap { it.albums }.distinctBy { it.id }
     @JvmStatic fun title(track: TrackDomain): String = track.title.orEmpty()
     /** The track's duration as minutes:seconds, empty when unknown. */
     @JvmStatic fun duration(track: TrackDomain): String = track.duration?.let { "%d:%02d".format(java.util.Locale.ROOT, it / 60, it % 60) }.orEmpty()

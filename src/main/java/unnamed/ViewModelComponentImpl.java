@@ -48,6 +48,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(DiscoverFeedViewModel.class, true);
         keys.put(CatalogueSearchViewModel.class, true);
         keys.put(AlbumPageViewModel.class, true);
+        keys.put(ArtistDetailsViewModel.class, true);
         return keys;
     }
 
@@ -87,6 +88,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         providers.put(DiscoverFeedViewModel.class, () -> new DiscoverFeedViewModel(application, (DiscoverFeedRepository) component.provider459.get()));
         providers.put(CatalogueSearchViewModel.class, () -> new CatalogueSearchViewModel(application, (RadioRepositoryWrapper) component.provider559.get()));
         providers.put(AlbumPageViewModel.class, () -> new AlbumPageViewModel(application, (ApiClient) component.provider220.get()));
+        providers.put(ArtistDetailsViewModel.class, () -> new ArtistDetailsViewModel(application, (ArtistRepositoryImpl) component.provider343.get()));
         return providers;
     }
 

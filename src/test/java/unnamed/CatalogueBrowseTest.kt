@@ -110,6 +110,21 @@ class CatalogueBrowseTest {
     }
 
     @Test
+    fun openingAnArtistShowsItsTopTracksAndReleases() {
+        storeASession()
+        ApiStandIn.start(app.getString(R.string.base_url)).use {
+            val page = viewModel<ArtistDetailsViewModel>()
+            page.open("9001")
+            awaitUntil { page.state.value !is ArtistDetailsViewModel.PageState.Loading }
+            val artist = (page.state.value as ArtistDetailsViewModel.PageState.Loaded).artist
+            assertEquals("Mara Okonkwo Quartet", artist.name)
+            // Releases newest first; top tracks album by album.
+            assertEquals(listOf("Blue Harbour Nights", "Second Avenue Sketches"), CatalogueUi.releases(artist).map { it.title })
+            assertEquals("Low Tide Swing", artist.topTracks!!.first().title)
+        }
+    }
+
+    @Test
     fun withTheStandInDownTheDiscoverTabShowsItsOfflineState() {
         storeASession()
         networkComesUp()

@@ -16,14 +16,16 @@ public final class CatalogueContent {
     public static final int MAGAZINE = 1;
     public static final int SEARCH = 2;
     public static final int ALBUM = 3;
+    public static final int ARTIST = 4;
 
-    public static void show(ComponentActivity activity, int screen, String albumId) {
+    public static void show(ComponentActivity activity, int screen, String itemId) {
         Function2<Composer, Integer, Unit> block = (composer, changed) -> {
             switch (screen) {
                 case DISCOVER: Encoder.ComposableRecord12Content(null, null, composer, 0); break;
                 case MAGAZINE: AlbumGridScreens.AlbumGrid(null, null, composer, 8); break;
                 case SEARCH: CatalogueScreens.SearchTab(null, composer, 0); break;
-                default: CatalogueScreens.AlbumPage(albumId, null, composer, 0); break;
+                case ALBUM: CatalogueScreens.AlbumPage(itemId, null, composer, 0); break;
+                default: CatalogueScreens.ArtistPage(itemId, null, composer, 0); break;
             }
             return Unit.INSTANCE;
         };

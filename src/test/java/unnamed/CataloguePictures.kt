@@ -21,7 +21,7 @@ import java.io.File
 /**
  * Pictures of the catalogue's screens (like the start command, not part of `mvn test`): the tab
  * hub (MainActivity, with a stored session) shows each of the Discover tab, the magazine tab, the
- * search tab (a search for "night") and an album's page as its content, with the API stand-in
+ * search tab (a search for "night"), an album's page and an artist's page as its content, with the API stand-in
  * answering from the sample catalogue; each is saved as a PNG in app/target/catalogue/. Run it
  * with `mvn -B test -Dtest=CataloguePictures -Dsurefire.failIfNoSpecifiedTests=false`.
  */
@@ -36,9 +36,9 @@ class CataloguePictures {
         val outDir = File("target/catalogue").apply { mkdirs() }
         ApiStandIn.start(app.getString(R.string.base_url)).use {
             for ((screen, name) in listOf(CatalogueContent.DISCOVER to "discover", CatalogueContent.MAGAZINE to "magazine",
-                    CatalogueContent.SEARCH to "search", CatalogueContent.ALBUM to "album")) {
+                    CatalogueContent.SEARCH to "search", CatalogueContent.ALBUM to "album", CatalogueContent.ARTIST to "artist")) {
                 val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-                CatalogueContent.show(activity, screen, "sa0000000001")
+                CatalogueContent.show(activity, screen, if (screen == CatalogueContent.ARTIST) "9001" else "sa0000000001")
                 settle()
                 if (screen == CatalogueContent.SEARCH) {
                     ViewModelProvider(activity)[CatalogueSearchViewModel::class.java].setQuery("night")
