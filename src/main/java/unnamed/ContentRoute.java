@@ -6,9 +6,10 @@ import java.util.List;
  * A screen destination as ContentServiceImpl builds it: the route's name and the arguments its
  * route method was given, in their order. The screens the routes lead to are the tab hub's Compose
  * screens; no file states their typed routes, so the name and arguments are what a destination
- * carries.
+ * carries. It opens in the selected tab (a NavDestination), drawn by the screen registered for it
+ * (CatalogueRegistrations).
  */
-public final class ContentRoute implements ContentFlow {
+public final class ContentRoute implements ContentFlow, NavDestination {
     public final String route;
     public final List<Object> arguments;
 

@@ -57,6 +57,8 @@ public final class ContentServiceImpl implements ContentService {
 
     public ContentServiceImpl(CurrentActivityTracker activityTracker) {
         this.activityTracker = activityTracker;
+        // The catalogue's tab roots and pages (issue 24).
+        registrations.add(CatalogueRegistrations.INSTANCE);
     }
 
     private static ContentFlow route(String name, Object... arguments) {

@@ -2,28 +2,25 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
-import com.veltabex.android.mobile.app.screen.home.MainActivity
 import com.veltabex.android.mobile.app.storeASession
 import com.veltabex.music.R
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.api.ApiStandIn
 import java.io.File
 
 /**
- * Pictures of the catalogue's screens (like the start command, not part of `mvn test`): the tab
- * hub (MainActivity, with a stored session) shows each of the Discover tab, the magazine tab, the
- * search tab (a search for "night"), an album's page and an artist's page as its content, with the API stand-in
- * answering from the sample catalogue; each is saved as a PNG in app/target/catalogue/. Run it
- * with `mvn -B test -Dtest=CataloguePictures -Dsurefire.failIfNoSpecifiedTests=false`.
+ * Pictures of the catalogue's screens in the tab hub (like the start command, not part of
+ * `mvn test`: the app's native secrets library loads in one Robolectric sandbox per run): with a
+ * stored session and the API stand-in answering from the sample catalogue, the hub (MainActivity)
+ * shows the Discover tab, the magazine tab, the search tab (after typing "night"), an album's page
+ * and its artist's page; each is saved as a PNG in app/target/catalogue/. Run it with
+ * `mvn -B -o test -Dtest=CataloguePictures -Dsurefire.failIfNoSpecifiedTests=false`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,34 +32,26 @@ class CataloguePictures {
         val app = RuntimeEnvironment.getApplication()
         val outDir = File("target/catalogue").apply { mkdirs() }
         ApiStandIn.start(app.getString(R.string.base_url)).use {
-            for ((screen, name) in listOf(CatalogueContent.DISCOVER to "discover", CatalogueContent.MAGAZINE to "magazine",
-                    CatalogueContent.SEARCH to "search", CatalogueContent.ALBUM to "album", CatalogueContent.ARTIST to "artist")) {
-                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-                CatalogueContent.show(activity, screen, if (screen == CatalogueContent.ARTIST) "9001" else "sa0000000001")
-                settle()
-                if (screen == CatalogueContent.SEARCH) {
-                    ViewModelProvider(activity)[CatalogueSearchViewModel::class.java].setQuery("night")
-                    settle()
-                }
+            val hub = HubScreens.start()
+            fun picture(name: String, shows: String) {
+                assertTrue("$name shows $shows", hub.awaitText(shows))
+                val view = hub.activity.window.decorView
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
                 val png = File(outDir, "$name.png")
-                savePng(activity.window.decorView, png)
+                png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("Catalogue screen $name: picture ${png.absolutePath}")
             }
+            picture("discover", "Paper Boats")
+            hub.select(ComposableRecord13)
+            picture("magazine", "Second Avenue Sketches")
+            hub.select(SearchItemType)
+            hub.type("night")
+            picture("search", "Midnight Ferry")
+            hub.click("Blue Harbour Nights")
+            picture("album", "Saltwater Ballad")
+            hub.click("Mara Okonkwo Quartet")
+            picture("artist", app.getString(R.string.artist_top_tracks))
         }
-    }
-
-    /** Runs the main thread's tasks for a while, as the calls answer on the IO threads. */
-    private fun settle() {
-        val until = System.currentTimeMillis() + 2_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun savePng(view: View, file: File) {
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
