@@ -4,15 +4,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Reflection;
 
 /**
- * The tab hub's registration of the catalogue's screens (one of ContentServiceImpl's
- * registrations, which MediaUiUtils.MainScreen runs on its screen registry): the Discover tab's
- * root (ComposableRecord12: Encoder.ComposableRecord12Content, as ComposableDispatcher kind 11
- * draws it), the magazine tab's (ComposableRecord13: AlbumGridScreens.AlbumGrid, as kind 12 draws
- * it), the search tab's (SearchItemType: CatalogueScreens.SearchTab; no registration of the tree
- * names a screen for it) and the navigator's routes (ContentRoute), of which the album and artist
+ * The tab hub's registration of the catalogue's screens that no registration of the tree names
+ * (one of ContentServiceImpl's registrations, which MediaUiUtils.MainScreen runs on its screen
+ * registry; the Discover and magazine tab roots are the tree's, ModelMapper kind 16 over
+ * ComposableDispatcher kinds 11 and 12): the search tab's root (SearchItemType:
+ * CatalogueScreens.SearchTab) and the navigator's routes (ContentRoute), of which the album and artist
  * routes are the catalogue's pages (CatalogueScreens.AlbumPage / ArtistPage, the route's first
  * argument the id); another route shows what the hub shows for a destination with no screen
  * (TabRootPlaceholder). A screen is drawn as the registry draws one: content(destination, composer, changed).
@@ -25,22 +23,12 @@ public final class CatalogueRegistrations implements Function1<ComponentBinder, 
 
     @Override
     public Unit invoke(ComponentBinder binder) {
-        binder.bind(Reflection.getOrCreateKotlinClass(ComposableRecord12.class), null, null, (Function3<Object, Object, Object, Unit>)
-                (destination, composer, changed) -> {
-                    Encoder.ComposableRecord12Content(null, null, (Composer) composer, 0);
-                    return Unit.INSTANCE;
-                });
-        binder.bind(Reflection.getOrCreateKotlinClass(ComposableRecord13.class), null, null, (Function3<Object, Object, Object, Unit>)
-                (destination, composer, changed) -> {
-                    AlbumGridScreens.AlbumGrid((ComposableRecord13) destination, null, (Composer) composer, 8);
-                    return Unit.INSTANCE;
-                });
-        binder.bind(Reflection.getOrCreateKotlinClass(SearchItemType.class), null, null, (Function3<Object, Object, Object, Unit>)
+        binder.bind(gbd.a.b(SearchItemType.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {
                     CatalogueScreens.SearchTab(null, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });
-        binder.bind(Reflection.getOrCreateKotlinClass(ContentRoute.class), null, null, (Function3<Object, Object, Object, Unit>)
+        binder.bind(gbd.a.b(ContentRoute.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {
                     route((ContentRoute) destination, (Composer) composer);
                     return Unit.INSTANCE;

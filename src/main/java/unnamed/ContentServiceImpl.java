@@ -57,7 +57,11 @@ public final class ContentServiceImpl implements ContentService {
 
     public ContentServiceImpl(CurrentActivityTracker activityTracker) {
         this.activityTracker = activityTracker;
-        // The catalogue's tab roots and pages (issue 24).
+        // The registrations of the destination screens in the build: ModelMapper kinds 16 and 17 (the
+        // tree's other registrations, kinds 14, 21 and 22, stand in ModelMapperOtherKinds).
+        registrations.add(new ModelMapper(16));
+        registrations.add(new ModelMapper(17));
+        // The catalogue's search tab root and pages (issue 24).
         registrations.add(CatalogueRegistrations.INSTANCE);
     }
 
@@ -234,6 +238,11 @@ public final class ContentServiceImpl implements ContentService {
     @Override
     public ContentFlow genreSelectorRoute(String origin) {
         return route("genreSelector", origin);
+    }
+
+    @Override
+    public ContentFlow storageSettingsRoute() {
+        return route("storageSettings");
     }
 
     @Override

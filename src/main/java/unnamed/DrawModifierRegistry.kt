@@ -9,17 +9,18 @@ import kotlin.reflect.KClass
  * overlay and the tabs' destinations are drawn from it.
  */
 class DrawModifierRegistry : ComponentBinder, EntryHandler {
-    @JvmField val entries = LinkedHashMap<KClass<*>, Function3<*, *, *, *>>()
+    @JvmField val entries = LinkedHashMap<KClass<*>, Any>()
     @JvmField val keys = LinkedHashMap<KClass<*>, Any?>()
     @JvmField val factories = LinkedHashMap<KClass<*>, Any?>()
 
-    override fun bind(destination: KClass<*>, key: Any?, factory: Any?, content: Function3<*, *, *, *>) {
-        entries[destination] = content
-        keys[destination] = key
-        factories[destination] = factory
+    override fun bind(destination: fs7, key: Any?, factory: Any?, content: Function3<*, *, *, *>) {
+        entries[destination.kclass] = content
+        keys[destination.kclass] = key
+        factories[destination.kclass] = factory
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The content is drawn through ScreenInvoker: a cast of it to a Kotlin function type would check
+    // its arity, which a ComposableLambdaImpl (the tree's screens) fails.
     override fun screenFor(destination: Any): Function3<Any?, Any?, Any?, Any?>? =
-        entries[destination::class] as Function3<Any?, Any?, Any?, Any?>?
+        entries[destination::class]?.let { content -> { d: Any?, c: Any?, changed: Any? -> ScreenInvoker.draw(content, d, c, changed) } }
 }
