@@ -55,6 +55,6 @@ public final class ArtistRoute extends TrackingConstants {
     static {
         // Reading TrackingPath.Companion makes initializing ArtistRoute also initialize
         // TrackingPath; the local value itself is not used.
-        TrackingPathBuilderKt trackingPathBuilderKt = TrackingPath.Companion;
+        TrackingPath.Companion trackingPathBuilderKt = TrackingPath.Companion;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import com.veltabex.android.domain.model.album.AlbumRequestSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function3;
  * (one of ContentServiceImpl's registrations, which MediaUiUtils.MainScreen runs on its screen
  * registry; the Discover and magazine tab roots are the tree's, ModelMapper kind 16 over
  * ComposableDispatcher kinds 11 and 12): the search tab's root (SearchItemType:
- * CatalogueScreens.SearchTab) and the navigator's routes (ContentRoute), of which the album and artist
- * routes are the catalogue's pages (CatalogueScreens.AlbumPage / ArtistPage, the route's first
- * argument the id); another route shows what the hub shows for a destination with no screen
- * (TabRootPlaceholder). A screen is drawn as the registry draws one: content(destination, composer, changed).
+ * CatalogueScreens.SearchTab), the tree's album destination (AlbumDetailDestination, which the
+ * navigator's albumRoute gives: CatalogueScreens.AlbumPage of its album source's id) and artist
+ * destination (ArtistRoute, which artistRoute gives: CatalogueScreens.ArtistPage). A screen is
+ * drawn as the registry draws one: content(destination, composer, changed).
  */
 public final class CatalogueRegistrations implements Function1<ComponentBinder, Unit> {
     public static final CatalogueRegistrations INSTANCE = new CatalogueRegistrations();
@@ -28,27 +29,28 @@ public final class CatalogueRegistrations implements Function1<ComponentBinder, 
                     CatalogueScreens.SearchTab(null, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });
-        binder.bind(gbd.a.b(ContentRoute.class), null, null, (Function3<Object, Object, Object, Unit>)
+        binder.bind(gbd.a.b(AlbumDetailDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {
-                    route((ContentRoute) destination, (Composer) composer);
+                    album((AlbumDetailDestination) destination, (Composer) composer);
+                    return Unit.INSTANCE;
+                });
+        binder.bind(gbd.a.b(ArtistRoute.class), null, null, (Function3<Object, Object, Object, Unit>)
+                (destination, composer, changed) -> {
+                    CatalogueScreens.ArtistPage(((ArtistRoute) destination).artistId, null, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;
     }
 
-    private static void route(ContentRoute route, Composer composer) {
-        Object id = route.arguments.isEmpty() ? null : route.arguments.get(0);
-        if ("album".equals(route.route) && id != null) {
+    /** An album of an album source; the album of a track (TrackIdSource) has no page in the build. */
+    private static void album(AlbumDetailDestination destination, Composer composer) {
+        if (destination.source instanceof AlbumRequestSource.AlbumSource) {
             composer.startReplaceGroup(1667331001);
-            CatalogueScreens.AlbumPage(id.toString(), null, composer, 0);
-            composer.endReplaceGroup();
-        } else if ("artist".equals(route.route) && id != null) {
-            composer.startReplaceGroup(1667331002);
-            CatalogueScreens.ArtistPage(id.toString(), null, composer, 0);
+            CatalogueScreens.AlbumPage(((AlbumRequestSource.AlbumSource) destination.source).getAlbumId(), null, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1667331003);
-            TabRootPlaceholder.draw(route, composer);
+            TabRootPlaceholder.draw(destination, composer);
             composer.endReplaceGroup();
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import com.veltabex.android.domain.model.album.AlbumRequestSource;
 import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 
 import java.util.ArrayList;
@@ -27,7 +28,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * The tab hub's navigator that the activity-retained component builds
  * (RetainedComponentImpl.contentServiceProvider; no file states the class the binding builds, all
  * the tree's ContentService classes forward to another one). Each route method returns a
- * ContentRoute named after it with its arguments; navigate puts the destination on the back stack
+ * ContentRoute named after it with its arguments (the album and artist routes: the tree's
+ * destinations, AlbumDetailDestination and ArtistRoute); navigate puts the destination on the back stack
  * (a destination equal to the current one is not put twice) and navigateBack takes the last one
  * off. Actions go out on the actions flow for the hub to collect, as the tree's activity-level
  * navigator (NavigationRouter) sends its navigation events: one buffered, the oldest dropped. The
@@ -137,7 +139,9 @@ public final class ContentServiceImpl implements ContentService {
 
     @Override
     public ContentFlow albumRoute(String albumId, boolean play, TrackingPath path) {
-        return route("album", albumId, play, path);
+        // The tree's album destination, as AlbumRequestFactory.albumBySourceId builds it (the
+        // callers' play flag is false; the destination has none).
+        return new AlbumDetailDestination(new AlbumRequestSource.AlbumSource(albumId, null), false, path, null, 8);
     }
 
     @Override
@@ -147,7 +151,8 @@ public final class ContentServiceImpl implements ContentService {
 
     @Override
     public ContentFlow artistRoute(String artistId, TrackingPath path, boolean play) {
-        return route("artist", artistId, path, play);
+        // The tree's artist destination (the callers' play flag is false; the destination has none).
+        return new ArtistRoute(artistId, path);
     }
 
     @Override

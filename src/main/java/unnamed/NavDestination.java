@@ -3,9 +3,15 @@ package unnamed;
 /**
  * A tab-hub destination: what NavigationRouter.dispatchNavigation sends on as a NavigateAction.
  * Its callers test for it and carry it; the tab hub draws it with the screen registered for its
- * class (ContentService.registrations).
+ * class (ContentService.registrations). It is what the navigator navigates to (a ContentFlow), as
+ * the tree's route factories hand a destination back as one (AlbumRequestFactory).
  */
-public interface NavDestination {
+public interface NavDestination extends ContentFlow {
+    /** Whether the destination can be shared (AlbumDetailDestination's can). */
+    default boolean isShareEnabled() {
+        return false;
+    }
+
     /** Whether the destination shows (the tab hub's overlay shows an enabled one); the tree's disabled destinations answer false. */
     default boolean isEnabled() {
         return true;
