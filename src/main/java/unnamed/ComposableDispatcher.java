@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -25,10 +28,53 @@ public final class ComposableDispatcher implements Function3 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        Unit unit = Unit.INSTANCE;
+        boolean shouldInclude;
+        int modifier;
+
         // Split (README, Splits): every case of the tree draws a screen that is not in the build yet
         // and stands in ComposableDispatcherOtherKinds; until a part moves its case back here, the
-        // destination shows UnbuiltScreen.
+        // destination shows UnbuiltScreen. Cases 11 and 12 (the Discover and magazine tab roots) are back.
         switch (this.caseId) {
+            case 11: {
+                ComposableRecord12 input1 = (ComposableRecord12) arg1;
+                Composer input2 = (Composer) arg2;
+                modifier = (Integer) arg3;
+                shouldInclude = (modifier & 17) != 16;
+
+                int modFlags = modifier & 1;
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
+                    Encoder.ComposableRecord12Content(null, null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 12: {
+                ComposableRecord13 input1 = (ComposableRecord13) arg1;
+                Composer input2 = (Composer) arg2;
+                modifier = (Integer) arg3;
+                if ((modifier & 6) == 0) {
+                    modifier |= ((modifier & 8) == 0 ? ((Composer) input2).changed(input1) : ((Composer) input2).changedInstance(input1)) ? 4 : 2;
+                }
+                shouldInclude = (modifier & 19) != 18;
+
+                int modFlags = modifier & 1;
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
+                    ArtistDomain.Companion artistDomainCompanion = ArtistDomain.Companion;
+                    TrackingPath.Companion trackingPathCompanion = TrackingPath.Companion;
+                    // Bit 8 is always added to the forwarded bits. For example, incoming flags 20
+                    // are forwarded as 4 | 8 = 12, and incoming 0 as 8.
+                    AlbumGridScreens.AlbumGrid(input1, null, composer, (modifier & 14) | 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
             default:
                 return UnbuiltScreen.INSTANCE.invoke(arg1, arg2, arg3);
         }

@@ -261,45 +261,6 @@ public final class ComposableDispatcherOtherKinds implements Function3 {
                 return unit;
             }
 
-            case 11: {
-                ComposableRecord12 input1 = (ComposableRecord12) arg1;
-                Composer input2 = (Composer) arg2;
-                modifier = (Integer) arg3;
-                shouldInclude = (modifier & 17) != 16;
-
-                int modFlags = modifier & 1;
-                Composer composer = (Composer) input2;
-                if (composer.shouldExecute(shouldInclude, modFlags)) {
-                    Encoder.ComposableRecord12Content(null, null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-
-            case 12: {
-                ComposableRecord13 input1 = (ComposableRecord13) arg1;
-                Composer input2 = (Composer) arg2;
-                modifier = (Integer) arg3;
-                if ((modifier & 6) == 0) {
-                    modifier |= ((modifier & 8) == 0 ? ((Composer) input2).changed(input1) : ((Composer) input2).changedInstance(input1)) ? 4 : 2;
-                }
-                shouldInclude = (modifier & 19) != 18;
-
-                int modFlags = modifier & 1;
-                Composer composer = (Composer) input2;
-                if (composer.shouldExecute(shouldInclude, modFlags)) {
-                    ArtistDomainCompanion artistDomainCompanion = ArtistDomain.Companion;
-                    TrackingPathCompanion trackingPathCompanion = TrackingPath.Companion;
-                    // Bit 8 is always added to the forwarded bits. For example, incoming flags 20
-                    // are forwarded as 4 | 8 = 12, and incoming 0 as 8.
-                    AlbumGridScreens.AlbumGrid(input1, null, composer, (modifier & 14) | 8);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-
             case 13: {
                 ComposableRecord14 input1 = (ComposableRecord14) arg1;
                 Composer input2 = (Composer) arg2;

@@ -50,6 +50,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(PlaylistsViewModel.class, true);
         keys.put(MagazineViewModel.class, true);
         keys.put(ScreenViewModel.class, true);
+        keys.put(DiscoverFeedViewModel.class, true);
+        keys.put(CatalogueSearchViewModel.class, true);
+        keys.put(AlbumPageViewModel.class, true);
+        keys.put(ArtistDetailsViewModel.class, true);
         return keys;
     }
 
@@ -114,6 +118,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (SessionState4) component.provider15.get(),
                 new PreferencesStore()));
         providers.put(ScreenViewModel.class, ScreenViewModel::new);
+        // The catalogue tabs' and album page's view models (issue 24).
+        providers.put(DiscoverFeedViewModel.class, () -> new DiscoverFeedViewModel(application, (DiscoverFeedRepository) component.provider459.get()));
+        providers.put(CatalogueSearchViewModel.class, () -> new CatalogueSearchViewModel(application, (RadioRepositoryWrapper) component.provider559.get()));
+        providers.put(AlbumPageViewModel.class, () -> new AlbumPageViewModel(application, (ApiClient) component.provider220.get()));
+        providers.put(ArtistDetailsViewModel.class, () -> new ArtistDetailsViewModel(application, (ArtistRepositoryImpl) component.provider343.get()));
         return providers;
     }
 

@@ -11,6 +11,8 @@ public final class gbd {
     }
 
     public fs7 b(Class type) {
-        return new fs7(Reflection.factory.getOrCreateKotlinClass(type));
+        // Kotlin's own (kotlin.jvm.internal.Reflection, kotlin-reflect's factory when it is on the
+        // class path), so that the registry's keys equal the `destination::class` it looks up.
+        return new fs7(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
     }
 }

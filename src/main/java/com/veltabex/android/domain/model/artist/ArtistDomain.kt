@@ -62,4 +62,7 @@ data class ArtistDomain(
      * Zero means the parcel holds no file descriptors.
      */
     override fun describeContents() = 0
+
+    /** The companion that ComposableDispatcher kind 12 reads (ArtistDomain.Companion); it holds nothing. */
+    companion object
 }
