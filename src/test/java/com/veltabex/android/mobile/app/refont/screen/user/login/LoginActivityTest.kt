@@ -36,8 +36,11 @@ class LoginActivityTest {
     @Test
     fun theRightPasswordStoresTheSessionAndGoesOnToTheTabHub() = withAnAccount {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        // The screen moves on once the view model's LoginSuccess reaches it, after the session is stored.
-        val next = submit(login, "ana@example.org", "s3cret") { authManager.loginResult.value is LoggedIn && login.isFinishing }
+        // The screen moves on (starts the next screen) once the view model's LoginSuccess reaches it,
+        // after the session is stored.
+        val next = submit(login, "ana@example.org", "s3cret") {
+            authManager.loginResult.value is LoggedIn && shadowOf(login).peekNextStartedActivity() != null
+        }
 
         assertEquals("ana@example.org", (authManager.loginResult.value as LoggedIn).user.email)
         assertEquals(MainActivity::class.java.name, next?.component?.className)
