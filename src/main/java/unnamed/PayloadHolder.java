@@ -11,7 +11,7 @@ public final class PayloadHolder {
     public final ByteArrayWrapper buffer;
 
     public PayloadHolder() {
-        String payload = "";
+        String payload = DeepLinkIndex.payload();
         Charset charset = Charset.forName("ISO_8859_1");
         byte[] bytes = payload.getBytes(charset);
         entries = CollectionsKt.toList(new ArrayList<>(0));

@@ -11,7 +11,7 @@ import com.veltabex.android.mobile.component.navigation.deeplink.model.ClubPostD
 import dagger.hilt.android.EntryPointAccessors
 import unnamed.AppComponent
 
-@DeepLink
+@DeepLink(VeltabexDeepLinkIntents.CLUB_POST)
 fun clubPostIntent(context: Context, extras: Bundle): Intent {
     // Both spaceId and postId are required. If either is missing, the extra is still put but holds
     // null, and the launcher starts without a post link.

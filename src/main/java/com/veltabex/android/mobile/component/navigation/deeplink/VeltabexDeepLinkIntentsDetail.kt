@@ -30,7 +30,7 @@ import unnamed.AppComponent
  * reads. A missing "id" puts a null model, which the launcher treats as no deep link. Here
  * trackingPath comes from the extras and may be absent, and the play flag is false.
  */
-@DeepLink
+@DeepLink(VeltabexDeepLinkIntents.ALBUM_DETAIL)
 fun albumDetailIntent(context: Context, extras: Bundle): Intent {
     val albumId: String? = extras.getString("id")
     val albumDeepLink = if (albumId != null) {
@@ -51,7 +51,7 @@ fun albumDetailIntent(context: Context, extras: Bundle): Intent {
  * Play variant: ignores any incoming trackingPath, uses the deep-link tracking source, and sets
  * the play flag to true.
  */
-@DeepLink
+@DeepLink(VeltabexDeepLinkIntents.ALBUM_DETAIL_PLAY)
 fun albumDetailPlayIntent(context: Context, extras: Bundle): Intent {
     val albumId: String? = extras.getString("id")
     val albumDeepLink = if (albumId != null) {
@@ -70,7 +70,7 @@ fun albumDetailPlayIntent(context: Context, extras: Bundle): Intent {
 /**
  * Only "id" is read; no tracking path is carried.
  */
-@DeepLink
+@DeepLink(VeltabexDeepLinkIntents.ARTIST_DETAIL)
 fun artistDetailIntent(context: Context, extras: Bundle): Intent {
     val artistId: String? = extras.getString("id")
     val artistDeepLink = if (artistId != null) {
@@ -85,7 +85,7 @@ fun artistDetailIntent(context: Context, extras: Bundle): Intent {
 /**
  * Same shape as albumDetailIntent: optional trackingPath from extras, play flag false.
  */
-@DeepLink
+@DeepLink(VeltabexDeepLinkIntents.PLAYLIST_DETAIL)
 fun playlistDetailIntent(context: Context, extras: Bundle): Intent {
     val playlistId: String? = extras.getString("id")
     val playlistDeepLink = if (playlistId != null) {
@@ -105,7 +105,7 @@ fun playlistDetailIntent(context: Context, extras: Bundle): Intent {
  * Play variant: deep-link tracking source and play flag true, whatever trackingPath the extras
  * hold.
  */
-@DeepLink
+@DeepLink(VeltabexDeepLinkIntents.PLAYLIST_DETAIL_PLAY)
 fun playlistDetailPlayIntent(context: Context, extras: Bundle): Intent {
     val playlistId: String? = extras.getString("id")
     val playlistDeepLink = if (playlistId != null) {
@@ -124,7 +124,7 @@ fun playlistDetailPlayIntent(context: Context, extras: Bundle): Intent {
 /**
  * trackingPath is optional and passed through as found in the extras.
  */
-@DeepLink
+@DeepLink(VeltabexDeepLinkIntents.ARTICLE_DETAIL)
 fun articleDetailIntent(context: Context, extras: Bundle): Intent {
     val articleId: String? = extras.getString("id")
     val articleDeepLink = if (articleId != null) {
@@ -139,7 +139,7 @@ fun articleDetailIntent(context: Context, extras: Bundle): Intent {
 /**
  * Only "id" is read, the same as trackDetailIntent, but it builds a ShareTrackDeepLink.
  */
-@DeepLink
+@DeepLink(VeltabexDeepLinkIntents.SHARE_TRACK_DETAIL)
 fun shareTrackDetailIntent(context: Context, extras: Bundle): Intent {
     val shareTrackId: String? = extras.getString("id")
     val shareTrackDeepLink = if (shareTrackId != null) {
@@ -154,7 +154,7 @@ fun shareTrackDetailIntent(context: Context, extras: Bundle): Intent {
 /**
  * Only "id" is read; no tracking path is carried.
  */
-@DeepLink
+@DeepLink(VeltabexDeepLinkIntents.TRACK_DETAIL)
 fun trackDetailIntent(context: Context, extras: Bundle): Intent {
     val trackId: String? = extras.getString("id")
     val trackDeepLink = if (trackId != null) {
@@ -169,7 +169,7 @@ fun trackDetailIntent(context: Context, extras: Bundle): Intent {
 /**
  * trackingPath is optional and passed through as found in the extras.
  */
-@DeepLink
+@DeepLink(VeltabexDeepLinkIntents.FOCUS_DETAIL)
 fun focusDetailIntent(context: Context, extras: Bundle): Intent {
     val focusId: String? = extras.getString("id")
     val focusDeepLink = if (focusId != null) {
@@ -184,7 +184,7 @@ fun focusDetailIntent(context: Context, extras: Bundle): Intent {
 /**
  * trackingPath is optional and passed through as found in the extras.
  */
-@DeepLink
+@DeepLink(VeltabexDeepLinkIntents.STORY_DETAIL)
 fun storyDetail(context: Context, extras: Bundle): Intent {
     val storyId: String? = extras.getString("id")
     val storyDeepLink = if (storyId != null) {
@@ -199,7 +199,7 @@ fun storyDetail(context: Context, extras: Bundle): Intent {
 /**
  * trackingPath is optional and passed through as found in the extras.
  */
-@DeepLink
+@DeepLink(VeltabexDeepLinkIntents.LABEL_DETAIL)
 fun labelDetailIntent(context: Context, extras: Bundle): Intent {
     val labelId: String? = extras.getString("id")
     val labelDeepLink = if (labelId != null) {
@@ -214,7 +214,7 @@ fun labelDetailIntent(context: Context, extras: Bundle): Intent {
 /**
  * trackingPath is optional and passed through as found in the extras.
  */
-@DeepLink
+@DeepLink(VeltabexDeepLinkIntents.AWARD_DETAIL)
 fun awardDetailIntent(context: Context, extras: Bundle): Intent {
     val awardId: String? = extras.getString("id")
     val awardDeepLink = if (awardId != null) {
@@ -229,7 +229,7 @@ fun awardDetailIntent(context: Context, extras: Bundle): Intent {
 /**
  * Takes no extras. The model is a fixed object, so the extra is never null.
  */
-@DeepLink
+@DeepLink(VeltabexDeepLinkIntents.WEEKLY_MIX)
 fun createWeeklyMix(context: Context): Intent {
     val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
@@ -240,7 +240,7 @@ fun createWeeklyMix(context: Context): Intent {
 /**
  * Takes no extras. The model is a fixed object, so the extra is never null.
  */
-@DeepLink
+@DeepLink(VeltabexDeepLinkIntents.DAILY_MIX)
 fun createDailyMix(context: Context): Intent {
     val dependency = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
     return Intent(context, LauncherActivity::class.java).apply {
