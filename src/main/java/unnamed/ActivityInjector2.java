@@ -4,12 +4,13 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import com.veltabex.android.mobile.app.screen.usb.UsbDacAttachActivity;
 import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
 
 /**
- * component selects target's type: 2 OnboardingActivity. The shrunk build merged the injectors of
- * BrowserActivity (0), MagazineConfigActivity (1), SubscriptionActivity (3) and UsbDacAttachActivity
- * (any other value) into this class; they stand in ActivityInjector2OtherKinds. A mismatched target
+ * component selects target's type: 2 OnboardingActivity, any value but 0-3 UsbDacAttachActivity.
+ * The shrunk build merged the injectors of BrowserActivity (0), MagazineConfigActivity (1) and
+ * SubscriptionActivity (3) into this class; they stand in ActivityInjector2OtherKinds. A mismatched target
  * fails the cast.
  */
 public final class ActivityInjector2 implements OnContextAvailableListener {
@@ -43,8 +44,19 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 }
                 return;
             }
-            default:
+            case 0:
+            case 1:
+            case 3:
                 throw new IllegalArgumentException("ActivityInjector2 component " + this.component + " stands in ActivityInjector2OtherKinds");
+            default: {
+                final UsbDacAttachActivity usbDacAttachActivity = (UsbDacAttachActivity)this.target;
+                if (!usbDacAttachActivity.injected) {
+                    usbDacAttachActivity.injected = true;
+                    // Only usbAudioManager is injected, taken from the app component.
+                    usbDacAttachActivity.usbAudioManager = (DeviceConnectionManager)((ActivityComponentImpl)(UsbDacAttachActivityComponent)usbDacAttachActivity.getValue2()).singletonComponent.provider415.get();
+                }
+                return;
+            }
         }
     }
 }

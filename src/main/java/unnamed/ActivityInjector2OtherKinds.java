@@ -4,15 +4,14 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.veltabex.android.mobile.app.screen.usb.UsbDacAttachActivity;
 import com.veltabex.android.mobile.app.widgets.magazine.configuration.MagazineConfigActivity;
 import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity;
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 
 /**
  * The kinds of ActivityInjector2 that the shrunk build merged into it and the program's start does
- * not build: component 0 injects BrowserActivity, 1 MagazineConfigActivity, 3 SubscriptionActivity,
- * and anything else UsbDacAttachActivity. Kept out of the build beside ActivityInjector2.java.
+ * not build: component 0 injects BrowserActivity, 1 MagazineConfigActivity, 3 SubscriptionActivity
+ * (UsbDacAttachActivity's, any other value, is back in ActivityInjector2). Kept out of the build beside ActivityInjector2.java.
  */
 public final class ActivityInjector2OtherKinds implements OnContextAvailableListener {
     public final int component;
@@ -61,15 +60,9 @@ public final class ActivityInjector2OtherKinds implements OnContextAvailableList
                 }
                 return;
             }
-            default: {
-                final UsbDacAttachActivity usbDacAttachActivity = (UsbDacAttachActivity)this.target;
-                if (!usbDacAttachActivity.injected) {
-                    usbDacAttachActivity.injected = true;
-                    // Only usbAudioManager is injected, taken from the app component.
-                    usbDacAttachActivity.usbAudioManager = (DeviceConnectionManager)((ActivityComponentImpl)(UsbDacAttachActivityComponent)usbDacAttachActivity.getValue2()).singletonComponent.provider415.get();
-                }
-                return;
-            }
+            default:
+                // UsbDacAttachActivity's injector stands in ActivityInjector2.
+                throw new IllegalArgumentException("ActivityInjector2OtherKinds component " + this.component);
         }
     }
 }

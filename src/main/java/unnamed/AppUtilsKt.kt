@@ -59,3 +59,20 @@ fun MediaMetadata.withDurationMs(durationMs: Long): MediaMetadata {
     extras?.putLong("android.media.metadata.DURATION", durationMs)
     return buildUpon().setDurationMs(durationMs).setExtras(extras).build()
 }
+
+/**
+ * Closes [closeable] after a use block: with the block's error [cause] a failure to close is added
+ * to it as suppressed (Kotlin's own use/closeFinally; AutoPlaylistContentProvider calls it).
+ */
+fun closeFinally(closeable: java.io.Closeable?, cause: Throwable?) {
+    if (closeable == null) return
+    if (cause == null) {
+        closeable.close()
+    } else {
+        try {
+            closeable.close()
+        } catch (closeError: Throwable) {
+            cause.addSuppressed(closeError)
+        }
+    }
+}
