@@ -5,12 +5,13 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.veltabex.android.mobile.app.screen.usb.UsbDacAttachActivity;
+import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity;
 import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
 
 /**
- * component selects target's type: 2 OnboardingActivity, any value but 0-3 UsbDacAttachActivity.
- * The shrunk build merged the injectors of BrowserActivity (0), MagazineConfigActivity (1) and
- * SubscriptionActivity (3) into this class; they stand in ActivityInjector2OtherKinds. A mismatched target
+ * component selects target's type: 0 BrowserActivity, 2 OnboardingActivity, any value but 0-3
+ * UsbDacAttachActivity. The shrunk build merged the injectors of MagazineConfigActivity (1) and
+ * SubscriptionActivity (3) into this class too; they stand in ActivityInjector2OtherKinds. A mismatched target
  * fails the cast.
  */
 public final class ActivityInjector2 implements OnContextAvailableListener {
@@ -44,7 +45,18 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 }
                 return;
             }
-            case 0:
+            case 0: {
+                final BrowserActivity browserActivity = (BrowserActivity)this.target;
+                // injected is set before any field is assigned, so repeated handle calls inject at
+                // most once per activity.
+                if (!browserActivity.injected) {
+                    // Only fetches and casts the component; no fields are assigned for this
+                    // activity.
+                    browserActivity.injected = true;
+                    ((BrowserActivityComponent)browserActivity.getValue2()).getClass();
+                }
+                return;
+            }
             case 1:
             case 3:
                 throw new IllegalArgumentException("ActivityInjector2 component " + this.component + " stands in ActivityInjector2OtherKinds");

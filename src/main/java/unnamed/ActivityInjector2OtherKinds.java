@@ -5,13 +5,12 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.veltabex.android.mobile.app.widgets.magazine.configuration.MagazineConfigActivity;
-import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity;
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 
 /**
  * The kinds of ActivityInjector2 that the shrunk build merged into it and the program's start does
- * not build: component 0 injects BrowserActivity, 1 MagazineConfigActivity, 3 SubscriptionActivity
- * (UsbDacAttachActivity's, any other value, is back in ActivityInjector2). Kept out of the build beside ActivityInjector2.java.
+ * not build: component 1 injects MagazineConfigActivity, 3 SubscriptionActivity (BrowserActivity's,
+ * 0, and UsbDacAttachActivity's, any other value, are back in ActivityInjector2). Kept out of the build beside ActivityInjector2.java.
  */
 public final class ActivityInjector2OtherKinds implements OnContextAvailableListener {
     public final int component;
@@ -26,18 +25,6 @@ public final class ActivityInjector2OtherKinds implements OnContextAvailableList
     @Override
     public final void onContextAvailable(final Context context) {
         switch (this.component) {
-            case 0: {
-                final BrowserActivity browserActivity = (BrowserActivity)this.target;
-                // injected is set before any field is assigned, so repeated handle calls inject at
-                // most once per activity.
-                if (!browserActivity.injected) {
-                    // Only fetches and casts the component; no fields are assigned for this
-                    // activity.
-                    browserActivity.injected = true;
-                    ((BrowserActivityComponent)browserActivity.getValue2()).getClass();
-                }
-                return;
-            }
             case 1: {
                 final MagazineConfigActivity magazineConfigActivity = (MagazineConfigActivity)this.target;
                 if (!magazineConfigActivity.injected) {
@@ -61,7 +48,7 @@ public final class ActivityInjector2OtherKinds implements OnContextAvailableList
                 return;
             }
             default:
-                // UsbDacAttachActivity's injector stands in ActivityInjector2.
+                // BrowserActivity's and UsbDacAttachActivity's injectors stand in ActivityInjector2.
                 throw new IllegalArgumentException("ActivityInjector2OtherKinds component " + this.component);
         }
     }

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shared two-argument lambda; {@code variant} selects which composable or task body runs.
  */
-public final class ComposeSectionLambda implements Function2 {
+public final class ComposeSectionLambdaOtherKinds implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -54,7 +54,7 @@ public final class ComposeSectionLambda implements Function2 {
      * This constructor fixes variant 13 and stores the transformer in third. Case 13 reads each
      * value back from the same slot.
      */
-    public ComposeSectionLambda(Function1 transformer6, AwardReleasesParams awardReleasesParams,
+    public ComposeSectionLambdaOtherKinds(Function1 transformer6, AwardReleasesParams awardReleasesParams,
             AwardReleasesInteractor awardReleasesInteractor) {
         this.variant = 13;
         this.third = transformer6;
@@ -66,7 +66,7 @@ public final class ComposeSectionLambda implements Function2 {
      * This is the general constructor. Each argument goes into the slot of the same order, and
      * variant is set by i.
      */
-    public ComposeSectionLambda(Object obj, Object obj2, Object obj3, int i) {
+    public ComposeSectionLambdaOtherKinds(Object obj, Object obj2, Object obj3, int i) {
         this.variant = i;
         this.first = obj;
         this.second = obj2;
@@ -76,14 +76,14 @@ public final class ComposeSectionLambda implements Function2 {
     /**
      * The transformer goes into third, and obj2 goes into second.
      */
-    public ComposeSectionLambda(Object obj, Function1 transformer6, Object obj2, int i, int i2) {
+    public ComposeSectionLambdaOtherKinds(Object obj, Function1 transformer6, Object obj2, int i, int i2) {
         this.variant = i2;
         this.first = obj;
         this.third = transformer6;
         this.second = obj2;
     }
 
-    public ComposeSectionLambda(int i, int i2, Object obj, Object obj2, Object obj3) {
+    public ComposeSectionLambdaOtherKinds(int i, int i2, Object obj, Object obj2, Object obj3) {
         this.variant = i2;
         this.first = obj;
         this.second = obj2;
@@ -94,7 +94,7 @@ public final class ComposeSectionLambda implements Function2 {
      * This constructor fixes variant 18. The album goes into second, and the two invokables go
      * into first and third, matching case 18's reads.
      */
-    public ComposeSectionLambda(AlbumDomain albumDomain, Function0 invokable, Function0 invokable2, int i) {
+    public ComposeSectionLambdaOtherKinds(AlbumDomain albumDomain, Function0 invokable, Function0 invokable2, int i) {
         this.variant = 18;
         this.second = albumDomain;
         this.first = invokable;

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The modifiers that PlainComposables' screens use (Java can't write the value-class-mangled names
+ * of padding): a whole screen, a padded line, a padded block.
+ */
+object PlainModifiers {
+    @JvmField val screen: Modifier = Modifier.fillMaxSize()
+    @JvmField val line: Modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
+    @JvmField val block: Modifier = Modifier.padding(16.dp)
+}
