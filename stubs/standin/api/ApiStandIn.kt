@@ -3,7 +3,7 @@
  * here. It listens on this machine's loopback address, at the port that the base URL names, and
  * answers only the calls that login, sign-up and the start make: OAuthApi's oauth2/login,
  * oauth2/register and oauth2/token, SessionService's session/start, and UserApi's user/get,
- * user/registerCheck, user/getStore, user/getOptin, user/updateOptin and user/plan. Each answer is
+ * user/registerCheck, user/getStore, user/getOptin and user/updateOptin (user/plan: SubscriptionRoutes). Each answer is
  * written with the program's own DTO classes and their Moshi adapters, so it has the shape the
  * program reads; an error is the error body that ErrorMappingCall.ERROR_MAPPINGS turns into the
  * program's exception. What it answers comes from what it was sent and what it keeps: sign-up
@@ -30,7 +30,6 @@ import com.veltabex.android.data.remote.session.dto.SessionDto
 import com.veltabex.android.data.remote.status.dto.StatusDto
 import com.veltabex.android.data.remote.user.dto.OptInDto
 import com.veltabex.android.data.remote.user.dto.OptInNewsletterDto
-import com.veltabex.android.data.remote.user.dto.PlansDto
 import com.veltabex.android.data.remote.user.dto.RegisterCheckFieldDto
 import com.veltabex.android.data.remote.user.dto.StoreDto
 import com.veltabex.android.data.remote.user.dto.StoreFeaturesDto
@@ -72,6 +71,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
     }
 
     private val routes: List<Routes> = listOf(
+        SubscriptionRoutes(),
     )
 
     val moshi: Moshi = Moshi.Builder().build()
@@ -111,7 +111,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
             "session/start" -> startSession(exchange, params)
             "user/registerCheck" -> registerCheck(exchange, params)
             "user/getStore" -> answer(exchange, 200, StoreDto::class.java, store())
-            "user/get", "user/getOptin", "user/updateOptin", "user/plan" -> {
+            "user/get", "user/getOptin", "user/updateOptin" -> {
                 val account = accountOf(exchange)
                 if (account == null) {
                     answer(exchange, 401, UserAuthRequiredErrorDto::class.java,
@@ -209,8 +209,6 @@ class ApiStandIn private constructor(port: Int) : Closeable {
                 account.pushes = ids(params["pushList"])
                 answer(exchange, 200, StatusDto::class.java, StatusDto("success", null))
             }
-            // The stand-in sells nothing: an account has no plan.
-            "user/plan" -> answer(exchange, 200, PlansDto::class.java, PlansDto(emptyList()))
         }
     }
 

@@ -6,12 +6,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.veltabex.android.mobile.app.screen.usb.UsbDacAttachActivity;
 import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity;
+import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
 
 /**
- * component selects target's type: 0 BrowserActivity, 2 OnboardingActivity, any value but 0-3
- * UsbDacAttachActivity. The shrunk build merged the injectors of MagazineConfigActivity (1) and
- * SubscriptionActivity (3) into this class too; they stand in ActivityInjector2OtherKinds. A mismatched target
+ * component selects target's type: 0 BrowserActivity, 2 OnboardingActivity, 3 SubscriptionActivity,
+ * any value but 0-3 UsbDacAttachActivity. The shrunk build merged MagazineConfigActivity's injector
+ * (1) into this class too; it stands in ActivityInjector2OtherKinds. A mismatched target
  * fails the cast.
  */
 public final class ActivityInjector2 implements OnContextAvailableListener {
@@ -57,8 +58,21 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 }
                 return;
             }
+            case 3: {
+                final SubscriptionActivity subscriptionActivity = (SubscriptionActivity)this.target;
+                if (!subscriptionActivity.injected) {
+                    subscriptionActivity.injected = true;
+                    final ActivityComponentImpl activityComponent = (ActivityComponentImpl)(SubscriptionActivityComponent)subscriptionActivity.getValue2();
+                    // sessionManager and viewModelFactory are not set for this activity.
+                    subscriptionActivity.navManager = (NavigationManager)activityComponent.retainedComponent.navigatorProvider.get();
+                    final AppComponent appComponent = activityComponent.singletonComponent;
+                    subscriptionActivity.tracking = (EventTracker2)appComponent.provider330.get();
+                    final OfferRepository offerRepository = (OfferRepository)appComponent.offerRepositoryProvider.get();
+                    subscriptionActivity.authManager = (AuthManager)appComponent.providerSlot6.get();
+                }
+                return;
+            }
             case 1:
-            case 3:
                 throw new IllegalArgumentException("ActivityInjector2 component " + this.component + " stands in ActivityInjector2OtherKinds");
             default: {
                 final UsbDacAttachActivity usbDacAttachActivity = (UsbDacAttachActivity)this.target;

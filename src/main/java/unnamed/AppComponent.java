@@ -926,6 +926,8 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public Provider dataSaverProvider;
     /** The media download manager (id 896) that cases 300 and 301 share. */
     public Provider provider896;
+    /** The subscription offers (SubscriptionActivity's injector): OfferRepository over UserRepository (8). */
+    public Provider offerRepositoryProvider;
 
     /**
      * Read by SwitchingProvider 525-636 under these names; no providerN builds their types, so each
@@ -1584,6 +1586,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
 
         this.dataSaverProvider = DoubleCheck.provider((Provider<DataSaver>) DataSaver::new);
         this.provider896 = DoubleCheck.provider(new SwitchingProvider(this.self, 896));
+        this.offerRepositoryProvider = DoubleCheck.provider((Provider<OfferRepository>) () -> new OfferRepository((UserRepository) provider8.get()));
 
         this.networkLoggerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 691));
         this.mobilePlanProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 692));

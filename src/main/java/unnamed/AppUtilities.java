@@ -43,7 +43,7 @@ import kotlinx.coroutines.Job;
 
 /*
  * What the start path calls of the static bag AppUtilities: runBlocking, which QueryStateHolder
- * calls, on kotlinx's runBlocking. The bag's other members, with the UTF-8 codec base and the
+ * calls, on kotlinx's runBlocking; launch (SubscriptionActivity's collectors), kotlinx's launch. The bag's other members, with the UTF-8 codec base and the
  * inlined runBlocking body, are in AppUtilitiesOtherClasses.
  */
 public abstract class AppUtilities {
@@ -68,5 +68,20 @@ public abstract class AppUtilities {
         // The cast to T is erased, so checked exceptions pass through unwrapped. The
         // RuntimeException return type lets callers write throw rethrow(...).
         throw (T) thrown;
+    }
+
+    /**
+     * kotlinx's launch with its defaults: bit 0 of mask leaves the context out (the scope's), bit 1
+     * the start (DEFAULT).
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = kotlinx.coroutines.CoroutineStart.DEFAULT;
+        }
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
     }
 }

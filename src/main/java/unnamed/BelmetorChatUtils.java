@@ -65,4 +65,9 @@ public final class BelmetorChatUtils {
     public static boolean isWifiOrEthernet(SessionValue type) {
         return type == SessionValue.Wifi || type == SessionValue.Ethernet;
     }
+
+    /** A lifecycle owner's coroutine scope (AndroidX's lifecycleScope). */
+    public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

@@ -84,4 +84,18 @@ public abstract class CursorUtil {
             throw e;
         }
     }
+
+    /**
+     * The view-model factory of a Hilt activity (SubscriptionActivity): Hilt's factory over the
+     * activity's default one.
+     */
+    public static androidx.lifecycle.ViewModelProvider.Factory getViewModelProviderFactory(androidx.activity.ComponentActivity activity,
+            androidx.lifecycle.ViewModelProvider.Factory defaultFactory) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, defaultFactory);
+    }
+
+    /** Starts an intent from an activity. */
+    public static void launchIntent(Activity activity, android.content.Intent intent) {
+        activity.startActivity(intent);
+    }
 }

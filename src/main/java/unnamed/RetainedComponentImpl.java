@@ -45,6 +45,8 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
      * foreground activity, else a VIEW intent from the application.
      */
     public final Provider shareHandlerProvider;
+    /** The navigator of the activities outside the tab hub (SubscriptionActivity's navManager). */
+    public final Provider navigatorProvider;
 
     public RetainedComponentImpl(AppComponent singletonComponent, SavedStateHandleHolder savedStateHandleHolder) {
         this.singletonComponent = singletonComponent;
@@ -59,6 +61,7 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
         this.screenHelperProvider = DoubleCheck.provider((Provider<ServiceConfig>) ServiceConfig::new);
         this.contentServiceProvider = DoubleCheck.provider((Provider<ContentService>) () -> new ContentServiceImpl(
                 (CurrentActivityTracker) singletonComponent.provider392.get()));
+        this.navigatorProvider = DoubleCheck.provider((Provider<NavigationManager>) NavigationManager::new);
         this.shareHandlerProvider = DoubleCheck.provider((Provider<ShareHandler>) () -> new ShareHandler(
                 (CurrentActivityTracker) singletonComponent.provider392.get(),
                 (EventFlowHolder) singletonComponent.provider434.get(),

@@ -61,7 +61,7 @@ public final class SubscriptionContentLambda implements Function2 {
                     shouldUpdate = false;
                 }
                 if (composer.shouldExecute(shouldUpdate, changed & 1)) {
-                    ScreenComposablesKt.DefaultSurface(DiscoverUiKt.rememberKeyedState(
+                    PlainComposables.DefaultSurface(DiscoverUiKt.rememberKeyedState(
                             95835364,
                             new SubscriptionContentLambda(this.activity, 2),
                             composer

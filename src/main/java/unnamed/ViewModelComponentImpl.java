@@ -23,8 +23,8 @@ import com.veltabex.android.mobile.app.refont.screen.user.login.LoginViewModel;
  * view model from its map, keyed by the view model's class. ViewModelFactory kind 1 builds it with
  * the same three inputs. The map holds the view models that the program's activities ask Hilt for:
  * the tab hub's (MainActivity), onboarding's (OnboardingActivity: the e-mail check and the
- * sign-up, whose screen the onboarding graph's sign-up route asks Hilt for) and the login screen's
- * (LoginActivity).
+ * sign-up, whose screen the onboarding graph's sign-up route asks Hilt for), the login screen's
+ * (LoginActivity) and the subscription screen's (SubscriptionActivity: the purchase).
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -45,6 +45,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(SignUpEmailCheckViewModel.class, true);
         keys.put(SignUpViewModel.class, true);
         keys.put(LoginViewModel.class, true);
+        keys.put(UserSessionViewModel.class, true);
         return keys;
     }
 
@@ -80,6 +81,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 DispatcherProvider.dispatcher(component.appModule),
                 (AuthManager) component.providerSlot6.get(),
                 (UserRepository) component.provider8.get()));
+        providers.put(UserSessionViewModel.class, () -> new UserSessionViewModel(application,
+                new SubscriptionBilling(application, (CurrentActivityTracker) component.provider392.get()),
+                (EventTracker2) component.provider330.get()));
         return providers;
     }
 

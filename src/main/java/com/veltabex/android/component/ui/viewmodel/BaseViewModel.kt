@@ -33,4 +33,14 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
         launchInScope(context, block = block)
 
     fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = launchInScope(block = block)
+
+    companion object {
+        /**
+         * launch in its compiled form with Kotlin's default mask (SubscriptionActivity's call):
+         * bit 0 leaves the context out.
+         */
+        @JvmStatic
+        fun launch(viewModel: BaseViewModel, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+            viewModel.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, block)
+    }
 }

@@ -1,5 +1,6 @@
 package com.veltabex.android.domain.model.payment
 
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -16,4 +17,9 @@ data class GoogleOffer(
     val formattedPrice: String,
     val formattedFreePrice: String,
     val offerToken: String?
-) : Offer()
+) : Offer() {
+    /** Whether the offer starts with a free trial (SubscriptionActivity's tracked variant): hasTrial. */
+    @IgnoredOnParcel
+    @JvmField
+    val isEligibleToTrial: Boolean = hasTrial
+}

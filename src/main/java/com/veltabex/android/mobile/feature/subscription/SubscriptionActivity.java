@@ -15,11 +15,10 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import unnamed.ActivityComponentHolder;
 import unnamed.CursorUtil;
 import unnamed.LazyViewModel;
 import unnamed.UserSessionViewModel;
-import unnamed.SharedHelpers;
 import unnamed.BaseComposeActivity;
 import unnamed.SubscriptionContentLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,16 +33,14 @@ import unnamed.ViewModelLazyLambda;
 import unnamed.StringUtils3;
 import unnamed.SystemUtils;
 import unnamed.SubscriptionHost;
-import unnamed.CommonUtils;
 import unnamed.AuthManager;
 import unnamed.AppUtilities;
 import unnamed.ValueSupplier4;
 import unnamed.PurchaseCallback;
 import unnamed.NavigationManager;
 import unnamed.ComposableLambda5;
-import unnamed.BaseViewModel;
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel;
 import unnamed.BelmetorChatUtils;
-import unnamed.LoggerHolder;
 import unnamed.ActivityInjector2;
 import unnamed.StringBuilders;
 import unnamed.PurchaseInProgress;
@@ -52,7 +49,7 @@ import unnamed.EventTracker2;
 
 public final class SubscriptionActivity extends BaseComposeActivity implements SubscriptionHost, ValueSupplier4 {
     public static final int $stable = 0;
-    public volatile ActivityComponentManager componentManager;
+    public volatile ActivityComponentHolder componentManager;
     public NavigationManager navManager;
     public EventTracker2 tracking;
     public AuthManager authManager;
@@ -73,19 +70,19 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
 
     @Override
     public final Object getValue2() {
-        return getComponentManager().generatedComponent();
+        return getComponentManager().getValue2();
     }
 
     /**
      * Double-checked creation: the second null test inside the lock keeps two racing threads from
      * both building a holder, and the volatile field publishes the finished reference.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentHolder getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -120,7 +117,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
             purchaseState.compareAndUpdate(null, PurchaseInProgress.INSTANCE);
             EventTracker2 viewModelTracking = viewModel.trackingHelper.tracking;
             JSONObject subscribeProperties = new JSONObject();
-            subscribeProperties.put("hasSubscriptionStarted", SharedHelpers.formatBoolean(Boolean.TRUE));
+            subscribeProperties.put("hasSubscriptionStarted", String.valueOf(Boolean.TRUE));
             logger.d(StringBuilders.concat("Tracking event Subscribe with properties ", subscribeProperties));
             viewModelTracking.analyticsClient.track("Subscribe", subscribeProperties);
             // Tracking happens before the launch, so the Subscribe event is sent even if the
@@ -149,7 +146,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
         }
         // The main screen is started first and this activity is then finished, so back does not
         // return to the offer.
-        CursorUtil.launchIntent(this, CommonUtils.buildMainActivityIntent(navigationManager, null, 4));
+        CursorUtil.launchIntent(this, navigationManager.mainActivityIntent(this));
         finish();
     }
 
@@ -247,8 +244,8 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
                     EventTracker2.trackView(eventTracker2, ViewEvent.SUBSCRIBE_TAKE_PLAN, value, null, 12);
                     // Both observers are started only after the view is tracked and the content is
                     // set, and they are tied to the activity lifecycle.
-                    AppUtilitiesOtherClasses.launch(BelmetorChatUtils.lifecycleScope(this), null, null, new SubscriptionObserver(this, null, 3), 3);
-                    AppUtilitiesOtherClasses.launch(BelmetorChatUtils.lifecycleScope(this), null, null, new SubscriptionObserver(this, null, 1), 3);
+                    AppUtilities.launch(BelmetorChatUtils.lifecycleScope(this), null, null, new SubscriptionObserver(this, null, 3), 3);
+                    AppUtilities.launch(BelmetorChatUtils.lifecycleScope(this), null, null, new SubscriptionObserver(this, null, 1), 3);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("tracking");

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Statics that the shrinker gathered under one name (many screens' composables call it; the Kotlin
+ * file DiscoverUiKt.kt is another bag, whose class is DiscoverUiKtKt). What the build calls:
+ * rememberKeyedState, a content lambda remembered under its key (Compose's
+ * rememberComposableLambda, tracked).
+ */
+public final class DiscoverUiKt {
+    public static ComposableLambdaImpl rememberKeyedState(int key, Object block, Composer composer) {
+        return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}
