@@ -26,7 +26,7 @@ class AudioQualityViewModel(
      */
     val qualityState =
         MutableStateFlow(
-            MediaDownloadSettings(
+            AudioQualitySettingsState(
                 isAvailable = true,
                 qualityOnWifi = settings.streamSpeed.value,
                 qualityOnCellular = settings.cellularQuality.value,
@@ -98,7 +98,7 @@ class AudioQualityViewModel(
                 // new value.
                 preferences.edit().putString("_import_file_format_by_wifi_", formatId.toString()).commit()
                 repository.refreshFormatState()
-                ImportsSettingsUpdateTrackingModel(wifiFormat = format.name)
+                ImportsSettingsUpdateTrackingModel(wifiAudioQuality = format.name)
             }
             NetworkType.CELLULAR -> {
                 val formatId = format.toTrackFormatId()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -27,8 +28,23 @@ public final class ComposableDispatcher implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Split (README, Splits): every case of the tree draws a screen that is not in the build yet
         // and stands in ComposableDispatcherOtherKinds; until a part moves its case back here, the
-        // destination shows UnbuiltScreen.
+        // destination shows UnbuiltScreen. Back here: 26 (the audio quality settings).
         switch (this.caseId) {
+            case 26: {
+                ComposableRecord26 input1 = (ComposableRecord26) arg1;
+                Composer input2 = (Composer) arg2;
+                int modifier = (Integer) arg3;
+                boolean shouldInclude = (modifier & 17) != 16;
+
+                int modFlags = modifier & 1;
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
+                    UiHelpers3.AudioQualityScreen(null, null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 return UnbuiltScreen.INSTANCE.invoke(arg1, arg2, arg3);
         }

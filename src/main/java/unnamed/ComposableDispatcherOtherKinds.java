@@ -513,22 +513,6 @@ public final class ComposableDispatcherOtherKinds implements Function3 {
                 return unit;
             }
 
-            case 26: {
-                ComposableRecord26 input1 = (ComposableRecord26) arg1;
-                Composer input2 = (Composer) arg2;
-                modifier = (Integer) arg3;
-                shouldInclude = (modifier & 17) != 16;
-
-                int modFlags = modifier & 1;
-                Composer composer = (Composer) input2;
-                if (composer.shouldExecute(shouldInclude, modFlags)) {
-                    UiHelpers3.AudioQualityScreen(null, null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-
             case 27: {
                 ComposableRecord27 input1 = (ComposableRecord27) arg1;
                 Composer input2 = (Composer) arg2;

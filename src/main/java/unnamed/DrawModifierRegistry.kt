@@ -21,5 +21,5 @@ class DrawModifierRegistry : ComponentBinder, EntryHandler {
 
     @Suppress("UNCHECKED_CAST")
     override fun screenFor(destination: Any): Function3<Any?, Any?, Any?, Any?>? =
-        entries[destination::class] as Function3<Any?, Any?, Any?, Any?>?
+        entries[destination::class]?.let { FunctionCasts.function3(it) }
 }

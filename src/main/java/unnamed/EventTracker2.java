@@ -94,6 +94,23 @@ public final class EventTracker2 {
         }
     }
 
+    /** A screen's view with no properties (AudioQualityViewModel's opening), as trackView sends one. */
+    public final void setUserProperty(ViewEvent viewEvent) {
+        trackView(viewEvent, null, null, null);
+    }
+
+    /** A chosen audio quality (AudioQualityViewModel): the event's name with the quality's value. */
+    public final void trackView(AudioQualityEvent event, String value) {
+        try {
+            JSONObject properties = new JSONObject();
+            properties.put("value", value);
+            Timber.Forest.d("Tracking event " + event.getEventName() + " with properties " + properties);
+            this.analyticsClient.track(event.getEventName(), properties);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
     public final void setUserProperty(UserProperty userProperty, String value) {
         try {
             String key = userProperty.key;

@@ -22,7 +22,7 @@ public final class ImportFormatStore {
     public final AuthManager analytics;
     public final AnalyticsClient settings;
     public final CoroutineScope scope;
-    public final MutableStateFlow formatState;
+    public final MutableStateFlow<ImportFormats> formatState;
     public final MutableStateFlow formatStateView;
 
     public ImportFormatStore(ConnectivityManager connectivity, ClubPreferences preferences, AuthManager authManager, AnalyticsClient audioSettings) {
@@ -38,6 +38,30 @@ public final class ImportFormatStore {
         this.formatState = StateFlowKt.MutableStateFlow(loadFormats(preferences));
         this.formatStateView = this.formatState;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleCoroutine(this, null, 20));
+    }
+
+    /** The store's preferences (AudioQualityViewModel writes the import formats there). */
+    public final android.content.SharedPreferences getPreferences() {
+        return this.prefsStore.getPreferences();
+    }
+
+    /** Reads the formats again after AudioQualityViewModel wrote one (reloadFormats). */
+    public final void refreshFormatState() {
+        reloadFormats();
+    }
+
+    /** The scope AudioQualityViewModel sends the settings update on. */
+    public final kotlinx.coroutines.CoroutineScope getScopeHolder() {
+        return this.scope;
+    }
+
+    /**
+     * Sends an import settings update (AudioQualityViewModel). Where the tree sends it is stated
+     * nowhere: a debug log line with the update.
+     */
+    public final Object trackSettingsUpdate(Object update, kotlin.coroutines.Continuation continuation) {
+        timber.log.Timber.Forest.d("Imports settings update " + update);
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void reloadFormats() {

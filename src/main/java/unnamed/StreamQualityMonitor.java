@@ -25,11 +25,11 @@ public final class StreamQualityMonitor {
     public final MutableStateFlow bandwidthState;
     public final ConnectivityManager connectivity;
     public final AuthManager analytics;
-    public final MutableStateFlow cellularQuality;
+    public final MutableStateFlow<AudioQualitySetting> cellularQuality;
     public final StateFlow qualityFlow;
     public final MutableStateFlow wifiQuality;
     public final MutableStateFlow networkTypeState;
-    public final MutableStateFlow streamSpeed;
+    public final MutableStateFlow<AudioQualitySetting> streamSpeed;
 
     public StreamQualityMonitor(PlaybackSettings settings, ConnectivityManager connectivityProvider, AuthManager analytics) {
         CoroutineScope context = CoroutineScopeKt.CoroutineScope(DeviceInfoUtils.createDefaultInstance());
@@ -43,7 +43,7 @@ public final class StreamQualityMonitor {
         this.analytics = analytics;
         this.bandwidthState = settings.autoPlay;
         this.networkTypeState = settings.bitPerfect;
-        this.streamSpeed = settings.bitPerfectOutput;
+        this.streamSpeed = settings.streamFormatByWifi;
         this.cellularQuality = settings.streamFormatByNetwork;
         this.wifiQuality = settings.streamFormatByWifi;
 

@@ -25,7 +25,8 @@ import com.veltabex.android.mobile.app.refont.screen.user.login.LoginViewModel;
  * the tab hub's (MainActivity), onboarding's (OnboardingActivity: the e-mail check and the
  * sign-up, whose screen the onboarding graph's sign-up route asks Hilt for), the login screen's
  * (LoginActivity), the tab hub screen's (MediaUiUtils.MainScreen: MagazineViewModel, ScreenViewModel)
- * and the subscription screen's (SubscriptionActivity: the purchase).
+ * the subscription screen's (SubscriptionActivity: the purchase) and the audio quality settings
+ * overlay's (UiHelpers3.AudioQualityScreen).
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -49,6 +50,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(MagazineViewModel.class, true);
         keys.put(ScreenViewModel.class, true);
         keys.put(UserSessionViewModel.class, true);
+        keys.put(AudioQualityViewModel.class, true);
         return keys;
     }
 
@@ -96,6 +98,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (SessionState4) component.provider15.get(),
                 new PreferencesStore()));
         providers.put(ScreenViewModel.class, ScreenViewModel::new);
+        // The audio quality overlay's view model, as SwitchingProvider2 case 6 wires it.
+        providers.put(AudioQualityViewModel.class, () -> new AudioQualityViewModel(
+                (StreamQualityMonitor) component.provider182.get(),
+                (ImportFormatStore) component.provider232.get(),
+                (EventTracker2) component.provider330.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
         providers.put(UserSessionViewModel.class, () -> new UserSessionViewModel(application,
                 new SubscriptionBilling(application, (CurrentActivityTracker) component.provider392.get()),
                 (EventTracker2) component.provider330.get()));
