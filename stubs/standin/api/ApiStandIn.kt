@@ -71,6 +71,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
     }
 
     private val routes: List<Routes> = listOf(
+        CatalogueRoutes(),
         SubscriptionRoutes(),
     )
 

@@ -61,6 +61,9 @@ public final class ContentServiceImpl implements ContentService {
         // tree's other registrations, kinds 14, 21 and 22, stand in ModelMapperOtherKinds).
         registrations.add(new ModelMapper(16));
         registrations.add(new ModelMapper(17));
+        // After them, so the catalogue's screens of the tab roots they share (12, 13) win.
+        // The catalogue's tab roots and pages (issue 24).
+        registrations.add(CatalogueRegistrations.INSTANCE);
     }
 
     private static ContentFlow route(String name, Object... arguments) {

@@ -51,6 +51,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(ScreenViewModel.class, true);
         keys.put(UserSessionViewModel.class, true);
         keys.put(AudioQualityViewModel.class, true);
+        keys.put(DiscoverFeedViewModel.class, true);
+        keys.put(CatalogueSearchViewModel.class, true);
+        keys.put(AlbumPageViewModel.class, true);
+        keys.put(ArtistDetailsViewModel.class, true);
         return keys;
     }
 
@@ -107,6 +111,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         providers.put(UserSessionViewModel.class, () -> new UserSessionViewModel(application,
                 new SubscriptionBilling(application, (CurrentActivityTracker) component.provider392.get()),
                 (EventTracker2) component.provider330.get()));
+        // The catalogue tabs' and album page's view models (issue 24).
+        providers.put(DiscoverFeedViewModel.class, () -> new DiscoverFeedViewModel(application, (DiscoverFeedRepository) component.provider459.get()));
+        providers.put(CatalogueSearchViewModel.class, () -> new CatalogueSearchViewModel(application, (RadioRepositoryWrapper) component.provider559.get()));
+        providers.put(AlbumPageViewModel.class, () -> new AlbumPageViewModel(application, (ApiClient) component.provider220.get()));
+        providers.put(ArtistDetailsViewModel.class, () -> new ArtistDetailsViewModel(application, (ArtistRepositoryImpl) component.provider343.get()));
         return providers;
     }
 
