@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import com.veltabex.android.mobile.app.VeltabexApp
-import com.veltabex.android.mobile.app.networkComesUp
+import com.veltabex.android.mobile.app.storeASessionOnTheRunningStandIn
 import com.veltabex.android.mobile.app.screen.home.MainActivity
 import com.veltabex.android.mobile.app.storeASession
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity
@@ -48,14 +48,9 @@ class AccountPictures {
         save(hub, "settings-audio-quality.png")
 
         val offer: GoogleOffer = ApiStandIn.start(app.getString(R.string.base_url)).use {
-            networkComesUp()
-            // The stand-in that stored the session is gone: this one keeps no account, so the plans are read by a new one.
+            storeASessionOnTheRunningStandIn()
             runBlocking {
                 val component = app.generatedComponent() as AppComponent
-                val repository = component.provider48.get() as unnamed.LoginRepository
-                repository.signUp("ana@example.org", "s3cret", "75001", "1990-01-02", "female")
-                val login = (repository.loginEmail("ana@example.org", "s3cret") as unnamed.DataResult.Success<*>).data as unnamed.LoginDto
-                (component.providerSlot6.get() as unnamed.AuthManager).saveLogin(login, false, com.veltabex.android.domain.model.user.LoginType.Email)
                 (component.offerRepositoryProvider.get() as OfferRepository).offers().first()
             }
         }

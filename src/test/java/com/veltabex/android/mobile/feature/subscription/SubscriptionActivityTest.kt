@@ -4,9 +4,8 @@ import android.os.Looper
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.mobile.app.VeltabexApp
 import com.veltabex.android.mobile.app.composeTexts
+import com.veltabex.android.mobile.app.storeASessionOnTheRunningStandIn
 import com.veltabex.android.mobile.app.screen.home.MainActivity
-import com.veltabex.android.mobile.app.networkComesUp
-import com.veltabex.android.domain.model.user.LoginType
 import com.veltabex.music.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,10 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.api.ApiStandIn
 import unnamed.AppComponent
-import unnamed.AuthManager
-import unnamed.DataResult
-import unnamed.LoginDto
-import unnamed.LoginRepository
 import unnamed.NavigationManager
 import unnamed.OfferRepository
 import unnamed.PurchaseCallback
@@ -41,14 +36,7 @@ class SubscriptionActivityTest {
         val app = RuntimeEnvironment.getApplication() as VeltabexApp
         val component = app.generatedComponent() as AppComponent
         ApiStandIn.start(app.getString(R.string.base_url)).use {
-            // A stored session of an account of this stand-in (as TestSession's, which stops its own).
-            networkComesUp()
-            runBlocking {
-                val repository = component.provider48.get() as LoginRepository
-                repository.signUp("ana@example.org", "s3cret", "75001", "1990-01-02", "female")
-                val login = (repository.loginEmail("ana@example.org", "s3cret") as DataResult.Success<*>).data as LoginDto
-                (component.providerSlot6.get() as AuthManager).saveLogin(login, false, LoginType.Email)
-            }
+            storeASessionOnTheRunningStandIn()
             val offers = runBlocking { (component.offerRepositoryProvider.get() as OfferRepository).offers() }
             assertEquals(listOf("studio", "studio"), offers.map { it.id })
             // Opened from the tab hub, as its navigator opens it.
