@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -99,7 +101,8 @@ public final class UiHelpers3 {
         AudioQualityViewModel model = viewModel != null ? viewModel : (AudioQualityViewModel) hiltViewModel(AudioQualityViewModel.class, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AudioQualitySettingsState state = (AudioQualitySettingsState) CursorUtil.collectAsState(model.getQualityState(), composer, 0).getValue();
-        PlainComposables.column(PlainModifiers.screen, (Function1) c -> {
+        ScrollState scroll = ScrollKt.rememberScrollState(0, composer, 0, 1);
+        PlainComposables.column(PlainModifiers.scrollingScreen(scroll), (Function1) c -> {
             Composer inner = (Composer) c;
             PlainComposables.text(context.getString(R.string.settings_player_audioquality_title), inner);
             PlainComposables.text(context.getString(R.string.settings_wifi), inner);
