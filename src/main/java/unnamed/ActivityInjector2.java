@@ -4,12 +4,15 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import com.veltabex.android.mobile.app.screen.usb.UsbDacAttachActivity;
+import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity;
+import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
 
 /**
- * component selects target's type: 2 OnboardingActivity. The shrunk build merged the injectors of
- * BrowserActivity (0), MagazineConfigActivity (1), SubscriptionActivity (3) and UsbDacAttachActivity
- * (any other value) into this class; they stand in ActivityInjector2OtherKinds. A mismatched target
+ * component selects target's type: 0 BrowserActivity, 2 OnboardingActivity, 3 SubscriptionActivity,
+ * any value but 0-3 UsbDacAttachActivity. The shrunk build merged MagazineConfigActivity's injector
+ * (1) into this class too; it stands in ActivityInjector2OtherKinds. A mismatched target
  * fails the cast.
  */
 public final class ActivityInjector2 implements OnContextAvailableListener {
@@ -43,8 +46,43 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 }
                 return;
             }
-            default:
+            case 0: {
+                final BrowserActivity browserActivity = (BrowserActivity)this.target;
+                // injected is set before any field is assigned, so repeated handle calls inject at
+                // most once per activity.
+                if (!browserActivity.injected) {
+                    // Only fetches and casts the component; no fields are assigned for this
+                    // activity.
+                    browserActivity.injected = true;
+                    ((BrowserActivityComponent)browserActivity.getValue2()).getClass();
+                }
+                return;
+            }
+            case 3: {
+                final SubscriptionActivity subscriptionActivity = (SubscriptionActivity)this.target;
+                if (!subscriptionActivity.injected) {
+                    subscriptionActivity.injected = true;
+                    final ActivityComponentImpl activityComponent = (ActivityComponentImpl)(SubscriptionActivityComponent)subscriptionActivity.getValue2();
+                    // sessionManager and viewModelFactory are not set for this activity.
+                    subscriptionActivity.navManager = (NavigationManager)activityComponent.retainedComponent.navigatorProvider.get();
+                    final AppComponent appComponent = activityComponent.singletonComponent;
+                    subscriptionActivity.tracking = (EventTracker2)appComponent.provider330.get();
+                    final OfferRepository offerRepository = (OfferRepository)appComponent.offerRepositoryProvider.get();
+                    subscriptionActivity.authManager = (AuthManager)appComponent.providerSlot6.get();
+                }
+                return;
+            }
+            case 1:
                 throw new IllegalArgumentException("ActivityInjector2 component " + this.component + " stands in ActivityInjector2OtherKinds");
+            default: {
+                final UsbDacAttachActivity usbDacAttachActivity = (UsbDacAttachActivity)this.target;
+                if (!usbDacAttachActivity.injected) {
+                    usbDacAttachActivity.injected = true;
+                    // Only usbAudioManager is injected, taken from the app component.
+                    usbDacAttachActivity.usbAudioManager = (DeviceConnectionManager)((ActivityComponentImpl)(UsbDacAttachActivityComponent)usbDacAttachActivity.getValue2()).singletonComponent.provider415.get();
+                }
+                return;
+            }
         }
     }
 }

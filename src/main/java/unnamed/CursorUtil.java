@@ -85,6 +85,20 @@ public abstract class CursorUtil {
         }
     }
 
+    /**
+     * The view-model factory of a Hilt activity (SubscriptionActivity): Hilt's factory over the
+     * activity's default one.
+     */
+    public static androidx.lifecycle.ViewModelProvider.Factory getViewModelProviderFactory(androidx.activity.ComponentActivity activity,
+            androidx.lifecycle.ViewModelProvider.Factory defaultFactory) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, defaultFactory);
+    }
+
+    /** Starts an intent from an activity. */
+    public static void launchIntent(Activity activity, android.content.Intent intent) {
+        activity.startActivity(intent);
+    }
+
     /** Bridge: Compose's collectAsState of a StateFlow (its current value first), as MediaUiUtils.MainScreen collects its flows. */
     public static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer, int changed) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);

@@ -50,6 +50,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(PlaylistsViewModel.class, true);
         keys.put(MagazineViewModel.class, true);
         keys.put(ScreenViewModel.class, true);
+        keys.put(UserSessionViewModel.class, true);
+        keys.put(AudioQualityViewModel.class, true);
         keys.put(DiscoverFeedViewModel.class, true);
         keys.put(CatalogueSearchViewModel.class, true);
         keys.put(AlbumPageViewModel.class, true);
@@ -118,6 +120,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (SessionState4) component.provider15.get(),
                 new PreferencesStore()));
         providers.put(ScreenViewModel.class, ScreenViewModel::new);
+        // The audio quality overlay's view model, as SwitchingProvider2 case 6 wires it.
+        providers.put(AudioQualityViewModel.class, () -> new AudioQualityViewModel(
+                (StreamQualityMonitor) component.provider182.get(),
+                (ImportFormatStore) component.provider232.get(),
+                (EventTracker2) component.provider330.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
+        providers.put(UserSessionViewModel.class, () -> new UserSessionViewModel(application,
+                new SubscriptionBilling(application, (CurrentActivityTracker) component.provider392.get()),
+                (EventTracker2) component.provider330.get()));
         // The catalogue tabs' and album page's view models (issue 24).
         providers.put(DiscoverFeedViewModel.class, () -> new DiscoverFeedViewModel(application, (DiscoverFeedRepository) component.provider459.get()));
         providers.put(CatalogueSearchViewModel.class, () -> new CatalogueSearchViewModel(application, (RadioRepositoryWrapper) component.provider559.get()));

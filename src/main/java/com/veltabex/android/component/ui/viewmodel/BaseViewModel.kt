@@ -37,4 +37,14 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Cancels the jobs running in the scope; the scope stays usable for later launches. */
     fun cancelScope() = viewModelScope.coroutineContext.cancelChildren()
+
+    companion object {
+        /**
+         * launch in its compiled form with Kotlin's default mask (SubscriptionActivity's call):
+         * bit 0 leaves the context out.
+         */
+        @JvmStatic
+        fun launch(viewModel: BaseViewModel, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+            viewModel.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, block)
+    }
 }
