@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's web service (the backend behind R.string.base_url), which can't be had
  * here. It listens on this machine's loopback address, at the port that the base URL names, and
- * answers only the calls that login, sign-up and the start make: OAuthApi's oauth2/login,
+ * answers itself the calls that login, sign-up and the start make (the other parts' calls are the
+ * Routes files beside it, in its routes list): OAuthApi's oauth2/login,
  * oauth2/register and oauth2/token, SessionService's session/start, and UserApi's user/get,
  * user/registerCheck, user/getStore, user/getOptin, user/updateOptin and user/plan. Each answer is
  * written with the program's own DTO classes and their Moshi adapters, so it has the shape the

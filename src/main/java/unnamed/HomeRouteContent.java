@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function4;
 /**
  * The HOME_ROUTE content of the onboarding graph (MultiStateLambda variant 3 builds it with the
  * home screen's actions): the welcome screen, SignupScreenKt.SignupScreen, handed them in its order.
- * The view model is the one the route's back-stack entry holds (SignupScreen resolves it through Hilt
- * when none is passed). toLogin takes the e-mail in use to LOGIN_ROUTE, signUp (NavAction 3) a free
- * one to SIGNUP_ROUTE; devTools (4) and optIn (5) and toAccountLocked are the screen's other ways on;
- * the three actions are the Facebook and Google sign-in and the end of onboarding (a logged-in
- * account).
+ * The view model is the activity's (SignupScreen resolves it through Hilt from the activity when none
+ * is passed; the sign-up screen reads the same one). toLogin takes the e-mail in use to LOGIN_ROUTE,
+ * signUp (NavAction 3) a free one to SIGNUP_ROUTE; devTools (4) and optIn (5) and toAccountLocked are
+ * the screen's other ways on; the three actions are the Facebook and Google sign-in and the end of
+ * onboarding (a logged-in account).
  */
 public final class HomeRouteContent implements Function4 {
     public final Function2 toLogin;
