@@ -11,7 +11,8 @@
  * keeps the account (email, password and the profile fields sent); login with those hands out a
  * token pair, and the user and session calls answer for the account whose access token is sent
  * (Authorization: Bearer). The store it serves is this machine's locale. Accounts, tokens and
- * opt-ins live in memory while it runs. Started by the tests and the start command:
+ * opt-ins live in memory while it runs; user/getOptin answers the store's opt-ins (one newsletter, one
+ * push kind), each subscribed as the account's last user/updateOptin sent it. Started by the tests and the start command:
  * `ApiStandIn.start(context.getString(R.string.base_url))`, stopped by close().
  * Facebook and Google sign-in (oauth2/facebook, oauth2/google) are sign-in services: not served.
  */
@@ -88,6 +89,9 @@ class ApiStandIn private constructor(port: Int) : Closeable {
     private val locale = Locale.getDefault()
     // It serves streaming and downloads.
     private val storeFeatures = StoreFeaturesDto(download = true, streaming = true)
+    // The opt-ins the store offers (id to name): one newsletter and one push kind.
+    private val storeNewsletters = mapOf(1 to "Newsletter")
+    private val storePushes = mapOf(1 to "Push notifications")
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
         createContext("/") { exchange ->
@@ -207,7 +211,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
         when (endpoint) {
             "user/get" -> answer(exchange, 200, UserDto::class.java, userOf(account))
             "user/getOptin" -> answer(exchange, 200, OptInDto::class.java,
-                OptInDto(optIns(account.newsletters), emptyList(), optIns(account.pushes)))
+                OptInDto(optIns(storeNewsletters, account.newsletters), emptyList(), optIns(storePushes, account.pushes)))
             "user/updateOptin" -> {
                 // Each list is sent as the subscribed ids, separated by commas.
                 account.newsletters = ids(params["newsletterList"])
@@ -252,7 +256,9 @@ class ApiStandIn private constructor(port: Int) : Closeable {
         zipcode = account.postalCode,
     )
 
-    private fun optIns(ids: List<Int>) = ids.mapIndexed { position, id -> OptInNewsletterDto(id, null, true, position) }
+    /** The store's opt-ins of a kind, each subscribed when the account's list holds its id. */
+    private fun optIns(offered: Map<Int, String>, subscribed: List<Int>) =
+        offered.entries.mapIndexed { position, (id, name) -> OptInNewsletterDto(id, name, id in subscribed, position) }
 
     private fun ids(list: String?) = list.orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
 

@@ -26,10 +26,10 @@ import unnamed.lle
 
 /**
  * Through the program's start, a new e-mail signs up: the welcome screen, the sign-up steps (whose
- * password and age rules hold the buttons back), the opt-in screen, the artist selection (a pick from a
- * genre tab, two from the search; confirm shows from the third) and on to the tab hub; the account is then
- * stored at the API stand-in. The postal code step's rule is checked apart (the stand-in's store asks for
- * no postal code, so the flow skips the step).
+ * password and age rules hold the buttons back), the opt-in screen (the newsletter switched on is saved
+ * at the stand-in), the artist selection (a pick from a genre tab, two from the search; confirm shows
+ * from the third) and on to the tab hub; the account is then stored at the API stand-in. The postal code
+ * step's rule is checked apart (the stand-in's store asks for no postal code, so the flow skips the step).
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpOnboardingTest {
@@ -39,7 +39,7 @@ class SignUpOnboardingTest {
     @Test
     fun aNewEmailGoesThroughTheSignUpStepsOptInAndArtistsToTheTabHub() {
         networkComesUp()
-        ApiStandIn.start(app.getString(R.string.base_url)).use {
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
             val welcome = onboarding(nextScreen(Robolectric.buildActivity(LauncherActivity::class.java).setup().get()))
             press(welcome, "home_email_input") { ComposeUi.type(welcome, it, EMAIL) }
             press(welcome, "home_continue_button")
@@ -52,7 +52,9 @@ class SignUpOnboardingTest {
             assertFalse(ComposeUi.isEnabled(welcome, "signup_submit_button"))
             ComposeUi.type(welcome, "signup_age_input", "30")
             press(welcome, "signup_submit_button")
+            press(welcome, "optin_item_1")
             press(welcome, "optin_continue_button")
+            assertTrue(ComposeUi.await { standIn.accountWithEmail(EMAIL)?.newsletters == listOf(1) })
 
             val selection = onboarding(nextScreen(welcome))
             press(selection, "artist_selection_artist_9001")
