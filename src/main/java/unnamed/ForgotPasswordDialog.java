@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import com.veltabex.music.R;
@@ -35,6 +36,15 @@ public final class ForgotPasswordDialog implements Function2 {
             composer.updateRememberedValue(remembered);
         }
         OnboardingWidgets.dialog(onDismiss, new ForgotPasswordDialog((MutableState) remembered, onReset), composer);
+    }
+
+    /**
+     * The same parts in the panel of a window of their own (LoginActivity's ForgottenPasswordFragment): the
+     * e-mail starts from email, and submit hands it to onReset.
+     */
+    public static void showIn(ComposeView view, String email, Function1 onReset) {
+        MutableState state = SnapshotStateKt.mutableStateOf(OnboardingUi.textValue(email), SnapshotStateKt.structuralEqualityPolicy());
+        view.setContent(new OnboardingWidgets.DialogContent(null, null, null, new ForgotPasswordDialog(state, onReset)));
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.veltabex.android.mobile.app.refont.screen.user.login
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
+import com.veltabex.android.mobile.app.ComposeUi
 import com.veltabex.android.mobile.app.VeltabexApp
 import com.veltabex.android.mobile.app.networkComesUp
 import com.veltabex.android.mobile.app.screen.home.MainActivity
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.api.ApiStandIn
 import unnamed.AppComponent
@@ -56,6 +59,19 @@ class LoginActivityTest {
         assertFalse(authManager.loginResult.value is LoggedIn)
         assertNull(next)
         assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun theForgottenPasswordDialogResetsTheEmailTyped() = withAnAccount {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<android.view.View>(R.id.loginForgottenPasswordButton)!!.performClick()
+        assertTrue(ComposeUi.await { ComposeUi.find(login, "login_forgotten_password_email") != null })
+        ComposeUi.type(login, "login_forgotten_password_email", "ana@example.org")
+        ComposeUi.press(login, "login_forgotten_password_submit")
+
+        val result = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertTrue(ComposeUi.await { result() != null })
+        assertEquals(app.getString(R.string.login_forgot_pw_result_ok), result())
     }
 
     /** An account signed up on the API stand-in, which runs while block does. */
