@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function3;
  * ComposableDispatcher kinds 11 and 12): the search tab's root (SearchItemType:
  * CatalogueScreens.SearchTab), the tree's album destination (AlbumDetailDestination, which the
  * navigator's albumRoute gives: CatalogueScreens.AlbumPage of its album source's id) and artist
- * destination (ArtistRoute, which artistRoute gives: CatalogueScreens.ArtistPage). A screen is
+ * destination (ArtistRoute, which artistRoute gives: CatalogueScreens.ArtistPage) and label
+ * destination (LabelDestination, which labelRoute gives: CatalogueScreens.LabelPage). A screen is
  * drawn as the registry draws one: content(destination, composer, changed).
  */
 public final class CatalogueRegistrations implements Function1<ComponentBinder, Unit> {
@@ -37,6 +38,11 @@ public final class CatalogueRegistrations implements Function1<ComponentBinder, 
         binder.bind(gbd.a.b(ArtistRoute.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {
                     CatalogueScreens.ArtistPage(((ArtistRoute) destination).artistId, null, (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                });
+        binder.bind(gbd.a.b(LabelDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
+                (destination, composer, changed) -> {
+                    CatalogueScreens.LabelPage(((LabelDestination) destination).labelId, null, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
+import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.discover.AlbumsSectionDomain;
 import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
@@ -43,7 +44,7 @@ import kotlin.Unit;
  * tiles), the magazine tab (AlbumGridScreens.AlbumGrid: the feed's editorial albums in a grid),
  * the search tab (SearchTab: a field, then the history while the query is empty, else the results
  * by kind, the no-result state or the error), an album's page (AlbumPage: its cover, title,
- * artist, label and tracks) and an artist's page (ArtistPage: its name, top tracks and releases). Each gets its view model from Hilt's view-model factory on the nearest
+ * artist, label and tracks) and an artist's page (ArtistPage: its name, top tracks and releases), a label's page (LabelPage: its name and albums). Each gets its view model from Hilt's view-model factory on the nearest
  * ViewModelStoreOwner when handed none (as hiltViewModel() does); an album opens through the tab
  * hub's navigator (ContentService.albumRoute) when the activity is the hub.
  */
@@ -55,6 +56,8 @@ public final class CatalogueScreens {
     private static final TrackingPath MAGAZINE_PATH = CatalogueUi.path("Magazine", "Home", "Album");
     private static final TrackingPath ALBUM_PATH = CatalogueUi.path("Album", "Header", "Artist");
     private static final TrackingPath ARTIST_PATH = CatalogueUi.path("Artist", "Releases", "Album");
+    private static final TrackingPath ALBUM_LABEL_PATH = CatalogueUi.path("Album", "Header", "Label");
+    private static final TrackingPath LABEL_PATH = CatalogueUi.path("Label", "Albums", "Album");
 
     /** The editorial sections the magazine tab's grid holds. */
     private static final List<DiscoverAlbumSection> EDITORIAL = java.util.Arrays.asList(
@@ -286,8 +289,14 @@ public final class CatalogueScreens {
                     return Unit.INSTANCE;
                 }));
                 String label = CatalogueUi.labelName(album);
+                String labelId = CatalogueUi.labelId(album);
                 if (label != null) {
-                    CatalogueUi.text(column, label, 13f, false, 1, null);
+                    CatalogueUi.text(column, label, 13f, false, 1, CatalogueUi.clickRow(() -> {
+                        if (navigator != null && labelId != null) {
+                            navigator.navigate(navigator.labelRoute(labelId, ALBUM_LABEL_PATH));
+                        }
+                        return Unit.INSTANCE;
+                    }));
                 }
                 for (TrackDomain track : CatalogueUi.tracks(album)) {
                     column.startMovableGroup(1667330011, track.getId());
@@ -353,6 +362,43 @@ public final class CatalogueScreens {
         if (scope != null) {
             scope.updateScope((next, ignored) -> {
                 ArtistPage(artistId, viewModel, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    // --- A label's page --------------------------------------------------------------------------
+
+    public static void LabelPage(String labelId, Object viewModel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1667330015);
+        LabelPageViewModel model = viewModel != null ? (LabelPageViewModel) viewModel
+                : hiltViewModel(LabelPageViewModel.class, composer);
+        model.open(labelId);
+        LabelPageViewModel.PageState state = (LabelPageViewModel.PageState)
+                SnapshotStateKt.collectAsState(model.getState(), null, composer, 0, 1).getValue();
+        ContentService navigator = navigator(composer);
+        ScrollState scroll = CatalogueUi.rememberScroll(composer);
+        CatalogueLayout.column(composer, CatalogueUi.screen(scroll), 12f, column -> {
+            if (state instanceof LabelPageViewModel.PageState.Failed) {
+                failure(column, ((LabelPageViewModel.PageState.Failed) state).getOffline());
+            } else if (state instanceof LabelPageViewModel.PageState.NotFound) {
+                CatalogueUi.text(column, string(column, R.string.error_unknown), 18f, true, 0, null);
+            } else if (state instanceof LabelPageViewModel.PageState.Loaded) {
+                LabelDomain label = ((LabelPageViewModel.PageState.Loaded) state).getLabel();
+                CatalogueUi.cover(column, label.getId(), 160f);
+                CatalogueUi.text(column, CatalogueUi.name(label), 24f, true, 0, null);
+                for (AlbumDomain album : CatalogueUi.albums(label)) {
+                    column.startMovableGroup(1667330016, album.getId());
+                    albumRow(column, album, navigator, LABEL_PATH, null);
+                    column.endMovableGroup();
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                LabelPage(labelId, viewModel, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

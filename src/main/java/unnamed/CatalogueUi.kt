@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.domain.model.album.AlbumDomain
+import com.veltabex.android.domain.model.album.content.LabelDomain
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.track.TrackDomain
 import java.lang.invoke.MethodHandles
@@ -100,6 +101,9 @@ object CatalogueUi {
     /** The album's artist, else the names of its artists, else its composer. */
     @JvmStatic fun artistName(album: AlbumDomain): String = album.artist?.name ?: album.artistNames ?: album.composer?.name.orEmpty()
     @JvmStatic fun labelName(album: AlbumDomain): String? = album.label?.name
+    @JvmStatic fun labelId(album: AlbumDomain): String? = album.label?.id?.takeIf { it.isNotEmpty() && it != "null" }
+    @JvmStatic fun name(label: LabelDomain): String = label.name.orEmpty()
+    @JvmStatic fun albums(label: LabelDomain): List<AlbumDomain> = label.albums.orEmpty()
     @JvmStatic fun tracks(album: AlbumDomain): List<TrackDomain> = album.tracks.orEmpty()
     @JvmStatic fun name(artist: ArtistDomain): String = artist.name.orEmpty()
     @JvmStatic fun id(artist: ArtistDomain): String = artist.id

@@ -158,7 +158,8 @@ public final class ContentServiceImpl implements ContentService {
 
     @Override
     public ContentFlow labelRoute(String labelId, TrackingPath path) {
-        return route("label", labelId, path);
+        // The tree's label destination.
+        return new LabelDestination(labelId, path);
     }
 
     @Override

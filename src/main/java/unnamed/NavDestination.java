@@ -17,6 +17,11 @@ public interface NavDestination extends ContentFlow {
         return true;
     }
 
+    /** Whether opening the destination is tracked as a view (LabelDestination's is); nothing of the build reads it. */
+    default boolean shouldTrack() {
+        return false;
+    }
+
     /** Whether the destination can be opened; DisabledFlag answers false. */
     default boolean isAvailable() {
         return true;

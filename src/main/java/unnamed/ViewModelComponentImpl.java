@@ -56,6 +56,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(CatalogueSearchViewModel.class, true);
         keys.put(AlbumPageViewModel.class, true);
         keys.put(ArtistDetailsViewModel.class, true);
+        keys.put(LabelPageViewModel.class, true);
         return keys;
     }
 
@@ -134,6 +135,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         providers.put(CatalogueSearchViewModel.class, () -> new CatalogueSearchViewModel(application, (RadioRepositoryWrapper) component.provider559.get()));
         providers.put(AlbumPageViewModel.class, () -> new AlbumPageViewModel(application, (ApiClient) component.provider220.get()));
         providers.put(ArtistDetailsViewModel.class, () -> new ArtistDetailsViewModel(application, (ArtistRepositoryImpl) component.provider343.get()));
+        providers.put(LabelPageViewModel.class, () -> new LabelPageViewModel(application, ((retrofit2.Retrofit) component.provider10.get()).create(LabelApi.class),
+                (RemoteServiceManager) component.provider35.get(), (LabelMapper) component.provider168.get(), (LegacyAlbumMapper) component.provider163.get()));
         return providers;
     }
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.veltabex.android.mobile.app.screen.home.MainActivity
 import com.veltabex.android.mobile.app.storeASession
 import com.veltabex.music.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +95,23 @@ class CatalogueHubTest {
             hub.click("Blue Harbour Nights")
             assertTrue(hub.awaitText("Saltwater Ballad"))
             assertTrue(hub.texts().containsAll(listOf("1", "Low Tide Swing   5:12", "Harbour Lane Records")))
+        }
+    }
+
+    @Test
+    fun anAlbumsLabelOpensTheLabelsPageListingItsAlbums() {
+        storeASession()
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start(app.getString(R.string.base_url)).use {
+            val hub = HubScreens.start()
+            assertTrue(hub.awaitText("Blue Harbour Nights"))
+            hub.click("Blue Harbour Nights")
+            assertTrue(hub.awaitText("Harbour Lane Records"))
+            hub.click("Harbour Lane Records")
+            // The label's three albums; the other label's albums are not on its page.
+            assertTrue(hub.awaitText("Second Avenue Sketches"))
+            assertTrue(hub.texts().containsAll(listOf("Harbour Lane Records", "Blue Harbour Nights", "Paper Boats")))
+            assertFalse(hub.texts().contains("Nocturnes for a Winter Garden"))
         }
     }
 

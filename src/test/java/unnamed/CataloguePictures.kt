@@ -18,8 +18,8 @@ import java.io.File
  * Pictures of the catalogue's screens in the tab hub (like the start command, not part of
  * `mvn test`: the app's native secrets library loads in one Robolectric sandbox per run): with a
  * stored session and the API stand-in answering from the sample catalogue, the hub (MainActivity)
- * shows the Discover tab, the magazine tab, the search tab (after typing "night"), an album's page
- * and its artist's page; each is saved as a PNG in app/target/catalogue/. Run it with
+ * shows the Discover tab, the magazine tab, the search tab (after typing "night"), an album's page,
+ * its label's page and its artist's page; each is saved as a PNG in app/target/catalogue/. Run it with
  * `mvn -B -o test -Dtest=CataloguePictures -Dsurefire.failIfNoSpecifiedTests=false`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +50,10 @@ class CataloguePictures {
             picture("search", "Midnight Ferry")
             hub.click("Blue Harbour Nights")
             picture("album", "Saltwater Ballad")
+            hub.click("Harbour Lane Records")
+            picture("label", "Second Avenue Sketches")
+            hub.activity.navigator.navigateBack()
+            assertTrue(hub.awaitText("Saltwater Ballad"))
             hub.click("Mara Okonkwo Quartet")
             picture("artist", app.getString(R.string.artist_top_tracks))
         }
