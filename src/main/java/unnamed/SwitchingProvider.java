@@ -3575,7 +3575,13 @@ public final class SwitchingProvider implements Provider {
                 // (301) holds as its repository (the coordinator cancels and completes that task). Its
                 // other inputs stand in no binding: they are built here, and the player (QueuePlayer,
                 // an interface that nothing implements) is null, as the coordinator only keeps it.
-                return new MediaDownloadCoordinator(new DownloadHandler(), new ScreenUtilsImpl((SessionState4) component.provider15.get()), (QueueLifecycle) component.provider301.get(), (MediaDownloadManager) component.provider896.get(), new SettingsConfig(), new DownloadEnqueue(), (DownloadStorage) component.provider302.get(), new PlaybackPreferences(), null, (CoroutineScope) component.provider59.get());
+            {
+                // The download handler: the `file/url` service as case 749 builds it, the internal store's root as
+                // case 217 names it, the media item store's DAO (83); the queue takes it, the downloads view model
+                // (301) and the download sync (519, read on use: it reads this coordinator through 386).
+                DownloadHandler downloadHandler = new DownloadHandler(new TrackFileUrlService((TrackFileApi) ((Retrofit) component.provider10.get()).create(TrackFileApi.class), (SessionTokenManager) component.provider54.get()), new ResourceHelper(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), "internal_download"), (RelocationLocalSource) component.provider83.get());
+                return new MediaDownloadCoordinator(downloadHandler, new ScreenUtilsImpl((SessionState4) component.provider15.get()), (QueueLifecycle) component.provider301.get(), (MediaDownloadManager) component.provider896.get(), new SettingsConfig(), new DownloadEnqueue(downloadHandler, (DownloadsViewModel) component.provider301.get(), component.provider519), (DownloadStorage) component.provider302.get(), new PlaybackPreferences(), null, (CoroutineScope) component.provider59.get());
+            }
             case 301:
                 // AppComponent2's 239: DownloadsViewModel (five inputs); its inputs are not established.
                 // The download repository is the media download manager (896), which the view model

@@ -15,6 +15,8 @@ public final class TrackLoader {
     public final EventTracker2 connectivity;
     public final EventFlowHolder preferences;
     public final EventDispatcher2 logger;
+    /** The task queue of this TrackSyncUseCase, where TrackActionRouter.downloadTrack puts its DownloadByIdTask. */
+    public final DownloadTaskQueue taskQueue = new DownloadTaskQueue();
 
     public TrackLoader(AppModule playerRepository, FavoriteTrackIdsHolder trackStreamer, ExtraSource trackCache, CacheStore userSession, TrackListLoader settings, LibraryCountRepository analytics, EventTracker2 connectivity, EventFlowHolder preferences, EventDispatcher2 logger) {
         this.playerRepository = playerRepository;
