@@ -434,7 +434,7 @@ public final class CatalogueScreens {
     }
 
     /** A track as a row: its number (on an album's page), title and duration. */
-    private static void trackRow(Composer composer, TrackDomain track, Integer number) {
+    static void trackRow(Composer composer, TrackDomain track, Integer number) {
         CatalogueLayout.row(composer, CatalogueUi.fillWidth(), 12f, row -> {
             if (number != null) {
                 CatalogueUi.text(row, String.valueOf(number), 14f, false, 1, null);
@@ -455,17 +455,17 @@ public final class CatalogueScreens {
     }
 
     /** The offline state when the service could not be reached, else the error state. */
-    private static void failure(Composer composer, boolean offline) {
+    static void failure(Composer composer, boolean offline) {
         CatalogueUi.text(composer, string(composer, offline ? R.string.state_offline_error_content_title : R.string.error_unknown),
                 18f, true, 0, null);
     }
 
-    private static String string(Composer composer, int id) {
+    static String string(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
     /** The tab hub's navigator, when the screen shows in the hub (BaseMainActivity). */
-    private static ContentService navigator(Composer composer) {
+    static ContentService navigator(Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();

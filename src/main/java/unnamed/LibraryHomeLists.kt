@@ -3,7 +3,7 @@
  * subtitle: the favourites (the library query with the Favorites filter: albums, tracks, artists)
  * and the offline library (the Downloaded filter), each read again whenever a library count changes
  * (LibraryCountRepository.libraryCounts), and the user's playlists as PlaylistsViewModel lists them.
- * The library's own view model (case 47's LibraryViewModel) is not in the build: these reads are
+ * An album's or a playlist's row opens its page. The library's own view model (case 47's LibraryViewModel) is not in the build: these reads are
  * the ones its pager makes (LibraryQueryRepository.fetchRange over the library query). Also the
  * screen's non-composable parts (modifiers, text styles) and material3's Text, whose JVM name is
  * mangled (Dp and colour parameters), called through a method handle.
@@ -11,6 +11,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
@@ -20,6 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.library.LibraryContentType
@@ -38,17 +40,17 @@ object LibraryHomeLists {
 
     /** The favourite albums, tracks and artists, newest first. */
     @JvmStatic
-    fun favourites(context: Context): Flow<List<Pair<String, String>>> = rows(context, LibraryQueryFilter.Favorites)
+    fun favourites(context: Context): Flow<List<Triple<String, String, Any>>> = rows(context, LibraryQueryFilter.Favorites)
 
     /** The offline library: what is downloaded. */
     @JvmStatic
-    fun downloads(context: Context): Flow<List<Pair<String, String>>> = rows(context, LibraryQueryFilter.Downloaded)
+    fun downloads(context: Context): Flow<List<Triple<String, String, Any>>> = rows(context, LibraryQueryFilter.Downloaded)
 
     /** The playlists of PlaylistsViewModel's list as rows. */
     @JvmStatic
-    fun playlists(context: Context, items: List<*>): List<Pair<String, String>> = items.mapNotNull { row(context, it) }
+    fun playlists(context: Context, items: List<*>): List<Triple<String, String, Any>> = items.mapNotNull { row(context, it) }
 
-    private fun rows(context: Context, filter: LibraryQueryFilter): Flow<List<Pair<String, String>>> {
+    private fun rows(context: Context, filter: LibraryQueryFilter): Flow<List<Triple<String, String, Any>>> {
         val component = (context.applicationContext as VeltabexApp).generatedComponent() as AppComponent
         val counts = component.provider433.get() as LibraryCountRepository
         val library = component.provider342.get() as LibraryQueryRepository
@@ -62,12 +64,21 @@ object LibraryHomeLists {
         }
     }
 
-    private fun row(context: Context, item: Any?): Pair<String, String>? = when (item) {
-        is AlbumDomain -> item.title.orEmpty() to context.getString(R.string.library_item_album, item.artist?.name ?: item.artistNames.orEmpty())
-        is TrackDomain -> item.title.orEmpty() to context.getString(R.string.library_item_track, item.performer?.name.orEmpty())
-        is ArtistDomain -> item.name.orEmpty() to context.getString(R.string.library_item_artist)
-        is PlaylistDomain -> item.name.orEmpty() to context.getString(R.string.library_item_playlist, item.tracksCount ?: 0)
+    private fun row(context: Context, item: Any?): Triple<String, String, Any>? = when (item) {
+        is AlbumDomain -> Triple(item.title.orEmpty(), context.getString(R.string.library_item_album, item.artist?.name ?: item.artistNames.orEmpty()), item)
+        is TrackDomain -> Triple(item.title.orEmpty(), context.getString(R.string.library_item_track, item.performer?.name.orEmpty()), item)
+        is ArtistDomain -> Triple(item.name.orEmpty(), context.getString(R.string.library_item_artist), item)
+        is PlaylistDomain -> Triple(item.name.orEmpty(), context.getString(R.string.library_item_playlist, item.tracksCount ?: 0), item)
         else -> null
+    }
+
+    /** [modifier]; a tap on an album's or a playlist's row opens its page through the hub's navigator. */
+    @JvmStatic
+    fun opening(modifier: Modifier, navigator: ContentService?, item: Any?): Modifier = when {
+        navigator == null -> modifier
+        item is AlbumDomain -> modifier.clickable { navigator.navigate(navigator.albumRoute(item.id, false, TrackingPath("Library", "Favorites", "Album"))) }
+        item is PlaylistDomain -> modifier.clickable { navigator.navigate(navigator.playlistRoute(item.id, TrackingPath("Library", "Playlists", "Playlist"))) }
+        else -> modifier
     }
 
     private const val PAGE = 100

@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import com.veltabex.music.R;
 
 import java.util.List;
-import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.Flow;
  * draws, in a scrolling column, the tab's title and three sections: the favourites, the user's
  * playlists (PlaylistsViewModel, case 72, from Hilt's view-model factory of the nearest
  * ViewModelStoreOwner, loaded once shown) and the offline library (LibraryHomeLists' reads of the
- * library query), each a title and subtitle per item, or an empty line.
+ * library query), each a title and subtitle per item (an album or a playlist opens its page), or an empty line.
  */
 public final class LibraryHomeScreen {
 
@@ -62,7 +62,7 @@ public final class LibraryHomeScreen {
             State downloads = SnapshotStateKt.collectAsState(remembered(composer, context, 1), CollectionsKt.emptyList(), null, composer, 48, 2);
 
             ScrollState scroll = ScrollKt.rememberScrollState(0, composer, 0, 1);
-            Function3 content = new Sections(context, (List) favourites.getValue(),
+            Function3 content = new Sections(context, CatalogueScreens.navigator(composer), (List) favourites.getValue(),
                     LibraryHomeLists.playlists(context, (List) playlistItems.getValue()), (List) downloads.getValue());
             ColumnKt.Column(LibraryHomeLists.scrolled(scroll), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), content, composer, 0, 0);
         } else {
@@ -87,12 +87,14 @@ public final class LibraryHomeScreen {
     /** The column's content: the title, then each section's title and rows. */
     static final class Sections implements Function3 {
         final Context context;
+        final ContentService navigator;
         final List favourites;
         final List playlists;
         final List downloads;
 
-        Sections(Context context, List favourites, List playlists, List downloads) {
+        Sections(Context context, ContentService navigator, List favourites, List playlists, List downloads) {
             this.context = context;
+            this.navigator = navigator;
             this.favourites = favourites;
             this.playlists = playlists;
             this.downloads = downloads;
@@ -115,8 +117,8 @@ public final class LibraryHomeScreen {
                 return;
             }
             for (Object row : rows) {
-                Pair item = (Pair) row;
-                LibraryHomeLists.text((String) item.getFirst(), LibraryHomeLists.padding(16, 2), LibraryHomeLists.itemStyle(), composer);
+                Triple item = (Triple) row;
+                LibraryHomeLists.text((String) item.getFirst(), LibraryHomeLists.opening(LibraryHomeLists.padding(16, 2), navigator, item.getThird()), LibraryHomeLists.itemStyle(), composer);
                 LibraryHomeLists.text((String) item.getSecond(), LibraryHomeLists.padding(16, 0), LibraryHomeLists.subtitleStyle(), composer);
             }
         }

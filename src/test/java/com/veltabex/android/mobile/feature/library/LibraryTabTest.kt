@@ -29,6 +29,7 @@ import unnamed.AppComponent
 import unnamed.DataResult
 import unnamed.LibraryQueryRepository
 import unnamed.FavoritesApi
+import unnamed.HubScreens
 import unnamed.LibraryItemType
 import unnamed.LibrarySynchronization
 import unnamed.PlaylistTrackManager
@@ -82,6 +83,16 @@ class LibraryTabTest {
         ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
             val shown = texts(theLibraryTabWithAFavouriteAndAPlaylist(standIn))
             assertTrue(shown.toString(), shown.containsAll(listOf("Library", "Second Avenue Sketches", "Road trip", "Playlist · 2 tracks")))
+        }
+    }
+
+    @Test
+    fun aPlaylistRowOpensThePlaylistsPageWithItsTracks() {
+        ApiStandIn.start(RuntimeEnvironment.getApplication().getString(R.string.base_url)).use { standIn ->
+            val hub = HubScreens(theLibraryTabWithAFavouriteAndAPlaylist(standIn))
+            hub.click("Road trip")
+            assertTrue(hub.awaitText("Late Train Home"))
+            assertTrue(hub.texts().toString(), hub.texts().containsAll(listOf("Road trip", "Low Tide Swing   5:12", "Late Train Home   5:47")))
         }
     }
 }
