@@ -6,8 +6,8 @@ import java.util.List;
  * A screen destination as ContentServiceImpl builds it: the route's name and the arguments its
  * route method was given, in their order. The screens the routes lead to are the tab hub's Compose
  * screens; no file states their typed routes, so the name and arguments are what a destination
- * carries. It opens in the selected tab (a NavDestination); no screen is registered for it, so the
- * tab shows its name (TabRootPlaceholder) until the route's part returns its own destination.
+ * carries. It opens in the selected tab (a NavDestination); the "playlist" route shows the playlist's
+ * page (PlaylistPageScreen), another its name (TabRootPlaceholder) until its part returns its own destination.
  */
 public final class ContentRoute implements ContentFlow, NavDestination {
     public final String route;
