@@ -16,13 +16,10 @@ public abstract class BelmetorHelpers {
         public fun createEmpty(selected: Boolean, role: RoleSpec?, onClick: () -> Unit): Modifier =
             SelectionElement(selected, null, null, true, true, role, onClick)
 
-        /**
-         * The mini-player around the tab hub's content: its body belongs to the playback part, which
-         * is not in the build yet; until then MiniPlayerPassThrough draws only the content.
-         */
+        /** The mini-player around the tab hub's content (MiniPlayer). */
         @JvmStatic
         public fun MiniPlayerContent(playerViewModel: Any?, animationState: ExpandableAnimationState, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
-            MiniPlayerPassThrough.draw(playerViewModel, animationState, content, composer, changed)
+            MiniPlayer.draw(playerViewModel, animationState, content, composer, changed)
         }
     }
 }

@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function0;
  * that R8 merged under this name stand in ScreenHelpersOtherKinds.
  */
 public abstract class ScreenHelpers {
+    /** The player widget's injection: its activated-feature tracker. */
+    public static void setPlayerWidgetListener(com.veltabex.android.mobile.app.widgets.player.PlayerAppWidgetProvider provider, ActivatedFeatureEventTracker tracker) {
+        provider.activatedFeatureEventTracker = tracker;
+    }
+
 
     public static final void requireField(Object obj, String str) {
         // A non-null value passes silently.

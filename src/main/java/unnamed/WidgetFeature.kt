@@ -13,6 +13,7 @@ enum class WidgetFeature(val widgetName: String) {
     RECENTLY_LISTENED("Recently Listened"),
     MAGAZINE_LIST("Magazine List"),
     MAGAZINE_FLIPPER("Magazine Flipper"),
+    PLAYER("Player"),
 }
 
 class ActivatedFeatures(@JvmField val category: String, @JvmField val name: String) {

@@ -7,17 +7,16 @@ import android.content.Intent;
 
 import unnamed.ActivatedFeatureEventTracker;
 import unnamed.AppComponent;
-import unnamed.ComposeUiKt;
-import unnamed.CoroutineLauncher;
-import unnamed.CursorUtil;
+import dagger.hilt.android.EntryPointAccessors;
+import unnamed.BroadcastCoroutines;
 import unnamed.NavigationIntents;
 import unnamed.PlayerAppWidgetProviderInjector;
 import unnamed.PlayerWidgetUpdateLambda;
-import unnamed.RedirectUtils;
+import unnamed.WidgetRedirects;
 import unnamed.ScreenHelpers;
-import unnamed.WidgetKeys;
-import unnamed.WidgetKind;
-import unnamed.WidgetSources;
+import unnamed.ActivatedFeatures;
+import unnamed.FeatureActivationEvents;
+import unnamed.WidgetFeature;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,9 +39,9 @@ public final class PlayerAppWidgetProvider extends AppWidgetProvider {
             synchronized(injectLock) {
                 if (!injected) {
                     PlayerAppWidgetProviderInjector applicationComponent =
-                        (PlayerAppWidgetProviderInjector) ComposeUiKt.getHiltApplicationComponent(context);
+                        (PlayerAppWidgetProviderInjector) EntryPointAccessors.fromApplication(context.getApplicationContext(), PlayerAppWidgetProviderInjector.class);
                     AppComponent appComponent = (AppComponent) applicationComponent;
-                    ScreenHelpers.setPlayerWidgetListener(this, appComponent.activatedFeatureTracker());
+                    ScreenHelpers.setPlayerWidgetListener(this, appComponent.createWidgetClickHandler());
                     injected = true;
                 }
             }
@@ -54,7 +53,7 @@ public final class PlayerAppWidgetProvider extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        CoroutineLauncher.launch(this, new PlayerWidgetUpdateLambda(this, context, appWidgetManager, appWidgetIds, 
+        BroadcastCoroutines.runAsync(this, new PlayerWidgetUpdateLambda(this, context, appWidgetManager, appWidgetIds, 
             null, 5));
     }
 
@@ -69,8 +68,8 @@ public final class PlayerAppWidgetProvider extends AppWidgetProvider {
             switch (action.hashCode()) {
                 case -932588665:
                     if (action.equals("WIDGET_PLAYER_FULL_PLAYER_ACTION")) {
-                        RedirectUtils.prepareRedirect(context);
-                        CursorUtil.launchActivity(context, 
+                        WidgetRedirects.beforeRedirect(context);
+                        context.startActivity(
                             NavigationIntents.buildFullPlayerIntent(context));
                     }
                     break;
@@ -88,8 +87,8 @@ public final class PlayerAppWidgetProvider extends AppWidgetProvider {
                     // This last case has no break. Any case added after it needs one, or this case
                     // will fall through into it.
                     if (action.equals("WIDGET_PLAYER_OPEN_APP_ACTION")) {
-                        RedirectUtils.prepareRedirect(context);
-                        CursorUtil.launchActivity(context, NavigationIntents.buildOpenAppIntent(context));
+                        WidgetRedirects.beforeRedirect(context);
+                        context.startActivity(NavigationIntents.buildOpenAppIntent(context));
                     }
             }
         }
@@ -109,9 +108,9 @@ public final class PlayerAppWidgetProvider extends AppWidgetProvider {
         }
 
         // onEnabled runs when the first player widget instance is added.
-        WidgetKeys.reportEnabled(activatedFeatureEventTracker,
+        FeatureActivationEvents.trackEnabled(activatedFeatureEventTracker,
             context,
-            WidgetSources.sourceOf(WidgetKind.player));
+            ActivatedFeatures.of(WidgetFeature.PLAYER));
     }
 
     @Override
@@ -125,8 +124,8 @@ public final class PlayerAppWidgetProvider extends AppWidgetProvider {
         }
 
         // onDisabled runs when the last player widget instance is removed.
-        WidgetKeys.reportDisabled(activatedFeatureEventTracker,
+        FeatureActivationEvents.trackDisabled(activatedFeatureEventTracker,
             context,
-            WidgetSources.sourceOf(WidgetKind.player));
+            ActivatedFeatures.of(WidgetFeature.PLAYER));
     }
 }
