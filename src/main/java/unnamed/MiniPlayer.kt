@@ -43,7 +43,7 @@ object MiniPlayer {
         } else {
             c.startReplaceGroup(-1105432652)
             val playing = playback.isPlaying
-            OnboardingForms.startRow(Modifier.fillMaxWidth().background(Color(0xFF202020)).padding(Dp(8f)).testTag("mini_player"), c)
+            OnboardingForms.startRow(Modifier.fillMaxWidth().background(Color(0xFFE8E8E8)).padding(Dp(8f)).testTag("mini_player"), c)
             OnboardingForms.startColumn(WeightElement(1f, true), c)
             OnboardingForms.text(item.title.orEmpty(), 0f, true, Modifier.testTag("mini_player_title"), c)
             OnboardingForms.text(item.artist.orEmpty(), 0f, false, Modifier.testTag("mini_player_artist"), c)

@@ -1,7 +1,12 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.appwidget.AppWidgetManager
 import android.graphics.Canvas
+import android.view.View
+import android.widget.TextView
+import com.veltabex.android.mobile.app.ComposeUi
+import com.veltabex.android.mobile.app.widgets.player.PlayerAppWidgetProvider
 import com.veltabex.android.mobile.app.storeASession
 import com.veltabex.music.R
 import org.junit.Assert.assertTrue
@@ -9,12 +14,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.api.ApiStandIn
 import java.io.File
 
 /**
- * The tab hub with the mini-player showing a playing track (PlayerUiTest.playATrack), saved as app/target/player/mini-player.png
+ * The tab hub with the mini-player showing a playing track (PlayerUiTest.playATrack) and the player widget after its update,
+ * saved as app/target/player/mini-player.png and player-widget.png
  * (run alone: `mvn -B -o test -Dtest=PlayerPictures -Dsurefire.failIfNoSpecifiedTests=false`).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,12 +37,21 @@ class PlayerPictures {
             val hub = HubScreens.start()
             PlayerUiTest.playATrack()
             assertTrue(hub.awaitText("Saltwater Ballad"))
-            val view = hub.activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            val png = File(outDir, "mini-player.png")
-            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("Player screen mini-player: picture ${png.absolutePath}")
+            save(hub.activity.window.decorView, File(outDir, "mini-player.png"))
+            val widgets = shadowOf(AppWidgetManager.getInstance(app))
+            val widgetId = widgets.createWidget(PlayerAppWidgetProvider::class.java, R.layout.widget_player)
+            assertTrue(ComposeUi.await { widgets.getViewFor(widgetId).findViewById<TextView>(R.id.titleTextView).text.toString() == "Saltwater Ballad" })
+            val widget = widgets.getViewFor(widgetId)
+            widget.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(260, View.MeasureSpec.EXACTLY))
+            widget.layout(0, 0, 720, 260)
+            save(widget, File(outDir, "player-widget.png"))
         }
+    }
+
+    private fun save(view: View, png: File) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Player picture: ${png.absolutePath}")
     }
 }
