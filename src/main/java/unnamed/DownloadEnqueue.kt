@@ -2,7 +2,9 @@
  * Puts downloads in the queue for MediaDownloadCoordinator (case 300, its sixth input) and runs
  * them: each track becomes a queued item (CD quality, format 6) of the downloads view model's (301)
  * first store state, which its queue state reads; the download handler fetches the items one after
- * another and each ends Completed or Failed there. Then the download sync (DownloadSyncer, binding
+ * another and each ends Completed or Failed there. The batch replaces the finished one and resumes the
+ * task (MediaDownloadManager), and each finished item goes to the coordinator's completedTasks
+ * (eventFlow), whose NotificationService counts the failed ones for its completed notice. Then the download sync (DownloadSyncer, binding
  * 519, read on use: through the download marks it reads this coordinator) puts the stored downloads
  * in the library (library_track imported_at and cached_at).
  */
@@ -25,9 +27,11 @@ class DownloadEnqueue(
     suspend fun enqueue(tracks: List<TrackDomain>, storeType: MediaStoreType.DownloadTarget) {
         val items = queue.networkState.items
         val queued = tracks.map { MediaDownloadItem(storeType, metadata(it), 6, MediaDownloadItemState.Queued, null) }
-        items.update { it + queued }
+        (queue.repository as MediaDownloadManager).resume()
+        items.value = queued
         for (item in queued) {
             val state = handler.download(item)
+            queue.eventFlow.emit(item.copy(state = state))
             items.update { list -> list.map { if (it === item) it.copy(state = state) else it } }
         }
         val task = sync.get() as SyncTask

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.download.MediaDownloadItem
+import com.veltabex.android.media.domain.model.download.MediaDownloadItemState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -57,13 +59,18 @@ suspend fun flowCollectCoroutine2Pending(notificationService: NotificationServic
 }
 
 /**
- * The download failure events (ActionHandler kind 26, stated nowhere): each one counts a failed
- * track, which the completed notice reports.
+ * The finished downloads (ActionHandler kind 26, stated nowhere; DownloadEnqueue sends each item
+ * with its end state): each is tracked in the batch and a failed one counts a failed track, which
+ * the completed notice reports.
  */
 suspend fun flowCollectCoroutine2Actions(notificationService: NotificationService): Nothing {
     @Suppress("UNCHECKED_CAST")
     val flow = (notificationService.downloadState as MediaDownloadCoordinator).completedTasks as SharedFlow<Any?>
-    flow.collect(FlowCollector { notificationService.failedTrackCount++ })
+    flow.collect(FlowCollector {
+        val item = it as MediaDownloadItem
+        notificationService.activeIds.add(item.metadata.trackId)
+        if (item.state == MediaDownloadItemState.Failed) notificationService.failedTrackCount++
+    })
 }
 
 suspend fun flowCollectCoroutine2State(notificationService: NotificationService): Nothing {

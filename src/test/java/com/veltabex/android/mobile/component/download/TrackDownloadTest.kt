@@ -1,5 +1,8 @@
 package com.veltabex.android.mobile.component.download
 
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
 import com.veltabex.android.domain.model.library.LibraryContentType
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.api.ApiStandIn
 import standin.api.StreamRoutes
 import unnamed.AppComponent
@@ -29,7 +33,8 @@ import unnamed.TrackLoader
 
 /**
  * A track downloaded as TrackActionRouter.downloadTrack queues it has its file stored and is in the
- * offline library (the Downloaded filter); one whose file the stand-in refuses fails and stores nothing.
+ * offline library (the Downloaded filter); one whose file the stand-in refuses fails, stores nothing
+ * and the download notification's completed notice reports the failed track.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackDownloadTest {
@@ -38,6 +43,10 @@ class TrackDownloadTest {
     fun aDownloadedTrackIsStoredAndListedAndARefusedOneFails() {
         val app = RuntimeEnvironment.getApplication() as VeltabexApp
         val component = app.generatedComponent() as AppComponent
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun notice() = notices.getNotification(2311)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()
+        val failedText = app.resources.getQuantityString(R.plurals.notification_download_failed_tracks, 1, 1)
         ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
             storeASession(standIn)
             StreamRoutes.refused += "70000202"
@@ -52,9 +61,10 @@ class TrackDownloadTest {
                 listOf(LibraryQueryFilter.Downloaded), reverseSorting = false)
             fun listed() = runBlocking { (library.fetchRange(offline, 100, 0) as DataResult.Success).data!! }.map { (it as TrackDomain).id }
             val deadline = System.currentTimeMillis() + 20_000
-            while ((states()["70000202"] != MediaDownloadItemState.Failed || listed().isEmpty()) && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            while ((states()["70000202"] != MediaDownloadItemState.Failed || listed().isEmpty() || notice() != failedText) && System.currentTimeMillis() < deadline) Thread.sleep(50)
 
-            assertEquals(mapOf("70000201" to MediaDownloadItemState.Completed, "70000202" to MediaDownloadItemState.Failed), states())
+            assertEquals(mapOf("70000202" to MediaDownloadItemState.Failed), states())
+            assertEquals(failedText, notice())
             assertEquals(listOf("70000201"), listed())
             assertTrue(File(app.filesDir, "internal_download/70000201").length() > 0)
             assertFalse(File(app.filesDir, "internal_download/70000202").exists())
