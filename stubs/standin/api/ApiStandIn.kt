@@ -78,6 +78,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
         LibraryRoutes(),
         OnboardingRoutes(),
         SubscriptionRoutes(),
+        StreamRoutes(),
     )
 
     val moshi: Moshi = Moshi.Builder().build()
