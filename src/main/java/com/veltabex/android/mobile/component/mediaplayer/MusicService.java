@@ -37,31 +37,29 @@ import unnamed.AppLifecycle;
 import unnamed.BaseMusicService;
 import unnamed.BrowseRepository;
 import unnamed.BrowseRepositoryTask;
-import unnamed.ChannelBuilder;
-import unnamed.Checks;
+import androidx.core.app.NotificationChannelCompat;
 import unnamed.ContentSync;
 import unnamed.ContentSyncTask;
-import unnamed.ForegroundHelper;
+import androidx.core.app.ServiceCompat;
 import unnamed.HandlerInitializer;
-import unnamed.IntentExtras;
+import androidx.core.content.IntentCompat;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import unnamed.LazyValue;
+import unnamed.SynchronizedLazy;
 import unnamed.LibrarySessionCallback;
 import unnamed.MusicServiceMonitor;
 import unnamed.MusicServiceRef;
 import unnamed.MusicServiceTask;
-import unnamed.MusicServiceTelemetry;
+import unnamed.ServiceTelemetry;
 import unnamed.MusicServiceTelemetryImpl;
-import unnamed.MutableState;
-import unnamed.NotificationBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.core.app.NotificationCompat;
 import unnamed.NotificationFactory;
-import unnamed.NotificationProvider;
-import unnamed.NotificationProviderBuilder;
+import androidx.media3.session.DefaultMediaNotificationProvider;
 import unnamed.PendingStopRunnable;
 import unnamed.PlaybackControl;
 import unnamed.PlayerConnector;
-import unnamed.PlayerEventListener;
+import androidx.media3.common.Player;
 import unnamed.ProviderInstaller;
 import unnamed.Renderer;
 import unnamed.RendererSelector;
@@ -69,14 +67,13 @@ import unnamed.RendererSelectorImpl;
 import unnamed.Renderers;
 import unnamed.ErrorUtils;
 import unnamed.ServiceListener;
-import unnamed.SessionInitializer;
-import unnamed.SessionPlayer;
+import unnamed.MusicSessionInitializer;
 import unnamed.TaskScope;
 import unnamed.TextBuilder;
 import unnamed.StringConcat;
 import unnamed.TextJoiner;
-import unnamed.Threads;
-import unnamed.UnitValue;
+import androidx.media3.common.util.Util;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -98,13 +95,13 @@ public class MusicService extends BaseMusicService {
     public PlayerConnector mediaSessionPlayerConnector;
     public MusicServiceMonitor musicServiceMonitor;
     public RendererSelector qcRendererSelector;
-    public final PlayerEventListener playerListener = new PlayerEventListener();
-    public MusicServiceTelemetry telemetry;
+    public final Player.Listener playerListener = new Player.Listener() {};
+    public ServiceTelemetry telemetry;
     /**
      * Builds the session on the first getSession call. isInitialized lets releaseSession tell
      * whether a session ever existed.
      */
-    public final LazyValue sessionLazy;
+    public final SynchronizedLazy sessionLazy;
     public int lastStartId;
     /**
      * Key code of a media-button start that arrived outside the foreground. answerForegroundStart
@@ -129,12 +126,12 @@ public class MusicService extends BaseMusicService {
     public volatile boolean sessionBuildFailed;
     public NotificationFactory mediaNotificationProvider;
     public PlaybackControl playbackController;
-    public final LazyValue handlerLazy;
+    public final SynchronizedLazy handlerLazy;
 
     public MusicService() {
-        this.sessionLazy = new LazyValue(new SessionInitializer(this, 0), null);
+        this.sessionLazy = new SynchronizedLazy(new MusicSessionInitializer(this, 0), null);
         this.stopRunnable = new PendingStopRunnable(26, this);
-        this.handlerLazy = new LazyValue(new HandlerInitializer(26), null);
+        this.handlerLazy = new SynchronizedLazy(new HandlerInitializer(26), null);
     }
 
     @Override
@@ -173,7 +170,7 @@ public class MusicService extends BaseMusicService {
         Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
         log.d(TextBuilder.joined("onBind action=", intent != null ? intent.getAction() : null));
-        MusicServiceTelemetry telemetry = getTelemetry();
+        ServiceTelemetry telemetry = getTelemetry();
         boolean inBackground = AppLifecycle.holder.current().isInBackground();
         // Throws through throwUninitialized when the renderer selector is not set, before the
         // transition is logged.
@@ -190,7 +187,7 @@ public class MusicService extends BaseMusicService {
         super.onCreate();
         Timber.Forest log = Timber.Forest;
         log.d("MusicService: onCreate");
-        MusicServiceTelemetry createTelemetry = getTelemetry();
+        ServiceTelemetry createTelemetry = getTelemetry();
         boolean inBackground = AppLifecycle.holder.current().isInBackground();
         ((MusicServiceTelemetryImpl) createTelemetry).logCreate(inBackground);
 
@@ -206,7 +203,7 @@ public class MusicService extends BaseMusicService {
             if (service != null) {
                 log.tag("MusicService");
                 log.w("A previous MusicService instance was never destroyed, releasing its session");
-                MusicServiceTelemetry telemetry = getTelemetry();
+                ServiceTelemetry telemetry = getTelemetry();
                 // Read before releasing, so the report shows whether the abandoned instance had
                 // ever built its session.
                 boolean built = service.sessionLazy.isInitialized();
@@ -233,29 +230,27 @@ public class MusicService extends BaseMusicService {
 
         MusicServiceMonitor monitor = this.musicServiceMonitor;
         if (monitor != null) {
-            MutableState running = monitor.running;
+            MutableStateFlow running = monitor.running;
             running.getClass();
             // The monitor shows the service as running; only the current instance's onDestroy sets
             // it back to false.
-            running.updateState(null, Boolean.TRUE);
+            running.setValue(Boolean.TRUE);
 
             AccountManager accountManager = this.accountManager;
             if (accountManager != null) {
                 // Registered here and removed as the first step of releaseSession.
                 accountManager.observers.addObserver(accountListener);
 
-                NotificationProviderBuilder builder = new NotificationProviderBuilder(this);
+                DefaultMediaNotificationProvider.Builder builder = new DefaultMediaNotificationProvider.Builder(this);
                 // A provider builder may be built only once. checkState throws if built is already
                 // true, and the flag is set right after the provider is created.
-                Checks.checkState(!builder.built);
-                NotificationProvider notificationProvider = new NotificationProvider(builder);
-                builder.built = true;
+                DefaultMediaNotificationProvider notificationProvider = builder.build();
 
-                notificationProvider.smallIconResId = R.drawable.ic_general_veltabex;
+                notificationProvider.setSmallIcon(R.drawable.ic_general_veltabex);
 
                 // The provider is installed through the main handler rather than directly on the
                 // calling thread.
-                Threads.postOrRun(this.mainHandler, new ProviderInstaller(14, this, notificationProvider));
+                Util.postOrRun(this.mainHandler, new ProviderInstaller(14, this, notificationProvider));
 
                 ServiceListener serviceListener = new ServiceListener(13, this);
                 // The listener is replaced under the shared lock; onDestroy clears it the same
@@ -365,7 +360,7 @@ public class MusicService extends BaseMusicService {
         // Together with removing the posted stopRunnable, this stops a deferred stop from running
         // after destroy.
         this.pendingStopReason = null;
-        MusicServiceTelemetry destroyTelemetry = getTelemetry();
+        ServiceTelemetry destroyTelemetry = getTelemetry();
         boolean inBackground = AppLifecycle.holder.current().isInBackground();
         String renderer = getRendererType();
         ((MusicServiceTelemetryImpl) destroyTelemetry).logTransition("onDestroy", renderer, inBackground);
@@ -375,9 +370,9 @@ public class MusicService extends BaseMusicService {
             MusicService.instance = null;
             MusicServiceMonitor monitor = this.musicServiceMonitor;
             if (monitor != null) {
-                MutableState running = monitor.running;
+                MutableStateFlow running = monitor.running;
                 running.getClass();
-                running.updateState(null, Boolean.FALSE);
+                running.setValue(Boolean.FALSE);
                 MusicServiceTelemetryImpl telemetryImpl = (MusicServiceTelemetryImpl) getTelemetry();
                 long start = SystemClock.elapsedRealtime();
                 releaseSession();
@@ -434,7 +429,7 @@ public class MusicService extends BaseMusicService {
             // On API 34 and up, the typed extra lookup is used. Older releases read the untyped
             // parcelable and discard it unless it is a KeyEvent.
             if (Build.VERSION.SDK_INT >= 34) {
-                keyEventExtra = IntentExtras.getParcelable(intent, "android.intent.extra.KEY_EVENT", KeyEvent.class);
+                keyEventExtra = IntentCompat.getParcelableExtra(intent, "android.intent.extra.KEY_EVENT", KeyEvent.class);
             } else {
                 Class<KeyEvent> keyEventClass = KeyEvent.class;
                 keyEventExtra = intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
@@ -455,7 +450,7 @@ public class MusicService extends BaseMusicService {
             keyCode = null;
         }
 
-        MusicServiceTelemetry telemetry = getTelemetry();
+        ServiceTelemetry telemetry = getTelemetry();
         String act = intent != null ? intent.getAction() : null;
 
         MusicServiceTelemetryImpl events = (MusicServiceTelemetryImpl) telemetry;
@@ -494,7 +489,7 @@ public class MusicService extends BaseMusicService {
         Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
         log.d("MusicService: onTaskRemoved");
-        MusicServiceTelemetry telemetry = getTelemetry();
+        ServiceTelemetry telemetry = getTelemetry();
         boolean inBackground = AppLifecycle.holder.current().isInBackground();
         String renderer = getRendererType();
         ((MusicServiceTelemetryImpl) telemetry).logTransition("onTaskRemoved", renderer, inBackground);
@@ -512,7 +507,7 @@ public class MusicService extends BaseMusicService {
 
     public final void answerForegroundStart(String reason) {
         Integer noCount;
-        SessionPlayer player;
+        Player player;
         noCount = null;
         // A session that failed to build is never touched again. If getSession or getPlayer
         // throws, player stays null and the player fields in the report read null.
@@ -528,7 +523,7 @@ public class MusicService extends BaseMusicService {
             if (playerResult instanceof kotlin.Result.Failure) {
                 player = null;
             } else {
-                player = (SessionPlayer) playerResult;
+                player = (Player) playerResult;
             }
         }
         // All values are strings. A missing player gives null for the playback state,
@@ -548,10 +543,10 @@ public class MusicService extends BaseMusicService {
         Object result;
         try {
             // Enter and leave the foreground at once to satisfy the pending foreground start
-            ForegroundHelper.startForeground(this, 102, buildForegroundNotification(), 2);
-            ForegroundHelper.stopForeground(this, 1);
+            ServiceCompat.startForeground(this, 102, buildForegroundNotification(), 2);
+            ServiceCompat.stopForeground(this, 1);
             NotificationManagerCompat.from(this).cancel(102);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new kotlin.Result.Failure(th);
         }
@@ -572,8 +567,8 @@ public class MusicService extends BaseMusicService {
         }
     }
 
-    public final MusicServiceTelemetry getTelemetry() {
-        MusicServiceTelemetry telemetry;
+    public final ServiceTelemetry getTelemetry() {
+        ServiceTelemetry telemetry;
         telemetry = this.telemetry;
         if (telemetry != null) {
             return telemetry;
@@ -607,7 +602,7 @@ public class MusicService extends BaseMusicService {
                 throw null;
             }
             accountManager.observers.removeObserver(this.accountListener);
-            accountResult = UnitValue.INSTANCE;
+            accountResult = Unit.INSTANCE;
         } catch (Throwable th) {
             accountResult = new kotlin.Result.Failure(th);
         }
@@ -626,7 +621,7 @@ public class MusicService extends BaseMusicService {
             // The connector is disconnected even when no session exists, which is why this comes
             // before the session check.
             connector.disconnect();
-            connectorResult = UnitValue.INSTANCE;
+            connectorResult = Unit.INSTANCE;
         } catch (Throwable th) {
             connectorResult = new kotlin.Result.Failure(th);
         }
@@ -649,7 +644,7 @@ public class MusicService extends BaseMusicService {
             // The listener is removed before the player is released, the same order in which it
             // was added after the player existed.
             getSession().getPlayer().removeListener(this.playerListener);
-            listenerResult = UnitValue.INSTANCE;
+            listenerResult = Unit.INSTANCE;
         } catch (Throwable t) {
             listenerResult = new kotlin.Result.Failure(t);
         }
@@ -661,7 +656,7 @@ public class MusicService extends BaseMusicService {
         Object playerResult;
         try {
             getSession().getPlayer().release();
-            playerResult = UnitValue.INSTANCE;
+            playerResult = Unit.INSTANCE;
         } catch (Throwable t) {
             playerResult = new kotlin.Result.Failure(t);
         }
@@ -677,7 +672,7 @@ public class MusicService extends BaseMusicService {
             // release swallows its own exceptions, so only a throwing getSession reaches the error
             // log.
             session.release();
-            sessionResult = UnitValue.INSTANCE;
+            sessionResult = Unit.INSTANCE;
         } catch (Throwable t) {
             sessionResult = new kotlin.Result.Failure(t);
         }
@@ -695,7 +690,7 @@ public class MusicService extends BaseMusicService {
             }
             // The callback is released last, after the session it refers to.
             callback.release();
-            callbackResult = UnitValue.INSTANCE;
+            callbackResult = Unit.INSTANCE;
         } catch (Throwable t) {
             callbackResult = new kotlin.Result.Failure(t);
         }
@@ -712,7 +707,7 @@ public class MusicService extends BaseMusicService {
         selector = this.qcRendererSelector;
         if (selector != null) {
             RendererSelectorImpl selectorImpl = (RendererSelectorImpl) selector;
-            MutableState rendererState = (MutableState) selectorImpl.selectedRenderer();
+            MutableStateFlow rendererState = (MutableStateFlow) selectorImpl.selectedRenderer();
             if (Renderers.isLocal((Renderer) rendererState.getValue())) {
                 return "local";
             }
@@ -724,19 +719,19 @@ public class MusicService extends BaseMusicService {
 
     public final Notification buildForegroundNotification() {
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
-        ChannelBuilder channelBuilder = new ChannelBuilder("default_channel_id", 2);
+        NotificationChannelCompat.Builder channelBuilder = new NotificationChannelCompat.Builder("default_channel_id", 2);
         channelBuilder.setName(getString(R.string.default_notification_channel_name));
         // Runs on every call. Creating a channel whose id already exists updates its name and does
         // not add a second channel.
         notificationManager.createNotificationChannel(channelBuilder.build());
         // Builds a notification on that channel with the app icon; only answerForegroundStart uses
         // it.
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "default_channel_id");
-        notificationBuilder.foregroundServiceBehavior = 2;
-        notificationBuilder.notification.icon = R.drawable.ic_general_veltabex;
-        notificationBuilder.setFlag(8, true);
-        notificationBuilder.priority = -1;
-        notificationBuilder.setFlag(2, false);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "default_channel_id");
+        notificationBuilder.setForegroundServiceBehavior(2);
+        notificationBuilder.setSmallIcon(R.drawable.ic_general_veltabex);
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setPriority(-1);
+        notificationBuilder.setOngoing(false);
         Notification notification = notificationBuilder.build();
         notification.getClass();
         return notification;
@@ -755,7 +750,7 @@ public class MusicService extends BaseMusicService {
         // For example, a refused stop with reason leaving at start 3 logs deferred and stores
         // leaving#3:deferred.
         log.d(TextBuilder.withNumber(startId, "Stop (", reason, ") at start #", ": ").append(str).toString());
-        MusicServiceTelemetry telemetry = getTelemetry();
+        ServiceTelemetry telemetry = getTelemetry();
         int currentStartId = this.lastStartId;
         MusicServiceTelemetryImpl telemetryImpl = (MusicServiceTelemetryImpl) telemetry;
         reason.getClass();
@@ -777,7 +772,7 @@ public class MusicService extends BaseMusicService {
 
         RendererSelector qcRendererSelector = this.qcRendererSelector;
         if (qcRendererSelector != null) {
-            MutableState rendererState = (MutableState) ((RendererSelectorImpl) qcRendererSelector).selectedRenderer();
+            MutableStateFlow rendererState = (MutableStateFlow) ((RendererSelectorImpl) qcRendererSelector).selectedRenderer();
             // With the local renderer, the base class pauses all playback and stops. Otherwise the
             // service stops with reason leaving, through the deferral logic of stopSelfWithReason.
             if (Renderers.isLocal((Renderer) rendererState.getValue())) {
