@@ -153,6 +153,16 @@ class AuthManager(
         }
     }
 
+    /**
+     * Logs out (SettingsHomeViewModel.logout; the tree's profile logout task stands in no file):
+     * the local session and its logout tasks are cleared, then no login is reported, which the tab
+     * hub answers with onboarding (MainActivityEventCollector kind 2).
+     */
+    suspend fun logout() {
+        clearLocalSession()
+        loginState.value = LoginFailed()
+    }
+
     suspend fun refreshToken(force: Boolean) {
         if (!force) {
             val current = sessionState.value

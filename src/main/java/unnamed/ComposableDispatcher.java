@@ -34,8 +34,29 @@ public final class ComposableDispatcher implements Function3 {
 
         // Split (README, Splits): every case of the tree draws a screen that is not in the build yet
         // and stands in ComposableDispatcherOtherKinds; until a part moves its case back here, the
-        // destination shows UnbuiltScreen. Cases 11 and 12 (the Discover and magazine tab roots) and 26 (the audio quality settings) are back.
+        // destination shows UnbuiltScreen. Cases 7 (the settings home), 11 and 12 (the Discover and magazine tab roots) and 26 (the audio quality settings) are back.
         switch (this.caseId) {
+            case 7: {
+                ComposableRecord8 input1 = (ComposableRecord8) arg1;
+                Composer input2 = (Composer) arg2;
+                modifier = (Integer) arg3;
+                // This lambda never reads its argument, so the argument bits 2 and 4 play no part
+                // and only bits 16 and 0 decide. For example, 20 (changed argument) & 17 gives 16
+                // and may still skip, while 17 runs.
+                shouldInclude = (modifier & 17) != 16;
+
+                int modFlags = modifier & 1;
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
+                    // Both leading parameters are null and the flags are 0, so nothing from this
+                    // lambda's argument reaches the callee.
+                    UiUtils2.showProfileScreen(null, null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
             case 11: {
                 ComposableRecord12 input1 = (ComposableRecord12) arg1;
                 Composer input2 = (Composer) arg2;

@@ -198,27 +198,6 @@ public final class ComposableDispatcherOtherKinds implements Function3 {
                 return unit;
             }
 
-            case 7: {
-                ComposableRecord8 input1 = (ComposableRecord8) arg1;
-                Composer input2 = (Composer) arg2;
-                modifier = (Integer) arg3;
-                // This lambda never reads its argument, so the argument bits 2 and 4 play no part
-                // and only bits 16 and 0 decide. For example, 20 (changed argument) & 17 gives 16
-                // and may still skip, while 17 runs.
-                shouldInclude = (modifier & 17) != 16;
-
-                int modFlags = modifier & 1;
-                Composer composer = (Composer) input2;
-                if (composer.shouldExecute(shouldInclude, modFlags)) {
-                    // Both leading parameters are null and the flags are 0, so nothing from this
-                    // lambda's argument reaches the callee.
-                    UiUtils2.showProfileScreen(null, null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-
             case 8: {
                 NoOpFilter input1 = (NoOpFilter) arg1;
                 Composer input2 = (Composer) arg2;

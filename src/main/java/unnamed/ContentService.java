@@ -79,6 +79,17 @@ public interface ContentService {
     /** The storage settings (the tab hub's storage dialog goes there; LibraryViewActions kind 26). */
     ContentFlow storageSettingsRoute();
 
+    /** The settings home's lines (SettingsHomeViewModel.onItemClick, ActionDispatcher3 kind 23). */
+    ContentFlow themeSettings();
+
+    ContentFlow languageSettings();
+
+    ContentFlow transferSettings();
+
+    ContentFlow audioSettings();
+
+    ContentFlow iconSettings();
+
     /** The overlay destination (a PendingNavigation) the hub draws over its tabs, or null. */
     StateFlow<PendingNavigation> queueSource();
 

@@ -214,7 +214,8 @@ public final class ContentServiceImpl implements ContentService {
 
     @Override
     public ContentFlow settingsRoute() {
-        return route("settings");
+        // The settings home (ComposableDispatcher case 7, SettingsHomeViewModel).
+        return new ComposableRecord8();
     }
 
     @Override
@@ -250,6 +251,31 @@ public final class ContentServiceImpl implements ContentService {
     @Override
     public ContentFlow storageSettingsRoute() {
         return route("storageSettings");
+    }
+
+    @Override
+    public ContentFlow themeSettings() {
+        return new ComposableRecord15();
+    }
+
+    @Override
+    public ContentFlow languageSettings() {
+        return route("languageSettings");
+    }
+
+    @Override
+    public ContentFlow transferSettings() {
+        return route("transferSettings");
+    }
+
+    @Override
+    public ContentFlow audioSettings() {
+        return new ComposableRecord26();
+    }
+
+    @Override
+    public ContentFlow iconSettings() {
+        return route("iconSettings");
     }
 
     @Override

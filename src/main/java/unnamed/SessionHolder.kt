@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * kinds merged under this name stand in SessionHolderOtherKinds.kt.
  */
 class SessionHolder(
-    application: Application,
+    val application: Application,
     freshInstall: AppResourceProvider,
     connectivity: ConnectivityManager,
     eventTracker: EventTracker2,

@@ -32,7 +32,7 @@ class SettingsHomeViewModel(
     private val application: Application,
     private val contentActions: ContentActions,
     private val tracker: EventTracker2,
-    private val contentRepository: ContentRepository,
+    private val contentRepository: DispatcherProvider,
     private val accountRepository: CurrentActivityTracker,
     private val sessionManager: GoogleSignInManager,
     private val stateHolder: AuthManager,
@@ -130,10 +130,7 @@ class SettingsHomeViewModel(
                             if (months != null && monthName != null) {
                                 "$monthName ${calendar.get(Calendar.YEAR)}"
                             } else {
-                                DateFormatter.format(
-                                    date = Date(it),
-                                    format = "MMMM yyyy"
-                                )
+                                SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date(it))
                             }
                         }
 
@@ -147,7 +144,7 @@ class SettingsHomeViewModel(
                 userInitials = dateStr.toString(),
                 avatar = user.avatar?.takeIf { it.contains("facebook") },
                 memberSince = date,
-                credentialName = user.credential?.plan?.name,
+                credentialName = user.credential?.label,
                 currentUserPlan = when {
                     // Only plan ids 6, 2 and 1 map to an account type. Any other id, or no
                     // subscription, gives null.
@@ -297,6 +294,25 @@ class SettingsHomeViewModel(
         } catch (e: PackageManager.NameNotFoundException) {
             false
         }
+    }
+
+    /** The tapped line's screen (ActionDispatcher3 kind 23): the theme, language, transfer, audio or icon settings. */
+    fun onItemClick(item: SettingItem) {
+        when (item) {
+            SettingItem.THEME -> delegate.navigate(delegate.themeSettings())
+            SettingItem.LANGUAGE -> delegate.navigate(delegate.languageSettings())
+            SettingItem.TRANSFER -> delegate.navigate(delegate.transferSettings())
+            SettingItem.AUDIO -> delegate.navigate(delegate.audioSettings())
+            SettingItem.ICON -> delegate.navigate(delegate.iconSettings())
+        }
+    }
+
+    /** The logout button's click, tracked (ClickActionDispatcher kind 2). */
+    fun onLogoutClick() = clickAction(SettingsClickEvent.LOGOUT)
+
+    /** Logs out (ClickActionDispatcher kind 1): the account manager clears the session and reports no login. */
+    fun logout() {
+        viewModelScope.launch { stateHolder.logout() }
     }
 
     fun clickAction(event: SettingsClickEvent) {

@@ -131,7 +131,7 @@ public final class UiHelpers3 {
     }
 
     /** Hilt's hiltViewModel() in its compiled form: the view model of the nearest owner, from Hilt's factory. */
-    private static Object hiltViewModel(Class type, Composer composer) {
+    static Object hiltViewModel(Class type, Composer composer) {
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

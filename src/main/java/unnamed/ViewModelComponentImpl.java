@@ -52,6 +52,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(ScreenViewModel.class, true);
         keys.put(UserSessionViewModel.class, true);
         keys.put(AudioQualityViewModel.class, true);
+        keys.put(SettingsHomeViewModel.class, true);
         keys.put(DiscoverFeedViewModel.class, true);
         keys.put(CatalogueSearchViewModel.class, true);
         keys.put(AlbumPageViewModel.class, true);
@@ -127,6 +128,21 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (ImportFormatStore) component.provider232.get(),
                 (EventTracker2) component.provider330.get(),
                 (ContentService) retainedComponent.contentServiceProvider.get()));
+        // The settings home's, as ObjectProvider case 81 orders its inputs (the theme from binding
+        // 345, the language 57, the sign-in manager 22, the session holder 417).
+        providers.put(SettingsHomeViewModel.class, () -> new SettingsHomeViewModel(application,
+                () -> (ContentService) retainedComponent.contentServiceProvider.get(),
+                (EventTracker2) component.provider330.get(),
+                new DispatcherProvider(),
+                (CurrentActivityTracker) component.provider392.get(),
+                (GoogleSignInManager) component.provider22.get(),
+                (AuthManager) component.providerSlot6.get(),
+                (ResourceProvider) component.provider52.get(),
+                new ContentCardsHandler(),
+                new BillingRepository((DarkModeManager) component.provider345.get()),
+                (LanguageManager) component.provider57.get(),
+                (SessionHolder) component.provider417.get(),
+                new LocaleProvider(), new AppConfig(), new OkHttpClientProvider()));
         providers.put(UserSessionViewModel.class, () -> new UserSessionViewModel(application,
                 new SubscriptionBilling(application, (CurrentActivityTracker) component.provider392.get()),
                 (EventTracker2) component.provider330.get()));

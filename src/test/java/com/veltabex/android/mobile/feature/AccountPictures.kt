@@ -29,8 +29,9 @@ import unnamed.PurchaseCallback
 
 /**
  * Pictures of the account screens, drawn with Robolectric's native graphics: the subscription
- * screen on the first plan the API stand-in sells (app/target/subscription.png) and the audio
- * quality settings screen in the tab hub (app/target/settings-audio-quality.png). Not part of
+ * screen on the first plan the API stand-in sells (app/target/subscription.png), the settings home
+ * (app/target/settings.png) and the audio quality settings screen in the tab hub
+ * (app/target/settings-audio-quality.png). Not part of
  * `mvn test` (one native-graphics sandbox per run, as TabHubPicture): run it with
  * `mvn -B -o test -Dtest=AccountPictures -Dsurefire.failIfNoSpecifiedTests=false`.
  */
@@ -43,6 +44,9 @@ class AccountPictures {
         storeASession()
         val app = RuntimeEnvironment.getApplication() as VeltabexApp
         val hub = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        hub.navigator.navigate(hub.navigator.settingsRoute())
+        shadowOf(Looper.getMainLooper()).idle()
+        save(hub, "settings.png")
         hub.navigator.navigate(ComposableRecord26())
         shadowOf(Looper.getMainLooper()).idle()
         save(hub, "settings-audio-quality.png")

@@ -1,0 +1,119 @@
+/*
+ * The names SettingsHomeViewModel reads that stand in no file, written plainly from its lines (and
+ * the tree's lambdas over it: ActionDispatcher3 kind 23, ClickActionDispatcher kinds 1 and 2).
+ */
+package unnamed
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import android.preference.PreferenceManager
+import com.braze.models.cards.CaptionedImageCard
+import com.braze.models.cards.Card
+import com.veltabex.android.domain.model.user.UserSubscriptionDomain
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.json.JSONObject
+import timber.log.Timber
+
+abstract class ViewModelBase : ViewModel()
+
+/** What the view model forwards (by delegation): the tab hub's navigator (case 81: the activity's contentActionsProvider). */
+interface ContentActions {
+    val delegate: ContentService
+}
+
+data class SettingsHomeUiState(
+    val profileHeader: ProfileHeader?,
+    val theme: ThemeMode,
+    val languageLabel: Any,
+    val isSoundiizLinked: Boolean,
+    val isSectionExpanded: Boolean,
+    val clubApp: String,
+    val contentCards: List<CaptionedImageCard>,
+)
+
+data class ProfileHeader(
+    val displayName: String,
+    val email: String,
+    val userInitials: String,
+    val avatar: String?,
+    val memberSince: String?,
+    val credentialName: String?,
+    val currentUserPlan: AccountType?,
+    val nameUppercaseLetterLength: Float,
+)
+
+enum class AccountType { FAMILY, DUO, SOLO }
+
+/** The app's launcher entries; the manifest declares only the launcher itself. */
+enum class ClubApp(val suffix: String, val id: String) { Default("screen.launch.LauncherActivity", "default") }
+
+enum class CardsSection { SETTINGS }
+
+enum class SettingsClickEvent(val buttonName: String) { LOGOUT("Logout") }
+
+/** Braze's content cards of a section: Braze runs no session here, so it holds none. */
+class ContentCardsHandler {
+    fun getCards(section: CardsSection): List<Card> = emptyList()
+}
+
+/** The chosen theme, as the dark-mode manager (binding 345) publishes it. */
+class BillingRepository(darkMode: DarkModeManager) {
+    @Suppress("UNCHECKED_CAST")
+    val themeMode: LiveData<ThemeMode> = darkMode.themeModeLiveData as LiveData<ThemeMode>
+}
+
+class LocaleProvider
+class AppConfig
+class OkHttpClientProvider
+
+/** The plan id (6 family, 2 duo, 1 solo): the subscription's household size. */
+val UserSubscriptionDomain.planId: Int get() = householdSizeMax
+
+val CaptionedImageCard.priority: String? get() = extras["priority"]
+
+/** The Google session check: Google sign-in stands in (nothing signs in), so no session is valid. */
+fun CurrentActivityTracker.getIsSessionValid(): Boolean = false
+fun CurrentActivityTracker.googleSession(): GoogleSession = GoogleSession(null)
+class GoogleSession(val token: String?) {
+    fun hasExpired() = token == null
+}
+
+/** Whether more than [period] whole seconds have passed since this time (AppRuntime.hasIntervalElapsed's rule). */
+fun Long.hasIntervalElapsed(period: Long): Boolean = (System.currentTimeMillis() - this) / 1000L > period
+fun Throwable.logException() = Timber.e(this)
+
+fun jsonObjectOf(vararg keysAndValues: Any?): JSONObject {
+    val json = JSONObject()
+    for (i in keysAndValues.indices step 2) json.put(keysAndValues[i].toString(), keysAndValues[i + 1])
+    return json
+}
+
+fun isComponentEnabled(application: Application, component: ComponentName) =
+    application.packageManager.getComponentEnabledSetting(component) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+
+fun ResourceProvider.sharedPreferences(): SharedPreferences = (this as ClubPreferences).preferences
+fun ResourceProvider.editor(): SharedPreferences.Editor = (this as ClubPreferences).applyUpdates()
+
+/** The settings store the soundiiz link is read from: the app's default preferences, then the session's own. */
+class StoreSettings(val store: PreferenceStore)
+val SessionHolder.settings: StateFlow<StoreSettings>
+    get() = MutableStateFlow(StoreSettings(PreferenceStore(PreferenceManager.getDefaultSharedPreferences(application), application.getSharedPreferences("session", 0))))
+
+class PreferenceStore(val primary: SharedPreferences, val fallback: SharedPreferences) {
+    /** No file states where a migrated key goes: nothing moves. */
+    fun migrate(key: String, snapshot: Map<String, *>) {}
+
+    companion object {
+        fun readLong(preferences: SharedPreferences, key: String): Long? =
+            if (preferences.contains(key)) preferences.getLong(key, 0L) else null
+
+        fun reportMissing(key: String, type: String) = Timber.d("No $type stored under $key")
+    }
+}
+
+fun SharedPreferences.snapshot(): Map<String, *> = all
