@@ -61,7 +61,7 @@ class ContentCardsHandler {
     fun getCards(section: CardsSection): List<Card> = emptyList()
 }
 
-/** The chosen theme, as the dark-mode manager (binding 345) publishes it. */
+/** The chosen theme, as the dark-mode manager (binding 324) publishes it. */
 class BillingRepository(darkMode: DarkModeManager) {
     @Suppress("UNCHECKED_CAST")
     val themeMode: LiveData<ThemeMode> = darkMode.themeModeLiveData as LiveData<ThemeMode>

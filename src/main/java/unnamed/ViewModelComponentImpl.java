@@ -129,7 +129,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (EventTracker2) component.provider330.get(),
                 (ContentService) retainedComponent.contentServiceProvider.get()));
         // The settings home's, as ObjectProvider case 81 orders its inputs (the theme from binding
-        // 345, the language 57, the sign-in manager 22, the session holder 417).
+        // 324, the language 57, the sign-in manager 22, the session holder 417).
         providers.put(SettingsHomeViewModel.class, () -> new SettingsHomeViewModel(application,
                 () -> (ContentService) retainedComponent.contentServiceProvider.get(),
                 (EventTracker2) component.provider330.get(),
@@ -139,7 +139,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (AuthManager) component.providerSlot6.get(),
                 (ResourceProvider) component.provider52.get(),
                 new ContentCardsHandler(),
-                new BillingRepository((DarkModeManager) component.provider345.get()),
+                new BillingRepository((DarkModeManager) component.provider324.get()),
                 (LanguageManager) component.provider57.get(),
                 (SessionHolder) component.provider417.get(),
                 new LocaleProvider(), new AppConfig(), new OkHttpClientProvider()));
