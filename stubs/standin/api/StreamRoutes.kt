@@ -42,7 +42,7 @@ class StreamRoutes(private val catalogue: Catalogue = Catalogue.load()) : ApiSta
                 standIn.answer(exchange, 200, DashMediaFileDto::class.java, DashMediaFileDto(
                     fileType = "FULL", trackId = id, formatId = 6, audioFileId = id, samplingRate = RATE,
                     bitsDepth = 16, channelsCount = 1, duration = "PT${FRAMES.toDouble() / RATE}S", samplesCount = FRAMES,
-                    mimeType = "audio/mp4", urlTemplate = "$host/standin/segment/$id-\$SEGMENT\$", segmentsCount = 1,
+                    mimeType = "audio/raw", urlTemplate = "$host/standin/segment/$id-\$SEGMENT\$", segmentsCount = 1,
                     keyId = null, key = "", trackingBlob = "standin"))
             }
             kind == "stream" -> send(exchange, "audio/wav", wav)

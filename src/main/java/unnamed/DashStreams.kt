@@ -9,12 +9,15 @@
 
 package unnamed
 
+import androidx.media3.common.Format
 import androidx.media3.common.MediaItem
+import androidx.media3.common.MimeTypes
 import androidx.media3.common.util.Util
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.dash.DashMediaSource
 import androidx.media3.exoplayer.dash.manifest.DashManifestParser
+import androidx.media3.exoplayer.dash.manifest.Descriptor
 import com.veltabex.android.common.core.model.TrackFormat
 import com.veltabex.android.media.domain.model.source.DashMediaFile
 import com.veltabex.android.media.domain.model.source.MediaLoadInfo
@@ -28,8 +31,17 @@ suspend fun resolve(loader: DashMediaLoader, item: MediaItem): MediaSourceProvid
         is DataResult.Success -> (result.data as MediaLoadInfo.Dash).mediaFile
         is DataResult.Failure -> throw IOException("No stream for track ${media.trackId}", result.error)
     }
-    val manifest = DashManifestParser().parse(uri, manifestOf(file).byteInputStream())
+    val manifest = RawManifestParser(file).parse(uri, manifestOf(file).byteInputStream())
     return MediaSourceProvider { DashMediaSource.Factory(DefaultDataSource.Factory(loader.application)).createMediaSource(manifest, item) }
+}
+
+/** With no codecs (TrackFileUrlService gives none), the track's sample format is the file's mime type (PCM of its bit depth if raw). */
+private class RawManifestParser(val file: DashMediaFile) : DashManifestParser() {
+    override fun buildFormat(id: String?, containerMimeType: String?, width: Int, height: Int, frameRate: Float, audioChannels: Int, audioSamplingRate: Int, bitrate: Int, language: String?, roleDescriptors: List<Descriptor>, accessibilityDescriptors: List<Descriptor>, codecs: String?, essentialProperties: List<Descriptor>, supplementalProperties: List<Descriptor>): Format =
+        super.buildFormat(id, containerMimeType, width, height, frameRate, audioChannels, audioSamplingRate, bitrate, language, roleDescriptors, accessibilityDescriptors, codecs, essentialProperties, supplementalProperties).let {
+            if (it.sampleMimeType != null) it else it.buildUpon().setSampleMimeType(file.mimeType).setChannelCount(file.channelsCount)
+                .setPcmEncoding(if (file.mimeType == MimeTypes.AUDIO_RAW) Util.getPcmEncoding(file.bitsDepth) else Format.NO_VALUE).build()
+        }
 }
 
 private fun manifestOf(file: DashMediaFile): String {

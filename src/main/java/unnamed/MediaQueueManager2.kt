@@ -3,6 +3,7 @@ package unnamed
 import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerPrepareState
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState as QueueState4
 import com.veltabex.android.media.domain.model.player.state.queue.MediaRemoteQueueVersion
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
@@ -156,7 +157,11 @@ class MediaQueueManager2(
         updateCurrentIndex: Boolean
     ) {
         applyUpdate { copy(queueItems = tracks, originalOrder = null, suggestedItems = null) }
+        player?.invoke(MediaPlayerPrepareState(tracks, startIndex, startPosition, autoPlay = autoPlay))
     }
+
+    /** Loads a new queue into the player (PlayerSessionController sets it). */
+    var player: ((MediaPlayerPrepareState) -> Unit)? = null
 
     /** Adds the tracks at the end of the queue. */
     suspend fun addToQueue(tracks: List<MediaQueueItem>) {

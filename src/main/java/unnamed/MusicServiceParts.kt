@@ -66,7 +66,7 @@ abstract class BaseMusicService : MediaLibraryService(), LifecycleOwner {
             it.telemetry = MusicServiceTelemetryImpl()
             it.qcRendererSelector = RendererSelectorImpl()
             it.mediaLibrarySessionCallback = LibrarySessionCallback(component.provider546.get() as MediaSourceRegistry)
-            it.mediaSessionPlayerConnector = PlayerConnector(component.switchingProvider529.get() as PlayerFactory)
+            it.mediaSessionPlayerConnector = PlayerConnector(component.switchingProvider529.get() as PlayerFactory, component.provider257.get() as StateEventDispatcher)
         }
         dispatcher.onServicePreSuperOnCreate()
         super.onCreate()
@@ -103,9 +103,9 @@ class MusicSessionInitializer(private val service: MusicService, private val kin
     }
 }
 
-/** The session's player: the local player that the program's player factory (binding 529) builds, once. */
-class PlayerConnector(private val factory: PlayerFactory) {
-    val player: Player by lazy { factory.createPlayer() }
+/** The session's player: the current local player's ExoPlayer (binding 257), else one the player factory (529) builds, once. */
+class PlayerConnector(private val factory: PlayerFactory, private val holder: StateEventDispatcher) {
+    val player: Player by lazy { (holder.stateFlow.value as? PlaybackController6)?.player ?: factory.createPlayer() }
     fun disconnect() {}
 }
 

@@ -29,6 +29,13 @@ class PlayerSessionController(
         get() = playbackTypeHolder.eventFlow as StateFlow<CorePlayerState>
     private val playerLock = PlayerSwitchRegistry(yk)
 
+    init {
+        // A new queue goes into the local player, made first if there is none.
+        playbackController.player = { state ->
+            if (playbackTypeHolder.stateFlow.value is QueuePlayer) prepare(state) else switchTo(CorePlayerState.Local, localPlayerFactory::create) { state }
+        }
+    }
+
     /**
      * Callbacks (the tab hub's view model's repository, binding 574): the player's connection is
      * its type, Remote while it plays on a remote device (the PlayingEvent that MainActivity

@@ -25,6 +25,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.api.ApiStandIn
 import standin.api.StreamRoutes
+import androidx.lifecycle.SavedStateHandle
+import androidx.media3.common.Player
+import unnamed.AlbumPageViewModel
+import unnamed.AppComponent
+import unnamed.ContentActionsViewModel
+import unnamed.PlaybackContext
+import unnamed.ViewModelComponentImpl
 
 /** media3 finds MusicService by the manifest; it builds its library session over the program's player and browses the program's tree. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +79,35 @@ class MusicServiceTest {
             } finally {
                 StreamRoutes.refused.clear()
             }
+        }
+    }
+
+    @Test
+    fun anAlbumPlayedStartsMusicServiceWhosePlayerPlaysItsTracksAndMovesToTheNext() {
+        val app = RuntimeEnvironment.getApplication() as VeltabexApp
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            val component = app.generatedComponent() as AppComponent
+            val models = ViewModelComponentImpl(component, null, SavedStateHandle()).hiltViewModelMap
+            component.provider574.get() // the player's session, as MainActivity's view model takes it
+            val page = models[AlbumPageViewModel::class.java]!!.get() as AlbumPageViewModel
+            page.open("sa0000000001")
+            fun until(timeout: Long = 10_000, done: () -> Boolean): Boolean {
+                val deadline = System.currentTimeMillis() + timeout
+                while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5) }
+                return done()
+            }
+            assertTrue(until { page.state.value is AlbumPageViewModel.PageState.Loaded })
+            val album = (page.state.value as AlbumPageViewModel.PageState.Loaded).album
+            (component.provider435.get() as ContentActionsViewModel).playAlbum(album, PlaybackContext<Unit>(), "album", false)
+            assertTrue(until { shadowOf(app).peekNextStartedService()?.component?.className == MusicService::class.java.name })
+            val player = Robolectric.buildService(MusicService::class.java).create().get().getSession().player
+            assertEquals(4, (component.provider70.get() as unnamed.MediaQueueManager2).queueItems().size)
+            // The local player hands the start item and the next to ExoPlayer.
+            assertTrue(until { player.mediaItemCount == 2 && player.isPlaying })
+            assertEquals(Player.STATE_READY, player.playbackState)
+            player.seekToNextMediaItem()
+            assertTrue(until { player.currentMediaItemIndex == 1 && player.isPlaying })
         }
     }
 }
