@@ -18,7 +18,7 @@ public final class AppColors {
             badgeBackground, secondaryButtonContainer, followingBackground, b, d0;
     public final long elevatedSurface, surfaceVariantColor, highlight, hoverBackground, selectedBackground,
             accentBackground, followingPressedBackground, buttonDisabledContainer, secondaryButtonDisabledContainer,
-            tertiaryDisabledContainer, c, e0, j0;
+            tertiaryDisabledContainer, c, e0, j0, k;
     public final long textPrimary, primaryText, textColor, titleColor, titleText, onSurface, onSurfaceColor, contentColor,
             label, labelColor, labelSelected, bodyColor, iconPrimary, iconSelected, selectedIcon, selectedColor,
             selectedContent, surfaceIcon, badgeIcon, iconTint, icon, iconColor, primaryTint, color,
@@ -50,7 +50,7 @@ public final class AppColors {
                 badgeBackground = secondaryButtonContainer = followingBackground = b = d0 = ColorKt.Color(surface);
         elevatedSurface = surfaceVariantColor = highlight = hoverBackground = selectedBackground = accentBackground =
                 followingPressedBackground = buttonDisabledContainer = secondaryButtonDisabledContainer =
-                        tertiaryDisabledContainer = c = e0 = j0 = ColorKt.Color(elevated);
+                        tertiaryDisabledContainer = c = e0 = j0 = k = ColorKt.Color(elevated);
         textPrimary = primaryText = textColor = titleColor = titleText = onSurface = onSurfaceColor = contentColor =
                 label = labelColor = labelSelected = bodyColor = iconPrimary = iconSelected = selectedIcon =
                         selectedColor = selectedContent = surfaceIcon = badgeIcon = iconTint = icon = iconColor =

@@ -256,22 +256,6 @@ public final class ComposableDispatcherOtherKinds implements Function3 {
                 return unit;
             }
 
-            case 14: {
-                ComposableRecord15 input1 = (ComposableRecord15) arg1;
-                Composer input2 = (Composer) arg2;
-                modifier = (Integer) arg3;
-                shouldInclude = (modifier & 17) != 16;
-
-                int modFlags = modifier & 1;
-                Composer composer = (Composer) input2;
-                if (composer.shouldExecute(shouldInclude, modFlags)) {
-                    UiHelpers2.ThemeModeHost(null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-
             case 15: {
                 ComposableRecord16 input1 = (ComposableRecord16) arg1;
                 Composer input2 = (Composer) arg2;

@@ -90,6 +90,14 @@ public interface ContentService {
 
     ContentFlow iconSettings();
 
+    /**
+     * The theme screen's choice is applied (ActionHandler4 kind 6, ThemeViewModel's updateTheme,
+     * calls it last): nothing is left to do here, as the night mode that DarkModeManager.applyThemeMode
+     * sets makes AppCompat recreate the activities in the new theme.
+     */
+    default void onThemeApplied() {
+    }
+
     /** The overlay destination (a PendingNavigation) the hub draws over its tabs, or null. */
     StateFlow<PendingNavigation> queueSource();
 

@@ -1,27 +1,29 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.veltabex.android.component.tracking.model.ViewEvent
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ThemeViewModel(
-    @JvmField val themeSettings: ThemeSettings,
+    @JvmField val themeSettings: DarkModeManager,
     @JvmField val tracker: EventTracker2,
-    @JvmField val configStore: ConfigStore,
-) : BaseViewModel() {
+    @JvmField val configStore: ContentService,
+) : ViewModel() {
     @JvmField
-    val mutableState: StateHolder
+    val mutableState: MutableStateFlow<ThemeUiState>
 
     @JvmField
-    val state: StateHolder
+    val state: MutableStateFlow<ThemeUiState>
 
     @JvmField
-    val observer: ThemeModeObserver
+    val observer: SwitchingObserver
 
     init {
-        val themeMode = themeSettings.themeMode
+        val themeMode = themeSettings.themeModeLiveData
         // A null current mode starts the screen in LIGHT.
-        mutableState = StateFlows.create(
+        mutableState = MutableStateFlow(
             ThemeUiState(
-                (themeMode.current() as ThemeMode?) ?: ThemeMode.LIGHT,
+                (themeMode.value as ThemeMode?) ?: ThemeMode.LIGHT,
                 themeSettings.followsOsSupported,
             ),
         )
@@ -29,13 +31,13 @@ class ThemeViewModel(
         state = mutableState
         // The observer registered here is removed in onCleared; without that, themeMode would keep
         // a reference to this model after it is cleared.
-        observer = ThemeModeObserver(3, this)
-        themeMode.observe(observer)
+        observer = SwitchingObserver(3, this)
+        themeMode.observeForever(observer)
         EventTracker2.trackView(tracker, ViewEvent.SETTINGS_THEME, null, null, 14)
     }
 
     public override fun onCleared() {
-        themeSettings.themeMode.removeObserver(observer)
+        themeSettings.themeModeLiveData.removeObserver(observer)
         super.onCleared()
     }
 }

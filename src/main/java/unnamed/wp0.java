@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Bridge for the Java callers that name this holder: o opens a replace group under the given key
+ * and gives the icon of a drawable resource (BaseEventHandler.ThemeSettingsSection's system option,
+ * whose branch then closes the group).
+ */
+public final class wp0 {
+    private wp0() {
+    }
+
+    public static gz6 o(Composer composer, int key, int drawable) {
+        composer.startReplaceGroup(key);
+        return new gz6(drawable);
+    }
+}

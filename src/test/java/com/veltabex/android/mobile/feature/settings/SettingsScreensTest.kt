@@ -1,0 +1,43 @@
+package com.veltabex.android.mobile.feature.settings
+
+import com.veltabex.android.mobile.app.VeltabexApp
+import com.veltabex.android.mobile.app.storeASession
+import com.veltabex.music.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
+import unnamed.DarkModeManager
+import unnamed.HubScreens
+import unnamed.SettingItem
+import unnamed.ThemeMode
+
+/** The settings home's lines' screens in the tab hub: what is chosen on them is kept in the settings the program reads. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication() as VeltabexApp
+    private val component get() = app.generatedComponent() as AppComponent
+
+    private fun openLine(item: SettingItem): HubScreens {
+        storeASession()
+        val hub = HubScreens.start()
+        hub.activity.navigator.navigate(hub.activity.navigator.settingsRoute())
+        assertTrue(hub.awaitText(app.getString(R.string.settings_page_title)))
+        hub.click(app.getString(item.text))
+        return hub
+    }
+
+    @Test
+    fun darkChosenOnTheThemeScreenIsKeptInTheThemeSetting() {
+        val hub = openLine(SettingItem.THEME)
+        assertTrue(hub.awaitText(app.getString(R.string.settings_theme_desc)))
+        hub.click(app.getString(R.string.settings_theme_dark))
+        val darkMode = component.provider324.get() as DarkModeManager
+        assertEquals(ThemeMode.DARK, darkMode.themeMode)
+        assertTrue(darkMode.settings.preferences.getBoolean("KEY_DARK_MODE", false))
+        assertEquals(false, darkMode.settings.preferences.getBoolean("KEY_DARK_MODE_FELLOW_OS", true))
+    }
+}
