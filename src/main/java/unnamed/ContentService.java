@@ -98,6 +98,13 @@ public interface ContentService {
     default void onThemeApplied() {
     }
 
+    /**
+     * The language screen's event: a language was applied (LanguageViewModel's events), so the
+     * screens are shown again in it (ContentServiceImpl recreates the activity in the foreground).
+     */
+    default void handleEvent() {
+    }
+
     /** The overlay destination (a PendingNavigation) the hub draws over its tabs, or null. */
     StateFlow<PendingNavigation> queueSource();
 

@@ -279,6 +279,15 @@ public final class ContentServiceImpl implements ContentService {
     }
 
     @Override
+    public void handleEvent() {
+        // A language was applied: the activity in the foreground is created again in it.
+        Activity activity = activityTracker.currentActivity;
+        if (activity != null) {
+            activity.recreate();
+        }
+    }
+
+    @Override
     public StateFlow<PendingNavigation> queueSource() {
         return pending;
     }

@@ -200,32 +200,6 @@ public final class DispatchingFunction5OtherKinds implements Function2 {
         PlayerTipKitComposables.PlayerTipKitCard(subscriptionItemUiData, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
-      case 13:
-        final LanguageViewModel languageViewModel = (LanguageViewModel) this.target;
-        Composer composer12 = (Composer) first;
-        int flags4 = ((Integer) second).intValue();
-        Composer composerImpl8 = (Composer) composer12;
-        if (composerImpl8.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
-          boolean changed2 = composerImpl8.changedInstance(languageViewModel);
-          Object remembered2 = composerImpl8.rememberedValue();
-          // Same reuse rule as kind 7, keyed on languageViewModel.
-          if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-            remembered2 = new ActionInvoker4(0, languageViewModel, LanguageScreenActions.class, "onNavBack", "onNavBack()V", 0, 9);
-            composerImpl8.updateRememberedValue(remembered2);
-          }
-          MediaCacheUtilsOtherClasses.ComposeButton(null, null, false, (Function0) ((KFunction) remembered2), null, null, composerImpl8, 0, 119);
-        } else {
-          composerImpl8.skipToGroupEnd();
-        }
-        result = Unit2.INSTANCE;
-        break;
-      case 14:
-        final SettingsLegalViewModel settingsLegalViewModel = (SettingsLegalViewModel) this.target;
-        Composer composer13 = (Composer) first;
-        ((Integer) second).getClass();
-        VeltabexUtils.ViewModelScreen(settingsLegalViewModel, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
-        result = Unit2.INSTANCE;
-        break;
       case 15:
         final LibraryFiltersViewModel libraryFiltersViewModel = (LibraryFiltersViewModel) this.target;
         Composer composer14 = (Composer) first;

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class LanguageViewModel(
-    val application: Application,
-    val preferences: LocaleHelper,
+    application: Application,
+    val preferences: LanguageManager,
     val tracker: AuthManager,
-    val scope: EventTracker,
-    val dispatchers: ConfigStore,
+    val scope: EventTracker2,
+    val dispatchers: ContentService,
 ) : BaseViewModel(application), LanguageContract {
     // Reading the lateinit property fails if the language was never set.
     val _languageState = MutableStateFlow(preferences.language)
@@ -22,3 +22,6 @@ class LanguageViewModel(
     val _eventChannel = MutableSharedFlow<Any>()
     val events = _eventChannel
 }
+
+/** The language screen's actions (its back, as ActionInvoker4 kind 9 reads it): a marker no caller reads a member of. */
+interface LanguageContract

@@ -90,4 +90,17 @@ public abstract class MediaCacheUtils {
             throw new IllegalArgumentException();
         }
     }
+
+    /**
+     * The settings screens' bar (the language, legal and about screens' bars call it with their
+     * back; no file states its body): a back button then the title, if any. The other arguments
+     * take their defaults (the callers' mask 119).
+     */
+    public static final void ComposeButton(String title, Modifier modifier, boolean closeIcon, Function0 onNavBack, Object actions,
+            Object colors, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1870300002);
+        String back = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.back, composer, 0);
+        PlainComposables.topBar(title != null ? title : "", back, onNavBack, composer);
+        composer.endReplaceGroup();
+    }
 }

@@ -14,7 +14,8 @@ import kotlin.Unit;
  * A playlist's page in compiled form, the screen registered (LibraryScreenRegistration) for the
  * ContentRoute that the navigator's playlistRoute makes ("playlist", id, path): the playlist's
  * cover placeholder, name and track count, then its tracks (title and duration), from
- * PlaylistPageViewModel; another ContentRoute shows its route's name (TabRootPlaceholder).
+ * PlaylistPageViewModel; a settings route its settings screen (SettingsRoutes); another ContentRoute
+ * shows its route's name (TabRootPlaceholder).
  */
 public final class PlaylistPageScreen {
 
@@ -25,7 +26,9 @@ public final class PlaylistPageScreen {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1667331102);
-            TabRootPlaceholder.draw(route, composer);
+            if (!SettingsRoutes.draw(route, composer)) {
+                TabRootPlaceholder.draw(route, composer);
+            }
             composer.endReplaceGroup();
         }
     }

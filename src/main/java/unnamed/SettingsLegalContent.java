@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -11,16 +13,17 @@ import com.veltabex.music.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Kind 0 draws the back button. Other kinds draw the legal section with title, terms link and
- * privacy link.
+ * privacy link. (SharedHelpers.ActionContent builds both kinds over SettingsLegalViewModel.)
  */
 public final class SettingsLegalContent implements Function2 {
   public final int kind;
-  public final ActiveState listener;
+  public final SettingsLegalViewModel listener;
 
-  public SettingsLegalContent(ActiveState listener, int kind) {
+  public SettingsLegalContent(SettingsLegalViewModel listener, int kind) {
     super();
     this.kind = kind;
     this.listener = listener;
@@ -39,18 +42,18 @@ public final class SettingsLegalContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-          ActiveState listener = this.listener;
+          SettingsLegalViewModel listener = this.listener;
           // The bound onNavBack reference is remembered and rebuilt only when the listener changes
           // or nothing is stored yet, so recomposition reuses one callback instance.
           boolean listenerChanged = composerImpl.changed(listener);
           Object onNavBack = composerImpl.rememberedValue();
           if (listenerChanged || onNavBack == empty) {
-            ActionInvoker4 invoker = new ActionInvoker4(0, listener, ActiveState.class, "onNavBack", "onNavBack()V", 0, 12);
+            ActionInvoker4 invoker = new ActionInvoker4(0, listener, SettingsLegalContract.class, "onNavBack", "onNavBack()V", 0, 12);
             composerImpl.updateRememberedValue(invoker);
             onNavBack = invoker;
           }
 
-          MediaCacheUtilsOtherClasses.ComposeButton(null, null, false, (Function0) (BoundFunction) onNavBack, null, null, composerImpl, 0, 119);
+          MediaCacheUtils.ComposeButton(null, null, false, (Function0) (KFunction) onNavBack, null, null, composerImpl, 0, 119);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -66,12 +69,12 @@ public final class SettingsLegalContent implements Function2 {
           Modifier modifier = Modifier.Companion;
           Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
           // The column fills the width and stacks its items from the top.
-          MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
+          MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
           long keyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int hash = (int) (keyHash ^ keyHash >>> 32);
           CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-          Modifier materialized = BelmetorCoreUtils.rememberModifier(composerImpl, columnModifier);
+          Modifier materialized = ComposedModifierFactory.materialize(composerImpl, columnModifier);
           Function0 factory = ComposeUiNode.Companion.getConstructor();
           composerImpl.startReusableNode();
           // While inserting, a new node is built; otherwise the existing one is reused. The
@@ -88,34 +91,34 @@ public final class SettingsLegalContent implements Function2 {
           AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
           AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-          String title = BelmetorUtils.getStringResource(composerImpl, R.string.settings_support_legal);
+          String title = bz0.getStringResource(composerImpl, R.string.settings_support_legal);
           long textColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
-          TextStyle style = TextStyleSpec.copy(HeadingTextStyles.heading, 0L, 0L, FontFamilies.light, null, null, 0L, 0L, null, null, 16777211);
+          TextStyle style = TextStyleSpec.copy(ke9.c, 0L, 0L, FontFamilies.light, null, null, 0L, 0L, null, null, 16777211);
           // The title is indented 16 at the start.
-          TextComposable.text(title, CollectionUtils2.startPadding(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
+          TextComposable.text(title, PaddingModifiers.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
           AppUtils4.renderSpacer(4.0F, composerImpl, 6);
-          ActiveState listener = this.listener;
+          SettingsLegalViewModel listener = this.listener;
           // Each link callback is kept in its own remembered slot. The order of these changed and
           // rememberedValue calls must stay the same on every composition.
           boolean termsChanged = composerImpl.changed(listener);
           Object onTermsClick = composerImpl.rememberedValue();
           if (termsChanged || onTermsClick == empty) {
-            ActionInvoker4 invoker = new ActionInvoker4(0, listener, ActiveState.class, "onTermsClick", "onTermsClick()V", 0, 13);
+            ActionInvoker4 invoker = new ActionInvoker4(0, listener, SettingsLegalContract.class, "onTermsClick", "onTermsClick()V", 0, 13);
             composerImpl.updateRememberedValue(invoker);
             onTermsClick = invoker;
           }
 
-          LegalLinks.legalLink(R.string.settings_terms_and_conditions, 0, composerImpl, (Function0) (BoundFunction) onTermsClick);
+          SharedHelpers.LegalDocumentLink(R.string.settings_terms_and_conditions, 0, composerImpl, (Function0) (KFunction) onTermsClick);
           // The listener is checked again because each remembered slot needs its own changed call.
           boolean privacyChanged = composerImpl.changed(listener);
           Object onPrivacyClick = composerImpl.rememberedValue();
           if (privacyChanged || onPrivacyClick == empty) {
-            ActionInvoker4 invoker = new ActionInvoker4(0, listener, ActiveState.class, "onPrivacyClick", "onPrivacyClick()V", 0, 14);
+            ActionInvoker4 invoker = new ActionInvoker4(0, listener, SettingsLegalContract.class, "onPrivacyClick", "onPrivacyClick()V", 0, 14);
             composerImpl.updateRememberedValue(invoker);
             onPrivacyClick = invoker;
           }
 
-          LegalLinks.legalLink(R.string.settings_support_legal_privacy, 0, composerImpl, (Function0) (BoundFunction) onPrivacyClick);
+          SharedHelpers.LegalDocumentLink(R.string.settings_support_legal_privacy, 0, composerImpl, (Function0) (KFunction) onPrivacyClick);
           // Closes the column opened above.
           composerImpl.endNode();
         } else {

@@ -1,14 +1,15 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
 import com.veltabex.android.component.tracking.model.ViewEvent
 
 public class SettingsLegalViewModel(
-    private val application: Application,
-    private val configStore: ConfigStore,
-    private val analyticsTracker: EventTracker2,
-    private val shareHandler: ShareHandler
-) : AppViewModel(), SettingsLegalContract {
+    @JvmField val application: Application,
+    @JvmField val configStore: ContentService,
+    @JvmField val analyticsTracker: EventTracker2,
+    @JvmField val shareHandler: ShareHandler
+) : ViewModel(), SettingsLegalContract {
 
     /**
      * The view event is tracked once per instance, when it is constructed.
@@ -19,3 +20,6 @@ public class SettingsLegalViewModel(
     }
 
 }
+
+/** The legal screen's actions (back, terms, privacy: ActionInvoker4 kinds 12 to 14): a marker no caller reads a member of. */
+interface SettingsLegalContract

@@ -1,90 +1,42 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
+/**
+ * The languages the language settings offer (all, and the Spanish and Portuguese variants that
+ * select their base language's line) and the language screen's body (LanguageItem: the bar with its
+ * back, then SettingsSectionContent kind 6's list).
+ * Split (README, Splits): the screen's host, LanguagePickerScreen, stands verbatim in
+ * SupportedLanguagesOtherClasses.java (out).
+ */
 public abstract class SupportedLanguages {
     public static final List spanishLanguages;
     public static final List portugueseLanguages;
     public static final List allLanguages;
 
     static {
-        spanishLanguages = uv2.Y(new Language[]{
-                Language.SPANISH_ES, Language.SPANISH_MX, Language.SPANISH_CL,
-                Language.SPANISH_CO, Language.SPANISH_AR
+        spanishLanguages = CollectionsKt.listOf(new AppLanguage[]{
+                AppLanguage.SPANISH_ES, AppLanguage.SPANISH_MX, AppLanguage.SPANISH_CL,
+                AppLanguage.SPANISH_CO, AppLanguage.SPANISH_AR
         });
-        portugueseLanguages = uv2.Y(new Language[]{
-                Language.PORTUGUESE_BR, Language.PORTUGUESE_PT
+        portugueseLanguages = CollectionsKt.listOf(new AppLanguage[]{
+                AppLanguage.PORTUGUESE_BR, AppLanguage.PORTUGUESE_PT
         });
-        allLanguages = uv2.Y(new Language[]{
-                Language.FRENCH_FR, Language.FRENCH_CA, Language.ENGLISH_UK,
-                Language.ENGLISH_US, Language.ITALIAN_IT, Language.GERMAN_DE,
-                Language.SPANISH_ES, Language.PORTUGUESE_PT, Language.DUTCH_NL,
-                Language.JAPANESE
+        allLanguages = CollectionsKt.listOf(new AppLanguage[]{
+                AppLanguage.FRENCH_FR, AppLanguage.FRENCH_CA, AppLanguage.ENGLISH_UK,
+                AppLanguage.ENGLISH_US, AppLanguage.ITALIAN, AppLanguage.GERMAN,
+                AppLanguage.SPANISH_ES, AppLanguage.PORTUGUESE_PT, AppLanguage.DUTCH_NL,
+                AppLanguage.JAPANESE
         });
     }
 
-    /**
-     * If the caller passes default arguments, both view models are looked up here. The language
-     * one comes from the nearest ViewModelStoreOwner. The player one comes from the activity, so
-     * every screen in that activity shares it.
-     */
-    public static final void LanguagePickerScreen(LanguageViewModel languageViewModel, PlayerViewModel playerViewModel, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(268846410);
-        int dirty = i | 0x12;
-        // Because 0x12 is always OR-ed in, the second argument is true exactly when bit 0 of i is
-        // set; otherwise the body is skipped.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            composerImpl.startDefaults();
-            // The passed-in view models are kept only when bit 0 of i is set and C() is false;
-            // otherwise both are resolved below.
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-            } else {
-                iqg owner = b19.a(composerImpl);
-                if (owner == null) {
-                    // Returns early without calling s() or registering the restart lambda.
-                    CoroutineErrors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
-                }
-                tr6 factory = bhg.j(owner, composerImpl);
-                // Owners that supply creation extras use them; any other owner falls back to
-                // qo3.b.
-                so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
-                hbd reflection = gbd.a;
-                languageViewModel = (LanguageViewModel) uf0.Q(reflection.b(LanguageViewModel.class), owner, factory, extras, composerImpl);
-                Object activityObject = composerImpl.consume(gy8.a);
-                // getClass() throws NullPointerException when no activity is provided.
-                activityObject.getClass();
-                e13 activity = (e13) activityObject;
-                tr6 activityFactory = bhg.j(activity, composerImpl);
-                so3 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                playerViewModel = (PlayerViewModel) uf0.Q(reflection.b(PlayerViewModel.class), activity, activityFactory, defaultViewModelCreationExtras, composerImpl);
-            }
-            composerImpl.endDefaults();
-            // handleEvent runs on every composition that observes events as true.
-            if ((Boolean) af0.j(languageViewModel.events, Boolean.FALSE, composerImpl).getValue()) {
-                languageViewModel.dispatchers.handleEvent();
-            }
-            State state = af0.l(languageViewModel.language, composerImpl, 0);
-            // The tracker value is narrowed to int and then widened to LanguageItem's float
-            // parameter.
-            LanguageItem(((Number) fqd.k(playerViewModel.tracker, composerImpl).getValue()).intValue(), languageViewModel, (Language) state.getValue(), composerImpl, 0);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            // The restart lambda captures the resolved view models together with the original
-            // flags i.
-            endRestartGroup.updateScope(new DiscoverScreen(languageViewModel, playerViewModel, i, 6));
-        }
-    }
 
-    public static final void LanguageItem(float f, LanguageViewModel languageViewModel, Language language, Composer composer, int i) {
+    public static final void LanguageItem(float f, LanguageViewModel languageViewModel, AppLanguage language, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1447318410);
         int dirty;
@@ -106,14 +58,18 @@ public abstract class SupportedLanguages {
             dirty |= composerImpl.changed(language.ordinal()) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppUtils.albumCardContent(null, 0L, 0L, null, null, null, fqd.D(2055724368, new DispatchingFunction(13, languageViewModel), composerImpl), null,
-                    fqd.D(707590798, new SettingsSectionContent(f, language, languageViewModel, 6), composerImpl), composerImpl, 102236160, 191);
+            AppUtils.albumCardContent(null, 0L, 0L, null, null, null, ComposableLambdas.rememberLambda(2055724368, new DispatchingFunction5(13, languageViewModel), composerImpl), null,
+                    ComposableLambdas.rememberLambda(707590798, new SettingsSectionContent(f, language, languageViewModel, 6), composerImpl), composerImpl, 102236160, 191);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScopeUpdateLambda(f, i, 2, languageViewModel, language));
+            // The restart lambda (ScopeUpdateLambda kind 2, which no file states).
+            endRestartGroup.updateScope((c, ch) -> {
+                LanguageItem(f, languageViewModel, language, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -60,6 +60,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(LabelPageViewModel.class, true);
         keys.put(PlaylistPageViewModel.class, true);
         keys.put(ThemeViewModel.class, true);
+        keys.put(LanguageViewModel.class, true);
+        keys.put(SettingsLegalViewModel.class, true);
         return keys;
     }
 
@@ -159,6 +161,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         // The theme settings' (the dark-mode manager of binding 324, the tracker, the navigator).
         providers.put(ThemeViewModel.class, () -> new ThemeViewModel((DarkModeManager) component.provider324.get(),
                 (EventTracker2) component.provider330.get(), (ContentService) retainedComponent.contentServiceProvider.get()));
+        // The language settings', as SwitchingProvider2 case 44 wires it (the language manager 57).
+        providers.put(LanguageViewModel.class, () -> new LanguageViewModel(application, (LanguageManager) component.provider57.get(),
+                (AuthManager) component.providerSlot6.get(), (EventTracker2) component.provider330.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
+        // The legal settings', as SwitchingProvider2 case 45 wires it.
+        providers.put(SettingsLegalViewModel.class, () -> new SettingsLegalViewModel(application,
+                (ContentService) retainedComponent.contentServiceProvider.get(), (EventTracker2) component.provider330.get(),
+                (ShareHandler) retainedComponent.shareHandlerProvider.get()));
         return providers;
     }
 

@@ -10,7 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
+import unnamed.AppLanguage
 import unnamed.DarkModeManager
+import unnamed.LanguageManager
 import unnamed.HubScreens
 import unnamed.SettingItem
 import unnamed.ThemeMode
@@ -39,5 +41,16 @@ class SettingsScreensTest {
         assertEquals(ThemeMode.DARK, darkMode.themeMode)
         assertTrue(darkMode.settings.preferences.getBoolean("KEY_DARK_MODE", false))
         assertEquals(false, darkMode.settings.preferences.getBoolean("KEY_DARK_MODE_FELLOW_OS", true))
+    }
+
+    @Test
+    fun aLanguageChosenOnTheLanguageScreenIsKeptInTheLanguageSetting() {
+        val hub = openLine(SettingItem.LANGUAGE)
+        assertTrue(hub.awaitText(app.getString(R.string.settings_language_desc)))
+        hub.click(app.getString(R.string.language_dutch_nl))
+        val languages = component.provider57.get() as LanguageManager
+        assertEquals("nl", languages.languagePreferences.getString("languageChoice", null))
+        assertEquals("NL", languages.languagePreferences.getString("languageCountryChoice", null))
+        assertEquals(AppLanguage.DUTCH_NL, languages.language)
     }
 }

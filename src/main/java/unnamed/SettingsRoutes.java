@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The settings lines' screens for the ContentRoutes that the navigator gives them (the tab hub draws
+ * a ContentRoute through PlaylistPageScreen.draw, which hands the routes it does not draw here):
+ * "languageSettings" the language screen (SupportedLanguages.LanguageItem; its host is written here,
+ * as the tree's, LanguagePickerScreen, reads the player's view model for the mini-player's padding,
+ * which the hub's content area leaves out), "legalSettings" the legal screen
+ * (SharedHelpers.ViewModelScreen).
+ */
+public final class SettingsRoutes {
+    private SettingsRoutes() {
+    }
+
+    /** Draws the screen of a settings route; false for a route that is not one. */
+    static boolean draw(ContentRoute route, Composer composer) {
+        switch (route.route) {
+            case "languageSettings":
+                composer.startReplaceGroup(-1870300010);
+                language(composer);
+                composer.endReplaceGroup();
+                return true;
+            case "legalSettings":
+                composer.startReplaceGroup(-1870300011);
+                SharedHelpers.ViewModelScreen(null, composer, 0);
+                composer.endReplaceGroup();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * The language screen as LanguagePickerScreen draws it: the view model from Hilt's factory, its
+     * event (a language applied) handed to the navigator, its language drawn by LanguageItem.
+     */
+    static void language(Composer composer) {
+        LanguageViewModel viewModel = (LanguageViewModel) UiHelpers3.hiltViewModel(LanguageViewModel.class, composer);
+        if ((Boolean) SnapshotStateKt.collectAsState(viewModel.getEvents(), Boolean.FALSE, null, composer, 48, 2).getValue()) {
+            viewModel.getDispatchers().handleEvent();
+        }
+        AppLanguage language = (AppLanguage) CursorUtil.collectAsState(viewModel.getLanguageState(), composer, 0).getValue();
+        SupportedLanguages.LanguageItem(0f, viewModel, language, composer, 0);
+    }
+}
