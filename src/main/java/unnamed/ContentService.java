@@ -105,6 +105,14 @@ public interface ContentService {
     default void handleEvent() {
     }
 
+    /**
+     * The about screen's contact line (ClickActionFunction index 7) opens it: the contact
+     * information, a destination no file states (its route's name shows).
+     */
+    default ContentFlow getDefaultDestination() {
+        return new ContentRoute("contactInfo", java.util.Collections.emptyList());
+    }
+
     /** The overlay destination (a PendingNavigation) the hub draws over its tabs, or null. */
     StateFlow<PendingNavigation> queueSource();
 

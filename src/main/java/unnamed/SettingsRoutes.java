@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The settings lines' screens for the ContentRoutes that the navigator gives them (the tab hub draws
@@ -9,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * "languageSettings" the language screen (SupportedLanguages.LanguageItem; its host is written here,
  * as the tree's, LanguagePickerScreen, reads the player's view model for the mini-player's padding,
  * which the hub's content area leaves out), "legalSettings" the legal screen
- * (SharedHelpers.ViewModelScreen).
+ * (SharedHelpers.ViewModelScreen); and the about screen that ComposableRecord18 registers.
  */
 public final class SettingsRoutes {
     private SettingsRoutes() {
@@ -32,6 +34,18 @@ public final class SettingsRoutes {
                 return false;
         }
     }
+
+    /**
+     * The about screen (ComposableRecord18's, MediaUtils registers it): the view model from Hilt's
+     * factory drawn by UiHelpers6.VersionLabel, as the tree's host (UiHelpers6OtherClasses
+     * .ViewModelScreen, ComposableDispatcher case 17) draws it but for the mini-player's padding.
+     */
+    public static final Function3 ABOUT = (destination, composer, changed) -> {
+        Composer c = (Composer) composer;
+        AboutViewModel viewModel = (AboutViewModel) UiHelpers3.hiltViewModel(AboutViewModel.class, c);
+        UiHelpers6.VersionLabel(viewModel, 0f, c, 0);
+        return Unit.INSTANCE;
+    };
 
     /**
      * The language screen as LanguagePickerScreen draws it: the view model from Hilt's factory, its

@@ -19,12 +19,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Settings and content sections, one class for all of them. The kind field decides how content and
  * details are cast in invoke. Each constructor caller must pass objects of the types its kind's
  * branch expects, or invoke throws ClassCastException.
- * Split (README, Splits): kind 6 (the language settings' list) stays; the other kinds and the
+ * Split (README, Splits): kinds 1 (the about settings' section) and 6 (the language settings'
+ * list) stay; the other kinds and the
  * story constructor stand verbatim in SettingsSectionContentOtherKinds.java (out).
  */
 public final class SettingsSectionContent implements Function2 {
@@ -67,7 +69,122 @@ public final class SettingsSectionContent implements Function2 {
         // Kinds 0 to 7 have their own branches. Kind 8, and any other value, falls through to the
         // story branch.
         switch (this.kind) {
-            case 6: {
+            case 1: {
+                String version = (String) this.content;
+                AboutViewModel actions = (AboutViewModel) this.details;
+
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                Composer composerImpl = (Composer) composer;
+
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Modifier scrollModifier = r0h.O(ioe.c(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
+                    MeasurePolicy measurePolicy = zw2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    long compositionKey = composerImpl.getCompositeKeyHashCode();
+                    int key = (int) (compositionKey ^ compositionKey >>> 32);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierFactory.materialize(composerImpl, scrollModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Integer boxedKey = key;
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    String title = bz0.F(composerImpl, R.string.settings_support_about);
+                    ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
+                    long color5 = ((AppColors) composerImpl.consume(localColors)).primaryText;
+                    TextStyle style = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                    TextComposable.b(title, PaddingModifiers.paddingSides(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color5, 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
+                    r0h.j(8.0f, composerImpl, 6);
+                    String versionText = bz0.E(R.string.settings_support_about_version, new Object[]{version}, composerImpl);
+                    long color6 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
+                    TextStyle fontStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                    TextComposable.b(versionText, PaddingModifiers.paddingSides(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color6, 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, fontStyle, composerImpl, 48, 0, 131064);
+                    r0h.j(4.0f, composerImpl, 6);
+                    IconResource instagramIconRes = new IconResource(R.drawable.ic_social_instagram);
+                    boolean changed10 = composerImpl.changedInstance(actions);
+                    Object onInstagram = composerImpl.rememberedValue();
+                    if (changed10 || onInstagram == empty) {
+                        // Each bound reference carries its own trailing number, 1 through 7, one
+                        // per link. New links should take an unused number.
+                        ClickActionFunction ref = new ClickActionFunction(0, actions, AboutViewModel.class, "onInstagramClick", "onInstagramClick()V", 0, 1);
+                        composerImpl.updateRememberedValue(ref);
+                        onInstagram = ref;
+                    }
+                    UiHelpers6.LinkRow(R.string.settings_support_about_instagram, 0, 4, composerImpl, (Function0) (KFunction) onInstagram, instagramIconRes, false);
+                    IconResource youtubeIconRes = new IconResource(R.drawable.ic_social_youtube);
+                    boolean changed11 = composerImpl.changedInstance(actions);
+                    Object onYoutube = composerImpl.rememberedValue();
+                    if (changed11 || onYoutube == empty) {
+                        ClickActionFunction ref2 = new ClickActionFunction(0, actions, AboutViewModel.class, "onYoutubeClick", "onYoutubeClick()V", 0, 2);
+                        composerImpl.updateRememberedValue(ref2);
+                        onYoutube = ref2;
+                    }
+                    UiHelpers6.LinkRow(R.string.settings_support_about_youtube, 0, 4, composerImpl, (Function0) (KFunction) onYoutube, youtubeIconRes, false);
+                    IconResource facebookIconRes = new IconResource(R.drawable.ic_social_facebook);
+                    boolean changed12 = composerImpl.changedInstance(actions);
+                    Object onFacebook = composerImpl.rememberedValue();
+                    if (changed12 || onFacebook == empty) {
+                        ClickActionFunction ref3 = new ClickActionFunction(0, actions, AboutViewModel.class, "onFacebookClick", "onFacebookClick()V", 0, 3);
+                        composerImpl.updateRememberedValue(ref3);
+                        onFacebook = ref3;
+                    }
+                    UiHelpers6.LinkRow(R.string.settings_support_about_facebook, 0, 4, composerImpl, (Function0) (KFunction) onFacebook, facebookIconRes, false);
+                    IconResource xIconRes = new IconResource(R.drawable.ic_social_twitterx);
+                    boolean changed13 = composerImpl.changedInstance(actions);
+                    Object onX = composerImpl.rememberedValue();
+                    if (changed13 || onX == empty) {
+                        ClickActionFunction ref4 = new ClickActionFunction(0, actions, AboutViewModel.class, "onXClick", "onXClick()V", 0, 4);
+                        composerImpl.updateRememberedValue(ref4);
+                        onX = ref4;
+                    }
+                    UiHelpers6.LinkRow(R.string.settings_support_about_x, 0, 4, composerImpl, (Function0) (KFunction) onX, xIconRes, false);
+                    IconResource starIconRes = new IconResource(R.drawable.ic_general_star_filled);
+                    boolean changed14 = composerImpl.changedInstance(actions);
+                    Object onRate = composerImpl.rememberedValue();
+                    if (changed14 || onRate == empty) {
+                        ClickActionFunction ref5 = new ClickActionFunction(0, actions, AboutViewModel.class, "onRateClick", "onRateClick()V", 0, 5);
+                        composerImpl.updateRememberedValue(ref5);
+                        onRate = ref5;
+                    }
+                    UiHelpers6.LinkRow(R.string.settings_support_about_rate, 0, 4, composerImpl, (Function0) (KFunction) onRate, starIconRes, false);
+                    IconResource shareIconRes = new IconResource(R.drawable.ic_action_share_filled);
+                    boolean changed15 = composerImpl.changedInstance(actions);
+                    Object onShare = composerImpl.rememberedValue();
+                    if (changed15 || onShare == empty) {
+                        ClickActionFunction ref6 = new ClickActionFunction(0, actions, AboutViewModel.class, "onShareClick", "onShareClick()V", 0, 6);
+                        composerImpl.updateRememberedValue(ref6);
+                        onShare = ref6;
+                    }
+                    // The share and contact rows pass 384 and 0 where the social and rate rows
+                    // pass 0 and 4.
+                    UiHelpers6.LinkRow(R.string.settings_support_about_share, 384, 0, composerImpl, (Function0) (KFunction) onShare, shareIconRes, false);
+                    IconResource contactIconRes = new IconResource(R.drawable.ic_device_phone);
+                    boolean changed16 = composerImpl.changedInstance(actions);
+                    Object onContact = composerImpl.rememberedValue();
+                    if (changed16 || onContact == empty) {
+                        ClickActionFunction ref7 = new ClickActionFunction(0, actions, AboutViewModel.class, "onContactClick", "onContactClick()V", 0, 7);
+                        composerImpl.updateRememberedValue(ref7);
+                        onContact = ref7;
+                    }
+                    UiHelpers6.LinkRow(R.string.settings_contact_info, 384, 0, composerImpl, (Function0) (KFunction) onContact, contactIconRes, false);
+                    // The bottom gap is spacing plus 16. For example, spacing 56 gives 72.
+                    r0h.j(this.spacing + 16.0f, composerImpl, 0);
+                    composerImpl.endNode();
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }            case 6: {
                 AppLanguage item = (AppLanguage) this.content;
                 LanguageViewModel viewModel = (LanguageViewModel) this.details;
 

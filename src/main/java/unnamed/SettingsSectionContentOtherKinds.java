@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * branch expects, or invoke throws ClassCastException.
  */
 // Moved verbatim from SettingsSectionContent.java (README, Splits): the kinds the build does not draw
-// (kind 6, the language list, stays in SettingsSectionContent); the class renamed. Out of the build:
+// (kinds 1 and 6, the about section and the language list, stay in SettingsSectionContent); the class renamed. Out of the build:
 // their creators are out too.
 public final class SettingsSectionContentOtherKinds implements Function2 {
     public final int kind;
@@ -194,122 +194,6 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                     // The bottom gap is spacing plus a fixed 20. For example, spacing 56 gives a
                     // 76 spacer.
                     r0h.j(this.spacing + 20.0f, composerImpl, 0);
-                    composerImpl.endNode();
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                String version = (String) this.content;
-                SupportActions actions = (SupportActions) this.details;
-
-                Composer composer = (Composer) obj;
-                int changedFlags = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-
-                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier scrollModifier = r0h.O(ioe.c(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
-                    MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
-                    long compositionKey = composerImpl.getCompositeKeyHashCode();
-                    int key = (int) (compositionKey ^ compositionKey >>> 32);
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = bhg.F(composerImpl, scrollModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    Integer boxedKey = key;
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
-                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    String title = bz0.F(composerImpl, R.string.settings_support_about);
-                    ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
-                    long color5 = ((AppColors) composerImpl.consume(localColors)).primaryText;
-                    TextStyle style = fpf.a(ColorPalette3.title, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
-                    fof.b(title, uv2.i0(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color5, 0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
-                    r0h.j(8.0f, composerImpl, 6);
-                    String versionText = bz0.E(R.string.settings_support_about_version, new Object[]{version}, composerImpl);
-                    long color6 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
-                    TextStyle fontStyle = fpf.a(TextStyles.body, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
-                    fof.b(versionText, uv2.i0(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color6, 0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, fontStyle, composerImpl, 48, 0, 131064);
-                    r0h.j(4.0f, composerImpl, 6);
-                    IconResource instagramIconRes = new IconResource(R.drawable.ic_social_instagram);
-                    boolean changed10 = composerImpl.changedInstance(actions);
-                    Object onInstagram = composerImpl.rememberedValue();
-                    if (changed10 || onInstagram == empty) {
-                        // Each bound reference carries its own trailing number, 1 through 7, one
-                        // per link. New links should take an unused number.
-                        s0 ref = new s0(0, actions, SupportActions.class, "onInstagramClick", "onInstagramClick()V", 0, 1);
-                        composerImpl.updateRememberedValue(ref);
-                        onInstagram = ref;
-                    }
-                    UiHelpers6.linkItem(R.string.settings_support_about_instagram, 0, 4, composerImpl, (Function0) (ws7) onInstagram, instagramIconRes, false);
-                    IconResource youtubeIconRes = new IconResource(R.drawable.ic_social_youtube);
-                    boolean changed11 = composerImpl.changedInstance(actions);
-                    Object onYoutube = composerImpl.rememberedValue();
-                    if (changed11 || onYoutube == empty) {
-                        s0 ref2 = new s0(0, actions, SupportActions.class, "onYoutubeClick", "onYoutubeClick()V", 0, 2);
-                        composerImpl.updateRememberedValue(ref2);
-                        onYoutube = ref2;
-                    }
-                    UiHelpers6.linkItem(R.string.settings_support_about_youtube, 0, 4, composerImpl, (Function0) (ws7) onYoutube, youtubeIconRes, false);
-                    IconResource facebookIconRes = new IconResource(R.drawable.ic_social_facebook);
-                    boolean changed12 = composerImpl.changedInstance(actions);
-                    Object onFacebook = composerImpl.rememberedValue();
-                    if (changed12 || onFacebook == empty) {
-                        s0 ref3 = new s0(0, actions, SupportActions.class, "onFacebookClick", "onFacebookClick()V", 0, 3);
-                        composerImpl.updateRememberedValue(ref3);
-                        onFacebook = ref3;
-                    }
-                    UiHelpers6.linkItem(R.string.settings_support_about_facebook, 0, 4, composerImpl, (Function0) (ws7) onFacebook, facebookIconRes, false);
-                    IconResource xIconRes = new IconResource(R.drawable.ic_social_twitterx);
-                    boolean changed13 = composerImpl.changedInstance(actions);
-                    Object onX = composerImpl.rememberedValue();
-                    if (changed13 || onX == empty) {
-                        s0 ref4 = new s0(0, actions, SupportActions.class, "onXClick", "onXClick()V", 0, 4);
-                        composerImpl.updateRememberedValue(ref4);
-                        onX = ref4;
-                    }
-                    UiHelpers6.linkItem(R.string.settings_support_about_x, 0, 4, composerImpl, (Function0) (ws7) onX, xIconRes, false);
-                    IconResource starIconRes = new IconResource(R.drawable.ic_general_star_filled);
-                    boolean changed14 = composerImpl.changedInstance(actions);
-                    Object onRate = composerImpl.rememberedValue();
-                    if (changed14 || onRate == empty) {
-                        s0 ref5 = new s0(0, actions, SupportActions.class, "onRateClick", "onRateClick()V", 0, 5);
-                        composerImpl.updateRememberedValue(ref5);
-                        onRate = ref5;
-                    }
-                    UiHelpers6.linkItem(R.string.settings_support_about_rate, 0, 4, composerImpl, (Function0) (ws7) onRate, starIconRes, false);
-                    IconResource shareIconRes = new IconResource(R.drawable.ic_action_share_filled);
-                    boolean changed15 = composerImpl.changedInstance(actions);
-                    Object onShare = composerImpl.rememberedValue();
-                    if (changed15 || onShare == empty) {
-                        s0 ref6 = new s0(0, actions, SupportActions.class, "onShareClick", "onShareClick()V", 0, 6);
-                        composerImpl.updateRememberedValue(ref6);
-                        onShare = ref6;
-                    }
-                    // The share and contact rows pass 384 and 0 where the social and rate rows
-                    // pass 0 and 4.
-                    UiHelpers6.linkItem(R.string.settings_support_about_share, 384, 0, composerImpl, (Function0) (ws7) onShare, shareIconRes, false);
-                    IconResource contactIconRes = new IconResource(R.drawable.ic_device_phone);
-                    boolean changed16 = composerImpl.changedInstance(actions);
-                    Object onContact = composerImpl.rememberedValue();
-                    if (changed16 || onContact == empty) {
-                        s0 ref7 = new s0(0, actions, SupportActions.class, "onContactClick", "onContactClick()V", 0, 7);
-                        composerImpl.updateRememberedValue(ref7);
-                        onContact = ref7;
-                    }
-                    UiHelpers6.linkItem(R.string.settings_contact_info, 384, 0, composerImpl, (Function0) (ws7) onContact, contactIconRes, false);
-                    // The bottom gap is spacing plus 16. For example, spacing 56 gives 72.
-                    r0h.j(this.spacing + 16.0f, composerImpl, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

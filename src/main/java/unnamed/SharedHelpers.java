@@ -34,6 +34,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SharedHelpers {
 
+    /** A nullable flag read as false when absent (ClickActionFunction index 1's German check). */
+    public static boolean orFalse(Boolean value) {
+        return value != null && value;
+    }
+
     /** A toString's tail: the last value, then the closing character. */
     public static String t(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();

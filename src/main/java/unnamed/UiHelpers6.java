@@ -16,7 +16,11 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -28,43 +32,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+/**
+ * Split (README, Splits): of the R8 bag of static helpers under this name, the about screen's body
+ * (VersionLabel: the app's version read from the package manager, the bar with its back and the
+ * about section, SettingsSectionContent kind 1, whose links are LinkRows). The bag's other members,
+ * and the tree's host of the screen, stand verbatim in UiHelpers6OtherClasses.java (out).
+ */
 public abstract class UiHelpers6 {
-    public static final void ViewModelScreen(PlayerViewModel viewModel, ScreenViewModel screenViewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1178394524);
-        int dirty = changed | 0x12;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-            } else {
-                Object activityValue = composerImpl.consume(ActivityLocals.LOCAL_ACTIVITY);
-                activityValue.getClass();
-                ActivityHost activity = (ActivityHost) activityValue;
-                ViewModelFactory factory = ComposeSupport.createHiltViewModelFactory(activity, composerImpl);
-                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
-                KClassFactory classFactory = ReflectionHolder.FACTORY;
-                viewModel = (PlayerViewModel) ViewModelComposeUtils.createViewModel(classFactory.getOrCreateKotlinClass(PlayerViewModel.class), activity, factory, creationExtras, composerImpl);
-                StoreOwner storeOwner = StoreOwnerLocal.current(composerImpl);
-                if (storeOwner == null) {
-                    Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
-                }
-                ViewModelFactory ownerFactory = ComposeSupport.createHiltViewModelFactory(storeOwner, composerImpl);
-                CreationExtras extras = storeOwner instanceof ViewModelOwner ? ((ViewModelOwner) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                screenViewModel = (ScreenViewModel) ViewModelComposeUtils.createViewModel(classFactory.getOrCreateKotlinClass(ScreenViewModel.class), storeOwner, ownerFactory, extras, composerImpl);
-            }
-            composerImpl.endDefaults();
-            VersionLabel(screenViewModel, ((Number) ComposeRuntimeHelpers.collectAsState(viewModel.playerState, composerImpl).getValue()).intValue(), composerImpl, 0);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ContentLambda9(viewModel, screenViewModel, changed, 2));
-        }
-    }
-
     public static final void LinkRow(int textRes, int changed, int defaults, Composer composer, Function0 onClick, IconResource icon, boolean showExternalIcon) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(669023467);
@@ -79,13 +53,13 @@ public abstract class UiHelpers6 {
         if (composerImpl.shouldExecute((dirtyWithClick & 0x493) != 1170, dirtyWithClick & 1)) {
             showExternalIcon = externalIconDefault != 0 ? true : showExternalIcon;
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.padding(UiUtils.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
+            Modifier rowModifier = PaddingModifiers.padding(OnboardingModifiers.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), onClick), 16.0F, 12.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             long rowKeySource = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKeySource ^ rowKeySource >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierFactory.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -106,13 +80,13 @@ public abstract class UiHelpers6 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
             Modifier iconBox = SizeModifiers.size(modifierCompanion, 44.0F);
-            ProvidableLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
-            Modifier iconBoxBackground = BackgroundModifiers.background(iconBox, ((AppColors) composerImpl.consume(colorsLocal)).iconBackground, IconShapes.BACKGROUND);
-            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            ProvidableCompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
+            Modifier iconBoxBackground = Background2.background(iconBox, ((AppColors) composerImpl.consume(colorsLocal)).iconBackground, RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long boxKeySource = composerImpl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKeySource ^ boxKeySource >>> 32);
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeSupport.materializeModifier(composerImpl, iconBoxBackground);
+            Modifier boxMaterialized = ComposedModifierFactory.materialize(composerImpl, iconBoxBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -121,21 +95,21 @@ public abstract class UiHelpers6 {
             }
             ComposeNodes.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeNodes.set(composerImpl, setLocals, boxLocals);
-            NodeUpdates.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
+            ComposeHelpers.setKeyHashAndInit(boxKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             ComposeNodes.set(composerImpl, setModifier, boxMaterialized);
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, 24.0F);
-            IconComposables.Icon(UiUtils.painterResource(icon.drawableRes, composerImpl, 0), ResourceStrings.stringResource(composerImpl, textRes), iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).iconTint, composerImpl, 392, 0);
+            IconComposables.Icon(PainterResources.painterResource(icon.drawableRes, composerImpl, 0), bz0.F(composerImpl, textRes), iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).iconTint, composerImpl, 392, 0);
             composerImpl.endNode();
             ComposeNodes.horizontalSpacer(16.0F, composerImpl, 6);
-            String text = ResourceStrings.stringResource(composerImpl, textRes);
+            String text = bz0.F(composerImpl, textRes);
             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).textPrimary;
-            TextStyle textStyle = TextStyleSpec.copy(AppTextStyles.BODY, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
-            TextComposable.Text(text, new FloatFlagState(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
+            TextStyle textStyle = TextStyleSpec.copy(je9.a, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextComposable.Text(text, new WeightElement(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
                     0, 0, 131064);
             if (showExternalIcon) {
                 composerImpl.startReplaceGroup(305614684);
                 ComposeNodes.horizontalSpacer(16.0F, composerImpl, 6);
-                IconComposables.Icon(UiUtils.painterResource(R.drawable.ic_arrow_open_in_new, composerImpl, 0), "open link", null, ((AppColors) composerImpl.consume(colorsLocal)).linkIconTint, composerImpl, 56, 4);
+                IconComposables.Icon(PainterResources.painterResource(R.drawable.ic_arrow_open_in_new, composerImpl, 0), "open link", null, ((AppColors) composerImpl.consume(colorsLocal)).linkIconTint, composerImpl, 56, 4);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(305859739);
@@ -147,11 +121,16 @@ public abstract class UiHelpers6 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LinkRowRestartBlock(textRes, icon, showExternalIcon, onClick, changed, defaults, 0));
+            // The restart lambda (LinkRowRestartBlock, which no file states).
+            final boolean external = showExternalIcon;
+            scope.updateScope((c, ch) -> {
+                LinkRow(textRes, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) c, onClick, icon, external);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void VersionLabel(ScreenCallbacks callbacks, float value, Composer composer, int changed) {
+    public static final void VersionLabel(AboutViewModel callbacks, float value, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1827167730);
         int dirty;
@@ -192,68 +171,18 @@ public abstract class UiHelpers6 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             String versionLabel = (String) rememberedValue;
-            AppUtils2.Scaffold(null, 0L, 0L, null, null, null, ComposeRuntimeHelpers.rememberComposableLambda(-418721172, new LambdaDispatcher3(2, callbacks), composerImpl), null,
-                    ComposeRuntimeHelpers.rememberComposableLambda(-349073298, new SettingsSectionContent(versionLabel, callbacks, value, 1), composerImpl), composerImpl, 102236160, 191);
+            AppUtils.albumCardContent(null, 0L, 0L, null, null, null, ComposableLambdas.rememberLambda(-418721172, new LambdaDispatcher3(2, callbacks), composerImpl), null,
+                    ComposableLambdas.rememberLambda(-349073298, new SettingsSectionContent(versionLabel, callbacks, value, 1), composerImpl), composerImpl, 102236160, 191);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeContentLambda8(callbacks, value, changed, 0));
+            // The restart lambda (ComposeContentLambda8 kind 0, out).
+            scope.updateScope((c, ch) -> {
+                VersionLabel(callbacks, value, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
-    }
-
-    public static int pickImagesMaxLimit() {
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 33 || sdkInt >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
-            return MediaStore.getPickImagesMaxLimit();
-        }
-        return Integer.MAX_VALUE;
-    }
-
-    public static String uniqueIdOf(AccessibilityNodeInfo accessibilityNodeInfo) {
-        return accessibilityNodeInfo.getUniqueId();
-    }
-
-    public static final UsbDevice usbDeviceFrom(Intent intent) {
-        if (Build.VERSION.SDK_INT >= 33) {
-            return intent.getParcelableExtra("device", UsbDevice.class);
-        }
-        return (UsbDevice) intent.getParcelableExtra("device");
-    }
-
-    public static boolean canSelectText(AccessibilityNodeInfo accessibilityNodeInfo) {
-        return accessibilityNodeInfo.isTextSelectable();
-    }
-
-    public static final void registerBackCallback(BackHost backHost, BackCallback backCallback) {
-        if (BackCallbacks.isBackInvokedCallback(backCallback)) {
-            OnBackInvokedDispatcher dispatcher = backHost.findOnBackInvokedDispatcher();
-            if (dispatcher != null) {
-                // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY
-                dispatcher.registerOnBackInvokedCallback(1000000, backCallback);
-            }
-        }
-    }
-
-    public static final void unregisterBackCallback(BackHost backHost, BackCallback backCallback) {
-        if (BackCallbacks.isBackInvokedCallback(backCallback)) {
-            OnBackInvokedDispatcher dispatcher = backHost.findOnBackInvokedDispatcher();
-            if (dispatcher != null) {
-                dispatcher.unregisterOnBackInvokedCallback(backCallback);
-            }
-        }
-    }
-
-    public static final void applyEditorBounds(CursorAnchorInfo.Builder builder, FloatRect floatRect) {
-        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(BaseEventHandler.toRectF(floatRect)).setHandwritingBounds(BaseEventHandler.toRectF(floatRect)).build());
-    }
-
-    public static final void applyEditorBoundsCopy(CursorAnchorInfo.Builder builder, FloatRect floatRect) {
-        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(BaseEventHandler.toRectF(floatRect)).setHandwritingBounds(BaseEventHandler.toRectF(floatRect)).build());
-    }
-
-    public static void startHandwriting(InputMethodManager inputMethodManager, View view) {
-        inputMethodManager.startStylusHandwriting(view);
     }
 }

@@ -62,6 +62,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(ThemeViewModel.class, true);
         keys.put(LanguageViewModel.class, true);
         keys.put(SettingsLegalViewModel.class, true);
+        keys.put(AboutViewModel.class, true);
         return keys;
     }
 
@@ -169,6 +170,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         providers.put(SettingsLegalViewModel.class, () -> new SettingsLegalViewModel(application,
                 (ContentService) retainedComponent.contentServiceProvider.get(), (EventTracker2) component.provider330.get(),
                 (ShareHandler) retainedComponent.shareHandlerProvider.get()));
+        // The about settings' (its inputs as its actions read them).
+        providers.put(AboutViewModel.class, () -> new AboutViewModel(application,
+                (ContentService) retainedComponent.contentServiceProvider.get(), (EventTracker2) component.provider330.get(),
+                (ShareHandler) retainedComponent.shareHandlerProvider.get(), (AuthManager) component.providerSlot6.get(),
+                (LanguageManager) component.provider57.get(), (CurrentActivityTracker) component.provider392.get()));
         return providers;
     }
 

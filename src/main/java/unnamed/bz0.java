@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * Bridges for the Java callers that name this holder: Compose's stringResource.
+ * Bridges for the Java callers that name this holder: Compose's stringResource (with format
+ * arguments, E).
  */
 public final class bz0 {
     public static String F(Composer composer, int id) {
@@ -13,5 +14,10 @@ public final class bz0 {
 
     public static String getStringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource with format arguments (SettingsSectionContent kind 1's version line). */
+    public static String E(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
 }

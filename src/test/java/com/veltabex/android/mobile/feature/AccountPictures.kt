@@ -22,7 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.api.ApiStandIn
 import unnamed.AppComponent
+import unnamed.ComposableRecord15
+import unnamed.ComposableRecord18
 import unnamed.ComposableRecord26
+import unnamed.ContentRoute
 import unnamed.NavigationManager
 import unnamed.OfferRepository
 import unnamed.PurchaseCallback
@@ -30,8 +33,9 @@ import unnamed.PurchaseCallback
 /**
  * Pictures of the account screens, drawn with Robolectric's native graphics: the subscription
  * screen on the first plan the API stand-in sells (app/target/subscription.png), the settings home
- * (app/target/settings.png) and the audio quality settings screen in the tab hub
- * (app/target/settings-audio-quality.png). Not part of
+ * (app/target/settings.png), the audio quality settings screen in the tab hub
+ * (app/target/settings-audio-quality.png) and the other settings lines' screens
+ * (app/target/settings-<line>.png). Not part of
  * `mvn test` (one native-graphics sandbox per run, as TabHubPicture): run it with
  * `mvn -B -o test -Dtest=AccountPictures -Dsurefire.failIfNoSpecifiedTests=false`.
  */
@@ -50,6 +54,17 @@ class AccountPictures {
         hub.navigator.navigate(ComposableRecord26())
         shadowOf(Looper.getMainLooper()).idle()
         save(hub, "settings-audio-quality.png")
+        // The settings lines' screens (issue 35): each destination as the navigator gives it.
+        for ((destination, name) in listOf(
+            ComposableRecord15() to "settings-theme.png",
+            ContentRoute("languageSettings", emptyList()) to "settings-language.png",
+            ComposableRecord18() to "settings-about.png",
+            ContentRoute("legalSettings", emptyList()) to "settings-legal.png",
+        )) {
+            hub.navigator.navigate(destination)
+            shadowOf(Looper.getMainLooper()).idle()
+            save(hub, name)
+        }
 
         val offer: GoogleOffer = ApiStandIn.start(app.getString(R.string.base_url)).use {
             storeASessionOnTheRunningStandIn()
