@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.veltabex.music.R;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * "languageSettings" the language screen (SupportedLanguages.LanguageItem; its host is written here,
  * as the tree's, LanguagePickerScreen, reads the player's view model for the mini-player's padding,
  * which the hub's content area leaves out), "legalSettings" the legal screen
- * (SharedHelpers.ViewModelScreen); and the about screen that ComposableRecord18 registers.
+ * (SharedHelpers.ViewModelScreen), "transferSettings" the transfer screen (written); and the about screen that ComposableRecord18 registers.
  */
 public final class SettingsRoutes {
     private SettingsRoutes() {
@@ -30,6 +35,11 @@ public final class SettingsRoutes {
                 SharedHelpers.ViewModelScreen(null, composer, 0);
                 composer.endReplaceGroup();
                 return true;
+            case "transferSettings":
+                composer.startReplaceGroup(-1870300012);
+                transfer(composer);
+                composer.endReplaceGroup();
+                return true;
             default:
                 return false;
         }
@@ -46,6 +56,33 @@ public final class SettingsRoutes {
         UiHelpers6.VersionLabel(viewModel, 0f, c, 0);
         return Unit.INSTANCE;
     };
+
+    /**
+     * The transfer settings (no file draws them; the tree's host, ComposeUtils3.RenderProfileScreen,
+     * stands in no file): the bar with its back, the Soundiiz presentation, the transfer button
+     * (ClickActionDispatcher kind 5: the link recorded, Soundiiz opened) and the FAQ link (kind 6).
+     */
+    static void transfer(Composer composer) {
+        SoundiizSettingsViewModel viewModel = (SoundiizSettingsViewModel) UiHelpers3.hiltViewModel(SoundiizSettingsViewModel.class, composer);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        MediaCacheUtils.ComposeButton(null, null, false, () -> {
+            viewModel.getServices().navigateBack();
+            return Unit.INSTANCE;
+        }, null, null, composer, 0, 119);
+        PlainComposables.column(PlainModifiers.block, (Function1) c -> {
+            Composer inner = (Composer) c;
+            PlainComposables.text(context.getString(R.string.settings_transfer_library), inner);
+            PlainComposables.text(context.getString(R.string.soundiiz_title1), inner);
+            PlainComposables.text(context.getString(R.string.soundiiz_desc_1), inner);
+            PlainComposables.text(context.getString(R.string.soundiiz_desc_2), inner);
+            PlainComposables.button(context.getString(R.string.soundiiz_start_transfer), new ClickActionDispatcher(0, viewModel,
+                    SoundiizSettingsActions.class, "onTransferClick", "onTransferClick()V", 0, 5), inner);
+            PlainComposables.text(context.getString(R.string.soundiiz_need_help), inner);
+            PlainComposables.textButton(context.getString(R.string.soundiiz_read_faq), new ClickActionDispatcher(0, viewModel,
+                    SoundiizSettingsActions.class, "onFaqClick", "onFaqClick()V", 0, 6), inner);
+            return Unit.INSTANCE;
+        }, composer);
+    }
 
     /**
      * The language screen as LanguagePickerScreen draws it: the view model from Hilt's factory, its

@@ -6,11 +6,13 @@ import com.veltabex.android.component.tracking.model.ViewEvent
 
 class SoundiizSettingsViewModel constructor(
     private val application: Application,
-    private val services: unnamed.ConfigStore,
-    private val tracker: unnamed.EventTracker2,
-    private val dataConsumer: unnamed.ShareHandler,
-    private val dataProvider: unnamed.DataStateHolder
-) : unnamed.StatefulViewModel(), unnamed.SoundiizSettingsActions {
+    val services: unnamed.ContentService,
+    val tracker: unnamed.EventTracker2,
+    val dataConsumer: unnamed.ShareHandler,
+    val dataProvider: unnamed.TransferStore
+) : androidx.lifecycle.ViewModel(), unnamed.SoundiizSettingsActions {
+
+    fun getApplication(): Application = application
 
     init {
         // Sent once per ViewModel instance, when it is constructed.

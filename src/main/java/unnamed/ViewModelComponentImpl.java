@@ -63,6 +63,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(LanguageViewModel.class, true);
         keys.put(SettingsLegalViewModel.class, true);
         keys.put(AboutViewModel.class, true);
+        keys.put(SoundiizSettingsViewModel.class, true);
         return keys;
     }
 
@@ -175,6 +176,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (ContentService) retainedComponent.contentServiceProvider.get(), (EventTracker2) component.provider330.get(),
                 (ShareHandler) retainedComponent.shareHandlerProvider.get(), (AuthManager) component.providerSlot6.get(),
                 (LanguageManager) component.provider57.get(), (CurrentActivityTracker) component.provider392.get()));
+        // The transfer settings', as SwitchingProvider2 case 84 wires it (its store is the transfer store).
+        providers.put(SoundiizSettingsViewModel.class, () -> new SoundiizSettingsViewModel(application,
+                (ContentService) retainedComponent.contentServiceProvider.get(), (EventTracker2) component.provider330.get(),
+                (ShareHandler) retainedComponent.shareHandlerProvider.get(), new TransferStore(application)));
         return providers;
     }
 

@@ -60,6 +60,7 @@ class AccountPictures {
             ContentRoute("languageSettings", emptyList()) to "settings-language.png",
             ComposableRecord18() to "settings-about.png",
             ContentRoute("legalSettings", emptyList()) to "settings-legal.png",
+            ContentRoute("transferSettings", emptyList()) to "settings-transfer.png",
         )) {
             hub.navigator.navigate(destination)
             shadowOf(Looper.getMainLooper()).idle()

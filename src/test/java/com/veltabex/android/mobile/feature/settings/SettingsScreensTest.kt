@@ -1,5 +1,6 @@
 package com.veltabex.android.mobile.feature.settings
 
+import android.preference.PreferenceManager
 import com.veltabex.android.mobile.app.VeltabexApp
 import com.veltabex.android.mobile.app.storeASession
 import com.veltabex.music.R
@@ -52,5 +53,16 @@ class SettingsScreensTest {
         assertEquals("nl", languages.languagePreferences.getString("languageChoice", null))
         assertEquals("NL", languages.languagePreferences.getString("languageCountryChoice", null))
         assertEquals(AppLanguage.DUTCH_NL, languages.language)
+    }
+
+    @Test
+    fun aTransferStartedOnTheTransferScreenIsKeptAsTheSoundiizLink() {
+        val hub = openLine(SettingItem.TRANSFER)
+        assertTrue(hub.awaitText(app.getString(R.string.soundiiz_title1)))
+        hub.click(app.getString(R.string.soundiiz_start_transfer))
+        val preferences = PreferenceManager.getDefaultSharedPreferences(app)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!preferences.contains("soundiiz") && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(preferences.getLong("soundiiz", 0L) != 0L)
     }
 }
