@@ -27,7 +27,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +46,8 @@ import kotlin.text.StringsKt;
 /**
  * The function reference that the onboarding graph (MultiStateLambda variant 3) hands its home and
  * login screens (kinds 1 and 2: ProfileInstallerUtils.navToAccountLocked on the graph's
- * NavController) and the two that BririVanRemotePlayer builds (kinds 17 and 18). The other
+ * NavController), the playback settings' switches (kinds 5 and 6: autoplay, the full player
+ * opening on its own) and the two that BririVanRemotePlayer builds (kinds 17 and 18). The other
  * kinds that R8 merged under this name stand in ActionDispatcher3OtherKinds.
  */
 public final class ActionDispatcher3 extends FunctionReferenceImpl implements Function1 {
@@ -70,6 +77,54 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 case 2: {
                     String accountId2 = (String) p1;
                     ProfileInstallerUtils.navToAccountLocked((NavController) this.receiver, accountId2);
+                    return unit;
+                }
+                case 5: {
+                    boolean autoplay = (Boolean) p1;
+                    PlaybackSettingsViewModel playbackSettingsViewModel = (PlaybackSettingsViewModel) this.receiver;
+                    StreamQualityMonitor streamQualityMonitor = playbackSettingsViewModel.getSession();
+                    ActivationState state = autoplay ? ActivationState.ACTIVATED : ActivationState.DEACTIVATED;
+                    // The stored activation is updated first. The launched action and the user
+                    // property then follow the same boolean.
+                    streamQualityMonitor.settings.setAutoPlay(state, ActivationSource.User);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(playbackSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAction(playbackSettingsViewModel, autoplay, null, 3));
+                    EventTracker2 tracker = playbackSettingsViewModel.getTracker();
+                    if (autoplay) {
+                        toggleValue = "On";
+                    }
+                    // The user property is sent only while tracking is enabled. The value is "On"
+                    // or "Off", e.g. settings_autoplay = "On".
+                    if ((Boolean) tracker.userPrefs.getValue()) {
+                        Timber.d("Set user property event settings_autoplay with value ".concat(toggleValue));
+                        MixpanelAPI.People people = tracker.analyticsClient.getPeople();
+                        JSONObject properties = new JSONObject();
+                        properties.put("settings_autoplay", toggleValue);
+                        people.set(properties);
+                    }
+                    return unit;
+                }
+                case 6: {
+                    boolean lectureMode = (Boolean) p1;
+                    PlaybackSettingsViewModel playbackSettingsViewModel2 = (PlaybackSettingsViewModel) this.receiver;
+                    MutableStateFlow lectureFlow = playbackSettingsViewModel2.getLectureFlow();
+                    Object current;
+                    // Retry until the state update is applied atomically
+                    while (!lectureFlow.compareAndSet(current = lectureFlow.getValue(),
+                            new LectureFlowState(((LectureFlowState) current).showBitPerfectWarning, lectureMode))) {}
+                    // commit() writes synchronously, so the preference is on disk before the
+                    // tracking below runs.
+                    playbackSettingsViewModel2.getPreferences().applyUpdates().putBoolean("SAVE_LECTURE", lectureMode).commit();
+                    EventTracker2 tracker = playbackSettingsViewModel2.getTracker();
+                    if (lectureMode) {
+                        toggleValue = "On";
+                    }
+                    if ((Boolean) tracker.userPrefs.getValue()) {
+                        Timber.d("Set user property event settings_autofullplayer with value ".concat(toggleValue));
+                        MixpanelAPI.People people = tracker.analyticsClient.getPeople();
+                        JSONObject properties = new JSONObject();
+                        properties.put("settings_autofullplayer", toggleValue);
+                        people.set(properties);
+                    }
                     return unit;
                 }
                 case 17: {

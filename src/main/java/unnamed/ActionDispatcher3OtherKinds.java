@@ -114,54 +114,6 @@ public final class ActionDispatcher3OtherKinds extends FunctionReferenceImpl imp
                     AppUtilitiesOtherClasses.launch$default(scope, MainDispatcherSource.dispatcher, null, new SuspendBlock(holder, item, null, 24), 2);
                     return unit;
                 }
-                case 5: {
-                    boolean autoplay = (Boolean) p1;
-                    PlaybackSettingsViewModel playbackSettingsViewModel = (PlaybackSettingsViewModel) this.receiver;
-                    StreamQualityMonitor streamQualityMonitor = playbackSettingsViewModel.session;
-                    ActivationState state = autoplay ? ActivationState.ACTIVATED : ActivationState.DEACTIVATED;
-                    // The stored activation is updated first. The launched action and the user
-                    // property then follow the same boolean.
-                    streamQualityMonitor.settings.updateActivation(state, ActivationSource.User);
-                    BaseViewModel.launchWithArgs(playbackSettingsViewModel, null, new ToggleAction(playbackSettingsViewModel, autoplay, null, 3), 3);
-                    EventTracker2 tracker = playbackSettingsViewModel.tracker;
-                    if (autoplay) {
-                        toggleValue = "On";
-                    }
-                    // The user property is sent only while tracking is enabled. The value is "On"
-                    // or "Off", e.g. settings_autoplay = "On".
-                    if ((Boolean) tracker.userPrefs.getValue()) {
-                        Timber.d("Set user property event settings_autoplay with value ".concat(toggleValue));
-                        UserProfile people = tracker.analyticsClient.people;
-                        JSONObject properties = new JSONObject();
-                        properties.put("settings_autoplay", toggleValue);
-                        people.set(properties);
-                    }
-                    return unit;
-                }
-                case 6: {
-                    boolean lectureMode = (Boolean) p1;
-                    PlaybackSettingsViewModel playbackSettingsViewModel2 = (PlaybackSettingsViewModel) this.receiver;
-                    MutableStateValue lectureFlow = playbackSettingsViewModel2.lectureFlow;
-                    Object current;
-                    // Retry until the state update is applied atomically
-                    while (!lectureFlow.compareAndSet(current = lectureFlow.getValue(),
-                            PlaybackSettingsState.copy$default((PlaybackSettingsState) current, false, lectureMode, 5))) {}
-                    // commit() writes synchronously, so the preference is on disk before the
-                    // tracking below runs.
-                    playbackSettingsViewModel2.preferences.openEditor().putBoolean("SAVE_LECTURE", lectureMode).commit();
-                    EventTracker2 tracker = playbackSettingsViewModel2.tracker;
-                    if (lectureMode) {
-                        toggleValue = "On";
-                    }
-                    if ((Boolean) tracker.userPrefs.getValue()) {
-                        Timber.d("Set user property event settings_autofullplayer with value ".concat(toggleValue));
-                        UserProfile people = tracker.analyticsClient.people;
-                        JSONObject properties = new JSONObject();
-                        properties.put("settings_autofullplayer", toggleValue);
-                        people.set(properties);
-                    }
-                    return unit;
-                }
                 case 7: {
                     TrackDomain track = (TrackDomain) p1;
                     PlayHistoryHolder holder = (PlayHistoryHolder) this.receiver;

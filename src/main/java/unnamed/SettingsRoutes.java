@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function3;
  * "languageSettings" the language screen (SupportedLanguages.LanguageItem; its host is written here,
  * as the tree's, LanguagePickerScreen, reads the player's view model for the mini-player's padding,
  * which the hub's content area leaves out), "legalSettings" the legal screen
- * (SharedHelpers.ViewModelScreen), "transferSettings" the transfer screen (written); and the about screen that ComposableRecord18 registers.
+ * (SharedHelpers.ViewModelScreen), "transferSettings" the transfer screen and "playbackSettings" the playback
+ * screen (written); and the about screen that ComposableRecord18 registers.
  */
 public final class SettingsRoutes {
     private SettingsRoutes() {
@@ -38,6 +39,11 @@ public final class SettingsRoutes {
             case "transferSettings":
                 composer.startReplaceGroup(-1870300012);
                 transfer(composer);
+                composer.endReplaceGroup();
+                return true;
+            case "playbackSettings":
+                composer.startReplaceGroup(-1870300013);
+                playback(composer);
                 composer.endReplaceGroup();
                 return true;
             default:
@@ -80,6 +86,34 @@ public final class SettingsRoutes {
             PlainComposables.text(context.getString(R.string.soundiiz_need_help), inner);
             PlainComposables.textButton(context.getString(R.string.soundiiz_read_faq), new ClickActionDispatcher(0, viewModel,
                     SoundiizSettingsActions.class, "onFaqClick", "onFaqClick()V", 0, 6), inner);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * The playback settings (no file draws them; written from their actions): the bar with its back
+     * (the navigator's, as NavigationActionFunction's default for this view model), autoplay (the
+     * playback settings' auto-play, ActionDispatcher3 kind 5) and the full player opening on its own
+     * ("SAVE_LECTURE", kind 6), each a switch.
+     */
+    static void playback(Composer composer) {
+        PlaybackSettingsViewModel viewModel = (PlaybackSettingsViewModel) UiHelpers3.hiltViewModel(PlaybackSettingsViewModel.class, composer);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ActivationState autoplay = (ActivationState) CursorUtil.collectAsState(viewModel.getSession().settings.autoPlay, composer, 0).getValue();
+        LectureFlowState state = (LectureFlowState) CursorUtil.collectAsState(viewModel.getLectureFlow(), composer, 0).getValue();
+        MediaCacheUtils.ComposeButton(null, null, false, () -> {
+            viewModel.getSettingsService().navigateBack();
+            return Unit.INSTANCE;
+        }, null, null, composer, 0, 119);
+        PlainComposables.column(PlainModifiers.block, (Function1) c -> {
+            Composer inner = (Composer) c;
+            PlainComposables.text(context.getString(R.string.settings_player_playback), inner);
+            PlainComposables.switchLine(context.getString(R.string.settings_player_autoplay), autoplay == ActivationState.ACTIVATED,
+                    new ActionDispatcher3(1, viewModel, PlaybackSettingsViewModel.class, "onAutoplayChanged", "onAutoplayChanged(Z)V", 0, 5), inner);
+            PlainComposables.text(context.getString(R.string.settings_player_autoplay_desc), inner);
+            PlainComposables.switchLine(context.getString(R.string.settings_player_open_full), state.showLectureOption,
+                    new ActionDispatcher3(1, viewModel, PlaybackSettingsViewModel.class, "onLectureModeChanged", "onLectureModeChanged(Z)V", 0, 6), inner);
+            PlainComposables.text(context.getString(R.string.settings_player_open_full_desc), inner);
             return Unit.INSTANCE;
         }, composer);
     }

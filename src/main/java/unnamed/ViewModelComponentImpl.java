@@ -64,6 +64,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(SettingsLegalViewModel.class, true);
         keys.put(AboutViewModel.class, true);
         keys.put(SoundiizSettingsViewModel.class, true);
+        keys.put(PlaybackSettingsViewModel.class, true);
         return keys;
     }
 
@@ -180,6 +181,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         providers.put(SoundiizSettingsViewModel.class, () -> new SoundiizSettingsViewModel(application,
                 (ContentService) retainedComponent.contentServiceProvider.get(), (EventTracker2) component.provider330.get(),
                 (ShareHandler) retainedComponent.shareHandlerProvider.get(), new TransferStore(application)));
+        // The playback settings', as SwitchingProvider2's case wires it (its bit-perfect source is the
+        // stream quality monitor 182, whose playback settings hold autoplay).
+        providers.put(PlaybackSettingsViewModel.class, () -> new PlaybackSettingsViewModel(application,
+                (StreamQualityMonitor) component.provider182.get(), (ClubPreferences) component.provider52.get(),
+                ((EventTracker2) component.provider330.get()).appInfo, (Callbacks) component.provider574.get(), (EventTracker2) component.provider330.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
         return providers;
     }
 

@@ -61,6 +61,7 @@ class AccountPictures {
             ComposableRecord18() to "settings-about.png",
             ContentRoute("legalSettings", emptyList()) to "settings-legal.png",
             ContentRoute("transferSettings", emptyList()) to "settings-transfer.png",
+            ContentRoute("playbackSettings", emptyList()) to "settings-playback.png",
         )) {
             hub.navigator.navigate(destination)
             shadowOf(Looper.getMainLooper()).idle()

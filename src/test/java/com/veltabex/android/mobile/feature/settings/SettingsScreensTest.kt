@@ -1,6 +1,12 @@
 package com.veltabex.android.mobile.feature.settings
 
+import android.os.Looper
 import android.preference.PreferenceManager
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import androidx.appcompat.app.AppCompatDelegate
+import java.util.Locale
+import org.junit.After
 import com.veltabex.android.mobile.app.VeltabexApp
 import com.veltabex.android.mobile.app.storeASession
 import com.veltabex.music.R
@@ -10,7 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import unnamed.ActivationState
 import unnamed.AppComponent
+import unnamed.ContentRoute
+import unnamed.StreamQualityMonitor
 import unnamed.AppLanguage
 import unnamed.DarkModeManager
 import unnamed.LanguageManager
@@ -24,9 +36,25 @@ class SettingsScreensTest {
     private val app get() = RuntimeEnvironment.getApplication() as VeltabexApp
     private val component get() = app.generatedComponent() as AppComponent
 
+    private val locale = Locale.getDefault()
+
+    /** The night mode and the locale that a chosen theme or language sets are process-wide: each test starts without them. */
+    @After
+    fun resetProcessWideChoices() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        Locale.setDefault(locale)
+    }
+
+    /** The tab hub once it has drawn its tab bar (its view model then hears the navigator). */
+    private fun startedHub(): HubScreens {
+        val hub = HubScreens.start()
+        assertTrue(hub.awaitText(app.getString(R.string.library)))
+        return hub
+    }
+
     private fun openLine(item: SettingItem): HubScreens {
         storeASession()
-        val hub = HubScreens.start()
+        val hub = startedHub()
         hub.activity.navigator.navigate(hub.activity.navigator.settingsRoute())
         assertTrue(hub.awaitText(app.getString(R.string.settings_page_title)))
         hub.click(app.getString(item.text))
@@ -64,5 +92,23 @@ class SettingsScreensTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!preferences.contains("soundiiz") && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue(preferences.getLong("soundiiz", 0L) != 0L)
+    }
+
+    @Test
+    fun autoplaySwitchedOffOnThePlaybackScreenIsKeptInThePlaybackSettings() {
+        storeASession()
+        val hub = startedHub()
+        hub.activity.navigator.navigate(ContentRoute("playbackSettings", emptyList()))
+        val autoplay = app.getString(R.string.settings_player_autoplay)
+        assertTrue(hub.awaitText(autoplay))
+        // The switch after the autoplay line's label.
+        val nodes = hub.nodes()
+        val label = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == autoplay } }
+        nodes.drop(label).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The switch's thumb moves over the next frames: they run before the test ends.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val settings = (component.provider182.get() as StreamQualityMonitor).settings
+        assertEquals(ActivationState.DEACTIVATED, settings.autoPlay.value)
+        assertEquals(false, settings.settingsStore.preferences.getBoolean("_auto_play_", true))
     }
 }
