@@ -90,6 +90,31 @@ public interface ContentService {
 
     ContentFlow iconSettings();
 
+    ContentFlow storageSettings();
+
+    ContentFlow playbackSettings();
+
+    ContentFlow aboutSettings();
+
+    ContentFlow legalSettings();
+
+    ContentFlow devSettings();
+
+    ContentFlow labSettings();
+
+    ContentFlow accountInfo();
+
+    ContentFlow subscriptionSettings();
+
+    ContentFlow notificationSettings();
+
+    ContentFlow betaSettings();
+
+    /** The club line's feed (a club access token held) or its offer to join, as the club deep link picks them. */
+    ContentFlow clubFeed();
+
+    ContentFlow joinClubFeed();
+
     /** The overlay destination (a PendingNavigation) the hub draws over its tabs, or null. */
     StateFlow<PendingNavigation> queueSource();
 

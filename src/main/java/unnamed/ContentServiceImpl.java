@@ -279,6 +279,68 @@ public final class ContentServiceImpl implements ContentService {
     }
 
     @Override
+    public ContentFlow storageSettings() {
+        return storageSettingsRoute();
+    }
+
+    @Override
+    public ContentFlow playbackSettings() {
+        return route("playbackSettings");
+    }
+
+    @Override
+    public ContentFlow aboutSettings() {
+        // The about screen (ComposableDispatcher case 17, UiHelpers6.ViewModelScreen: the version and the links).
+        return new ComposableRecord18();
+    }
+
+    @Override
+    public ContentFlow legalSettings() {
+        return route("legalSettings");
+    }
+
+    @Override
+    public ContentFlow devSettings() {
+        return route("devSettings");
+    }
+
+    @Override
+    public ContentFlow labSettings() {
+        return route("labSettings");
+    }
+
+    @Override
+    public ContentFlow accountInfo() {
+        return route("accountInfo");
+    }
+
+    @Override
+    public ContentFlow subscriptionSettings() {
+        return route("subscriptionSettings");
+    }
+
+    @Override
+    public ContentFlow notificationSettings() {
+        // The notification settings (ComposableDispatcher case 13, the screen of NotificationSettingsViewModel).
+        return new ComposableRecord14();
+    }
+
+    @Override
+    public ContentFlow betaSettings() {
+        return route("betaSettings");
+    }
+
+    @Override
+    public ContentFlow clubFeed() {
+        return clubRoute();
+    }
+
+    @Override
+    public ContentFlow joinClubFeed() {
+        return clubOfferRoute();
+    }
+
+    @Override
     public StateFlow<PendingNavigation> queueSource() {
         return pending;
     }

@@ -54,7 +54,24 @@ enum class ClubApp(val suffix: String, val id: String) { Default("screen.launch.
 
 enum class CardsSection { SETTINGS }
 
-enum class SettingsClickEvent(val buttonName: String) { LOGOUT("Logout") }
+/** The settings clicks tracked (the tree's trackSettingsClick takes NotificationToggleAction): the label is the button's name. */
+typealias SettingsClickEvent = NotificationToggleAction
+
+val NotificationToggleAction.buttonName: String get() = label
+
+/**
+ * The home's lines in their sections (the tree's content, settingsHomeContent, stands in no file):
+ * the account, the player, the app, the support. BETA, DEV and LAB are gated lines that no gate of
+ * this build opens (the state holds none; BuildFeatures, which the club line's check reads, says
+ * labEnabled=false).
+ */
+val SettingsHomeUiState.sections: List<List<SettingItem>>
+    get() = listOf(
+        listOf(SettingItem.ACCOUNT_INFO, SettingItem.SUBSCRIPTION, SettingItem.NOTIFICATIONS, SettingItem.CLUB),
+        listOf(SettingItem.AUDIO, SettingItem.STORAGE, SettingItem.PLAYBACK),
+        listOf(SettingItem.THEME, SettingItem.LANGUAGE, SettingItem.TRANSFER, SettingItem.ICON),
+        listOf(SettingItem.ABOUT, SettingItem.LEGAL, SettingItem.COOKIES, SettingItem.HELP),
+    )
 
 /** Braze's content cards of a section: Braze runs no session here, so it holds none. */
 class ContentCardsHandler {

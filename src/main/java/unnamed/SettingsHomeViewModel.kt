@@ -15,6 +15,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.braze.models.cards.CaptionedImageCard
@@ -44,6 +45,8 @@ class SettingsHomeViewModel(
     localeProvider: LocaleProvider,
     private val appConfig: AppConfig,
     private val featureConfig: OkHttpClientProvider,
+    private val consentManager: ConsentManager,
+    private val urlOpener: ShareHandler,
 ) : ViewModelBase(), ContentActions by contentActions {
 
     /**
@@ -296,14 +299,65 @@ class SettingsHomeViewModel(
         }
     }
 
-    /** The tapped line's screen (ActionDispatcher3 kind 23): the theme, language, transfer, audio or icon settings. */
+    /**
+     * The tapped line's screen (ActionDispatcher3 kind 23): each line its navigator destination; the
+     * cookies line the consent preferences over the activity in the foreground, the help line the
+     * help centre in the browser, the club line the club app when it is installed, else the club's
+     * feed with a club access token, else its offer to join (the destination tracked first).
+     */
     fun onItemClick(item: SettingItem) {
+        val navigator = delegate
         when (item) {
-            SettingItem.THEME -> delegate.navigate(delegate.themeSettings())
-            SettingItem.LANGUAGE -> delegate.navigate(delegate.languageSettings())
-            SettingItem.TRANSFER -> delegate.navigate(delegate.transferSettings())
-            SettingItem.AUDIO -> delegate.navigate(delegate.audioSettings())
-            SettingItem.ICON -> delegate.navigate(delegate.iconSettings())
+            SettingItem.THEME -> navigator.navigate(navigator.themeSettings())
+            SettingItem.LANGUAGE -> navigator.navigate(navigator.languageSettings())
+            SettingItem.TRANSFER -> navigator.navigate(navigator.transferSettings())
+            SettingItem.AUDIO -> navigator.navigate(navigator.audioSettings())
+            SettingItem.STORAGE -> navigator.navigate(navigator.storageSettings())
+            SettingItem.PLAYBACK -> navigator.navigate(navigator.playbackSettings())
+            SettingItem.ABOUT -> navigator.navigate(navigator.aboutSettings())
+            SettingItem.LEGAL -> navigator.navigate(navigator.legalSettings())
+            SettingItem.COOKIES -> {
+                clickAction(SettingsClickEvent.CONSENT_PREFERENCES)
+                val activity = accountRepository.currentActivity as? FragmentActivity
+                if (activity != null) {
+                    viewModelScope.launch { consentManager.showPreferences(activity) }
+                }
+            }
+            SettingItem.DEV -> navigator.navigate(navigator.devSettings())
+            SettingItem.LAB -> navigator.navigate(navigator.labSettings())
+            SettingItem.ACCOUNT_INFO -> navigator.navigate(navigator.accountInfo())
+            SettingItem.SUBSCRIPTION -> navigator.navigate(navigator.subscriptionSettings())
+            SettingItem.NOTIFICATIONS -> navigator.navigate(navigator.notificationSettings())
+            SettingItem.BETA -> {
+                navigator.navigate(navigator.betaSettings())
+                clickAction(SettingsClickEvent.BETA)
+            }
+            SettingItem.CLUB -> {
+                val clubPreferences = preferences as ClubPreferences
+                val destination = when {
+                    isClubAppInstalled() -> "Club App"
+                    clubPreferences.hasAccessToken() -> "Feed"
+                    else -> "Join Club"
+                }
+                val properties = jsonObjectOf("buttonName", "Download App Club", "buttonLocation", "Settings", "destination", destination)
+                Timber.d("Tracking event Click with properties $properties")
+                tracker.analyticsClient.track("Click", properties)
+                // Installation is checked again, as the tree does before it navigates.
+                if (isClubAppInstalled()) {
+                    val activity = accountRepository.currentActivity
+                    activity?.packageManager?.getLaunchIntentForPackage("com.veltabex.club")?.let { activity.startActivity(it) }
+                } else if (clubPreferences.hasAccessToken()) {
+                    navigator.navigate(navigator.clubFeed())
+                } else {
+                    navigator.navigate(navigator.joinClubFeed())
+                }
+            }
+            SettingItem.HELP -> {
+                tracker.trackView(ViewEvent.SETTINGS_ABOUT_HELP, null, null, null)
+                clickAction(SettingsClickEvent.HELP_CENTER)
+                urlOpener.openUrl(application.getString(R.string.support_url))
+            }
+            SettingItem.ICON -> navigator.navigate(navigator.iconSettings())
         }
     }
 

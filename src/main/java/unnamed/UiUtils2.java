@@ -18,12 +18,13 @@ import kotlin.jvm.functions.Function1;
  * settingsRoute), written plainly in compiled form: no file draws it (the tree's
  * UiHelpers2.settingsHome hands its state to a BaseEventHandler.settingsHomeContent that stands in
  * no file). The profile header of SettingsHomeViewModel's state (name, e-mail, member since), the
- * lines its onItemClick opens, and the logout button (the click tracked, then logout).
+ * lines of its sections (the theme and the language with their values), each opening through
+ * onItemClick, and the logout button (the click tracked, then logout).
  */
 public final class UiUtils2 {
 
-    private static final SettingItem[] ITEMS = {
-            SettingItem.AUDIO, SettingItem.THEME, SettingItem.LANGUAGE, SettingItem.TRANSFER, SettingItem.ICON};
+    /** The theme line's value, by ThemeMode's ordinal (dark, light, the system's). */
+    private static final int[] THEMES = {R.string.settings_theme_dark, R.string.settings_theme_light, R.string.settings_theme_system};
 
     public static void showProfileScreen(SettingsHomeViewModel viewModel, ScreenViewModel screenViewModel, Composer composer, int changed) {
         composer.startRestartGroup(939512503);
@@ -38,11 +39,15 @@ public final class UiUtils2 {
             PlainComposables.text(header != null ? header.getDisplayName() : "", inner);
             PlainComposables.text(header != null ? header.getEmail() : "", inner);
             PlainComposables.text(header != null && header.getMemberSince() != null ? header.getMemberSince() : "", inner);
-            for (SettingItem item : ITEMS) {
-                PlainComposables.textButton(context.getString(item.text), () -> {
-                    model.onItemClick(item);
-                    return Unit.INSTANCE;
-                }, inner);
+            for (java.util.List<SettingItem> section : SettingsHomeNamesKt.getSections(state)) {
+                for (SettingItem item : section) {
+                    String value = item.equals(SettingItem.THEME) ? context.getString(THEMES[state.getTheme().ordinal()])
+                            : item.equals(SettingItem.LANGUAGE) ? state.getLanguageLabel().toString() : "";
+                    PlainComposables.textButton(value.isEmpty() ? context.getString(item.text) : context.getString(item.text) + ": " + value, () -> {
+                        model.onItemClick(item);
+                        return Unit.INSTANCE;
+                    }, inner);
+                }
             }
             PlainComposables.button(context.getString(R.string.settings_account_logout), () -> {
                 model.onLogoutClick();

@@ -143,7 +143,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 new BillingRepository((DarkModeManager) component.provider324.get()),
                 (LanguageManager) component.provider57.get(),
                 (SessionHolder) component.provider417.get(),
-                new LocaleProvider(), new AppConfig(), new OkHttpClientProvider()));
+                new LocaleProvider(), new AppConfig(), new OkHttpClientProvider(),
+                (ConsentManager) component.provider326.get(), (ShareHandler) retainedComponent.shareHandlerProvider.get()));
         providers.put(UserSessionViewModel.class, () -> new UserSessionViewModel(application,
                 new SubscriptionBilling(application, (CurrentActivityTracker) component.provider392.get()),
                 (EventTracker2) component.provider330.get()));
