@@ -48,17 +48,19 @@ import java.util.UUID
 
 class ApiStandIn private constructor(port: Int) : Closeable {
 
-    /** An account as sign-up sent it, with the opt-in lists that user/updateOptin sent since. */
+    /** An account as sign-up sent it, with the opt-in lists that user/updateOptin sent since and the profile user/update changed. */
     class Account(
         val id: Long,
         val email: String,
         val password: String,
-        val birthDate: String?,
-        val gender: String?,
+        var birthDate: String?,
+        var gender: String?,
         val languageCode: String?,
-        val postalCode: String?,
+        var postalCode: String?,
         val creationDate: String,
     ) {
+        /** The display name that user/update last kept (UserRoutes). */
+        var displayName: String? = null
         var newsletters: List<Int> = emptyList()
         var pushes: List<Int> = emptyList()
     }
@@ -79,6 +81,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
         OnboardingRoutes(),
         SubscriptionRoutes(),
         StreamRoutes(),
+        UserRoutes,
     )
 
     val moshi: Moshi = Moshi.Builder().build()
@@ -250,7 +253,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
 
     fun userOf(account: Account) = UserDto(
         id = account.id.toString(), email = account.email, login = null, firstName = null, lastName = null,
-        displayName = null, countryCode = locale.country, country = null, languageCode = account.languageCode,
+        displayName = account.displayName, countryCode = locale.country, country = null, languageCode = account.languageCode,
         zone = null, store = storeName(), avatar = null, subscription = null, credential = null, device = null,
         partnerName = null, partnerLogo = null, lastUpdate = routes.firstNotNullOfOrNull { (it as? LibraryRoutes)?.lastUpdate(account) }, storeFeatures = storeFeatures,
         creationDate = account.creationDate, age = null, gender = account.gender, birthday = account.birthDate,

@@ -240,22 +240,6 @@ public final class ComposableDispatcherOtherKinds implements Function3 {
                 return unit;
             }
 
-            case 13: {
-                ComposableRecord14 input1 = (ComposableRecord14) arg1;
-                Composer input2 = (Composer) arg2;
-                modifier = (Integer) arg3;
-                shouldInclude = (modifier & 17) != 16;
-
-                int modFlags = modifier & 1;
-                Composer composer = (Composer) input2;
-                if (composer.shouldExecute(shouldInclude, modFlags)) {
-                    ViewUtils2.ShowFeatureScreen(null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-
             case 14: {
                 ComposableRecord15 input1 = (ComposableRecord15) arg1;
                 Composer input2 = (Composer) arg2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Intent;
+import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity;
 import android.net.Uri;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -68,7 +69,8 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
                 url -> {
                     Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                             AppComponent.getDisplayPreferences(singletonComponent));
-                    application.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    // The app's browser (BrowserActivity, its "url" extra), which hands a page it can't show to another app.
+                    application.startActivity(new Intent(application, BrowserActivity.class).putExtra("url", url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return Unit.INSTANCE;
                 }));
     }

@@ -59,6 +59,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(ArtistDetailsViewModel.class, true);
         keys.put(LabelPageViewModel.class, true);
         keys.put(PlaylistPageViewModel.class, true);
+        keys.put(AccountInfoViewModel.class, true);
+        keys.put(NotificationSettingsViewModel.class, true);
+        keys.put(SubscriptionSettingsViewModel.class, true);
         return keys;
     }
 
@@ -156,6 +159,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         providers.put(LabelPageViewModel.class, () -> new LabelPageViewModel(application, ((retrofit2.Retrofit) component.provider10.get()).create(LabelApi.class),
                 (RemoteServiceManager) component.provider35.get(), (LabelMapper) component.provider168.get(), (LegacyAlbumMapper) component.provider163.get()));
         providers.put(PlaylistPageViewModel.class, () -> new PlaylistPageViewModel(application, (PlaylistRepository2) component.provider317.get()));
+        // The settings home's account lines (AccountSettingsViewModels.kt): the user repository (8),
+        // the account manager, the tracker, the navigator, the offers.
+        providers.put(AccountInfoViewModel.class, () -> new AccountInfoViewModel(application,
+                (AuthManager) component.providerSlot6.get(), (UserRepository) component.provider8.get(),
+                (EventTracker2) component.provider330.get(), (ContentService) retainedComponent.contentServiceProvider.get()));
+        providers.put(NotificationSettingsViewModel.class, () -> new NotificationSettingsViewModel(application,
+                (UserRepository) component.provider8.get(), (EventTracker2) component.provider330.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
+        providers.put(SubscriptionSettingsViewModel.class, () -> new SubscriptionSettingsViewModel(
+                (UserRepository) component.provider8.get(), (OfferRepository) component.offerRepositoryProvider.get(),
+                (EventTracker2) component.provider330.get()));
         return providers;
     }
 
