@@ -5,63 +5,75 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import com.veltabex.android.mobile.app.VeltabexApp
-import com.veltabex.android.mobile.app.storeASessionOnTheRunningStandIn
-import com.veltabex.android.mobile.app.screen.home.MainActivity
+import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity
 import com.veltabex.android.mobile.app.storeASession
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity
-import com.veltabex.android.domain.model.payment.GoogleOffer
 import com.veltabex.music.R
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.api.ApiStandIn
-import unnamed.AppComponent
 import unnamed.ComposableRecord26
-import unnamed.NavigationManager
-import unnamed.OfferRepository
-import unnamed.PurchaseCallback
+import unnamed.HubScreens
 
 /**
- * Pictures of the account screens, drawn with Robolectric's native graphics: the subscription
- * screen on the first plan the API stand-in sells (app/target/subscription.png), the settings home
- * (app/target/settings.png) and the audio quality settings screen in the tab hub
- * (app/target/settings-audio-quality.png). Not part of
- * `mvn test` (one native-graphics sandbox per run, as TabHubPicture): run it with
+ * Pictures of the account screens, drawn with Robolectric's native graphics in a tall window (the
+ * settings home's lines all show), the API stand-in answering: in app/target/, the settings home
+ * (settings.png), the audio quality settings, the account info, the subscription settings, the
+ * notification settings (settings-audio-quality, -account-info, -subscription, -notifications.png),
+ * the subscription screen that the subscription settings' subscribe opens on the first plan the
+ * stand-in sells (subscription.png), the help line's help centre in the app's browser
+ * (settings-help.png). Not part of `mvn test` (one native-graphics sandbox per run, as TabHubPicture):
+ * run it with
  * `mvn -B -o test -Dtest=AccountPictures -Dsurefire.failIfNoSpecifiedTests=false`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1400dp")
 class AccountPictures {
 
     @Test
     fun pictures() {
-        storeASession()
         val app = RuntimeEnvironment.getApplication() as VeltabexApp
-        val hub = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        hub.navigator.navigate(hub.navigator.settingsRoute())
-        shadowOf(Looper.getMainLooper()).idle()
-        save(hub, "settings.png")
-        hub.navigator.navigate(ComposableRecord26())
-        shadowOf(Looper.getMainLooper()).idle()
-        save(hub, "settings-audio-quality.png")
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            val hub = HubScreens.start()
+            val navigator = hub.activity.navigator
+            navigator.navigate(navigator.settingsRoute())
+            hub.awaitText(app.getString(R.string.settings_support_help))
+            save(hub.activity, "settings.png")
+            navigator.navigate(ComposableRecord26())
+            shadowOf(Looper.getMainLooper()).idle()
+            save(hub.activity, "settings-audio-quality.png")
+            navigator.navigate(navigator.accountInfo())
+            hub.awaitText("ana@example.org")
+            save(hub.activity, "settings-account-info.png")
+            navigator.navigate(navigator.subscriptionSettings())
+            hub.awaitText(app.getString(R.string.settings_subscription_not_yet))
+            save(hub.activity, "settings-subscription.png")
+            // Its subscribe button: the subscription screen on the first plan the stand-in sells.
+            hub.click(app.getString(R.string.subscription_button))
+            val subscription = Robolectric.buildActivity(SubscriptionActivity::class.java, shadowOf(hub.activity).nextStartedActivity).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            save(subscription, "subscription.png")
+            navigator.navigate(navigator.notificationSettings())
+            hub.awaitText("Newsletter")
+            save(hub.activity, "settings-notifications.png")
 
-        val offer: GoogleOffer = ApiStandIn.start(app.getString(R.string.base_url)).use {
-            storeASessionOnTheRunningStandIn()
-            runBlocking {
-                val component = app.generatedComponent() as AppComponent
-                (component.offerRepositoryProvider.get() as OfferRepository).offers().first()
-            }
+            // The help line: the help centre in the app's browser.
+            navigator.navigate(navigator.settingsRoute())
+            hub.awaitText(app.getString(R.string.settings_support_help))
+            hub.click(app.getString(R.string.settings_support_help))
+            val browser = Robolectric.buildActivity(BrowserActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            save(browser, "settings-help.png")
         }
-        NavigationManager().openSubscription(hub, offer, PurchaseCallback.SignUp)
-        val screen = Robolectric.buildActivity(SubscriptionActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        save(screen, "subscription.png")
     }
 
     private fun save(activity: Activity, name: String) {
