@@ -1,8 +1,12 @@
 package com.veltabex.android.mobile.feature.settings
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.veltabex.android.mobile.app.VeltabexApp
 import com.veltabex.android.mobile.app.storeASession
+import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity
 import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity
 import com.veltabex.music.R
 import org.junit.Assert.assertEquals
@@ -20,7 +24,8 @@ import unnamed.SessionStore
 
 /**
  * The settings home in the tab hub (its settings route, as the settings link opens it): its lines,
- * the account info's name saved at the stand-in (an empty one refused), its logout back to onboarding.
+ * the account info's name saved at the stand-in (an empty one refused), a newsletter switched on in
+ * the notification settings saved, the help centre in the browser, its logout back to onboarding.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsHomeTest {
@@ -73,6 +78,32 @@ class SettingsHomeTest {
             assertTrue(hub.awaitText("The display name is required"))
             assertNull(standIn.accountWithEmail("ana@example.org")!!.displayName)
         }
+    }
+
+    @Test
+    fun aNewsletterSwitchedOnInTheNotificationSettingsIsSavedAtTheStandIn() {
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            val hub = openSettings(standIn)
+            hub.click(app.getString(R.string.notifications))
+            assertTrue(hub.awaitText("Newsletter"))
+            hub.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+            hub.click(app.getString(R.string.settings_button_save_changes))
+            val deadline = System.currentTimeMillis() + 10_000
+            while (standIn.accountWithEmail("ana@example.org")!!.newsletters.isEmpty() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(listOf(1), standIn.accountWithEmail("ana@example.org")!!.newsletters)
+        }
+    }
+
+    @Test
+    fun theHelpLineOpensTheHelpCentreInTheAppsBrowser() {
+        val hub = openSettings()
+        hub.click(app.getString(R.string.settings_support_help))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(BrowserActivity::class.java.name, started.component?.className)
+        assertEquals(app.getString(R.string.support_url), started.getStringExtra("url"))
     }
 
     @Test
