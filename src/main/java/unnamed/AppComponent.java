@@ -926,6 +926,13 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public Provider dataSaverProvider;
     /** The media download manager (id 896) that cases 300 and 301 share. */
     public Provider provider896;
+    /**
+     * The download task manager (DownloadTaskManagerImpl over the download coordinator, 300, on the
+     * app scope, 59): DownloadTaskService reads it as downloadTaskManagerProvider, DownloadTaskReceiver
+     * as taskManagerProvider, one binding under both names.
+     */
+    public final Provider downloadTaskManagerProvider;
+    public final Provider taskManagerProvider;
     /** The subscription offers (SubscriptionActivity's injector): OfferRepository over UserRepository (8). */
     public Provider offerRepositoryProvider;
 
@@ -1586,6 +1593,10 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
 
         this.dataSaverProvider = DoubleCheck.provider((Provider<DataSaver>) DataSaver::new);
         this.provider896 = DoubleCheck.provider(new SwitchingProvider(this.self, 896));
+        this.downloadTaskManagerProvider = DoubleCheck.provider((Provider<DownloadTaskManagerImpl>) () -> new DownloadTaskManagerImpl(
+                ApplicationContextModule_ProvideContextFactory.provideContext(displayPreferences), (MediaDownloadCoordinator) provider300.get(),
+                (kotlinx.coroutines.CoroutineScope) provider59.get()));
+        this.taskManagerProvider = this.downloadTaskManagerProvider;
         this.offerRepositoryProvider = DoubleCheck.provider((Provider<OfferRepository>) () -> new OfferRepository((UserRepository) provider8.get()));
 
         this.networkLoggerProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 691));
@@ -1953,6 +1964,12 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedComponentImpl.Builder(this);
+    }
+
+    /** Starts the component of a service (DownloadTaskService) that Hilt's service component manager creates. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentImpl.Builder(this);
     }
 
     /**

@@ -12,15 +12,15 @@ class DownloadQueueTracker(
 ) : ViewModel() {
 
     /**
-     * The cast throws if player is another implementation. Upstream stops when the last subscriber
-     * leaves, and the cached value never expires.
+     * The coordinator's download queue and its "downloading allowed" state. Upstream stops when the
+     * last subscriber leaves, and the cached value never expires.
      */
-    val queueItemsState = (player as MediaDownloadCoordinatorImpl).queueState.stateIn(
-        viewModelScope, SharingStarted.WhileSubscribed(0L, Long.MAX_VALUE), player.queueState.value
+    val queueItemsState = player.downloads.stateIn(
+        viewModelScope, SharingStarted.WhileSubscribed(0L, Long.MAX_VALUE), player.downloads.value
     )
 
-    val downloadCountState = (player as MediaDownloadCoordinatorImpl).hasPendingState.stateIn(
-        viewModelScope, SharingStarted.WhileSubscribed(0L, Long.MAX_VALUE), player.hasPendingState.value
+    val downloadCountState = player.downloadState.stateIn(
+        viewModelScope, SharingStarted.WhileSubscribed(0L, Long.MAX_VALUE), player.downloadState.value
     )
 
     /**

@@ -14,7 +14,8 @@ import kotlin.Unit;
  * A playlist's page in compiled form, the screen registered (LibraryScreenRegistration) for the
  * ContentRoute that the navigator's playlistRoute makes ("playlist", id, path): the playlist's
  * cover placeholder, name and track count, then its tracks (title and duration), from
- * PlaylistPageViewModel; another ContentRoute shows its route's name (TabRootPlaceholder).
+ * PlaylistPageViewModel; the one downloadQueueRoute makes ("downloadQueue") shows the download queue
+ * (LabelCardItemBase.renderQueue); another ContentRoute shows its route's name (TabRootPlaceholder).
  */
 public final class PlaylistPageScreen {
 
@@ -22,6 +23,10 @@ public final class PlaylistPageScreen {
         if (route.route.equals("playlist")) {
             composer.startReplaceGroup(1667331101);
             PlaylistPage((String) route.arguments.get(0), null, composer, 0);
+            composer.endReplaceGroup();
+        } else if (route.route.equals("downloadQueue")) {
+            composer.startReplaceGroup(1667331104);
+            LabelCardItemBase.renderQueue(null, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1667331102);

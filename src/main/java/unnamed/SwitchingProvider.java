@@ -148,6 +148,8 @@ public final class SwitchingProvider implements Provider {
             Provider startupTask36 = component.provider424;
             Provider deferredStartupTask3 = component.provider425;
             Provider startupTask37 = component.provider427;
+            // The download task manager: it keeps DownloadTaskService started while downloads are queued.
+            Provider startupTask41 = component.downloadTaskManagerProvider;
             List list = CollectionsKt.listOf(new Provider[]{startupTask1, startupTask2, accountManager,
                     startupTask4, startupTask5, startupTask6, startupTask7, startupTask8, startupTask9, startupTask10,
                     startupTask11, startupTask12, startupTask13, startupTask14, startupTask15, startupTask16,
@@ -155,7 +157,7 @@ public final class SwitchingProvider implements Provider {
                     startupTask23, offlineLibraryInitializer, startupTask25, startupTask26, startupTask27,
                     startupTask28, startupTask29, startupTask30, startupTask31, startupTask32, startupTask33,
                     startupTask34, startupTask35, startupTask36, startupTask37, startupTask38, startupTask39,
-                    startupTask40});
+                    startupTask40, startupTask41});
             List deferredList = CollectionsKt.listOf(new Provider[]{deferredStartupTask1,
                     deferredStartupTask2, deferredStartupTask3});
             return new ProviderManager(list, deferredList);

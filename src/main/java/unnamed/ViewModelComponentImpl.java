@@ -59,6 +59,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(ArtistDetailsViewModel.class, true);
         keys.put(LabelPageViewModel.class, true);
         keys.put(PlaylistPageViewModel.class, true);
+        keys.put(DownloadQueueTracker.class, true);
         return keys;
     }
 
@@ -155,6 +156,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         providers.put(LabelPageViewModel.class, () -> new LabelPageViewModel(application, ((retrofit2.Retrofit) component.provider10.get()).create(LabelApi.class),
                 (RemoteServiceManager) component.provider35.get(), (LabelMapper) component.provider168.get(), (LegacyAlbumMapper) component.provider163.get()));
         providers.put(PlaylistPageViewModel.class, () -> new PlaylistPageViewModel(application, (PlaylistRepository2) component.provider317.get()));
+        // The download queue screen's: the download coordinator (300) and the event tracker.
+        providers.put(DownloadQueueTracker.class, () -> new DownloadQueueTracker((MediaDownloadCoordinator) component.provider300.get(),
+                (EventTracker2) component.provider330.get()));
         return providers;
     }
 
