@@ -62,6 +62,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(AccountInfoViewModel.class, true);
         keys.put(NotificationSettingsViewModel.class, true);
         keys.put(SubscriptionSettingsViewModel.class, true);
+        keys.put(DownloadQueueTracker.class, true);
         return keys;
     }
 
@@ -169,6 +170,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (ContentService) retainedComponent.contentServiceProvider.get()));
         providers.put(SubscriptionSettingsViewModel.class, () -> new SubscriptionSettingsViewModel(
                 (UserRepository) component.provider8.get(), (OfferRepository) component.offerRepositoryProvider.get(),
+                (EventTracker2) component.provider330.get()));
+        // The download queue screen's: the download coordinator (300) and the event tracker.
+        providers.put(DownloadQueueTracker.class, () -> new DownloadQueueTracker((MediaDownloadCoordinator) component.provider300.get(),
                 (EventTracker2) component.provider330.get()));
         return providers;
     }
