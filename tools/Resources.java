@@ -61,6 +61,7 @@ public class Resources {
             String[] f = line.split(" ", 4);
             if (f.length == 4) symbols.put(f[1] + " " + f[2], line);
         }
+        restoreLStar(symbols, packages.values());
         writeR(rDir, APP_PACKAGE, symbols.values());
         for (String module : MODULE_PACKAGES) writeR(rDir, module, symbols.values());
         for (Map.Entry<String, Path> e : packages.entrySet()) {
@@ -78,6 +79,41 @@ public class Resources {
                 "android_resource_apk=" + apk.toAbsolutePath(),
                 "android_merged_manifest=" + manifest.toAbsolutePath(),
                 "android_custom_package=" + APP_PACKAGE));
+    }
+
+    /**
+     * android:lStar (API 31) is not in the framework-res that aapt links against, so copyFixed drops it
+     * from the styleables; the runtime (SDK 35) has it and the libraries read its index (androidx
+     * core's colour state lists): it is put back, in id order, into each styleable whose library R.txt
+     * names it, the indices after it moved up by one.
+     */
+    static void restoreLStar(Map<String, String> symbols, Collection<Path> rTxts) throws IOException {
+        String lStar = "0x0101054f";
+        Set<String> styleables = new TreeSet<>();
+        for (Path r : rTxts) {
+            for (String line : Files.readAllLines(r)) {
+                String[] f = line.split(" ", 4);
+                if (f.length == 4 && f[1].equals("styleable") && f[2].endsWith("_android_lStar")) {
+                    styleables.add(f[2].substring(0, f[2].length() - "_android_lStar".length()));
+                }
+            }
+        }
+        for (String name : styleables) {
+            String array = symbols.get("styleable " + name);
+            if (array == null || symbols.containsKey("styleable " + name + "_android_lStar")) continue;
+            List<String> ids = new ArrayList<>(List.of(array.split(" ", 4)[3].replaceAll("[{}]", "").trim().split("\\s*,\\s*")));
+            int at = 0;
+            while (at < ids.size() && Long.decode(ids.get(at)) < Long.decode(lStar)) at++;
+            ids.add(at, lStar);
+            symbols.put("styleable " + name, "int[] styleable " + name + " { " + String.join(", ", ids) + " }");
+            for (Map.Entry<String, String> e : symbols.entrySet()) {
+                String[] f = e.getValue().split(" ", 4);
+                if (f[0].equals("int") && f[1].equals("styleable") && f[2].startsWith(name + "_") && Integer.parseInt(f[3]) >= at) {
+                    e.setValue("int styleable " + f[2] + " " + (Integer.parseInt(f[3]) + 1));
+                }
+            }
+            symbols.put("styleable " + name + "_android_lStar", "int styleable " + name + "_android_lStar " + at);
+        }
     }
 
     /** Writes package.R from R.txt lines ("int type name value" / "int[] styleable name { ... }"). */
