@@ -79,6 +79,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
         OnboardingRoutes(),
         SubscriptionRoutes(),
         StreamRoutes(),
+        MagazineRoutes(),
     )
 
     val moshi: Moshi = Moshi.Builder().build()

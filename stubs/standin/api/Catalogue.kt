@@ -8,9 +8,12 @@
  *
  * The file's shape: {"genres": [{"id", "name", "slug"}], "labels": [{"id", "name"}],
  * "artists": [{"id", "name"}], "albums": [{"id", "title", "artist", "label", "genre",
- * "release_date", "lists": [editorial list names], "tracks": [{"id", "title", "duration"}]}]}.
+ * "release_date", "lists": [editorial list names], "tracks": [{"id", "title", "duration"}]}],
+ * "rubrics": [{"id", "name"}], "articles": [{"id", "title", "rubric", "album", "author", "date"}]}.
  * An album's "artist", "label" and "genre" are ids of those lists; a track's number is its place in
- * its album, its artist the album's.
+ * its album, its artist the album's. The magazine's rubrics and articles (MagazineRoutes) are
+ * optional: an article's "rubric" and "album" are ids of those lists (its picture is the album's
+ * cover).
  */
 package standin.api
 
@@ -22,6 +25,8 @@ class Catalogue(
     val labels: List<Label>,
     val artists: List<Artist>,
     val albums: List<Album>,
+    val rubrics: List<Rubric> = emptyList(),
+    val articles: List<Article> = emptyList(),
 ) {
     class Genre(val id: Int, val name: String, val slug: String)
 
@@ -43,6 +48,10 @@ class Catalogue(
         val duration: Int get() = tracks.sumOf { it.duration }
     }
 
+    class Rubric(val id: String, val name: String)
+
+    class Article(val id: String, val title: String, val rubricId: String, val albumId: String, val author: String, val date: String)
+
     class Track(
         val id: Long,
         val title: String,
@@ -63,6 +72,7 @@ class Catalogue(
 
     fun albumsOfArtist(artistId: Int): List<Album> = albums.filter { it.artistId == artistId }
     fun albumsOfLabel(labelId: Int): List<Album> = albums.filter { it.labelId == labelId }
+    fun articlesOfRubric(rubricId: String): List<Article> = articles.filter { it.rubricId == rubricId }
 
     companion object {
         /** The system property that names the catalogue file (a path). */
@@ -116,6 +126,10 @@ class Catalogue(
                                 index + 1, id, artistId)
                         },
                     )
+                },
+                rubrics = list(root, "rubrics").map { Rubric(text(it, "id"), text(it, "name")) },
+                articles = list(root, "articles").map {
+                    Article(text(it, "id"), text(it, "title"), text(it, "rubric"), text(it, "album"), text(it, "author"), text(it, "date"))
                 },
             )
         }

@@ -5,15 +5,14 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.veltabex.android.mobile.app.screen.usb.UsbDacAttachActivity;
+import com.veltabex.android.mobile.app.widgets.magazine.configuration.MagazineConfigActivity;
 import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity;
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
 
 /**
- * component selects target's type: 0 BrowserActivity, 2 OnboardingActivity, 3 SubscriptionActivity,
- * any value but 0-3 UsbDacAttachActivity. The shrunk build merged MagazineConfigActivity's injector
- * (1) into this class too; it stands in ActivityInjector2OtherKinds. A mismatched target
- * fails the cast.
+ * component selects target's type: 0 BrowserActivity, 1 MagazineConfigActivity, 2 OnboardingActivity,
+ * 3 SubscriptionActivity, any value but 0-3 UsbDacAttachActivity. A mismatched target fails the cast.
  */
 public final class ActivityInjector2 implements OnContextAvailableListener {
     public final int component;
@@ -72,8 +71,14 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 }
                 return;
             }
-            case 1:
-                throw new IllegalArgumentException("ActivityInjector2 component " + this.component + " stands in ActivityInjector2OtherKinds");
+            case 1: {
+                final MagazineConfigActivity magazineConfigActivity = (MagazineConfigActivity)this.target;
+                if (!magazineConfigActivity.injected) {
+                    magazineConfigActivity.injected = true;
+                    ((MagazineConfigActivityComponent)magazineConfigActivity.generatedComponent()).getClass();
+                }
+                return;
+            }
             default: {
                 final UsbDacAttachActivity usbDacAttachActivity = (UsbDacAttachActivity)this.target;
                 if (!usbDacAttachActivity.injected) {

@@ -2058,6 +2058,13 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     /** The widgets' layout (WidgetUpdater), one for the app, which the widget providers inject. */
     public final Provider widgetUpdaterProvider = DoubleCheck.provider((Provider) WidgetUpdater::new);
 
+    /** The magazine widgets' settings store over the app's preferences (case 52), which their providers inject. */
+    public final Provider genreSelectorProvider = DoubleCheck.provider((Provider) this::createGenreSelector);
+
+    private GenreSelector createGenreSelector() {
+        return new GenreSelector((ClubPreferences) provider52.get());
+    }
+
     /**
      * Builds a new WidgetClickHandler on each call around the value of provider391, cast to
      * MediaStreamCollector. A value of another type throws ClassCastException here, before the

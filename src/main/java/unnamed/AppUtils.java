@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.veltabex.android.mobile.app.widgets.magazine.flipper.MagazineFlipperWidgetProvider;
+
 /**
  * The app's static helpers that the program calls. The shrunk build merged many unrelated static
  * helpers under this name; the ones that nothing in the build calls stand, as they were, in
- * AppUtilsOtherClasses.java (out of the build: they name classes that stand in no file).
+ * AppUtilsOtherClasses.java (out of the build: they name classes that stand in no file). The
+ * magazine flipper widget's injected fields are set here (Hilt's members injector).
  */
 public abstract class AppUtils {
     /**
@@ -14,5 +17,17 @@ public abstract class AppUtils {
      */
     public static final boolean isEnabled(Context context) {
         return false;
+    }
+
+    public static void setProviderConfig(MagazineFlipperWidgetProvider fp, ActivatedFeatureEventTracker config) {
+        fp.activatedFeatureEventTracker = config;
+    }
+
+    public static void setProviderDelegate(MagazineFlipperWidgetProvider fp, GenreSelector delegate) {
+        fp.genreManager = delegate;
+    }
+
+    public static void setProviderCallback(MagazineFlipperWidgetProvider fp, SessionStore provider) {
+        fp.repository = provider;
     }
 }

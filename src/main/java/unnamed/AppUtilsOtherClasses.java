@@ -281,18 +281,6 @@ public abstract class AppUtilsOtherClasses {
         return "{}";
     }
 
-    public static void setProviderConfig(MagazineFlipperWidgetProvider fp, ivh config) {
-        fp.e = config;
-    }
-
-    public static void setProviderDelegate(MagazineFlipperWidgetProvider fp, rh6 delegate) {
-        fp.d = delegate;
-    }
-
-    public static void setProviderCallback(MagazineFlipperWidgetProvider fp, kfd provider) {
-        fp.c = provider;
-    }
-
     /**
      * The parent name comes from the owner class when ek7.g finds one, and from if0.t otherwise.
      * The result is parent + "." + identifier.

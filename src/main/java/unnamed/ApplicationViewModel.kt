@@ -89,7 +89,7 @@ class ApplicationViewModel(
         viewModelScope.launch(block = StorageCollectorLambda(this, 1))
         viewModelScope.launch(block = StorageCollectorLambda(this, 2))
         
-        viewModelScope.launch(block = CoroutineBlock(this, null, 28))
+        viewModelScope.launch { CoroutineBlock(this@ApplicationViewModel, null, 28).invoke(this) }
         
         homeRepository.prefetch()
 

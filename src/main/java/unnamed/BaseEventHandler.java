@@ -156,45 +156,6 @@ public abstract class BaseEventHandler {
         return l2f.n(end, start, fraction, start);
     }
 
-    /**
-     * Does nothing when d04.p rejects the context.
-     */
-    public static final void partialWidgetUpdate(Context context, RemoteViews remoteViews, int widgetId) {
-        AppWidgetManager appWidgetManager;
-        if (d04.p(context)) {
-            appWidgetManager = AppWidgetManager.getInstance(context);
-        } else {
-            appWidgetManager = null;
-        }
-        if (appWidgetManager == null) {
-            return;
-        }
-        // A RuntimeException from the widget service is logged, not thrown. A partial update only
-        // applies these actions on top of the views the widget already has.
-        try {
-            appWidgetManager.partiallyUpdateAppWidget(widgetId, remoteViews);
-        } catch (RuntimeException e) {
-            vqf.a.n(e, "The app widget service refused to serve us");
-        }
-    }
-
-    public static final void notifyWidgetDataChanged(Context context, int widgetId) {
-        AppWidgetManager appWidgetManager;
-        if (d04.p(context)) {
-            appWidgetManager = AppWidgetManager.getInstance(context);
-        } else {
-            appWidgetManager = null;
-        }
-        if (appWidgetManager == null) {
-            return;
-        }
-        try {
-            // Targets the viewFlipper collection so its adapter data is reloaded.
-            appWidgetManager.notifyAppWidgetViewDataChanged(widgetId, R.id.viewFlipper);
-        } catch (RuntimeException e) {
-            vqf.a.n(e, "The app widget service refused to serve us");
-        }
-    }
 
     /**
      * Deep copy through a Parcel round trip. A null input gives null.

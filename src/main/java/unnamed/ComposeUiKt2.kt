@@ -804,15 +804,6 @@ fun addPointerSample(tracker: ivh, change: a67, orientation: nab?, axis: z57, sa
     (tracker.a as hl0).a(uptime, position)
 }
 
-fun clearMagazineRubricPreference(context: Context, widgetId: Int) {
-    // Mode 0 is Context.MODE_PRIVATE. The key includes widgetId, so clearing one widget leaves the
-    // others' rubrics.
-    val editor: SharedPreferences.Editor = context.getSharedPreferences("widget_magazine_prefs", 0).edit()
-    editor.remove("widget_magazine_rubric_pref$widgetId")
-    // apply updates the in-memory preferences at once and writes to disk in the background.
-    editor.apply()
-}
-
 /**
  * Suspends until the task from reviewManager.i completes, then discards its result.
  */

@@ -94,6 +94,40 @@ public abstract class CursorUtil {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, defaultFactory);
     }
 
+    // The magazine widgets' helpers (their providers, WidgetCoroutine kinds 8 and 9), back from
+    // CursorUtilOtherClasses.
+    /**
+     * The widget id travels as the "appWidgetId" extra of an immutable PendingIntent.
+     */
+    public static final PendingIntent widgetPendingIntent(int widgetId, Context context, Class activityClass) {
+        Intent intent = new Intent(context, activityClass);
+        intent.putExtra("appWidgetId", widgetId);
+        intent.addFlags(268468224);
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    public static final RemoteViews disconnectedWidgetViews(Context context, int titleResId) {
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_disconnected);
+        views.setTextViewText(R.id.titleTextView, context.getString(titleResId));
+        views.setOnClickPendingIntent(R.id.mainLayout, launchPendingIntent(context));
+        return views;
+    }
+
+    public static final PendingIntent launchPendingIntent(Context context) {
+        context.getClass();
+        Intent intent = NavigationIntents.buildOpenAppIntent(context);
+        // Same task flags as startActivityAsNewTask.
+        intent.addFlags(268468224);
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    public static final void startActivityAsNewTask(Context context, Intent intent) {
+        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. It is needed when the
+        // context is not an Activity, and it clears any existing task.
+        intent.addFlags(268468224);
+        context.startActivity(intent);
+    }
+
     /** Starts an intent from an activity. */
     public static void launchIntent(Activity activity, android.content.Intent intent) {
         activity.startActivity(intent);

@@ -190,13 +190,6 @@ public abstract class CursorUtilOtherClasses {
     }
 
 
-    public static final void startActivityAsNewTask(Context context, Intent intent) {
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. It is needed when the
-        // context is not an Activity, and it clears any existing task.
-        intent.addFlags(268468224);
-        context.startActivity(intent);
-    }
-
     /**
      * A missing widget service, or one that throws, is treated as no widgets placed. The update
      * broadcast goes out only when at least one widget id exists.
@@ -625,23 +618,6 @@ public abstract class CursorUtilOtherClasses {
     }
 
     /**
-     * The widget id travels as the "appWidgetId" extra of an immutable PendingIntent.
-     */
-    public static final PendingIntent widgetPendingIntent(int widgetId, Context context, Class activityClass) {
-        Intent intent = new Intent(context, activityClass);
-        intent.putExtra("appWidgetId", widgetId);
-        intent.addFlags(268468224);
-        return PendingIntent.getActivity(context, 0, intent, PendingIntentFlags.immutable());
-    }
-
-    public static final RemoteViews disconnectedWidgetViews(Context context, int titleResId) {
-        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_disconnected);
-        views.setTextViewText(R.id.titleTextView, context.getString(titleResId));
-        views.setOnClickPendingIntent(R.id.mainLayout, launchPendingIntent(context));
-        return views;
-    }
-
-    /**
      * Searches only the children's subtrees, never the view itself. A view that is not a ViewGroup
      * yields null.
      */
@@ -824,14 +800,6 @@ public abstract class CursorUtilOtherClasses {
      */
     public static LayoutSpec layoutSpecWithDefaults(LayoutSpecSource source, int count, float size, int mask) {
         return layoutSpec((mask & 1) != 0 ? LayoutSpecSources.DEFAULT : source, (mask & 2) != 0 ? 1 : count, (mask & 4) != 0 ? 8.0F : size);
-    }
-
-    public static final PendingIntent launchPendingIntent(Context context) {
-        ContextChecks.prepare(context);
-        Intent intent = LaunchIntents.create(context);
-        // Same task flags as startActivityAsNewTask.
-        intent.addFlags(268468224);
-        return PendingIntent.getActivity(context, 0, intent, PendingIntentFlags.immutable());
     }
 
     /** Reads the persisted events and always removes the file afterwards. */

@@ -9,7 +9,12 @@ package unnamed
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.domain.data.DataException
+import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain
+import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricsDomain
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
@@ -26,6 +31,31 @@ class MagazineRepository(
 ) {
     private val stateFlow = MutableStateFlow<ResourceState>(ResourceState.Idle)
     val state: StateFlow<ResourceState> = stateFlow.asStateFlow()
+
+    /** The rubrics' names by id that [fetchMagazine] last read (the magazine widgets' row labels). */
+    @JvmField
+    val contentTypes = ContentTypes()
+
+    class ContentTypes {
+        @JvmField
+        val labels = MutableStateFlow(ContentTypeLabels(emptyMap()))
+    }
+
+    /**
+     * The magazine's rubrics for [store] (the magazine service's navigation), the home page first,
+     * as the magazine widgets offer them; their names go to [contentTypes]. A failed call gives a
+     * Failure without data.
+     */
+    suspend fun fetchMagazine(store: String?): DataResult<MagazineRubricsDomain> =
+        when (val response = api.getNavigation(store.orEmpty())) {
+            is ApiErrorResponse -> DataResult.Failure(null, response.exception)
+            is ApiEmptyResponse -> DataResult.Success(MagazineRubricsDomain(listOf(MagazineRubricDomain.homePage), outdated = false))
+            is ApiSuccessResponse -> {
+                val rubrics = mapper.rubrics(response.data).orEmpty()
+                contentTypes.labels.value = mapper.labels(rubrics)
+                DataResult.Success(MagazineRubricsDomain(listOf(MagazineRubricDomain.homePage) + rubrics, response.outdated))
+            }
+        }
 
     /**
      * Passes four things to the helper, all bound to the same id: the live article observer, the

@@ -222,33 +222,8 @@ public final class ProviderFactory2 implements Provider {
                     MagazineConfig magazineConfig = (MagazineConfig) component.magazineConfigProvider.get();
                     OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
                     Moshi.Builder moshiBuilder = new Moshi.Builder();
-                    // Polymorphic adapters for story content blocks and their custom embeds.
-                    // Content blocks are told apart by their "type" field. Each withSubtype(subtype,
-                    // label) call adds one pair. "custom_embed" maps to StoryCustomEmbedDto, which
-                    // the second adapter below resolves further. Unknown labels read as null.
-                    moshiBuilder.add(PolymorphicJsonAdapterFactory.of(StoryContentBaseDto.class, "type")
-                            .withSubtype(StoryContentQuoteDto.class, "quote")
-                            .withSubtype(StoryContentDividerDto.class, "divider")
-                            .withSubtype(StoryContentEmbedDto.class, "oembed_response")
-                            .withSubtype(StoryContentHeaderDto.class, "header").withSubtype(StoryContentImageDto.class, "image")
-                            .withSubtype(StoryContentGalleryDto.class, "gallery")
-                            .withSubtype(StoryContentLinkDto.class, "interstitial_link").withSubtype(StoryContentListDto.class, "list")
-                            .withSubtype(StoryContentTableDto.class, "table").withSubtype(StoryContentTextDto.class, "text")
-                            .withSubtype(StoryCustomEmbedDto.class, "custom_embed").withSubtype(StoryDto.class, "story")
-                            .withDefaultValue(null));
-                    // This is the second level. A block read as StoryCustomEmbedDto is resolved
-                    // again by its "subtype" field. Both adapters are added to the same
-                    // moshiBuilder before it is turned into moshi.
-                    moshiBuilder.add(PolymorphicJsonAdapterFactory.of(StoryCustomEmbedDto.class, "subtype")
-                            .withSubtype(AlbumCustomEmbedDto.class, "veltabex-albums")
-                            .withSubtype(ArtistCustomEmbedDto.class, "veltabex-artists")
-                            .withSubtype(PlaylistCustomEmbedDto.class, "veltabex-playlists")
-                            .withSubtype(FeatureCustomEmbedDto.class, "veltabex-features")
-                            .withSubtype(ProsConsCustomEmbedDto.class, "veltabex-pros-cons")
-                            .withSubtype(DocumentCustomEmbedDto.class, "veltabex-document")
-                            .withSubtype(PodcastCustomEmbedDto.class, "veltabex-podcasts")
-                            .withSubtype(GenreCustomEmbedDto.class, "veltabex-genres")
-                            .withSubtype(LabelCustomEmbedDto.class, "veltabex-labels").withDefaultValue(null));
+                    // The story content adapters (moved to MagazineContentAdapters).
+                    MagazineContentAdapters.addTo(moshiBuilder);
                     // moshi is built only after both polymorphic adapters are on the builder.
                     Moshi moshi = moshiBuilder.build();
                     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();

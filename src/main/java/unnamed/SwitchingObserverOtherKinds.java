@@ -24,14 +24,18 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
+ * The cases of SwitchingObserver other than the magazine widget configuration's rubrics (1, which
+ * stays in SwitchingObserver.java), moved here unchanged; their creators are out of the build, and
+ * so is this file. Its case 1 is the rubrics' observer in its first form.
+ *
  * One observer serving several screens. caseId picks the handler and fixes the type target and
  * value must have; a mismatched pair fails with ClassCastException.
  */
-public final class SwitchingObserver implements Observer3 {
+public final class SwitchingObserverOtherKinds implements Observer3 {
     public final int caseId;
     public final Object target;
 
-    public SwitchingObserver(int id, Object obj) {
+    public SwitchingObserverOtherKinds(int id, Object obj) {
         this.caseId = id;
         this.target = obj;
     }

@@ -274,6 +274,8 @@ public final class SwitchingProvider implements Provider {
                 .withSubtype(DashMediaFileDto.class, ViewMode2.FULL.name())
                 .withSubtype(PreviewMediaFilesDto.class, ViewMode2.PREVIEW.name())
                 .withFallbackJsonAdapter(new UnknownMediaFileTypeJsonAdapter()));
+            // The magazine's story content blocks (MagazineApi, case 63, reads through this Moshi).
+            MagazineContentAdapters.addTo(jsonBuilder);
             Moshi jsonParser = jsonBuilder.build();
             Retrofit.Builder builder = new Retrofit.Builder();
             AuthConfig apiConfig = endpointConfig.delegate;

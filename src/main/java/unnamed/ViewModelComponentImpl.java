@@ -17,6 +17,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 import com.veltabex.android.mobile.app.refont.screen.user.login.LoginViewModel;
+import com.veltabex.android.mobile.app.widgets.magazine.configuration.MagazineConfigViewModel;
 
 /**
  * The view-model component: Hilt's view-model factory builds one for each view model it creates
@@ -59,6 +60,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(ArtistDetailsViewModel.class, true);
         keys.put(LabelPageViewModel.class, true);
         keys.put(PlaylistPageViewModel.class, true);
+        keys.put(MagazineConfigViewModel.class, true);
         return keys;
     }
 
@@ -155,6 +157,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         providers.put(LabelPageViewModel.class, () -> new LabelPageViewModel(application, ((retrofit2.Retrofit) component.provider10.get()).create(LabelApi.class),
                 (RemoteServiceManager) component.provider35.get(), (LabelMapper) component.provider168.get(), (LegacyAlbumMapper) component.provider163.get()));
         providers.put(PlaylistPageViewModel.class, () -> new PlaylistPageViewModel(application, (PlaylistRepository2) component.provider317.get()));
+        // The magazine widget configuration's (issue 34): the magazine repository (60) and the account manager.
+        providers.put(MagazineConfigViewModel.class, () -> new MagazineConfigViewModel(application,
+                (MagazineRepository) component.provider60.get(), (AuthManager) component.providerSlot6.get()));
         return providers;
     }
 

@@ -38,10 +38,14 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 
 /**
+ * The kinds of WidgetCoroutine other than the magazine widgets' updates (8 and 9, which stay in
+ * WidgetCoroutine.kt), moved here unchanged; their creators are out of the build, and so is this
+ * file. Its kinds 8 and 9 are the magazine widgets' updates in their first form.
+ *
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
  * For the widget update bodies (8, 9 and 11) [label] carries the app widget id.
  */
-class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
+class WidgetCoroutineOtherKinds : SuspendLambdaBase, Function1<Any?, Any?> {
     /**
      * Picks the branch in both create and invokeSuspend. Because create's fallback builds kind 14,
      * any value outside 0 to 13 runs the event-post body.
@@ -119,22 +123,22 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
             0 -> {
                 val state = owner as AnchoredState?
                 val block = extra as DragBlock?
-                WidgetCoroutine(state, this.value, block, completion, 0)
+                WidgetCoroutineOtherKinds(state, this.value, block, completion, 0)
             }
             // Same captures as kind 0; only the body that runs later differs.
             1 -> {
                 val state = owner as AnchoredState?
                 val block = extra as DragBlock?
-                WidgetCoroutine(state, this.value, block, completion, 1)
+                WidgetCoroutineOtherKinds(state, this.value, block, completion, 1)
             }
-            2 -> WidgetCoroutine(owner as String?, value as DashDataLoad?, extra as DashDataLoader?, completion, 2)
-            3 -> WidgetCoroutine(owner as TrackDownloadResolver?, value as MediaRequest?, extra as RequestContext?, completion, 3)
-            4 -> WidgetCoroutine(owner as MediaDownloadQueue?, value as MediaRequest?, extra as RequestContext?, completion, 4)
-            5 -> WidgetCoroutine(owner as SuspendAction?, value as ErrorHandlerHolder?, extra as CompletionSignal?, completion, 5)
-            6 -> WidgetCoroutine(owner as BatchResolver?, value as MediaRequest?, extra as List<*>?, completion, 6)
-            7 -> WidgetCoroutine(owner as AutoDownloadCoordinator?, value as String?, extra as List<*>?, completion, 7)
+            2 -> WidgetCoroutineOtherKinds(owner as String?, value as DashDataLoad?, extra as DashDataLoader?, completion, 2)
+            3 -> WidgetCoroutineOtherKinds(owner as TrackDownloadResolver?, value as MediaRequest?, extra as RequestContext?, completion, 3)
+            4 -> WidgetCoroutineOtherKinds(owner as MediaDownloadQueue?, value as MediaRequest?, extra as RequestContext?, completion, 4)
+            5 -> WidgetCoroutineOtherKinds(owner as SuspendAction?, value as ErrorHandlerHolder?, extra as CompletionSignal?, completion, 5)
+            6 -> WidgetCoroutineOtherKinds(owner as BatchResolver?, value as MediaRequest?, extra as List<*>?, completion, 6)
+            7 -> WidgetCoroutineOtherKinds(owner as AutoDownloadCoordinator?, value as String?, extra as List<*>?, completion, 7)
             // label is forwarded as the widget id, so the copy updates the same widget.
-            8 -> WidgetCoroutine(
+            8 -> WidgetCoroutineOtherKinds(
                 owner as AppWidgetManager?,
                 label,
                 value as MagazineFlipperWidgetProvider?,
@@ -142,7 +146,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 completion,
                 8
             )
-            9 -> WidgetCoroutine(
+            9 -> WidgetCoroutineOtherKinds(
                 owner as AppWidgetManager?,
                 label,
                 value as MagazineListWidgetProvider?,
@@ -150,8 +154,8 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 completion,
                 9
             )
-            10 -> WidgetCoroutine(owner as LibraryViewModel?, value as LibrarySection?, extra as LibraryQueryConfig?, completion, 10)
-            11 -> WidgetCoroutine(
+            10 -> WidgetCoroutineOtherKinds(owner as LibraryViewModel?, value as LibrarySection?, extra as LibraryQueryConfig?, completion, 10)
+            11 -> WidgetCoroutineOtherKinds(
                 owner as AppWidgetManager?,
                 label,
                 value as PlaylistWidgetProvider?,
@@ -159,9 +163,9 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 completion,
                 11
             )
-            12 -> WidgetCoroutine(owner as RemoteRepository?, value as String?, extra as String?, completion, 12)
-            13 -> WidgetCoroutine(owner as InputLock?, value as AnimationHost?, extra as InputMode?, completion, 13)
-            else -> WidgetCoroutine(owner as EventRepository?, value as Map<*, *>?, extra as String?, completion, 14)
+            12 -> WidgetCoroutineOtherKinds(owner as RemoteRepository?, value as String?, extra as String?, completion, 12)
+            13 -> WidgetCoroutineOtherKinds(owner as InputLock?, value as AnimationHost?, extra as InputMode?, completion, 13)
+            else -> WidgetCoroutineOtherKinds(owner as EventRepository?, value as Map<*, *>?, extra as String?, completion, 14)
         }
     }
 
@@ -177,12 +181,12 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         return when (kind) {
             // Widget updates always report Unit to the caller
             8, 9, 11 -> {
-                (create(completion) as WidgetCoroutine).invokeSuspend(unit)
+                (create(completion) as WidgetCoroutineOtherKinds).invokeSuspend(unit)
                 // The widget bodies already finish with Unit, so this just makes that result
                 // explicit.
                 unit
             }
-            else -> (create(completion) as WidgetCoroutine).invokeSuspend(unit)
+            else -> (create(completion) as WidgetCoroutineOtherKinds).invokeSuspend(unit)
         }
     }
 

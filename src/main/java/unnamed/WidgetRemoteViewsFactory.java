@@ -1,6 +1,4 @@
 /*
- * (Split: the magazine kind 0 moved verbatim to WidgetRemoteViewsFactoryOtherKinds; this class keeps
- * the playlist kind 1.)
  * Supplies rows for two home-screen collection widgets, picked by kind: 0 shows magazine content
  * and any other value shows playlists. onDataSetChanged runs a blocking load, rebuilds items and,
  * for playlists, recalculates flipperMode from the widget's size; getCount and getViewAt then read
@@ -31,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory {
     public final Context context;
     /**
-     * Lazy holder built over a ServiceSupplier; getRepository reads its value to reach the
+     * Lazy holder built over a WidgetComponentSupplier; getRepository reads its value to reach the
      * magazine repository.
      */
     public final pgg viewModelLazy;
@@ -62,6 +60,15 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                 WidgetComponentSupplier supplier = new WidgetComponentSupplier(context);
                 this.context = context;
                 this.viewModelLazy = new pgg(supplier, null);
+                appWidgetId = intent.getIntExtra("appWidgetId", 0);
+                this.flipperMode = intent.getBooleanExtra("EXTRA_FLIPPER_MODE", false);
+                this.items = new ArrayList();
+                break;
+            }
+            case 1: {
+                WidgetComponentSupplier supplier = new WidgetComponentSupplier(context);
+                this.context = context;
+                this.viewModelLazy = new pgg(supplier, null);
                 this.appWidgetId = intent.getIntExtra("appWidgetId", 0);
                 this.items = new ArrayList();
                 break;
@@ -72,9 +79,17 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
     @Override
     public int getCount() {
         switch (kind) {
+            case 0:
+                return this.items.size();
             default:
                 return this.items.size();
         }
+    }
+
+    public MagazineRepository getRepository() {
+        // Each call resolves the repository through the lazy value and its provider; getViewAt
+        // uses it only for content-type labels.
+        return (MagazineRepository) ((AppComponent) (WidgetEntryPoint) viewModelLazy.getValue()).provider60.get();
     }
 
     private void bindData() {
@@ -94,6 +109,8 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
         // Ids are the row positions and hasStableIds reports true, so a row's id changes whenever
         // its index does.
         switch (kind) {
+            case 0:
+                return (long) position;
             default:
                 return (long) position;
         }
@@ -109,6 +126,11 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                 layoutId = this.flipperMode
                         ? R.layout.item_widget_playlist_small_skeleton
                         : R.layout.item_widget_playlist_skeleton;
+                return new RemoteViews(context.getPackageName(), layoutId);
+            case 0:
+                layoutId = this.flipperMode
+                        ? R.layout.item_widget_magazine_flipper_skeleton
+                        : R.layout.item_widget_magazine_list_skeleton;
                 return new RemoteViews(context.getPackageName(), layoutId);
         }
     }
@@ -253,6 +275,98 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                 }
                 return remoteViews;
             }
+            case 0: {
+                RemoteViews remoteViews;
+                if (position < items.size()) {
+                    MagazineWidgetItem item = (MagazineWidgetItem) items.get(position);
+                    if (item instanceof MagazineContentItem) {
+                        // Example: in list mode position 0 gets the grid layout and positions 1
+                        // onward the list layout; in flipper mode every row uses the flipper
+                        // layout.
+                        int layoutId = flipperMode
+                                ? R.layout.item_widget_magazine_flipper
+                                : position == 0
+                                ? R.layout.item_widget_magazine_grid
+                                : R.layout.item_widget_magazine_list;
+                        remoteViews = new RemoteViews(context.getPackageName(), layoutId);
+                        MagazineContentItem contentItem = (MagazineContentItem) item;
+                        ContentTarget contentTarget = contentItem.content;
+                        Intent fillInIntent = new Intent();
+                        Bundle extras = new Bundle();
+                        String targetId = contentTarget.id;
+                        // The item id goes under EXTRA_MAGAZINE_ITEM_ID, and the same intent is
+                        // attached to both mainLayout and contentImageView so tapping either sends
+                        // the id.
+                        extras.putString("EXTRA_MAGAZINE_ITEM_ID", targetId);
+                        fillInIntent.putExtras(extras);
+                        remoteViews.setOnClickFillInIntent(R.id.mainLayout, fillInIntent);
+                        remoteViews.setOnClickFillInIntent(R.id.contentImageView, fillInIntent);
+                        ContentTypeLabels labels =
+                                (ContentTypeLabels) getRepository().contentTypes.labels.getValue();
+                        String typeName = contentTarget.categoryId;
+                        String displayName = ContentTypeLabels.labelFor(labels, typeName);
+                        if (displayName == null) displayName = "";
+                        remoteViews.setTextViewText(R.id.typeTextView, displayName);
+                        remoteViews.setTextViewText(R.id.titleTextView, contentTarget.title);
+                        String joinedArtists = AppUiUtils.joinNames(contentTarget);
+                        if (joinedArtists == null) joinedArtists = "";
+                        remoteViews.setTextViewText(R.id.descriptionTextView, joinedArtists);
+                        // The image is requested for a 1600 by 900 size converted by
+                        // AlbumUtils.toPixels; without an image model the bitmap stays null.
+                        Size imageSize = new Size(AlbumUtils.toPixels(1600), AlbumUtils.toPixels(900));
+                        ImageSource imageModel = (ImageSource) contentTarget.image;
+                        Bitmap bitmap = null;
+                        if (imageModel != null) {
+                            String imageUrl = imageModel.urlForWidth(imageSize.getWidth());
+                            bitmap = WidgetBitmaps.loadBitmapFromUrl(context, new WidgetImageRequest(imageUrl, new vqf(new o55(imageSize.getWidth()), new o55(imageSize.getHeight())), false), imageUrl);
+                        }
+                        remoteViews.setImageViewBitmap(R.id.contentImageView, bitmap);
+                        // Home and settings tap targets are wired only in list mode; flipper rows
+                        // carry just the item intent.
+                        if (!flipperMode) {
+                            Intent serviceIntent = new Intent();
+                            Bundle serviceExtras = new Bundle();
+                            serviceExtras.putBoolean("EXTRA_OPEN_APP", true);
+                            serviceIntent.putExtras(serviceExtras);
+                            remoteViews.setOnClickFillInIntent(R.id.homeImageView, serviceIntent);
+                            setSettingsClickIntent(remoteViews);
+                        }
+                    } else if (item instanceof MagazineMessageItem) {
+                        remoteViews = new RemoteViews(context.getPackageName(), R.layout.item_widget_empty_state);
+                        MagazineMessageItem emptyItem = (MagazineMessageItem) item;
+                        remoteViews.setTextViewText(R.id.emptyTextView, context.getString(emptyItem.messageRes));
+                        // The refresh button is visible (0) only for messages that ask for it,
+                        // otherwise gone (8); in flipper mode topLayout is invisible (4) and keeps
+                        // its space, in list mode it is shown with home and settings targets.
+                        remoteViews.setViewVisibility(R.id.refreshButton, emptyItem.showRefresh ? 0 : 8);
+                        if (flipperMode) {
+                            remoteViews.setViewVisibility(R.id.topLayout, 4);
+                        } else {
+                            remoteViews.setViewVisibility(R.id.topLayout, 0);
+                            Intent serviceIntent = new Intent();
+                            Bundle serviceExtras = new Bundle();
+                            serviceExtras.putBoolean("EXTRA_OPEN_APP", true);
+                            serviceIntent.putExtras(serviceExtras);
+                            remoteViews.setOnClickFillInIntent(R.id.homeImageView, serviceIntent);
+                            setSettingsClickIntent(remoteViews);
+                        }
+                        // The refresh intent always carries EXTRA_REFRESH_DATA and the widget id,
+                        // even when the button is hidden.
+                        Intent refreshIntent = new Intent();
+                        Bundle refreshExtras = new Bundle();
+                        refreshExtras.putBoolean("EXTRA_REFRESH_DATA", true);
+                        refreshExtras.putInt("appWidgetId", appWidgetId);
+                        refreshIntent.putExtras(refreshExtras);
+                        remoteViews.setOnClickFillInIntent(R.id.refreshButton, refreshIntent);
+                    } else {
+                        Errors.unexpectedBranch();
+                        remoteViews = null;
+                    }
+                } else {
+                    remoteViews = null;
+                }
+                return remoteViews;
+            }
         }
     }
 
@@ -261,6 +375,8 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
         // These counts match the layouts getViewAt can return: flipper, grid, list and empty state
         // for magazines; regular, small and empty state for playlists.
         switch (kind) {
+            case 0:
+                return 4;
             default:
                 return 3;
         }
@@ -269,6 +385,8 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
     @Override
     public boolean hasStableIds() {
         switch (kind) {
+            case 0:
+                return true;
             default:
                 return true;
         }
@@ -277,6 +395,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
     @Override
     public void onCreate() {
         switch (kind) {
+            case 0:
             default:
         }
     }
@@ -285,6 +404,65 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
     public void onDataSetChanged() {
         List<PlaylistDomain> cachedPlaylists;
         switch (kind) {
+            case 0: {
+                // Loads magazine content by blocking on CoroutineBlock; a RunSkipped outcome
+                // leaves the previous items untouched, and any other outcome that is not
+                // RunCompleted is treated as a null result.
+                RunOutcome outcome = BlockingRunner.run(new CoroutineBlock(this, null, 25));
+                if (!(outcome instanceof RunSkipped)) {
+                    RunCompleted ok0 = outcome instanceof RunCompleted ? (RunCompleted) outcome : null;
+                    DataResult result = null;
+                    if (ok0 != null) {
+                        result = (DataResult) ok0.value;
+                    }
+                    items.clear();
+                    List list = null;
+                    if (result != null) {
+                        Object data;
+                        // Both Success and Failure carry data, so a Failure holding a
+                        // non-empty list still shows content rows.
+                        if (result instanceof DataResult.Success) {
+                            data = ((DataResult.Success) result).getData();
+                        } else {
+                            if (!(result instanceof DataResult.Failure)) {
+                                // An unknown result type returns here with items already cleared,
+                                // leaving the widget with no rows.
+                                Errors.unexpectedBranch();
+                                return;
+                            }
+                            data = ((DataResult.Failure) result).data;
+                        }
+                        list = (List) data;
+                    }
+                    if (list == null) {
+                        list = EmptyList.INSTANCE;
+                    }
+
+                    // Example: a Success with an empty list shows the empty-state message
+                    // with no refresh button; a Failure with an empty list, or no result at all,
+                    // shows the API error message with a refresh button.
+                    if (!list.isEmpty()) {
+                        ArrayList<MagazineContentItem> convertedItems = new ArrayList<>(be3.Z(list, 10));
+
+                        for (Object item : list) {
+                            ContentTarget contentItem = (ContentTarget) item;
+                            convertedItems.add(new MagazineContentItem(contentItem));
+                        }
+
+                        items.addAll(convertedItems);
+                    } else if (result instanceof DataResult.Success) {
+                        items.add(new MagazineMessageItem(R.string.widget_empty_state, false));
+                    } else {
+                        if (result != null && !(result instanceof DataResult.Failure)) {
+                            Errors.unexpectedBranch();
+                            return;
+                        }
+
+                        items.add(new MagazineMessageItem(R.string.widget_api_error_state, true));
+                    }
+                }
+                break;
+            }
             case 1:
             default: {
                 // The playlist load blocks the same way; a missing or non-RunCompleted value is
@@ -352,9 +530,22 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
     @Override
     public void onDestroy() {
         switch (kind) {
+            case 0:
             default:
         }
     }
 
+    /**
+     * Tapping settingsButton sends EXTRA_SETTINGS together with the widget id through a fill-in
+     * intent.
+     */
+    public void setSettingsClickIntent(RemoteViews remoteViews) {
+        Intent intent = new Intent();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("EXTRA_SETTINGS", true);
+        bundle.putInt("appWidgetId", appWidgetId);
+        intent.putExtras(bundle);
+        remoteViews.setOnClickFillInIntent(R.id.settingsButton, intent);
+    }
 
 }

@@ -13,30 +13,31 @@ import com.google.android.material.textview.MaterialTextView;
 import com.veltabex.music.R;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityInjector2;
 import unnamed.Checks;
-import unnamed.ClientHelper;
-import unnamed.ColumnIndex;
-import unnamed.ComponentSupplier;
+import unnamed.CompositeBinding;
+import unnamed.CursorUtil;
 import unnamed.LazyViewModel;
-import unnamed.LocalizedActivity;
-import unnamed.MagazineViewModelSource;
+import unnamed.BaseActivity;
+import unnamed.ViewModelLazyLambda;
 import unnamed.NavigationClickListener;
-import unnamed.ReflectionFactoryHolder;
+import unnamed.ClassReferences;
 import unnamed.SwitchingObserver;
-import unnamed.ViewModelFactory;
 
 /**
  * Widget configuration screen. It needs a valid appWidgetId from the launching intent and
  * otherwise finishes.
  */
-public final class MagazineConfigActivity extends LocalizedActivity implements ComponentSupplier {
+public final class MagazineConfigActivity extends BaseActivity implements GeneratedComponentManager {
    public static final int STABILITY;
    public volatile ActivityComponentManager componentManager;
    public int appWidgetId;
-   public ClientHelper binding;
+   public CompositeBinding binding;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
    public final LazyViewModel viewModelDelegate;
@@ -47,12 +48,12 @@ public final class MagazineConfigActivity extends LocalizedActivity implements C
 
    public MagazineConfigActivity() {
       this.addOnContextAvailableListener(new ActivityInjector2(this, 1));
-      MagazineViewModelSource factorySource = new MagazineViewModelSource(this, 0);
-      this.viewModelDelegate = new LazyViewModel(ReflectionFactoryHolder.factory.kotlinClassOf(MagazineConfigViewModel.class), new MagazineViewModelSource(this, 1), factorySource, new MagazineViewModelSource(this, 2));
+      ViewModelLazyLambda factorySource = new ViewModelLazyLambda(this, 0);
+      this.viewModelDelegate = new LazyViewModel(ClassReferences.provider.classReference(MagazineConfigViewModel.class), new ViewModelLazyLambda(this, 1), factorySource, new ViewModelLazyLambda(this, 2));
    }
 
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       return this.getComponentManager().generatedComponent();
    }
 
@@ -83,8 +84,8 @@ public final class MagazineConfigActivity extends LocalizedActivity implements C
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return ColumnIndex.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return CursorUtil.getViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -96,17 +97,17 @@ public final class MagazineConfigActivity extends LocalizedActivity implements C
       View view = this.getLayoutInflater().inflate(R.layout.activity_magazine_config, null, false);
       // Tracks which view is being looked up, for the error message below.
       int missingId = R.id.magazineTypeRadioGroup;
-      RadioGroup group = (RadioGroup)ColumnIndex.findChildView(view, R.id.magazineTypeRadioGroup);
+      RadioGroup group = (RadioGroup)ViewBindings.findChildViewById(view, R.id.magazineTypeRadioGroup);
       if (group != null) {
          // missingId moves forward before each lookup, so the error names the first view not
          // found.
          missingId = R.id.titleTextView;
-         if ((MaterialTextView)ColumnIndex.findChildView(view, R.id.titleTextView) != null) {
+         if ((MaterialTextView)ViewBindings.findChildViewById(view, R.id.titleTextView) != null) {
             missingId = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar)ColumnIndex.findChildView(view, R.id.toolbar);
+            MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                CoordinatorLayout layout;
-               this.binding = new ClientHelper(layout = (CoordinatorLayout)view, group, toolbar, 2);
+               this.binding = new CompositeBinding(layout = (CoordinatorLayout)view, group, toolbar, 2);
                this.setContentView(layout);
                Intent intent = this.getIntent();
                intent.getClass();
@@ -117,13 +118,13 @@ public final class MagazineConfigActivity extends LocalizedActivity implements C
                   return;
                }
 
-               ClientHelper currentBinding = this.binding;
+               CompositeBinding currentBinding = this.binding;
                if (currentBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
-               Toolbar bar = (MaterialToolbar)currentBinding.toolbar;
+               Toolbar bar = (MaterialToolbar)currentBinding.secondaryView;
                bar.setTitle(R.string.widget_configuration_title);
                bar.setNavigationOnClickListener(new NavigationClickListener(8, this));
                ((MagazineConfigViewModel)this.viewModelDelegate.getValue()).getMagazine().observe(this, new SwitchingObserver(1, this));

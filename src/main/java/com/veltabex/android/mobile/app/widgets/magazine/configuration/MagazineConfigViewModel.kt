@@ -1,8 +1,8 @@
 package com.veltabex.android.mobile.app.widgets.magazine.configuration
 
-import account.AccountManager
-import account.AccountStateLoggedIn
-import account.AccountStateUserReady
+import unnamed.AuthManager
+import unnamed.LoggedIn
+import unnamed.LoginRetry
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import magazine.MagazineRepository
+import unnamed.MagazineRepository
 import unnamed.DataResult
 import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
@@ -20,7 +20,7 @@ import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 class MagazineConfigViewModel(
     app: Application,
     private val magazineRepository: MagazineRepository,
-    private val accountManager: AccountManager
+    private val accountManager: AuthManager
 ) : BaseViewModel(app) {
 
     private val magazineState = MutableLiveData<DataResult<*>>()
@@ -36,10 +36,10 @@ class MagazineConfigViewModel(
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 // Reads the account state once. A later login does not trigger a reload.
-                val accountState = accountManager.accountState.value
+                val accountState = accountManager.loginResult.value
                 val user = when (accountState) {
-                    is AccountStateLoggedIn -> accountState.user
-                    is AccountStateUserReady -> accountState.user
+                    is LoggedIn -> accountState.user
+                    is LoginRetry -> accountState.user
                     else -> null
                 }
                 // Null when there is no ready or logged-in user, or no store. The fetch is still

@@ -13,20 +13,20 @@ import com.veltabex.music.R;
 import unnamed.ActivatedFeatureEventTracker;
 import unnamed.AppComponent;
 import unnamed.AppUtils;
-import unnamed.ComposeUiKt;
-import unnamed.CoroutineLauncher;
+import dagger.hilt.android.EntryPointAccessors;
+import unnamed.BroadcastCoroutines;
 import unnamed.CursorUtil;
 import unnamed.FlipperWidgetUpdates;
 import unnamed.GenreSelector;
 import unnamed.MagazineFlipperWidgetProviderInjector;
 import unnamed.MagazineWidgetRubrics;
 import unnamed.NavigationIntents;
-import unnamed.RedirectUtils;
+import unnamed.WidgetRedirects;
 import unnamed.WidgetIntents;
-import unnamed.WidgetKeys;
-import unnamed.WidgetKind;
+import unnamed.FeatureActivationEvents;
+import unnamed.WidgetFeature;
 import unnamed.WidgetPrefKeys;
-import unnamed.WidgetSources;
+import unnamed.ActivatedFeatures;
 import unnamed.WidgetUpdateLambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,11 +52,11 @@ public final class MagazineFlipperWidgetProvider extends AppWidgetProvider {
             synchronized(injectLock) {
                 if (!injected) {
                     MagazineFlipperWidgetProviderInjector applicationComponent =
-                        (MagazineFlipperWidgetProviderInjector) ComposeUiKt.getHiltApplicationComponent(context);
+                        (MagazineFlipperWidgetProviderInjector) EntryPointAccessors.fromApplication(context.getApplicationContext(), MagazineFlipperWidgetProviderInjector.class);
                     AppComponent appComponent = (AppComponent) applicationComponent;
-                    AppUtils.setProviderCallback(this, (SessionStore) appComponent.tokenStorageProvider.get());
+                    AppUtils.setProviderCallback(this, (SessionStore) appComponent.provider14.get());
                     AppUtils.setProviderDelegate(this, (GenreSelector) appComponent.genreSelectorProvider.get());
-                    AppUtils.setProviderConfig(this, appComponent.activatedFeatureTracker());
+                    AppUtils.setProviderConfig(this, appComponent.createWidgetClickHandler());
                     injected = true;
                 }
             }
@@ -68,7 +68,7 @@ public final class MagazineFlipperWidgetProvider extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        CoroutineLauncher.launch(this, new WidgetUpdateLambda(appWidgetIds, 
+        BroadcastCoroutines.runAsync(this, new WidgetUpdateLambda(appWidgetIds, 
             context, appWidgetManager, this, null, 5));
     }
     
@@ -93,7 +93,7 @@ public final class MagazineFlipperWidgetProvider extends AppWidgetProvider {
 
                 ((SharedPreferences) genreManager.preferences.preferencesLazy.getValue()).edit().remove(
                     key).commit();
-                MagazineWidgetRubrics.removeMagazineWidgetRubric(context, widgetId);
+                MagazineWidgetRubrics.clearMagazineRubricPreference(context, widgetId);
             }
         }
 
@@ -144,10 +144,10 @@ public final class MagazineFlipperWidgetProvider extends AppWidgetProvider {
                         if (extraString == null) {
                             return;
                         }
-                        RedirectUtils.prepareRedirect(context);
-                        CursorUtil.launchActivity(context, 
+                        WidgetRedirects.beforeRedirect(context);
+                        CursorUtil.startActivityAsNewTask(context, 
                             NavigationIntents.buildMagazineItemIntent(context, 
-                            extraString, WidgetSources.sourceOf(WidgetKind.flipper)));
+                            extraString, ActivatedFeatures.of(WidgetFeature.MAGAZINE_FLIPPER)));
                     }
                 break;
             }
@@ -168,9 +168,9 @@ public final class MagazineFlipperWidgetProvider extends AppWidgetProvider {
         }
 
         // onEnabled runs when the first flipper instance is added.
-        WidgetKeys.reportEnabled(activatedFeatureEventTracker,
+        FeatureActivationEvents.trackEnabled(activatedFeatureEventTracker,
             context,
-            WidgetSources.sourceOf(WidgetKind.flipper));
+            ActivatedFeatures.of(WidgetFeature.MAGAZINE_FLIPPER));
     }
 
     @Override
@@ -184,9 +184,9 @@ public final class MagazineFlipperWidgetProvider extends AppWidgetProvider {
         }
 
         // onDisabled runs when the last flipper instance is removed.
-        WidgetKeys.reportDisabled(activatedFeatureEventTracker,
+        FeatureActivationEvents.trackDisabled(activatedFeatureEventTracker,
             context,
-            WidgetSources.sourceOf(WidgetKind.flipper));
+            ActivatedFeatures.of(WidgetFeature.MAGAZINE_FLIPPER));
     }
 
 }

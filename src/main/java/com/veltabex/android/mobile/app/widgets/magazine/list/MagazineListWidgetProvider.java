@@ -11,21 +11,21 @@ import com.veltabex.android.mobile.app.widgets.magazine.configuration.MagazineCo
 
 import unnamed.ActivatedFeatureEventTracker;
 import unnamed.AppComponent;
-import unnamed.ComposeUiKt;
-import unnamed.CoroutineLauncher;
+import dagger.hilt.android.EntryPointAccessors;
+import unnamed.BroadcastCoroutines;
 import unnamed.CursorUtil;
 import unnamed.GenreSelector;
-import unnamed.ListWidgetUpdates;
+import unnamed.PlaylistWidgetRefresher;
 import unnamed.MagazineListWidgetInjection;
 import unnamed.MagazineListWidgetProviderInjector;
 import unnamed.MagazineWidgetRubrics;
 import unnamed.NavigationIntents;
-import unnamed.RedirectUtils;
+import unnamed.WidgetRedirects;
 import unnamed.WidgetIntents;
-import unnamed.WidgetKeys;
-import unnamed.WidgetKind;
+import unnamed.FeatureActivationEvents;
+import unnamed.WidgetFeature;
 import unnamed.WidgetPrefKeys;
-import unnamed.WidgetSources;
+import unnamed.ActivatedFeatures;
 import unnamed.WidgetUpdateLambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,11 +50,11 @@ public final class MagazineListWidgetProvider extends AppWidgetProvider {
             synchronized(injectLock) {
                 if (!injected) {
                     MagazineListWidgetProviderInjector applicationComponent =
-                        (MagazineListWidgetProviderInjector) ComposeUiKt.getHiltApplicationComponent(context);
+                        (MagazineListWidgetProviderInjector) EntryPointAccessors.fromApplication(context.getApplicationContext(), MagazineListWidgetProviderInjector.class);
                     AppComponent appComponent = (AppComponent) applicationComponent;
-                    MagazineListWidgetInjection.setRepository(this, (SessionStore) appComponent.tokenStorageProvider.get());
+                    MagazineListWidgetInjection.setRepository(this, (SessionStore) appComponent.provider14.get());
                     MagazineListWidgetInjection.setGenreManager(this, (GenreSelector) appComponent.genreSelectorProvider.get());
-                    MagazineListWidgetInjection.setActivatedFeatureEventTracker(this, appComponent.activatedFeatureTracker());
+                    MagazineListWidgetInjection.setActivatedFeatureEventTracker(this, appComponent.createWidgetClickHandler());
                     injected = true;
                 }
             }
@@ -65,7 +65,7 @@ public final class MagazineListWidgetProvider extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        CoroutineLauncher.launch(this, new WidgetUpdateLambda(appWidgetIds, 
+        BroadcastCoroutines.runAsync(this, new WidgetUpdateLambda(appWidgetIds, 
             context, appWidgetManager, this, null, 6));
     }
     
@@ -90,7 +90,7 @@ public final class MagazineListWidgetProvider extends AppWidgetProvider {
 
                 ((SharedPreferences) genreManager.preferences.preferencesLazy.getValue()).edit().remove(
                     key).commit();
-                MagazineWidgetRubrics.removeMagazineWidgetRubric(context, widgetId);
+                MagazineWidgetRubrics.clearMagazineRubricPreference(context, widgetId);
             }
         }
 
@@ -106,8 +106,8 @@ public final class MagazineListWidgetProvider extends AppWidgetProvider {
             switch (action.hashCode()) {
                 case -1446876002:
                     if (action.equals("MAGAZINE_OPEN_APP_ACTION")) {
-                        RedirectUtils.prepareRedirect(context);
-                        CursorUtil.launchActivity(context, NavigationIntents.buildOpenAppIntent(context));
+                        WidgetRedirects.beforeRedirect(context);
+                        CursorUtil.startActivityAsNewTask(context, NavigationIntents.buildOpenAppIntent(context));
                     }
                     break;
                 case -679969245:
@@ -116,18 +116,18 @@ public final class MagazineListWidgetProvider extends AppWidgetProvider {
                         // then item id. The first true flag wins. Each of these branches returns
                         // before inject, so the default handling is skipped.
                         if (intent.getBooleanExtra("EXTRA_OPEN_APP", false)) {
-                            RedirectUtils.prepareRedirect(context);
-                            CursorUtil.launchActivity(context, NavigationIntents.buildOpenAppIntent(context));
+                            WidgetRedirects.beforeRedirect(context);
+                            CursorUtil.startActivityAsNewTask(context, NavigationIntents.buildOpenAppIntent(context));
                             return;
                         } else if (intent.getBooleanExtra("EXTRA_SETTINGS", false)) {
                             Intent it = new Intent(context, MagazineConfigActivity.class);
                             // "appWidgetId" is the value of AppWidgetManager.EXTRA_APPWIDGET_ID,
                             // so the configuration screen can read the id the standard way.
                             it.putExtra("appWidgetId", WidgetIntents.getWidgetId(intent));
-                            CursorUtil.launchActivity(context, it);
+                            CursorUtil.startActivityAsNewTask(context, it);
                             return;
                         } else if (intent.getBooleanExtra("EXTRA_REFRESH_DATA", false)) {
-                            ListWidgetUpdates.notifyWidgetDataChanged(context, WidgetIntents.getWidgetId(intent));
+                            PlaylistWidgetRefresher.refresh(context, WidgetIntents.getWidgetId(intent));
                             return;
                         } else {
                             String extraString = intent.getStringExtra("EXTRA_MAGAZINE_ITEM_ID");
@@ -135,10 +135,10 @@ public final class MagazineListWidgetProvider extends AppWidgetProvider {
                             if (extraString == null) {
                                 return;
                             }
-                            RedirectUtils.prepareRedirect(context);
-                            CursorUtil.launchActivity(context, 
+                            WidgetRedirects.beforeRedirect(context);
+                            CursorUtil.startActivityAsNewTask(context, 
                                 NavigationIntents.buildMagazineItemIntent(context, 
-                                extraString, WidgetSources.sourceOf(WidgetKind.list)));
+                                extraString, ActivatedFeatures.of(WidgetFeature.MAGAZINE_LIST)));
                         }
                     }
                 break;
@@ -160,9 +160,9 @@ public final class MagazineListWidgetProvider extends AppWidgetProvider {
         }
 
         // onEnabled runs when the first list instance is added.
-        WidgetKeys.reportEnabled(activatedFeatureEventTracker,
+        FeatureActivationEvents.trackEnabled(activatedFeatureEventTracker,
             context,
-            WidgetSources.sourceOf(WidgetKind.list));
+            ActivatedFeatures.of(WidgetFeature.MAGAZINE_LIST));
     }
 
     @Override
@@ -176,9 +176,9 @@ public final class MagazineListWidgetProvider extends AppWidgetProvider {
         }
 
         // onDisabled runs when the last list instance is removed.
-        WidgetKeys.reportDisabled(activatedFeatureEventTracker,
+        FeatureActivationEvents.trackDisabled(activatedFeatureEventTracker,
             context,
-            WidgetSources.sourceOf(WidgetKind.list));
+            ActivatedFeatures.of(WidgetFeature.MAGAZINE_LIST));
     }
 
 }
