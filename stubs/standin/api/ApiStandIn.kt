@@ -82,6 +82,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
         SubscriptionRoutes(),
         StreamRoutes(),
         UserRoutes,
+        MagazineRoutes(),
     )
 
     val moshi: Moshi = Moshi.Builder().build()

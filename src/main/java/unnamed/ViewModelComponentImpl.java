@@ -17,6 +17,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 import com.veltabex.android.mobile.app.refont.screen.user.login.LoginViewModel;
+import com.veltabex.android.mobile.app.widgets.magazine.configuration.MagazineConfigViewModel;
 
 /**
  * The view-model component: Hilt's view-model factory builds one for each view model it creates
@@ -63,6 +64,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(NotificationSettingsViewModel.class, true);
         keys.put(SubscriptionSettingsViewModel.class, true);
         keys.put(DownloadQueueTracker.class, true);
+        keys.put(MagazineConfigViewModel.class, true);
         return keys;
     }
 
@@ -174,6 +176,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         // The download queue screen's: the download coordinator (300) and the event tracker.
         providers.put(DownloadQueueTracker.class, () -> new DownloadQueueTracker((MediaDownloadCoordinator) component.provider300.get(),
                 (EventTracker2) component.provider330.get()));
+        // The magazine widget configuration's (issue 34): the magazine repository (60) and the account manager.
+        providers.put(MagazineConfigViewModel.class, () -> new MagazineConfigViewModel(application,
+                (MagazineRepository) component.provider60.get(), (AuthManager) component.providerSlot6.get()));
         return providers;
     }
 
