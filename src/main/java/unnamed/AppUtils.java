@@ -7,11 +7,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.veltabex.android.mobile.app.widgets.magazine.flipper.MagazineFlipperWidgetProvider;
 
 /**
  * The app's static helpers that the program calls. The shrunk build merged many unrelated static
  * helpers under this name; the ones that nothing in the build calls stand, as they were, in
- * AppUtilsOtherClasses.java (out of the build: they name classes that stand in no file).
+ * AppUtilsOtherClasses.java (out of the build: they name classes that stand in no file). The
+ * magazine flipper widget's injected fields are set here (Hilt's members injector).
  */
 public abstract class AppUtils {
     /**
@@ -40,5 +42,17 @@ public abstract class AppUtils {
                     return Unit.INSTANCE;
                 }, composer);
         composer.endReplaceGroup();
+    }
+
+    public static void setProviderConfig(MagazineFlipperWidgetProvider fp, ActivatedFeatureEventTracker config) {
+        fp.activatedFeatureEventTracker = config;
+    }
+
+    public static void setProviderDelegate(MagazineFlipperWidgetProvider fp, GenreSelector delegate) {
+        fp.genreManager = delegate;
+    }
+
+    public static void setProviderCallback(MagazineFlipperWidgetProvider fp, SessionStore provider) {
+        fp.repository = provider;
     }
 }

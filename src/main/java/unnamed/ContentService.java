@@ -90,6 +90,31 @@ public interface ContentService {
 
     ContentFlow iconSettings();
 
+    ContentFlow storageSettings();
+
+    ContentFlow playbackSettings();
+
+    ContentFlow aboutSettings();
+
+    ContentFlow legalSettings();
+
+    ContentFlow devSettings();
+
+    ContentFlow labSettings();
+
+    ContentFlow accountInfo();
+
+    ContentFlow subscriptionSettings();
+
+    ContentFlow notificationSettings();
+
+    ContentFlow betaSettings();
+
+    /** The club line's feed (a club access token held) or its offer to join, as the club deep link picks them. */
+    ContentFlow clubFeed();
+
+    ContentFlow joinClubFeed();
+
     /**
      * The theme screen's choice is applied (ActionHandler4 kind 6, ThemeViewModel's updateTheme,
      * calls it last): nothing is left to do here, as the night mode that DarkModeManager.applyThemeMode

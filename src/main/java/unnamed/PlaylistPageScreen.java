@@ -14,8 +14,10 @@ import kotlin.Unit;
  * A playlist's page in compiled form, the screen registered (LibraryScreenRegistration) for the
  * ContentRoute that the navigator's playlistRoute makes ("playlist", id, path): the playlist's
  * cover placeholder, name and track count, then its tracks (title and duration), from
- * PlaylistPageViewModel; a settings route its settings screen (SettingsRoutes); another ContentRoute
- * shows its route's name (TabRootPlaceholder).
+ * PlaylistPageViewModel; the one downloadQueueRoute makes ("downloadQueue") shows the download queue
+ * (LabelCardItemBase.renderQueue); the account settings' routes their screens (AccountSettingsScreens);
+ * the other settings routes theirs (SettingsRoutes); another ContentRoute shows its route's name
+ * (TabRootPlaceholder).
  */
 public final class PlaylistPageScreen {
 
@@ -24,7 +26,11 @@ public final class PlaylistPageScreen {
             composer.startReplaceGroup(1667331101);
             PlaylistPage((String) route.arguments.get(0), null, composer, 0);
             composer.endReplaceGroup();
-        } else {
+        } else if (route.route.equals("downloadQueue")) {
+            composer.startReplaceGroup(1667331104);
+            LabelCardItemBase.renderQueue(null, composer, 0);
+            composer.endReplaceGroup();
+        } else if (!AccountSettingsScreens.draw(route, composer)) {
             composer.startReplaceGroup(1667331102);
             if (!SettingsRoutes.draw(route, composer)) {
                 TabRootPlaceholder.draw(route, composer);

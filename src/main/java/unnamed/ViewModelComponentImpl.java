@@ -17,6 +17,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 import com.veltabex.android.mobile.app.refont.screen.user.login.LoginViewModel;
+import com.veltabex.android.mobile.app.widgets.magazine.configuration.MagazineConfigViewModel;
 
 /**
  * The view-model component: Hilt's view-model factory builds one for each view model it creates
@@ -59,6 +60,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(ArtistDetailsViewModel.class, true);
         keys.put(LabelPageViewModel.class, true);
         keys.put(PlaylistPageViewModel.class, true);
+        keys.put(AccountInfoViewModel.class, true);
+        keys.put(NotificationSettingsViewModel.class, true);
+        keys.put(SubscriptionSettingsViewModel.class, true);
+        keys.put(DownloadQueueTracker.class, true);
+        keys.put(MagazineConfigViewModel.class, true);
         keys.put(ThemeViewModel.class, true);
         keys.put(LanguageViewModel.class, true);
         keys.put(SettingsLegalViewModel.class, true);
@@ -149,7 +155,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 new BillingRepository((DarkModeManager) component.provider324.get()),
                 (LanguageManager) component.provider57.get(),
                 (SessionHolder) component.provider417.get(),
-                new LocaleProvider(), new AppConfig(), new OkHttpClientProvider()));
+                new LocaleProvider(), new AppConfig(), new OkHttpClientProvider(),
+                (ConsentManager) component.provider326.get(), (ShareHandler) retainedComponent.shareHandlerProvider.get()));
         providers.put(UserSessionViewModel.class, () -> new UserSessionViewModel(application,
                 new SubscriptionBilling(application, (CurrentActivityTracker) component.provider392.get()),
                 (EventTracker2) component.provider330.get()));
@@ -161,6 +168,23 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         providers.put(LabelPageViewModel.class, () -> new LabelPageViewModel(application, ((retrofit2.Retrofit) component.provider10.get()).create(LabelApi.class),
                 (RemoteServiceManager) component.provider35.get(), (LabelMapper) component.provider168.get(), (LegacyAlbumMapper) component.provider163.get()));
         providers.put(PlaylistPageViewModel.class, () -> new PlaylistPageViewModel(application, (PlaylistRepository2) component.provider317.get()));
+        // The settings home's account lines (AccountSettingsViewModels.kt): the user repository (8),
+        // the account manager, the tracker, the navigator, the offers.
+        providers.put(AccountInfoViewModel.class, () -> new AccountInfoViewModel(application,
+                (AuthManager) component.providerSlot6.get(), (UserRepository) component.provider8.get(),
+                (EventTracker2) component.provider330.get(), (ContentService) retainedComponent.contentServiceProvider.get()));
+        providers.put(NotificationSettingsViewModel.class, () -> new NotificationSettingsViewModel(application,
+                (UserRepository) component.provider8.get(), (EventTracker2) component.provider330.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
+        providers.put(SubscriptionSettingsViewModel.class, () -> new SubscriptionSettingsViewModel(
+                (UserRepository) component.provider8.get(), (OfferRepository) component.offerRepositoryProvider.get(),
+                (EventTracker2) component.provider330.get()));
+        // The download queue screen's: the download coordinator (300) and the event tracker.
+        providers.put(DownloadQueueTracker.class, () -> new DownloadQueueTracker((MediaDownloadCoordinator) component.provider300.get(),
+                (EventTracker2) component.provider330.get()));
+        // The magazine widget configuration's (issue 34): the magazine repository (60) and the account manager.
+        providers.put(MagazineConfigViewModel.class, () -> new MagazineConfigViewModel(application,
+                (MagazineRepository) component.provider60.get(), (AuthManager) component.providerSlot6.get()));
         // The theme settings' (the dark-mode manager of binding 324, the tracker, the navigator).
         providers.put(ThemeViewModel.class, () -> new ThemeViewModel((DarkModeManager) component.provider324.get(),
                 (EventTracker2) component.provider330.get(), (ContentService) retainedComponent.contentServiceProvider.get()));
