@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import unnamed.ActivationState
@@ -57,7 +58,11 @@ class SettingsScreensTest {
         val hub = startedHub()
         hub.activity.navigator.navigate(hub.activity.navigator.settingsRoute())
         assertTrue(hub.awaitText(app.getString(R.string.settings_page_title)))
-        hub.click(app.getString(item.text))
+        // The line's text, followed by its value for the theme and the language lines.
+        val line = app.getString(item.text)
+        var node: SemanticsNode? = hub.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(line) } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
         return hub
     }
 
