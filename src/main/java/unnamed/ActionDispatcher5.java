@@ -12,6 +12,8 @@ import com.veltabex.music.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -72,7 +74,17 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                                 new AccountLockedNavigation(accountLockedViewModel, null, 1));
                     }
                     return unit;
-                default:
+                case 15:
+                    AppIcon appIcon = (AppIcon) obj;
+                    AppIconViewModel appIconSettingViewModel = (AppIconViewModel) this.receiver;
+                    StateFlow uiStateHolder = appIconSettingViewModel.uiState;
+                    // Choosing the icon that is already current leaves the state untouched.
+                    if (appIcon != ((AppIconSettingUiState) uiStateHolder.getValue()).currentIcon) {
+                        MutableStateFlow appIconState = appIconSettingViewModel.appIconState;
+                        AppIconSettingUiState appIconSettingUiState = AppIconSettingUiState.copy$default((AppIconSettingUiState) uiStateHolder.getValue(), null, appIcon, true, 1);
+                        appIconState.setValue(appIconSettingUiState);
+                    }
+                    return unit;                default:
                     throw new IllegalArgumentException("ActionDispatcher5 kind " + kind + " stands in ActionDispatcher5OtherKinds");
             }
         } catch (Throwable thrown) {

@@ -170,17 +170,6 @@ public final class ActionDispatcher5OtherKinds extends FunctionReferenceBase imp
                         optionsTracker.analyticsClient.track("Click", albumProperties);
                     }
                     return unit;
-                case 15:
-                    AppIcon appIcon = (AppIcon) obj;
-                    AppIconSettingViewModel appIconSettingViewModel = (AppIconSettingViewModel) this.receiver;
-                    ReadOnlyState uiStateHolder = appIconSettingViewModel.uiState;
-                    // Choosing the icon that is already current leaves the state untouched.
-                    if (appIcon != ((AppIconSettingUiState) uiStateHolder.source.getValue()).currentIcon) {
-                        MutableStateHolder appIconState = appIconSettingViewModel.mutableState;
-                        AppIconSettingUiState appIconSettingUiState = AppIconSettingUiState.copy((AppIconSettingUiState) uiStateHolder.source.getValue(), null, appIcon, true, 1);
-                        appIconState.updateState(null, appIconSettingUiState);
-                    }
-                    return unit;
                 case 16:
                     StoryDomain storyDomain2 = (StoryDomain) obj;
                     ArtistViewdHolder artistViewdHolder = (ArtistViewdHolder) this.receiver;

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Pair;
 import kotlin.Unit;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -35,7 +36,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * case casts the receiver to its own type, so a receiver of the wrong type fails with a
  * ClassCastException.
  * Split (README, Splits): indexes 0 to 7 (AboutViewModel's back, Instagram, YouTube, Facebook and X
- * pages, rating, sharing the app and contact) stay; the other indexes stand verbatim in
+ * pages, rating, sharing the app and contact) and 25 (AppIconViewModel's change of the launcher
+ * icon) stay; the other indexes stand verbatim in
  * ClickActionFunctionOtherKinds.java (out).
  */
 public final class ClickActionFunction extends FunctionReferenceImpl implements Function0 {
@@ -202,6 +204,57 @@ public final class ClickActionFunction extends FunctionReferenceImpl implements 
                 case 7: {
                     ContentService contentService = ((AboutViewModel) this.receiver).contentService;
                     contentService.navigate(contentService.getDefaultDestination());
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+                    AppIconViewModel appIconViewModel = (AppIconViewModel) this.receiver;
+                    Context context = appIconViewModel.context;
+                    StateFlow castStateFlow = appIconViewModel.uiState;
+                    AppIcon iconUiState = ((AppIconSettingUiState) castStateFlow.getValue()).selectedIcon;
+                    if (iconUiState != null) {
+                        PackageManager packageManager = context.getPackageManager();
+                        String packageName = context.getPackageName();
+                        // enables only the activity alias of the selected icon
+                        for (AppIcon icon : (Iterable<AppIcon>) AppIcon.ENTRIES) {
+                            ComponentName componentName = new ComponentName(packageName, "com.veltabex.android.mobile.app.".concat(icon.aliasName));
+                            // The alias matching the selected icon gets state 1 and every other
+                            // alias gets state 2, so exactly one alias ends up with state 1.
+                            int mode = icon.aliasName.equals(iconUiState.aliasName) ? 1 : 2;
+                            packageManager.setComponentEnabledSetting(componentName, mode, 1);
+                        }
+                        MutableStateFlow appIconState = appIconViewModel.appIconState;
+                        // The UI state changes only after all aliases have been switched.
+                        AppIconSettingUiState data = AppIconSettingUiState.copy$default((AppIconSettingUiState) castStateFlow.getValue(), iconUiState, null, false, 2);
+                        appIconState.setValue(data);
+                        appIconViewModel.messenger.show(new IconChangedMessage(iconUiState.iconId));
+                        EventTracker2 analyticsTracker3 = appIconViewModel.analyticsTracker;
+                        int ordinal = iconUiState.ordinal();
+                        String str4;
+                        // The analytics name comes from the icon's ordinal and covers only
+                        // ordinals 0 to 2.
+                        if (ordinal == 0) {
+                            str4 = "Default";
+                        } else if (ordinal == 1) {
+                            str4 = "White";
+                        } else if (ordinal != 2) {
+                            // An unknown ordinal leaves this method early. By then the aliases,
+                            // the UI state and the message have already been applied, and no user
+                            // property is set.
+                            CompatConstants.unsupported();
+                            return null;
+                        } else {
+                            str4 = "Gold";
+                        }
+                        // The user property is set only when the tracker's userPrefs value is
+                        // true.
+                        if (((Boolean) analyticsTracker3.userPrefs.getValue()).booleanValue()) {
+                            Timber.Forest.d("Set user property event settings_app_icon with value ".concat(str4));
+                            MixpanelAPI.People cacheManager = analyticsTracker3.analyticsClient.getPeople();
+                            JSONObject object = new JSONObject();
+                            object.put("settings_app_icon", str4);
+                            cacheManager.set(object);
+                        }
+                    }
                     return Unit.INSTANCE;
                 }                default:
                     throw new IllegalArgumentException("ClickActionFunction index " + this.actionIndex + " stands in ClickActionFunctionOtherKinds");

@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * case casts the receiver to its own type, so a receiver of the wrong type fails with a
  * ClassCastException.
  */
-// Moved verbatim from ClickActionFunction.java (README, Splits): every index but 0 to 7 (the about
-// settings' back and links, which ClickActionFunction keeps); the class renamed. Out of the build:
+// Moved verbatim from ClickActionFunction.java (README, Splits): every index but 0 to 7 and 25 (the
+// about settings' back and links, the app icon's change, which ClickActionFunction keeps); the class renamed. Out of the build:
 // their creators are out too.
 public final class ClickActionFunctionOtherKinds extends FunctionReferenceImpl implements Function0 {
     public final int actionIndex;
@@ -218,57 +218,6 @@ public final class ClickActionFunctionOtherKinds extends FunctionReferenceImpl i
                     DisplayConfig config2 = ReleaseSourceUtils.displayConfigOf(receiver4.remoteSource);
                     if (config2 != null) {
                         receiver4.setResult(receiver4.delegate.displayOptionsDestination(config2));
-                    }
-                    return Unit2.INSTANCE;
-                }
-                case 25: {
-                    AppIconViewModel appIconViewModel = (AppIconViewModel) this.receiver;
-                    Context context = appIconViewModel.context;
-                    CastStateFlow castStateFlow = appIconViewModel.uiState;
-                    AppIcon iconUiState = ((AppIconSettingUiState) castStateFlow.flow.getValue()).selectedIcon;
-                    if (iconUiState != null) {
-                        PackageManager packageManager = context.getPackageManager();
-                        String packageName = context.getPackageName();
-                        // enables only the activity alias of the selected icon
-                        for (AppIcon icon : (Iterable<AppIcon>) AppIcon.ENTRIES) {
-                            ComponentName componentName = new ComponentName(packageName, "com.veltabex.android.mobile.app.".concat(icon.aliasName));
-                            // The alias matching the selected icon gets state 1 and every other
-                            // alias gets state 2, so exactly one alias ends up with state 1.
-                            int mode = icon.aliasName.equals(iconUiState.aliasName) ? 1 : 2;
-                            packageManager.setComponentEnabledSetting(componentName, mode, 1);
-                        }
-                        MutableStateFlow appIconState = appIconViewModel.appIconState;
-                        // The UI state changes only after all aliases have been switched.
-                        AppIconSettingUiState data = AppIconSettingUiState.copy((AppIconSettingUiState) castStateFlow.flow.getValue(), iconUiState, null, false, 2);
-                        appIconState.setValue(data);
-                        appIconViewModel.messenger.show(new IconChangedMessage(iconUiState.iconId));
-                        EventTracker2 analyticsTracker3 = appIconViewModel.analyticsTracker;
-                        int ordinal = iconUiState.ordinal();
-                        String str4;
-                        // The analytics name comes from the icon's ordinal and covers only
-                        // ordinals 0 to 2.
-                        if (ordinal == 0) {
-                            str4 = "Default";
-                        } else if (ordinal == 1) {
-                            str4 = "White";
-                        } else if (ordinal != 2) {
-                            // An unknown ordinal leaves this method early. By then the aliases,
-                            // the UI state and the message have already been applied, and no user
-                            // property is set.
-                            CompatConstants.unsupported();
-                            return null;
-                        } else {
-                            str4 = "Gold";
-                        }
-                        // The user property is set only when the tracker's userPrefs value is
-                        // true.
-                        if (((Boolean) analyticsTracker3.userPrefs.getValue()).booleanValue()) {
-                            Timber.Forest.d("Set user property event settings_app_icon with value ".concat(str4));
-                            CacheManagerOtherKinds cacheManager = analyticsTracker3.analyticsClient.userProfile;
-                            JSONObject object = new JSONObject();
-                            object.put("settings_app_icon", str4);
-                            cacheManager.setProperties(object);
-                        }
                     }
                     return Unit2.INSTANCE;
                 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.format.Formatter;
+
+import com.veltabex.android.common.core.storage.model.StorageLocation;
+import com.veltabex.android.common.core.storage.model.StorageType;
+import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import java.io.File;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -17,6 +23,7 @@ import kotlin.jvm.functions.Function3;
  * as the tree's, LanguagePickerScreen, reads the player's view model for the mini-player's padding,
  * which the hub's content area leaves out), "legalSettings" the legal screen
  * (SharedHelpers.ViewModelScreen), "transferSettings" the transfer screen and "playbackSettings" the playback
+ * screen, "storageSettings" the storage screen, "iconSettings" the app icon
  * screen (written); and the about screen that ComposableRecord18 registers.
  */
 public final class SettingsRoutes {
@@ -44,6 +51,16 @@ public final class SettingsRoutes {
             case "playbackSettings":
                 composer.startReplaceGroup(-1870300013);
                 playback(composer);
+                composer.endReplaceGroup();
+                return true;
+            case "storageSettings":
+                composer.startReplaceGroup(-1870300014);
+                storage(composer);
+                composer.endReplaceGroup();
+                return true;
+            case "iconSettings":
+                composer.startReplaceGroup(-1870300015);
+                icon(composer);
                 composer.endReplaceGroup();
                 return true;
             default:
@@ -116,6 +133,76 @@ public final class SettingsRoutes {
             PlainComposables.text(context.getString(R.string.settings_player_open_full_desc), inner);
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /**
+     * The storage settings (no file draws them; the tree's StorageSettingsViewModel, with its
+     * relocation and media stores, is out): the bar with its back, the downloads' storage on the
+     * device with its free and total space, chosen (radio) as the internal download target's
+     * location in the storage location store (binding 188, as persistLocation stores one).
+     */
+    static void storage(Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        AppComponent component = (AppComponent) ((com.veltabex.android.mobile.app.VeltabexApp) context.getApplicationContext()).generatedComponent();
+        StorageLocationRepository repository = (StorageLocationRepository) component.provider188.get();
+        StorageLocationKeys downloads = new StorageLocationKeys(MediaStoreType.InternalDownload.INSTANCE.toString());
+        StorageLocation stored = (StorageLocation) CursorUtil.collectAsState(repository.observeLocation(downloads), composer, 0).getValue();
+        File device = context.getFilesDir();
+        String space = Formatter.formatFileSize(context, device.getUsableSpace()) + " / " + Formatter.formatFileSize(context, device.getTotalSpace());
+        // The hub's navigator (the activity's) takes the bar's back.
+        ContentService navigator = ((BaseMainActivity) context).navigator;
+        MediaCacheUtils.ComposeButton(null, null, false, () -> {
+            navigator.navigateBack();
+            return Unit.INSTANCE;
+        }, null, null, composer, 0, 119);
+        PlainComposables.column(PlainModifiers.block, (Function1) c -> {
+            Composer inner = (Composer) c;
+            PlainComposables.text(context.getString(R.string.settings_player_storage_title), inner);
+            PlainComposables.text(context.getString(R.string.settings_player_storage_select_download), inner);
+            PlainComposables.radioLine(context.getString(R.string.settings_player_storage_use_device) + " (" + space + ")",
+                    stored == null || device.getPath().equals(stored.getPath()), () -> {
+                        StorageLocationRepositoryKt.persistLocation(repository, new StorageLocation.File(device.getPath(), StorageType.TYPE_INTERNAL,
+                                device.getUsableSpace(), device.getTotalSpace(), null), downloads);
+                        return Unit.INSTANCE;
+                    }, inner);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * The app icon settings (their host stands in no file): the bar with its back, the icons
+     * (AppHelpers2.SettingsOptionList, the one in use checked; a click is ActionDispatcher5 kind 15,
+     * which asks for a confirmation) and, while one is asked for, the confirmation (confirm:
+     * ClickActionFunction index 25; cancel: the question dropped).
+     */
+    static void icon(Composer composer) {
+        AppIconViewModel viewModel = (AppIconViewModel) UiHelpers3.hiltViewModel(AppIconViewModel.class, composer);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        AppIconSettingUiState state = (AppIconSettingUiState) CursorUtil.collectAsState(viewModel.uiState, composer, 0).getValue();
+        MediaCacheUtils.ComposeButton(null, null, false, () -> {
+            viewModel.navigator.navigateBack();
+            return Unit.INSTANCE;
+        }, null, null, composer, 0, 119);
+        AppHelpers2.SettingsOptionList(state.currentIcon, new ActionDispatcher5(1, viewModel, AppIconViewModel.class, "onIconSelected",
+                "onIconSelected(Lcom/veltabex/android/mobile/feature/settings/icon/AppIcon;)V", 0, 15), composer, 0);
+        if (state.showConfirmDialog && state.selectedIcon != null) {
+            composer.startReplaceGroup(-1870300016);
+            PlainComposables.column(PlainModifiers.block, (Function1) c -> {
+                Composer inner = (Composer) c;
+                PlainComposables.text(context.getString(R.string.settings_icon) + ": " + context.getString(state.selectedIcon.labelRes), inner);
+                PlainComposables.button(context.getString(R.string.ok), new ClickActionFunction(0, viewModel, AppIconViewModel.class,
+                        "onConfirm", "onConfirm()V", 0, 25), inner);
+                PlainComposables.textButton(context.getString(R.string.cancel), () -> {
+                    viewModel.appIconState.setValue(AppIconSettingUiState.copy$default(state, null, null, false, 3));
+                    return Unit.INSTANCE;
+                }, inner);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1870300017);
+            composer.endReplaceGroup();
+        }
     }
 
     /**

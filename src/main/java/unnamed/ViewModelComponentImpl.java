@@ -71,6 +71,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(AboutViewModel.class, true);
         keys.put(SoundiizSettingsViewModel.class, true);
         keys.put(PlaybackSettingsViewModel.class, true);
+        keys.put(AppIconViewModel.class, true);
         return keys;
     }
 
@@ -207,6 +208,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (ShareHandler) retainedComponent.shareHandlerProvider.get(), new TransferStore(application)));
         // The playback settings', as SwitchingProvider2's case wires it (its bit-perfect source is the
         // stream quality monitor 182, whose playback settings hold autoplay).
+        // The app icon settings' (what its actions read: the tracker, the navigator).
+        providers.put(AppIconViewModel.class, () -> new AppIconViewModel(application, (EventTracker2) component.provider330.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
         providers.put(PlaybackSettingsViewModel.class, () -> new PlaybackSettingsViewModel(application,
                 (StreamQualityMonitor) component.provider182.get(), (ClubPreferences) component.provider52.get(),
                 ((EventTracker2) component.provider330.get()).appInfo, (Callbacks) component.provider574.get(), (EventTracker2) component.provider330.get(),

@@ -55,7 +55,8 @@ class StartApp {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.resolveActivity(launch, 0)
             ?: throw IllegalStateException("No MAIN/LAUNCHER activity in the manifest")
-        var intent: Intent? = launch.setClassName(app, info.activityInfo.name)
+        // The launcher entry is an activity alias (the app icon in use): its target activity starts.
+        var intent: Intent? = launch.setClassName(app, info.activityInfo.targetActivity ?: info.activityInfo.name)
         val outDir = File("target/start").apply { mkdirs() }
         var step = 0
         // A screen that starts another one hands over to it; five hops are more than the start takes.

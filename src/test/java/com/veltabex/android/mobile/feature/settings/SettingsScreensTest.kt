@@ -1,5 +1,7 @@
 package com.veltabex.android.mobile.feature.settings
 
+import android.content.ComponentName
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.preference.PreferenceManager
 import java.time.Duration
@@ -115,5 +117,17 @@ class SettingsScreensTest {
         val settings = (component.provider182.get() as StreamQualityMonitor).settings
         assertEquals(ActivationState.DEACTIVATED, settings.autoPlay.value)
         assertEquals(false, settings.settingsStore.preferences.getBoolean("_auto_play_", true))
+    }
+
+    @Test
+    fun anIconChosenAndConfirmedOnTheIconScreenIsTheLaunchersEnabledAlias() {
+        val hub = openLine(SettingItem.ICON)
+        assertTrue(hub.awaitText(app.getString(R.string.settings_icon_desc)))
+        hub.click(app.getString(R.string.settings_icon_gold))
+        hub.click(app.getString(R.string.ok))
+        fun state(alias: String) = app.packageManager.getComponentEnabledSetting(ComponentName(app.packageName, "com.veltabex.android.mobile.app.$alias"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("GoldIcon"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("DefaultIcon"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("LightIcon"))
     }
 }
