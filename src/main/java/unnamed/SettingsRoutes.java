@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -88,23 +89,29 @@ public final class SettingsRoutes {
     static void transfer(Composer composer) {
         SoundiizSettingsViewModel viewModel = (SoundiizSettingsViewModel) UiHelpers3.hiltViewModel(SoundiizSettingsViewModel.class, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        MediaCacheUtils.ComposeButton(null, null, false, () -> {
-            viewModel.getServices().navigateBack();
+        // The settings scaffold: the bar over the content.
+        AppUtils.albumCardContent(null, 0L, 0L, null, null, null, (Function2) (bar, barChanged) -> {
+            MediaCacheUtils.ComposeButton(null, null, false, () -> {
+                viewModel.getServices().navigateBack();
+                return Unit.INSTANCE;
+            }, null, null, (Composer) bar, 0, 119);
             return Unit.INSTANCE;
-        }, null, null, composer, 0, 119);
-        PlainComposables.column(PlainModifiers.block, (Function1) c -> {
-            Composer inner = (Composer) c;
-            PlainComposables.text(context.getString(R.string.settings_transfer_library), inner);
-            PlainComposables.text(context.getString(R.string.soundiiz_title1), inner);
-            PlainComposables.text(context.getString(R.string.soundiiz_desc_1), inner);
-            PlainComposables.text(context.getString(R.string.soundiiz_desc_2), inner);
-            PlainComposables.button(context.getString(R.string.soundiiz_start_transfer), new ClickActionDispatcher(0, viewModel,
-                    SoundiizSettingsActions.class, "onTransferClick", "onTransferClick()V", 0, 5), inner);
-            PlainComposables.text(context.getString(R.string.soundiiz_need_help), inner);
-            PlainComposables.textButton(context.getString(R.string.soundiiz_read_faq), new ClickActionDispatcher(0, viewModel,
-                    SoundiizSettingsActions.class, "onFaqClick", "onFaqClick()V", 0, 6), inner);
+        }, null, (Function2) (content, contentChanged) -> {
+            PlainComposables.column(PlainModifiers.block, (Function1) c -> {
+                Composer inner = (Composer) c;
+                PlainComposables.text(context.getString(R.string.settings_transfer_library), inner);
+                PlainComposables.text(context.getString(R.string.soundiiz_title1), inner);
+                PlainComposables.text(context.getString(R.string.soundiiz_desc_1), inner);
+                PlainComposables.text(context.getString(R.string.soundiiz_desc_2), inner);
+                PlainComposables.button(context.getString(R.string.soundiiz_start_transfer), new ClickActionDispatcher(0, viewModel,
+                        SoundiizSettingsActions.class, "onTransferClick", "onTransferClick()V", 0, 5), inner);
+                PlainComposables.text(context.getString(R.string.soundiiz_need_help), inner);
+                PlainComposables.textButton(context.getString(R.string.soundiiz_read_faq), new ClickActionDispatcher(0, viewModel,
+                        SoundiizSettingsActions.class, "onFaqClick", "onFaqClick()V", 0, 6), inner);
+                return Unit.INSTANCE;
+            }, (Composer) content);
             return Unit.INSTANCE;
-        }, composer);
+        }, composer, 0, 191);
     }
 
     /**
@@ -118,21 +125,27 @@ public final class SettingsRoutes {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ActivationState autoplay = (ActivationState) CursorUtil.collectAsState(viewModel.getSession().settings.autoPlay, composer, 0).getValue();
         LectureFlowState state = (LectureFlowState) CursorUtil.collectAsState(viewModel.getLectureFlow(), composer, 0).getValue();
-        MediaCacheUtils.ComposeButton(null, null, false, () -> {
-            viewModel.getSettingsService().navigateBack();
+        // The settings scaffold: the bar over the content.
+        AppUtils.albumCardContent(null, 0L, 0L, null, null, null, (Function2) (bar, barChanged) -> {
+            MediaCacheUtils.ComposeButton(null, null, false, () -> {
+                viewModel.getSettingsService().navigateBack();
+                return Unit.INSTANCE;
+            }, null, null, (Composer) bar, 0, 119);
             return Unit.INSTANCE;
-        }, null, null, composer, 0, 119);
-        PlainComposables.column(PlainModifiers.block, (Function1) c -> {
-            Composer inner = (Composer) c;
-            PlainComposables.text(context.getString(R.string.settings_player_playback), inner);
-            PlainComposables.switchLine(context.getString(R.string.settings_player_autoplay), autoplay == ActivationState.ACTIVATED,
-                    new ActionDispatcher3(1, viewModel, PlaybackSettingsViewModel.class, "onAutoplayChanged", "onAutoplayChanged(Z)V", 0, 5), inner);
-            PlainComposables.text(context.getString(R.string.settings_player_autoplay_desc), inner);
-            PlainComposables.switchLine(context.getString(R.string.settings_player_open_full), state.showLectureOption,
-                    new ActionDispatcher3(1, viewModel, PlaybackSettingsViewModel.class, "onLectureModeChanged", "onLectureModeChanged(Z)V", 0, 6), inner);
-            PlainComposables.text(context.getString(R.string.settings_player_open_full_desc), inner);
+        }, null, (Function2) (content, contentChanged) -> {
+            PlainComposables.column(PlainModifiers.block, (Function1) c -> {
+                Composer inner = (Composer) c;
+                PlainComposables.text(context.getString(R.string.settings_player_playback), inner);
+                PlainComposables.switchLine(context.getString(R.string.settings_player_autoplay), autoplay == ActivationState.ACTIVATED,
+                        new ActionDispatcher3(1, viewModel, PlaybackSettingsViewModel.class, "onAutoplayChanged", "onAutoplayChanged(Z)V", 0, 5), inner);
+                PlainComposables.text(context.getString(R.string.settings_player_autoplay_desc), inner);
+                PlainComposables.switchLine(context.getString(R.string.settings_player_open_full), state.showLectureOption,
+                        new ActionDispatcher3(1, viewModel, PlaybackSettingsViewModel.class, "onLectureModeChanged", "onLectureModeChanged(Z)V", 0, 6), inner);
+                PlainComposables.text(context.getString(R.string.settings_player_open_full_desc), inner);
+                return Unit.INSTANCE;
+            }, (Composer) content);
             return Unit.INSTANCE;
-        }, composer);
+        }, composer, 0, 191);
     }
 
     /**
@@ -151,22 +164,28 @@ public final class SettingsRoutes {
         String space = Formatter.formatFileSize(context, device.getUsableSpace()) + " / " + Formatter.formatFileSize(context, device.getTotalSpace());
         // The hub's navigator (the activity's) takes the bar's back.
         ContentService navigator = ((BaseMainActivity) context).navigator;
-        MediaCacheUtils.ComposeButton(null, null, false, () -> {
-            navigator.navigateBack();
+        // The settings scaffold: the bar over the content.
+        AppUtils.albumCardContent(null, 0L, 0L, null, null, null, (Function2) (bar, barChanged) -> {
+            MediaCacheUtils.ComposeButton(null, null, false, () -> {
+                navigator.navigateBack();
+                return Unit.INSTANCE;
+            }, null, null, (Composer) bar, 0, 119);
             return Unit.INSTANCE;
-        }, null, null, composer, 0, 119);
-        PlainComposables.column(PlainModifiers.block, (Function1) c -> {
-            Composer inner = (Composer) c;
-            PlainComposables.text(context.getString(R.string.settings_player_storage_title), inner);
-            PlainComposables.text(context.getString(R.string.settings_player_storage_select_download), inner);
-            PlainComposables.radioLine(context.getString(R.string.settings_player_storage_use_device) + " (" + space + ")",
-                    stored == null || device.getPath().equals(stored.getPath()), () -> {
-                        StorageLocationRepositoryKt.persistLocation(repository, new StorageLocation.File(device.getPath(), StorageType.TYPE_INTERNAL,
-                                device.getUsableSpace(), device.getTotalSpace(), null), downloads);
-                        return Unit.INSTANCE;
-                    }, inner);
+        }, null, (Function2) (content, contentChanged) -> {
+            PlainComposables.column(PlainModifiers.block, (Function1) c -> {
+                Composer inner = (Composer) c;
+                PlainComposables.text(context.getString(R.string.settings_player_storage_title), inner);
+                PlainComposables.text(context.getString(R.string.settings_player_storage_select_download), inner);
+                PlainComposables.radioLine(context.getString(R.string.settings_player_storage_use_device) + " (" + space + ")",
+                        stored == null || device.getPath().equals(stored.getPath()), () -> {
+                            StorageLocationRepositoryKt.persistLocation(repository, new StorageLocation.File(device.getPath(), StorageType.TYPE_INTERNAL,
+                                    device.getUsableSpace(), device.getTotalSpace(), null), downloads);
+                            return Unit.INSTANCE;
+                        }, inner);
+                return Unit.INSTANCE;
+            }, (Composer) content);
             return Unit.INSTANCE;
-        }, composer);
+        }, composer, 0, 191);
     }
 
     /**
@@ -179,30 +198,36 @@ public final class SettingsRoutes {
         AppIconViewModel viewModel = (AppIconViewModel) UiHelpers3.hiltViewModel(AppIconViewModel.class, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AppIconSettingUiState state = (AppIconSettingUiState) CursorUtil.collectAsState(viewModel.uiState, composer, 0).getValue();
-        MediaCacheUtils.ComposeButton(null, null, false, () -> {
-            viewModel.navigator.navigateBack();
-            return Unit.INSTANCE;
-        }, null, null, composer, 0, 119);
-        AppHelpers2.SettingsOptionList(state.currentIcon, new ActionDispatcher5(1, viewModel, AppIconViewModel.class, "onIconSelected",
-                "onIconSelected(Lcom/veltabex/android/mobile/feature/settings/icon/AppIcon;)V", 0, 15), composer, 0);
-        if (state.showConfirmDialog && state.selectedIcon != null) {
-            composer.startReplaceGroup(-1870300016);
-            PlainComposables.column(PlainModifiers.block, (Function1) c -> {
-                Composer inner = (Composer) c;
-                PlainComposables.text(context.getString(R.string.settings_icon) + ": " + context.getString(state.selectedIcon.labelRes), inner);
-                PlainComposables.button(context.getString(R.string.ok), new ClickActionFunction(0, viewModel, AppIconViewModel.class,
-                        "onConfirm", "onConfirm()V", 0, 25), inner);
-                PlainComposables.textButton(context.getString(R.string.cancel), () -> {
-                    viewModel.appIconState.setValue(AppIconSettingUiState.copy$default(state, null, null, false, 3));
-                    return Unit.INSTANCE;
-                }, inner);
+        // The settings scaffold: the bar over the content.
+        AppUtils.albumCardContent(null, 0L, 0L, null, null, null, (Function2) (bar, barChanged) -> {
+            MediaCacheUtils.ComposeButton(null, null, false, () -> {
+                viewModel.navigator.navigateBack();
                 return Unit.INSTANCE;
-            }, composer);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(-1870300017);
-            composer.endReplaceGroup();
-        }
+            }, null, null, (Composer) bar, 0, 119);
+            return Unit.INSTANCE;
+        }, null, (Function2) (content, contentChanged) -> {
+            AppHelpers2.SettingsOptionList(state.currentIcon, new ActionDispatcher5(1, viewModel, AppIconViewModel.class, "onIconSelected",
+                    "onIconSelected(Lcom/veltabex/android/mobile/feature/settings/icon/AppIcon;)V", 0, 15), (Composer) content, 0);
+            if (state.showConfirmDialog && state.selectedIcon != null) {
+                ((Composer) content).startReplaceGroup(-1870300016);
+                PlainComposables.column(PlainModifiers.block, (Function1) c -> {
+                    Composer inner = (Composer) c;
+                    PlainComposables.text(context.getString(R.string.settings_icon) + ": " + context.getString(state.selectedIcon.labelRes), inner);
+                    PlainComposables.button(context.getString(R.string.ok), new ClickActionFunction(0, viewModel, AppIconViewModel.class,
+                            "onConfirm", "onConfirm()V", 0, 25), inner);
+                    PlainComposables.textButton(context.getString(R.string.cancel), () -> {
+                        viewModel.appIconState.setValue(AppIconSettingUiState.copy$default(state, null, null, false, 3));
+                        return Unit.INSTANCE;
+                    }, inner);
+                    return Unit.INSTANCE;
+                }, (Composer) content);
+                ((Composer) content).endReplaceGroup();
+            } else {
+                ((Composer) content).startReplaceGroup(-1870300017);
+                ((Composer) content).endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 191);
     }
 
     /**
