@@ -7,9 +7,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AlbumAddToRecentPlaylistAction extends MediaAction {
+public final class AlbumAddToRecentPlaylistAction extends AlbumAction {
 
-    public final ActionType actionType = ActionType.ADD_TO_RECENT_PLAYLIST;
+    public final PlayerOption actionType = PlayerOption.ADD_TO_RECENT_PLAYLIST;
     public final String info;
     public final String playlistId;
     public final List<String> trackIds;
@@ -35,7 +35,7 @@ public final class AlbumAddToRecentPlaylistAction extends MediaAction {
     }
 
     @Override
-    public ActionType getActionType() {
+    public PlayerOption getActionType() {
         return this.actionType;
     }
 
@@ -68,14 +68,14 @@ public final class AlbumAddToRecentPlaylistAction extends MediaAction {
         // with multiplier 31. The track list's hash is added last without multiplying, so trackIds
         // must be non-null here.
         int result = this.actionType.hashCode() * 31;
-        int withInfo = HashHelpers.hashString(this.info, result, 31);
-        int withPlaylistId = HashHelpers.hashString(this.playlistId, withInfo, 31);
+        int withInfo = StringUtils3.hashString(this.info, result, 31);
+        int withPlaylistId = StringUtils3.hashString(this.playlistId, withInfo, 31);
         return this.trackIds.hashCode() + withPlaylistId;
     }
 
     @Override
     public String toString() {
-        ActionType type = this.actionType;
+        PlayerOption type = this.actionType;
         String infoValue = this.info;
         String playlistIdValue = this.playlistId;
         List<String> list = this.trackIds;

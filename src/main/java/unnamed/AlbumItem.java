@@ -24,8 +24,8 @@ public final class AlbumItem implements Event2 {
     @Override
     public final String getSubtitle() {
         AlbumDomain albumDomain = this.album;
-        String albumArtist = albumDomain.displayArtistName;
-        List albumArtists = albumDomain.artists;
+        String albumArtist = albumDomain.artistNames;
+        List albumArtists = albumDomain.artistsRoles;
         // The subtitle is the first value found in this order: the display artist name, the joined
         // names of the artists list, the artist's name, then the secondary artist's name. It is
         // null when none of these exist.
@@ -34,7 +34,7 @@ public final class AlbumItem implements Event2 {
                 ArrayList names = new ArrayList<>();
                 Iterator iterator = albumArtists.iterator();
                 while (iterator.hasNext()) {
-                    String str = ((ArtistDomain) iterator.next()).name;
+                    String str = ((ArtistDomain) iterator.next()).getName();
                     if (str != null) {
                         names.add(str);
                     }
@@ -45,15 +45,15 @@ public final class AlbumItem implements Event2 {
             }
             ArtistDomain artist = albumDomain.artist;
             if (artist != null) {
-                String name = artist.name;
+                String name = artist.getName();
                 if (name != null) {
                     return name;
                 }
             }
-            ArtistDomain secondaryArtist = albumDomain.secondaryArtist;
+            ArtistDomain secondaryArtist = albumDomain.composer;
             if (secondaryArtist != null) {
                 // The secondary artist's name is returned as is, so it can be null.
-                return secondaryArtist.name;
+                return secondaryArtist.getName();
             }
             return null;
         }
@@ -68,22 +68,22 @@ public final class AlbumItem implements Event2 {
             return false;
         }
         AlbumItem albumItem = (AlbumItem) other;
-        return ObjectChecks.areEqual(this.album, albumItem.album);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.album, albumItem.album);
     }
 
     @Override
     public final String getId() {
-        return this.album.id;
+        return this.album.getId();
     }
 
     @Override
     public final String getTitle() {
         AlbumDomain albumDomain = this.album;
-        String str = albumDomain.title;
+        String str = albumDomain.getTitle();
         // A version is appended in parentheses only when the title exists, so "Blue" with version
         // "Live" gives "Blue (Live)". A null title gives "" even when there is a version.
         if (str != null) {
-            String version = albumDomain.version;
+            String version = albumDomain.getVersion();
             if (version != null) {
                 str = StringConcat.concat(str, " (", version, ")");
             }

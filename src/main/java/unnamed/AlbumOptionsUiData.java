@@ -52,6 +52,6 @@ public final class AlbumOptionsUiData {
         builder.append(", headerItems=");
         builder.append(this.headerItems);
         builder.append(", items=");
-        return PaddingModifiers.appendListAndSuffix(")", builder, this.items);
+        return MiscUtils.appendListAndSuffix(")", builder, this.items);
     }
 }

@@ -52,7 +52,7 @@ public final class CatalogueRegistrations implements Function1<ComponentBinder, 
     private static void album(AlbumDetailDestination destination, Composer composer) {
         if (destination.source instanceof AlbumRequestSource.AlbumSource) {
             composer.startReplaceGroup(1667331001);
-            CatalogueScreens.AlbumPage(((AlbumRequestSource.AlbumSource) destination.source).getAlbumId(), null, composer, 0);
+            CatalogueScreens.AlbumPage(destination, null, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1667331003);

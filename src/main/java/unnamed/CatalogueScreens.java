@@ -44,7 +44,7 @@ import kotlin.Unit;
  * tiles), the magazine tab (AlbumGridScreens.AlbumGrid: the feed's editorial albums in a grid),
  * the search tab (SearchTab: a field, then the history while the query is empty, else the results
  * by kind, the no-result state or the error), an album's page (AlbumPage: its cover, title,
- * artist, label and tracks) and an artist's page (ArtistPage: its name, top tracks and releases), a label's page (LabelPage: its name and albums). Each gets its view model from Hilt's view-model factory on the nearest
+ * artist, label, its play and options controls, and its tracks, each playing the album from it) and an artist's page (ArtistPage: its name, top tracks and releases), a label's page (LabelPage: its name and albums). Each gets its view model from Hilt's view-model factory on the nearest
  * ViewModelStoreOwner when handed none (as hiltViewModel() does); an album opens through the tab
  * hub's navigator (ContentService.albumRoute) when the activity is the hub.
  */
@@ -263,22 +263,23 @@ public final class CatalogueScreens {
 
     // --- An album's page --------------------------------------------------------------------------
 
-    public static void AlbumPage(String albumId, Object viewModel, Composer composer, int changed) {
+    public static void AlbumPage(AlbumDetailDestination destination, Object viewModel, Composer composer, int changed) {
         composer = composer.startRestartGroup(1667330010);
-        AlbumPageViewModel model = viewModel != null ? (AlbumPageViewModel) viewModel
-                : hiltViewModel(AlbumPageViewModel.class, composer);
-        model.open(albumId);
-        AlbumPageViewModel.PageState state = (AlbumPageViewModel.PageState)
+        AlbumViewModel model = viewModel != null ? (AlbumViewModel) viewModel
+                : hiltViewModel(AlbumViewModel.class, composer);
+        model.open(destination);
+        DelegatingContentFacade actions = model.getActions();
+        AlbumViewModel.PageState state = (AlbumViewModel.PageState)
                 SnapshotStateKt.collectAsState(model.getState(), null, composer, 0, 1).getValue();
         ContentService navigator = navigator(composer);
         ScrollState scroll = CatalogueUi.rememberScroll(composer);
         CatalogueLayout.column(composer, CatalogueUi.screen(scroll), 12f, column -> {
-            if (state instanceof AlbumPageViewModel.PageState.Failed) {
-                failure(column, ((AlbumPageViewModel.PageState.Failed) state).getOffline());
-            } else if (state instanceof AlbumPageViewModel.PageState.NotFound) {
+            if (state instanceof AlbumViewModel.PageState.Failed) {
+                failure(column, ((AlbumViewModel.PageState.Failed) state).getOffline());
+            } else if (state instanceof AlbumViewModel.PageState.NotFound) {
                 CatalogueUi.text(column, string(column, R.string.error_unknown), 18f, true, 0, null);
-            } else if (state instanceof AlbumPageViewModel.PageState.Loaded) {
-                AlbumDomain album = ((AlbumPageViewModel.PageState.Loaded) state).getAlbum();
+            } else if (state instanceof AlbumViewModel.PageState.Loaded) {
+                AlbumDomain album = ((AlbumViewModel.PageState.Loaded) state).getAlbum();
                 CatalogueUi.cover(column, album.getId(), 200f);
                 CatalogueUi.text(column, CatalogueUi.title(album), 24f, true, 0, null);
                 String artistId = CatalogueUi.artistId(album);
@@ -298,9 +299,33 @@ public final class CatalogueScreens {
                         return Unit.INSTANCE;
                     }));
                 }
-                for (TrackDomain track : CatalogueUi.tracks(album)) {
+                // The album's play and options (the page's action click, DispatchLambda10 kind 2, and
+                // its options sheet, AlbumOptionsDestination on the navigator).
+                CatalogueLayout.row(column, CatalogueUi.fillWidth(), 12f, Alignment.Companion.getTop(), row -> {
+                    CatalogueUi.text(row, string(row, PlayerOption.PLAY.titleRes), 15f, true, 1, CatalogueUi.button(() -> {
+                        new DispatchLambda10(2, actions, new AlbumPlayAction()).invoke();
+                        return Unit.INSTANCE;
+                    }));
+                    CatalogueUi.text(row, string(row, R.string.options), 15f, true, 1, CatalogueUi.button(() -> {
+                        if (navigator != null) {
+                            navigator.navigate(new AlbumOptionsDestination(destination.trackingPath, album, destination.showPersistedTracksOnly));
+                        }
+                        return Unit.INSTANCE;
+                    }));
+                    return Unit.INSTANCE;
+                });
+                // A track plays the album from it (AlbumActions.onTrackClick, DetailActionHandler kind 8).
+                DetailActionHandler trackClick = new DetailActionHandler(2, actions, DelegatingContentFacade.class, "onTrackClick",
+                        "onTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 8);
+                List<TrackDomain> tracks = CatalogueUi.tracks(album);
+                for (int index = 0; index < tracks.size(); index++) {
+                    TrackDomain track = tracks.get(index);
+                    int position = index;
                     column.startMovableGroup(1667330011, track.getId());
-                    trackRow(column, track, CatalogueUi.number(track));
+                    trackRow(column, track, CatalogueUi.number(track), () -> {
+                        trackClick.invoke(position, track);
+                        return Unit.INSTANCE;
+                    });
                     column.endMovableGroup();
                 }
             }
@@ -309,7 +334,7 @@ public final class CatalogueScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((next, ignored) -> {
-                AlbumPage(albumId, viewModel, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AlbumPage(destination, viewModel, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -435,7 +460,12 @@ public final class CatalogueScreens {
 
     /** A track as a row: its number (on an album's page), title and duration. */
     static void trackRow(Composer composer, TrackDomain track, Integer number) {
-        CatalogueLayout.row(composer, CatalogueUi.fillWidth(), 12f, row -> {
+        trackRow(composer, track, number, null);
+    }
+
+    /** A track as a row, as above; a tap runs onClick, if any. */
+    static void trackRow(Composer composer, TrackDomain track, Integer number, kotlin.jvm.functions.Function0<Unit> onClick) {
+        CatalogueLayout.row(composer, onClick != null ? CatalogueUi.clickRow(onClick) : CatalogueUi.fillWidth(), 12f, row -> {
             if (number != null) {
                 CatalogueUi.text(row, String.valueOf(number), 14f, false, 1, null);
             }

@@ -124,5 +124,7 @@ object CatalogueUi {
     @JvmStatic fun horizontal(scroll: ScrollState): Modifier = Modifier.fillMaxWidth().horizontalScroll(scroll)
     @JvmStatic fun tile(width: Float, onClick: () -> Unit): Modifier = Modifier.width(width.dp).clickable(onClick = onClick)
     @JvmStatic fun clickRow(onClick: () -> Unit): Modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 4.dp)
+    /** A control with a frame (the album page's play and options). */
+    @JvmStatic fun button(onClick: () -> Unit): Modifier = Modifier.border(1.dp, Color.Gray).clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)
     @JvmStatic fun field(): Modifier = Modifier.fillMaxWidth().border(1.dp, Color.Gray).padding(12.dp)
 }

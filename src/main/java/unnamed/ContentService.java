@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * routing, SessionEventSender) use. ContentServiceImpl is the implementation the retained component
  * builds.
  */
-public interface ContentService {
+public interface ContentService extends ConfigStore {
     void navigate(ContentFlow destination);
 
     /** The destination shown last, or null before the first navigate. */

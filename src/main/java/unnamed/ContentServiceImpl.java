@@ -7,6 +7,9 @@ import android.os.Build;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumRequestSource;
 import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
+import com.veltabex.android.domain.model.album.AlbumDomain;
+import com.veltabex.android.domain.model.artist.ArtistDomain;
+import com.veltabex.android.domain.model.radio.RadioType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -316,5 +319,59 @@ public final class ContentServiceImpl implements ContentService {
     @Override
     public void setTabBack(Function0<Boolean> tabBack) {
         this.tabBack = tabBack;
+    }
+
+    // --- ConfigStore (the album actions' names for the navigator; AlbumActionRouter's branches) ---
+    // Each destination that no screen of the build draws is a ContentRoute named after its member
+    // (it shows its name); the artist opens the artist's page.
+
+    @Override
+    public void dispatch(TrackingResult action) {
+        navigate((ContentFlow) action);
+    }
+
+    @Override
+    public void registerListener(CommandRequest listener) {
+        sendAction(listener);
+    }
+
+    @Override
+    public ContentFlow openDetail(String id, TrackingPath trackingPath) {
+        return route("openDetail", id, trackingPath);
+    }
+
+    @Override
+    public ContentFlow openAlbumFrom(AlbumDomain album, TrackingPath trackingPath) {
+        return route("openAlbumFrom", album.getId(), trackingPath);
+    }
+
+    @Override
+    public ContentFlow openTrackDetail(String id, TrackingPath trackingPath) {
+        return route("openTrackDetail", id, trackingPath);
+    }
+
+    @Override
+    public ContentFlow openRadioType(RadioType radioType, TrackingPath trackingPath) {
+        return route("openRadioType", radioType, trackingPath);
+    }
+
+    @Override
+    public ContentFlow playAlbum(TrackingPath trackingPath, AlbumDomain album, boolean forced) {
+        return route("playAlbum", album.getId(), trackingPath, forced);
+    }
+
+    @Override
+    public ContentFlow openArtistDetail(ArtistDomain artist, TrackingPath trackingPath) {
+        return artistRoute(artist.getId(), trackingPath, false);
+    }
+
+    @Override
+    public ContentFlow openAlbum(AlbumDomain album, TrackingPath trackingPath) {
+        return route("openAlbum", album.getId(), trackingPath);
+    }
+
+    @Override
+    public ContentFlow openPlaylistById(String id, TrackingPath trackingPath) {
+        return route("openPlaylistById", id, trackingPath);
     }
 }

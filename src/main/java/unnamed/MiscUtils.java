@@ -19,4 +19,10 @@ public abstract class MiscUtils {
     public static String buildTrackingKey(String firstLabel, Object first, String secondLabel, Object second, String suffix) {
         return firstLabel + first + secondLabel + second + suffix;
     }
+
+    /** The artist's page, through the navigator's members (AlbumActionRouter's artist branch). */
+    public static TrackingResult fetchArtistTracking(ConfigStore store, com.veltabex.android.domain.model.artist.ArtistDomain artist,
+            com.veltabex.android.component.tracking.model.path.TrackingPath trackingPath) {
+        return store.openArtistDetail(artist, trackingPath);
+    }
 }

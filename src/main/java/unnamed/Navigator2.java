@@ -12,8 +12,11 @@ import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
  * tracker holds it, or from the application context in a new task when none is. Each navigate
  * method returns whether the screen was started, so a launching activity knows it may finish.
  * Screens are named by class name, as the manifest declares them. The click tracker, navigation
- * coordinator, resources and magazine repository are kept for the navigate, show and share
- * routes that other screens call; the three routes here use none of them.
+ * coordinator, resources and magazine repository are kept for the navigate and show routes that
+ * other screens call; the routes here use none of them. It is the album actions' share controller
+ * (AlbumActionRouter's fifth input, as the tree's other copy of the router, DelegatingAlbumActions,
+ * is handed Navigator2 by ServiceFactoryProvider case 48): showShareDialog shares an item through the
+ * system's chooser (the share sheet's "more" entry, ShareController.share; the sheet itself is out).
  */
 public final class Navigator2 {
     public final Context context;
@@ -78,5 +81,15 @@ public final class Navigator2 {
         }
         from.startActivity(intent);
         return true;
+    }
+
+    /** Shares the item's title and subtitle as text through the system's chooser, from the activity. */
+    public final void showShareDialog(Activity activity, Event2 item, com.veltabex.android.component.tracking.model.path.TrackingPath trackingPath) {
+        String subtitle = item.getSubtitle();
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_SUBJECT, item.getTitle());
+        send.putExtra(Intent.EXTRA_TEXT, subtitle == null ? item.getTitle() : item.getTitle() + " - " + subtitle);
+        activity.startActivity(Intent.createChooser(send, activity.getString(com.veltabex.music.R.string.options_action_share)));
     }
 }

@@ -47,6 +47,15 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
     public final Provider shareHandlerProvider;
     /** The navigator of the activities outside the tab hub (SubscriptionActivity's navManager). */
     public final Provider navigatorProvider;
+    /** The download stores' availability and storage dialog requests (MediaStoreImpl; the tree's activity-level binding). */
+    public final Provider mediaStoreProvider;
+    /**
+     * The album actions (AlbumActionRouter; the tree's activity-level binding, provider50): the play
+     * actions (435), the album holder (502), the tracker (330), the app's navigator as the share
+     * controller (479), the download stores, the hub's navigator as its ConfigStore and the
+     * recent-playlist adder (PlaylistApi 318 on the application scope 59).
+     */
+    public final Provider albumActionRouterProvider;
 
     public RetainedComponentImpl(AppComponent singletonComponent, SavedStateHandleHolder savedStateHandleHolder) {
         this.singletonComponent = singletonComponent;
@@ -62,6 +71,17 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
         this.contentServiceProvider = DoubleCheck.provider((Provider<ContentService>) () -> new ContentServiceImpl(
                 (CurrentActivityTracker) singletonComponent.provider392.get()));
         this.navigatorProvider = DoubleCheck.provider((Provider<NavigationManager>) NavigationManager::new);
+        this.mediaStoreProvider = DoubleCheck.provider((Provider<MediaStoreImpl>) () -> new MediaStoreImpl(
+                (ContentService) contentServiceProvider.get()));
+        this.albumActionRouterProvider = DoubleCheck.provider((Provider<AlbumActionRouter>) () -> new AlbumActionRouter(
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(singletonComponent)),
+                (ContentActionsViewModel) singletonComponent.provider435.get(),
+                (AlbumTrackingHolder) singletonComponent.provider502.get(),
+                (EventTracker2) singletonComponent.provider330.get(),
+                (Navigator2) singletonComponent.provider479.get(),
+                (MediaStoreProvider) mediaStoreProvider.get(),
+                (ConfigStore) contentServiceProvider.get(),
+                new ErrorMapper((PlaylistApi) singletonComponent.provider318.get(), (CoroutineScope) singletonComponent.provider59.get())));
         this.shareHandlerProvider = DoubleCheck.provider((Provider<ShareHandler>) () -> new ShareHandler(
                 (CurrentActivityTracker) singletonComponent.provider392.get(),
                 (EventFlowHolder) singletonComponent.provider434.get(),

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Intent
+import com.veltabex.android.component.tracking.events.add.model.AddToEventData
+import com.veltabex.android.component.tracking.model.path.TrackingPath
+import com.veltabex.android.domain.model.album.AlbumDomain
 
 /**
  * Removes the extras of [intent] that this build cannot read (a class it does not hold, a broken
@@ -21,3 +24,10 @@ fun sanitizeDeepLinkExtras(intent: Intent): List<String> {
     }
     return dropped
 }
+
+/**
+ * An album's add-to event data (AlbumActionRouter's add-to events), as MediaHelpers builds an
+ * award's: "Album", its id and title, the path.
+ */
+fun albumAddEvent(album: AlbumDomain, trackingPath: TrackingPath): AddToEventData =
+    AddToEventData("Album", album.id, album.title, null, trackingPath, trackCount = album.tracksCount ?: 0)

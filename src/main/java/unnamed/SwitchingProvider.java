@@ -5858,9 +5858,13 @@ public final class SwitchingProvider implements Provider {
                 // The album repository combines the local DAO, the network client and a
                 // PlaybackRepository, a type this switch itself constructs under 503. Six
                 // arguments are passed in the same order they are fetched.
-                AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
-                AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
-                CacheStore loggerHelper = (CacheStore) appComponent.provider75.get();
+                // As AppComponent2's case 525 and 511 here: the first is the download tracker (386,
+                // the AppModule that AlbumOptionsViewModel types OfflineDownloadTracker), the second
+                // the favourite album ids holder with the toggle (362), the third the ExtraSource,
+                // the download coordinator (300).
+                OfflineDownloadTracker isValidatedTracksResultMarker = (OfflineDownloadTracker) appComponent.provider386.get();
+                FavoriteAlbumIdsHolder albumDao = (FavoriteAlbumIdsHolder) appComponent.provider362.get();
+                ExtraSource loggerHelper = (ExtraSource) appComponent.provider300.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();

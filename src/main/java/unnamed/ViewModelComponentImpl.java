@@ -55,11 +55,27 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(SettingsHomeViewModel.class, true);
         keys.put(DiscoverFeedViewModel.class, true);
         keys.put(CatalogueSearchViewModel.class, true);
-        keys.put(AlbumPageViewModel.class, true);
+        keys.put(AlbumViewModel.class, true);
         keys.put(ArtistDetailsViewModel.class, true);
         keys.put(LabelPageViewModel.class, true);
         keys.put(PlaylistPageViewModel.class, true);
         return keys;
+    }
+
+    /**
+     * The album page's services, as the tree's album view model factory fills them
+     * (ModuleFactoryFunctionOtherKinds kind 11): the hub's navigator and the album actions come from
+     * the retained component, when there is one.
+     */
+    private ServiceRequestData albumServices() {
+        ServiceRequestData requestData = new ServiceRequestData(0);
+        requestData.eventTracker = singletonComponent.provider330.get();
+        requestData.contentActionsViewModel = singletonComponent.provider435.get();
+        if (retainedComponent != null) {
+            requestData.contentService = retainedComponent.contentServiceProvider.get();
+            requestData.albumActionRouter = retainedComponent.albumActionRouterProvider.get();
+        }
+        return requestData;
     }
 
     @Override
@@ -74,7 +90,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (Callbacks) component.provider574.get(),
                 (ContentActionsViewModel) component.provider435.get(),
                 (ResourceProvider) component.provider52.get(),
-                new MediaStoreImpl((ContentService) retainedComponent.contentServiceProvider.get()),
+                (MediaStoreProvider) retainedComponent.mediaStoreProvider.get(),
                 (EventTracker2) component.provider330.get()));
         providers.put(SignUpEmailCheckViewModel.class, () -> new SignUpEmailCheckViewModel(application, savedStateHandle,
                 (ResultFetcher) component.provider7.get(),
@@ -150,7 +166,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         // The catalogue tabs' and album page's view models (issue 24).
         providers.put(DiscoverFeedViewModel.class, () -> new DiscoverFeedViewModel(application, (DiscoverFeedRepository) component.provider459.get()));
         providers.put(CatalogueSearchViewModel.class, () -> new CatalogueSearchViewModel(application, (RadioRepositoryWrapper) component.provider559.get()));
-        providers.put(AlbumPageViewModel.class, () -> new AlbumPageViewModel(application, (ApiClient) component.provider220.get()));
+        providers.put(AlbumViewModel.class, () -> new AlbumViewModel(application, (ApiClient) component.provider220.get(), albumServices()));
         providers.put(ArtistDetailsViewModel.class, () -> new ArtistDetailsViewModel(application, (ArtistRepositoryImpl) component.provider343.get()));
         providers.put(LabelPageViewModel.class, () -> new LabelPageViewModel(application, ((retrofit2.Retrofit) component.provider10.get()).create(LabelApi.class),
                 (RemoteServiceManager) component.provider35.get(), (LabelMapper) component.provider168.get(), (LegacyAlbumMapper) component.provider163.get()));

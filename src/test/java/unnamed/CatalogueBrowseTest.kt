@@ -86,10 +86,10 @@ class CatalogueBrowseTest {
     fun anAlbumTheServiceDoesNotHoldShowsNoAlbum() {
         storeASession()
         ApiStandIn.start(app.getString(R.string.base_url)).use {
-            val page = viewModel<AlbumPageViewModel>()
+            val page = viewModel<AlbumViewModel>()
             page.open("no-such-album")
-            awaitUntil { page.state.value !is AlbumPageViewModel.PageState.Loading }
-            assertEquals(AlbumPageViewModel.PageState.NotFound, page.state.value)
+            awaitUntil { page.state.value !is AlbumViewModel.PageState.Loading }
+            assertEquals(AlbumViewModel.PageState.NotFound, page.state.value)
         }
     }
 

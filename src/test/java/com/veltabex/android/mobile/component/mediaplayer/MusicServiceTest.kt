@@ -27,7 +27,7 @@ import standin.api.ApiStandIn
 import standin.api.StreamRoutes
 import androidx.lifecycle.SavedStateHandle
 import androidx.media3.common.Player
-import unnamed.AlbumPageViewModel
+import unnamed.AlbumViewModel
 import unnamed.AppComponent
 import unnamed.ContentActionsViewModel
 import unnamed.PlaybackContext
@@ -90,15 +90,15 @@ class MusicServiceTest {
             val component = app.generatedComponent() as AppComponent
             val models = ViewModelComponentImpl(component, null, SavedStateHandle()).hiltViewModelMap
             component.provider574.get() // the player's session, as MainActivity's view model takes it
-            val page = models[AlbumPageViewModel::class.java]!!.get() as AlbumPageViewModel
+            val page = models[AlbumViewModel::class.java]!!.get() as AlbumViewModel
             page.open("sa0000000001")
             fun until(timeout: Long = 10_000, done: () -> Boolean): Boolean {
                 val deadline = System.currentTimeMillis() + timeout
                 while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5) }
                 return done()
             }
-            assertTrue(until { page.state.value is AlbumPageViewModel.PageState.Loaded })
-            val album = (page.state.value as AlbumPageViewModel.PageState.Loaded).album
+            assertTrue(until { page.state.value is AlbumViewModel.PageState.Loaded })
+            val album = (page.state.value as AlbumViewModel.PageState.Loaded).album
             (component.provider435.get() as ContentActionsViewModel).playAlbum(album, PlaybackContext<Unit>(), "album", false)
             assertTrue(until { shadowOf(app).peekNextStartedService()?.component?.className == MusicService::class.java.name })
             val player = Robolectric.buildService(MusicService::class.java).create().get().getSession().player
