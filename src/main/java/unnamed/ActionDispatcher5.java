@@ -26,8 +26,9 @@ import kotlin.text.StringsKt;
 /**
  * The account-locked screen's event handler, AccountLockedViewModel::onEvent as a bound reference
  * (AccountLockedScreen builds kind 1; R8 inlined the method here): contact support opens the support
- * page, back to sign in launches AccountLockedNavigation. The other kinds stand in
- * ActionDispatcher5OtherKinds.
+ * page, back to sign in launches AccountLockedNavigation. Kind 14 is the album options sheet's
+ * AlbumOptionsViewModel action click (the action handed to AlbumActionRouter, then its tracked
+ * Click). The other kinds stand in ActionDispatcher5OtherKinds.
  *
  * Adapts one bound callback to a single-argument function. The kind fixed at construction picks
  * the branch, and receiver is the object that handles the call. Each branch casts the argument to
@@ -70,6 +71,26 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                         eventTracker2.analyticsClient.track("Account Locked Back To Sign In Clicked", null);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(accountLockedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new AccountLockedNavigation(accountLockedViewModel, null, 1));
+                    }
+                    return unit;
+                case 14:
+                    AlbumAction albumAction = (AlbumAction) obj;
+                    AlbumOptionsViewModel albumOptionsViewModel = (AlbumOptionsViewModel) this.receiver;
+                    // refreshHome runs before the album check, so it happens even when the action
+                    // is dropped for lack of an album.
+                    albumOptionsViewModel.getConfigStore().dismiss();
+                    AlbumDomain albumDomain2 = ((AlbumOptionsUiData) albumOptionsViewModel.getState().getValue()).album;
+                    if (albumDomain2 != null) {
+                        AlbumActionRouter actionHandler = albumOptionsViewModel.getActionRouter();
+                        AlbumOptionsDestination albumOptionsArgs = albumOptionsViewModel.getDestination();
+                        // The action and its click event go through only while the options state
+                        // holds an album.
+                        actionHandler.handleAlbumAction(albumDomain2, albumAction, albumOptionsArgs.importOnly, albumOptionsArgs.trackingPath);
+                        EventTracker2 optionsTracker = albumOptionsViewModel.getEventTracker();
+                        JSONObject albumProperties = StringBuilders.jsonObjectOf("buttonName", VeltabexUiHelpers.getPlaybackActionLabel(albumAction.getActionType()), "buttonLocation",
+                                "Album Bottom Sheet");
+                        Timber.Forest.d(StringBuilders.plus("Tracking event Click with properties ", albumProperties));
+                        optionsTracker.analyticsClient.track("Click", albumProperties);
                     }
                     return unit;
                 default:

@@ -2,8 +2,9 @@ package unnamed;
 
 /*
  * The bound callbacks of ActionDispatcher5 that R8 merged into it besides the account-locked
- * screen's event handler (kind 1, AccountLockedViewModel::onEvent, kept in ActionDispatcher5.java),
- * moved here unchanged and out of the build with their creators.
+ * screen's event handler (kind 1, AccountLockedViewModel::onEvent) and the album options sheet's
+ * action click (kind 14), both kept in ActionDispatcher5.java, moved here unchanged and out of the
+ * build with their creators.
  */
 
 import timber.log.Timber;
@@ -149,26 +150,6 @@ public final class ActionDispatcher5OtherKinds extends FunctionReferenceBase imp
                     StoryDomain storyDomain = (StoryDomain) obj;
                     AlbumAttributesViewHolder0 albumAttributesViewHolder02 = (AlbumAttributesViewHolder0) this.receiver;
                     albumAttributesViewHolder02.setPendingRequest(albumAttributesViewHolder02.openStory(storyDomain, AlertDialogs.trackingPathOf(AlbumTrackingSection.STORIES)));
-                    return unit;
-                case 14:
-                    AlbumAction albumAction = (AlbumAction) obj;
-                    AlbumOptionsViewModel albumOptionsViewModel = (AlbumOptionsViewModel) this.receiver;
-                    // refreshHome runs before the album check, so it happens even when the action
-                    // is dropped for lack of an album.
-                    albumOptionsViewModel.navigation.refreshHome();
-                    AlbumDomain albumDomain2 = ((AlbumOptionsUiData) albumOptionsViewModel.uiState.getValue()).album;
-                    if (albumDomain2 != null) {
-                        AlbumActionHandler actionHandler = albumOptionsViewModel.actionHandler;
-                        AlbumOptionsArgs albumOptionsArgs = albumOptionsViewModel.args;
-                        // The action and its click event go through only while the options state
-                        // holds an album.
-                        actionHandler.handleAlbumAction(albumDomain2, albumAction, albumOptionsArgs.importOnly, albumOptionsArgs.trackingPath);
-                        EventTracker2 optionsTracker = albumOptionsViewModel.tracker;
-                        JSONObject albumProperties = StringBuilders.jsonObjectOf("buttonName", VeltabexUiHelpers.toButtonName(albumAction.getTrackingKey()), "buttonLocation",
-                                "Album Bottom Sheet");
-                        Timber.Forest.d(StringBuilders.plus("Tracking event Click with properties ", albumProperties));
-                        optionsTracker.analyticsClient.track("Click", albumProperties);
-                    }
                     return unit;
                 case 15:
                     AppIcon appIcon = (AppIcon) obj;

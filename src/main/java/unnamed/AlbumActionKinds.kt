@@ -81,3 +81,13 @@ class AlbumRadioAction : AlbumAction(3, false) {
 class AlbumShareAction : AlbumAction(3, false) {
     override fun getActionType() = PlayerOption.SHARE
 }
+
+/** The album's digital booklet (AlbumOptionsViewModel's booklet entry; the router has no branch for it). */
+class BookletOption : AlbumAction(3, false) {
+    override fun getActionType() = PlayerOption.SEE_BOOKLET
+}
+
+/** Adds [item] to [list] unless it is null (the options lists' optional entries; the tree also calls it addIfPresent). */
+fun <T> addIfNotNull(list: MutableList<T>, item: T?) {
+    if (item != null) list.add(item)
+}

@@ -226,6 +226,7 @@ public final class AlbumActionRouter implements ConfigStore {
     }
 
     // --- Delegation methods for ConfigStore interface ---
+    @Override public void dismiss() { delegate.dismiss(); }
     @Override public void dispatch(TrackingResult action) { action.getClass(); delegate.dispatch(action); }
     @Override public void registerListener(CommandRequest listener) { listener.getClass(); delegate.registerListener(listener); }
     @Override public TrackingResult openDetail(String action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openDetail(action, trackingPath); }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Moved verbatim from AlbumActionRouter.java (README, Splits): the class whole, for its forwarding of the ConfigStore members that the program's ConfigStore does not declare; AlbumActionRouter keeps handleAlbumAction, deleteAlbumDownload and the forwarders they call. Out of the build.
+// Moved verbatim from AlbumActionRouter.java (README, Splits): its forwarding of the ConfigStore members that the program's ConfigStore does not declare (with the fields and constructor it reads); AlbumActionRouter keeps them, handleAlbumAction, deleteAlbumDownload and the forwarders they call. Out of the build.
 
 import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import android.app.Activity;
@@ -77,197 +77,17 @@ public final class AlbumActionRouterOtherKinds implements ConfigStore {
         delegate.sendState(iconResource, clickableIcon, str);
     }
 
-    /**
-     * Routes one album action to playback, tracking, download, navigation or sharing. Every branch
-     * returns once it has handled the action, so at most one branch runs, and an action type not
-     * listed here does nothing. album is dereferenced on the first line. action and trackingPath
-     * are null-checked right after and throw NullPointerException if null. z is only passed on to
-     * the play calls.
-     */
-    public final void handleAlbumAction(AlbumDomain album, AlbumAction action, boolean z,
-            TrackingPath trackingPath) {
-        String id = album.id;
-        action.getClass();
-        trackingPath.getClass();
-
-        // The options tracking label is built for every action, though only the three play
-        // branches use it.
-        String trackingLabel = TrackingLabels.getOptionsTrackingLabel(new AlbumTrackingItem(album, trackingPath));
-        if (action instanceof AlbumPlayAction) {
-            PlaySource defaultSource = DefaultPlaySource.DEFAULT;
-            // Runs before playAlbum, so the play queue defaults are initialized by the time the
-            // album is handed over.
-            PlayQueueDefaults.ensureInitialized();
-            analytics.playAlbum(album, DefaultPlaySource.DEFAULT, trackingLabel, z);
-            return;
-        }
-        // Skip and stop play the album with a radio event as the source and also report an
-        // add-to-queue event. The plain play action reports no such event.
-        if (action instanceof AlbumSkipAction) {
-            analytics.playAlbum(album, RadioEventSkip.INSTANCE, trackingLabel, z);
-
-            eventTracker.trackAddToQueue(LabelCardItemBase.albumQueueEvent(album, trackingPath));
-            return;
-        }
-        if (action instanceof AlbumStopAction) {
-            analytics.playAlbum(album, RadioEventStop.INSTANCE, trackingLabel, z);
-            eventTracker.trackAddToQueue(LabelCardItemBase.albumQueueEvent(album, trackingPath));
-            return;
-        }
-        if (action instanceof AlbumAddToFavoriteAction) {
-            // The boolean gives updateTracking the new state: true when adding to favorites, false
-            // for both unsave actions below.
-            downloadManager.updateTracking(trackingPath, album, true);
-            return;
-        }
-        if (action instanceof AlbumUnsaveAction || action instanceof AlbumUnsaveAltAction) {
-            downloadManager.updateTracking(trackingPath, album, false);
-            return;
-        }
-        if (action instanceof AlbumAddToPlaylistAction) {
-            // The view event is recorded before the navigation result is dispatched.
-            CommonHelpers.trackViewWithDefaults(eventTracker, ViewEvent.ALBUM_ADD_TO_PLAYLIST, null, null, 14);
-            dispatch(openAlbum(album, trackingPath));
-            return;
-        }
-        if (action instanceof AlbumAddToRecentPlaylistAction) {
-            // The target playlist comes from the action. The album only feeds the add-to event
-            // data.
-            String playlistId = ((AlbumAddToRecentPlaylistAction) action).getPlaylistId();
-            RadioTrackCallback radioTrackCallback = new RadioTrackCallback(action, null, 0);
-            AddToEventData albumAddEvent = ScreenComponentsKt.albumAddEvent(album, trackingPath);
-            AddToCompletionHandler completionHandler = new AddToCompletionHandler(6);
-            playlistManager.addToRecentPlaylist(playlistId, radioTrackCallback, albumAddEvent, completionHandler);
-            return;
-        }
-        if (action instanceof AlbumInternalDownloadAction) {
-            // The download starts only when internal download storage is available. Otherwise the
-            // action is dropped, with no feedback from this method.
-            if (storageChecker.isAvailable(MediaStoreType.InternalDownload.INSTANCE)) {
-                // The starter receives the whole downloadManager along with the album and path,
-                // not just its downloader.
-                downloadManager.downloader.start(new AlbumDownloadStarter(downloadManager, album, trackingPath, null));
-                return;
-            }
-            return;
-        }
-        if (action instanceof AlbumDeleteDownloadAction) {
-            deleteAlbumDownload(album, true);
-            return;
-        }
-        if (action instanceof AlbumExternalDownloadAction) {
-            // The forced flag comes from the action and goes to playAlbum. As with the internal
-            // download, nothing happens when external download storage is unavailable.
-            boolean z2 = ((AlbumExternalDownloadAction) action).isForced();
-            if (storageChecker.isAvailable(MediaStoreType.ExternalDownload.INSTANCE)) {
-                dispatch(playAlbum(trackingPath, album, z2));
-                return;
-            }
-            return;
-        }
-        if (action instanceof AlbumDeleteAction) {
-            deleteAlbumDownload(album, false);
-            return;
-        }
-        if (action instanceof AlbumArtistAction || action instanceof AlbumArtistsAction) {
-            // A null role list counts as empty, so it falls through to the single album artist
-            // below.
-            List<AlbumArtistsRole> artistRoles = album.artistsRoles;
-            // Several artists: show the album's artist list instead of a single artist
-            if ((artistRoles == null ? EmptyList.INSTANCE : artistRoles).size() > 1) {
-                dispatch(openAlbumFrom(album, trackingPath));
-                return;
-            }
-
-            ArtistDomain artist = album.artist;
-            // With at most one role and no album artist, the action does nothing.
-            if (artist != null) {
-                // The router itself is passed as the ConfigStore, so the result is built through
-                // this class's forwarding methods.
-                dispatch(MiscUtils.fetchArtistTracking(this, artist, trackingPath));
-            }
-            return;
-        }
-        if (action instanceof AlbumOpenDetailAction) {
-            // Opens the id carried by the action, not album.id.
-            dispatch(openDetail(((AlbumOpenDetailAction) action).getId(), trackingPath));
-            return;
-        }
-        if (action instanceof AlbumOpenInfoAction) {
-            // Both building and dispatching go straight to the delegate, so the null checks this
-            // class adds in openTrackDetail and dispatch are not applied here. album.id reaches
-            // the delegate even when it is null.
-            delegate.dispatch(delegate.openTrackDetail(id, trackingPath));
-            return;
-        }
-        if (action instanceof AlbumRadioAction) {
-            // The radio is seeded from the album id.
-            dispatch(openRadioType(new RadioType.Album(id), trackingPath));
-            return;
-        }
-        if (action instanceof AlbumCreditsAction) {
-            // Like the info action, the result of TrackingHelpers.albumAsPlaylist is dispatched
-            // through the delegate directly, bypassing the null check in this class's dispatch.
-            delegate.dispatch(TrackingHelpers.albumAsPlaylist(delegate, id, trackingPath));
-            return;
-        }
-        if (action instanceof AlbumShareAction) {
-            // The share dialog needs the activity held by the navigator's own navigator. If no
-            // activity is attached, sharing is skipped silently.
-            ShareController navigator = this.navigator;
-            Activity activity = navigator.navigator.activity;
-            if (activity != null) {
-                navigator.showShareDialog(activity, new AlbumItem(album), trackingPath);
-            }
-        }
-    }
-
-    /**
-     * When z is true the user is asked first. A confirmation built from the album title is
-     * registered with the delegate, and the method returns without starting anything itself. When
-     * z is false an AlbumSaveContinuation starts on the downloader right away, with no prompt.
-     * AlbumDeleteDownloadAction passes true and AlbumDeleteAction passes false.
-     */
-    public final void deleteAlbumDownload(AlbumDomain album, boolean z) {
-        if (z) {
-            String title = album.title;
-            // The version is appended only when both title and version are set. For example, title
-            // "Blue" with version "Deluxe" gives "Blue (Deluxe)". A null title stays null and is
-            // used as the format argument as it is.
-            if (title != null && album.version != null) {
-                title = CommonHelpers.joinParts(title, " (", album.version, ")");
-            }
-            Object[] a = new Object[1];
-            a[0] = title;
-            String string = application.getString(R.string.alert_undownload_album, a);
-            // Throws NullPointerException if the string lookup returned null, before any
-            // confirmation is registered.
-            string.getClass();
-            // The confirmation is handed to the delegate as a listener. What runs on confirm is up
-            // to AlbumConfirmCallback, which holds this router and the album.
-            AlbumConfirmCallback confirmCallback = new AlbumConfirmCallback(1, this, album);
-            ConfirmAction confirmAction = new ConfirmAction(string, confirmCallback);
-            delegate.registerListener(confirmAction);
-            return;
-        }
-
-        downloadManager.downloader.start(new AlbumSaveContinuation(downloadManager, album, null));
-    }
-
     // --- Delegation methods for ConfigStore interface ---
-    @Override public void dismiss() { delegate.dismiss(); }
     /**
      * Here and below, getClass() on an argument is only a null check. A null argument throws
      * NullPointerException before the delegate is called. Arguments without such a call reach the
      * delegate unchecked.
      */
-    @Override public void dispatch(TrackingResult action) { action.getClass(); delegate.dispatch(action); }
     @Override public Object fetchAsync(ResultContinuation action) { return delegate.fetchAsync(action); }
     @Override public Set getSelectedTracks() { return delegate.getSelectedTracks(); }
     @Override public Set getSelectedItems() { return delegate.getSelectedItems(); }
     @Override public void onStatus(String tag, ClickableIcon callback) { tag.getClass(); delegate.onStatus(tag, callback); }
     @Override public void refreshAll() { delegate.refreshAll(); }
-    @Override public void registerListener(CommandRequest listener) { listener.getClass(); delegate.registerListener(listener); }
     @Override public void reportError(Throwable error, ClickableIcon callback) { error.getClass(); delegate.reportError(error, callback); }
     @Override public void requestPage(String page, ClickableIcon callback) { page.getClass(); delegate.requestPage(page, callback); }
     @Override public void showDialog(DialogRequest action) { action.getClass(); delegate.showDialog(action); }
@@ -303,7 +123,6 @@ public final class AlbumActionRouterOtherKinds implements ConfigStore {
     @Override public TrackingResult openPremium() { return delegate.openPremium(); }
     @Override public TrackingResult showHome() { return delegate.showHome(); }
     @Override public TrackingResult openProfile() { return delegate.openProfile(); }
-    @Override public TrackingResult openDetail(String action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openDetail(action, trackingPath); }
     @Override public TrackingResult openRadio() { return delegate.openRadio(); }
     @Override public TrackingResult openExplore(TrackingPath action) { action.getClass(); return delegate.openExplore(action); }
     @Override public TrackingResult openCredits() { return delegate.openCredits(); }
@@ -368,7 +187,6 @@ public final class AlbumActionRouterOtherKinds implements ConfigStore {
     @Override public TrackingResult openCastPicker() { return delegate.openCastPicker(); }
     @Override public TrackingResult openWeb(String action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openWeb(action, trackingPath); }
     @Override public TrackingResult openStore(String action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openStore(action, trackingPath); }
-    @Override public TrackingResult openPlaylistById(String action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openPlaylistById(action, trackingPath); }
     @Override public TrackingResult openAlbumById(String action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openAlbumById(action, trackingPath); }
     @Override public TrackingResult openArtistById(String action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openArtistById(action, trackingPath); }
     @Override public TrackingResult openTrackById(String action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openTrackById(action, trackingPath); }
@@ -421,14 +239,10 @@ public final class AlbumActionRouterOtherKinds implements ConfigStore {
     @Override public TrackingResult deletePlaylist(PlaylistDomain action) { action.getClass(); return delegate.deletePlaylist(action); }
     @Override public TrackingResult duplicatePlaylist(PlaylistDomain action) { action.getClass(); return delegate.duplicatePlaylist(action); }
     @Override public TrackingResult openUrl(String str, TrackingPath trackingPath) { str.getClass(); trackingPath.getClass(); return delegate.openUrl(str, trackingPath); }
-    @Override public TrackingResult openAlbumFrom(AlbumDomain list, TrackingPath trackingPath) { list.getClass(); trackingPath.getClass(); return delegate.openAlbumFrom(list, trackingPath); }
     @Override public TrackingResult openAlbumDetail(TrackingPath trackingPath, AlbumDomain list, boolean z) { list.getClass(); trackingPath.getClass(); return delegate.openAlbumDetail(trackingPath, list, z); }
-    @Override public TrackingResult openTrackDetail(String str, TrackingPath trackingPath) { str.getClass(); trackingPath.getClass(); return delegate.openTrackDetail(str, trackingPath); }
-    @Override public TrackingResult openRadioType(RadioType action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openRadioType(action, trackingPath); }
     @Override public TrackingResult playRadio(RadioType action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.playRadio(action, trackingPath); }
     @Override public TrackingResult openRadioFrom(Context action, RadioDomain radioDomain, TrackingPath trackingPath) { TrackingHelpers.checkRadioContext(action, radioDomain, trackingPath); return delegate.openRadioFrom(action, radioDomain, trackingPath); }
     @Override public TrackingResult playAlbumTracks(AlbumDomain list, TrackingPath trackingPath) { list.getClass(); trackingPath.getClass(); return delegate.playAlbumTracks(list, trackingPath); }
-    @Override public TrackingResult playAlbum(TrackingPath trackingPath, AlbumDomain list, boolean z) { list.getClass(); trackingPath.getClass(); return delegate.playAlbum(trackingPath, list, z); }
     @Override public TrackingResult playTrack(TrackDomain action, String str, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.playTrack(action, str, trackingPath); }
     @Override public TrackingResult playSelection(long j, String str, List callback) { str.getClass(); callback.getClass(); return delegate.playSelection(j, str, callback); }
     @Override public TrackingResult playNamedSelection(String str, List callback) { str.getClass(); callback.getClass(); return delegate.playNamedSelection(str, callback); }
@@ -437,10 +251,8 @@ public final class AlbumActionRouterOtherKinds implements ConfigStore {
     @Override public TrackingResult playList(List list, TrackingPath trackingPath) { list.getClass(); trackingPath.getClass(); return delegate.playList(list, trackingPath); }
     @Override public TrackingResult followArtist(ArtistDomain action, boolean z) { action.getClass(); return delegate.followArtist(action, z); }
     @Override public TrackingResult shareArtist(ArtistDomain action) { action.getClass(); return delegate.shareArtist(action); }
-    @Override public TrackingResult openArtistDetail(ArtistDomain action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openArtistDetail(action, trackingPath); }
     @Override public TrackingResult setFavorite(String str, boolean z) { str.getClass(); return delegate.setFavorite(str, z); }
     @Override public TrackingResult shareAlbum(AlbumDomain action) { action.getClass(); return delegate.shareAlbum(action); }
-    @Override public TrackingResult openAlbum(AlbumDomain list, TrackingPath trackingPath) { list.getClass(); trackingPath.getClass(); return delegate.openAlbum(list, trackingPath); }
     @Override public TrackingResult openPlaylistsTab() { return delegate.openPlaylistsTab(); }
     @Override public TrackingResult openPlaylist(PlaylistDomain action, TrackingPath trackingPath) { action.getClass(); trackingPath.getClass(); return delegate.openPlaylist(action, trackingPath); }
     @Override public TrackingResult openPlaylistFrom(PlaylistDomain action, TrackingPath trackingPath, Context context) { TrackingHelpers.checkPlaylistContext(action, trackingPath, context); return delegate.openPlaylistFrom(action, trackingPath, context); }

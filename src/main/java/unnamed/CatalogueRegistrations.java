@@ -14,7 +14,9 @@ import kotlin.jvm.functions.Function3;
  * CatalogueScreens.SearchTab), the tree's album destination (AlbumDetailDestination, which the
  * navigator's albumRoute gives: CatalogueScreens.AlbumPage of its album source's id) and artist
  * destination (ArtistRoute, which artistRoute gives: CatalogueScreens.ArtistPage) and label
- * destination (LabelDestination, which labelRoute gives: CatalogueScreens.LabelPage). A screen is
+ * destination (LabelDestination, which labelRoute gives: CatalogueScreens.LabelPage), and the album's
+ * options sheet (AlbumOptionsDestination, which the album page opens: ComposableDispatcher case 19,
+ * OptionsSheets.AlbumOptionsSheet). A screen is
  * drawn as the registry draws one: content(destination, composer, changed).
  */
 public final class CatalogueRegistrations implements Function1<ComponentBinder, Unit> {
@@ -35,6 +37,8 @@ public final class CatalogueRegistrations implements Function1<ComponentBinder, 
                     album((AlbumDetailDestination) destination, (Composer) composer);
                     return Unit.INSTANCE;
                 });
+        // The album's options sheet, ComposableDispatcher case 19 (shown as the hub's overlay).
+        binder.bind(gbd.a.b(AlbumOptionsDestination.class), null, null, new ComposableDispatcher(19));
         binder.bind(gbd.a.b(ArtistRoute.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {
                     CatalogueScreens.ArtistPage(((ArtistRoute) destination).artistId, null, (Composer) composer, 0);

@@ -34,7 +34,7 @@ public final class ComposableDispatcher implements Function3 {
 
         // Split (README, Splits): every case of the tree draws a screen that is not in the build yet
         // and stands in ComposableDispatcherOtherKinds; until a part moves its case back here, the
-        // destination shows UnbuiltScreen. Cases 7 (the settings home), 11 and 12 (the Discover and magazine tab roots) and 26 (the audio quality settings) are back.
+        // destination shows UnbuiltScreen. Cases 7 (the settings home), 11 and 12 (the Discover and magazine tab roots), 19 (the album options sheet) and 26 (the audio quality settings) are back.
         switch (this.caseId) {
             case 7: {
                 ComposableRecord8 input1 = (ComposableRecord8) arg1;
@@ -90,6 +90,28 @@ public final class ComposableDispatcher implements Function3 {
                     // Bit 8 is always added to the forwarded bits. For example, incoming flags 20
                     // are forwarded as 4 | 8 = 12, and incoming 0 as 8.
                     AlbumGridScreens.AlbumGrid(input1, null, composer, (modifier & 14) | 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 19: {
+                AlbumOptionsDestination input1 = (AlbumOptionsDestination) arg1;
+                Composer input2 = (Composer) arg2;
+                modifier = (Integer) arg3;
+                if ((modifier & 6) == 0) {
+                    modifier |= ((modifier & 8) == 0 ? ((Composer) input2).changed(input1) : ((Composer) input2).changedInstance(input1)) ? 4 : 2;
+                }
+                shouldInclude = (modifier & 19) != 18;
+
+                int modFlags = modifier & 1;
+                Composer composer = (Composer) input2;
+                if (composer.shouldExecute(shouldInclude, modFlags)) {
+                    TrackingPath.Companion trackingPathCompanion = TrackingPath.Companion;
+                    // The destination is forwarded whole with its state bits, so the sheet can act
+                    // on the change verdict computed above.
+                    OptionsSheets.AlbumOptionsSheet(input1, composer, modifier & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -327,28 +327,6 @@ public final class ComposableDispatcherOtherKinds implements Function3 {
                 throw (RuntimeException) null;
             }
 
-            case 19: {
-                AlbumOptionsDestination input1 = (AlbumOptionsDestination) arg1;
-                Composer input2 = (Composer) arg2;
-                modifier = (Integer) arg3;
-                if ((modifier & 6) == 0) {
-                    modifier |= ((modifier & 8) == 0 ? ((Composer) input2).changed(input1) : ((Composer) input2).changedInstance(input1)) ? 4 : 2;
-                }
-                shouldInclude = (modifier & 19) != 18;
-
-                int modFlags = modifier & 1;
-                Composer composer = (Composer) input2;
-                if (composer.shouldExecute(shouldInclude, modFlags)) {
-                    TrackingPathCompanion trackingPathCompanion = TrackingPath.Companion;
-                    // The destination is forwarded whole with its state bits, so the sheet can act
-                    // on the change verdict computed above.
-                    OptionsSheets.AlbumOptionsSheet(input1, composer, modifier & 14);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-
             case 20: {
                 ComposableRecord20 input1 = (ComposableRecord20) arg1;
                 Composer input2 = (Composer) arg2;

@@ -13,6 +13,9 @@ import com.veltabex.android.domain.model.radio.RadioType;
  * implements them.
  */
 public interface ConfigStore {
+    /** Closes the sheet shown over the hub (the album options sheet before it runs an action). */
+    void dismiss();
+
     /** Shows the destination (the navigator's navigate). */
     void dispatch(TrackingResult action);
 

@@ -326,6 +326,11 @@ public final class ContentServiceImpl implements ContentService {
     // (it shows its name); the artist opens the artist's page.
 
     @Override
+    public void dismiss() {
+        pending.setValue(null);
+    }
+
+    @Override
     public void dispatch(TrackingResult action) {
         navigate((ContentFlow) action);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Moved verbatim from DelegatingContentFacade.java (README, Splits): the class whole, for its forwarding of a ContentService whose member names the program's ContentService does not hold; DelegatingContentFacade keeps its fields, constructor and onAlbumAction. Out of the build.
+// Moved verbatim from DelegatingContentFacade.java (README, Splits): its forwarding of a ContentService whose member names the program's ContentService does not hold (with the fields and constructor it reads); DelegatingContentFacade keeps them and onAlbumAction. Out of the build.
 
 import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
@@ -52,21 +52,6 @@ public final class DelegatingContentFacadeOtherKinds implements AlbumActionHandl
       this.stateHolder = stateHolder;
       this.serviceBundle = serviceBundle;
       this.settings = settings;
-   }
-
-   // Forwards the action on the currently shown album, if any, to the album action router.
-   public final void onAlbumAction(AlbumAction action) {
-      AlbumViewModel viewModel = this.stateHolder;
-      // The album and the action context are both read at call time, so they reflect the state at
-      // the moment of the action.
-      AlbumDomain album = viewModel.getCurrentAlbum();
-      if (album != null) {
-         ((AlbumActionRouter)this.serviceBundle.albumActionRouter)
-            .handleAlbumAction(
-               album, action, ((AlbumUiState)viewModel.stateFlow.getValue()).actionContext,
-               SourceUtils.fromTrackingPath(this.settings.trackingPath)
-            );
-      }
    }
 
    /**

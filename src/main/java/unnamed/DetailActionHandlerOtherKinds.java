@@ -109,20 +109,6 @@ public final class DetailActionHandlerOtherKinds extends BoundMethodReference im
                   null, 120, null), domain, false));
             return unit;
          }
-         case 8: {
-            TrackDomain domain = (TrackDomain) second;
-            DelegatingContentFacade receiver = (DelegatingContentFacade) this.receiver;
-            AlbumPageStore store = receiver.store;
-            AlbumDomain album = store.currentAlbum();
-            // Nothing is played while the store has no current album.
-            if (album != null) {
-               ((Player) receiver.services.player)
-                     .playAlbum(album, new TrackSelection(domain.id, null, 59),
-                     SourceTypes.withType(new AlbumSource(album, PathMapper.toTrackingPath(receiver.args.trackingInfo)), trackType),
-                     ((AlbumUiState) store.uiState.getValue()).playbackOrigin);
-            }
-            return unit;
-         }
          case 9: {
             TrackDomain domain = (TrackDomain) second;
             DelegatingContentFacade receiver = (DelegatingContentFacade) this.receiver;

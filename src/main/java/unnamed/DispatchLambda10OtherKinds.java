@@ -64,29 +64,6 @@ public final class DispatchLambda10OtherKinds implements Function0 {
                     StringBuilderNullableUtil.resume(continuation);
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    AlbumActionRouter router = (AlbumActionRouter) this.first;
-                    AlbumDomain album = (AlbumDomain) this.second;
-                    AlbumTrackingHolder holder = router.downloadManager;
-                    holder.jobs.launch(new AlbumSaveContinuation(holder, album, null));
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    AlbumViewHolder viewHolder = (AlbumViewHolder) this.first;
-                    AlbumAction action = (AlbumAction) this.second;
-                    DelegatingContentFacade facade = (DelegatingContentFacade) viewHolder;
-                    facade.getClass();
-                    action.getClass();
-                    facade.onAlbumLoaded(action);
-                    EventTracker2 tracker = (EventTracker2) facade.serviceBundle.eventTracker;
-                    JSONObject object = StringBuilders.jsonObjectOf("buttonName", LabelHelpers.buttonName(action.label()), "buttonLocation", "Album Page");
-                    tracker.getClass();
-                    Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", object));
-                    tracker.analyticsClient.track("Click", object);
-                    return Unit.INSTANCE;
-                }
             case 3:
                 {
                     CommandRequest request = (CommandRequest) this.first;

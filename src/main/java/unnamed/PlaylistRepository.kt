@@ -80,6 +80,17 @@ class PlaylistRepository(
     suspend fun getUserPlaylists(user: com.veltabex.android.domain.model.user.UserDomain) =
         loadPlaylistsPage(LIBRARY_SYNC_PAGE_SIZE, 0L, "")
 
+    /**
+     * The user's own playlist changed last (the album options' recent-playlist entry): the user's
+     * playlists from the API, the one the user owns with the latest update; none when the user owns
+     * none.
+     */
+    suspend fun getLatestPlaylist(userId: String): DataResult<PlaylistDomain?> =
+        when (val result = loadPlaylistsPage(LIBRARY_SYNC_PAGE_SIZE, 0L, "")) {
+            is DataResult.Success -> DataResult.Success(result.data.filter { (it.owner?.id ?: it.ownerId) == userId }.maxByOrNull { it.updatedAt ?: 0L })
+            is DataResult.Failure -> DataResult.Failure(null, result.error)
+        }
+
     suspend fun fetchAllPlaylists() =
         playlistDataSource.getAllPlaylists().toResultNullable()
 

@@ -10,7 +10,6 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Preconditions;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
@@ -56,6 +55,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(DiscoverFeedViewModel.class, true);
         keys.put(CatalogueSearchViewModel.class, true);
         keys.put(AlbumViewModel.class, true);
+        keys.put(AlbumOptionsViewModel.class, true);
         keys.put(ArtistDetailsViewModel.class, true);
         keys.put(LabelPageViewModel.class, true);
         keys.put(PlaylistPageViewModel.class, true);
@@ -186,7 +186,26 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (ArtistFavoritesRepository) component.provider355.get(),
                 (ClubPreferences) component.provider52.get(),
                 (EventTracker2) component.provider330.get());
-        return Collections.singletonMap(ArtistSelectionViewModel.class, artistSelection);
+        Map<Class<?>, Object> assisted = new HashMap<>();
+        assisted.put(ArtistSelectionViewModel.class, artistSelection);
+        // The album options' (the inputs of ModuleFactoryFunctionOtherKinds kind 9; the navigator
+        // and the album actions are the retained component's), then its first load (kind 10).
+        assisted.put(AlbumOptionsViewModel.class, (AlbumOptionsScope) destination -> {
+            AlbumOptionsViewModel options = new AlbumOptionsViewModel(destination, application,
+                    (connectivity.ConnectivityManager) component.provider15.get(),
+                    (ConfigStore) retainedComponent.contentServiceProvider.get(),
+                    (EventTracker2) component.provider330.get(),
+                    (AlbumActionRouter) retainedComponent.albumActionRouterProvider.get(),
+                    (AlbumRepository2) component.provider219.get(),
+                    (FavoriteAlbumsRepository) component.provider353.get(),
+                    (FavoriteAlbumIdsHolder) component.provider362.get(),
+                    (OfflineDownloadTracker) component.provider386.get(),
+                    (AuthManager) component.providerSlot6.get(),
+                    (PlaylistRepository) component.provider357.get());
+            options.refreshInBackground();
+            return options;
+        });
+        return assisted;
     }
 
     /** What Hilt's view-model factory fills in before it builds the component. */

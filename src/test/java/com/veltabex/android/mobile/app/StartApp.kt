@@ -7,10 +7,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.veltabex.android.mobile.app.screen.home.MainActivity
 import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity
 import com.veltabex.music.R
 import kotlinx.coroutines.runBlocking
 import unnamed.AppComponent
+import unnamed.DiscoverFeedViewModel
 import unnamed.LoginRepository
 import java.io.File
 import org.junit.Test
@@ -76,6 +79,12 @@ class StartApp {
                 step = logIn(activity, outDir, step, email, password) ?: break
                 intent = awaitNextScreen(app, activity)
                 continue
+            }
+            if (activity is MainActivity) {
+                // The tab hub's picture shows its Discover tab once the feed has loaded (its sections, or why it has none).
+                val feed = ViewModelProvider(activity)[DiscoverFeedViewModel::class.java]
+                ComposeUi.await { feed.state.value !is DiscoverFeedViewModel.FeedState.Loading }
+                ComposeUi.idle()
             }
             val png = File(outDir, "$step-${type.simpleName}.png")
             savePng(activity.window.decorView, png)

@@ -1,6 +1,13 @@
 package unnamed
 
 import android.os.Looper
+import com.veltabex.android.domain.model.library.LibraryContentType
+import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
+import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
+import com.veltabex.android.domain.model.track.TrackDomain
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import androidx.media3.common.Player
 import com.veltabex.android.mobile.app.storeASession
 import com.veltabex.android.mobile.component.mediaplayer.MusicService
@@ -15,9 +22,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.api.ApiStandIn
 
-/** The album page's play and its track rows play the album on the local player (MusicService's session player), from the tab hub. */
+/**
+ * The album page's actions from the tab hub: its play and its track rows play the album on the local
+ * player (MusicService's session player); its options sheet's download stores the album's tracks in
+ * the offline library.
+ */
 @RunWith(RobolectricTestRunner::class)
-class AlbumPlayTest {
+class AlbumPageActionsTest {
 
     private fun until(done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 15_000
@@ -57,6 +68,30 @@ class AlbumPlayTest {
             storeASession(standIn)
             val player = playFromAlbumPage { it.click("Midnight Ferry   6:41") }
             assertTrue(until { player.playingTrack() == "70000103" })
+        }
+    }
+
+    @Test
+    fun theOptionsSheetsDownloadStoresTheAlbumsTracksInTheOfflineLibrary() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = (app as com.veltabex.android.mobile.app.VeltabexApp).generatedComponent() as AppComponent
+        val library = component.provider342.get() as LibraryQueryRepository
+        // The offline library's tracks (the Downloaded filter).
+        val offline = LibraryQueryConfig(listOf(LibraryContentType.TRACKS), listOf(LibraryQueryFilter.Downloaded), reverseSorting = false)
+        fun listed() = runBlocking { (library.fetchRange(offline, 100, 0) as DataResult.Success).data!! }.map { (it as TrackDomain).id }.sorted()
+        val album = listOf("70000101", "70000102", "70000103", "70000104")
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            val hub = HubScreens.start()
+            assertTrue(hub.awaitText("Blue Harbour Nights"))
+            hub.click("Blue Harbour Nights")
+            assertTrue(hub.awaitText("Saltwater Ballad"))
+            hub.click(app.getString(R.string.options))
+            val download = app.getString(PlayerOption.DOWNLOAD.titleRes)
+            assertTrue(hub.awaitText(download))
+            hub.click(download)
+            assertTrue(until { listed() == album })
+            assertTrue(album.all { File(app.filesDir, "internal_download/$it").length() > 0 })
         }
     }
 }

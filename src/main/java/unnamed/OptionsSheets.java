@@ -1,0 +1,80 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * The album's options sheet (ComposableDispatcher case 19 draws it for an AlbumOptionsDestination,
+ * which the tab hub shows as its overlay; no file states its content), in compiled form like the
+ * catalogue's screens: the album's title, then the options AlbumOptionsViewModel builds for it (its
+ * top entries, then the others), each its option's title and the text beside it (the recent
+ * playlist's name); a tap hands the action to the view model's action click (ActionDispatcher5 kind
+ * 14). The view model is Hilt's, built for the destination by its assisted factory
+ * (AlbumOptionsScope), one per destination.
+ */
+public final class OptionsSheets {
+
+    private OptionsSheets() {
+    }
+
+    public static void AlbumOptionsSheet(AlbumOptionsDestination destination, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1667332001);
+        AlbumOptionsViewModel model = viewModel(destination, composer);
+        AlbumOptionsUiData state = (AlbumOptionsUiData) SnapshotStateKt.collectAsState(model.getState(), null, composer, 0, 1).getValue();
+        ActionDispatcher5 onAction = new ActionDispatcher5(1, model, AlbumOptionsViewModel.class, "onAlbumAction",
+                "onAlbumAction(Lunnamed/AlbumAction;)V", 0, 14);
+        List<Object> options = new ArrayList<>(state.headerItems);
+        options.addAll(state.items);
+        ScrollState scroll = CatalogueUi.rememberScroll(composer);
+        CatalogueLayout.column(composer, CatalogueUi.screen(scroll), 8f, column -> {
+            CatalogueUi.text(column, CatalogueUi.title(state.album != null ? state.album : destination.album), 20f, true, 2, null);
+            for (Object option : options) {
+                AlbumAction action = (AlbumAction) option;
+                column.startMovableGroup(1667332002, action.getActionType());
+                String info = action.getInfo();
+                String title = CatalogueScreens.string(column, action.getActionType().titleRes);
+                CatalogueUi.text(column, info == null ? title : title + " - " + info, 16f, false, 1, CatalogueUi.clickRow(() -> {
+                    onAction.invoke(action);
+                    return Unit.INSTANCE;
+                }));
+                column.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        });
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                AlbumOptionsSheet(destination, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The destination's options view model, from Hilt's factory on the nearest owner with the destination as its creation input. */
+    private static AlbumOptionsViewModel viewModel(AlbumOptionsDestination destination, Composer composer) {
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+        CreationExtras withDestination = HiltViewModelExtensions.withCreationCallback(extras,
+                factory -> ((AlbumOptionsScope) factory).create(destination));
+        return ViewModelKt.viewModel(AlbumOptionsViewModel.class, owner, "AlbumOptionsViewModel:" + destination.hashCode(),
+                HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0), withDestination, composer, 0, 0);
+    }
+}
