@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.media.domain.model.download.MediaDownloadItem;
 import com.veltabex.music.R;
 import kotlin.Unit;
@@ -15,6 +17,8 @@ import kotlin.Unit;
  * each download of the coordinator's queue (the tracker's queueItemsState) as a row
  * (ScreenComposables.DownloadItem, the queue's item drawer). It shows for the navigator's
  * downloadQueueRoute (PlaylistPageScreen), which the download notifications' queue intent opens.
+ * albumQueueEvent (AlbumActionRouter's helper, stated in no file): an album's add-to-queue event,
+ * over its add-to event data.
  */
 public final class LabelCardItemBase {
 
@@ -40,5 +44,9 @@ public final class LabelCardItemBase {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    public static AddToQueueEvent albumQueueEvent(AlbumDomain album, TrackingPath trackingPath) {
+        return new AddToQueueEvent(ScreenComponentsKt.albumAddEvent(album, trackingPath));
     }
 }
