@@ -79,6 +79,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
         OnboardingRoutes(),
         SubscriptionRoutes(),
         StreamRoutes(),
+        ClubRoutes(),
     )
 
     val moshi: Moshi = Moshi.Builder().build()

@@ -28,6 +28,21 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AlertDialogs {
 
+    /**
+     * The club post screen's content (ClubPostScreenContent part 1; no file states it): the post (part 0)
+     * in a scrolling column, then its likes and comment buttons (AppHelpers2.ClubPostContent).
+     */
+    public static void ScaffoldContent(ClubState state, Function1 onAction, Composer composer, int changed) {
+        composer.startReplaceGroup(0x436c7505);
+        androidx.compose.foundation.ScrollState scroll = CatalogueUi.rememberScroll(composer);
+        CatalogueLayout.column(composer, PlainModifiers.scrollingScreen(scroll), 0f, column -> {
+            new ClubPostScreenContent(0, state, onAction).invoke(null, column, 0);
+            AppHelpers2.ClubPostContent(state, onAction, column, 0);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
     public static final void ArtistSelection(ArtistSelectionMode mode, ArtistSelectionViewModel viewModel, Function0 onDone,
             Composer composer, int changed) {
         composer.startRestartGroup(950371009);

@@ -12,6 +12,11 @@ public final class AnimationKt {
     private AnimationKt() {
     }
 
+    /** The same, under the name the club post screen calls it by. */
+    public static Painter drawablePainter(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
     public static Painter painterResource(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
@@ -23,6 +28,14 @@ public final class ArtistLookupBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 9) {
+            // The club post's HTML body (ClubPostScreenContent): a text view of it for the context, its
+            // links followed (AndroidUtils.createHtmlTextView, in an unbuilt bag, states it so).
+            TextView textView = new TextView((Context) obj);
+            textView.setText(Html.fromHtml(this.defaultValue, 0));
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+            return textView;
+        }
         NavArgumentBuilder builder = (NavArgumentBuilder) obj;
         switch (this.kind) {
             case 0:

@@ -18,11 +18,13 @@ import com.veltabex.android.domain.model.club.ClubTopic
 import com.veltabex.android.domain.model.club.ClubUserDomain
 import com.veltabex.android.domain.model.club.ImagePostData
 import com.veltabex.android.domain.model.club.TiptapBody
+import com.veltabex.android.data.remote.core.ApiResponse
+import com.veltabex.android.domain.model.club.LoginDomain
 import java.io.File
 
 // Kotlin adapter layer for ClubRepository (case 509): each call is the repository's call of the
 // same parameters (the two files name them differently; the repository's names are kept).
-internal class BookmarkCoroutineAdapter(val delegate: ClubRepository) {
+class BookmarkCoroutineAdapter internal constructor(internal val delegate: ClubRepository) {
 
     /**
      * Methods without a try block pass the delegate's result straight through, so exceptions
@@ -144,4 +146,7 @@ internal class BookmarkCoroutineAdapter(val delegate: ClubRepository) {
     }
 
     suspend fun bookmarkStats(id: Long): Result<List<ClubCommentReply>> = delegate.fetchMembers(id)
+
+    /** Signs in to the club with the user's session (the club offer's join, ClubLoginCoroutine kind 0). */
+    suspend fun loadClubStatus(): ApiResponse<LoginDomain?> = delegate.login()
 }

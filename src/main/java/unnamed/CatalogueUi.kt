@@ -121,6 +121,7 @@ object CatalogueUi {
 
     @JvmStatic fun screen(scroll: ScrollState): Modifier = Modifier.fillMaxSize().verticalScroll(scroll).padding(16.dp)
     @JvmStatic fun fillWidth(): Modifier = Modifier.fillMaxWidth()
+    @JvmStatic fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
     @JvmStatic fun horizontal(scroll: ScrollState): Modifier = Modifier.fillMaxWidth().horizontalScroll(scroll)
     @JvmStatic fun tile(width: Float, onClick: () -> Unit): Modifier = Modifier.width(width.dp).clickable(onClick = onClick)
     @JvmStatic fun clickRow(onClick: () -> Unit): Modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 4.dp)

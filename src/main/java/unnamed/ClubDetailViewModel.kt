@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.domain.model.club.ClubAuthor
+import com.veltabex.android.domain.model.club.ClubCommentReply
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,39 +19,38 @@ import androidx.lifecycle.viewModelScope
 
 class ClubDetailViewModel(
     source: ClubDetailSource,
-    private val repository: ClubRepository2,
+    @JvmField val repository: BookmarkCoroutineAdapter,
     private val useCase: TaggedHolder3,
     val eventBus: EventTracker2,
-    private val tracker: DownloadRequest2,
-    private val clubConfig: ConfigStore,
-    private val dispatcher: ShopCache,
-    val navigator: ShareHandler,
+    @JvmField val tracker: DownloadRequest2,
+    @JvmField val clubConfig: ContentService,
+    @JvmField val dispatcher: ShopCache,
+    @JvmField val navigator: ShareHandler,
 ) : ViewModel() {
 
     /**
      * The initial state depends on the source type. Any source other than the two shown throws
      * during construction.
      */
-    private val mutableUiState: MutableStateFlow<ClubState> = MutableStateFlow(
+    @JvmField val mutableUiState: MutableStateFlow<ClubState> = MutableStateFlow(
         when (source) {
             is ClubPostEntity -> ClubState(post = source.post)
-            is ClubPlaylistSource -> ClubState()
+            is ClubPlaylistSource -> ClubState(isLoading = true)
             else -> throw NoWhenBranchMatchedException()
         }
     )
-    val uiState: StateFlow<ClubState>
-        get() = mutableUiState
+    @JvmField val uiState: StateFlow<ClubState> = mutableUiState
 
-    private val mutableEvents = MutableSharedFlow<Any>()
+    val mutableEvents = MutableSharedFlow<Any>()
     val events: SharedFlow<Any>
         get() = mutableEvents
 
     /**
      * Loading starts true only for a post source.
      */
-    private val mutableLoading: MutableStateFlow<Boolean> = MutableStateFlow(source is ClubPostEntity)
-    private val mutableFollowing = MutableStateFlow(true)
-    private val cache: MutableMap<String, Any> = LinkedHashMap()
+    @JvmField val mutableLoading: MutableStateFlow<Boolean> = MutableStateFlow(source is ClubPostEntity)
+    val mutableFollowing = MutableStateFlow(true)
+    val cache: MutableMap<Long, List<ClubCommentReply>> = LinkedHashMap()
     val feedJob: Job
 
     init {
@@ -64,8 +64,8 @@ class ClubDetailViewModel(
             .launchIn(viewModelScope)
     }
 
-    fun setPlaylist(playlist: ClubPlaylist?) {
-        mutableUiState.value = uiState.value.copy(playlist = playlist)
+    fun setPlaylist(playlist: ReportTarget?) {
+        mutableUiState.value = uiState.value.copy(reportTarget = playlist)
     }
 
     var selectedAuthor: ClubAuthor? = null
@@ -73,12 +73,12 @@ class ClubDetailViewModel(
     fun setSelectedComment(comment: ReplyData?) {
         val state = uiState.value
         mutableUiState.value = state.copy(
-            selectedComment = comment,
+            replyData = comment,
             commentImage = if (comment == null) null else state.commentImage
         )
         comment?.let {
             eventBus.sendEvent(
-                ThemeColors.trackingEvent(
+                TrackingEventType.trackingEvent(
                     TrackingEventType.CLUB_POST_COMMENT,
                     mapOf("postId" to uiState.value.post.id)
                 )
@@ -97,7 +97,7 @@ class ClubDetailViewModel(
 
     fun setFollowing(following: Boolean) {
         val state = uiState.value
-        mutableUiState.value = state.copy(isFollowing = following)
+        mutableUiState.value = state.copy(showLikersDialog = following)
     }
 
     /**

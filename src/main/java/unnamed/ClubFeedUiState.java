@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the whole club feed screen state. Fields are final, but the list and maps are stored as
@@ -148,7 +149,7 @@ public final class ClubFeedUiState {
         ClubFeedUiState clubFeedUiState = (ClubFeedUiState) obj;
         // Every field takes part, so two states that differ only in one flag are unequal.
         // textFieldValue is dereferenced directly and must be non-null.
-        return this.textFieldValue.equals(clubFeedUiState.textFieldValue) && RuntimeChecks.areEqual(this.spaces, clubFeedUiState.spaces) && RuntimeChecks.areEqual(this.currentSpace, clubFeedUiState.currentSpace) && this.spaceSelection == clubFeedUiState.spaceSelection && RuntimeChecks.areEqual(this.joinSpaceData, clubFeedUiState.joinSpaceData) && this.isClubAppInstalled == clubFeedUiState.isClubAppInstalled && RuntimeChecks.areEqual(this.avatarUrl, clubFeedUiState.avatarUrl) && this.spaceOptionsExpanded == clubFeedUiState.spaceOptionsExpanded && RuntimeChecks.areEqual(this.sortOptionMap, clubFeedUiState.sortOptionMap) && this.profileOptionsExpanded == clubFeedUiState.profileOptionsExpanded && this.isJoiningSpace == clubFeedUiState.isJoiningSpace && this.isLeavingSpace == clubFeedUiState.isLeavingSpace && RuntimeChecks.areEqual(this.reportPostId, clubFeedUiState.reportPostId) && this.isReporting == clubFeedUiState.isReporting && RuntimeChecks.areEqual(this.postToDelete, clubFeedUiState.postToDelete) && this.isDeleting == clubFeedUiState.isDeleting && RuntimeChecks.areEqual(this.inAppSpacePreferences, clubFeedUiState.inAppSpacePreferences) && this.isTogglingSpaceNotifications == clubFeedUiState.isTogglingSpaceNotifications && RuntimeChecks.areEqual(this.spaceTopics, clubFeedUiState.spaceTopics) && RuntimeChecks.areEqual(this.selectedTopics, clubFeedUiState.selectedTopics);
+        return this.textFieldValue.equals(clubFeedUiState.textFieldValue) && Intrinsics.areEqual(this.spaces, clubFeedUiState.spaces) && Intrinsics.areEqual(this.currentSpace, clubFeedUiState.currentSpace) && this.spaceSelection == clubFeedUiState.spaceSelection && Intrinsics.areEqual(this.joinSpaceData, clubFeedUiState.joinSpaceData) && this.isClubAppInstalled == clubFeedUiState.isClubAppInstalled && Intrinsics.areEqual(this.avatarUrl, clubFeedUiState.avatarUrl) && this.spaceOptionsExpanded == clubFeedUiState.spaceOptionsExpanded && Intrinsics.areEqual(this.sortOptionMap, clubFeedUiState.sortOptionMap) && this.profileOptionsExpanded == clubFeedUiState.profileOptionsExpanded && this.isJoiningSpace == clubFeedUiState.isJoiningSpace && this.isLeavingSpace == clubFeedUiState.isLeavingSpace && Intrinsics.areEqual(this.reportPostId, clubFeedUiState.reportPostId) && this.isReporting == clubFeedUiState.isReporting && Intrinsics.areEqual(this.postToDelete, clubFeedUiState.postToDelete) && this.isDeleting == clubFeedUiState.isDeleting && Intrinsics.areEqual(this.inAppSpacePreferences, clubFeedUiState.inAppSpacePreferences) && this.isTogglingSpaceNotifications == clubFeedUiState.isTogglingSpaceNotifications && Intrinsics.areEqual(this.spaceTopics, clubFeedUiState.spaceTopics) && Intrinsics.areEqual(this.selectedTopics, clubFeedUiState.selectedTopics);
     }
 
     @Override

@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +37,7 @@ public final class ClubJoinCard implements Function2 {
 			Modifier withScroll = PaddingModifiers.padding(companion, 16.0F, 0.0F, 2);
 			ScrollState scrollState = ComposerUtils.rememberSnapshot(composer);
 			Modifier modifierWithScroll = ComposerUtils.applyScrollState(withScroll, scrollState, true);
-			MeasurePolicy alignment = AlignmentFactory.createAlignment(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composer, 0);
+			MeasurePolicy alignment = LayoutCacheFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			long compositionKey = composer.getCompositeKeyHashCode();
 			Integer keyHash = (int) (compositionKey ^ (compositionKey >>> 32));
 			CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
@@ -55,13 +63,13 @@ public final class ClubJoinCard implements Function2 {
 			String joinText = ResourceUtils.getStringResource(composer, R.string.settings_club_join);
 
 			AppColors appColors = (AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY);
-			ThemeColor textColor = appColors.primaryText;
+			long textColor = appColors.primaryText;
 
 			TextStyle headingStyle = ColorPalette3.HEADING_STYLE;
 			FontWeight boldStyle = FontFamilyRef.BOLD;
 			TextStyle textStyle = TextStyleSpec.copy(headingStyle, 0L, 0L, boldStyle, null, null, 0L, 0L, null, null, 16777211);
 
-			BasicText.Text(joinText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+			TextComposable.Text(joinText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
 			ComposerUtils.renderSpacer(16.0F, composer, 6);
 
 			int resId = R.mipmap.img_club;
@@ -70,23 +78,23 @@ public final class ClubJoinCard implements Function2 {
 			String contentDesc = ResourceUtils.getStringResource(composer, R.string.settings_club_join);
 
 			Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-			long shapeStyle = CornerRadii.all(12.0F);
+			Shape shapeStyle = ClubShapes.rounded(12.0F);
 			Modifier imageModifier = DiscoverUiKt.withShape(SizeModifiers.height(fillWidth, 220.0F), shapeStyle);
 
-			ContentScales scale = ContentScales.DEFAULT;
+			ContentScale scale = ContentScales.DEFAULT;
 
-			ImageComposable.render(clubImage, contentDesc, imageModifier, null, scale, 0.0F, null, composer, 24584, 104);
+			ImageKt.Image(clubImage, contentDesc, imageModifier, null, scale, 0.0F, null, composer, 24584, 104);
 			ComposerUtils.renderSpacer(36.0F, composer, 6);
 			String descText = ResourceUtils.getStringResource(composer, R.string.settings_club_desc);
 
-			TextStyle baseStyle = TextStyles.TITLE_STYLE;
+			TextStyle baseStyle = ColorPalette3.TITLE_STYLE;
 			FontWeight regularStyle = FontFamilyRef.REGULAR;
 			TextStyle descStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, regularStyle, null, null, 0L, 0L, null, null, 16777211);
 
 			AppColors appColors2 = (AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY);
-			ThemeColor secondaryText = appColors2.secondaryText;
+			long secondaryText = appColors2.secondaryText;
 
-			BasicText.Text(descText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descStyle, composer, 0, 0, 131066);
+			TextComposable.Text(descText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descStyle, composer, 0, 0, 131066);
 
 			ComposerUtils.renderSpacer(36.0F, composer, 6);
 			if (!this.isJoined) {
@@ -94,7 +102,7 @@ public final class ClubJoinCard implements Function2 {
 				String buttonText = ResourceUtils.getStringResource(composer, R.string.settings_club_button);
 
 				Modifier buttonModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-				AppUtilitiesOtherClasses.renderButton(buttonModifier, buttonText, null, null, false, false, null, this.onClick, composer, 6, 124);
+				OnboardingWidgets.button(this.onClick, TestTagKt.testTag(buttonModifier, "club_join_button"), true, buttonText, 0, false, composer);
 				composer.endReplaceGroup();
 
 			} else {
@@ -106,7 +114,7 @@ public final class ClubJoinCard implements Function2 {
 				ComposerUtils.renderSpacer(10.0F, composer, 6);
 
 				AnimationValue badgeValue = new AnimationValue(24.0F);
-				ComposeUtils2.renderIcon(badgeValue, composer, 6, 0);
+				OnboardingUi.progress(SizeModifiers.size(Modifier.Companion, badgeValue.value), composer);
 				composer.endReplaceGroup();
 
 			} else {

@@ -1,7 +1,10 @@
 package unnamed
 
 import timber.log.Timber
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.domain.model.club.MemberNotFoundException
+import kotlin.coroutines.Continuation
 import com.veltabex.music.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class ClubLoginCoroutine(
     private val vm: ClubSettingsViewModel,
+    completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
@@ -21,23 +25,21 @@ class ClubLoginCoroutine(
                 withContext(Dispatchers.IO) { clubSettings.loadClubStatus() }
             }
             else -> {
-                val eventKind = EventKind.CLUB_LOGIN
+                val eventKind = TrackingEventType.CLUB_LOGIN
                 try {
                     // A Failure is rethrown so the catch below handles it like any other error.
-                    when (val result = withContext(Dispatchers.IO, ClubLoginCoroutine(vm, 0)) as Result) {
-                        is Failure -> throw result.cause
-                        is Success -> {
-                            vm.eventTracker.send(
-                                trackingEvent(
+                    when (val result = withContext(Dispatchers.IO, ClubLoginCoroutine(vm, null, 0))) {
+                        is ApiErrorResponse -> throw result.exception
+                        is ApiSuccessResponse<*> -> {
+                            vm.tracker.sendEvent(
+                                TrackingEventType.trackingEvent(
                                     eventKind,
                                     mapOf(
                                         "success" to true
                                     )
                                 )
                             )
-                            val loginHandler = vm.loginHandler
-                            loginHandler.onLoggedIn()
-                            (loginHandler.host.value as LocaleHelper).refresh(loginHandler.source.currentState())
+                            vm.onLoggedIn()
                             // The early return means the success=false event below is only sent
                             // after an error.
                             return Unit
@@ -45,7 +47,7 @@ class ClubLoginCoroutine(
                     }
                 } catch (e: Exception) {
                     // Loading is cleared before the error message is emitted.
-                    val title = vm.clubStatusState.value.copyWithLoading(isLoading = false)
+                    val title = JoinClubUiState.copyWithLoading(vm.clubStatusFlow.value, false)
                     vm.clubStatus.value = title
                     // Missing members and I/O errors get their own messages. Only other errors are
                     // logged.
@@ -54,7 +56,7 @@ class ClubLoginCoroutine(
                             R.string.club_no_account_found
                         }
 
-                        e.isIoError() -> R.string.error_nonetwork
+                        ThrowableUtils.isIoError(e) -> R.string.error_nonetwork
                         else -> {
                             Timber.tag("VELTABEX_CLUB")
                             Timber.e(e, "Error during login")
@@ -64,8 +66,8 @@ class ClubLoginCoroutine(
                     vm.eventFlow.emit(message)
                 }
 
-                vm.eventTracker.send(
-                    trackingEvent(
+                vm.tracker.sendEvent(
+                    TrackingEventType.trackingEvent(
                         eventKind,
                         mapOf(
                             "success" to false

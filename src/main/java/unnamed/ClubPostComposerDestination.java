@@ -17,7 +17,6 @@ public final class ClubPostComposerDestination implements NavDestination {
         this.sharedContent = sharedContent;
     }
 
-    @Override
     public boolean shouldShowBottomBar() {
         return false;
     }

@@ -6,7 +6,7 @@ import com.veltabex.android.domain.model.club.ClubPost;
  * Equality and hash delegate to post, so entities with equal posts are interchangeable as map
  * keys. post must be non-null for both.
  */
-public final class ClubPostEntity extends AppUtils {
+public final class ClubPostEntity extends AppUtils implements ClubDetailSource {
     public final ClubPost post;
 
     public ClubPostEntity(ClubPost post) {

@@ -5,6 +5,8 @@ import com.veltabex.music.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import timber.log.Timber
 
 /**
  * Reloads a club post on the IO dispatcher and puts it into the UI state.
@@ -14,6 +16,8 @@ class ClubPostRefreshCoroutine(
     private val viewModel: ClubDetailViewModel,
     private val postId: Long,
     private val clubId: Long,
+    completion: Continuation<*>?,
+    kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,7 +27,7 @@ class ClubPostRefreshCoroutine(
             // getOrThrow turns a failed result into an exception, so the catch below treats it
             // like any other failure. The fetch runs on the IO dispatcher.
             val freshPost: ClubPost = withContext(Dispatchers.IO) {
-                viewModel.repository.clubPost(postId, clubId).getOrThrow()
+                viewModel.repository.moveBookmark(postId, clubId).getOrThrow()
             }
             _mutableUiState.value = _uiState.value
                 .copy(post = freshPost, isLoading = false)
@@ -33,10 +37,8 @@ class ClubPostRefreshCoroutine(
                 .copy(isLoading = false)
             // IO errors are not logged, but every failure still resets the loading flag and emits
             // the unknown-error event.
-            if (!e.isIoError()) {
-                val logger = LoggerHolder.logger
-                logger.tag("VELTABEX_CLUB")
-                logger.e(e)
+            if (!ThrowableUtils.isIoError(e)) {
+                Timber.tag("VELTABEX_CLUB").e(e)
             }
             viewModel.mutableEvents.emit(R.string.error_unknown)
         }

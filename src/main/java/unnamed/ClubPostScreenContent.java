@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubPost;
@@ -67,7 +68,7 @@ public final class ClubPostScreenContent implements Function3 {
                         // Folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = BelmetorCoreUtils.materialize($composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         $composer.startNode();
                         // A node is created only while inserting; otherwise the existing node is
@@ -93,21 +94,21 @@ public final class ClubPostScreenContent implements Function3 {
                         boolean changed22 = $composer.changed(onAction);
                         Object remembered22 = $composer.rememberedValue();
                         if (changed22 || remembered22 == Composer.Companion.getEmpty()) {
-                            remembered22 = new ActionLambda(22, onAction);
+                            remembered22 = new ClubPostActionLambda(22, onAction);
                             $composer.updateRememberedValue(remembered22);
                         }
                         Function0 callback22 = (Function0) remembered22;
                         boolean changed27 = $composer.changed(onAction);
                         Object remembered27 = $composer.rememberedValue();
                         if (changed27 || remembered27 == Composer.Companion.getEmpty()) {
-                            remembered27 = new ActionLambda(27, onAction);
+                            remembered27 = new ClubPostActionLambda(27, onAction);
                             $composer.updateRememberedValue(remembered27);
                         }
                         Function0 callback27 = (Function0) remembered27;
                         boolean changed28 = $composer.changed(onAction);
                         Object remembered28 = $composer.rememberedValue();
                         if (changed28 || remembered28 == Composer.Companion.getEmpty()) {
-                            remembered28 = new ActionLambda(28, onAction);
+                            remembered28 = new ClubPostActionLambda(28, onAction);
                             $composer.updateRememberedValue(remembered28);
                         }
                         Function0 callback28 = (Function0) remembered28;
@@ -119,7 +120,7 @@ public final class ClubPostScreenContent implements Function3 {
                             boolean changed29 = $composer.changed(onAction);
                             Object remembered29 = $composer.rememberedValue();
                             if (changed29 || remembered29 == Composer.Companion.getEmpty()) {
-                                remembered29 = new ActionLambda(29, onAction);
+                                remembered29 = new ClubPostActionLambda(29, onAction);
                                 $composer.updateRememberedValue(remembered29);
                             }
                             callback29 = (Function0) remembered29;
@@ -152,12 +153,12 @@ public final class ClubPostScreenContent implements Function3 {
                         boolean changedState = $composer.changed(onAction) | $composer.changedInstance(state);
                         Object rememberedState = $composer.rememberedValue();
                         if (changedState || rememberedState == Composer.Companion.getEmpty()) {
-                            rememberedState = new StateActionLambda(1, state, onAction);
+                            rememberedState = new ClubPostActionLambda(1, state, onAction);
                             $composer.updateRememberedValue(rememberedState);
                         }
                         Function0 stateCallback = (Function0) rememberedState;
-                        ClubPostCompanion companion = ClubPost.Companion;
-                        ComposeUtilsKt.PostActionBar(post, item, false, false, isBookmarked, isFollowed, callback22, callback27, callback28, callback29, spaceCallback, stateCallback, $composer, 56, 0, 12);
+                        ClubPost.Companion companion = ClubPost.Companion;
+                        ClubScreenParts.PostActionBar(post, item, false, false, isBookmarked, isFollowed, callback22, callback27, callback28, callback29, spaceCallback, stateCallback, $composer, 56, 0, 12);
                         // Closes the box node opened by startNode above, before the spacer that
                         // follows it.
                         $composer.endNode();
@@ -183,7 +184,7 @@ public final class ClubPostScreenContent implements Function3 {
                     } else {
                         $composer.startReplaceGroup(237280624);
                         $composer.startReplaceGroup(423297614);
-                        Iterator iterator = tiptapBody.content.content.iterator();
+                        Iterator iterator = tiptapBody.getBody().content.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
@@ -199,9 +200,9 @@ public final class ClubPostScreenContent implements Function3 {
                             // from the nodes that follow it.
                             boolean notFirst = index > 0;
                             List inlineAttachments = tiptapBody.inlineAttachments;
-                            List mentions = tiptapBody.mentions;
+                            List mentions = tiptapBody.getMembers();
                             List entities = tiptapBody.entities;
-                            TiptapNodeCompanion nodeCompanion = TiptapNode.Companion;
+                            TiptapNode.Companion nodeCompanion = TiptapNode.Companion;
                             TiptapNodeRenderer.Render(node, notFirst, inlineAttachments, mentions, entities, false, onAction, $composer, 196608, 0);
                             index = nextIndex;
                         }
@@ -226,7 +227,7 @@ public final class ClubPostScreenContent implements Function3 {
                                 htmlBuilder = new ArtistLookupBlock(text, 9);
                                 $composer.updateRememberedValue(htmlBuilder);
                             }
-                            ColorPalette.HtmlBody((Function1) htmlBuilder, CollectionUtils2.symmetricPadding(UnboundedColorSource.INSTANCE, 16.0f, 0.0f, 2), null, $composer, 48);
+                            ClubScreenParts.HtmlBody((Function1) htmlBuilder, CollectionUtils2.symmetricPadding(UnboundedColorSource.INSTANCE, 16.0f, 0.0f, 2), null, $composer, 48);
                             $composer.endReplaceGroup();
                         }
                         $composer.endReplaceGroup();
@@ -290,11 +291,11 @@ public final class ClubPostScreenContent implements Function3 {
                 Composer $composer4 = (Composer) obj2;
                 int $changed4 = (Integer) obj3;
                 if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
-                    MeasurePolicy measurePolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtilsOtherClasses.DefaultSpacing, Alignment.Companion.getCenterHorizontally(), $composer4, 48);
+                    MeasurePolicy measurePolicy2 = BoxFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer4, 48);
                     long rowHash = $composer4.getCompositeKeyHashCode();
                     int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                     CompositionLocalMap rowLocalMap = $composer4.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = BelmetorCoreUtils.materialize($composer4, UnboundedColorSource.INSTANCE);
+                    Modifier modifier2 = ModifierMaterializer.materialize($composer4, UnboundedColorSource.INSTANCE);
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     $composer4.startNode();
                     if ($composer4.getInserting()) {
@@ -308,7 +309,7 @@ public final class ClubPostScreenContent implements Function3 {
                     AppUtils4.setNodeValue($composer4, setLocalMap, rowLocalMap);
                     Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppUtils4.setNodeValue($composer4, setCompositeKeyHash3, Integer.valueOf(rowKeyHash));
-                    LayerDefaults setInitializer$iv = ComposeNodeCompanion.setInitializer;
+                    Function1 setInitializer$iv = ComposeNodeCompanion.setInitializer;
                     AppUtils4.applyNodeInitializer($composer4, setInitializer$iv);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.setNodeValue($composer4, setModifier, modifier2);
@@ -316,7 +317,7 @@ public final class ClubPostScreenContent implements Function3 {
                     long boxHash = $composer4.getCompositeKeyHashCode();
                     int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
                     CompositionLocalMap boxLocalMap = $composer4.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = BelmetorCoreUtils.materialize($composer4, UnboundedColorSource.INSTANCE);
+                    Modifier materialized2 = ModifierMaterializer.materialize($composer4, UnboundedColorSource.INSTANCE);
                     $composer4.startNode();
                     if ($composer4.getInserting()) {
                         $composer4.createNode(constructor2);
@@ -327,7 +328,7 @@ public final class ClubPostScreenContent implements Function3 {
                     AppUtils4.setNodeValue($composer4, setLocalMap, boxLocalMap);
                     NodeUpdates.setKeyHashAndInit(boxKeyHash, $composer4, setCompositeKeyHash3, $composer4, setInitializer$iv);
                     AppUtils4.setNodeValue($composer4, setModifier, materialized2);
-                    String r2 = BelmetorUtils.formatString(R.string.club_comments, new Object[]{Text4.formatCount(state.post.commentCount)}, $composer4);
+                    String r2 = StringResources.getFormattedString(R.string.club_comments, new Object[]{Text4.formatCount(state.post.commentCount)}, $composer4);
                     // The sort label follows the enum ordinal: 0 newest, 1 oldest, 2 most popular,
                     // 3 for you. Any other ordinal ends in throwNoMatch, so adding an enum
                     // constant needs a new branch here.
@@ -350,9 +351,9 @@ public final class ClubPostScreenContent implements Function3 {
                     } else {
                         sortLabelRes = R.string.sort_options_newest;
                     }
-                    String subtitle = CommonUtils.concatMixed(r2, " \u2022 ", BelmetorUtils.getString($composer4, sortLabelRes));
+                    String subtitle = CommonUtils.concatMixed(r2, " \u2022 ", StringResources.getString($composer4, sortLabelRes));
                     ProvidableCompositionLocal str2 = ButtonComposables.STYLE_PRIMARY;
-                    TextComposable.StyledText(subtitle, null, ((AppColors) $composer4.consume(str2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.bodyWeight, null, null, 0L, 0L, null, null, 16777211), $composer4, 0, 0, 131066);
+                    TextComposable.StyledText(subtitle, null, ((AppColors) $composer4.consume(str2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(ColorPalette3.BODY_STYLE, 0L, 0L, FontFamilies.bodyWeight, null, null, 0L, 0L, null, null, 16777211), $composer4, 0, 0, 131066);
                     boolean showCommentsOptionsDialog = state.showCommentsOptionsDialog;
                     long modalColor = ((AppColors) $composer4.consume(str2)).surface;
                     boolean changedAction = $composer4.changed(onAction);
@@ -381,7 +382,7 @@ public final class ClubPostScreenContent implements Function3 {
                 Composer $composer6 = (Composer) obj2;
                 int $changed6 = (Integer) obj3;
                 if ($composer6.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {
-                    String label = BelmetorUtils.getString($composer6, R.string.display_options_sorting_order_label);
+                    String label = StringResources.getString($composer6, R.string.display_options_sorting_order_label);
                     TextStyle textStyle$iv$iv = TextStyleSpec.copy(ColorPalette3.labelStyle, 0L, 0L, FontFamilies.titleWeight, null, null, 0L, 0L, null, null, 16777211);
                     long onBackgroundColor$iv = ((AppColors) $composer6.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
                     TextComposable.StyledText(label, CollectionUtils2.edgePadding(UnboundedColorSource.INSTANCE, 16.0f, 8.0f, 0.0f, 0.0f, 12), onBackgroundColor$iv, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle$iv$iv, $composer6, 48, 0, 130040);

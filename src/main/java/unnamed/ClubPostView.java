@@ -8,7 +8,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.AnnotatedString;
+import com.veltabex.android.domain.model.club.ClubPostKtKt;
+import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubPost;
 import com.veltabex.android.domain.model.club.InlineAttachment;
@@ -27,7 +33,7 @@ abstract public class ClubPostView {
 	/**
 	 * Paragraph spacing applied to the one-space separator placed between body parts.
 	 */
-	public static final long defaultSpacing = UnitHelpers.packInt(6);
+	public static final long defaultSpacing = TextUnits.sp(6);
 
 	/**
 	 * Renders a post's header item, optional title, body text, first usable attachment and
@@ -131,7 +137,7 @@ abstract public class ClubPostView {
 			Modifier modifierRoot = Modifier.Companion;
 			// The whole column, including its 8 bottom padding, triggers onEdit when clicked.
 			Modifier clickableModifier = ComposeUtils.clickable(MergedHelpers.padding(modifierRoot, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null, null, onEdit, 15);
-			MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), This, 0);
+			MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), This, 0);
 			long columnHashRaw = This.getCompositeKeyHashCode();
 			// Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
 			int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
@@ -154,14 +160,15 @@ abstract public class ClubPostView {
 			AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetModifier(), columnModifier);
 			AppUtils4.verticalSpace(8.0F, This, 6);
 			PostDisplayMode displayMode = PostDisplayMode.Feed;
-			boolean hasSharedItem = post.sharedItem != null;
+			// This version's post holds neither a shared item nor a repost.
+			boolean hasSharedItem = false;
 			boolean hasRepostedItem;
-			if (post.repostedItem != null) {
+			if (false) {
 				hasRepostedItem = true;
 			} else {
 				hasRepostedItem = false;
 			}
-			ClubPostCompanion companion = ClubPost.Companion;
+			ClubPost.Companion companion = ClubPost.Companion;
 			// Moves these slots into ClubPostItem's layout. With <<3, isOwner's bits 4-6 become
 			// 7-9. With <<9, onLike's bits 10-12 become 19-21. With >>21, onDelete's bits 22-24
 			// become bits 1-3 of the second mask. displayMode is a constant, so its slot is forced
@@ -172,7 +179,7 @@ abstract public class ClubPostView {
 					flagsShifted & 0x1c00 | (flagsShifted & 0x380 | (0x38 | flags & 0xe)) | 0x380000 & flagsWideShifted | 0x1c00000 & flagsWideShifted
 					| 0xe000000 & flagsWideShifted | flagsWideShifted & 0x70000000, flags >> 21 & 0xe, 2048);
 			AppUtils4.verticalSpace(12.0F, This, 6);
-			String title = post.title;
+			String title = post.displayTitle;
 			// Separate replace-group keys keep the with-title and without-title layouts from being
 			// matched against each other.
 			if (title == null) {
@@ -180,48 +187,27 @@ abstract public class ClubPostView {
 				This.endReplaceGroup();
 			} else {
 				This.startReplaceGroup(-1743331043);
-				TextStyle titleStyle = TextStyleSpec.copy(TextStyles.TITLE, 0L, 0L, FontFamilies.TITLE_FONT, null, null, 0L, 0L, null, null, 16777211);
-				TextComposable.text(title, null, ((AppColors) This.consume(AppColorsLocal.LOCAL)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+				TextStyle titleStyle = TextStyleSpec.copy(ColorPalette3.TITLE_STYLE, 0L, 0L, FontFamilies.TITLE_FONT, null, null, 0L, 0L, null, null, 16777211);
+				TextComposable.text(title, null, ((AppColors) This.consume(ButtonComposables.STYLE_PRIMARY)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
 						titleStyle, This, 0, 24960, 110586);
 				AppUtils4.verticalSpace(4.0F, This, 6);
 				This.endReplaceGroup();
 			}
 			// Non-empty trimmed parts of the content, separated by a paragraph-styled space
-			SplitPattern separator = TextPatterns.SEPARATOR;
-			// Rejoins the content's lines with "\n", then splits on SEPARATOR. Parts are trimmed
-			// and empty ones dropped, so blank content yields empty body text.
-			String joined = CollectionsKt.joinToString(StringsKt.lines(post.content), "\n", "", "", -1, "...", new ClubMapper(16));
-			Iterable parts = TextPatterns.SEPARATOR.split(0, joined);
-			ArrayList trimmedParts = new ArrayList<>(MergedHelpers.collectionSizeOrDefault(parts, 10));
-			for (String part : (Iterable<String>) parts) {
-				trimmedParts.add(StringsKt.trim(part).toString());
-			}
-			ArrayList nonEmptyParts = new ArrayList<>();
-			for (Object part : trimmedParts) {
-				if (((String) part).length() > 0) {
-					nonEmptyParts.add(part);
-				}
-			}
-			AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+			// The post's text in paragraphs (the tree's own reading of it, ClubPostKt.previewParagraphs: lines
+			// trimmed, split at blank lines, empty parts dropped), a spaced gap before each but the first.
+			List nonEmptyParts = ClubPostKtKt.getPreviewParagraphs(post);
+			AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
 			int index = 0;
 			for (Object part : nonEmptyParts) {
 				int nextIndex = index + 1;
-				// A negative index means the int counter wrapped past Integer.MAX_VALUE.
 				if (index < 0) {
-					MergedHelpers.throwIndexOverflow();
+					CollectionUtils2.indexOverflow();
 					throw null;
 				}
 				String line = (String) part;
-				// Before every part but the first, a single space is appended under a paragraph
-				// style. For parts "a" and "b" the text is "a b" with the style on index 1. pop
-				// runs in finally, so the style range is closed even if append throws.
 				if (index > 0) {
-					ParagraphStyleData paragraphStyle = new ParagraphStyleData(0, 0, ClubPostView.defaultSpacing, null, null, null, 0, 0, null);
-					MutableRange range = new MutableRange(paragraphStyle, builder.text.length(), 0, 12);
-					ArrayList styles = builder.styles;
-					styles.add(range);
-					builder.ranges.add(range);
-					int styleIndex = styles.size() - 1;
+					int styleIndex = builder.pushStyle(ClubPostTexts.paragraphSpacing(ClubPostView.defaultSpacing));
 					try {
 						builder.append(" ");
 					} finally {
@@ -231,14 +217,14 @@ abstract public class ClubPostView {
 				builder.append(line);
 				index = nextIndex;
 			}
-			AnnotatedText bodyText = builder.build();
-			TextStyle bodyStyle = TextStyleSpec.copy(TextStyles.BODY, 0L, 0L, FontFamilies.BODY_FONT, null, null, 0L, 0L, null, null, 16777211);
-			TextComposable.annotatedText(bodyText, null, ((AppColors) This.consume(AppColorsLocal.LOCAL)).primaryText, 0L, 0L, null, 0L, 2, false, 3, 0, null, null, bodyStyle, This, 0, 24960,
+			AnnotatedString bodyText = builder.toAnnotatedString();
+			TextStyle bodyStyle = TextStyleSpec.copy(ColorPalette3.BODY_STYLE, 0L, 0L, FontFamilies.BODY_FONT, null, null, 0L, 0L, null, null, 16777211);
+			TextComposable.annotatedText(bodyText, null, ((AppColors) This.consume(ButtonComposables.STYLE_PRIMARY)).primaryText, 0L, 0L, null, 0L, 2, false, 3, 0, null, null, bodyStyle, This, 0, 24960,
 					241658);
-			TiptapBody body = post.body;
+			TiptapBody body = post.tiptapBody;
 			Iterable attachments;
 			InlineAttachment attachment;
-			if (body != null && (attachments = body.attachments) != null) {
+			if (body != null && (attachments = body.inlineAttachments) != null) {
 				// First video with a thumbnail, or first attachment with a URL
 				Iterator iterator = attachments.iterator();
 				Object found;
@@ -250,7 +236,7 @@ abstract public class ClubPostView {
 					}
 					found = iterator.next();
 					candidate = (InlineAttachment) found;
-				} while ((!Intrinsics.areEqual(candidate.type, "video") || candidate.thumbnailUrl == null) && candidate.url == null);
+				} while ((!Intrinsics.areEqual(candidate.embedType, "video") || candidate.thumbnailUrl == null) && candidate.url == null);
 				attachment = (InlineAttachment) found;
 			} else {
 				attachment = null;
@@ -259,7 +245,7 @@ abstract public class ClubPostView {
 				This.startReplaceGroup(-1742612464);
 				This.endReplaceGroup();
 			} else {
-				String type = attachment.type;
+				String type = attachment.embedType;
 				This.startReplaceGroup(-1742612463);
 				AppUtils4.verticalSpace(8.0F, This, 6);
 				MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
@@ -288,14 +274,14 @@ abstract public class ClubPostView {
 						imageUrl = "";
 					}
 				}
-				RemoteImages.image(imageUrl, "", DiscoverUiKt.withShape(modifierRoot, CornerRadii.of(6.0F)), null, This, 48, 8);
+				ComposeUiHelper.RemoteImage(imageUrl, "", DiscoverUiKt.withShape(modifierRoot, ClubShapes.rounded(6.0F)), null, null, This, 48, 8);
 				// Only videos get the centered play icon, tinted with BaseColors.LIGHT.
 				if (Intrinsics.areEqual(type, "video")) {
 					This.startReplaceGroup(521200726);
 					Modifier playModifier = SizeModifiers.size(modifierRoot, 60.0F);
-					PainterHandle playPainter = ComposeUtils.painterResource(R.drawable.ic_player_play, This, 0);
+					Painter playPainter = AnimationKt.painterResource(R.drawable.ic_player_play, This, 0);
 					long playTint = BaseColors.LIGHT;
-					ImageComposables.image(playPainter, "Play", playModifier, null, null, 0.0F, new TintFilter(playTint, 5), This, 1573304, 56);
+					ImageKt.Image(playPainter, "Play", playModifier, null, null, 0.0F, ClubShapes.tint(playTint), This, 1573304, 56);
 					This.endReplaceGroup();
 				} else {
 					This.startReplaceGroup(521484779);
@@ -308,12 +294,12 @@ abstract public class ClubPostView {
 			}
 			// Shows the likes and comments row only when reactions are enabled. Otherwise it adds
 			// just 8 of vertical space.
-			if (SharedHelpers.isTrue(post.reactionsEnabled)) {
+			if (SharedHelpers.O(post.isLikingEnabled)) {
 				This.startReplaceGroup(-1741766008);
 				AppUtils4.verticalSpace(16.0F, This, 6);
 				Modifier rowBase = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
 				Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-				MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, This, 48);
+				MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, This, 48);
 				long rowHashRaw = This.getCompositeKeyHashCode();
 				int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
 				CompositionLocalMap rowLocals = This.getCurrentCompositionLocalMap();
@@ -333,17 +319,17 @@ abstract public class ClubPostView {
 				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 				// The likes count serves both as the plural quantity and as the format argument.
 				String likesText = PluralResources.quantityString(R.plurals.club_likes, NumberHelpers.orZero(likesCount), new Object[]{NumberHelpers.orZero(likesCount)}, This);
-				TextStyle bodyBase = TextStyles.BODY;
+				TextStyle bodyBase = ColorPalette3.BODY_STYLE;
 				FontWeight bodyFont = FontFamilies.BODY_FONT;
 				TextStyle likesStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211);
-				ProvidableCompositionLocal colorsKey = AppColorsLocal.LOCAL;
+				ProvidableCompositionLocal colorsKey = ButtonComposables.STYLE_PRIMARY;
 				TextComposable.text(likesText, null, ((AppColors) This.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 						likesStyle, This, 0, 0, 131066);
-				Spacers.spacer(This, new LayoutWeight(1.0F, true));
-				PainterHandle commentPainter = ComposeUtils.painterResource(R.drawable.ic_social_chat_bubble, This, 0);
+				AppUtils4.HorizontalSpacer(16.0F, This, 6);
+				Painter commentPainter = AnimationKt.painterResource(R.drawable.ic_social_chat_bubble, This, 0);
 				long iconTint = ((AppColors) This.consume(colorsKey)).iconTint;
 				IconComposables.icon(commentPainter, "comment count", SizeModifiers.size(modifierRoot, 20.0F), iconTint, This, 440, 0);
-				Number comments = post.commentsCount;
+				Number comments = post.commentCount;
 				// Zero or null comments hide the number. The chat icon stays visible either way.
 				if (comments != null && comments.intValue() > 0) {
 					commentCount = comments;

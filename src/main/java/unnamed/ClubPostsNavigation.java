@@ -9,7 +9,6 @@ public final class ClubPostsNavigation implements NavDestination {
         this.postRef = utils;
     }
 
-    @Override
     public final boolean isRoot() {
         // Never a root destination.
         return false;

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Build
 import com.veltabex.android.component.tracking.model.ViewEvent
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -12,11 +13,10 @@ class ClubSettingsViewModel(
     val clubSettings: BookmarkCoroutineAdapter,
     val tracker: EventTracker2,
     val appConfig: OnboardingStatus,
-    bitmapWriter: GenericHolderOtherClasses
-) : BaseViewModel() {
+    bitmapWriter: ContentService
+) : BaseViewModel(application) {
 
-    val clubStatusMapper: TrackingDelegatingRepository =
-        TrackingDelegatingRepository(bitmapWriter)
+    val clubStatusMapper: ContentService = bitmapWriter
 
     val clubStatus: MutableStateFlow<JoinClubUiState>
     val clubStatusFlow: MutableStateFlow<JoinClubUiState>
@@ -47,8 +47,8 @@ class ClubSettingsViewModel(
 
         clubStatus = MutableStateFlow(
             JoinClubUiState(
-                isClubAvailable = isJoinClubAvailable,
-                isVeltabexClubInstalled = isVeltabexClubInstalled
+                isJoinClubAvailable,
+                isVeltabexClubInstalled
             )
         )
         // Both names refer to the same instance, so updates made through either one are seen
@@ -60,5 +60,11 @@ class ClubSettingsViewModel(
 
         // The screen view is tracked once, each time a view model is created.
         tracker.trackView(ViewEvent.SETTINGS_VELTABEX_CLUB, null, null, null)
+    }
+
+    /** The club is joined: the club's feed takes the offer's place. */
+    fun onLoggedIn() {
+        clubStatusMapper.navigateBack()
+        clubStatusMapper.navigate(clubStatusMapper.clubRoute())
     }
 }

@@ -3,8 +3,15 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubSpace;
 import com.veltabex.android.domain.model.club.ClubTopic;
@@ -22,22 +29,22 @@ import kotlin.jvm.functions.Function2;
  * space selection, or the topic feed.
  */
 public final class ClubSpaceScreenContent implements Function2 {
-  public final FadeHolder themeSource;
+  public final TopAppBarScrollBehavior themeSource;
   public final ClubFeedUiState state;
-  public final FlingConfig onTopicClick;
+  public final Function1 onTopicClick;
   public final Function1 onSpaceClick;
   public final PagingAccessor scrollState;
   public final float bottomPadding;
   public final boolean showHeader;
-  public final VolumeAdapter headerData;
+  public final PullToRefreshState headerData;
   public final Function1 onFollowClick;
   public final Function1 onShareClick;
   public final Function1 onMoreClick;
   public final Function1 onJoinClick;
 
-  public ClubSpaceScreenContent(ThemeFadeHolder fadeHolder, ClubFeedUiState clubFeedUiState,
-      FlingConfig flingConfig, Function1 transformer6, PagingAccessor pagingAccessor,
-      float f2, boolean z, VolumeAdapter volumeAdapter,
+  public ClubSpaceScreenContent(TopAppBarScrollBehavior fadeHolder, ClubFeedUiState clubFeedUiState,
+      Function1 flingConfig, Function1 transformer6, PagingAccessor pagingAccessor,
+      float f2, boolean z, PullToRefreshState volumeAdapter,
       Function1 transformer62, Function1 transformer63,
       Function1 transformer64, Function1 transformer65) {
     this.themeSource = fadeHolder;
@@ -64,11 +71,11 @@ public final class ClubSpaceScreenContent implements Function2 {
     int forceFlag = changedFlags & 1;
     Composer composer2 = (Composer) composer;
     if (composer2.shouldExecute(needsUpdate, forceFlag)) {
-      ValueConverter valueConverterA = this.themeSource.current();
-      Modifier modifierR = UiHelpers.applyTheme(Modifier.Companion, valueConverterA, null);
+      NestedScrollConnection valueConverterA = this.themeSource.getNestedScrollConnection();
+      Modifier modifierR = NestedScrollModifierKt.nestedScroll(Modifier.Companion, valueConverterA, null);
       Modifier fractionModifier = SizeModifiers.FULL;
-      DefaultComponents defaultComponents = MediaCacheUtilsOtherClasses.DefaultOffset;
-      Alignment.Vertical alignment = Alignment.Companion.getTop();
+      Arrangement.Vertical defaultComponents = Arrangement.INSTANCE.getTop();
+      Alignment.Horizontal alignment = Alignment.Companion.getStart();
       MeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
       long j2 = composer2.getCompositeKeyHashCode();
       // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002 gives
@@ -118,7 +125,7 @@ public final class ClubSpaceScreenContent implements Function2 {
           List clubSpace = (List) moderators.get(space.id);
           // A null topic list still falls back to an empty list.
           if (clubSpace == null) {
-            clubSpace = EmptyEntries.INSTANCE;
+            clubSpace = EmptyList.INSTANCE;
           }
           List clubSpace2 = clubSpace;
           ClubTopic clubTopic = (ClubTopic) clubFeedUiState.selectedTopics.get(space.id);
@@ -127,7 +134,7 @@ public final class ClubSpaceScreenContent implements Function2 {
           boolean zF = ((Composer) composer).changed(this.onSpaceClick);
           Object objP = ((Composer) composer).rememberedValue();
           if (zF || objP == obj3) {
-            objP = new ValueMapper2(19, this.onSpaceClick);
+            objP = new ClubFeedActionLambda(19, this.onSpaceClick);
             ((Composer) composer).updateRememberedValue(objP);
           }
           ClubTopicUi.renderClubTopicChips(clubSpace2, clubTopic, this.onTopicClick, (Function1) objP, (Composer) composer, 0);
@@ -189,16 +196,16 @@ public final class ClubSpaceScreenContent implements Function2 {
           boolean zF2 = ((Composer) composer).changed(this.onSpaceClick);
           Object objP2 = ((Composer) composer).rememberedValue();
           if (zF2 || objP2 == obj3) {
-            objP2 = new IndexedCallback(21, this.onSpaceClick);
+            objP2 = new ClubFeedActionLambda(21, this.onSpaceClick);
             ((Composer) composer).updateRememberedValue(objP2);
           }
           Function0 objectStateFlow = (Function0) objP2;
-          VolumeAdapter headerDataLocal = this.headerData;
+          PullToRefreshState headerDataLocal = this.headerData;
           boolean showHeaderLocal = this.showHeader;
           // Both composable blocks use fixed keys, so they keep their identity across
           // recompositions.
-          ComposableBlock headerLambda = DiscoverUiKt.rememberKeyedState(643894860, new ComposeLambdaWrapper3(headerDataLocal, showHeaderLocal, 1), (Composer) composer);
-          ComposableBlock composable = DiscoverUiKt.rememberKeyedState(-2021106581, new ClubFeedListContent(modifierR, clubFeedUiState, pagingAccessor, f2, this.onMoreClick, this.onJoinClick, this.onSpaceClick), (Composer) composer);
+          ComposableLambdaImpl headerLambda = DiscoverUiKt.rememberKeyedState(643894860, new ComposeLambdaWrapper3(headerDataLocal, showHeaderLocal, 1), (Composer) composer);
+          ComposableLambdaImpl composable = DiscoverUiKt.rememberKeyedState(-2021106581, new ClubFeedListContent(modifierR, clubFeedUiState, pagingAccessor, f2, this.onMoreClick, this.onJoinClick, this.onSpaceClick), (Composer) composer);
           ComposeUtilsKt3.renderTopicFeed(showHeaderLocal, objectStateFlow, fractionModifier, headerDataLocal, null, headerLambda, composable, (Composer) composer, 1769856);
           ((Composer) composer).endReplaceGroup();
         }

@@ -8,7 +8,7 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.launch
 
 class ClubViewModel(
-    val repository: ClubRepository2,
+    val repository: BookmarkCoroutineAdapter,
     val dataSource: ContentService,
 ) : ViewModel() {
 
@@ -22,7 +22,7 @@ class ClubViewModel(
             pagingSourceFactory = FirstItem(28, this)
         ).flow.cachedIn(viewModelScope)
 
-    var uiState: PageLoader? = null
+    var uiState: ClubPagingSource? = null
 
     init {
         // The init task starts as soon as the view model is constructed.

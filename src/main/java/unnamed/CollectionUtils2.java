@@ -47,6 +47,25 @@ public abstract class CollectionUtils2 {
         return paddingSymmetricDefault(chainable, horizontal, vertical, mask);
     }
 
+    /** The symmetric padding under the names the club screens call it by (the mask as padding$default's). */
+    public static Modifier padding(Modifier chainable, float horizontal, float vertical, int mask) {
+        return paddingSymmetricDefault(chainable, horizontal, vertical, mask);
+    }
+
+    public static Modifier symmetricPadding(Modifier chainable, float horizontal, float vertical, int mask) {
+        return paddingSymmetricDefault(chainable, horizontal, vertical, mask);
+    }
+
+    /** A padding on each side, the set bits of mask (start 1, top 2, end 4, bottom 8) left at 0 (the club screens'). */
+    public static Modifier edgePadding(Modifier chainable, float start, float top, float end, float bottom, int mask) {
+        return MergedHelpers.padding(chainable, start, top, end, bottom, mask);
+    }
+
+    /** A loop's index went past Integer.MAX_VALUE (Kotlin's throwIndexOverflow). */
+    public static void indexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     /** A new mutable copy of the elements, in their order (ViewModelEventCollector's section copy). */
     public static List copyOf(java.util.Collection collection) {
         return new java.util.ArrayList(collection);

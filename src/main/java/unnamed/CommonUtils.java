@@ -10,6 +10,11 @@ import java.util.Collection;
  */
 public abstract class CommonUtils {
 
+    /** Three texts one after another (the club post's comment count, a dot, the sort). */
+    public static String concatMixed(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** A data class toString's start: prefix, first value, separator, second value, next label. */
     public static StringBuilder buildIntPair(int first, int second, String prefix, String separator, String nextLabel) {
         return new StringBuilder(prefix).append(first).append(separator).append(second).append(nextLabel);

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 /**
- * componentCount picks the body: 0 builds a drag modifier, 1 draws the volume control, and
- * anything else shows a caption. primaryData must be an Invokable, a VolumeAdapter or a String to
- * match.
+ * The club feed's pull-to-refresh indicator (componentCount 1: the material3 indicator at the box's
+ * top, over primaryData, the pull-to-refresh state), the one kind the program builds; the other kinds
+ * stand in ComposeLambdaWrapper3OtherKinds.java.
  */
 public final class ComposeLambdaWrapper3 implements Function3 {
     public final boolean alwaysUpdateRecursively;
@@ -25,17 +27,7 @@ public final class ComposeLambdaWrapper3 implements Function3 {
         this.alwaysUpdateRecursively = z;
     }
 
-    /**
-     * Fixes componentCount at 2, which takes the caption branch, so primaryData is always a String
-     * there.
-     */
-    public ComposeLambdaWrapper3(String str, boolean z) {
-        this.componentCount = 2;
-        this.alwaysUpdateRecursively = z;
-        this.primaryData = str;
-    }
-
-    @Override // unnamed.ComposableFunction3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.componentCount;
         Unit unitValue = Unit.INSTANCE;
@@ -43,25 +35,8 @@ public final class ComposeLambdaWrapper3 implements Function3 {
         Object obj4 = this.primaryData;
         boolean z2 = false;
         switch (i) {
-            case 0:
-                ((Integer) obj3).getClass();
-                Composer composerImpl = (Composer) obj2;
-                composerImpl.startReplaceGroup(-196777734);
-                long j = ((SelectionColors) composerImpl.consume(SharedFlowHolder.local)).handleColor;
-                boolean z3 = composerImpl.changed(j) | composerImpl.changed(obj4);
-                boolean changed = z3 | composerImpl.changed(z);
-                Object cached = composerImpl.rememberedValue();
-                // The ScaleAndCropAction is rebuilt only when the colour, primaryData or the flag
-                // has changed, or when nothing is cached yet.
-                if (changed || cached == ComposerSentinel.EMPTY) {
-                    cached = new ScaleAndCropAction(j, (Function0) obj4, z);
-                    composerImpl.updateRememberedValue(cached);
-                }
-                Modifier applyDragHandler = AppUtils4.applyDragHandler((Modifier) obj, (Function1) cached);
-                composerImpl.endReplaceGroup();
-                return applyDragHandler;
             case 1:
-                CardContent cardContent = (CardContent) obj;
+                BoxScope cardContent = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 cardContent.getClass();
@@ -78,34 +53,13 @@ public final class ComposeLambdaWrapper3 implements Function3 {
                     ProvidableCompositionLocal nullableSignalFactory = ButtonComposables.STYLE_PRIMARY;
                     long j2 = ((AppColors) composerImpl2.consume(nullableSignalFactory)).primary;
                     long j3 = ((AppColors) composerImpl2.consume(nullableSignalFactory)).secondary;
-                    volumeControl.render((VolumeAdapter) obj4, this.alwaysUpdateRecursively, modifier, j2, j3, 0.0f, composerImpl2, 0, 32);
+                    volumeControl.render((PullToRefreshState) obj4, this.alwaysUpdateRecursively, modifier, j2, j3, 0.0f, composerImpl2, 0, 32);
                     return unitValue;
                 }
                 composerImpl2.skipToGroupEnd();
                 return unitValue;
             default:
-                ContentScope contentScope = (ContentScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                contentScope.getClass();
-                // False only when bit 16 is set and bit 1 is clear. For example, 16 gives false,
-                // while 17 and 0 give true.
-                boolean shouldCompose2 = (intValue2 & 17) != 16;
-                Composer composerImpl3 = (Composer) composer2;
-                if (composerImpl3.shouldExecute(shouldCompose2, intValue2 & 1)) {
-                    // When the flag is set, a progress indicator is shown before the caption.
-                    if (z) {
-                        composerImpl3.startReplaceGroup(-998764645);
-                        SurveyRepository.showProgress(false, 0L, composerImpl3, 0, 3);
-                    } else {
-                        composerImpl3.startReplaceGroup(-896919467);
-                    }
-                    composerImpl3.endReplaceGroup();
-                    ComposeUiHelpers2.ShowCaption(0, composerImpl3, null, (String) obj4);
-                    return unitValue;
-                }
-                composerImpl3.skipToGroupEnd();
-                return unitValue;
+                throw new IllegalStateException("componentCount " + i + " stands in ComposeLambdaWrapper3OtherKinds");
         }
     }
 }

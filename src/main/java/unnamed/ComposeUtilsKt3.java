@@ -261,4 +261,17 @@ public final class ComposeUtilsKt3 {
             scope.updateScope(new ay2(changed, 21, resolvedViewModel, resolvedShared, onCompleted, onClose));
         }
     }
+
+    /**
+     * The club feed's pull-to-refresh box (material3's PullToRefreshBox, under the name the feed calls
+     * it by): refreshing, its refresh action, its modifier, its state, the content's alignment, the
+     * indicator and the content.
+     */
+    public static void renderTopicFeed(boolean isRefreshing, Function0 onRefresh, Modifier modifier,
+            androidx.compose.material3.pulltorefresh.PullToRefreshState state, androidx.compose.ui.Alignment contentAlignment,
+            kotlin.jvm.functions.Function3 indicator, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(isRefreshing, onRefresh, modifier, state,
+                contentAlignment != null ? contentAlignment : androidx.compose.ui.Alignment.Companion.getTopStart(), indicator, content,
+                composer, 0, 0);
+    }
 }

@@ -12,6 +12,14 @@ public final class ComposedModifierFactory {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    public static Modifier rememberModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier F(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

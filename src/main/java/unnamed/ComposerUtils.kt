@@ -2,7 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -16,6 +18,9 @@ import androidx.compose.ui.unit.Dp
  */
 object ComposerUtils {
     @JvmStatic fun I(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
+    /** A scroll position kept across recompositions, and a modifier scrolling vertically over it (the club offer's). */
+    @JvmStatic fun rememberSnapshot(c: Composer): ScrollState = CatalogueUi.rememberScroll(c)
+    @JvmStatic fun applyScrollState(m: Modifier, state: ScrollState, enabled: Boolean) = m.verticalScroll(state, enabled)
     @JvmStatic fun P(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
     @JvmStatic fun apply(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
     @JvmStatic fun applyKeyHash(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)

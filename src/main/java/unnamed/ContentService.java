@@ -60,6 +60,14 @@ public interface ContentService {
 
     ContentFlow clubPostRoute(ClubPostArguments arguments);
 
+    /** A club member's page (the club post's author: what the tree's club navigator calls fetchByLong). */
+    ContentFlow fetchByLong(long memberId);
+
+    /** The club's shown lists load anew (after a post's like, LikeToggle); reloads() tells them. */
+    void reload();
+
+    Flow<Object> reloads();
+
     ContentFlow notificationsRoute();
 
     ContentFlow settingsRoute();

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
@@ -56,6 +57,8 @@ public final class ContentServiceImpl implements ContentService {
     /** The registrations of the destinations' screens (see registrations()). */
     public final Set<Function1> registrations = new LinkedHashSet<>();
     public Function0<Boolean> tabBack;
+    /** The club lists' reloads (reload). */
+    public final MutableSharedFlow<Object> clubReloads = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public ContentServiceImpl(CurrentActivityTracker activityTracker) {
         this.activityTracker = activityTracker;
@@ -66,6 +69,8 @@ public final class ContentServiceImpl implements ContentService {
         registrations.add(new ModelMapper(17));
         // The catalogue's search tab root and pages (issue 24).
         registrations.add(CatalogueRegistrations.INSTANCE);
+        // The club post (issue 36).
+        registrations.add(new ClubScreenRegistration());
     }
 
     private static ContentFlow route(String name, Object... arguments) {
@@ -204,7 +209,23 @@ public final class ContentServiceImpl implements ContentService {
 
     @Override
     public ContentFlow clubPostRoute(ClubPostArguments arguments) {
-        return route("clubPost", arguments);
+        // The tree's post destination, over the post's ids.
+        return new ClubPostsNavigation(new ClubPlaylistSource(arguments.getPost()));
+    }
+
+    @Override
+    public ContentFlow fetchByLong(long memberId) {
+        return route("clubMember", memberId);
+    }
+
+    @Override
+    public void reload() {
+        clubReloads.tryEmit(Unit.INSTANCE);
+    }
+
+    @Override
+    public Flow<Object> reloads() {
+        return clubReloads;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class DeferredTaskScheduler {
      */
     public final void scheduleFlush() {
         if (!scheduled) {
-            SettingsActionFunction listener = new SettingsActionFunction(this);
+            SettingsActionFunctionOtherKinds listener = new SettingsActionFunctionOtherKinds(this);
             ListenerList listenerList = engine.listeners;
             // Adding is skipped when the list already holds an equal listener.
             if (listenerList.indexOf(listener) < 0) {

@@ -183,7 +183,7 @@ public final class DiscographySections implements Function4 {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         StoryListener storyListener4 = this.listener;
-                        rememberedValue = new SettingsActionFunction(0, storyListener4, StoryListener.class, "onSeeMoreUpcomingReleasesClick", "onSeeMoreUpcomingReleasesClick()V", 0, 28);
+                        rememberedValue = new SettingsActionFunctionOtherKinds(0, storyListener4, StoryListener.class, "onSeeMoreUpcomingReleasesClick", "onSeeMoreUpcomingReleasesClick()V", 0, 28);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     clickHandler = (ClickHandler2) rememberedValue;
@@ -230,7 +230,7 @@ public final class DiscographySections implements Function4 {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         StoryListener storyListener5 = this.listener;
-                        rememberedValue = new SettingsActionFunction(0, storyListener5, StoryListener.class, "onSeeMoreTopArtistClick", "onSeeMoreTopArtistClick()V", 0, 29);
+                        rememberedValue = new SettingsActionFunctionOtherKinds(0, storyListener5, StoryListener.class, "onSeeMoreTopArtistClick", "onSeeMoreTopArtistClick()V", 0, 29);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     clickHandler = (ClickHandler2) rememberedValue;

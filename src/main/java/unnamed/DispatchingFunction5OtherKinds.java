@@ -133,7 +133,7 @@ public final class DispatchingFunction5OtherKinds implements Function2 {
           // A new onNavBack reference is built only when i reports a changed view model or P
           // returns EMPTY. Otherwise the stored one is reused across calls.
           if (changed || remembered == Composer.Companion.getEmpty()) {
-            remembered = new SettingsActionFunction(0, settingsSubmenuViewModel, SettingsSubmenuViewModel.class, "onNavBack", "onNavBack()V", 0, 18);
+            remembered = new SettingsActionFunctionOtherKinds(0, settingsSubmenuViewModel, SettingsSubmenuViewModel.class, "onNavBack", "onNavBack()V", 0, 18);
             composerImpl4.updateRememberedValue(remembered);
           }
           MediaCacheUtilsOtherClasses.ComposeButton(null, null, false, (Function0) ((KFunction) remembered), null, null, composerImpl4, 0, 119);

@@ -620,7 +620,7 @@ public abstract class EqualizerUiKt {
                 // Each bound reference to vm2 is remembered and rebuilt only when vm2 changes.
                 // EqualizerContent then sees stable callbacks and can skip when uiState is
                 // unchanged.
-                FullPlayerCreditsHandler setEnabledRef = new FullPlayerCreditsHandler(1, vm2, SettingsViewModel2.class, "setEnabled", "setEnabled(Z)V", 0, 29);
+                FullPlayerCreditsHandlerOtherKinds setEnabledRef = new FullPlayerCreditsHandlerOtherKinds(1, vm2, SettingsViewModel2.class, "setEnabled", "setEnabled(Z)V", 0, 29);
                 composerImpl.updateRememberedValue(setEnabledRef);
                 objRememberedValue2 = setEnabledRef;
             }

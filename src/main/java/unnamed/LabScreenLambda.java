@@ -41,7 +41,7 @@ public final class LabScreenLambda implements Function2 {
                     boolean changedInstance = composer2.changedInstance(settingsViewModel);
                     Object slotValue = composer2.rememberedValue();
                     if (changedInstance || slotValue == SlotMarker.EMPTY) {
-                        SettingsActionFunction settingsActionFunction = new SettingsActionFunction(0, settingsViewModel, NavBackHandler.class, "onNavBack", "onNavBack()V", 0, 27);
+                        SettingsActionFunctionOtherKinds settingsActionFunction = new SettingsActionFunctionOtherKinds(0, settingsViewModel, NavBackHandler.class, "onNavBack", "onNavBack()V", 0, 27);
                         composer2.updateRememberedValue(settingsActionFunction);
                         slotValue = settingsActionFunction;
                     }

@@ -8,6 +8,11 @@ package unnamed;
  */
 public abstract class ObfuscatedHelpers {
 
+    /** A data class hashCode's step: the value's hash added, then the multiplier (ClubFeedUiState's). */
+    public static int combineHash(int hash, Object value, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static int hashBoolean(boolean v) {
         return v ? 1231 : 1237;
     }

@@ -14,7 +14,8 @@ import kotlin.Unit;
  * A playlist's page in compiled form, the screen registered (LibraryScreenRegistration) for the
  * ContentRoute that the navigator's playlistRoute makes ("playlist", id, path): the playlist's
  * cover placeholder, name and track count, then its tracks (title and duration), from
- * PlaylistPageViewModel; another ContentRoute shows its route's name (TabRootPlaceholder).
+ * PlaylistPageViewModel; the club's routes show the club's screens (ClubScreens), another
+ * ContentRoute its route's name (TabRootPlaceholder).
  */
 public final class PlaylistPageScreen {
 
@@ -23,7 +24,7 @@ public final class PlaylistPageScreen {
             composer.startReplaceGroup(1667331101);
             PlaylistPage((String) route.arguments.get(0), null, composer, 0);
             composer.endReplaceGroup();
-        } else {
+        } else if (!ClubScreens.draw(route, composer)) {
             composer.startReplaceGroup(1667331102);
             TabRootPlaceholder.draw(route, composer);
             composer.endReplaceGroup();

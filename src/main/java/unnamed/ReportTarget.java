@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubReportContentType;
+
 public final class ReportTarget {
     public final long contentId;
-    public final BookmarkFilter contentType;
+    public final ClubReportContentType contentType;
 
-    public ReportTarget(long contentId, BookmarkFilter contentType) {
+    public ReportTarget(long contentId, ClubReportContentType contentType) {
         this.contentId = contentId;
         this.contentType = contentType;
     }

@@ -8,6 +8,11 @@ package unnamed;
  */
 public final class SharedHelpers {
 
+    /** Whether a nullable flag is set (true; null counts as false: the club post's like and comment flags). */
+    public static boolean O(Boolean flag) {
+        return flag != null && flag;
+    }
+
     /** A toString's tail: the last value, then the closing character. */
     public static String t(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();

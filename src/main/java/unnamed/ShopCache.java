@@ -16,7 +16,7 @@ public final class ShopCache {
         this.trackingHelper = trackingHelper;
     }
 
-    public final void handleUri(String uri, TrackingPath parentPath, ConfigStore errorManager) {
+    public final void handleUri(String uri, TrackingPath parentPath, ContentService errorManager) {
         String trimmed = StringsKt.trim(uri).toString();
         String webUrl = null;
         String type = null;
@@ -42,7 +42,6 @@ public final class ShopCache {
             }
             // Keeps only the part after the last slash
             Pattern compile = Pattern.compile("(.*)/");
-            RegexCompanion regexCompanion = RouteMatcher2.companion;
             String replaceAll = compile.matcher(trimmed).replaceAll("");
             id = replaceAll;
         }
@@ -53,27 +52,29 @@ public final class ShopCache {
         if (type != null) {
             switch (type) {
                 case "album/":
-                    errorManager.navigate(errorManager.albumScreen(id, false, parentPath));
+                    errorManager.navigate(errorManager.albumRoute(id, false, parentPath));
                     return;
                 case "artist/":
-                    errorManager.navigate(errorManager.artistScreen(id, parentPath, false));
+                    errorManager.navigate(errorManager.artistRoute(id, parentPath, false));
                     return;
                 case "article/":
-                    errorManager.navigate(errorManager.articleScreen(id, parentPath));
+                    errorManager.navigate(errorManager.articleRoute(id, parentPath));
                     return;
                 case "focus/":
-                    errorManager.navigate(errorManager.focusScreen(id, parentPath));
+                    errorManager.navigate(errorManager.focusRoute(id, parentPath));
                     return;
                 case "label/":
-                    errorManager.navigate(errorManager.labelScreen(id, parentPath));
+                    errorManager.navigate(errorManager.labelRoute(id, parentPath));
                     return;
                 case "playlist/":
-                    errorManager.navigate(HashUtils3.playlistScreen(errorManager, id, parentPath, false, null, 12));
+                    errorManager.navigate(errorManager.playlistRoute(id, parentPath));
                     return;
                 case "track/":
-                    errorManager.navigate(errorManager.trackScreen(id, parentPath, false));
-                    PlaybackContext playbackContext = new PlaybackContext(id, null, 59);
-                    String trackTrackingSource = AppHelpers2.getTrackTrackingSource(new TrackingSourceParams(null, parentPath, SourceType.ALBUM, null));
+                    errorManager.navigate(errorManager.trackRoute(id, parentPath, false));
+                    PlaybackContext playbackContext = new PlaybackContext(id, null, true);
+                    // The track's tracking source (AppHelpers2.getTrackTrackingSource) is built by R8
+                    // helpers over classes that stand in no file: none is sent.
+                    String trackTrackingSource = "";
                     this.trackingHelper.playFromId(id, playbackContext, trackTrackingSource);
                     return;
                 case "web_url/":

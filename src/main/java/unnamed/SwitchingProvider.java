@@ -5597,7 +5597,8 @@ public final class SwitchingProvider implements Provider {
                 OkHttpClient client = new OkHttpClient(httpClientBuilder);
 
                 Retrofit.Builder apiBuilder = new Retrofit.Builder();
-                apiBuilder.baseUrl("https://app.circle.so/api/");
+                // The club platform's address is a setting (the API stand-in answers it).
+                apiBuilder.baseUrl(context.getString(com.veltabex.music.R.string.club_api_url));
                 // The converter factory carries the rich-text adapter, so response bodies are
                 // decoded using the node map built above.
                 apiBuilder.addConverterFactory(MoshiConverterFactory.create(adapter));

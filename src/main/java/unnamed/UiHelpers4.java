@@ -1349,7 +1349,7 @@ public abstract class UiHelpers4 {
             boolean memberChanged = composer.changedInstance(usedClubViewModel);
             Object memberSlot = composer.rememberedValue();
             if (memberChanged || memberSlot == empty) {
-                memberSlot = new FullPlayerCreditsHandler(1, usedClubViewModel, ClubViewModel.class, "onMemberClick",
+                memberSlot = new FullPlayerCreditsHandlerOtherKinds(1, usedClubViewModel, ClubViewModel.class, "onMemberClick",
                         "onMemberClick(J)V", 0, 6);
                 composer.updateRememberedValue(memberSlot);
             }
@@ -1357,7 +1357,7 @@ public abstract class UiHelpers4 {
             boolean playlistsChanged = composer.changedInstance(usedClubViewModel);
             Object playlistsSlot = composer.rememberedValue();
             if (playlistsChanged || playlistsSlot == empty) {
-                FullPlayerCreditsHandler playlistsHandler = new FullPlayerCreditsHandler(1, usedClubViewModel,
+                FullPlayerCreditsHandlerOtherKinds playlistsHandler = new FullPlayerCreditsHandlerOtherKinds(1, usedClubViewModel,
                         ClubViewModel.class, "onPlaylistsClick",
                         "onPlaylistsClick(Lcom/veltabex/android/domain/model/club/ClubPlaylistMember;)V", 0, 7);
                 composer.updateRememberedValue(playlistsHandler);

@@ -59,6 +59,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(ArtistDetailsViewModel.class, true);
         keys.put(LabelPageViewModel.class, true);
         keys.put(PlaylistPageViewModel.class, true);
+        keys.put(ClubDetailViewModel.class, true);
+        keys.put(ClubSettingsViewModel.class, true);
+        keys.put(ClubViewModel.class, true);
         return keys;
     }
 
@@ -155,6 +158,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         providers.put(LabelPageViewModel.class, () -> new LabelPageViewModel(application, ((retrofit2.Retrofit) component.provider10.get()).create(LabelApi.class),
                 (RemoteServiceManager) component.provider35.get(), (LabelMapper) component.provider168.get(), (LegacyAlbumMapper) component.provider163.get()));
         providers.put(PlaylistPageViewModel.class, () -> new PlaylistPageViewModel(application, (PlaylistRepository2) component.provider317.get()));
+        // The club feed's, as SwitchingProvider2 case 11 wires it.
+        providers.put(ClubViewModel.class, () -> new ClubViewModel((BookmarkCoroutineAdapter) component.provider509.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
+        // The club offer's, as SwitchingProvider2 case 42 wires it (its last input, the screen's
+        // actions, is the retained navigator).
+        providers.put(ClubSettingsViewModel.class, () -> new ClubSettingsViewModel(application,
+                (BookmarkCoroutineAdapter) component.provider509.get(),
+                (EventTracker2) component.provider330.get(),
+                (OnboardingStatus) component.provider477.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
         return providers;
     }
 
@@ -170,7 +183,21 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (ArtistFavoritesRepository) component.provider355.get(),
                 (ClubPreferences) component.provider52.get(),
                 (EventTracker2) component.provider330.get());
-        return Collections.singletonMap(ArtistSelectionViewModel.class, artistSelection);
+        Map<Class<?>, Object> factories = new HashMap<>();
+        factories.put(ArtistSelectionViewModel.class, artistSelection);
+        // The club post's, for the post's source (no case of SwitchingProvider2 builds it): the club
+        // repository (509), the tracker (330), the navigator and the link opener of the retained
+        // component, and the post's actions and link handling over them.
+        ClubDetailFactory clubPost = source -> {
+            BookmarkCoroutineAdapter clubRepository = (BookmarkCoroutineAdapter) component.provider509.get();
+            ContentService navigator = (ContentService) retainedComponent.contentServiceProvider.get();
+            ShareHandler shareHandler = (ShareHandler) retainedComponent.shareHandlerProvider.get();
+            return new ClubDetailViewModel(source, clubRepository, new TaggedHolder3(), (EventTracker2) component.provider330.get(),
+                    new DownloadRequest2(clubRepository), navigator,
+                    new ShopCache(shareHandler, (ContentActionsViewModel) component.provider435.get()), shareHandler);
+        };
+        factories.put(ClubDetailViewModel.class, clubPost);
+        return factories;
     }
 
     /** What Hilt's view-model factory fills in before it builds the component. */

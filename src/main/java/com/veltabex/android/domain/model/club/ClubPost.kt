@@ -57,6 +57,10 @@ data class ClubPost(
     val topics: List<ClubTopic> = emptyList()
 ) : Parcelable {
 
+    /** The post's id, as the club post screens read it. */
+    @JvmField
+    val postId: Long = id
+
     companion object {
         /**
          * Every nullable field is null and both lists are empty, so writing this to a parcel emits
@@ -86,6 +90,23 @@ data class ClubPost(
             canDelete = false,
             firstLikedBy = emptyList(),
             topics = emptyList()
+        )
+
+        /**
+         * The shrunk build's copy of a post for the values its club post screen changes (the like,
+         * the bookmark, the follow), as the screen's event handler (FullPlayerCreditsHandler kind 11)
+         * calls it: a clear bit of [mask] (the constructor's order: 10 isLiked, 17 bookmarkId, 18
+         * postFollowerId) takes that argument; the other arguments stand for values no caller sets.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            post: ClubPost, createdAt: Any?, displayTitle: Any?, isLiked: Boolean, tiptapBody: Any?, plainText: Any?,
+            bookmarkId: Long?, postFollowerId: Long?, author: Any?, mask: Int
+        ): ClubPost = post.copy(
+            isLiked = if (mask and (1 shl 10) != 0) post.isLiked else isLiked,
+            bookmarkId = if (mask and (1 shl 17) != 0) post.bookmarkId else bookmarkId,
+            postFollowerId = if (mask and (1 shl 18) != 0) post.postFollowerId else postFollowerId,
         )
 
         @JvmField

@@ -18,6 +18,8 @@ data class ClubSharedContent(
 
     enum class Type { ALBUM, TRACK, PLAYLIST }
 
+    companion object
+
     @Serializable
     data class Line(
         val prefix: String?,
