@@ -43,7 +43,8 @@ public final class ClubScreenParts {
         CatalogueLayout.column(composer, CatalogueUi.fillWidth(), 4f, column -> {
             CatalogueUi.text(column, post.author.name != null ? post.author.name : "", 14f, true, 1, null);
             CatalogueUi.text(column, post.space + " \u2022 " + post.createdAt, 12f, false, 1, null);
-            CatalogueLayout.row(column, CatalogueUi.fillWidth(), 4f, row -> {
+            // The actions scroll sideways when they are wider than the screen.
+            CatalogueLayout.row(column, CatalogueUi.horizontal(CatalogueUi.rememberScroll(column)), 4f, row -> {
                 if (onLike != null) {
                     IconComposables.icon(AnimationKt.painterResource(post.isLiked ? R.drawable.ic_social_favorite_filled
                                     : R.drawable.ic_social_favorite, row, 0), null,
