@@ -83,6 +83,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
         StreamRoutes(),
         UserRoutes,
         MagazineRoutes(),
+        ClubRoutes(),
     )
 
     val moshi: Moshi = Moshi.Builder().build()

@@ -65,6 +65,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(SubscriptionSettingsViewModel.class, true);
         keys.put(DownloadQueueTracker.class, true);
         keys.put(MagazineConfigViewModel.class, true);
+        keys.put(ClubDetailViewModel.class, true);
+        keys.put(ClubSettingsViewModel.class, true);
+        keys.put(ClubViewModel.class, true);
         return keys;
     }
 
@@ -195,6 +198,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         // The magazine widget configuration's (issue 34): the magazine repository (60) and the account manager.
         providers.put(MagazineConfigViewModel.class, () -> new MagazineConfigViewModel(application,
                 (MagazineRepository) component.provider60.get(), (AuthManager) component.providerSlot6.get()));
+        // The club feed's, as SwitchingProvider2 case 11 wires it.
+        providers.put(ClubViewModel.class, () -> new ClubViewModel((BookmarkCoroutineAdapter) component.provider509.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
+        // The club offer's, as SwitchingProvider2 case 42 wires it (its last input, the screen's
+        // actions, is the retained navigator).
+        providers.put(ClubSettingsViewModel.class, () -> new ClubSettingsViewModel(application,
+                (BookmarkCoroutineAdapter) component.provider509.get(),
+                (EventTracker2) component.provider330.get(),
+                (OnboardingStatus) component.provider477.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
         return providers;
     }
 
@@ -229,6 +242,18 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             options.refreshInBackground();
             return options;
         });
+        // The club post's, for the post's source (no case of SwitchingProvider2 builds it): the club
+        // repository (509), the tracker (330), the navigator and the link opener of the retained
+        // component, and the post's actions and link handling over them.
+        ClubDetailFactory clubPost = source -> {
+            BookmarkCoroutineAdapter clubRepository = (BookmarkCoroutineAdapter) component.provider509.get();
+            ContentService navigator = (ContentService) retainedComponent.contentServiceProvider.get();
+            ShareHandler shareHandler = (ShareHandler) retainedComponent.shareHandlerProvider.get();
+            return new ClubDetailViewModel(source, clubRepository, new TaggedHolder3(), (EventTracker2) component.provider330.get(),
+                    new DownloadRequest2(clubRepository), navigator,
+                    new ShopCache(shareHandler, (ContentActionsViewModel) component.provider435.get()), shareHandler);
+        };
+        assisted.put(ClubDetailViewModel.class, clubPost);
         return assisted;
     }
 
