@@ -2,6 +2,11 @@ package unnamed;
 
 import com.veltabex.android.media.domain.model.player.CorePlayerState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -14,8 +19,18 @@ public final class StateEventDispatcher {
     public final MutableStateFlow mutableEventFlow;
     public final MutableStateFlow eventFlow;
     public final Object lock = new Object();
+    /**
+     * Binding 67 (PlaybackController4), the player state's store: each player set is handed to
+     * it (Callback2.onResult) in a scope of its own, a child of the application scope that the
+     * next player set cancels, as the tree's player switch binds the new player.
+     */
+    public final Callback2 playerBinder;
+    public final CoroutineScope scope;
+    public Job playerJob;
 
-    public StateEventDispatcher() {
+    public StateEventDispatcher(Callback2 playerBinder, CoroutineScope scope) {
+        this.playerBinder = playerBinder;
+        this.scope = scope;
         MutableStateFlow initialStateFlow = StateFlowKt.MutableStateFlow(null);
         this.mutableStateFlow = initialStateFlow;
         this.stateFlow = initialStateFlow;
@@ -42,6 +57,16 @@ public final class StateEventDispatcher {
             }
             mutableStateFlow.getClass();
             mutableStateFlow.setValue(playbackEvent);
+            if (this.playerJob != null) {
+                this.playerJob.cancel(null);
+            }
+            if (player == null) {
+                this.playerBinder.onComplete();
+                return;
+            }
+            CompletableJob job = JobKt.Job(JobKt.getJob(this.scope.getCoroutineContext()));
+            this.playerJob = job;
+            this.playerBinder.onResult(player, CoroutineScopeKt.CoroutineScope(this.scope.getCoroutineContext().plus(job)));
         }
     }
 

@@ -3114,9 +3114,9 @@ public final class SwitchingProvider implements Provider {
 
       case 257:
         {
-          // StateEventDispatcher takes no arguments. Cases 234 through 281 that read the eventHub binding
+          // StateEventDispatcher binds each player set to the player state (67) in the application scope (59). Cases 234 through 281 that read the eventHub binding
           // share a hub only if that binding returns the same object each time.
-          return new StateEventDispatcher();
+          return new StateEventDispatcher((PlaybackController4) component.provider67.get(), (CoroutineScope) component.provider59.get());
         }
 
       case 258:
