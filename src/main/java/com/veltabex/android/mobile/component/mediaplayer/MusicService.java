@@ -13,6 +13,7 @@ package com.veltabex.android.mobile.component.mediaplayer;
 import timber.log.Timber;
 import android.app.Notification;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -20,6 +21,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.session.MediaLibraryService;
 import androidx.media3.session.MediaSession;
@@ -58,6 +60,7 @@ import unnamed.NotificationFactory;
 import androidx.media3.session.DefaultMediaNotificationProvider;
 import unnamed.PendingStopRunnable;
 import unnamed.PlaybackControl;
+import unnamed.PlayerCommandReceiver;
 import unnamed.PlayerConnector;
 import androidx.media3.common.Player;
 import unnamed.ProviderInstaller;
@@ -96,6 +99,8 @@ public class MusicService extends BaseMusicService {
     public MusicServiceMonitor musicServiceMonitor;
     public RendererSelector qcRendererSelector;
     public final Player.Listener playerListener = new Player.Listener() {};
+    /** The player widget's commands, received while the service runs (from onCreate to releaseSession). */
+    public final PlayerCommandReceiver playerCommandReceiver = new PlayerCommandReceiver(this);
     public ServiceTelemetry telemetry;
     /**
      * Builds the session on the first getSession call. isInitialized lets releaseSession tell
@@ -310,6 +315,7 @@ public class MusicService extends BaseMusicService {
                         // The service's own player listener is added last. releaseSession removes
                         // it before releasing the player.
                         session.getPlayer().addListener(this.playerListener);
+                        LocalBroadcastManager.getInstance(this).registerReceiver(this.playerCommandReceiver, new IntentFilter("MusicService.player_command"));
 
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MusicServiceTask(this, null, 25));
                         return;
@@ -591,6 +597,7 @@ public class MusicService extends BaseMusicService {
         }
         // Set before any step runs, so a second call returns at once even if a step below fails.
         this.released = true;
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.playerCommandReceiver);
 
         Object accountResult;
         // Each step runs in its own try and logs its error, so one failure never skips the steps
