@@ -1,16 +1,24 @@
 /*
- * AlbumRepository2's reads of one album for TrackAlbumLoader (case 439): the album, and the ids of
- * its tracks, each as the album sync service loads the stored album; and a label, as the album
+ * AlbumRepository2's reads of one album for TrackAlbumLoader (case 439): the album (the stored one, else
+ * the API's), and the ids of its tracks, as the album sync service loads the stored album; and a label, as the album
  * source reads an album's label (LabelRepository.loadLabel, the stored label row).
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.content.LabelDomain
 
-/** The album without its tracks; a missing album is a success holding null. */
-suspend fun AlbumRepository2.fetchAlbum(albumId: String): DataResult<AlbumDomain?> =
-    albumSyncService.loadAlbum(albumId, false)
+/**
+ * The album without its tracks: the stored one, else the one the album API client gives (album/get, no tracks),
+ * so that an album played from its page is kept as launched; a missing album is a success holding null.
+ */
+suspend fun AlbumRepository2.fetchAlbum(albumId: String): DataResult<AlbumDomain?> {
+    val stored = albumSyncService.loadAlbum(albumId, false)
+    if (stored !is DataResult.Success || stored.data != null) return stored
+    val remote = apiClient.fetchAlbumTracks(albumId, 0, 0)
+    return if (remote is ApiSuccessResponse) DataResult.Success(remote.data) else stored
+}
 
 /** The ids of the album's stored tracks, in their order; null for a missing album. */
 suspend fun AlbumRepository2.getAlbumTrackIds(albumId: String): DataResult<List<String>?> =

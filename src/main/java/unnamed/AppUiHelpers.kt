@@ -5,8 +5,7 @@
  * a set of Compose screens and rows. Most functions take an input and return a value with no
  * shared state. The exceptions are the Compose screens, which read view-model state flows, and the
  * selection gesture handlers, which update an observer's selection state during a drag. The widget
- * path has a required order: recentlyPlayedItems decides which header and how many rows fit, and
- * buildRecentlyPlayedViews then turns that item list plus the entries into RemoteViews. The
+ * layout (recentlyPlayedItems, buildRecentlyPlayedViews) stands in RecentlyPlayedViews.kt. The
  * storage helpers pair up: toUnavailableException always creates exceptions with the reason
  * "absent", and isStorageAbsent recognises exactly that reason.
  */
@@ -167,36 +166,6 @@ fun SyncState.toIndicator(): SyncIndicator? =
         is SyncState.Failed -> SyncIndicator.Failed(error)
         SyncState.Done -> SyncIndicator.Done
     }
-
-// Picks the header layout and the number of content rows that fit into the widget height.
-fun recentlyPlayedItems(height: Int, grid: WidgetGrid): List<WidgetItem> {
-    // Worked example with itemHeight 100: a height of 200 gives a lone small header, 300 gives a
-    // small header with 1 row, 350 gives a small header with 2 rows, and 420 gives a large header
-    // with 2 rows.
-    val itemHeight = grid.itemHeight
-    // Too short for even one row, so the small header is returned alone and flagged true
-    // (isAlone), which later selects the fully rounded background.
-    if (itemHeight + 124 > height) {
-        return listOf(WidgetItem.Header(R.layout.item_widget_recently_played_header_small, true))
-    }
-    val header: WidgetItem.Header
-    val rows: Int
-    // The large header is chosen only when the height also covers the largest fixed allowance on
-    // top of two rows.
-    if (itemHeight * 2 + 214 <= height) {
-        header = WidgetItem.Header(R.layout.item_widget_recently_played_header_large, false)
-        rows = 2
-    } else if (itemHeight * 2 + 136 >= height) {
-        header = WidgetItem.Header(R.layout.item_widget_recently_played_header_small, false)
-        rows = 1
-    } else {
-        // The remaining band (more than itemHeight*2+136 but less than itemHeight*2+214) fits two
-        // rows, but only with the small header.
-        header = WidgetItem.Header(R.layout.item_widget_recently_played_header_small, false)
-        rows = 2
-    }
-    return listOf(header, WidgetItem.Content(rows, grid))
-}
 
 /**
  * True only for the StorageUnavailableException values created with the reason "absent", such as
@@ -1349,100 +1318,6 @@ fun buildEmptySerialDescriptor(
 }
 
 fun handlerExecutor(handler: Handler): HandlerExecutor = HandlerExecutor(handler, 2)
-
-/**
- * Turns the items from recentlyPlayedItems into RemoteViews: the header shows the first entry and
- * the content grid shows the following ones.
- */
-fun buildRecentlyPlayedViews(
-    context: Context,
-    height: Int,
-    items: List<WidgetItem>,
-    entries: ArrayList<WidgetEntry>,
-    isPlaying: Boolean,
-): RemoteViews {
-    // Heights of 405 or more use the taller root layout.
-    val layout = if (height >= 405) R.layout.widget_recently_listened_max else R.layout.widget_recently_listened
-    val views = RemoteViews(context.packageName, layout)
-    // The root container is cleared so that rebuilding the widget never appends to views from an
-    // earlier build.
-    views.removeAllViews(R.id.mainLayout)
-    for (item in items) {
-        when (item) {
-            is WidgetItem.Header -> {
-                val entry = entries.firstOrNull()
-                val header = RemoteViews(context.packageName, item.layoutRes)
-                // The playing indicator is hidden by default and shown only when there is an entry
-                // and isPlaying is true.
-                header.setViewVisibility(R.id.isPlayingLayout, View.GONE)
-                header.setOnClickPendingIntent(R.id.homeImageView, openAppIntent(context))
-                header.setOnClickPendingIntent(R.id.headerTextView, openAppIntent(context))
-                // A lone header gets fully rounded corners, while a header above content rounds
-                // only its top.
-                header.setInt(
-                    R.id.mainLayout,
-                    "setBackgroundResource",
-                    if (item.isAlone) R.drawable.rounded_rectangle_widget else R.drawable.rounded_top_rectangle_widget,
-                )
-                // With no entries at all, tapping the cover just opens the app.
-                if (entry == null) {
-                    header.setOnClickPendingIntent(R.id.coverLayout, openAppIntent(context))
-                } else {
-                    header.setImageViewBitmap(R.id.coverImageView, entry.cover ?: entry.covers.firstOrNull())
-                    header.setTextViewText(R.id.titleTextView, entry.title)
-                    header.setTextViewText(R.id.subTitleTextView, entry.subtitle)
-                    if (isPlaying) {
-                        header.setViewVisibility(R.id.isPlayingLayout, View.VISIBLE)
-                    }
-                    // The header entry is passed with index -1.
-                    header.setOnClickPendingIntent(R.id.coverLayout, playEntryIntent(context, entry, -1))
-                }
-                views.addView(R.id.mainLayout, header)
-            }
-            is WidgetItem.Content -> {
-                val grid = item.grid
-                val content = RemoteViews(context.packageName, R.layout.item_widget_recently_played_content)
-                // The first entry is shown in the header, so the grid starts with the second one.
-                var entryIndex = 1
-                for (row in 0 until item.rowCount) {
-                    val rowViews = RemoteViews(context.packageName, R.layout.item_widget_recently_played_row)
-                    // Every row after the first gets top padding to separate it from the row
-                    // above.
-                    if (row > 0) {
-                        rowViews.setViewPadding(R.id.contentRowLayout, 0, dpToPx(12), 0, 0)
-                    }
-                    for (column in 0 until grid.columnCount) {
-                        val cell = RemoteViews(context.packageName, grid.itemLayout)
-                        // A spacing view is placed before every cell except the first in a row.
-                        if (column > 0) {
-                            rowViews.addView(
-                                R.id.contentRowLayout,
-                                RemoteViews(context.packageName, R.layout.item_widget_recently_played_spacing),
-                            )
-                        }
-                        val entry = entries.getOrNull(entryIndex)
-                        // entryIndex is incremented before playEntryIntent receives it, so the
-                        // cell showing entries[1] passes 2.
-                        entryIndex++
-                        if (entry == null) {
-                            // Cells with no entry are still added so the grid keeps its full
-                            // width; they open the app.
-                            cell.setOnClickPendingIntent(R.id.mainLayout, openAppIntent(context))
-                            rowViews.addView(R.id.contentRowLayout, cell)
-                        } else {
-                            setCoverImages(cell, entry.covers)
-                            cell.setOnClickPendingIntent(R.id.mainLayout, playEntryIntent(context, entry, entryIndex))
-                            rowViews.addView(R.id.contentRowLayout, cell)
-                        }
-                    }
-                    content.addView(R.id.contentLayout, rowViews)
-                }
-                views.addView(R.id.mainLayout, content)
-            }
-        }
-    }
-    return views
-}
 
 /**
  * Rebuilds a record from a byte-array intent extra by unmarshalling it into a Parcel and reading

@@ -9,10 +9,10 @@ import android.content.Context;
  */
 public abstract class AppUtils {
     /**
-     * Whether case 400 builds its start-up listener (WidgetParams) rather than the one that does
-     * nothing (WidgetDefaults). What it checks is stated nowhere: it answers false.
+     * Whether case 400 builds its start-up listener, the widget refresher (WidgetParams), rather
+     * than the one that does nothing (WidgetDefaults): whether the device has home-screen widgets.
      */
     public static final boolean isEnabled(Context context) {
-        return false;
+        return WidgetSupport.isSupported(context);
     }
 }

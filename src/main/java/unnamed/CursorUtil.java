@@ -103,4 +103,37 @@ public abstract class CursorUtil {
     public static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer, int changed) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
+
+    /**
+     * A missing widget service, or one that throws, is treated as no widgets placed. The update
+     * broadcast goes out only when at least one widget id exists.
+     */
+    public static final void refreshWidgets(Context context, Class widgetClass) {
+        boolean available = WidgetSupport.isSupported(context);
+        int[] ids = null;
+        AppWidgetManager manager;
+        if (available) {
+            manager = AppWidgetManager.getInstance(context);
+        } else {
+            manager = null;
+        }
+        if (manager != null) {
+            try {
+                ids = manager.getAppWidgetIds(new ComponentName(context, widgetClass));
+            } catch (RuntimeException e) {
+                Timber.Forest.w(e, "The app widget service refused to serve us");
+            }
+        }
+        if (ids == null) {
+            ids = new int[0];
+        }
+        if (ids.length == 0) {
+            return;
+        }
+        Intent intent = new Intent(context, widgetClass);
+        intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
+        // The provider redraws only the ids sent in this extra.
+        intent.putExtra("appWidgetIds", ids);
+        context.sendBroadcast(intent);
+    }
 }

@@ -197,39 +197,6 @@ public abstract class CursorUtilOtherClasses {
         context.startActivity(intent);
     }
 
-    /**
-     * A missing widget service, or one that throws, is treated as no widgets placed. The update
-     * broadcast goes out only when at least one widget id exists.
-     */
-    public static final void refreshWidgets(Context context, Class widgetClass) {
-        boolean available = AppWidgetSupport.isAvailable(context);
-        int[] ids = null;
-        AppWidgetManager manager;
-        if (available) {
-            manager = AppWidgetManager.getInstance(context);
-        } else {
-            manager = null;
-        }
-        if (manager != null) {
-            try {
-                ids = manager.getAppWidgetIds(new ComponentName(context, widgetClass));
-            } catch (RuntimeException e) {
-                ErrorReporting.reporter.warn(e, "The app widget service refused to serve us");
-            }
-        }
-        if (ids == null) {
-            ids = new int[0];
-        }
-        if (ids.length == 0) {
-            return;
-        }
-        Intent intent = new Intent(context, widgetClass);
-        intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
-        // The provider redraws only the ids sent in this extra.
-        intent.putExtra("appWidgetIds", ids);
-        context.sendBroadcast(intent);
-    }
-
     /** Collects the field names listed in all "Vary" headers, case-insensitively. */
     public static Set varyFields(HeaderList headers) {
         int size = headers.size();

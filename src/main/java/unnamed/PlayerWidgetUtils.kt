@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -86,4 +88,13 @@ object PlayerWidgetUtils {
         views.setOnClickPendingIntent(R.id.repeatImage, createPlayerControlIntent(PlayerControl.ToggleRepeat))
     }
 
+}
+
+/** The player widget's push (WidgetUpdateEmitter kind 0): the views laid out on every player widget placed. */
+object PlayerWidgetHelper {
+    @JvmStatic
+    fun pushWidgetUpdate(context: Context, views: RemoteViews) {
+        val manager = AppWidgetManager.getInstance(context)
+        manager.updateAppWidget(manager.getAppWidgetIds(ComponentName(context, PlayerAppWidgetProvider::class.java)), views)
+    }
 }

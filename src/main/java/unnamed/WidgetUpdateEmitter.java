@@ -1,33 +1,30 @@
 package unnamed;
 
-import timber.log.Timber;
-import android.app.Application;
-import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.widget.RemoteViews;
 
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerStateKt;
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
-import com.veltabex.android.mobile.app.widgets.magazine.flipper.MagazineFlipperWidgetProvider;
-import com.veltabex.android.mobile.app.widgets.magazine.list.MagazineListWidgetProvider;
-import com.veltabex.android.mobile.app.widgets.playlists.PlaylistWidgetProvider;
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueStateKt;
 import com.veltabex.android.mobile.app.widgets.recentlyplayed.RecentlyListenedAppWidgetProvider;
 import com.veltabex.music.R;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.veltabex.android.media.domain.model.player.state.MediaPlayerState;
 
 /**
  * kind sets what each value is: 0 player state, 1 UI state, 2 a number, and otherwise a list. Each
- * case triggers its own widget refresh and returns unit.
+ * case triggers its own widget refresh and returns unit. Kind 0 (the widget refresher's player state
+ * collector, WidgetParams) stands here; the others stand in WidgetUpdateEmitterOtherKinds.
  */
-public final class WidgetUpdateEmitter implements e16 {
+public final class WidgetUpdateEmitter implements FlowCollector {
     public final int kind;
-    public final PlaybackOwner owner;
+    public final WidgetParams owner;
 
-    public WidgetUpdateEmitter(PlaybackOwner owner, int kind) {
+    public WidgetUpdateEmitter(WidgetParams owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -36,9 +33,8 @@ public final class WidgetUpdateEmitter implements e16 {
     public final Object emit(Object value, Continuation continuation) {
         int kind = this.kind;
         int shuffled = 0;
-        AppWidgetManager manager = null;
         Unit unit = Unit.INSTANCE;
-        PlaybackOwner owner = this.owner;
+        WidgetParams owner = this.owner;
         switch (kind) {
             case 0:
                 // The state is stored before the login check, so it stays current even while
@@ -49,16 +45,16 @@ public final class WidgetUpdateEmitter implements e16 {
                 // Widgets refresh only while login is LoadedState. The check is repeated before
                 // the player views are built.
                 if (authManager.getLoginResult().getValue() instanceof LoggedIn) {
-                    AppUtils4.updateWidget(context, RecentlyListenedAppWidgetProvider.class);
+                    CursorUtil.refreshWidgets(context, RecentlyListenedAppWidgetProvider.class);
                     if (authManager.getLoginResult().getValue() instanceof LoggedIn) {
                         MediaPlayerState state = owner.playerState;
                         if (state != null) {
-                            boolean playing = SurveyRepository.isPlaying(state);
-                            MediaQueueItem item = SurveyRepository.getCurrentItem(state);
-                            RepeatMode3 repeatMode = state.playbackState.repeatMode;
+                            boolean playing = MediaPlayerStateKt.isPlaying(state);
+                            MediaQueueItem item = MediaPlayerStateKt.getCurrentQueueItem(state);
+                            MediaRepeatMode repeatMode = state.getPlaybackState().getRepeatMode();
                             // Any non-null shuffled order counts as shuffle on, shown at alpha
                             // 255. Otherwise the icon is dimmed to 120.
-                            if (state.queueState.shuffledOrder != null) {
+                            if (MediaQueueStateKt.getShuffleOrder(state.getQueueState()) != null) {
                                 shuffled = 1;
                             }
 
@@ -106,43 +102,8 @@ public final class WidgetUpdateEmitter implements e16 {
                 }
 
                 return unit;
-            case 1:
-                LoginState state = (LoginState) value;
-                Application application = owner.application;
-                AppUtils4.updateWidget(application, PlaylistWidgetProvider.class);
-                AppUtils4.updateWidget(application, MagazineListWidgetProvider.class);
-                AppUtils4.updateWidget(application, MagazineFlipperWidgetProvider.class);
-                AppUtils4.updateWidget(application, RecentlyListenedAppWidgetProvider.class);
-                // The player widget is reset only for idle or cleared states. The other four
-                // widgets refresh on every value.
-                if (state instanceof IdleState || state instanceof ClearedState) {
-                    PlayerWidgetHelper.updatePlayerWidget(application);
-                }
-
-                return unit;
-            case 2:
-                ((Number) value).intValue();
-                Application app = owner.application;
-                if (WidgetSupport.isSupported(app)) {
-                    manager = AppWidgetManager.getInstance(app);
-                }
-
-                // manager stays null when widgets are unsupported, so the refresh is skipped.
-                if (manager != null) {
-                    try {
-                        int[] widgetIds = manager.getAppWidgetIds(new ComponentName(app, PlaylistWidgetProvider.class));
-                        manager.notifyAppWidgetViewDataChanged(widgetIds, R.id.listView);
-                    } catch (RuntimeException e) {
-                        Timber.Forest.e(e, "The app widget service refused to serve us");
-                    }
-                }
-
-                return unit;
             default:
-                // The list contents are unused. Any emission triggers the refresh.
-                List items = (List) value;
-                AppUtils4.updateWidget(owner.application, RecentlyListenedAppWidgetProvider.class);
-                return unit;
+                throw new IllegalArgumentException("WidgetUpdateEmitter kind " + kind + " stands in WidgetUpdateEmitterOtherKinds");
         }
     }
 }
