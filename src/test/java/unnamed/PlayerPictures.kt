@@ -20,7 +20,7 @@ import standin.api.ApiStandIn
 import java.io.File
 
 /**
- * The tab hub with the mini-player showing a playing track (PlayerUiTest.playATrack) and the player widget after its update,
+ * The tab hub with the mini-player showing the track the local player plays (an album played, PlayerUiTest.playAnAlbum) and the player widget after its update,
  * saved as app/target/player/mini-player.png and player-widget.png
  * (run alone: `mvn -B -o test -Dtest=PlayerPictures -Dsurefire.failIfNoSpecifiedTests=false`).
  */
@@ -30,17 +30,17 @@ class PlayerPictures {
 
     @Test
     fun pictures() {
-        storeASession()
         val app = RuntimeEnvironment.getApplication()
         val outDir = File("target/player").apply { mkdirs() }
-        ApiStandIn.start(app.getString(R.string.base_url)).use {
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
             val hub = HubScreens.start()
-            PlayerUiTest.playATrack()
-            assertTrue(hub.awaitText("Saltwater Ballad"))
+            PlayerUiTest.playAnAlbum()
+            assertTrue(hub.awaitText("Low Tide Swing"))
             save(hub.activity.window.decorView, File(outDir, "mini-player.png"))
             val widgets = shadowOf(AppWidgetManager.getInstance(app))
             val widgetId = widgets.createWidget(PlayerAppWidgetProvider::class.java, R.layout.widget_player)
-            assertTrue(ComposeUi.await { widgets.getViewFor(widgetId).findViewById<TextView>(R.id.titleTextView).text.toString() == "Saltwater Ballad" })
+            assertTrue(ComposeUi.await { widgets.getViewFor(widgetId).findViewById<TextView>(R.id.titleTextView).text.toString() == "Low Tide Swing" })
             val widget = widgets.getViewFor(widgetId)
             widget.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(260, View.MeasureSpec.EXACTLY))
             widget.layout(0, 0, 720, 260)

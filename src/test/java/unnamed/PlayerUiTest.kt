@@ -1,78 +1,85 @@
 package unnamed
 
 import android.appwidget.AppWidgetManager
-import android.os.Looper
 import android.widget.TextView
-import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
-import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
-import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.SavedStateHandle
 import com.veltabex.android.mobile.app.ComposeUi
 import com.veltabex.android.mobile.app.VeltabexApp
 import com.veltabex.android.mobile.app.storeASession
 import com.veltabex.android.mobile.app.widgets.player.PlayerAppWidgetProvider
+import com.veltabex.android.mobile.component.mediaplayer.MusicService
+import unnamed.PlayerWidgetUtils.createPlayerControlIntent
 import com.veltabex.music.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.api.ApiStandIn
 
-/** The mini-player and the player widget show the track the player state (binding 66) holds as playing. */
+/** The mini-player and the player widget follow the local player (an album played as its page's play does); the widget's commands reach it. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerUiTest {
 
     companion object {
-        private fun item(id: String, title: String) = MediaQueueItem(
-            uuid = "q$id", remoteId = null, trackId = id, trackingContextUuid = "album", isrc = null, title = title,
-            album = "Blue Harbour Nights", albumId = "sa0000000001", albumArt = null, artist = "Mara Okonkwo Quartet", artistId = null,
-            playlistId = null, genreId = null, genreName = null, labelId = null, explicit = false, sample = false, preview = false,
-            playable = true, suggested = false, trackingSource = "album", releaseDate = null, containerType = null, containerId = null,
-        )
-
-        /** Queues two tracks through the player's session (case 574) and sets the first playing in the player's store. */
-        fun playATrack() {
+        /** Plays the stand-in's album "Blue Harbour Nights" through ContentActionsViewModel.playAlbum (the player's session 574 built); its first track is "Low Tide Swing". */
+        fun playAnAlbum() {
             val component = (RuntimeEnvironment.getApplication() as VeltabexApp).generatedComponent() as AppComponent
-            val holder = component.provider66.get() as MediaPlayerStateHolder
-            val tracks = listOf(item("70000104", "Saltwater Ballad"), item("70000101", "Low Tide Swing"))
-            (component.provider574.get() as PlayerSessionController).startPlayback(PlaybackRequest(tracks, 0, 0, MediaRepeatMode.Off, false, false, null))
-            val deadline = System.currentTimeMillis() + 10_000
-            while (holder.queueState.value.queueItems.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
-            runBlocking { holder.updateState { it.copy(playingQueueItemUuid = tracks[0].uuid, playingState = MediaPlayingState.Playing) } }
+            component.provider574.get()
+            // Built first, so that its collectors (on the main thread) take the loaded queue, as the screen's does.
+            val actions = component.provider435.get() as ContentActionsViewModel
+            val page = ViewModelComponentImpl(component, null, SavedStateHandle()).hiltViewModelMap[AlbumPageViewModel::class.java]!!.get() as AlbumPageViewModel
+            page.open("sa0000000001")
+            assertTrue(ComposeUi.await { page.state.value is AlbumPageViewModel.PageState.Loaded })
+            actions.playAlbum((page.state.value as AlbumPageViewModel.PageState.Loaded).album, PlaybackContext<Unit>(), "album", false)
         }
     }
 
     @Test
     fun theMiniPlayerShowsThePlayingTrack() {
-        storeASession()
         val app = RuntimeEnvironment.getApplication()
-        ApiStandIn.start(app.getString(R.string.base_url)).use {
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
             val hub = HubScreens.start()
-            playATrack()
+            playAnAlbum()
             fun shown(tag: String) = ComposeUi.find(hub.activity, tag)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
-            assertTrue(ComposeUi.await { shown("mini_player_title") == "Saltwater Ballad" })
+            assertTrue(ComposeUi.await { shown("mini_player_title") == "Low Tide Swing" })
             assertEquals("Mara Okonkwo Quartet", shown("mini_player_artist"))
         }
     }
 
     @Test
-    fun thePlayerWidgetsUpdateShowsThePlayingTrack() {
-        storeASession()
-        playATrack()
-        val widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
-        val widgetId = widgets.createWidget(PlayerAppWidgetProvider::class.java, R.layout.widget_player)
-        fun title() = widgets.getViewFor(widgetId).findViewById<TextView>(R.id.titleTextView).text.toString()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (title() != "Saltwater Ballad" && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    fun thePlayerWidgetIsLaidOutAgainWhenTheAlbumPlays() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            val widgets = shadowOf(AppWidgetManager.getInstance(app))
+            val widgetId = widgets.createWidget(PlayerAppWidgetProvider::class.java, R.layout.widget_player)
+            fun text(id: Int) = widgets.getViewFor(widgetId).findViewById<TextView>(id).text.toString()
+            playAnAlbum()
+            assertTrue(ComposeUi.await { text(R.id.titleTextView) == "Low Tide Swing" })
+            assertEquals("Mara Okonkwo Quartet", text(R.id.subTitleTextView))
         }
-        assertEquals("Saltwater Ballad", title())
-        assertEquals("Mara Okonkwo Quartet", widgets.getViewFor(widgetId).findViewById<TextView>(R.id.subTitleTextView).text.toString())
+    }
+
+    @Test
+    fun theWidgetsPauseCommandPausesTheSessionsPlayer() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            playAnAlbum()
+            assertTrue(ComposeUi.await { shadowOf(app).peekNextStartedService()?.component?.className == MusicService::class.java.name })
+            val player = Robolectric.buildService(MusicService::class.java).create().get().getSession().player
+            assertTrue(ComposeUi.await { player.isPlaying })
+            app.createPlayerControlIntent(PlayerControl.PlayPause).send()
+            assertTrue(ComposeUi.await { !player.playWhenReady })
+            assertFalse(player.isPlaying)
+        }
     }
 }

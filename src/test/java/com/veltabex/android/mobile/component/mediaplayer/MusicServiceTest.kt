@@ -90,6 +90,8 @@ class MusicServiceTest {
             val component = app.generatedComponent() as AppComponent
             val models = ViewModelComponentImpl(component, null, SavedStateHandle()).hiltViewModelMap
             component.provider574.get() // the player's session, as MainActivity's view model takes it
+            // Built before the play, so that its collectors (on the main thread) are there to take the loaded queue.
+            val actions = component.provider435.get() as ContentActionsViewModel
             val page = models[AlbumPageViewModel::class.java]!!.get() as AlbumPageViewModel
             page.open("sa0000000001")
             fun until(timeout: Long = 10_000, done: () -> Boolean): Boolean {
@@ -99,7 +101,7 @@ class MusicServiceTest {
             }
             assertTrue(until { page.state.value is AlbumPageViewModel.PageState.Loaded })
             val album = (page.state.value as AlbumPageViewModel.PageState.Loaded).album
-            (component.provider435.get() as ContentActionsViewModel).playAlbum(album, PlaybackContext<Unit>(), "album", false)
+            actions.playAlbum(album, PlaybackContext<Unit>(), "album", false)
             assertTrue(until { shadowOf(app).peekNextStartedService()?.component?.className == MusicService::class.java.name })
             val player = Robolectric.buildService(MusicService::class.java).create().get().getSession().player
             assertEquals(4, (component.provider70.get() as unnamed.MediaQueueManager2).queueItems().size)
