@@ -79,6 +79,7 @@ class ApiStandIn private constructor(port: Int) : Closeable {
         OnboardingRoutes(),
         SubscriptionRoutes(),
         StreamRoutes(),
+        LyricsRoutes(),
     )
 
     val moshi: Moshi = Moshi.Builder().build()
@@ -88,8 +89,8 @@ class ApiStandIn private constructor(port: Int) : Closeable {
 
     // The store served is this machine's locale.
     private val locale = Locale.getDefault()
-    // It serves streaming and downloads.
-    private val storeFeatures = StoreFeaturesDto(download = true, streaming = true)
+    // It serves streaming, downloads and lyrics.
+    private val storeFeatures = StoreFeaturesDto(download = true, streaming = true, lyrics = true)
     // The opt-ins the store offers (id to name): one newsletter and one push kind.
     private val storeNewsletters = mapOf(1 to "Newsletter")
     private val storePushes = mapOf(1 to "Push notifications")

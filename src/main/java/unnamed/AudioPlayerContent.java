@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import com.veltabex.android.media.domain.model.player.state.queue.PlayerQueue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,9 +21,9 @@ public final class AudioPlayerContent implements Function2 {
 
     public final ValueSetter controls;
 
-    public final FlingAnimator sheetState;
+    public final ScrollState sheetState;
 
-    public final LayoutFactory layoutState;
+    public final Shape layoutState;
 
     public final long durationMs;
 
@@ -28,7 +31,7 @@ public final class AudioPlayerContent implements Function2 {
 
     public final ComposableLambdaImpl colors;
 
-    public AudioPlayerContent(Modifier playerState, PlayerQueue queue, ValueSetter controls, FlingAnimator sheetState, LayoutFactory layoutState, long durationMs, float scale, ComposableLambdaImpl colors) {
+    public AudioPlayerContent(Modifier playerState, PlayerQueue queue, ValueSetter controls, ScrollState sheetState, Shape layoutState, long durationMs, float scale, ComposableLambdaImpl colors) {
         this.playerState = playerState;
         this.queue = queue;
         this.controls = controls;

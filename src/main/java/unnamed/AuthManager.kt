@@ -67,6 +67,13 @@ class AuthManager(
     private val loginState = MutableStateFlow<LoginState?>(null)
     val loginResult: StateFlow<LoginState?> = loginState
 
+    /**
+     * Whether the account may read lyrics (the player panel's lyrics tab): its store's lyrics
+     * feature, as the logged-in user holds it now; null while no user is logged in.
+     */
+    val lyricsAccess: StateFlow<Boolean?>
+        get() = MutableStateFlow((loginResult.value as? LoggedIn)?.user?.storeDomain?.isLyricsEnabled)
+
     private val accountState = MutableLiveData<Any>()
     val account: LiveData<Any> = accountState
 

@@ -27,6 +27,6 @@ public final class AutoPlaySwitch implements AutoPlayToggle {
 
     @Override
     public final String toString() {
-        return mu2.format("AutoPlaySwitch(enabled=", ")", this.enabled);
+        return StringFormat.format("AutoPlaySwitch(enabled=", ")", this.enabled);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A queue event that carries one clear flag. Two instances are equal exactly when their flags
  * match.
  */
-public final class ClearQueueConfirmation implements QueueEvent {
+public final class ClearQueueConfirmation implements AutoPlayToggle {
     public final boolean clear;
 
     public ClearQueueConfirmation(boolean z) {
@@ -34,6 +34,6 @@ public final class ClearQueueConfirmation implements QueueEvent {
     @Override
     public final String toString() {
         // Renders the flag between "ClearQueueConfirmation(clear=" and ")".
-        return Alerts.format("ClearQueueConfirmation(clear=", ")", this.clear);
+        return StringFormat.format("ClearQueueConfirmation(clear=", ")", this.clear);
     }
 }

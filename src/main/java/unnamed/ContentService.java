@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
+import com.veltabex.android.domain.model.payment.Offer;
 
 import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
@@ -29,6 +30,9 @@ public interface ContentService {
     void sendAction(CommandRequest action);
 
     void openNotificationSettings();
+
+    /** Opens an offer's purchase: the subscription screen, told what led there (the player panel's lyrics). */
+    void openOffer(Offer offer, PurchaseCallback trigger);
 
     ContentFlow discoverAlbumsRoute(DiscoverAlbumSection section, TrackingPath path);
 

@@ -7,6 +7,8 @@ import android.os.Build;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumRequestSource;
 import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
+import com.veltabex.android.domain.model.payment.Offer;
+import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,6 +127,15 @@ public final class ContentServiceImpl implements ContentService {
                 intent.putExtra("app_uid", activity.getApplicationInfo().uid);
             }
             activity.startActivity(intent);
+        }
+    }
+
+    /** The subscription screen over the activity in the foreground, with the trigger in EXTRA_TRIGGER. */
+    @Override
+    public void openOffer(Offer offer, PurchaseCallback trigger) {
+        Activity activity = activityTracker.currentActivity;
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, SubscriptionActivity.class).putExtra("EXTRA_TRIGGER", trigger.name()));
         }
     }
 

@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs one of several small tasks picked by taskId; firstArg and secondArg are cast to the types
  * each case expects.
- * Split (README, Splits): kind 5 (the tab bar's click, TabBarKt.TabItem) stays; the other kinds stand
- * verbatim in DispatchLambda14OtherKinds.java.
+ * Split (README, Splits): kinds 5 (the tab bar's click, TabBarKt.TabItem) and 22 (the mini-player's
+ * click, which opens the player panel) stay; the other kinds stand verbatim in
+ * DispatchLambda14OtherKinds.java.
  */
 public final class DispatchLambda14 implements Function0 {
     public final int taskId;
@@ -44,6 +45,14 @@ public final class DispatchLambda14 implements Function0 {
             switch (this.taskId) {
                 case 5: {
                     ((Function1) this.firstArg).invoke((RouteSessionApi) this.secondArg);
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    ExpandableAnimationState miniPlayerState = (ExpandableAnimationState) this.secondArg;
+                    Function1 onEvent = (Function1) this.firstArg;
+                    // The sheet starts expanding before the click is reported.
+                    miniPlayerState.animateTo(PanelState.Expanded);
+                    onEvent.invoke(new OpenNowPlayingClicked("Mini Player"));
                     return Unit.INSTANCE;
                 }
                 default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Moved verbatim from DispatchLambda14.java (README, Splits): its kinds other than the tab bar's. Out of the build.
+// Moved verbatim from DispatchLambda14.java (README, Splits): its kinds other than the tab bar's and the mini-player's. Out of the build.
 
 import timber.log.Timber;
 import android.app.Application;
@@ -248,14 +248,6 @@ public final class DispatchLambda14OtherKinds implements Function0 {
                     if (((AtomicCounter) resource.counter).get() == 0) {
                         release.invoke();
                     }
-                    return Unit.INSTANCE;
-                }
-                case 22: {
-                    ExpandableAnimationState miniPlayerState = (ExpandableAnimationState) this.secondArg;
-                    Function1 onEvent = (Function1) this.firstArg;
-                    // The sheet starts expanding before the click is reported.
-                    miniPlayerState.animateTo(PlayerSheetValue.Expanded);
-                    onEvent.invoke(new ClickSourceEvent("Mini Player"));
                     return Unit.INSTANCE;
                 }
                 case 23:

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DraggingState implements DragState {
     public final String itemUuid;
-    public final List queueItems;
+    public final List<MediaQueueItem> queueItems;
     public final int startIndex;
 
-    public DraggingState(int i, String str, List queueItems) {
+    public DraggingState(int i, String str, List<MediaQueueItem> queueItems) {
         str.getClass();
         this.itemUuid = str;
         this.startIndex = i;
@@ -38,6 +39,6 @@ public final class DraggingState implements DragState {
     @Override
     public final String toString() {
         StringBuilder r = StringBuilders.appendFields(this.startIndex, "Dragging(itemUuid=", this.itemUuid, ", startIndex=", ", queueItems=");
-        return MiscUtils.appendAndClose(")", r, this.queueItems);
+        return MiscUtils.appendListAndSuffix(")", r, this.queueItems);
     }
 }

@@ -62,12 +62,19 @@ open class FavoriteIdsHolder {
     fun isPending(key: Any?): Boolean = synchronized(pendingValues) { pendingValues[key] } ?: (key in state.value)
 
     /**
-     * Toggles [key] to [flag]: a toggle of the same key still running is cancelled first. The flag
-     * is pending and the listeners are told at once; after 200 ms (if not cancelled) [block] loads
-     * the value and [applyChange] stores it; a failure goes to [onError] and the listeners get the
-     * old state back, a success updates the held ids, tells the listeners and goes to [onSuccess].
+     * Toggles [trackId] to [onErrorAction] (the flag: the key becomes held or not; the names are
+     * PlayerViewModel's): a toggle of the same key still running is cancelled first. The flag is
+     * pending and the listeners are told at once; after 200 ms (if not cancelled) [onSuccessAction]
+     * loads the value and [applyChange] stores it; a failure goes to [addToServer] and the listeners
+     * get the old state back, a success updates the held ids, tells the listeners and goes to
+     * [justAdded].
      */
-    fun launchJob(key: Any?, block: suspend () -> Any?, flag: Boolean, onSuccess: (Any?) -> Unit, onError: (Any?) -> Unit) {
+    fun launchJob(trackId: Any?, onSuccessAction: suspend () -> Any?, onErrorAction: Boolean, justAdded: (Any?) -> Unit, addToServer: (Any?) -> Unit) {
+        val key = trackId
+        val block = onSuccessAction
+        val flag = onErrorAction
+        val onSuccess = justAdded
+        val onError = addToServer
         synchronized(jobs) { jobs[key]?.cancel(null) }
         val job = Job()
         synchronized(jobs) { jobs[key] = job }

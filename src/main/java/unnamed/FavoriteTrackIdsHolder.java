@@ -11,9 +11,12 @@ import kotlin.coroutines.Continuation;
  */
 public final class FavoriteTrackIdsHolder extends FavoriteIdsHolder {
     public final TrackLibraryRepository repository;
+    /** Loads a track by id (PlayerViewModel's favourite toggle, DynamicListRequest kind 8). */
+    public final TrackListLoader loader;
 
     public FavoriteTrackIdsHolder(TrackLibraryRepository repository, TrackListLoader loader) {
         this.repository = repository;
+        this.loader = loader;
     }
 
     /**

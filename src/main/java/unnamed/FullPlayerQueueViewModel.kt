@@ -99,7 +99,7 @@ class FullPlayerQueueViewModel(
     fun handleAction(action: AutoPlayToggle) {
         when (action) {
             is QueueItemClick -> queueController.playItem(action.item, applyRepeatMode = true)
-            is OptionsClickAction -> {
+            is QueueItemLongClick -> {
                 val item = action.item
                 val autoplayFlow = item.trackingSource?.fromJsonSafe<PlayerTrackingSource>()
                     ?.autoplayAlgorithm
@@ -230,12 +230,12 @@ class FullPlayerQueueViewModel(
                 }
             }
 
-            is ClearHistoryAction -> {
+            is ClearQueueConfirmation -> {
                 // isLoading is cleared even when nothing is cleared, which ends the loading state
                 // set by QueueClearAction.
                 mutableUiState.update { state -> state.copy(isLoading = false) }
                 // This return leaves handleAction. Only clearAll removes played items.
-                if (!action.clearAll) return
+                if (!action.clear) return
                 queueController.clearPlayed()
             }
 
@@ -337,7 +337,7 @@ class FullPlayerQueueViewModel(
                 trackingHelper.analyticsClient.track("Click", properties)
             }
 
-            is FooterAction -> when (action.footer) {
+            is OptionItemClick -> when (action.action) {
                 is CreatePlaylistItem -> {
                     mutableUiState.update { state -> state.copy(isCollapsed = false) }
                     val request = playback.createPlaylist(
@@ -355,7 +355,7 @@ class FullPlayerQueueViewModel(
                 is QueueDownloadAction -> {
                     mutableUiState.update { state -> state.copy(isCollapsed = false) }
                     val queue = queueSource.value.queueState.items
-                    val preferences = importSettings.preferences
+                    val preferences = importSettings.prefsStore
                     // The import format preference is chosen by network type. Values are stored as
                     // strings and parsed to Int, falling back to the default for that network
                     // type.

@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import com.veltabex.android.media.domain.model.player.state.currentQueueItem
 import org.json.JSONObject
 import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
@@ -32,6 +36,15 @@ public class LyricsViewModel(
 
     public val uiStateFlow: StateFlow<LyricsUiData> = uiState
     public val translationErrors: SharedFlow<Int> = mutableTranslationErrors
+
+    init {
+        // The lyrics follow the queue's current item (no line of the file starts fetchLyrics).
+        lyricsJob = launchInScope {
+            queueRepository.queueState.map { it.currentQueueItem }.filterNotNull()
+                .distinctUntilChanged { old, new -> old.trackId == new.trackId }
+                .collect { fetchLyrics(it) }
+        }
+    }
 
     private suspend fun fetchLyrics(queueItem: MediaQueueItem) {
         with(uiState) {
@@ -57,7 +70,7 @@ public class LyricsViewModel(
                         is Fixed -> "Fixed"
                         is SyncLine -> "Sync Line"
                         is SyncWord -> "Sync Word"
-                        EmptyLyrics -> "No Lyrics"
+                        NoLyrics -> "No Lyrics"
                     }
                     analyticsTracker.trackView(
                         ViewEvent.PLAYER_LYRICS,

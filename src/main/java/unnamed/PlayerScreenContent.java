@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlayerScreenContent implements Function2 {
     public final Function2 content;
-    public final LayoutFactory onAction;
+    public final Shape onAction;
     public final Function0 uiState;
     public final ThemeState theme;
     public final Modifier navigation;
@@ -23,7 +24,7 @@ public final class PlayerScreenContent implements Function2 {
 
     public PlayerScreenContent(Function0 uiState, Modifier chainable,
                                boolean showHeader, ThemeState themeState,
-                               LayoutFactory layoutFactory,
+                               Shape layoutFactory,
                                Function2 suspendFunction2,
                                int sourceFlags, int changedBits) {
         this.uiState = uiState;

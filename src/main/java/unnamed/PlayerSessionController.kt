@@ -4,9 +4,23 @@ import com.veltabex.android.media.domain.model.player.CorePlayerState
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState
 import com.veltabex.android.media.domain.model.player.state.MediaPlayerPrepareState
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerState
+import com.veltabex.android.media.domain.model.player.state.currentQueueItem
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
+import com.veltabex.android.media.domain.model.player.state.playback.isPlayingOrBuffering
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState
+import com.veltabex.android.media.domain.model.player.state.queue.shuffleModeEnabled
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -22,6 +36,7 @@ class PlayerSessionController(
     val factory: RemotePlayerFactory
 ) : Callbacks {
     private var pendingLoad: Job? = null
+    private val scope = yk
 
     /** The current player's type (local, remote or none), as the player holder tells it. */
     @Suppress("UNCHECKED_CAST")
@@ -155,5 +170,133 @@ class PlayerSessionController(
             state.autoPlay
         )
         if (state.shuffleOrder != null) player.setShuffle(true)
+    }
+
+    /** The player's type (the player holder's event): Remote is a MainDispatcher. */
+    override fun playerState(): StateFlow<Any?> = corePlayerState
+
+    private fun currentPlayer(): QueuePlayer? = playbackTypeHolder.stateFlow.value as QueuePlayer?
+
+    /**
+     * The session's player state: the queue (MediaQueueManager2's) with the playback state of the
+     * current player (idle while there is none).
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override val queueState: StateFlow<MediaPlayerState> by lazy {
+        val playback = playbackTypeHolder.stateFlow.flatMapLatest { player ->
+            (player as QueuePlayer?)?.state?.map { it as MediaPlaybackState } ?: flowOf(MediaPlaybackState.idle)
+        }
+        combine(playbackController.queue, playback) { queue, state -> MediaPlayerState(state, queue, MediaAudioState.Idle) }
+            .stateIn(scope, SharingStarted.Eagerly, snapshot())
+    }
+
+    private fun snapshot() = MediaPlayerState(
+        (currentPlayer()?.state?.value as MediaPlaybackState?) ?: MediaPlaybackState.idle,
+        playbackController.queue.value,
+        MediaAudioState.Idle
+    )
+
+    override val repeatMode: StateFlow<MediaRepeatMode> by lazy {
+        queueState.map { it.playbackState.repeatMode }.stateIn(scope, SharingStarted.Eagerly, snapshot().playbackState.repeatMode)
+    }
+
+    override val autoplayState: StateFlow<MediaQueueState> get() = playbackController.queue
+
+    override fun currentQueueItem(): MediaQueueItem? = snapshot().currentQueueItem
+
+    override fun getQueueItems(): List<MediaQueueItem> = playbackController.queueItems()
+
+    /** Pauses a player that plays or buffers, plays any other. */
+    override fun togglePlayPause() {
+        val player = currentPlayer() ?: return
+        if ((player.state.value as MediaPlaybackState).isPlayingOrBuffering) player.pause() else player.play()
+    }
+
+    override fun seekTo(position: Long) {
+        currentPlayer()?.seekTo(position)
+    }
+
+    private fun currentIndex(): Int {
+        val state = snapshot()
+        return state.queueState.queueItems.indexOfFirst { it.uuid == state.playbackState.playingQueueItemUuid }
+    }
+
+    /** The next item of the queue (the first after the last with repeat all); none at its end. */
+    override fun skipToNext() {
+        val items = getQueueItems()
+        val next = currentIndex() + 1
+        when {
+            next < items.size -> selectItem(next)
+            items.isNotEmpty() && snapshot().playbackState.repeatMode == MediaRepeatMode.All -> selectItem(0)
+        }
+    }
+
+    /** The item before the current one; the first starts again from its beginning. */
+    override fun skipToPrevious() {
+        val previous = currentIndex() - 1
+        if (previous >= 0) selectItem(previous) else seekTo(0L)
+    }
+
+    /**
+     * Plays the queue's item at the index: the current player loads the queue from it, keeping its
+     * repeat mode, and plays.
+     */
+    override fun selectItem(index: Int) {
+        val player = currentPlayer() ?: return
+        val items = getQueueItems()
+        if (index !in items.indices) return
+        player.loadQueue(items, index, 0L, (player.state.value as MediaPlaybackState).repeatMode, true)
+    }
+
+    override fun playItem(item: MediaQueueItem, applyRepeatMode: Boolean) {
+        selectItem(getQueueItems().indexOfFirst { it.uuid == item.uuid })
+    }
+
+    /** Off, then all, then one, then off. */
+    override fun toggleRepeat() {
+        val player = currentPlayer() ?: return
+        player.setMode(
+            when ((player.state.value as MediaPlaybackState).repeatMode) {
+                MediaRepeatMode.Off -> MediaRepeatMode.All
+                MediaRepeatMode.All -> MediaRepeatMode.One
+                MediaRepeatMode.One -> MediaRepeatMode.Off
+            }
+        )
+    }
+
+    override fun toggleShuffle() {
+        currentPlayer()?.setShuffle(!playbackController.queue.value.shuffleModeEnabled)
+    }
+
+    /** Moves the queue's item (the player takes the new order at its next load). */
+    override fun moveItem(fromIndex: Int, toIndex: Int) {
+        scope.launch {
+            playbackController.applyUpdate {
+                val items = queueItems.toMutableList()
+                if (fromIndex !in items.indices || toIndex !in items.indices) return@applyUpdate this
+                items.add(toIndex, items.removeAt(fromIndex))
+                copy(queueItems = items)
+            }
+        }
+    }
+
+    /** Removes the items played before the current one. */
+    override fun clearPlayed() {
+        val index = currentIndex()
+        if (index <= 0) return
+        scope.launch { playbackController.applyUpdate { copy(queueItems = queueItems.drop(index)) } }
+    }
+
+    override fun removeItems(items: List<MediaQueueItem>) {
+        val uuids = items.map { it.uuid }.toSet()
+        scope.launch { playbackController.applyUpdate { copy(queueItems = queueItems.filter { it.uuid !in uuids }) } }
+    }
+
+    /** Autoplay's suggestions are stated nowhere (the queue holds none): switching it changes nothing. */
+    override suspend fun setAutoplay(enabled: Boolean) {}
+
+    override fun removeFromAutoplay(items: List<MediaQueueItem>) {
+        val uuids = items.map { it.uuid }.toSet()
+        scope.launch { playbackController.applyUpdate { copy(suggestedItems = suggestedItems?.filter { it.uuid !in uuids }) } }
     }
 }

@@ -4,6 +4,8 @@ import timber.log.Timber
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.veltabex.android.component.tracking.model.ViewEvent
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
+import com.veltabex.android.media.domain.model.player.state.queue.PlayerQueue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -21,7 +23,7 @@ class PlayerViewModel(
     val favoritesManager: FavoriteTracks,
     val favoritesHandler: TrackLoader,
     val analyticsTracker: AuthManager,
-    val offersManager: ForwardingTrackingActions,
+    val offersManager: PlayerUseCase,
     val playerSettings: ContentService,
     val trackingManager: EventTracker2,
     val featureFlags: LabStateFlows,
@@ -37,7 +39,7 @@ class PlayerViewModel(
             SeekIdle,
             false,
             false,
-            (get.settings.state.value as DebugSettings).enabled,
+            get.settings.value.enabled,
             playerManager.playerState().value is MainDispatcher && featureFlags.experimentFlag.state.value as Boolean,
             toDisplayItem(PlayerShortcut.defaultShortcut),
             userSession.timerState().state.value as SleepTimerState
@@ -58,6 +60,10 @@ class PlayerViewModel(
 
     val seekState = MutableStateFlow(playbackManager.state.value)
     val seekStateView: StateFlow<PlayerState3> = seekState
+
+    /** The panel's sheet offset in px, which PlayerSheetRoute reads; nothing in the build moves it. */
+    @JvmField
+    val sheetOffset = MutableStateFlow(0)
 
     init {
         launchWithArgs(ViewModelFlowCollector(this, null, 0))
@@ -96,7 +102,7 @@ class PlayerViewModel(
                 is OpenNowPlayingClicked -> event.buttonLocation == "Mini Player"     // Open Now Playing
                 is FavoriteClicked -> event.buttonLocation == "Mini Player"
                 is CloseClicked -> event.buttonLocation == "Mini Player"
-                is AddToPlaylistAction -> event.buttonLocation == "Mini Player"
+                is AddToPlaylistClicked -> event.buttonLocation == "Mini Player"
                 is AudioOutputClicked -> event.buttonLocation == "Mini Player"
                 else -> false
             }

@@ -3,7 +3,7 @@ package unnamed;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QueueItemClick implements QueueEvent {
+public final class QueueItemClick implements AutoPlayToggle {
 
     public final MediaQueueItem item;
 

@@ -7,7 +7,7 @@ package unnamed;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QueueItemLongClick implements QueueEvent {
+public final class QueueItemLongClick implements AutoPlayToggle {
     public final MediaQueueItem item;
 
     public QueueItemLongClick(MediaQueueItem mediaQueueItem) {

@@ -1,12 +1,19 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class SliderStateStore(a: PlaybackController5, b: StateSource) {
+/**
+ * The player panel's slider positions (case 71's activity store): the bound player's position from
+ * the player state holder (binding 66), fetched by the ticker while no seek waits; PlayerViewModel
+ * reads its members under other names (state, mutableState, positionTicker, seekPosition, seekJob).
+ */
+class SliderStateStore(a: MediaPlayerStateProvider, b: StateSource) {
 
     val api = a
     val settings =  b
@@ -14,16 +21,19 @@ class SliderStateStore(a: PlaybackController5, b: StateSource) {
     /**
      * With a SupervisorJob, a failing child does not cancel its siblings in this scope.
      */
-    val scope =  CoroutineScope(DispatcherDefaults.plus(supervisor))
+    val scope =  CoroutineScope(Dispatchers.Default.plus(supervisor))
     val stateFlow = MutableStateFlow(PlayerState3.Initial)
     val publicState: StateFlow<PlayerState3> = stateFlow
     var cachedTimestamp : Long? = null
-    var refreshJob: StoreHolder? = null
-    val throttler = DeviceInfoUtils(200L, ContinuationTaskOtherKinds(this,null,1))
+    var refreshJob: Job? = null
+    val throttler = PositionTicker(scope, 200L) { fetchAndUpdate() }
 
-    init{
-        scope.launch(block = ResultReducer(this,null,0))
-    }
+    val state: StateFlow<PlayerState3> get() = publicState
+    val mutableState: MutableStateFlow<PlayerState3> get() = stateFlow
+    val positionTicker: PositionTicker get() = throttler
+    var seekPosition: Long? by ::cachedTimestamp
+    var seekJob: Job? by ::refreshJob
+    val timeDisplay = TimeDisplay(scope)
 
    suspend fun fetchAndUpdate() {
        // Fetches only while no timestamp is cached.

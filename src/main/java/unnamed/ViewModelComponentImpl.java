@@ -59,6 +59,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(ArtistDetailsViewModel.class, true);
         keys.put(LabelPageViewModel.class, true);
         keys.put(PlaylistPageViewModel.class, true);
+        keys.put(PlayerViewModel.class, true);
+        keys.put(PlayerSheetViewModel.class, true);
+        keys.put(FullPlayerQueueViewModel.class, true);
+        keys.put(LyricsViewModel.class, true);
         return keys;
     }
 
@@ -155,6 +159,46 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         providers.put(LabelPageViewModel.class, () -> new LabelPageViewModel(application, ((retrofit2.Retrofit) component.provider10.get()).create(LabelApi.class),
                 (RemoteServiceManager) component.provider35.get(), (LabelMapper) component.provider168.get(), (LegacyAlbumMapper) component.provider163.get()));
         providers.put(PlaylistPageViewModel.class, () -> new PlaylistPageViewModel(application, (PlaylistRepository2) component.provider317.get()));
+        // The player panel's, as SwitchingProvider2 case 71 orders its inputs: its activity stores
+        // (the queue store and the slider's positions) built with it, the favourite tracks 368 where
+        // the case names the playback queue, the offers of the account, the lab flags 478, the
+        // mini-player tip 520 and the sleep timer 524 (README, Joins).
+        providers.put(PlayerViewModel.class, () -> {
+            Callbacks callbacks = (Callbacks) component.provider574.get();
+            AuthManager authManager = (AuthManager) component.providerSlot6.get();
+            ContentService navigator = (ContentService) retainedComponent.contentServiceProvider.get();
+            return new PlayerViewModel(application,
+                    (AppDebugConfig) component.provider17.get(),
+                    new AppStateHolder(callbacks, (kotlinx.coroutines.CoroutineScope) component.provider59.get()),
+                    callbacks,
+                    new SliderStateStore((MediaPlayerStateProvider) component.provider66.get(), new StateSource()),
+                    (FavoriteTrackIdsHolder) component.provider368.get(),
+                    (TrackLoader) component.provider511.get(),
+                    authManager,
+                    new PlayerUseCase(authManager, new OfferPreferences(), navigator, new AccountStore()),
+                    navigator,
+                    (EventTracker2) component.provider330.get(),
+                    (LabStateFlows) component.provider478.get(),
+                    new MediaQueueProvider(),
+                    (MiniPlayerTipState) component.provider520.get(),
+                    (SleepTimerController) component.provider524.get());
+        });
+        providers.put(PlayerSheetViewModel.class, () -> new PlayerSheetViewModel(application, (Callbacks) component.provider574.get()));
+        // The panel's queue, as case 74 wires it (its autoplay settings are the stream quality
+        // monitor's, 182, whose bandwidth state is the autoplay setting).
+        providers.put(FullPlayerQueueViewModel.class, () -> new FullPlayerQueueViewModel(application,
+                (ContentService) retainedComponent.contentServiceProvider.get(),
+                (Callbacks) component.provider574.get(),
+                (ImportFormatStore) component.provider232.get(),
+                (StreamQualityMonitor) component.provider182.get(),
+                (TrackLoader) component.provider511.get(),
+                (EventTracker2) component.provider330.get()));
+        // The panel's lyrics, as case 49 wires it, its source as case 50 builds it (the lyrics
+        // repository 516, the track API 121, the user's fetcher 7).
+        providers.put(LyricsViewModel.class, () -> new LyricsViewModel(application,
+                (Callbacks) component.provider574.get(),
+                new LyricsSource((LyricsRepository) component.provider516.get(), (LyricsApi) component.provider121.get(), (ResultFetcher) component.provider7.get()),
+                (EventTracker2) component.provider330.get()));
         return providers;
     }
 

@@ -4,8 +4,8 @@
  * and deep-link data become JSON, models or links. resolveMediaQueueStates and toQueueSyncRequest
  * branch on the same intent types and share resolveOrderedItems. parseBririvanMessageOrNull wraps
  * parseBririvanMessage so that an unreadable message is logged as a non-fatal and yields null. The
- * UI functions (info cards, an animated more button, recommendation rows, a skip-previous button
- * and the player sheet) share one pattern: fold parameter change flags into a dirty mask, let the
+ * UI functions (info cards, an animated more button, recommendation rows and a skip-previous button;
+ * the player sheet, merged here too, stands in PlayerSheet.java) share one pattern: fold parameter change flags into a dirty mask, let the
  * composer decide whether the body runs, then store a lambda in the scope that calls the same
  * function again with the same arguments; visitAnnotation and visitAnnotationArguments walk
  * runtime annotations by reflection, using classLiteralValueOf for class values.
@@ -2447,128 +2447,6 @@ public abstract class q79 {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new di(modifier, changed, 4));
-        }
-    }
-
-    /**
-     * Resolves the sheet and player view models when needed, collects their state and hands it to
-     * PlayerSheetContent. It then registers a disposable effect keyed on the sheet view model.
-     */
-    public static final void PlayerSheetRoute(PlayerSheetViewModel sheetViewModel, PlayerViewModel playerViewModel,
-            Composer composerParam, int changed) {
-        Composer composer = (Composer) composerParam;
-        composer.startRestartGroup(-682275095);
-        // 0x12 is always ORed in, so (dirty & 0x13) != 18 reduces to bit 0 of changed; neither
-        // parameter is ever checked through the composer.
-        int dirty = changed | 0x12;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            composer.startDefaults();
-            // When bit 0 is set and composer.getDefaultsInvalid() is false, X() is called and the passed view
-            // models are kept; otherwise both are looked up again.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            } else {
-                fth storeOwner = aq9.a(composer);
-                // Without a store owner, mii.j is called with a message and the function returns
-                // before s() and before any restart lambda is stored.
-                if (storeOwner == null) {
-                    mii.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
-                }
-                dg7 factory = b43.h(storeOwner, composer);
-                // Creation extras come from the owner when it is a te7; otherwise v64.b is used.
-                x64 extras = storeOwner instanceof te7 ? ((te7) storeOwner).getDefaultViewModelCreationExtras()
-                        : v64.b;
-                ude reflection = tde.a;
-                sheetViewModel = (PlayerSheetViewModel) e8f.k(reflection.b(PlayerSheetViewModel.class), storeOwner,
-                        factory, extras, composer);
-                // The player view model is resolved against the lj3 from composer.consume(mm9.a) rather
-                // than the nearest store owner, so it is scoped differently from the sheet view
-                // model.
-                Object activityOwner = composer.consume(mm9.a);
-                activityOwner.getClass();
-                lj3 activity = (lj3) activityOwner;
-                dg7 activityFactory = b43.h(activity, composer);
-                x64 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                playerViewModel = (PlayerViewModel) e8f.k(reflection.b(PlayerViewModel.class), activity,
-                        activityFactory, defaultViewModelCreationExtras, composer);
-            }
-            PlayerSheetViewModel viewModel = sheetViewModel;
-            composer.endDefaults();
-            q0g sheetOffset = tf0.l(playerViewModel.sheetOffset, composer);
-            q0g layout = bi2.v(viewModel.layoutState, composer, 0);
-            q0g screenState = bi2.v(viewModel.screenState, composer, 0);
-            // The offset is collected as a Number, passed as an int, and then widened to the float
-            // parameter, so any fraction is truncated before it arrives.
-            PlayerSheetContent(((Number) sheetOffset.getValue()).intValue(), (PlayerSheetLayout) layout.getValue(),
-                    (PlayerSheetState) screenState.getValue(), viewModel.events, viewModel, composer, 0);
-            boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object rememberedDisposable = composer.rememberedValue();
-            // The mse disposable is rebuilt when the view model instance changes, and it is
-            // registered through k9i.a with the view model as key.
-            if (viewModelChanged || rememberedDisposable == gm3.a) {
-                rememberedDisposable = new mse(24, viewModel);
-                composer.updateRememberedValue(rememberedDisposable);
-            }
-            k9i.a(viewModel, (Function1) rememberedDisposable, composer);
-            sheetViewModel = viewModel;
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new qaf(sheetViewModel, playerViewModel, changed, 11));
-        }
-    }
-
-    /**
-     * Lays out the sheet by passing two rjh.I lambdas and a list state, remembered from ex8.a, to
-     * bi2.a. It also runs an nvf effect that receives both the events and the list state.
-     */
-    public static final void PlayerSheetContent(float sheetOffset, PlayerSheetLayout layout, PlayerSheetState state,
-            fmf events, PlayerSheetViewModel viewModel, Composer composerParam, int changed) {
-        Composer composer = (Composer) composerParam;
-        composer.startRestartGroup(1280883316);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(sheetOffset) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            // Bit 0x40 of changed selects composer.changedInstance over composer.changed for layout, and 0x8000 does
-            // the same for viewModel.
-            dirty |= ((changed & 0x40) == 0 ? composer.changed(layout) : composer.changedInstance(layout)) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(state) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(events) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= ((0x8000 & changed) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 16384 : 8192;
-        }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            cx8 listState = ex8.a(0, composer, 3);
-            bi2.a(null, 0L, 0L, null, null, null, rjh.I(564917358, new rvg(state, viewModel), composer), null,
-                    rjh.I(-1293490704, new hu3(listState, sheetOffset, state, layout, viewModel, 2), composer),
-                    composer, 102236160, 191);
-            // The effect object is rebuilt when events or listState differ, but k9i.d is keyed
-            // only on events.
-            boolean keysChanged = composer.changedInstance(events) | composer.changed(listState);
-            Object rememberedEffect = composer.rememberedValue();
-            if (keysChanged || rememberedEffect == gm3.a) {
-                rememberedEffect = new nvf(events, listState, null, 8);
-                composer.updateRememberedValue(rememberedEffect);
-            }
-            k9i.d(composer, (Function2) rememberedEffect, events);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new q33(sheetOffset, layout, state, events, viewModel, changed, 8));
         }
     }
 

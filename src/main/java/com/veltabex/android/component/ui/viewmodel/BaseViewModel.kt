@@ -35,6 +35,8 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
     fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = launchInScope(block = block)
 
+    fun launchWithArgs(block: suspend CoroutineScope.() -> Unit): Job = launchInScope(block = block)
+
     /** Cancels the jobs running in the scope; the scope stays usable for later launches. */
     fun cancelScope() = viewModelScope.coroutineContext.cancelChildren()
 
