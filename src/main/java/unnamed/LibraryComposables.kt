@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -61,19 +60,6 @@ internal object LibraryComposables {
     fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, mask: Int) {
         val handle = iconHandles.entries.first { it.key.isInstance(image) }.value
         handle.invokeWithArguments(image, contentDescription, modifier, tint, composer, 0, mask)
-    }
-
-    /** material3 Scaffold with a top bar and the content (every other part its default). */
-    private val scaffoldHandle by lazy {
-        find("androidx.compose.material3.ScaffoldKt", "Scaffold-TvnljyQ", Modifier::class.java, Function2::class.java,
-            Function2::class.java, Function2::class.java, Function2::class.java, I, J, J, WindowInsets::class.java,
-            Function3::class.java, Composer::class.java, I, I)
-    }
-
-    /** A scaffold (the player panel's sheet): the top bar above the content, which gets the bar's padding. */
-    fun scaffold(topBar: Function2<*, *, *>, content: Function3<*, *, *, *>, composer: Composer) {
-        // Bits 0 and 2-8 of the mask: modifier, bottom bar, snackbar host, button, its position, colours and insets.
-        scaffoldHandle.invokeWithArguments(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0x1FD)
     }
 
     fun spacer(modifier: Modifier, composer: Composer) {

@@ -19,6 +19,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 
@@ -105,7 +106,7 @@ public final class PlayerSheet {
 
     /**
      * Lays out the sheet by passing two remembered composable lambdas (its top bar and its content)
-     * and a scroll state to a scaffold. It also runs an nvf effect that receives both the events and
+     * and a scroll state to the sheet's scaffold. It also runs an nvf effect that receives both the events and
      * the scroll state.
      */
     public static final void PlayerSheetContent(float sheetOffset, PlayerSheetLayout layout, PlayerSheetState state,
@@ -134,8 +135,8 @@ public final class PlayerSheet {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ScrollState listState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-            LibraryComposables.INSTANCE.scaffold(ComposableLambdaKt.rememberComposableLambda(564917358, true, new rvg(state, viewModel), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1293490704, true, new hu3(listState, sheetOffset, state, layout, viewModel, 2), composer, 54),
+            PlayerSheetParts.scaffold((Function2) ComposableLambdaKt.rememberComposableLambda(564917358, true, new rvg(state, viewModel), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1293490704, true, new hu3(listState, sheetOffset, state, layout, viewModel, 2), composer, 54),
                     composer);
             // The effect object is rebuilt when events or listState differ, but the LaunchedEffect
             // is keyed only on events.

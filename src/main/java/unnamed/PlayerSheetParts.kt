@@ -211,8 +211,7 @@ object PlayerPanel {
             showTimeLeft = showTimeLeft,
             onEvent = player::handleEvent,
         )
-        val durationMs = if (seek.duration > 0) seek.duration.toLong() else queue.currentItem.duration
-        val content = AudioPlayerContent(Modifier.fillMaxWidth(), queue, controls, scroll, RectangleShape, durationMs, 1f, null)
+        val content = AudioPlayerContent(Modifier.fillMaxWidth(), queue, controls, scroll, RectangleShape, seek.duration.toLong(), 1f, null)
         PlayerScreenContent({ queue }, Modifier.fillMaxWidth(), true, ThemeState.panel, RectangleShape, content, 0, 0).invoke(c, 0)
     }
 
@@ -252,6 +251,17 @@ object PlayerPanel {
     }
 }
 
+/** The sheet's scaffold (the short-named layout PlayerSheetContent hands its lambdas to): the top bar above the content, on the panel's background. */
+object PlayerSheetParts {
+    @JvmStatic
+    fun scaffold(topBar: Function2<Composer, Int, Unit>, content: Function3<PaddingValues, Composer, Int, Unit>, c: Composer) {
+        OnboardingForms.startColumn(Modifier.fillMaxSize().background(Color(ThemeState.panel.background)).testTag("player_panel"), c)
+        topBar.invoke(c, 0)
+        content.invoke(PaddingValues(Dp(0f)), c, 0)
+        OnboardingForms.end(c)
+    }
+}
+
 /** The modifiers of the now-playing page's Java parts (FlowFactory.render, PlayerComposables). */
 object PanelModifiers {
     /** The page's frame: its background in the theme's colour and the page's shape. */
@@ -262,7 +272,7 @@ object PanelModifiers {
     /** The cover's place: a solid square (no art is fetched), in the page's shape, at the scale. */
     @JvmStatic
     fun cover(scale: Float, shape: Shape): Modifier =
-        Modifier.padding(vertical = Dp(8f)).size(Dp(160f * scale)).clip(shape).background(Color(0xFF3F6E9A.toInt()))
+        Modifier.padding(vertical = Dp(8f)).size(Dp(96f * scale)).clip(shape).background(Color(0xFF3F6E9A.toInt()))
 
     @JvmStatic
     fun tagged(tag: String, onClick: (() -> Unit)?): Modifier =

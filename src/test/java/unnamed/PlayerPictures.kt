@@ -21,7 +21,7 @@ import java.io.File
 
 /**
  * The tab hub with the mini-player showing a playing track (PlayerUiTest.playATrack) and the player widget after its update,
- * saved as app/target/player/mini-player.png and player-widget.png
+ * saved as app/target/player/mini-player.png and player-widget.png; the open player panel as player-panel.png
  * (run alone: `mvn -B -o test -Dtest=PlayerPictures -Dsurefire.failIfNoSpecifiedTests=false`).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +45,19 @@ class PlayerPictures {
             widget.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(260, View.MeasureSpec.EXACTLY))
             widget.layout(0, 0, 720, 260)
             save(widget, File(outDir, "player-widget.png"))
+        }
+    }
+
+    /** The player panel the mini-player's click opens, over an album played as PlayerPanelTest plays it: player-panel.png. */
+    @Test
+    fun panel() {
+        val app = RuntimeEnvironment.getApplication()
+        val outDir = File("target/player").apply { mkdirs() }
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            val hub = PlayerPanelTest.playTheAlbum(standIn)
+            PlayerPanelTest.openThePanel(hub)
+            assertTrue(ComposeUi.await { PlayerPanelTest.text(hub, "player_duration").orEmpty().endsWith("0:03") })
+            save(hub.activity.window.decorView, File(outDir, "player-panel.png"))
         }
     }
 
