@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.SavedStateHandle
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
 import com.veltabex.android.mobile.app.ComposeUi
 import com.veltabex.android.mobile.app.VeltabexApp
@@ -30,13 +29,8 @@ class PlayerPanelTest {
         /** The tab hub with the sample catalogue's first album ("Low Tide Swing" first of its 4 tracks) playing. */
         fun playTheAlbum(standIn: ApiStandIn): HubScreens {
             storeASession(standIn)
-            val component = (RuntimeEnvironment.getApplication() as VeltabexApp).generatedComponent() as AppComponent
             val hub = HubScreens.start()
-            val page = ViewModelComponentImpl(component, null, SavedStateHandle()).hiltViewModelMap[AlbumPageViewModel::class.java]!!.get() as AlbumPageViewModel
-            page.open("sa0000000001")
-            assertTrue(ComposeUi.await { page.state.value is AlbumPageViewModel.PageState.Loaded })
-            val album = (page.state.value as AlbumPageViewModel.PageState.Loaded).album
-            (component.provider435.get() as ContentActionsViewModel).playAlbum(album, PlaybackContext<Unit>(), "album", false)
+            PlayerUiTest.playAnAlbum()
             return hub
         }
 
