@@ -10,6 +10,8 @@ import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.radio.RadioType;
+import com.veltabex.android.domain.model.payment.Offer;
+import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -133,6 +135,15 @@ public final class ContentServiceImpl implements ContentService {
                 intent.putExtra("app_uid", activity.getApplicationInfo().uid);
             }
             activity.startActivity(intent);
+        }
+    }
+
+    /** The subscription screen over the activity in the foreground, with the trigger in EXTRA_TRIGGER. */
+    @Override
+    public void openOffer(Offer offer, PurchaseCallback trigger) {
+        Activity activity = activityTracker.currentActivity;
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, SubscriptionActivity.class).putExtra("EXTRA_TRIGGER", trigger.name()));
         }
     }
 
