@@ -18,9 +18,6 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueStat
 import com.veltabex.android.media.domain.model.settings.AudioQualitySetting
 import org.json.JSONObject
 
-/** The queue's navigator: case 74 hands it the tab hub's ContentService. */
-typealias ConfigStore = ContentService
-
 /** The queue's analytics client is the tracker's Mixpanel client. */
 typealias TrackingClient = MixpanelAPI
 
@@ -64,16 +61,16 @@ enum class TrackingOrigin { PLAY_QUEUE }
 /** What a track opened from the queue comes from. */
 data class QueueTrackSource(val title: String, val tracking: TrackingPath, val origin: TrackingOrigin, val autoplayAlgorithm: String?)
 
-/** The navigator's requests of the queue: their destinations are routes, shown as the navigator shows any. */
-fun ContentService.play(request: ContentFlow) = navigate(request)
+/** The navigator's requests of the queue (case 74 hands it the tab hub's ContentService): their destinations are routes, shown as the navigator shows any. */
+fun ConfigStore.play(request: ContentFlow) = dispatch(request)
 
-fun ContentService.buildTrackPlayback(trackId: String, sources: Set<QueueTrackSource>, tracking: TrackingPath): ContentFlow =
+fun ConfigStore.buildTrackPlayback(trackId: String, sources: Set<QueueTrackSource>, tracking: TrackingPath): ContentFlow =
     ContentRoute("trackOptions", listOf(trackId, sources, tracking))
 
-fun ContentService.createPlaylist(items: List<MediaQueueItem>, tracking: TrackingPath): ContentFlow =
+fun ConfigStore.createPlaylist(items: List<MediaQueueItem>, tracking: TrackingPath): ContentFlow =
     ContentRoute("createPlaylist", listOf(items.map { it.trackId }, tracking))
 
-fun ContentService.historyRequest(): ContentFlow = ContentRoute("playerHistory", emptyList())
+fun ConfigStore.historyRequest(): ContentFlow = ContentRoute("playerHistory", emptyList())
 
 inline fun <reified T> String.fromJsonSafe(): T? = fromJsonSafe(T::class.java, this)
 
