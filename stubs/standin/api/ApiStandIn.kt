@@ -83,6 +83,8 @@ class ApiStandIn private constructor(port: Int) : Closeable {
         StreamRoutes(),
         UserRoutes,
         MagazineRoutes(),
+        ClubRoutes(),
+        LyricsRoutes(),
     )
 
     val moshi: Moshi = Moshi.Builder().build()
@@ -92,8 +94,8 @@ class ApiStandIn private constructor(port: Int) : Closeable {
 
     // The store served is this machine's locale.
     private val locale = Locale.getDefault()
-    // It serves streaming and downloads.
-    private val storeFeatures = StoreFeaturesDto(download = true, streaming = true)
+    // It serves streaming, downloads and lyrics.
+    private val storeFeatures = StoreFeaturesDto(download = true, streaming = true, lyrics = true)
     // The opt-ins the store offers (id to name): one newsletter and one push kind.
     private val storeNewsletters = mapOf(1 to "Newsletter")
     private val storePushes = mapOf(1 to "Push notifications")

@@ -87,7 +87,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     // The stored activation is updated first. The launched action and the user
                     // property then follow the same boolean.
                     streamQualityMonitor.settings.setAutoPlay(state, ActivationSource.User);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(playbackSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAction(playbackSettingsViewModel, autoplay, null, 3));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(playbackSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleCoroutine(playbackSettingsViewModel, null, 3));
                     EventTracker2 tracker = playbackSettingsViewModel.getTracker();
                     if (autoplay) {
                         toggleValue = "On";

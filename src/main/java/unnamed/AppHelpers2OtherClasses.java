@@ -37,9 +37,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-// Moved verbatim from AppHelpers2.java (README, Splits): the R8 bag of that name but the app icon
-// settings' list (SettingsOptionList, which AppHelpers2 keeps); the class renamed. Out of the build:
-// its callers are out too.
+/**
+ * The static helpers and composables of AppHelpers2 that the program does not call (all but the club
+ * post's ClubPostContent, which stays in AppHelpers2.java). Kept out of the build beside it; their
+ * callers name AppHelpers2.
+ */
 public abstract class AppHelpers2OtherClasses {
    /**
     * Both fields are volatile, so a write by one thread is seen by later reads on any thread.
@@ -416,88 +418,6 @@ public abstract class AppHelpers2OtherClasses {
       }
    }
 
-   /**
-    * Each parameter owns a slot in $changed and dirty. state uses bits 1-3 (4 means changed, 2
-    * means same) and handler uses bits 4-6 (32 changed, 16 same). Bit 0 goes to U together with
-    * the "anything to do" test.
-    */
-   public static final void ClubPostContent(ClubState state, Function1 handler, Composer v, int $changed) {
-      ClubPost post = state.a;
-      Composer composerImpl = (Composer) v;
-      composerImpl.startRestartGroup(1630909320);
-      int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | $changed | (composerImpl.changedInstance(handler) ? 32 : 16);
-      // 18 is 16 | 2, meaning both parameters are the same. Only then may U skip the body, in
-      // which case X() runs instead.
-      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         Modifier fillWidth = SizeModifiers.c(Modifier.Companion, 1.0F);
-         MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtilsOtherClasses.b, DefaultComponents.l, composerImpl, 6);
-         long compoundKey = composerImpl.getCompositeKeyHashCode();
-         // Folds the 64-bit compound key into an int. For example, key 0x0000000100000002 gives 1
-         // ^ 2 = 3.
-         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierFactory.F(composerImpl, fillWidth);
-         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-         // h0 begins a node. S tells whether the composer is inserting, so l creates the node only
-         // on first insertion and q0 reuses it afterwards. The P calls below must keep this order,
-         // and the closing r(true) ends the node.
-         composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
-         } else {
-            composerImpl.useNode();
-         }
-         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-         Integer hashValue = keyHash;
-         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-         ComposerUtils.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-         boolean showFirstAction = SharedHelpers.O(post.q);
-         Object empty = Composer.Companion.getEmpty();
-         if (showFirstAction) {
-            // The two branches open groups under different keys, so remembered values of one
-            // branch are never read by the other when post.q flips.
-            composerImpl.startReplaceGroup(-515226323);
-            // d8 captures only handler, so it is rebuilt only when handler's bits read 32.
-            int invalid = (dirty & 0x70) == 32 ? 1 : 0;
-            Object cached = composerImpl.rememberedValue();
-            if (invalid != 0 || cached == empty) {
-               cached = new d8(2, handler);
-               composerImpl.updateRememberedValue(cached);
-            }
-            ef0.b((Function0) cached, null, false, null, null, ContextSwitcher.D(745160549, new kq0(3, state), composerImpl), composerImpl, 1572864, 62);
-            composerImpl.endReplaceGroup();
-         } else {
-            composerImpl.startReplaceGroup(1208161654);
-            composerImpl.endReplaceGroup();
-         }
-         if (SharedHelpers.O(post.p)) {
-            composerImpl.startReplaceGroup(-515213691);
-            boolean handlerChanged = (dirty & 0x70) == 32;
-            // cb captures both state and handler, so a change to either rebuilds it.
-            boolean invalid = composerImpl.changedInstance(state) | handlerChanged;
-            Object cached = composerImpl.rememberedValue();
-            if (invalid || cached == empty) {
-               cached = new cb(0, state, handler);
-               composerImpl.updateRememberedValue(cached);
-            }
-            ef0.b((Function0) cached, null, false, null, null, vbh.b, composerImpl, 1572864, 62);
-            composerImpl.endReplaceGroup();
-         } else {
-            composerImpl.startReplaceGroup(1208822326);
-            composerImpl.endReplaceGroup();
-         }
-         composerImpl.endNode();
-      } else {
-         composerImpl.skipToGroupEnd();
-      }
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
-      if (scope != null) {
-         // The restart lambda receives the caller's $changed, not dirty.
-         scope.updateScope(new db(state, handler, $changed, 0));
-      }
-   }
 
    public static final void IconMessageLayout(int message, ComposableContentLambda modifier, boolean composer, Function0 handler, Composer v, int $changed) {
       Composer composerImpl = (Composer) v;
@@ -521,7 +441,6 @@ public abstract class AppHelpers2OtherClasses {
          scope.updateScope(new DispatchLambda12(message, modifier, composer, handler, $changed));
       }
    }
-
 
    public static final void TextActionRow(Modifier modifier, String message, boolean composer, Function1 handler, Composer v, int $changed) {
       Composer composerImpl = (Composer) v;

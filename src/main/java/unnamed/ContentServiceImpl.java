@@ -7,12 +7,18 @@ import android.os.Build;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumRequestSource;
 import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
+import com.veltabex.android.domain.model.album.AlbumDomain;
+import com.veltabex.android.domain.model.artist.ArtistDomain;
+import com.veltabex.android.domain.model.radio.RadioType;
+import com.veltabex.android.domain.model.payment.Offer;
+import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
@@ -56,6 +62,8 @@ public final class ContentServiceImpl implements ContentService {
     /** The registrations of the destinations' screens (see registrations()). */
     public final Set<Function1> registrations = new LinkedHashSet<>();
     public Function0<Boolean> tabBack;
+    /** The club lists' reloads (reload). */
+    public final MutableSharedFlow<Object> clubReloads = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public ContentServiceImpl(CurrentActivityTracker activityTracker) {
         this.activityTracker = activityTracker;
@@ -66,6 +74,8 @@ public final class ContentServiceImpl implements ContentService {
         registrations.add(new ModelMapper(17));
         // The catalogue's search tab root and pages (issue 24).
         registrations.add(CatalogueRegistrations.INSTANCE);
+        // The club post (issue 36).
+        registrations.add(new ClubScreenRegistration());
     }
 
     private static ContentFlow route(String name, Object... arguments) {
@@ -125,6 +135,15 @@ public final class ContentServiceImpl implements ContentService {
                 intent.putExtra("app_uid", activity.getApplicationInfo().uid);
             }
             activity.startActivity(intent);
+        }
+    }
+
+    /** The subscription screen over the activity in the foreground, with the trigger in EXTRA_TRIGGER. */
+    @Override
+    public void openOffer(Offer offer, PurchaseCallback trigger) {
+        Activity activity = activityTracker.currentActivity;
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, SubscriptionActivity.class).putExtra("EXTRA_TRIGGER", trigger.name()));
         }
     }
 
@@ -204,7 +223,23 @@ public final class ContentServiceImpl implements ContentService {
 
     @Override
     public ContentFlow clubPostRoute(ClubPostArguments arguments) {
-        return route("clubPost", arguments);
+        // The tree's post destination, over the post's ids.
+        return new ClubPostsNavigation(new ClubPlaylistSource(arguments.getPost()));
+    }
+
+    @Override
+    public ContentFlow fetchByLong(long memberId) {
+        return route("clubMember", memberId);
+    }
+
+    @Override
+    public void reload() {
+        clubReloads.tryEmit(Unit.INSTANCE);
+    }
+
+    @Override
+    public Flow<Object> reloads() {
+        return clubReloads;
     }
 
     @Override
@@ -387,5 +422,64 @@ public final class ContentServiceImpl implements ContentService {
     @Override
     public void setTabBack(Function0<Boolean> tabBack) {
         this.tabBack = tabBack;
+    }
+
+    // --- ConfigStore (the album actions' names for the navigator; AlbumActionRouter's branches) ---
+    // Each destination that no screen of the build draws is a ContentRoute named after its member
+    // (it shows its name); the artist opens the artist's page.
+
+    @Override
+    public void dismiss() {
+        pending.setValue(null);
+    }
+
+    @Override
+    public void dispatch(TrackingResult action) {
+        navigate((ContentFlow) action);
+    }
+
+    @Override
+    public void registerListener(CommandRequest listener) {
+        sendAction(listener);
+    }
+
+    @Override
+    public ContentFlow openDetail(String id, TrackingPath trackingPath) {
+        return route("openDetail", id, trackingPath);
+    }
+
+    @Override
+    public ContentFlow openAlbumFrom(AlbumDomain album, TrackingPath trackingPath) {
+        return route("openAlbumFrom", album.getId(), trackingPath);
+    }
+
+    @Override
+    public ContentFlow openTrackDetail(String id, TrackingPath trackingPath) {
+        return route("openTrackDetail", id, trackingPath);
+    }
+
+    @Override
+    public ContentFlow openRadioType(RadioType radioType, TrackingPath trackingPath) {
+        return route("openRadioType", radioType, trackingPath);
+    }
+
+    @Override
+    public ContentFlow playAlbum(TrackingPath trackingPath, AlbumDomain album, boolean forced) {
+        return route("playAlbum", album.getId(), trackingPath, forced);
+    }
+
+    @Override
+    public ContentFlow openArtistDetail(ArtistDomain artist, TrackingPath trackingPath) {
+        return artistRoute(artist.getId(), trackingPath, false);
+    }
+
+    @Override
+    public ContentFlow openAlbum(AlbumDomain album, TrackingPath trackingPath) {
+        return route("openAlbum", album.getId(), trackingPath);
+    }
+
+    @Override
+    public ContentFlow openPlaylistById(String id, TrackingPath trackingPath) {
+        return route("openPlaylistById", id, trackingPath);
     }
 }

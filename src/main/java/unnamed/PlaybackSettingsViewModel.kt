@@ -34,7 +34,7 @@ class PlaybackSettingsViewModel constructor(
         val scope = viewModelScope
         val defaultDispatcher = Dispatchers.Default
         scope.launch(Dispatchers.IO) {
-            unnamed.ViewModelTask(this@PlaybackSettingsViewModel, null, 15).invoke(this)
+            unnamed.IdleCoroutine(this@PlaybackSettingsViewModel, null, 15).invoke(this)
         }
         // The settings view event is sent once per ViewModel instance, from init.
         tracker.trackView(ViewEvent.SETTINGS_PLAYBACK, null, null, null)

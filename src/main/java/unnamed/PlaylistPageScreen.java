@@ -16,7 +16,8 @@ import kotlin.Unit;
  * cover placeholder, name and track count, then its tracks (title and duration), from
  * PlaylistPageViewModel; the one downloadQueueRoute makes ("downloadQueue") shows the download queue
  * (LabelCardItemBase.renderQueue); the account settings' routes their screens (AccountSettingsScreens);
- * the other settings routes theirs (SettingsRoutes); another ContentRoute shows its route's name
+ * the club's routes the club's screens (ClubScreens); the other settings routes theirs (SettingsRoutes);
+ * another ContentRoute shows its route's name
  * (TabRootPlaceholder).
  */
 public final class PlaylistPageScreen {
@@ -30,7 +31,7 @@ public final class PlaylistPageScreen {
             composer.startReplaceGroup(1667331104);
             LabelCardItemBase.renderQueue(null, composer, 0);
             composer.endReplaceGroup();
-        } else if (!AccountSettingsScreens.draw(route, composer)) {
+        } else if (!AccountSettingsScreens.draw(route, composer) && !ClubScreens.draw(route, composer)) {
             composer.startReplaceGroup(1667331102);
             if (!SettingsRoutes.draw(route, composer)) {
                 TabRootPlaceholder.draw(route, composer);

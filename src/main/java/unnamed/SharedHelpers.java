@@ -34,6 +34,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SharedHelpers {
 
+    /** Whether a nullable flag is set (true; null counts as false: the club post's like and comment flags). */
+    public static boolean O(Boolean flag) {
+        return flag != null && flag;
+    }
+
     /** A nullable flag read as false when absent (ClickActionFunction index 1's German check). */
     public static boolean orFalse(Boolean value) {
         return value != null && value;

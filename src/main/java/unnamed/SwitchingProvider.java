@@ -3118,9 +3118,9 @@ public final class SwitchingProvider implements Provider {
 
       case 257:
         {
-          // StateEventDispatcher takes no arguments. Cases 234 through 281 that read the eventHub binding
+          // StateEventDispatcher binds each player set to the player state (67) in the application scope (59). Cases 234 through 281 that read the eventHub binding
           // share a hub only if that binding returns the same object each time.
-          return new StateEventDispatcher();
+          return new StateEventDispatcher((PlaybackController4) component.provider67.get(), (CoroutineScope) component.provider59.get());
         }
 
       case 258:
@@ -5601,7 +5601,8 @@ public final class SwitchingProvider implements Provider {
                 OkHttpClient client = new OkHttpClient(httpClientBuilder);
 
                 Retrofit.Builder apiBuilder = new Retrofit.Builder();
-                apiBuilder.baseUrl("https://app.circle.so/api/");
+                // The club platform's address is a setting (the API stand-in answers it).
+                apiBuilder.baseUrl(context.getString(com.veltabex.music.R.string.club_api_url));
                 // The converter factory carries the rich-text adapter, so response bodies are
                 // decoded using the node map built above.
                 apiBuilder.addConverterFactory(MoshiConverterFactory.create(adapter));
@@ -5862,9 +5863,13 @@ public final class SwitchingProvider implements Provider {
                 // The album repository combines the local DAO, the network client and a
                 // PlaybackRepository, a type this switch itself constructs under 503. Six
                 // arguments are passed in the same order they are fetched.
-                AppModule isValidatedTracksResultMarker = AppComponent.getAppModule(appComponent);
-                AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
-                CacheStore loggerHelper = (CacheStore) appComponent.provider75.get();
+                // As AppComponent2's case 525 and 511 here: the first is the download tracker (386,
+                // the AppModule that AlbumOptionsViewModel types OfflineDownloadTracker), the second
+                // the favourite album ids holder with the toggle (362), the third the ExtraSource,
+                // the download coordinator (300).
+                OfflineDownloadTracker isValidatedTracksResultMarker = (OfflineDownloadTracker) appComponent.provider386.get();
+                FavoriteAlbumIdsHolder albumDao = (FavoriteAlbumIdsHolder) appComponent.provider362.get();
+                ExtraSource loggerHelper = (ExtraSource) appComponent.provider300.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.provider434.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();

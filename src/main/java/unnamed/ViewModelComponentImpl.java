@@ -10,7 +10,6 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Preconditions;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
@@ -56,7 +55,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(SettingsHomeViewModel.class, true);
         keys.put(DiscoverFeedViewModel.class, true);
         keys.put(CatalogueSearchViewModel.class, true);
-        keys.put(AlbumPageViewModel.class, true);
+        keys.put(AlbumViewModel.class, true);
+        keys.put(AlbumOptionsViewModel.class, true);
         keys.put(ArtistDetailsViewModel.class, true);
         keys.put(LabelPageViewModel.class, true);
         keys.put(PlaylistPageViewModel.class, true);
@@ -65,6 +65,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(SubscriptionSettingsViewModel.class, true);
         keys.put(DownloadQueueTracker.class, true);
         keys.put(MagazineConfigViewModel.class, true);
+        keys.put(ClubDetailViewModel.class, true);
+        keys.put(ClubSettingsViewModel.class, true);
+        keys.put(ClubViewModel.class, true);
+        keys.put(PlayerViewModel.class, true);
+        keys.put(PlayerSheetViewModel.class, true);
+        keys.put(FullPlayerQueueViewModel.class, true);
+        keys.put(LyricsViewModel.class, true);
         keys.put(ThemeViewModel.class, true);
         keys.put(LanguageViewModel.class, true);
         keys.put(SettingsLegalViewModel.class, true);
@@ -73,6 +80,22 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(PlaybackSettingsViewModel.class, true);
         keys.put(AppIconViewModel.class, true);
         return keys;
+    }
+
+    /**
+     * The album page's services, as the tree's album view model factory fills them
+     * (ModuleFactoryFunctionOtherKinds kind 11): the hub's navigator and the album actions come from
+     * the retained component, when there is one.
+     */
+    private ServiceRequestData albumServices() {
+        ServiceRequestData requestData = new ServiceRequestData(0);
+        requestData.eventTracker = singletonComponent.provider330.get();
+        requestData.contentActionsViewModel = singletonComponent.provider435.get();
+        if (retainedComponent != null) {
+            requestData.contentService = retainedComponent.contentServiceProvider.get();
+            requestData.albumActionRouter = retainedComponent.albumActionRouterProvider.get();
+        }
+        return requestData;
     }
 
     @Override
@@ -87,7 +110,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (Callbacks) component.provider574.get(),
                 (ContentActionsViewModel) component.provider435.get(),
                 (ResourceProvider) component.provider52.get(),
-                new MediaStoreImpl((ContentService) retainedComponent.contentServiceProvider.get()),
+                (MediaStoreProvider) retainedComponent.mediaStoreProvider.get(),
                 (EventTracker2) component.provider330.get()));
         providers.put(SignUpEmailCheckViewModel.class, () -> new SignUpEmailCheckViewModel(application, savedStateHandle,
                 (ResultFetcher) component.provider7.get(),
@@ -164,7 +187,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         // The catalogue tabs' and album page's view models (issue 24).
         providers.put(DiscoverFeedViewModel.class, () -> new DiscoverFeedViewModel(application, (DiscoverFeedRepository) component.provider459.get()));
         providers.put(CatalogueSearchViewModel.class, () -> new CatalogueSearchViewModel(application, (RadioRepositoryWrapper) component.provider559.get()));
-        providers.put(AlbumPageViewModel.class, () -> new AlbumPageViewModel(application, (ApiClient) component.provider220.get()));
+        providers.put(AlbumViewModel.class, () -> new AlbumViewModel(application, (ApiClient) component.provider220.get(), albumServices()));
         providers.put(ArtistDetailsViewModel.class, () -> new ArtistDetailsViewModel(application, (ArtistRepositoryImpl) component.provider343.get()));
         providers.put(LabelPageViewModel.class, () -> new LabelPageViewModel(application, ((retrofit2.Retrofit) component.provider10.get()).create(LabelApi.class),
                 (RemoteServiceManager) component.provider35.get(), (LabelMapper) component.provider168.get(), (LegacyAlbumMapper) component.provider163.get()));
@@ -186,6 +209,56 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         // The magazine widget configuration's (issue 34): the magazine repository (60) and the account manager.
         providers.put(MagazineConfigViewModel.class, () -> new MagazineConfigViewModel(application,
                 (MagazineRepository) component.provider60.get(), (AuthManager) component.providerSlot6.get()));
+        // The club feed's, as SwitchingProvider2 case 11 wires it.
+        providers.put(ClubViewModel.class, () -> new ClubViewModel((BookmarkCoroutineAdapter) component.provider509.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
+        // The club offer's, as SwitchingProvider2 case 42 wires it (its last input, the screen's
+        // actions, is the retained navigator).
+        providers.put(ClubSettingsViewModel.class, () -> new ClubSettingsViewModel(application,
+                (BookmarkCoroutineAdapter) component.provider509.get(),
+                (EventTracker2) component.provider330.get(),
+                (OnboardingStatus) component.provider477.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
+        // The player panel's, as SwitchingProvider2 case 71 orders its inputs: its activity stores
+        // (the queue store and the slider's positions) built with it, the favourite tracks 368 where
+        // the case names the playback queue, the offers of the account, the lab flags 478, the
+        // mini-player tip 520 and the sleep timer 524 (README, Joins).
+        providers.put(PlayerViewModel.class, () -> {
+            Callbacks callbacks = (Callbacks) component.provider574.get();
+            AuthManager authManager = (AuthManager) component.providerSlot6.get();
+            ContentService navigator = (ContentService) retainedComponent.contentServiceProvider.get();
+            return new PlayerViewModel(application,
+                    (AppDebugConfig) component.provider17.get(),
+                    new AppStateHolder(callbacks, (kotlinx.coroutines.CoroutineScope) component.provider59.get()),
+                    callbacks,
+                    new SliderStateStore((MediaPlayerStateProvider) component.provider66.get(), new StateSource()),
+                    (FavoriteTrackIdsHolder) component.provider368.get(),
+                    (TrackLoader) component.provider511.get(),
+                    authManager,
+                    new PlayerUseCase(authManager, new OfferPreferences(), navigator, new AccountStore()),
+                    navigator,
+                    (EventTracker2) component.provider330.get(),
+                    (LabStateFlows) component.provider478.get(),
+                    new MediaQueueProvider(),
+                    (MiniPlayerTipState) component.provider520.get(),
+                    (SleepTimerController) component.provider524.get());
+        });
+        providers.put(PlayerSheetViewModel.class, () -> new PlayerSheetViewModel(application, (Callbacks) component.provider574.get()));
+        // The panel's queue, as case 74 wires it (its autoplay settings are the stream quality
+        // monitor's, 182, whose bandwidth state is the autoplay setting).
+        providers.put(FullPlayerQueueViewModel.class, () -> new FullPlayerQueueViewModel(application,
+                (ContentService) retainedComponent.contentServiceProvider.get(),
+                (Callbacks) component.provider574.get(),
+                (ImportFormatStore) component.provider232.get(),
+                (StreamQualityMonitor) component.provider182.get(),
+                (TrackLoader) component.provider511.get(),
+                (EventTracker2) component.provider330.get()));
+        // The panel's lyrics, as case 49 wires it, its source as case 50 builds it (the lyrics
+        // repository 516, the track API 121, the user's fetcher 7).
+        providers.put(LyricsViewModel.class, () -> new LyricsViewModel(application,
+                (Callbacks) component.provider574.get(),
+                new LyricsSource((LyricsRepository) component.provider516.get(), (LyricsApi) component.provider121.get(), (ResultFetcher) component.provider7.get()),
+                (EventTracker2) component.provider330.get()));
         // The theme settings' (the dark-mode manager of binding 324, the tracker, the navigator).
         providers.put(ThemeViewModel.class, () -> new ThemeViewModel((DarkModeManager) component.provider324.get(),
                 (EventTracker2) component.provider330.get(), (ContentService) retainedComponent.contentServiceProvider.get()));
@@ -230,7 +303,38 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (ArtistFavoritesRepository) component.provider355.get(),
                 (ClubPreferences) component.provider52.get(),
                 (EventTracker2) component.provider330.get());
-        return Collections.singletonMap(ArtistSelectionViewModel.class, artistSelection);
+        Map<Class<?>, Object> assisted = new HashMap<>();
+        assisted.put(ArtistSelectionViewModel.class, artistSelection);
+        // The album options' (the inputs of ModuleFactoryFunctionOtherKinds kind 9; the navigator
+        // and the album actions are the retained component's), then its first load (kind 10).
+        assisted.put(AlbumOptionsViewModel.class, (AlbumOptionsScope) destination -> {
+            AlbumOptionsViewModel options = new AlbumOptionsViewModel(destination, application,
+                    (connectivity.ConnectivityManager) component.provider15.get(),
+                    (ConfigStore) retainedComponent.contentServiceProvider.get(),
+                    (EventTracker2) component.provider330.get(),
+                    (AlbumActionRouter) retainedComponent.albumActionRouterProvider.get(),
+                    (AlbumRepository2) component.provider219.get(),
+                    (FavoriteAlbumsRepository) component.provider353.get(),
+                    (FavoriteAlbumIdsHolder) component.provider362.get(),
+                    (OfflineDownloadTracker) component.provider386.get(),
+                    (AuthManager) component.providerSlot6.get(),
+                    (PlaylistRepository) component.provider357.get());
+            options.refreshInBackground();
+            return options;
+        });
+        // The club post's, for the post's source (no case of SwitchingProvider2 builds it): the club
+        // repository (509), the tracker (330), the navigator and the link opener of the retained
+        // component, and the post's actions and link handling over them.
+        ClubDetailFactory clubPost = source -> {
+            BookmarkCoroutineAdapter clubRepository = (BookmarkCoroutineAdapter) component.provider509.get();
+            ContentService navigator = (ContentService) retainedComponent.contentServiceProvider.get();
+            ShareHandler shareHandler = (ShareHandler) retainedComponent.shareHandlerProvider.get();
+            return new ClubDetailViewModel(source, clubRepository, new TaggedHolder3(), (EventTracker2) component.provider330.get(),
+                    new DownloadRequest2(clubRepository), navigator,
+                    new ShopCache(shareHandler, (ContentActionsViewModel) component.provider435.get()), shareHandler);
+        };
+        assisted.put(ClubDetailViewModel.class, clubPost);
+        return assisted;
     }
 
     /** What Hilt's view-model factory fills in before it builds the component. */
