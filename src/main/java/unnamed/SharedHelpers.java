@@ -34,9 +34,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SharedHelpers {
 
-    /** Whether a nullable flag is set (true; null counts as false: the club post's like and comment flags). */
+    /** Whether a nullable flag is set (the club post's like and comment flags): orFalse under the club's name. */
     public static boolean O(Boolean flag) {
-        return flag != null && flag;
+        return orFalse(flag);
     }
 
     /** A nullable flag read as false when absent (ClickActionFunction index 1's German check). */
