@@ -4,7 +4,7 @@
  * (artist/page, mapped by ArtistLocalSource into the artist with its top tracks and releases; the
  * call's declared type says albums, its answer is the artist, as WelcomeMixBuilder reads it), or
  * why it has none (an artist the service does not hold, a failed call, no network). The page opens
- * one artist at a time (open). The tree's artist view models (ArtistViewModel, ArtistViewModel2)
+ * one artist at a time (open); its buttons go through ArtistPageRouter (router). The tree's artist view models (ArtistViewModel, ArtistViewModel2)
  * stay out of the build (see the README). Served by ViewModelComponentImpl.
  */
 package unnamed
@@ -23,6 +23,8 @@ import kotlinx.coroutines.withContext
 class ArtistDetailsViewModel(
     application: Application,
     private val repository: ArtistRepositoryImpl,
+    /** The page's services (the hub's navigator, the tracker, the artist actions), which its buttons' router reads. */
+    private val services: ServiceRequestData,
 ) : BaseViewModel(application) {
 
     sealed interface PageState {
@@ -38,6 +40,14 @@ class ArtistDetailsViewModel(
 
     var artistId: String? = null
         private set
+
+    private var router: ArtistPageRouter? = null
+
+    /** The loaded artist, or null (what ArtistPageRouter reads, as of the tree's ArtistViewModel). */
+    fun getArtist(): ArtistDomain? = (state.value as? PageState.Loaded)?.artist
+
+    /** The page's buttons' router, over the page's services and its destination (as the tree's ArtistViewModel builds one). */
+    fun router(route: ArtistRoute): ArtistPageRouter = router ?: ArtistPageRouter(this, services, route).also { router = it }
 
     fun open(id: String) {
         if (id == artistId) return

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function3;
  * destination (ArtistRoute, which artistRoute gives: CatalogueScreens.ArtistPage) and label
  * destination (LabelDestination, which labelRoute gives: CatalogueScreens.LabelPage), and the album's
  * options sheet (AlbumOptionsDestination, which the album page opens: ComposableDispatcher case 19,
- * OptionsSheets.AlbumOptionsSheet). A screen is
+ * OptionsSheets.AlbumOptionsSheet) and a track's (TrackMenuDestination, which an album page's track
+ * row opens: OptionsSheets.TrackOptionsSheet). A screen is
  * drawn as the registry draws one: content(destination, composer, changed).
  */
 public final class CatalogueRegistrations implements Function1<ComponentBinder, Unit> {
@@ -39,9 +40,15 @@ public final class CatalogueRegistrations implements Function1<ComponentBinder, 
                 });
         // The album's options sheet, ComposableDispatcher case 19 (shown as the hub's overlay).
         binder.bind(gbd.a.b(AlbumOptionsDestination.class), null, null, new ComposableDispatcher(19));
+        // A track's options sheet (shown as the hub's overlay).
+        binder.bind(gbd.a.b(TrackMenuDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
+                (destination, composer, changed) -> {
+                    OptionsSheets.TrackOptionsSheet((TrackMenuDestination) destination, (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                });
         binder.bind(gbd.a.b(ArtistRoute.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {
-                    CatalogueScreens.ArtistPage(((ArtistRoute) destination).artistId, null, (Composer) composer, 0);
+                    CatalogueScreens.ArtistPage((ArtistRoute) destination, null, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });
         binder.bind(gbd.a.b(LabelDestination.class), null, null, (Function3<Object, Object, Object, Unit>)

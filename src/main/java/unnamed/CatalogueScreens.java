@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -44,7 +45,7 @@ import kotlin.Unit;
  * tiles), the magazine tab (AlbumGridScreens.AlbumGrid: the feed's editorial albums in a grid),
  * the search tab (SearchTab: a field, then the history while the query is empty, else the results
  * by kind, the no-result state or the error), an album's page (AlbumPage: its cover, title,
- * artist, label, its play and options controls, and its tracks, each playing the album from it) and an artist's page (ArtistPage: its name, top tracks and releases), a label's page (LabelPage: its name and albums). Each gets its view model from Hilt's view-model factory on the nearest
+ * artist, label, its play and options controls, and its tracks, each playing the album from it or, long pressed, opening its options) and an artist's page (ArtistPage: its name, its play, top tracks and releases), a label's page (LabelPage: its name and albums). Each gets its view model from Hilt's view-model factory on the nearest
  * ViewModelStoreOwner when handed none (as hiltViewModel() does); an album opens through the tab
  * hub's navigator (ContentService.albumRoute) when the activity is the hub.
  */
@@ -314,18 +315,24 @@ public final class CatalogueScreens {
                     }));
                     return Unit.INSTANCE;
                 });
-                // A track plays the album from it (AlbumActions.onTrackClick, DetailActionHandler kind 8).
+                // A track plays the album from it (AlbumActions.onTrackClick, DetailActionHandler kind 8); a
+                // long press opens its options (AlbumActions.onTrackLongClick, kind 9).
                 DetailActionHandler trackClick = new DetailActionHandler(2, actions, DelegatingContentFacade.class, "onTrackClick",
                         "onTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 8);
+                DetailActionHandler trackLongClick = new DetailActionHandler(2, actions, DelegatingContentFacade.class, "onTrackLongClick",
+                        "onTrackLongClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 9);
                 List<TrackDomain> tracks = CatalogueUi.tracks(album);
                 for (int index = 0; index < tracks.size(); index++) {
                     TrackDomain track = tracks.get(index);
                     int position = index;
                     column.startMovableGroup(1667330011, track.getId());
-                    trackRow(column, track, CatalogueUi.number(track), () -> {
+                    trackRow(column, track, CatalogueUi.number(track), CatalogueUi.clickRow(() -> {
                         trackClick.invoke(position, track);
                         return Unit.INSTANCE;
-                    });
+                    }, () -> {
+                        trackLongClick.invoke(position, track);
+                        return Unit.INSTANCE;
+                    }));
                     column.endMovableGroup();
                 }
             }
@@ -342,11 +349,11 @@ public final class CatalogueScreens {
 
     // --- An artist's page ------------------------------------------------------------------------
 
-    public static void ArtistPage(String artistId, Object viewModel, Composer composer, int changed) {
+    public static void ArtistPage(ArtistRoute route, Object viewModel, Composer composer, int changed) {
         composer = composer.startRestartGroup(1667330013);
         ArtistDetailsViewModel model = viewModel != null ? (ArtistDetailsViewModel) viewModel
                 : hiltViewModel(ArtistDetailsViewModel.class, composer);
-        model.open(artistId);
+        model.open(route.artistId);
         ArtistDetailsViewModel.PageState state = (ArtistDetailsViewModel.PageState)
                 SnapshotStateKt.collectAsState(model.getState(), null, composer, 0, 1).getValue();
         ContentService navigator = navigator(composer);
@@ -360,6 +367,12 @@ public final class CatalogueScreens {
                 ArtistDomain artist = ((ArtistDetailsViewModel.PageState.Loaded) state).getArtist();
                 CatalogueUi.cover(column, CatalogueUi.id(artist), 160f);
                 CatalogueUi.text(column, CatalogueUi.name(artist), 24f, true, 0, null);
+                // The artist's play (the page's button click, MultiActionLambda kind 18:
+                // ArtistPageRouter.trackButtonClick with the play action).
+                CatalogueUi.text(column, string(column, PlayerOption.PLAY.titleRes), 15f, true, 1, CatalogueUi.button(() -> {
+                    model.router(route).trackButtonClick(new PlayArtistAction());
+                    return Unit.INSTANCE;
+                }));
                 List<TrackDomain> top = CatalogueUi.topTracks(artist);
                 if (!top.isEmpty()) {
                     CatalogueUi.text(column, string(column, R.string.artist_top_tracks), 20f, true, 1, null);
@@ -386,7 +399,7 @@ public final class CatalogueScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((next, ignored) -> {
-                ArtistPage(artistId, viewModel, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ArtistPage(route, viewModel, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -460,12 +473,17 @@ public final class CatalogueScreens {
 
     /** A track as a row: its number (on an album's page), title and duration. */
     static void trackRow(Composer composer, TrackDomain track, Integer number) {
-        trackRow(composer, track, number, null);
+        trackRow(composer, track, number, (kotlin.jvm.functions.Function0<Unit>) null);
     }
 
     /** A track as a row, as above; a tap runs onClick, if any. */
     static void trackRow(Composer composer, TrackDomain track, Integer number, kotlin.jvm.functions.Function0<Unit> onClick) {
-        CatalogueLayout.row(composer, onClick != null ? CatalogueUi.clickRow(onClick) : CatalogueUi.fillWidth(), 12f, row -> {
+        trackRow(composer, track, number, onClick != null ? CatalogueUi.clickRow(onClick) : CatalogueUi.fillWidth());
+    }
+
+    /** A track as a row in the given row modifier (its taps). */
+    static void trackRow(Composer composer, TrackDomain track, Integer number, Modifier modifier) {
+        CatalogueLayout.row(composer, modifier, 12f, row -> {
             if (number != null) {
                 CatalogueUi.text(row, String.valueOf(number), 14f, false, 1, null);
             }

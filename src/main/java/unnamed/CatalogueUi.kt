@@ -12,6 +12,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
@@ -124,6 +125,9 @@ object CatalogueUi {
     @JvmStatic fun horizontal(scroll: ScrollState): Modifier = Modifier.fillMaxWidth().horizontalScroll(scroll)
     @JvmStatic fun tile(width: Float, onClick: () -> Unit): Modifier = Modifier.width(width.dp).clickable(onClick = onClick)
     @JvmStatic fun clickRow(onClick: () -> Unit): Modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 4.dp)
+    /** A row that also takes a long press (an album's track: its options). */
+    @JvmStatic fun clickRow(onClick: () -> Unit, onLongClick: () -> Unit): Modifier =
+        Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(vertical = 4.dp)
     /** A control with a frame (the album page's play and options). */
     @JvmStatic fun button(onClick: () -> Unit): Modifier = Modifier.border(1.dp, Color.Gray).clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)
     @JvmStatic fun field(): Modifier = Modifier.fillMaxWidth().border(1.dp, Color.Gray).padding(12.dp)

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * DelegatingContentRepository3, and 22 onward ArtistPageDelegate. Argument order differs between
  * cases, so check which argument holds the domain.
  * Split (README, Splits): kind 8, the album page's track click (AlbumActions.onTrackClick: the album
- * played from the clicked track), stays; the other kinds stand verbatim in
- * DetailActionHandlerOtherKinds.java.
+ * played from the clicked track), and kind 9, its long click (AlbumActions.onTrackLongClick: the
+ * track's options), stay; the other kinds stand verbatim in DetailActionHandlerOtherKinds.java.
  */
 public final class DetailActionHandler extends FunctionReferenceImpl implements Function2 {
    public final int kind;
@@ -42,6 +42,20 @@ public final class DetailActionHandler extends FunctionReferenceImpl implements 
                      .playAlbum(album, new PlaybackContext(null, domain.getId(), true),
                      AlbumSourceKt.trackSourceAsJson(new AlbumSource.Device(album, receiver.settings.trackingPath)),
                      ((AlbumUiState) store.stateFlow.getValue()).actionContext);
+            }
+            return unit;
+         }
+         case 9: {
+            TrackDomain domain = (TrackDomain) second;
+            DelegatingContentFacade receiver = (DelegatingContentFacade) this.receiver;
+            AlbumDetailDestination args = receiver.settings;
+            // Track options open only when an album is loaded, and the source type is OPTIONS
+            // rather than TRACK.
+            AlbumDomain album = receiver.stateHolder.getCurrentAlbum();
+            if (album != null) {
+               receiver.delegate.navigate(TrackOptionsNavigation.trackOptions(receiver, domain,
+                     AlbumSourceKt.optionsSource(new AlbumSource.Device(album, args.trackingPath)),
+                     args.trackingPath, null, null, false, 8120));
             }
             return unit;
          }

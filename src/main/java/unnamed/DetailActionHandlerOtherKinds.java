@@ -1,6 +1,6 @@
 package unnamed;
 
-// Moved verbatim from DetailActionHandler.java (README, Splits): its kinds other than the album page's track click (kind 8). Out of the build.
+// Moved verbatim from DetailActionHandler.java (README, Splits): its kinds other than the album page's track click and long click (kinds 8 and 9). Out of the build.
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.component.tracking.model.source.sources.ArtistSource;
@@ -107,20 +107,6 @@ public final class DetailActionHandlerOtherKinds extends BoundMethodReference im
             DelegatingContentFacade receiver = (DelegatingContentFacade) this.receiver;
             receiver.navigate(receiver.albumOptions(new TrackingPath("Album Page", "Recommendation", "1", null, null, null,
                   null, 120, null), domain, false));
-            return unit;
-         }
-         case 9: {
-            TrackDomain domain = (TrackDomain) second;
-            DelegatingContentFacade receiver = (DelegatingContentFacade) this.receiver;
-            AlbumPageArgs args = receiver.args;
-            // Track options open only when an album is loaded, and the source type is OPTIONS
-            // rather than TRACK.
-            AlbumDomain album = receiver.store.currentAlbum();
-            if (album != null) {
-               receiver.navigate(TrackOptionsNavigation.trackOptions(receiver, domain,
-                     SourceTypes.withType(new AlbumSource(album, PathMapper.toTrackingPath(args.trackingInfo)), ViewType.OPTIONS),
-                     PathMapper.toTrackingPath(args.trackingInfo), null, null, false, 8120));
-            }
             return unit;
          }
          case 10: {

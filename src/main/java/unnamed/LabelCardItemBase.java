@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
+import com.veltabex.android.domain.model.track.TrackDomain;
 import com.veltabex.android.media.domain.model.download.MediaDownloadItem;
 import com.veltabex.music.R;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * (ScreenComposables.DownloadItem, the queue's item drawer). It shows for the navigator's
  * downloadQueueRoute (PlaylistPageScreen), which the download notifications' queue intent opens.
  * albumQueueEvent (AlbumActionRouter's helper, stated in no file): an album's add-to-queue event,
- * over its add-to event data.
+ * over its add-to event data; buildQueueEvent (TrackActionRouter's) a track's.
  */
 public final class LabelCardItemBase {
 
@@ -48,5 +49,10 @@ public final class LabelCardItemBase {
 
     public static AddToQueueEvent albumQueueEvent(AlbumDomain album, TrackingPath trackingPath) {
         return new AddToQueueEvent(ScreenComponentsKt.albumAddEvent(album, trackingPath));
+    }
+
+    /** A track's add-to-queue event (TrackActionRouter's play next and add to queue), over its add-to event data. */
+    public static AddToQueueEvent buildQueueEvent(TrackDomain track, String source) {
+        return new AddToQueueEvent(AddToEventFactory.fromTrack(track, source));
     }
 }

@@ -3,7 +3,7 @@
  * subtitle: the favourites (the library query with the Favorites filter: albums, tracks, artists)
  * and the offline library (the Downloaded filter), each read again whenever a library count changes
  * (LibraryCountRepository.libraryCounts), and the user's playlists as PlaylistsViewModel lists them.
- * An album's or a playlist's row opens its page. The library's own view model (case 47's LibraryViewModel) is not in the build: these reads are
+ * An album's or a playlist's row opens its page, a track's plays its section from it. The library's own view model (case 47's LibraryViewModel) is not in the build: these reads are
  * the ones its pager makes (LibraryQueryRepository.fetchRange over the library query). Also the
  * screen's non-composable parts (modifiers, text styles) and material3's Text, whose JVM name is
  * mangled (Dp and colour parameters), called through a method handle.
@@ -21,7 +21,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.veltabex.android.component.tracking.model.TrackingGroupType
 import com.veltabex.android.component.tracking.model.path.TrackingPath
+import com.veltabex.android.component.tracking.model.source.sources.CommonSource
+import com.veltabex.android.component.tracking.model.source.sources.groupSource
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.library.LibraryContentType
@@ -50,13 +53,16 @@ object LibraryHomeLists {
     @JvmStatic
     fun playlists(context: Context, items: List<*>): List<Triple<String, String, Any>> = items.mapNotNull { row(context, it) }
 
+    /** A section's query: the albums, tracks and artists of the filter. */
+    private fun query(filter: LibraryQueryFilter) = LibraryQueryConfig(
+        listOf(LibraryContentType.ALBUMS, LibraryContentType.TRACKS, LibraryContentType.ARTISTS),
+        listOf(filter), reverseSorting = false)
+
     private fun rows(context: Context, filter: LibraryQueryFilter): Flow<List<Triple<String, String, Any>>> {
         val component = (context.applicationContext as VeltabexApp).generatedComponent() as AppComponent
         val counts = component.provider433.get() as LibraryCountRepository
         val library = component.provider342.get() as LibraryQueryRepository
-        val config = LibraryQueryConfig(
-            listOf(LibraryContentType.ALBUMS, LibraryContentType.TRACKS, LibraryContentType.ARTISTS),
-            listOf(filter), reverseSorting = false)
+        val config = query(filter)
         return counts.libraryCounts().map {
             @Suppress("UNCHECKED_CAST")
             val items = (library.fetchRange(config, PAGE, 0) as? DataResult.Success<List<Any>>)?.data.orEmpty()
@@ -72,9 +78,20 @@ object LibraryHomeLists {
         else -> null
     }
 
-    /** [modifier]; a tap on an album's or a playlist's row opens its page through the hub's navigator. */
+    /**
+     * [modifier]; a tap on an album's or a playlist's row opens its page through the hub's navigator,
+     * on a track's row plays the section's tracks ([filter]'s) from that track, as the tree's library
+     * track rows play the library's query (LibraryTrackingDelegate.updateTrackQuery: the play actions'
+     * playLibraryQuery, "User Library" its source).
+     */
     @JvmStatic
-    fun opening(modifier: Modifier, navigator: ContentService?, item: Any?): Modifier = when {
+    fun opening(modifier: Modifier, navigator: ContentService?, item: Any?, context: Context, filter: LibraryQueryFilter?): Modifier = when {
+        item is TrackDomain && filter != null -> modifier.clickable {
+            val component = (context.applicationContext as VeltabexApp).generatedComponent() as AppComponent
+            val source = CommonSource.Device(TrackingGroupType.USER_LIBRARY.value, TrackingPath("Library", filter.toString(), "Home"), TrackingGroupType.USER_LIBRARY)
+            val tracks = LibraryQueryConfig(listOf(LibraryContentType.TRACKS), listOf(filter), reverseSorting = false)
+            (component.provider435.get() as ContentActionsViewModel).playLibraryQuery(tracks, PlaybackContext<Any>(null, item.id, true), source.groupSource())
+        }
         navigator == null -> modifier
         item is AlbumDomain -> modifier.clickable { navigator.navigate(navigator.albumRoute(item.id, false, TrackingPath("Library", "Favorites", "Album"))) }
         item is PlaylistDomain -> modifier.clickable { navigator.navigate(navigator.playlistRoute(item.id, TrackingPath("Library", "Playlists", "Playlist"))) }

@@ -21,6 +21,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -38,7 +39,7 @@ import kotlinx.coroutines.flow.Flow;
  * draws, in a scrolling column, the tab's title and three sections: the favourites, the user's
  * playlists (PlaylistsViewModel, case 72, from Hilt's view-model factory of the nearest
  * ViewModelStoreOwner, loaded once shown) and the offline library (LibraryHomeLists' reads of the
- * library query), each a title and subtitle per item (an album or a playlist opens its page), or an empty line.
+ * library query), each a title and subtitle per item (an album or a playlist opens its page, a track plays its section from it), or an empty line.
  */
 public final class LibraryHomeScreen {
 
@@ -104,13 +105,14 @@ public final class LibraryHomeScreen {
         public Object invoke(Object scope, Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;
             LibraryHomeLists.text(context.getString(R.string.library), LibraryHomeLists.padding(16, 16), LibraryHomeLists.titleStyle(), composer);
-            section(R.string.library_section_favorites, favourites, composer);
-            section(R.string.library_section_playlists, playlists, composer);
-            section(R.string.library_section_downloads, downloads, composer);
+            section(R.string.library_section_favorites, favourites, LibraryQueryFilter.Favorites.INSTANCE, composer);
+            section(R.string.library_section_playlists, playlists, null, composer);
+            section(R.string.library_section_downloads, downloads, LibraryQueryFilter.Downloaded.INSTANCE, composer);
             return Unit.INSTANCE;
         }
 
-        private void section(int title, List rows, Composer composer) {
+        /** A section's title and rows; filter is the section's library query's (none for the playlists). */
+        private void section(int title, List rows, LibraryQueryFilter filter, Composer composer) {
             LibraryHomeLists.text(context.getString(title), LibraryHomeLists.padding(16, 12), LibraryHomeLists.sectionStyle(), composer);
             if (rows.isEmpty()) {
                 LibraryHomeLists.text(context.getString(R.string.library_section_empty), LibraryHomeLists.padding(16, 4), LibraryHomeLists.subtitleStyle(), composer);
@@ -118,7 +120,7 @@ public final class LibraryHomeScreen {
             }
             for (Object row : rows) {
                 Triple item = (Triple) row;
-                LibraryHomeLists.text((String) item.getFirst(), LibraryHomeLists.opening(LibraryHomeLists.padding(16, 2), navigator, item.getThird()), LibraryHomeLists.itemStyle(), composer);
+                LibraryHomeLists.text((String) item.getFirst(), LibraryHomeLists.opening(LibraryHomeLists.padding(16, 2), navigator, item.getThird(), context, filter), LibraryHomeLists.itemStyle(), composer);
                 LibraryHomeLists.text((String) item.getSecond(), LibraryHomeLists.padding(16, 0), LibraryHomeLists.subtitleStyle(), composer);
             }
         }

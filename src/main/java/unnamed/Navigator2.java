@@ -83,6 +83,14 @@ public final class Navigator2 {
         return true;
     }
 
+    /** Opens the artist's page from the activity: the tab hub's navigator shows it when the activity is the hub. */
+    public final void navigate(Activity activity, ArtistContent item, com.veltabex.android.component.tracking.model.path.TrackingPath trackingPath) {
+        if (activity instanceof BaseMainActivity) {
+            ContentService hub = ((BaseMainActivity) activity).navigator;
+            hub.navigate(hub.artistRoute(item.getId(), trackingPath, false));
+        }
+    }
+
     /** Shares the item's title and subtitle as text through the system's chooser, from the activity. */
     public final void showShareDialog(Activity activity, Event2 item, com.veltabex.android.component.tracking.model.path.TrackingPath trackingPath) {
         String subtitle = item.getSubtitle();

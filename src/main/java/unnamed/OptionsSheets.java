@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import com.veltabex.android.domain.model.track.TrackDomain;
 import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +62,55 @@ public final class OptionsSheets {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The track's options sheet (TrackMenuDestination, which a long press on an album page's track
+     * opens as the hub's overlay; no file states its content), drawn like the album's: the track's
+     * title, then the options TrackOptionsViewModel offers for it, each its option's title; a tap
+     * hands the action to the view model, which runs it through TrackActionRouter.handleTrackAction.
+     */
+    public static void TrackOptionsSheet(TrackMenuDestination destination, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1667332003);
+        TrackOptionsViewModel model = trackViewModel(destination, composer);
+        TrackDomain track = (TrackDomain) SnapshotStateKt.collectAsState(model.getTrack(), null, composer, 0, 1).getValue();
+        ScrollState scroll = CatalogueUi.rememberScroll(composer);
+        CatalogueLayout.column(composer, CatalogueUi.screen(scroll), 8f, column -> {
+            if (track != null) {
+                CatalogueUi.text(column, CatalogueUi.title(track), 20f, true, 2, null);
+                for (FavoriteAction action : model.options(track)) {
+                    column.startMovableGroup(1667332004, action.getActionType());
+                    CatalogueUi.text(column, CatalogueScreens.string(column, action.getActionType().titleRes), 16f, false, 1, CatalogueUi.clickRow(() -> {
+                        model.onTrackAction(action);
+                        return Unit.INSTANCE;
+                    }));
+                    column.endMovableGroup();
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                TrackOptionsSheet(destination, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The track options' view model, built as the album's (its assisted factory, TrackOptionsScope). */
+    private static TrackOptionsViewModel trackViewModel(TrackMenuDestination destination, Composer composer) {
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+        CreationExtras withDestination = HiltViewModelExtensions.withCreationCallback(extras,
+                factory -> ((TrackOptionsScope) factory).create(destination));
+        return ViewModelKt.viewModel(TrackOptionsViewModel.class, owner, "TrackOptionsViewModel:" + destination.hashCode(),
+                HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0), withDestination, composer, 0, 0);
     }
 
     /** The destination's options view model, from Hilt's factory on the nearest owner with the destination as its creation input. */

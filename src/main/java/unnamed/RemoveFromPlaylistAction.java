@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemoveFromPlaylistAction extends BaseItem {
+public final class RemoveFromPlaylistAction extends BaseItem implements FavoriteAction {
     public final PlayerOption actionType = PlayerOption.REMOVE_FROM_PLAYLIST;
     public final String playlistId;
 

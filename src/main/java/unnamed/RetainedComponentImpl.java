@@ -57,6 +57,20 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
      * recent-playlist adder (PlaylistApi 318 on the application scope 59).
      */
     public final Provider albumActionRouterProvider;
+    /**
+     * The track actions (TrackActionRouter; the tree's activity-level binding, ServiceFactoryProvider
+     * case 45): the player queue (468), the play actions (435), the app's navigator (479), the track
+     * use case (511), the tracker (330), the hub's navigator for the sheet's dismiss, the playlist
+     * sync manager (387), the download stores, the hub's navigator as its ContentActions and the
+     * recent-playlist adder.
+     */
+    public final Provider trackActionRouterProvider;
+    /**
+     * The artist actions (ArtistFollowUseCase, which the artist page's router calls ContentActionsWrapper):
+     * the play actions (435), the artist follow toggle (501), the app's navigator (479) and the hub's
+     * navigator as its ContentActions.
+     */
+    public final Provider artistActionsProvider;
 
     public RetainedComponentImpl(AppComponent singletonComponent, SavedStateHandleHolder savedStateHandleHolder) {
         this.singletonComponent = singletonComponent;
@@ -83,6 +97,23 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
                 (MediaStoreProvider) mediaStoreProvider.get(),
                 (ConfigStore) contentServiceProvider.get(),
                 new ErrorMapper((PlaylistApi) singletonComponent.provider318.get(), (CoroutineScope) singletonComponent.provider59.get())));
+        this.trackActionRouterProvider = DoubleCheck.provider((Provider<TrackActionRouter>) () -> new TrackActionRouter(
+                (PlayerQueue) singletonComponent.provider468.get(),
+                (ContentActionsViewModel) singletonComponent.provider435.get(),
+                (Navigator2) singletonComponent.provider479.get(),
+                (TrackLoader) singletonComponent.provider511.get(),
+                (EventTracker2) singletonComponent.provider330.get(),
+                new RadioRegistry((ConfigStore) contentServiceProvider.get()),
+                (PlaylistSyncManager) singletonComponent.provider387.get(),
+                (MediaStoreProvider) mediaStoreProvider.get(),
+                (ContentActions) () -> (ContentService) contentServiceProvider.get(),
+                new ErrorMapper((PlaylistApi) singletonComponent.provider318.get(), (CoroutineScope) singletonComponent.provider59.get())));
+        this.artistActionsProvider = DoubleCheck.provider((Provider<ArtistFollowUseCase>) () -> new ArtistFollowUseCase(
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(singletonComponent)),
+                (ContentActionsViewModel) singletonComponent.provider435.get(),
+                (ArtistTrackingPresenter) singletonComponent.provider501.get(),
+                (Navigator2) singletonComponent.provider479.get(),
+                (ContentActions) () -> (ContentService) contentServiceProvider.get()));
         this.shareHandlerProvider = DoubleCheck.provider((Provider<ShareHandler>) () -> new ShareHandler(
                 (CurrentActivityTracker) singletonComponent.provider392.get(),
                 (EventFlowHolder) singletonComponent.provider434.get(),

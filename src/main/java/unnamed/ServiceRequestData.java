@@ -10,6 +10,9 @@ public final class ServiceRequestData {
     public Object eventTracker;
     public Object contentActionsViewModel;
     public Object albumActionRouter;
+    /** The artist page's: the hub's navigator as ContentActions and the artist actions (ArtistFollowUseCase), which ArtistPageRouter reads. */
+    public Object delegateActions;
+    public Object artistActions;
 
     public ServiceRequestData(int mask) {
     }

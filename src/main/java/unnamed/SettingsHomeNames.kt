@@ -5,11 +5,16 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import android.content.ComponentName
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import com.veltabex.android.component.tracking.model.path.TrackingPath
+import com.veltabex.android.domain.model.artist.ArtistDomain
+import com.veltabex.android.domain.model.radio.RadioType
+import com.veltabex.android.domain.model.track.TrackDomain
 import android.preference.PreferenceManager
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.Card
@@ -24,6 +29,44 @@ abstract class ViewModelBase : ViewModel()
 /** What the view model forwards (by delegation): the tab hub's navigator (case 81: the activity's contentActionsProvider). */
 interface ContentActions {
     val delegate: ContentService
+
+    // The navigator members TrackActionRouter.handleTrackAction builds and shows its destinations
+    // with, over the hub's navigator; a destination no screen of the build draws is a ContentRoute
+    // named after its member (it shows its name), as ContentServiceImpl's.
+
+    /** Shows the destination (the navigator's dispatch). */
+    fun dispatchAction(action: TrackingResult) = delegate.dispatch(action)
+
+    /** The album's page (of the track's album). */
+    fun openTrackInAlbum(trackingPath: TrackingPath, albumId: String, trackId: String): TrackingResult =
+        delegate.albumRoute(albumId, false, trackingPath)
+
+    fun playRadio(radioType: RadioType, trackingPath: TrackingPath): TrackingResult = delegate.openRadioType(radioType, trackingPath)
+
+    fun openAlbumPage(pageId: String, trackingPath: TrackingPath): TrackingResult = delegate.openDetail(pageId, trackingPath)
+
+    /** The track's page, to share it. */
+    fun openTrackShare(track: TrackDomain, source: String?, trackingPath: TrackingPath): TrackingResult =
+        delegate.trackRoute(track.id, trackingPath, true)
+
+    fun downloadTrackExternally(track: TrackDomain, source: String?, enabled: Boolean): TrackingResult =
+        ContentRoute("downloadTrackExternally", listOf(track.id, enabled))
+
+    fun openSummary(summary: String, play: Boolean, trackingPath: TrackingPath): TrackingResult =
+        ContentRoute("openSummary", listOf(summary, play, trackingPath))
+
+    // The ones ArtistFollowUseCase.dispatchArtistAction and ArtistPageRouter call.
+
+    /** Shows the destination (as dispatchAction). */
+    fun startFlow(flow: TrackingResult) = delegate.dispatch(flow)
+
+    fun shareArtist(context: Context, artist: ArtistDomain, trackingPath: TrackingPath): TrackingResult =
+        ContentRoute("shareArtist", listOf(artist.id, trackingPath))
+
+    fun startRadio(radioType: RadioType, trackingPath: TrackingPath): TrackingResult = delegate.openRadioType(radioType, trackingPath)
+
+    fun openArtistInfo(artist: ArtistDomain, trackingPath: TrackingPath): TrackingResult =
+        ContentRoute("openArtistInfo", listOf(artist.id, trackingPath))
 }
 
 data class SettingsHomeUiState(

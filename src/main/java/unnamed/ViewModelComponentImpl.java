@@ -57,6 +57,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(CatalogueSearchViewModel.class, true);
         keys.put(AlbumViewModel.class, true);
         keys.put(AlbumOptionsViewModel.class, true);
+        keys.put(TrackOptionsViewModel.class, true);
         keys.put(ArtistDetailsViewModel.class, true);
         keys.put(LabelPageViewModel.class, true);
         keys.put(PlaylistPageViewModel.class, true);
@@ -80,6 +81,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         if (retainedComponent != null) {
             requestData.contentService = retainedComponent.contentServiceProvider.get();
             requestData.albumActionRouter = retainedComponent.albumActionRouterProvider.get();
+        }
+        return requestData;
+    }
+
+    /** The artist page's services: the tracker, and the hub's navigator and the artist actions of the retained component, when there is one. */
+    private ServiceRequestData artistServices() {
+        ServiceRequestData requestData = new ServiceRequestData(0);
+        requestData.eventTracker = singletonComponent.provider330.get();
+        if (retainedComponent != null) {
+            requestData.delegateActions = (ContentActions) () -> (ContentService) retainedComponent.contentServiceProvider.get();
+            requestData.artistActions = retainedComponent.artistActionsProvider.get();
         }
         return requestData;
     }
@@ -174,7 +186,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         providers.put(DiscoverFeedViewModel.class, () -> new DiscoverFeedViewModel(application, (DiscoverFeedRepository) component.provider459.get()));
         providers.put(CatalogueSearchViewModel.class, () -> new CatalogueSearchViewModel(application, (RadioRepositoryWrapper) component.provider559.get()));
         providers.put(AlbumViewModel.class, () -> new AlbumViewModel(application, (ApiClient) component.provider220.get(), albumServices()));
-        providers.put(ArtistDetailsViewModel.class, () -> new ArtistDetailsViewModel(application, (ArtistRepositoryImpl) component.provider343.get()));
+        providers.put(ArtistDetailsViewModel.class, () -> new ArtistDetailsViewModel(application, (ArtistRepositoryImpl) component.provider343.get(), artistServices()));
         providers.put(LabelPageViewModel.class, () -> new LabelPageViewModel(application, ((retrofit2.Retrofit) component.provider10.get()).create(LabelApi.class),
                 (RemoteServiceManager) component.provider35.get(), (LabelMapper) component.provider168.get(), (LegacyAlbumMapper) component.provider163.get()));
         providers.put(PlaylistPageViewModel.class, () -> new PlaylistPageViewModel(application, (PlaylistRepository2) component.provider317.get()));
@@ -229,6 +241,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             options.refreshInBackground();
             return options;
         });
+        // The track options' (the navigator and the track actions are the retained component's).
+        assisted.put(TrackOptionsViewModel.class, (TrackOptionsScope) destination -> new TrackOptionsViewModel(destination,
+                (ConfigStore) retainedComponent.contentServiceProvider.get(),
+                (TrackActionRouter) retainedComponent.trackActionRouterProvider.get(),
+                (TrackListLoader) component.provider87.get()));
         return assisted;
     }
 

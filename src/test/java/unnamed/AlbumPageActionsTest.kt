@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.library.LibraryContentType
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
@@ -25,7 +26,8 @@ import standin.api.ApiStandIn
 /**
  * The album page's actions from the tab hub: its play and its track rows play the album on the local
  * player (MusicService's session player); its options sheet's download stores the album's tracks in
- * the offline library.
+ * the offline library, where the album is listed; a track's options (a long press on its row)
+ * download that track. The artist page's play plays the artist's top tracks.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlbumPageActionsTest {
@@ -44,6 +46,12 @@ class AlbumPageActionsTest {
         hub.click("Blue Harbour Nights")
         assertTrue(hub.awaitText("Saltwater Ballad"))
         control(hub)
+        return sessionPlayer()
+    }
+
+    /** MusicService's session player, once a play has started the service. */
+    private fun sessionPlayer(): Player {
+        val app = RuntimeEnvironment.getApplication()
         assertTrue(until { shadowOf(app).peekNextStartedService()?.component?.className == MusicService::class.java.name })
         return Robolectric.buildService(MusicService::class.java).create().get().getSession().player
     }
@@ -72,6 +80,24 @@ class AlbumPageActionsTest {
     }
 
     @Test
+    fun theArtistPagesPlayPlaysTheArtistsFirstTopTrack() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            // The artist's older album, whose first track is not the artist's first top track.
+            val hub = HubScreens.start()
+            assertTrue(hub.awaitText("Second Avenue Sketches"))
+            hub.click("Second Avenue Sketches")
+            assertTrue(hub.awaitText("Mara Okonkwo Quartet"))
+            hub.click("Mara Okonkwo Quartet")
+            assertTrue(hub.awaitText(app.getString(R.string.artist_top_tracks)))
+            hub.click(app.getString(PlayerOption.PLAY.titleRes))
+            val player = sessionPlayer()
+            assertTrue(until { player.playingTrack() == "70000101" })
+        }
+    }
+
+    @Test
     fun theOptionsSheetsDownloadStoresTheAlbumsTracksInTheOfflineLibrary() {
         val app = RuntimeEnvironment.getApplication()
         val component = (app as com.veltabex.android.mobile.app.VeltabexApp).generatedComponent() as AppComponent
@@ -92,6 +118,34 @@ class AlbumPageActionsTest {
             hub.click(download)
             assertTrue(until { listed() == album })
             assertTrue(album.all { File(app.filesDir, "internal_download/$it").length() > 0 })
+            // The album, saved whole, is the offline library's album, alone or with its tracks and artists.
+            fun albums(types: List<LibraryContentType>) = runBlocking {
+                (library.fetchRange(LibraryQueryConfig(types, listOf(LibraryQueryFilter.Downloaded), reverseSorting = false), 100, 0) as DataResult.Success).data!!
+            }.filterIsInstance<AlbumDomain>().map { it.id }
+            assertEquals(listOf("sa0000000001"), albums(listOf(LibraryContentType.ALBUMS)))
+            assertEquals(listOf("sa0000000001"), albums(listOf(LibraryContentType.ALBUMS, LibraryContentType.TRACKS, LibraryContentType.ARTISTS)))
+        }
+    }
+
+    @Test
+    fun aTracksOptionsDownloadStoresThatTrackInTheOfflineLibrary() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = (app as com.veltabex.android.mobile.app.VeltabexApp).generatedComponent() as AppComponent
+        val library = component.provider342.get() as LibraryQueryRepository
+        val offline = LibraryQueryConfig(listOf(LibraryContentType.TRACKS), listOf(LibraryQueryFilter.Downloaded), reverseSorting = false)
+        fun listed() = runBlocking { (library.fetchRange(offline, 100, 0) as DataResult.Success).data!! }.map { (it as TrackDomain).id }
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            val hub = HubScreens.start()
+            assertTrue(hub.awaitText("Blue Harbour Nights"))
+            hub.click("Blue Harbour Nights")
+            assertTrue(hub.awaitText("Saltwater Ballad"))
+            hub.longClick("Midnight Ferry   6:41")
+            val download = app.getString(PlayerOption.DOWNLOAD.titleRes)
+            assertTrue(hub.awaitText(download))
+            hub.click(download)
+            assertTrue(until { listed() == listOf("70000103") })
+            assertTrue(File(app.filesDir, "internal_download/70000103").length() > 0)
         }
     }
 }

@@ -58,6 +58,14 @@ class HubScreens(val activity: MainActivity) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Long-presses the node that holds [text] (the nearest one above it that takes a long press). */
+    fun longClick(text: String) {
+        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Types [text] in the shown text field. */
     fun type(text: String) {
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))

@@ -14,6 +14,7 @@ import com.veltabex.android.mobile.app.screen.home.MainActivity
 import com.veltabex.android.mobile.app.storeASession
 import com.veltabex.music.R
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +35,7 @@ import unnamed.LibraryItemType
 import unnamed.LibrarySynchronization
 import unnamed.PlaylistTrackManager
 import unnamed.SelectTabAction
+import com.veltabex.android.mobile.component.mediaplayer.MusicService
 
 /**
  * The tab hub with a stored session whose library holds a favourite album and a playlist, the
@@ -74,7 +76,7 @@ private fun texts(activity: MainActivity): List<String> {
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }
 
-/** The Library tab (the tab hub's LibraryItemType root) lists the favourites and the playlists. */
+/** The Library tab (the tab hub's LibraryItemType root) lists the favourites and the playlists; a track's row plays its section from it. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryTabTest {
     @Test
@@ -83,6 +85,36 @@ class LibraryTabTest {
         ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
             val shown = texts(theLibraryTabWithAFavouriteAndAPlaylist(standIn))
             assertTrue(shown.toString(), shown.containsAll(listOf("Library", "Second Avenue Sketches", "Road trip", "Playlist · 2 tracks")))
+        }
+    }
+
+    @Test
+    fun aFavouriteTrackRowPlaysTheFavouritesFromThatTrack() {
+        val app = RuntimeEnvironment.getApplication() as VeltabexApp
+        val component = app.generatedComponent() as AppComponent
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            runBlocking { (component.provider159.get() as FavoritesApi).createFavorites(null, null, "70000102,70000203", null, null) }
+            (component.provider341.get() as LibrarySynchronization).onAppDetached(app)
+            val library = component.provider342.get() as LibraryQueryRepository
+            val deadline = System.currentTimeMillis() + 10_000
+            while (runBlocking { (library.fetchRange(LibraryQueryConfig(reverseSorting = false), 10, 0) as DataResult.Success).data }.orEmpty().size < 2 &&
+                System.currentTimeMillis() < deadline) Thread.sleep(50)
+            val hub = HubScreens.start()
+            hub.select(LibraryItemType)
+            assertTrue(hub.awaitText("Lanterns on the Pier"))
+            hub.click("Lanterns on the Pier")
+            while (shadowOf(app).peekNextStartedService()?.component?.className != MusicService::class.java.name && System.currentTimeMillis() < deadline + 10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            val player = Robolectric.buildService(MusicService::class.java).create().get().getSession().player
+            while (!(player.isPlaying && player.currentMediaItem?.localConfiguration?.uri?.getQueryParameter("trackId") == "70000102") &&
+                System.currentTimeMillis() < deadline + 20_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                Thread.sleep(5)
+            }
+            assertTrue(player.isPlaying && player.currentMediaItem?.localConfiguration?.uri?.getQueryParameter("trackId") == "70000102")
         }
     }
 
