@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
+import com.veltabex.android.domain.model.payment.Offer;
 
 import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
@@ -29,6 +30,9 @@ public interface ContentService extends ConfigStore {
     void sendAction(CommandRequest action);
 
     void openNotificationSettings();
+
+    /** Opens an offer's purchase: the subscription screen, told what led there (the player panel's lyrics). */
+    void openOffer(Offer offer, PurchaseCallback trigger);
 
     ContentFlow discoverAlbumsRoute(DiscoverAlbumSection section, TrackingPath path);
 
@@ -59,6 +63,14 @@ public interface ContentService extends ConfigStore {
     ContentFlow clubOfferRoute();
 
     ContentFlow clubPostRoute(ClubPostArguments arguments);
+
+    /** A club member's page (the club post's author: what the tree's club navigator calls fetchByLong). */
+    ContentFlow fetchByLong(long memberId);
+
+    /** The club's shown lists load anew (after a post's like, LikeToggle); reloads() tells them. */
+    void reload();
+
+    Flow<Object> reloads();
 
     ContentFlow notificationsRoute();
 

@@ -16,7 +16,8 @@ import kotlin.Unit;
  * cover placeholder, name and track count, then its tracks (title and duration), from
  * PlaylistPageViewModel; the one downloadQueueRoute makes ("downloadQueue") shows the download queue
  * (LabelCardItemBase.renderQueue); the account settings' routes their screens (AccountSettingsScreens);
- * another ContentRoute shows its route's name (TabRootPlaceholder).
+ * the club's routes the club's screens (ClubScreens); another ContentRoute shows its route's name
+ * (TabRootPlaceholder).
  */
 public final class PlaylistPageScreen {
 
@@ -29,7 +30,7 @@ public final class PlaylistPageScreen {
             composer.startReplaceGroup(1667331104);
             LabelCardItemBase.renderQueue(null, composer, 0);
             composer.endReplaceGroup();
-        } else if (!AccountSettingsScreens.draw(route, composer)) {
+        } else if (!AccountSettingsScreens.draw(route, composer) && !ClubScreens.draw(route, composer)) {
             composer.startReplaceGroup(1667331102);
             TabRootPlaceholder.draw(route, composer);
             composer.endReplaceGroup();

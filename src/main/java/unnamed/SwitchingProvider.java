@@ -3118,9 +3118,9 @@ public final class SwitchingProvider implements Provider {
 
       case 257:
         {
-          // StateEventDispatcher takes no arguments. Cases 234 through 281 that read the eventHub binding
+          // StateEventDispatcher binds each player set to the player state (67) in the application scope (59). Cases 234 through 281 that read the eventHub binding
           // share a hub only if that binding returns the same object each time.
-          return new StateEventDispatcher();
+          return new StateEventDispatcher((PlaybackController4) component.provider67.get(), (CoroutineScope) component.provider59.get());
         }
 
       case 258:
@@ -5601,7 +5601,8 @@ public final class SwitchingProvider implements Provider {
                 OkHttpClient client = new OkHttpClient(httpClientBuilder);
 
                 Retrofit.Builder apiBuilder = new Retrofit.Builder();
-                apiBuilder.baseUrl("https://app.circle.so/api/");
+                // The club platform's address is a setting (the API stand-in answers it).
+                apiBuilder.baseUrl(context.getString(com.veltabex.music.R.string.club_api_url));
                 // The converter factory carries the rich-text adapter, so response bodies are
                 // decoded using the node map built above.
                 apiBuilder.addConverterFactory(MoshiConverterFactory.create(adapter));

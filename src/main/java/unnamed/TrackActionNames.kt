@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-/** What the router's dismiss sends: close the sheet shown over the hub. */
-object DismissEvent
-
-/** Where the router sends its dismiss before a navigation: the hub's navigator closes its overlay. */
+/**
+ * Where the router sends its dismiss (DismissEvent, the dismiss the club's reply also sends) before a
+ * navigation: the hub's navigator closes its overlay.
+ */
 class RadioRegistry(private val navigator: ConfigStore) {
     fun emit(event: DismissEvent) = navigator.dismiss()
 }

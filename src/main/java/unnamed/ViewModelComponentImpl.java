@@ -66,6 +66,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(SubscriptionSettingsViewModel.class, true);
         keys.put(DownloadQueueTracker.class, true);
         keys.put(MagazineConfigViewModel.class, true);
+        keys.put(ClubDetailViewModel.class, true);
+        keys.put(ClubSettingsViewModel.class, true);
+        keys.put(ClubViewModel.class, true);
+        keys.put(PlayerViewModel.class, true);
+        keys.put(PlayerSheetViewModel.class, true);
+        keys.put(FullPlayerQueueViewModel.class, true);
+        keys.put(LyricsViewModel.class, true);
         return keys;
     }
 
@@ -207,6 +214,56 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         // The magazine widget configuration's (issue 34): the magazine repository (60) and the account manager.
         providers.put(MagazineConfigViewModel.class, () -> new MagazineConfigViewModel(application,
                 (MagazineRepository) component.provider60.get(), (AuthManager) component.providerSlot6.get()));
+        // The club feed's, as SwitchingProvider2 case 11 wires it.
+        providers.put(ClubViewModel.class, () -> new ClubViewModel((BookmarkCoroutineAdapter) component.provider509.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
+        // The club offer's, as SwitchingProvider2 case 42 wires it (its last input, the screen's
+        // actions, is the retained navigator).
+        providers.put(ClubSettingsViewModel.class, () -> new ClubSettingsViewModel(application,
+                (BookmarkCoroutineAdapter) component.provider509.get(),
+                (EventTracker2) component.provider330.get(),
+                (OnboardingStatus) component.provider477.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
+        // The player panel's, as SwitchingProvider2 case 71 orders its inputs: its activity stores
+        // (the queue store and the slider's positions) built with it, the favourite tracks 368 where
+        // the case names the playback queue, the offers of the account, the lab flags 478, the
+        // mini-player tip 520 and the sleep timer 524 (README, Joins).
+        providers.put(PlayerViewModel.class, () -> {
+            Callbacks callbacks = (Callbacks) component.provider574.get();
+            AuthManager authManager = (AuthManager) component.providerSlot6.get();
+            ContentService navigator = (ContentService) retainedComponent.contentServiceProvider.get();
+            return new PlayerViewModel(application,
+                    (AppDebugConfig) component.provider17.get(),
+                    new AppStateHolder(callbacks, (kotlinx.coroutines.CoroutineScope) component.provider59.get()),
+                    callbacks,
+                    new SliderStateStore((MediaPlayerStateProvider) component.provider66.get(), new StateSource()),
+                    (FavoriteTrackIdsHolder) component.provider368.get(),
+                    (TrackLoader) component.provider511.get(),
+                    authManager,
+                    new PlayerUseCase(authManager, new OfferPreferences(), navigator, new AccountStore()),
+                    navigator,
+                    (EventTracker2) component.provider330.get(),
+                    (LabStateFlows) component.provider478.get(),
+                    new MediaQueueProvider(),
+                    (MiniPlayerTipState) component.provider520.get(),
+                    (SleepTimerController) component.provider524.get());
+        });
+        providers.put(PlayerSheetViewModel.class, () -> new PlayerSheetViewModel(application, (Callbacks) component.provider574.get()));
+        // The panel's queue, as case 74 wires it (its autoplay settings are the stream quality
+        // monitor's, 182, whose bandwidth state is the autoplay setting).
+        providers.put(FullPlayerQueueViewModel.class, () -> new FullPlayerQueueViewModel(application,
+                (ContentService) retainedComponent.contentServiceProvider.get(),
+                (Callbacks) component.provider574.get(),
+                (ImportFormatStore) component.provider232.get(),
+                (StreamQualityMonitor) component.provider182.get(),
+                (TrackLoader) component.provider511.get(),
+                (EventTracker2) component.provider330.get()));
+        // The panel's lyrics, as case 49 wires it, its source as case 50 builds it (the lyrics
+        // repository 516, the track API 121, the user's fetcher 7).
+        providers.put(LyricsViewModel.class, () -> new LyricsViewModel(application,
+                (Callbacks) component.provider574.get(),
+                new LyricsSource((LyricsRepository) component.provider516.get(), (LyricsApi) component.provider121.get(), (ResultFetcher) component.provider7.get()),
+                (EventTracker2) component.provider330.get()));
         return providers;
     }
 
@@ -246,6 +303,18 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (ConfigStore) retainedComponent.contentServiceProvider.get(),
                 (TrackActionRouter) retainedComponent.trackActionRouterProvider.get(),
                 (TrackListLoader) component.provider87.get()));
+        // The club post's, for the post's source (no case of SwitchingProvider2 builds it): the club
+        // repository (509), the tracker (330), the navigator and the link opener of the retained
+        // component, and the post's actions and link handling over them.
+        ClubDetailFactory clubPost = source -> {
+            BookmarkCoroutineAdapter clubRepository = (BookmarkCoroutineAdapter) component.provider509.get();
+            ContentService navigator = (ContentService) retainedComponent.contentServiceProvider.get();
+            ShareHandler shareHandler = (ShareHandler) retainedComponent.shareHandlerProvider.get();
+            return new ClubDetailViewModel(source, clubRepository, new TaggedHolder3(), (EventTracker2) component.provider330.get(),
+                    new DownloadRequest2(clubRepository), navigator,
+                    new ShopCache(shareHandler, (ContentActionsViewModel) component.provider435.get()), shareHandler);
+        };
+        assisted.put(ClubDetailViewModel.class, clubPost);
         return assisted;
     }
 
