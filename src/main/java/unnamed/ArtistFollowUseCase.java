@@ -1,5 +1,5 @@
 /*
- * Routes artist-menu actions to tracking, follow updates, sharing, radio, artist info and page
+ * Routes artist-menu actions to the play actions, follow updates, sharing, radio, artist info and page
  * navigation, and forwards every other ContentActions call unchanged to a wrapped handler.
  * dispatchArtistAction is the only method with its own logic: it builds a tracking source string
  * once, picks one branch by the action's runtime type, and returns. Its share, radio and info
@@ -7,8 +7,8 @@
  * startFlow. All four of those forward to the delegate, so the delegate both builds and runs those
  * flows. Follow changes go to the repository field and page opening goes to the navigator instead.
  * No mutable state is held; the five collaborators are fixed at construction.
- * Split (README, Splits): dispatchArtistAction and the ContentActions forwarders it calls stay; the forwarding of the other members stands verbatim in
- * ArtistFollowUseCaseOtherKinds.
+ * Split (README, Splits): dispatchArtistAction and the ContentActions forwarders it calls stay;
+ * the forwarding of the other members stands verbatim in ArtistFollowUseCaseOtherKinds.
  */
 package unnamed;
 

@@ -7,8 +7,8 @@
  * records a view event through the manager's tracker and starts an image-viewer flow on the
  * delegate. trackButtonClick dispatches the button's artist action through the manager's
  * artistActions, then sends a Click analytics event.
- * Split (README, Splits): openArtistPhoto and trackButtonClick stay; the forwarding of the other members stands verbatim in
- * ArtistPageRouterOtherKinds.
+ * Split (README, Splits): openArtistPhoto and trackButtonClick stay; the forwarding of the other
+ * members stands verbatim in ArtistPageRouterOtherKinds.
  */
 package unnamed;
 

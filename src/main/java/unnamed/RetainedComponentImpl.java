@@ -59,7 +59,7 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
     public final Provider albumActionRouterProvider;
     /**
      * The track actions (TrackActionRouter; the tree's activity-level binding, ServiceFactoryProvider
-     * case 45): the player queue (468), the play actions (435), the app's navigator (479), the track
+     * case 45): the player session controller (574, its queue), the play actions (435), the app's navigator (479), the track
      * use case (511), the tracker (330), the hub's navigator for the sheet's dismiss, the playlist
      * sync manager (387), the download stores, the hub's navigator as its ContentActions and the
      * recent-playlist adder.
@@ -98,7 +98,7 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
                 (ConfigStore) contentServiceProvider.get(),
                 new ErrorMapper((PlaylistApi) singletonComponent.provider318.get(), (CoroutineScope) singletonComponent.provider59.get())));
         this.trackActionRouterProvider = DoubleCheck.provider((Provider<TrackActionRouter>) () -> new TrackActionRouter(
-                (PlayerQueue) singletonComponent.provider468.get(),
+                (Callbacks) singletonComponent.provider574.get(),
                 (ContentActionsViewModel) singletonComponent.provider435.get(),
                 (Navigator2) singletonComponent.provider479.get(),
                 (TrackLoader) singletonComponent.provider511.get(),

@@ -2,7 +2,7 @@
  * The names TrackActionRouter.handleTrackAction and the album page's track options (DetailActionHandler
  * kind 9) use that stand in no file, written plainly from their calls: the dismiss the router sends
  * before it navigates, the add-to and download tasks it hands on, the mix and share helpers, the
- * player whose queue it edits, the track options' destination and the navigation that builds it, and
+ * track options' destination and the navigation that builds it, and
  * the options sheet's view model (the tree's TrackOptionsViewModel: its R8 parts name it, no file
  * holds it).
  */
@@ -13,8 +13,6 @@ import androidx.lifecycle.viewModelScope
 import com.veltabex.android.component.tracking.events.add.model.AddToEventData
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.domain.model.track.TrackDomain
-import com.veltabex.android.media.domain.model.player.state.MediaPlayerState
-import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -69,19 +67,6 @@ class DownloadWithContextTask(
     override suspend fun invoke(scope: CoroutineScope) {
         (useCase.trackCache as MediaDownloadCoordinator).downloadEnqueue.enqueue(listOf(track), MediaStoreType.InternalDownload)
     }
-}
-
-/** The player whose queue a PlayerQueue is: its state and the removal of queue items. */
-interface MediaPlayerController {
-    fun getState(): StateFlow<MediaPlayerState>
-
-    fun removeItems(items: List<*>)
-}
-
-object DimenUtils {
-    /** The items of the queue's player. */
-    @JvmStatic
-    fun getQueueItems(queue: PlayerQueue): List<MediaQueueItem> = queue.player.getState().value.queueState.queueItems
 }
 
 object MixParamsCheck {

@@ -56,10 +56,10 @@ import com.veltabex.android.media.domain.model.player.state.MediaPlayerState;
 public final class TrackActionRouter implements ContentActions {
 
     /**
-     * The RemoveFromQueueAction branch reads this for the queue items and, through its player, for
-     * the current state and the removal itself.
+     * The player's queue (the player session controller): the RemoveFromQueueAction branch reads
+     * it for the queue items, the current item and the removal itself.
      */
-    public final PlayerQueue playerQueue;
+    public final Callbacks playerQueue;
     /**
      * The play actions: its only use here is playTrack, called by the play, play-next and
      * add-to-queue branches, always with a non-null context string.
@@ -110,7 +110,7 @@ public final class TrackActionRouter implements ContentActions {
      * fails only when a branch that uses it runs.
      */
     public TrackActionRouter(
-            PlayerQueue playerQueue,
+            Callbacks playerQueue,
             ContentActionsViewModel trackingLogger,
             Navigator2 dialogLauncher,
             TrackLoader downloadManager,
@@ -185,10 +185,10 @@ public final class TrackActionRouter implements ContentActions {
         }
 
         if (favoriteAction instanceof RemoveFromQueueAction) {
-            PlayerQueue playerQueue = this.playerQueue;
+            Callbacks playerQueue = this.playerQueue;
             // The queue items are read once before the loop, and removal happens in a single
             // removeItems call afterwards, so the queue is not changed while it is iterated.
-            Iterable queueItems = DimenUtils.getQueueItems(playerQueue);
+            Iterable queueItems = playerQueue.getQueueItems();
             ArrayList itemsToRemove = new ArrayList<>();
 
             // Every queue entry of this track except the one that is playing now
@@ -200,15 +200,15 @@ public final class TrackActionRouter implements ContentActions {
                     // id equals the current item's id is kept. Example: queue A(t1), B(t2), C(t1)
                     // with C playing and trackId t1 gives [A]; B fails the track test and C is the
                     // current item.
-                    MediaPlayerState mediaPlayerState = (MediaPlayerState) playerQueue.player.getState().getValue();
-                    if (!Intrinsics.areEqual(str, mediaPlayerState.getPlaybackState().getPlayingQueueItemUuid())) {
+                    MediaQueueItem currentItem = playerQueue.currentQueueItem();
+                    if (!Intrinsics.areEqual(str, currentItem != null ? currentItem.uuid : null)) {
                         itemsToRemove.add(obj);
                     }
                 }
             }
 
             // Called even when nothing matched, in which case the list passed is empty.
-            playerQueue.player.removeItems(itemsToRemove);
+            playerQueue.removeItems(itemsToRemove);
             return;
         }
 
