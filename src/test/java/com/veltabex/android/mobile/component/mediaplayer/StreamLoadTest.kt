@@ -1,25 +1,38 @@
 package com.veltabex.android.mobile.component.mediaplayer
 
+import android.os.Looper
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.analytics.PlayerId
+import androidx.media3.exoplayer.source.MediaSource
 import com.veltabex.android.common.core.exceptions.ForbiddenRequestException
+import com.veltabex.android.media.domain.model.source.dash.DashMediaUri
 import com.veltabex.android.media.source.domain.dash.model.DashDataSpec
 import com.veltabex.android.mobile.app.VeltabexApp
 import com.veltabex.android.mobile.app.storeASession
 import com.veltabex.music.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.api.ApiStandIn
 import standin.api.StreamRoutes
 import unnamed.AppComponent
 import unnamed.CodedIOException
+import unnamed.CompositeDataSource
 import unnamed.DataResult
+import unnamed.DelegatingMediaSource
 import unnamed.MediaStreamRepository
 
-/** The stream repository (538) gives a track's DASH file from file/url; a refused file/url fails with the forbidden error's code. */
+/**
+ * The stream repository (538) gives a track's DASH file from file/url; a refused file/url fails with the forbidden error's code.
+ * A player's media source (530) released before its stream has loaded drops it; prepared again, it takes its stream.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StreamLoadTest {
 
@@ -39,6 +52,29 @@ class StreamLoadTest {
             } finally {
                 StreamRoutes.refused.clear()
             }
+        }
+    }
+
+    @Test
+    fun aMediaSourceReleasedBeforeItsStreamHasLoadedDropsIt() {
+        val app = RuntimeEnvironment.getApplication() as VeltabexApp
+        val sources = (app.generatedComponent() as AppComponent).provider530.get() as CompositeDataSource
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            val item = MediaItem.Builder().setMediaId("q1").setUri(DashMediaUri.create("q1", "70000101", null)).build()
+            val source = sources.createMediaSource(item) as DelegatingMediaSource
+            val caller = MediaSource.MediaSourceCaller { _, _ -> }
+            source.prepareSource(caller, null, PlayerId.UNSET)
+            // The load has handed its source to this (main) looper, which has not run it yet.
+            runBlocking { source.loadJob!!.join() }
+            source.releaseSource(caller)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(source.delegate)
+            // Prepared again, it takes its stream.
+            source.prepareSource(caller, null, PlayerId.UNSET)
+            runBlocking { source.loadJob!!.join() }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(source.delegate)
         }
     }
 }
