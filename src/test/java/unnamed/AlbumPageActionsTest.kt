@@ -24,6 +24,24 @@ import org.robolectric.Shadows.shadowOf
 import standin.api.ApiStandIn
 
 /**
+ * The ids of the tracks that [player] plays from now on, in order (its current one first when it
+ * plays already), taken from its listener: its events come on the main looper one by one, and the
+ * stand-in's first track may start and end between two looks at the player.
+ */
+internal fun playedTracks(player: Player): List<String> {
+    val played = mutableListOf<String>()
+    fun look() {
+        val id = player.currentMediaItem?.localConfiguration?.uri?.getQueryParameter("trackId")
+        if (player.isPlaying && id != null && played.lastOrNull() != id) played += id
+    }
+    look()
+    player.addListener(object : Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) = look()
+    })
+    return played
+}
+
+/**
  * The album page's actions from the tab hub: its play and its track rows play the album on the local
  * player (MusicService's session player); its options sheet's download stores the album's tracks in
  * the offline library, where the album is listed; a track's options (a long press on its row)
@@ -56,16 +74,19 @@ class AlbumPageActionsTest {
         return Robolectric.buildService(MusicService::class.java).create().get().getSession().player
     }
 
-    private fun Player.playingTrack(): String? =
-        if (isPlaying) currentMediaItem?.localConfiguration?.uri?.getQueryParameter("trackId") else null
+    /** The first track that [player] plays from now on. */
+    private fun firstPlayed(player: Player): String? {
+        val played = playedTracks(player)
+        until { played.isNotEmpty() }
+        return played.firstOrNull()
+    }
 
     @Test
     fun theAlbumPagesPlayStartsTheAlbumFromItsFirstTrack() {
         val app = RuntimeEnvironment.getApplication()
         ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
             storeASession(standIn)
-            val player = playFromAlbumPage { it.click(app.getString(PlayerOption.PLAY.titleRes)) }
-            assertTrue(until { player.playingTrack() == "70000101" })
+            assertEquals("70000101", firstPlayed(playFromAlbumPage { it.click(app.getString(PlayerOption.PLAY.titleRes)) }))
         }
     }
 
@@ -74,8 +95,7 @@ class AlbumPageActionsTest {
         val app = RuntimeEnvironment.getApplication()
         ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
             storeASession(standIn)
-            val player = playFromAlbumPage { it.click("Midnight Ferry   6:41") }
-            assertTrue(until { player.playingTrack() == "70000103" })
+            assertEquals("70000103", firstPlayed(playFromAlbumPage { it.click("Midnight Ferry   6:41") }))
         }
     }
 
@@ -92,8 +112,7 @@ class AlbumPageActionsTest {
             hub.click("Mara Okonkwo Quartet")
             assertTrue(hub.awaitText(app.getString(R.string.artist_top_tracks)))
             hub.click(app.getString(PlayerOption.PLAY.titleRes))
-            val player = sessionPlayer()
-            assertTrue(until { player.playingTrack() == "70000101" })
+            assertEquals("70000101", firstPlayed(sessionPlayer()))
         }
     }
 

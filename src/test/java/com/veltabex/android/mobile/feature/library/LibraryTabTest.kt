@@ -16,6 +16,7 @@ import com.veltabex.music.R
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,7 @@ import unnamed.LibraryItemType
 import unnamed.LibrarySynchronization
 import unnamed.PlaylistTrackManager
 import unnamed.SelectTabAction
+import unnamed.playedTracks
 import com.veltabex.android.mobile.component.mediaplayer.MusicService
 
 /**
@@ -108,13 +110,12 @@ class LibraryTabTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
-            val player = Robolectric.buildService(MusicService::class.java).create().get().getSession().player
-            while (!(player.isPlaying && player.currentMediaItem?.localConfiguration?.uri?.getQueryParameter("trackId") == "70000102") &&
-                System.currentTimeMillis() < deadline + 20_000) {
+            val played = playedTracks(Robolectric.buildService(MusicService::class.java).create().get().getSession().player)
+            while (played.isEmpty() && System.currentTimeMillis() < deadline + 20_000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
                 Thread.sleep(5)
             }
-            assertTrue(player.isPlaying && player.currentMediaItem?.localConfiguration?.uri?.getQueryParameter("trackId") == "70000102")
+            assertEquals("70000102", played.firstOrNull())
         }
     }
 
