@@ -10,7 +10,8 @@
  * "artists": [{"id", "name"}], "albums": [{"id", "title", "artist", "label", "genre",
  * "release_date", "lists": [editorial list names], "tracks": [{"id", "title", "duration"}]}],
  * "rubrics": [{"id", "name"}], "articles": [{"id", "title", "rubric", "album", "author", "date"}]}.
- * An album's "artist", "label" and "genre" are ids of those lists; a track's number is its place in
+ * An album's "artist", "label" and "genre" are ids of those lists (its optional "guests": more
+ * artists' ids, listed after its artist; its optional "description": its text); a track's number is its place in
  * its album, its artist the album's. The magazine's rubrics and articles (MagazineRoutes) are
  * optional: an article's "rubric" and "album" are ids of those lists (its picture is the album's
  * cover).
@@ -44,6 +45,8 @@ class Catalogue(
         val releaseDate: String,
         val lists: List<String>,
         val tracks: List<Track>,
+        val description: String? = null,
+        val guests: List<Int> = emptyList(),
     ) {
         val duration: Int get() = tracks.sumOf { it.duration }
     }
@@ -125,6 +128,8 @@ class Catalogue(
                             Track((track["id"] as Number).toLong(), text(track, "title"), int(track, "duration"),
                                 index + 1, id, artistId)
                         },
+                        description = album["description"] as String?,
+                        guests = (album["guests"] as List<*>?).orEmpty().map { (it as Number).toInt() },
                     )
                 },
                 rubrics = list(root, "rubrics").map { Rubric(text(it, "id"), text(it, "name")) },

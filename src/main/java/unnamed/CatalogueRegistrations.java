@@ -17,7 +17,9 @@ import kotlin.jvm.functions.Function3;
  * destination (LabelDestination, which labelRoute gives: CatalogueScreens.LabelPage), and the album's
  * options sheet (AlbumOptionsDestination, which the album page opens: ComposableDispatcher case 19,
  * OptionsSheets.AlbumOptionsSheet) and a track's (TrackMenuDestination, which an album page's track
- * row opens: OptionsSheets.TrackOptionsSheet). A screen is
+ * row opens: OptionsSheets.TrackOptionsSheet), and the sheets the album options open: its artists
+ * (AlbumArtistsDestination: OptionsSheets.AlbumArtistsSheet) and its about screen
+ * (AlbumAboutDestination: OptionsSheets.AlbumAboutSheet). A screen is
  * drawn as the registry draws one: content(destination, composer, changed).
  */
 public final class CatalogueRegistrations implements Function1<ComponentBinder, Unit> {
@@ -44,6 +46,16 @@ public final class CatalogueRegistrations implements Function1<ComponentBinder, 
         binder.bind(gbd.a.b(TrackMenuDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {
                     OptionsSheets.TrackOptionsSheet((TrackMenuDestination) destination, (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                });
+        binder.bind(gbd.a.b(AlbumArtistsDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
+                (destination, composer, changed) -> {
+                    OptionsSheets.AlbumArtistsSheet((AlbumArtistsDestination) destination, (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                });
+        binder.bind(gbd.a.b(AlbumAboutDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
+                (destination, composer, changed) -> {
+                    OptionsSheets.AlbumAboutSheet((AlbumAboutDestination) destination, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });
         binder.bind(gbd.a.b(ArtistRoute.class), null, null, (Function3<Object, Object, Object, Unit>)

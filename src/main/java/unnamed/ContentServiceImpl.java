@@ -426,7 +426,8 @@ public final class ContentServiceImpl implements ContentService {
 
     // --- ConfigStore (the album actions' names for the navigator; AlbumActionRouter's branches) ---
     // Each destination that no screen of the build draws is a ContentRoute named after its member
-    // (it shows its name); the artist opens the artist's page.
+    // (it shows its name); the artist opens the artist's page, the album's artists and its review
+    // (the about screen's Review) their sheets.
 
     @Override
     public void dismiss() {
@@ -450,12 +451,14 @@ public final class ContentServiceImpl implements ContentService {
 
     @Override
     public ContentFlow openAlbumFrom(AlbumDomain album, TrackingPath trackingPath) {
-        return route("openAlbumFrom", album.getId(), trackingPath);
+        // The album's artists (the tree's AlbumArtistsDestination).
+        return new AlbumArtistsDestination(album, trackingPath);
     }
 
     @Override
     public ContentFlow openTrackDetail(String id, TrackingPath trackingPath) {
-        return route("openTrackDetail", id, trackingPath);
+        // The album's about screen on its review (as AlbumRequestFactory.albumReview builds it).
+        return new AlbumAboutDestination(new Review(id, trackingPath));
     }
 
     @Override

@@ -11,9 +11,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import com.veltabex.android.domain.model.album.AlbumDomain;
+import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
+import com.veltabex.music.R;
 import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 
@@ -93,6 +98,92 @@ public final class OptionsSheets {
         if (scope != null) {
             scope.updateScope((next, ignored) -> {
                 TrackOptionsSheet(destination, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * An album's artists (AlbumArtistsDestination), drawn as AlbumArtistsViewModel lists them: under
+     * artist_title (artists_title for more than one) the artists, save one whose only role is
+     * composer, who stands under composer_title; a tap opens the artist's page (ActionDispatcher5
+     * kind 22) after the sheet closes.
+     */
+    public static void AlbumArtistsSheet(AlbumArtistsDestination destination, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1667332005);
+        ContentService navigator = CatalogueScreens.navigator(composer);
+        List<ArtistDomain> roles = destination.getAlbum().artistsRoles;
+        List<ArtistDomain> artists = new ArrayList<>();
+        ArtistDomain composerOnly = null;
+        for (ArtistDomain artist : roles != null ? roles : Collections.<ArtistDomain>emptyList()) {
+            if (!Collections.singletonList("composer").equals(artist.roles)) {
+                artists.add(artist);
+            } else if (composerOnly == null) {
+                composerOnly = artist;
+            }
+        }
+        ArtistDomain composerArtist = composerOnly;
+        ScrollState scroll = CatalogueUi.rememberScroll(composer);
+        CatalogueLayout.column(composer, CatalogueUi.screen(scroll), 8f, column -> {
+            CatalogueUi.text(column, CatalogueScreens.string(column, artists.size() > 1 ? R.string.artists_title : R.string.artist_title), 20f, true, 1, null);
+            for (ArtistDomain artist : artists) {
+                artistRow(column, artist, navigator, destination.getTrackingPath());
+            }
+            if (composerArtist != null) {
+                CatalogueUi.text(column, CatalogueScreens.string(column, R.string.composer_title), 20f, true, 1, null);
+                artistRow(column, composerArtist, navigator, destination.getTrackingPath());
+            }
+            return Unit.INSTANCE;
+        });
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                AlbumArtistsSheet(destination, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** An artist's row of the album's artists: its name; a tap closes the sheet and opens the artist's page. */
+    private static void artistRow(Composer composer, ArtistDomain artist, ContentService navigator, TrackingPath path) {
+        composer.startMovableGroup(1667332006, artist.getId());
+        CatalogueUi.text(composer, CatalogueUi.name(artist), 16f, false, 1, CatalogueUi.clickRow(() -> {
+            if (navigator != null) {
+                navigator.dismiss();
+                navigator.dispatch(navigator.openArtistDetail(artist, path));
+            }
+            return Unit.INSTANCE;
+        }));
+        composer.endMovableGroup();
+    }
+
+    /**
+     * An album's about screen (AlbumAboutDestination) on its review (Review): the album's title and
+     * its description, the album loaded by its id as its page loads it (AlbumViewModel).
+     */
+    public static void AlbumAboutSheet(AlbumAboutDestination destination, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1667332007);
+        AlbumViewModel model = CatalogueScreens.hiltViewModel(AlbumViewModel.class, composer);
+        model.open(destination.params.getId());
+        AlbumViewModel.PageState state = (AlbumViewModel.PageState)
+                SnapshotStateKt.collectAsState(model.getState(), null, composer, 0, 1).getValue();
+        ScrollState scroll = CatalogueUi.rememberScroll(composer);
+        CatalogueLayout.column(composer, CatalogueUi.screen(scroll), 8f, column -> {
+            if (state instanceof AlbumViewModel.PageState.Failed) {
+                CatalogueScreens.failure(column, ((AlbumViewModel.PageState.Failed) state).getOffline());
+            } else if (state instanceof AlbumViewModel.PageState.Loaded) {
+                AlbumDomain album = ((AlbumViewModel.PageState.Loaded) state).getAlbum();
+                CatalogueUi.text(column, CatalogueUi.title(album), 20f, true, 2, null);
+                if (album.description != null) {
+                    CatalogueUi.text(column, album.description, 15f, false, 0, null);
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                AlbumAboutSheet(destination, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

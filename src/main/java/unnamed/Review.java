@@ -3,13 +3,13 @@ package unnamed;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Review implements TrackedItem {
+public final class Review implements AlbumAboutParams {
     public final String albumId;
     public final TrackingPath trackingPath;
 
     static {
         // touches the companion so TrackingPath is initialized first
-        TrackingPathCompanion companion = TrackingPath.Companion;
+        TrackingPath.Companion companion = TrackingPath.Companion;
     }
 
     public Review(String albumId, TrackingPath trackingPath) {
@@ -17,12 +17,12 @@ public final class Review implements TrackedItem {
         this.trackingPath = trackingPath;
     }
 
-    @Override  // unnamed.TrackedItem
+    @Override  // unnamed.AlbumAboutParams
     public final TrackingPath getTrackingPath() {
         return this.trackingPath;
     }
 
-    @Override  // unnamed.TrackedItem
+    @Override  // unnamed.AlbumAboutParams
     public final String getId() {
         return this.albumId;
     }

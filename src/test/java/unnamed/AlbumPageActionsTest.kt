@@ -45,7 +45,8 @@ internal fun playedTracks(player: Player): List<String> {
  * The album page's actions from the tab hub: its play and its track rows play the album on the local
  * player (MusicService's session player); its options sheet's download stores the album's tracks in
  * the offline library, where the album is listed; a track's options (a long press on its row)
- * download that track. The artist page's play plays the artist's top tracks.
+ * download that track. The artist page's play plays the artist's top tracks. The options' artists
+ * (an album with a guest artist) list them and open one's page; its info shows its description.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlbumPageActionsTest {
@@ -165,6 +166,41 @@ class AlbumPageActionsTest {
             hub.click(download)
             assertTrue(until { listed() == listOf("70000103") })
             assertTrue(File(app.filesDir, "internal_download/70000103").length() > 0)
+        }
+    }
+
+    /** Opens [album]'s options sheet from the Discover tab and clicks its [option]. */
+    private fun albumOption(album: String, option: PlayerOption): HubScreens {
+        val app = RuntimeEnvironment.getApplication()
+        val hub = HubScreens.start()
+        assertTrue(hub.awaitText(album))
+        hub.click(album)
+        assertTrue(hub.awaitText(app.getString(R.string.options)))
+        hub.click(app.getString(R.string.options))
+        assertTrue(hub.awaitText(app.getString(option.titleRes)))
+        hub.click(app.getString(option.titleRes))
+        return hub
+    }
+
+    @Test
+    fun theOptionsArtistsListTheAlbumsArtistsAndOneOpensItsPage() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            val hub = albumOption("Second Avenue Sketches", PlayerOption.SEE_ARTISTS)
+            assertTrue(hub.awaitText(app.getString(R.string.artists_title)))
+            hub.click("Lucien Ferrand")
+            assertTrue(hub.awaitText(app.getString(R.string.artist_top_tracks)))
+            assertTrue(hub.awaitText("Nocturne No. 1 in E minor"))
+        }
+    }
+
+    @Test
+    fun theOptionsInfoShowsTheAlbumsDescription() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            assertTrue(albumOption("Blue Harbour Nights", PlayerOption.ALBUM_CREDITS).awaitText("recorded in one take by the harbour"))
         }
     }
 }
