@@ -9,14 +9,19 @@ import com.veltabex.android.domain.model.album.AlbumRequestSource;
 import com.veltabex.android.domain.model.discover.DiscoverAlbumSection;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import com.veltabex.android.domain.model.radio.RadioDomain;
 import com.veltabex.android.domain.model.radio.RadioType;
+import com.veltabex.android.component.tracking.model.source.sources.RadioSource;
+import com.veltabex.android.component.tracking.model.source.sources.RadioSourceKtKt;
 import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import javax.inject.Provider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,6 +53,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  */
 public final class ContentServiceImpl implements ContentService {
     public final CurrentActivityTracker activityTracker;
+    /** The play actions (435): a radio destination plays on the local player. */
+    public final Provider<ContentActionsViewModel> player;
     public final ArrayList<ContentFlow> backStack = new ArrayList<>();
     public final MutableSharedFlow<CommandRequest> actions =
             SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
@@ -65,8 +72,9 @@ public final class ContentServiceImpl implements ContentService {
     /** The club lists' reloads (reload). */
     public final MutableSharedFlow<Object> clubReloads = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
-    public ContentServiceImpl(CurrentActivityTracker activityTracker) {
+    public ContentServiceImpl(CurrentActivityTracker activityTracker, Provider<ContentActionsViewModel> player) {
         this.activityTracker = activityTracker;
+        this.player = player;
         registrations.add(new LibraryScreenRegistration());
         // The registrations of the destination screens in the build: ModelMapper kinds 16 and 17 (the
         // tree's other registrations, kinds 14, 21 and 22, stand in ModelMapperOtherKinds).
@@ -84,6 +92,14 @@ public final class ContentServiceImpl implements ContentService {
 
     @Override
     public void navigate(ContentFlow destination) {
+        if (destination instanceof RadioDestination) {
+            // The radio's page is not in the build; its radio plays, as the page starts it once
+            // loaded: a radio known by its type, whose tracks the radio play loads (RadioTracksLoader).
+            RadioDestination radio = (RadioDestination) destination;
+            RadioDomain domain = new RadioDomain(radio.type, "", null, null, 0, 0, Collections.emptyList());
+            player.get().playRadio(domain, DefaultHolder2.DEFAULT, RadioSourceKtKt.groupSource(new RadioSource.Device(domain, radio.trackingPath)));
+            return;
+        }
         if (destination != null && !destination.equals(currentDestination())) {
             backStack.add(destination);
         }
@@ -426,7 +442,7 @@ public final class ContentServiceImpl implements ContentService {
 
     // --- ConfigStore (the album actions' names for the navigator; AlbumActionRouter's branches) ---
     // Each destination that no screen of the build draws is a ContentRoute named after its member
-    // (it shows its name); the artist opens the artist's page.
+    // (it shows its name); the artist opens the artist's page; the radio plays (navigate).
 
     @Override
     public void dismiss() {
@@ -460,7 +476,8 @@ public final class ContentServiceImpl implements ContentService {
 
     @Override
     public ContentFlow openRadioType(RadioType radioType, TrackingPath trackingPath) {
-        return route("openRadioType", radioType, trackingPath);
+        // The tree's radio destination (RadioFactory.openRadioStation; other forms call it playRadioType).
+        return new RadioDestination(radioType, trackingPath);
     }
 
     @Override

@@ -4,14 +4,9 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.radio.RadioType;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RadioDestination implements jwd {
+public final class RadioDestination implements NavDestination {
     public final RadioType type;
     public final TrackingPath trackingPath;
-
-    static {
-        TrackingPathCompanion trackingPathCompanion = TrackingPath.Companion;
-        RadioTypeCompanion radioTypeCompanion = RadioType.Companion;
-    }
 
     @Override
     public final int hashCode() {

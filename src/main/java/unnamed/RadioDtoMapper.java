@@ -28,8 +28,8 @@ public final class RadioDtoMapper {
         RadioImageDto images = dto.getImages();
         List list = null;
         String imageLarge = (images == null ? null : images.getLarge());
-        int orZero = NumberDefaults.orZero(dto.getTracksCount());
-        int orZero2 = NumberDefaults.orZero(dto.getDuration());
+        int orZero = NumberHelpers.orZero(dto.getTracksCount());
+        int orZero2 = NumberHelpers.orZero(dto.getDuration());
         LimitedGenericListDto tracks = dto.getTracks();
         TrackDtoMapper mapper = this.itemMapper;
         if (tracks != null) {
@@ -44,7 +44,7 @@ public final class RadioDtoMapper {
             }
         }
         if (list == null) {
-            list = CollectionUtils2.EMPTY;
+            list = CollectionsKt.emptyList();
         }
         // RadioDomain takes the duration before the track count; both are ints, so swapping them
         // still compiles.

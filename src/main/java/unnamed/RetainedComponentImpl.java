@@ -84,7 +84,7 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
                 (ClubPreferences) singletonComponent.provider52.get()));
         this.screenHelperProvider = DoubleCheck.provider((Provider<ServiceConfig>) ServiceConfig::new);
         this.contentServiceProvider = DoubleCheck.provider((Provider<ContentService>) () -> new ContentServiceImpl(
-                (CurrentActivityTracker) singletonComponent.provider392.get()));
+                (CurrentActivityTracker) singletonComponent.provider392.get(), singletonComponent.provider435));
         this.navigatorProvider = DoubleCheck.provider((Provider<NavigationManager>) NavigationManager::new);
         this.mediaStoreProvider = DoubleCheck.provider((Provider<MediaStoreImpl>) () -> new MediaStoreImpl(
                 (ContentService) contentServiceProvider.get()));

@@ -4944,8 +4944,11 @@ public final class SwitchingProvider implements Provider {
                 ApplicationScope share = component.applicationScope2;
                 RadioContentSource radioApi = (RadioContentSource) component.provider447.get();
 
-                // The remote radio source wraps the radio service that case 447 creates.
-                return new RadioDataSource(radioApi);
+                // The remote radio source wraps the radio service that case 447 creates; its radios'
+                // tracks are mapped with the web service's track mapper (the album and artist mappers
+                // of 172 and 173, the rights and audio info mappers of 176 and 175).
+                return new RadioDataSource(radioApi, new RadioDtoMapper(new TrackDtoMapper((AudioRightsMapper) component.provider176.get(),
+                        (AudioInfoMapper) component.provider175.get(), (AlbumMapper) component.provider172.get(), (ArtistMapper) component.provider173.get())));
             }
 
             case 449: {

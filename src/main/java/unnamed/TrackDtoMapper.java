@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * track's single artist field.
  */
 public final class TrackDtoMapper implements ValueMapper {
-    public final RightsMapper trackRightsMapper;
+    public final AudioRightsMapper trackRightsMapper;
     public final AudioInfoMapper audioInfoMapper;
     public final AlbumMapper albumMapper;
     public final ArtistMapper artistMapper;
@@ -28,7 +28,7 @@ public final class TrackDtoMapper implements ValueMapper {
     /**
      * All four mappers are required. A null one throws NullPointerException here.
      */
-    public TrackDtoMapper(RightsMapper rightsMapper, AudioInfoMapper audioInfoMapper, AlbumMapper albumMapper, ArtistMapper artistMapper) {
+    public TrackDtoMapper(AudioRightsMapper rightsMapper, AudioInfoMapper audioInfoMapper, AlbumMapper albumMapper, ArtistMapper artistMapper) {
         rightsMapper.getClass();
         audioInfoMapper.getClass();
         albumMapper.getClass();
@@ -121,10 +121,9 @@ public final class TrackDtoMapper implements ValueMapper {
             // has none. Every other field is copied as is.
             ArtistDto albumArtist = trackDto.getAlbum().artist;
             ArtistDto copyArtist = albumArtist == null ? trackDto.getArtist() : albumArtist;
-            albumDtoCopy = album2.copy(album2.id, album2.title, album2.version, album2.image, album2.label, album2.genre, album2.duration,
-                    album2.tracksCount, copyArtist, album2.mediaCount, album2.releasedAt, album2.hires, album2.hiresStreamable,
-                    album2.streamable, album2.downloadable, album2.maximumBitDepth, album2.maximumSamplingRate, album2.upc,
-                    album2.description);
+            albumDtoCopy = album2.copy(album2.id, album2.title, album2.version, album2.tracksCount, album2.duration, album2.parentalWarning,
+                    album2.image, album2.artists, copyArtist, album2.label, album2.genre, album2.awards, album2.audioInfo, album2.rights,
+                    album2.dates, album2.releaseType, album2.getReleaseTags(), album2.getHasLyrics(), album2.aiGenerated);
         } else {
             albumDtoCopy = null;
         }

@@ -10,6 +10,9 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import androidx.media3.common.Player
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.veltabex.android.mobile.app.ComposeUi
 import com.veltabex.android.mobile.app.storeASession
 import com.veltabex.android.mobile.component.mediaplayer.MusicService
 import com.veltabex.music.R
@@ -96,6 +99,27 @@ class AlbumPageActionsTest {
         ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
             storeASession(standIn)
             assertEquals("70000103", firstPlayed(playFromAlbumPage { it.click("Midnight Ferry   6:41") }))
+        }
+    }
+
+    @Test
+    fun aTracksOptionsRadioPlaysTheTracksRadioAndTheMiniPlayerShowsIt() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            lateinit var hub: HubScreens
+            val player = playFromAlbumPage {
+                hub = it
+                it.longClick("Midnight Ferry   6:41")
+                val radio = app.getString(PlayerOption.SEE_RADIO.titleRes)
+                assertTrue(it.awaitText(radio))
+                it.click(radio)
+            }
+            val played = playedTracks(player)
+            assertTrue(until { ComposeUi.find(hub.activity, "mini_player_title")?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } == "Midnight Ferry" })
+            // The stand-in's radio of the track: the track, then its album from its first track (the album goes on to 70000104).
+            assertTrue(until { played.size >= 2 })
+            assertEquals(listOf("70000103", "70000101"), played.take(2))
         }
     }
 
