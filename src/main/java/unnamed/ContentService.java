@@ -159,6 +159,9 @@ public interface ContentService extends ConfigStore {
     /** The message (a SnackState) the hub shows at the bottom of its content, or null. */
     StateFlow<SnackState> titleSource();
 
+    /** Shows the message at the hub's foot (titleSource); the icon and its click have no place there. */
+    void showMessage(IconResource icon, ClickableIcon clickAction, String msg);
+
     /**
      * The screens of the destinations: each registration (a Function1) fills the registry it is
      * handed (a ComponentBinder: the destination's class and its screen), as MainScreen builds it.

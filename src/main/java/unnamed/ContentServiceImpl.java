@@ -400,6 +400,11 @@ public final class ContentServiceImpl implements ContentService {
     }
 
     @Override
+    public void showMessage(IconResource icon, ClickableIcon clickAction, String msg) {
+        message.setValue(new SnackState(msg));
+    }
+
+    @Override
     public Set<Function1> registrations() {
         return registrations;
     }

@@ -168,12 +168,18 @@ class MediaQueueManager2(
         applyUpdate { copy(queueItems = queueItems + tracks) }
     }
 
+    /** The uuid of the item the player plays (PlayerSessionController sets it), none by default. */
+    var playingItem: () -> String? = { null }
+
     /**
-     * Inserts the tracks into the queue. The queue state does not hold the current item, so they
-     * go in at its start.
+     * Inserts the tracks after the playing item (the queue state does not hold it), at the queue's
+     * start when none plays.
      */
     suspend fun insertInQueue(tracks: List<MediaQueueItem>) {
-        applyUpdate { copy(queueItems = tracks + queueItems) }
+        applyUpdate {
+            val at = queueItems.indexOfFirst { it.uuid == playingItem() } + 1
+            copy(queueItems = queueItems.take(at) + tracks + queueItems.drop(at))
+        }
     }
 
     /** The items of the queue now. */

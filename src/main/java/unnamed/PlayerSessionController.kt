@@ -45,10 +45,12 @@ class PlayerSessionController(
     private val playerLock = PlayerSwitchRegistry(yk)
 
     init {
-        // A new queue goes into the local player, made first if there is none.
+        // A new queue goes into the local player, made first if there is none; play next inserts
+        // after its playing item.
         playbackController.player = { state ->
             if (playbackTypeHolder.stateFlow.value is QueuePlayer) prepare(state) else switchTo(CorePlayerState.Local, localPlayerFactory::create) { state }
         }
+        playbackController.playingItem = { snapshot().playbackState.playingQueueItemUuid }
     }
 
     /**
