@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function3;
  * destination (LabelDestination, which labelRoute gives: CatalogueScreens.LabelPage), and the album's
  * options sheet (AlbumOptionsDestination, which the album page opens: ComposableDispatcher case 19,
  * OptionsSheets.AlbumOptionsSheet) and a track's (TrackMenuDestination, which an album page's track
- * row opens: OptionsSheets.TrackOptionsSheet). A screen is
+ * row opens: OptionsSheets.TrackOptionsSheet) and the add-to-playlist screen (AddToPlaylistDestination,
+ * which the album options' add to playlist opens: AddToPlaylistScreen.Sheet). A screen is
  * drawn as the registry draws one: content(destination, composer, changed).
  */
 public final class CatalogueRegistrations implements Function1<ComponentBinder, Unit> {
@@ -40,6 +41,12 @@ public final class CatalogueRegistrations implements Function1<ComponentBinder, 
                 });
         // The album's options sheet, ComposableDispatcher case 19 (shown as the hub's overlay).
         binder.bind(gbd.a.b(AlbumOptionsDestination.class), null, null, new ComposableDispatcher(19));
+        // The add-to-playlist screen the album options open (shown as the hub's overlay).
+        binder.bind(gbd.a.b(AddToPlaylistDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
+                (destination, composer, changed) -> {
+                    AddToPlaylistScreen.Sheet((AddToPlaylistDestination) destination, (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                });
         // A track's options sheet (shown as the hub's overlay).
         binder.bind(gbd.a.b(TrackMenuDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {

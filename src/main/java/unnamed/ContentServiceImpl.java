@@ -475,7 +475,8 @@ public final class ContentServiceImpl implements ContentService {
 
     @Override
     public ContentFlow openAlbum(AlbumDomain album, TrackingPath trackingPath) {
-        return route("openAlbum", album.getId(), trackingPath);
+        // The add-to-playlist screen of the album's tracks (the tree's addAlbumToPlaylist).
+        return AddToPlaylist.album(album, trackingPath);
     }
 
     @Override

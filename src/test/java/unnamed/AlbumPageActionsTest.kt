@@ -1,7 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.domain.model.album.AlbumDomain
+import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.library.LibraryContentType
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
@@ -165,6 +167,32 @@ class AlbumPageActionsTest {
             hub.click(download)
             assertTrue(until { listed() == listOf("70000103") })
             assertTrue(File(app.filesDir, "internal_download/70000103").length() > 0)
+        }
+    }
+
+    @Test
+    fun theOptionsSheetsAddToPlaylistPutsTheAlbumsTracksInAPlaylistPicked() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = (app as com.veltabex.android.mobile.app.VeltabexApp).generatedComponent() as AppComponent
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            val playlist = runBlocking { ((component.provider388.get() as PlaylistTrackManager).loadPlaylistWithTracks("Road trip", 0, "", null) as DataResult.Success).data as PlaylistDomain }
+            fun listed() = runBlocking { ((component.provider317.get() as PlaylistRepository2).getPlaylistTracks(playlist.id, 50, 0, "") {} as ApiSuccessResponse).data.items }.map { it.id }
+            val hub = HubScreens.start()
+            assertTrue(hub.awaitText("Blue Harbour Nights"))
+            hub.click("Blue Harbour Nights")
+            assertTrue(hub.awaitText("Saltwater Ballad"))
+            hub.click(app.getString(R.string.options))
+            assertTrue(hub.awaitText(app.getString(PlayerOption.ADD_TO_PLAYLIST.titleRes)))
+            hub.click(app.getString(PlayerOption.ADD_TO_PLAYLIST.titleRes))
+            assertTrue(hub.awaitText("Road trip"))
+            hub.click("Road trip")
+            assertTrue(until { listed() == listOf("70000101", "70000102", "70000103", "70000104") })
+            // The Library tab's page of the playlist lists them.
+            hub.select(LibraryItemType)
+            assertTrue(hub.awaitText("Playlist · 4 tracks"))
+            hub.click("Road trip")
+            assertTrue(hub.awaitText("Midnight Ferry   6:41"))
         }
     }
 }
