@@ -18,8 +18,9 @@ import kotlin.jvm.functions.Function3;
  * options sheet (AlbumOptionsDestination, which the album page opens: ComposableDispatcher case 19,
  * OptionsSheets.AlbumOptionsSheet) and a track's (TrackMenuDestination, which an album page's track
  * row opens: OptionsSheets.TrackOptionsSheet), and the sheets the album options open: its artists
- * (AlbumArtistsDestination: OptionsSheets.AlbumArtistsSheet) and its about screen
- * (AlbumAboutDestination: OptionsSheets.AlbumAboutSheet). A screen is
+ * (AlbumArtistsDestination: OptionsSheets.AlbumArtistsSheet), its about screen
+ * (AlbumAboutDestination: OptionsSheets.AlbumAboutSheet) and the add-to-playlist screen
+ * (AddToPlaylistDestination: AddToPlaylistScreen.Sheet). A screen is
  * drawn as the registry draws one: content(destination, composer, changed).
  */
 public final class CatalogueRegistrations implements Function1<ComponentBinder, Unit> {
@@ -42,6 +43,12 @@ public final class CatalogueRegistrations implements Function1<ComponentBinder, 
                 });
         // The album's options sheet, ComposableDispatcher case 19 (shown as the hub's overlay).
         binder.bind(gbd.a.b(AlbumOptionsDestination.class), null, null, new ComposableDispatcher(19));
+        // The add-to-playlist screen the album options open (shown as the hub's overlay).
+        binder.bind(gbd.a.b(AddToPlaylistDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
+                (destination, composer, changed) -> {
+                    AddToPlaylistScreen.Sheet((AddToPlaylistDestination) destination, (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                });
         // A track's options sheet (shown as the hub's overlay).
         binder.bind(gbd.a.b(TrackMenuDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {

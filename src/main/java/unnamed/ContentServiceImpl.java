@@ -448,7 +448,8 @@ public final class ContentServiceImpl implements ContentService {
     // --- ConfigStore (the album actions' names for the navigator; AlbumActionRouter's branches) ---
     // Each destination that no screen of the build draws is a ContentRoute named after its member
     // (it shows its name); the artist opens the artist's page, the album's artists and its review
-    // (the about screen's Review) their sheets; the radio plays (navigate).
+    // (the about screen's Review) their sheets, the add to playlist its screen; the radio plays
+    // (navigate).
 
     @Override
     public void dismiss() {
@@ -500,7 +501,8 @@ public final class ContentServiceImpl implements ContentService {
 
     @Override
     public ContentFlow openAlbum(AlbumDomain album, TrackingPath trackingPath) {
-        return route("openAlbum", album.getId(), trackingPath);
+        // The add-to-playlist screen of the album's tracks (the tree's addAlbumToPlaylist).
+        return AddToPlaylist.album(album, trackingPath);
     }
 
     @Override
