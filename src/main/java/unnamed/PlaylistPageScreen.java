@@ -44,7 +44,8 @@ public final class PlaylistPageScreen {
         composer = composer.startRestartGroup(1667331100);
         PlaylistPageViewModel model = viewModel != null ? (PlaylistPageViewModel) viewModel
                 : CatalogueScreens.hiltViewModel(PlaylistPageViewModel.class, composer);
-        model.open(playlistId);
+        // Once each time the page enters the composition (or its id changes): it lists the playlist as it is then.
+        if (composer.changed(playlistId)) model.open(playlistId);
         PlaylistPageViewModel.PageState state = (PlaylistPageViewModel.PageState)
                 SnapshotStateKt.collectAsState(model.getState(), null, composer, 0, 1).getValue();
         ScrollState scroll = CatalogueUi.rememberScroll(composer);

@@ -32,7 +32,6 @@ class PlaylistPageViewModel(application: Application, private val repository: Pl
     private var playlistId: String? = null
 
     fun open(id: String) {
-        if (id == playlistId) return
         playlistId = id
         mutableState.value = PageState.Loading
         launch {

@@ -196,9 +196,8 @@ class AlbumPageActionsTest {
     }
 
     /** Opens [album]'s options sheet from the Discover tab and clicks its [option]. */
-    private fun albumOption(album: String, option: PlayerOption): HubScreens {
+    private fun albumOption(album: String, option: PlayerOption, hub: HubScreens = HubScreens.start()): HubScreens {
         val app = RuntimeEnvironment.getApplication()
-        val hub = HubScreens.start()
         assertTrue(hub.awaitText(album))
         hub.click(album)
         assertTrue(hub.awaitText(app.getString(R.string.options)))
@@ -238,11 +237,19 @@ class AlbumPageActionsTest {
             storeASession(standIn)
             val playlist = runBlocking { ((component.provider388.get() as PlaylistTrackManager).loadPlaylistWithTracks("Road trip", 0, "", null) as DataResult.Success).data as PlaylistDomain }
             fun listed() = runBlocking { ((component.provider317.get() as PlaylistRepository2).getPlaylistTracks(playlist.id, 50, 0, "") {} as ApiSuccessResponse).data.items }.map { it.id }
-            val hub = albumOption("Blue Harbour Nights", PlayerOption.ADD_TO_PLAYLIST)
+            // The Library tab's page of the playlist, opened before the add, lists none.
+            val hub = HubScreens.start()
+            hub.select(LibraryItemType)
+            assertTrue(hub.awaitText("Road trip"))
+            hub.click("Road trip")
+            assertTrue(until { "Playlist · 0 tracks" in hub.texts() && app.getString(R.string.library_section_playlists) !in hub.texts() })
+            hub.activity.navigator.navigateBack()
+            hub.select(ComposableRecord12)
+            albumOption("Blue Harbour Nights", PlayerOption.ADD_TO_PLAYLIST, hub)
             assertTrue(hub.awaitText("Road trip"))
             hub.click("Road trip")
             assertTrue(until { listed() == listOf("70000101", "70000102", "70000103", "70000104") })
-            // The Library tab's page of the playlist lists them.
+            // The page, opened again, lists them.
             hub.select(LibraryItemType)
             assertTrue(hub.awaitText("Playlist · 4 tracks"))
             hub.click("Road trip")
