@@ -21,10 +21,10 @@ public final class AlbumRepository2 implements DownloadRepository {
     }
 
     /**
-     * The album with its tracks, as the album sync service loads it; REMOTE refreshes it from the
-     * API first, REMOTE_OR_LOCAL takes the stored one when there is one.
+     * The album as the API gives it (as the album page gets it; its tracks when withTracks);
+     * REMOTE_OR_LOCAL falls back to the stored one when that call fails (AlbumRepositoryReads.kt).
      */
     public final Object fetchByType(RouteScope scope, String albumId, boolean withTracks, Continuation<? super DataResult<AlbumDomain>> continuation) {
-        return albumSyncService.loadAlbum(albumId, scope == RouteScope.REMOTE, continuation);
+        return AlbumRepositoryReadsKt.fetchAlbumByScope(this, scope, albumId, withTracks, continuation);
     }
 }

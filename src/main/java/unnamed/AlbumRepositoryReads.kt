@@ -1,7 +1,8 @@
 /*
  * AlbumRepository2's reads of one album for TrackAlbumLoader (case 439): the album (the stored one, else
  * the API's), and the ids of its tracks, as the album sync service loads the stored album; and a label, as the album
- * source reads an album's label (LabelRepository.loadLabel, the stored label row).
+ * source reads an album's label (LabelRepository.loadLabel, the stored label row). fetchByType's album by
+ * its route scope (the album options, WeeklyMixRepository).
  */
 package unnamed
 
@@ -18,6 +19,16 @@ suspend fun AlbumRepository2.fetchAlbum(albumId: String): DataResult<AlbumDomain
     if (stored !is DataResult.Success || stored.data != null) return stored
     val remote = apiClient.fetchAlbumTracks(albumId, 0, 0)
     return if (remote is ApiSuccessResponse) DataResult.Success(remote.data) else stored
+}
+
+/**
+ * The album/get album of the album page (its page of tracks when [withTracks], else none); when that
+ * call fails, REMOTE_OR_LOCAL carries the stored album (its tracks when [withTracks]) in the failure.
+ */
+suspend fun AlbumRepository2.fetchAlbumByScope(scope: RouteScope, albumId: String, withTracks: Boolean): DataResult<AlbumDomain?> {
+    val remote = apiClient.fetchAlbumTracks(albumId, if (withTracks) AlbumViewModel.TRACKS_LIMIT else 0, 0).toApiResult<AlbumDomain?>()
+    if (remote !is DataResult.Failure || scope != RouteScope.REMOTE_OR_LOCAL) return remote
+    return DataResult.Failure(albumSyncService.loadAlbum(albumId, withTracks).getOrNull(), remote.error)
 }
 
 /** The ids of the album's stored tracks, in their order; null for a missing album. */

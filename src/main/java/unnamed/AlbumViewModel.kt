@@ -80,7 +80,7 @@ class AlbumViewModel(
         }
     }
 
-    private companion object {
+    companion object {
         /** The tracks the page asks for (album/get's page of tracks). */
         const val TRACKS_LIMIT = 500
     }

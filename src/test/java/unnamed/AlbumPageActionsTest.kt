@@ -195,6 +195,24 @@ class AlbumPageActionsTest {
         }
     }
 
+    @Test
+    fun afterATracksOptionsTheAlbumOptionsListAddToQueueAddToPlaylistAndRadio() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            val hub = HubScreens.start()
+            assertTrue(hub.awaitText("Blue Harbour Nights"))
+            hub.click("Blue Harbour Nights")
+            assertTrue(hub.awaitText("Saltwater Ballad"))
+            hub.longClick("Midnight Ferry   6:41")
+            assertTrue(hub.awaitText(app.getString(PlayerOption.DOWNLOAD.titleRes)))
+            hub.activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(until { app.getString(PlayerOption.DOWNLOAD.titleRes) !in hub.texts() })
+            hub.click(app.getString(R.string.options))
+            for (option in listOf(PlayerOption.ADD_TO_PLAY_QUEUE, PlayerOption.ADD_TO_PLAYLIST, PlayerOption.SEE_RADIO)) assertTrue(hub.awaitText(app.getString(option.titleRes)))
+        }
+    }
+
     /** Opens [album]'s options sheet from the Discover tab and clicks its [option]. */
     private fun albumOption(album: String, option: PlayerOption): HubScreens {
         val app = RuntimeEnvironment.getApplication()
