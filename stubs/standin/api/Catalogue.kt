@@ -11,7 +11,8 @@
  * "release_date", "lists": [editorial list names], "tracks": [{"id", "title", "duration"}]}],
  * "rubrics": [{"id", "name"}], "articles": [{"id", "title", "rubric", "album", "author", "date"}]}.
  * An album's "artist", "label" and "genre" are ids of those lists (its optional "guests": more
- * artists' ids, listed after its artist; its optional "description": its text); a track's number is its place in
+ * artists' ids, listed after its artist; its optional "description": its text; its optional "booklet": its
+ * digital booklet's address, served as its one goody); a track's number is its place in
  * its album, its artist the album's. The magazine's rubrics and articles (MagazineRoutes) are
  * optional: an article's "rubric" and "album" are ids of those lists (its picture is the album's
  * cover).
@@ -47,6 +48,7 @@ class Catalogue(
         val tracks: List<Track>,
         val description: String? = null,
         val guests: List<Int> = emptyList(),
+        val booklet: String? = null,
     ) {
         val duration: Int get() = tracks.sumOf { it.duration }
     }
@@ -130,6 +132,7 @@ class Catalogue(
                         },
                         description = album["description"] as String?,
                         guests = (album["guests"] as List<*>?).orEmpty().map { (it as Number).toInt() },
+                        booklet = album["booklet"] as String?,
                     )
                 },
                 rubrics = list(root, "rubrics").map { Rubric(text(it, "id"), text(it, "name")) },

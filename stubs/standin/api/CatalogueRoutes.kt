@@ -24,6 +24,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.veltabex.android.data.remote.album.dto.AlbumDto
 import com.veltabex.android.data.remote.album.dto.AlbumSuggestionsDto
 import com.veltabex.android.data.remote.album.dto.content.AlbumImageDto
+import com.veltabex.android.data.remote.album.dto.content.GoodyDto
 import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto
 import com.veltabex.android.data.remote.artist.dto.ArtistDto
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyAlbumDto
@@ -309,6 +310,8 @@ class CatalogueRoutes(val catalogue: Catalogue = Catalogue.load()) : ApiStandIn.
             id = album.id,
             tracksCount = album.tracks.size,
             genre = catalogue.genre(album.genreId)?.let { genreDto(it) },
+            // The booklet, the album's one goody.
+            goodies = album.booklet?.let { listOf(GoodyDto(1, it, it, "Digital booklet", "Booklet", 1)) },
             title = album.title,
             version = null,
             description = album.description,

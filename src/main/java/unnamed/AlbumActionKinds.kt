@@ -82,7 +82,7 @@ class AlbumShareAction : AlbumAction(3, false) {
     override fun getActionType() = PlayerOption.SHARE
 }
 
-/** The album's digital booklet (AlbumOptionsViewModel's booklet entry; the router has no branch for it). */
+/** The album's digital booklet (AlbumOptionsViewModel's booklet entry; the router opens its address). */
 class BookletOption : AlbumAction(3, false) {
     override fun getActionType() = PlayerOption.SEE_BOOKLET
 }

@@ -8,6 +8,7 @@ import com.veltabex.android.component.tracking.model.source.sources.AlbumSourceK
 import android.app.Activity;
 import android.app.Application;
 import com.veltabex.android.domain.model.album.AlbumDomain;
+import com.veltabex.android.domain.model.album.content.GoodyDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.radio.RadioType;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -15,6 +16,7 @@ import com.veltabex.music.R;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Handles album option actions and otherwise forwards the whole ConfigStore interface to delegate.
@@ -33,6 +35,8 @@ public final class AlbumActionRouter implements ConfigStore {
     public final MediaStoreProvider storageChecker;
     public final ConfigStore delegate;
     public final ErrorMapper playlistManager;
+    /** The app's opener of outside addresses (a Custom Tab, else the app's browser), as the settings' help line opens its page. */
+    public final ShareHandler urlOpener;
 
     /**
      * All collaborators are stored as given, without null checks. delegate is used by nearly every
@@ -40,7 +44,7 @@ public final class AlbumActionRouter implements ConfigStore {
      */
     public AlbumActionRouter(Application application, ContentActionsViewModel analytics,
             AlbumTrackingHolder downloadManager, EventTracker2 eventTracker, Navigator2 navigator,
-            MediaStoreProvider storageChecker, ConfigStore delegate, ErrorMapper playlistManager) {
+            MediaStoreProvider storageChecker, ConfigStore delegate, ErrorMapper playlistManager, ShareHandler urlOpener) {
         this.application = application;
         this.analytics = analytics;
         this.downloadManager = downloadManager;
@@ -49,6 +53,7 @@ public final class AlbumActionRouter implements ConfigStore {
         this.storageChecker = storageChecker;
         this.delegate = delegate;
         this.playlistManager = playlistManager;
+        this.urlOpener = urlOpener;
     }
 
     /**
@@ -180,6 +185,19 @@ public final class AlbumActionRouter implements ConfigStore {
             // Like the info action, the result of TrackingHelpers.albumAsPlaylist is dispatched
             // through the delegate directly, bypassing the null check in this class's dispatch.
             delegate.dispatch(TrackingHelpers.albumAsPlaylist(delegate, id, trackingPath));
+            return;
+        }
+        if (action instanceof BookletOption) {
+            // The booklet's address: the album's first goody with one, as the options sheet finds it.
+            List<GoodyDomain> goodies = album.goodies;
+            if (goodies != null) {
+                for (GoodyDomain goody : goodies) {
+                    if (!StringsKt.isBlank(goody.url)) {
+                        urlOpener.openUrl(goody.url);
+                        return;
+                    }
+                }
+            }
             return;
         }
         if (action instanceof AlbumShareAction) {

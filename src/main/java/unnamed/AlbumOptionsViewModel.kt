@@ -73,9 +73,7 @@ class AlbumOptionsViewModel(
             options.add(AlbumShareAction())
         }
 
-        // The booklet is looked up on the album currently held in the state, not on the given one
-        val currentAlbum = (state.value as AlbumOptionsUiData).album
-        val bookletUri = currentAlbum?.goodies?.map { goody -> goody.url }
+        val bookletUri = albumDomain.goodies?.map { goody -> goody.url }
             ?.firstOrNull { url -> !url.isNullOrBlank() }
             ?.let { url -> Uri.parse(url) }
         if (bookletUri != null) {

@@ -88,6 +88,16 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
         this.navigatorProvider = DoubleCheck.provider((Provider<NavigationManager>) NavigationManager::new);
         this.mediaStoreProvider = DoubleCheck.provider((Provider<MediaStoreImpl>) () -> new MediaStoreImpl(
                 (ContentService) contentServiceProvider.get()));
+        this.shareHandlerProvider = DoubleCheck.provider((Provider<ShareHandler>) () -> new ShareHandler(
+                (CurrentActivityTracker) singletonComponent.provider392.get(),
+                (EventFlowHolder) singletonComponent.provider434.get(),
+                url -> {
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                            AppComponent.getDisplayPreferences(singletonComponent));
+                    // The app's browser (BrowserActivity, its "url" extra), which hands a page it can't show to another app.
+                    application.startActivity(new Intent(application, BrowserActivity.class).putExtra("url", url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    return Unit.INSTANCE;
+                }));
         this.albumActionRouterProvider = DoubleCheck.provider((Provider<AlbumActionRouter>) () -> new AlbumActionRouter(
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(singletonComponent)),
                 (ContentActionsViewModel) singletonComponent.provider435.get(),
@@ -96,7 +106,8 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
                 (Navigator2) singletonComponent.provider479.get(),
                 (MediaStoreProvider) mediaStoreProvider.get(),
                 (ConfigStore) contentServiceProvider.get(),
-                new ErrorMapper((PlaylistApi) singletonComponent.provider318.get(), (CoroutineScope) singletonComponent.provider59.get())));
+                new ErrorMapper((PlaylistApi) singletonComponent.provider318.get(), (CoroutineScope) singletonComponent.provider59.get()),
+                (ShareHandler) shareHandlerProvider.get()));
         this.trackActionRouterProvider = DoubleCheck.provider((Provider<TrackActionRouter>) () -> new TrackActionRouter(
                 (Callbacks) singletonComponent.provider574.get(),
                 (ContentActionsViewModel) singletonComponent.provider435.get(),
@@ -114,16 +125,6 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
                 (ArtistTrackingPresenter) singletonComponent.provider501.get(),
                 (Navigator2) singletonComponent.provider479.get(),
                 (ContentActions) () -> (ContentService) contentServiceProvider.get()));
-        this.shareHandlerProvider = DoubleCheck.provider((Provider<ShareHandler>) () -> new ShareHandler(
-                (CurrentActivityTracker) singletonComponent.provider392.get(),
-                (EventFlowHolder) singletonComponent.provider434.get(),
-                url -> {
-                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                            AppComponent.getDisplayPreferences(singletonComponent));
-                    // The app's browser (BrowserActivity, its "url" extra), which hands a page it can't show to another app.
-                    application.startActivity(new Intent(application, BrowserActivity.class).putExtra("url", url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                    return Unit.INSTANCE;
-                }));
     }
 
     @Override

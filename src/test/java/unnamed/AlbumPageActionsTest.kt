@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.veltabex.android.mobile.app.ComposeUi
 import com.veltabex.android.mobile.app.storeASession
 import com.veltabex.android.mobile.component.mediaplayer.MusicService
+import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity
 import com.veltabex.music.R
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -51,7 +52,8 @@ internal fun playedTracks(player: Player): List<String> {
  * player (MusicService's session player); its options sheet's download stores the album's tracks in
  * the offline library, where the album is listed; a track's options (a long press on its row)
  * download that track. The artist page's play plays the artist's top tracks. The options' artists
- * (an album with a guest artist) list them and open one's page; its info shows its description.
+ * (an album with a guest artist) list them and open one's page; its info shows its description; its
+ * booklet (an album with one) opens the booklet's address.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlbumPageActionsTest {
@@ -227,6 +229,19 @@ class AlbumPageActionsTest {
         ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
             storeASession(standIn)
             assertTrue(albumOption("Blue Harbour Nights", PlayerOption.ALBUM_CREDITS).awaitText("recorded in one take by the harbour"))
+        }
+    }
+
+    @Test
+    fun theOptionsBookletOpensTheBookletsAddressInTheAppsBrowser() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            albumOption("Nocturnes for a Winter Garden", PlayerOption.SEE_BOOKLET)
+            // No Custom Tabs browser under Robolectric: the app's browser gets the catalogue's booklet address.
+            val started = shadowOf(app).nextStartedActivity
+            assertEquals(BrowserActivity::class.java.name, started?.component?.className)
+            assertEquals("https://www.example.com/booklets/nocturnes-for-a-winter-garden.pdf", started?.getStringExtra("url"))
         }
     }
 
