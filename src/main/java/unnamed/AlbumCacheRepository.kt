@@ -129,8 +129,8 @@ class AlbumCacheRepository(private val database: DataSyncer) {
     }
 
     suspend fun findGenreEntry(genreId: String) = try {
-        // This reads the row's downloaded flag, whereas hasEntry only checks that a row is present.
-        Success(database.queryByKey(genreId)?.downloadedAt != null)
+        // This reads the row's import (internal download) time, whereas hasEntry only checks that a row is present.
+        Success(database.queryByKey(genreId)?.importedAt != null)
     } catch (e: Throwable) {
         Failures.failure(e, e)
     }

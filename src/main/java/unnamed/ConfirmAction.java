@@ -2,13 +2,24 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ConfirmAction implements CommandRequest {
+/** A question the tab hub asks in its dialog (ContentServiceImpl.registerListener): no title, the message. */
+public final class ConfirmAction implements CommandRequest, DialogAction {
     public final String message;
     public final Function0 onConfirm;
 
     public ConfirmAction(String message, Function0 onConfirm) {
         this.message = message;
         this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public String getTitle() {
+        return null;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
     }
 
     /**

@@ -463,6 +463,11 @@ public final class ContentServiceImpl implements ContentService {
 
     @Override
     public void registerListener(CommandRequest listener) {
+        // A confirmation (an album download's removal) is asked in the hub's dialog.
+        if (listener instanceof ConfirmAction) {
+            dialog.setValue((ConfirmAction) listener);
+            return;
+        }
         sendAction(listener);
     }
 

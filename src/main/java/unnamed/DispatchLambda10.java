@@ -11,8 +11,9 @@ import org.json.JSONObject;
 
 /**
  * Split (README, Splits): kind 1 (the confirmed removal of an album's download, which
- * AlbumActionRouter.deleteAlbumDownload hands the navigator in a ConfirmAction) and kind 2 (the album
+ * AlbumActionRouter.deleteAlbumDownload hands the navigator in a ConfirmAction), kind 2 (the album
  * page's action click: an AlbumAction on the page's DelegatingContentFacade, then its tracked Click)
+ * and kind 3 (a ConfirmAction's confirm button in the hub's dialog: its onConfirm, then the dismissal)
  * stay; the other kinds stand verbatim in DispatchLambda10OtherKinds.java.
  */
 public final class DispatchLambda10 implements Function0 {
@@ -51,6 +52,14 @@ public final class DispatchLambda10 implements Function0 {
                     tracker.getClass();
                     Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", object));
                     tracker.analyticsClient.track("Click", object);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    CommandRequest request = (CommandRequest) this.first;
+                    Function0 callback = (Function0) this.second;
+                    ((ConfirmAction) request).onConfirm.invoke();
+                    callback.invoke();
                     return Unit.INSTANCE;
                 }
             default:

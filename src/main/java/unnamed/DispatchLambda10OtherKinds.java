@@ -1,6 +1,6 @@
 package unnamed;
 
-// Moved verbatim from DispatchLambda10.java (README, Splits): its kinds other than the album download's confirmed removal (kind 1) and the album page's action click (kind 2). Out of the build.
+// Moved verbatim from DispatchLambda10.java (README, Splits): its kinds other than the album download's confirmed removal (kind 1), the album page's action click (kind 2) and a confirmation's confirm button (kind 3). Out of the build.
 
 import timber.log.Timber;
 import android.content.Intent;
@@ -62,14 +62,6 @@ public final class DispatchLambda10OtherKinds implements Function0 {
                     ProgressEvent progressEvent = new ProgressEvent(null, 0L, 7);
                     ((DelegatingContentService) holder).onUserUpdated(progressEvent);
                     StringBuilderNullableUtil.resume(continuation);
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    CommandRequest request = (CommandRequest) this.first;
-                    Function0 callback = (Function0) this.second;
-                    ((ConfirmAction) request).onConfirm.invoke();
-                    callback.invoke();
                     return Unit.INSTANCE;
                 }
             case 4:

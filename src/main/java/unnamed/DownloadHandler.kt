@@ -4,9 +4,9 @@
  * gives its full DASH file; the segments its url template names ($SEGMENT$ from 0, the
  * initialization, to the segment count) are written one after another into the store root's file of
  * the track id (ResourceHelper "internal_download", as case 217 names the root), and the media item
- * store's row (media_cache_item through its DAO, binding 83) records the stored file. A `file/url`
- * the API refuses (its error, e.g. ForbiddenRequestException) or a failed fetch ends the item Failed
- * and stores nothing.
+ * store's row (media_cache_item, through the media item store of binding 82, which tells the download
+ * tracker) records the stored file. A `file/url` the API refuses (its error, e.g.
+ * ForbiddenRequestException) or a failed fetch ends the item Failed and stores nothing.
  */
 package unnamed
 
@@ -23,7 +23,7 @@ import timber.log.Timber
 class DownloadHandler(
     private val fileUrlService: TrackFileUrlService,
     private val root: ResourceHelper,
-    private val store: RelocationLocalSource,
+    private val store: RelocationIntentRepository,
 ) {
     suspend fun download(item: MediaDownloadItem): MediaDownloadItemState = withContext(Dispatchers.IO) {
         val meta = item.metadata
@@ -45,12 +45,10 @@ class DownloadHandler(
             Timber.tag("Download").e(e, "Fetching track %s failed", meta.trackId)
             return@withContext MediaDownloadItemState.Failed
         }
-        store.mediaDatabaseHolder.runWithRecovery {
-            it.mediaCacheDao().insertItem(MediaStoreItemEntity(meta.trackId, meta.albumId, meta.artistId, meta.playlistId,
+        store.storeItem(MediaStoreItemEntity(meta.trackId, meta.albumId, meta.artistId, meta.playlistId,
                 System.currentTimeMillis(), item.storeType.toStoreType(), MediaSource.DASH, file.formatId, file.fileId,
                 file.duration, file.mimeType, file.codecs, file.bitsDepth, file.channelsCount, file.samplingRate,
                 file.secretKey, target.toURI().toString(), file.urlTemplate, file.mediaSegmentsCount, file.trackingBlob))
-        }
         MediaDownloadItemState.Completed
     }
 }

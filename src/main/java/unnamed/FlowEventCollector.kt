@@ -10,9 +10,9 @@ import com.veltabex.android.media.domain.model.source.trackingBlob
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState
 
 /**
- * type selects the target: 0 is FeatureTracker (the autoplay setting), 15 is CoroutineLauncher (the
- * streaming end reports of StreamingReporter's played stretches). The other types are
- * FlowEventCollectorOtherKinds.
+ * type selects the target: 0 is FeatureTracker (the autoplay setting), 10 is OfflineDownloadTracker
+ * (the media item store's stored and removed tracks), 15 is CoroutineLauncher (the streaming end
+ * reports of StreamingReporter's played stretches). The other types are FlowEventCollectorOtherKinds.
  */
 class FlowEventCollector : FlowCollector<Any?> {
 	constructor(type: Int, thisRef: Any?) {
@@ -33,6 +33,14 @@ class FlowEventCollector : FlowCollector<Any?> {
 				FeatureTracker.trackActivatedFeature(tracker, instance == ActivationState.ACTIVATED, null, null, null, null, { tracker.autoplayOn == null }, 30)
 				// Stored only after trackActivatedFeature has been called for the same feature.
 				tracker.autoplayOn = instance == ActivationState.ACTIVATED
+			}
+			10 -> {
+				val event = value as OfflineRequest
+				val offlineDownloadTracker = thisRef as OfflineDownloadTracker
+				when (event) {
+					is TracksRequest -> offlineDownloadTracker.processTracks(event.tracks())
+					is TrackBatchRequest -> offlineDownloadTracker.processTrackBatch(event.batch())
+				}
 			}
 			15 -> {
 				val durationListener = value as LocalTrackStretchPlayedEvent

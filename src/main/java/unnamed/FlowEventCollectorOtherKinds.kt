@@ -128,14 +128,6 @@ class FlowEventCollectorOtherKinds : FlowCollector<Any?> {
 				val result = value as TaskResult
 				processConfig(result)
 			}
-			10 -> {
-				val event = value as OfflineRequest
-				val offlineDownloadTracker = thisRef as OfflineDownloadTracker
-				when (event) {
-					is TracksRequest -> OfflineDownloadTracker.processTracks(offlineDownloadTracker, event.tracks())
-					is TrackBatchRequest -> OfflineDownloadTracker.processTrackBatch(offlineDownloadTracker, event.batch())
-				}
-			}
 			11 -> {
 				val trackingService = thisRef as TrackingService
 				// Runs the work on the tracking service's dispatcher.

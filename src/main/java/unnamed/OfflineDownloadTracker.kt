@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
  * data no longer backs.
  */
 class OfflineDownloadTracker(
-    private val mediaStore: MediaStoreRepository,
+    val mediaStore: MediaStoreRepository,
     private val downloadDatabase: ExtraSource,
     private val trackRepository: TrackListLoader,
     private val downloadRepository: TrackLibraryRepository,
@@ -51,6 +52,11 @@ class OfflineDownloadTracker(
     private val playlistIds = Collections.synchronizedList(ArrayList<String>())
 
     private var syncJob: Job? = null
+
+    init {
+        // The media item store's stored and removed tracks (its OfflineRequests) fill and empty the marks.
+        scope.launch { (mediaStore as ConnectivityCheckerImpl).mediaItemStore.events.filterIsInstance<OfflineRequest>().collect(FlowEventCollector(10, this@OfflineDownloadTracker)) }
+    }
 
     override fun onAppDetached(app: VeltabexApp) {
         scope.launch { restartSync() }

@@ -29,7 +29,7 @@ import kotlin.Unit;
  * top entries, then the others), each its option's title and the text beside it (the recent
  * playlist's name); a tap hands the action to the view model's action click (ActionDispatcher5 kind
  * 14). The view model is Hilt's, built for the destination by its assisted factory
- * (AlbumOptionsScope), one per destination.
+ * (AlbumOptionsScope), one per showing.
  */
 public final class OptionsSheets {
 
@@ -215,7 +215,8 @@ public final class OptionsSheets {
                 : CreationExtras.Empty.INSTANCE;
         CreationExtras withDestination = HiltViewModelExtensions.withCreationCallback(extras,
                 factory -> ((AlbumOptionsScope) factory).create(destination));
-        return ViewModelKt.viewModel(AlbumOptionsViewModel.class, owner, "AlbumOptionsViewModel:" + destination.hashCode(),
+        // One per showing of the sheet (each opening navigates to a new destination), so its options are built anew.
+        return ViewModelKt.viewModel(AlbumOptionsViewModel.class, owner, "AlbumOptionsViewModel:" + System.identityHashCode(destination),
                 HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0), withDestination, composer, 0, 0);
     }
 }

@@ -11,6 +11,7 @@ import com.veltabex.android.domain.model.track.TrackDomain
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import androidx.media3.common.Player
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -212,6 +213,40 @@ class AlbumPageActionsTest {
             assertTrue(until { app.getString(PlayerOption.DOWNLOAD.titleRes) !in hub.texts() })
             hub.click(app.getString(R.string.options))
             for (option in listOf(PlayerOption.ADD_TO_PLAY_QUEUE, PlayerOption.ADD_TO_PLAYLIST, PlayerOption.SEE_RADIO)) assertTrue(hub.awaitText(app.getString(option.titleRes)))
+        }
+    }
+
+    @Test
+    fun aDownloadedAlbumsOptionsRemoveItsDownloadAfterTheConfirmation() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = (app as com.veltabex.android.mobile.app.VeltabexApp).generatedComponent() as AppComponent
+        val library = component.provider342.get() as LibraryQueryRepository
+        val tracker = component.provider386.get() as OfflineDownloadTracker
+        // The offline library's tracks and albums (the Downloaded filter).
+        fun listed(type: LibraryContentType) = runBlocking {
+            (library.fetchRange(LibraryQueryConfig(listOf(type), listOf(LibraryQueryFilter.Downloaded), reverseSorting = false), 100, 0) as DataResult.Success).data!!
+        }.size
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            val hub = albumOption("Blue Harbour Nights", PlayerOption.DOWNLOAD)
+            assertTrue(until { listed(LibraryContentType.TRACKS) == 4 && tracker.getAlbumDownloadState("sa0000000001").downloadedTracksCount == 4 })
+            // Its options show it downloaded; their remove asks first, and the answer is clicked.
+            fun remove(answer: Int) {
+                hub.click(app.getString(R.string.options))
+                assertTrue(hub.awaitText(app.getString(PlayerOption.DOWNLOADED.titleRes)))
+                assertFalse(hub.texts().contains(app.getString(PlayerOption.DOWNLOAD.titleRes)))
+                hub.click(app.getString(PlayerOption.REMOVE_FROM_DOWNLOADS.titleRes))
+                assertTrue(hub.awaitText(app.getString(R.string.alert_undownload_album, "Blue Harbour Nights")))
+                hub.click(app.getString(answer))
+            }
+            remove(R.string.cancel)
+            assertEquals(4, listed(LibraryContentType.TRACKS))
+            remove(R.string.ok)
+            assertTrue(until { listed(LibraryContentType.TRACKS) == 0 && listed(LibraryContentType.ALBUMS) == 0 })
+            assertFalse(File(app.filesDir, "internal_download/70000101").exists())
+            // The next download sync does not put it back.
+            runBlocking { (component.provider519.get() as DownloadSyncer).perform() }
+            assertEquals(0, listed(LibraryContentType.TRACKS) + listed(LibraryContentType.ALBUMS))
         }
     }
 

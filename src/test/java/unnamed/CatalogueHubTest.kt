@@ -22,9 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.api.ApiStandIn
 
-/** What the tab hub (MainActivity, with a stored session) shows, with the shown screens' texts as its semantics give them. */
+/** What the tab hub (MainActivity, with a stored session) shows, with the shown screens' texts (and the dialog's over them) as its semantics give them. */
 class HubScreens(val activity: MainActivity) {
 
     fun nodes(): List<SemanticsNode> {
@@ -34,6 +35,7 @@ class HubScreens(val activity: MainActivity) {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { walk(it.window!!.decorView) }
         return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
     }
 
