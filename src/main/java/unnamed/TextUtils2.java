@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * The tab hub's dialog (MediaUiUtils.MainScreen shows it while the navigator's dialogSource holds a
  * DialogAction, with ActionCallback kind 0 as its dismissal): the action's title and message with an
- * "ok" button (a ConfirmAction's: ok and cancel), the plainest dialog (HubDialogs); toTrackingName, the tracked name of a button's
- * option (ArtistPageRouter's clicks), as the album options' clicks name theirs. The tree's other
+ * "ok" button (a ConfirmAction's: ok and cancel), the plainest dialog (HubDialogs); toTrackingName,
+ * the tracked name of a button's option (ArtistPageRouter's clicks), as the album options' clicks
+ * name theirs. The tree's other
  * helpers under this name (capitalize, textButton) stand in no file of the build.
  */
 public final class TextUtils2 {
