@@ -165,8 +165,11 @@ class MediaQueueManager2(
 
     /** Adds the tracks at the end of the queue. */
     suspend fun addToQueue(tracks: List<MediaQueueItem>) {
-        applyUpdate { copy(queueItems = queueItems + tracks) }
+        handQueue(applyUpdate { copy(queueItems = queueItems + tracks) }.queueItems)
     }
+
+    /** Hands the player a queue with added items (PlayerSessionController sets it), nothing by default. */
+    var handQueue: (List<MediaQueueItem>) -> Unit = {}
 
     /** The uuid of the item the player plays (PlayerSessionController sets it), none by default. */
     var playingItem: () -> String? = { null }
@@ -176,10 +179,10 @@ class MediaQueueManager2(
      * start when none plays.
      */
     suspend fun insertInQueue(tracks: List<MediaQueueItem>) {
-        applyUpdate {
+        handQueue(applyUpdate {
             val at = queueItems.indexOfFirst { it.uuid == playingItem() } + 1
             copy(queueItems = queueItems.take(at) + tracks + queueItems.drop(at))
-        }
+        }.queueItems)
     }
 
     /** The items of the queue now. */

@@ -199,6 +199,9 @@ public final class PlayQueueLambda extends SuspendLambda implements Function2<Ob
                 LocalPlayerListener listener = new LocalPlayerListener(1, connector);
                 connectedPlayer.addListener(listener);
                 connector.listener = listener;
+                // The connector hands the rest of the queue as the player moves on.
+                connector.queue = queue;
+                connector.playerState = stateFlow;
 
                 // Index 0 because mediaItems begins at the chosen start item.
                 player.setMediaItems(mediaItems, 0, positionMs);

@@ -2,7 +2,6 @@ package unnamed
 
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
-import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,9 +10,10 @@ import kotlinx.coroutines.flow.update
 /**
  * Two queue commands of the local player (PlaybackController6 names this class
  * MultiStepSuspendLambda with a second argument; the tree's MultiStepSuspendLambda is another
- * class): kind 25 appends the items to the player's playlist (addAll), kind 26 sets the repeat
+ * class): kind 25 hands the connector the queue with its added items (addAll), so the player gets
+ * the item that now follows its current one; kind 26 sets the repeat
  * mode (setMode): the player repeats one item for One and nothing otherwise, as PlayQueueLambda
- * sets it, and the playback state keeps the mode.
+ * sets it, and the playback state keeps the mode (with all, the first item follows the last).
  */
 class PlayerQueueLambda(
     private val controller: PlaybackController6,
@@ -24,15 +24,15 @@ class PlayerQueueLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             25 -> {
-                @Suppress("UNCHECKED_CAST")
-                val items = argument as List<MediaQueueItem>
-                controller.player.addMediaItems(toMediaItems(items))
+                controller.sessionReceiver.queue = argument as List<*>
+                controller.sessionReceiver.handNext()
             }
             else -> {
                 val mode = argument as MediaRepeatMode
                 controller.player.repeatMode = if (mode == MediaRepeatMode.One) 1 else 0
                 @Suppress("UNCHECKED_CAST")
                 (controller.syncHolder.playerState as MutableStateFlow<MediaPlaybackState>).update { it.copy(repeatMode = mode) }
+                controller.sessionReceiver.handNext()
             }
         }
     }

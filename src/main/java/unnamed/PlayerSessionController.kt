@@ -46,11 +46,12 @@ class PlayerSessionController(
 
     init {
         // A new queue goes into the local player, made first if there is none; play next inserts
-        // after its playing item.
+        // after its playing item; a queue with added items goes to the current player.
         playbackController.player = { state ->
             if (playbackTypeHolder.stateFlow.value is QueuePlayer) prepare(state) else switchTo(CorePlayerState.Local, localPlayerFactory::create) { state }
         }
         playbackController.playingItem = { snapshot().playbackState.playingQueueItemUuid }
+        playbackController.handQueue = { items -> currentPlayer()?.addAll(items) }
     }
 
     /**

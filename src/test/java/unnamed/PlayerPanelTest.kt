@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.media3.common.Player
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -45,10 +46,12 @@ class PlayerPanelTest {
             ComposeUi.find(hub.activity, tag)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
     }
 
-    private fun localPlayer(): PlaybackController6 {
+    private fun playerHolder(): StateEventDispatcher {
         val component = (RuntimeEnvironment.getApplication() as VeltabexApp).generatedComponent() as AppComponent
-        return (component.provider257.get() as StateEventDispatcher).stateFlow.value as PlaybackController6
+        return component.provider257.get() as StateEventDispatcher
     }
+
+    private fun localPlayer(): PlaybackController6 = playerHolder().stateFlow.value as PlaybackController6
 
     private fun seekSlider(hub: HubScreens): SemanticsNode {
         fun first(node: SemanticsNode): SemanticsNode? =
@@ -97,5 +100,19 @@ class PlayerPanelTest {
             assertTrue(ComposeUi.await { text(hub, "lyrics_line_0") == "The tide goes low and the band plays on" })
         }
     }
-}
 
+    @Test
+    fun anAlbumPlaysAllItsTracksInOrderByItselfAndTheMiniPlayerFollows() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            val hub = playTheAlbum(standIn)
+            val shown = mutableListOf<String>()
+            assertTrue(ComposeUi.await(40_000) {
+                text(hub, "mini_player_title")?.let { if (it != shown.lastOrNull()) shown += it }
+                (playerHolder().stateFlow.value as PlaybackController6?)?.player?.playbackState == Player.STATE_ENDED
+            })
+            assertEquals(listOf("Low Tide Swing", "Lanterns on the Pier", "Midnight Ferry", "Saltwater Ballad"), shown)
+            assertEquals(4, localPlayer().player.mediaItemCount)
+        }
+    }
+}

@@ -14,7 +14,8 @@ import standin.api.ApiStandIn
 
 /**
  * The options sheets' add to queue and play next (listen later) while Blue Harbour Nights plays from
- * its page: the queue the player panel's queue tab lists (MediaQueueManager2's) and the hub's message.
+ * its page: the queue the player panel's queue tab lists (MediaQueueManager2's), the hub's message, and
+ * the added tracks' playing by themselves in the queue's order.
  */
 @RunWith(RobolectricTestRunner::class)
 class QueueOptionsTest {
@@ -49,6 +50,8 @@ class QueueOptionsTest {
             val added = listOf("70000101", "70000102", "70000103", "70000104", "70000201", "70000202", "70000203")
             assertTrue(ComposeUi.await { queue.queueItems().map { it.trackId } == added })
             assertTrue(hub.awaitText(app.getString(R.string.notify_added_to_queue)))
+            // Played on by itself: Blue Harbour Nights to its end, then Second Avenue Sketches.
+            assertTrue(ComposeUi.await(40_000) { session.currentQueueItem()?.trackId == "70000201" })
         }
     }
 
@@ -61,6 +64,13 @@ class QueueOptionsTest {
             val items = queue.queueItems()
             assertEquals("70000201", items[items.indexOfFirst { it.uuid == session.currentQueueItem()!!.uuid } + 1].trackId)
             assertTrue(hub.awaitText(app.getString(R.string.notify_playing_next)))
+            val played = mutableListOf<String>()
+            assertTrue(ComposeUi.await(20_000) {
+                session.currentQueueItem()!!.trackId.let { if (it != played.lastOrNull()) played += it }
+                played.last() == "70000201"
+            })
+            // The inserted track followed the one that played at the insertion.
+            assertTrue(played.size <= 2)
         }
     }
 }

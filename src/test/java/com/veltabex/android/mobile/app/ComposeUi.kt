@@ -27,9 +27,9 @@ object ComposeUi {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
-    /** Waits (up to 10 s, running the main thread) until done() holds; whether it does. */
-    fun await(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
+    /** Waits (up to timeoutMs, 10 s by default, running the main thread) until done() holds; whether it does. */
+    fun await(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             if (System.currentTimeMillis() > deadline) return false
             idle()

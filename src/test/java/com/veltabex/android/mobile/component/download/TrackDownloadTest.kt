@@ -68,6 +68,7 @@ class TrackDownloadTest {
             assertEquals(listOf("70000201"), listed())
             assertTrue(File(app.filesDir, "internal_download/70000201").length() > 0)
             assertFalse(File(app.filesDir, "internal_download/70000202").exists())
+            StreamRoutes.refused.clear()
         }
     }
 }
