@@ -49,7 +49,7 @@ public final class SessionReceiver implements Player.Listener {
      */
     public final void moveTo(String uuid) {
         int index = indexOf(uuid);
-        if (index < 0 || playerState == null) {
+        if (index < 0) {
             return;
         }
         MediaQueueItem item = (MediaQueueItem) queue.get(index);
@@ -78,7 +78,7 @@ public final class SessionReceiver implements Player.Listener {
         if (index < 0) {
             return;
         }
-        boolean repeatAll = playerState != null && ((MediaPlaybackState) playerState.getValue()).getRepeatMode() == MediaRepeatMode.All;
+        boolean repeatAll = ((MediaPlaybackState) playerState.getValue()).getRepeatMode() == MediaRepeatMode.All;
         player.addMediaItems(LocalMediaItems.toMediaItems(MediaQueueSlicer.sliceQueue(queue, index + 1, 1, repeatAll)));
     }
 }
