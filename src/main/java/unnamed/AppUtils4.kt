@@ -2,9 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -15,7 +17,8 @@ import androidx.compose.ui.unit.Dp
  * of a layout node; Java can't call their -impl forms); and the app's spacer composables (a Spacer of the given dp
  * height or width; Java hands them the composer); and foundation-layout's padding
  * modifiers and PaddingValues (Dp-mangled; the dp values come in as raw floats, and a trailing mask int is the
- * Kotlin default-argument mask, whose defaults are 0.dp like the placeholders passed).
+ * Kotlin default-argument mask, whose defaults are 0.dp like the placeholders passed); a scroll position kept across
+ * recompositions and a modifier scrolling vertically over it (the contact information's).
  */
 object AppUtils4 {
     @JvmStatic fun HorizontalSpacer(width: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.width(Dp(width)), c)
@@ -39,6 +42,8 @@ object AppUtils4 {
     @JvmStatic fun invokeWithInit(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
     @JvmStatic fun j(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
     @JvmStatic fun padding(m: Modifier, all: Float) = m.padding(Dp(all))
+    @JvmStatic fun rememberSnapshot(c: Composer): ScrollState = CatalogueUi.rememberScroll(c)
+    @JvmStatic fun applyScrollState(m: Modifier, state: ScrollState, enabled: Boolean) = m.verticalScroll(state, enabled)
     @JvmStatic fun renderSpacer(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
     @JvmStatic fun runUpdate(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
     @JvmStatic fun set(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)

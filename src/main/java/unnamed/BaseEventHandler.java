@@ -199,6 +199,11 @@ public final class BaseEventHandler {
         }
     }
 
+    /** The option row for an icon given as an IconResource (the contact information's lines). */
+    public static final void ThemeOptionItem(IconResource icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
+        ThemeOptionItem(new gz6(icon.resId), titleRes, title, subtitleRes, subtitle, selected, onClick, composer, changed, defaults);
+    }
+
     /**
      * defaults marks the parameters the caller left out: 2 for titleRes, 4 for title, 8 for
      * subtitleRes and 16 for subtitle. A left-out parameter gets a fixed slot value (0x30, 0x180,

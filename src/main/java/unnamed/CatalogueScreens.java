@@ -44,7 +44,7 @@ import kotlin.Unit;
  * (Encoder.ComposableRecord12Content: the discover feed's album sections, each a row of album
  * tiles), the magazine tab (AlbumGridScreens.AlbumGrid: the feed's editorial albums in a grid),
  * the search tab (SearchTab: a field, then the history while the query is empty, else the results
- * by kind, the no-result state or the error), an album's page (AlbumPage: its cover, title,
+ * by kind, a track playing when tapped, the no-result state or the error), an album's page (AlbumPage: its cover, title,
  * artist, label, its play and options controls, and its tracks, each playing the album from it or, long pressed, opening its options) and an artist's page (ArtistPage: its name, its play, top tracks and releases), a label's page (LabelPage: its name and albums). Each gets its view model from Hilt's view-model factory on the nearest
  * ViewModelStoreOwner when handed none (as hiltViewModel() does); an album opens through the tab
  * hub's navigator (ContentService.albumRoute) when the activity is the hub.
@@ -54,6 +54,7 @@ public final class CatalogueScreens {
     private static final TrackingPath DISCOVER_PATH = CatalogueUi.path("Discover", "Home", "Album");
     private static final TrackingPath SEARCH_PATH = CatalogueUi.path("Search", "Results", "Album");
     private static final TrackingPath SEARCH_ARTIST_PATH = CatalogueUi.path("Search", "Results", "Artist");
+    private static final TrackingPath SEARCH_TRACK_PATH = CatalogueUi.path("Search", "Results", "Track");
     private static final TrackingPath MAGAZINE_PATH = CatalogueUi.path("Magazine", "Home", "Album");
     private static final TrackingPath ALBUM_PATH = CatalogueUi.path("Album", "Header", "Artist");
     private static final TrackingPath ARTIST_PATH = CatalogueUi.path("Artist", "Releases", "Album");
@@ -246,7 +247,10 @@ public final class CatalogueScreens {
                     for (SearchResultTrackDomain result : catalog.getTracks().getItems()) {
                         TrackDomain track = result.getTrack();
                         column.startMovableGroup(1667330009, track.getId());
-                        trackRow(column, track, null);
+                        trackRow(column, track, null, () -> {
+                            model.trackOpened(track, SEARCH_TRACK_PATH);
+                            return Unit.INSTANCE;
+                        });
                         column.endMovableGroup();
                     }
                 }

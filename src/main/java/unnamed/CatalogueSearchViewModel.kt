@@ -7,12 +7,17 @@
  * history repository's entries (SearchHistoryRepository, through the search repository), an album
  * opened from the results put in it as the tree's search actions put one (TrackingActionInvoker:
  * its id, title, artist or composer name, largest image, hi-res and parental-warning flags, the
- * time). The tree's search view model (case 62's, CacheViewModel) stays out of the build (see the
+ * time); a track tapped in the results plays by itself (ContentActionsViewModel.playTrack) and goes
+ * into the history (its SearchHistoryMappings entry). The tree's search view model (case 62's, CacheViewModel) stays out of the build (see the
  * README). Served by ViewModelComponentImpl.
  */
 package unnamed
 
 import android.app.Application
+import com.veltabex.android.component.tracking.model.TrackingGroupType
+import com.veltabex.android.component.tracking.model.path.TrackingPath
+import com.veltabex.android.component.tracking.model.source.sources.TrackSource
+import com.veltabex.android.component.tracking.model.source.sources.trackSourceAsJson
 import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiResponse
@@ -23,6 +28,8 @@ import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.search.SearchCatalogDomain
 import com.veltabex.android.domain.model.search.SearchHistoryDomain
 import com.veltabex.android.domain.model.search.SearchHistoryType
+import com.veltabex.android.domain.model.search.toSearchHistory
+import com.veltabex.android.domain.model.track.TrackDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,6 +39,7 @@ import kotlinx.coroutines.withContext
 class CatalogueSearchViewModel(
     application: Application,
     private val repository: RadioRepositoryWrapper,
+    private val player: ContentActionsViewModel,
 ) : BaseViewModel(application) {
 
     /** What the results area shows. */
@@ -98,6 +106,16 @@ class CatalogueSearchViewModel(
         val subtitle = album.artist?.name ?: album.composer?.name
         val entry = SearchHistoryDomain(album.id, SearchHistoryType.ALBUM, null, album.title, subtitle, image, null,
             album.hires ?: false, album.parentalWarning, System.currentTimeMillis())
+        launch {
+            withContext(Dispatchers.IO) { repository.remote.insertHistory(entry) }
+            mutableHistory.value = withContext(Dispatchers.IO) { repository.fetchAll() }
+        }
+    }
+
+    /** A track tapped in the results plays (as the tree's search plays one) and goes into the history. */
+    fun trackOpened(track: TrackDomain, path: TrackingPath) {
+        player.playTrack(track, DefaultHolder2.DEFAULT, TrackSource.Device(track, path, TrackingGroupType.SEARCH_RESULT).trackSourceAsJson())
+        val entry = track.toSearchHistory()
         launch {
             withContext(Dispatchers.IO) { repository.remote.insertHistory(entry) }
             mutableHistory.value = withContext(Dispatchers.IO) { repository.fetchAll() }

@@ -40,13 +40,14 @@ object ContentScales {
     @JvmField val DEFAULT: ContentScale = ContentScale.Crop
 }
 
-/** The club's title and label styles. */
+/** The club's title and label styles, and the contact information's title (TEXT_PRIMARY). */
 object ColorPalette3 {
     @JvmField val titleStyle = TextStyle(fontSize = 20.sp, lineHeight = 28.sp)
     @JvmField val labelStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp)
     @JvmField val HEADING_STYLE = TextStyle(fontSize = 24.sp, lineHeight = 32.sp)
     @JvmField val BODY_STYLE = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
     @JvmField val TITLE_STYLE = TextStyle(fontSize = 16.sp, lineHeight = 24.sp)
+    @JvmField val TEXT_PRIMARY = TextStyle(fontSize = 16.sp, lineHeight = 24.sp)
 }
 
 /** A text size in sp, packed as Compose's TextUnit (its Long form, as the callers' styles take it). */

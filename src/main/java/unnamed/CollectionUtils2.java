@@ -61,6 +61,11 @@ public abstract class CollectionUtils2 {
         return MergedHelpers.padding(chainable, start, top, end, bottom, mask);
     }
 
+    /** The edge padding under the name the contact information calls it by. */
+    public static Modifier paddingDefault(Modifier chainable, float start, float top, float end, float bottom, int mask) {
+        return edgePadding(chainable, start, top, end, bottom, mask);
+    }
+
     /** A loop's index went past Integer.MAX_VALUE (Kotlin's throwIndexOverflow). */
     public static void indexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");

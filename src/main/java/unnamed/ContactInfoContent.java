@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -53,7 +54,7 @@ public final class ContactInfoContent implements Function2 {
                         objRememberedValue = new ReceiverActionFunction(0, contactInfoViewModel, ContactInfoViewModel.class, "onNavBack", "onNavBack()V", 0, 12);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    MediaCacheUtilsOtherClasses.ComposeButton(null, null, false, (Function0) objRememberedValue, null, null, composer2, 0, 119);
+                    MediaCacheUtils.ComposeButton(null, null, false, (Function0) objRememberedValue, null, null, composer2, 0, 119);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -66,13 +67,13 @@ public final class ContactInfoContent implements Function2 {
                 if (composer22.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier scrollModifier = AppUtils4.applyScrollState(SizeModifiers.fillFraction(modifierCompanion, 1.0f), AppUtils4.rememberSnapshot(composer22), true);
-                    MeasurePolicy columnMeasurePolicyCreate = LayoutCacheFactory.create(MediaCacheUtilsOtherClasses.DefaultOffset, Alignment.Companion.getTop(), composer22, 0);
+                    MeasurePolicy columnMeasurePolicyCreate = LayoutCacheFactory.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer22, 0);
                     long j = composer22.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR-ing its halves; 0x1_00000002 gives
                     // 3.
                     int i2 = (int) (j ^ (j >>> 32));
                     CompositionLocalMap composeKeyCurrentCompositionKey = composer22.getCurrentCompositionLocalMap();
-                    Modifier modifierRememberModifierScoped = BelmetorCoreUtils.rememberModifierScoped(composer22, scrollModifier);
+                    Modifier modifierRememberModifierScoped = ComposedModifierFactory.rememberModifier(composer22, scrollModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused afterwards. The property
                     // updates below run on both paths.
@@ -87,7 +88,7 @@ public final class ContactInfoContent implements Function2 {
                     AppUtils4.updateRememberedValue(composer22, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i2));
                     AppUtils4.invokeWithInit(composer22, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     AppUtils4.updateRememberedValue(composer22, ComposeUiNode.Companion.getSetModifier(), modifierRememberModifierScoped);
-                    String stringResource = BelmetorUtils.getStringResource(composer22, R.string.settings_contact_info);
+                    String stringResource = bz0.getStringResource(composer22, R.string.settings_contact_info);
                     long j2 = ((AppColors) composer22.consume(ButtonComposables.STYLE_PRIMARY)).primary;
                     TextStyle textStyleCreateStyle = TextStyleSpec.createStyle(ColorPalette3.TEXT_PRIMARY, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(stringResource, CollectionUtils2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCreateStyle, composer22, 48, 0, 131064);

@@ -144,7 +144,7 @@ public interface ContentService extends ConfigStore {
 
     /**
      * The about screen's contact line (ClickActionFunction index 7) opens it: the contact
-     * information, a destination no file states (its route's name shows).
+     * information (SettingsRoutes draws the route).
      */
     default ContentFlow getDefaultDestination() {
         return new ContentRoute("contactInfo", java.util.Collections.emptyList());

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * One Function0 that runs one of many receiver actions, chosen by caseId. Each case casts receiver
  * to its own type, so caseId and receiver must match or invoke throws ClassCastException. The
  * program builds cases 10 and 11 (SessionState4's resolveCellularConnectivity, from SessionState4
- * and ConnectivityCallback); the other actions R8 merged under this name stand in
+ * and ConnectivityCallback) and 12 (the contact information's back, ContactInfoContent); the other actions R8 merged under this name stand in
  * ReceiverActionFunctionOtherKinds. Its base is Kotlin's bound function reference.
  */
 public final class ReceiverActionFunction extends FunctionReferenceImpl implements Function0 {
@@ -35,6 +35,9 @@ public final class ReceiverActionFunction extends FunctionReferenceImpl implemen
                 // Cases 10 and 11 run the same action. The SessionState4 constructor uses 11.
                 case 11:
                     return SessionState4.resolveConnectionType((SessionState4) this.receiver);
+                case 12:
+                    ((ContactInfoViewModel) this.receiver).onNavBack();
+                    return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("ReceiverActionFunction case " + this.caseId + " stands in ReceiverActionFunctionOtherKinds");
         }

@@ -25,7 +25,8 @@ import kotlin.jvm.functions.Function3;
  * which the hub's content area leaves out), "legalSettings" the legal screen
  * (SharedHelpers.ViewModelScreen), "transferSettings" the transfer screen and "playbackSettings" the playback
  * screen, "storageSettings" the storage screen, "iconSettings" the app icon
- * screen (written); and the about screen that ComposableRecord18 registers.
+ * screen (written), "contactInfo" the about screen's contact information (ReleaseUiUtils
+ * .ViewModelScreen); and the about screen that ComposableRecord18 registers.
  */
 public final class SettingsRoutes {
     private SettingsRoutes() {
@@ -62,6 +63,11 @@ public final class SettingsRoutes {
             case "iconSettings":
                 composer.startReplaceGroup(-1870300015);
                 icon(composer);
+                composer.endReplaceGroup();
+                return true;
+            case "contactInfo":
+                composer.startReplaceGroup(-1870300021);
+                ReleaseUiUtils.ViewModelScreen(null, composer, 0);
                 composer.endReplaceGroup();
                 return true;
             default:

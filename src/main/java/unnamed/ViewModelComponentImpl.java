@@ -80,6 +80,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         keys.put(SoundiizSettingsViewModel.class, true);
         keys.put(PlaybackSettingsViewModel.class, true);
         keys.put(AppIconViewModel.class, true);
+        keys.put(ContactInfoViewModel.class, true);
         return keys;
     }
 
@@ -198,7 +199,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (EventTracker2) component.provider330.get()));
         // The catalogue tabs' and album page's view models (issue 24).
         providers.put(DiscoverFeedViewModel.class, () -> new DiscoverFeedViewModel(application, (DiscoverFeedRepository) component.provider459.get()));
-        providers.put(CatalogueSearchViewModel.class, () -> new CatalogueSearchViewModel(application, (RadioRepositoryWrapper) component.provider559.get()));
+        providers.put(CatalogueSearchViewModel.class, () -> new CatalogueSearchViewModel(application, (RadioRepositoryWrapper) component.provider559.get(),
+                (ContentActionsViewModel) component.provider435.get()));
         providers.put(AlbumViewModel.class, () -> new AlbumViewModel(application, (ApiClient) component.provider220.get(), albumServices()));
         providers.put(ArtistDetailsViewModel.class, () -> new ArtistDetailsViewModel(application, (ArtistRepositoryImpl) component.provider343.get(), artistServices()));
         providers.put(LabelPageViewModel.class, () -> new LabelPageViewModel(application, ((retrofit2.Retrofit) component.provider10.get()).create(LabelApi.class),
@@ -295,6 +297,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         // stream quality monitor 182, whose playback settings hold autoplay).
         // The app icon settings' (what its actions read: the tracker, the navigator).
         providers.put(AppIconViewModel.class, () -> new AppIconViewModel(application, (EventTracker2) component.provider330.get(),
+                (ContentService) retainedComponent.contentServiceProvider.get()));
+        // The contact information's (the account's login state, the navigator).
+        providers.put(ContactInfoViewModel.class, () -> new ContactInfoViewModel((AuthManager) component.providerSlot6.get(),
                 (ContentService) retainedComponent.contentServiceProvider.get()));
         providers.put(PlaybackSettingsViewModel.class, () -> new PlaybackSettingsViewModel(application,
                 (StreamQualityMonitor) component.provider182.get(), (ClubPreferences) component.provider52.get(),

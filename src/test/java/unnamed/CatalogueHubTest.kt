@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.veltabex.android.mobile.app.ComposeUi
 import com.veltabex.android.mobile.app.screen.home.MainActivity
 import com.veltabex.android.mobile.app.storeASession
 import com.veltabex.music.R
@@ -138,6 +139,24 @@ class CatalogueHubTest {
 
             hub.type("zzyzx")
             assertTrue(hub.awaitText(app.getString(R.string.search_no_result_state_subtitle)))
+        }
+    }
+
+    @Test
+    fun aTrackOfTheSearchResultsTappedPlaysAndGoesIntoTheSearchHistory() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            val hub = HubScreens.start()
+            hub.select(SearchItemType)
+            hub.type("ferry")
+            assertTrue(hub.awaitText("Midnight Ferry   6:41"))
+            hub.click("Midnight Ferry   6:41")
+            assertTrue(ComposeUi.await { ComposeUi.find(hub.activity, "mini_player_title")?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } == "Midnight Ferry" })
+            hub.type("")
+            assertTrue(hub.awaitText(app.getString(R.string.search_history_recent_title)))
+            // The history's row: the track's title over its album and artist (the mini-player shows the title too).
+            assertTrue(hub.texts().toString(), hub.texts().containsAll(listOf("Midnight Ferry", "Blue Harbour Nights \u2022 Mara Okonkwo Quartet")))
         }
     }
 

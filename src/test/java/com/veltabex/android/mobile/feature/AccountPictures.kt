@@ -28,9 +28,9 @@ import unnamed.HubScreens
  * (settings.png), the audio quality settings, the account info, the subscription settings, the
  * notification settings (settings-audio-quality, -account-info, -subscription, -notifications.png),
  * the subscription screen that the subscription settings' subscribe opens on the first plan the
- * stand-in sells (subscription.png), the theme, language, transfer, playback, about, legal, storage
- * and icon settings (settings-theme, -language, -transfer, -playback, -about, -legal, -storage,
- * -icon.png), the help line's help
+ * stand-in sells (subscription.png), the theme, language, transfer, playback, about, contact, legal,
+ * storage and icon settings (settings-theme, -language, -transfer, -playback, -about, -contact,
+ * -legal, -storage, -icon.png), the help line's help
  * centre in the app's browser (settings-help.png). Not part of `mvn test` (one native-graphics sandbox per run, as TabHubPicture):
  * run it with
  * `mvn -B -o test -Dtest=AccountPictures -Dsurefire.failIfNoSpecifiedTests=false`.
@@ -74,6 +74,7 @@ class AccountPictures {
                 navigator.transferSettings() to "settings-transfer.png",
                 navigator.playbackSettings() to "settings-playback.png",
                 navigator.aboutSettings() to "settings-about.png",
+                navigator.getDefaultDestination() to "settings-contact.png",
                 navigator.legalSettings() to "settings-legal.png",
                 navigator.storageSettings() to "settings-storage.png",
                 navigator.iconSettings() to "settings-icon.png",

@@ -1,5 +1,7 @@
 package com.veltabex.android.domain.model.user
 
+import unnamed.Track5
+
 /**
  * Only id, the two flags and updatedAt are required. Every other field may be null, so callers
  * must handle missing profile, subscription, credential and device data.
@@ -33,7 +35,7 @@ data class UserDomain(
     val gender: String?,
     val birthday: String?,
     val zipcode: String?
-) {
+) : Track5(countryCode) {
 
     companion object {
         const val PARTNER_NAME = "leclerc"

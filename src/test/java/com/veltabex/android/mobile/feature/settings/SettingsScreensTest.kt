@@ -120,6 +120,21 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun aboutsContactLineShowsTheContactInformationAndItsBackReturnsToAbout() {
+        val hub = openLine(SettingItem.ABOUT)
+        val share = app.getString(R.string.settings_support_about_share)
+        assertTrue(hub.awaitText(share))
+        hub.click(app.getString(R.string.settings_contact_info))
+        assertTrue(hub.awaitText(app.getString(R.string.settings_contact_email)))
+        // The phone line: the number kept for the account's country (the stand-in's store is this machine's, the US).
+        assertTrue(hub.texts().containsAll(listOf(app.getString(R.string.settings_phone_number), "+1 202 555 0143")))
+        assertTrue(share !in hub.texts())
+        hub.click(app.getString(R.string.back))
+        assertTrue(hub.awaitText(share))
+        assertTrue(app.getString(R.string.settings_contact_email) !in hub.texts())
+    }
+
+    @Test
     fun anIconChosenAndConfirmedOnTheIconScreenIsTheLaunchersEnabledAlias() {
         val hub = openLine(SettingItem.ICON)
         assertTrue(hub.awaitText(app.getString(R.string.settings_icon_desc)))
