@@ -8,8 +8,8 @@
  * opened from the results put in it as the tree's search actions put one (TrackingActionInvoker:
  * its id, title, artist or composer name, largest image, hi-res and parental-warning flags, the
  * time); a track tapped in the results plays by itself (ContentActionsViewModel.playTrack) and goes
- * into the history (its SearchHistoryMappings entry). The tree's search view model (case 62's, CacheViewModel) stays out of the build (see the
- * README). Served by ViewModelComponentImpl.
+ * into the history (its SearchHistoryMappings entry). The tree's search view model (case 62's,
+ * CacheViewModel) stays out of the build (see the README). Served by ViewModelComponentImpl.
  */
 package unnamed
 
