@@ -49,6 +49,9 @@ public final class PhotoPickerActivity extends BaseActivity implements ActivityM
         pickMedia = registerForActivityResult(new UriResultContract(1), new PickResultCallback(this, 1));
         legacyPickMedia = registerForActivityResult(new IntentResultContract(1), new IntentResultCallback(2, this));
         fallbackPickMedia = registerForActivityResult(new UriResultContract(0), new PickResultCallback(this, 0));
+        if (savedInstanceState != null) {
+            return;
+        }
 
         // Any exception while building or launching this request falls through to the legacy
         // ACTION_PICK picker.
