@@ -319,13 +319,21 @@ public abstract class SimpleCache<T> {
                                     // producer then either sees null and starts a new worker, or
                                     // finds this one still running.
                                     if(asyncOperations.size() == 0) {
-                                        asyncUpdateThread = null;
+                                        if(SimpleCache.this.asyncUpdateThread == this) {
+                                            asyncUpdateThread = null;
+                                        }
                                         break;
                                     }
                                 }
                                 // pull the first value in the list
-                                while(asyncOperations.size() > 0) {
-                                    AsyncOperation<T> action = asyncOperations.remove(0);
+                                while(true) {
+                                    AsyncOperation<T> action;
+                                    synchronized (asyncOperations) {
+                                        if(asyncOperations.size() == 0) {
+                                            break;
+                                        }
+                                        action = asyncOperations.remove(0);
+                                    }
                                     try {
                                         // A failing operation is logged and skipped, and the rest
                                         // of the queue still runs.
