@@ -839,7 +839,7 @@ public enum Configuration {
         }
 
         String env = null;
-        if (ai != null) {
+        if (ai != null && ai.metaData != null) {
             env = ai.metaData.getString(MANIFEST_ENVIRONMENT);
         }
         if (null == env) {
@@ -863,7 +863,7 @@ public enum Configuration {
         }
 
         String env = null;
-        if (ai != null) {
+        if (ai != null && ai.metaData != null) {
             env = ai.metaData.getString(MANIFEST_DOMAIN);
         }
         if (null == env) {
