@@ -75,6 +75,10 @@ public class RichCampaignActivity extends FaBaseActivity implements CurrentCampa
         String identifier = getIntent().getStringExtra("com.dorbevex.internal.CAMPAIGN_ID");
         // The cast requires the campaign stored under this identifier to be a RichCampaign.
         RichCampaign campaign = (RichCampaign) Hub.getDatabase().getCampaign(identifier);
+        if (campaign == null) {
+            finish();
+            return;
+        }
         campaignId = campaign.getIdentifier();
         // Passing this activity as the listener lets the view's close event reach onClose and
         // finish it.
