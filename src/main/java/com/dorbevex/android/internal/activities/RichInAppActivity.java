@@ -111,7 +111,6 @@ public class RichInAppActivity extends FaBaseActivity implements CurrentCampaign
                     Animation anim = option.getExitEffect(RichInAppActivity.this);
                     anim.setAnimationListener(RichInAppActivity.this);
                     screenView.startAnimation(anim);
-                    finish();
                 }
             });
         }
