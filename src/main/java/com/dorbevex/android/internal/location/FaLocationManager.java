@@ -48,6 +48,7 @@ public class FaLocationManager implements GoogleApiClient.ConnectionCallbacks, G
     private LocationRequest locationRequest;
     private GoogleApiClient googleApiClient;
     private List<CampaignGeofencingArea> campaignGeofencingAreas = new ArrayList<>();
+    private List<String> pendingRemovalIds = new ArrayList<>();
     private Database database;
 
     /**
@@ -106,6 +107,10 @@ public class FaLocationManager implements GoogleApiClient.ConnectionCallbacks, G
                 if (!this.campaignGeofencingAreas.isEmpty()) {
                     this.add(this.campaignGeofencingAreas);
                 }
+                if (!this.pendingRemovalIds.isEmpty()) {
+                    this.remove(new ArrayList<>(this.pendingRemovalIds));
+                    this.pendingRemovalIds.clear();
+                }
             }catch (Exception ex){}
 
             // Logs whatever last fix is available right after connecting. A null fix is ignored.
@@ -133,9 +138,11 @@ public class FaLocationManager implements GoogleApiClient.ConnectionCallbacks, G
         }
 
         try {
-            // Removal is skipped, not queued, while the client is disconnected.
+            // Removal is queued while the client is disconnected and replayed on connect.
             if (googleApiClient.isConnected()) {
                 LocationServices.GeofencingApi.removeGeofences(googleApiClient, ids);
+            } else {
+                pendingRemovalIds.addAll(ids);
             }
         } catch (SecurityException e) {
             Ln.d(TAG, "Location permission is not granted");
@@ -166,9 +173,13 @@ public class FaLocationManager implements GoogleApiClient.ConnectionCallbacks, G
             if(googleApiClient.isConnected()) {
                 LocationServices.GeofencingApi.addGeofences(googleApiClient, getGeofencingRequest(geofences), pendingIntent);
             } else {
-                // While disconnected, this list replaces any earlier deferred list. Only the last
+                // While disconnected, this list is appended to the deferred list. Every deferred
                 // batch is replayed on connect.
-                this.campaignGeofencingAreas = campaignGeofencingAreas;
+                this.campaignGeofencingAreas.addAll(campaignGeofencingAreas);
+                for (CampaignGeofencingArea campaignGeofencingArea : campaignGeofencingAreas) {
+                    // An area added again cancels its queued removal, which onConnected runs last.
+                    pendingRemovalIds.remove(campaignGeofencingArea.getAreaId());
+                }
             }
         } catch (Exception e) {
             Ln.d(TAG,"Location permission is not granted");
