@@ -10,6 +10,7 @@ import com.dorbevex.android.internal.utils.Ln;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -45,7 +46,7 @@ public class HTTPRequest {
     }
 
     /**
-     * Returns null only after every attempt has failed.
+     * Returns null after every attempt has failed or when a wait between attempts is interrupted.
      */
     @Nullable
     protected static HTTPResponse send(HTTPMessage message) {
@@ -87,6 +88,8 @@ public class HTTPRequest {
                 Thread.sleep(waitTime);
             } catch (InterruptedException e) {
                 Ln.e(TAG, "Exception while waiting for next retry", e);
+                Thread.currentThread().interrupt();
+                return null;
             }
 
         }
@@ -204,13 +207,16 @@ public class HTTPRequest {
             File fileDownloaded = new File(downloadsDirectory, identifier);
 
             Ln.e(TAG, "File destination : " + fileDownloaded.getAbsolutePath());
+            InputStream is = null;
+            FileOutputStream output = null;
+            boolean isCreated = false;
             try {
-                InputStream is = connection.getInputStream();
+                is = connection.getInputStream();
                 // An existing file with this identifier is never overwritten. createNewFile
                 // returns false and nothing is downloaded.
-                boolean isCreated = fileDownloaded.createNewFile();
+                isCreated = fileDownloaded.createNewFile();
                 if (isCreated) {
-                    FileOutputStream output = new FileOutputStream(fileDownloaded);
+                    output = new FileOutputStream(fileDownloaded);
 
                     byte[] buffer = new byte[BUFFER_SIZE];
                     int bytesRead;
@@ -228,13 +234,31 @@ public class HTTPRequest {
             } catch (Exception e) {
                 e.printStackTrace();
                 Ln.d(TAG, "Error in downloading campaign file:" + e.getMessage());
+                if (isCreated) {
+                    //noinspection ResultOfMethodCallIgnored
+                    fileDownloaded.delete();
+                }
+                throw new IllegalStateException("Campaign file download failed", e);
+            } finally {
+                closeQuietly(output);
+                closeQuietly(is);
             }
-            // Reached when the file already existed or the download threw. The same path is
-            // returned either way.
+            // Reached when the file already existed. The existing path is returned.
             return fileDownloaded;
         }
 
         // Null only when the downloads directory is unavailable.
         return null;
+    }
+
+    private static void closeQuietly(@Nullable Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+            // nothing to do
+        }
     }
 }
