@@ -32,6 +32,7 @@ public class ImageDownloader {
                 postInMainThread(image, listener);
             }
         });
+        service.shutdown();
     }
 
     private void postInMainThread(final Bitmap bitmap, final ImageDownloaderListener listener) {
