@@ -291,7 +291,9 @@ public class RequestManager {
         HTTPResponse.JSON jsonResponse = (HTTPResponse.JSON) HTTPRequest.send(new HTTPGDPR(data));
         if (jsonResponse != null) {
             JSONObject jsonGDPR = jsonResponse.getResult();
-            success = jsonGDPR.optBoolean("success", false);
+            if (jsonGDPR != null) {
+                success = jsonGDPR.optBoolean("success", false);
+            }
         }
         return success;
     }
