@@ -9,6 +9,7 @@ import com.dorbevex.android.internal.utils.UnzipUtility;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -192,6 +193,7 @@ class RequestSender {
 				out.flush();
 			} catch (IOException e) {
 				Ln.e(TAG, "Cannot write content in input stream", e);
+                connection.disconnect();
                 return null;
             }
 		} else {
@@ -255,17 +257,20 @@ class RequestSender {
 
     public boolean downloadInAppCampaign(InAppCampaign inAppCampaign){
         File temporaryFile = InAppTemplateManager.getInFolder(inAppCampaign.getIdentifier());
+        HttpURLConnection httpURLConnection = null;
+        InputStream inputStream = null;
+        FileOutputStream fileOutputStream = null;
 
         try {
             // A null url throws here and is caught, so it counts as a failed attempt.
-            HttpURLConnection httpURLConnection = (HttpURLConnection) this.url.openConnection();
+            httpURLConnection = (HttpURLConnection) this.url.openConnection();
             httpURLConnection.connect();
 
-            InputStream inputStream = httpURLConnection.getInputStream();
+            inputStream = httpURLConnection.getInputStream();
 
             temporaryFile.createNewFile();
 
-            FileOutputStream fileOutputStream = new FileOutputStream(temporaryFile);
+            fileOutputStream = new FileOutputStream(temporaryFile);
 
             byte[] buffer = new byte[BUFFER_SIZE];
             int length;
@@ -292,9 +297,25 @@ class RequestSender {
             return false;
 
         } finally {
+            closeQuietly(inputStream);
+            closeQuietly(fileOutputStream);
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
             // The downloaded archive is removed whether or not the unzip succeeded; only the
             // extracted folder remains.
             temporaryFile.delete();
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            Ln.e(TAG, "Cannot close stream", e);
         }
     }
 
