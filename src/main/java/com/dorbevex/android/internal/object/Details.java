@@ -66,7 +66,7 @@ public class Details {
             }
         }
         //even with an empty or null map, we need to build json object.
-        jsonData = new JSONObject(map);
+        jsonData = map == null ? new JSONObject() : new JSONObject(map);
     }
 
     /**
