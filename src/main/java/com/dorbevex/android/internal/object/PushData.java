@@ -187,12 +187,12 @@ public class PushData implements FollowPushAdapter {
     public int hashCode() {
         // A test push, identified as "TEST_" plus the bundle id, hashes by the current
         // millisecond, so repeated test pushes usually differ. Other pushes hash by campaign
-        // identifier.
-        if (identifier.equalsIgnoreCase("TEST_" + Configuration.getBundleId())) {
+        // identifier, or 0 when there is none.
+        if (("TEST_" + Configuration.getBundleId()).equalsIgnoreCase(identifier)) {
             return String.valueOf(TimeUtils.getCurrentTimeMillis()).hashCode();
         }
         else {
-            return identifier.hashCode();
+            return identifier == null ? 0 : identifier.hashCode();
         }
     }
 
