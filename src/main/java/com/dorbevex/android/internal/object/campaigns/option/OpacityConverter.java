@@ -57,10 +57,10 @@ public class OpacityConverter {
                 opacityHex = "0" + opacityHex;
             }
 
-            mapping.put((int) (opacity * 100), opacityHex);
+            mapping.put((int) Math.round(opacity * 100), opacityHex);
         }
 
-        // 0.58 * 100 truncates to 57, so the 58 entry is set explicitly;
+        // The 58 entry is also set explicitly;
         mapping.put(58, "94");
 
         return mapping;
