@@ -31,8 +31,10 @@ class PhotoPickerActivity : ComponentActivity() {
         // Registration must happen before the activity is started, so it is done here in onCreate
         // before the launch.
         pickMedia = registerPickMedia()
-        pickMedia.launch(
-            PickVisualMediaRequest(PickVisualMedia.ImageAndVideo)
-        )
+        if (savedInstanceState == null) {
+            pickMedia.launch(
+                PickVisualMediaRequest(PickVisualMedia.ImageAndVideo)
+            )
+        }
     }
 }
