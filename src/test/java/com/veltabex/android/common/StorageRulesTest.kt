@@ -3,6 +3,7 @@ package com.veltabex.android.common
 import android.os.Parcel
 import com.veltabex.android.common.core.storage.model.Storage
 import com.veltabex.android.common.core.storage.model.StorageIds
+import com.veltabex.android.common.core.storage.model.StorageLocation
 import com.veltabex.android.common.core.storage.model.StorageType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,5 +34,16 @@ class StorageRulesTest {
         parcel.recycle()
         assertEquals(listOf(file.path, file.type, file.freeSpace, file.totalSpace, file.volumeUuid),
             listOf(read.path, read.type, read.freeSpace, read.totalSpace, read.volumeUuid))
+    }
+
+    @Test
+    fun anUnsetLocationReadBackLeavesTheNextValueInPlace() {
+        val parcel = Parcel.obtain()
+        StorageLocation.Unset.unset.writeToParcel(parcel, 0)
+        parcel.writeString("next")
+        parcel.setDataPosition(0)
+        StorageLocation.Unset.CREATOR.createFromParcel(parcel)
+        assertEquals("next", parcel.readString())
+        parcel.recycle()
     }
 }

@@ -129,8 +129,9 @@ sealed class StorageLocation(
             @JvmField
             val CREATOR =
                 object : Parcelable.Creator<Unset> {
-                    // Reads nothing back and builds a new Unset, not the shared unset instance.
+                    // Reads the marker int back and builds a new Unset, not the shared unset instance.
                     override fun createFromParcel(source: Parcel): Unset {
+                        source.readInt()
                         return Unset()
                     }
 
