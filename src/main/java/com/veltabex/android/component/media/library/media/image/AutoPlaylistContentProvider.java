@@ -129,26 +129,33 @@ public final class AutoPlaylistContentProvider extends ContentProvider {
                 if (bitmap == null) {
                     bitmap = ReleaseUiUtils.toBitmap(drawable);
                 }
-                File outputFile = resolveCacheFile(context.getCacheDir(), uri);
+                File outputFile = File.createTempFile("img", ".tmp", cachedFile.getParentFile());
                 FileOutputStream stream = new FileOutputStream(outputFile);
                 try {
                     // PNG is lossless, so the quality value of 100 does not change the output. On
-                    // failure the stream is closed with the error and the error is rethrown.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 0x64, stream);
+                    // failure the stream is closed with the error, the temporary file is removed
+                    // and the error is rethrown.
+                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 0x64, stream)) {
+                        throw new IOException(uri.getPath());
+                    }
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
                         AppUtilsKt.closeFinally(stream, error);
+                        outputFile.delete();
                     }
                 }
 
-                // Closing before opening the descriptor ensures every byte is written to the file
-                // before a reader sees it.
+                // Closing before the rename ensures every byte is written to the file before a
+                // reader sees it at the cache path.
                 stream.close();
+                if (!outputFile.renameTo(cachedFile)) {
+                    outputFile.delete();
+                    throw new FileNotFoundException(uri.getPath());
+                }
                 // 0x10000000 is ParcelFileDescriptor.MODE_READ_ONLY.
-                ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(outputFile, 0x10000000);
-                outputFile.renameTo(cachedFile);
+                ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(cachedFile, 0x10000000);
                 return descriptor;
             }
             // Cache hit: the stored PNG is served without loading the source again.
