@@ -13,9 +13,9 @@ fun getDiscoverTagName(playlist: PlaylistDomain, context: Context): String? {
     val tag = playlist.tags?.firstOrNull { it.isDiscover } ?: return null
     val language = context.resources.configuration.locales[0].language
     return try {
-        JSONObject(tag.nameJson).optString(language).ifEmpty { null }
+        JSONObject(tag.nameJson).optString(language).ifEmpty { tag.name }
     } catch (e: Exception) {
-        null
+        tag.name
     }
 }
 
