@@ -7,7 +7,7 @@ data class SearchResultStoryDomain(
     val story: StoryDomain,
 ) : SearchResultDomain() {
 
-    override fun areItemsTheSame(any: Any): Boolean = any is StoryDomain && any.id == story.id
+    override fun areItemsTheSame(any: Any): Boolean = any is SearchResultStoryDomain && any.story.id == story.id
 
     /**
      * Contents always compare equal, so a matched item is never treated as changed.
