@@ -31,6 +31,7 @@ class LoopingViewPager(
         advanceToNextPage()
     }
     private var autoScrollRunning = false
+    private var resumeAutoScrollOnAttach = false
 
     val currentRealPosition: Int
         get() = toRealPosition(currentPagePosition)
@@ -192,6 +193,21 @@ class LoopingViewPager(
         if (isInfiniteLoop) {
             setCurrentItem(1, false)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeAutoScrollOnAttach && autoScrollRunning) {
+            handler.removeCallbacks(autoScrollRunnable)
+            handler.postDelayed(autoScrollRunnable, autoScrollInterval.toLong())
+        }
+        resumeAutoScrollOnAttach = false
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeAutoScrollOnAttach = autoScrollRunning
+        handler.removeCallbacks(autoScrollRunnable)
+        super.onDetachedFromWindow()
     }
 
     private fun startAutoScroll() {
