@@ -6,6 +6,6 @@ data class PlaybackStateEvent(val playbackState: PlaybackState, val playbackPosi
         /**
          * Starting value: idle state with an unset position, before any playback happens.
          */
-        val Initial = PlaybackStateEvent(PlaybackState.Idle, PlaybackPosition.unset)
+        val Initial = PlaybackStateEvent(PlaybackState.Idle, PlaybackPosition.Unset)
     }
 }
