@@ -20,14 +20,14 @@ data class PlaybackProgression(
     val bufferPosition: Long
 ) {
     /**
-     * Unset starts at zero position and normal speed.
+     * Unset starts at zero position and zero speed, so its position does not advance.
      */
     companion object {
         // Created once, stamped with the elapsed realtime at class initialization
         val Unset = PlaybackProgression(
             lastPosition = 0,
             lastPositionUpdateTime = SystemClock.elapsedRealtime(),
-            playbackSpeed = 1.0f,
+            playbackSpeed = 0f,
             totalTime = 0,
             bufferPosition = 0
         )
