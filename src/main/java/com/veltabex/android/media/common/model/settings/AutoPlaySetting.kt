@@ -8,8 +8,8 @@ enum class AutoPlaySetting {
     companion object {
         fun valueOf(isActivated: Boolean?): AutoPlaySetting {
             return when (isActivated) {
-                true -> DEACTIVATED
-                else -> ACTIVATED
+                true -> ACTIVATED
+                else -> DEACTIVATED
             }
         }
     }
