@@ -13,6 +13,7 @@ import Cs.a_2
 
 import java.io.File
 import java.io.FileNotFoundException
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 /**
@@ -22,7 +23,7 @@ import java.util.concurrent.TimeUnit
  */
 class MediaArtContentProvider : ContentProvider() {
     companion object {
-        val uriMappings: MutableMap<Uri, Uri> = mutableMapOf()
+        val uriMappings: MutableMap<Uri, Uri> = ConcurrentHashMap()
 
         fun toContentUri(context: Context, uri: Uri): Uri? {
             return try {
