@@ -33,9 +33,9 @@ fun PlayerStateData.toMediaPlayerPrepareState(autoPlay: Boolean? = null): MediaP
                 ?.map { index -> queueItems[index] }
                 ?: queueItems
         }
-    // Index is counted in shuffled order. For example, shuffleOrder [2, 0, 1] with items[0]
-    // current gives 1. If the item is not found this is null, and the start falls back to 0.
-    val currentQueueItemIndex = queueItems
+    // Index is counted in unshuffled order. For example, shuffleOrder [2, 0, 1] with items[0]
+    // current gives 0. If the item is not found this is null, and the start falls back to 0.
+    val currentQueueItemIndex = queue.items
         .indexOfFirst { it.id == playback.currentItemId }
         .takeIf { it >= 0 }
 
