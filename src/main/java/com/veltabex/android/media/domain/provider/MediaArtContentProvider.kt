@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 
 import java.io.File
 import java.io.FileNotFoundException
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 import timber.log.Timber
@@ -86,7 +87,7 @@ class MediaArtContentProvider : ContentProvider() {
     }
 
     companion object {
-        private val uriMap: MutableMap<Uri, Uri> = mutableMapOf()
+        private val uriMap: MutableMap<Uri, Uri> = ConcurrentHashMap()
 
         fun toContentUri(context: Context, mediaArtUri: Uri): Uri? {
             return try {
