@@ -75,7 +75,7 @@ object DownloadMediaFileUrlBuilder {
     ) =
         MediaMetadataCompat.Builder().apply {
             putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, id)
-            putString(MediaMetadataCompat.METADATA_KEY_TITLE, title)
+            putString(MediaMetadataCompat.METADATA_KEY_TITLE, title ?: STRING_VALUE_DEFAULT)
             putString(MediaMetadataCompat.METADATA_KEY_ALBUM, albumTitle ?: STRING_VALUE_DEFAULT)
             putString(MediaMetadataCompat.METADATA_KEY_ARTIST, aristName ?: STRING_VALUE_DEFAULT)
             putLong(
