@@ -56,6 +56,7 @@ import android.content.Context
 import java.io.File
 import java.io.FileNotFoundException
 import org.junit.Assert.assertThrows
+import com.veltabex.android.media.source.common.cache.ext.okioMoveTo
 
 @RunWith(RobolectricTestRunner::class)
 class MediaRulesTest {
@@ -219,6 +220,17 @@ class MediaRulesTest {
         assertThrows(FileNotFoundException::class.java) { context.contentResolver.openFileDescriptor(Uri.parse(base + "../secret"), "r") }
         // Neither cached nor made by toContentUri: nothing to fetch from
         assertThrows(FileNotFoundException::class.java) { context.contentResolver.openFileDescriptor(Uri.parse(base + "c.jpg"), "r") }
+    }
+
+    @Test
+    fun copyingACacheFileLeavesNoFileOpen() {
+        val dir = RuntimeEnvironment.getApplication().cacheDir
+        val src = File(dir, "src").apply { writeText("data") }
+        val openFiles = { File("/proc/self/fd").list()!!.size }
+        val before = openFiles()
+        repeat(40) { src.okioMoveTo(File(dir, "dest$it")) }
+        assertEquals("data", File(dir, "dest39").readText())
+        assertTrue(openFiles() - before < 20)
     }
 
     @Test

@@ -31,7 +31,8 @@ fun File.okioMkdirs() {
 fun File.okioMoveTo(destFile: File) {
     // The source file is kept; deleting it is left to the caller.
     val sink = destFile.sink().buffer()
-    sink.writeAll(source())
-    sink.flush()
-    sink.close()
+    sink.use {
+        source().use { src -> sink.writeAll(src) }
+        sink.flush()
+    }
 }
