@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okio.FileMetadata
 import okio.FileSystem
@@ -25,9 +27,13 @@ internal class CacheRelocation(
 
     private var state: MediaCacheRelocationState = MediaCacheRelocationState.Idle
 
+    private val stateMutex = Mutex()
+
     private suspend fun notifyState(update: (MediaCacheRelocationState) -> MediaCacheRelocationState) {
-        state = update(state)
-        onStateUpdate(state)
+        stateMutex.withLock {
+            state = update(state)
+            onStateUpdate(state)
+        }
     }
 
     private suspend fun relocateDirectory(srcSubDir: File) {
@@ -111,7 +117,7 @@ internal class CacheRelocation(
         val srcRootFiles: List<File> = srcDir.listFiles { it.isFile }?.toList().orEmpty()
 
         val fileCount = countFilesRecursively(FileSystem.SYSTEM, srcDir.absolutePath.toPath(false))
-        val count: Int = fileCount + srcRootFiles.size
+        val count: Int = fileCount
 
         notifyState { MediaCacheRelocationState.Progressing(0, 0, count) }
 
