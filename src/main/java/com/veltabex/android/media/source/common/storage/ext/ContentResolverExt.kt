@@ -77,14 +77,18 @@ fun ContentResolver.moveContent(srcContentUri: Uri, destContentUri: Uri) {
     val srcInputStream = openInputStream(srcContentUri)
         ?: error("Could not move download storage, could not open source content (uri=$srcContentUri)")
 
-    val destOutputStream = openOutputStream(destContentUri)
-        ?: error("Could not move download storage, could not open destination content (uri=$destContentUri)")
+    srcInputStream.use {
+        val destOutputStream = openOutputStream(destContentUri)
+            ?: error("Could not move download storage, could not open destination content (uri=$destContentUri)")
 
-    srcInputStream.copyTo(destOutputStream)
+        destOutputStream.use {
+            srcInputStream.copyTo(destOutputStream)
 
-    destOutputStream.flush()
-    srcInputStream.close()
-    destOutputStream.close()
+            destOutputStream.flush()
+            srcInputStream.close()
+            destOutputStream.close()
+        }
+    }
 
     delete(srcContentUri, null, null)
 }
