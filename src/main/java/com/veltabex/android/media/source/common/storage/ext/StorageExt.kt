@@ -108,9 +108,9 @@ suspend fun Context.getStorageVolumeByName(volumeName: String): MediaStorage.Vol
             val rootDirectoryStorageType = storageVolume.toStorageType()
             val storageFreeBytesAndTotalBytes = try {
                 val uuid = storageVolume.uuid
-                // A volume UUID string is hashed into a name-based UUID. Volumes without one, such
-                // as the primary volume, use UUID_DEFAULT.
-                val storageUuid = uuid?.let { UUID.nameUUIDFromBytes(it.toByteArray()) }
+                // A volume with a UUID string is resolved to its storage UUID through its root
+                // path. Volumes without one, such as the primary volume, use UUID_DEFAULT.
+                val storageUuid = uuid?.let { storageManager.getUuidForPath(File(rootDirectoryPath)) }
                     ?: StorageManager.UUID_DEFAULT
                 Pair(
                     storageStatManager.getFreeBytes(storageUuid),
