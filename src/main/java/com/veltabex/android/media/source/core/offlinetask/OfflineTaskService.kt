@@ -54,12 +54,12 @@ internal class OfflineTaskService : OfflineTaskBaseService() {
     }
 
     override fun onDestroy() {
-        // The observer is removed only when no payload was ever received or the task is finished;
-        // an active task triggers a restart instead.
+        // The observer is always removed; an active task also triggers a restart.
         if (payload != null) {
             if (payload?.taskState?.isIdleOrTerminated() == true) {
                 taskManager.payloadLiveData().removeObserver(observer)
             } else {
+                taskManager.payloadLiveData().removeObserver(observer)
                 // Task still active: relaunch the service so it keeps running
                 try {
                     Util.startForegroundService(this, Intent(this, OfflineTaskService::class.java))
