@@ -42,6 +42,7 @@ internal class OfflineTaskService : BaseOfflineTaskService() {
         if (payload == null || isIdleOrTerminated) {
             taskManager.payloadLiveData().removeObserver(payloadObserver)
         } else {
+            taskManager.payloadLiveData().removeObserver(payloadObserver)
             // The task is still running: relaunch the service
             try {
                 // The start call can throw here. The error is only logged, and the service stays
