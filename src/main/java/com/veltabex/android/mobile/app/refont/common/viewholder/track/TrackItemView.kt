@@ -41,6 +41,7 @@ import viewclick.setOnSafeClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -96,12 +97,18 @@ class TrackItemView @JvmOverloads constructor(
 
     private var favoriteListener: BaseFavoriteListener? = null
 
+    private var playerJob: Job? = null
+
     /**
      * Dispatchers.Main posts the collection to a later main-loop pass, so it does not run inside
      * the constructor. Each emission repaints the playing state of the current track.
      */
     init {
-        playerScope.launch {
+        startPlayerCollection()
+    }
+
+    private fun startPlayerCollection() {
+        playerJob = playerScope.launch {
             playerUiManager.state.collect {
                 isPlaying = it.isPlaying()
                 playingTrackId = it.currentTrack?.id
@@ -109,6 +116,18 @@ class TrackItemView @JvmOverloads constructor(
                 updatePlayingState()
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (playerJob?.isActive != true) {
+            startPlayerCollection()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        playerJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun startPlayingAnimation(playingAnimView: LottieAnimationView) {
@@ -349,7 +368,9 @@ class TrackItemView @JvmOverloads constructor(
 
             // The state is looked up in the background, the view is updated on the main thread
             withContext(Dispatchers.Main) {
-                binding.cacheStatusView.updateState(cacheState)
+                if (id == trackId) {
+                    binding.cacheStatusView.updateState(cacheState)
+                }
             }
         }
     }
