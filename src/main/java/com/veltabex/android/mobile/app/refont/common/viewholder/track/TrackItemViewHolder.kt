@@ -40,6 +40,8 @@ class TrackItemViewHolder private constructor(
         }
     }
 
+    private val ownerLifecycle: Lifecycle? = viewLifecycleOwner?.lifecycle
+
     private val binding = V4ItemStandardListTrackItemBinding.bind(itemView).apply {
         track
             .setup(
@@ -60,6 +62,7 @@ class TrackItemViewHolder private constructor(
     }
 
     override fun onDetached() {
+        ownerLifecycle?.removeObserver(this)
         binding.track.stopObserving()
         super.onDetached()
     }
@@ -70,6 +73,7 @@ class TrackItemViewHolder private constructor(
     }
 
     override fun onAttached() {
+        ownerLifecycle?.addObserver(this)
         binding.track.startObserving()
         super.onAttached()
     }
