@@ -40,6 +40,7 @@ class DiscoverViewModel(
 
     private val discoverState = MutableLiveData<Resource<List<DiscoverItem>>>()
     var currentState: GenreState? = null
+    private var refreshGeneration = 0
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
@@ -78,10 +79,12 @@ class DiscoverViewModel(
 
         onRefreshStarted()
 
+        val generation = ++refreshGeneration
         launch {
             val genreState = withContext(ioDispatcher) {
                 genreManager.fetchGenreState(GenreManager.Section.DISCOVER.name)
             }
+            if (generation != refreshGeneration) return@launch
             // currentState is null before the first fetch, so the first refresh always counts as a
             // genre change.
             val genreHasChanged = currentState != genreState
@@ -104,7 +107,7 @@ class DiscoverViewModel(
                     .map { resource ->
                         resource.map { buildItems(it) }
                     }.collect { state ->
-                        discoverState.value = state
+                        if (generation == refreshGeneration) discoverState.value = state
                     }
         }
     }
