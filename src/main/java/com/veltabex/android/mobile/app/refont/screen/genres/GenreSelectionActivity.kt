@@ -13,8 +13,8 @@ import com.veltabex.music.R
 import resource.Resource
 import utils.GenreUtils
 import adapter.GenreAdapter
-import java.util.Timer
-import java.util.TimerTask
+import android.os.Handler
+import android.os.Looper
 import javax.inject.Inject
 import databinding.ActivityGenreSelectionBinding
 import messages.MessagesManager
@@ -32,6 +32,14 @@ class GenreSelectionActivity : BaseGenreActivity() {
     @Inject lateinit var messagesManager: MessagesManager
     
     private var allSelected = true
+
+    private val selectionHandler = Handler(Looper.getMainLooper())
+
+    private val selectionRunnable = Runnable {
+        if (!isFinishing) {
+            handleSelection()
+        }
+    }
     
  
     
@@ -53,6 +61,11 @@ class GenreSelectionActivity : BaseGenreActivity() {
         initViews()
     }
     
+    override fun onDestroy() {
+        selectionHandler.removeCallbacks(selectionRunnable)
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_genre_selection, menu)
         return true
@@ -196,11 +209,8 @@ class GenreSelectionActivity : BaseGenreActivity() {
 
             // After 2000 ms the single genre is saved and the activity closes, with no confirm tap
             // needed.
-            Timer().schedule(object: TimerTask() {
-                override fun run() {
-                    handleSelection()
-                }
-            }, 2000)
+            selectionHandler.removeCallbacks(selectionRunnable)
+            selectionHandler.postDelayed(selectionRunnable, 2000)
         }
 
         override fun onToggle(item: GenreAdapter.Item, position: Int) {
