@@ -49,10 +49,10 @@ class GenreSelectionViewModel(
 
     fun saveGenres(fragmentTag: String, genres: List<GenreDomain>) {
         genreManager.saveGenreIds(fragmentTag, genres.map { it.id })
-        liveData.map { state ->
-            state?.map {
-                it?.copy(genres = genres)
-            }
+        liveData.value?.let { state ->
+            liveData.postValue(state.map {
+                it?.copy(selectedGenres = genres)
+            })
         }
     }
 }
