@@ -201,4 +201,11 @@ class TutorialActivity : TutorialBaseActivity() {
         setUi()
         observeViewModel()
     }
+
+    override fun onDestroy() {
+        viewBinding.viewPager.removeOnPageChangeListener(pageChangeListener)
+        autoScrollTimer?.cancel()
+        autoScrollTimer = null
+        super.onDestroy()
+    }
 }
