@@ -278,7 +278,7 @@ class AlbumBottomSheetViewModel(
         importedOnly: Boolean
     ): List<AlbumBottomSheetOption> {
         val options = mutableListOf<AlbumBottomSheetOption>()
-        if (importedOnly && connectivityManager.networkType != NetworkType.NONE) {
+        if (importedOnly && connectivityManager.networkType == NetworkType.NONE) {
             options.add(OfflineHintOption(album))
         }
         val artists = album.artistsRoles ?: listOf()
