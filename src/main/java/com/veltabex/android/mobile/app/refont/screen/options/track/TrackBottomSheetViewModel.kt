@@ -104,7 +104,10 @@ constructor(
                 albumId,
                 playlistId,
                 playlistTrackId,
-            ) ?: return@launch
+            ) ?: run {
+                resultLiveData.postValue(Resource.error(IllegalStateException("Track $trackId not found")))
+                return@launch
+            }
 
             // Sections are appended in a fixed order (menu, download, import, track links), which
             // sets the order of the sheet.
