@@ -322,6 +322,10 @@ class PlaylistDetailViewModel(
         // Only Success maps to true; Loading and Error both report false, paired with the source
         // name.
         override fun onMediaCacheStatus(playlistId: String, resource: Resource<*>, source: PlaylistEventSource) {
+            // Qualified because the parameter shadows the view model's playlistId.
+            if (playlistId != this@PlaylistDetailViewModel.playlistId) {
+                return
+            }
             mediaCacheStatusLiveData.value = when (resource) {
                 is Resource.Error -> source.name to false
                 is Resource.Loading -> source.name to false
