@@ -209,8 +209,10 @@ class SearchViewModel(
         // Lowercasing makes the repeat check and the cache key case-insensitive, so "Jazz" and
         // "jazz" share one entry.
         val queryLowered = query.lowercase()
-        // A repeated query is re-run only while the UI state reports loading.
-        if (queryLowered == this.query && !uiState.value.isLoading()) {
+        // A repeated query is re-run only while the UI state reports loading or an error.
+        if (queryLowered == this.query && !uiState.value.isLoading() &&
+            uiState.value !is SearchUiState.Error
+        ) {
             return
         }
         this.query = queryLowered
