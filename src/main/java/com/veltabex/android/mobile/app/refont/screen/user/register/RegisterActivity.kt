@@ -13,8 +13,8 @@ class RegisterActivity : RegisterBaseActivity() {
     private lateinit var registerFragment: RegisterFragment
 
     override fun onBackPressed() {
-        // registerFragment is only assigned on first creation, so after the activity is recreated
-        // it is unset and back handling falls to the default.
+        // registerFragment is assigned on first creation, or taken from the restored fragment
+        // after the activity is recreated.
         if (this::registerFragment.isInitialized && registerFragment.onBackPressed()) return
         super.onBackPressed()
     }
@@ -39,6 +39,8 @@ class RegisterActivity : RegisterBaseActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.trackContentLayout, registerFragment, "RegisterFragment")
                 .commit()
+        } else {
+            (supportFragmentManager.findFragmentByTag("RegisterFragment") as? RegisterFragment)?.let { registerFragment = it }
         }
     }
 
