@@ -111,6 +111,10 @@ class RegisterViewModel(
                     is PlaylistFetchResult.Error -> RegisterState.Error(request.throwable)
                 }
             }
-        } ?: throw IllegalArgumentException("(email or username or gender) is null.")
+        } ?: run {
+            val error = IllegalArgumentException("(email or username or gender) is null.")
+            registerState.value = RegisterState.Error(error)
+            throw error
+        }
     }
 }
