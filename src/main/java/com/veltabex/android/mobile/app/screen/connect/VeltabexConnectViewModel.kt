@@ -17,20 +17,24 @@ class VeltabexConnectViewModel(
     val volume: LiveData<VolumeLevel>
         get() = _volume
 
+    private val listenedPlayer: Player? = playerUiManager.player
+
+    private val playerListener = object : Player.Listener {
+        override fun onVolumeChanged(volume: Float) {
+            updateVolume()
+        }
+
+        override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
+            updateVolume()
+        }
+    }
+
     /**
      * The listener is added only if a player exists when this view model is built; a later player
      * gets no listener here.
      */
     init {
-        playerUiManager.player?.addListener(object : Player.Listener {
-            override fun onVolumeChanged(volume: Float) {
-                updateVolume()
-            }
-
-            override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
-                updateVolume()
-            }
-        })
+        listenedPlayer?.addListener(playerListener)
     }
 
     fun updateVolume() {
@@ -45,5 +49,10 @@ class VeltabexConnectViewModel(
 
     fun setVolume(volume: Float) {
         playerUiManager.player?.volume = volume
+    }
+
+    override fun onCleared() {
+        listenedPlayer?.removeListener(playerListener)
+        super.onCleared()
     }
 }
