@@ -48,7 +48,10 @@ class PlaylistsOrderDialogViewModel(
 
         _playlistsState.updateToInProgress()
         launch {
-            val user = getCurrentUser() ?: return@launch
+            val user = getCurrentUser() ?: run {
+                _playlistsState.updateToError(Exception("No current user"))
+                return@launch
+            }
             val result = withContext(ioDispatcher) {
                 // The list is sorted by stored position so the dialog opens in the saved order.
                 libraryPlaylistRepository.fetchUserPlaylist(user.id, false).map { playlists ->
