@@ -58,7 +58,7 @@ class EditPlaylistTracksViewModel(
                     // Success is published 500 ms after the repository returns; errors are
                     // published at once.
                     delay(500)
-                    _updateStatus.value = PlaylistTracksState.success(result.body)
+                    _updateStatus.value = PlaylistTracksState.success(result.data)
                 }
                 is DataResult.Failure -> _updateStatus.value = PlaylistTracksState.Error(result.error)
             }
