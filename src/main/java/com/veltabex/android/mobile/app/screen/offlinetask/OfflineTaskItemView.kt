@@ -162,7 +162,7 @@ class OfflineTaskItemView : BaseOfflineTaskView {
         ) as OfflineTaskItemView)
             .apply {
                 spinnerAnimation = AnimationUtils.loadAnimation(context, R.anim.translate)
-                spinnerAnimation?.repeatMode = Animation.INFINITE
+                spinnerAnimation?.repeatCount = Animation.INFINITE
             }
     }
 }
