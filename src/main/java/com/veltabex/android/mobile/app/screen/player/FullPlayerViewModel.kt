@@ -188,9 +188,8 @@ class FullPlayerViewModel(
                 true
             ) ?: playingMedia.albumArt
             currentTrack.value = playingMedia.copy(albumArt = albumArtUrl)
-            // This LiveData takes the item's own artwork, or "" when it has none. The repository
-            // result above goes only into currentTrack.
-            this@FullPlayerViewModel.albumArtUrl.value = playingMedia.albumArt ?: ""
+            // This LiveData takes the resolved artwork above, or "" when there is none.
+            this@FullPlayerViewModel.albumArtUrl.value = albumArtUrl ?: ""
             fetchTrack(playingMedia.trackId)
             updateLibraryStatus(playingMedia.trackId, playingMedia.albumId)
         }
