@@ -145,14 +145,14 @@ class PlayerQueueViewModel(
         }
 
         fun setShuffle(shuffle: Boolean) {
-            if (shuffle != shuffleEnabled) {
-                shuffleEnabled = shuffle
-                rebuildItems(playlistItems, currentIndex)
-            }
-
             // Any selection is cleared whenever shuffle is off, even if it was already off.
             if (!shuffle) {
                 selectedItems.clear()
+            }
+
+            if (shuffle != shuffleEnabled) {
+                shuffleEnabled = shuffle
+                rebuildItems(playlistItems, currentIndex)
             }
 
             updateSelectionFlags()
@@ -240,9 +240,8 @@ class PlayerQueueViewModel(
          */
         private fun updateSelectionFlags() {
             canSelect.postValue(shuffleEnabled && queueItems.isNotEmpty())
-            // Selection mode stays on only while something is selected and every item is selected.
-            selectionModeEnabled = selectedItems.isNotEmpty() &&
-                    queueItems.all { it.isSelected }
+            // Selection mode stays on only while something is selected.
+            selectionModeEnabled = selectedItems.isNotEmpty()
             selectionState.postValue(selectionModeEnabled to selectedItems.keys.size)
         }
 

@@ -196,12 +196,12 @@ class PlayerQueueViewModel(
         fun setSelectionEnabled(enabled: Boolean) {
             // Items are rebuilt only when the flag actually changes. Disabling also drops all
             // selected keys.
+            if (!enabled) {
+                selectedKeys.clear()
+            }
             if (enabled != isSelectionEnabled) {
                 isSelectionEnabled = enabled
                 rebuildItems(queueSource, currentPosition)
-            }
-            if (!enabled) {
-                selectedKeys.clear()
             }
             updateSelectionState()
         }
