@@ -129,6 +129,10 @@ class PlayerQueueViewModel(
             // These setValue calls need the main thread. The selection state below uses postValue
             // and arrives later.
             items.replace(newItems)
+            selectedKeys.clear()
+            newItems.forEachIndexed { index, item ->
+                if (item.isSelected) selectedKeys[index] = item.track.key
+            }
             queueItems.value = newItems
             queueNotEmpty.value = newItems.isNotEmpty()
             updateSelectionState()
@@ -137,7 +141,8 @@ class PlayerQueueViewModel(
         private fun updateSelectionState() {
             selectionAvailable.postValue(isSelectionEnabled && items.isNotEmpty())
             // An empty selection never counts as all selected, including on an empty queue.
-            isAllSelected = selectedKeys.isNotEmpty() && items.all { it.isSelected }
+            isAllSelected = selectedKeys.isNotEmpty() &&
+                items.withIndex().all { (index, item) -> index == currentPosition || item.isSelected }
             val state = isAllSelected to selectedKeys.keys.size
             selectionState.postValue(state)
         }
