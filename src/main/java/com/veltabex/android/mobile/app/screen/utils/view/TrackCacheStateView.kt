@@ -174,8 +174,8 @@ constructor(
         // clip and draw
         val viewData = viewData?.takeIf { contentRect.hasBounds() } ?: return
 
-        // The x position where fill ends and outline begins, e.g. 0.4 × 72 px = 28.8 px.
-        var cacheRatioWidth = viewData.cacheRatio * contentWidth
+        // The x position where fill ends and outline begins, measured across the inset shape and its stroke.
+        var cacheRatioWidth = (contentRect.left - strokeWidth / 2f) + viewData.cacheRatio * (contentRect.width() + strokeWidth)
 
         // Colors follow the current format's hi-res flag on every draw.
         filledPaint = createPaint(

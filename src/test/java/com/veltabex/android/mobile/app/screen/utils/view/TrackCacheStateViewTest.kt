@@ -12,6 +12,7 @@ import com.veltabex.android.media.common.model.CacheMode
 import com.veltabex.android.media.common.model.offlinetask.TrackCacheState
 import com.veltabex.music.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,5 +49,21 @@ class TrackCacheStateViewTest {
         assertEquals(1, cached.roundRectPaintHistoryCount)
         assertEquals(ContextCompat.getColor(context, R.color.format_stream), cached.getDrawnRoundRect(0).paint.color)
         assertEquals("HI-RES", cached.getDrawnTextEvent(0).text)
+    }
+
+    @Test
+    fun tenPercentProgressShowsFillInsideTheInsetBadge() {
+        val view = TrackCacheStateView(context, null)
+        view.setCacheState(TrackCacheState.TaskRunning("t1", FORMAT_ID_MP3, null, CacheMode.DOWNLOAD, progress = 10))
+        view.measure(0, 0)
+        val fillEnds = mutableListOf<Float>()
+        view.draw(object : Canvas(Bitmap.createBitmap(200, 60, Bitmap.Config.ARGB_8888)) {
+            override fun clipRect(left: Float, top: Float, right: Float, bottom: Float): Boolean {
+                if (left == 0f) fillEnds += right
+                return super.clipRect(left, top, right, bottom)
+            }
+        })
+        // The rounded badge starts half the view height in from the left, so the fill must end past it.
+        assertTrue("fill ends at $fillEnds", fillEnds.single() > view.measuredHeight / 2f)
     }
 }
