@@ -246,6 +246,13 @@ constructor(
             }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        handleImageView.setOnTouchListener(touchListener)
+        recyclerView.removeOnScrollListener(scrollListener)
+        recyclerView.addOnScrollListener(scrollListener)
+    }
+
     override fun onDetachedFromWindow() {
         removeListeners()
         super.onDetachedFromWindow()
