@@ -75,7 +75,7 @@ class LibraryContentViewModel(
 
         librarySynchronization.sectionChanges().onEach {
             invalidatePagingSource()
-        }
+        }.launchIn(viewModelScope)
     }
 
     private fun createPagingFlow(): Flow<PagingData<Any>> {
