@@ -177,7 +177,7 @@ class HomeViewModel(
             launchInScope {
                 withContext(ioDispatcher) {
                     accountManager.register(
-                        data.name,
+                        data.email.orEmpty(),
                         data.password,
                         data.country
                     )
