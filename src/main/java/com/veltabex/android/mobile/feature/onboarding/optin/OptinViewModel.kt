@@ -77,10 +77,11 @@ class OptinViewModel(
     }
 
     fun saveSelectedIds() {
+        val ids = selectedIds.toMutableList()
         launch(Dispatchers.IO) {
             // Nothing is sent when the list is empty.
-            if (selectedIds.isNotEmpty()) {
-                userRepository.saveOptInIds(selectedIds)
+            if (ids.isNotEmpty()) {
+                userRepository.saveOptInIds(ids)
             }
         }
     }
@@ -94,8 +95,9 @@ class OptinViewModel(
             .run { selectedIds.addAll(this) }
 
         // Unlike saveSelectedIds, this sends the list even when it is empty.
+        val ids = selectedIds.toMutableList()
         launch(Dispatchers.IO) {
-            userRepository.saveOptInIds(selectedIds)
+            userRepository.saveOptInIds(ids)
         }
     }
 
