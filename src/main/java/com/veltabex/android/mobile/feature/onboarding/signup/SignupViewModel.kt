@@ -150,9 +150,11 @@ class SignupViewModel(
 
     private fun loginOAuth(data: OAuthLoginDomain) {
         launch(Dispatchers.IO) {
-            // Only the first emitted value is awaited. Its result is not read here, because
+            // Only the first emitted value is awaited. A failure is shown here, while
             // success is reported through accountObserver.
-            accountManager.login(data).first()
+            val result = accountManager.login(data).first()
+            if (result is DataResult.Failure) formState.value =
+                formState.value.copy(isLoading = false, errorMessage = toErrorMessage(result))
         }
     }
 
