@@ -102,7 +102,7 @@ class AlbumOptionsViewModel(
             album.audioRights?.sampleable == true
         val playOption = OptionItem(PlayOption(), playable)
         val addOrRemoveOption = OptionItem(
-            if (favoriteStateHolder.isFavoriteAlbum(album.id)) AddOption() else RemoveOption()
+            if (favoriteStateHolder.isFavoriteAlbum(album.id)) RemoveOption() else AddOption()
         )
         options.add(playOption)
         options.add(addOrRemoveOption)
