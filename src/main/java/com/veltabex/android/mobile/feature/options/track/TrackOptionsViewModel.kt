@@ -246,11 +246,12 @@ class TrackOptionsViewModel(
             is DataResult.Failure -> result.data
         }
 
-        // The fallback title and source id always replace the fetched ones. The album is replaced
+        // The source id always replaces the fetched one; the fallback title is used only when the
+        // fetched title is null. The album is replaced
         // only when a configured album id resolves to data; otherwise the track's own album stays.
         val modifiedTrack = track?.copy(
             sourceId = configuration.getSourceId(),
-            title = configuration.getFallbackTitle(),
+            title = track.title ?: configuration.getFallbackTitle(),
             album = when (val albumId = configuration.getAlbumId()) {
                 null -> track.album
                 else -> {
