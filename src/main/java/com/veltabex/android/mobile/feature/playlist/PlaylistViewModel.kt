@@ -65,6 +65,7 @@ class PlaylistViewModel(
 ) : BaseViewModel(app, connectivityManager) {
 
     private var loadJob: Job? = null
+    private var importedPlaylist: PlaylistDomain? = null
     /**
      * Must be set through setConfiguration before any collector, fetch or cache callback runs. The
      * init collectors and every content event read it, and reading it earlier throws.
@@ -206,8 +207,12 @@ class PlaylistViewModel(
 
         loadJob = launch {
             val items = withContext(Dispatchers.Default) { buildPlaylistItems(playlist) }
-            val importResult = withContext(Dispatchers.IO) {
-                appMediaCache.cachePlaylist(playlist, CacheMode.IMPORT)
+            val importResult = if (playlist === importedPlaylist) {
+                state.value.importResult
+            } else {
+                withContext(Dispatchers.IO) {
+                    appMediaCache.cachePlaylist(playlist, CacheMode.IMPORT)
+                }.also { importedPlaylist = playlist }
             }
             // Copies the state as it is at completion, so fields changed while the build ran are
             // kept.
