@@ -62,6 +62,9 @@ class MagazineSearchViewModel(
     // Lower-cased, trimmed query of the last text change
     private var lastKnownQuery = ""
 
+    // Normalized query of the results last built for display
+    private var shownQuery = ""
+
     /**
      * android.util.LruCache counts entries by default (sizeOf returns 1), so this bound is about a
      * million cached queries, not a byte size.
@@ -83,6 +86,7 @@ class MagazineSearchViewModel(
             prefetchDistance = APP_PAGE_PREFETCH_DISTANCE,
             initialLoadSize = APP_PAGE_SIZE,
         )
+        val query = shownQuery
 
         return Pager(
             config = pagingConfig,
@@ -91,7 +95,7 @@ class MagazineSearchViewModel(
                 SearchStoriesPagingSource(
                     initialResponse = initialResponse,
                     rubricFacet = rubricFacet,
-                    query = textFieldValue.text,
+                    query = query,
                     magazineRepository = magazineRepository,
                     magazineRubricsManager = magazineRubricsManager,
                 )
@@ -117,6 +121,7 @@ class MagazineSearchViewModel(
         // Keyed by the trimmed, lower-cased query. A cache hit also comes through here, so every
         // shown result is tracked again.
         storiesCache.put(query, stories)
+        shownQuery = query
         tracking.trackSearch(SearchTrackingEvent(searchTerm = query, rubricId = rubricId))
 
         return if (stories.stories.isEmpty()) {
