@@ -72,6 +72,7 @@ class OfflineTaskService : Service() {
             } catch (e: Exception) {
                 Timber.d("OfflineTaskService relaunch fail with e = $e and taskState = ${lastPayload?.taskState} - runningItems = ${lastPayload?.runningItems}- pendingItems = ${lastPayload?.pendingItems}")
             }
+            taskManager.taskPayload().removeObserver(observer)
         } else {
             taskManager.taskPayload().removeObserver(observer)
         }
