@@ -65,7 +65,7 @@ class ConnectivityManager @Inject constructor(private val context: Context) {
             override fun onReceive(context: Context, intent: Intent) {
                 // The intent's extras are ignored. isConnected() re-queries the active network for
                 // each observer, so observers in one broadcast can see different values.
-                observers.forEach { it.onConnectionChanged(isConnected()) }
+                observers.toList().forEach { it.onConnectionChanged(isConnected()) }
             }
         }, IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
     }
