@@ -24,7 +24,7 @@ class VeltabexGlideModule : AppGlideModule() {
         val calculator = MemorySizeCalculator.Builder(context).build()
         val defaultMaxBitmapPoolSize: Int = calculator.d()
         val maxMemoryCacheSize: Int = calculator.b()
-        builder.setMemoryCache(LruResourceCache(defaultMaxBitmapPoolSize.toLong()))
-        builder.setBitmapPool(LruBitmapPool(maxMemoryCacheSize.toLong()))
+        builder.setMemoryCache(LruResourceCache(maxMemoryCacheSize.toLong()))
+        builder.setBitmapPool(LruBitmapPool(defaultMaxBitmapPoolSize.toLong()))
     }
 }
