@@ -752,9 +752,9 @@ public class FavoriteDao_Impl extends FavoriteDao {
 
   @Override
   public List<ArticleAsFavorite> getFavoriteArticles() {
-    // SELECT * over the join returns both tables' columns, and INNER JOIN drops favorites whose
+    // SELECT a.* returns only the article's columns, and INNER JOIN drops favorites whose
     // article is not cached.
-    final String _sql = "\n           SELECT *\n           FROM article_favorite AS af\n           INNER JOIN article AS a ON a.id = af.article_id\n           ";
+    final String _sql = "\n           SELECT a.*\n           FROM article_favorite AS af\n           INNER JOIN article AS a ON a.id = af.article_id\n           ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
