@@ -239,11 +239,11 @@ abstract class PlaylistDao : BaseDao<Playlist>() {
         FROM track_metadata_cache AS tmc
         INNER JOIN playlist_track_join AS ptj ON tmc.track_id = ptj.track_id
         INNER JOIN playlist_metadata_cache AS pmc ON pmc.playlist_id = ptj.playlist_id
-        WHERE pmc.playlist_id = :playlistId AND pmc.persist = :persisted)
+        WHERE pmc.playlist_id = :playlistId AND pmc.persist = :persisted AND tmc.persist = 1 AND tmc.fully_persisted = 1)
     """)
     /**
      * Returns the id only when the playlist's join count equals the count of its tracks that have
-     * a metadata row. Null means not fully persisted.
+     * persist = 1 and fully_persisted = 1. Null means not fully persisted.
      */
     abstract fun getFullyPersistedPlaylistId(playlistId: String, persisted: Boolean): String?
 
