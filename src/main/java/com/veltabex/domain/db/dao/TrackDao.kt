@@ -10,6 +10,7 @@ import android.arch.persistence.room.OnConflictStrategy
 import android.arch.persistence.room.Query
 import android.arch.persistence.room.Transaction
 
+import com.google.gson.Gson
 import com.veltabex.domain.db.model.wscache.Album
 import com.veltabex.domain.db.model.wscache.Track
 import com.veltabex.domain.db.model.wscache.TrackFileUrl
@@ -162,14 +163,16 @@ abstract class TrackDao : BaseDao<Track>() {
 
     @Transaction
     open fun updatePersistence(trackUrl: String, persist: Boolean, intent: String, persistTimestamp: Long, fullyPersisted: Boolean = true) {
-        val trackWithUrl = getTrackWithIdAndFileUrls(trackUrl)
-        val trackId = trackWithUrl.id
+        // file_urls holds Gson JSON, which escapes characters such as = and &, so the url is
+        // matched in that same JSON form.
+        val trackWithUrl: TrackWithIdAndFileUrls? = getTrackWithIdAndFileUrls(Gson().toJson(trackUrl))
+        val trackId = trackWithUrl?.id
 
         if (trackId != null) {
 
             // The format comes from the entry whose url equals trackUrl. If no entry matches,
             // nothing is written.
-            val formatId = trackWithUrl.fileUrls?.firstOrNull { it.url == trackUrl }?.formatId
+            val formatId = trackWithUrl?.fileUrls?.firstOrNull { it.url == trackUrl }?.formatId
             if (formatId != null) {
                 when (insertMetadataCache(TrackMetadataCache(trackId, persist, formatId, intent, persistTimestamp, fullyPersisted))) {
                     -1L -> updatePersistMetadata(trackId, persist, formatId, intent, persistTimestamp, fullyPersisted)
@@ -394,7 +397,7 @@ abstract class TrackDao : BaseDao<Track>() {
     @Query("""
         SELECT t.id, t.file_urls
         FROM track AS t
-        WHERE :trackUrl IN (t.file_urls)
+        WHERE t.file_urls LIKE '%' || :trackUrl || '%'
     """)
     abstract fun getTrackWithIdAndFileUrls(trackUrl: String): TrackWithIdAndFileUrls
 
