@@ -3,7 +3,9 @@ package com.veltabex.domain.db.model.wscache
 import android.arch.persistence.room.ColumnInfo
 import android.arch.persistence.room.Embedded
 import android.arch.persistence.room.Relation
+import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.android.parcel.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -34,4 +36,30 @@ class AlbumWithTracksArtist : Parcelable {
 
     @ColumnInfo(name = "persist_timestamp")
     var persistTimestamp: Long? = null
+
+    companion object : Parceler<AlbumWithTracksArtist> {
+        override fun AlbumWithTracksArtist.write(parcel: Parcel, flags: Int) {
+            parcel.writeValue(album)
+            parcel.writeValue(tracks)
+            parcel.writeValue(genreIds)
+            parcel.writeValue(labelName)
+            parcel.writeString(artistId)
+            parcel.writeString(artistName)
+            parcel.writeValue(persistTimestamp)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun create(parcel: Parcel): AlbumWithTracksArtist {
+            val loader = AlbumWithTracksArtist::class.java.classLoader
+            return AlbumWithTracksArtist().apply {
+                album = parcel.readValue(loader) as Album
+                tracks = parcel.readValue(loader) as List<Track>
+                genreIds = parcel.readValue(loader) as List<String>?
+                labelName = parcel.readValue(loader) as String?
+                artistId = parcel.readString()!!
+                artistName = parcel.readString()!!
+                persistTimestamp = parcel.readValue(loader) as Long?
+            }
+        }
+    }
 }
