@@ -64,8 +64,8 @@ class DatabaseModule {
                         object : Migration(2, 3) {
                             override fun migrate(database: SupportSQLiteDatabase) {
                                 // If one statement throws, the statements after it are skipped.
-                                // The exception is only logged, so the upgrade still goes on with
-                                // those columns missing.
+                                // The exception is logged and rethrown, so the upgrade fails
+                                // instead of going on with those columns missing.
                                 try {
                                     // SQLite needs a non-null default to add a NOT NULL column.
                                     // Existing tracks and albums get 0.
@@ -76,6 +76,7 @@ class DatabaseModule {
                                     database.execSQL("ALTER TABLE track_metadata_cache ADD COLUMN fully_persisted TINYINT DEFAULT 1 NOT NULL")
                                 } catch (sqlException: SQLException) {
                                     Crashlytics.logException(sqlException)
+                                    throw sqlException
                                 }
                             }
                         }).build()
