@@ -44,13 +44,14 @@ class TrackApiHelper @Inject constructor(
         val trackRequest = GetTrackRequest(trackId.toLong())
         return trackApi.get(trackRequest)
                 .flatMap { response: Response<GetTrackResponse> ->
-                    // No source is produced when the body or the album id is missing
+                    // An error is emitted when the body or the album id is missing
                     response.body()
                             ?.let { trackWS ->
                                 trackWS.album?.id?.let { albumId ->
                                     Single.just(ApiMapper.fromApiTrack(albumId, trackWS as TrackWS))
                                 }
                             }
+                            ?: Single.error<Track>(IllegalStateException("Track response has no body or album id"))
                 }
     }
 
