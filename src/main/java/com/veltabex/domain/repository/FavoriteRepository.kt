@@ -402,7 +402,7 @@ class FavoriteRepository @Inject constructor(
             apiCall.invoke()
                     .map { resource ->
                         val response = resource.body()
-                        if (resource.isSuccessful && response != null) {
+                        if (resource.isSuccessful && response != null && response.isSuccess == true) {
                             response.isSuccess
                             // Runs on the io thread inside map, after the API response and before
                             // success is emitted.
@@ -424,7 +424,7 @@ class FavoriteRepository @Inject constructor(
                         emitter.onComplete()
                     }
                     .subscribeOn(Schedulers.io())
-                    .subscribe()
+                    .subscribe({}, { Timber.e(it) })
         }, BackpressureStrategy.BUFFER)
     }
 }
