@@ -387,9 +387,10 @@ class PlaylistRepository @Inject constructor(
     fun updatePlaylistName(playlistId: String): Single<String?> = playlistApi.get(GetPlaylistRequest(playlistId))
         .map {
             // The local name is updated only when the response carries a body with a name.
+            // Otherwise the stored name is emitted unchanged (an empty string when none is stored).
             it.body()?.name?.also { name ->
                 updatePlaylistName(playlistId, name)
-            }
+            } ?: playlistDao.getPlaylist(playlistId)?.name ?: ""
         }
         .subscribeOn(Schedulers.io())
 
