@@ -8,6 +8,7 @@ import com.veltabex.android.data.remote.oauth.dto.OAuthLoginDto
 import com.veltabex.android.data.remote.purchase.dto.PurchaseAlbumsDto
 import com.veltabex.android.data.remote.purchase.dto.PurchaseDto
 import com.veltabex.android.domain.model.purchase.PurchaseAlbumDomain
+import com.veltabex.domain.resources.FlowablePagingNetworkBoundResource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -61,5 +62,34 @@ class ItemPagerTest {
         val tracks = (pager.fetchCachedItems(0, 50) as ApiSuccessResponse).data
         assertEquals(listOf(0, 0, 0, 0), listOf(tracks.offset, tracks.limit, tracks.total, tracks.items.size))
         assertEquals(listOf(listOf("albums", 10, 5), listOf("tracks", 0, 50)), api.requests)
+    }
+
+    // 120 items in pages of 50; each call records the offset asked for.
+    private class Pages : FlowablePagingNetworkBoundResource<Int, Int>() {
+        val offsets = mutableListOf<Int>()
+        override fun loadFromDb(): Int? = null
+        override fun shouldFetch(data: Int?) = true
+        override fun makeApiCall(offset: Int, limit: Int, onSuccess: (Int) -> Unit, onError: (Throwable) -> Unit) {
+            offsets += offset
+            onSuccess(120)
+        }
+        override fun saveCallResult(data: Int) {}
+        override fun clearDb() {}
+        override fun getTotalItems(response: Int) = response
+        override fun getLimit() = 50
+    }
+
+    @Test
+    fun aRefreshAfterAFullLoadOrACancelFetchesEveryPageAgain() {
+        val pages = Pages()
+        pages.asFlowable().test()
+        assertEquals(listOf(0, 50, 100), pages.offsets)
+        pages.offsets.clear()
+        pages.refresh()
+        assertEquals(listOf(0, 50, 100), pages.offsets)
+        pages.cancel()
+        pages.offsets.clear()
+        pages.refresh()
+        assertEquals(listOf(0, 50, 100), pages.offsets)
     }
 }

@@ -19,7 +19,7 @@ abstract class FlowablePagingNetworkBoundResource<ResultType, RequestType> {
     private lateinit var emitter: FlowableEmitter<Resource<ResultType>>
     private var total: Int = 0
     /**
-     * This counts pages requested since creation and starts at 1 for the first page.
+     * This counts pages requested in the current load and starts at 1 for the first page.
      */
     private var fetchCounter = 1
 
@@ -124,7 +124,11 @@ abstract class FlowablePagingNetworkBoundResource<ResultType, RequestType> {
 
 
     fun refresh() {
-        if (!isLoading) fetchFromNetwork(null, 0, getLimit())
+        if (!isLoading) {
+            canceled = false
+            fetchCounter = 1
+            fetchFromNetwork(null, 0, getLimit())
+        }
     }
 
     fun cancel() {
