@@ -16,8 +16,10 @@ abstract class SimpleSingleNetworkBoundResource<ResultType> {
      */
     init {
         upstream = Single.create {
-            emitter = it
-            start()
+            synchronized(this) {
+                emitter = it
+                start()
+            }
         }
     }
 
@@ -34,6 +36,7 @@ abstract class SimpleSingleNetworkBoundResource<ResultType> {
         } catch (throwable: Exception) {
             Timber.w(throwable, "Something wrong happens when fetching remote data or saving in database")
             // The cached fallback skips feedData. The error is raised only when nothing is cached.
+            if (emitter.isDisposed) return
             loadFromDb()?.let { emitter.onSuccess(it) } ?: emitter.onError(throwable)
         }
     }
