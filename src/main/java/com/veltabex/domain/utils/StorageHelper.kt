@@ -308,7 +308,7 @@ class StorageHelper {
             if (root.exists()) {
 
                 // apply filters
-                val fileList: Array<File> = root.listFiles()
+                val fileList: Array<File> = root.listFiles() ?: return result
 
                 // Recursive call if it's a directory
                 fileList.filter {
@@ -398,8 +398,8 @@ class StorageHelper {
         fun getMusicFileDir(mediaMetadataCompat: MediaMetadataCompat): String {
             with(mediaMetadataCompat) {
                 val rootPath = getRootFileDir()
-                val artistPath = removeSpecialChar(getString(MediaMetadataCompat.METADATA_KEY_ARTIST))
-                val albumPath = removeSpecialChar(getString(MediaMetadataCompat.METADATA_KEY_ALBUM))
+                val artistPath = removeSpecialChar(getString(MediaMetadataCompat.METADATA_KEY_ARTIST) ?: "")
+                val albumPath = removeSpecialChar(getString(MediaMetadataCompat.METADATA_KEY_ALBUM) ?: "")
                 return "$rootPath/$artistPath/$albumPath"
             }
         }
@@ -423,7 +423,7 @@ class StorageHelper {
             with(mediaMetadataCompat) {
                 val mediaNumber = getLong("__MEDIA_NUMBER__")
                 val trackNumber = getLong(MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER)
-                val trackTitle = removeSpecialChar(getString(MediaMetadataCompat.METADATA_KEY_TITLE), true)
+                val trackTitle = removeSpecialChar(getString(MediaMetadataCompat.METADATA_KEY_TITLE) ?: "", true)
                 // Media 1, track 5 and title "Hey/Jude" give "1-5-Hey_Jude-" followed by the
                 // quality label, a dot and the extension. getFilteredList matches files on that
                 // same suffix.
@@ -674,7 +674,7 @@ class StorageHelper {
                     val commande = "mv ${currentDestination.absolutePath} ${newStorage.absolutePath}"
                     val runtime = Runtime.getRuntime()
                     try {
-                        runtime.exec(commande)
+                        runtime.exec(commande).waitFor()
                         deleteDirectory(currentDestination)
                     } catch (io: IOException) {
                         Timber.e(io)
@@ -684,7 +684,7 @@ class StorageHelper {
             } catch (e: FileExistsException) {
                 // copy over the existing destination, then remove the source
                 if(currentDestination.exists()) {
-                    currentDestination.copyRecursively(newStorage, true)
+                    currentDestination.copyRecursively(File(newStorage, currentDestination.name), true)
                     currentDestination.deleteRecursively()
                 }
             }
