@@ -187,7 +187,7 @@ class VeltabexApp : MultiDexApplication(), HasAndroidInjector {
     private fun buildPaymentConfiguration(): PaymentConfiguration {
         // Called once for the domain component and once for the app component, so config.json is
         // read and parsed twice. An empty list is used when the parse chain yields null.
-        val paymentModeList: List<VeltabexPaymentModeConfiguration> = assets?.open("config.json")?.bufferedReader()?.readText()?.let {
+        val paymentModeList: List<VeltabexPaymentModeConfiguration> = assets?.open("config.json")?.bufferedReader()?.use { reader -> reader.readText() }?.let {
             val res = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
             val type = Types.newParameterizedType(List::class.java, VeltabexPaymentModeConfiguration::class.java)
             val adapter = res.adapter<List<VeltabexPaymentModeConfiguration>>(type)
