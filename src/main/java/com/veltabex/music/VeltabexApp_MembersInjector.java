@@ -44,7 +44,7 @@ public final class VeltabexApp_MembersInjector implements MembersInjector<Veltab
    */
   public static void injectActivityInjector(
       VeltabexApp instance, DispatchingAndroidInjector<Activity> activityInjector) {
-    instance.activityInjector = activityInjector;
+    instance.activityInjector = (DispatchingAndroidInjector) activityInjector;
   }
 
   public static void injectFragmentInjector(
