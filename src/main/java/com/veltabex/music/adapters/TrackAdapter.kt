@@ -466,9 +466,11 @@ abstract class TrackAdapter<out T : TrackItemView>(
         // Each row is cloned before the status lookup on the io thread, so the list the adapter is
         // showing is never changed off the main thread; DiffUtil then compares the old and new
         // copies and only rows whose status changed are rebound.
+        importStateDisposable?.dispose()
+        val snapshot = rows.map { it.clone() }
         importStateDisposable = Single
                 .fromCallable {
-                    rows.map { it.clone() }.toMutableList().also {
+                    snapshot.toMutableList().also {
                         it.forEach { trackRow ->
                             if (trackRow is TrackItemRow) {
                                 trackRow.importStatus = persistenceProgressManager.getTrackImportStatus(trackRow.track.id)
@@ -492,8 +494,8 @@ abstract class TrackAdapter<out T : TrackItemView>(
                 tracksRepository.getTrackAsSingle(trackId)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({
-                            row.track = it
+                        .subscribe({ track ->
+                            (rows.firstOrNull { it is TrackItemRow && it.track.id == trackId } as? TrackItemRow)?.track = track
                             // The position is looked up by id after the fetch, because the rows
                             // may have been rebuilt while the request ran.
                             notifyTrackChanged(trackId)
