@@ -94,14 +94,17 @@ abstract class AbstractMyLibrary protected constructor(
     }
 
     /**
-     * Before onCreateView sets the adapter, only the genre icon is updated.
+     * Before onCreateView sets the adapter, only the genre icon is updated, and only once the
+     * views are bound.
      */
     override fun load(force: Boolean) {
         if (myLibraryAdapter != null) {
             myLibraryAdapter!!.notifyGenreChanged()
             refresh(false)
         }
-        genreManager.manageIconStatus(srcFragment, genreSelectorView)
+        if (::genreSelectorView.isInitialized) {
+            genreManager.manageIconStatus(srcFragment, genreSelectorView)
+        }
     }
 
     fun isShowEmpty() {
