@@ -91,10 +91,11 @@ public class ListenHiresDialog extends Dialog {
     }
 
     public static void show(final Context context) {
-        final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        final Dialog dialog = new ListenHiresDialog(context);
 
         final View view = LayoutInflater.from(context).inflate(R.layout.how_to_hires, null);
         dialog.setContentView(view);
+        dialog.show();
     }
 
     @OnClick(R.id.hires_close)
