@@ -27,8 +27,8 @@ constructor(var tracksRepository: TracksRepository) {
         if (MetadataDialog.isTrackValidToShow(track)) {
             showTrackMetadataDialog(track, touchedView)
         } else {
-            // The count of 2 matches the two requests below. If either one fails, it is only
-            // logged, the count never reaches zero, and the dialog is not shown.
+            // The count of 2 matches the two requests below. A failed request is logged and still
+            // counts, so the dialog is shown with whatever metadata was gathered.
             val trackMetadataGatherer = TrackMetadataGatherer(track, 2, {showTrackMetadataDialog(track, touchedView)})
             tracksRepository.getTrackWithProduction(track.id)
                     .subscribeOn(Schedulers.io())
@@ -36,7 +36,10 @@ constructor(var tracksRepository: TracksRepository) {
                     .subscribe(Consumer<Track> { track ->
                         trackMetadataGatherer.addTrackMetadata(track)
                     },
-                            Consumer<Throwable> { t -> Timber.e(t)})
+                            Consumer<Throwable> { t ->
+                                Timber.e(t)
+                                trackMetadataGatherer.addTrackMetadata(null)
+                            })
 
             tracksRepository.loadTrack(track.id)
                     .subscribeOn(Schedulers.io())
@@ -44,7 +47,10 @@ constructor(var tracksRepository: TracksRepository) {
                     .subscribe(Consumer<Track> { track ->
                         trackMetadataGatherer.addTrackMetadata(track)
                     },
-                            Consumer<Throwable> { t -> Timber.e(t) })
+                            Consumer<Throwable> { t ->
+                                Timber.e(t)
+                                trackMetadataGatherer.addTrackMetadata(null)
+                            })
         }
     }
 
