@@ -143,6 +143,7 @@ class PlaylistOptionsCallback @Inject constructor(application: VeltabexApp,
                             Timber.e(it.id.toString())
                         }, {
                             Timber.e(it)
+                            messagesManager.error(it)
                         })
             }
 
