@@ -144,6 +144,7 @@ abstract class AbstractOptionsManager<C : AbstractOptionsManager.Callback,
                     }
                     onDone()
                 }, { throwable ->
+                    callback.hideSpinner()
                     this.onError(throwable)
                 })
     }
