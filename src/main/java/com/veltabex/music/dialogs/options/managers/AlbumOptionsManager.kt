@@ -77,14 +77,14 @@ class AlbumOptionsManager @Inject constructor(
         // is slower.
         return Flowable.create({ emitter ->
             emitter.onNext(Resource.loading())
-            albumsRepository.getAlbumAsSingle(id, true)
+            emitter.setDisposable(albumsRepository.getAlbumAsSingle(id, true)
             .subscribeOn(Schedulers.io())
                     .subscribe({ album ->
                         optionsContext.album = album
                         emitter.onNext(Resource.success(optionsContext))
                     }, { e ->
                         emitter.onNext(Resource.failure(e))
-                    })
+                    }))
         }, BackpressureStrategy.BUFFER)
     }
 
