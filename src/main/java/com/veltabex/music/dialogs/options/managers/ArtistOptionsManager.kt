@@ -67,7 +67,7 @@ class ArtistOptionsManager @Inject constructor(
 
         return Flowable.create({
             it.onNext(Resource.loading())
-            artistRepository.getArtistAsSingle(id)
+            it.setDisposable(artistRepository.getArtistAsSingle(id)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { artist ->
@@ -79,7 +79,7 @@ class ArtistOptionsManager @Inject constructor(
                     { throwable ->
                         it.onNext(Resource.failure(throwable))
                     }
-                )
+                ))
         }, BackpressureStrategy.BUFFER)
     }
 
