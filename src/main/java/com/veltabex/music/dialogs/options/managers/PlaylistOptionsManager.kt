@@ -56,7 +56,7 @@ class PlaylistOptionsManager @Inject constructor(application: VeltabexApp,
         val id = optionsContext.playlist.id
         return Flowable.create({ emitter: FlowableEmitter<Resource<OptionsContext>> ->
             emitter.onNext(Resource.loading())
-            playlistRepository.getPlaylistWithAllTracksAsSingle(id, optionsContext.remainingTracksOnly)
+            emitter.setDisposable(playlistRepository.getPlaylistWithAllTracksAsSingle(id, optionsContext.remainingTracksOnly)
                 .map { playlist ->
                     val tracks = playlist.tracks
                     // Only the first element of the returned pair is kept. When the playlist has
@@ -70,7 +70,7 @@ class PlaylistOptionsManager @Inject constructor(application: VeltabexApp,
                     optionsContext.playlist = playlist
                     emitter.onNext(Resource.success(optionsContext))
                     Timber.d("Playlist (id=$id) options context initialized.")
-                }, { e -> emitter.onNext(Resource.failure<OptionsContext>(e)) })
+                }, { e -> emitter.onNext(Resource.failure<OptionsContext>(e)) }))
         }, BackpressureStrategy.BUFFER)
 
     }
