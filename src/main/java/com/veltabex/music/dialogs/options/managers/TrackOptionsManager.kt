@@ -81,7 +81,8 @@ class TrackOptionsManager @Inject constructor(
                         track.playlistTrackId = playlist.tracks?.find { it.id == track.id }?.playlistTrackId
                     }
                 }).subscribeOn(Schedulers.io())
-                .subscribe({ emitter.onNext(Resource.success(optionsContext)) }, { emitter.onNext(Resource.failure(it)) })
+                .subscribe({ emitter.onNext(Resource.success(optionsContext)); emitter.onComplete() }, { emitter.onNext(Resource.failure(it)); emitter.onComplete() })
+                .let { emitter.setDisposable(it) }
         }, BackpressureStrategy.BUFFER)
     }
 
