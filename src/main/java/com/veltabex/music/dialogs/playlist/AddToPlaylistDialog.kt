@@ -23,6 +23,7 @@ import com.veltabex.music.ui.v3.widget.VeltabexEditText
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -48,6 +49,8 @@ abstract class AddToPlaylistDialog(
     @Inject lateinit var optionsManager: PlaylistOptionsManager
     @Inject lateinit var messagesManager: MessagesManager
     @Inject lateinit var playlistRepository: PlaylistRepository
+
+    private var playlistsDisposable: Disposable? = null
 
     internal val playlistAdapter = PlaylistAdapter(
         columnsCount = 1,
@@ -134,10 +137,13 @@ abstract class AddToPlaylistDialog(
             removeObserver(this@AddToPlaylistDialog)
             unregisterProgressCallback()
         }
+        playlistsDisposable?.dispose()
+        playlistsDisposable = null
     }
 
     private fun loadUserPlaylists(onlyOwned: Boolean) {
-        playlistRepository.getUserPlaylistsAsFlowable(onlyOwned)
+        playlistsDisposable?.dispose()
+        playlistsDisposable = playlistRepository.getUserPlaylistsAsFlowable(onlyOwned)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { resource ->
