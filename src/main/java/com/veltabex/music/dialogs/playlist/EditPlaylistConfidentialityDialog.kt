@@ -47,8 +47,8 @@ constructor(private val playlist: Playlist? = null, private val callback: Callba
     init {
         VeltabexApp.appComponent.inject(this)
         rootView = LayoutInflater.from(context).inflate(R.layout.dialog_edit_playlist_confidentiality, null) as ViewGroup
-        isCollaborativeView = rootView.findViewById(R.id.is_public_view)
-        isPublicView = rootView.findViewById(R.id.is_collaborative_view)
+        isCollaborativeView = rootView.findViewById(R.id.is_collaborative_view)
+        isPublicView = rootView.findViewById(R.id.is_public_view)
         isPrivateView = rootView.findViewById(R.id.is_private_view)
 
         processDefaultCheck()
