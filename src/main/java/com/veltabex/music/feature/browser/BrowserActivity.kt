@@ -12,6 +12,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import com.veltabex.music.databinding.ActivityBrowserBinding
 import com.veltabex.music.screen.utils.view.VeltabexToolbar
+import java.net.MalformedURLException
 import java.net.URL
 
 /**
@@ -36,8 +37,9 @@ class BrowserActivity : AppCompatActivity() {
         }
 
         binding.toolbar.setHomeUpVisible(true)
-        // The title shows only the host part of the address, not the full path.
-        binding.toolbar.setTitle(URL(url).host)
+        // The title shows only the host part of the address, not the full path, or the whole
+        // address when it cannot be parsed.
+        binding.toolbar.setTitle(try { URL(url).host } catch (e: MalformedURLException) { url })
         binding.toolbar.setOnHomeUpClickListener(View.OnClickListener {
             finish()
         })
