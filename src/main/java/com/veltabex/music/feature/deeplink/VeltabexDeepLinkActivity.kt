@@ -12,9 +12,10 @@ class VeltabexDeepLinkActivity : AppCompatActivity() {
             .attach(this)
             .handle()
 
-        // Links that are not handled open the home screen instead, and the return skips finish().
+        // Links that are not handled open the home screen instead, and this activity still finishes.
         if (!handled) {
             startActivity(DeepLinkNavigator.homeIntent(this))
+            finish()
             return
         }
 
