@@ -308,7 +308,7 @@ open class MusicService : MediaBrowserServiceCompat() {
                     MediaRouter.getInstance(this@MusicService)
                         .unselect(MediaRouter.UNSELECT_REASON_ROUTE_CHANGED)
                 } else {
-                    Timber.a("onStartCommand : $command")
+                    Timber.d("onStartCommand : $command")
                 }
             } else {
                 MediaButtonReceiver.handleIntent(mediaSession, this)
