@@ -262,8 +262,13 @@ abstract class BaseFragment : Fragment() {
 
     protected fun showKeyboard() {
         val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // toggleSoftInput hides the keyboard instead if it is already showing.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        // Show the keyboard for the focused view; toggling is used only when no view has focus.
+        val focused = activity?.currentFocus
+        if (focused != null) {
+            imm.showSoftInput(focused, InputMethodManager.SHOW_FORCED)
+        } else {
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        }
     }
 
     protected fun hideKeyboard() {
