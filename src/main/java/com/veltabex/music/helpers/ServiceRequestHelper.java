@@ -179,7 +179,7 @@ public class ServiceRequestHelper<I extends IItem> {
 							ObjectMapper objectMapper = new ObjectMapper();
 							try {
 								// mQuery changes only on a successful response. A parse failure is
-								// only logged, so no event is posted and the callback never fires.
+								// logged and posted as an error event with WSTAG.
 								mQuery = query;
 								queryResultResponse = objectMapper.readValue(response.toString(),
 										SearchMultiQueryResponse.class);
@@ -187,6 +187,8 @@ public class ServiceRequestHelper<I extends IItem> {
 										queryResultResponse, user.zone));
 							} catch (IOException e) {
 								Timber.e(e);
+								Utils.bus.post(new SearchMultiQueryGetResponseEvent(WSTAG,
+										WSServiceException.WSErrorType.EMPTY_RESULT_OR_UNKNOWN_SERVICE));
 							}
 						}
 					}
