@@ -57,11 +57,12 @@ public class VeltabexApp extends MultiDexApplication {
 
 	/**
 	 * Synchronized and guarded by rulesUtils, so only the first call builds anything. rulesUtils
-	 * is set first, so if a later step throws, later calls will not retry.
+	 * is set first and cleared again if a later step throws, so later calls retry.
 	 */
 	public synchronized void doInit() throws  Exception {
 		if(Utils.rulesUtils == null) {
 			Utils.rulesUtils = new RulesUtils();
+			try {
 			Utils.dirUtils = new DirUtils(this, Utils.configuration);
 			//please take care of initializing cacheUtils once and use it by Utils.cacheUtils at every time you need it
 			CacheUtils.INSTANCE.init(getContext(), Utils.dirUtils, Utils.configuration);
@@ -71,6 +72,10 @@ public class VeltabexApp extends MultiDexApplication {
 
 			Utils.userUtils = UserUtils.getInstance();
 			Utils.syncUtil = new SyncUtil(Utils.bus);
+			} catch (Exception e) {
+				Utils.rulesUtils = null;
+				throw e;
+			}
 		}
 	}
 
