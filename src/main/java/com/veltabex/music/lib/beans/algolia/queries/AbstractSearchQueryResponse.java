@@ -10,7 +10,8 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
 @JsonTypeInfo(
         include = JsonTypeInfo.As.PROPERTY,
         use = JsonTypeInfo.Id.NAME,
-        property = "index")
+        property = "index",
+        visible = true)
 @JsonSubTypes({
         @JsonSubTypes.Type(value = SearchQueryResponseAlbum.class, name = "albumsV1"),
         @JsonSubTypes.Type(value = SearchQueryResponseTrack.class, name = "pistesV1"),
