@@ -213,8 +213,8 @@ public class ImagesCache {
     /**
      * Scales the source to the output height and keeps a window starting at xStart. For example,
      * with a 2000x1000 source and a 300x200 output, the scale is 0.2 and 1500 source px are taken
-     * from x=450, giving 300x200. This requires xStart + outWidth/scale <= inWidth, and yStart
-     * must be 0, or createBitmap throws.
+     * from x=450, giving 300x200. A window that would pass the right edge is shifted left and,
+     * if needed, narrowed to the source width. yStart must be 0, or createBitmap throws.
      */
     private final class BitmapCropStart extends BitmapTransformation {
 
@@ -243,7 +243,9 @@ public class ImagesCache {
             final float scale = (float) outHeight / inHeight;
             Matrix matrix = new Matrix();
             matrix.preScale(scale, scale);
-            return Bitmap.createBitmap(toTransform, xStart, yStart, (int) (outWidth / scale), inHeight, matrix, false);
+            final int cropWidth = Math.min((int) (outWidth / scale), inWidth);
+            final int x = Math.min(xStart, inWidth - cropWidth);
+            return Bitmap.createBitmap(toTransform, x, yStart, cropWidth, inHeight, matrix, false);
         }
 
         @Override
