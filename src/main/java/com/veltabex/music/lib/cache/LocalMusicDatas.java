@@ -127,7 +127,8 @@ public class LocalMusicDatas {
                                 // For example, tracks dated 300 then 200 give the album 200,
                                 // whatever order the tracks arrive in.
                                 if (existingDate == null || creationDate < existingDate /* Из всех треков выбираем наиболее старое */) {
-                                    t.getAlbum().setLocalCreationDate(creationDate);
+                                    Album registered = instance.albumMapById.get(t.getAlbum().getId());
+                                    (registered != null ? registered : t.getAlbum()).setLocalCreationDate(creationDate);
                                     instance.albumCreationDates.put(t.getAlbum().getId(), creationDate);
                                 }
                             }
