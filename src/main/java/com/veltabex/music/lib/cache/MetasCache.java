@@ -138,8 +138,13 @@ public class MetasCache {
 	 */
 	public void updatePlaylist(String playlistId,  List<Track> list) {
 		Playlist p = Utils.cacheUtils.getMetasCache().getPlaylist(playlistId);
+		if (p == null) {
+			return;
+		}
 		// The old item list is emptied before the new Tracks replaces it.
-		p.getTracks().getItems().clear();
+		if (p.getTracks() != null) {
+			p.getTracks().getItems().clear();
+		}
 		Tracks t = new Tracks();
 		t.setOffset(0);
 		t.setLimit(list.size());
