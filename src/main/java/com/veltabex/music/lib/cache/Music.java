@@ -77,7 +77,7 @@ public class Music {
         this.autoAndImportDir = autoAndImportDir;
 
         this.bean = bean;
-        chunkSize = bean.mask == null ? DEFAULT_CHUNK_SIZE : bean.mask.length;
+        chunkSize = bean.mask == null || bean.mask.length == 0 ? DEFAULT_CHUNK_SIZE : bean.mask.length;
 
         // A Download whose file cannot be found falls back to Auto. The next block is a separate
         // if rather than an else, so the fallback still gets its cache paths resolved.
@@ -123,13 +123,14 @@ public class Music {
             // Both files must be closed before the old cache files are deleted.
             close();
 
-            File oldMusicFile = new File(autoAndImportDir, bean.musicFileName);
+            File oldMusicFile = bean.musicFileName.startsWith("/") ? new File(bean.musicFileName) : new File(autoAndImportDir, bean.musicFileName);
             if (oldMusicFile.exists()) oldMusicFile.delete();
 
-            File oldInfosFile = new File(autoAndImportDir, bean.infosFileName);
+            File oldInfosFile = bean.infosFileName.startsWith("/") ? new File(bean.infosFileName) : new File(autoAndImportDir, bean.infosFileName);
             if (oldInfosFile.exists()) oldInfosFile.delete();
 
             newBean.musicFileName = newDownloadFile;
+            this.musicFile = newDownloadFile;
             newBean.mask = null;
 
             this.bean = newBean;
@@ -175,9 +176,9 @@ public class Music {
                 int firstBit = firstChunk % 8;
                 int firstByte = firstChunk / 8;
 
-                // Chunks run from 0 to filesize / chunkSize. With filesize 20000 and chunkSize
+                // Chunks run from 0 to (filesize - 1) / chunkSize. With filesize 20000 and chunkSize
                 // 8192 those are chunks 0..2, and chunk 2 holds only 3616 bytes.
-                int lastChunk = (int) (bean.filesize / chunkSize);
+                int lastChunk = (int) ((bean.filesize - 1) / chunkSize);
                 int lastBit = lastChunk % 8;
                 int lastByte = lastChunk / 8;
 
@@ -400,7 +401,12 @@ public class Music {
                     rafInfos.write(this.chunks);
                 }
 
-                rafMusic = new RandomAccessFile(musicFile, "rw");
+                try {
+                    rafMusic = new RandomAccessFile(musicFile, "rw");
+                } catch (Exception e) {
+                    close();
+                    throw e;
+                }
 
                 // This is the raw length of the data file, which can differ from filesize.
                 bean.cachedFileFullsize = rafMusic.length();
