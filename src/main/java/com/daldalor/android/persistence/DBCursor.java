@@ -27,9 +27,9 @@ public class DBCursor
         return cursor.getInt(idx++);
     }
     
-    public int readLong()
+    public long readLong()
     {
-        return cursor.getInt(idx++);
+        return cursor.getLong(idx++);
     }
     
     public boolean readBoolean()

@@ -126,7 +126,7 @@ public class MusicCache implements Music.MusicLoadedCallback {
 				b.samplingRate = cursor.readDouble();
 				b.infosFileName = cursor.readString();
 				b.musicFileName = cursor.readString();
-				b.filesize = cursor.readInteger();
+				b.filesize = cursor.readLong();
 				b.fullyImported = cursor.readBoolean();
 				b.mask = cursor.readBlob();
 				b.cacheType = CacheType.values()[cursor.readInteger()];
@@ -446,15 +446,22 @@ public class MusicCache implements Music.MusicLoadedCallback {
 						}
 					}
 					FileOutputStream fos = new FileOutputStream(out);
-					byte [] buffer = new byte[m.getBufferSize()];
-					long offset = 0;
-					int count = 0;
-					while (offset < m.getSize()) {
-						count = m.read(offset, buffer);
-						fos.write(buffer, 0, count);
-						offset += count;
+					try {
+						byte [] buffer = new byte[m.getBufferSize()];
+						long offset = 0;
+						int count = 0;
+						while (offset < m.getSize()) {
+							count = m.read(offset, buffer);
+							fos.write(buffer, 0, count);
+							offset += count;
+						}
+					} catch(Exception e) {
+						fos.close();
+						out.delete();
+						throw e;
+					} finally {
+						fos.close();
 					}
-					fos.close();
 					context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(out)));
 					// The row changes to Download only after the copy is written and scanned; any
 					// exception leaves the entry as it was.
