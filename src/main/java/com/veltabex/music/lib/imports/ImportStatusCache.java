@@ -177,7 +177,8 @@ public class ImportStatusCache {
         public boolean equals(Object o) {
             if (o != null) {
                 ImportStatus other = (ImportStatus) o;
-                return (other.full == full && other.formatId.equals(formatId));
+                return (other.full == full
+                        && (other.formatId == null ? formatId == null : other.formatId.equals(formatId)));
             }
             return false;
         }
