@@ -84,9 +84,10 @@ public class ImportingData {
         this.unimportingTrackInfos = unimportingTrackInfos;
     }
     public int getQueueSize() {
-        // The downloading list has no default, so setDownloadingTrackInfos must run first or this
-        // throws NullPointerException. For example, 3 importing plus 2 downloading gives 5.
-        return importingTrackInfos.size() + downloadingTracksInfos.size();
+        // The downloading list has no default; until setDownloadingTrackInfos runs it counts as
+        // empty. For example, 3 importing plus 2 downloading gives 5.
+        return importingTrackInfos.size()
+                + (downloadingTracksInfos == null ? 0 : downloadingTracksInfos.size());
     }
 
     public List<ImportTrackInfo> getDownloadingTrackInfos() {
