@@ -386,12 +386,17 @@ public class ImportsService extends Service {
 				// a row), so the service pauses and an error retry is scheduled. Before that, the
 				// failed head moves to the tail so the next track gets its turn.
 				++nbSuccessiveErrors;
-				if (nbSuccessiveErrors >= importIds.size()) {
+				boolean allFailed;
+				synchronized (SYNCHRO) {
+					allFailed = nbSuccessiveErrors >= importIds.size();
+					if (!allFailed) {
+						importIds.add(importIds.remove(0));
+					}
+				}
+				if (allFailed) {
 					pause();
 
 					ImportBroadcastReceiver.enableErrorReschedule(this);
-				} else {
-					importIds.add(importIds.remove(0));
 				}
 			}
 		} else {
