@@ -84,7 +84,7 @@ class AppLinkManager(private val callback: Callback) {
         if (uri != null) {
 
             // Check if we can update user token
-            uri.path?.let { path ->
+            rawUri?.let { path ->
                 if (handleIntentUpdateUserToken(intent, path)) {
                     return
                 }
@@ -174,7 +174,11 @@ class AppLinkManager(private val callback: Callback) {
     }
 
     private fun switchSchemeInUri(uri: Uri, scheme: String): Uri {
-        return uri.buildUpon().scheme(scheme).authority("").build()
+        val builder = uri.buildUpon().scheme(scheme).authority("")
+        if (uri.scheme == scheme && !uri.encodedAuthority.isNullOrEmpty()) {
+            builder.encodedPath("/" + uri.encodedAuthority + (uri.encodedPath ?: ""))
+        }
+        return builder.build()
     }
 
     private fun handleApiHost(uri: Uri) {
