@@ -29,7 +29,7 @@ public class HistoryTrack extends Track implements Comparable<HistoryTrack> {
         // Unboxes the other entry's time, so both entries need setTime called before sorting.
         long timeCompared =  track.getTime();
         // Later times sort first, so a sorted list runs newest to oldest.
-        return time > timeCompared ? -1 : 1;
+        return Long.compare(timeCompared, time);
     }
 
     @Override
