@@ -46,7 +46,7 @@ public class TrackItemHisto extends AbstractItem implements IItem, IList, Compar
     @Override
     public int compareTo(TrackItemHisto track) {
         long timeCompared =  track.getTime();
-        return time > timeCompared ? -1 : 1;
+        return Long.compare(timeCompared, time);
     }
 
     @Override
