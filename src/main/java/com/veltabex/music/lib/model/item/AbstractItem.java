@@ -73,7 +73,7 @@ public abstract class AbstractItem<T extends IItem> implements IItem {
     public int compareTo(AbstractItem.SRC_TYPE srcType, SORT_TYPE sortType, @NonNull T thiz) {
         int result = 0;
         // Only the other item's type is checked here. For these items every sort type other than
-        // DATE leaves result at 0, so they compare as equal.
+        // DATE falls back to the standard sort.
         if (srcType == SRC_TYPE.LOCAL && (thiz.getItemType() == IItem.TYPE.TRACK || thiz.getItemType() == IItem.TYPE.ALBUM || thiz.getItemType() == IItem.TYPE.ARTIST || thiz.getItemType() == IItem.TYPE.PLAYLIST)) {
             switch (sortType) {
                 case DATE:
@@ -89,6 +89,9 @@ public abstract class AbstractItem<T extends IItem> implements IItem {
                         // Later local creation dates sort first, as in the standard DATE sort.
                         result = thiz.getLocalCreationDate().compareTo(this.getLocalCreationDate());
                     }
+                    break;
+                default:
+                    result = this.compareTo(sortType, thiz);
                     break;
             }
         } else {
