@@ -599,7 +599,7 @@ public class Album extends AbstractItem<Album> implements IList, IPolaroid, IIte
     public boolean equals(Object obj) {
         if (obj instanceof Album) {
             // Albums are equal when their ids match. Any other object falls back to identity.
-            return ((Album) obj).getId().equals(id);
+            return StringUtils.equals(((Album) obj).getId(), id);
         }
         return super.equals(obj);
     }
@@ -608,7 +608,7 @@ public class Album extends AbstractItem<Album> implements IList, IPolaroid, IIte
     public int hashCode() {
         int p1 = 0;
         // Only id is used, so albums that are equal by id also share a hash code.
-        p1 = p1 + this.id.hashCode();
+        p1 = p1 + (this.id != null ? this.id.hashCode() : 0);
         return p1 + 0;
     }
 
@@ -723,6 +723,9 @@ public class Album extends AbstractItem<Album> implements IList, IPolaroid, IIte
             // The persist time becomes the local creation date, which the LOCAL DATE sort uses.
             album.setLocalCreationDate(wsCacheAlbumArtist.getPersistTimestamp());
             Genre genre = album.getGenre();
+            if (genre == null) {
+                genre = new Genre();
+            }
             // The path is filled in only when the genre has none. Ids that are not numbers are
             // logged and skipped.
             if (genre.getPath() == null || genre.getPath().isEmpty()) {
