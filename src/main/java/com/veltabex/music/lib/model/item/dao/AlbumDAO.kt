@@ -87,12 +87,14 @@ class AlbumDAO @Inject constructor() {
                             { e ->
                                 timber.log.Timber.e("Unable to load album: ${e.message}")
                                 Crashlytics.logException(e)
+                                emitter.onError(e)
                             },
                             {
                                 timber.log.Timber.d("Successfully loaded all tracks (${tmp.size} items)")
                                 // Emits once, after every album is handled, with all tracks
                                 // gathered in input order.
                                 emitter.onNext(tmp)
+                                emitter.onComplete()
                             }
                     )
         }, BackpressureStrategy.BUFFER)
