@@ -88,12 +88,11 @@ class PlaylistDAO @Inject constructor() : AbstractDAO() {
                 return
             }
             // First no network error: retry once with the pending request.
-            pendingGetPlaylistParam?.playlistId?.let { playlistId ->
+            pendingGetPlaylistParam?.let { param ->
                 mListener?.let { listener ->
                     alreadyRetryOnNoNetwork = true
-                    // The retry uses offset 0 and the default page size, not the pending offset
-                    // and limit.
-                    getPlaylist(playlistId, listener)
+                    // The retry uses the pending offset and limit.
+                    getPlaylist(param.playlistId, param.offset, param.limit, listener)
                 }
             }
         }
@@ -126,19 +125,18 @@ class PlaylistDAO @Inject constructor() : AbstractDAO() {
             playlistId,
             *newTrackListTrackIds
         )
-        if (previousTrackList.size != newTrackList.size) {
+        run {
             // Tracks of the previous list missing from the new one are deleted on server.
-            var deletedPlaylistTrackIds = Array(previousTrackList.size - newTrackList.size) {null as String?}
-            var i = 0
+            val deletedPlaylistTrackIds = ArrayList<String?>()
             for (previousTrack in previousTrackList) {
                 // Tracks are matched by playlistTrackId, not by track identity.
                 val find = newTrackList.find { it.playlistTrackId == previousTrack.playlistTrackId } != null
                 if (!find) {
-                    deletedPlaylistTrackIds[i] = previousTrack.playlistTrackId
-                    i++
+                    deletedPlaylistTrackIds.add(previousTrack.playlistTrackId)
                 }
             }
-            Utils.ws.sendPlaylistDeleteTracks("playlist-update", playlistId, *deletedPlaylistTrackIds)
+            if (deletedPlaylistTrackIds.isNotEmpty())
+                Utils.ws.sendPlaylistDeleteTracks("playlist-update", playlistId, *deletedPlaylistTrackIds.toTypedArray())
         }
     }
 
