@@ -134,6 +134,12 @@ public class TrackMetaData implements Parcelable {
 
     }
 
+    @Override
+    public int hashCode() {
+        int result = (getTrackId() != null) ? getTrackId().hashCode() : 0;
+        return 31 * result + ((getFormatId() != null) ? getFormatId().hashCode() : 0);
+    }
+
     /**
      * The parameter is stored as the playlist item id, not as the track id.
      */
