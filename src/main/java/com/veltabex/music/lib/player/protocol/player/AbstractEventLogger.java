@@ -71,6 +71,8 @@ public class AbstractEventLogger {
         synchronized (listenerListKey) {
             if (playerStateListenerList != null && !playerStateListenerList.isEmpty())
                 playerStateListenerList.clear();
+        }
+        synchronized (positionListenerListKey) {
             if (playerPositionListenerList != null && !playerPositionListenerList.isEmpty())
                 playerPositionListenerList.clear();
 
@@ -116,7 +118,7 @@ public class AbstractEventLogger {
             return;
         synchronized(listenerListKey) {
             if (playerStateListenerList != null && !playerStateListenerList.isEmpty())
-                for (IAbstractPlayerListener listener : playerStateListenerList)
+                for (IAbstractPlayerListener listener : new ArrayList<IAbstractPlayerListener>(playerStateListenerList))
                     listener.onPlayQueueUpdated(playQueue);
         }
     }
@@ -130,9 +132,11 @@ public class AbstractEventLogger {
 
                 @Override
                 public void run() {
-                    if (playerStateListenerList != null && !playerStateListenerList.isEmpty())
-                        for (IAbstractPlayerListener listener : playerStateListenerList)
-                            listener.onVolumeChanged(volume);
+                    synchronized (listenerListKey) {
+                        if (playerStateListenerList != null && !playerStateListenerList.isEmpty())
+                            for (IAbstractPlayerListener listener : playerStateListenerList)
+                                listener.onVolumeChanged(volume);
+                    }
                 }
             });
         }
@@ -142,9 +146,11 @@ public class AbstractEventLogger {
             mEventHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if(playerPositionListenerList !=null)
-                        for(IPlayerPositionListener listener :playerPositionListenerList)
-                            listener.onCUrrentPositionUpdated(positionMS,durationMS);}
+                    synchronized (positionListenerListKey) {
+                        if(playerPositionListenerList !=null)
+                            for(IPlayerPositionListener listener :playerPositionListenerList)
+                                listener.onCUrrentPositionUpdated(positionMS,durationMS);
+                    }}
             });
         }
     }
