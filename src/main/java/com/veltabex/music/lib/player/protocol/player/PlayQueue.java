@@ -167,7 +167,7 @@ public class PlayQueue implements Cloneable, Parcelable {
         }
 
 
-        if (index == getTrackMetaDataList().size() - 1) {
+        if (this.index >= getTrackMetaDataList().size()) {
             this.index = 0;
         }
     }
@@ -211,14 +211,12 @@ public class PlayQueue implements Cloneable, Parcelable {
             trackMetaDataListSource.add(toPosition, trackMetaDataListSource.remove(fromPosition));
 
         //Adust index when draging
-        if (toPosition <= index && fromPosition > index)
-            index++;
-
-        if (fromPosition < index && toPosition >= index)
-            index--;
-
         if (fromPosition == index)
             index = toPosition;
+        else if (toPosition <= index && fromPosition > index)
+            index++;
+        else if (fromPosition < index && toPosition >= index)
+            index--;
 
     }
 
@@ -405,9 +403,10 @@ public class PlayQueue implements Cloneable, Parcelable {
             trackMetaDataListRandom.addAll(trackMetaDataListSource);
             trackMetaDataListRandom.remove(currentTrackMetaData);
             Collections.shuffle(trackMetaDataListRandom);
-            trackMetaDataListRandom.add(0, currentTrackMetaData);
+            if (currentTrackMetaData != null)
+                trackMetaDataListRandom.add(0, currentTrackMetaData);
             shuffled = true;
-            index = trackMetaDataListRandom.indexOf(currentTrackMetaData);
+            index = currentTrackMetaData != null ? trackMetaDataListRandom.indexOf(currentTrackMetaData) : 0;
             return trackMetaDataListRandom;
         }
     }
