@@ -34,7 +34,7 @@ public class CachingPlayerFile implements VeltabexPlayerFileResolver.VeltabexPla
     private long size = -1;
     private long rangeMin;
     private long rangeMax;
-    private Thread prefetchThread;
+    private volatile Thread prefetchThread;
 
     public CachingPlayerFile(Music music, VeltabexPlayerFileResolver resolver, VeltabexPlayerFileResolver.VeltabexPlayerFile initialStramingFile) {
         this.music = music;
@@ -125,7 +125,9 @@ public class CachingPlayerFile implements VeltabexPlayerFileResolver.VeltabexPla
             while (System.currentTimeMillis() < endTime && nbRead == 0) {
                 try {
                     Thread.sleep(100);
-                } catch (Exception e) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw e;
                 }
                 nbRead = music.read(pos, buffer);
             }
