@@ -30,6 +30,10 @@ public class LocalDeviceResolver implements VeltabexTrackResolver {
 
     @Override
     public void resolve(TrackMetaData metas) {
+        if (httpServer == null) {
+            Log.e(TAG, "HTTP server is not available");
+            return;
+        }
         // The path carries trackId, then formatId.
         metas.setResolvedStreamUrl("http://" + httpServer.getHost() + "/" + metas.getTrackId() + "/" + metas.getFormatId());
     }
