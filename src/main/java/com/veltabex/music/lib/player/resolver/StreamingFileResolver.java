@@ -31,8 +31,8 @@ public class StreamingFileResolver implements VeltabexPlayerFileResolver {
 				
 		final String mimeType = TrackFormat.getByFormatId(formatId).getContentType();
 		
-		// Each returned file owns its own connection; size -1 means no response has been taken
-		// since the last abort().
+		// Each returned file owns its own connection; a null stream means no response has been
+		// taken since the last abort().
 		VeltabexPlayerFile qpf = new VeltabexPlayerFile() {
 			
 			private HttpURLConnection	con;
@@ -56,10 +56,10 @@ public class StreamingFileResolver implements VeltabexPlayerFileResolver {
 				return fullSize;
 			}
 			
-			// The first call opens the whole file with no Range header; abort() resets size to -1,
+			// The first call opens the whole file with no Range header; abort() clears the stream,
 			// so the next call reconnects from the start.
 			@Override public long getSize() throws Exception {
-				if( size == -1 ) range(-1, -1);
+				if( is == null ) range(-1, -1);
 				return size;
 			}
 			
@@ -94,11 +94,12 @@ public class StreamingFileResolver implements VeltabexPlayerFileResolver {
 				}
 				
 				con.connect();
-				// Only 200 and 206 are accepted; con is cleared before the exception leaves.
+				// Only 200 and 206 are accepted; con is disconnected and cleared before the exception leaves.
 				if( con.getResponseCode() != 200 && con.getResponseCode() != 206 ) {
 					try {
 						throw new Exception("Http result code " + con.getResponseCode() + " on " + url + ". Message : " + con.getResponseMessage() );
 					} finally {
+						try { con.disconnect(); } catch( Throwable t) {}
 						con = null;
 					}
 				}
@@ -145,6 +146,7 @@ public class StreamingFileResolver implements VeltabexPlayerFileResolver {
 					return l;
 				} else {
 					StreamingFileResolver.logger.error("Something went wrong : -1 bytes returned. Assuming 0.");
+					if( size == -1 ) size = pos - rangeMin;
 					return 0;
 				}
 			}
@@ -169,8 +171,8 @@ public class StreamingFileResolver implements VeltabexPlayerFileResolver {
 			
 			@Override public boolean available() throws Exception {
 				getSize();
-				// This is true while fewer than size bytes of the current window have been read.
-				boolean rep = pos - rangeMin < size;
+				// This is true while the size is unknown or fewer than size bytes of the current window have been read.
+				boolean rep = size == -1 || pos - rangeMin < size;
 				if( !rep )
 					StreamingFileResolver.logger.debug("Stream exhausted : pos=" + (pos - rangeMin) + ", size=" + size + ", range=" + rangeMin + "-" + rangeMax );
 				return rep;
