@@ -161,11 +161,11 @@ public enum ConfigurationUtils {
 			// different default on each call.
 			return localValue != NULL ? localValue : def;
 		} else {
-			// On a miss the result is cached even when it is only the default. The first default
-			// read for an absent key therefore sticks until setString or clearAll changes it.
-			String value = sp.getString(key, def);
+			// On a miss only the stored value is cached. An absent key is cached as the marker, so
+			// the caller's default is returned without being remembered as a stored value.
+			String value = sp.getString(key, null);
 			localCache.put(key, value != null ? value : NULL);
-			return value;
+			return value != null ? value : def;
 		}
 	}
 
@@ -515,8 +515,7 @@ public enum ConfigurationUtils {
 	 * @return the current language code.
 	 */
 	public String getLanguageCode() {
-		// The locale is read at call time, but the first result is then cached by getString. A
-		// later locale change is not seen until the key is set or cleared.
+		// The locale is read at call time and is used while no language code has been stored.
 		return getString(KEY_LANG, Locale.getDefault().getLanguage());
 	}
 
