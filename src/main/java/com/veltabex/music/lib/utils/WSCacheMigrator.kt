@@ -50,8 +50,8 @@ class WSCacheMigrator @Inject constructor(private val albumDaoHelper: AlbumDaoHe
     }
 
     /**
-     * Java callers also get a one-argument form without doOnSuccess. doOnSuccess is passed as the
-     * item consumer, so it never runs for an empty list.
+     * Java callers also get a one-argument form without doOnSuccess. doOnSuccess runs once after
+     * every album is stored, and never runs for an empty list.
      */
     @JvmOverloads
     fun saveQbzAlbums(albums: List<QbzAlbum>, doOnSuccess: (() -> Unit)?=null) {
@@ -67,8 +67,9 @@ class WSCacheMigrator @Inject constructor(private val albumDaoHelper: AlbumDaoHe
                     }
                 }
                 .subscribeOn(Schedulers.io())
-                .subscribe(   { doOnSuccess?.invoke() },
-                              { Timber.e(it, "Unable to migrate QbzAlbum list (${albums.size} items) into Album table.")})
+                .subscribe(   { },
+                              { Timber.e(it, "Unable to migrate QbzAlbum list (${albums.size} items) into Album table.")},
+                              { if (albums.isNotEmpty()) doOnSuccess?.invoke() })
     }
 
 
@@ -95,7 +96,7 @@ class WSCacheMigrator @Inject constructor(private val albumDaoHelper: AlbumDaoHe
     }
 
     /**
-     * doOnSuccess is given as the item consumer, so an empty list never calls it.
+     * doOnSuccess runs once after every track is stored, and an empty list never calls it.
      */
     fun saveQbzTracks(list: List<QbzTrack>, doOnSuccess: () -> Unit) {
         Flowable.fromIterable(list)
@@ -109,10 +110,11 @@ class WSCacheMigrator @Inject constructor(private val albumDaoHelper: AlbumDaoHe
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe(   { Timber.d("QbzTrack (id=${it.id}) successfully migrated into Track table.")
-                                doOnSuccess.invoke()
                               },
                               { Timber.e(it, "Unable to to migrate QbzTrack list (${list.size} items) into Track table.")},
-                              { Timber.d("QbzTrack list (${list.size} items) successfully migrated into Track table.")})
+                              { Timber.d("QbzTrack list (${list.size} items) successfully migrated into Track table.")
+                                if (list.isNotEmpty()) doOnSuccess.invoke()
+                              })
 
     }
 
@@ -164,10 +166,11 @@ class WSCacheMigrator @Inject constructor(private val albumDaoHelper: AlbumDaoHe
                     artistDaoHelper.insert(wsArtist)
                 }.subscribeOn(Schedulers.io())
                 .subscribe(   { Timber.d("QbzArtist successfully migrated into Track table.")
-                                doOnSuccess.invoke()
                 },
                               { Timber.e(it, "Unable to to migrate QbzArtist list (${artists.size} items) into Artist table.")},
-                              { Timber.d("QbzArtist list (${artists.size} items) successfully migrated into Artist table.")})
+                              { Timber.d("QbzArtist list (${artists.size} items) successfully migrated into Artist table.")
+                                if (artists.isNotEmpty()) doOnSuccess.invoke()
+                              })
 
 
 
