@@ -169,7 +169,7 @@ public class PlayerRulesUtil {
                     operator = filterVersionStr.substring(0, 1);
                     filterVersionStr = filterVersionStr.substring(1);
                 }
-                if (("=".equals(operator) && filterVersionStr.equals(appVersion)) || (">"
+                if (("=".equals(operator) && !filterVersionStr.equals(appVersion)) || (">"
                         .equals(operator) && appVersion.compareTo(filterVersionStr) > 0) || ("<"
                         .equals(operator) && appVersion.compareTo(filterVersionStr) < 0)) {
                     match = false;
