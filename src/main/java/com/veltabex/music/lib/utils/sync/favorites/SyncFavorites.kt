@@ -48,6 +48,7 @@ class SyncFavorites @Inject constructor(
 
         usersRepository.getUser()
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Each type adds one to pendingCount, so a full sync raises it by 3.
                 syncFavoriteItems(it.id, "albums")
@@ -76,7 +77,10 @@ class SyncFavorites @Inject constructor(
                         listeners[type]?.forEach { listener -> listener.onSyncNewItems() }
                     }
                 },
-                { Timber.e(it) },
+                {
+                    Timber.e(it)
+                    listeners[type]?.forEach { listener -> listener.onSyncCompleted() }
+                },
                 { listeners[type]?.forEach { listener -> listener.onSyncCompleted() } }
             ))
 
