@@ -201,7 +201,7 @@ public class WSServiceHelper {
         return "";
     }
 
-    private String getCredentials() {
+    private synchronized String getCredentials() {
         String v = Utils.configuration.getApiCredential();
         if (v == null) {
             return null;
@@ -252,7 +252,7 @@ public class WSServiceHelper {
             toSign += timeStamp;
             toSign += Utils.configuration.getAppSecret();
             String s = md5(toSign);
-            url += ("&request_ts=" + timeStamp) + "&request_sig=" + s;
+            url += (url.contains("?") ? "&" : "?") + ("request_ts=" + timeStamp) + "&request_sig=" + s;
             if (request.userAuthToken != null) url += ("&user_auth_token=" + request.userAuthToken);
         }
 
@@ -313,7 +313,7 @@ public class WSServiceHelper {
         if (!out.ok) {
             logger.error("Error on response to " + getUrl(request) + " : httpCode=" + out.errorCode + ", body=" + out.body);
         } else if (request.get && request.cache) {
-            cache.put(url, out.body);
+            cache.put(getUrl(request), out.body);
         }
 
         if (response.body() != null) {
