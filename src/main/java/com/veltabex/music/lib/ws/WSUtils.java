@@ -222,10 +222,10 @@ public class WSUtils {
                 if (hasAtLeastOneResult) {
                     logger.debug("Cache updated for " + wsService.getUrl() + ".");
                 }
-                hasAtLeastOneResult = true;
                 try {
                     Object result = builder.buildResult(tag, responseEvent, wsService, t);
                     bus.post(result);
+                    hasAtLeastOneResult = true;
                 } catch (Exception e) {
                     logger.error("No constructor with " + responseBean.getName() + " for " + responseEvent.getName() + ". Builder class: " + builder.getClass().getName(), e);
                     onError(e);
@@ -662,6 +662,7 @@ public class WSUtils {
                     } catch (Exception e) {
                         Timber.e(e);
                         subscriber.onError(e);
+                        return;
                     }
                 }
                 subscriber.onNext(response);
