@@ -27,7 +27,7 @@ public class WSSearch {
     ) {
 
         // offset and limit select the page of results, and type narrows the search.
-        return new WSService.Builder<>(helper, SearchMultiQueryResponse.class, "/catalog/search ")
+        return new WSService.Builder<>(helper, SearchMultiQueryResponse.class, "/catalog/search")
                 .with("query", query)
                 .with("offset", offset)
                 .with("type", type)
