@@ -64,7 +64,8 @@ class BookletDownloadManager @Inject constructor(private val application: Veltab
         } else {
             // The name comes from the album title in the app's external "booklets" directory. For
             // example, the title "Foo" maps to booklets/Foo.pdf.
-            val file = File(application.getExternalFilesDir("booklets"), album.title + ".pdf")
+            val file = File(application.getExternalFilesDir("booklets"),
+                    (album.title + ".pdf").replace("/", "_"))
 
             // "Downloaded" means DownloadManager has a successful record for this remote URI.
             if (!isDownloaded(uri)) {
