@@ -155,7 +155,9 @@ constructor(private val context: Context) {
                 val matrix = Matrix()
                 matrix.preScale(yScale, yScale)
 
-                Bitmap.createBitmap(toTransform, xStart, yStart, (outWidth / yScale).toInt(), bitmapHeight, matrix, false)
+                val cropWidth = Math.min((outWidth / yScale).toInt(), bitmapWidth)
+                val cropX = Math.min(xStart, bitmapWidth - cropWidth)
+                Bitmap.createBitmap(toTransform, cropX, yStart, cropWidth, bitmapHeight, matrix, false)
             }
         }
 
