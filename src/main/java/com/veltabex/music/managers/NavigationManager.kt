@@ -423,7 +423,9 @@ class NavigationManager @Inject constructor(private val app: VeltabexApp, val fr
         }
         // With no current activity, the launcher is started instead and the built intent is
         // dropped. NEW_TASK is required to start an activity from the application context.
-        if (app.currentActivity == null) {
+        if (interceptNextGoto) {
+            startActivity(intent)
+        } else if (app.currentActivity == null) {
             context.startActivity(Intent(context, LauncherActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             })
