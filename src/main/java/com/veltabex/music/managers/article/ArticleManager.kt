@@ -54,6 +54,7 @@ class ArticleManager @Inject constructor(
                     // runs.
                     Timber.e(it)
                     Crashlytics.logException(it)
+                    loaderManager.hideSpinner()
 
                     doOnError?.invoke(it)
                 })
