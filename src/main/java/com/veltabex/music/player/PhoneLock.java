@@ -105,8 +105,8 @@ public class PhoneLock {
     }
 
     /**
-     * The Wi-Fi lock is taken even when focus is already held or is then refused; false is
-     * returned only when focus is denied.
+     * The Wi-Fi lock is taken even when focus is already held, and let go again if focus is
+     * refused; false is returned only when focus is denied.
      */
     public synchronized boolean acquireLocks() {
         haveLockButNotUsedTemporarily = false;
@@ -122,6 +122,7 @@ public class PhoneLock {
 
         if (mAM != null && AudioManager.AUDIOFOCUS_REQUEST_GRANTED != mAM.requestAudioFocus(oafcl, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)) {
             logger.debug("Can't start play for now ... No audio lock");
+            if (mWifiLock != null && mWifiLock.isHeld()) mWifiLock.release();
             return false;
         }
 
