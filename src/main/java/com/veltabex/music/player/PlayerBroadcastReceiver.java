@@ -119,8 +119,11 @@ public class PlayerBroadcastReceiver extends BroadcastReceiver {
                     break;
 
                 case KeyEvent.KEYCODE_MEDIA_STOP:
-                case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
                     PlayerUtils.getInstance().stop();
+                    break;
+
+                case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
+                    PlayQueueUtils.getInstance().playPrev();
                     break;
 
                 case KeyEvent.KEYCODE_MEDIA_PLAY:
