@@ -158,6 +158,7 @@ public class PlayerService extends MediaBrowserServiceCompat implements
         initMediaSession(this);
         initChromeCast();
         registerBroadcastReceiver();
+        Utils.bus.register(this);
         super.onCreate();
     }
 
@@ -332,6 +333,7 @@ public class PlayerService extends MediaBrowserServiceCompat implements
         if (Utils.reportUtils != null) {
             Utils.reportUtils.sendLastReport();
         }
+        Utils.bus.unregister(this);
         release();
         super.onDestroy();
     }
@@ -826,8 +828,9 @@ public class PlayerService extends MediaBrowserServiceCompat implements
                 setCurrentDevice(DeviceUtils.getInstance().getCurrentDevice(getApplicationContext()));
             }
         }
-        DeviceUtils.getInstance().getCurrentDevice(getApplicationContext()).getPlayer()
-                .getCurrentPlayQueue().updatePlayQueueFormat(false);
+        PlayQueue playQueue = DeviceUtils.getInstance().getCurrentDevice(getApplicationContext()).getPlayer()
+                .getCurrentPlayQueue();
+        if (playQueue != null) playQueue.updatePlayQueueFormat(false);
     }
 
     @Override
@@ -837,8 +840,8 @@ public class PlayerService extends MediaBrowserServiceCompat implements
             try {
                 initPlayerService();
             } catch (Exception e) {
-                Log.e(TAG, e.getMessage());
-                Crashlytics.logException(e.getCause());
+                Log.e(TAG, "onPlayQueueUpdated: ", e);
+                Crashlytics.logException(e);
             }
         }
 
