@@ -218,7 +218,7 @@ public class CCPlayer extends AbstractPlayer<CCEventLogger> {
                             // id; the first id after connect is 0. The receiver echoes it as
                             // lastMessageId, and equal ids mean every sent command has been
                             // answered.
-                            lastSentMessageId++;
+                            if (!"set-volume".equals(aCommand.action())) lastSentMessageId++;
                             final String msg = aCommand.build(lastSentMessageId);//création du message
                             lastMessageSend = System.currentTimeMillis();
 
@@ -228,8 +228,8 @@ public class CCPlayer extends AbstractPlayer<CCEventLogger> {
                                     logger.debug("sending to chromecast : {}", msg);
 
                                     // set-volume is sent through the Cast device volume API, not
-                                    // as a message on the custom namespace. lastSentMessageId is
-                                    // still incremented for it.
+                                    // as a message on the custom namespace, so lastSentMessageId is
+                                    // not incremented for it.
                                     if("set-volume".equals(aCommand.action()))
                                         Cast.CastApi.setVolume(apiClient,aCommand.level()); //send set volume message
                                     else
@@ -345,7 +345,7 @@ public class CCPlayer extends AbstractPlayer<CCEventLogger> {
                                             newState.volume = previousChromecastState.volume;//reset à la valeur actuelle si différence
                                         }else if (mEventLogger != null) {
                                             logger.debug("First volume update from chromecast : {}", newState.volume);
-                                            mEventLogger.onVolumeChanged(Math.min(0,newState.volume * 100));
+                                            mEventLogger.onVolumeChanged(newState.volume);
                                         }
                                     }
 
@@ -598,7 +598,7 @@ public class CCPlayer extends AbstractPlayer<CCEventLogger> {
 
     @Override
     public boolean isPlaying() {
-        return isPlaying;
+        return chromeCastState.playing;
     }
 
     @Override
