@@ -286,10 +286,12 @@ public class CCPlayerB extends AbstractPlayer<CCEventLogger> {
                 updateState(command.getDeviceMinState());
             }
 
-            // Every command takes a new id here, set-volume included, even though that one goes
+            // Every namespace command takes a new id here. set-volume does not, since it goes
             // through the session volume and not the namespace message. readJSONMessage only syncs
             // when the echoed lastMessageId equals this counter.
-            lastSentMessageId++;
+            if (!"set-volume".equals(command.action())) {
+                lastSentMessageId++;
+            }
 
             String toSend = command.build(lastSentMessageId);
 
@@ -309,6 +311,9 @@ public class CCPlayerB extends AbstractPlayer<CCEventLogger> {
     @Override
     public void activate(Context context) {
         super.activate(context);
+        if (progressTimer.isShutdown()) {
+            progressTimer = Executors.newSingleThreadScheduledExecutor();
+        }
         try {
             mSession.setMessageReceivedCallbacks(CHROMECAST_NAMESPACE, messageReceivedCallback);
         } catch (IOException e) {
@@ -367,9 +372,10 @@ public class CCPlayerB extends AbstractPlayer<CCEventLogger> {
         // other methods guard against.
         super.deactivate();
         stopProgressTimer();
+        progressTimer.shutdown();
 
         if (statusHandler != null) {
-            statusHandler.removeCallbacks(null);
+            statusHandler.removeCallbacksAndMessages(null);
             statusHandler = null;
         }
         try {
@@ -666,7 +672,7 @@ public class CCPlayerB extends AbstractPlayer<CCEventLogger> {
 
     @Override
     public void clearPlayQueue() {
-        if (mEventLogger != null) {
+        if (mEventLogger != null && mEventLogger.getPlayQueue() != null) {
             // Only the local queue is cleared; nothing is sent to the receiver.
             mEventLogger.getPlayQueue().clear();
             ((CCEventLogger) mEventLogger).setPlayQueue(mEventLogger.getPlayQueue());
