@@ -117,6 +117,7 @@ public class EPEventLogger extends AbstractEventLogger implements ExtractorMedia
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         if (epPlayQueueAdapter.getPlayQueue() == null) {
             Log.i(TAG, "EPPlayer onPlayerStateChanged: current PlayQueue is null");
+            return;
         }
 
         // A pending seek is applied only on the first STATE_READY and then reset to 0, so later
@@ -188,7 +189,7 @@ public class EPEventLogger extends AbstractEventLogger implements ExtractorMedia
 
 
         // prepare the next track when less than 30 seconds remain
-        if (mLastPositionInMS != 0 && ((mLastDurationInMS - mLastPositionInMS) < 30 * 1000)) {
+        if (mLastPositionInMS != 0 && mLastDurationInMS > 0 && ((mLastDurationInMS - mLastPositionInMS) < 30 * 1000)) {
             // For example, a duration of 240000 and a position of 215000 leave 25000 < 30000, so
             // the next source is prepared. Repeated 200 ms calls return early once that track is
             // queued.
