@@ -186,6 +186,7 @@ public class EPPlayQueueAdapter {
                     nextTrackMetaData = null;
                 }
             } catch (Exception e) {
+                nextTrackMetaData = null;
                 Log.e(LOG_TAG, e.getMessage());
             }
         }
