@@ -293,6 +293,10 @@ public class EPPlayer extends AbstractPlayer<EPEventLogger> {
         // Linear search that takes the first track with a matching id. When nothing matches, pos
         // ends equal to the list size, and that value is passed on unchanged.
         int pos = 0;
+        if (mEventLogger == null || mEventLogger.getPlayQueueAdapter() == null) {
+            Crashlytics.logException(new IllegalStateException("removeTrackFromPlayqueue: mEventLogger or PlayQueueAdapter is null"));
+            return;
+        }
         Iterator i = mEventLogger.getPlayQueueAdapter().getPlayQueue().getTrackMetaDataList().iterator();
         boolean foundIt = false;
         while(i.hasNext() && !foundIt){
@@ -383,7 +387,7 @@ public class EPPlayer extends AbstractPlayer<EPEventLogger> {
     @Override
     public void play() {
         super.play();
-        if (mEventLogger == null || mEventLogger.getPlayQueueAdapter() == null) {
+        if (mEventLogger == null || mEventLogger.getPlayQueueAdapter() == null || getCurrentPlayQueue() == null) {
             Crashlytics.logException(new IllegalStateException("play: mEventLogger or PlayQueueAdapter is null"));
             return;
         }
@@ -443,7 +447,8 @@ public class EPPlayer extends AbstractPlayer<EPEventLogger> {
     public void pause() {
         // Playback pauses before the guard, so it halts even when no queue is loaded. The queue
         // flag keeps a later re-prepare from auto-playing.
-        exoPlayer.setPlayWhenReady(false);
+        if (exoPlayer != null)
+            exoPlayer.setPlayWhenReady(false);
 
         if (mEventLogger == null || mEventLogger.getPlayQueueAdapter() == null || getCurrentPlayQueue() == null) {
             Crashlytics.logException(new IllegalStateException("pause: mEventLogger == null || mEventLogger.getPlayQueueAdapter() == null || getCurrentPlayQueue() == null"));
@@ -457,7 +462,8 @@ public class EPPlayer extends AbstractPlayer<EPEventLogger> {
     public void stop() {
         // Playback stops before the guard for the same reason as in pause. The queue flag is then
         // cleared so a rebuild does not restart it.
-        exoPlayer.stop();
+        if (exoPlayer != null)
+            exoPlayer.stop();
         if (mEventLogger == null || mEventLogger.getPlayQueueAdapter() == null || getCurrentPlayQueue() == null) {
             Crashlytics.logException(new IllegalStateException("pause: mEventLogger == null || mEventLogger.getPlayQueueAdapter() == null || getCurrentPlayQueue() == null"));
             return;
