@@ -818,14 +818,20 @@ public class MPPlayer extends AbstractPlayer<MPEventLogger> implements MediaPlay
     public void addToPlayQueue(List<TrackMetaData> trackMetaDataList, boolean atTheNext) {
         int index = mPlayQueue.getIndex();
         if (atTheNext)
-            mPlayQueue.add(index, trackMetaDataList);
+            mPlayQueue.add(index + 1, trackMetaDataList);
         else mPlayQueue.add(trackMetaDataList);
     }
 
     @Override
     public void removeTrackFromPlayqueue(int index) {
-        // Playback leaves the current track before the track is removed from the queue.
+        // Playback leaves the current track, and the target index accounts for the removal.
         if (index == mPlayQueue.getIndex()) {
+            if (mPlayQueue.isNextAvailable()) {
+                int nextIndex = mPlayQueue.getNextIndex();
+                mPlayQueue.remove(index);
+                skipTo(nextIndex > index ? nextIndex - 1 : nextIndex);
+                return;
+            }
             playNext();
         }
         mPlayQueue.remove(index);
