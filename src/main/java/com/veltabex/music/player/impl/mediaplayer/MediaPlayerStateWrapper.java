@@ -74,6 +74,10 @@ public class MediaPlayerStateWrapper {
                 }
             } catch (IllegalArgumentException | IllegalStateException | IOException e) {
                 e.printStackTrace();
+                currentState = State.ERROR;
+                if (mStateListener != null) {
+                    mStateListener.onError(String.valueOf(MediaPlayer.MEDIA_ERROR_UNKNOWN));
+                }
             }
         } else {
             // Wrong-state calls are ignored. The exception is created only so the log and crash
@@ -184,9 +188,10 @@ public class MediaPlayerStateWrapper {
 
     public void stop() {
         Log.d(TAG, "stop() for path : "+ dataSourcePath);
-        // Accepts PREPARING through STOPPED, which includes ERROR and PLAYBACK_COMPLETE but
-        // excludes IDLE, INITIALIZED and RELEASED.
-        if (currentState.ordinal() > State.INITIALIZED.ordinal() && currentState.ordinal() <= State.STOPPED.ordinal()) {
+        // Accepts PREPARING through STOPPED, which includes PLAYBACK_COMPLETE but
+        // excludes IDLE, INITIALIZED, ERROR and RELEASED.
+        if (currentState.ordinal() > State.INITIALIZED.ordinal() && currentState.ordinal() <= State.STOPPED.ordinal()
+                && currentState != State.ERROR) {
             mPlayer.stop();
             currentState = State.STOPPED;
             if (mStateListener != null) {
