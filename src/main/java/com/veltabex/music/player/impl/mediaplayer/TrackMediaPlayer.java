@@ -257,6 +257,9 @@ public class TrackMediaPlayer implements MediaPlayer.OnErrorListener, MediaPlaye
                         if (mCurrentState == MEDIA_PLAYER_STATE.INITIALISED) {
                             // playWhenReady is true, so onPrepared starts playback itself.
                             prepare(true, false);
+                            // An earlier PREPARE may start preparation without autoplay, so PLAY
+                            // checks again once preparation has moved on.
+                            mCmdHandler.postDelayed(MEDIA_PLAYER_CMD.PLAY.ordinal(), null, delayedTimeCmd);
                         } else if (mCurrentState == MEDIA_PLAYER_STATE.PREPARING) {
                             mCmdHandler.postDelayed(MEDIA_PLAYER_CMD.PLAY.ordinal(), null, delayedTimeCmd);
                         } else if (mCurrentState == MEDIA_PLAYER_STATE.BUFFERING || mCurrentState == MEDIA_PLAYER_STATE.READY || mCurrentState == MEDIA_PLAYER_STATE.PAUSED) {
@@ -310,7 +313,7 @@ public class TrackMediaPlayer implements MediaPlayer.OnErrorListener, MediaPlaye
                     }
 
                 } catch (Exception e) {
-                    Log.e(LOG_TAG, "handle: ", e.getCause());
+                    Log.e(LOG_TAG, "handle: ", e);
                 }
             }
         };
