@@ -39,8 +39,7 @@ class OfflineTaskService : Service() {
         dependencyGraph.inject(this)
         // 2000 is the id of the foreground task notification
         startForeground(2000, taskManager.notification)
-        // observeForever has no lifecycle owner. The observer is removed only in onDestroy, and
-        // only when the last payload is finished.
+        // observeForever has no lifecycle owner. The observer is removed only in onDestroy.
         taskManager.payloadLiveData.observeForever(payloadObserver)
     }
 
@@ -50,6 +49,7 @@ class OfflineTaskService : Service() {
         if (currentPayload?.state?.isFinished == true) {
             taskManager.payloadLiveData.removeObserver(payloadObserver)
         } else {
+            taskManager.payloadLiveData.removeObserver(payloadObserver)
             // The task is still running: ask the receiver to start the service again
             val intent = Intent(this, OfflineTaskReceiver::class.java)
             intent.action = OfflineTaskReceiver.RESTART_SERVICE
