@@ -45,11 +45,13 @@ class RegisterActivity : BaseActivity(), HasComponent<RegisterComponent> {
             setDisplayHomeAsUpEnabled(true)
         }
 
-        // registerFragment is assigned only on a fresh start. After recreation it stays null, so
-        // back presses go straight to the default handling.
+        // registerFragment is assigned on a fresh start, or taken from the restored fragment after
+        // recreation.
         if (savedInstanceState == null) {
             registerFragment = RegisterFragment.newInstance(intent.extras)
             supportFragmentManager.beginTransaction().replace(R.id.trackContentLayout, registerFragment!!, "RegisterFragment").commit()
+        } else {
+            registerFragment = supportFragmentManager.findFragmentByTag("RegisterFragment") as? RegisterFragment
         }
     }
 
