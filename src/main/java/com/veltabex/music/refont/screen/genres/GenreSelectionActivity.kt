@@ -1,6 +1,8 @@
 package com.veltabex.music.refont.screen.genres
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -18,8 +20,6 @@ import com.veltabex.music.refont.screen.base.BaseActivity
 import com.veltabex.music.refont.screen.genres.adapter.GenreAdapter
 import com.veltabex.music.refont.screen.genres.adapter.GenreAdapter.GenreItem
 import com.veltabex.music.refont.screen.genres.adapter.GenreAdapter.GenreItemListener
-import java.util.Timer
-import java.util.TimerTask
 import javax.inject.Inject
 
 class GenreSelectionActivity : BaseActivity() {
@@ -31,6 +31,14 @@ class GenreSelectionActivity : BaseActivity() {
   private var fragmentTagName: String? = null
   private var adapter: GenreAdapter? = null
   private var allSelected = true
+
+  private val saveHandler = Handler(Looper.getMainLooper())
+
+  private val saveRunnable = Runnable {
+    if (!isFinishing) {
+      saveSelection()
+    }
+  }
 
   override fun injectDependencies() {
     VeltabexApp.appComponent.genreComponentFactory().create(this).inject(this)
@@ -48,6 +56,11 @@ class GenreSelectionActivity : BaseActivity() {
     fragmentTagName = intent.getStringExtra("FRAGMENT_TAG_NAME")
     observeViewModel()
     setupClickListeners()
+  }
+
+  override fun onDestroy() {
+    saveHandler.removeCallbacks(saveRunnable)
+    super.onDestroy()
   }
 
 
@@ -195,11 +208,8 @@ class GenreSelectionActivity : BaseActivity() {
         invalidateOptionsMenu()
         updateValidateBadge()
         // Save automatically once the popup has been shown
-        Timer().schedule(object : TimerTask() {
-          override fun run() {
-            saveSelection()
-          }
-        }, 2000)
+        saveHandler.removeCallbacks(saveRunnable)
+        saveHandler.postDelayed(saveRunnable, 2000)
       }
     }
   }
