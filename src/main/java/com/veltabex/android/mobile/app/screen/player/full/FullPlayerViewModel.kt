@@ -246,7 +246,7 @@ class FullPlayerViewModel(
                 // Cached artwork is preferred for the track item. The track's own art is used only
                 // when the cache returns null.
                 currentTrackLiveData.value = track.copy(albumArt = cachedAlbumArt ?: track.albumArt)
-                albumArtLiveData.value = track.albumArt ?: ""
+                albumArtLiveData.value = cachedAlbumArt ?: track.albumArt ?: ""
                 loadTrack(track.id)
                 toggleFavorite(track.id, track.albumId)
             }
