@@ -105,13 +105,13 @@ internal class PlayerQueueViewModel(private val app: VeltabexApp) :
         }
 
         fun setSelectionEnabled(enabled: Boolean) {
+            // Turning selection off drops every recorded position, even if the mode was already
+            // off.
+            if (!enabled) selectedPositions.clear()
             if (enabled != selectionEnabled) {
                 selectionEnabled = enabled
                 updateItems(mediaItems, activeIndex)
             }
-            // Turning selection off drops every recorded position, even if the mode was already
-            // off.
-            if (!enabled) selectedPositions.clear()
             updateSelectionState()
         }
 
