@@ -109,12 +109,12 @@ abstract class FavoriteDao {
     //region article queries
 
     @Query("\n" +
-            "           SELECT *\n" +
+            "           SELECT a.*\n" +
             "           FROM article_favorite AS af\n" +
             "           INNER JOIN article AS a ON a.id = af.article_id\n" +
             "           ")
     /**
-     * This query has no grouping, and SELECT * returns the columns of both tables.
+     * This query has no grouping, and SELECT a.* returns only the article's columns.
      */
     abstract fun getFavoriteArticles(): List<ArticleAsFavorite>
 
