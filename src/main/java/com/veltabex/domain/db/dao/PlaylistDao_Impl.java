@@ -3483,7 +3483,7 @@ public class PlaylistDao_Impl extends PlaylistDao {
             + "        FROM track_metadata_cache AS tmc\n"
             + "        INNER JOIN playlist_track_join AS ptj ON tmc.track_id = ptj.track_id\n"
             + "        INNER JOIN playlist_metadata_cache AS pmc ON pmc.playlist_id = ptj.playlist_id\n"
-            + "        WHERE pmc.playlist_id = ? AND pmc.persist = ?)\n"
+            + "        WHERE pmc.playlist_id = ? AND pmc.persist = ? AND tmc.persist = 1 AND tmc.fully_persisted = 1)\n"
             + "    ";
     // There are five placeholders, bound in text order: id, persist, id, id, persist. Adding or
     // reordering a "?" in the SQL means renumbering every bind below.
