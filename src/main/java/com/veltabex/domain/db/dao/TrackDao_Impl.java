@@ -1800,7 +1800,7 @@ public class TrackDao_Impl extends TrackDao {
         final String _sql = "\n" +
                 "        SELECT t.id, t.file_urls\n" +
                 "        FROM track AS t\n" +
-                "        WHERE ? IN (t.file_urls)\n" +
+                "        WHERE t.file_urls LIKE '%' || ? || '%'\n" +
                 "    ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
