@@ -3,8 +3,10 @@ package com.veltabex.domain.db.model.wscache
 import android.arch.persistence.room.ColumnInfo
 import android.arch.persistence.room.Embedded
 import android.arch.persistence.room.Relation
+import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.android.parcel.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -27,4 +29,24 @@ class AlbumWithContent : Parcelable {
 
     @ColumnInfo(name = "purchased")
     var purchased: Int? = 0
+
+    companion object : Parceler<AlbumWithContent> {
+        override fun AlbumWithContent.write(parcel: Parcel, flags: Int) {
+            parcel.writeValue(album)
+            parcel.writeValue(tracks)
+            parcel.writeValue(favorite)
+            parcel.writeValue(purchased)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun create(parcel: Parcel): AlbumWithContent {
+            val loader = AlbumWithContent::class.java.classLoader
+            return AlbumWithContent().apply {
+                album = parcel.readValue(loader) as Album
+                tracks = parcel.readValue(loader) as List<Track>
+                favorite = parcel.readValue(loader) as Int?
+                purchased = parcel.readValue(loader) as Int?
+            }
+        }
+    }
 }
