@@ -3,8 +3,10 @@ package com.veltabex.domain.db.model.wscache
 import android.arch.persistence.room.ColumnInfo
 import android.arch.persistence.room.Embedded
 import android.arch.persistence.room.Relation
+import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.android.parcel.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -36,4 +38,30 @@ class TrackAsFavorite: Parcelable {
 
     @ColumnInfo(name = "artist_name")
     var artistName: String? = null
+
+    companion object : Parceler<TrackAsFavorite> {
+        override fun TrackAsFavorite.write(parcel: Parcel, flags: Int) {
+            parcel.writeValue(track)
+            parcel.writeValue(image)
+            parcel.writeValue(trackFavorite)
+            parcel.writeValue(albumName)
+            parcel.writeValue(genreIds)
+            parcel.writeValue(artistId)
+            parcel.writeValue(artistName)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun create(parcel: Parcel): TrackAsFavorite {
+            val loader = TrackAsFavorite::class.java.classLoader
+            return TrackAsFavorite().apply {
+                track = parcel.readValue(loader) as Track
+                image = parcel.readValue(loader) as AlbumImage?
+                trackFavorite = parcel.readValue(loader) as List<TrackFavorite>
+                albumName = parcel.readValue(loader) as String?
+                genreIds = parcel.readValue(loader) as List<String>?
+                artistId = parcel.readValue(loader) as String?
+                artistName = parcel.readValue(loader) as String?
+            }
+        }
+    }
 }
