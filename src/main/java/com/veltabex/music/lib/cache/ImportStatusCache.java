@@ -36,7 +36,8 @@ public class ImportStatusCache {
         public boolean equals(Object o) {
             if (o != null) {
                 ImportStatus is = (ImportStatus) o;
-                return is.full == full && is.formatId.equals(formatId);
+                return is.full == full
+                        && (is.formatId == null ? formatId == null : is.formatId.equals(formatId));
             }
             return false;
         }
