@@ -90,7 +90,7 @@ public class BookletUtils {
                 DownloadManager.Request request = new DownloadManager.Request(uri);
                 // The file name comes from the album title, and the open branch below rebuilds the
                 // same path. The two must stay identical.
-                request.setDestinationUri(Uri.fromFile(new File(mContext.getApplicationContext().getExternalFilesDir("booklets"), album.getTitle() + ".pdf")));
+                request.setDestinationUri(Uri.fromFile(new File(mContext.getApplicationContext().getExternalFilesDir("booklets"), (album.getTitle() + ".pdf").replace("/", "_"))));
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 mgr.enqueue(request);
                 UIUtils.messagesUtils.displayInfoMessage(mContext, R.string.album_booklet_download_started);
@@ -100,7 +100,7 @@ public class BookletUtils {
             return;
         }
 
-        File target = new File(mContext.getApplicationContext().getExternalFilesDir("booklets"), album.getTitle() + ".pdf");
+        File target = new File(mContext.getApplicationContext().getExternalFilesDir("booklets"), (album.getTitle() + ".pdf").replace("/", "_"));
 
         Uri fileUri = (Build.VERSION.SDK_INT > 23)
                 ? FileProvider.getUriForFile(mContext, mContext.getApplicationContext().getPackageName() + ".provider", target)
