@@ -52,6 +52,10 @@ public class RichInAppActivity extends FaBaseActivity implements CurrentCampaign
         String identifier = getIntent().getStringExtra(CAMPAIGN_ID);
         if (identifier != null) {
             inAppCampaign = (InAppCampaign) Hub.getDatabase().getCampaign(identifier);
+            if (inAppCampaign == null) {
+                finish();
+                return;
+            }
             inAppCampaign.setContentURL(InAppTemplateManager.getIndexUrl(inAppCampaign.getIdentifier()));
         } else {
             inAppCampaign = getIntent().getParcelableExtra(CAMPAIGN_OBJECT);
