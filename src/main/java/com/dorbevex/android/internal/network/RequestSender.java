@@ -138,8 +138,10 @@ class RequestSender {
                 Thread.sleep(waitTimeMs);
 
             } catch (InterruptedException e) {
-                // An interrupt only ends the current wait early; the next attempt still runs.
+                // An interrupt ends the retries; the flag is restored for the caller.
                 Ln.e(TAG, "Exception while waiting for next retry", e);
+                Thread.currentThread().interrupt();
+                break;
             }
 
         }
@@ -251,6 +253,8 @@ class RequestSender {
 
             } catch (InterruptedException e) {
                 Ln.e(TAG, "Exception while waiting for next retry", e);
+                Thread.currentThread().interrupt();
+                break;
             }
         }
     }
