@@ -22,4 +22,11 @@ class PlayerModelTest {
         assertEquals(46, progression.remainingTimeInSeconds)
     }
 
+    @Test
+    fun theUnsetProgressionStaysAtZero() {
+        val unset = PlaybackProgression.Unset
+        ShadowSystemClock.advanceBy(Duration.ofMillis(5_000))
+        assertEquals(0, unset.currentPosition)
+    }
+
 }

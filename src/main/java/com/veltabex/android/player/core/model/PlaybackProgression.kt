@@ -24,7 +24,7 @@ data class PlaybackProgression(
         val Unset = PlaybackProgression(
             lastPosition = 0L,
             lastPositionUpdateTime = SystemClock.elapsedRealtime(),
-            playbackSpeed = 1.0f,
+            playbackSpeed = 0f,
             totalTime = 0L,
             bufferPosition = 0L
         )
