@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit
 val EMPTY_PLAYBACK_PROGRESSION = PlaybackProgression(
   0L,
   SystemClock.elapsedRealtime(),
-  1f,
+  0f,
   0L,
   0L
 )
