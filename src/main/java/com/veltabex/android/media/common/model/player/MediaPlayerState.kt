@@ -39,13 +39,13 @@ data class MediaPlayerState(
          */
         private val Idle = MediaPlayerState(
             playbackState = PlaybackState.Idle,
-            playbackPosition = PlaybackPosition.unset,
+            playbackPosition = PlaybackPosition.Unset,
             playingMedia = null,
             mediaItems = emptyList(),
             shuffleMode = PlaybackShuffleMode.Off,
             repeatMode = PlaybackRepeatMode.Off,
             audioFormat = null,
-            audioVolume = MediaAudioVolume.unset,
+            audioVolume = MediaAudioVolume.Unset,
             availableCommands = emptySet(),
         )
 
