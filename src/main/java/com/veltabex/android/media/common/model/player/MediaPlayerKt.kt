@@ -109,7 +109,7 @@ fun MediaPlayer.toPlaybackPosition(): PlaybackPosition {
             bufferedPosition = bufferedPosition,
         )
     } else {
-        PlaybackPosition.unset
+        PlaybackPosition.Unset
     }
 }
 
