@@ -3,6 +3,9 @@ package com.veltabex.android.media
 import android.net.Uri
 import android.os.Parcel
 import androidx.media3.datasource.DataSpec
+import com.veltabex.android.media.common.model.player.PlaybackProgression
+import com.veltabex.android.media.common.model.player.currentPosition
+import com.veltabex.android.media.common.model.settings.AutoPlaySetting
 import com.veltabex.android.media.domain.model.download.DownloadTaskItem
 import com.veltabex.android.media.domain.model.download.DownloadTaskItemState
 import com.veltabex.android.media.domain.model.download.DownloadTaskPayload
@@ -48,6 +51,8 @@ import org.junit.runner.RunWith
 import unnamed.MediaStoreTypes
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import com.veltabex.android.common.core.model.TrackFormat
 import com.veltabex.android.media.domain.model.source.DashMediaFile
 import com.veltabex.android.media.domain.model.source.MediaLoadInfo
@@ -240,5 +245,18 @@ class MediaRulesTest {
         assertEquals(TrackFormat.HIRES1764, dash.trackFormat)
         assertEquals(215, dash.durationInSeconds)
         assertNull(MediaLoadInfo.RawPurchase("t", TrackFormat.CD, null, null, null).durationInSeconds)
+    }
+
+    @Test
+    fun autoPlayIsActivatedByAnActivatedFlag() {
+        assertEquals(AutoPlaySetting.ACTIVATED, AutoPlaySetting.valueOf(true))
+        assertEquals(AutoPlaySetting.DEACTIVATED, AutoPlaySetting.valueOf(false))
+    }
+
+    @Test
+    fun theUnsetProgressionStaysAtZero() {
+        val unset = PlaybackProgression.Unset
+        ShadowSystemClock.advanceBy(Duration.ofMillis(5_000))
+        assertEquals(0, unset.currentPosition)
     }
 }
