@@ -25,8 +25,8 @@ import com.veltabex.music.screen.genres.adapter.GenreSelectionAdapter
 import com.veltabex.music.screen.genres.adapter.GenreSelectionAdapter.GenreItem
 import com.veltabex.music.screen.genres.adapter.GenreSelectionAdapter.GenreItemClickListener
 import java.util.ArrayList
-import java.util.Timer
-import java.util.TimerTask
+import android.os.Handler
+import android.os.Looper
 
 class GenreSelectionActivity : AbstractActivity() {
 
@@ -58,6 +58,14 @@ class GenreSelectionActivity : AbstractActivity() {
      * the menu reads "none" until data arrives.
      */
     private var areAllItemsSelected = true
+
+    private val selectionHandler = Handler(Looper.getMainLooper())
+
+    private val selectionRunnable = Runnable {
+        if (!isFinishing) {
+            onValidateButtonClick()
+        }
+    }
     private val genreItemClickListener = object : GenreItemClickListener {
 
         override fun onGenreClicked(item: GenreItem, position: Int) {
@@ -84,11 +92,8 @@ class GenreSelectionActivity : AbstractActivity() {
                 invalidateOptionsMenu()
                 updateValidateButtonState()
                 // Saves the single choice and closes the screen 2000 ms after the click.
-                Timer().schedule(object : TimerTask() {
-                    override fun run() {
-                        onValidateButtonClick()
-                    }
-                }, 2000)
+                selectionHandler.removeCallbacks(selectionRunnable)
+                selectionHandler.postDelayed(selectionRunnable, 2000)
             }
         }
 
@@ -105,6 +110,11 @@ class GenreSelectionActivity : AbstractActivity() {
         return adapter?.items?.takeIf { it.isNotEmpty() }
                 ?.let { items -> items.all { it.isSelected } }
                 ?: areAllItemsSelected
+    }
+
+    override fun onDestroy() {
+        selectionHandler.removeCallbacks(selectionRunnable)
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
