@@ -57,6 +57,15 @@ public class GenreSelectionActivity extends AppCompatActivity {
 
     private GenreSelectionAdapter adapter;
 
+    private final android.os.Handler selectionHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    // Runs on the UI thread 2000 ms after the long press, unless the screen is closing.
+    private final Runnable selectionRunnable = () -> {
+        if (!isFinishing()) {
+            onValidateButtonClick();
+        }
+    };
+
     /**
      * Every change to a check mark is followed by refreshing the menu title and the validate bar,
      * so both track the current selection.
@@ -95,19 +104,16 @@ public class GenreSelectionActivity extends AppCompatActivity {
             checkValidateButtonState();
 
             // validate the single selection after the popup has been shown
-            new java.util.Timer().schedule(
-                    new java.util.TimerTask() {
-                        @Override
-                        public void run() {
-                            // Runs on the timer's thread, not the UI thread, 2000 ms after the
-                            // long press.
-                            onValidateButtonClick();
-                        }
-                    },
-                    2000
-            );
+            selectionHandler.removeCallbacks(selectionRunnable);
+            selectionHandler.postDelayed(selectionRunnable, 2000);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        selectionHandler.removeCallbacks(selectionRunnable);
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
