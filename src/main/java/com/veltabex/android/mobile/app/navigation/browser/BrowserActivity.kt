@@ -9,6 +9,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import databinding.BrowserBinding
+import java.net.MalformedURLException
 import java.net.URL
 
 class BrowserActivity : BaseBrowserActivity() {
@@ -47,9 +48,8 @@ class BrowserActivity : BaseBrowserActivity() {
         // Configure Toolbar
         binding.toolbar.apply {
             homeUpEnabled = true
-            // URL() throws MalformedURLException for a url without a known scheme, so the url must
-            // be absolute; only the host is shown as the title.
-            setTitleText(URL(url).host)
+            // Only the host is shown as the title, or the whole url when URL() cannot parse it.
+            setTitleText(try { URL(url).host } catch (e: MalformedURLException) { url })
             setOnHomeUpClickListener { finish() }
         }
 
