@@ -79,7 +79,10 @@ public class QbzTrackDialogShower {
                 .subscribe(
                         productionTrack ->
                                 gatherer.addTrackMetadata(Track.build(productionTrack)),
-                        Timber::e
+                        e -> {
+                            Timber.e(e);
+                            gatherer.addTrackMetadata(null);
+                        }
                 );
 
         // load track by light api for metadata
@@ -88,7 +91,10 @@ public class QbzTrackDialogShower {
                 .subscribe(
                         productionTrack ->
                                 gatherer.addTrackMetadata(Track.build(productionTrack)),
-                        Timber::e
+                        e -> {
+                            Timber.e(e);
+                            gatherer.addTrackMetadata(null);
+                        }
                 );
     }
 
