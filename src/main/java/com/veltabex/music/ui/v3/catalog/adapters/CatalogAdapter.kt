@@ -341,8 +341,10 @@ class CatalogAdapter(private val context: Activity,
      * dispatched on the main thread.
      */
     fun updateImportState() {
+        importStateDisposable?.dispose()
+        val snapshot = rows.map { it.clone() }
         importStateDisposable = Single.fromCallable {
-            rows.map { it.clone() }.toMutableList().apply {
+            snapshot.toMutableList().apply {
 
                 forEach { item ->
                     if (item is CatalogTrackRow) {
