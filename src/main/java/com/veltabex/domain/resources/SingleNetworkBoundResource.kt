@@ -21,11 +21,11 @@ abstract class SingleNetworkBoundResource<ResultType>(private val disposable: Co
     init {
         upstream = Single.create {
             emitter = it
-            start()
+            start(it)
         }
     }
 
-    private fun start() {
+    private fun start(emitter: SingleEmitter<ResultType>) {
         disposable.add(
                 loadFromDb()
                         .observeOn(AndroidSchedulers.mainThread())
@@ -35,14 +35,14 @@ abstract class SingleNetworkBoundResource<ResultType>(private val disposable: Co
                                     // feedData runs on an io thread rather than main; an exception
                                     // from it fails the Single.
                                     if (shouldFetch(it))
-                                        fetchFromNetwork(it)
+                                        fetchFromNetwork(it, emitter)
                                     else
                                         Completable.fromAction { emitter.onSuccess(feedData(it)) }
                                                 .subscribeOn(Schedulers.io())
                                                 .subscribe({ }, { emitter.onError(it) })
                                 },
                                 { emitter.onError(it) },
-                                { fetchFromNetwork(null) }
+                                { fetchFromNetwork(null, emitter) }
                         )
         )
     }
@@ -52,7 +52,7 @@ abstract class SingleNetworkBoundResource<ResultType>(private val disposable: Co
      * logged. On API failure, oldData is emitted without feedData, and an error is raised only
      * when oldData is null.
      */
-    internal fun fetchFromNetwork(oldData: ResultType?) {
+    internal fun fetchFromNetwork(oldData: ResultType?, emitter: SingleEmitter<ResultType> = this.emitter) {
         disposable.add(
                 makeApiCall()
                         .subscribeOn(Schedulers.io())
