@@ -136,7 +136,7 @@ public class PlayQueueUtils {
 		if (!itemList.isEmpty() && itemList.get(0).getItemType() == IItem.TYPE.TRACK) {
 			dao.addTrackListToCache((List<Track>) itemList);
 			PlayQueue playQueue = playQueueFactory.getPlayQueue((List<Track>) itemList, currentIndex);
-			PlayerUtils.getInstance().setPlayQueue(playQueue, autoPlay, true);
+			PlayerUtils.getInstance().setPlayQueue(playQueue, autoPlay, showPlayer);
 		} else if (!itemList.isEmpty() && itemList.get(0).getItemType() == IItem.TYPE.ALBUM) {
 			List<Track> trackList = new ArrayList<>();
 			if (!itemList.isEmpty()) {
