@@ -42,6 +42,7 @@ import com.veltabex.uikit.color.textPrimaryAccent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -95,10 +96,10 @@ class TrackItemView @JvmOverloads constructor(
 
     init {
         VeltabexApp.appComponent.inject(this)
-        // Injection has to run first, because the scope reads the lateinit ioDispatcher. Cache
+        // Injection runs first, so the injected fields are set before they are used. Cache
         // lookups started in this scope run on the IO dispatcher, and the SupervisorJob keeps one
         // failed lookup from cancelling the others.
-        scope = CoroutineScope(job + ioDispatcher + DispatcherProvider.contextElement())
+        scope = CoroutineScope(job + Dispatchers.IO + DispatcherProvider.contextElement())
         // A payload causes a refresh only when it holds a task for the bound track. Tasks for
         // other tracks are ignored.
         cacheObserver = Observer { payload ->
@@ -191,7 +192,7 @@ class TrackItemView @JvmOverloads constructor(
             )
             // The lookup runs on the IO dispatcher. The result is applied on the main dispatcher
             // because the view must be updated there.
-            withContext(mainDispatcher) {
+            withContext(Dispatchers.Main) {
                 binding.progressStateView.setCacheState(trackCacheState)
             }
         }
