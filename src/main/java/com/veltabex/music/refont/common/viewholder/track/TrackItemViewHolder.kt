@@ -38,13 +38,12 @@ class TrackItemViewHolder private constructor(
 
     private val binding = V4ItemStandardListTrackItemBinding.bind(itemView)
 
+    private val ownerLifecycle = viewLifecycleOwner?.lifecycle
+
     init {
         binding.trackView.apply {
             initialize(viewSettings, viewObserveSetting)
         }
-        // Registering lets owner pause and resume drive the track view. With a null owner, only
-        // attach, detach and recycle do.
-        viewLifecycleOwner?.lifecycle?.addObserver(this)
     }
 
     override fun onRecycled() {
@@ -55,11 +54,15 @@ class TrackItemViewHolder private constructor(
 
     override fun onDetached() {
         // Pausing when scrolled off screen is matched by resume in onAttached.
+        ownerLifecycle?.removeObserver(this)
         binding.trackView.pause()
         super.onDetached()
     }
 
     override fun onAttached() {
+        // Registering while attached lets owner pause and resume drive the track view. With a null
+        // owner, only attach, detach and recycle do.
+        ownerLifecycle?.addObserver(this)
         binding.trackView.resume()
         super.onAttached()
     }
