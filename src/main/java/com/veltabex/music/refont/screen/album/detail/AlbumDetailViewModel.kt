@@ -139,7 +139,7 @@ class AlbumDetailViewModel(
                                 }
 
                                 it.copy(
-                                    isOffline = false,
+                                    isOffline = true,
                                     tracks = tracks
                                 )
                             }
