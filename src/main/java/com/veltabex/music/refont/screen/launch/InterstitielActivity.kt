@@ -41,4 +41,9 @@ class InterstitielActivity : BaseActivity() {
         // Opens the main screen after 3000 ms unless a tap got there first.
         binding.interstitial.postDelayed(hideRunnable, 3000)
     }
+
+    override fun onDestroy() {
+        binding.interstitial.removeCallbacks(hideRunnable)
+        super.onDestroy()
+    }
 }
