@@ -86,7 +86,7 @@ class LauncherActivity : BaseActivity() {
                     // when logged-in a default or partner splash screen is loaded
                     // and navigation is delayed
                     binding.progressbar.postDelayed({
-                        navigateAfterLogin(accountState.user())
+                        if (!isFinishing && !isDestroyed) navigateAfterLogin(accountState.user())
                     }, if (accountState.user().isPartner()) 2000 else 150)
                 }
             }
