@@ -175,6 +175,13 @@ class TutorialActivity : BaseActivity() {
         animateLogo(binding.layoutSplashNormal)
     }
 
+    override fun onDestroy() {
+        binding.viewPager.removeOnPageChangeListener(pageListener)
+        slideshowTimer?.cancel()
+        slideshowTimer = null
+        super.onDestroy()
+    }
+
     private inner class LogoAnimationListener : Animation.AnimationListener {
         override fun onAnimationStart(animation: Animation) {}
 
