@@ -27,12 +27,12 @@ class MyLibraryEmptyViewHolder private constructor(
 
     init {
         binding.emptyStateView.setIllustrationRes(imageRes)
-        binding.emptyStateView.setSubtitleRes(titleRes)
+        binding.emptyStateView.setTitleRes(titleRes)
 
         if (subtitleRes != null) {
-            binding.emptyStateView.setTitleRes(subtitleRes)
+            binding.emptyStateView.setSubtitleRes(subtitleRes)
         } else {
-            binding.emptyStateView.setSpannableTitle(null)
+            binding.emptyStateView.setSubtitle(null)
         }
         // Without a click callback, actionRes is ignored and the button text is cleared instead.
         if (onActionClick != null) {
