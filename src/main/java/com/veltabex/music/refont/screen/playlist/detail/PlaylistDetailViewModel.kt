@@ -182,7 +182,7 @@ class PlaylistDetailViewModel(
             trackStore.setPlaylist(playlist)
 
             if (!playlist.tracks.isNullOrEmpty()) {
-              trackStore.setTracks(playlist.childPlaylists ?: emptyList())
+              trackStore.setTracks(playlist.tracks ?: emptyList())
             }
 
             onPlaylistReceived(playlist)
