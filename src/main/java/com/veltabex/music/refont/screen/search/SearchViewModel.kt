@@ -381,6 +381,7 @@ class SearchViewModel(
             // Pages hold 10 items. A count that is not a multiple of 10 is taken as the end of
             // results: 20 items fetches offset 20, limit 10, while 23 stops here.
             if (currentDataCount % 10 != 0) return
+            LiveDataHelper.setLoading(getSectionState(type))
             launch {
                 searchRepository.fetchMore(query, type, currentDataCount, 10)
                     .flowOn(ioDispatcher)
