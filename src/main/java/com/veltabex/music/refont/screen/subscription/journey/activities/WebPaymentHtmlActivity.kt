@@ -71,7 +71,7 @@ class WebPaymentHtmlActivity : BaseActivity() {
 
             // The page is passed as Base64-encoded HTML
             intent.getStringExtra("html")?.let { html ->
-                loadData(String(Base64.decode(html.toByteArray(), 0)), "text/html", null)
+                loadData(Base64.encodeToString(Base64.decode(html.toByteArray(), 0), Base64.NO_WRAP), "text/html; charset=utf-8", "base64")
             }
         }
     }
