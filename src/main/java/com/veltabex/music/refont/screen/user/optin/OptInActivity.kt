@@ -75,12 +75,15 @@ class OptInActivity : BaseActivity(), HasComponent<OptInComponent> {
                 is Resource.ResourceError -> {
                     // On error the latest value's data decides what happens: if present, the
                     // opt-in screen is shown with it; if null, the activity closes. Other states
-                    // leave the current fragment in place.
+                    // show the opt-in screen when they carry data, else leave the current fragment.
                     viewModelShared.optInLiveData().value?.data?.let { optInInfo ->
                         showFragment(OptInFragment.newInstance(optInInfo), "OptInFragment")
                     } ?: finish()
                 }
                 else -> {
+                    optInResource.data?.let { optInInfo ->
+                        showFragment(OptInFragment.newInstance(optInInfo), "OptInFragment")
+                    }
                 }
             }
         })
