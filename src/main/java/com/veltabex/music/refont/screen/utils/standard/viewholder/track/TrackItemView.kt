@@ -75,7 +75,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // Must stay below the init block. Initializers run in source order, and ioDispatcher is
     // lateinit, so it is only set once inject() has run. Declared any earlier, this line throws
     // UninitializedPropertyAccessException.
-    private val coroutineScope = CoroutineScope(job + ioDispatcher + DispatcherProvider.main())
+    private val coroutineScope = CoroutineScope(job + ioDispatcher)
 
     private lateinit var viewSetting: TrackItemViewSetting
 
