@@ -20,6 +20,8 @@ class TrackItemViewHolder private constructor(itemView: View, viewSettings: Trac
         }
     }
 
+    private val observedLifecycle: Lifecycle? = viewLifecycleOwner?.lifecycle
+
     // Settings are applied before any bind.
     init {
         trackItemView.setSettings(viewSettings, viewObserveSetting)
@@ -30,6 +32,7 @@ class TrackItemViewHolder private constructor(itemView: View, viewSettings: Trac
 
     override fun bind(value: TrackItemModel, position: Int) {
         trackItemView.bind(value)
+        observedLifecycle?.addObserver(this@TrackItemViewHolder)
     }
 
     fun bindOptionClick(onOptionClick: ((TrackItemModel) -> Unit)?) {
@@ -49,6 +52,7 @@ class TrackItemViewHolder private constructor(itemView: View, viewSettings: Trac
 
     override fun clear() {
         super.clear()
+        observedLifecycle?.removeObserver(this@TrackItemViewHolder)
         trackItemView.clear()
     }
 
