@@ -85,9 +85,8 @@ constructor(
     }
 
     override fun onReConnected() {
-        // Calls with forceFetch false, so a successful earlier load is reused instead of reloading
-        // the artist.
-        fetchArtist(false)
+        // A successful earlier load is reused; otherwise the artist is reloaded.
+        fetchArtist(!LiveDataUtils.isSuccess(artistData))
     }
 
     // This must run before any fetch, because artistId is lateinit and reading it earlier throws.
@@ -246,6 +245,7 @@ constructor(
                             {
                                 LiveDataUtils.setSuccess(lastReleaseData, it)
                                 artistItemLiveData.setLastRelease(it)
+                                initPlayableTracks()
                             },
                             {
                                 LiveDataUtils.setError(lastReleaseData, it)
