@@ -82,6 +82,7 @@ open class ActionStateViewModel(
   private val ownedTrackIds: MutableList<String> = Collections.synchronizedList(mutableListOf<String>())
 
   override fun onCleared() {
+    job.cancel()
     clearDisposables()
     super.onCleared()
   }
