@@ -132,7 +132,7 @@ class BottomBar(context: Context, attrs: AttributeSet) : LinearLayout(context, a
         private val badge : TextView = parent.findViewById(indicatorId)
         private val arrow : ImageView = parent.findViewById(arrowId)
         private val animation = AnimationUtils.loadAnimation(parent.context, R.anim.translate).apply {
-            repeatMode = Animation.INFINITE
+            repeatCount = Animation.INFINITE
         }
 
         fun setBadgeCount(nbTasks: Int) {
