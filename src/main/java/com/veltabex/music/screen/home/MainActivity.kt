@@ -267,7 +267,7 @@ class MainActivity : BaseBindingActivity<MainLayoutBinding>(),
                     connector.disconnect()
                 }
                 is HomeDeeplink -> fragNavController.currentFrag?.let {
-                    navigateTo(PlayerNavigation.fullPlayerScreen(Navigator))
+                    showHomeTab()
                 }
                 is LibraryDeeplink -> {
                     showTabTwo()
