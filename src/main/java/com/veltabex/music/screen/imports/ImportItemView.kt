@@ -77,7 +77,7 @@ class ImportItemView(context: Context, attrs: AttributeSet? = null) :
                 trackDisplayInfo
             )
         } catch (e: Exception) {
-            Timber.b(e, "Unable to get track info data.")
+            Timber.e(e, "Unable to get track info data.")
         }
 
         val trackFormat = TrackFormat.from(task.formatId, task.formatQuality)
