@@ -49,7 +49,7 @@ open class OfflineAlbumViewModel(
      * passes the filter.
      */
     fun getAllPlayableTracks(): List<Track> {
-        return getLastFilteredData().flatMap { it.getTracks().map { item -> item.getTrack() } }
+        return lastFilteredData.flatMap { it.getTracks().map { item -> item.getTrack() } }
     }
 
     override fun onCleared() {
@@ -77,18 +77,18 @@ open class OfflineAlbumViewModel(
      */
     private val cacheListener: AppMediaCacheListener = object : AppMediaCacheListener {
         override fun onAlbumRemoved(albumId: String) {
-            if (loadedData.removeAll { it.albumId == albumId }) {
-                fetch()
+            if (originalData.removeAll { it.albumId == albumId }) {
+                fetch(true)
             }
         }
 
         override fun onAlbumAdded(cachedAlbum: CachedAlbum) {
             // A repeated add event for an album already loaded is ignored, so it is neither
             // duplicated nor refetched.
-            val find = loadedData.find { it.albumId == cachedAlbum.albumId }
+            val find = originalData.find { it.albumId == cachedAlbum.albumId }
             if (find == null) {
-                loadedData.add(cachedAlbum)
-                fetch()
+                originalData.add(cachedAlbum)
+                fetch(true)
             }
         }
     }
