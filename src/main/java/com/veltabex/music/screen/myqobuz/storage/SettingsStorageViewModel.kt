@@ -162,6 +162,8 @@ class SettingsStorageViewModel(
                 } else withContext(mainDispatcher) {
                     _storageEvents.value = StorageEvent.Idle
                 }
+            } else withContext(mainDispatcher) {
+                _storageEvents.value = StorageEvent.Idle
             }
         }
     }
