@@ -94,7 +94,7 @@ class OfflineTaskItemView(context: Context, attrs: AttributeSet) :
                     cover
                 )
             } catch (e: Exception) {
-                Timber.f(e, "Unable to get track info data.")
+                Timber.e(e, "Unable to get track info data.")
             }
 
             // ─── Audio format + quality label ────────────────────────────
