@@ -193,7 +193,7 @@ class FullPlayerViewModel(
             tracksRepository.getTrack(trackId)
                 .flowOn(ioDispatcher)
                 .collect { res ->
-                    res.data?.let { track ->
+                    res.data?.takeIf { trackId == currentMediaId() }?.let { track ->
                         trackInfoHelper.update(res = track, veltabexApp = veltabexApp)
                     }
                 }
