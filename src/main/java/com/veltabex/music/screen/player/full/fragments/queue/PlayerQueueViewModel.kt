@@ -160,10 +160,16 @@ internal class PlayerQueueViewModel(private val app: VeltabexApp) :
                     index == newActiveIndex,
                     index == total - 1,
                     selectionEnabled,
-                    selectedPositions.containsKey(mediaItem.id),
+                    selectedPositions.containsKey(mediaItem.key),
                     index != newActiveIndex,
                     playing
                 )
+            }
+
+            val selectedKeys = selectedPositions.keys.toSet()
+            selectedPositions.clear()
+            items.forEachIndexed { index, item ->
+                if (item.track.key in selectedKeys) selectedPositions[item.track.key] = index
             }
 
             queueTracks.updateWith(items)
