@@ -29,7 +29,7 @@ class ImportStateView @JvmOverloads constructor(
             this.icLocalAnim = AnimationUtils.loadAnimation(
                 this@ImportStateView.context, R.anim.translate
             ).apply {
-                this.repeatMode = android.view.animation.Animation.INFINITE
+                this.repeatCount = android.view.animation.Animation.INFINITE
             }
         }
         if (state === CacheTaskState.RUNNING) {
