@@ -55,6 +55,9 @@ public class SearchMoreRequestHelper extends ServiceRequestHelper {
         } else {
             Utils.bus.unregister(this);
             SearchMultiQueryResponse response = event.getResult();
+            if (response == null) {
+                return;
+            }
 
             SearchUtils utils = SearchUtils.getInstance();
 
