@@ -357,12 +357,17 @@ public class MainActivity extends BaseActivity implements IPlayerStatusEventList
             @Override public void showMiniPlayer(boolean animated) {
                 miniPlayerParent.setVisibility(View.VISIBLE);
                 if (animated) playerManager.getVisibilityManager().animate(miniPlayerParent, 0, miniPlayerOriginalHeight, null);
+                else if (miniPlayerHasNoHeight()) {
+                    miniPlayerParent.getLayoutParams().height = miniPlayerOriginalHeight;
+                    miniPlayerParent.requestLayout();
+                }
                 showMiniPlayerFragment();
             }
 
             @Override public void hideMiniPlayer(boolean animated) {
                 if (!animated) {
                     miniPlayerParent.getLayoutParams().height = 0;
+                    miniPlayerParent.requestLayout();
                 } else {
                     playerManager.getVisibilityManager().animate(miniPlayerParent, miniPlayerOriginalHeight, 0, null);
                 }
@@ -371,10 +376,18 @@ public class MainActivity extends BaseActivity implements IPlayerStatusEventList
     }
 
     /**
+     * Set once initPermissions has run, so permissions are requested at most once per instance.
+     */
+    private boolean permissionsRequested = false;
+
+    /**
      * Runtime checks exist only on API 23 and up. Each missing permission gets its own request
-     * with the same code. This runs from init and again on every onResume.
+     * with the same code. This is called from init and on every onResume, but runs only once per
+     * instance.
      */
     private void initPermissions() {
+        if (permissionsRequested) return;
+        permissionsRequested = true;
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
