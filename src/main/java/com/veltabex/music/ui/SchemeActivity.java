@@ -3,6 +3,7 @@ package com.veltabex.music.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -197,7 +198,9 @@ public class SchemeActivity extends Activity {
             logger.debug("SchemeActivity called with scheme='" + scheme + "' and data='" + datas + "'");
             try {
                 if ("qobuzapp".equals(scheme)) {
-                    if (datas.startsWith("qobuzapp://?apiHost=")) {
+                    if (datas.startsWith("qobuzapp://?apiHost=") && (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
+                        logger.error("Changement de host ignoré : " + scheme);
+                    } else if (datas.startsWith("qobuzapp://?apiHost=")) {
                         String hostUrl = URLDecoder.decode(datas.substring("qobuzapp://?apiHost=".length()));
                         String protocol = null;
                         String credential = null;
@@ -476,7 +479,7 @@ public class SchemeActivity extends Activity {
             th.setDaemon(true);
             th.start();
         } else {
-            clearSchemeIntent(intent);
+            clearSchemeIntent(originalIntent);
         }
         return interceptedScheme;
     }
@@ -515,8 +518,8 @@ public class SchemeActivity extends Activity {
                             total = Math.max(total, purchases.getTracks().getTotal());
                             limit = purchases.getTracks().getLimit();
                             for (Track track : purchases.getTracks().getItems()) {
-                                logger.debug("Found track " + track.getId() + " for " + track.getOrderLineId() + "/" + track.getOrderLineId());
-                                if (track.getOrderLineId() == orderId) {
+                                logger.debug("Found track " + track.getId() + " for " + track.getOrderId() + "/" + track.getOrderLineId());
+                                if (track.getOrderId() == orderId) {
                                     if (orderLineId == -1 || orderLineId == track.getOrderLineId()) {
                                         Utils.ws.fetchTrack(track.getId());
                                     }
