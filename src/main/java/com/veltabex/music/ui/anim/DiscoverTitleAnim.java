@@ -37,6 +37,7 @@ public class DiscoverTitleAnim extends CoordinatorLayout.Behavior<VeltabexScroll
 
         //Get how much the toolbar change
         int maxScrollDistance = (int) mStartToolbarPosition;
+        if (maxScrollDistance == 0) return false;
         // Fraction of the first-seen toolbar Y that remains. For example, a start Y of 200 with
         // the current Y at 100 gives 0.5.
         float toolbarYRelativeChange = (dependency.getY()) / maxScrollDistance;
