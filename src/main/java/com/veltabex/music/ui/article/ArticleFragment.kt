@@ -182,6 +182,7 @@ class ArticleFragment : BaseFragment() {
 
             // Configure grid
             gridSpacingItemDecorationArticle?.let {
+                requireView().findViewById<RecyclerView>(R.id.read_focus_recycler)?.removeItemDecoration(it)
                 requireView().findViewById<RecyclerView>(R.id.read_focus_recycler)?.addItemDecoration(it)
             }
             // The column count comes from resources, so it can vary by configuration. The same
