@@ -15,6 +15,7 @@ public class PaginableResult<T> {
     private PaginableResultFilter<T> filter = null;
     private List<T> filteredData = null;
     private int nbFiltered = 0;
+    private int nbFilteredLoaded = 0;
     private int displayed;
 
     public PaginableResult(int total) {
@@ -97,6 +98,8 @@ public class PaginableResult<T> {
         if (filter != null) {
             filteredData = new ArrayList<>();
             nbFiltered = 0;
+            nbFilteredLoaded = 0;
+            int index = 0;
             for (T item : data) {
                 // Holes stay as null so later pages keep their positions. Rejected items are
                 // dropped and counted.
@@ -107,8 +110,12 @@ public class PaginableResult<T> {
                         filteredData.add(item);
                     } else {
                         nbFiltered += 1;
+                        if (index < loaded) {
+                            nbFilteredLoaded += 1;
+                        }
                     }
                 }
+                index++;
             }
         }
     }
@@ -119,7 +126,7 @@ public class PaginableResult<T> {
     }
 
     public int getTotalLoaded() {
-        return loaded - nbFiltered;
+        return loaded - nbFilteredLoaded;
     }
 
     public T get(int position) {
