@@ -92,6 +92,8 @@ class MyLibraryTab<I>(private var mainActivity: MainActivity,
     private var hideSubtitleForCard = false
     private var play = false
     private var resourceHintFilter: Int? = null
+    private var lastSourceList: List<IItem>? = null
+    private var lastFilteredList: List<IItem>? = null
 
     init {
         itemAdapter = when (itemType) {
@@ -146,8 +148,8 @@ class MyLibraryTab<I>(private var mainActivity: MainActivity,
         initTabDefaultImage()
         // This must come before displayEmptyMessage so the placeholder exists to be shown.
         addVeltabexError()
-        // The placeholder is shown until data arrives through addData.
-        displayEmptyMessage()
+        // The view reflects the data last received through addData, or the placeholder if none.
+        updateView(lastSourceList, lastFilteredList)
 
         // The spacing decoration is created only for tabs that can show cards.
         if (numColumnResources != null) {
@@ -199,6 +201,8 @@ class MyLibraryTab<I>(private var mainActivity: MainActivity,
             itemAdapter!!.clear()
             itemAdapter!!.notifyDataSetChanged()
         }
+        lastSourceList = null
+        lastFilteredList = null
     }
 
     fun addData(sourceList: List<IItem>?, filteredList: List<IItem>?) {
@@ -211,6 +215,8 @@ class MyLibraryTab<I>(private var mainActivity: MainActivity,
             itemAdapter!!.notifyDataSetChanged()
 
             itemAdapter!!.addTotalFooter()
+            lastSourceList = sourceList
+            lastFilteredList = filteredList
             updateView(sourceList, filteredList)
         }
     }
