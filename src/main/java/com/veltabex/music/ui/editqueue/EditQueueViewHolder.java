@@ -21,6 +21,7 @@ import com.veltabex.persistence.model.ImportPayload;
 import com.veltabex.persistence.model.ImportTrackInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -51,6 +52,8 @@ public class EditQueueViewHolder extends RecyclerView.ViewHolder {
     TrackQualityView quality;
 
     private EditQueueAdapter.EditListListener listener;
+
+    private Disposable qualityDisposable;
 
     @Inject
     PersistenceManager persistenceManager;
@@ -111,7 +114,10 @@ public class EditQueueViewHolder extends RecyclerView.ViewHolder {
         // Subscribes again on every bind. The status work runs on io and results arrive on the
         // main thread because they update a view. Each emission reads the latest imports payload.
         // If there is no payload, or no info for this track, the quality view stays unchanged.
-        persistenceProgressManager.getRxTrackImportStatus(track.getId())
+        if (qualityDisposable != null) {
+            qualityDisposable.dispose();
+        }
+        qualityDisposable = persistenceProgressManager.getRxTrackImportStatus(track.getId())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(qualityScore -> {
 
