@@ -43,9 +43,11 @@ internal class GenreItemClickListener(private val activity: GenreSelectionActivi
             activity.updateValidateButtonState()
 
             // Validate the single selection automatically after a short delay
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 // This runs on the Timer's own thread after 2000 ms, not on the main thread.
                 override fun run() {
+                    timer.cancel()
                     activity.onValidateButtonClick()
                 }
             }, 2000)
