@@ -35,14 +35,17 @@ class GenreSelectionViewModel @Inject constructor(app: VeltabexApp,
         // The list is fetched only when it is null or empty. A value posted but not yet dispatched
         // to the main thread still reads as unset here.
         if (allGenresLiveData.value.isNullOrEmpty()) {
-            genreManager.getAllGenres({
-                setAllGenres(it)
+            genreManager.getAllGenres({ genres ->
+                // With no stored selection getSelectedGenres calls back neither way, so the list
+                // is posted here on its own.
+                if (genreManager.getSelectedGenreIds(fragmentTag).isEmpty()) setAllGenres(genres)
                 // Selected genres are loaded only after the full list arrives, so the selection is
                 // never posted before the list it refers to.
                 genreManager.getSelectedGenres(fragmentTag, {
+                    setAllGenres(genres)
                     selectedGenresLiveData.postValue(it)
                 }, {
-                    // errors are ignored
+                    // the list is not posted without its selection, so a later fetch tries again
                 })
             })
         }
