@@ -171,7 +171,7 @@ class BottomBar @JvmOverloads constructor(context: Context, attrs: AttributeSet)
     private class ItemOffline(context: Context, parent: View, @IdRes labelId: Int, @IdRes lineId: Int, @IdRes indicatorId: Int, @IdRes arrowId: Int) : Item(context, parent, labelId, lineId) {
         private val indicator: TextView = parent.findViewById(indicatorId)
         private val arrow: ImageView = parent.findViewById(arrowId)
-        private val localAnim: Animation = AnimationUtils.loadAnimation(parent.context, R.anim.translate).apply { repeatMode = Animation.INFINITE }
+        private val localAnim: Animation = AnimationUtils.loadAnimation(parent.context, R.anim.translate).apply { repeatCount = Animation.INFINITE }
 
         internal fun updateIconAndCounter(count: Int, isPaused: Boolean) {
             // A count of zero or below hides the badge and stops the arrow. A paused import shows
