@@ -36,8 +36,8 @@ class FavoriteAlbumsViewModel @Inject constructor(app: VeltabexApp, myLibraryMan
     }
 
     override fun applyDisplayOptions(options: ListDisplayOptions) {
-        // Does nothing until favorite albums have been posted; an empty list posts nothing,
-        // leaving the filtered list at its previous value.
+        // Does nothing until favorite albums have been posted; an empty list posts an empty
+        // filtered list.
         favoriteAlbums.value?.let {
             var filterAlbums = it.toList()
             if (filterAlbums.isNotEmpty())
@@ -49,6 +49,8 @@ class FavoriteAlbumsViewModel @Inject constructor(app: VeltabexApp, myLibraryMan
                     filterAlbums = applyFilterOption(options.filter, filterAlbums)
                     filteredFavoriteAlbums.postValue(filterAlbums)
                 }
+            else
+                filteredFavoriteAlbums.postValue(filterAlbums)
         }
     }
 }
