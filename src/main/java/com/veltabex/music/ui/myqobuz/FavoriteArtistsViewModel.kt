@@ -31,8 +31,10 @@ class FavoriteArtistsViewModel @Inject constructor(app: VeltabexApp, myLibraryMa
 
     override fun applyDisplayOptions(options: ListDisplayOptions) {
         favoriteArtists.value?.let { artists ->
-            if (artists.isEmpty())
+            if (artists.isEmpty()) {
+                filteredFavoriteArtists.postValue(artists)
                 return
+            }
             // All genres count as selected by size alone: with 12 root genres and 12 selected ids,
             // no genre filter runs.
             genreRepository.getGenresRootCount {
