@@ -127,9 +127,8 @@ public enum NotificationUtils implements INotificationUtils {
 
         remoteViews.setTextViewText(R.id.track_title, trackTitle);
         remoteViews.setTextViewText(R.id.artist_name, artistName);
-        // The cover loads only when the URL changes. With the same track on each update, the image
-        // already set is left as is.
-        if (trackCoverUrl != null && !trackCoverUrl.equals(previousCoverUrl)) {
+        // The cover loads on every update, since the remote views are built fresh on each call.
+        if (trackCoverUrl != null) {
             UIUtils.imageUtils.loadAlbumCoverInRemoteView(remoteViews, R.id.imageView_cover, R.id.player_notification,
                     notif, trackCoverUrl, v.getApplicationContext());
         }
@@ -139,7 +138,7 @@ public enum NotificationUtils implements INotificationUtils {
             remoteViewsLarge.setTextViewText(R.id.track_title, trackTitle);
             remoteViewsLarge.setTextViewText(R.id.artist_name, artistName);
             remoteViewsLarge.setTextViewText(R.id.album_name, albumTitle);
-            if (trackCoverUrl != null && !trackCoverUrl.equals(previousCoverUrl)) {
+            if (trackCoverUrl != null) {
                 UIUtils.imageUtils.loadAlbumCoverInRemoteView(remoteViewsLarge, R.id.imageView_cover,
                         R.id.player_notification, notif, trackCoverUrl, v.getApplicationContext());
             }
