@@ -81,6 +81,8 @@ class OfferCardPagerAdapter(private val offerSelectionListener: OfferSelectionLi
 
     override fun getCount(): Int = items.size
 
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
     }
