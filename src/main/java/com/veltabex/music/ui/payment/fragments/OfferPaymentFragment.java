@@ -332,6 +332,10 @@ public class OfferPaymentFragment extends Fragment implements FragmentBackHandle
         viewModel.paymentProcessResource().removeObservers(this);
         viewModel.paymentFinalizationResource().removeObservers(this);
         viewModel.userRefreshResource().removeObservers(this);
+        if (cbEditDisposable != null) {
+            cbEditDisposable.dispose();
+            cbEditDisposable = null;
+        }
     }
 
     private void handleLoginResponseError(Throwable throwable) {
@@ -555,7 +559,7 @@ public class OfferPaymentFragment extends Fragment implements FragmentBackHandle
 
                     @Override
                     public void onComplete() {
-
+                        onOfferFinalPriceReadyToBeSet(cartToken, null);
                     }
                 });
     }
@@ -648,6 +652,11 @@ public class OfferPaymentFragment extends Fragment implements FragmentBackHandle
         cbCardExpirationEdit.setText("");
         cbCardCVVEdit.setText("");
         cbCardLabelTV.setText(R.string.in_app_offer_payment_cb);
+        payButton.setOnClickListener(getPayButtonClickListener(paymentMode));
+        // The field watchers, filters and validity subscription are set up once per view.
+        if (cbEditDisposable != null) {
+            return;
+        }
         final PublishSubject<Boolean> cardNumberPS = PublishSubject.create();
         final PublishSubject<Boolean> cardOwnerPS = PublishSubject.create();
         final PublishSubject<Boolean> cardExpirationDatePS = PublishSubject.create();
@@ -759,7 +768,6 @@ public class OfferPaymentFragment extends Fragment implements FragmentBackHandle
                         enablePayButton(enable);
                     }
                 });
-        payButton.setOnClickListener(getPayButtonClickListener(paymentMode));
     }
 
     private boolean isExpirationDateValid(String s) {
@@ -833,6 +841,7 @@ public class OfferPaymentFragment extends Fragment implements FragmentBackHandle
                     serializedCc);
         } catch (EncrypterException e) {
             Log.e(TAG, e.getMessage());
+            displayError(e.getMessage());
         }
     }
 
