@@ -59,7 +59,7 @@ public class MiniPlayerPagerAdapter extends PagerAdapter {
             this.trackList = trackList;
             notifyDataSetChanged();
         } catch (Exception e){
-            Log.e(TAG, "updateTracks: ", e.getCause());
+            Log.e(TAG, "updateTracks: ", e);
         }
     }
 
