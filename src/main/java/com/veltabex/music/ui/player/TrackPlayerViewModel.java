@@ -85,7 +85,7 @@ public class TrackPlayerViewModel implements Parcelable {
     private String buildAbout(Track track) {
         String about;
         // Only the first description entry is used, with its HTML reduced to plain text.
-        if (track.getAlbum() != null && track.getAlbum().getDescription() != null)
+        if (track.getAlbum() != null && track.getAlbum().getDescription() != null && !track.getAlbum().getDescription().isEmpty())
             about = Html.fromHtml(track.getAlbum().getDescription().get(0).getContent()).toString();
         else
             about = null;
@@ -106,6 +106,8 @@ public class TrackPlayerViewModel implements Parcelable {
         albumTitle = in.readString();
         length = in.readLong();
         about = in.readString();
+        titleDetails = in.readString();
+        performers = in.readString();
         duration = in.readString();
         bookletUrl = in.readString();
     }
@@ -126,6 +128,8 @@ public class TrackPlayerViewModel implements Parcelable {
         dest.writeString(albumTitle);
         dest.writeLong(length);
         dest.writeString(about);
+        dest.writeString(titleDetails);
+        dest.writeString(performers);
         dest.writeString(duration);
         dest.writeString(bookletUrl);
     }
