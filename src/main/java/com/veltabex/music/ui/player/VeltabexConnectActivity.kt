@@ -94,10 +94,11 @@ class VeltabexConnectActivity : BaseActivity(true, R.layout.veltabex_connect) {
                 //EMPTY
             }
 
-            // fromUser is not checked, so progress set by the volume observer is also passed to
-            // setVolume.
+            // Only progress changed by the user is passed to setVolume.
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                viewModel.setVolume(progress)
+                if (fromUser) {
+                    viewModel.setVolume(progress)
+                }
             }
         })
     }
