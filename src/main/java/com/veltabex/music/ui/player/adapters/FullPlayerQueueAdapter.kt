@@ -81,10 +81,12 @@ class FullPlayerQueueAdapter(
     }
 
     fun updateCurrentPlayingTrack(position: Int) {
-        // Skips the redraw when the current track has not moved. Only the row at the new index is
-        // notified.
+        // Skips the redraw when the current track has not moved. The rows at the old and new index
+        // are notified.
         if (position == currentTrackIndex) return
+        val previousTrackIndex = currentTrackIndex
         currentTrackIndex = position
+        notifyItemChanged(previousTrackIndex)
         notifyItemChanged(currentTrackIndex)
     }
 
