@@ -148,6 +148,7 @@ class MiniPlayerPagerAdapter : PagerAdapter() {
                     .into(imageView)
         } else {
             trackName.visibility = View.INVISIBLE
+            title.visibility = View.INVISIBLE
             // Clears the image so a page that has lost its track does not keep the old cover.
             imageView.setImageDrawable(null)
         }
