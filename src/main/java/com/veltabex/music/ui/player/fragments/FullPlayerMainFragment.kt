@@ -193,9 +193,9 @@ class FullPlayerMainFragment : BaseFragment() {
             albumArt = trackMetaData.albumCoverUrl
         }
 
-        // Loading with the application context keeps the Glide request off the fragment's
-        // lifecycle. The placeholder shows while loading or when albumArt is null.
-        Glide.with(requireContext().applicationContext)
+        // Loading with the fragment ties the Glide request to the fragment's lifecycle. The
+        // placeholder shows while loading or when albumArt is null.
+        Glide.with(this)
             .load(albumArt)
             .placeholder(R.drawable.ic_empty_album)
             .into(view!!.findViewById<ImageView>(R.id.full_player_cover))
