@@ -297,7 +297,7 @@ class MiniPlayerFragment : BaseFragment(), View.OnClickListener, FragmentsManage
         requireView().miniPlayerPlayPauseButton?.apply {
             // Applied after a post; the view is looked up again when the posted block runs.
             post {
-                requireView().miniPlayerPlayPauseButton?.apply {
+                this@MiniPlayerFragment.view?.miniPlayerPlayPauseButton?.apply {
                     isSelected = showAsPauseButton
                     // Inverse of the displayed state: a pause button stores false, so the next
                     // click pauses.
