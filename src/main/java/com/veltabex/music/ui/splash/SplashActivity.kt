@@ -65,11 +65,12 @@ class SplashActivity : AbstractActivity() {
 
         override fun handleMessage(message: Message, splashActivity: SplashActivity) {
 
-            // A failed init sends KO, and this returns without navigating.
+            // A failed init sends KO, and this closes the splash.
             if (message.what == MSG_STATUS_KO) {
+                splashActivity.finish()
                 return
             }
-            // Success goes straight to the launcher. An error is only logged. Completion without a
+            // Success goes straight to the launcher. An error is logged, then goes to the launcher. Completion without a
             // user takes the branch below.
             userRepository.getUser()
                     .subscribeOn(Schedulers.io())
@@ -78,6 +79,7 @@ class SplashActivity : AbstractActivity() {
                         returnToLauncher()
                     },{it->
                         Timber.w(it)
+                        returnToLauncher()
                     },{
                         // no user at all: go on without login, otherwise reset the cached user and ask for login
                         if (StateUtils.user == null && Utils.cacheUtils.objectCache.get("userv2") == null) {
