@@ -186,6 +186,13 @@ class TutorialActivity : BaseActivity(true, R.layout.tutorial) {
         Utils.orientationUtils.orientationChanged(this)
     }
 
+    override fun onDestroy() {
+        findViewById<ViewPager>(R.id.view_pager).removeOnPageChangeListener(pageChangeListener)
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     private inner class CircleItemClickListener(private val itemNumber: Int) : View.OnClickListener {
         override fun onClick(view: View) {
             val pager = findViewById<ViewPager>(R.id.view_pager)
