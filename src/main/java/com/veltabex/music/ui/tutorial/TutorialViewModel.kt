@@ -29,7 +29,7 @@ class TutorialViewModel @Inject constructor(
         mutableCountryAvailability.postValue(Resource.loading(null))
 
         // The request runs on the io scheduler, and the result is handled on the main thread.
-        userApi.countryAvailability()
+        compositeDisposable.add(userApi.countryAvailability()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ response ->
@@ -49,6 +49,6 @@ class TutorialViewModel @Inject constructor(
                     val throwable = Exception("Unable to load country availability.", it)
                     mutableCountryAvailability.postValue(Resource.failure<CountryAvailability>(throwable, null))
                     Timber.e(throwable)
-                }
+                })
     }
 }
