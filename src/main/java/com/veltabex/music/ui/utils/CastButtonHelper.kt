@@ -74,6 +74,7 @@ class CastButtonHelper(context: Context, mediaRouteButtons: List<MediaRouteButto
 
         if (listeners.contains(listener)) {
             listeners.remove(listener)
+            castContext?.removeCastStateListener(listener)
         }
     }
 
