@@ -555,6 +555,7 @@ public class GotoUtils {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } else if (url.startsWith("www")) {
             final String fullUrl = new StringBuilder().append(HTTP_PREFIX).append(url).toString();
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fullUrl)));
         } else {
             UIUtils.messagesUtils.displayErrorMessage(context, R.string.error_url);
         }
