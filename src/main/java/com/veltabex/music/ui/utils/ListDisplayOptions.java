@@ -189,7 +189,7 @@ public class ListDisplayOptions {
     }
 
     /**
-     * genreIds is not copied, so the copy starts with an empty list.
+     * genreIds is copied into a new list, so the copy does not share it with this object.
      */
     public ListDisplayOptions copy() {
         final ListDisplayOptions displayOptions = new ListDisplayOptions();
@@ -200,6 +200,7 @@ public class ListDisplayOptions {
         displayOptions.editable = editable;
         displayOptions.persistent = persistent;
         displayOptions.filter = filter;
+        displayOptions.genreIds = genreIds == null ? null : new ArrayList<>(genreIds);
 		return displayOptions;
 	}
 
