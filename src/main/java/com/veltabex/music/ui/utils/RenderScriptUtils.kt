@@ -34,7 +34,7 @@ object RenderScriptUtils {
 
     fun get(): RenderScript? {
         if (rs == null && c != null) {
-            return RenderScript.create(c?.get())
+            rs = RenderScript.create(c?.get())
         }
 
         return rs
