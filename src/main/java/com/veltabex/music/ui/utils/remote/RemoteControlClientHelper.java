@@ -99,7 +99,7 @@ public class RemoteControlClientHelper {
                             // by getRemoteCover.
                             bmp2 = bmp.copy(bmp.getConfig(), true);
                         } else {
-                            bmp2 = bmp;
+                            bmp2 = null;
                         }
                         // Bitmap.copy can return null, in which case the artwork is left out.
                         if (bmp2 != null) {
@@ -110,7 +110,11 @@ public class RemoteControlClientHelper {
             } else return;
 
         }
-        setMetaData(ed, track);
+        if (track != null) {
+            setMetaData(ed, track);
+        } else {
+            ed.apply();
+        }
     }
 
     /**
