@@ -49,11 +49,12 @@ class AlbumItemAdapter @Inject constructor(
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(
 						{
+							Utils.bus.post(HideSpinnerEvent())
 							wsCacheMigrator.saveQbzTracks(it)
 							playerManager.controls.deprecatedPlay(it)
 						},
 						{
-							// The spinner is hidden only from the error callback.
+							// The spinner is also hidden from the error callback.
 							Utils.bus.post(HideSpinnerEvent())
 						})
 			}
