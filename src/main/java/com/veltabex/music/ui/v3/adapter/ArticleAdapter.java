@@ -133,6 +133,8 @@ public class ArticleAdapter extends AbstractCommonAdapter<ArticleItem,ArticleAda
             holder.articleCategoryTextView.setText(
                 VeltabexArticleView.html2text(category.toUpperCase())
             );
+        else
+            holder.articleCategoryTextView.setText("");
 
         holder.articleLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
