@@ -136,9 +136,9 @@ public class ItemAdapter<I extends AbstractItem<I>> extends AbstractCommonAdapte
         genreManager = pGenreManager;
 
         if (pData == null) {
-            // Collections.EMPTY_LIST becomes the source list. A later setData swaps it for a fresh
+            // An empty ArrayList becomes the source list. A later setData swaps it for a fresh
             // ArrayList through clear.
-            setData(Collections.EMPTY_LIST);
+            setData(new ArrayList<I>());
         } else {
             setData(pData);
         }
@@ -387,9 +387,9 @@ public class ItemAdapter<I extends AbstractItem<I>> extends AbstractCommonAdapte
      */
     @Override
     public int getItemViewType(int position) {
-        // The footer check comes first because its position equals the work list size, one past
-        // the last item, where get would throw.
-        if(displayTotalFooter && position==mItemWorkList.size())
+        // The footer check comes first because its position equals the shown item count, one past
+        // the last shown item.
+        if(displayTotalFooter && position==Math.min(mMaxItems, mItemWorkList.size()))
         {
             return VIEW_TYPE.FOOTER.id;
         }
@@ -572,7 +572,7 @@ public class ItemAdapter<I extends AbstractItem<I>> extends AbstractCommonAdapte
         // rebuild.
         if (StringUtils.isEmpty(mFilter) && StringUtils.isEmpty(pFilter)) {
             return;
-        } else if (!StringUtils.isEmpty(mFilter) && !StringUtils.isEmpty(pFilter) && mFilter.equals((sortType != null ? sortType.toString() : null))) {
+        } else if (!StringUtils.isEmpty(mFilter) && !StringUtils.isEmpty(pFilter) && mFilter.equals(pFilter)) {
         } else {
             // This only flags the rebuild, so storing mFilter afterwards is enough: the work list
             // is rebuilt at the next getItemCount.
