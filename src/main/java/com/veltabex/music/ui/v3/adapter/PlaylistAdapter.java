@@ -262,7 +262,7 @@ public class PlaylistAdapter extends AbstractCommonAdapter<Playlist, RecyclerVie
         // rebuild.
         if (StringUtils.isEmpty(mFilter) && StringUtils.isEmpty(pFilter)) {
             return;
-        } else if (!StringUtils.isEmpty(mFilter) && !StringUtils.isEmpty(pFilter) && mFilter.equals((sortType != null ? sortType.toString() : null))) {
+        } else if (!StringUtils.isEmpty(mFilter) && !StringUtils.isEmpty(pFilter) && mFilter.equals(pFilter)) {
         } else {
             notifyChanged();
         }
