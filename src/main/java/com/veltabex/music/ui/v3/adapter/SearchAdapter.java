@@ -85,6 +85,7 @@ public class SearchAdapter {
     private int mSeparatorSize = 10;
 
     private GridSpacingItemDecoration gridSpacingItemDecorationArticle;
+    private GridSpacingItemDecoration gridSpacingItemDecorationFocus;
 
     private SearchMultiQueryResponse mQueryResultResponse;
     private FocusAdapter mFocusAdapter;
@@ -102,9 +103,10 @@ public class SearchAdapter {
             mSeparatorSize = context.getResources().getDimensionPixelSize(R.dimen.default_separator_size);
         }
 
-        // This one decoration is shared by the article and focus lists. getView resets its span
-        // count each time before setting the grid layout manager on either of them.
+        // The article and focus lists each have their own decoration. getView resets its span
+        // count each time before setting the grid layout manager on the matching list.
         gridSpacingItemDecorationArticle = new GridSpacingItemDecoration(1, 1, mSeparatorSize);
+        gridSpacingItemDecorationFocus = new GridSpacingItemDecoration(1, 1, mSeparatorSize);
     }
 
     public CATEGORY getCategory(int position) {
@@ -240,10 +242,10 @@ public class SearchAdapter {
                 inflater = LayoutInflater.from(parent.getContext());
                 mRecyclerViewFocus = (RecyclerView) inflater.inflate(R.layout.rv_with_marge, parent, false);
                 mRecyclerViewFocus.setNestedScrollingEnabled(false);
-                mRecyclerViewFocus.addItemDecoration(gridSpacingItemDecorationArticle);
+                mRecyclerViewFocus.addItemDecoration(gridSpacingItemDecorationFocus);
             }
             int nbColonnes = mRecyclerViewFocus.getResources().getInteger(R.integer.search_focus_num_colonne);
-            gridSpacingItemDecorationArticle.setSpanCount(nbColonnes);
+            gridSpacingItemDecorationFocus.setSpanCount(nbColonnes);
             mRecyclerViewFocus.setLayoutManager(new WrapContentGridLayoutManager(mRecyclerViewFocus.getContext(),
                     nbColonnes, Utils.logUtils.getTag(DiscoverAdapter.class)));
 
