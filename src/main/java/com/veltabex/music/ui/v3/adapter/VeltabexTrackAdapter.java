@@ -259,34 +259,35 @@ public class VeltabexTrackAdapter extends AbstractCommonAdapter<Track, RecyclerV
                 final String FilterString = charSequence.toString().toLowerCase();
 
                 final FilterResults results = new FilterResults();
-                // Android runs performFiltering on a worker thread, and mTracks is replaced here
-                // rather than in publishResults. The else-if chain adds each track at most once:
-                // title first, then performer name, then album title.
-                mTracks = new ArrayList<>();
+                // Android runs performFiltering on a worker thread, so the result is built in a
+                // local list and mTracks is replaced in publishResults. The else-if chain adds
+                // each track at most once: title first, then performer name, then album title.
+                final List<Track> filtered = new ArrayList<>();
 
                 if (charSequence.length() != 0) {
                     for (Track track : unfilteredTracklist) {
                         if (track.getTitle() != null && track.getTitle().toLowerCase().contains(FilterString)) {
-                            mTracks.add(track);
+                            filtered.add(track);
                         } else if (track.getPerformer() != null && track.getPerformer().getName() != null && track.getPerformer().getName().toLowerCase().contains(FilterString)) {
-                            mTracks.add(track);
+                            filtered.add(track);
                         } else if (track.getAlbum() != null && track.getAlbum().getTitle() != null && track.getAlbum().getTitle().toLowerCase().contains(FilterString)) {
-                            mTracks.add(track);
+                            filtered.add(track);
                         }
                     }
-                    results.count = mTracks.size();
-                    results.values = mTracks;
+                    results.count = filtered.size();
+                    results.values = filtered;
                 } else {
                     // An empty query restores the unfiltered list itself, not a copy.
                     results.count = (unfilteredTracklist == null) ? 0 : unfilteredTracklist.size();
                     results.values = unfilteredTracklist;
-                    mTracks = unfilteredTracklist;
                 }
                 return results;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                mTracks = (List<Track>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
@@ -349,11 +350,11 @@ public class VeltabexTrackAdapter extends AbstractCommonAdapter<Track, RecyclerV
 
             final LineView lineView = (LineView) holder;
 
-            // Returning false leaves the long press unconsumed.
+            // Returning true consumes the long press.
             lineView.mViewContent.setOnLongClickListener(new View.OnLongClickListener() {
                 public boolean onLongClick(View view) {
                     QbzTrackDialogShower.getInstance().show(track, lineView.itemView);
-                    return false;
+                    return true;
                 }
             });
 
@@ -469,7 +470,11 @@ public class VeltabexTrackAdapter extends AbstractCommonAdapter<Track, RecyclerV
             }
         }
         if (showHeader && position != -1) {
-            position = position + getNumberOfHeaderBefore(position);
+            int row = position;
+            while (row - getNumberOfHeaderBefore(row) < position || mapItemType.get(TYPE.HEADER).contains(row)) {
+                row++;
+            }
+            position = row;
         }
         return position;
     }
@@ -530,6 +535,7 @@ public class VeltabexTrackAdapter extends AbstractCommonAdapter<Track, RecyclerV
                 size = mapItemType.get(TYPE.HEADER).size() + mapItemType.get(TYPE.LINE).size();
             } else {
                 //compatibility mode : no header
+                showHeader = false;
                 size = mTracks.size();
             }
 
@@ -549,8 +555,8 @@ public class VeltabexTrackAdapter extends AbstractCommonAdapter<Track, RecyclerV
     }
 
     /**
-     * Repeats the row count of getItemCount on local sets, whatever mWithHeader is, so adapter
-     * state stays untouched. Returns true when rows are hidden by mMaxItem.
+     * Repeats the row count of getItemCount on local sets, so adapter state stays untouched.
+     * Returns true when rows are hidden by mMaxItem.
      */
     public boolean isMoreElement() {
         if (mTracks == null) return false;
@@ -569,7 +575,7 @@ public class VeltabexTrackAdapter extends AbstractCommonAdapter<Track, RecyclerV
             }
         }
         int size;
-        if (mapItemTypeHeader.size() > 1) {
+        if (mWithHeader && mapItemTypeHeader.size() > 1) {
             size = mapItemTypeHeader.size() + mapItemTypeLine.size();
         } else {
             //compatibility mode : no header
