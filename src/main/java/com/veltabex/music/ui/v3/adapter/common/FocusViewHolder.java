@@ -52,16 +52,19 @@ public class FocusViewHolder extends RecyclerView.ViewHolder {
             titleTextView.setText(item.getTitle());
         }
 
-        // Teaser text is parsed as HTML. Once hidden, nothing in this class makes the view visible
-        // again.
+        // Teaser text is parsed as HTML. The view is hidden when there is no teaser and shown
+        // again when there is one.
         if (item != null && item.getAccroche() != null) {
             articleTextView.setText(Html.fromHtml(item.getAccroche()));
+            articleTextView.setVisibility(View.VISIBLE);
         } else {
             articleTextView.setVisibility(View.GONE);
         }
 
         if (item != null && item.getImage() != null) {
             UIUtils.imageUtils.loadImage(imageView, item.getImage());
+        } else {
+            imageView.setImageDrawable(null);
         }
 
         // Each bind replaces the listener with one capturing this item; a null item makes clicks
