@@ -311,10 +311,13 @@ public class ItemListViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Status is fetched on the IO scheduler and delivered on the main thread, with 100 passed
-     * alongside each status. Each call overwrites mDisposable.
+     * alongside each status. Each call disposes the previous subscription and replaces mDisposable.
      */
     private void updateForTrack(Track track) {
         if (qualityView != null) {
+            if (mDisposable != null) {
+                mDisposable.dispose();
+            }
             mDisposable = persistenceProgressManager.getRxTrackImportStatus(track.getId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
