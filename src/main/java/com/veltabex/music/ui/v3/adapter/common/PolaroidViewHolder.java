@@ -145,12 +145,15 @@ public class PolaroidViewHolder extends RecyclerView.ViewHolder {
         if (subtitle && polaroid.getSubtitle() != null) {
             subtitleTextView.setVisibility(View.VISIBLE);
             // For artists the subtitle must parse as an integer, or Integer.valueOf throws
-            // NumberFormatException. The text is set only for the LOCAL source.
+            // NumberFormatException. The LOCAL source counts imported albums; other sources use
+            // the parsed subtitle number.
             if (polaroid.getItemType() == IItem.TYPE.ARTIST) {
                 final int number = Integer.valueOf(polaroid.getSubtitle());
                 if (srcFragment == GenreManager.SRC_FRAGMENT.LOCAL)
                     setArtistSubtitleTextViewString(subtitleTextView, number,
                             LocalMusicDatas.getImportedAlbumsNumberByArtist(polaroid.getId()));
+                else
+                    setArtistSubtitleTextViewString(subtitleTextView, number, number);
             } else {
                 subtitleTextView.setText(polaroid.getSubtitle());
             }
@@ -177,6 +180,8 @@ public class PolaroidViewHolder extends RecyclerView.ViewHolder {
         // Only the first award is shown, upper-cased in the default locale.
         if (polaroid.getAwards() != null && !polaroid.getAwards().isEmpty() && awardsTextView != null)
             awardsTextView.setText(((Award) polaroid.getAwards().get(0)).getName().toUpperCase());
+        else if (awardsTextView != null)
+            awardsTextView.setText(null);
 
 
         // Cover and texts get separate listener instances that perform the same action.
@@ -196,6 +201,8 @@ public class PolaroidViewHolder extends RecyclerView.ViewHolder {
                                 }
                             }
             );
+        } else if (playImageButton != null) {
+            playImageButton.setOnClickListener(null);
         }
     }
 
