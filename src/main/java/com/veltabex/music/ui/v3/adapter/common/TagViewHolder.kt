@@ -34,15 +34,18 @@ class TagViewHolder constructor(itemView: View) : AbstractViewHolder(itemView, 0
     }
 
     fun update(playlistTagItem: PlaylistTagItem, even: Boolean) {
-        // This is the title shown when the JSON cannot be parsed or has no entry for the user's
-        // language. getString throws JSONException for a missing key too.
-        var featureTitle = "en"
+        // The English entry is shown when the JSON has no entry for the user's language, and an
+        // empty title when it cannot be parsed. getString throws JSONException for a missing key too.
+        var featureTitle = ""
+        var names: JSONObject? = null
         try {
+            names = JSONObject(playlistTagItem.nameJson)
             // Keys are looked up by the lowercased language code, e.g. "FR" reads the "fr" entry.
-            featureTitle = JSONObject(playlistTagItem.nameJson).getString(UserUtils.getInstance().user.languageCode.toLowerCase())
+            featureTitle = names.getString(UserUtils.getInstance().user.languageCode.toLowerCase())
         } catch (e: JSONException) {
             Timber.e(e)
             Crashlytics.logException(e)
+            featureTitle = names?.optString("en") ?: ""
         }
         tagTextView.text = featureTitle
         // The rubric gets the same title shown in the row, fallback included.
