@@ -96,6 +96,7 @@ public class ViewHolderPlaylist extends RecyclerView.ViewHolder {
         menuView.setOnClickListener(view -> optionsManager.showOptions(QbzEntityMapperKt.convert(playlist.getPlaylist())));
 
         if (playlist.getSubtitle() != null) {
+            sectionView.setVisibility(View.VISIBLE);
             sectionView.setText(playlist.getSubtitle());
         } else {
             sectionView.setVisibility(View.GONE);
