@@ -110,6 +110,8 @@ public class ChartsAdapter extends AbstractCommonAdapter<Album, ChartsAdapter.Vi
     // With a cap of 10, rows 0 to 8 get the separator and the tenth row does not.
     if (isLineSeparator && position < maxItems - 1) {
       holder.lineSeparator.setVisibility(View.VISIBLE);
+    } else if (isLineSeparator) {
+      holder.lineSeparator.setVisibility(View.GONE);
     }
     // Ranks are one-based: position 0 shows "1".
     holder.itemChartIndexTextView.setText(String.valueOf(position+1));
