@@ -122,8 +122,8 @@ public class FeaturedAlbumsAdapter implements IDiscoverAdapter<FeaturedAlbums> {
 
     @Override
     public int getCount() {
-        // Only layouts whose container key resolves to a rubric are counted; keys this adapter
-        // does not know are skipped.
+        // The count reaches the highest position of a layout whose container key resolves to a
+        // rubric; slots with keys this adapter does not know are hidden by isVisible.
         if (featuredAlbums == null || featuredAlbums.getLayouts() == null) {
             return 0;
         }
@@ -131,7 +131,7 @@ public class FeaturedAlbumsAdapter implements IDiscoverAdapter<FeaturedAlbums> {
         int i = 0;
         for (Layout layout : featuredAlbums.getLayouts()) {
             if (DiscoverRubricInfo.getRubricFromWSInTag(layout.getContainerKey()) != null) {
-                i++;
+                i = Math.max(i, layout.getPosition());
             }
         }
 
