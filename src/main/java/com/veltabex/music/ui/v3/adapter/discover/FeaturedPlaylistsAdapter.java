@@ -59,7 +59,7 @@ public class FeaturedPlaylistsAdapter implements IDiscoverAdapter<PlaylistItem> 
     @Override
     public View getView(int position, ViewGroup container) {
         isFinish = false;
-        return position == 0 ? createTagsRecyclerView(container, mPlaylistItem.getPlaylistTags()) : createPlaylistRecyclerView(container, mPlaylistItem.getFeatured().getPlaylists());
+        return position == 0 ? createTagsRecyclerView(container, mPlaylistItem.getPlaylistTags()) : createPlaylistRecyclerView(container, mPlaylistItem.getFeatured() != null ? mPlaylistItem.getFeatured().getPlaylists() : null);
     }
 
     private View createTagsRecyclerView(final ViewGroup container, PlaylistTags tags) {
