@@ -190,7 +190,7 @@ public class FocusAdapter implements IDiscoverAdapter<Focus> {
             LinearLayout layout = (LinearLayout) LayoutInflater.from(parentView.getContext()).inflate(R.layout.focus_carousel, parentView, false);
             view = layout;
             ContainerCarroussel carroussel = (ContainerCarroussel) data;
-            if (StringUtils.isEmpty(carroussel.getTitle()) && StringUtils.isEmpty(carroussel.getTitle())) {
+            if (StringUtils.isEmpty(carroussel.getTitle()) && StringUtils.isEmpty(carroussel.getFocus())) {
                 layout.findViewById(R.id.focus_carroussel_title_layout).setVisibility(View.GONE);
             } else {
                 TextView titleTv = (TextView) layout.findViewById(R.id.focus_carroussel_title);
