@@ -114,7 +114,12 @@ public class HtmlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (holder instanceof ViewHolderText) {
             ViewHolderText viewHolderTv = (ViewHolderText) holder;
             TextView tv = viewHolderTv.textView;
-            String text = Html.fromHtml(htmlContainerList.get(position).getContent()).toString().trim();
+            CharSequence html = Html.fromHtml(htmlContainerList.get(position).getContent());
+            int textStart = 0;
+            int textEnd = html.length();
+            while (textStart < textEnd && html.charAt(textStart) <= ' ') textStart++;
+            while (textEnd > textStart && html.charAt(textEnd - 1) <= ' ') textEnd--;
+            CharSequence text = html.subSequence(textStart, textEnd);
             tv.setText(text);
             tv.setClickable(true);
             // This cast relies on the spannable text set up by the movement method in
@@ -162,6 +167,7 @@ public class HtmlAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             UIUtils.imageUtils.loadImage(viewHolderImage.imageView, htmlContainerList.get(position).getContent());
         } else if (holder instanceof ViewHolderPlaylist) {
             // save view holder
+            playlistMap.values().remove(holder);
             playlistMap.put(htmlContainerList.get(position).getContent(), (ViewHolderPlaylist) holder);
             // ask playlist
             Utils.ws.sendGetPlaylist(WS_TAG, htmlContainerList.get(position).getContent());
