@@ -76,10 +76,15 @@ public class TasteOfVeltabexAdapter implements IDiscoverAdapter<TasteOfVeltabex>
         // Uses the same 1-based lookup as isVisible, so index 0 maps to layout position 1.
         DiscoverRubricInfo.RUBRIC rubric = DiscoverRubricInfo
                 .getRubricFromWSInTag(findKeyFromPosition(index + 1));
-        if (rubric == DiscoverRubricInfo.RUBRIC.FEATURED_EXPLORE_DISCOGRAPHY)
-            return getAlbumListView(mRecyclerViewDisco, parent, mDiscoAdapter, mTasteOfVeltabex.getContainers().getContainerAlbumIdealDiscography().getAlbums().getItems());
-        else if (rubric == DiscoverRubricInfo.RUBRIC.FEATURED_EXPLORE_QOBUZISSIMS)
-            return getAlbumListView(mRecyclerViewQobuzissims, parent, mQobuzissimsAdapter, mTasteOfVeltabex.getContainers().getContainerAlbumQobuzissims().getAlbums().getItems());
+        if (rubric == DiscoverRubricInfo.RUBRIC.FEATURED_EXPLORE_DISCOGRAPHY) {
+            mRecyclerViewDisco = (RecyclerView) getAlbumListView(mRecyclerViewDisco, parent, mDiscoAdapter, mTasteOfVeltabex.getContainers().getContainerAlbumIdealDiscography().getAlbums().getItems());
+            mDiscoAdapter = (ItemAdapter) mRecyclerViewDisco.getAdapter();
+            return mRecyclerViewDisco;
+        } else if (rubric == DiscoverRubricInfo.RUBRIC.FEATURED_EXPLORE_QOBUZISSIMS) {
+            mRecyclerViewQobuzissims = (RecyclerView) getAlbumListView(mRecyclerViewQobuzissims, parent, mQobuzissimsAdapter, mTasteOfVeltabex.getContainers().getContainerAlbumQobuzissims().getAlbums().getItems());
+            mQobuzissimsAdapter = (ItemAdapter) mRecyclerViewQobuzissims.getAdapter();
+            return mRecyclerViewQobuzissims;
+        }
         // An unmatched rubric gets an empty placeholder view.
         return new View(parent.getContext());
     }
