@@ -118,10 +118,10 @@ class AlbumFragment : AbstractCoverFragment<AlbumCoverHolder>(), AlbumOptionsMan
             }
             // Show more tracks
             else {
-                // The button state is computed from the current item count, before this click's
-                // expansion is applied.
-                updateLessOrMoreTracksBtn()
+                // The button state is computed from the item count after this click's expansion
+                // is applied.
                 tracksAdapter.expandOf(SHOW_TRACKS_STEP_COUNT)
+                updateLessOrMoreTracksBtn()
             }
         }
     }
@@ -191,6 +191,7 @@ class AlbumFragment : AbstractCoverFragment<AlbumCoverHolder>(), AlbumOptionsMan
         // Observers are registered before loadAlbum so no result is missed. LiveData delivers only
         // once the view lifecycle is started, after this method returns, so the adapters created
         // below already exist when the callbacks run.
+        viewInitialized = false
         attachObservers()
 
         // Both a missing Bundle and a missing album id are rejected. The Bundle check comes from
@@ -267,7 +268,7 @@ class AlbumFragment : AbstractCoverFragment<AlbumCoverHolder>(), AlbumOptionsMan
 
     private fun onAlbumRetrieved(album: Album) {
         // The cover holder is built and the album is pushed to tagManager only for the first album
-        // received. Later emissions of the same screen only refresh the views.
+        // received by each created view. Later emissions for the same view only refresh the views.
         if (!viewInitialized) {
             initViews(album)
             tagManager.push(album)
@@ -479,8 +480,9 @@ class AlbumFragment : AbstractCoverFragment<AlbumCoverHolder>(), AlbumOptionsMan
      * @param button the clickable view for see more content.
      */
     private fun manageEllipsis(textViewContent: TextView, maxLine: Int, button: TextView) {
-        // A listener is added on every call, and each handles only its first layout pass, so the
-        // check runs once per description update against the text as laid out then.
+        // A listener is added on every call, and each handles only its first layout pass and then
+        // removes itself, so the check runs once per description update against the text as laid
+        // out then.
         val vto: ViewTreeObserver = textViewContent.viewTreeObserver
         vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             var firstTime = true
@@ -488,6 +490,7 @@ class AlbumFragment : AbstractCoverFragment<AlbumCoverHolder>(), AlbumOptionsMan
             override fun onGlobalLayout() {
                 if (firstTime) {
                     firstTime = false
+                    textViewContent.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     val layout = textViewContent.layout
                     if (layout != null && textViewContent.lineCount >= maxLine
                                     && layout.getEllipsisCount(maxLine - 1) > 0) {
