@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.veltabex.music.R;
 import com.veltabex.music.lib.model.item.Album;
@@ -21,7 +22,8 @@ public class AlbumProgramFragment extends VeltabexFragment {
 
     @BindView(R.id.program)
     TextView mProgram;
-    private static String WSTAG = "AlbumsProgram-";
+    private String WSTAG = "AlbumsProgram-";
+    private Unbinder unbinder;
     private String albumId;
     private String program_value;
 
@@ -32,7 +34,7 @@ public class AlbumProgramFragment extends VeltabexFragment {
         AlbumProgramFragment albumFragment = new AlbumProgramFragment();
         albumFragment.albumId = album.getId();
         albumFragment.cacheOnly = cacheOnly;
-        AlbumProgramFragment.WSTAG += albumFragment.albumId;
+        albumFragment.WSTAG += albumFragment.albumId;
         if (album.getTitle() != null && album.getArtist() != null && album.getArtist().getName() != null) {
             // The analytics tag is set only when the title and the artist name are both known.
             albumFragment.setAnalyticsTag("/album/" + album.getTitle() + "-" + album.getArtist().getName() + "/" + album.getId() + "/details/program");
@@ -44,11 +46,20 @@ public class AlbumProgramFragment extends VeltabexFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         setTitleAndSubtitle(container.getContext().getString(R.string.album_program), "");
         View view = inflater.inflate(R.layout.v3_album_program_layout, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Called right after binding, so a program that arrived before the view existed is shown.
         update();
 
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
