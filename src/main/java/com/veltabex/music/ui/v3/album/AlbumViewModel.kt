@@ -134,17 +134,19 @@ class AlbumViewModel @Inject constructor(
     }
 
     private fun loadArtist(artistId: String) {
-        artistRepository
-            .getArtistAsSingle(artistId, debug = true, offset = 0, limit = 25)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                {
-                    _artistLiveData.postValue(it)
-                }, {
-                    _errorLiveData.postValue(it)
-                }
-            )
+        launch {
+            artistRepository
+                .getArtistAsSingle(artistId, debug = true, offset = 0, limit = 25)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
+                        _artistLiveData.postValue(it)
+                    }, {
+                        _errorLiveData.postValue(it)
+                    }
+                )
+        }
     }
 
     private fun logAnalyticsEvent() {
