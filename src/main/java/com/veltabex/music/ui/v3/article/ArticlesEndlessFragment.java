@@ -77,14 +77,17 @@ public class ArticlesEndlessFragment extends AbstractEndlessFragment
 	public void onResult(ArticlesSearchResponseEvent gwrre)
 	{
 		this.token = true;
-		// The next page starts LIMIT past the offset the server reports, e.g. offset 48 gives
-		// nextOffset 72.
-		nextOffset = gwrre.getResult().getArticles().getOffset() + ArticlesEndlessFragment.LIMIT;
-		// Paging ends on a short page or when the next offset reaches the total, e.g. total 60
-		// with nextOffset 72.
-		if (ArticlesEndlessFragment.LIMIT > gwrre.getResult().getArticles().getItems().size() 
-				|| nextOffset >= gwrre.getResult().getArticles().getTotal())
-			isFinish = true;
+		if (gwrre.getResult() != null)
+		{
+			// The next page starts LIMIT past the offset the server reports, e.g. offset 48 gives
+			// nextOffset 72.
+			nextOffset = gwrre.getResult().getArticles().getOffset() + ArticlesEndlessFragment.LIMIT;
+			// Paging ends on a short page or when the next offset reaches the total, e.g. total 60
+			// with nextOffset 72.
+			if (ArticlesEndlessFragment.LIMIT > gwrre.getResult().getArticles().getItems().size() 
+					|| nextOffset >= gwrre.getResult().getArticles().getTotal())
+				isFinish = true;
+		}
 
 		List<ArticleItem> articles = null;
 		if (gwrre.getResult() != null)
@@ -107,9 +110,12 @@ public class ArticlesEndlessFragment extends AbstractEndlessFragment
 	public void onResult(ArticlesResponseEvent gwrre)
 	{
 		this.token = true;
-		nextOffset = gwrre.getResult().getOffset() + ArticlesEndlessFragment.LIMIT;
-		if (ArticlesEndlessFragment.LIMIT > ((Articles) gwrre.getResult()).getItems().size() || nextOffset >= gwrre.getResult().getTotal())
-			isFinish = true;
+		if (gwrre.getResult() != null)
+		{
+			nextOffset = gwrre.getResult().getOffset() + ArticlesEndlessFragment.LIMIT;
+			if (ArticlesEndlessFragment.LIMIT > ((Articles) gwrre.getResult()).getItems().size() || nextOffset >= gwrre.getResult().getTotal())
+				isFinish = true;
+		}
 
 		List<ArticleItem> articles = null;
 		if (gwrre.getResult() != null)
