@@ -107,6 +107,7 @@ class ArtistFragment : AbstractCoverFragment<ArtistCoverHolder>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewInitialized = false
 
         AppsFlyerLib.getInstance().sendDeepLinkData(activity)
         setListeners()
@@ -307,7 +308,7 @@ class ArtistFragment : AbstractCoverFragment<ArtistCoverHolder>() {
     }
 
     private fun onArtistRetrieved(artist: Artist) {
-        // The cover holder is built once, from the first artist emitted. Later emissions only
+        // The cover holder is built once per view, from the first artist emitted. Later emissions only
         // refresh it through updateViews, so the cover is not set up again.
         if (!viewInitialized) {
             initCoverView(artist)
