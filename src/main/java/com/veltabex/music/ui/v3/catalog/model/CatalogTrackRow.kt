@@ -41,6 +41,7 @@ class CatalogTrackRow : CatalogRow {
     override fun clone(): CatalogRow {
         val clone = CatalogTrackRow(track)
         clone.importStatus = importStatus
+        clone.importProgression = importProgression
         return clone
     }
 }
