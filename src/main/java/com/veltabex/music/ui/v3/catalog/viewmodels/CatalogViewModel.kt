@@ -13,6 +13,7 @@ import com.veltabex.music.ui.v3.catalog.model.CatalogRow
 import com.veltabex.ws.exceptions.HttpNoInternetConnectionException
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -44,6 +45,8 @@ class CatalogViewModel @Inject constructor(app: VeltabexApp,
 
     private var totalCount: Int? = null
 
+    private val searchDisposables = CompositeDisposable()
+
     /**
      * Loads search results.
      * @param query The query.
@@ -68,7 +71,7 @@ class CatalogViewModel @Inject constructor(app: VeltabexApp,
 
             progressLiveData.postValue(true)
 
-            catalogRepository.search(q, t.wsType, from, to)
+            searchDisposables.add(catalogRepository.search(q, t.wsType, from, to)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -88,8 +91,13 @@ class CatalogViewModel @Inject constructor(app: VeltabexApp,
                             Timber.e(it)
                         }
                         progressLiveData.postValue(false)
-                    })
+                    }))
         } ?: Timber.e("Could not launch search since given query is null.")
+    }
+
+    override fun onCleared() {
+        searchDisposables.clear()
+        super.onCleared()
     }
 
 }
