@@ -88,7 +88,7 @@ class SearchViewModel @Inject constructor(
                         Timber.e(it)
                     }
                     progressLiveData.postValue(false)
-                })
+                }).also { disposable -> launch { disposable } }
     }
 
     fun searchDone(): Boolean {
