@@ -124,5 +124,6 @@ public class CardsEndlessFragment extends AbstractEndlessFragment<ICard> {
     @Override
     public void onDestroy() {
         mServiceRequest.clear();
+        super.onDestroy();
     }
 }
