@@ -87,14 +87,14 @@ public abstract class MultiEcransFragment extends VeltabexFragment {
 			public Object instantiateItem(ViewGroup view, final int position) {
 				// With caching on, each position's view is created once and kept in pages. With
 				// caching off, a new view is created on every call.
-				View v = isViewCache() ? null : pages[position];
+				View v = isViewCache() ? pages[position] : null;
 				if (v == null) {
 					v = createView(position, view);
 					if (isViewCache()) {
 						pages[position] = v;
 					}
-					view.addView(v);
 				}
+				view.addView(v);
 				return v;
 			}
 
