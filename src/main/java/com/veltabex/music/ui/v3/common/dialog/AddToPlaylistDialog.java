@@ -254,6 +254,10 @@ public class AddToPlaylistDialog implements TextWatcher, PlaylistViewHolder.AddT
 	@Subscribe
 	public void onGetPlaylistsResponseEvent(GetPlaylistsResponseEvent event) {
 
+		if (playlistAdapter == null || !event.getTag().startsWith(WSTAG)) {
+			return;
+		}
+
 		if (event.isError()){
 
 			UIUtils.messagesUtils.displayWSError(event.getErrorType());
@@ -275,8 +279,8 @@ public class AddToPlaylistDialog implements TextWatcher, PlaylistViewHolder.AddT
 	private void closeDialog() {
 		// Dismissing may already unregister through onDismiss, so the flag check below skips a
 		// second unregister.
-		if (current.dialog != null) {
-			current.dialog.dismiss();
+		if (dialog != null) {
+			dialog.dismiss();
 		}
 
 		if (registered) {
