@@ -149,6 +149,8 @@ public class VeltabexItemAlbumView extends RelativeLayout {
         // can be used with this method.
         if(Utils.importUtils.getAlbumImportStatus(album.getId()) != null) {
             ivImported.setVisibility(VISIBLE);
+        } else {
+            ivImported.setVisibility(GONE);
         }
     }
 
