@@ -41,6 +41,7 @@ import com.veltabex.persistence.model.TrackImportStatus;
 import com.veltabex.player.player.PlayerManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -128,6 +129,10 @@ public class VeltabexItemTrackView extends FrameLayout implements SyncData.Liste
     PersistenceProgressManager persistenceProgressManager;
 
     private int layoutRightPadding;
+    private boolean menuPaddingApplied;
+    private Disposable importStatusDisposable;
+    private boolean importStatusObserved;
+    private boolean importStatusShowMenu;
 
 
     // Favorites
@@ -165,12 +170,19 @@ public class VeltabexItemTrackView extends FrameLayout implements SyncData.Liste
         // Paired with removal in onDetachedFromWindow under the same "tracks" key, so a detached
         // row gets no sync callbacks.
         syncFavorites.addListener("tracks", this);
+        if (importStatusObserved && importStatusDisposable == null && track != null) {
+            subscribeImportStatus();
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         syncFavorites.removeListener("tracks", this);
+        if (importStatusDisposable != null) {
+            importStatusDisposable.dispose();
+            importStatusDisposable = null;
+        }
     }
 
     @Override
@@ -216,6 +228,10 @@ public class VeltabexItemTrackView extends FrameLayout implements SyncData.Liste
         this.track = track;
         // Cleared on every update, so onClickMenu opens options for the row again.
         this.forPlayqueue = false;
+        this.forAlbum = false;
+        this.forArtist = false;
+        this.forceHideRes = false;
+        this.mPlaylistId = null;
 
         // Title.
         this.title.setText(track == null ? "" : track.getTitle());
@@ -315,19 +331,30 @@ public class VeltabexItemTrackView extends FrameLayout implements SyncData.Liste
 
         // Each emitted import status updates quality, hires and menu on the main thread. Errors
         // are only logged. Without observing, hires and menu are applied once, right away.
+        if (importStatusDisposable != null) {
+            importStatusDisposable.dispose();
+            importStatusDisposable = null;
+        }
+        importStatusObserved = observeImportStatus;
+        importStatusShowMenu = showMenu;
         if (observeImportStatus) {
-            persistenceProgressManager.getRxTrackImportStatus(track.getId())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.computation())
-                    .subscribe(status -> {
-                        handleImportStatusVisibility(status, false);
-                        handleHiResVisibility();
-                        handleMenuVisibility(showMenu);
-                    }, Timber::d);
+            subscribeImportStatus();
         } else {
             handleHiResVisibility();
             handleMenuVisibility(showMenu);
         }
+    }
+
+    private void subscribeImportStatus() {
+        final boolean showMenu = importStatusShowMenu;
+        importStatusDisposable = persistenceProgressManager.getRxTrackImportStatus(track.getId())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(status -> {
+                    handleImportStatusVisibility(status, false);
+                    handleHiResVisibility();
+                    handleMenuVisibility(showMenu);
+                }, Timber::d);
     }
 
     public void handlePlayAndCoverVisibility(boolean showPlayIcon, boolean showCover) {
@@ -378,18 +405,22 @@ public class VeltabexItemTrackView extends FrameLayout implements SyncData.Liste
     }
 
     private void handleMenuVisibility(boolean visible) {
-        layoutRightPadding = layout.getPaddingRight();
+        if (!menuPaddingApplied) {
+            layoutRightPadding = layout.getPaddingRight();
+        }
         if (visible) {
             viewMenu.setVisibility(VISIBLE);
             if (layout != null && viewMenu != null) {
                 // With the menu shown, the right padding drops to 0 so the button reaches the
                 // edge.
                 layout.setPadding(layout.getPaddingLeft(), layout.getPaddingTop(), 0, layout.getPaddingBottom());
+                menuPaddingApplied = true;
             }
         } else {
             if (layout != null && viewMenu != null) {
                 viewMenu.setVisibility(GONE);
                 layout.setPadding(layout.getPaddingLeft(), layout.getPaddingTop(), this.layoutRightPadding, layout.getPaddingBottom());
+                menuPaddingApplied = false;
             }
         }
     }
@@ -397,17 +428,17 @@ public class VeltabexItemTrackView extends FrameLayout implements SyncData.Liste
     public void updateForAlbum(Track track, boolean showPlayIcon, boolean showArtist, boolean isLocal) {
         // Album rows show no cover and no tags and show the index. The album text is hidden after
         // update, and forAlbum is passed negated to showOptions.
-        this.forAlbum = true;
         track.setLocal(isLocal);
         update(track, false, true, showPlayIcon, false, showArtist, false, true, true);
+        this.forAlbum = true;
         this.album.setVisibility(GONE);
     }
 
     public void updateForArtist(Track track, int colorInt, boolean showPlayIcon) {
         // Artist rows show the cover but no index and no artist. The album is forced visible after
         // update, and hires stays hidden through later import updates.
-        this.forArtist = true;
         update(track, true, false, showPlayIcon, false, false, false, true, true);
+        this.forArtist = true;
         this.album.setVisibility(VISIBLE);
         hideHighRes();
     }
