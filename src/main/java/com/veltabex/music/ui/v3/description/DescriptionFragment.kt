@@ -81,7 +81,7 @@ class DescriptionFragment : Fragment() {
         view!!.findViewById<VeltabexTextView>(R.id.titleView).text = title
         // The content is parsed as HTML, so its markup is rendered rather than shown as text.
         view!!.findViewById<VeltabexTextView>(R.id.contentView).text =
-                Html.fromHtml(content)
+                Html.fromHtml(content ?: "")
 
         // A null or empty name hides the prefix as well, so no prefix label is left without a name
         // after it.
