@@ -127,9 +127,9 @@ public class FeaturedPlaylistsDiscoverAdapter extends RecyclerView.Adapter<Abstr
 	// -1: empty state, 0: tag, 2: section title, 1: playlist
 	@Override
 	public int getItemViewType(int position) {
-		// With no playlists, every counted position, including the tag and title slots, reports
-		// the empty-state type.
-		if (mPlaylistList.size() == 0) { //if list is empty return empty state type
+		// With no playlists, the tags still show and the single slot after them reports the
+		// empty-state type in place of the title.
+		if (mPlaylistList.size() == 0 && position >= mPlaylistTagItemList.size()) { //if list is empty return empty state type
 			return -1;
 		}
 
