@@ -69,6 +69,7 @@ public class FeaturedPlaylistsDiscoverPresenter extends AbstractDiscoverPresente
 
     public void loadPlaylists() {
         if (!isFinish && token) {
+            token = false;
             genreManager.areAllGenresSelected(GenreManager.SRC_FRAGMENT.DISCOVER.name(), (Boolean allGenreSelected) -> {
                 if (allGenreSelected) {
                     Utils.ws.sendPlaylistGetFeaturedRequest(WSTAG, "editor-picks", nextOffset, limit);
@@ -99,9 +100,15 @@ public class FeaturedPlaylistsDiscoverPresenter extends AbstractDiscoverPresente
 
     @Subscribe
     public void onResult(PlaylistsGetFeaturedResponseEvent response) {
-        if (this.ignoreWSResult(WSTAG, response)) {
+        if (this.ignoreWSResult(WSTAG, false, response)) {
 			return;
 		}
+        if (response.isError()) {
+            // An error reply frees the next request too, so a later scroll asks again.
+            token = true;
+            displayError(response);
+            return;
+        }
         // nextOffset is tested before it advances. With a total of 30, pages are requested at 0,
         // 24 and 48, and finishing is set on the third response.
         if (limit > response.getResult().getPlaylists().getTotal() || nextOffset >= response.getResult().getPlaylists().getTotal()) {
