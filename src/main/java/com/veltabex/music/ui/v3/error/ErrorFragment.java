@@ -64,14 +64,14 @@ public class ErrorFragment extends RelativeLayout {
     
     private VeltabexError mError;
     /**
-     * Static and set by create, so every instance shares the context and activity from the latest
-     * create call.
+     * Held per instance: the context comes from the constructor and the activity from create.
      */
-    private static Context mContext;
-    private static MainActivity mainActivity;
+    private Context mContext;
+    private MainActivity mainActivity;
 
     public ErrorFragment(Context context, AttributeSet attrs) {
     	super(context, attrs);
+    	mContext = context;
 	}
 
     /**
@@ -79,10 +79,10 @@ public class ErrorFragment extends RelativeLayout {
      * activity stored here, so this must run before a link click.
      */
     public static ErrorFragment create(ViewGroup parent, MainActivity activity){
-    	mContext = parent.getContext();
-        mainActivity = activity;
-    	return (ErrorFragment) LayoutInflater.from(mContext)
+    	ErrorFragment view = (ErrorFragment) LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.v3_veltabex_error_layout, parent, false);
+        view.mainActivity = activity;
+    	return view;
     }
 
     @Override
