@@ -90,7 +90,7 @@ public class PromoHiresDialog extends Dialog {
     }
 
     public static void show(Context context) {
-        new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen).setContentView(LayoutInflater.from(context).inflate(R.layout.v3_album_disponibleen, null));
+        new PromoHiresDialog(context).show();
     }
 
 
@@ -159,7 +159,8 @@ public class PromoHiresDialog extends Dialog {
 
 
     public static void expand(final View v, final ScrollView scrollView) {
-        v.measure(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // targetHeight also sets the duration: 300 px at density 2.0 gives 150 ms.
         final int targetHeight = v.getMeasuredHeight();
 
