@@ -65,7 +65,7 @@ public class ImportAdapter extends BaseAdapter {
 
     @Override
     public ImportTrackInfo getItem(int position) {
-        return importsPayload.getTrackInfo().get(position);
+        return importsPayload.getTrackInfo().get(position == 0 ? 0 : position - 1);
     }
 
     @Override
