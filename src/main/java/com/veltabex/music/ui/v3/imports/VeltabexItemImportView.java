@@ -76,7 +76,7 @@ public class VeltabexItemImportView extends LinearLayout {
         // Each call reloads the shared animation. Rows started later use the newest instance,
         // while earlier rows keep the one they started with.
         importAnim = AnimationUtils.loadAnimation(context, R.anim.translate);
-        importAnim.setRepeatMode(Animation.INFINITE);
+        importAnim.setRepeatCount(Animation.INFINITE);
         return v;
     }
 
