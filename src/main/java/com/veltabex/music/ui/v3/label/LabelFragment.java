@@ -91,8 +91,8 @@ public class LabelFragment extends VeltabexFragment {
     // Members
     private List<Album> mLabelAlbums = new ArrayList<>();
 
-    // created before injection runs, so genreManager is still unset here
-    private ItemAdapter<Album> mAlbumListAdapter = new ItemAdapter<>(mLabelAlbums, genreManager);
+    // created in the constructor once genreManager has been injected
+    private ItemAdapter<Album> mAlbumListAdapter;
 
     /**
      * Offset of the next page to request. It is recomputed from each response and reset to 0 on
@@ -114,10 +114,11 @@ public class LabelFragment extends VeltabexFragment {
     private int mSeparatorSize;
 
     /**
-     * Injection runs here, after the field initialisers have already built the adapter.
+     * Injection runs here, then the adapter is built with the injected genre manager.
      */
     public LabelFragment() {
         VeltabexApp.appComponent.inject(this);
+        mAlbumListAdapter = new ItemAdapter<>(mLabelAlbums, genreManager);
     }
 
     /**
@@ -184,6 +185,7 @@ public class LabelFragment extends VeltabexFragment {
         // instead of appending duplicates.
         mLabelAlbums.clear();
         nextOffset = 0;
+        isFinish = false;
 
         // When connected, the first request forces a network refresh.
         load(Utils.connectivityUtils.isConnected());
@@ -233,7 +235,7 @@ public class LabelFragment extends VeltabexFragment {
             }
         } else {
             // Offline or on error, the label given to create is rendered instead.
-            if (mLabel != null) {
+            if (mLabel != null && mLabelAlbums.isEmpty()) {
                 basicUpdate();
                 setLabelCoverInfos();
 
@@ -242,6 +244,10 @@ public class LabelFragment extends VeltabexFragment {
                     displayLabelDescription();
                 }
             }
+        }
+
+        if (event.getResult() == null) {
+            return;
         }
 
         // Example: a response at offset 48 gives a next offset of 72. With a total of 70, 72 >= 70
@@ -310,6 +316,7 @@ public class LabelFragment extends VeltabexFragment {
                 // the listener fires on every layout pass, only the first one is handled
                 if (firstTime) {
                     firstTime = false;
+                    textViewContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     Layout layout = textViewContent.getLayout();
                     if (layout != null) {
                         if (textViewContent.getLineCount() >= descMaxLine) {
