@@ -16,20 +16,33 @@ public class InterstitielActivity extends Activity {
 
     @BindView(R.id.image_interstitiel) ImageView imageInterstitiel;
 
+    private Handler handler;
+    private Runnable launchRunnable;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.interstitial);
         ButterKnife.bind(this);
 
-        imageInterstitiel.setOnClickListener(view -> MainActivity.getInstance().launchDiscover());
+        imageInterstitiel.setOnClickListener(view -> {
+            handler.removeCallbacks(launchRunnable);
+            MainActivity.getInstance().launchDiscover();
+        });
 
-        // This timer is not cancelled by a tap on the image or by leaving the activity. A tap
-        // followed by the 3000 ms delay therefore calls launchDiscover twice.
-        new Handler().postDelayed(new Runnable() {
+        // This timer is cancelled by a tap on the image or when the activity is destroyed.
+        handler = new Handler();
+        launchRunnable = new Runnable() {
             @Override public void run() {
                 MainActivity.getInstance().launchDiscover();
             }
-        }, 3000);
+        };
+        handler.postDelayed(launchRunnable, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(launchRunnable);
+        super.onDestroy();
     }
 }
