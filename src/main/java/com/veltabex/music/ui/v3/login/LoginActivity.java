@@ -352,8 +352,8 @@ public class LoginActivity extends AbstractActivity implements ILoginInterface {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
         if (imm != null) {
-            // toggleSoftInput hides the keyboard if it is shown, and shows it if it is hidden.
-            imm.toggleSoftInput(0, 0);
+            // Hides the keyboard if it is shown; does nothing if it is already hidden.
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
 
         loginViewModel.login(username, password);
