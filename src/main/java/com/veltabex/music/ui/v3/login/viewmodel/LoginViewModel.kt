@@ -86,7 +86,7 @@ class LoginViewModel @Inject constructor(
     // Genres are loaded first; the actual login only starts once they are available
     private fun login(loginUserRequest: LoginUserRequest) {
         // Marks the request as in progress before any async work starts.
-        mUserId.postValue(Resource.loading(null))
+        mUserId.value = Resource.loading(null)
 
         launch {
             val disposable = genreRepository.getGenresListAsFlowable()
@@ -163,8 +163,8 @@ class LoginViewModel @Inject constructor(
                     401 -> {
                         // A 401 is split on the error body text. The device-limit phrase gets its
                         // own message, and anything else is treated as wrong credentials.
-                        errorMessage = if (error.httpException.response().errorBody().toString()
-                                .contains("maximum number of devices")) {
+                        errorMessage = if (error.httpException.response().errorBody()?.string()
+                                ?.contains("maximum number of devices") == true) {
                             R.string.login_error_connection_reached_max_devices
                         } else {
                             R.string.login_error_connection_email_pass
