@@ -149,8 +149,8 @@ public final class HTMLManager {
         // Serialized element markup may contain line breaks, so they are stripped again here.
         text = text.replaceAll("\\n", "");
         text = text.replaceAll("\\r", "");
-        // Only a run of the literal "</br>" at the very end is removed.
-        text = text.replaceAll("(</br>)+$", "");
+        // Only a run of line break tags at the very end is removed.
+        text = text.replaceAll("(<br\\s*/?>|</br>)+$", "");
 
         // An empty buffer adds nothing, so consecutive embeds never produce empty TEXT blocks.
         if (StringUtils.isNotEmpty(text)) {
