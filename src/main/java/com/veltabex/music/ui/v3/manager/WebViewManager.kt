@@ -1,5 +1,6 @@
 package com.veltabex.music.ui.v3.manager
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.MotionEvent
@@ -37,7 +38,11 @@ class WebViewManager @Inject constructor(private val urlManager: UrlManager) {
                     urlManager.goToUrlContext(urlContext)
                 } else {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    webView.context.startActivity(intent)
+                    try {
+                        webView.context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles this link; leave the page as it is.
+                    }
                 }
                 return true
             }
@@ -66,10 +71,11 @@ class WebViewManager @Inject constructor(private val urlManager: UrlManager) {
 
     private fun updateHtmlCode(html: String): String {
         var convertedHtml = html
-        // The order matters. This drops everything from "img" through the first src value, so that
+        // The order matters. When a data-src follows in the same tag, this drops everything from
+        // "img" through the first src value, so that
         // the next step can promote data-src. For example, <img src='a.jpg' data-src='b.jpg'>
         // becomes <img src='b.jpg'>.
-        convertedHtml = convertedHtml.replace("(img\\s[\\s\\S]*?src\\s*?=\\s*?['\\\"](.*?)['\\\"])+?".toRegex(), "img")
+        convertedHtml = convertedHtml.replace("(img\\s[^>]*?src\\s*?=\\s*?['\\\"]([^'\\\"]*?)['\\\"])+?(?=[^>]*?data-src)".toRegex(), "img")
         convertedHtml = convertedHtml.replace("img data-src".toRegex(), "img src")
         // Kotlin "\\n" is the regex \n, so it matches newline characters. Since \n is replaced
         // before \r, "\r\n" becomes "<br/><br/>".
