@@ -1,5 +1,6 @@
 package com.veltabex.music.ui.v3.manager;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -73,7 +74,11 @@ public final class WebviewManager {
                     URLManager.goToUrlContext(ctx, view.getContext());
                 } else {
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    webView.getContext().startActivity(i);
+                    try {
+                        webView.getContext().startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app can open this URL; ignore the tap.
+                    }
                 }
 
                 return true;
@@ -122,10 +127,11 @@ public final class WebviewManager {
      * function who allow to convert html code to be compatible with android webview
      */
     private static String updateHtmlCode(String htmlCode) {
-        // Each run from "img " through the first attribute ending in src= and its quoted value
-        // becomes "img". For example, img data-src='a' src='b' becomes img src='b'. Newlines are
+        // In a tag that has a data-src attribute, each run from "img " through the first attribute
+        // ending in src= and its quoted value becomes "img". For example, img data-src='a' src='b'
+        // becomes img src='b'. Newlines are
         // replaced before carriage returns, so "\r\n" becomes "<br/><br/>".
-        return htmlCode.replaceAll("(img\\s[\\s\\S]*?src\\s*?=\\s*?['\\\"](.*?)['\\\"])+?", "img")
+        return htmlCode.replaceAll("(img\\s(?=[^>]*?data-src)[\\s\\S]*?src\\s*?=\\s*?['\\\"](.*?)['\\\"])+?", "img")
                        .replaceAll("img data-src", "img src")
                        .replaceAll(CARRIAGE_RETURN_0, CARRIAGE_RETURN_HTML)
                        .replaceAll(CARRIAGE_RETURN_1, CARRIAGE_RETURN_HTML);
