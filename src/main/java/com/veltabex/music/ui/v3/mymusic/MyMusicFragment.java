@@ -87,9 +87,12 @@ public class MyMusicFragment extends VeltabexFragment {
     if (user.partnerLogo != null) {
       UIUtils.imageUtils.loadImage(imagePartner, user.partnerLogo);
 
-      // Partner views are only made visible here. Nothing in this class hides them again.
+      // Partner views are made visible here and hidden when the user has no partner logo.
       accountUserPartnerLabel.setVisibility(View.VISIBLE);
       imagePartner.setVisibility(View.VISIBLE);
+    } else {
+      accountUserPartnerLabel.setVisibility(View.GONE);
+      imagePartner.setVisibility(View.GONE);
     }
 
     UIUtils.imageUtils.loadUserIcon(profileImageCircleImageView, user.avatar);
