@@ -235,6 +235,11 @@ public class FullPlayerFragment implements FullPlayerPlayer.SlideCloseListener {
                             player.updateDetails(track);
                         }
                         break;
+                    case MSG_HISTO:
+                        if (historyQueue != null) {
+                            historyQueue.updateListData();
+                        }
+                        break;
                     default:
                         break;
                 }
@@ -535,17 +540,25 @@ public class FullPlayerFragment implements FullPlayerPlayer.SlideCloseListener {
         if (cacheTrack == null || !trackId.equals(cacheTrack.getId())) {
             cacheTrack = Utils.cacheUtils.getMetasCache().getTrack(trackId);
             Log.i("BugPlayer", "onPlayQueueChangedEvent: " + "trackId = " + trackId + "; CacheTrack is null ? " + (cacheTrack == null));
-            // A single retry after 100 ms when the metadata is not cached yet. The sleep blocks
-            // the calling thread. If it is interrupted, the interrupt flag is restored and the
-            // track stays null.
+            // A single retry after 100 ms when the metadata is not cached yet. The retry is posted
+            // on the handler so the calling thread is not blocked; if the track is found then, the
+            // track change and details are posted.
             if (cacheTrack == null) {
-                try {
-                    Thread.sleep(100);
-                    cacheTrack = Utils.cacheUtils.getMetasCache().getTrack(trackId);
-                    Log.i("BugPlayer", "onPlayQueueChangedEvent - try after sleep: " + "trackId = " + trackId + "; CacheTrack is null ? " + (cacheTrack == null));
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
+                final String retryTrackId = trackId;
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (cacheTrack != null) {
+                            return;
+                        }
+                        cacheTrack = Utils.cacheUtils.getMetasCache().getTrack(retryTrackId);
+                        Log.i("BugPlayer", "onPlayQueueChangedEvent - retry: " + "trackId = " + retryTrackId + "; CacheTrack is null ? " + (cacheTrack == null));
+                        if (cacheTrack != null) {
+                            handler.sendMessage(handler.obtainMessage(MSG_TRACK_CHANGE, cacheTrack));
+                            handler.sendMessage(handler.obtainMessage(MSG_UPDATE_DETAILS, cacheTrack));
+                        }
+                    }
+                }, 100);
             }
             // May post a null track; MSG_TRACK_CHANGE ignores a null obj, so the blurred cover and
             // player keep the previous track.
@@ -744,6 +757,7 @@ public class FullPlayerFragment implements FullPlayerPlayer.SlideCloseListener {
     public void updateMode(boolean isShuffled, IPlayer.REPEAT_STATE repeatState) {
         // Shuffle
         btShuffle.clearColorFilter();
+        btShuffle.setSelected(isShuffled);
         if (isShuffled) {
             btShuffle.setColorFilter(ContextCompat.getColor(btShuffle.getContext(), R.color.qb_color));
         } else {
