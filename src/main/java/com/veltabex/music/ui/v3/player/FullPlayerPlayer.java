@@ -318,7 +318,7 @@ public class FullPlayerPlayer {
                     // seek bar range, which is the duration: 40% of a 200000 duration gives 80000.
                     progress_trackid = e.getCurrentMetas().getTrackId();
                     // Remote players count as fully loaded; otherwise use the cache progress
-                    progress_value = isRemote ? 100 : computeProgression(progress_trackid, e.getDuration(), e.getPosition()) * e.getDuration() / 100;
+                    progress_value = isRemote ? e.getDuration() : computeProgression(progress_trackid, e.getDuration(), e.getPosition()) * e.getDuration() / 100;
                 }
                 seek.setSecondaryProgress(progress_value);
                 MusicCache.CacheInfo cacheInfo = null;
