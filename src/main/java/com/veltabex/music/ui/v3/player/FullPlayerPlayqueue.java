@@ -151,6 +151,9 @@ public class FullPlayerPlayqueue implements AdapterView.OnItemClickListener, Pla
                 // index at the end to decide whether to skip.
                 int playingIndex = DeviceUtils.getInstance().getCurrentDevice(mContext).getPlayer().getCurrentPlayQueue().getIndex();
                 int currentIndex = playingIndex;
+                // The index after the removals only: moves alone do not skip (which would restart
+                // the playing track); currentIndex follows the moves to give the skip target.
+                int indexAfterRemovals = playingIndex;
                 Boolean playingStatut = null;
 
                 if (editedList.isEmpty()) {
@@ -194,6 +197,7 @@ public class FullPlayerPlayqueue implements AdapterView.OnItemClickListener, Pla
                             DeviceUtils.getInstance().getCurrentDevice(mContext).getPlayer().removeTrackFromPlayqueue(index);
                         }
                     }
+                    indexAfterRemovals = Math.max(currentIndex, 0);
 
                     //then, move tracks from player
                     //We use a simple and not optimize algo here
@@ -225,6 +229,14 @@ public class FullPlayerPlayqueue implements AdapterView.OnItemClickListener, Pla
                                 if (trackIdsFromPlayqueue.get(j).equals(trackIdsFromEdition.get(i)) && i != j) {
                                     //we need to move the track from j to i
                                     trackIdsFromPlayqueue.add(i, trackIdsFromPlayqueue.remove(j));
+                                    //keep the current index on the same track after the move
+                                    if (currentIndex == j) {
+                                        currentIndex = i;
+                                    } else if (j < currentIndex && currentIndex <= i) {
+                                        currentIndex--;
+                                    } else if (i <= currentIndex && currentIndex < j) {
+                                        currentIndex++;
+                                    }
                                     DeviceUtils.getInstance().getCurrentDevice(mContext).getPlayer().moveTrackFromPlayqueue(i, j);
                                     hasMoved = true;
                                 }
@@ -248,7 +260,7 @@ public class FullPlayerPlayqueue implements AdapterView.OnItemClickListener, Pla
                 }
                 //select the right index for player
                 try {
-                    if (playingIndex != currentIndex) {
+                    if (playingIndex != indexAfterRemovals) {
                         DeviceUtils.getInstance().getCurrentDevice(mContext).getPlayer().skipTo(currentIndex);
                     }
                     if (playingStatut == Boolean.TRUE) {
