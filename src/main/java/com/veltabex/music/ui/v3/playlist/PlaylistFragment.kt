@@ -565,7 +565,7 @@ class PlaylistFragment : AbstractCoverFragment<PlaylistCoverHolder>(),
         if (p.trackInfo.isEmpty()) {
             lastDispatchedImportsPayload = null
             recentImportsPayload = null
-            importStatusChangedDisposable = null
+            if (!importStatusDispatchPending) importStatusChangedDisposable = null
 
             if (!importStatusDispatchPending) {
                 Timber.d("Import: dispatch from empty")
@@ -753,6 +753,7 @@ class PlaylistFragment : AbstractCoverFragment<PlaylistCoverHolder>(),
         playlist?.let { playlist ->
             val filterPredicate = filterPredicate(playlist)
             view.visibility = View.VISIBLE
+            holder.watcher?.let { holder.filterEdt.removeTextChangedListener(it) }
             holder.watcher = filterWatcher(filterPredicate, this@PlaylistFragment, view, holder)
             holder.filterEdt.addTextChangedListener(holder.watcher)
         }

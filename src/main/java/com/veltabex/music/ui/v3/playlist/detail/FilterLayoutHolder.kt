@@ -9,5 +9,5 @@ class FilterLayoutHolder(view: View) : DetailPlaylistAdapter.Layout.Holder() {
      * The view must be an EditText, or construction throws ClassCastException.
      */
     val filterEdt = view as EditText
-    lateinit var watcher: TextWatcher
+    var watcher: TextWatcher? = null
 }
