@@ -15,7 +15,15 @@ internal class PlaylistTracksEditedHandler(private val fragment: PlaylistFragmen
             // similar-playlist list is non-null.
             fragment.setupUI(playlist) {
                 fragment.refreshCoverInfoTracksCount()
-                (fragment.detailPlaylistViewModel.listOfSimilarPlaylist.value as List<Playlist>?)?.let { tracks ->
+                val similar = fragment.detailPlaylistViewModel.listOfSimilarPlaylist.value as List<Playlist>?
+                if (similar == null) {
+                    fragment.swappingTrack = false
+                    fragment.mDetailPlaylistManager.dispatchImportStatus(
+                        fragment.persistenceProgressManager,
+                        getTrackId = fragment.getTrackId, getProgression = fragment.getProgression
+                    )
+                }
+                similar?.let { tracks ->
                     fragment.setupUI(tracks) {
                         // Import status is dispatched only after swappingTrack is cleared.
                         fragment.swappingTrack = false
