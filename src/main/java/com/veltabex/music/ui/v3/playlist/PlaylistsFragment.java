@@ -220,9 +220,11 @@ public class PlaylistsFragment extends VeltabexFragment implements TextWatcher, 
      * Starts hidden and lets isShowEmpty decide visibility from the adapter's current count.
      */
     private void addPlaceholderView() {
-        placeholderView = PlaceholderView.Companion.create(getMainActivity(), Placeholder.PLAYLISTS_EMPTY);
-        placeholderView.setVisibility(View.GONE);
-        content.addView(placeholderView);
+        if (placeholderView == null || placeholderView.getParent() != content) {
+            placeholderView = PlaceholderView.Companion.create(getMainActivity(), Placeholder.PLAYLISTS_EMPTY);
+            placeholderView.setVisibility(View.GONE);
+            content.addView(placeholderView);
+        }
         isShowEmpty();
     }
 
@@ -402,6 +404,9 @@ public class PlaylistsFragment extends VeltabexFragment implements TextWatcher, 
 
     @Subscribe
     public void onSubscriptionsChangedEvent(SyncSubscriptions.SubscriptionsChangedEvent event) {
+        if (this.playlists == null) {
+            return;
+        }
         Subscriptions subscriptions = event.getSubscriptions();
         updatePlaylistsSubscription(subscriptions);
         // Update adapters
@@ -445,9 +450,12 @@ public class PlaylistsFragment extends VeltabexFragment implements TextWatcher, 
         // no-network view.
         if (event.getResult().getPlaylists() == null || event.getResult().getPlaylists().getItems() == null || event.getResult().getPlaylists().getItems().size() == 0) {
             addPlaceholderView();
-        } else if (emptyViewBuilder != null) {
-            emptyViewBuilder.removeEmptyView(parent);
-            emptyViewBuilder = null;
+        } else {
+            isShowEmpty();
+            if (emptyViewBuilder != null) {
+                emptyViewBuilder.removeEmptyView(parent);
+                emptyViewBuilder = null;
+            }
         }
     }
 
