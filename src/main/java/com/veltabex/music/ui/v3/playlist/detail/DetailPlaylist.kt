@@ -179,6 +179,22 @@ abstract class DetailPlaylist {
             }
 
             val index = mapIndexOfTrack(trackPosition)
+            if (index == -1) {
+                // The track is hidden by the filter: only the full list and the counts change, and
+                // the visible rows are rebound with their new positions.
+                originalTracks!!.let { tracks ->
+                    (trackPosition + 1 until tracks.size).forEach { i -> tracks[i].trackPosition -= 1 }
+                    tracks.removeAt(trackPosition)
+                }
+                if (seeMorePosition != -1) {
+                    seeMorePosition -= 1
+                }
+                lastTrackPosition -= 1
+                currentCountTracks -= 1
+                totalCountTracks -= 1
+                adapter?.notifyItemRangeChanged(filteredLastTrackPosition - filteredCurrentCountTracks + 1, filteredCurrentCountTracks)
+                return
+            }
             if (trackFilterEnabled && filteredCurrentCountTracks < currentCountTracks) {
                 val tracksToBeMoved = mutableListOf<TrackDetailPlaylist>()
                 // Removes from the highest index down so lower indices stay valid. Rows after the
@@ -231,7 +247,7 @@ abstract class DetailPlaylist {
             // The row just before see-more may now be the last track, which isTrackWithSeeMore()
             // renders differently, so it is rebound.
             val seeMoreMinusOne = seeMorePosition - 1
-            if (seeMorePosition > 0 && getDetailAt(seeMoreMinusOne) is TrackDetailPlaylist) {
+            if (seeMorePosition > 0 && allowPaginationWithFilter() && getDetailAt(seeMoreMinusOne) is TrackDetailPlaylist) {
                 adapter?.notifyItemChanged(seeMoreMinusOne)
             }
         }
@@ -448,7 +464,7 @@ abstract class DetailPlaylist {
             } else if (seeMorePosition != -1 && filteredCurrentCountTracks == currentCountTracks) {
                 // All loaded tracks are shown: restore SeeMore if it is missing
                 val nextItem = detailsContainer.getOrNull(seeMorePosition)
-                if (nextItem != null && nextItem !is SeeMoreTrackDetailPlaylist) {
+                if (nextItem !is SeeMoreTrackDetailPlaylist) {
                     val insertIndex = seeMorePosition
                     detailsContainer.add(insertIndex, SeeMoreTrackDetailPlaylist())
                     adapter?.notifyItemInserted(insertIndex)
@@ -517,7 +533,9 @@ abstract class DetailPlaylist {
                         }
                     }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext { adapter?.notifyItemChanged(mapIndexOfTrack(trackPosition), it) }
+                    .doOnNext { payload ->
+                        mapIndexOfTrack(trackDetail.trackPosition).takeIf { it != -1 }?.let { adapter?.notifyItemChanged(it, payload) }
+                    }
         }
 
         fun notifyAllTracksChanged(payload: Any) {
