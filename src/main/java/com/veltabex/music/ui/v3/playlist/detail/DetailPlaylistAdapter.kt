@@ -47,16 +47,16 @@ class DetailPlaylistAdapter(private val provider: Provider) : RecyclerView.Adapt
     override fun getItemCount() = provider.getItemCount()
 
     override fun onBindViewHolder(holder: DetailPlaylistViewHolder, position: Int) {
-        // Binds with holder.adapterPosition, not the position argument. It can be NO_POSITION (-1)
-        // while an update is pending.
-        provider.onBindData(holder.adapterPosition, holder.type, holder.layout)
+        // Binds with the position argument, not holder.adapterPosition. The latter can be
+        // NO_POSITION (-1) while an update is pending.
+        provider.onBindData(position, holder.type, holder.layout)
     }
 
     override fun onBindViewHolder(holder: DetailPlaylistViewHolder, position: Int, payloads: MutableList<Any>) {
         // Only the first payload is forwarded and any others are ignored. An empty list falls back
         // to a full bind through super.
         if(payloads.isNotEmpty()) {
-            provider.onBindData(holder.adapterPosition, holder.type, holder.layout, payloads[0])
+            provider.onBindData(position, holder.type, holder.layout, payloads[0])
         } else {
             super.onBindViewHolder(holder, position, payloads)
         }
