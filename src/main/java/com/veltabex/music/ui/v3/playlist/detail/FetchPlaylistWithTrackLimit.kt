@@ -29,6 +29,7 @@ private class FetchPlaylistWithTrackLimit(
 
                         // Set after tagging and the follow event, on the main thread.
                         viewModel.playlist.value = playlist.convert()
+                        onComplete.invoke()
                     }, { error ->
                         viewModel.error.postValue(error as Exception)
                         // The error is posted, and then the caller is released.
