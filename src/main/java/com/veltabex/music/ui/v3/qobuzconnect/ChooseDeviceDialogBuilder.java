@@ -265,6 +265,10 @@ public class ChooseDeviceDialogBuilder implements IDeviceListDisoveryListener<ID
                 // Volume keys are consumed while the dialog is open. If the player does not handle
                 // them, the music stream moves one step, kept between 0 and its max. The seek bar
                 // then reads the player's volume back.
+                if ((KeyEvent.KEYCODE_VOLUME_DOWN == keyCode || KeyEvent.KEYCODE_VOLUME_UP == keyCode)
+                        && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 if (KeyEvent.KEYCODE_VOLUME_DOWN == keyCode) {
 
                     if (!currentDevice.getPlayer().handleVolumeDown()) {
