@@ -55,7 +55,7 @@ public class RegisterGenreActivity extends AbstractRegisterActivity {
     // NAVIGATION
     //--------------------------------------------------------------------------------------------
 
-    private void goToNextActivity() {
+    protected void goToNextActivity() {
         final Intent intent = new Intent(RegisterGenreActivity.this, RegisterUsernameActivity.class);
         intent.putExtra(RegisterUser.getObjectName(), newUser);
         startActivity(intent);
