@@ -101,9 +101,11 @@ public class RegisterPassActivity extends AbstractRegisterActivity {
 
     @Subscribe
     public void onRegisterCheckResponse(RegisterCheckResponseEvent rce) {
-        // An event carrying another tag also lands in the else branch and shows the password error
-        // toast.
-        if (WSTAG.equals(rce.getTag()) && rce.getResult().isFieldValid()) {
+        // An event carrying another tag belongs to another screen and is ignored.
+        if (!WSTAG.equals(rce.getTag())) {
+            return;
+        }
+        if (rce.getResult().isFieldValid()) {
             goToNextActivity();
         } else {
             Toast.makeText(getApplicationContext(), getString(R.string.register_service_error_password), Toast.LENGTH_SHORT).show();
