@@ -54,12 +54,12 @@ public class RegisterUsernameActivity extends AbstractRegisterActivity {
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            boolean filterOut = source.length() == 0;
+            boolean filterOut = true;
             for (int i = start; i < end; i++) {
-                if (Character.isLetterOrDigit(source.charAt(i))
+                if (!(Character.isLetterOrDigit(source.charAt(i))
                         || Character.toString(source.charAt(i)).equals("_")
-                        || Character.toString(source.charAt(i)).equals("-")) {
-                    filterOut = true;
+                        || Character.toString(source.charAt(i)).equals("-"))) {
+                    filterOut = false;
                 }
             }
 
