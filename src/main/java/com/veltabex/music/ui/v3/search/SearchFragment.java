@@ -98,6 +98,10 @@ public class SearchFragment extends VeltabexFragment implements SearchHistoAdapt
    */
   private final long DELAY_HISTO = 5000;
   private String mQuery;
+  /**
+   * Query of the most recently started request; replies to older requests are dropped.
+   */
+  private volatile String lastRequestedQuery;
 
   /**
    * Query to restore into the field on resume. After a successful search it holds the last query
@@ -128,7 +132,9 @@ public class SearchFragment extends VeltabexFragment implements SearchHistoAdapt
         getMainActivity().hideKeyboard();
         // Touching the results counts as accepting the last answered query, so it is recorded in
         // history. Returning false lets the scroll view still handle the touch.
-        saveHisto(mQuery);
+        if (StringUtils.isNotEmpty(mQuery)) {
+          saveHisto(mQuery);
+        }
         return false;
       }
     });
@@ -245,6 +251,7 @@ public class SearchFragment extends VeltabexFragment implements SearchHistoAdapt
    */
   private void executeRequestFrom(final String query) {
 
+    lastRequestedQuery = query;
     Client client = new Client("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY");
 
     User currentUser = UserUtils.getInstance().getUser();
@@ -254,6 +261,9 @@ public class SearchFragment extends VeltabexFragment implements SearchHistoAdapt
 
       @Override
       public void requestCompleted(JSONObject js, AlgoliaException err) {
+        if (!query.equals(lastRequestedQuery)) {
+          return;
+        }
         // Needs a body, no error and a live connection. Any other outcome, including a non-network
         // error, shows the connection toast.
         if (js != null && err == null && isConnected()) {
