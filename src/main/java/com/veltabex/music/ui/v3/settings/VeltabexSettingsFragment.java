@@ -69,10 +69,10 @@ public class VeltabexSettingsFragment extends VeltabexFragment {
     public static final int SETTINGS_LANGUAGE = 4;
 
     /**
-     * The category is static, so every instance shares it. onCreateView and veltabexOnResume read
-     * whatever value the latest create() call stored, not a per-instance value.
+     * Each instance keeps its own category. onCreateView and veltabexOnResume read the value that
+     * create() stored for this instance.
      */
-    private static int settings_category;
+    private int settings_category;
 
     @BindView(R.id.main_title)
     TextView title;
@@ -213,9 +213,9 @@ public class VeltabexSettingsFragment extends VeltabexFragment {
 
     public static VeltabexSettingsFragment create(int settings_type) {
         VeltabexSettingsFragment veltabexSettingsFragment = new VeltabexSettingsFragment();
-        // This overwrites the shared category for all instances, including any already on screen.
+        // This sets the category of this instance only.
         // It must happen before onCreateView runs, because that method indexes LAYOUTS with it.
-        settings_category = settings_type;
+        veltabexSettingsFragment.settings_category = settings_type;
         return veltabexSettingsFragment;
     }
 
