@@ -76,6 +76,8 @@ public class TrackMetadataViewHolder extends RecyclerView.ViewHolder {
         infoContent.removeAllViews();
         productionContent.removeAllViews();
         mixageContent.removeAllViews();
+        trackCopyrights.setVisibility(View.GONE);
+        trackCreditsTitle.setVisibility(View.GONE);
     }
 
     private void initTitle(Track track) {
