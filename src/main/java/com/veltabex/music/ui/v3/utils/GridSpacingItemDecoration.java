@@ -37,6 +37,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 	@Override
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 		int position = parent.getChildAdapterPosition(view); // item position
+		if (position == RecyclerView.NO_POSITION) {
+			position = parent.getChildLayoutPosition(view);
+		}
 		// Assumes items fill the spans one after another in adapter order.
 		int column = position % spanCount; // item column
 
