@@ -52,7 +52,7 @@ public class DeviceReconnectDialog extends DialogFragment implements IAbstractPl
 
         // 2. Chain together various setter methods to set the dialog characteristics
         builder.setMessage(msg)
-                .setPositiveButton("Reconnexion sur le périphérique : " + iDevice.getName() + " ?", new DialogInterface.OnClickListener() {
+                .setPositiveButton("Reconnexion sur le périphérique : " + (iDevice != null ? iDevice.getName() : "") + " ?", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         // The flag is cleared here only when the device has a player that is not
                         // local. In every other case it stays set.
