@@ -64,6 +64,7 @@ public class PlaylistImageViewGroup extends RelativeLayout {
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.playlist_image, this);
+        ButterKnife.bind(this);
     }
 
     @Override
