@@ -119,6 +119,11 @@ public class VeltabexGridView extends LinearLayout {
 
         if (sourceAdapter == null) {
             removeAllViews();
+            if (listView != null) {
+                listView.setAdapter(null);
+                myAdapter = null;
+            }
+            listView = null;
             return;
         }
 
@@ -456,10 +461,16 @@ public class VeltabexGridView extends LinearLayout {
         }
 
         @Override
+        public boolean isEnabled(int position) {
+            // Separator rows are not selectable, so the list never reports a click on them.
+            return !fastScroll || getPositionForSection(getSectionForPosition(position)) != position;
+        }
+
+        @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View view;
 
-            boolean isGridModeForThisView = options != null && options.getDisplayMode() == ListDisplayOptionDisplayMode.GRID;
+            boolean isGridModeForThisView = allowGrid && options != null && options.getDisplayMode() == ListDisplayOptionDisplayMode.GRID;
 
             if (fastScroll) {
                 int section = getSectionForPosition(position);
@@ -614,8 +625,8 @@ public class VeltabexGridView extends LinearLayout {
         if (sourceAdapter != null) {
             sourceAdapter.linkToView(null);
         }
+        sourceAdapter = adapter;
         if (adapter != null) {
-            sourceAdapter = adapter;
             sourceAdapter.linkToView(this);
         }
         update(options);
