@@ -15,6 +15,7 @@ public class FormatUtils {
 
     private static SimpleDateFormat releasedTextFormat;
     private static SimpleDateFormat yearTextFormat;
+    private static Locale yearTextLocale;
 
     /**
      * Leftover seconds are dropped. For example, 3725 s is 62 min, giving "1" + hours label + "
@@ -70,9 +71,10 @@ public class FormatUtils {
     }
 
     public static String getYear(long releasedAt, Locale locale) {
-        // The locale passed on the first call is kept; later locale arguments have no effect.
-        if (yearTextFormat == null) {
+        // The formatter is reused while the locale stays the same and rebuilt when it changes.
+        if (yearTextFormat == null || !yearTextLocale.equals(locale)) {
             yearTextFormat = new SimpleDateFormat("yyyy", locale);
+            yearTextLocale = locale;
         }
         return yearTextFormat.format(new Date(releasedAt * 1000));
     }
