@@ -59,8 +59,9 @@ class ArticleLineViewHolder : RecyclerView.ViewHolder {
     }
 
     private fun setCategoryView(article: Article) {
-        // The category is set only when a translation exists. With none, the view keeps its
-        // previous text.
+        // The category is set only when a translation exists. With none, the view is left
+        // empty.
+        categoryView.text = ""
         article.translatedCategory(context)?.toUpperCase()?.let {
             categoryView.text = VeltabexArticleView.html2text(it)
         }
