@@ -55,6 +55,7 @@ class FocusViewHolder : RecyclerView.ViewHolder {
         // the line is hidden.
         focus.hook?.let {
             articleView.text = Html.fromHtml(it)
+            articleView.visibility = View.VISIBLE
         } ?: run {
             articleView.visibility = View.GONE
         }
