@@ -74,8 +74,8 @@ abstract class LineViewHolder<VO : ViewObject<*>>(
         menuView.visibility = if (showOption) View.VISIBLE else View.GONE
         // These text colours are set once at construction, and update() never resets them.
         if (historicalMode) {
-            titleView.setTextColor(ContextCompat.getColor(context, android.R.color.white))
-            subtitleView.setTextColor(ContextCompat.getColor(context, R.color.light_grey))
+            titleView.setTextColor(ContextCompat.getColor(itemView.context, android.R.color.white))
+            subtitleView.setTextColor(ContextCompat.getColor(itemView.context, R.color.light_grey))
         }
     }
 
