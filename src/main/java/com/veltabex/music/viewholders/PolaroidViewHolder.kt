@@ -136,6 +136,13 @@ abstract class PolaroidViewHolder<in VO : ViewObject<*>>(itemView: View,
             subtitleView.text = viewObject.asPolaroid().getSubtitle()
             subtitleView.gravity = Gravity.START
         }
+        else if (showSubtitle)
+        {
+            // Only holders that show subtitles clear them: ArtistPolaroidViewHolder fills the
+            // subtitle itself after this call.
+            subtitleView.visibility = View.GONE
+            subtitleView.text = null
+        }
     }
 
     private fun setHiresView(viewObject: VO)
