@@ -110,9 +110,9 @@ class TrackLineViewHolder<out T : TrackItemView>
 
         viewContent.setOnLongClickListener {
             onInteractionListener.onShowMetadata(track, trackView)
-            // Returning false leaves the long press unconsumed, so the click listener can still
-            // run when the finger lifts.
-            false
+            // Returning true consumes the long press, so the click listener does not run when
+            // the finger lifts.
+            true
         }
         addToQueueActionLayout.setOnClickListener { onInteractionListener.onAddToPlayqueue(track) }
         playNextActionLayout.setOnClickListener { onInteractionListener.onPlayNext(track) }
