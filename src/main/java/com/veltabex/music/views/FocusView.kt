@@ -37,7 +37,7 @@ class FocusView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
         // Attribute 0: max items count, attribute 1: show separator
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.FocusView)
-        val maxItemsCount = typedArray.getResourceId(0, Int.MAX_VALUE)
+        val maxItemsCount = typedArray.getInt(0, Int.MAX_VALUE)
         val showSeparator = typedArray.getBoolean(1, false)
         // Both attributes are read before recycling, since the typed array must not be used after
         // recycle.
