@@ -905,7 +905,7 @@ class PersistenceManager @Inject constructor(private val context: Context,
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe({ resource ->
-                        resource.toData()?.let { playlistWithTracks ->
+                        resource.toData()?.takeIf { !it.tracks.isNullOrEmpty() }?.let { playlistWithTracks ->
                             importOrDownloadPlaylist(playlistWithTracks, format, download, overwrite)
                         }
                     }, {
@@ -1084,9 +1084,9 @@ class PersistenceManager @Inject constructor(private val context: Context,
                             }
                         }
 
-                        // Any non-automatic entry is un-imported using the format currently set in
-                        // settings.
-                        if (isImported) {
+                        // A fully imported non-automatic entry is un-imported using the format
+                        // currently set in settings.
+                        if (isImported && status!!.fully) {
                             unImportTrack(track.id,
                                     TrackFormat.getByFormatId(settingsManager.importFormatIdInPrefs).id.toInt(), true)
                         }
