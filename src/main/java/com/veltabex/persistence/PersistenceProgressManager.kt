@@ -88,6 +88,7 @@ class PersistenceProgressManager @Inject constructor(private val trackDao: Track
 
     // region Properties
 
+    @Synchronized
     internal fun generateImportsPayload(paused: Boolean) = ImportPayload.Builder().run {
         setImportingTracksInfo(importingTracksInfo)
         setDownloadingTracksInfo(downloadingTracksInfo)
@@ -96,6 +97,7 @@ class PersistenceProgressManager @Inject constructor(private val trackDao: Track
     }
 
     // Update the specific lists with the payload data
+    @Synchronized
     internal fun updateImportsData(tracksImportPayload: TracksImportPayload) {
         // A download payload replaces only the downloading list, and an import payload replaces
         // only the import and unimport lists, so each kind of payload leaves the other's data as
@@ -134,9 +136,9 @@ class PersistenceProgressManager @Inject constructor(private val trackDao: Track
     fun getTrackImportStatus(trackId: String, customData: Any? = null): TrackImportStatus {
         // Lookup order is importing list, then downloading list, then persisted database metadata,
         // then the in-app cache. A track present in both lists reports as an import.
-        var trackInfo = importingTracksInfo.firstOrNull { trackId == it.trackId }
+        var trackInfo = synchronized(this) { importingTracksInfo.firstOrNull { trackId == it.trackId } }
         if (trackInfo == null) {
-            trackInfo = downloadingTracksInfo.firstOrNull { trackId == it.trackId }
+            trackInfo = synchronized(this) { downloadingTracksInfo.firstOrNull { trackId == it.trackId } }
             if (trackInfo == null)  {
                 // Track is not downloading, try to get metadata from db (to check if track is in download dir or not)
                 val trackDownloadStatus = trackDao.getPersistMetadata(trackId)
@@ -181,6 +183,7 @@ class PersistenceProgressManager @Inject constructor(private val trackDao: Track
      *
      * @return True if the track import is running, false otherwise.
      */
+    @Synchronized
     fun isTrackImporting(trackId: String): Boolean {
         val trackInfo = importingTracksInfo.firstOrNull { trackId == it.trackId }
         return trackInfo != null
@@ -194,6 +197,7 @@ class PersistenceProgressManager @Inject constructor(private val trackDao: Track
      *
      * @return True if the track download is running, false otherwise.
      */
+    @Synchronized
     fun isTrackDownloading(trackId: String): Boolean {
         val trackInfo = downloadingTracksInfo.firstOrNull { trackId == it.trackId }
         return trackInfo != null
