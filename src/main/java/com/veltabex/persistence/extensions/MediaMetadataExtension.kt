@@ -3,12 +3,12 @@ package com.veltabex.persistence.extensions
 import android.support.v4.media.MediaMetadataCompat
 
 /**
- * A missing key makes getString return null, which fails this non-null String return.
+ * A missing key makes getString return null, which is returned here as an empty string.
  */
 fun MediaMetadataCompat.artistName(): String =
-    getString(MediaMetadataCompat.METADATA_KEY_ARTIST)
+    getString(MediaMetadataCompat.METADATA_KEY_ARTIST) ?: ""
 fun MediaMetadataCompat.albumName(): String =
-    getString(MediaMetadataCompat.METADATA_KEY_ALBUM)
+    getString(MediaMetadataCompat.METADATA_KEY_ALBUM) ?: ""
 /**
  * getLong returns 0 when the key is absent.
  */
@@ -20,4 +20,4 @@ fun MediaMetadataCompat.id(): String = getString(MediaMetadataCompat.METADATA_KE
  * exact strings.
  */
 fun MediaMetadataCompat.mediaNumber(): Long = getLong("__MEDIA_NUMBER__")
-fun MediaMetadataCompat.trackSource(): String = getString("__SOURCE__")
+fun MediaMetadataCompat.trackSource(): String = getString("__SOURCE__") ?: ""
