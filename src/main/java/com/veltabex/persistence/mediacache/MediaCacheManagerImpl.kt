@@ -47,10 +47,9 @@ class MediaCacheManagerImpl : MediaCacheManager() {
         }
     }
 
-    override val cacheUsedSpace: Long
-        get() {
-            return mediaCache.cache?.cacheSpace ?: 0
-        }
+    override fun getCacheUsedSpace(): Long {
+        return mediaCache.cache?.cacheSpace ?: 0
+    }
 
     override fun getCacheMaxSpace(): Long {
         return mediaCache.getCacheMaxSpace()
@@ -68,7 +67,7 @@ class MediaCacheManagerImpl : MediaCacheManager() {
     override fun getCacheTotalSpace(): Long {
         // Counts space the cache already occupies as available to it. For example, 2 GB free plus
         // 1 GB used gives 3 GB.
-        return getCacheAvailableFreeSpace() + cacheUsedSpace
+        return getCacheAvailableFreeSpace() + getCacheUsedSpace()
     }
 
     /**
@@ -90,11 +89,10 @@ class MediaCacheManagerImpl : MediaCacheManager() {
         return false
     }
 
-    override val fullyCachedTrackIds: List<String>
-        get() {
-            return mediaCache.cache?.run { PersistenceUtils.getFullyPersistedTrackIdsFromPersistenceCache(this) }
-                    ?: emptyList()
-        }
+    override fun getFullyCachedTrackIds(): List<String> {
+        return mediaCache.cache?.run { PersistenceUtils.getFullyPersistedTrackIdsFromPersistenceCache(this) }
+                ?: emptyList()
+    }
 
     override fun deleteFromId(trackId: String): Boolean {
         return mediaCache.cache?.run { PersistenceUtils.deleteTrackFromPersistenceCache(this, trackId) }
@@ -143,8 +141,9 @@ class MediaCacheManagerImpl : MediaCacheManager() {
         prefsManager.setCacheVisibilityInOfflineLibrary(toDisplay)
     }
 
-    override val isDisplayCacheInOfflineLibraryEnabled: Boolean
-        get() = prefsManager.isCacheVisibleInOfflineLibrary
+    override fun isDisplayCacheInOfflineLibraryEnabled(): Boolean {
+        return prefsManager.isCacheVisibleInOfflineLibrary
+    }
 
     override fun isCachedFromKey(key: String): Boolean {
         return mediaCache.cache?.run { PersistenceUtils.isPersistedFromKey(this, key) } ?: false
