@@ -157,6 +157,7 @@ class MediaDownloadService : Service() {
                 }, {
                     enqueuePending = false
                     Timber.w(it)
+                    if (downloadingMap.isEmpty()) onDownloadStopped(::notifyDownloadIsEmpty) else handleUpdatePersistedTracks()
                 })
     }
 
@@ -237,6 +238,7 @@ class MediaDownloadService : Service() {
                         }
 
                         val cursor = downloadManager.query(query)
+                        try {
                         if (cursor.moveToFirst()) {
                             do {
                                 val downloadId = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID))
@@ -265,11 +267,16 @@ class MediaDownloadService : Service() {
                                             removeDownloadInMap(trackId)
                                         }
                                     }
+                                    DownloadManager.STATUS_FAILED -> {
+                                        if (trackId != null) {
+                                            removeDownloadInMap(trackId)
+                                        }
+                                    }
                                     else -> {
                                         if (downloadTrackInfo != null) {
-                                            // Guards division by zero. Example: 3 000 000 of 12
+                                            // Guards division by zero and an unknown size. Example: 3 000 000 of 12
                                             // 000 000 bytes gives 25.
-                                            val percent = if (totalBytes == 0L) 0f else (bytesWrittenSoFar * 100f / totalBytes)
+                                            val percent = if (totalBytes <= 0L) 0f else (bytesWrittenSoFar * 100f / totalBytes)
                                             trackIds.add(ImportTrackInfo(
                                                     uriString = Uri.parse(uri),
                                                     trackId = downloadTrackInfo.trackId,
@@ -315,6 +322,9 @@ class MediaDownloadService : Service() {
                             // dropped and the service stops.
                             clearDownloadInMap()
                         }
+                        } finally {
+                            if (!cursor.isClosed) cursor.close()
+                        }
                     }
                 }
                 .doOnError {
@@ -352,8 +362,12 @@ class MediaDownloadService : Service() {
 
     @SuppressLint("CheckResult")
     private fun cancelAll() {
-        // Idempotent: after the first call the disposable is null and later calls return here.
-        if (cancelled) return
+        // Idempotent: after the first call the disposable is null and later calls only stop the
+        // service here.
+        if (cancelled) {
+            onDownloadStopped()
+            return
+        }
         updateCurrentDownloadsDisposable?.apply {
             if (isDisposed.not()) {
                 dispose()
