@@ -44,7 +44,7 @@ class MediaImportManagerImpl : MediaImportManager() {
     }
 
     override fun getImportStoragePath(): String {
-        return mediaImport.importStoragePath
+        return mediaImport.getImportStoragePath()
     }
 
     override fun setImportStoragePath(path: String) {
