@@ -246,7 +246,9 @@ class MediaImportService : DownloadService(
                 // The id is offset by the task id so several failure notifications can be shown at
                 // the same time.
                 NotificationUtil.setNotification(this, taskState.taskId + 11, notification)
-                if (isLastImportReached(taskState)) {
+                if (pendingDownloadActions.isNotEmpty() && !paused && !cancelled) {
+                    launchAction(pendingDownloadActions.poll())
+                } else if (isLastImportReached(taskState)) {
                     MediaImportService.stop()
                 }
             }
@@ -362,7 +364,7 @@ class MediaImportService : DownloadService(
             instance?.apply {
                 pendingDownloadActions.clear()
                 dispatchEmptyState(rootImportsListener)
-                onDestroy()
+                instance = null
                 stopForeground(true)
                 stopSelf()
             }
@@ -392,7 +394,7 @@ class MediaImportService : DownloadService(
                                     PersistenceUtils.idFromTrackUrl(it.action.uri.toString()) ?: throw IllegalArgumentException("Track id must not be null."),
                                     parseFormatFromData(it.action.data).toString(),
                                     it.downloadPercentage.toInt(),
-                                    ((it.downloadedBytes / it.downloadPercentage) * 100).toLong(),
+                                    if (it.downloadPercentage > 0) ((it.downloadedBytes / it.downloadPercentage) * 100).toLong() else 0L,
                                     it.downloadedBytes,
                                     it.state == DownloadManager.TaskState.STATE_QUEUED,
                                     parseCustomDataFromData(it.action.data))
