@@ -305,7 +305,7 @@ class FullPlayerActivity : BaseActivity(
             tmd.albumTitle?.let { albumTitle ->
                 persistenceManager.getAlbumArt(albumTitle, true) ?: tmd.albumCoverUrl
             } ?: tmd.albumCoverUrl
-        Glide.with(applicationContext)
+        Glide.with(this)
                 .load(albumCoverURL)
                 .placeholder(R.drawable.v3_blur_background)
                 .transform(BlurTransformation(applicationContext)).
