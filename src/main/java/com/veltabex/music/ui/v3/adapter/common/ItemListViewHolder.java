@@ -385,12 +385,12 @@ public class ItemListViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Returning false reports the long press as not consumed.
+     * Returning true consumes the long press, so the click listener does not fire as well.
      */
     private View.OnLongClickListener getLongClickListener(Track track) {
         return view -> {
             QbzTrackDialogShower.getInstance().show(track, itemListLayout);
-            return false;
+            return true;
         };
     }
 
