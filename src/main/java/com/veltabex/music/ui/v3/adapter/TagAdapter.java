@@ -115,11 +115,12 @@ public class TagAdapter extends AbstractCommonAdapter<ArticleItem, TagAdapter.Vi
         PlaylistTagItem playlistTagItem = items.get(position);
 
         String nameJson = playlistTagItem.getNameJson();
-        // This value is shown if the JSON fails to parse, if the language key is missing
-        // (getString throws), or if the user's language is not one of the six.
-        String tagName = "en";
+        // The English entry is shown if the language key is missing (getString throws) or the
+        // user's language is not one of the six, and an empty name if the JSON fails to parse.
+        String tagName = null;
+        JSONObject nameJsonObject = null;
         try {
-            JSONObject nameJsonObject = new JSONObject(nameJson);
+            nameJsonObject = new JSONObject(nameJson);
             if (UserUtils.getInstance().getUser().languageCode.toLowerCase().equals(FRENCH)) {
                 tagName = nameJsonObject.getString(FRENCH);
             } else if (UserUtils.getInstance().getUser().languageCode.toLowerCase().equals(ENGLISH)) {
@@ -135,6 +136,9 @@ public class TagAdapter extends AbstractCommonAdapter<ArticleItem, TagAdapter.Vi
             }
         } catch (JSONException e) {
             Timber.e(e);
+        }
+        if (tagName == null) {
+            tagName = nameJsonObject != null ? nameJsonObject.optString(ENGLISH) : "";
         }
         holder.tagTextView.setText(tagName);
 
