@@ -50,6 +50,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -169,6 +170,8 @@ class CatalogAdapter(private val context: Activity,
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(Action {
                                         playerManager.controls.play(track)
+                                    }, Consumer { exception ->
+                                        Timber.e(exception)
                                     })
                         }
 
@@ -309,6 +312,7 @@ class CatalogAdapter(private val context: Activity,
     }
 
     fun clear() {
+        importStateDisposable?.dispose()
         rows.clear()
         notifyDataSetChanged()
     }
@@ -323,11 +327,13 @@ class CatalogAdapter(private val context: Activity,
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ track ->
-                        it.track = track
                         // The index is looked up again after the load because dispatchRows may
                         // have replaced `rows` in the meantime.
                         val index = rows.indexOfFirst { r -> r is CatalogTrackRow && r.track.id == trackId }
-                        notifyItemChanged(index)
+                        if (index >= 0) {
+                            (rows[index] as CatalogTrackRow).track = track
+                            notifyItemChanged(index)
+                        }
                     },
                             { exception ->
                                 Timber.e(exception)
