@@ -122,9 +122,13 @@ public class VeltabexExploreAdapter implements IDiscoverAdapter<VeltabexExplore>
     public View getView(int position, ViewGroup parent) {
         DiscoverRubricInfo.RUBRIC rubric = DiscoverRubricInfo.getRubricFromWSInTag(findKeyFromPosition(position + 1));
         if (rubric == DiscoverRubricInfo.RUBRIC.FEATURED_EXPLORE_DISCOGRAPHY) {
-            return getAlbumListView(mRecyclerViewDisco, parent, mDiscoAdapter, mVeltabexExplore.getContainers().getContainerAlbumIdealDiscography().getAlbums().getItems());
+            mRecyclerViewDisco = (RecyclerView) getAlbumListView(mRecyclerViewDisco, parent, mDiscoAdapter, mVeltabexExplore.getContainers().getContainerAlbumIdealDiscography().getAlbums().getItems());
+            mDiscoAdapter = (ItemAdapter) mRecyclerViewDisco.getAdapter();
+            return mRecyclerViewDisco;
         } else if (rubric == DiscoverRubricInfo.RUBRIC.FEATURED_EXPLORE_QOBUZISSIMS) {
-            return getAlbumListView(mRecyclerViewQobuzissims, parent, mQobuzissimsAdapter, mVeltabexExplore.getContainers().getContainerAlbumQobuzissims().getAlbums().getItems());
+            mRecyclerViewQobuzissims = (RecyclerView) getAlbumListView(mRecyclerViewQobuzissims, parent, mQobuzissimsAdapter, mVeltabexExplore.getContainers().getContainerAlbumQobuzissims().getAlbums().getItems());
+            mQobuzissimsAdapter = (ItemAdapter) mRecyclerViewQobuzissims.getAdapter();
+            return mRecyclerViewQobuzissims;
         } else {
             return new View(parent.getContext());
         }
