@@ -130,6 +130,7 @@ class PlaylistFragment : AbstractCoverFragment<PlaylistCoverHolder>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        coverViewInitialized = false
 
         // When genres are not kept between sessions, the playlists genre selection is reset on
         // every view creation.
