@@ -49,6 +49,7 @@ abstract class TrackItemView : FrameLayout {
 
     private var forceHideRes: Boolean = false
     private var layoutRightPadding: Int = 0
+    private var menuPaddingApplied = false
 
 
     constructor(context: Context) : this(context, null)
@@ -248,9 +249,10 @@ abstract class TrackItemView : FrameLayout {
 
 
     private fun updateMenuView(track: Track) {
-        // Read on every call, so the restored value is whatever the padding was when this call
-        // began; after a call that showed the menu it holds 0.
-        layoutRightPadding = findViewById<RelativeLayout>(R.id.contentLayout).paddingRight
+        // Read only while the menu padding is not applied, so it keeps the layout's own padding.
+        if (!menuPaddingApplied) {
+            layoutRightPadding = findViewById<RelativeLayout>(R.id.contentLayout).paddingRight
+        }
         if (this.viewSettings.displayMenu) {
             findViewById<ImageButton>(R.id.menuView).visibility = View.VISIBLE
 
@@ -260,6 +262,7 @@ abstract class TrackItemView : FrameLayout {
                     0,
                     findViewById<RelativeLayout>(R.id.contentLayout).paddingBottom
             )
+            menuPaddingApplied = true
 
             // The listener is replaced on each update, so it always opens options for the latest
             // track.
@@ -275,6 +278,7 @@ abstract class TrackItemView : FrameLayout {
                     layoutRightPadding,
                     findViewById<RelativeLayout>(R.id.contentLayout).paddingBottom
             )
+            menuPaddingApplied = false
         }
     }
 
