@@ -168,7 +168,8 @@ public class ListenHiresDialog extends Dialog {
     }
 
     public static void expand(final View v, final ScrollView scrollViewParam) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
 
         // The section starts at 1 px and is made visible, so it grows from almost nothing instead
