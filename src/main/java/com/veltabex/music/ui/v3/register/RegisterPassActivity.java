@@ -126,7 +126,7 @@ public class RegisterPassActivity extends AbstractRegisterActivity {
     // NAVIGATION
     //--------------------------------------------------------------------------------------------
 
-    private void goToNextActivity() {
+    protected void goToNextActivity() {
         final Intent intent = new Intent(this, RegisterBirthdateActivity.class);
         intent.putExtra(RegisterUser.getObjectName(), newUser);
         startActivity(intent);
