@@ -40,7 +40,7 @@ class RegisterViewModel @Inject constructor(val app: VeltabexApp, private val us
         if (registerResponse.value is Resource.Progress) return
 
         launch {
-            registerResponse.postValue(Resource.loading(null))
+            registerResponse.value = Resource.loading(null)
 
             // fromCallable runs the mapping on the io thread, and any exception it throws reaches
             // onRegisterFailed. The token and expiration are read only after registration
@@ -58,7 +58,7 @@ class RegisterViewModel @Inject constructor(val app: VeltabexApp, private val us
         if (checkFieldResponse.value is Resource.Progress) return
 
         launch {
-            checkFieldResponse.postValue(Resource.loading(null))
+            checkFieldResponse.value = Resource.loading(null)
 
             usersRepository.checkField(fieldToCheck.name, fieldToCheck.value, fieldToCheck.languageCode)
                 .subscribeOn(Schedulers.io())
