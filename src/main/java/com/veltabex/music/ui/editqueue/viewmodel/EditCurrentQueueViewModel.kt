@@ -99,7 +99,7 @@ class EditCurrentQueueViewModel @Inject constructor(val app: VeltabexApp, privat
         } else {
             // The loading state makes a repeated save return early until swapQueue's callback
             // posts success.
-            queueChanged.postValue(Resource.loading(false))
+            queueChanged.value = Resource.loading(false)
             launch {
                 playerManager.queueManager.swapQueue(resultQueue) {
                     queueChanged.postValue(Resource.success(true))
