@@ -161,7 +161,7 @@ class PersistenceManager @Inject constructor(private val context: Context,
                     tracksRepository.getFullyPersistedTracksIds().toMutableList()
                             .apply {
                                 if (addCachedTrack) {
-                                    addAll(mediaCacheManager.fullyCachedTrackIds)
+                                    addAll(mediaCacheManager.getFullyCachedTrackIds())
                                 }
                             }
                 }
@@ -173,7 +173,7 @@ class PersistenceManager @Inject constructor(private val context: Context,
                     tracksRepository.getFullyPersistedTracksIds(intent, formatIds).toMutableList()
                             .apply {
                                 if (mediaCacheManager.isDisplayCacheInOfflineLibraryEnabled()) {
-                                    addAll(mediaCacheManager.fullyCachedTrackIds)
+                                    addAll(mediaCacheManager.getFullyCachedTrackIds())
                                 }
                             }
                 }
@@ -470,7 +470,7 @@ class PersistenceManager @Inject constructor(private val context: Context,
 
     fun toggleImportsRunningState() {
         // Pauses when an import is running, otherwise resumes.
-        val action = if (mediaImportManager.isImportRunning) "MediaImport.PAUSE" else "MediaImport.CONTINUE"
+        val action = if (mediaImportManager.isImportRunning()) "MediaImport.PAUSE" else "MediaImport.CONTINUE"
         context.sendBroadcast(Intent(context, MediaImportReceiver::class.java).setAction(action))
     }
 
@@ -491,7 +491,7 @@ class PersistenceManager @Inject constructor(private val context: Context,
                 Observable.fromCallable {
                     val list = mutableListOf<Boolean>()
 
-                    val importedMusicIds = mediaImportManager.importedMusicIds
+                    val importedMusicIds = mediaImportManager.getImportedMusicIds()
                     // An empty formatIds list un-imports every imported id with no format filter.
                     // The per-track results are collected but not inspected, so doFinally runs
                     // even if some deletes failed.
@@ -1009,7 +1009,7 @@ class PersistenceManager @Inject constructor(private val context: Context,
     }
 
     fun getDownloadStoragePath(): String {
-        return mediaDownloadManager.downloadStoragePath
+        return mediaDownloadManager.getDownloadStoragePath()
     }
 
     @WorkerThread
@@ -1023,7 +1023,7 @@ class PersistenceManager @Inject constructor(private val context: Context,
     }
 
     fun getImportStoragePath(): String {
-        return mediaImportManager.importStoragePath
+        return mediaImportManager.getImportStoragePath()
     }
 
     @WorkerThread
@@ -1042,7 +1042,7 @@ class PersistenceManager @Inject constructor(private val context: Context,
     }
 
     fun getCacheStoragePath(): String {
-        return mediaCacheManager.cacheStoragePath
+        return mediaCacheManager.getCacheStoragePath()
     }
 
     fun clearOldPersistedTracks() {
