@@ -47,9 +47,9 @@ class PersistenceStorageManager @Inject constructor(
      * Checks existence only, and is true only when all three directories exist.
      */
     fun isStorageLocationsAllSet(): Boolean {
-        return File(persistenceManager.cacheStoragePath).exists()
-            && File(persistenceManager.importStoragePath).exists()
-            && File(persistenceManager.downloadStoragePath).exists()
+        return File(persistenceManager.getCacheStoragePath()).exists()
+            && File(persistenceManager.getImportStoragePath()).exists()
+            && File(persistenceManager.getDownloadStoragePath()).exists()
     }
 
     fun showMessageUnsetStorageLocations(context: Context,
@@ -98,15 +98,15 @@ class PersistenceStorageManager @Inject constructor(
     }
 
     private fun initCacheStorageIfNeeded(): Boolean {
-        return initStorageIfNeeded(persistenceManager.cacheStoragePath, persistenceManager::initCacheStoragePath)
+        return initStorageIfNeeded(persistenceManager.getCacheStoragePath(), persistenceManager::initCacheStoragePath)
     }
 
     private fun initImportStorageIfNeeded() : Boolean {
-        return initStorageIfNeeded(persistenceManager.importStoragePath, persistenceManager::initImportStoragePath)
+        return initStorageIfNeeded(persistenceManager.getImportStoragePath(), persistenceManager::initImportStoragePath)
     }
 
     private fun initDownloadStorageIfNeeded() : Boolean {
-        return initStorageIfNeeded(persistenceManager.downloadStoragePath, persistenceManager::initDownloadStoragePath)
+        return initStorageIfNeeded(persistenceManager.getDownloadStoragePath(), persistenceManager::initDownloadStoragePath)
     }
 
 
