@@ -61,7 +61,7 @@ class OfflineLibraryAlbumsViewModel @Inject constructor(app: VeltabexApp,
     override fun fetchData() {
         // This setting is read once per fetch, so changing it only takes effect on the next
         // fetchData call.
-        val cachedTrackVisibility = persistenceManager.mediaCacheManager.isDisplayCacheInOfflineLibraryEnabled
+        val cachedTrackVisibility = persistenceManager.mediaCacheManager.isDisplayCacheInOfflineLibraryEnabled()
         launch {
             persistenceManager.getFullyPersistedTrackIds(cachedTrackVisibility)
                     .observeOn(AndroidSchedulers.mainThread())
