@@ -16,6 +16,7 @@ import java.util.Locale
 object TimeFormatter {
     private var releasedTextFormat: SimpleDateFormat? = null
     private var yearTextFormat: SimpleDateFormat? = null
+    private var yearTextLocale: Locale? = null
 
     @JvmStatic
     fun formatTime(seconds: Int): String {
@@ -64,9 +65,10 @@ object TimeFormatter {
 
     @JvmStatic
     fun getYear(releasedAt: Long, locale: Locale): String {
-        if (yearTextFormat == null) {
-            // The locale is used only on the first call, and later calls reuse that format.
+        if (yearTextFormat == null || yearTextLocale != locale) {
+            // The format is reused while the locale stays the same and rebuilt when it changes.
             yearTextFormat = SimpleDateFormat("yyyy", locale)
+            yearTextLocale = locale
         }
         return yearTextFormat!!.format(releasedAt * 1000)
     }
