@@ -2,9 +2,9 @@ package com.veltabex.player.extensions
 
 import android.support.v4.media.MediaMetadataCompat
 
-fun MediaMetadataCompat.artistName(): String = getString(MediaMetadataCompat.METADATA_KEY_ARTIST)
+fun MediaMetadataCompat.artistName(): String = getString(MediaMetadataCompat.METADATA_KEY_ARTIST) ?: ""
 
-fun MediaMetadataCompat.albumName(): String = getString(MediaMetadataCompat.METADATA_KEY_ALBUM)
+fun MediaMetadataCompat.albumName(): String = getString(MediaMetadataCompat.METADATA_KEY_ALBUM) ?: ""
 
 fun MediaMetadataCompat.trackNumber(): Long = getLong(MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER)
 
@@ -18,4 +18,4 @@ fun MediaMetadataCompat.id(): String = getString(MediaMetadataCompat.METADATA_KE
  */
 fun MediaMetadataCompat.mediaNumber(): Long = getLong("__MEDIA_NUMBER__")
 
-fun MediaMetadataCompat.trackSource(): String = getString("__SOURCE__")
+fun MediaMetadataCompat.trackSource(): String = getString("__SOURCE__") ?: ""
