@@ -309,7 +309,7 @@ class MediaImportService : DownloadService(
                                 extractFormatFromData(it.action.data).toString(),
                                 null,
                                 it.downloadPercentage.toInt(),
-                                (it.downloadedBytes / it.downloadPercentage * 100).toLong(),
+                                if (it.downloadPercentage > 0) (it.downloadedBytes / it.downloadPercentage * 100).toLong() else 0L,
                                 it.downloadedBytes,
                                 it.state == DownloadManager.TaskState.STATE_QUEUED)
                     }
