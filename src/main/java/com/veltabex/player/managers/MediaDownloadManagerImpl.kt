@@ -174,6 +174,7 @@ class MediaDownloadManagerImpl(
 
                     val cursor = downloadManager.query(query)
 
+                    try {
                     if (cursor.moveToFirst()) {
                         do {
                             val uri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI))
@@ -210,6 +211,9 @@ class MediaDownloadManagerImpl(
                             }
                         } while (cursor.moveToNext())
                     }
+                    } finally {
+                        cursor.close()
+                    }
                 }
             }
             .doOnError {
@@ -239,6 +243,7 @@ class MediaDownloadManagerImpl(
 
                     val cursor = downloadManager.query(query)
 
+                    try {
                     if (cursor.moveToFirst()) {
                         // The loop also ends early when cancelAll() clears downloadLaunched
                         // partway through a pass.
@@ -263,7 +268,9 @@ class MediaDownloadManagerImpl(
                                 )
                             }
 
-                            if (status != DownloadManager.STATUS_SUCCESSFUL) {
+                            // A failed download is finished too, so it leaves the map like a
+                            // successful one.
+                            if (status != DownloadManager.STATUS_SUCCESSFUL && status != DownloadManager.STATUS_FAILED) {
                                 downloadingMap.entries.find { it.value.taskId == downloadId }?.let {
                                     // Percent is rounded from bytes. For example, 3,000,000 of
                                     // 12,000,000 gives 25. A total of 0 gives 0 so there is no
@@ -274,7 +281,7 @@ class MediaDownloadManagerImpl(
                                             it.value.trackId,
                                             it.value.trackFormat.toString(),
                                             null,
-                                            if (total == 0L) 0 else (bytesSoFar * 100.0 / total).roundToInt(),
+                                            if (total <= 0L) 0 else (bytesSoFar * 100.0 / total).roundToInt(),
                                             total,
                                             bytesSoFar,
                                             status == DownloadManager.STATUS_PAUSED
@@ -303,6 +310,9 @@ class MediaDownloadManagerImpl(
                         // None of the tracked task ids exist any more, so all tracking is dropped
                         // and listeners are told the queue is empty.
                         clearDownloadInMap()
+                    }
+                    } finally {
+                        cursor.close()
                     }
                 }
             }
