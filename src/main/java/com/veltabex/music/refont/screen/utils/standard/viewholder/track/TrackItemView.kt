@@ -37,6 +37,7 @@ import com.veltabex.uikit.view.VeltabexImageView
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -72,10 +73,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         VeltabexApp.appComponent().inject(this)
     }
 
-    // Must stay below the init block. Initializers run in source order, and ioDispatcher is
-    // lateinit, so it is only set once inject() has run. Declared any earlier, this line throws
-    // UninitializedPropertyAccessException.
-    private val coroutineScope = CoroutineScope(job + ioDispatcher)
+    // Dispatchers.IO rather than the injected fields: both dispatcher fields have the same type and
+    // no qualifier, so injection gives them the same dispatcher.
+    private val coroutineScope = CoroutineScope(job + Dispatchers.IO)
 
     private lateinit var viewSetting: TrackItemViewSetting
 
@@ -501,8 +501,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     private fun updateCacheState(state: TrackCacheState) {
         // Callers include coroutines in coroutineScope and cache callbacks, which may be on other
-        // threads, so the view is always touched on mainDispatcher.
-        coroutineScope.launch(mainDispatcher) {
+        // threads, so the view is always touched on the main dispatcher.
+        coroutineScope.launch(Dispatchers.Main) {
             findViewById<TrackCacheStateView>(R.id.qualityView).bind(state)
         }
     }
