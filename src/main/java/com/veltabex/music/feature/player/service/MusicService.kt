@@ -49,6 +49,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -132,7 +133,7 @@ open class MusicService : MediaBrowserServiceCompat() {
         // Every coroutine launched here shares supervisorJob, so cancel() in onDestroy stops all
         // pending loads and searches.
         coroutineScope =
-            CoroutineScope(supervisorJob + mainDispatcher + DispatcherProvider.defaultContext())
+            CoroutineScope(supervisorJob + Dispatchers.Main + DispatcherProvider.defaultContext())
 
         val activityIntent = packageManager?.getLaunchIntentForPackage(packageName)
         val pendingIntent = activityIntent?.let {
@@ -279,7 +280,7 @@ open class MusicService : MediaBrowserServiceCompat() {
         // The scope uses supervisorJob, so one failed load does not cancel the other coroutines
         // started by this service.
         coroutineScope.launch(exceptionHandler) {
-            val mediaItems: List<MediaBrowserCompat.MediaItem> = withContext(ioDispatcher) {
+            val mediaItems: List<MediaBrowserCompat.MediaItem> = withContext(Dispatchers.IO) {
                 autoMediaRootTree.loadChildren(parentId)
             }
             result.sendResult(mediaItems)
@@ -411,9 +412,9 @@ open class MusicService : MediaBrowserServiceCompat() {
                     .copy(stateStatus = PlaybackStateCompat.STATE_CONNECTING)
             )
 
-            // The search runs on ioDispatcher, unlike prepareFromMediaId, which runs on the
+            // The search runs on the IO dispatcher, unlike prepareFromMediaId, which runs on the
             // calling thread.
-            coroutineScope.launch(ioDispatcher) {
+            coroutineScope.launch(Dispatchers.IO) {
                 autoMediaRootTree.prepareFromSearch(
                     player,
                     query
