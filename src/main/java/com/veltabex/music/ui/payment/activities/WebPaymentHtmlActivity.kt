@@ -54,8 +54,9 @@ class WebPaymentHtmlActivity : AbstractActivity() {
         }
 
         val data = intent.getStringExtra(EXTRA_HTML)
-        // Decoded with Base64.DEFAULT and read as UTF-8; a null extra fails here.
-        webview.loadData(Base64.decode(data.toByteArray(), Base64.DEFAULT).toString(Charsets.UTF_8), "text/html", null)
+        // Decoded with Base64.DEFAULT and passed on as one-line base64, so '#' and '%' in the page
+        // are not read as URL syntax; a null extra fails here.
+        webview.loadData(Base64.encodeToString(Base64.decode(data.toByteArray(), Base64.DEFAULT), Base64.NO_WRAP), "text/html; charset=utf-8", "base64")
     }
 
     private fun handle3DSResult(isSuccess: Boolean, url: String) {
