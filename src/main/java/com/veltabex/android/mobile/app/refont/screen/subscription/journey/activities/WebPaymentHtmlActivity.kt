@@ -45,12 +45,13 @@ class WebPaymentHtmlActivity : WebPaymentBaseActivity() {
 
         // Load the Base64-encoded html
         intent.getStringExtra("html")?.let {
-            // Decoded with Base64.DEFAULT, and the bytes are read as UTF-8 by String().
+            // Decoded with Base64.DEFAULT and passed on as one-line base64, so '#' and '%' in the
+            // page are not read as URL syntax.
             val data = Base64.decode(it.toByteArray(), Base64.DEFAULT)
             binding.webView.loadData(
-                String(data),
-                "text/html",
-                null
+                Base64.encodeToString(data, Base64.NO_WRAP),
+                "text/html; charset=utf-8",
+                "base64"
             )
         }
     }
