@@ -130,6 +130,7 @@ open class V2ActionStateViewModel(
     override fun onCleared() {
         // Jobs are cancelled before the base class clears, so running work stops with the view
         // model.
+        job.cancel()
         cancelJobs()
         super.onCleared()
     }
