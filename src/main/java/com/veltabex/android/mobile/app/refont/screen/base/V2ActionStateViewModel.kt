@@ -108,6 +108,7 @@ open class V2ActionStateViewModel(
     }
 
     override fun onCleared() {
+        job.cancel()
         release()
         super.onCleared()
     }
