@@ -96,6 +96,11 @@ abstract class OfflineAbstractViewModel<T>(
         displayOptionsPersistenceManager.resetDisplayOptions(displayOptionTag)
     }
 
+    override fun onCleared() {
+        coroutineJob.cancel()
+        super.onCleared()
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     @CallSuper
     open fun onLifeCyclePause() {
