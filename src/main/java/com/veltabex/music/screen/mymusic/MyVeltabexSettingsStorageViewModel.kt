@@ -359,7 +359,7 @@ class MyVeltabexSettingsStorageViewModel(
                     onDone(result ?: false)
                 }, {
                     // The error is logged, and the flag is cleared so that later checks can run.
-                    Timber.b(it)
+                    Timber.e(it)
                     isCheckingStorageSpace = false
                     onDone(false)
                 })
