@@ -19,6 +19,7 @@ import gx.CastButtonStateLiveData
 import gx.CastState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import com.veltabex.android.component.ui.viewmodel.BaseViewModel
@@ -131,6 +132,7 @@ class FullPlayerViewModel(
             tracksRepository.observeTrack(
                 trackId
             ).flowOn(Dispatchers.IO)
+                .filter { trackId == currentTrackId }
                 .collect(TrackLoadCollector())
         }
     }
