@@ -97,7 +97,7 @@ class FullPlayerViewModel(
                 .getTrack(id = trackId)
                 .flowOn(Dispatchers.IO).collect { resource ->
                     val track = resource.data
-                    if (track != null) {
+                    if (track != null && trackId == currentTrackId) {
                         trackActionHandler.handle(track, app)
                     }
                 }
