@@ -263,6 +263,8 @@ class PlayerQueueViewModel(
                 )
             }
             listutils.replaceContents(queueItems, items)
+            selectedItems.clear()
+            items.forEachIndexed { index, item -> if (item.isSelected) selectedItems[index] = item.track.uuid }
             this@PlayerQueueViewModel.tracks.value = items
             // An empty playlist reports no tracks.
             hasTracks.value = items.isNotEmpty()
