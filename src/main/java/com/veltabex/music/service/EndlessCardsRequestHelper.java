@@ -78,7 +78,9 @@ public class EndlessCardsRequestHelper extends ServiceRequestHelper<IItem> {
         } else {
             Utils.bus.unregister(this);
             SearchMultiQueryResponse response = event.getResult();
-
+            if (response == null) {
+                return;
+            }
 
             SearchUtils utils = SearchUtils.getInstance();
 
