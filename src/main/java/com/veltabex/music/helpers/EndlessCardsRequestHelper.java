@@ -139,6 +139,8 @@ public class EndlessCardsRequestHelper extends ServiceRequestHelper<IItem> {
         Utils.bus.unregister(this);
         final SearchUtils searchUtils = SearchUtils.getInstance();
         SearchMultiQueryResponse searchMultiQueryResponse = eventResult.getResult();
+        if (searchMultiQueryResponse == null)
+            return;
         // Only ARTICLES and FOCUS are handled here. Any other request type throws
         // IllegalArgumentException from inside the bus delivery.
         if (mRequestType == SearchMoreType.ARTICLES) {
