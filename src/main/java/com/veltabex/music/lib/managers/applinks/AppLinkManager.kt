@@ -102,8 +102,8 @@ class AppLinkManager(private val callback: Callback) {
             if (!isVeltabexAppLinkValid(convertedUri)) {
                 Timber.e("Invalid scheme: " + convertedUri.scheme + " in " + convertedUri)
             } else if (UriUtils.getParamValue(uriAsString, PARAM_KEY_API_HOST) != null) {
-                // Check command contained in the request
-                handleApiHost(convertedUri)
+                // Check command contained in the request (host changes in debug builds only)
+                if (Utils.configuration.isDebug) handleApiHost(convertedUri)
             } else if (!(uriAsString == "qobuzapp://" && isAppLinkFromPlayer)) {
                 // Cancel qobuzapp:// coming from player app links
 
