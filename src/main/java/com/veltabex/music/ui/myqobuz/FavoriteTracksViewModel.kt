@@ -33,7 +33,7 @@ class FavoriteTracksViewModel @Inject constructor(app: VeltabexApp, myLibraryMan
     override fun applyDisplayOptions(options: ListDisplayOptions) {
         favoriteTracks.value?.let {
             var filterTracks = it.toList()
-            // An empty list posts nothing, so the filtered tracks keep whatever was posted before.
+            // An empty list posts an empty filtered list.
             if (filterTracks.isNotEmpty())
                 // The genre filter is applied only when the favorites screen does not have every
                 // genre selected; the option filter always follows.
@@ -43,6 +43,8 @@ class FavoriteTracksViewModel @Inject constructor(app: VeltabexApp, myLibraryMan
                     filterTracks = applyFilterOption(options.filter, filterTracks)
                     filteredFavoriteTracks.postValue(filterTracks)
                 }
+            else
+                filteredFavoriteTracks.postValue(filterTracks)
         }
     }
 }
