@@ -273,7 +273,7 @@ class LocalMusicFragment : AbstractMyLibrary(), RootImportsListener.ChildListene
         // The animation is loaded once and reused on later calls.
         if (icLocalAnim == null) {
             icLocalAnim = AnimationUtils.loadAnimation(activity, R.anim.translate)
-            icLocalAnim!!.repeatMode = Animation.INFINITE
+            icLocalAnim!!.repeatCount = Animation.INFINITE
         }
         when {
             // Negative counts match neither branch and leave the header unchanged.
