@@ -172,7 +172,7 @@ class OfflineTaskItemView(context: Context, attrs: AttributeSet) :
 
             sharedAnimation = AnimationUtils.loadAnimation(context, R.anim.translate)
                 .apply {
-                    repeatMode = Animation.INFINITE
+                    repeatCount = Animation.INFINITE
                 }
 
             return view
