@@ -159,7 +159,7 @@ class ImportItemView(context: Context, attrs: AttributeSet? = null) :
             // The animation is loaded once per inflate2 call and kept in the companion, so every
             // row shares whichever instance was loaded last.
             arrowAnimation = AnimationUtils.loadAnimation(context, R.anim.translate).also {
-                it.repeatMode = Animation.INFINITE
+                it.repeatCount = Animation.INFINITE
             }
 
             return view
