@@ -57,7 +57,7 @@ class OfflineTaskStateView @JvmOverloads constructor(
         if (spinAnimation == null) {
             spinAnimation = AnimationUtils.loadAnimation(context, R.anim.translate)
                 .apply {
-                    repeatMode = Animation.INFINITE
+                    repeatCount = Animation.INFINITE
                 }
         }
         // Only RUNNING spins; every other state stops the spinner.
