@@ -64,7 +64,7 @@ constructor(private val context: Context, private val settingsManager: SettingsM
             // even though the check still fails.
             if (message != null) {
                 ToastCompat.makeText(context, message, Toast.LENGTH_SHORT).show()
-                for (callback in callbacks) {
+                for (callback in synchronized(callbacks) { ArrayList(callbacks) }) {
                     callback.onRulesCheckError()
                 }
             }
