@@ -34,9 +34,9 @@ object ImportTrackInfoUtils {
     fun map(media: MediaMetadataCompat): String {
         val json = JSONObject()
         json.put(KEY_TRACK_TITLE, media.getString(MediaMetadataCompat.METADATA_KEY_TITLE))
-        // The declared non-null type makes this line throw when the metadata has no album.
-        val albumTitle: String = media.getString(MediaMetadataCompat.METADATA_KEY_ALBUM)
-        json.put(KEY_ALBUM_TITLE, albumTitle)
+        // A missing album title is stored as JSON null, so the key stays present.
+        val albumTitle: String? = media.getString(MediaMetadataCompat.METADATA_KEY_ALBUM)
+        json.put(KEY_ALBUM_TITLE, albumTitle ?: JSONObject.NULL)
         val albumArt = media.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI)
         // An empty art URI is stored as null, just like a missing one. Only the large image key is
         // written here.
