@@ -217,6 +217,10 @@ constructor(private val context: Context,
         isConnected = true
         pendingSetupCallback?.invoke()
         pendingSetupCallback = null
+        pendingSendMedia?.let {
+            pendingSendMedia = null
+            sendMedia(it.tracks, it.playWhenReady, it.indexToPlay, it.positionMs, it.shuffled, it.onDone)
+        }
     }
 
     @Synchronized
@@ -224,9 +228,16 @@ constructor(private val context: Context,
         when (type) {
             // After an error, onDone from setup never fires, even if a later reply completes
             // setup.
-            RESULT_TYPE_ERROR -> pendingSetupCallback = null  // abandon pending setup on error
+            RESULT_TYPE_ERROR -> {
+                pendingSetupCallback = null  // abandon pending setup on error
+                if (requestMessageId == MSG_PLAY_ID) {
+                    pendingSkipTo?.invoke(false)
+                    pendingSkipTo = null
+                }
+            }
 
             RESULT_TYPE_PLAYER_STATUS -> {
+                updatePlayerState(data)
                 // Only replies to the init message complete setup.
                 if (requestMessageId == MSG_INIT_ID) {
                     if (!isConnected) {
@@ -236,7 +247,17 @@ constructor(private val context: Context,
                         }
                     }
                 }
-
+                if (requestMessageId == MSG_PLAY_QUEUE_ID) {
+                    pendingPlayMedia?.let {
+                        pendingPlayMedia = null
+                        sendPlay(it.startIndex)
+                    }
+                }
+                if (requestMessageId == MSG_PLAY_ID) {
+                    pendingSkipTo?.invoke(true)
+                    pendingSkipTo = null
+                }
+                notifyPlaybackStateChange()
             }
             // The receiver reports that the credentials were accepted, which also completes setup.
             RESULT_TYPE_RECEIVER_STATUS -> if (playerStatus == STATUS_AUTH_CHANGED) onSetup()
