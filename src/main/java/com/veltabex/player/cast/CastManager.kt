@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.CastState
+import com.google.android.gms.cast.framework.CastStateListener as FrameworkCastStateListener
 import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -94,6 +95,8 @@ class CastManager @Inject constructor(
         stateListeners.forEach { it.onCastStateChanged(hasReceiversAvailable) }
     }
 
+    private val castStateListener = FrameworkCastStateListener { onCastStateChanged(it) }
+
     init {
         val gpApiAvailability = GoogleApiAvailability.getInstance()
         val result = gpApiAvailability.isGooglePlayServicesAvailable(context)
@@ -111,7 +114,7 @@ class CastManager @Inject constructor(
                     sessionManagerListener,
                     CastSession::class.java
                 )
-                addCastStateListener { onCastStateChanged(it) }
+                addCastStateListener(castStateListener)
             }
     }
 
@@ -155,9 +158,10 @@ class CastManager @Inject constructor(
         .forEach { it.onCastSessionEnded(suspended) }
 
     /**
-     * Removes the session callback registered in init. Does nothing when castContext is null.
+     * Removes the session and cast state callbacks registered in init. Does nothing when castContext is null.
      */
     fun onDestroy() {
+        castContext?.removeCastStateListener(castStateListener)
         castContext
             ?.sessionManager
             ?.removeSessionManagerListener(
