@@ -35,14 +35,12 @@ internal class PlayerQueueEditorInternal(
     }
 
     /**
-     * New items go directly after the current queue position, so they play next.
+     * New items go directly after the current item, so they play next.
      */
     fun addMediaItemsToNext(mediaItems: List<MediaTrackItem>) {
         exoPlayer.addMediaItems(
-            ExoPlayerActions.getCurrentQueueIndex(
-                exoPlayer,
-                exoPlayer.currentWindowIndex
-            ) + 1, MediaItemConverter.toMediaItems(mediaItems)
+            exoPlayer.currentWindowIndex + 1,
+            MediaItemConverter.toMediaItems(mediaItems)
         )
     }
 
