@@ -42,10 +42,10 @@ internal class MediaCacheManagerImpl : MediaCacheManager() {
         mediaCache.cache?.cacheSpace ?: 0L
 
     override fun getCacheMaxSpace() =
-        mediaCache.cacheMaxSpace
+        mediaCache.getCacheMaxSpace()
 
     override fun getCacheAvailableFreeSpace() =
-        mediaCache.cacheAvailableFreeSpace
+        mediaCache.getCacheAvailableFreeSpace()
 
     /**
      * Total is free plus used, so 3 GB free and 2 GB used gives 5 GB.
@@ -111,7 +111,7 @@ internal class MediaCacheManagerImpl : MediaCacheManager() {
         mediaCache.invalidateCache()
     }
 
-    override fun getCacheStoragePath(): String = mediaCache.cacheStoragePath
+    override fun getCacheStoragePath(): String = mediaCache.getCacheStoragePath()
 
     /**
      * Files are moved out of the current child folder before the path is updated, because
