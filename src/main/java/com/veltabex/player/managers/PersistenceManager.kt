@@ -384,7 +384,7 @@ class PersistenceManager @Inject constructor(
      * per-file delete results were. An empty formatIds deletes every download.
      */
     fun deleteDownloadedTracks(formatIds: List<Int>, doFinally: () -> Unit) {
-        compositeDisposable.add(getFullyPersistedTrackIds("download", formatIds)
+        compositeDisposable.add(Observable.fromCallable { tracksRepository.getFullyPersistedTracksIds("download", formatIds) }
                 .map { trackIds ->
                     if (formatIds.isEmpty()) {
                         listOf(mediaDownloadManager.deleteAll())
@@ -511,15 +511,16 @@ class PersistenceManager @Inject constructor(
     fun isCachedAlbum(album: com.veltabex.music.lib.model.item.Album) = album.tracks?.items?.firstOrNull { isFullyCachedTrack(it.id) } != null
 
     /**
-     * When the track list is absent or empty, the playlist is fetched and this method runs again
-     * with the result.
+     * When the track list is absent or empty, the playlist is fetched and the result is imported
+     * without fetching again; a fetched playlist without tracks is not imported.
      */
     fun importOrDownloadPlaylist(playlist: Playlist, format: TrackFormat, download: Boolean) {
         if (rulesManager.checkRuleOrDisplayError("import")) {
             if (playlist.tracks == null || playlist.tracks?.items.isNullOrEmpty()) {
                 playlistDao.getPlaylist(playlist.id, object : PlaylistDAO.Listener {
                     override fun onPlaylistResponse(playlist: Playlist) {
-                        importOrDownloadPlaylist(playlist, format, download)
+                        if (!playlist.tracks?.items.isNullOrEmpty())
+                            importOrDownloadPlaylistAsync(playlist, format, download)
                     }
 
                     override fun onErrorResponse(errorType: WSServiceException.WSErrorType) {
