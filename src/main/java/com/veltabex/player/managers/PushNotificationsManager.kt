@@ -70,6 +70,7 @@ constructor(private val context: Context,
                 .subscribe({ user ->
                     run {
                         connectivityManager.addObserver(this)
+                        disconnectPusher()
                         connectUser(user)
                     }
                 },
@@ -124,9 +125,9 @@ constructor(private val context: Context,
      * Clear everything.
      */
     fun release() {
-        // Only a connected client is disconnected. Callbacks, subscriptions and the connectivity
-        // observer are released in every case.
-        if (pusher?.connection?.state == ConnectionState.CONNECTED) {
+        // Any existing client is disconnected, whatever its state. Callbacks, subscriptions and
+        // the connectivity observer are released in every case.
+        if (pusher != null) {
             disconnectPusher()
         }
         playerManager.unregisterCallback(playerCallback)
