@@ -79,12 +79,13 @@ class ReportManager @Inject constructor(
                 // canSendReportStreamEnd is false and the end is not sent twice.
                 if (reportState.run { playingDuration == 0L && timePlaying != 0L && endReportResult == REPORT_NONE}) {
                     reportState.playingDuration = System.currentTimeMillis() - reportState.timePlaying
+                    reportState.timePlaying = 0L
                 }
 
                 Timber.d("report: onPlayingItemChanged => index = $index ; item = ${item.trackId} ; previousDuration = ${reportState.playingDuration}")
 
                 val canSendReportStreamEnd = reportState.playingDuration != 0L
-                if (canSendReportStreamEnd && reportState.endReportResult != REPORT_NONE) {
+                if (canSendReportStreamEnd && reportState.endReportResult == REPORT_FAILED) {
                     // launchReportStreamEnd only acts on REPORT_NONE, so an earlier failed result
                     // would otherwise block the end report for the item being left.
                     reportState.endReportResult = REPORT_NONE
