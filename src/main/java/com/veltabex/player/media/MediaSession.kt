@@ -81,6 +81,7 @@ class MediaSession(context: Context, private var playerManager: PlayerManager)
     override fun release() {
         // Clearing the connector first makes later switchToPlayback and
         // invalidateMediaSessionMetadata calls do nothing.
+        connector?.setPlayer(null, null)
         connector = null
         super.release()
     }
@@ -386,7 +387,7 @@ class MediaSession(context: Context, private var playerManager: PlayerManager)
 
                 startIndex = when {
                     isCastPlayer && windowCount - queueSize == 0 -> {
-                        Math.abs((currentWindowIndex - (queueSize - 1) / 2F).toInt())
+                        0
                     }
                     else -> {
                         // Centres the window on the current item, clamped to the timeline. With 50
