@@ -12,12 +12,12 @@ import timber.log.Timber
 class TrackMetaDataAdapter @Inject constructor(private val builder: TrackMetaDataBuilder) {
 
     /**
-     * This checks only that a flag is non-null, so a flag set to false still passes. fromTracks
-     * and fromAlbum require true.
+     * This keeps only tracks with a flag set to true, as fromTracks and fromAlbum
+     * do.
      */
     @Deprecated("Must be removed to use only [Track]")
     fun fromQbzTracks(qbzTracks: List<QbzTrack>): List<TrackMetaData> =
-        qbzTracks.filter { it.streamable != null || it.previewable != null || it.sampleable != null }
+        qbzTracks.filter { it.streamable == true || it.previewable == true || it.sampleable == true }
             .map { fromQbzTrack(it) }
 
     /**
