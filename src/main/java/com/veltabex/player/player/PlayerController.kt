@@ -115,7 +115,10 @@ class PlayerController(
         playerManager.queue.nextItem?.let {
             playerManager.doAfterCheckingRules(it,
                     { skipToNextNoChecks(autoPlay) },
-                    { skipToNextNoChecks(false) },
+                    {
+                        pause()
+                        skipToNextNoChecks(false)
+                    },
                     false)
         }
     }
