@@ -204,16 +204,15 @@ class PlayerManager @Inject constructor(
     }
 
     /**
-     * Does nothing unless the browser is connected. In that case linkedActivity is left as is.
+     * Disconnects the browser whether the connection is complete, pending or failed.
      */
     private fun disconnect() {
-        if (isConnected) {
-            unregisterController()
-            mediaBrowser?.disconnect()
-            mediaBrowser = null
-            mediaController = null
-            linkedActivity = null
-        }
+        unregisterController()
+        mediaBrowser?.disconnect()
+        mediaBrowser = null
+        mediaController = null
+        linkedActivity = null
+        isConnecting = false
     }
 
     /**
@@ -449,6 +448,7 @@ class PlayerManager @Inject constructor(
         // Clearing the flag lets a later setupMediaSession() build a new session.
         setupMediaSessionCalled = false
         mediaSession?.release()
+        mediaSession = null
     }
 
     fun startMediaSession() {
