@@ -35,9 +35,11 @@ abstract class AbstractPlayer(internal val playerManager: PlayerManager) : Playe
     override fun getCurrentMediaId(): String? = currentMediaId
 
     /**
-     * These Long values are narrowed with toInt(), so the high bits are dropped beyond Int range.
+     * Position values are narrowed with toInt(), so the high bits are dropped beyond Int range.
+     * The duration is clamped to Int range instead, so an unset (negative) duration stays negative.
      */
-    override fun getCurrentMediaDuration(): Int = getExoPlayer().duration.toInt()
+    override fun getCurrentMediaDuration(): Int =
+        getExoPlayer().duration.coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt()
 
     override fun getCurrentPosition(): Int = getExoPlayer().currentPosition.toInt()
 
