@@ -256,6 +256,8 @@ class CastPlayer(val castContext: CastContext,
                     onDone(null)
                 }
 
+                pendingQueueItems = null
+
                 // load next sources
                 if (mediaItemsPage.size > 1) {
                     // Consumed on the next STATE_READY. The stored index, position and
