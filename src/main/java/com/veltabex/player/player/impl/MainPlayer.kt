@@ -393,6 +393,10 @@ class MainPlayer(
                     Timber.e(e)
                 }
 
+                if (!wifiLock.isHeld) {
+                    wifiLock.acquire()
+                }
+
                 // Cleared once playback is requested, so later focus changes do not restart
                 // playback unless a transient loss sets it again.
                 playOnFocusGain = false
