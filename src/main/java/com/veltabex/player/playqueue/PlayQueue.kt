@@ -363,9 +363,9 @@ class PlayQueue(
      */
     fun swapItems(items: List<TrackMetaData>): Int {
         // This local shadows the property to keep the old index for the return value. The old
-        // track is read from originalItems at that index.
+        // track is read from the active list at that index.
         val currentItemIndex = currentItemIndex
-        val currentItem = originalItems.getOrNull(this.currentItemIndex)
+        val currentItem = this.items.getOrNull(this.currentItemIndex)
 
         // Clear the existing playQueue items
         originalItems.clear()
