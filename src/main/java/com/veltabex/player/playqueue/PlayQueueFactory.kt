@@ -161,13 +161,14 @@ class PlayQueueFactory @Inject constructor(
                     // yes] with positionIndex 2 gives newIndex 1.
                     newIndex = filteredTracks.indexOfFirst { it.id == selectedTrack.id }
                 } else if (positionIndex <= tracks.size) {
-                    // The selected track is not available: keeps the last available one found after it
+                    // The selected track is not available: picks the first available one found after it
                     for (index in positionIndex..tracks.size) {
                         // The range includes tracks.size, which is one past the end, so getOrNull
                         // is needed here instead of indexing.
                         val track = tracks.getOrNull(index)
                         if (track != null && (track.streamable == true || track.sampleable == true)) {
                             newIndex = filteredTracks.indexOfFirst { it.id == tracks[index].id }
+                            break
                         }
                     }
                 }
