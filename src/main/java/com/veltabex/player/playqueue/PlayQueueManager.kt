@@ -223,11 +223,14 @@ class PlayQueueManager(context: Context,
         if (local) {
             Observable.fromIterable(album.tracks)
                     .map { Pair(it, persistenceManager.isFullyPersistedTrack(it) != null) }
+                    .toList()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({
-                        if (it.second) {
-                            add(it.first, isNext)
+                    .subscribe({ pairs ->
+                        (if (isNext) pairs.asReversed() else pairs).forEach {
+                            if (it.second) {
+                                add(it.first, isNext)
+                            }
                         }
                     }) {
                         Timber.e(it)
@@ -398,7 +401,7 @@ class PlayQueueManager(context: Context,
         // The local player has its sources removed one index at a time and is cleared at once. The
         // remote player is cleared only after removeAllSources calls back.
         if (playerManager.isLocalPlayer) {
-            repeat(queue.items.size) { playerManager.player.removeSource(it) }
+            (queue.items.size - 1 downTo 0).forEach { playerManager.player.removeSource(it) }
             clearAll()
         } else {
             playerManager.player.removeAllSources {
