@@ -32,9 +32,8 @@ class CastUtils @Inject constructor(private var tracksRepository: TracksReposito
     @Deprecated("")
     @SuppressLint("CheckResult")
     fun fillTracksWithStreamUrl(listMetadataTracks: List<TrackMetaData>, onDone: (List<TrackMetaData>) -> Unit) {
-        // This uses the import format preference, while fillTrackWithStreamUrl uses the streaming
-        // format preference.
-        val format = settingsManager.getImportFormatIdInPrefs().toInt()
+        // This uses the streaming format preference, as fillTrackWithStreamUrl does.
+        val format = settingsManager.getStreamingFormatIdInPrefs().toInt()
         // Requests run concurrently through flatMap and write into the passed TrackMetaData
         // objects, so onDone receives the caller's list in its original order; the collected list
         // only signals that every request has finished.
@@ -71,9 +70,13 @@ class CastUtils @Inject constructor(private var tracksRepository: TracksReposito
                         },
                         { throwable ->
                             Timber.e(throwable)
-                            // One failed request ends the whole stream, and onDone is then never
-                            // called.
                             Crashlytics.logException(throwable)
+                            listMetadataTracks.forEach {
+                                if (it.streamUrl == null)
+                                    it.streamUrl = ""
+                            }
+
+                            onDone(listMetadataTracks)
                         }
                 )
     }
@@ -104,6 +107,12 @@ class CastUtils @Inject constructor(private var tracksRepository: TracksReposito
                             onDone(trackMetadata)
                         },
                         { throwable ->
+                            Timber.e(throwable)
+                            Crashlytics.logException(throwable)
+                            if (trackMetadata.streamUrl == null)
+                                trackMetadata.streamUrl = ""
+
+                            onDone(trackMetadata)
                         }
                 )
     }
