@@ -224,13 +224,13 @@ object Dispatcher {
 
                 val newIndexIfCurrentItemPosition = playQueue.currentItemIndex
                 player.removeSources(position, currentItemCount) {
-                    // The deleted flag passed on is the one from this removal, replacing any
-                    // earlier value.
+                    // The deleted flag passed on stays set once any removal has included the
+                    // current item.
                     applyActions(
                         actions,
                         player,
                         playQueue,
-                        containsCurrentIndex,
+                        oldPlayedIndexDeleted || containsCurrentIndex,
                         newIndexIfCurrentItemPosition,
                         onDone
                     )
