@@ -19,9 +19,11 @@ class PlayerUtils {
                 val mimeType = format.sampleMimeType
                 val bitRate: Int = format.bitrate
                 val samplingRate = format.sampleRate
-                // Bits per second divided by samples per second, for example 705600 / 44100 = 16.
+                // Bits per second divided by channels and samples per second, for example
+                // 1411200 / 2 / 44100 = 16. An unknown channel count is treated as one channel.
                 // A zero sampling rate gives 0 instead of dividing by zero.
-                val bitDepth = getBitDepth(bitRate, samplingRate)
+                val channels = if (format.channelCount > 0) format.channelCount else 1
+                val bitDepth = getBitDepth(bitRate / channels, samplingRate)
                 build(mimeType, bitDepth, samplingRate)
             } else {
                 null
