@@ -22,8 +22,7 @@ class LongJsonAdapter {
                 null
             }
             JsonReader.Token.STRING -> reader.nextString().let {
-                it.toLong()
-                null
+                it.toLongOrNull()
             }
             else -> null
         }
