@@ -20,6 +20,7 @@ fun buildHttpClient(appContext: Context, httpLoggingInterceptor: HttpLoggingInte
         val newUrl = WsUtils.buildNewUrl(appContext, request, appId, appSecret)
         chain.proceed(WsUtils.buildNewRequest(appContext, request, newUrl))
     }
+    httpClientBuilder.addInterceptor(httpLoggingInterceptor)
 
     // Only the connect timeout is set here. Read and write timeouts keep the OkHttp defaults.
     httpClientBuilder.connectTimeout(10, TimeUnit.SECONDS)
