@@ -100,7 +100,7 @@ class WsUtils {
             val bytes = toEncode.toByteArray()
             digest.update(bytes, 0, bytes.size)
             // The signum 1 keeps the number positive, so no minus sign appears.
-            return BigInteger(1, digest.digest()).toString(16)
+            return BigInteger(1, digest.digest()).toString(16).padStart(32, '0')
         }
     }
 }
