@@ -32,7 +32,7 @@ class AboutViewModel(
     /** The system share chooser for the model's subject and text (ShareController.share's way); the share tracked when asked. */
     fun share(model: ShareModel, path: TrackingPath, track: Boolean) {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain")
-            .putExtra(Intent.EXTRA_SUBJECT, model.contentId).putExtra(Intent.EXTRA_TEXT, model.description)
+            .putExtra(Intent.EXTRA_SUBJECT, model.subject).putExtra(Intent.EXTRA_TEXT, model.description)
         context.startActivity(Intent.createChooser(send, context.getString(R.string.options_action_share)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         if (track) tracker.trackSearchResult(ShareEvent(model.contentType, model.subject, path))
     }
