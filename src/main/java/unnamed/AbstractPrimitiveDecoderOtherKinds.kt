@@ -1025,10 +1025,12 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                 result = snapshot
             } else {
                 val outcome: Any? = try {
-                    ObjectInputStream(FileInputStream(source)).use { stream ->
+                    FileInputStream(source).use { input ->
+                    ObjectInputStream(input).use { stream ->
                         val read = stream.readObject()
                         // A serialized object of any type other than bye yields null.
                         if (read is bye) read else null
+                    }
                     }
                 } catch (e: Throwable) {
                     mnd(e)
