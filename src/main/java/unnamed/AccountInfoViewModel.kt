@@ -43,9 +43,9 @@ class AccountInfoViewModel2(
             is LoginRetry -> state.user
             else -> null
         }
-        // Uppercased before valueOf, so "hifi" matches HIFI. valueOf throws
-        // IllegalArgumentException for a name that is not an enum constant.
-        val userType = qualityAccount?.qualityLevel?.uppercase()?.let { QualityLevel.valueOf(it) }
+        // Uppercased before matching, so "hifi" matches HIFI. A name that is not
+        // an enum constant gives null.
+        val userType = qualityAccount?.qualityLevel?.uppercase()?.let { name -> QualityLevel.values().firstOrNull { it.name == name } }
 
         val birthdateAccount = when (val state = store.loginResult.value) {
             is LoggedIn -> state.user
