@@ -114,7 +114,7 @@ class AccountInfoViewModel(
         val current = (state.account + state.personal).first { it.item == item }.value
         val input = when (item) {
             SettingItem.PASSWORD -> ""
-            SettingItem.GENDER -> store.user()?.gender.orEmpty()
+            SettingItem.GENDER -> store.user()?.gender.orEmpty().lowercase(Locale.ROOT)
             else -> current.orEmpty()
         }
         mutableState.value = state.copy(editing = item, input = input, message = null)
@@ -133,6 +133,10 @@ class AccountInfoViewModel(
         val state = mutableState.value
         val item = state.editing ?: return
         if (state.saving) return
+        if (item == SettingItem.GENDER && Gender.values().none { it.apiValue == state.input }) {
+            mutableState.value = state.copy(editing = null, message = null)
+            return
+        }
         mutableState.value = state.copy(saving = true, message = null)
         viewModelScope.launch {
             if (item == SettingItem.PASSWORD) {
