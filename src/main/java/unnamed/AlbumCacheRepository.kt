@@ -183,10 +183,10 @@ class AlbumCacheRepository(private val database: DataSyncer) {
         userId: Long,
         page: Bucket<FavoriteAlbumEntry>,
     ) = try {
-        upsertTracks(userId, page.items)
+        val stored = upsertTracks(userId, page.items)
         // The stored links for this user are deleted only on the last page, and only
         // after its items have been upserted.
-        if (!page.hasMore()) {
+        if (stored is Success && !page.hasMore()) {
             executeTransaction(
                 database.db,
                 isReadOnly = false,
@@ -197,7 +197,7 @@ class AlbumCacheRepository(private val database: DataSyncer) {
             )
             database.orchestrate()
         }
-        EmptySuccess
+        if (stored is Success) EmptySuccess else stored
     } catch (e: Throwable) {
         Failures.emptyFailure(e, e)
     }
