@@ -78,14 +78,14 @@ internal class AlbumFetchFlow(
             } while (AlbumUtils.totalTracks(album.tracksCount) > offset)
         }
 
-        // Artwork loads on the IO dispatcher; the success value or the failure error is cast to
-        // ArtworkSet?, and image becomes null when that is null.
+        // Artwork loads on the IO dispatcher; the success value is cast to ArtworkSet?, a failure
+        // gives null, and image becomes null when that is null.
         val artworkSet = withContext(Dispatchers.IO) {
             loadAlbumArtwork(albumApi.artworkSource, albumId, 5, 0)
         }.let { result ->
             when (result) {
                 is DataResult.Success<*> -> result.value
-                is Failure<*, *, *> -> result.error
+                is Failure<*, *, *> -> null
             }
         } as ArtworkSet?
 
@@ -108,7 +108,7 @@ internal class AlbumFetchFlow(
                             .flatMap { type -> artist.releases?.firstOrNull { it.type == type }?.items.orEmpty() }
                             .distinctBy { it.title?.let { t -> it.version?.let { v -> "$t ($v)" } ?: t } }
                     )
-                    emit(AlbumUiState.LoadedState(value = null))
+                    emit(AlbumUiState.LoadedState(value = album))
                 }
                 is ApiEmptyResponse -> { /* no related albums */ }
             }
