@@ -9,8 +9,9 @@ import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AlbumLoadContinuation extends Continuation {
+public final class AlbumLoadContinuation extends ContinuationImpl {
     public String albumId;
     public int index;
     public int limit;
