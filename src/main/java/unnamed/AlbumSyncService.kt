@@ -76,7 +76,10 @@ class AlbumSyncService(
             if (insertId == null) {
                 throw Exception("Album insertion failed")
             }
-            insertAlbumRelations(album)
+            val relationsResult = insertAlbumRelations(album)
+            if (relationsResult is DataResult.Failure) {
+                return relationsResult
+            }
             DataResult.Success(Unit)
         } catch (e: Throwable) {
             DataResult.Failure(null, e)
