@@ -710,13 +710,13 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
     }
 
     /**
-     * A complete task yields its result cast to Bundle. Otherwise an IOException with the message
+     * A complete task without an exception yields its result cast to Bundle. Otherwise an IOException with the message
      * "SERVICE_NOT_AVAILABLE" is thrown with the task's exception as its cause, so callers get a
      * checked failure instead of a null.
      */
     @Override
     public Object unwrapRpcResponse(TaskBase task) throws IOException {
-        if (task.isComplete()) {
+        if (task.isComplete() && task.getException() == null) {
             return (Bundle)task.getResult();
         }
         if (Log.isLoggable("Rpc", 3)) {
