@@ -619,7 +619,7 @@ public abstract class AndroidUtils {
         }
         // Integer division, clamped to 0..100. Segments not yet present add no progress; for
         // example, progress values 100, 100 and 50 with totalCount 3 give 250 / 3 = 83.
-        int i2 = i / queueItem.totalCount;
+        int i2 = queueItem.totalCount == 0 ? 100 : i / queueItem.totalCount;
         if (i2 < 0) {
             i2 = 0;
         }
