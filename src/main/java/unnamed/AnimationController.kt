@@ -32,7 +32,7 @@ class AnimationController(
         if (!canAnimate) return false
 
         // Only one loop runs; later calls just replace the pending request.
-        if (job == null) {
+        if (job?.isActive != true) {
             job = scope.launch { animateLoop() }
         }
         queue.trySend(ScrollInfo(direction, speedMultiplier, maxScrollDistanceProvider, onScroll))
