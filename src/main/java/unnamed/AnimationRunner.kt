@@ -84,8 +84,9 @@ class AnimationRunner(
             AnimationMode.RELEASE -> controller.canScrollForward()
         }
         if (!allowed) return false
-        // The loop is launched lazily, only once. Later calls only replace the pending request.
-        if (job == null) {
+        // The loop is launched lazily, and again only after a previous loop has ended. Later calls
+        // only replace the pending request.
+        if (job?.isActive != true) {
             job = scope.launch { runAnimation() }
         }
         updates.trySend(AnimationUpdate(mode, speed, remainingDistance, onStep))
