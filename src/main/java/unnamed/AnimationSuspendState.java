@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class AnimationSuspendState extends Continuation {
+public final class AnimationSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * This class writes only result and label. The other mutable fields are never touched here.
      */
