@@ -99,7 +99,7 @@ public abstract class AnrReportMapper {
         } else {
             String str = "executing service";
             if (StringsKt.contains(normalizedReason, str, false)) {
-                String service = StringsKt.trim(StringsKt.substringAfter$default(str, normalizedReason, null, 2, null)).toString();
+                String service = StringsKt.trim(StringsKt.substringAfter$default(normalizedReason, str, null, 2, null)).toString();
                 reason = str + ' ' + StringsKt.substringAfterLast(service, '.', service);
             } else {
                 reason = StringsKt.take(normalizedReason, 120);
