@@ -4,11 +4,12 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ApiResultCoroutine(private val mode: Int, private val searchSource: ContentRepository, private val query: String, private val page: Int, private val pageSize: Int) {
 
     /**
-     * Every outcome, thrown or returned, becomes a result object, so callers get a DataResult.Failure
+     * Every outcome except cancellation, thrown or returned, becomes a result object, so callers get a DataResult.Failure
      * instead of an exception.
      */
     suspend fun invoke(): Any {
@@ -25,6 +26,7 @@ class ApiResultCoroutine(private val mode: Int, private val searchSource: Conten
                 is ApiErrorResponse -> DataResult.Failure(null, response.exception)
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             DataResult.Failure(null, throwable)
         }
     }
