@@ -212,6 +212,11 @@ public final class ApmConfigManager implements AnnotationConstantLoader, ProtoAn
             }
         }
         AccountManager settings = (AccountManager) store;
+        settings.uiTraceEnabled = false;
+        settings.loadPreferences();
+        if (settings.editor != null) {
+            settings.editor.putBoolean("UI_TRACE_ENABLED", false).apply();
+        }
         settings.loadPreferences();
         if (settings.editor != null) {
             settings.editor.putLong("KEY_UI_TRACE_LIMIT_PER_REQUEST", 200L).apply();
