@@ -730,7 +730,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
             boolean has = ctx.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
             this.items = has;
         }
-        Boolean b = (Boolean) this.callbacks;
+        Boolean b = (Boolean) this.items;
         if (!b) {
             Log.isLoggable("FirebaseMessaging", 3);
         }
@@ -987,7 +987,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
 
     @Override
     public LegacySubtitle decodeFrames(byte[] arr, int off, int len) {
-        return CommonHelpers2.toLegacySubtitle(this, arr, len);
+        return CommonHelpers2.toLegacySubtitle(this, Arrays.copyOfRange(arr, off, off + len), len);
     }
 
     /**
