@@ -72,7 +72,7 @@ class AppLifecycleObserver private constructor(
         RuntimeHookInstaller(5)
     )
 
-    private fun onAppAttached(app: VeltabexApp) {}
+    override fun onAppAttached(app: VeltabexApp) {}
 
     /**
      * Relies on the kind 0 layout. Returns false only when a key stays unusable and repair fails.
