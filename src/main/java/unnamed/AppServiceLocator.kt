@@ -777,6 +777,7 @@ object AppServiceLocator {
 
     fun createLogger(): SdkLogger = SdkLogger(getAccountManager())
 
+    @Synchronized
     fun getCustomUiTraceHandler(): CustomUiTraceHandler? {
         // Built only when both storages are available. Until then null is returned and the next
         // call tries again.
@@ -816,19 +817,21 @@ object AppServiceLocator {
     fun getDataRepository(): DataRepository? {
         // The repository is held only weakly, so once it is collected the next call builds a new
         // one.
-        if (dereference(repositoryRef) == null) {
+        var repository = dereference(repositoryRef) as DataRepository?
+        if (repository == null) {
             synchronized(this) {
-                if (dereference(repositoryRef) == null) {
+                repository = dereference(repositoryRef) as DataRepository?
+                if (repository == null) {
                     val databaseManager = getDatabaseManager()
                     repositoryRef = if (databaseManager == null) {
                         null
                     } else {
-                        WeakReference(DataRepository(databaseManager, createLogger()))
+                        WeakReference(DataRepository(databaseManager, createLogger()).also { repository = it })
                     }
                 }
             }
         }
-        return dereference(repositoryRef) as DataRepository?
+        return repository
     }
 
     @Synchronized
@@ -926,23 +929,25 @@ object AppServiceLocator {
     }
 
     fun getViewDependencies(): ViewDependencies? {
-        if (dereference(viewDependenciesRef) == null) {
+        var dependencies = dereference(viewDependenciesRef) as ViewDependencies?
+        if (dependencies == null) {
             synchronized(this) {
-                if (dereference(viewDependenciesRef) == null) {
+                dependencies = dereference(viewDependenciesRef) as ViewDependencies?
+                if (dependencies == null) {
                     val repository = getDataRepository()
                     val viewRegistry = getViewRegistry()
                     val stateManager = getSessionStateManager()
                     // All three dependencies must be present. Otherwise nothing is cached and the
                     // next call retries.
                     viewDependenciesRef = if (repository != null && viewRegistry != null && stateManager != null) {
-                        WeakReference(ViewDependencies(repository, viewRegistry, stateManager, createLogger()))
+                        WeakReference(ViewDependencies(repository, viewRegistry, stateManager, createLogger()).also { dependencies = it })
                     } else {
                         null
                     }
                 }
             }
         }
-        return dereference(viewDependenciesRef) as ViewDependencies?
+        return dependencies
     }
 
     @Synchronized
@@ -976,10 +981,8 @@ object AppServiceLocator {
     @Synchronized
     fun getViewRegistry(): ViewRegistry? {
         val ref = viewRegistryRef
-        if (ref == null || ref.get() == null) {
-            viewRegistryRef = WeakReference(ViewRegistry())
-        }
-        return viewRegistryRef?.get()
+        ref?.get()?.let { return it }
+        return ViewRegistry().also { viewRegistryRef = WeakReference(it) }
     }
 
     fun getSessionCounter(): SessionCounter = sessionCounter ?: synchronized(this) {
