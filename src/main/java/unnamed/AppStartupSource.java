@@ -193,7 +193,7 @@ public final class AppStartupSource implements AlbumLoader2 {
                             // dropped.
                             found = new FailureResult(t);
                         }
-                        final Throwable error = (found instanceof Result.Failure ? ((Result.Failure) found).exception : null);
+                        final Throwable error = (found instanceof FailureResult ? ((FailureResult) found).exception : null);
                         if (error != null) {
                             spanStore.logError("retrieve custom spans", error);
                         }
