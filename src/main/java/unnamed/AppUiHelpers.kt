@@ -354,7 +354,7 @@ suspend fun <T> PendingTask<T>.await(): T = suspendCancellableCoroutine { contin
         if (isSuccessful) {
             continuation.resume(result)
         } else {
-            continuation.resumeWithException(exception!!)
+            exception?.let { continuation.resumeWithException(it) } ?: continuation.cancel()
         }
     } else {
         // For a pending task, the listener resumes the continuation exactly once with the success
@@ -365,7 +365,7 @@ suspend fun <T> PendingTask<T>.await(): T = suspendCancellableCoroutine { contin
                 if (task.isSuccessful) {
                     continuation.resume(task.result)
                 } else {
-                    continuation.resumeWithException(task.exception!!)
+                    task.exception?.let { continuation.resumeWithException(it) } ?: continuation.cancel()
                 }
             },
         )
@@ -535,7 +535,7 @@ fun ShareContent.toShareHeader(context: Context): ShareHeader =
                 } else {
                     performer?.name
                 }
-            val shareText = "$artistName $title"
+            val shareText = "${artistName ?: ""} ${title ?: ""}"
             ShareHeader(ShareKind.ALBUM, id, displayTitle, subtitle, details, isHiRes, isExplicit, imageUrl, shareText)
         }
         is ShareContent.Track -> {
