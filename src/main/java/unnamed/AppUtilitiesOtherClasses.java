@@ -1280,7 +1280,7 @@ public abstract class AppUtilitiesOtherClasses {
      */
     public static byte[] encodeVarint(long value) {
         byte[] bytes = new byte[0];
-        for (; value > 127L; value >>>= 7) {
+        for (; (value & ~0x7fL) != 0L; value >>>= 7) {
             int length = bytes.length;
             bytes = Arrays.copyOf(bytes, length + 1);
             bytes[length] = (byte) (int) (0x7fL & value | 0x80L);
