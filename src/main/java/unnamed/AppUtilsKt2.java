@@ -740,7 +740,9 @@ public abstract class AppUtilsKt2 {
                             new File(sourcePath).delete();
                         } catch (IllegalStateException e) {
                             BelmetorUtils.logError("BELMETOR-Core", "The source video file is malformed");
+                            return source;
                         } finally {
+                            extractor.release();
                             // The muxer is released only when at least one frame was written.
                             if (wroteFrames) {
                                 muxer.release();
@@ -2105,7 +2107,7 @@ public abstract class AppUtilsKt2 {
     public static StringListBuilder buildGenreJoinClauses(LibraryQueryConfig config) {
         StringListBuilder clauses = CollectionUtils2.createListBuilder();
         List filters = config.filters;
-        if (filters == null || !filters.isEmpty()) {
+        if (filters != null && !filters.isEmpty()) {
             Iterator iterator = filters.iterator();
             LibraryQueryFilter filter;
             do {
@@ -2253,13 +2255,15 @@ public abstract class AppUtilsKt2 {
         if (directory != null) {
             File[] files = directory.listFiles();
             if (files != null && files.length != 0) {
-                // Matching is by name prefix. For use case x at version 3, x_3 is kept and x_2 is
-                // deleted.
+                // Matching is by use case name and version number. For use case x at version 3,
+                // x_3 is kept and x_2 is deleted.
                 String currentName = useCase + "_" + version;
+                String prefix = useCase + "_";
                 // drop files of older versions of the same use case
                 for (File cached : files) {
                     String name = cached.getName();
-                    if (StringsKt.startsWith(name, useCase, false) && !StringsKt.startsWith(name, currentName, false)) {
+                    if (StringsKt.startsWith(name, prefix, false)
+                            && name.substring(prefix.length()).matches("-?\\d+") && !name.equals(currentName)) {
                         cached.delete();
                     }
                 }
