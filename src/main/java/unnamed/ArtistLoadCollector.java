@@ -48,7 +48,7 @@ public final class ArtistLoadCollector implements FlowUtils {
                 // current value is carried over.
                 boolean isFollowing = artist.isPending ? false : ((ArtistUiState) of.artistFlow.getValue()).isFollowing;
                 ArtistUiState updatedState = ArtistUiState.copy(state, null, artist, null, isFollowing, 5);
-                artistState.compareAndSet(null, updatedState);
+                artistState.compareAndSet(artistState.getValue(), updatedState);
                 return unit;
             }
             default: {
@@ -58,7 +58,7 @@ public final class ArtistLoadCollector implements FlowUtils {
                 // The load state is published before the data check, so a load with no data still
                 // updates it.
                 LoadState loadState = ResourceMappers.toLoadState(resource);
-                loadStateFlow.compareAndSet(null, loadState);
+                loadStateFlow.compareAndSet(loadStateFlow.getValue(), loadState);
                 ArtistDomain artistDomain = (ArtistDomain) resource.getData();
                 if (artistDomain != null) {
                     List list = artistDomain.relatedContent;
@@ -163,7 +163,7 @@ public final class ArtistLoadCollector implements FlowUtils {
                         sections.add(other);
                     }
                     ArtistUiState updatedState = ArtistUiState.copy(currentState, artist3, null, sections, false, 10);
-                    artistState.compareAndSet(null, updatedState);
+                    artistState.compareAndSet(artistState.getValue(), updatedState);
                     TrackIdStore attached = of.dataSource;
                     // Prefetch ids come from the untrimmed artistDomain, so every top and other
                     // track is included, not only the five shown. Null lists count as empty.
