@@ -34,7 +34,7 @@ internal class ArtistOptionsViewModel(
      */
     override suspend fun fetchData(forceFetch: Boolean) {
         val result = withContext(Dispatchers.IO) {
-            artistRepository.getArtist(args.id)
+            artistRepository.getArtist(args.artistId)
         }
         result.handleError(errorState, null)
         val artist = when (result) {
