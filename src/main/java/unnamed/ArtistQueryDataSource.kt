@@ -5,6 +5,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import kotlin.coroutines.cancellation.CancellationException
 
 class ArtistQueryDataSource internal constructor(val database: CoreDatabase) : BaseDao<PlaylistRecord>() {
 
@@ -25,10 +26,12 @@ class ArtistQueryDataSource internal constructor(val database: CoreDatabase) : B
     companion object {
         @JvmStatic
         suspend fun ArtistQueryDataSource.fetchFirstUrl(item: Identifiable2): String? {
-            // Any Throwable from resolveId is caught and wrapped as a failure outcome, so it never
-            // propagates from here; the caller gets null for it.
+            // Any Throwable from resolveId other than cancellation is caught and wrapped as a failure
+            // outcome, so it does not propagate from here; the caller gets null for it.
             val outcome: DataResult<String> = try {
                 DataResult.Success(resolveId(item))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 DataResult.Failure(error = e)
             }
