@@ -74,7 +74,7 @@ class ArtistRepositoryImpl(
     ): ApiResponse<Bucket<AlbumDomain>> {
         return when (val value = dispatcher.callWithTokenRefresh { remoteSource.getArtistReleases(artistId, "", pageSize, pageIndex, sortKey, sortOrder, sortField, "") } as ApiResponse<V2GenericListDto<DiscographyAlbumDto>>) {
             is ApiSuccessResponse ->
-                ApiSuccessResponse(mapToPage(pageIndex, pageSize, albumMapper, value.data), value.outdated)
+                ApiSuccessResponse(mapToPage(pageSize, pageIndex, albumMapper, value.data), value.outdated)
             is ApiEmptyResponse -> value
             is ApiErrorResponse -> value
         }
