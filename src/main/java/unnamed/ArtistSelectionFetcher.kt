@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,8 +20,10 @@ class ArtistSelectionFetcher(
                 artistSelectionCache.load(url, 604800)
             }
             DataResult.Success(json)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from the cache load becomes a Failure with a null first argument
+            // Any other exception from the cache load becomes a Failure with a null first argument
             // instead of propagating.
             DataResult.Failure(null, e)
         }
