@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
@@ -9,13 +10,15 @@ class ArtistSelectionRepository(
     private val api: ConnectionHolder
 ) {
     suspend fun fetchArtistSelection(locale: String): Any {
-        // Every Exception, including parse and network errors, is returned as Failure2 instead of
-        // thrown.
+        // Every Exception except cancellation, including parse and network errors, is returned as
+        // Failure2 instead of thrown.
         return try {
             val key = SecurityUtils.join("https://static.example/onboarding/artist-selection/", locale, ".json")
             // Runs on the IO dispatcher so the request stays off the caller's thread.
             val data = withContext<Any>(Dispatchers.IO, StaticJsonRequest(key, api, 604800, null, 0))
             Success(data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure2(null, e)
         }
