@@ -51,7 +51,7 @@ class ArtistViewModel2(
         // A null payload returns here and leaves the previous state untouched.
         val entity = when (result) {
             is Success -> result.data
-            is Failure -> result.error
+            is Failure -> result.data
         } as ArtistDomain? ?: return
 
         val oldState = stateLiveDataView.value
@@ -74,15 +74,15 @@ class ArtistViewModel2(
             album?.also { artistSections += AlbumSection(album = it.albumToItem(application)) }
 
             // 앨범 항목
-            releaseSection(topReleases, ArtistReleaseType.OFFICIAL, artistName)?.also { artistSections += it }
+            releaseSection(topReleases, ArtistReleaseType.OFFICIAL, artistCategory)?.also { artistSections += it }
             // The order of these calls fixes the order of sections on screen. A call adds nothing
             // when its type is absent or has no items.
-            releaseSection(topReleases, ArtistReleaseType.EP_SINGLE, artistName)?.also { artistSections += it }
-            releaseSection(topReleases, ArtistReleaseType.LIVE, artistName)?.also { artistSections += it }
-            releaseSection(topReleases, ArtistReleaseType.COMPILATION, artistName)?.also { artistSections += it }
-            releaseSection(topReleases, ArtistReleaseType.COMPOSER, artistName)?.also { artistSections += it }
-            releaseSection(topReleases, ArtistReleaseType.DOWNLOAD, artistName)?.also { artistSections += it }
-            releaseSection(topReleases, ArtistReleaseType.OTHER, artistName)?.also { artistSections += it }
+            releaseSection(topReleases, ArtistReleaseType.EP_SINGLE, artistCategory)?.also { artistSections += it }
+            releaseSection(topReleases, ArtistReleaseType.LIVE, artistCategory)?.also { artistSections += it }
+            releaseSection(topReleases, ArtistReleaseType.COMPILATION, artistCategory)?.also { artistSections += it }
+            releaseSection(topReleases, ArtistReleaseType.COMPOSER, artistCategory)?.also { artistSections += it }
+            releaseSection(topReleases, ArtistReleaseType.DOWNLOAD, artistCategory)?.also { artistSections += it }
+            releaseSection(topReleases, ArtistReleaseType.OTHER, artistCategory)?.also { artistSections += it }
         }
 
         // The id is carried over from the state read before the fetch, not taken from the fetched
@@ -98,7 +98,7 @@ class ArtistViewModel2(
      * Only the first release group whose type matches is used, and any later group of the same
      * type is ignored.
      */
-    fun releaseSection(releases: List<ArtistReleaseDomain>?, type: ArtistReleaseType, artistName: String?): ReleaseSection? {
+    fun releaseSection(releases: List<ArtistReleaseDomain>?, type: ArtistReleaseType, artistCategory: String?): ReleaseSection? {
         return releases
             ?.firstOrNull { it.type == type }
             ?.items
@@ -109,7 +109,7 @@ class ArtistViewModel2(
 
                 val albums = album.take(maxItems).map {
                     // Composer pages and the release types at ordinals 5 and 6 also show the artist name
-                    val format = if (artistName == "composer" || type.ordinal == 5 || type.ordinal == 6) {
+                    val format = if (artistCategory == "composer" || type.ordinal == 5 || type.ordinal == 6) {
                         AlbumSubtitleFormat.RELEASE_YEAR_AND_ARTIST_NAME
                     } else {
                         AlbumSubtitleFormat.RELEASE_YEAR
