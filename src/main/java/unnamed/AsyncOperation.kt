@@ -164,7 +164,9 @@ class AsyncOperation : ObjectRead, JsonReader, ListenableFutureSource {
         } else if (tc == 6.toByte()) {
             // From a nesting depth of 200 objects on, reading continues through a deep-recursive function.
             if (++this.arg == 200) {
-                el = DeepRecursiveFunction<Unit, JsonElement> { readObjectRecursive() }.invoke(Unit)
+                el = DeepRecursiveFunction<Unit, JsonElement> {
+                    if (parser.peekToken() == 6.toByte()) readObjectRecursive() else readElement()
+                }.invoke(Unit)
             } else {
                 val firstToken: Byte = parser.consumeToken(6)
                 if (parser.peekToken() == 4.toByte()) {
