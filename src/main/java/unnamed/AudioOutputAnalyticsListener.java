@@ -86,9 +86,9 @@ public final class AudioOutputAnalyticsListener implements AnalyticsListener {
    @Override
    public final void onAudioInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation reuseEvaluation) {
       String output;
-      // getAudioDevicesForAttributes exists only from API 31, so older devices report
+      // getAudioDevicesForAttributes exists only from API 33, so older devices report
       // "unknown_api".
-      if (Build.VERSION.SDK_INT < 31) {
+      if (Build.VERSION.SDK_INT < 33) {
          output = "unknown_api";
       } else {
          // A missing AudioManager service reports "unknown".
@@ -103,7 +103,7 @@ public final class AudioOutputAnalyticsListener implements AnalyticsListener {
                List<AudioDeviceInfo> devices = audioManager.getAudioDevicesForAttributes(new AudioAttributes.Builder()
                        .setUsage(1).setContentType(2).build());
                // Only the first device is considered. A null result reports "none".
-               AudioDeviceInfo device = (AudioDeviceInfo)CollectionsKt.first(devices);
+               AudioDeviceInfo device = (AudioDeviceInfo)CollectionsKt.firstOrNull(devices);
                if (device != null) {
                   int type = device.getType();
                   // The cases are AudioDeviceInfo type constants: built-in speaker 2, wired
