@@ -41,8 +41,8 @@ public final class AudioPlayerClickListener implements View.OnClickListener
                 controller.controlPlayback(1);
             }
             else {
-                // The path is recorded before the player is built, so if loading fails the next
-                // click on it takes the resume branch.
+                // The path is recorded before the player is built and cleared again if loading
+                // fails.
                 controller.primary = path;
                 try {
                     controller.tertiary = new MediaPlayer();
@@ -60,9 +60,11 @@ public final class AudioPlayerClickListener implements View.OnClickListener
                 }
                 catch (final IOException ex) {
                     BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", "Playing audio file failed", (Throwable)ex);
+                    controller.primary = null;
+                    return;
                 }
             }
-            // The state and icon change to 2 even when the path was null or loading failed.
+            // The state and icon change to 2 even when the path was null.
             this.state.playbackState = 2;
             final ImageView playButton = this.holder.playButton;
             if (playButton != null) {
