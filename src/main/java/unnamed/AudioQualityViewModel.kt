@@ -11,6 +11,7 @@ import com.veltabex.android.component.media.core.settings.imports.tracking.Impor
 import com.veltabex.android.component.tracking.model.ViewEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AudioQualityViewModel(
@@ -46,20 +47,22 @@ class AudioQualityViewModel(
         // the three sources do not overwrite one another's fields.
         viewModelScope.launch(Dispatchers.IO) {
             settings.streamSpeed.collect { quality ->
-                qualityState.value = qualityState.value.copy(qualityOnWifi = quality)
+                qualityState.update { it.copy(qualityOnWifi = quality) }
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
             settings.cellularQuality.collect { quality ->
-                qualityState.value = qualityState.value.copy(qualityOnCellular = quality)
+                qualityState.update { it.copy(qualityOnCellular = quality) }
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
             repository.formatState.collect { formats ->
-                qualityState.value = qualityState.value.copy(
-                    audioQualityOnWifi = formats.audioQualityOnWifi,
-                    audioQualityOnCellular = formats.audioQualityOnCellular
-                )
+                qualityState.update {
+                    it.copy(
+                        audioQualityOnWifi = formats.audioQualityOnWifi,
+                        audioQualityOnCellular = formats.audioQualityOnCellular
+                    )
+                }
             }
         }
         tracker.setUserProperty(ViewEvent.SETTINGS_AUDIO_QUALITY)
@@ -71,9 +74,9 @@ class AudioQualityViewModel(
                 // The state is updated before the save, so the new choice shows at once. The
                 // streamSpeed or cellularQuality collector later writes back whatever value was
                 // stored.
-                qualityState.value = qualityStateCopy.value.copy(qualityOnWifi = format)
+                qualityState.update { it.copy(qualityOnWifi = format) }
             } else {
-                qualityState.value = qualityStateCopy.value.copy(qualityOnCellular = format)
+                qualityState.update { it.copy(qualityOnCellular = format) }
             }
             settings.saveFormatForNetwork(format, networkType)
             val event = when (networkType) {
@@ -86,9 +89,9 @@ class AudioQualityViewModel(
         // When isAvailable is false, the choice is an import format and goes into the audioQuality
         // fields instead.
         if (networkType == NetworkType.WIFI) {
-            qualityState.value = qualityStateCopy.value.copy(audioQualityOnWifi = format)
+            qualityState.update { it.copy(audioQualityOnWifi = format) }
         } else {
-            qualityState.value = qualityStateCopy.value.copy(audioQualityOnCellular = format)
+            qualityState.update { it.copy(audioQualityOnCellular = format) }
         }
         val preferences = repository.preferences
         val model = when (networkType) {
