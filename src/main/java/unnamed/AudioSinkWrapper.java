@@ -936,7 +936,7 @@ public final class AudioSinkWrapper implements AudioSink, UriResolver, Component
         final Substitution substitution = substitutor.substitution;
         final OrderedTypeSet result = new OrderedTypeSet();
         final Iterator iterator = types.iterator();
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             final KotlinTypeRef type = (KotlinTypeRef) iterator.next();
             final ClassifierRef classifier = type.getConstructor().getDeclaration();
             if (classifier instanceof ClassTypeDescriptor) {
@@ -1040,7 +1040,7 @@ public final class AudioSinkWrapper implements AudioSink, UriResolver, Component
                 }
             }
         }
-        return CollectionsKt.toSet(result);
+        return result;
     }
 
     @Override
