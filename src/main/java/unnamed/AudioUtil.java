@@ -254,8 +254,9 @@ public abstract class AudioUtil {
             // type fails before the list is read.
             TypeRef returnType = ((TypeProjection) CollectionsKt.last(type.arguments())).type();
             returnType.getClass();
-            ArrayList allParameters = CollectionsKt.plus(OfferCard.simpleType(attributes, continuationConstructor,
-                    CollectionsKt.listOf(new TypeProjectionImpl(1, returnType)), false), parameterTypes);
+            parameterTypes.add(OfferCard.simpleType(attributes, continuationConstructor,
+                    CollectionsKt.listOf(new TypeProjectionImpl(1, returnType)), false));
+            ArrayList allParameters = parameterTypes;
             SimpleTypeRef nullableAny = TypeHelpers.builtIns(type).nullableAnyType();
             nullableAny.getClass();
             // The nullability of the original type is carried over, so a nullable suspend function
