@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.veltabex.android.component.ui.viewmodel.BaseViewModel
@@ -39,6 +40,11 @@ internal class AudioVolumeViewModel(
             volumeController.audioState(),
             routeFlow,
         ) { audioState, activeRoute -> audioState to activeRoute }
+            .onEach { (audioState, activeRoute) ->
+                uiStateFlow.update {
+                    buildUiState(audioState, activeRoute).copy(volume = it.volume, isAdjusting = it.isAdjusting)
+                }
+            }
             .launchIn(viewModelScope)
         restartCollection()
     }
@@ -62,8 +68,8 @@ internal class AudioVolumeViewModel(
                     isAdjusting = isAdjusting,
                 )
         } while (!uiStateFlow.compareAndSet(current, newState))
-        // Nothing shown resets this, so from now on the collector stops copying the controller's
-        // volume into the UI.
+        // Until the screen's finish action resets this (restartCollection, then volumeSet = false),
+        // the collector stops copying the controller's volume into the UI.
         volumeSet = true
         // Changing the volume also lifts a mute on the remote device
         if (volumeController.playerState().value.audioState.volume.isMuted) {
