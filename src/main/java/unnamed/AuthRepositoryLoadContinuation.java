@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AuthRepositoryLoadContinuation extends Continuation {
+public final class AuthRepositoryLoadContinuation extends ContinuationImpl {
 	public Object result;
 	public List items;
 	public int label;
