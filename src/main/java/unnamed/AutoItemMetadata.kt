@@ -47,7 +47,7 @@ object AutoItemMetadata {
         it.setTitle(artist.name)
             .setSubtitle(subtitle)
             .setArtworkUri(uriOf(artist.image?.let { image -> image.large ?: image.medium ?: image.small }))
-            .setIsBrowsable(true).setIsPlayable(false)
+            .setIsBrowsable(true).setIsPlayable(true)
     }
 
     @JvmStatic
