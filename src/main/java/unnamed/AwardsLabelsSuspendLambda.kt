@@ -4,6 +4,7 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import kotlin.coroutines.cancellation.CancellationException
 
 class AwardsLabelsSuspendLambda(
     private val api: LibraryQueryRepository,
@@ -17,9 +18,10 @@ class AwardsLabelsSuspendLambda(
                 is ApiSuccessResponse -> ApiSuccessResponse(data = response.data)
                 is ApiEmptyResponse -> ApiFailure(null, ApiEmptyResponseException())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Thrown errors are wrapped as failures as well, so this method returns a result and
-            // does not throw.
+            // Other thrown errors are wrapped as failures as well; only cancellation is rethrown.
             ApiFailure(null, e)
         }
     }
