@@ -29,17 +29,17 @@ public final class BackEventData {
     }
 
     public BackEventData(BackEvent backEvent) {
-        float touchX = backEvent.getTouchX();
-        float touchY = backEvent.getTouchY();
-        float progress = backEvent.getProgress();
-        int swipeEdge = backEvent.getSwipeEdge();
+        this(backEvent.getTouchX(), backEvent.getTouchY(), backEvent.getProgress(), backEvent.getSwipeEdge(), frameTimeOf(backEvent));
+    }
+
+    private static long frameTimeOf(BackEvent backEvent) {
         // Below API 36, frameTimeMillis stays 0.
         long frameTime = 0;
         // frame time is only reported from API 36 on
         if (Build.VERSION.SDK_INT >= 36) {
             frameTime = backEvent.getFrameTimeMillis();
         }
-        this(touchX, touchY, progress, swipeEdge, frameTime);
+        return frameTime;
     }
 
     @Override
