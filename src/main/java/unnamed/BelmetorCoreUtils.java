@@ -423,9 +423,10 @@ public abstract class BelmetorCoreUtils {
       impl.endDefaults();
       Modifier modifierApply  = SizeModifiers.aspectRatio(modifier.then(SizeModifiers.DEFAULT_SIZE), height);
 
-      // Same color check as in drawSolidFillWithAlpha; height is not part of it, so a new height
-      // alone reuses the old mapper.
-      boolean invalid = !((((dirty & 896) ^ 384) <= 256 || !impl.changed(color)) && (dirty & 384) != 256);
+      // Same color check as in drawSolidFillWithAlpha, plus a height check; both operands are
+      // evaluated so a new height or color builds a new mapper.
+      boolean invalid = impl.changed(height)
+          | !((((dirty & 896) ^ 384) <= 256 || !impl.changed(color)) && (dirty & 384) != 256);
       Object remembered = impl.rememberedValue();
       if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new ScaledOffsetMapper(height, color);
