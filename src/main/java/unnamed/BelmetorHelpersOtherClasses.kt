@@ -653,6 +653,7 @@ public abstract class BelmetorHelpersOtherClasses {
                 cursor.close()
                 if (userRecord != null) {
                     synchronized(db) {}
+                    db.close()
                     return userRecord
                 }
                 db.close()
