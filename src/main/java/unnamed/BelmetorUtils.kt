@@ -801,12 +801,14 @@ abstract class BelmetorUtils {
                                 if ((i + 1) * maxLogLength > message.length) message.length else (i + 1) * maxLogLength
 
 
-                            message.substring(
+                            Log.i(tag, message.substring(
                                 i * maxLogLength,
                                 max
-                            )
+                            ))
 
                         }
+                    } else {
+                        Log.i(tag, message)
                     }
                 }
 
