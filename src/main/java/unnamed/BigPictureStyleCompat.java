@@ -24,7 +24,7 @@ public final class BigPictureStyleCompat extends NotificationStyle {
          // On API 31+ any icon type is passed as an Icon. Below that, only bitmap-type icons are
          // applied and other types leave the picture unset.
          if (Build.VERSION.SDK_INT >= 31) {
-            BigPictureStyleHelper.setBigPictureIcon(style, picture.toIcon(builder instanceof CompatBuilder ? ((CompatBuilder)builder).context : null));
+            BigPictureStyleHelper.setBigPicture(style, picture.toIcon(builder instanceof CompatBuilder ? ((CompatBuilder)builder).context : null));
          } else if (picture.getType() == 1) {
             IconCompat icon = this.bigPicture;
             int type = icon.mType;
@@ -71,7 +71,7 @@ public final class BigPictureStyleCompat extends NotificationStyle {
 
       // On API 31+ show-when-collapsed is always disabled and the content description cleared.
       if (Build.VERSION.SDK_INT >= 31) {
-         BigPictureStyleHelper.setShowWhenCollapsed(style, false);
+         BigPictureStyleHelper.setShowBigPictureWhenCollapsed(style, false);
          BigPictureStyleHelper.setContentDescription(style, null);
       }
 
