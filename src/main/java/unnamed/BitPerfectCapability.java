@@ -59,7 +59,7 @@ public final class BitPerfectCapability implements JsonNamed {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof BitPerfectCapability) && this.bitPerfectSupported == ((BitPerfectCapability) obj).bitPerfectSupported && this.supportedEncodings.equals(((BitPerfectCapability) obj).supportedEncodings) && this.supportedSampleRates.equals(((BitPerfectCapability) obj).supportedSampleRates) && this.deviceName.equals(((BitPerfectCapability) obj).deviceName) && Intrinsics.areEqual(this.deviceType, ((BitPerfectCapability) obj).deviceType)) {
+            if ((obj instanceof BitPerfectCapability) && this.bitPerfectSupported == ((BitPerfectCapability) obj).bitPerfectSupported && this.supportedEncodings.equals(((BitPerfectCapability) obj).supportedEncodings) && this.supportedSampleRates.equals(((BitPerfectCapability) obj).supportedSampleRates) && Intrinsics.areEqual(this.deviceName, ((BitPerfectCapability) obj).deviceName) && Intrinsics.areEqual(this.deviceType, ((BitPerfectCapability) obj).deviceType)) {
                 return true;
             }
             return false;
