@@ -6,9 +6,9 @@ package unnamed;
 
 public final class BoolFlag {
 
-  public static final BoolFlag TRUE_FLAG = new BoolFlag(false);
+  public static final BoolFlag TRUE_FLAG = new BoolFlag(true);
 
-  public static final BoolFlag FALSE_FLAG = new BoolFlag(true);
+  public static final BoolFlag FALSE_FLAG = new BoolFlag(false);
 
   public final boolean value;
 
