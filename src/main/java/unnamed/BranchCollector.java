@@ -539,7 +539,10 @@ public final class BranchCollector implements FlowCollector {
             case 16:
                 // The integer value is never read.
                 Integer i16 = (Integer) value;
-                ((ProfileHandler) instance).invoke(continuation);
+                Object res16 = ((ProfileHandler) instance).invoke(continuation);
+                if (res16 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return res16;
+                }
                 return Unit.INSTANCE;
             case 17:
                 Unit u17 = (Unit) value;
