@@ -48,7 +48,16 @@ class BririVanEventLoop(
     }
 
     private suspend fun processMessages(message: QwsDataMessage) {
-        val protos = BririVanMessageBatch.parseFrom(message.payload)
+        val protos =
+            runCatching { BririVanMessageBatch.parseFrom(message.payload) }
+                .onFailure { e ->
+                    Timber.e(
+                        NonFatalException(
+                            ErrorCategory.BRIRIVAN,
+                            "Unreadable message batch from the server: $e",
+                        ),
+                    )
+                }.getOrNull() ?: return
         protos.messages.forEach { proto ->
             messageLogger.recordTraffic(proto.messageId(null), proto.messageType.name, false)
 
