@@ -36,8 +36,8 @@ class BririVanStateManager(
             scope.async(block = PlaybackStateBlock(this, null, 1))
         val queueStateDeferred =
             scope.async(block = PlaybackStateBlock(this, null, 0))
-        val playbackState = queueStateDeferred.await()
-        val queueState = playbackStateDeferred.await()
+        val playbackState = playbackStateDeferred.await()
+        val queueState = queueStateDeferred.await()
         // Takes the device flow's current value without waiting.
         val audioState = stateSource.getDeviceFlow().value
         val mpcPlayerState =
