@@ -60,10 +60,10 @@ public final class ByteArrayString extends ByteStringBase {
 
     @Override
     public final ByteStringBase substring(int i, int i2) {
-        int iCheckRange = ByteStringBase.checkRange(0, i2, this.bytes.length);
+        int iCheckRange = ByteStringBase.checkRange(i, i2, this.bytes.length);
         // An empty range returns the shared EMPTY instance, and any other range returns a slice
         // that shares this array.
-        return iCheckRange == 0 ? ByteStringBase.EMPTY : new ByteStringSlice(this.bytes, 0, iCheckRange);
+        return iCheckRange == 0 ? ByteStringBase.EMPTY : new ByteStringSlice(this.bytes, i, iCheckRange);
     }
 
     @Override
