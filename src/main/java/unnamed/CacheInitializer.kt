@@ -52,9 +52,6 @@ class CacheInitializer(
         scope.launch {
             initWithRetry()
         }
-        scope.launch {
-            initWithRetry()
-        }
     }
 
     suspend fun importFile(file: File?): Long {
