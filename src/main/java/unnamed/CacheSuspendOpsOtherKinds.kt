@@ -31,14 +31,16 @@ class CacheSuspendOpsOtherKinds(private val store: ArtistDao) {
     }
 
     suspend fun evictUntil(hash: Long, batch: TrackHashBatch): Any = try {
-        // addSpans returns its failure rather than throwing, so trimming below still runs when the
-        // upsert fails.
-        addSpans(hash, batch.entries)
-        if (!batch.skipCleanup()) {
-            store.trimTrackHashMetadata(hash)
-            store.cleanTrackHashMetadata()
+        // addSpans returns its failure rather than throwing, so that failure is returned here and
+        // trimming below runs only when the upsert succeeds.
+        val added = addSpans(hash, batch.entries)
+        if (added != OpSuccess) added else {
+            if (!batch.skipCleanup()) {
+                store.trimTrackHashMetadata(hash)
+                store.cleanTrackHashMetadata()
+            }
+            OpSuccess
         }
-        OpSuccess
     } catch (e: Throwable) {
         LoggerHolder.failure(e, e)
     }
