@@ -23,8 +23,8 @@ class CacheWriter(val store: DownloadStateStore) {
 
     // Stores the batch first; tagging and deletion only run when the bucket has entries.
     suspend fun flushExpired(timestamp: Long, bucket: Bucket<FavoriteLabel>) = try {
-        writeBatch(timestamp, bucket.items)
-        if (!bucket.items.isEmpty()) {
+        val written = writeBatch(timestamp, bucket.items)
+        if (written is DataResult.Success && !bucket.items.isEmpty()) {
             performSuspending(store.database, false, true) { connection ->
                 // The tag reuses the batch timestamp.
                 val statement = connection.prepare("UPDATE library_label SET following_at = NULL WHERE synced_at < ? AND following_at NOT NULL")
@@ -40,7 +40,7 @@ class CacheWriter(val store: DownloadStateStore) {
                 connection.execSQL(deleteSql())
             }
         }
-        DataResult.Success(Unit)
+        written
     } catch (e: Throwable) {
         DataResult.Failure(null, e)
     }
