@@ -944,7 +944,8 @@ public final class CallbackDispatcher
     /**
      * Handles a success for the current kind. For kind 2, only a 200 response with a body that has
      * a "chat_number" string reaches onSuccess. Other codes go to onFailure with the code in the
-     * message. A null response, a null body or unparsable JSON ends without any callback. Kind 3
+     * message. Unparsable JSON goes to onFailure; a null response or a null body ends without any
+     * callback. Kind 3
      * passes on non-null JSON. Kind 6 handles version data, kind 13 cleans up after a crash
      * upload, and every other kind forwards the raw response to the FeatureRequestHandler.
      */
@@ -960,13 +961,14 @@ public final class CallbackDispatcher
                         try {
                             if (requestResponse.getResponseBody() != null) {
                                 // JSONObject.getString throws JSONException when the key is absent
-                                // or the body is not JSON. The catch below then returns without
-                                // telling the callback either way.
+                                // or the body is not JSON. The catch below then reports it to the
+                                // callback as a failure.
                                 requestCallbackImpl.onSuccess(new JSONObject((String) requestResponse.getResponseBody()).getString("chat_number"));
                                 return;
                             }
                             return;
                         } catch (JSONException unused) {
+                            requestCallbackImpl.onFailure(unused);
                             return;
                         }
                     } else {
