@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class CallbackForwarder implements LifecycleStateObserver {
@@ -20,7 +21,7 @@ public final class CallbackForwarder implements LifecycleStateObserver {
         playerController2.lifecycleState = lifecycleStateC;
         if (playerController2.attachedHost != null) {
             // Each page tracker gets the same target state and then recomputes through update.
-            for (PageSpec pageSpec : (ArrayList<PageSpec>) CollectionsKt.toList(playerController2.pages)) {
+            for (PageSpec pageSpec : (List<PageSpec>) CollectionsKt.toList(playerController2.pages)) {
                 pageSpec.getClass();
                 PageLifecycleTracker tracker = pageSpec.tracker;
                 tracker.getClass();
