@@ -18,7 +18,11 @@ public final class CallbackRegistry implements ChangeListener {
     @Override // unnamed.ChangeListener
     public final void onChanged(boolean howThisTypeIsUsed) {
         // Listeners are called in the order they were added.
-        for (ChangeListener listener : (ArrayList<ChangeListener>) this.listeners) {
+        ArrayList<ChangeListener> snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList<ChangeListener>((ArrayList<ChangeListener>) this.listeners);
+        }
+        for (ChangeListener listener : snapshot) {
             listener.onChanged(howThisTypeIsUsed);
         }
     }
