@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -76,9 +77,10 @@ public final class CardListLoader implements Runnable {
         List list = formHolder.items;
         // Binding is posted to the UI thread only for a non-empty list.
         if (list != null && !list.isEmpty()) {
-          baseFragment
-              .getActivity()
-              .runOnUiThread(new CardListLoader(formHolder, emailFormFragment, 1));
+          Activity activity = baseFragment.getActivity();
+          if (activity != null) {
+            activity.runOnUiThread(new CardListLoader(formHolder, emailFormFragment, 1));
+          }
         }
         return;
       default:
