@@ -199,6 +199,9 @@ public final class ChainLayout extends VirtualWidgetGroup {
             }
             // The parent must be a WidgetContainer, or this cast throws.
             this.measurer = ((WidgetContainer) parentWidget).measurer;
+            if (this.measurer == null) {
+                break;
+            }
         }
 
         params.horizontalBehaviour = firstMode;
@@ -290,21 +293,21 @@ public final class ChainLayout extends VirtualWidgetGroup {
                             }
                         }
 
-                        // previous still holds the last column widget here, but the row > 0 check
-                        // keeps the first row from linking to it.
+                        // previous is cleared here so no row reference links to a column widget.
+                        previous = null;
                         for (int row = 0; row < rowCount; row++) {
                             LayoutWidget widget = rowReferences[row];
                             if (widget != null) {
                                 WidgetAnchor top = widget.topAnchor;
                                 if (widget.visibility != 8) {
                                     if (row == 0) {
-                                        widget.connect(top, topAnchor, this.leftPadding);
+                                        widget.connect(top, topAnchor, this.topPadding);
                                         widget.verticalChainType = verticalStyle;
                                         widget.verticalAnchorBias = verticalBias;
                                     }
 
                                     if (row == rowCount - 1) {
-                                        widget.connect(widget.bottomAnchor, bottomAnchor, this.topPadding);
+                                        widget.connect(widget.bottomAnchor, bottomAnchor, this.bottomPadding);
                                     }
 
                                     if (row > 0 && previous != null) {
