@@ -29,12 +29,16 @@ public final class ChainedOutputStream extends DelegatingOutputStream {
 
     @Override
     public final void close() {
-        // A non-null first entry triggers notifyListeners and returns at once, so super.close()
-        // runs only when the list is empty.
+        // A non-null first entry triggers notifyListeners, then closes the stream and returns at
+        // once; otherwise super.close() runs after the loop.
         try {
             for (Object listener : this.pending) {
                 if (listener != null) {
-                    StreamHooks.notifyListeners();
+                    try {
+                        StreamHooks.notifyListeners();
+                    } finally {
+                        super.close();
+                    }
                     return;
                 }
                 try {
