@@ -15,6 +15,7 @@ public final class ChannelGroup {
     public final String id;
     public final CharSequence name;
     public String description;
+    public List channels;
 
     public ChannelGroup(NotificationChannelGroup group, List list) {
         String groupId = NotificationHelper.getGroupId(group);
@@ -46,6 +47,7 @@ public final class ChannelGroup {
                 channels.add(new ChannelInfo(channel));
             }
         }
+        this.channels = channels;
     }
 
     public ChannelGroup(NotificationChannelGroup group) {
