@@ -162,9 +162,9 @@ public class ChatsFragment extends BaseChatFragment implements AdapterView.OnIte
             }
             ChatUpdateNotifier.getInstance().listeners.remove(chatsPresenter);
             DisposableHandle subscription = chatsPresenter.subscription;
-            // Only a subscription that is still live gets disposed.
-            if (subscription != null && !subscription.isDisposed()) {
-                chatsPresenter.subscription.dispose();
+            // A subscription that is present gets disposed.
+            if (subscription != null) {
+                subscription.dispose();
             }
         }
     }
