@@ -16,6 +16,7 @@ import com.veltabex.android.component.media.route.impl.cast.connector.CastUnavai
 import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastAuthRequest
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
@@ -65,8 +66,10 @@ class ChromecastAuthenticator(
             // CastConnectionTimeoutException.
             return withTimeoutOrNull(timeout) { authenticate(session, route) }
                 ?: Failure2(null, CastConnectionTimeoutException())
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
-            // Any throwable is returned as a failure instead of being thrown to the caller.
+            // Any other throwable is returned as a failure instead of being thrown to the caller.
             return Failure2(null, t)
         }
     }
