@@ -18,8 +18,8 @@ public final class ClassKeyedList implements Iterable<ValueWrapper4>, KeyedColle
         for (ValueWrapper4 value : values) {
             // A null element throws NullPointerException here.
             value.getClass();
-            // The index is looked up from ValueWrapper4.class, not from the element's own class.
-            fs7 clazz = gbd.a.b(ValueWrapper4.class);
+            // The index is looked up from the element's own class.
+            fs7 clazz = gbd.a.b(value.getClass());
             int index = classIndex.indexOf(clazz);
 
             switch (storage.size()) {
