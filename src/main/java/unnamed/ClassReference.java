@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function12;
 import kotlin.jvm.functions.Function13;
 import kotlin.jvm.functions.Function14;
 import kotlin.jvm.functions.Function15;
@@ -54,7 +55,7 @@ public final class ClassReference implements KClass, ClassSupplier {
         clsArr[9] = Function9.class;
         clsArr[10] = ScopedContract.class;
         clsArr[11] = ContentLambda10.class;
-        clsArr[12] = kotlin.jvm.functions.Function1.class;
+        clsArr[12] = Function12.class;
         clsArr[13] = Function13.class;
         clsArr[14] = Function14.class;
         clsArr[15] = Function15.class;
