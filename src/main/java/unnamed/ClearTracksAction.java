@@ -27,7 +27,7 @@ public final class ClearTracksAction extends QueueAction {
       if(obj instanceof ClearTracksAction) {
         ClearTracksAction action = (ClearTracksAction) obj;
         // Equal only when both actionUuid and queueVersion match.
-        if (actionUuid.equals(action.actionUuid) && Intrinsics.areEqual(queueVersion, action.queueVersion)) {
+        if (Intrinsics.areEqual(actionUuid, action.actionUuid) && Intrinsics.areEqual(queueVersion, action.queueVersion)) {
           return true;
         }
       }
@@ -42,7 +42,7 @@ public final class ClearTracksAction extends QueueAction {
   public int hashCode() {
     // Combines the same two fields that equals() compares, as 31 * hash(actionUuid) +
     // hash(queueVersion).
-    int val = 31 * actionUuid.hashCode();
+    int val = 31 * (actionUuid == null ? 0 : actionUuid.hashCode());
     QueueVersion version = queueVersion;
     return val + version.hashCode();
   }
