@@ -81,12 +81,13 @@ public final class ClickHandler implements View.OnClickListener {
           }
         }
         int id = view2.getId();
-        // The pending action is created once, so it keeps the id and view of the first click.
-        // Every click posts it again after 200 ms without removing earlier posts.
-        if (emailFormFragment.pendingAction == null) {
-          emailFormFragment.pendingAction =
-              new ViewActionRunnable(emailFormFragment, id, view2, viewScopeLauncher);
+        // The pending action is rebuilt on every click, so it carries the id and view of the
+        // latest click. Any earlier post is removed before it is posted again after 200 ms.
+        if (emailFormFragment.pendingAction != null) {
+          emailFormFragment.handler.removeCallbacks(emailFormFragment.pendingAction);
         }
+        emailFormFragment.pendingAction =
+            new ViewActionRunnable(emailFormFragment, id, view2, viewScopeLauncher);
         emailFormFragment.handler.postDelayed(emailFormFragment.pendingAction, 200L);
         return;
       case 3:
