@@ -245,11 +245,11 @@ public final class ClubMapper2 implements Function1 {
             case 22:
                 return true;
             case 23:
-                return ((ClubResponseDto) input).getSuccess() == null ? true : false;
+                return BooleanUtils.isTrue(((ClubResponseDto) input).getSuccess());
             case 24:
                 return CompatUtils.toSpace((ClubSpaceDto) input);
             case 25:
-                return ((ClubResponseDto) input).getSuccess() == null ? true : false;
+                return BooleanUtils.isTrue(((ClubResponseDto) input).getSuccess());
             case 26:
                 return BooleanUtils.isTrue(((ClubResponseDto) input).getSuccess());
             case 27:
