@@ -61,7 +61,8 @@ class ClubPagingSourceOtherKinds private constructor(
     override fun getRefreshKey(pagingState: PagingState<Int, Any>): Int? {
         return when (kind) {
             0 -> null
-            1, 2 -> pagingState.anchorPosition
+            1, 2 -> pagingState.anchorPosition?.let { pagingState.closestPageToPosition(it) }
+                ?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
             3 -> {
                 val anchor = pagingState.anchorPosition ?: return null
                 val page = pagingState.closestPageToPosition(anchor)
