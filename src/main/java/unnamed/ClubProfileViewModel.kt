@@ -264,7 +264,8 @@ class ClubProfileViewModel(
         )
         // Reloading and the click event happen only on entering edit mode, not on leaving it.
         if (uiState.value.isEditing) {
-            viewModelScope.launch { loadClubUser(1) }
+            val id = this@ClubProfileViewModel.circleId
+            viewModelScope.launch { if (id != null) loadClubUser(id) else refreshClubUser() }
             val clickEvent = ClickEvent.create(ClubEvent.CLUB_PROFILE_EDIT)
             navigationEvents.sendEvent(clickEvent)
         }
