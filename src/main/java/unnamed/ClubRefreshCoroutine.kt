@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
 import kotlinx.coroutines.flow.update
@@ -37,6 +38,8 @@ internal suspend fun ClubViewModel.refreshClubList() {
         clubStateFlow.update {
             it.copy(tracks = ClubSectionFactory.create(currentSection(), null, buildClubItems(), null, 11))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.apply { tag("VELTABEX_CLUB") }.e(e)
     }
