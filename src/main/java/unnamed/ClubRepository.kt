@@ -512,6 +512,7 @@ internal class ClubRepository(
                     continuation.resume(false)
                 }
             })
+            continuation.invokeOnCancellation { httpCall.cancel() }
         }
         // The key, url and signedId from the first response are returned only after the PUT
         // reports success. Otherwise the caller gets a generic failure.
