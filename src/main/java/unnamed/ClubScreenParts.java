@@ -224,7 +224,7 @@ final class TiptapNodeRenderer {
 final class ef0 {
     static void b(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Function3 content,
             Composer composer, int changed, int mask) {
-        ButtonKt.TextButton(onClick, modifier != null ? modifier : Modifier.Companion, true, null, null, null, null, null, null,
+        ButtonKt.TextButton(onClick, modifier != null ? modifier : Modifier.Companion, (mask & 4) != 0 || enabled, null, null, null, null, null, null,
                 content, composer, 0, 0x1F8);
     }
 }
