@@ -139,8 +139,8 @@ public final class ClubSectionComposable implements Function3 {
                 StringFormat.applyKeyHash(compositeKeyHash3, composer2, setKeyHash, composer2, attachCallback);
                 AppUtils4.updateRememberedValue(composer2, setModifier, Modifier$Node5);
                 String avatarUrl = clubUserDomain.avatarUrl;
-                // The club name must be non-empty, or charAt(0) throws.
-                String userName = String.valueOf(clubUserDomain.name.charAt(0));
+                // Takes the first character of the club name, or an empty string when the name is empty.
+                String userName = clubUserDomain.name.substring(0, Math.min(1, clubUserDomain.name.length()));
                 Long memberId = playlistUiState.clubUser.memberId;
                 // Created only on first composition, so the lambda keeps the coroutineScope seen
                 // then.
