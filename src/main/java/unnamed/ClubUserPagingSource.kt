@@ -18,16 +18,16 @@ internal class ClubUserPagingSource(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
-        // The key is a page index, starting at 0 when none is given.
+        // The key is an item offset, starting at 0 when none is given.
         val current = params.key ?: 0
         return try {
             val items = withContext(Dispatchers.IO) {
-                libraryRepository.loadPage(params = current, size = params.loadSize)
+                libraryRepository.loadPage(params = current / params.loadSize, size = params.loadSize)
             }
             LoadResult.Page(
                 items,
-                if (current > 0) current - 1 else null,
-                if (items.size >= params.loadSize) current + 1 else null,
+                if (current > 0) (current - params.loadSize).coerceAtLeast(0) else null,
+                if (items.size >= params.loadSize) current + params.loadSize else null,
                 LoadResult.Page.COUNT_UNDEFINED,
                 LoadResult.Page.COUNT_UNDEFINED,
             )
