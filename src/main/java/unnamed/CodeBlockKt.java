@@ -25,7 +25,7 @@ public abstract class CodeBlockKt {
         // Throws NullPointerException at once if transformer6 is null.
         transformer6.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-1850569926);
+        composerImpl.startRestartGroup(-1850569926);
         // Collect per-parameter change flags into i2.
         if ((i & 6) == 0) {
             if ((i & 8) == 0) {
@@ -88,7 +88,7 @@ public abstract class CodeBlockKt {
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.updateNode(composerImpl, setCompositionLocalMap, localMap);
             Integer compositeKeyValue = compositeKey;
-            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.updateNode(composerImpl, setResolvedCompositionLocals, compositeKeyValue);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.runUpdate(composerImpl, setCompositeKeyHash);
