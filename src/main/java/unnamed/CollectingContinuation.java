@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectingContinuation extends Continuation {
+public final class CollectingContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SwitchingCollector collector;
