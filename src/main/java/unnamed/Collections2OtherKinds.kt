@@ -781,8 +781,7 @@ object Collections2OtherKinds {
             if (isWide) {
                 cancelModifier = ioe.q(base, 350.0f)
             } else {
-                ioe.d(base)
-                cancelModifier = uv2.g0(base, 16.0f, 0.0f, 2)
+                cancelModifier = uv2.g0(ioe.c(base, 1.0f), 16.0f, 0.0f, 2)
             }
             fof.b(
                 cancelText, cancelModifier, cancelColor, 0L, null, null, null, 0L, null, xjf(3), 0L, 0, false, 0, 0,
