@@ -24,7 +24,9 @@ public abstract class CommonUtils {
     public static boolean removeAllFrom(Collection self, Collection elements) {
         boolean changed = false;
         for (Object element : elements) {
-            changed |= self.remove(element);
+            while (self.remove(element)) {
+                changed = true;
+            }
         }
         return changed;
     }
