@@ -33,22 +33,22 @@ public final class CompatibilityChecker implements OverrideCondition {
                 } else {
                     f1 = null;
                 }
-                // Returns 3 when the special markers differ, or when the subject is not a
+                // Returns 4 when the special markers differ, or when the subject is not a
                 // function, unless an overridden special builtin exists and the super function is
                 // special.
                 if ((f1 == null || f2.isSpecial() != f1.isSpecial()) && (specialBuiltin == null || !f2.isSpecial())) {
-                    return 3;
+                    return 4;
                 }
                 // For Java classes that cannot see the overridden builtin, both functions must
                 // produce equal computed signatures.
                 if (outer instanceof JavaClassDecl && f2.getInitialOverride() == null && specialBuiltin != null && !OverrideUtils.isVisibleFrom(outer, specialBuiltin)) {
                     if (!(specialBuiltin instanceof FunctionDecl) || !z || SpecialBuiltins.findSpecialOverride((FunctionDecl) specialBuiltin) == null) {
-                        return 3;
+                        return 4;
                     }
                     String signature = SignatureWriter.computeSignature(f2, 2);
                     FunctionDecl original = ((FunctionDecl) subSummary).original();
                     if (!signature.equals(SignatureWriter.computeSignature(original, 2))) {
-                        return 3;
+                        return 4;
                     }
                 }
             }
