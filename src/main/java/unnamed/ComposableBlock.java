@@ -13,8 +13,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableBlock implements DrawModifier {
+public final class ComposableBlock implements Function3 {
     /**
      * 0 for the chip built by the first constructor and 1 for the row built by the second; invoke
      * switches on it.
