@@ -23,6 +23,7 @@ public final class ComposableCallback implements Function2 {
     public final SessionFactory style;
     public final ComposableLambda2 state;
     public final int bits;
+    private final int flags;
 
     public ComposableCallback(String key, String title, String subtitle, boolean enabled,
             boolean selected, Function1 onClick, SessionFactory style,
@@ -36,6 +37,7 @@ public final class ComposableCallback implements Function2 {
         this.style = style;
         this.state = state;
         this.bits = bits;
+        this.flags = flags;
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class ComposableCallback implements Function2 {
 
         // The group key is computed again on every invoke and passed to render right after the
         // composer.
-        int groupKey = RecomposeScopeImplKt.updateChangedFlags(819462145);
+        int groupKey = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Logger3.render(this.key, this.title, this.subtitle, this.enabled, this.selected,
                 this.onClick, this.style, this.state, composer2, groupKey, this.bits);
         return Unit.INSTANCE;
