@@ -857,7 +857,7 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
                     h.skipToGroupEnd();
                     return unitValue;
                 }
-                rdi.R(className, methodName, h, Arrays.copyOf(args, 0));
+                rdi.R(className, methodName, h, Arrays.copyOf(args, args.length));
                 return unitValue;
             }
         }
