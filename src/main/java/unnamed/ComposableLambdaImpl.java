@@ -44,7 +44,7 @@ public final class ComposableLambdaImpl implements Function4 {
                     } else {
                         // A skipped group must still be consumed so the composer stays aligned
                         // with the previous composition.
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -61,7 +61,7 @@ public final class ComposableLambdaImpl implements Function4 {
                     if (composerImpl.shouldExecute(needsExecution, skipBit)) {
                         CollectionUtils2.renderSectionB(null, composerImpl, 0);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -78,7 +78,7 @@ public final class ComposableLambdaImpl implements Function4 {
                     if (composerImpl.shouldExecute(needsExecution, skipBit)) {
                         AppUtils3.ArtistPlaceholderItem(composerImpl, 0);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -95,7 +95,7 @@ public final class ComposableLambdaImpl implements Function4 {
                     if (composerImpl.shouldExecute(needsExecution, skipBit)) {
                         AppUtilsKt2.ArtistPlaceholder(composerImpl, 0);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -168,7 +168,7 @@ public final class ComposableLambdaImpl implements Function4 {
                     if (composerImpl.shouldExecute(needsExecution, skipBit)) {
                         CollectionUtils2.renderSectionC(null, composerImpl, 0, 1);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -185,7 +185,7 @@ public final class ComposableLambdaImpl implements Function4 {
                     if (composerImpl.shouldExecute(needsExecution, skipBit)) {
                         MixedUiMathUtils.EmptyPlaceholder(composerImpl, 0);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -210,7 +210,7 @@ public final class ComposableLambdaImpl implements Function4 {
                         }
                         ComposeScreens.renderTitledBlock("", "Skeleton text", true, (Function0) rememberedValue, composerImpl, 3510, 0);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -235,7 +235,7 @@ public final class ComposableLambdaImpl implements Function4 {
                         // Only values above 1 pass true; 0, 1 and negatives pass false.
                         LabelCardItemBase.renderLabelCard(null, intValue <= 1 ? false : trueValue, composerImpl, 0);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -252,7 +252,7 @@ public final class ComposableLambdaImpl implements Function4 {
                     if (composerImpl.shouldExecute(needsExecution, skipBit)) {
                         ComposeTypeHelpers.NumberedItemContent(new AppLinearCardConfig(ShapeType.ROUNDED, SizeType.MEDIUM, ImageType.COVER, 0, false, null, 56), 0, composerImpl, 54, 0);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
