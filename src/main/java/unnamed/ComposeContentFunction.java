@@ -1,7 +1,7 @@
 /*
  * Keeps the full set of arguments for a call to vn4.b so that the call can be run again later as a
  * two-argument function. On invoke, the first argument is cast to Composer and placed among the stored
- * values, the stored flag ints are turned by g0j.T, and pfh.a is returned. The stored fields are
+ * values, the stored changed-flag int is turned by g0j.T, and pfh.a is returned. The stored fields are
  * final, so every invocation repeats the same call with only the Composer changing.
  */
 package unnamed;
@@ -45,7 +45,7 @@ public final class ComposeContentFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // For example, changedFlags 6 goes to g0j.T as 7, while defaultFlags goes in as stored.
-        vn4.b(this.model, this.contentDescription, this.modifier, this.primaryAction, this.secondaryAction, this.placement, this.scaling, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        vn4.b(this.model, this.contentDescription, this.modifier, this.primaryAction, this.secondaryAction, this.placement, this.scaling, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
