@@ -49,7 +49,11 @@ public final class ComposeDispatcher implements Function6 {
      * Boolean, while the other branches treat scope as a ComposeScope and only check idx. changed
      * carries the caller's packed change bits as an Integer despite its declared type.
      */
-    @Override public final Object invoke(Object scope,Object idx,Object k,Object item,Object composer,Serializable changed){
+    @Override public final Object invoke(Object scope,Object idx,Object k,Object item,Object composer,Object changed){
+        return invoke(scope,idx,k,item,composer,(Serializable)changed);
+    }
+
+    public final Object invoke(Object scope,Object idx,Object k,Object item,Object composer,Serializable changed){
         switch(selector){
             case 0:{
                 DisplayState p=(DisplayState)firstArg;
