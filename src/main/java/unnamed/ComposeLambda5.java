@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposeLambda5 extends Lambda implements Function2 {
     public final int kind;
     public final Object value;
-    public final FunctionMarker block;
+    public final Function block;
     public final Modifier modifier;
     public ComposeLambda5(AnimationComposition animatedPlayerState, Function0 onClick, Modifier chainable, int changed, int kind) {
         super(2);
@@ -29,7 +30,7 @@ public final class ComposeLambda5 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit2 unit = Unit2.INSTANCE;
-        FunctionMarker obj3 = this.block;
+        Function obj3 = this.block;
         Modifier chainable = this.modifier;
         switch (i) {
             case 0:
