@@ -274,8 +274,8 @@ public final class ComposeLambda9 implements Function2 {
                             composer.endReplaceGroup();
                             Modifier fillModifier = SizeModifiers.FULL_SIZE;
                             PaddingValues padding = LayoutUtils.contentPadding(0.0F, 0.0F, 0.0F, 82.0F, 7);
-                            // These four inputs decide when the list content is rebuilt.
-                            boolean invalid = composer.changed(secondState) | composer.changed(thirdState) | composer.changed(fourthState) | composer.changedInstance(actions);
+                            // These five inputs decide when the list content is rebuilt.
+                            boolean invalid = composer.changed(selection) | composer.changed(secondState) | composer.changed(thirdState) | composer.changed(fourthState) | composer.changedInstance(actions);
                             Object content = composer.rememberedValue();
                             if (invalid || content == emptySlot) {
                                 ListContent listContent = new ListContent(selection, secondState, thirdState, fourthState, actions, 16);
