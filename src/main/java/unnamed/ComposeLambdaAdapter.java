@@ -15,7 +15,7 @@ public final class ComposeLambdaAdapter extends Lambda implements Function2 {
     public final Modifier composer;
     public final int changed;
     public final int tag;
-    public final ComposeStateHolder content;
+    public final Object content;
 
     public ComposeLambdaAdapter(Modifier composer, Function2 content, int changed) {
         super(2);
