@@ -349,7 +349,7 @@ fun HtmlTextWithIcon(
         textAlign = textAlign,
         overflow = 2,
         maxLines = maxLines,
-        minLines = 1,
+        minLines = minLines,
         style = style
     )
 }
