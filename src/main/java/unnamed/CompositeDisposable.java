@@ -26,10 +26,12 @@ public final class CompositeDisposable implements Disposable {
         Iterator iterator = set.iterator();
 
         while (iterator.hasNext()) {
-            ((Disposable) iterator.next()).dispose();
+            Disposable disposable = (Disposable) iterator.next();
+            if (set.remove(disposable)) {
+                disposable.dispose();
+            }
         }
 
-        // Emptied after disposing, so later adds wait for the next dispose call.
-        set.clear();
+        // Each item is removed as it is disposed, so adds the iteration did not reach wait for the next dispose call.
     }
 }
