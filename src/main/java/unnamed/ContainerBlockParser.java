@@ -44,7 +44,7 @@ public final class ContainerBlockParser extends AppHelpers4 {
         BitReader bits = this.bitReader;
         bits.reset(limit, data);
         bits.skipBits(39);
-        long timeStamp = (long) bits.readBits(1) << 32 | bits.readBits(32);
+        long timeStamp = (long) bits.readBits(1) << 32 | (bits.readBits(32) & 0xFFFFFFFFL);
         bits.skipBits(20);
         int commandLength = bits.readBits(12);
         int spliceCommandType = bits.readBits(8);
