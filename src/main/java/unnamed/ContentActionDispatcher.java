@@ -515,7 +515,7 @@ public final class ContentActionDispatcher extends FunctionReference implements 
             // move removes, then reinserts: from 0 to 2 in A,B,C,D gives B,C,A,D. Both indices
             // must be valid for the list sizes before and after removal, or the list operations
             // throw.
-            ArrayList itemList = CollectionsKt.toMutableList((Collection) viewModel.items.getValue());
+            ArrayList itemList = (ArrayList) CollectionsKt.toMutableList((Collection) viewModel.items.getValue());
             itemList.add(to, itemList.remove(from));
             itemsFlow.getClass();
             itemsFlow.updateState(null, itemList);
