@@ -38,11 +38,11 @@ public final class ContentActionFunction extends FunctionReferenceImpl implement
     public final int variant;
 
     /**
-     * The superclass takes flags ahead of owner and receiver, so its argument order differs from
-     * this constructor's.
+     * The superclass takes the same arguments in the same order as this constructor, apart from
+     * variant.
      */
     public ContentActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 
