@@ -31,7 +31,7 @@ public final class ContentBlockRegistry {
 
     public final void render(ContextMenuColors viewState, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-798501095);
+        composerImpl = composerImpl.startRestartGroup(-798501095);
         // 4 or 2 marks whether viewState changed, 32 or 16 the same for this. For example, changed
         // 0 with both unchanged gives 18.
         int totalChanged = changed
