@@ -96,7 +96,7 @@ class ContentDetailsController : ViewBinding {
 
     /**
      * Set by fetchTrack and read by every later section of the same request. If that fetch throws
-     * or returns no track, the previous value stays in place.
+     * or returns no track, it is null.
      */
     @JvmField
     var currentTrack: Any? = null
@@ -302,12 +302,12 @@ class ContentDetailsController : ViewBinding {
                 // discography. 6 plus 6 gives -1, which is clamped to 0.
                 val remaining = 11 - albums.size
                 addAtMost(if (remaining < 0) 0 else remaining, albums, discography)
-                albums.filter { it.id != album?.id }
-                albums.take(11)
-                albums.distinct()
+                val filteredAlbums = albums.filter { it.id != album?.id }
+                    .take(11)
+                    .distinct()
                 // The order is shuffled on every fetch, so the cards differ between requests for
                 // the same track.
-                val shuffledAlbums = albums.shuffled()
+                val shuffledAlbums = filteredAlbums.shuffled()
                 // The album of the current track leads the list.
                 val orderedAlbums = ArrayList(shuffledAlbums)
                 if (album != null) {
@@ -366,7 +366,10 @@ class ContentDetailsController : ViewBinding {
                 }
                 // The slot order is top-tracks playlist, track radio, first playlist, artist
                 // radio, then the other playlists, cut to 12 cards.
-                val artistItems = listOfNotNull(topTracksPlaylist, trackRadio, firstPlaylist, artistRadio, otherPlaylists)
+                val artistItems = listOfNotNull(
+                    topTracksPlaylist, trackRadio, firstPlaylist, artistRadio,
+                    toPlaylistItems(application, otherPlaylists)
+                )
                     .flatten()
                     .take(12)
                     .nonEmptyOrNull()
@@ -622,6 +625,7 @@ class ContentDetailsController : ViewBinding {
             1 -> {
                 Timber.tag("CreditsDataFetcher")
                 Timber.d("Fetch track")
+                currentTrack = null
                 val result = withContext(Dispatchers.IO) {
                     (trackRepository as TrackRepository).getTrack(trackId)
                 }
@@ -648,6 +652,7 @@ class ContentDetailsController : ViewBinding {
             }
 
             else -> {
+                currentTrack = null
                 val result = withContext(Dispatchers.IO) {
                     (trackRepository as TrackRepository).getTrack(trackId)
                 }
@@ -739,6 +744,7 @@ class ContentDetailsController : ViewBinding {
             section: CreditsSection
         ) {
             val states = controller.sectionStates as EnumMap<CreditsSection, MutableStateFlow<CreditsSectionState>>
+            val previousError = states.getValue(section).value as? CreditsSectionState.Error
             try {
                 states.getValue(section).value = CreditsSectionState.Loading
                 // Dispatch is by ordinal, so reordering CreditsSection changes which fetch runs.
@@ -755,7 +761,7 @@ class ContentDetailsController : ViewBinding {
                     if (loaded) CreditsSectionState.Loaded else CreditsSectionState.Empty
             } catch (e: Exception) {
                 // Each further failure in a row raises the retry count of the section.
-                val previous = states.getValue(section).value as? CreditsSectionState.Error
+                val previous = previousError
                 val retryCount = (previous?.retryCount?.plus(1)).orZero()
                 states.getValue(section).value = CreditsSectionState.Error(retryCount, e)
             }
@@ -772,6 +778,7 @@ class ContentDetailsController : ViewBinding {
             section: ExploreSection
         ) {
             val states = controller.sectionStates as EnumMap<ExploreSection, MutableStateFlow<ExploreSectionState>>
+            val previousError = states.getValue(section).value as? ExploreSectionState.Error
             try {
                 states.getValue(section).value = ExploreSectionState.Loading
                 // The ordinals map to track, artist, magazine, similar albums, label, essential
@@ -819,7 +826,7 @@ class ContentDetailsController : ViewBinding {
                     if (loaded) ExploreSectionState.Loaded else ExploreSectionState.Empty
             } catch (e: Exception) {
                 // Each further failure in a row raises the retry count of the section.
-                val previous = states.getValue(section).value as? ExploreSectionState.Error
+                val previous = previousError
                 val retryCount = (previous?.retryCount?.plus(1)).orZero()
                 states.getValue(section).value = ExploreSectionState.Error(retryCount, e)
             }
