@@ -86,7 +86,7 @@ class ContentRepository4(
                     else -> Errors.noWhenBranch()
                 }
             }
-            else -> Errors.noWhenBranch()
+            else -> throw Errors.noWhenBranch()
         }
     }
 
