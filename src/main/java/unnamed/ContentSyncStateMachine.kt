@@ -7,6 +7,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
@@ -31,8 +32,10 @@ public class ScopeHelper(
 
     override suspend fun getDeviceInfo(): LocalDeviceInfo {
         var imei = withContext(Dispatchers.IO) {
-            // A stored id wins; otherwise the in-memory id for this instance is used.
-            device.data.first()[stringPreferencesKey(uuidKey.value)] ?: getOrCreateUuid(this@ScopeHelper)
+            // A stored id wins; otherwise the in-memory id for this instance is used and stored.
+            device.data.first()[stringPreferencesKey(uuidKey.value)] ?: getOrCreateUuid(this@ScopeHelper).also { id ->
+                device.edit { it[stringPreferencesKey(uuidKey.value)] = id }
+            }
         }
         var deviceName = Build.MODEL
 
