@@ -23,8 +23,8 @@ public final class ContinuationAction implements Function2 {
     public final Object extra;
     public final boolean enabled;
     public final Object label;
-    public final ComposeStateHolder leftFn;
-    public final ComposeStateHolder rightFn;
+    public final Object leftFn;
+    public final Object rightFn;
     public final Function0 callback;
     public final Object onAction;
     public final Object onEvent;
