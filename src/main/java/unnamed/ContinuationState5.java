@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState5 extends Continuation {
+public final class ContinuationState5 extends ContinuationImpl {
 	public final CacheInitializer owner;
 	public Object result;
 	public int label;
