@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationStateAlt extends Continuation {
+public final class ContinuationStateAlt extends ContinuationImpl {
 	public final FavoriteAlbumsRepository owner;
 	public Object result;
 	public int label;
