@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationTabLoad extends Continuation {
+public final class ContinuationTabLoad extends ContinuationImpl {
         public final DiscoverReleaseWatchViewModel outer;
 
         public boolean flag;
