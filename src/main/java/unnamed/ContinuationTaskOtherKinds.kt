@@ -53,6 +53,7 @@ import com.veltabex.android.mobile.component.navigation.deeplink.model.WeeklyMix
 import com.veltabex.music.R
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -102,8 +103,10 @@ class ContinuationTaskOtherKinds(
                 is ApiEmptyResult -> DataResult.Failure(null, ApiEmptyResponseException())
                 else -> throw NoWhenBranchMatchedException()
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            // Any throwable from the cast or the call is returned as a failure rather than thrown.
+            // Any other throwable from the cast or the call is returned as a failure rather than thrown.
             DataResult.Failure(null, throwable)
         }
     }
