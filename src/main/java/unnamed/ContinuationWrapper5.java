@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper5 extends Continuation {
+public final class ContinuationWrapper5 extends ContinuationImpl {
   public int label;
   public Object result;
   public int resumeLabel;
