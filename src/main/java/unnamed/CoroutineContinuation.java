@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineContinuation extends Continuation {
+public final class CoroutineContinuation extends ContinuationImpl {
     public SuspendedValue spill0;
     public SuspendedContext spill1;
     public Object result;
