@@ -8,5 +8,6 @@ public final class CoroutineErrorHandler extends ContextElementBase implements E
     @Override
     public final void handleException(ExecutionContext context, Throwable e) {
         e.getMessage();
+        e.printStackTrace();
     }
 }
