@@ -27,6 +27,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import timber.log.Timber
@@ -41,7 +42,7 @@ class MediaDownloadManagerImpl(
     private var updateCurrentDownloadsDisposable: Disposable? = null
     private var updatePersistedTracksDisposable: Disposable? = null
 
-    private val downloadingMap: MutableMap<String, DownloadTrack> = HashMap()
+    private val downloadingMap: MutableMap<String, DownloadTrack> = ConcurrentHashMap()
 
     override fun initStorage(context: Context) {
         // Uses the first external storage directory. With none, the stored path stays as it is.
@@ -138,7 +139,7 @@ class MediaDownloadManagerImpl(
             if (updateCurrentDownloadsDisposable == null) {
                 updateCurrentDownloadsDisposable = getUpdateObservable()
                     .subscribeOn(Schedulers.computation())
-                    .subscribe()
+                    .subscribe({}, { Crashlytics.logException(it) })
             }
         }
     }
@@ -147,7 +148,7 @@ class MediaDownloadManagerImpl(
         if (updatePersistedTracksDisposable == null) {
             updatePersistedTracksDisposable = getUpdatePersistedTracksObservable()
                 .subscribeOn(Schedulers.computation())
-                .subscribe()
+                .subscribe({}, { Crashlytics.logException(it) })
         }
     }
 
@@ -523,7 +524,7 @@ class MediaDownloadManagerImpl(
         }
 
         // Otherwise, or if that path is missing, the first file whose base name contains the track
-        // name is returned, whatever its extension. A missing folder gives null.
+        // name is returned; without a format, whatever its extension. A missing folder gives null.
         return File(getDownloadStoragePath(), musicFilePath).takeIf { it.exists() }
             ?.let { folder ->
                 folder.listFiles().find {
@@ -542,9 +543,9 @@ class MediaDownloadManagerImpl(
         var name = "$mediaNumber-$trackNumber"
         name += "-${StorageHelper.removeSpecialChar(title, true)}"
         if (trackFormat != null) {
-            // The name with quality label and extension is built but not returned
+            // The name gets the quality label and extension
             val qualityName = "$name-${trackFormat.labelQualityFile}"
-            val fileName = "$qualityName.${trackFormat.fileExtension}"
+            name = "$qualityName.${trackFormat.fileExtension}"
         }
         return name
     }
