@@ -430,7 +430,7 @@ class PlayerManager @Inject constructor(
     }
 
     override fun onRulesCheckError() {
-        callbacks.forEach { it.onRulesCheckError() }
+        synchronized(callbacks) { ArrayList(callbacks) }.forEach { it.onRulesCheckError() }
     }
 
     /**
