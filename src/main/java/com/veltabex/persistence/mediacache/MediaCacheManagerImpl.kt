@@ -61,7 +61,7 @@ class MediaCacheManagerImpl : MediaCacheManager() {
     }
 
     override fun getCacheAvailableFreeSpace(): Long {
-        return mediaCache.cacheAvailableFreeSpace
+        return mediaCache.getCacheAvailableFreeSpace()
     }
 
     override fun getCacheTotalSpace(): Long {
@@ -164,7 +164,7 @@ class MediaCacheManagerImpl : MediaCacheManager() {
     }
 
     override fun getCacheStoragePath(): String {
-        return mediaCache.cacheStoragePath
+        return mediaCache.getCacheStoragePath()
     }
 
     /**
