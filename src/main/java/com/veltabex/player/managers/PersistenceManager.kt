@@ -667,7 +667,7 @@ class PersistenceManager @Inject constructor(
         invalidatePersistenceComponents()
     }
 
-    fun getCacheStoragePath() = mediaCacheManager.cacheStoragePath
+    fun getCacheStoragePath() = mediaCacheManager.getCacheStoragePath()
 
     /**
      * Deletes files ending in "cache" or "infos" under the root directory. Does nothing when the
