@@ -657,10 +657,9 @@ class PersistenceManager @Inject constructor(private val context: Context,
     }
 
     fun deleteDownloadedTracks(formatIds: List<Int>, doFinally: () -> Unit) {
-        // Ids are read before the files are deleted. They can include cached ids when the cache is
-        // shown in the offline library, and all of them get the download flag cleared whatever the
-        // delete results were.
-        compositeDisposable.add(getFullyPersistedTrackIds("download", formatIds)
+        // Ids are read before the files are deleted, and all of them get the download flag cleared
+        // whatever the delete results were.
+        compositeDisposable.add(Observable.fromCallable { tracksRepository.getFullyPersistedTracksIds("download", formatIds) }
                 .map { trackIds ->
                     if (formatIds.isEmpty()) {
                         listOf(mediaDownloadManager.deleteAll())
