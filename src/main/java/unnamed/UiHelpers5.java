@@ -418,7 +418,7 @@ public abstract class UiHelpers5 {
          }
 
          // The share text uses the bare album title, without the version.
-         String shareText = StringConcat.concat3(shareArtist, " ", albumTitle);
+         String shareText = StringConcat.concat3(shareArtist != null ? shareArtist : empty, " ", albumTitle != null ? albumTitle : empty);
          ShareKind type = ShareKind.ALBUM;
          return new ShareHeader(type, id, title, subtitle, description, hires, streamable, imageUrl, shareText, null, null, null, 3584);
       }
