@@ -2821,7 +2821,7 @@ public abstract class AppUtils2 {
     public static ij9 trackJoinClauses(LibraryQueryConfig config) {
         ij9 joins = az7.x();
         List filters = config.b;
-        if (filters == null || !filters.isEmpty()) {
+        if (filters != null && !filters.isEmpty()) {
             Iterator iterator = filters.iterator();
             LibraryQueryFilter filter;
             do {
