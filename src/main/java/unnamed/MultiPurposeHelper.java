@@ -413,7 +413,7 @@ public final class MultiPurposeHelper implements FailureListener, ResultMapper, 
       config.getClass();
       ClauseList joins = ListBuilders.newList();
       List filters = config.filters;
-      if (filters == null || !filters.isEmpty()) {
+      if (filters != null && !filters.isEmpty()) {
          Iterator iterator = filters.iterator();
          while (iterator.hasNext()) {
             LibraryQueryFilter filter = (LibraryQueryFilter) iterator.next();
