@@ -6,6 +6,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.AlbumEntity as AlbumDomain
 
 class AlbumSummaryLoader(
@@ -60,10 +61,12 @@ class AlbumSummaryLoader(
     }
 
     suspend fun <T : Identifiable2> resolveId(item: T): Any? {
-        // Any throwable from the insert or the update is caught and wrapped as a failure, for
-        // which the caller gets null.
+        // Any throwable from the insert or the update other than cancellation is caught and
+        // wrapped as a failure, for which the caller gets null.
         val outcome: DataResult<String> = try {
             DataResult.Success(getIdOf(item))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             DataResult.Failure(error = e)
         }
