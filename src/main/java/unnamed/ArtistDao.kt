@@ -13,6 +13,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import java.util.ArrayList
+import kotlin.coroutines.cancellation.CancellationException
 
 class ArtistDao(
     private val database: RoomDatabase,
@@ -107,11 +108,13 @@ class ArtistDao(
     companion object {
         @JvmStatic
         suspend fun getIdSafely(dao: ArtistDao, identity: ArtistIdentity): Any? {
-            // Any Throwable from resolveId is caught and turned into a failure result, which is
-            // then unwrapped.
+            // Any Throwable from resolveId other than cancellation is caught and turned into a
+            // failure result, which is then unwrapped.
             val outcome: AsyncResult = try {
                 val id = dao.resolveId(identity)
                 DataResult.Success(id)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 ComposerRecorder.failure(Analytics, e, e)
             }
