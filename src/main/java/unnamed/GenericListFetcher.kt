@@ -47,7 +47,7 @@ class GenericListFetcher(
             is ApiSuccessResponse<*> -> {
                 val dto = response.data as V2GenericListDto
                 // Pages are mapped with config, not mapper as in fetchList.
-                val value = mapToPage(page, pageSize, config, dto)
+                val value = mapToPage(pageSize, page, config, dto)
                 ApiSuccessResponse(value, response.outdated)
             }
             is ApiEmptyResponse<*>, is ApiErrorResponse<*> -> response
@@ -59,7 +59,7 @@ class GenericListFetcher(
             is ApiSuccessResponse<*> -> {
                 val data = response.data as V2GenericListDto
                 // Pages are mapped with cacheStore.
-                val dto = mapToPage(page, pageSize, cacheStore, data)
+                val dto = mapToPage(pageSize, page, cacheStore, data)
                 ApiSuccessResponse(dto, response.outdated)
             }
             is ApiEmptyResponse<*>, is ApiErrorResponse<*> -> response
