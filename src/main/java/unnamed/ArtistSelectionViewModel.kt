@@ -5,6 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -78,6 +79,8 @@ class ArtistSelectionViewModel(
                     parse(JSONObject(response.body!!.string()))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Nothing to offer: the list stays empty and the search still works.
             Timber.e(e, "Artist selection list failed")
