@@ -75,7 +75,7 @@ public final class ArtistLoadCollector implements FlowUtils {
                     // is null or empty, or when buildReleaseSection returns null.
                     ArrayList sections = new ArrayList();
                     List topTracks = artist3.topTracks;
-                    String artistName = artist3.name;
+                    String artistName = artist3.artistCategory;
                     List releases = artist3.releases;
                     if (topTracks != null) {
                         List items = CollectionHelpers.nullIfEmpty(topTracks);
