@@ -1421,6 +1421,7 @@ object UiHelpers {
             cursor.close()
             if (announcement == null) {
                 synchronized(db) {}
+                db.close()
                 return null
             }
             db.close()
