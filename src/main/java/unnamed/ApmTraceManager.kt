@@ -1104,6 +1104,7 @@ class ApmTraceManager : BinaryAnnotationVisitor, AnnotationArgumentsVisitor, Cla
                         db.closeDatabase()
                     } else {
                         synchronized(db) {}
+                        db.closeDatabase()
                     }
                 }
                 if (loading != null) {
