@@ -46,7 +46,7 @@ public final class BitPerfectCapabilityEvent implements ShareEventSource {
       if (this != other) {
          if (other instanceof BitPerfectCapabilityEvent) {
             BitPerfectCapabilityEvent event = (BitPerfectCapabilityEvent)other;
-            if (this.bitPerfectSupported == event.bitPerfectSupported && this.supportedEncodings.equals(event.supportedEncodings) && this.supportedSampleRates.equals(event.supportedSampleRates) && this.deviceName.equals(event.deviceName) && Intrinsics.areEqual(this.deviceType, event.deviceType)) {
+            if (this.bitPerfectSupported == event.bitPerfectSupported && this.supportedEncodings.equals(event.supportedEncodings) && this.supportedSampleRates.equals(event.supportedSampleRates) && Intrinsics.areEqual(this.deviceName, event.deviceName) && Intrinsics.areEqual(this.deviceType, event.deviceType)) {
                return true;
             }
          }
