@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import com.veltabex.android.common.core.exceptions.NonFatalException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -28,7 +29,12 @@ class WebSocketEventProcessor(
     }
 
     suspend fun handleBinaryMessage(payload: ByteArray) {
-        val events = MessagesUpdate.parseFrom(payload).messages.filterIsInstance<SessionMessage>()
+        val batch =
+            runCatching { MessagesUpdate.parseFrom(payload) }
+                .onFailure { e ->
+                    Timber.e(NonFatalException(ErrorCategory.BRIRIVAN, "Unreadable message batch from the server: $e"))
+                }.getOrNull() ?: return
+        val events = batch.messages.filterIsInstance<SessionMessage>()
         for (event in events) {
             val messageType = event.messageType.name
             eventLogger.log(event.toString(), messageType, false)
