@@ -360,8 +360,7 @@ public final class TaggedWrapper2 implements ResultSink, BackgroundTask, Invalid
                                     .append(response.getResponseBody())
                                     .toString());
                     // Only a 200 response with a body reaches onSuccess, carrying the chat_number
-                    // field. A body that is not valid JSON or lacks that field is swallowed, and
-                    // no callback fires.
+                    // field. A body that is not valid JSON or lacks that field goes to onFailure.
                     if (response.getResponseCode() == 200) {
                         try {
                             if (response.getResponseBody() != null) {
@@ -369,7 +368,8 @@ public final class TaggedWrapper2 implements ResultSink, BackgroundTask, Invalid
                                         new JSONObject((String) response.getResponseBody())
                                                 .getString("chat_number"));
                             }
-                        } catch (JSONException ignored) {
+                        } catch (JSONException e) {
+                            dispatcher.onFailure(e);
                         }
                     } else {
                         dispatcher.onFailure(new Throwable("Triggering chat got error with response code:"
