@@ -155,6 +155,9 @@ public final class ChainFlowHelper extends VirtualHelper {
 
          ContainerWidget containerWidget = (ContainerWidget)parent;
          this.measurer = containerWidget.measurer;
+         if (this.measurer == null) {
+            break;
+         }
       }
 
       params.horizontalBehavior = horizontalBehavior;
@@ -257,6 +260,7 @@ public final class ChainFlowHelper extends VirtualHelper {
                   }
                }
 
+               previous = null;
                for(int row = 0; row < rows; ++row) {
                   ChainWidget widget = this.verticalChainWidgets[row];
                   if (widget != null) {
