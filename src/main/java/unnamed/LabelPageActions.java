@@ -281,7 +281,7 @@ public final class LabelPageActions extends FunctionReferenceImpl implements Fun
                     int to = ((Number) p2).intValue();
                     LibraryFiltersViewModel libraryFiltersViewModel = (LibraryFiltersViewModel) this.receiver;
                     MutableStateSlot mutableStateFlow = libraryFiltersViewModel._availableLibraryFiltersSortListState;
-                    ArrayList list = CollectionsKt.toMutableList((Collection) libraryFiltersViewModel.availableLibraryFiltersSortListState.getValue());
+                    ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) libraryFiltersViewModel.availableLibraryFiltersSortListState.getValue());
                     list.add(to, list.remove(from));
                     mutableStateFlow.getClass();
                     // The reordered list is published to the mutable slot, not to the read-only
