@@ -141,7 +141,7 @@ public final class ActionDispatcher3OtherKinds extends FunctionReferenceImpl imp
                     // The list is copied rather than edited in place, so the state receives a new
                     // list object. remove(Object) drops only the first equal item, and an absent
                     // item leaves the copy unchanged but it is still published.
-                    ArrayList mutableList = CollectionsKt.toMutableList((Collection) playlistsViewModel.playlistsStateView.getValue());
+                    ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) playlistsViewModel.playlistsStateView.getValue());
                     mutableList.remove(item);
                     playlistsState.updateState(null, mutableList);
                     return unit;
