@@ -281,7 +281,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                     // from postsStateMirror, and remove drops only the first equal element.
                     card.setDismissed(true);
                     FlowState posts = receiver.postsState;
-                    ArrayList list = CollectionsKt.toMutableList((Collection) receiver.postsStateMirror.getValue());
+                    ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) receiver.postsStateMirror.getValue());
                     list.remove(card);
                     posts.getClass();
                     posts.set(null, list);
