@@ -35,7 +35,7 @@ public final class ProcessInfoUtils {
          processes = EmptyList.INSTANCE;
       }
 
-      ArrayList sameUidProcesses = CollectionsKt.toMutableList(processes);
+      ArrayList sameUidProcesses = (ArrayList) CollectionsKt.toMutableList(processes);
       ArrayList filtered = new ArrayList();
       for (Object element : sameUidProcesses) {
          ActivityManager.RunningAppProcessInfo it = (ActivityManager.RunningAppProcessInfo) element;
