@@ -130,7 +130,7 @@ public final class RetryQueue implements ResponseCallback
             final int index = UiUtils.parseVersionCode(failureReason);
             // Rebuilt from the latest entry on each pass, so earlier failures in the same batch
             // carry over.
-            final ArrayList segments = CollectionsKt.toMutableList(entry.segments);
+            final ArrayList segments = (ArrayList) CollectionsKt.toMutableList(entry.segments);
             final SegmentFailure segmentFailure = new SegmentFailure(index, failureReason);
             boolean found = false;
             for (final Object segment : segments) {
