@@ -257,7 +257,7 @@ public final class PlaybackEventHandlerOtherKinds extends BaseSuspendLambda impl
                     QueueState state = (QueueState) value;
                     TracksMovedEvent movedEvent = (TracksMovedEvent) event;
                     state.getClass();
-                    ArrayList items = CollectionsKt.toMutableList(state.items);
+                    ArrayList items = (ArrayList) CollectionsKt.toMutableList(state.items);
                     Iterable itemIds = movedEvent.getItemIds();
                     int size = CollectionsKt.collectionSizeOrDefault(itemIds, 10);
                     ArrayList movedItems = new ArrayList<>(size);
