@@ -919,7 +919,7 @@ public final class FullPlayerCreditsHandlerOtherKinds extends BoundFunctionRefer
             // loaded is set before the list changes, whether or not the removal finds a match.
             receiver.loaded = true;
             MutableValueFlow tracksState = receiver.tracksState;
-            ArrayList list = CollectionsKt.toMutableList((Collection) receiver.tracksFlow.getValue());
+            ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) receiver.tracksFlow.getValue());
             // ArrayList.remove(Object) drops only the first element equal to args. If none
             // matches, the list is stored with the same contents.
             list.remove(args);
