@@ -21,14 +21,14 @@ public final class ScrollStoppedFunction extends FunctionReferenceImpl implement
     public ScrollStoppedFunction(InputSession inputSession, int kind) {
         // Kind 3 names the trackpad handler and every other kind the wheel handler. The name and
         // signature are passed on to the base class.
-        super(2, 4, InputSession.class, inputSession,
+        super(2, inputSession, InputSession.class,
                 kind == 3 ? "onTrackpadScrollStopped" : "onWheelScrollStopped",
-                kind == 3 ? "onTrackpadScrollStopped-TH1AsA0(J)V" : "onWheelScrollStopped-TH1AsA0(J)V");
+                kind == 3 ? "onTrackpadScrollStopped-TH1AsA0(J)V" : "onWheelScrollStopped-TH1AsA0(J)V", 4);
         this.kind = kind;
     }
 
     public ScrollStoppedFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
