@@ -16,7 +16,7 @@ public final class ReleaseWatchFunction extends FunctionReference implements Fun
     public final int variant;
 
     public ReleaseWatchFunction(int i, Object obj) {
-        super(2, 0, FrameMetricsRecorder.class, obj, i != 19 ? i != 20 ? i != 21 ? "addToFrozenFramesTotalCount" : "addToSlowFramesDroppedCount" : "addToSlowFramesTotalCount" : "addToFrozenFramesDroppedCount", i != 19 ? i != 20 ? i != 21 ? "addToFrozenFramesTotalCount(Ljava/lang/String;I)V" : "addToSlowFramesDroppedCount(Ljava/lang/String;I)V" : "addToSlowFramesTotalCount(Ljava/lang/String;I)V" : "addToFrozenFramesDroppedCount(Ljava/lang/String;I)V");
+        super(2, obj, FrameMetricsRecorder.class, i != 19 ? i != 20 ? i != 21 ? "addToFrozenFramesTotalCount" : "addToSlowFramesDroppedCount" : "addToSlowFramesTotalCount" : "addToFrozenFramesDroppedCount", i != 19 ? i != 20 ? i != 21 ? "addToFrozenFramesTotalCount(Ljava/lang/String;I)V" : "addToSlowFramesDroppedCount(Ljava/lang/String;I)V" : "addToSlowFramesTotalCount(Ljava/lang/String;I)V" : "addToFrozenFramesDroppedCount(Ljava/lang/String;I)V", 0);
         this.variant = i;
     }
 
@@ -218,12 +218,12 @@ public final class ReleaseWatchFunction extends FunctionReference implements Fun
     }
 
     public ReleaseWatchFunction(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int variant) {
-        super(arity, flags, owner, boundReceiver, name, signature);
+        super(arity, boundReceiver, owner, name, signature, flags);
         this.variant = variant;
     }
 
     public ReleaseWatchFunction(RoomDatabase database) {
-        super(2, 1, RoomTransactions.class, database, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+        super(2, database, RoomTransactions.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
         this.variant = 9;
     }
 }
