@@ -45,7 +45,7 @@ public final class DomainActionHandler extends FunctionReference implements Func
      * throws ClassCastException.
      */
     public DomainActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
