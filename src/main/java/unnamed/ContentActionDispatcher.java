@@ -50,11 +50,11 @@ public final class ContentActionDispatcher extends FunctionReference implements 
    public final int caseIndex;
 
    /**
-    * Generic constructor: arity, receiver, owner, name and signature are handed to the base
-    * reference in a different order than they arrive here, with flags moved to second place.
+    * Generic constructor: arity, receiver, owner, name, signature and flags are handed to the
+    * base reference in the order they arrive here.
     */
    public ContentActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.caseIndex = caseIndex;
    }
 
@@ -63,7 +63,7 @@ public final class ContentActionDispatcher extends FunctionReference implements 
     * invoke forwards both arguments straight to run.
     */
    public ContentActionDispatcher(DownloadRunner runner) {
-      super(2, 0, DownloadRunner.class, runner, "run", "run(Lcom/veltabex/android/library/download/internal/download/FileDownloadRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+      super(2, runner, DownloadRunner.class, "run", "run(Lcom/veltabex/android/library/download/internal/download/FileDownloadRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
       this.caseIndex = 28;
    }
 
