@@ -440,7 +440,7 @@ public abstract class CollectionUtils2OtherClasses {
     public static final void showIcon(IconModifier iconModifier, Composer composer, int i) {
         IconModifier modifier = iconModifier;
         Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(898381755);
+        composer2.startRestartGroup(898381755);
         // OR-ing in 2 marks the parameter as unchanged. Execution then depends only on bit 0 of i,
         // because (i2 & 3) != 2 exactly when i & 1 is set.
         int i2 = i | 2;
@@ -485,7 +485,7 @@ public abstract class CollectionUtils2OtherClasses {
     public static final void showCircleSkeleton(IconModifier iconModifier, Composer composer, int i) {
         IconModifier modifier;
         Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(-1989412848);
+        composer2.startRestartGroup(-1989412848);
         int i2 = i | 2;
         if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer2.startDefaults();
@@ -541,7 +541,7 @@ public abstract class CollectionUtils2OtherClasses {
 
     public static final void showToggle(Function0 invokable, Modifier chainable, ToggleState toggleState, ToggleStyle toggleStyle, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(1055276397);
+        composer2.startRestartGroup(1055276397);
         // Each parameter takes one two-bit slot: changed sets 4/32/256/2048 and unchanged sets
         // 2/16/128/1024. The mask 1171 is 1024+128+16+2+1. The group is skipped only when the
         // result equals 1170, meaning all four are unchanged and bit 0 is clear.
@@ -605,7 +605,7 @@ public abstract class CollectionUtils2OtherClasses {
 
     public static final void showDefaultCard(Composer composer, int i) {
         Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(1944080028);
+        composer2.startRestartGroup(1944080028);
         // OR-ing in 6 marks the parameter slot as unchanged, so skipping depends only on bit 0 of
         // i.
         int i2 = i | 6;
@@ -628,7 +628,7 @@ public abstract class CollectionUtils2OtherClasses {
         int i3;
         IconModifier modifier = iconModifier;
         Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(1297616861);
+        composer2.startRestartGroup(1297616861);
         // Bit 0 of i2 means the modifier was left to its default. The changed() check runs only
         // when the caller actually supplied one.
         if ((i2 & 1) == 0) {
@@ -680,7 +680,7 @@ public abstract class CollectionUtils2OtherClasses {
         int i3;
         Integer num2;
         Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(398980917);
+        composer2.startRestartGroup(398980917);
         // A defaulted num is marked static (6) and then replaced by null, and a defaulted z is
         // marked 48 and then set to false. When the caller already set the bits in i, those bits
         // are used as they are.
