@@ -665,7 +665,7 @@ public abstract class UiHelpers2OtherClasses {
    public static final void closeButton(ClickCallback content, Composer composerRef, int changed) {
       content.getClass();
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(-1511239884);
+      composer.startRestartGroup(-1511239884);
       // content's state sits in bits 1-3: 4 when it changed, 2 when it did not, merged with the
       // bits the caller already set.
       int flags = (composer.changed(content) ? 4 : 2) | changed;
@@ -690,7 +690,7 @@ public abstract class UiHelpers2OtherClasses {
    public static final void backButton(ClickCallback content, Composer composerRef, int changed) {
       content.getClass();
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(1787925457);
+      composer.startRestartGroup(1787925457);
       int flags = (composer.changed(content) ? 4 : 2) | changed;
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          ButtonComposables.iconButton(content, ButtonComposables.testTag(Modifier.Companion, "app_top_bar_back_button"), false, null, null, IconResources.backIcon, composer, flags & 0xe | 0x180030, 60);
@@ -711,7 +711,7 @@ public abstract class UiHelpers2OtherClasses {
       labelSection.getClass();
       onEvent.getClass();
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(-443127086);
+      composer.startRestartGroup(-443127086);
       int flags = (composer.changed(labelSection) ? 4 : 2) | changed | (composer.changed(onEvent) ? 32 : 16);
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          LabelDomain label = labelSection.label;
@@ -751,7 +751,7 @@ public abstract class UiHelpers2OtherClasses {
     */
    public static final void lyricsScreen(LyricsPanelState lyricsPanelState, LyricsViewModel viewModel, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(-464118299);
+      composer.startRestartGroup(-464118299);
       int flags = changed | 0x12;
       LyricsViewModel currentViewModel;
       LyricsPanelState panelState;
@@ -893,7 +893,7 @@ public abstract class UiHelpers2OtherClasses {
       panelState.getClass();
       onEvent.getClass();
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(2078612861);
+      composer.startRestartGroup(2078612861);
       int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(panelState) ? 32 : 16) | (composer.changed(onEvent) ? 256 : 128);
       boolean shown = true;
       if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
@@ -936,7 +936,7 @@ public abstract class UiHelpers2OtherClasses {
    public static final void switchRow(Boolean value, ClickCallback onClick, Composer composerRef, int changed) {
       onClick.getClass();
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(-43060794);
+      composer.startRestartGroup(-43060794);
       int flags = (composer.changed(value) ? 4 : 2) | changed | (composer.changed(onClick) ? 32 : 16);
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          AppTheme.themed(false, true, ComposeFactory.lambdaFor(-1915357521, new SwitchRowLambda(value, onClick), composer), composer, 432, 1);
@@ -957,7 +957,7 @@ public abstract class UiHelpers2OtherClasses {
     */
    public static final void subscriptionTitle(SubscriptionDomain subscription, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(1728675241);
+      composer.startRestartGroup(1728675241);
       int flags = (composer.changed(subscription) ? 4 : 2) | changed;
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          String offerKey = subscription.offerKey;
@@ -1073,7 +1073,7 @@ public abstract class UiHelpers2OtherClasses {
       subscription.getClass();
       onClick.getClass();
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(-686996473);
+      composer.startRestartGroup(-686996473);
       int flags = (composer.changed(subscription) ? 4 : 2) | changed | (composer.changed(onClick) ? 32 : 16);
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          AppTheme.themed(false, true, ComposeFactory.lambdaFor(-1163035138, new SubscriptionItemLambda(subscription, onClick), composer), composer, 432, 1);
@@ -1091,7 +1091,7 @@ public abstract class UiHelpers2OtherClasses {
     */
    public static final void playStoreLink(ClickCallback onClick, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(734445116);
+      composer.startRestartGroup(734445116);
       int flags = (composer.changed(onClick) ? 4 : 2) | changed;
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          String text = StringResources.getString(composer, R.string.subscription_via_play_store);
@@ -1145,7 +1145,7 @@ public abstract class UiHelpers2OtherClasses {
       cardStyle.getClass();
       onEvent.getClass();
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(-1036453659);
+      composer.startRestartGroup(-1036453659);
       int flags;
       if ((changed & 6) == 0) {
          flags = (composer.changed(child) ? 4 : 2) | changed;
@@ -1178,7 +1178,7 @@ public abstract class UiHelpers2OtherClasses {
     */
    public static final void loadingItem(Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(826279391);
+      composer.startRestartGroup(826279391);
       if (composer.shouldExecute(changed != 0, changed & 1)) {
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy row = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
@@ -1250,7 +1250,7 @@ public abstract class UiHelpers2OtherClasses {
       ClubAuthor author = post.author;
       style.getClass();
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(-938310923);
+      composer.startRestartGroup(-938310923);
       int flags;
       if ((changed & 6) == 0) {
          // Bit 8 of changed switches the comparison of post from equals to instance identity.
@@ -1561,7 +1561,7 @@ public abstract class UiHelpers2OtherClasses {
    public static final void optionsMenu(boolean canEdit, boolean canDelete, ClickCallback onEdit, ClickCallback onDelete, ClickCallback onReport, ClickCallback onShare, ClickCallback onPin,
          Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(94623913);
+      composer.startRestartGroup(94623913);
       int flags;
       if ((changed & 6) == 0) {
          flags = (composer.changed(canEdit) ? 4 : 2) | changed;
@@ -1650,7 +1650,7 @@ public abstract class UiHelpers2OtherClasses {
 
    public static final void filterChip(int changed, Composer composerRef, ClickCallback onClick, IconResource icon, String label) {
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(-1671394080);
+      composer.startRestartGroup(-1671394080);
       int flags = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16) | (composer.changed(onClick) ? 256 : 128);
       if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          ChipColorSpec chipColors = ChipColorSpec.withSelected(ColorSchemeHolder.defaults(composer), ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary);
@@ -1673,7 +1673,7 @@ public abstract class UiHelpers2OtherClasses {
     */
    public static final void playbackScreen(PlaybackViewModel2 viewModel, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(1994618889);
+      composer.startRestartGroup(1994618889);
       int flags = changed | 2;
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          composer.startDefaults();
@@ -1709,7 +1709,7 @@ public abstract class UiHelpers2OtherClasses {
       ClubAuthor author = reply.author;
       onEvent.getClass();
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(375241179);
+      composer.startRestartGroup(375241179);
       int flags;
       if ((changed & 6) == 0) {
          flags = changed | (((changed & 8) == 0 ? composer.changed(reply) : composer.changed(reply)) ? 4 : 2);
@@ -1933,7 +1933,7 @@ public abstract class UiHelpers2OtherClasses {
     */
    public static final void mixSelector(RecentSettingsState settingsState, FavoriteDetail detail, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(-1146319918);
+      composer.startRestartGroup(-1146319918);
       int flags = (composer.changed(settingsState) ? 4 : 2) | changed | (composer.changed(detail) ? 32 : 16);
       int one = 1;
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
@@ -1996,7 +1996,7 @@ public abstract class UiHelpers2OtherClasses {
     */
    public static final void settingsHome(PlayerState gke1, SettingsHomeViewModel uge1, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(939512503);
+      composer.startRestartGroup(939512503);
       int flags = changed | 0x12;
       PlayerState playerState;
       SettingsHomeViewModel settingsHomeViewModel;
@@ -2096,7 +2096,7 @@ public abstract class UiHelpers2OtherClasses {
    public static final void skipPreviousButton(ClickCallback onClick, Composer composerRef, int changed) {
       onClick.getClass();
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(340572434);
+      composer.startRestartGroup(340572434);
       int flags = changed | (composer.changed(onClick) ? 4 : 2);
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          Object remembered = composer.rememberedValue();
@@ -2227,7 +2227,7 @@ public abstract class UiHelpers2OtherClasses {
 
    public static final void skipPreviousIcon(Modifier modifier, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(-224886305);
+      composer.startRestartGroup(-224886305);
       int flags = (composer.changed(modifier) ? 32 : 16) | changed;
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          Modifier sized = SizeModifiers.sized(modifier, 48.0F);
@@ -2251,7 +2251,7 @@ public abstract class UiHelpers2OtherClasses {
    public static final void actionsScreen(ActionsHolder holder, Composer composerRef, int changed) {
       holder.getClass();
       Composer composer = (Composer) composerRef;
-      composer.startReplaceGroup(-1357779364);
+      composer.startRestartGroup(-1357779364);
       int flags;
       if ((changed & 6) == 0) {
          flags = (((changed & 8) == 0 ? composer.changed(holder) : composer.changed(holder)) ? 4 : 2) | changed;
