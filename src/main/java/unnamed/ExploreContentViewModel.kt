@@ -258,7 +258,7 @@ class ExploreContentViewModel {
         // Section order is artist playlist, track radio, first playlist, artist radio, then the
         // remaining playlists. Null lists are skipped and the total is capped at 12 entries.
         val playlistSectionItems = nullIfEmpty(
-            listOfNotNull(artistPlaylistCards, radioCards, playlistCards, artistRadioCards, remainingPlaylists)
+            listOfNotNull(artistPlaylistCards, radioCards, playlistCards, artistRadioCards, toPlaylistCards(application, remainingPlaylists))
                 .flatten()
                 .take(12)
         )
@@ -518,6 +518,7 @@ class ExploreContentViewModel {
             0 -> {
                 Timber.tag("CreditsDataFetcher")
                 Timber.d("Fetch track")
+                track = null
                 val result = withContext(Dispatchers.IO) { catalogService.getTrack(trackId) }
                 val error = when (result) {
                     is FetchSuccess -> null
@@ -541,6 +542,7 @@ class ExploreContentViewModel {
             else -> {
                 // Explore mode only stores the track and publishes nothing; the steps that follow
                 // fill the sections.
+                track = null
                 val result = withContext(Dispatchers.IO) { catalogService.getTrack(trackId) }
                 val error = when (result) {
                     is FetchSuccess -> null
@@ -664,6 +666,7 @@ class ExploreContentViewModel {
             type: CreditsFetchType
         ) {
             val states = fetcher.stateMap
+            val previousError = states.getValue(type).value as? CreditsFetchError
             try {
                 states.getValue(type).value = CreditsFetchLoading
                 val loaded = when (type) {
@@ -673,7 +676,7 @@ class ExploreContentViewModel {
                 }
                 states.getValue(type).value = if (loaded) CreditsFetchSuccess else CreditsFetchIdle
             } catch (e: Exception) {
-                val previous = states.getValue(type).value as? CreditsFetchError
+                val previous = previousError
                 val attempt = (if (previous != null) previous.attempt + 1 else null).orZero()
                 states.getValue(type).value = CreditsFetchError(attempt, e)
             }
@@ -691,6 +694,7 @@ class ExploreContentViewModel {
             type: ExploreFetchType
         ) {
             val states = fetcher.stateMap
+            val previousError = states.getValue(type).value as? ExploreFetchError
             try {
                 states.getValue(type).value = ExploreFetchLoading
                 val loaded = when (type) {
@@ -724,7 +728,7 @@ class ExploreContentViewModel {
                 }
                 states.getValue(type).value = if (loaded) ExploreFetchSuccess else ExploreFetchIdle
             } catch (e: Exception) {
-                val previous = states.getValue(type).value as? ExploreFetchError
+                val previous = previousError
                 val attempt = (if (previous != null) previous.attempt + 1 else null).orZero()
                 states.getValue(type).value = ExploreFetchError(attempt, e)
             }
