@@ -774,8 +774,9 @@ public abstract class CursorUtilOtherClasses {
         Context context = AppContexts.get();
         PersistedEvents events = null;
         ObjectInputStream stream = null;
+        FileInputStream fileStream = null;
         try {
-            FileInputStream fileStream = context.openFileInput("AppEventsLogger.persistedevents");
+            fileStream = context.openFileInput("AppEventsLogger.persistedevents");
             stream = new SafeObjectInputStream(new BufferedInputStream(fileStream));
             Object object = stream.readObject();
             // Forces a NullPointerException for a null object, which the generic handler logs;
@@ -787,6 +788,7 @@ public abstract class CursorUtilOtherClasses {
             Log.w("af0", "Got unexpected exception while reading events: ", e);
         } finally {
             StreamUtils.closeQuietly(stream);
+            StreamUtils.closeQuietly(fileStream);
             try {
                 context.getFileStreamPath("AppEventsLogger.persistedevents").delete();
             } catch (Exception e) {
