@@ -95,8 +95,8 @@ class ItemClickAction(@JvmField val kind: Int, @JvmField val target: Any?) : e16
                     val qualityLevelName = account.qualityLevel
                     val qualityLevel: QualityLevel? = if (qualityLevelName != null) {
                         // Locale.ROOT keeps the case mapping independent of the device locale. A
-                        // name with no matching QualityLevel constant makes valueOf throw.
-                        QualityLevel.valueOf(qualityLevelName.uppercase(Locale.ROOT))
+                        // name with no matching QualityLevel constant gives null.
+                        QualityLevel.values().firstOrNull { it.name == qualityLevelName.uppercase(Locale.ROOT) }
                     } else {
                         null
                     }
