@@ -194,7 +194,7 @@ class LibraryPurchaseRepository(
         saveFavoriteTracks(
             version = version,
             favoriteTracks = page.items,
-        )
+        ).getOrThrow()
         // Rows without this version are deleted, and writes flushed, only on the last page
         // (hasMore() returns false).
         if (page.hasMore().not()) {
