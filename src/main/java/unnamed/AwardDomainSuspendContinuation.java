@@ -2,8 +2,9 @@ package unnamed;
 
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwardDomainSuspendContinuation extends Continuation {
+public final class AwardDomainSuspendContinuation extends ContinuationImpl {
     public ArtistReference artistRef;
     public ApiSuccess coverRef;
     public ApiResult eventRef;
