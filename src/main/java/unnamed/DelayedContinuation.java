@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelayedContinuation extends Continuation {
+public final class DelayedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DelayedTaskRunner this$0;
