@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for j81.b. On resume it stores the result, sets the sign bit of label, and
  * re-enters b with a null argument and itself.
  */
-public final class DelegatingContinuation extends Continuation {
+public final class DelegatingContinuation extends ContinuationImpl {
    public int label;
    public final j81 owner;
    public Object result;
