@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation28 extends Continuation {
+public final class EmitContinuation28 extends ContinuationImpl {
     public final FlowCollector3 collector;
     public int label;
     public Object result;
