@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation3 extends Continuation {
+public final class EmitContinuation3 extends ContinuationImpl {
     public final gc5 flow;
     public Object result;
     public int label;
