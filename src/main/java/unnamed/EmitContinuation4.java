@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation4 extends Continuation {
+public final class EmitContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ValueCollector collector;
