@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation5 extends Continuation {
+public final class EmitContinuation5 extends ContinuationImpl {
     public int label;
     public final Emitter this$0;
     public Object result;
