@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation6 extends Continuation {
+public final class EmitContinuation6 extends ContinuationImpl {
     public final FlowEmitter collector;
     public int label;
     public Object result;
