@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitSuspendState extends Continuation {
+public final class EmitSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
     public final SectionEmitter owner;
