@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BoundContinuation extends Continuation {
+public final class BoundContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public long J$0;
