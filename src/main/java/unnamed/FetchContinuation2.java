@@ -8,8 +8,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation2 extends Continuation {
+public final class FetchContinuation2 extends ContinuationImpl {
     public ArrayList sortedItems;
     public List items;
     public int state;
