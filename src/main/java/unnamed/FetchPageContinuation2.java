@@ -9,8 +9,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchPageContinuation2 extends Continuation {
+public final class FetchPageContinuation2 extends ContinuationImpl {
    public Object result;
    public final SyncCoordinator outer;
    public int state;
