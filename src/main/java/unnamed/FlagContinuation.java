@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlagContinuation extends Continuation
+public final class FlagContinuation extends ContinuationImpl
 {
     public Object result;
     public final FlagOwner owner;
