@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GestureSuspendState extends Continuation
+public final class GestureSuspendState extends ContinuationImpl
 {
     public GestureBlock block;
     public GestureScope state;
