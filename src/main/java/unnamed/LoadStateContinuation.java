@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadStateContinuation extends Continuation {
+public final class LoadStateContinuation extends ContinuationImpl {
    public QueuedMediaItem item;
    public String key;
    public Object result;
