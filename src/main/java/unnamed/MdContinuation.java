@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds loadLabels' state across a suspension. invokeSuspend re-enters loadLabels with this
  * continuation.
  */
-public final class MdContinuation extends Continuation {
+public final class MdContinuation extends ContinuationImpl {
     public List items;
     public Mutex mutex;
     public Object result;
