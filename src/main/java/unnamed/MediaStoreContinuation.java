@@ -7,8 +7,9 @@ package unnamed;
 
 import com.veltabex.android.media.domain.model.store.StoreModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MediaStoreContinuation extends Continuation {
+public final class MediaStoreContinuation extends ContinuationImpl {
    public StoreModel store;
    public int mState;
    public Object result;
