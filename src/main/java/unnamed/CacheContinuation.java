@@ -8,8 +8,9 @@ import androidx.media3.datasource.cache.SimpleCache;
 
 import java.io.File;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CacheContinuation extends Continuation {
+public final class CacheContinuation extends ContinuationImpl {
     public File directory;
     public CacheDescriptor descriptor;
     public SimpleCache cache;
