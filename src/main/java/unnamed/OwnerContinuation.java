@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class OwnerContinuation extends Continuation {
+public final class OwnerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Mutex state;
