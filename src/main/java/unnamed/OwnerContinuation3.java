@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation3 extends Continuation {
+public final class OwnerContinuation3 extends ContinuationImpl {
     public String text;
     public Object result;
     public int state;
