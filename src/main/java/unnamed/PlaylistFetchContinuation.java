@@ -6,8 +6,9 @@ package unnamed;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaylistFetchContinuation extends Continuation {
+public final class PlaylistFetchContinuation extends ContinuationImpl {
     public int label;
     public PlaylistDomain playlist;
     public final PlaylistDetailViewModel repository;
