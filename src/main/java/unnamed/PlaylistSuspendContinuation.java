@@ -2,8 +2,9 @@ package unnamed;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaylistSuspendContinuation extends Continuation {
+public final class PlaylistSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public int pageIndex;
