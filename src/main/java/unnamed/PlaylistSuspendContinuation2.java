@@ -6,8 +6,9 @@ package unnamed;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaylistSuspendContinuation2 extends Continuation {
+public final class PlaylistSuspendContinuation2 extends ContinuationImpl {
     public PlaylistDomain playlist;
     public int index;
     public int total;
