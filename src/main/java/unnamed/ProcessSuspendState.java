@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessSuspendState extends Continuation
+public final class ProcessSuspendState extends ContinuationImpl
 {
     public Processor owner;
     public Object result;
