@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessingContinuation2 extends Continuation {
+public final class ProcessingContinuation2 extends ContinuationImpl {
     public ProcessingBatch batch;
     public ProcessingEntry entry;
     public Iterator iterator;
