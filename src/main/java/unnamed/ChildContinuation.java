@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChildContinuation extends Continuation {
+public final class ChildContinuation extends ContinuationImpl {
    public RelocationRequest cursor;
 
    public int spanCount;
