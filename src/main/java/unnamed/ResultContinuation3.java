@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation3 extends Continuation {
+public final class ResultContinuation3 extends ContinuationImpl {
     public final SubscriptionStore receiver;
     public StoreRequest state;
     public Object result;
