@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation3 extends Continuation {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public int label;
     public final MediaRelocator this$0;
     public Object result;
