@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends Continuation {
+public final class StateContinuation extends ContinuationImpl {
    public int label;
    public final i7d owner;
    public Object result;
