@@ -8,8 +8,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation2 extends Continuation {
+public final class StateContinuation2 extends ContinuationImpl {
     public int count;
     public int flags;
     public Iterator iterator;
