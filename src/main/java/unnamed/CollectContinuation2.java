@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation2 extends Continuation {
+public final class CollectContinuation2 extends ContinuationImpl {
    public int label;
    public Object result;
    public Collection destination;
