@@ -6,9 +6,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
 
-public final class StorageUnavailableSuspendContinuation extends Continuation {
+public final class StorageUnavailableSuspendContinuation extends ContinuationImpl {
     public Throwable lastError;
     public StorageUnavailableException storageError;
     public HashSet seenKeys;
