@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StringSuspendContinuation extends Continuation {
+public final class StringSuspendContinuation extends ContinuationImpl {
     public Object result;
     public String text;
     public int label;
