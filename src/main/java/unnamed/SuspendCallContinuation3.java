@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation3 extends Continuation {
+public final class SuspendCallContinuation3 extends ContinuationImpl {
     public boolean force;
     public ReplayBatch batch;
     public List events;
