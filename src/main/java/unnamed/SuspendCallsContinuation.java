@@ -5,9 +5,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendCallsContinuation extends Continuation {
+public final class SuspendCallsContinuation extends ContinuationImpl {
     public SuspendCallsKt savedReceiver;
     public Object cachedValue;
     public Function2 block;
