@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation13 extends Continuation {
+public final class SuspendContinuation13 extends ContinuationImpl {
    public Object result;
    public int label;
    public final TagStore owner;
