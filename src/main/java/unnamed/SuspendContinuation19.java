@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation19 extends Continuation {
+public final class SuspendContinuation19 extends ContinuationImpl {
     public Object L$0;
     public AnimationSlot L$1;
     public AnimationParams L$2;
