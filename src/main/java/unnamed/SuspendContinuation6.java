@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation6 extends Continuation {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public int continuationLabel;
     public int savedFlags;
     public final SuspendingOperation owner;
