@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendOwnerContinuation extends Continuation {
+public final class SuspendOwnerContinuation extends ContinuationImpl {
    public final SuspendOwner owner;
    public Object result;
    public int label;
