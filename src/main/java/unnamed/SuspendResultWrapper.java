@@ -4,9 +4,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendResultWrapper extends Continuation {
+public final class SuspendResultWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final ClubRepository owner;
