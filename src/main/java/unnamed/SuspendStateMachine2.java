@@ -4,9 +4,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateMachine2
-extends Continuation {
+extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final StateCollector owner;
