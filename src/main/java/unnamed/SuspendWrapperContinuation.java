@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWrapperContinuation extends Continuation {
+public final class SuspendWrapperContinuation extends ContinuationImpl {
     public int label;
     public final HttpService delegate;
     public Object result;
