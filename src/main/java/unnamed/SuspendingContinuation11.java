@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for a suspending call to owner's resolve.
  */
-public final class SuspendingContinuation11 extends Continuation {
+public final class SuspendingContinuation11 extends ContinuationImpl {
     public int index;
     public ItemKeyProvider registry;
     public Object result;
