@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class SuspendingContinuation13 extends Continuation {
+public final class SuspendingContinuation13 extends ContinuationImpl {
     public OptionalValue collector;
     public Mutex sharedState;
     public Object result;
