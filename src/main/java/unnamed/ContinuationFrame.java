@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationFrame extends Continuation {
+public final class ContinuationFrame extends ContinuationImpl {
     public ComponentCallback request;
     public DragPriority state;
     public Object result;
