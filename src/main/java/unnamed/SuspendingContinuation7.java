@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation7 extends Continuation {
+public final class SuspendingContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ArtistSection owner;
