@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingFlowContinuation extends Continuation {
+public final class SuspendingFlowContinuation extends ContinuationImpl {
    public zlg channel;
    public h6d label;
    public qfg result;
