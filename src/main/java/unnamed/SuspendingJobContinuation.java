@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingJobContinuation extends Continuation {
+public final class SuspendingJobContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final OAuthRepository this$0;
