@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingResultContinuation extends Continuation {
+public final class SuspendingResultContinuation extends ContinuationImpl {
     public List items;
     public Object result;
     public int label;
