@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingSelectionContinuation extends Continuation {
+public final class SuspendingSelectionContinuation extends ContinuationImpl {
    public int label;
    public String tag;
    public final ExploreContentViewModel owner;
