@@ -2,8 +2,9 @@ package unnamed;
 
 import com.veltabex.android.domain.model.track.TrackDomain;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TrackContinuation extends Continuation {
+public final class TrackContinuation extends ContinuationImpl {
     public TrackDomain track;
     public Object result;
     public int label;
