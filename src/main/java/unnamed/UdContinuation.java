@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds getAlbum's state across a suspension, then re-enters it with this continuation.
  */
-public final class UdContinuation extends Continuation {
+public final class UdContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FavoriteAlbumsRepository repository;
