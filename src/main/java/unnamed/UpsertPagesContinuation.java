@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpsertPagesContinuation extends Continuation {
+public final class UpsertPagesContinuation extends ContinuationImpl {
 	public int size;
 	public long timeMillis;
 	public Object result;
