@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValueLoaderContinuation extends Continuation {
+public final class ValueLoaderContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final ValueLoader owner;
