@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class WaitForResultContinuation extends Continuation {
+public final class WaitForResultContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final SearchRepository repository;
