@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends Continuation {
+public final class ContinuationWrapper extends ContinuationImpl {
 
     public final ApiHelpers owner;
 
