@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WrappedSuspendState extends Continuation {
+public final class WrappedSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
     public final AlbumSyncRepository owner;
