@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapperB extends Continuation {
+public final class ContinuationWrapperB extends ContinuationImpl {
     public final RepositoryHelper owner;
     public Object input;
     public int label;
