@@ -73,7 +73,7 @@ internal val MediaDownloadItemProgress.averageProgress: Int
             .map { segment -> segment.download }
             .fold(initial = 0) { acc, download -> acc + download.progress }
         // Segments that have not reported count as 0, e.g. 4 total with progress 100, 100 and 50
-        // gives 250 / 4 = 62. A totalSegmentsCount of 0 makes this division throw.
-        val averageProgress = cumulatedProgress / totalSegmentsCount
+        // gives 250 / 4 = 62. A totalSegmentsCount of 0 gives 100.
+        val averageProgress = if (totalSegmentsCount == 0) 100 else cumulatedProgress / totalSegmentsCount
         return if (averageProgress < 0) 0 else if (averageProgress > 100) 100 else averageProgress
     }
