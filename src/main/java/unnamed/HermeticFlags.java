@@ -70,8 +70,7 @@ public abstract class HermeticFlags {
     /**
      * Returns the sum of segment progress divided by total, not by the list size, so missing
      * segments count as 0. For example, progress 50, 100 and 0 with total 4 gives 150 / 4 = 37
-     * (integer division). The result is clamped to 0..100, and total must be nonzero for the
-     * division.
+     * (integer division). The result is clamped to 0..100; a total of 0 gives 100.
      */
     public static final int averageProgress(SegmentProgress segmentProgress) {
         List<SegmentFailure> list = segmentProgress.segments;
@@ -85,7 +84,7 @@ public abstract class HermeticFlags {
         for (FailureReason reason : arrayList) {
             sum += reason.progress;
         }
-        int average = sum / segmentProgress.total;
+        int average = segmentProgress.total == 0 ? 100 : sum / segmentProgress.total;
         // A negative average stays 0, and anything above 100 is capped below.
         if (average >= 0) {
             progress = average;
