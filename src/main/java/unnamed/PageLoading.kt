@@ -28,6 +28,7 @@ internal suspend fun RemoteDataSourceImpl.loadFeaturedPlaylists(region: String, 
             is ApiResponse.ApiError -> DataError(null, response.exception)
         }
     } catch (throwable: Throwable) {
-        // Anything thrown, cancellation included, becomes a DataError instead of propagating.
+        // Anything thrown, except cancellation, becomes a DataError instead of propagating.
+        if (throwable is CancellationException) throw throwable
         DataError(null, throwable)
     }
