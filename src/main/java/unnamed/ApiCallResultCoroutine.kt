@@ -5,6 +5,7 @@ import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure
 
@@ -13,6 +14,7 @@ private suspend fun LibraryQueryRepository.fetchAlbumsResult(): Outcome {
     return try {
         api.fetchFavoriteIds().resultFromResponse()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Failure(null, e)
     }
 }
@@ -34,6 +36,7 @@ private suspend fun LibraryQueryRepository.fetchPlaylistsResult(): Outcome {
     return try {
         api.fetchSubscribedPlaylistIds().resultFromResponse()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Failure(null, e)
     }
 }
@@ -41,6 +44,7 @@ private suspend fun LibraryQueryRepository.fetchUserUpdateResult(): Outcome {
     return try {
         api.fetchUserLastUpdate().resultFromResponse()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Failure(null, e)
     }
 }
