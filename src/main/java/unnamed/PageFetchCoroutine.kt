@@ -4,6 +4,7 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure as Failure3
 
@@ -32,5 +33,6 @@ suspend fun fetchPage(
         else -> throw NoWhenBranchMatchedException()
     }
 } catch (e: Throwable) {
+    if (e is CancellationException) throw e
     Failure3(null, e)
 }
