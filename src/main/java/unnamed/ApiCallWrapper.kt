@@ -4,6 +4,7 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure as Failure2
@@ -35,6 +36,7 @@ class ApiCallWrapper(
                 else -> throw NoWhenBranchMatchedException()
             }
         } catch (cause: Throwable) {
+            if (cause is CancellationException) throw cause
             // Anything thrown by the fetch is returned as Failure2 instead of propagating.
             Failure2(null, cause)
         }
