@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ApiCallCoroutine(
     private val type: Int,
@@ -40,6 +41,7 @@ internal class ApiCallCoroutine(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             ApiResult.Failure(null, e)
         }
 
