@@ -4,6 +4,7 @@ import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import kotlin.coroutines.cancellation.CancellationException
 
 class EmailCheckSuspendLambda(
     val variant: Int,
@@ -25,8 +26,9 @@ class EmailCheckSuspendLambda(
             is ApiEmptyResponse -> Failure2(null, ApiEmptyResponseException())
         }
     } catch (e: Throwable) {
-        // Thrown errors, cancellation included, become Failure2 like API errors and empty
+        // Thrown errors, except cancellation, become Failure2 like API errors and empty
         // responses.
+        if (e is CancellationException) throw e
         Failure2(null, e)
     }
 }
