@@ -4,6 +4,7 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Types 0 and 1 select a specific holder type, and any other value selects the artist holder. A
@@ -48,6 +49,7 @@ internal suspend inline fun apiCallSuspend(
             }
         }
     } catch (cause: Throwable) {
+        if (cause is CancellationException) throw cause
         // A failed holder cast also lands here and is returned as a DataFailure instead of being
         // thrown.
         DataFailure(null, cause)
