@@ -9,6 +9,7 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -65,6 +66,7 @@ class FetchTrackSuspendLambda private constructor(
                         is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
                     }
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     Failure(null, e)
                 }
             }
