@@ -8,6 +8,7 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure
 
@@ -27,6 +28,7 @@ internal suspend fun ContentRepository2.safeApiCall(
     is ApiEmptyResponse -> Failure(null, exception = ApiEmptyResponseException())
   }
 } catch (exception: Throwable) {
+  if (exception is CancellationException) throw exception
   // Every Throwable is caught here, not just API exceptions.
   Failure(null, exception = exception)
 }
