@@ -4,6 +4,7 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import kotlin.coroutines.cancellation.CancellationException
 
 // isPlaylist selects the endpoint: 0 calls fetchAlbumListByType, any other value fetchAlbumList.
 internal suspend fun <T : Any> apiRequestCoroutine(
@@ -51,6 +52,7 @@ internal suspend fun <T : Any> apiRequestCoroutine(
             is ApiEmptyResponse -> ApiState.Failure(null, ApiEmptyResponseException())
         }
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         // Any throwable ends here as Failure with null data.
         ApiState.Failure(null, throwable)
     }
