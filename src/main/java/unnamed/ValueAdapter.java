@@ -738,7 +738,7 @@ public final class ValueAdapter
 
   @Override
   public LegacySubtitle parseToLegacySubtitle(byte[] data, int offset, int length) {
-    return SubtitleParsing.parseWith(this, data, length);
+    return SubtitleParsing.parseWith(this, Arrays.copyOfRange(data, offset, offset + length), length);
   }
 
   @Override
