@@ -861,6 +861,7 @@ object AppRuntime {
      * part gets its own logger from createDefaultHelper, and the channel and request dispatcher
      * are wired before the coordinator is constructed.
      */
+    @Synchronized
     fun getOrCreateCoordinator(): Coordinator? {
         if (coordinatorInstance == null) {
             val primaryStore = getPrimaryStore()
@@ -962,20 +963,20 @@ object AppRuntime {
     fun getOrCreateCachedSource(): FilterSource? {
         // Checked again under the lock so only one FilterSource is built when the weak reference
         // is empty. The reference stays null while there is no database.
-        if (unwrapReference(cachedDataSourceRef) == null) {
+        var source = unwrapReference(cachedDataSourceRef) as FilterSource?
+        if (source == null) {
             synchronized(AppRuntime) {
-                if (unwrapReference(cachedDataSourceRef) == null) {
+                source = unwrapReference(cachedDataSourceRef) as FilterSource?
+                if (source == null) {
                     val database = getOrCreateDatabaseManager()
                     cachedDataSourceRef = if (database == null) null else {
                         val helper2 = createDefaultHelper()
-                        WeakReference(FilterSource(database, helper2))
+                        WeakReference(FilterSource(database, helper2).also { source = it })
                     }
                 }
             }
         }
-        // Dereferenced a second time, so the value can be null if the source was collected right
-        // after being cached.
-        return unwrapReference(cachedDataSourceRef) as FilterSource?
+        return source
     }
 
     @Synchronized
@@ -1100,20 +1101,22 @@ object AppRuntime {
      * reference is set to null and the next call tries again.
      */
     fun getOrCreateCachedRepository(): FilterRepository? {
-        if (unwrapReference(cachedRepositoryRef) == null) {
+        var repository = unwrapReference(cachedRepositoryRef) as FilterRepository?
+        if (repository == null) {
             synchronized(AppRuntime) {
-                if (unwrapReference(cachedRepositoryRef) == null) {
+                repository = unwrapReference(cachedRepositoryRef) as FilterRepository?
+                if (repository == null) {
                     val source = getOrCreateCachedSource()
                     val runtimeState = getOrCreateRuntimeState()
                     val store = getOrCreateSessionStore()
                     cachedRepositoryRef = if (source == null || runtimeState == null || store == null) null else {
                         val helper2 = createDefaultHelper()
-                        WeakReference(FilterRepository(source, runtimeState, store, helper2))
+                        WeakReference(FilterRepository(source, runtimeState, store, helper2).also { repository = it })
                     }
                 }
             }
         }
-        return unwrapReference(cachedRepositoryRef) as FilterRepository?
+        return repository
     }
 
     @Synchronized
@@ -1151,10 +1154,8 @@ object AppRuntime {
     fun getOrCreateRuntimeState(): RuntimeState? {
         val ref = cachedRuntimeRef
         // A new RuntimeState is created whenever the old one was collected or never built.
-        if (ref == null || ref.get() == null) {
-            cachedRuntimeRef = WeakReference(RuntimeState())
-        }
-        return cachedRuntimeRef!!.get() as RuntimeState?
+        ref?.get()?.let { return it as RuntimeState? }
+        return RuntimeState().also { cachedRuntimeRef = WeakReference(it) }
     }
 
     fun getOrCreateMemoryCache(): MemoryCache =
