@@ -389,7 +389,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
         } catch (Throwable throwable) {
             delete = new FailureResult(throwable);
         }
-        Throwable deleteError = (delete instanceof Result.Failure ? ((Result.Failure) delete).exception : null);
+        Throwable deleteError = (delete instanceof FailureResult ? ((FailureResult) delete).exception : null);
         if (deleteError != null) {
             b.logError("Error while deleting old dangling apm fragments due to", deleteError);
         }
@@ -409,7 +409,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
         } catch (Throwable throwable) {
             update = new FailureResult(throwable);
         }
-        Throwable updateError = (update instanceof Result.Failure ? ((Result.Failure) update).exception : null);
+        Throwable updateError = (update instanceof FailureResult ? ((FailureResult) update).exception : null);
         if (updateError != null) {
             b.logError("Error while updating dangling apm fragments due to", updateError);
         }
@@ -453,7 +453,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
             } catch (Throwable throwable) {
                 deleteSpans = new FailureResult(throwable);
             }
-            Throwable deleteSpansError = (deleteSpans instanceof Result.Failure ? ((Result.Failure) deleteSpans).exception : null);
+            Throwable deleteSpansError = (deleteSpans instanceof FailureResult ? ((FailureResult) deleteSpans).exception : null);
             if (deleteSpansError != null) {
                 target.logError("Error while trimming apm fragments due to", deleteSpansError);
             }
@@ -495,7 +495,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
             } catch (Throwable throwable) {
                 trimmed = new FailureResult(throwable);
             }
-            Throwable trimError = (trimmed instanceof Result.Failure ? ((Result.Failure) trimmed).exception : null);
+            Throwable trimError = (trimmed instanceof FailureResult ? ((FailureResult) trimmed).exception : null);
             if (trimError != null) {
                 legacy.logError("Error while trimming apm fragments due to", trimError);
             }
@@ -1081,7 +1081,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
             scheduled = new FailureResult(throwable);
         }
         AppRuntime.reportResult("Error while syncing early crashes", scheduled, true);
-        boolean failed = (scheduled instanceof Result.Failure ? ((Result.Failure) scheduled).exception : null) != null;
+        boolean failed = (scheduled instanceof FailureResult ? ((FailureResult) scheduled).exception : null) != null;
         return (Runnable) (failed ? null : scheduled);
     }
 
@@ -1455,7 +1455,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
                         deleteSpans = new FailureResult(error);
                     }
 
-                    Throwable deleteError = (deleteSpans instanceof Result.Failure ? ((Result.Failure) deleteSpans).exception : null);
+                    Throwable deleteError = (deleteSpans instanceof FailureResult ? ((FailureResult) deleteSpans).exception : null);
                     if (deleteError != null) {
                         handler.logError("Error while deleting apm fragments due to", deleteError);
                     }
@@ -1819,7 +1819,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
                         result = new FailureResult(e);
                     }
 
-                    Throwable errorResult = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
+                    Throwable errorResult = (result instanceof FailureResult ? ((FailureResult) result).exception : null);
                     if (errorResult != null) {
                         ApmLogger.logException("APM WebViewTraces Database error", errorResult);
                         SdkLogger.report(0, "APM WebViewTraces Database error", errorResult);
