@@ -75,7 +75,7 @@ public abstract class TerminationSnapshotTask extends ScheduledWorker {
                 result = new FailureResult(e);
             }
             SharedHelpers.logResultFailure("Error while writing text file.", result, false);
-            Unit unit = (Unit) ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null ? null : result);
+            Unit unit = (Unit) ((result instanceof FailureResult ? ((FailureResult) result).exception : null) != null ? null : result);
         }
         File oldFile = new File(file2, "trm-snapshot-old.json");
         if (oldFile.exists()) {
