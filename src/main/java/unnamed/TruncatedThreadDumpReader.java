@@ -116,7 +116,7 @@ public final class TruncatedThreadDumpReader extends ChunkedFileReader {
 
       Object tailResult = counts;
       // If reading the tail failed, appendThreadCounts never ran, so the object is closed here.
-      if ((tailResult instanceof Result.Failure ? ((Result.Failure) tailResult).exception : null) != null) {
+      if ((tailResult instanceof FailureResult ? ((FailureResult) tailResult).exception : null) != null) {
          this.output.append("}");
       }
 
