@@ -373,7 +373,7 @@ public final class BelmetorBackgroundTask2 implements Runnable {
                     result = new FailureResult(th13);
                 }
                 // Only a thrown Throwable is reported. A skipped update is silent.
-                Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
+                Throwable error = (result instanceof FailureResult ? ((FailureResult) result).exception : null);
                 if (error != null) {
                     CoreState.reportError("Something went wrong while updating session duration", error, error, "BELMETOR-Core", error);
                 }
@@ -456,7 +456,7 @@ public final class BelmetorBackgroundTask2 implements Runnable {
                 } catch (Throwable th15) {
                     result = new FailureResult(th15);
                 }
-                Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
+                Throwable error = (result instanceof FailureResult ? ((FailureResult) result).exception : null);
                 if (error != null) {
                     CoreState.reportError("Something Went Wrong while syncing Sessions", error, error, "BELMETOR-Core", error);
                 }
