@@ -76,7 +76,7 @@ public abstract class ChatHelpers {
             }
             // A failure captured in FailureResult is replaced by false, so a thread whose header
             // has no readable state is kept rather than counted as terminated.
-            if ((isTerminated instanceof Result.Failure ? ((Result.Failure) isTerminated).exception : null) != null) {
+            if ((isTerminated instanceof FailureResult ? ((FailureResult) isTerminated).exception : null) != null) {
                 isTerminated = Boolean.FALSE;
             }
             // Terminated threads are counted, not serialized. The main thread is always kept, even
