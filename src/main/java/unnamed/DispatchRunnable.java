@@ -571,7 +571,7 @@ public final class DispatchRunnable implements Runnable {
                 } catch (Throwable th) {
                     outcome = new FailureResult(th);
                 }
-                Throwable failure = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
+                Throwable failure = (outcome instanceof FailureResult ? ((FailureResult) outcome).exception : null);
                 if (failure != null) {
                     LogExtensions.logError(reporter, "error while reporting ScreenLoading", failure);
                     return;
