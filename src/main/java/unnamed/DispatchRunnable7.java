@@ -62,7 +62,7 @@ public final class DispatchRunnable7 implements Runnable {
                     } catch (Throwable th) {
                         exits = new FailureResult(th);
                     }
-                    Throwable exitsError = (exits instanceof Result.Failure ? ((Result.Failure) exits).exception : null);
+                    Throwable exitsError = (exits instanceof FailureResult ? ((FailureResult) exits).exception : null);
                     if (exitsError != null) {
                         Timber.e(exitsError, "Could not read the process exits");
                     }
