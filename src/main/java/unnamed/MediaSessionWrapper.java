@@ -264,7 +264,7 @@ public final class MediaSessionWrapper implements RootViewProvider, ImageTargetC
             result = new FailureResult(failure);
         }
         // Any failure above is logged and never rethrown to the caller.
-        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
+        Throwable error = (result instanceof FailureResult ? ((FailureResult) result).exception : null);
         if (error != null) {
             LogHelpers.logError(logger, "error while stopping screen rendering collection in Aggregator", error);
         }
