@@ -335,7 +335,7 @@ public final class RunnableTask2 implements Runnable {
                 } catch (Throwable th5) {
                     result = new FailureResult(th5);
                 }
-                Throwable exceptionOrNull = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
+                Throwable exceptionOrNull = (result instanceof FailureResult ? ((FailureResult) result).exception : null);
                 if (exceptionOrNull != null) {
                     ErrorReporter.report(uiTraceLifecycleHandler.logger, "error while handling cp ui traces on new session start", exceptionOrNull);
                     return;
@@ -412,7 +412,7 @@ public final class RunnableTask2 implements Runnable {
                 } catch (Throwable th6) {
                     result2 = new FailureResult(th6);
                 }
-                Throwable exceptionOrNull2 = (result2 instanceof Result.Failure ? ((Result.Failure) result2).exception : null);
+                Throwable exceptionOrNull2 = (result2 instanceof FailureResult ? ((FailureResult) result2).exception : null);
                 if (exceptionOrNull2 != null) {
                     ErrorReporter.report(uiTraceLifecycleHandler2.logger, "error while handling native ui traces on new session start", exceptionOrNull2);
                     return;
@@ -439,7 +439,7 @@ public final class RunnableTask2 implements Runnable {
                 } catch (Throwable th7) {
                     result3 = new FailureResult(th7);
                 }
-                if ((result3 instanceof Result.Failure ? ((Result.Failure) result3).exception : null) != null) {
+                if ((result3 instanceof FailureResult ? ((FailureResult) result3).exception : null) != null) {
                     BelmetorUtils.logError("BELMETOR-CR", "Error creating Fatal Hang incident");
                     return;
                 }
