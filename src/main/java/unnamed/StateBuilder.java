@@ -248,7 +248,7 @@ public class StateBuilder implements Serializable {
             } catch (Throwable throwable) {
                 stepsResult = new FailureResult(throwable);
             }
-            Throwable error = (stepsResult instanceof Result.Failure ? ((Result.Failure) stepsResult).exception : null);
+            Throwable error = (stepsResult instanceof FailureResult ? ((FailureResult) stepsResult).exception : null);
             if (error != null) {
                 String message = StringConcat.concat("Error while getting user steps: ", error);
                 DiagnosticsReporter.reportNonFatal(message, error);
