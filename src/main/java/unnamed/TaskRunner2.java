@@ -193,7 +193,7 @@ public final class TaskRunner2 implements Runnable {
                 } catch (Throwable th) {
                     syncResult = new FailureResult(th);
                 }
-                Throwable syncError = (syncResult instanceof Result.Failure ? ((Result.Failure) syncResult).exception : null);
+                Throwable syncError = (syncResult instanceof FailureResult ? ((FailureResult) syncResult).exception : null);
                 if (syncError != null) {
                     String errorMessage = AppHelpers.buildErrorMessage(null, syncError);
                     NonFatalReporter.reportNonFatal(0, errorMessage, syncError);
@@ -217,7 +217,7 @@ public final class TaskRunner2 implements Runnable {
         }
         // This catches what is thrown anywhere in the block, including populateTraceFields and
         // saveNetworkLog, and reports it the same way as a sync error.
-        Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
+        Throwable error = (outcome instanceof FailureResult ? ((FailureResult) outcome).exception : null);
         if (error != null) {
             String errorMessage = AppHelpers.buildErrorMessage(null, error);
             NonFatalReporter.reportNonFatal(0, errorMessage, error);
@@ -462,7 +462,7 @@ public final class TaskRunner2 implements Runnable {
                             outcome = new FailureResult(th3);
                         }
                         // A failure while handling the trace is only logged, never thrown.
-                        Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
+                        Throwable error = (outcome instanceof FailureResult ? ((FailureResult) outcome).exception : null);
                         if (error != null) {
                             TraceErrorLogger.logError(logger3, "error while handling cp ui trace  at onActivityPaused", error);
                         }
