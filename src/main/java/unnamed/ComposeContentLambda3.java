@@ -3,7 +3,7 @@ package unnamed;
 
 
 import com.veltabex.android.mobile.app.screen.utils.view.EmptyStateView;
-import androidx.compose.ui.draw.DrawModifier;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Several composable bodies share this class; classId selects the one that runs.
-public final class ComposeContentLambda3 implements DrawModifier {
+public final class ComposeContentLambda3 implements Function3 {
     public final int classId;
     public final boolean hasContent;
 
