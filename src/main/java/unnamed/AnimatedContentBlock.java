@@ -1,11 +1,11 @@
 package unnamed;
 
 
-import androidx.compose.ui.draw.DrawModifier;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-public final class AnimatedContentBlock implements DrawModifier
+public final class AnimatedContentBlock implements Function3
 {
 
     public AnimatedContentBlock(float radiusOffset, FilterContext shape, boolean clip, ValueSource colors,
