@@ -10,12 +10,12 @@ package unnamed;
 
 
 import com.veltabex.android.media.domain.model.download.MediaDownloadState;
-import androidx.compose.ui.draw.DrawModifier;
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
-public final class DownloadNotificationFunction extends DownloadFunctionBase implements DrawModifier {
+public final class DownloadNotificationFunction extends DownloadFunctionBase implements Function3 {
 
     public static final DownloadNotificationFunction INSTANCE = new DownloadNotificationFunction(3, AppUiUtils.class, "downloadNotificationModel", "downloadNotificationModel(Lcom/veltabex/android/media/domain/model/download/MediaDownloadQueue;Lcom/veltabex/android/component/media/download/MediaDownloadHold;)Lcom/veltabex/android/mobile/component/download/DownloadNotificationModel;", 5);
 
