@@ -6,11 +6,11 @@
 package unnamed;
 
 
-import androidx.compose.ui.draw.DrawModifier;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-public final class IndexedRangeContent implements DrawModifier {
+public final class IndexedRangeContent implements Function3 {
     public final int startIndex;
     public final int endIndex;
 
