@@ -11,7 +11,7 @@
 package unnamed;
 
 
-import androidx.compose.ui.draw.DrawModifier;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -885,7 +885,7 @@ public final class SwitchableComposableLambda implements Function2 {
                 // callback returned.
                 return new Counter(value);
             }
-            // Runs the DrawModifier in firstArg with the ModifierData in secondArg and 6, under
+            // Runs the Function3 in firstArg with the ModifierData in secondArg and 6, under
             // the usual shouldExecute rule.
             case 21: {
                 Composer im = (Composer) composer;
@@ -895,7 +895,7 @@ public final class SwitchableComposableLambda implements Function2 {
                 
                 Composer impl = (Composer) im;
                 if (impl.shouldExecute(valid, groupBit)) {
-                    DrawModifier drawModifier = (DrawModifier) firstArg;
+                    Function3 drawModifier = (Function3) firstArg;
                     ModifierData data = (ModifierData) secondArg;
                     drawModifier.invoke(data, impl, 6);
                 } else {
