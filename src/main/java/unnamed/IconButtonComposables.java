@@ -11,7 +11,7 @@
 package unnamed;
 
 
-import androidx.compose.ui.draw.DrawModifier;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -366,7 +366,7 @@ public abstract class IconButtonComposables {
             Modifier modifier,
             IconButtonSize size,
             boolean enabled,
-            DrawModifier colors,
+            Function3 colors,
             String contentDescription,
             ButtonStyle style,
             ComposableLambda2 content,
