@@ -66,7 +66,7 @@ public final class ClickableItemContent implements Function6 {
                     // 1024 and 2048 down to 16 and 32 for the callee.
                     SharedHelpers2.renderCardContent(null, item, null, null, onClick, (ItemClickCallback) ((ClickHandler2) rememberedValue2), composer2, (intValue >> 6) & 112, 13);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -106,7 +106,7 @@ public final class ClickableItemContent implements Function6 {
                     // 2048 down to 128 and 256.
                     LabelCardItemBase.render(null, beyondSecondItem, item2, (Function1) ((ClickHandler2) rememberedValue3), composer4, (intValue3 >> 3) & 896, 1);
                 } else {
-                    composer4.skipCurrentGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
