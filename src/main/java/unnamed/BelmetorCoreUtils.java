@@ -292,7 +292,7 @@ public abstract class BelmetorCoreUtils {
       BoxLayout.Box(
           DeviceInfoUtils.wrapWithDuration(SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier, 1.0f), thickness), color, AppUtilsKt.dispatcherHolder), impl, 0);
     } else {
-      impl.skipCurrentGroup();
+      impl.skipToGroupEnd();
     }
     ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
     if (endRestartGroup != null) {
@@ -355,7 +355,7 @@ public abstract class BelmetorCoreUtils {
       }
       BindingAdapter.applyModifier(0, impl, (Function1) remembered, modifier3);
     } else {
-      impl.skipCurrentGroup();
+      impl.skipToGroupEnd();
     }
     ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
     if (endRestartGroup != null) {
@@ -401,7 +401,7 @@ public abstract class BelmetorCoreUtils {
       LocalProviders.provideCompositionLocalsArray(
           providedValueArr, content, impl, ((dirty >> 3) & 112) | 8);
     } else {
-      impl.skipCurrentGroup();
+      impl.skipToGroupEnd();
     }
     ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
     if (endRestartGroup != null) {
@@ -434,7 +434,7 @@ public abstract class BelmetorCoreUtils {
       }
       BindingAdapter.applyModifier(0, impl, (Function1)remembered, modifierApply);
     } else {
-      impl.skipCurrentGroup();
+      impl.skipToGroupEnd();
     }
     ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
     if (endRestartGroup != null) {
