@@ -34,7 +34,7 @@ public final class ContentInvoker implements Function2 {
                     ComposableLambdaImpl composableLambda52 = DiscoverUiKt.rememberKeyedState(-1480433782, new ContentWrapper(composableLambda5, 8), composerCore);
                     ToggleRenderer.render(toggleConfig, null, this.$gapHeight, 0L, 0.0f, 0.0f, null, composableLambda52, composerCore, 12582912, 122);
                 } else {
-                    composerCore.skipCurrentGroup();
+                    composerCore.skipToGroupEnd();
                 }
                 return unitValue;
             }
