@@ -79,7 +79,7 @@ public final class StoryDetailContent implements Function3 {
                 if (composer2.shouldExecute(needsUpdate, intValue & 1)) {
                     StoryImageComposables.storyItem(story, f, ((MagazineStoryDelegate) data).artistStories, composer2, 0);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
@@ -122,7 +122,7 @@ public final class StoryDetailContent implements Function3 {
                     // Closes the node started above, which must happen before this branch returns.
                     composer4.endNode();
                 } else {
-                    composer4.skipCurrentGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unitValue;
             default:
@@ -276,7 +276,7 @@ public final class StoryDetailContent implements Function3 {
                     composer6.endNode();
                     composer6.endNode();
                 } else {
-                    composer6.skipCurrentGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return unitValue;
         }
