@@ -113,7 +113,7 @@ public final class ArtworkOverlayLambda extends Lambda implements Function2 {
                             cmp,
                             true);
                 } else {
-                    cmp.skipCurrentGroup();
+                    cmp.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -133,7 +133,7 @@ public final class ArtworkOverlayLambda extends Lambda implements Function2 {
                             cmp,
                             56);
                 } else {
-                    cmp.skipCurrentGroup();
+                    cmp.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
