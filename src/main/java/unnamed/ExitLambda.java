@@ -60,7 +60,7 @@ public final class ExitLambda implements Function2 {
                composer.endReplaceGroup();
             }
          } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
