@@ -1,6 +1,7 @@
 package com.veltabex.android.mobile.feature.settings
 
 import android.content.ComponentName
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -55,13 +56,14 @@ class SettingsScreensTest {
         return hub
     }
 
-    private fun openLine(item: SettingItem): HubScreens {
-        storeASession()
+    private fun openLine(item: SettingItem, route: ContentRoute? = null, gender: String = "female"): HubScreens {
+        storeASession(gender)
         val hub = startedHub()
-        hub.activity.navigator.navigate(hub.activity.navigator.settingsRoute())
-        assertTrue(hub.awaitText(app.getString(R.string.settings_page_title)))
+        hub.activity.navigator.navigate(route ?: hub.activity.navigator.settingsRoute())
+        if (route == null) assertTrue(hub.awaitText(app.getString(R.string.settings_page_title)))
         // The line's text, followed by its value for the theme and the language lines.
         val line = app.getString(item.text)
+        assertTrue(hub.awaitText(line))
         var node: SemanticsNode? = hub.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(line) } }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -132,6 +134,28 @@ class SettingsScreensTest {
         hub.click(app.getString(R.string.back))
         assertTrue(hub.awaitText(share))
         assertTrue(app.getString(R.string.settings_contact_email) !in hub.texts())
+    }
+
+    @Test
+    fun aboutsShareLineSharesTheApplicationUnderItsSubject() {
+        val hub = openLine(SettingItem.ABOUT)
+        val share = app.getString(R.string.settings_support_about_share)
+        assertTrue(hub.awaitText(share))
+        hub.click(share)
+        val chooser = shadowOf(app).nextStartedActivity
+        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(app.getString(R.string.share_application_subject), sent.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals(app.getString(R.string.share_application), sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theGenderEditorOfAnAccountWithoutAGenderSavedUnchosenCloses() {
+        val hub = openLine(SettingItem.GENDER, ContentRoute("accountInfo", emptyList()), gender = "")
+        val save = app.getString(R.string.settings_button_save_changes)
+        assertTrue(hub.awaitText(save))
+        hub.click(save)
+        assertTrue(hub.awaitText(app.getString(SettingItem.BIRTHDAY.text)))
+        assertTrue(save !in hub.texts())
     }
 
     @Test
