@@ -95,14 +95,14 @@ class ClubPagingSourceOtherKinds private constructor(
                 (service as RadioRepositoryWrapper).loadPage(
                     param as ClubPagingRepository,
                     state as String,
-                    page,
+                    page / params.loadSize,
                     params.loadSize
                 )
             } as List<Any>
             LoadResult.Page(
                 data = items,
-                prevKey = if (page > 0) page - 1 else null,
-                nextKey = if (items.size >= params.loadSize) page + 1 else null,
+                prevKey = if (page > 0) (page - params.loadSize).coerceAtLeast(0) else null,
+                nextKey = if (items.size >= params.loadSize) page + params.loadSize else null,
                 itemsBefore = Int.MIN_VALUE,
                 itemsAfter = Int.MIN_VALUE
             )
