@@ -1488,8 +1488,7 @@ public abstract class MediaHelpersOtherClasses {
             if (isWideScreen) {
                 contentWidth = crf.p(modifier, 420.0F);
             } else {
-                crf.d(modifier);
-                contentWidth = bi2.R(modifier, 16.0F, 0.0F, 2);
+                contentWidth = bi2.R(crf.c(modifier, 1.0F), 16.0F, 0.0F, 2);
             }
             Modifier contentModifier = contentWidth.then(new ks8(1.0F, true));
             jh2 center = zw1.f;
