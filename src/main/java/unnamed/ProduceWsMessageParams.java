@@ -13,7 +13,7 @@ public final class ProduceWsMessageParams {
     public ProduceWsMessageParams(String actionUUID, QueueVersion queueVersionRef) {
 
         // Throws NullPointerException at construction for a null queueVersionRef. A null
-        // actionUUID instead throws later, in equals or hashCode.
+        // actionUUID is allowed.
         queueVersionRef.getClass();
         this.actionUUID = actionUUID;
         this.queueVersionRef = queueVersionRef;
@@ -31,7 +31,7 @@ public final class ProduceWsMessageParams {
         } else {
 
             ProduceWsMessageParams other = (ProduceWsMessageParams) obj;
-            if (!actionUUID.equals(other.actionUUID)) {
+            if (!Intrinsics.areEqual(actionUUID, other.actionUUID)) {
                 return false;
             }
 
@@ -43,7 +43,7 @@ public final class ProduceWsMessageParams {
     public final int hashCode() {
 
         // 31 * actionUUID hash + queueVersionRef hash, so equal objects hash equally.
-        int result = actionUUID.hashCode() * 31;
+        int result = (actionUUID == null ? 0 : actionUUID.hashCode()) * 31;
         result += queueVersionRef.hashCode();
         return result;
     }
