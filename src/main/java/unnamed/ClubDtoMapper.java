@@ -97,7 +97,7 @@ public final class ClubDtoMapper implements Function1 {
             case 6: {
                 ClubResponseDto responseDto = (ClubResponseDto) obj;
                 responseDto.getClass();
-                return Boolean.valueOf(responseDto.getSuccess() == null);
+                return Boolean.valueOf(Boolean.TRUE.equals(responseDto.getSuccess()));
             }
             case 7: {
                 ClubProfileUpdateResponseDto profileUpdateResponseDto = (ClubProfileUpdateResponseDto) obj;
@@ -342,7 +342,7 @@ public final class ClubDtoMapper implements Function1 {
             case 27: {
                 ClubResponseDto responseDto = (ClubResponseDto) obj;
                 responseDto.getClass();
-                return Boolean.valueOf(responseDto.getSuccess() == null);
+                return Boolean.valueOf(Boolean.TRUE.equals(responseDto.getSuccess()));
             }
             case 28: {
                 ClubPostResponseDto postResponseDto = (ClubPostResponseDto) obj;
