@@ -8,7 +8,7 @@ class PageLoader(
 ) : EventBroadcaster() {
 
     override fun process(state: PagingState): Any? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { state.findPage(it) }?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
     }
 
     override suspend fun fetch(params: ValueFactory): Any {
