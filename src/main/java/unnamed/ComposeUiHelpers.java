@@ -1499,7 +1499,7 @@ public abstract class ComposeUiHelpers {
             ComposerUtils.apply(composer, applyOnInit);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composer, setModifier, headerModifier);
-            Avatars.avatar(80.0F, user.avatarUrl, String.valueOf(user.displayName.charAt(0)), user.id, false, null,
+            Avatars.avatar(80.0F, user.avatarUrl, user.displayName.substring(0, Math.min(1, user.displayName.length())), user.id, false, null,
                     composer, 6, 48);
             ComposerUtils.horizontalSpacer(24.0F, composer, 6);
             MeasurePolicy namePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
