@@ -1444,7 +1444,7 @@ public abstract class UiHelpers2OtherClasses {
             if (name != null) {
                // The initial is the name's first character, and an empty text when the name is
                // null.
-               initial = String.valueOf(name.charAt(0));
+               initial = name.substring(0, Math.min(1, name.length()));
             } else {
                initial = null;
             }
@@ -1768,7 +1768,7 @@ public abstract class UiHelpers2OtherClasses {
          String name;
          String initial;
          if (author != null && (name = author.name) != null) {
-            initial = String.valueOf(name.charAt(0));
+            initial = name.substring(0, Math.min(1, name.length()));
          } else {
             initial = null;
          }
