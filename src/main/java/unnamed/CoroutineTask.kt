@@ -1490,9 +1490,9 @@ class CoroutineTask private constructor(
                             ordered = items
                         }
                         val playingUuid: String? = snapshot.playingUuid
-                        val scan = items.iterator()
+                        val scan = ordered.iterator()
                         var index = 0
-                        // Linear search for the playing uuid in the decoded items; -1 when absent
+                        // Linear search for the playing uuid in the ordered items; -1 when absent
                         // or when no uuid was persisted.
                         while (true) {
                             if (!scan.hasNext()) {
