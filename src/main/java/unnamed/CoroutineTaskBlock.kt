@@ -384,14 +384,17 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                     val inputStream = connection.inputStream
                     val reader = BufferedReader(InputStreamReader(inputStream))
                     val builder = StringBuilder()
-                    while (true) {
-                        // Lines are joined without separators, which keeps JSON intact because
-                        // line breaks there are only whitespace.
-                        val line = reader.readLine() ?: break
-                        builder.append(line)
+                    try {
+                        while (true) {
+                            // Lines are joined without separators, which keeps JSON intact because
+                            // line breaks there are only whitespace.
+                            val line = reader.readLine() ?: break
+                            builder.append(line)
+                        }
+                    } finally {
+                        reader.close()
+                        inputStream.close()
                     }
-                    reader.close()
-                    inputStream.close()
                     val jsonObject = JSONObject(builder.toString())
                     (arg3 as suspend (JSONObject) -> Any?)(jsonObject)
                     return Unit
