@@ -49,7 +49,7 @@ public abstract class CoroutineUtils {
      * Null until the first getTraceConfig call, which fills it once and returns the same instance
      * after that.
      */
-    public static UiTraceConfig traceConfig;
+    public static volatile UiTraceConfig traceConfig;
     public static final ComposableLambda2 defaultScheduler;
     public static final FeaturedMigration retryLimits;
     public static final int DEFAULT_MODE;
@@ -146,10 +146,10 @@ public abstract class CoroutineUtils {
             composerImpl.updateRememberedValue(remembered);
         }
         InfiniteAnimationState animationState = (InfiniteAnimationState) remembered;
-        // Only a change of the animation spec, or a missing slot, rebuilds the update action. A
-        // new float1 or float2 with the same spec keeps the earlier action and the values it
-        // captured.
-        boolean specChanged = composerImpl.changed(verticalAlignment);
+        // A change of the animation spec, float1 or float2, or a missing slot, rebuilds the update
+        // action, so it never keeps stale captured values.
+        boolean specChanged = composerImpl.changed(verticalAlignment) | composerImpl.changed(float1)
+                | composerImpl.changed(float2);
         Object updateAction = composerImpl.rememberedValue();
         if (specChanged || updateAction == emptyMarker) {
             AnimationTargetUpdate update = new AnimationTargetUpdate(initialValue, animationState, targetValue,
