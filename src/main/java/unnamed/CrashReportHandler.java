@@ -110,8 +110,8 @@ public final class CrashReportHandler implements CompletionListener, ReviewListe
                             + "Response body: " + response.getResponseBody());
                     try {
                         // A missing body is turned into an onError so the manager still hears
-                        // back. A body that is not JSON, or has no "id", is only logged, and the
-                        // manager gets neither call.
+                        // back. A body that is not JSON, or has no "id", is logged and also
+                        // reported to the manager through onError.
                         if (response.getResponseBody() != null) {
                             Object responseBody = response.getResponseBody();
                             String body = (String) responseBody;
@@ -121,6 +121,7 @@ public final class CrashReportHandler implements CompletionListener, ReviewListe
                         }
                     } catch (JSONException e) {
                         BelmetorUtils.logErrorWithThrowable("BELMETOR-CR", "Couldn't parse Fatal Hang request response.", e);
+                        manager.onError(e);
                     }
                 }
                 return;
