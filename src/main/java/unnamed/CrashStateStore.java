@@ -218,8 +218,9 @@ public class CrashStateStore implements PlayerControls, CoroutineKey, EqualityCh
                     }
                 } else {
                     ArrayList empty = new ArrayList<>();
-                    // without a cursor the helper's lock is only taken, it is not flushed
+                    // without a cursor the helper is still flushed under its lock
                     synchronized (surveyDbHelper) {
+                        surveyDbHelper.flush();
                     }
                     return empty;
                 }
