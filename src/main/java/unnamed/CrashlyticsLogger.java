@@ -155,8 +155,10 @@ public final class CrashlyticsLogger {
            FirebaseCrashlytics crashlyticsInap2 = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
            if (crashlyticsInap2 != null) {
               // This total counts every drop since this logger was created and is never reset.
-              int dropped = window.droppedCount;
-              crashlyticsInap2.setCustomKey("NonFatalDropped", Integer.toString(dropped));
+              synchronized (window) {
+                 int dropped = window.droppedCount;
+                 crashlyticsInap2.setCustomKey("NonFatalDropped", Integer.toString(dropped));
+              }
            } else {
               Checks.throwNullPointer("FirebaseCrashlytics component is not present.");
            }
