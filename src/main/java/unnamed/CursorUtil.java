@@ -103,7 +103,7 @@ public abstract class CursorUtil {
         Intent intent = new Intent(context, activityClass);
         intent.putExtra("appWidgetId", widgetId);
         intent.addFlags(268468224);
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(context, widgetId, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static final RemoteViews disconnectedWidgetViews(Context context, int titleResId) {

@@ -117,6 +117,13 @@ class MagazineWidgetTest {
             val first = rows.getViewAt(0).apply(app, FrameLayout(app))
             assertEquals("The Paper Lanterns fold their first boats", first.text(R.id.titleTextView))
             assertEquals("News", first.text(R.id.typeTextView))
+
+            // Each flipper's settings button opens the configuration for its own widget.
+            val second = place(MagazineFlipperWidgetProvider::class.java, R.layout.widget_magazine_flipper, bound(R.id.viewFlipper))
+            for (id in listOf(widgetId, second)) {
+                widgets.getViewFor(id).findViewById<View>(R.id.settingsButton).performClick()
+                assertEquals(id, shadowOf(app).nextStartedActivity?.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+            }
         }
     }
 
