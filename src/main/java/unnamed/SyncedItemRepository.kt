@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class SyncedItemRepository(
@@ -13,12 +14,15 @@ class SyncedItemRepository(
     private val updateAdapter = EntityUpdateAdapter(29)
 
     /**
-     * Any failure is logged and becomes a null result instead of propagating.
+     * Any failure other than cancellation is logged and becomes a null result instead of
+     * propagating.
      */
     private suspend fun upsertSafely(item: TagEntity): Any? {
         val outcome: DataResult<String> = try {
             val key = performInTransactionSuspending(coroutineContext) { upsertRow(item) }
             DataResult.Success(key)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
             DataResult.Failure(error = e)
