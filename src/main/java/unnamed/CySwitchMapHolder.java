@@ -22,6 +22,6 @@ public abstract class CySwitchMapHolder {
         try {
             optionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ModeType = optionMap;
+        $SwitchMap$unnamed$ModeType = modeMap;
     }
 }
