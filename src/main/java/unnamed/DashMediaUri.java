@@ -20,7 +20,7 @@ public final class DashMediaUri
     
     @Override
     public boolean equals(final Object o) {
-        boolean b = false;
+        boolean b = true;
         if (this == o) {
             b = true;
         }
