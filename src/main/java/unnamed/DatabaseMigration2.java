@@ -224,13 +224,15 @@ public final class DatabaseMigration2 extends Migration {
             // tables. With content=`library_album`, FTS4 reads column text from library_album by
             // name. label_fts_description must therefore already exist there, and the ALTER TABLE
             // at the start of this branch adds it. The recreated table keeps its own full-text
-            // index, and this step does not fill that index.
+            // index, which the rebuild below fills from library_album.
             SqlUtils.writeStrings(client, "ALTER TABLE library_track ADD COLUMN label_fts_description TEXT", "CREATE INDEX idx_library_track_released_at ON library_track(released_at)", "DROP TABLE library_album_fts", "\n                    CREATE VIRTUAL TABLE IF NOT EXISTS library_album_fts USING FTS4(\n                        `album_id` TEXT NOT NULL, \n                        `fts_description` TEXT,\n                        `label_fts_description` TEXT,\n                        `artist_name` TEXT,\n                        tokenize=unicode61,\n                        content=`library_album`\n                    )\n                    ");
+            client.execSQL("INSERT INTO library_album_fts(library_album_fts) VALUES('rebuild')");
             // This repeats the rebuild for library_track_fts, under the same rule: the table must
             // exist before the DROP. The label_fts_description column it reads from library_track
             // is added earlier in this branch.
             client.execSQL("DROP TABLE library_track_fts");
             client.execSQL("\n                    CREATE VIRTUAL TABLE IF NOT EXISTS library_track_fts USING FTS4(\n                        `track_id` TEXT NOT NULL, \n                        `fts_description` TEXT,\n                        `label_fts_description` TEXT,\n                        `artist_name` TEXT,\n                        tokenize=unicode61,\n                        content=`library_track`\n                    )\n                    ");
+            client.execSQL("INSERT INTO library_track_fts(library_track_fts) VALUES('rebuild')");
          }
          // launched_item's key includes launched_at, so launching the same id and type again adds
          // a new row. played_item keeps one row per track_id and played_at.
