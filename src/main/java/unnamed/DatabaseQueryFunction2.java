@@ -58,10 +58,10 @@ public final class DatabaseQueryFunction2 implements Function1 {
 
    private List queryLastLaunchedItems(SQLiteConnection _connection) throws Exception {
       // One row per content_id and content_type pair, and COUNT(*) becomes launch_count. For
-      // example, three launches of the same album give one item with launch_count 3. In SQLite the
-      // other li.* columns, including the launched_at used for ordering, come from one arbitrary
-      // row of each group.
-      String _sql = "\n        SELECT li.*, COUNT(*) AS launch_count\n        FROM launched_item AS li\n        GROUP BY li.content_id, li.content_type\n        ORDER BY launched_at DESC\n        LIMIT ?\n    ";
+      // example, three launches of the same album give one item with launch_count 3. Because of
+      // MAX(li.launched_at), SQLite takes the other li.* columns from the most recent row of each
+      // group, and groups are ordered by that latest launch.
+      String _sql = "\n        SELECT li.*, COUNT(*) AS launch_count, MAX(li.launched_at) AS last_launched_at\n        FROM launched_item AS li\n        GROUP BY li.content_id, li.content_type\n        ORDER BY last_launched_at DESC\n        LIMIT ?\n    ";
       SQLiteStatement _stmt = _connection.prepare(_sql);
       // The int limit is widened for bindLong. SQLite treats a negative LIMIT as no limit.
       long limitValue = (long)this.limit;
