@@ -362,7 +362,7 @@ class DeepLinkDelegate {
                 val genericSuperclass = cls.genericSuperclass as ParameterizedType
                 return findAnnotatedParamClass(genericSuperclass.actualTypeArguments)
             }
-            return handlerArgsClass(cls.genericSuperclass as Class<*>)
+            return (cls.genericSuperclass as? Class<*>)?.let { handlerArgsClass(it) }
         }
     }
 
@@ -415,7 +415,7 @@ class DeepLinkDelegate {
             if (constructor == null) {
                 throw IllegalStateException("Handler class must have single zero argument constructor.")
             }
-            val typeParameters = constructor.typeParameters
+            val typeParameters = constructor.parameterTypes
             handlerInstance = if (typeParameters.size == 0) constructor.newInstance() else null
             if (handlerInstance == null) {
                 throw IllegalStateException("Handler class must have single zero argument constructor.")
