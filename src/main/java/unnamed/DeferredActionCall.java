@@ -749,7 +749,7 @@ public final class DeferredActionCall implements Function0 {
                 Pair propFav = new Pair("playlistInFavorites", isFavorite);
                 Pair propDlCount = new Pair("playlistDownloadedTreackCount", downloaded);
                 // The Integer is unboxed and compared to the downloaded count by value.
-                Pair propFullDl = new Pair("albumDownloadedTreackCount", (totalTracks != null && (totalTracks == downloaded)));
+                Pair propFullDl = new Pair("playlistFullyDownloaded", (totalTracks != null && (totalTracks == downloaded)));
 
                 Map extraProperties = MapsKt.mapOf((Pair[])(new Pair[]{propId, propPubDate, propOwnerId, propOwnerName, propTitle, propIsOfficial, propTrackCount, propFav, propDlCount, propFullDl}));
                 Timber.Forest.d("Built playlist tracking extra properties: " + extraProperties);
