@@ -178,10 +178,10 @@ public final class DeferredDispatchTask implements Runnable {
                 ScreenSession screenSession = (ScreenSession)this.third;
                 QueueFuture queueFuture = (QueueFuture)this.fourth;
                 // The activity is held weakly; when it has been collected nothing is submitted.
-                if(activityReference.get() != null) {
+                Activity activity = (Activity)activityReference.get();
+                if(activity != null) {
                     LazyValue lazyValue = (LazyValue)Dependencies.lazyState.getValue();
-                    Activity activity = (Activity)activityReference.get();
-                    Activity currentActivity = (Activity)activityReference.get();
+                    Activity currentActivity = activity;
                     String screenName = Reporter.resolveName(currentActivity);
                     // The secure-window state is recorded on the session before the request is
                     // queued.
