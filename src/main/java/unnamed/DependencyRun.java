@@ -73,9 +73,9 @@ public final class DependencyRun extends WidgetRun {
     @Override
     public final void applyConstraints(LinearSystem system) {
         SolverNode node = this.dependency;
-        // Only recomputes once resolved and not stale. targets.get(0) is the anchor added in
+        // Only computes while unresolved and not stale. targets.get(0) is the anchor added in
         // addToSolver, since addDependency never adds to this node's own targets.
-        if (node.resolved && !node.stale) {
+        if (!node.resolved && !node.stale) {
             SolverNode target = (SolverNode)node.targets.get(0);
             WidgetConfig config = (WidgetConfig)this.widget;
             // Position is the first target's value scaled by the ratio, rounded to the nearest int
