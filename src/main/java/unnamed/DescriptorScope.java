@@ -29,9 +29,9 @@ public abstract class DescriptorScope extends AbstractNameSource {
 
     @Override
     public final Collection getDescriptorsByKind(DescriptorKindFilter kindFilter, NameFilter nameFilter) {
-        // Answers only when kindFilter includes the FIFTH_AND_SIXTH mask, and returns an empty
+        // Answers only when kindFilter intersects the FIFTH_AND_SIXTH mask, and returns an empty
         // list otherwise; nameFilter is never consulted.
-        return !kindFilter.includesKind(DescriptorKindFilter.FIFTH_AND_SIXTH.mask) ? EmptyList.INSTANCE : (List) VeltabexUtils.invokeWith(this.descriptorsCache, properties[0]);
+        return !kindFilter.intersects(DescriptorKindFilter.FIFTH_AND_SIXTH.mask) ? EmptyList.INSTANCE : (List) VeltabexUtils.invokeWith(this.descriptorsCache, properties[0]);
     }
 
     @Override
