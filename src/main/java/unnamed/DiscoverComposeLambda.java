@@ -786,7 +786,7 @@ public final class DiscoverComposeLambda implements Function2 {
                     // The article state is read here for dg5.h and read again after that call for
                     // dai.g, so each callee gets the value current at its own read.
                     ArticleScreenState state = (ArticleScreenState) articleUiState.getValue();
-                    float progress = ((Number) scrollProgression.getValue()).intValue();
+                    float progress = ((Number) scrollProgression.getValue()).floatValue();
                     // Each method reference on the view model is cached in its own slot and
                     // rebuilt only when impl.changedInstance(articleViewModel) reports a change.
                     boolean cardActionsChanged = impl.changedInstance(articleViewModel);
