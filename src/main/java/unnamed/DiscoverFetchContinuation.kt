@@ -37,7 +37,7 @@ suspend fun CoroutineScope.fetchDiscover(repository: DiscoverRepository, setting
     // groupBy keeps batches in the order their first item appears in the list.
     for ((_, items) in groupedTasks) {
         // getValue throws if an item has no state entry. Read data is refetched only once
-        // isExpired reports it stale; NotStarted is never fetched here.
+        // isExpired reports it stale; NotStarted is always fetched here.
         val items = items.filter { item ->
             when (val domainState = repository.itemStates.getValue(item).value) {
                 is SimpleFetchState.ReadData -> BaseFragment.isExpired(
@@ -45,7 +45,7 @@ suspend fun CoroutineScope.fetchDiscover(repository: DiscoverRepository, setting
                     3600L
                 )
 
-                SimpleFetchState.NotStarted -> false
+                SimpleFetchState.NotStarted -> true
 
                 SimpleFetchState.LinkUpstreamSource,
                 SimpleFetchState.UnknownState,
