@@ -1030,7 +1030,7 @@ public final class DiscoverNavigationDelegate implements DiscoverNavigation, Con
 			return;
 		}
 		if (item instanceof LabelDomain) {
-			contentFlow = this.showArtistPage(
+			contentFlow = this.showLabelPage(
 					((LabelDomain) item).id,
 					this.buildTrackingPath(section, index)
 			);
