@@ -1183,7 +1183,7 @@ fun migrateWorkDatabase(context: Context) {
         m29.d()
         val databasePath1 =
             context.getDatabasePath("androidx.work.workdb")
-        val noBackupFilesDir = context.noBackupFilesDir
+        val noBackupFilesDir = File(context.noBackupFilesDir, "androidx.work.workdb")
         val suffixes = h0h.a()
         val capacity = mg9.N(suffixes.size)
         // The map starts with room for at least 16 entries.
