@@ -103,7 +103,7 @@ public final class DispatchLambda10OtherKinds implements Function0 {
                     Releasable holder = (Releasable) this.first;
                     Function1 callback = (Function1) this.second;
                     if (holder != null) {
-                        ((kotlin.coroutines.Continuation) holder).release();
+                        holder.release();
                     }
                     callback.invoke(new ProgressEvent(null, 0L, 7));
                     return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class DispatchLambda10OtherKinds implements Function0 {
                     MutableStateFlow flow = owner.state;
                     AlbumSaveContinuation2 collector = MutableStateFlow2.initialState(owner);
                     flow.getClass();
-                    flow.compareAndSet(null, collector);
+                    flow.setValue(collector);
                     owner.searchJob = BuildersKt.launch(AppState.scopeOf(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistSelectionAction(owner, label, null, 21));
                     return Unit.INSTANCE;
                 }
