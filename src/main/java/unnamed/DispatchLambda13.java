@@ -90,7 +90,7 @@ public final class DispatchLambda13 implements Function0 {
 					// Skip the launch when the suggested track is already in the playlist
 					search:
 					{
-						if (tracks == null || !tracks.isEmpty()) {
+						if (tracks != null && !tracks.isEmpty()) {
 							Iterator iterator = tracks.iterator();
 							do {
 								if (!iterator.hasNext()) {
