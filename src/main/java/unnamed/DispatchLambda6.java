@@ -34,8 +34,8 @@ public final class DispatchLambda6 implements Function1 {
     * Selects case 7, which deletes the postponed downloads stored for the given target.
     */
    public DispatchLambda6(PostponedDownloadDao dao, MediaStoreType.DownloadTarget downloadTarget) {
-      this.type = 7;
       super();
+      this.type = 7;
       this.target = downloadTarget;
    }
 
@@ -43,8 +43,8 @@ public final class DispatchLambda6 implements Function1 {
     * Selects case 3, which unlocks the given mutex when invoked.
     */
    public DispatchLambda6(Mutex mutex, LockRequest request) {
-      this.type = 3;
       super();
+      this.type = 3;
       this.target = mutex;
    }
 
@@ -318,8 +318,7 @@ public final class DispatchLambda6 implements Function1 {
             }
             // Case 12 binds parameters 1 through argCount inclusive, using the same index into
             // every binding array. Type codes: 1 null, 2 long, 3 double, 4 text, 5 blob. Any other
-            // code binds nothing. `bindDouble` takes the value before the index, unlike the other
-            // binders.
+            // code binds nothing. Every binder takes the index first and the value second.
             case 12: {
                BoundQuery query = (BoundQuery)this.target;
                SQLiteStatement statement = (SQLiteStatement)arg;
@@ -334,7 +333,7 @@ public final class DispatchLambda6 implements Function1 {
                      } else if (bindingType == 2) {
                         statement.bindLong(index, query.longBindings[index]);
                      } else if (bindingType == 3) {
-                        statement.bindDouble(query.doubleBindings[index], index);
+                        statement.bindDouble(index, query.doubleBindings[index]);
                      } else if (bindingType == 4) {
                         String text = query.stringBindings[index];
                         if (text == null) {
