@@ -321,7 +321,7 @@ public final class DispatchRunnable implements Runnable {
                 stackTraceFilter.open();
                 try {
                     if (stackTraceFilter.isOpen()) {
-                        ((SQLiteDatabase) stackTraceFilter.database).execSQL("DROP TABLE IF EXISTS bugs_table", null);
+                        ((SQLiteDatabase) stackTraceFilter.database).execSQL("DROP TABLE IF EXISTS bugs_table");
                     } else {
                         stackTraceFilter.logFailure("DB execution a sql failed");
                     }
