@@ -86,13 +86,18 @@ public final class DispatchRunnable4 implements Runnable {
          try {
             FileOutputStream fileStream = new FileOutputStream(file);
             OutputStream out = new BufferedOutputStream(fileStream);
-            boolean success = AppUtils4.compressBitmapTo(bmp, Bitmap.CompressFormat.JPEG, out);
-            out.close();
+            boolean success;
+            try {
+               success = AppUtils4.compressBitmapTo(bmp, Bitmap.CompressFormat.JPEG, out);
+            } finally {
+               out.close();
+            }
             Uri fileUri = Uri.fromFile(file);
             // The result is posted to the main looper even when success is false. onError, by
             // contrast, runs directly on the calling thread.
             new Handler(Looper.getMainLooper()).post(new ImageSavedRunnable(success, fileUri, callback));
          } catch (IOException e) {
+            file.delete();
             callback.onError(e);
          }
          return;
