@@ -142,7 +142,9 @@ public final class DispatchRunnable5 implements Runnable {
                         }
                         try {
                             Thread.sleep(500L);
-                        } catch (InterruptedException ignored) {}
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        }
                     }
                     return;
                 }
