@@ -376,7 +376,7 @@ public final class DispatchRunnable6 implements Runnable {
                     editor.putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", serialized).putString("com.google.firebase.appcheck.TOKEN_TYPE", "DEFAULT_APP_CHECK_TOKEN").apply();
                 } else {
                     SharedPreferences.Editor prefsEditor = ((SharedPreferences) session.get()).edit();
-                    prefsEditor.putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", token.value).putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN").apply();
+                    prefsEditor.putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null).putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN").apply();
                 }
                 return;
             case 27:
