@@ -87,9 +87,9 @@ public final class DispatchRunnable7 implements Runnable {
                         String reason = ProcessExitReports.getReason(anrExit);
                         ((CrashlyticsLogger) appLifecycleTask.target).recordNonFatal(reason, new NonFatalException(ErrorCategory.STABILITY, reason, null, null, 28), map);
                     }
-                    // The watermark is taken from the last entry of the whole sorted list, not
-                    // from the three recorded ones.
-                    final long timestamp = ((AnrExit) CollectionsKt.last(sortedExits)).getTimestampMs();
+                    // The watermark is taken from the last of the three recorded entries, not
+                    // from the whole sorted list.
+                    final long timestamp = ((AnrExit) CollectionsKt.last(CollectionsKt.take(sortedExits, 3))).getTimestampMs();
                     ((SharedPreferences) applicationExitInfoReader.preferences).edit().putLong("last_reported_at", timestamp).apply();
                     return;
             }
