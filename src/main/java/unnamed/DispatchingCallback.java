@@ -484,7 +484,7 @@ public final class DispatchingCallback implements OnEventListener, ServiceCallba
                 String mappedKey = (String) entry.getKey();
                 // Names without a rename entry pass through unchanged. A rename that maps to null
                 // aborts the whole mapping.
-                if (renames.containsKey(entry.getKey())) {
+                if (renames != null && renames.containsKey(entry.getKey())) {
                     mappedKey = (String) renames.get(entry.getKey());
                     if (mappedKey == null) {
                         hashMap2 = null;
