@@ -452,10 +452,9 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                                 newSelection.add(filter);
                             }
                             next = LibraryFilterState.copy(current, newSelection, null, false, 6);
-                            // The launch sits inside the retry loop, so every attempt launches one
-                            // collector, including attempts whose compareAndSet fails.
-                            BaseViewModel.launchWithArgs(library, null, new LibraryQueryCollector2(library, null, 3), 3);
                         } while (!state.compareAndSet(expected, next));
+                        // One collector is launched once the compareAndSet has succeeded.
+                        BaseViewModel.launchWithArgs(library, null, new LibraryQueryCollector2(library, null, 3), 3);
                         return unit;
                     }
                     receiver.emit(receiver.navigator.openLibraryTab("LIBRARY"));
@@ -491,13 +490,13 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                             // the loop and gives false.
                             if (!related.isEmpty()) {
                                 Iterator iterator = related.iterator();
-                                do {
-                                    if (!iterator.hasNext()) {
-                                        allSelected = true;
+                                allSelected = true;
+                                while (iterator.hasNext()) {
+                                    if (!((ItemWrapper2) iterator.next()).selected) {
+                                        allSelected = false;
                                         break;
                                     }
-                                } while (((ItemWrapper2) iterator.next()).selected);
-                                allSelected = false;
+                                }
                             } else {
                                 allSelected = true;
                             }
