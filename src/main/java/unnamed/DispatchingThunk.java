@@ -121,10 +121,10 @@ public final class DispatchingThunk implements ValueProvider {
             int separatorIndex;
             Pair entry;
             // Only "jar:file:...!..." locations point into an archive on disk.
-            if (StringsKt.startsWith(location, "jar:file:", false) && (separatorIndex = StringsKt.indexOf(location, "!", 0, false)) != -1) {
+            if (StringsKt.startsWith(location, "jar:file:", false) && (separatorIndex = location.lastIndexOf("!")) != -1) {
                String separator = ModuleInfo.SEPARATOR;
                // Example: for "jar:file:/x/app.jar!/META-INF/MANIFEST.MF", substring from 4 up to
-               // the "!" gives "file:/x/app.jar", which becomes the archive File that is loaded as
+               // the last "!" gives "file:/x/app.jar", which becomes the archive File that is loaded as
                // a module and paired with ROOT_MODULE.
                entry = new Pair(BitmapLoader.loadModule(AppModule.fromFile(new File(URI.create(location.substring(4, separatorIndex)))), resolver, new LoaderCallback(14)), ClassScanRequest.ROOT_MODULE);
             } else {
