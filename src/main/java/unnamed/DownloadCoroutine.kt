@@ -30,7 +30,7 @@ class DownloadCoroutine {
     /**
      * Every outcome becomes a result, always with null data on failure: ApiSuccessResponse carries its
      * data, ApiErrorResponse its throwable, ApiEmptyResponse an ApiEmptyResponseException, and anything thrown
-     * while fetching is caught by runCatching and wrapped the same way.
+     * while fetching is caught by runCatching and wrapped the same way, except cancellation, which is rethrown.
      */
     suspend fun fetchItem(repository: ItemListRepository, type: String, offset: Int, limit: Int, artistId: String, genreId: String, label: String) =
         runCatching {
@@ -39,7 +39,10 @@ class DownloadCoroutine {
                 is ApiSuccessResponse -> SuccessResult(result.data)
                 is ApiEmptyResponse -> FailureResult(null, ApiEmptyResponseException())
             }
-        }.getOrElse { FailureResult(null, it) }
+        }.getOrElse {
+            if (it is CancellationException) throw it
+            FailureResult(null, it)
+        }
 
     suspend fun loadGenres(repository: GenreRepository, itemId: String, isArtistAttached: List<String>?, type: String, switchType: String, offset: Int, limit: Int) =
         runCatching {
@@ -51,7 +54,10 @@ class DownloadCoroutine {
                 is ApiSuccessResponse -> SuccessResult(result.data)
                 is ApiEmptyResponse -> FailureResult(null, ApiEmptyResponseException())
             }
-        }.getOrElse { FailureResult(null, it) }
+        }.getOrElse {
+            if (it is CancellationException) throw it
+            FailureResult(null, it)
+        }
 
     suspend fun findDownloadedTrackIds(repository: PlaylistCacheRepository, trackIds: Collection<String>): List<String> {
         // Paths are normalised to start with the separator, so with "/" the id "a/b" is looked up
