@@ -146,7 +146,7 @@ class DownloadSyncer(
         )
 
         // Downloads without a playlist are skipped; ids go to filterExisting 250 at a time.
-        val playlists = trackDownloadMetadata.mapNotNull { it.playlistId }.chunked(250).map {
+        val playlists = trackDownloadMetadata.mapNotNull { it.playlistId }.distinct().chunked(250).map {
             playlistFetcher.filterExisting(it)
         }.flatten()
         // Playlists with more than half of their tracks downloaded
