@@ -251,11 +251,13 @@ public class DummyPlaybackStub implements RequestAdapter, DeclarationFilter, Hor
         if (context == null) {
             context = AppContextProvider.getContext();
         }
-        if (mediaCache == null) {
-            MediaCacheStore cacheStore = new MediaCacheStore(context, AppContextProvider.getCacheConfig());
-            mediaCache = cacheStore;
+        synchronized (DummyPlaybackStub.class) {
+            if (mediaCache == null) {
+                MediaCacheStore cacheStore = new MediaCacheStore(context, AppContextProvider.getCacheConfig());
+                mediaCache = cacheStore;
+            }
+            return mediaCache;
         }
-        return mediaCache;
     }
 
     @Override
