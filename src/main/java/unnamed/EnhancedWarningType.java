@@ -76,6 +76,6 @@ public final class EnhancedWarningType extends DelegatingType implements Flexibl
     @Override
     public final EnhancedWarningType refineWith(KotlinTypeRefiner kotlinTypeRefiner) {
         kotlinTypeRefiner.getClass();
-        return new EnhancedWarningType(Objects.requireNonNull(this.delegate), Objects.requireNonNull(this.annotations));
+        return new EnhancedWarningType(Objects.requireNonNull(this.delegate.refineType(kotlinTypeRefiner)), Objects.requireNonNull(this.annotations.refine(kotlinTypeRefiner)));
     }
 }
