@@ -1058,6 +1058,9 @@ public abstract class ErrorReporter2 {
         builder.k = defaultJson.b;
         builder.l = defaults.k;
         builderAction.invoke(builder);
+        indent = builder.e;
+        discriminator = builder.f;
+        discriminatorMode = builder.g;
         // Array polymorphism needs the class discriminator left at "type" and the discriminator
         // mode at POLYMORPHIC.
         if (builder.j) {
