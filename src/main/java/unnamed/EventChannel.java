@@ -114,7 +114,6 @@ public abstract class EventChannel {
       ErrorAction action = new ErrorAction(9, error);
       try {
         action.invoke();
-        throw null;
       } catch (Exception e) {
         String message = e.getMessage();
         if (message == null) {
