@@ -210,6 +210,7 @@ public final class EventTracker2 {
     }
 
     public final void trackAddToQueue(AddToQueueEvent addToQueueEvent) {
+        this.queueTracker.track(addToQueueEvent);
         ConvertedSearchEvent statsEvent = createStatsEvent(addToQueueEvent.getData(), ContentActionType.ADDED_TO_QUEUE);
         if (statsEvent != null) {
             sendEvent(statsEvent);
