@@ -66,6 +66,9 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
                     // outside the view's bounds.
                     withinSlop = false;
                 }
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    this.touchStarted = false;
+                }
                 break;
 
             default:
