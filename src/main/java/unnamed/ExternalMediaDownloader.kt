@@ -39,7 +39,7 @@ class ExternalMediaDownloader(
     val retryPolicy = RetryPolicy(5)
     /**
      * Concurrent set whose add() returns false for a track already recorded, so success is handled
-     * at most once per track until the set is cleared.
+     * at most once per track until the set is cleared or the track reports another state.
      */
     val completedTrackIds: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
     val statusFlow = SharedFlowHolder(fileStore.settings(), 2)
@@ -96,6 +96,9 @@ class ExternalMediaDownloader(
             // each update.
             if (file.state != DownloadState.FAILED) {
                 retries.onActive(normalizeName(file))
+            }
+            if (file.state.ordinal != 3) {
+                completedTrackIds.remove(normalizeName(file))
             }
             val items = queue
             // Branches follow the ordinal of the download state.
