@@ -54,7 +54,8 @@ open class FavoriteIdsHolder {
     /**
      * The store's own change for a toggle of [key] to [flag] with the value its block loaded: a
      * holder that can add or remove an item overrides it and answers a DataResult. Any other answer
-     * (null here) ends the toggle with no change and no callback.
+     * (null here) ends the toggle with no change and neither callback: the pending flag is dropped
+     * and the listeners get the old state back.
      */
     open suspend fun applyChange(key: Any?, value: Any?, flag: Boolean): Any? = null
 
@@ -92,6 +93,11 @@ open class FavoriteIdsHolder {
                 is DataResult.Success<*> -> {
                     notifyChange(key, flag)
                     onSuccess(value)
+                }
+                else -> {
+                    synchronized(pendingValues) { pendingValues.remove(key) }
+                    synchronized(jobs) { jobs.remove(key) }
+                    forEachObserver { it.onChange(key, !flag) }
                 }
             }
         }
