@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class FileDownloadRepository(
@@ -36,11 +37,13 @@ class FileDownloadRepository(
 
     @Suppress("TooGenericExceptionCaught")
     suspend fun saveEntityCatching(entity: Subscriber): Any? {
-        // Any throwable from the transaction is logged and becomes a failure; the caller gets the
+        // Any throwable from the transaction other than cancellation is logged and becomes a failure; the caller gets the
         // id or null.
         val attempt: DataResult<String> = try {
             val id = performInTransactionSuspending(dispatcher) { upsertEntity(entity) }
             DataResult.Success(id)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
             DataResult.Failure(error = e)
