@@ -61,6 +61,7 @@ class FileDownloader(
             val responseBody = response.body
             val responseCode = response.response.code
             if (responseCode !in 200..299 || responseBody == null) {
+                responseBody?.close()
                 throw IOException("Something went wrong, response code: $responseCode, responseBody null: ${responseBody == null}")
             }
 
