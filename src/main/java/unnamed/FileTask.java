@@ -29,7 +29,7 @@ public final class FileTask {
     }
 
     public final String getUrl() {
-        return this.mimeType;
+        return this.url;
     }
 
     public final FileTaskListener getListener() {
