@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.Arrays;
 
 public final class FlagOverride extends ParcelableModel {
     public static final Parcelable.Creator<FlagOverride> CREATOR = new ParcelCreatorFactory(15);
@@ -30,6 +31,11 @@ public final class FlagOverride extends ParcelableModel {
         }
         FlagOverride flagOverride = (FlagOverride) obj;
         return SurveyUtils.objectsEqual(this.name, flagOverride.name) && SurveyUtils.objectsEqual(this.value, flagOverride.value) && SurveyUtils.objectsEqual(this.origin, flagOverride.origin) && this.enabled == flagOverride.enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.name, this.value, this.origin, Boolean.valueOf(this.enabled)});
     }
 
     public final void appendTo(StringBuilder sb) {
