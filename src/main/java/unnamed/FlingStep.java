@@ -77,7 +77,7 @@ public final class FlingStep implements SuspendFunction {
                     if (holderValue >= 2 && index - state.firstVisibleIndex() > margin) {
                         state.snapTo(index - margin, 0);
                     }
-                } else if (holderValue >= 2 && state.lastVisibleIndex() - index > margin) {
+                } else if (holderValue >= 2 && state.firstVisibleIndex() - index > margin) {
                     state.snapTo(margin + index, 0);
                 }
             }
