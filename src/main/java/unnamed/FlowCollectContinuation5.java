@@ -21,7 +21,6 @@ public final class FlowCollectContinuation5 extends ContinuationImpl {
       // The sign bit of label marks a resumed call before collect re-enters with this
       // continuation.
       this.label |= Integer.MIN_VALUE;
-      this.flow.collect(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.flow.collect(null, this);
    }
 }
