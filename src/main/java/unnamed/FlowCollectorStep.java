@@ -47,7 +47,7 @@ public final class FlowCollectorStep extends SuspendLambdaBase implements Functi
                     }
                     stateUpdater.clearPending(null);
                 }
-                ((MutableStateFlow)stateUpdater.store).setValue(null, corePlayerState);
+                ((MutableStateFlow)stateUpdater.store).setValue(corePlayerState);
                 if (genericHolder == null)
                 {
                     hadNoPending = true;
