@@ -66,6 +66,10 @@ internal class FlowEmitContinuation4 : SuspendLambda, Function3<Any?, Any?, Any?
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label == 1) {
+            result.getOrThrow()
+            return Unit
+        }
         when (this.kind) {
             0 -> {
                 val receiver = collector as ActionTarget
