@@ -234,9 +234,9 @@ class FullPlayerQueueViewModel(
                 // isLoading is cleared even when nothing is cleared, which ends the loading state
                 // set by QueueClearAction.
                 mutableUiState.update { state -> state.copy(isLoading = false) }
-                // This return leaves handleAction. Only clearAll removes played items.
+                // This return leaves handleAction. Only a confirmed clear empties the queue.
                 if (!action.clear) return
-                queueController.clearPlayed()
+                queueController.removeItems(queueController.getQueueItems())
             }
 
             is PlayNextAction -> {
