@@ -85,7 +85,7 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionAdap
                 }
                 people.setMap(linkedHashMap);
                 // The timestamp is local time with no zone suffix.
-                String dateString = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(new Date());
+                String dateString = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date());
                 MixpanelAPI.People people2 = audioSettings2.analyticsClient.getPeople();
                 Timber.Forest log = Timber.Forest;
                 log.d("track developer event : [update first session date and first android session date : " + dateString + "]");
