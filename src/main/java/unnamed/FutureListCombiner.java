@@ -40,6 +40,7 @@ public final class FutureListCombiner implements px0 {
                         Errors.fail();
                         return null;
                     }
+                    arrayList.add(futures.get(i));
                 }
                 m27 list = m27.z(arrayList);
                 AllCompleteCallable callable = new AllCompleteCallable(0);
