@@ -341,11 +341,11 @@ public class GenericHolderOtherClasses implements CallbackWrapper, InsetsHandler
         TextRange2 selection = null;
         TextRange2 range = new TextRange2(packed);
         // The buffer's selection is kept as is only when the previous value's selection was not
-        // collapsed. Otherwise it is repacked from its start and end.
-        if (!TextRange2.isCollapsed(((EditorValue) this.value).selection)) {
+        // reversed. Otherwise it is repacked reversed, from its max to its min.
+        if (!TextRange2.isReversed(((EditorValue) this.value).selection)) {
             selection = range;
         }
-        long l2 = selection != null ? selection.packedValue : ComposerUtils.packRange(TextRange2.start(packed), TextRange2.end(packed));
+        long l2 = selection != null ? selection.packedValue : ComposerUtils.packRange(TextRange2.getMax(packed), TextRange2.getMin(packed));
         TextRange2 composition = ((EditBuffer) this.extra).composition();
         EditorValue editorValue = new EditorValue(annotatedText, l2, composition);
         this.value = editorValue;
