@@ -35,9 +35,9 @@ public abstract class HeadingContent {
             List content = heading.content;
             TiptapNode.Text text;
             String textValue;
-            // An empty non-null content list throws on get(0). Only a null list or a null first
+            // A null or empty content list or a null first
             // node means there is no text.
-            if (content != null && (text = (TiptapNode.Text) content.get(0)) != null) {
+            if (content != null && !content.isEmpty() && (text = (TiptapNode.Text) content.get(0)) != null) {
                 textValue = text.text;
             } else {
                 textValue = null;
