@@ -50,7 +50,7 @@ public abstract class HermeticFlags {
     public static Spanned toHtmlWithLink(String str, String str2) {
         // Turns markdown-style [text](target) links into coloured HTML anchors
         String strReplace = TextUtil.join(str, " [", str2, "](#repro-steps-screen)")
-                .replaceAll("\\[([^\\]]+)\\]\\(([^\\]]+)\\)",
+                .replaceAll("\\[([^\\]]+)\\]\\(([^)]+)\\)",
                         String.format("<font color=\"#%06X\"><a href=\"$2\">$1</a></font>",
                                 Integer.valueOf(ThemeColors.getLinkColor() & 0xffffff)))
                 .replace("#repro-steps-screen", "");
