@@ -9,6 +9,7 @@ import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import okhttp3.Connection;
+import okhttp3.FormBody;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -188,6 +189,18 @@ public final class HttpLoggingInterceptor implements Interceptor {
         return urlBuilder.build().toString();
     }
 
+    private static String redactForm(FormBody form) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < form.size(); i++) {
+            if (i > 0) {
+                out.append('&');
+            }
+            out.append(form.encodedName(i)).append('=');
+            out.append(sensitiveFormFields.contains(form.name(i)) ? "<redacted>" : form.encodedValue(i));
+        }
+        return out.toString();
+    }
+
     static {
         sensitiveFormFields = CollectionsKt.listOf(new String[]{"username", "password", "email", "identity_token", "facebook_access_token", "facebook_user_id"});
     }
@@ -286,9 +299,13 @@ public final class HttpLoggingInterceptor implements Interceptor {
                         // A 70000-byte text body logs its first 65536 bytes, read from a clone,
                         // followed by "… (truncated at 65536 bytes)". The END line still reports
                         // contentLength().
-                        sb.append((j <= 65536L ? textBuilder.readString(j, a)
-                                : textBuilder.clone().readString(65536L, a).concat("\u2026 (truncated at 65536 bytes)"))
-                                .concat("\n"));
+                        if (body instanceof FormBody) {
+                            sb.append(redactForm((FormBody) body).concat("\n"));
+                        } else {
+                            sb.append((j <= 65536L ? textBuilder.readString(j, a)
+                                    : textBuilder.clone().readString(65536L, a).concat("\u2026 (truncated at 65536 bytes)"))
+                                    .concat("\n"));
+                        }
                         sb.append("--> END " + method + " (" + body.contentLength() + "-byte body)\n");
                     } else {
                         sb.append("--> END " + method + " (binary " + body.contentLength() + "-byte body omitted)\n");
