@@ -146,7 +146,7 @@ public final class IndexedCallback implements SuspendFunction {
                     spec.getClass();
                     ArrayList appendedItems = appendUpdate.items;
                     List currentOrder = spec.order;
-                    ArrayList appendedOrder;
+                    List appendedOrder;
                     // New positions continue from the current order's size. For example, with an
                     // order of size 3 and two appended items the indices are 3 and 4. They go
                     // through OrderUtils.arrange with the update's orderSource and are then added
