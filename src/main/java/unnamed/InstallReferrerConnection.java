@@ -36,10 +36,10 @@ public final class InstallReferrerConnection implements ServiceConnection {
     }
 
     public IBinder awaitBinder() throws InterruptedException {
-        // compareAndSet(true, true) never changes the flag. It only succeeds when the flag is
-        // already true. Otherwise the call blocks until a binder is queued, and take throws
-        // InterruptedException if the thread is interrupted while waiting.
-        if (!((AtomicBoolean) this.payload).compareAndSet(true, true)) {
+        // compareAndSet(false, true) sets the flag on the first call only. That call blocks
+        // until a binder is queued, and take throws InterruptedException if the thread is
+        // interrupted while waiting.
+        if (((AtomicBoolean) this.payload).compareAndSet(false, true)) {
             Object take = ((LinkedBlockingDeque) this.host).take();
             take.getClass();
             return (IBinder) take;
