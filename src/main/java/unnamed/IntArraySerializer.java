@@ -56,7 +56,7 @@ public final class IntArraySerializer extends SerializerBase {
         // Only the first i elements are written; i must not exceed the array length, or indexing
         // throws.
         for (int j = 0; j < i; ++j) {
-            compositeEncoder.encodeIntElement(j, array[j], this.descriptor);
+            compositeEncoder.encodeIntElement(this.descriptor, j, array[j]);
         }
     }
 
