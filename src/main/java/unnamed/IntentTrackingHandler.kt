@@ -41,9 +41,9 @@ class IntentTrackingHandler(
 ) {
     suspend fun handleIntent(request: Player, requestPlaylistId: String, extras: Bundle?) {
         when {
-            // These branches are checked in order, so a mix is only started when something is
-            // already playing.
-            requestPlaylistId.isEmpty() && !request.isPlaying() -> {
+            // These branches are checked in order, so a mix is only started when the player has
+            // nothing queued to resume.
+            requestPlaylistId.isEmpty() && request.mediaItemCount > 0 -> {
                 request.play()
                 return
             }
