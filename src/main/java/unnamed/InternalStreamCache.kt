@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -334,10 +335,15 @@ class InternalStreamCache constructor(
             resetPending = true
         }
 
-        // Cancelling the previous job lands in its catch as INIT_CANCELLED, which releases that
-        // cache before the new attempt opens it again.
-        cacheJob?.cancel()
+        // Cancelling the previous job lands in its catch as INIT_CANCELLED, and joining it lets
+        // that release finish before the new attempt opens the cache again.
+        val previousJob = cacheJob
         cacheJob = scope.launch(dispatcher) {
+            previousJob?.cancelAndJoin()
+            if (resetPending) {
+                resetCache()
+                resetPending = false
+            }
             attemptInit(attempt = 0)
         }
     }
