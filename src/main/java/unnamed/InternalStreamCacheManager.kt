@@ -255,10 +255,9 @@ class InternalStreamCacheManager(
                 } catch (e: Throwable) {
                     lastError = e
                 }
-                // The wait comes before the success check, so a first-try success still returns
-                // after 1 s.
-                delay(retryPolicy.delays[attempt])
+                // A success returns at once; only a failed attempt waits before the next one.
                 if (succeeded) return
+                delay(retryPolicy.delays[attempt])
                 attempt++
             }
         } catch (e: Throwable) {
@@ -321,15 +320,17 @@ class InternalStreamCacheManager(
         stateHolder.mutableStats.value = StorageSize(currentSize, storedSize, storage, writesSuspended)
 
         val suspended = writesSuspended
-        val job = sweepJob
-        // Resuming cancels the sweep. While suspended, a new sweep starts only when none is
-        // running.
-        if (!suspended) {
-            job?.cancel()
-            sweepJob = null
-        } else if (job == null || !job.isActive) {
-            sweepJob = scope.launch(dispatcher) {
-                cache?.let { cacheEvictor.evictOldest(it) }
+        synchronized(this) {
+            val job = sweepJob
+            // Resuming cancels the sweep. While suspended, a new sweep starts only when none is
+            // running.
+            if (!suspended) {
+                job?.cancel()
+                sweepJob = null
+            } else if (job == null || !job.isActive) {
+                sweepJob = scope.launch(dispatcher) {
+                    cache?.let { cacheEvictor.evictOldest(it) }
+                }
             }
         }
     }
@@ -344,19 +345,19 @@ class InternalStreamCacheManager(
             Timber.tag("InternalStream")
             Timber.e(cause)
         }
+        // Unregistered first so evictor callbacks stop launching space updates during release.
+        cacheEvictor.listeners.remove(storageListener)
+        // NonCancellable lets the sweep be joined even when release runs from a cancelled
+        // init.
+        withContext(NonCancellable) {
+            sweepJob?.cancelAndJoin()
+        }
         try {
             cache?.release()
         } catch (e: Cache.CacheException) {
             Timber.tag("InternalStream")
             Timber.e(e)
         } finally {
-            // Unregistered first so evictor callbacks stop launching space updates during release.
-            cacheEvictor.listeners.remove(storageListener)
-            // NonCancellable lets the sweep be joined even when release runs from a cancelled
-            // init.
-            withContext(NonCancellable) {
-                sweepJob?.cancelAndJoin()
-            }
             streamDir = null
             storageFile = null
             cache = null
