@@ -238,7 +238,9 @@ public final class ItemChangeAnimator extends androidx.recyclerview.widget.e
         }
         
         for (int index = pendingAdditions.size() - 1; index >= 0; --index) {
-            c((androidx.recyclerview.widget.i)pendingAdditions.get(index));
+            final androidx.recyclerview.widget.i holder = (androidx.recyclerview.widget.i)pendingAdditions.get(index);
+            holder.itemView.setAlpha(1.0f);
+            c(holder);
             pendingAdditions.remove(index);
         }
         
