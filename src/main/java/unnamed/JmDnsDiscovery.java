@@ -200,7 +200,7 @@ implements PlaybackController {
         // Known services and the resolving flag are cleared so the next start begins empty.
         this.services.clear();
         this.resolving = false;
-        this.job.cancel((CancellationException) null);
+        JobKt.cancelChildren(this.job, (CancellationException) null);
         this.started = false;
     }
 
