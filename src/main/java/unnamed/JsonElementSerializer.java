@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonElementSerializersKt;
 
 public final class JsonElementSerializer implements KSerializer {
    public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
-   public static final SerialDescriptorImpl descriptor;
+   public static final SerialDescriptor descriptor;
 
    @Override
    public final Object deserialize(Decoder decoder) {
