@@ -43,7 +43,7 @@ public abstract class JsonEncoder {
                     if (params.size() > 0) {
                         StringBuilders.checkItem(otherParams.get(0));
                         params.get(0);
-                        throw null;
+                        return params.equals(otherParams);
                     }
                     return true;
                 }
