@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 public abstract class LazyInstanceHolder {
-    public static FlowProcessor instance;
+    public static volatile FlowProcessor instance;
     public static final SynchronizedLazy primaryKey;
     public static final SynchronizedLazy secondaryKey;
 
