@@ -41,8 +41,8 @@ public final class LibraryArtistUpdateEntity {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            // followingAt must be non-null for equals and hashCode, because both dereference it.
-            return (obj instanceof LibraryArtistUpdateEntity) && Intrinsics.areEqual(this.artistId, ((LibraryArtistUpdateEntity) obj).artistId) && Intrinsics.areEqual(this.name, ((LibraryArtistUpdateEntity) obj).name) && Intrinsics.areEqual(this.image, ((LibraryArtistUpdateEntity) obj).image) && this.followingAt.equals(((LibraryArtistUpdateEntity) obj).followingAt) && this.syncedAt == ((LibraryArtistUpdateEntity) obj).syncedAt;
+            // followingAt may be null, and equals and hashCode both handle that.
+            return (obj instanceof LibraryArtistUpdateEntity) && Intrinsics.areEqual(this.artistId, ((LibraryArtistUpdateEntity) obj).artistId) && Intrinsics.areEqual(this.name, ((LibraryArtistUpdateEntity) obj).name) && Intrinsics.areEqual(this.image, ((LibraryArtistUpdateEntity) obj).image) && Intrinsics.areEqual(this.followingAt, ((LibraryArtistUpdateEntity) obj).followingAt) && this.syncedAt == ((LibraryArtistUpdateEntity) obj).syncedAt;
         }
         return true;
     }
@@ -54,7 +54,7 @@ public final class LibraryArtistUpdateEntity {
         int hashCode2 = (((hashCode * 31) + (name == null ? 0 : name.hashCode())) * 31) + (this.image == null ? 0 : this.image.hashCode());
         // syncedAt is folded like Long.hashCode. For 2^32 + 5, the result is (2^32 + 5) ^ 1 = 2^32
         // + 4, and the int cast keeps 4.
-        return (((hashCode2 * 31) + this.followingAt.hashCode()) * 31) + (int) (this.syncedAt ^ (this.syncedAt >>> 32));
+        return (((hashCode2 * 31) + (this.followingAt == null ? 0 : this.followingAt.hashCode())) * 31) + (int) (this.syncedAt ^ (this.syncedAt >>> 32));
     }
 
     public final String toString() {
