@@ -6,5 +6,5 @@
 package unnamed
 
 class LibraryComparator(kind: Int) : Comparator<GenreRow> {
-    override fun compare(left: GenreRow, right: GenreRow): Int = right.idList.sum().compareTo(left.idList.sum())
+    override fun compare(left: GenreRow, right: GenreRow): Int = right.idList.size.compareTo(left.idList.size)
 }
