@@ -68,7 +68,7 @@ class LibraryContentViewModel(
             TransformingFlow(accountManager.userChanges(), LibraryUserTask(this, null, 0), 3),
             ScopeUtils.scopeOf(this)
         )
-        LibraryUserTask(this, null, 1)
+        launchCoroutine(block = LibraryUserTask(this, null, 1))
         observeContent()
         // This is a compare-and-set retry loop. If another writer changes the overlay between the
         // read and the write, compareAndSet fails and the copy is rebuilt from the newer value.
