@@ -70,7 +70,7 @@ public final class LibraryCountRepository {
       Flow var23 = FlowUtil.createFlow(var20, false, new String[]{"library_label"}, new QueryCallable(var22.getSql(), var22, 5));
 
       RoomDatabase var27 = var3.getScope();
-      SimpleSQLiteQuery var29 = new SimpleSQLiteQuery("SELECT COUNT (*) FROM library_label", null);
+      SimpleSQLiteQuery var29 = new SimpleSQLiteQuery("SELECT COUNT (*) FROM library_award", null);
       RoomRawQuery var30 = RoomSQLiteQuery.copyFrom(var29).toRoomRawQuery();
       Flow var31 = FlowUtil.createFlow(var27, false, new String[]{"library_award"}, new QueryCallable(var30.getSql(), var30, 2));
 
