@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.db.SupportSQLiteQuery
+import kotlin.coroutines.cancellation.CancellationException
 import com.veltabex.android.domain.model.library.LibraryContentType
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
@@ -35,6 +36,8 @@ abstract class LibraryDatabaseProvider {
             val query = LibraryQueryBuilder(config).buildItemQuery(1, 0)
             val items = execute(query)
             items.isNotEmpty()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failing query therefore leaves the type or filter enabled rather than hiding it.
             true
