@@ -120,7 +120,7 @@ class LibraryMediaBrowser(
                 val shuffleRequest = AutoBrowseItems.shuffleItem(application, "$parentId::shuffle")
                 val trackingSource = autoTrackSource(
                     "USER_LIBRARY",
-                    ArtistsKind.ARTISTS.toTrackingPathLevel1(),
+                    AutoLibraryScreen.PLAYLISTS.toTrackingPathLevel1(),
                     TrackingGroupType.USER_LIBRARY
                 )
                 // Inserted at index 0 so the shuffle entry comes before every playlist. Empty
