@@ -109,10 +109,10 @@ public final class LibraryPlaylistQuery implements Function1 {
                 // Any kind other than 0 ends up here, not only 1.
                 default: {
                     SQLiteConnection connection = (SQLiteConnection) input;
-                    // Rows owned by the given id and every collaborative row match. Newest
+                    // Only rows owned by the given id match. Newest
                     // updated_at comes first, so the single row read is the most recently updated
                     // match.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM library_playlist WHERE owner_id = ? OR is_collaborative = 1 ORDER BY updated_at DESC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM library_playlist WHERE owner_id = ? ORDER BY updated_at DESC");
                     try {
                         statement.bindText(1, argument);
                         int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "playlist_id");
