@@ -521,7 +521,7 @@ public abstract class LibraryQuerySql {
         Iterator<?> searchIterator = searchFilters.iterator();
         while (searchIterator.hasNext()) {
             String query = ((LibraryQueryFilter.Search) searchIterator.next()).getQuery();
-            if (query.length() > 0) {
+            if (!StringsKt.isBlank(query)) {
                 clauses.add(searchClause);
                 args.add(SearchQueryNormalizer.normalize(query));
             }
