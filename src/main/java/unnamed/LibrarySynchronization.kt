@@ -327,7 +327,7 @@ class LibrarySynchronization(
                 analyticsTracker.setIds(it.awardIds)
             }
 
-            val playlistStatus = syncStates.getValue(LibrarySyncSource.PLAYLISTS)
+            val playlistStatus = syncStates.getValue(LibrarySyncSource.PLAYLIST_IDS)
             if (playlistStatus !is SyncSuccess) {
                 Timber.d("LibrarySynchronization: Playlists StateHolder ids set with local data")
                 awardIdsFlow.setIds(it.playlistIds)
