@@ -65,7 +65,7 @@ class LibraryViewModel2(
         libraryCountRepository.observe()
             .onEach(LibraryStateCollector(this, null, 0))
             .launchIn(viewModelScope)
-        LibraryStateCollector(this, null, 1)
+        launchInScope(block = LibraryStateCollector(this, null, 1))
         reloadContent()
 
         // Pre-select the downloaded filter when the source asks for it
