@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LoadStateUpdateEvent extends PagingItem {
     /**
@@ -58,7 +59,7 @@ public final class LoadStateUpdateEvent extends PagingItem {
             sb.append("\n");
         }
         sb.append("|)");
-        // Trims the indentation that the literal carries after each newline.
-        return TextUtils.trimIndent(sb.toString());
+        // Trims the indentation and the leading margin bar that the literal carries on each line.
+        return StringsKt.trimMargin(sb.toString(), "|");
     }
 }
