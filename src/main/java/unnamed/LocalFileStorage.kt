@@ -37,7 +37,7 @@ class LocalFileStorage(
 
     override fun initRootDirectory(): Result<Completed> = try {
         val rootDir = File(location.path, "VELTABEX")
-        rootDir.tryDeleteDirectory().throwIfFailed()
+        check(rootDir.isDirectory || rootDir.mkdirs()) { "Could not create $rootDir" }
 
         // The root is recorded only if the step above did not throw; any exception becomes a
         // failed Result and leaves the root null, so getSize returns -1 and exists returns false.
