@@ -53,7 +53,7 @@ public final class LogStorer {
                             allowed = false;
                         }
                     } else if (strC.equals("SCREENSHOT")) {
-                        allowed = sessionReplayConfig.isNetworkLoggingEnabled();
+                        allowed = sessionReplayConfig.isActive();
                     } else {
                         allowed = false;
                     }
