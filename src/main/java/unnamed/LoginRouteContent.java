@@ -66,9 +66,16 @@ public final class LoginRouteContent implements Function4 {
         }
         LoginRouteState state = (LoginRouteState) remembered;
         LoginResult auth = state.getAuthStateValue();
-        if (auth == LoginSuccess.INSTANCE) {
+        Object handled = composer.rememberedValue();
+        if (handled == Composer.Companion.getEmpty()) {
+            handled = new boolean[1];
+            composer.updateRememberedValue(handled);
+        }
+        boolean[] loggedIn = (boolean[]) handled;
+        if (auth == LoginSuccess.INSTANCE && !loggedIn[0]) {
             this.onLoggedIn.invoke();
         }
+        loggedIn[0] = auth == LoginSuccess.INSTANCE;
         boolean wide = context.getResources().getConfiguration().screenWidthDp >= 600;
         LoginScreenContent content = new LoginScreenContent(wide, state.getViewStateValue(), state.message(), state.onDismiss,
                 state.onResetPassword, auth, state.onConfirmOtherAccount, state.onAuthHandled(this.toAccountLocked), state.onPasswordChange,
