@@ -39,7 +39,7 @@ class MagazineRubricRepository2(
                     Bucket(
                         startCursor = startCursor,
                         pageSize = size,
-                        nextCursor = if (items.isNotEmpty()) nextCursor + size else nextCursor,
+                        nextCursor = nextCursor,
                         items = items
                     ),
                     response.fromCache
