@@ -76,7 +76,7 @@ class MagazineSearchViewModel(
     // Reloads the results whenever the query, the filter or the page changes.
     private val searchJob = combine(
         searchQueryChanges,
-        searchStateFlow.map { it.selectedFilter }.distinctUntilChanged(),
+        searchStateFlow.map { it.selectedRubricId }.distinctUntilChanged(),
         pageIndex
     ) { query, filter, page -> Triple(query, filter, page) }
         .onEach { (query, filter, page) -> searchNavigator.search(query, filter, page) }
