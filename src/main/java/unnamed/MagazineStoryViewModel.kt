@@ -45,7 +45,7 @@ class MagazineStoryViewModel(
     /**
      * Read-only view of uiState, so state changes only go through this model.
      */
-    private val uiStateFlow = uiState.asStateFlow()
+    val uiStateFlow = uiState.asStateFlow()
     private val trackingPath: TrackingPath = buildMagazineTrackingPath(TrackingPage.MAGAZINE)
     /**
      * Same path with its own title, used for save, unsave and share instead of trackingPath.
