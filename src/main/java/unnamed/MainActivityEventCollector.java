@@ -173,13 +173,13 @@ public final class MainActivityEventCollector implements FlowCollector {
                 }
                 else if(Intrinsics.areEqual(s, "android.permission.WRITE_EXTERNAL_STORAGE") && permissionResult.isGranted()) {
                     // Only a granted storage permission reaches here. It sets the external
-                    // download store to disabled.
+                    // download store to enabled.
                     MediaStoreManager mediaStoreManager = mainActivity.mediaStoreManager;
                     if(mediaStoreManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaStoreManager");
                         throw null;
                     }
-                    mediaStoreManager.externalDownloadStore.setEnabled(false);
+                    mediaStoreManager.externalDownloadStore.setEnabled(true);
                 }
                 return unit;
             }
