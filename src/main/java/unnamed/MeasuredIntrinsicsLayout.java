@@ -140,10 +140,10 @@ public final class MeasuredIntrinsicsLayout extends ModifierNode implements Layo
     @Override
     public final int maxIntrinsicWidth(MeasureScope scope, Constraints2 measurable, int width) {
         long constraints = computeConstraints(scope);
-        if (Constraints.hasFixedHeight(constraints)) {
-            return Constraints.getMaxHeight(constraints);
+        if (Constraints.hasFixedWidth(constraints)) {
+            return Constraints.getMaxWidth(constraints);
         }
-        return ConstraintUtils.constrainHeight(measurable.maxIntrinsicWidth(!this.isFixed ? ConstraintUtils.constrainWidth(width, constraints) : width), constraints);
+        return ConstraintUtils.constrainWidth(measurable.maxIntrinsicWidth(!this.isFixed ? ConstraintUtils.constrainHeight(width, constraints) : width), constraints);
     }
 
     @Override
@@ -160,9 +160,9 @@ public final class MeasuredIntrinsicsLayout extends ModifierNode implements Layo
     @Override
     public final int minIntrinsicHeight(MeasureScope scope, Constraints2 measurable, int height) {
         long constraints = computeConstraints(scope);
-        if (Constraints.hasFixedWidth(constraints)) {
-            return Constraints.getMaxWidth(constraints);
+        if (Constraints.hasFixedHeight(constraints)) {
+            return Constraints.getMaxHeight(constraints);
         }
-        return ConstraintUtils.constrainWidth(measurable.minIntrinsicHeight(!this.isFixed ? ConstraintUtils.constrainHeight(height, constraints) : height), constraints);
+        return ConstraintUtils.constrainHeight(measurable.minIntrinsicHeight(!this.isFixed ? ConstraintUtils.constrainWidth(height, constraints) : height), constraints);
     }
 }
