@@ -28,8 +28,10 @@ public final class MediaBrowserResultReceiver extends RemoteResultReceiver {
             case 0:
                 // A copy is made so the stored extras stay untouched; putAll lets result keys
                 // overwrite extras with the same key.
-                Bundle merged = new Bundle(bundle2);
-                merged.putAll(n);
+                Bundle merged = bundle2 != null ? new Bundle(bundle2) : new Bundle();
+                if (n != null) {
+                    merged.putAll(n);
+                }
                 ((Flow22) ct.target).post(new Response2(0, merged));
                 return;
             case 1:
