@@ -99,11 +99,13 @@ abstract class MediaButtonHandler {
         // stays set for that whole time.
         isDoubleTapPending = true
 
-        coroutineScope(
-            ContinuationTaskOtherKinds(this, action, null, 28) as suspend CoroutineScope.() -> Any?
-        )
-
-        isDoubleTapPending = false
+        try {
+            coroutineScope(
+                ContinuationTaskOtherKinds(this, action, null, 28) as suspend CoroutineScope.() -> Any?
+            )
+        } finally {
+            isDoubleTapPending = false
+        }
     }
 
     /**
@@ -123,7 +125,7 @@ abstract class MediaButtonHandler {
         val (cachedSession, messageHandler) = synchronized(lock) {
             // Both references are read in one lock so they come from the same attach.
             return@synchronized Pair(
-                first = (sessionRef as WeakReference<*>).get() as CastMediaSession?,
+                first = (sessionRef as? WeakReference<*>)?.get() as CastMediaSession?,
                 second = dispatchHandler as MessageDispatchHandler?
             )
         }
