@@ -70,23 +70,23 @@ class MediaCacheStorage(
                 FileCheckOk -> Unit
             }
         }
-        // The instance is built before the dispatcher switch so that it can be released if that
-        // step throws.
-        val simpleCache = SimpleCache(
-            dir,
-            cacheEvictor,
-            lazyDatabaseProvider.value,
-            "secretKeyDefault".toByteArray(),
-            false,
-            false
-        )
+        // The instance is built on the I/O dispatcher and kept here so that it can be released if
+        // a later step throws.
+        var simpleCache: SimpleCache? = null
         try {
             withContext(dispatcher.provideIoDispatcher()) {
-                simpleCache
+                simpleCache = SimpleCache(
+                    dir,
+                    cacheEvictor,
+                    lazyDatabaseProvider.value,
+                    "secretKeyDefault".toByteArray(),
+                    false,
+                    false
+                )
             }
         } catch (error: Exception) {
             try {
-                simpleCache.release()
+                simpleCache?.release()
             } catch (cleanup: Exception) {
                 Timber.e(cleanup, "Could not release the new cache instance after init failure.")
             }
@@ -97,8 +97,15 @@ class MediaCacheStorage(
         }
         // The fields are set only after success, so a failed call leaves the earlier state
         // unchanged.
+        val previous = cache
         cache = simpleCache
         currentLocation = location
+        // An instance opened by an earlier initialize is released once the new one is published.
+        try {
+            previous?.release()
+        } catch (cleanup: Exception) {
+            Timber.e(cleanup, "Could not release the previous cache instance.")
+        }
         return StorageInitResult.Success
     }
 
