@@ -1735,12 +1735,10 @@ public abstract class MediaCacheUtilsOtherClasses {
         File directory = getCacheDirectory();
         if (directory != null && name != null && content != null) {
             File file = new File(directory, name);
-            try {
-                FileOutputStream stream = new FileOutputStream(file);
+            try (FileOutputStream stream = new FileOutputStream(file)) {
                 byte[] bytes = content.getBytes(TextCharsets.DEFAULT);
                 bytes.getClass();
                 stream.write(bytes);
-                stream.close();
             } catch (Exception e) {
                 // Write failures are ignored.
             }
