@@ -99,7 +99,7 @@ public final class MediaControllerProxy implements RemoteHandle {
          parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
          parcel.writeInt(seq);
          parcel.writeString(text);
-         parcel.writeInt(0);
+         parcel.writeInt(value);
          NumberParser.writeParcelable(parcel, bundle);
          this.binder.transact(4001, parcel, null, 1);
       } finally {
@@ -134,7 +134,7 @@ public final class MediaControllerProxy implements RemoteHandle {
          parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
          parcel.writeInt(seq);
          NumberParser.writeParcelable(parcel, bundle);
-         NumberParser.writeParcelable(parcel, emptyExtras);
+         NumberParser.writeParcelable(parcel, extras);
          this.binder.transact(3005, parcel, null, 1);
       } finally {
          parcel.recycle();
