@@ -6,6 +6,7 @@ import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayba
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 import com.veltabex.android.common.core.exceptions.NonFatalException
 
 class MediaPlaybackStore(
@@ -18,12 +19,14 @@ class MediaPlaybackStore(
     suspend fun clear() {
         Timber.tag("MediaPlaybackState")
         Timber.d("[LocalService] clear()")
-        // Failures are logged as non-fatal and swallowed, so clear never throws and callers cannot
+        // Failures other than cancellation are logged as non-fatal and swallowed, so callers cannot
         // tell whether the row was deleted.
         try {
             database.runWithRecovery {
                 it.playbackStateDao().deleteMediaPlaybackState()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(
                     NonFatalException(
@@ -52,6 +55,8 @@ class MediaPlaybackStore(
                         )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(
                     NonFatalException(
@@ -93,6 +98,8 @@ class MediaPlaybackStore(
                 state
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(
                     NonFatalException(
