@@ -78,9 +78,9 @@ public final class MediaPlayerIssueReport {
                         && Intrinsics.areEqual(trackingContextUuid, event.trackingContextUuid)
                         && Intrinsics.areEqual(localDeviceInfo, event.localDeviceInfo)
                         && Intrinsics.areEqual(localDeviceAudioOutput, event.localDeviceAudioOutput)
-                        && usbSessionState.equals(event.usbSessionState)
+                        && Intrinsics.areEqual(usbSessionState, event.usbSessionState)
                         && connectivity == event.connectivity
-                        && date.equals(event.date)) {
+                        && Intrinsics.areEqual(date, event.date)) {
                     return true;
                 }
             }
@@ -107,9 +107,9 @@ public final class MediaPlayerIssueReport {
         result = StringUtils3.combineHash(trackingContextUuid, result, 31);
         result = (localDeviceInfo.hashCode() + result) * 31;
         result = (localDeviceAudioOutput.hashCode() + result) * 31;
-        result = (usbSessionState.hashCode() + result) * 31;
+        result = ((usbSessionState == null ? 0 : usbSessionState.hashCode()) + result) * 31;
         result = (connectivity.hashCode() + result) * 31;
-        return date.hashCode() + result;
+        return (date == null ? 0 : date.hashCode()) + result;
     }
 
     @Override
