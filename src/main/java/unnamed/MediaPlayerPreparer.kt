@@ -24,6 +24,7 @@ import com.veltabex.android.media.domain.model.player.state.playback.currentStre
 import com.veltabex.android.media.domain.model.player.state.playback.isPlaying
 import com.veltabex.android.media.domain.model.player.state.queue.shuffleOrder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -474,7 +475,7 @@ internal class MediaPlayerPreparer(
     override fun start(coroutineScope: CoroutineScope) {
         // Launched with the scope dispatcher. collect handles each event to completion before
         // taking the next.
-        coroutineScope.launch(scope.coroutineContext) {
+        coroutineScope.launch(scope.coroutineContext.minusKey(Job)) {
             sessionStore.events.filterIsInstance<BririVanEvent>().collect { handleEvent(it) }
         }
     }
