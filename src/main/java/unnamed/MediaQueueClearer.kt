@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 
@@ -7,10 +8,12 @@ class MediaQueueClearer(
     private val mediaQueueStore: BatchApiService,
 ) {
     suspend operator fun invoke() {
-        // Every Throwable is logged as a non-fatal queue error and swallowed, so the caller
-        // continues.
+        // Every Throwable except cancellation is logged as a non-fatal queue error and swallowed,
+        // so the caller continues.
         try {
             mediaQueueStore.execute(RequestFunction(23))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(
                 NonFatalException(
