@@ -47,11 +47,11 @@ class MediaQueueManager(
             queueSource.getCurrentTrackIdFlow()
                 .distinctUntilChanged()
                 .collect { fetched ->
+                    val isEmpty = queueSource.isQueueEmpty()
                     queueState.value = queueState.value.map { item ->
-                        val isCurrentItem = fetched != null && item.id == fetched
-                        // Only the item whose id equals the current id gets true; a null id gives
-                        // false to every item.
-                        item.updateCollisionState(isCurrentItem)
+                        // Each item is rebuilt against the new current id and the queue's
+                        // emptiness; a null id marks no item as positioning.
+                        fetchItem(item.id, fetched, isEmpty)
                     }
                 }
         }
