@@ -83,8 +83,8 @@ public final class MediaRouteEmitter implements e16 {
 
          if (events.compareAndSet(previous, next)) {
             // Listeners hear of the route only after the new state has been stored.
-            owner.connectionStateFlow.emit(route, continuation);
-            return Unit.INSTANCE;
+            Object result = owner.connectionStateFlow.emit(route, continuation);
+            return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
          }
       }
    }
