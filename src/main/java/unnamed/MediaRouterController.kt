@@ -9,7 +9,6 @@ import com.veltabex.android.component.media.route.impl.cast.connector.CastConnec
 import com.veltabex.android.component.media.route.impl.cast.connector.CastConnectionTimeoutException
 import com.veltabex.android.component.media.route.impl.cast.connector.CastRendererNotActiveException
 import com.veltabex.android.component.media.route.impl.cast.connector.CastUnavailableException
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.Flow
@@ -169,7 +168,7 @@ class MediaRouterController(
         }
 
         logger.d("Connection to media route: $route")
-        // Emitted before connecting; the cancellation handler below compares against this exact
+        // Emitted before connecting; the failure handling below compares against this exact
         // state.
         _connectionState.emit(ConnectingState(route))
 
@@ -181,7 +180,7 @@ class MediaRouterController(
                 is LocalDevice -> Success(Unit)
                 else -> throw NoWhenBranchMatchedException()
             }
-        } catch (exception: CancellationException) {
+        } catch (exception: Throwable) {
             // Fall back to the current route if this attempt is still the pending one.
             val value = _connectionState.value
             // Resets only if this attempt is still the pending one; a state set by a newer attempt
@@ -189,12 +188,18 @@ class MediaRouterController(
             if (value is ConnectingState && value.mediaRoute == route) {
                 _connectionState.value = ConnectedState(_activeRoute.value)
             }
-            // Rethrown so cancellation keeps propagating to the caller.
+            // Rethrown so the failure, cancellation included, keeps propagating to the caller.
             throw exception
         }
 
         // A connected route is the success's value (RouteSuspendAction kind 27 stands in no file).
         val result = if (outcome is Success) Success(route) else outcome
+        if (result !is Success) {
+            val pending = _connectionState.value
+            if (pending is ConnectingState && pending.mediaRoute == route) {
+                _connectionState.value = ConnectedState(_activeRoute.value)
+            }
+        }
         // ConnectionResultCallback kind 2 stands in no file: the connection and its time are logged.
         val onConnected = { connected: Any -> logger.d("Connected to media route $connected in ${System.currentTimeMillis() - start} ms") }
         if (result is Success) {
