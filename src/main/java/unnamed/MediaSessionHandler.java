@@ -77,13 +77,13 @@ public final class MediaSessionHandler extends Handler {
                boolean unchangedMetadata = canNotifyMetadata && legacyMetadata.equals(cachedLegacyMetadata);
                int sequence;
                Sequencer sequencer = registry.getSequencer(controller);
-               // Without a sequencer a controller gets sequence 0. If it is also not allowed, the
-               // loop stops and no later controller is notified.
+               // Without a sequencer a controller gets sequence 0. If it is also not allowed, it
+               // is skipped.
                if (sequencer != null) {
                   sequence = sequencer.nextSequence();
                } else {
                   if (!session.isAllowed(controller)) {
-                     break;
+                     continue;
                   }
                   sequence = 0;
                }
