@@ -148,7 +148,9 @@ internal class MediaStorageLocations(
         try {
             // True only when the volume's audio content URI maps to a storage volume that has a
             // directory; any exception counts as not mounted.
-            if (storageManager.getStorageVolume(MediaStore.Audio.Media.getContentUri(volumeName))?.directory != null) {
+            if (Build.VERSION.SDK_INT >= VERSION_CODES.R &&
+                storageManager.getStorageVolume(MediaStore.Audio.Media.getContentUri(volumeName))?.directory != null
+            ) {
                 return true
             }
         } catch (e: Exception) {
