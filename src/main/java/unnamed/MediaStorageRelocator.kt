@@ -197,7 +197,7 @@ class MediaStorageRelocator(
                 )
             )
             // Without figures all move and size statistics are left out of the event.
-            putOpt("move_duration_ms", figures?.forwardPassDurationMs)
+            putOpt("move_duration_ms", figures?.moveDurationMs)
             putOpt("total_bytes", stats?.totalBytes)
             putOpt("moved_bytes", stats?.movedBytes)
             putOpt("total_files", stats?.totalFiles)
