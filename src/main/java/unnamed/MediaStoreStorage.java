@@ -248,18 +248,20 @@ public final class MediaStoreStorage implements LocalStorage {
                 String music = Environment.DIRECTORY_MUSIC;
                 String separator = File.separator;
                 // The path must match exactly: Music, the folder part and a trailing separator.
-                // For a file name "t.flac" the name pattern becomes "t%.flac", which matches
-                // "t.flac" and a numbered sibling such as "t (1).flac".
+                // For a file name "t.flac" the name must equal "t.flac" or match "t (%).flac",
+                // a numbered sibling such as "t (1).flac".
                 String[] args = {
                         music + separator + StringExtensions.substringBeforeLast(storageFile, "/", storageFile) + separator,
-                        StringExtensions.substringBeforeLast(fileName, ".", fileName) + "%."
+                        fileName,
+                        StringExtensions.substringBeforeLast(fileName, ".", fileName) + " (%)."
                                 + StringExtensions.substringAfterLast(fileName, ".", fileName),
                 };
                 cursor = context.getContentResolver().query(
                         collection,
                         NAME_PROJECTION,
-                        MediaStore.Audio.AudioColumns.RELATIVE_PATH + " = ? AND "
-                                + MediaStore.Audio.AudioColumns.DISPLAY_NAME + " LIKE ?",
+                        MediaStore.Audio.AudioColumns.RELATIVE_PATH + " = ? AND ("
+                                + MediaStore.Audio.AudioColumns.DISPLAY_NAME + " = ? OR "
+                                + MediaStore.Audio.AudioColumns.DISPLAY_NAME + " LIKE ?)",
                         args,
                         null);
                 // A null cursor or a failing query counts as no match, not as an error.
