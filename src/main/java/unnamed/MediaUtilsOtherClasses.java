@@ -235,11 +235,11 @@ public abstract class MediaUtilsOtherClasses {
      */
     public static ImageLoader2 getImageLoader() {
         if (imageLoader == null) {
-            if (MediaUtils.imageLoaderConfig == null) {
+            if (imageLoaderConfig == null) {
                 LoaderExecutor executor = LoaderExecutor.INSTANCE;
-                MediaUtils.imageLoaderConfig = new ImageLoaderConfig(executor);
+                imageLoaderConfig = new ImageLoaderConfig(executor);
             }
-            ImageLoaderConfig config = MediaUtils.imageLoaderConfig;
+            ImageLoaderConfig config = imageLoaderConfig;
             LoaderExecutor defaultExecutor = LoaderExecutor.INSTANCE;
             RequestQueue queue = new RequestQueue(defaultExecutor);
             imageLoader = new ImageLoader2(config, queue, defaultExecutor);
