@@ -9,6 +9,7 @@
 package unnamed
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.common.core.exceptions.ApiCacheException
@@ -211,6 +212,8 @@ class MetaFetcher(
                 )
             }
             ApiResults.mapSuccess(response, MapMetaLambda(null, this, 1)) as ApiResult<*>
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e);
             // Failures in the call, the serialization, the cache write or the mapping all land
