@@ -105,7 +105,7 @@ public final class MeteredInputStream extends InputStream {
                 this.lastByteTime = elapsedSinceNow;
                 httpMetric.recordEnd(this.lastByteTime);
                 httpMetric.finish();
-            } else {
+            } else if (read != -1) {
                 addBytes(1L);
                 httpMetric.recordBytes(this.firstByteTime);
             }
@@ -166,7 +166,7 @@ public final class MeteredInputStream extends InputStream {
                 this.lastByteTime = elapsedSinceNow;
                 httpMetric.recordEnd(this.lastByteTime);
                 httpMetric.finish();
-            } else {
+            } else if (read != -1) {
                 // A zero-length read adds 0, which still turns an unset count of -1 into 0.
                 addBytes(read);
                 httpMetric.recordBytes(this.firstByteTime);
@@ -192,7 +192,7 @@ public final class MeteredInputStream extends InputStream {
                 this.lastByteTime = elapsedSinceNow;
                 httpMetric.recordEnd(this.lastByteTime);
                 httpMetric.finish();
-            } else {
+            } else if (read != -1) {
                 addBytes(read);
                 httpMetric.recordBytes(this.firstByteTime);
             }
