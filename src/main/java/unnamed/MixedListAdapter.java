@@ -24,6 +24,7 @@ import com.veltabex.music.R;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
@@ -73,11 +74,13 @@ public final class MixedListAdapter extends BaseAdapter {
                 AppExecutor.execute(new TaskRunner2(this, avatarRequest, featureRequestComment, 16));
                 avatarImageView.setImageResource(R.drawable.ibg_core_ic_avatar);
             } else {
-                // Only a missing file is caught and logged. In that case the image view keeps
-                // whatever it showed before.
-                try {
-                    avatarImageView.setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(featureRequestComment.avatarPath))));
+                // Only a missing or unreadable file is caught and logged. In that case the image
+                // view keeps whatever it showed before.
+                try (FileInputStream avatarStream = new FileInputStream(new File(featureRequestComment.avatarPath))) {
+                    avatarImageView.setImageBitmap(BitmapFactory.decodeStream(avatarStream));
                 } catch (FileNotFoundException e) {
+                    BelmetorUtils.logErrorWithThrowable("BELMETOR-FR", "Can't set avatar image in feature detail comments", e);
+                } catch (IOException e) {
                     BelmetorUtils.logErrorWithThrowable("BELMETOR-FR", "Can't set avatar image in feature detail comments", e);
                 }
             }
@@ -173,6 +176,16 @@ public final class MixedListAdapter extends BaseAdapter {
                 return 2;
             default:
                 return super.getItemViewType(i);
+        }
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        switch (this.adapterType) {
+            case 2:
+                return 3;
+            default:
+                return super.getViewTypeCount();
         }
     }
 
