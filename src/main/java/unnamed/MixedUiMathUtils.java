@@ -591,7 +591,7 @@ public abstract class MixedUiMathUtils {
                         int i10 = i8 * i4;
                         int i11 = i9 + i10 + i7;
                         int i12 = (i6 * i3 * i4) + i10 + i7;
-                        fArr2[i11] = Float.MIN_VALUE;
+                        fArr2[i11] = Float.NEGATIVE_INFINITY;
                         for (int i13 = 0; i13 < i; i13++) {
                             fArr2[i11] = Math.max(fArr2[i11], fArr[(i13 * i4) + i12]);
                         }
@@ -1052,7 +1052,7 @@ public abstract class MixedUiMathUtils {
                 highlight = contentMeasure;
             }
             // z dims the whole row to 60% opacity.
-            Modifier rowModifier = ModifierExtensions.alpha(ModifierExtensions.combinedClickable(LayoutFactory.padding(fillMaxWidth.then(highlight), 8.0F, 8.0F), interactionSource2, new SemanticsRole(0), onClick, onLongClick, 428), z ? 0.6F : 1.0F);
+            Modifier rowModifier = ModifierExtensions.alpha(ModifierExtensions.combinedClickable(LayoutFactory.padding(fillMaxWidth.then(highlight), 8.0F, 8.0F), interactionSource2, new SemanticsRole(0), onLongClick, onClick, 428), z ? 0.6F : 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = ArrangementLocal.START;
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
