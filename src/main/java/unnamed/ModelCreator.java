@@ -125,7 +125,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 // leading int selects the default settings.
                 if (parcel.readInt() != -204102970) {
                     parcelSettings = ParcelSettings.DEFAULT;
-                    parcel.setDataPosition(h - 4);
+                    parcel.setDataPosition(h);
                 } else {
                     // c is the end position of the tagged block, and the loop below must not read
                     // past it.
