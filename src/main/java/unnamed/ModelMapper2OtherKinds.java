@@ -245,7 +245,6 @@ public final class ModelMapper2OtherKinds implements Function1 {
             return tracksAdded;
           }
       }
-      return unit;
     } catch (Throwable thrown) {
       // Any failure, checked or unchecked, reaches the caller as the same throwable, not wrapped.
       throw rethrow(thrown);
