@@ -191,7 +191,7 @@ public final class ModelMapperOtherKinds implements Function1 {
                     } else {
                         rangeModel = null;
                     }
-                    if (playbackStateMessage2.hasQueueVersion()) {
+                    if (playbackStateMessage2.hasNextTrack()) {
                         final QueueTrackMessage nextTrack = playbackStateMessage2.getNextTrack();
                         nextTrack.getClass();
                         rangeModel2 = BelmetorHelpers.toRangeModel(nextTrack);
