@@ -42,4 +42,5 @@ private class ModifierElement<S>(
         other is ModifierElement<*>
                 && other.centroid == centroid
                 && other.decayAnimation == decayAnimation
+                && other.onScroll == onScroll
 }
