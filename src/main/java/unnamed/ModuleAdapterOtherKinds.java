@@ -404,8 +404,8 @@ public class ModuleAdapterOtherKinds implements ContentQuery, FeatureCallback, A
 
     @Override
     public int argumentCount() {
-        // Counts every slot of argTypes, including slot 0, which bindArguments skips.
-        return ((BoundQuery)this.value).argTypes.length;
+        // Counts the slots of argTypes after slot 0, which bindArguments skips.
+        return ((BoundQuery)this.value).argTypes.length - 1;
     }
 
     @Override
