@@ -59,7 +59,7 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                 int i = this.fromIndex;
                 // The indices may be stale against the current state. Instead of throwing, this
                 // logs a non-fatal error and returns the state unchanged with false.
-                if (i < 0 || i >= list.size() || this.toIndex < 0 || this.toIndex > list.size()) {
+                if (i < 0 || i >= list.size() || this.toIndex < 0 || this.toIndex >= list.size()) {
                     Timber.Forest logger = Timber.Forest;
                     logger.tag("BaseQueueController");
                     int size = list.size();
