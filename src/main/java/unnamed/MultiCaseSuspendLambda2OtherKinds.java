@@ -94,6 +94,7 @@ public final class MultiCaseSuspendLambda2OtherKinds extends SuspendLambda2 impl
             lambda5.receiver = value;
             return lambda5;
       }
+      throw new IllegalStateException("Unknown case index " + kind);
    }
 
    /**
@@ -134,6 +135,7 @@ public final class MultiCaseSuspendLambda2OtherKinds extends SuspendLambda2 impl
          case 7:
             return ((MultiCaseSuspendLambda2OtherKinds)this.create(p1, (Continuation)p2)).invokeSuspend(unit);
       }
+      throw new IllegalStateException("Unknown case index " + kind);
    }
 
    @Override
@@ -526,5 +528,6 @@ public final class MultiCaseSuspendLambda2OtherKinds extends SuspendLambda2 impl
             return outcome;
          }
       }
+      throw new IllegalStateException("Unknown case index " + kind);
    }
 }
