@@ -388,6 +388,12 @@ public final class MultiTaskHandler implements ResultCallback, ErrorCallback, St
         if (str11 != null) {
             contentValues.put("server_side_error_message", str11);
         }
+        if (apmNetworkLog.requestHeaders != null) {
+            contentValues.put("request_headers", apmNetworkLog.requestHeaders);
+        }
+        if (apmNetworkLog.responseHeaders != null) {
+            contentValues.put("response_headers", apmNetworkLog.responseHeaders);
+        }
         contentValues.put("duration", Long.valueOf(apmNetworkLog.totalDuration));
         contentValues.put("response_code", Integer.valueOf(apmNetworkLog.responseCode));
         contentValues.put("client_side_error_code", Integer.valueOf(apmNetworkLog.retryCount));
