@@ -269,8 +269,16 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // again in the SuccessResult returned at the end.
                 outcome = ((SuccessResult) ((SuspendFunction) this.second).invoke(connection)).value;
             } else {
-                String errorBody = ContextProvider.readText(new BufferedReader(new InputStreamReader(connection.getErrorStream())));
-                Exception exception = new Exception("Error: " + connection.getResponseCode() + " - " + errorBody);
+                int responseCode = connection.getResponseCode();
+                BufferedReader errorReader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+                String errorBody;
+                try {
+                    errorBody = ContextProvider.readText(errorReader);
+                } finally {
+                    errorReader.close();
+                    connection.disconnect();
+                }
+                Exception exception = new Exception("Error: " + responseCode + " - " + errorBody);
                 outcome = new FailureResult(exception);
             }
         } catch (Exception e) {
@@ -1365,6 +1373,8 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                             } catch (IllegalArgumentException e3) {
                                 ErrorLog.warn("Unable to decode image.", e3);
                                 bitmap3 = null;
+                            } finally {
+                                open2.close();
                             }
                             if (bitmap3 != null) {
                                 // Only bitmaps loaded from assets are resized. Bitmaps from data
