@@ -2845,7 +2845,7 @@ public abstract class MusicScreens implements o6f {
             }
             Function0 onClick = (Function0) cached;
             Modifier clickable = az7.u(Modifier.Companion, false, null, null, onClick, 15);
-            Modifier rowModifier = bi2.Q(crf.c(selected ? p54.f(clickable, Continuation.q, zte.b(6.0F)) : clickable, 1.0F), 8.0F, 4.0F);
+            Modifier rowModifier = bi2.Q(crf.c(selected ? p54.f(clickable, ef3.q, zte.b(6.0F)) : clickable, 1.0F), 8.0F, 4.0F);
             k42 centerVertically = jh2.m;
             MeasurePolicy rowPolicy = nue.a(zw1.h, centerVertically, impl, 54);
             long key = impl.getCompositeKeyHashCode();
@@ -2875,7 +2875,7 @@ public abstract class MusicScreens implements o6f {
             if (selected) {
                 impl.startReplaceGroup(1960820549);
                 impl.endReplaceGroup();
-                nameColor = Continuation.n;
+                nameColor = ef3.n;
             } else {
                 impl.startReplaceGroup(1960867917);
                 nameColor = ((le3) impl.consume(tm0.a)).l;
@@ -2891,7 +2891,7 @@ public abstract class MusicScreens implements o6f {
             if (selected) {
                 impl.startReplaceGroup(1961064581);
                 impl.endReplaceGroup();
-                descriptionColor = Continuation.n;
+                descriptionColor = ef3.n;
             } else {
                 impl.startReplaceGroup(1961112011);
                 descriptionColor = ((le3) impl.consume(tm0.a)).m;
@@ -3421,7 +3421,7 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.startReplaceGroup(834286479);
                 Modifier descriptionModifier = crf.c(emptyModifier, 1.0F)
-                        .f(expandDescription != 0 ? columnScope.a(emptyModifier, 1.0F, true) : emptyModifier);
+                        .then(expandDescription != 0 ? columnScope.a(emptyModifier, 1.0F, true) : emptyModifier);
                 // Integer.MAX_VALUE when the description expands, otherwise 3.
                 int maxLines = expandDescription != 0 ? Integer.MAX_VALUE : 3;
                 showStatusText(description, descriptionModifier, maxLines, item.h, impl, 0);
