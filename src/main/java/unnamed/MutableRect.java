@@ -89,6 +89,11 @@ public final class MutableRect extends RectF implements Serializable {
 
     public MutableRect(float left, float top, float right, float bottom) {
         super(left, top, right, bottom);
-
+        this.topLeftPoint = new PointF();
+        this.topRightPoint = new PointF();
+        this.bottomRightPoint = new PointF();
+        this.bottomLeftPoint = new PointF();
+        this.isRotated = false;
+        this.isEnabled = true;
     }
 }
