@@ -30,6 +30,7 @@ public class NamedExecutor extends ThreadPoolExecutorBase {
             FlowFactory.report(e);
         } catch (InterruptedException e) {
             LogUtils.log(3, "Future task submitted to Exec#" + this.name + " has bee interrupted", (Throwable)null);
+            Thread.currentThread().interrupt();
         } catch (OutOfMemoryError e) {
             ;
         }
