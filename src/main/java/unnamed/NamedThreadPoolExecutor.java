@@ -17,6 +17,7 @@ public class NamedThreadPoolExecutor extends ThreadPoolExecutor implements AutoC
       // Core and maximum pool sizes are both 1, so queued tasks run one at a time in submission
       // order.
       super(1, 1, keepAliveSeconds, TimeUnit.SECONDS, queue, threadFactory);
+      this.threadName = name;
    }
 
    public NamedThreadPoolExecutor(String name) {
