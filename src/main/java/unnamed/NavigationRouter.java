@@ -873,7 +873,7 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
          // Within this class, only clearOverlay sets the overlay back to null, and a back press
          // reaches it too.
          MutableStateFlow state = this.overlayState;
-         state.setValue(flow);
+         state.compareAndSet(null, flow);
       }
 
    }
