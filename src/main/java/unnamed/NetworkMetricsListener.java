@@ -199,9 +199,10 @@ public final class NetworkMetricsListener extends EventListener {
             } else {
                 Integer code = this.responseCode;
                 if (code != null) {
-                    // Any code not matched by the first three ranges is recorded as SERVER_5XX. No
+                    // A 101 upgrade counts as OK_2XX; any other code not matched by the first three
+                    // ranges is recorded as SERVER_5XX. No
                     // error and no response code gives NETWORK_ERROR.
-                    if (new IntRange(200, 299).contains(code)) {
+                    if (code == 101 || new IntRange(200, 299).contains(code)) {
                         result = CallResult.OK_2XX;
                     } else if (new IntRange(300, 399).contains(code)) {
                         result = CallResult.REDIRECT_3XX;
