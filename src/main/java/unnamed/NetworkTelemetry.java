@@ -183,8 +183,8 @@ public final class NetworkTelemetry {
             // Keeps the charge already used across restarts: the start is pushed above the current
             // counter by the saved amount, so later subtraction gives old plus new use. With 5000
             // saved and a counter of 1000000, the start becomes 1005000; at 990000 the report
-            // shows 15000. A saved zero sets the start to 0.
-            this.chargeCounterStart = chargeUsed > 0L ? this.clock.getChargeCounter() + chargeUsed : 0L;
+            // shows 15000. A saved zero starts from the current counter.
+            this.chargeCounterStart = chargeUsed > 0L ? this.clock.getChargeCounter() + chargeUsed : this.clock.getChargeCounter();
             this.batteryLevelStart = current.batteryLevelStart;
             this.chargedDuringWindow = current.chargedDuringWindow;
             this.peakResidentKb = current.residentKb;
@@ -279,12 +279,14 @@ public final class NetworkTelemetry {
                     .put("inFlight", inFlight != null ? CachedSettingsIo.toJson(inFlight) : JSONObject.NULL)
                     .put("lastExitMs", exitMs).toString();
             // Write to a temporary file first, then move it over the snapshot.
-            File tmp = new File(target.getParentFile(), target.getName() + ".tmp");
-            FileIo.writeText(tmp, json, TextCharsets.DEFAULT);
-            // On a failed rename the temporary file is removed and the old snapshot stays as it
-            // was.
-            if (!tmp.renameTo(target)) {
-                tmp.delete();
+            synchronized (this) {
+                File tmp = new File(target.getParentFile(), target.getName() + ".tmp");
+                FileIo.writeText(tmp, json, TextCharsets.DEFAULT);
+                // On a failed rename the temporary file is removed and the old snapshot stays as it
+                // was.
+                if (!tmp.renameTo(target)) {
+                    tmp.delete();
+                }
             }
             // Size counts only the current report's JSON text, not inFlight. It is measured even
             // when the rename fails.
@@ -451,7 +453,7 @@ public final class NetworkTelemetry {
         return builder;
     }
 
-    public final void switchNetwork(NetworkType network) {
+    public final synchronized void switchNetwork(NetworkType network) {
         long rxBytes = TrafficStats.getUidRxBytes(android.os.Process.myUid());
         long txBytes = TrafficStats.getUidTxBytes(android.os.Process.myUid());
         long rxDelta = rxBytes - this.lastRxBytes;
