@@ -1411,12 +1411,15 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 val reader = BufferedReader(InputStreamReader(inputStream))
                                 val builder = StringBuilder()
                                 // Lines are joined without separators before parsing.
-                                while (true) {
-                                    val line = reader.readLine() ?: break
-                                    builder.append(line)
+                                try {
+                                    while (true) {
+                                        val line = reader.readLine() ?: break
+                                        builder.append(line)
+                                    }
+                                } finally {
+                                    reader.close()
+                                    inputStream.close()
                                 }
-                                reader.close()
-                                inputStream.close()
                                 // A body that is not a JSON object throws, and the message goes to
                                 // the error callback.
                                 val json = JSONObject(builder.toString())
