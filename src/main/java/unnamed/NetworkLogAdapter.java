@@ -345,8 +345,8 @@ public final class NetworkLogAdapter implements RequestCallbacks, TaskRunner3, P
         switch (this.type) {
             case 1:
                 // Expects a JSON body with an "id" string. A null body reaches the callback as
-                // JSONException. A body that fails to parse is only logged, and the callback gets
-                // neither onResponse nor onError.
+                // JSONException. A body that fails to parse is logged and also reaches the
+                // callback through onError.
                 RequestResponse requestResponse = (RequestResponse) obj;
                 AnrUploadCallback anrCallback = (AnrUploadCallback) this.primary;
                 BelmetorUtils.logLongMessage("BELMETOR-CR", StringHelpers.chainResponseLog(requestResponse, new StringBuilder("ReportingAnrRequest Succeeded, Response code: "), "BELMETOR-CR", "ReportingAnrRequest Succeeded, Response body: ").append(requestResponse.getResponseBody()).toString());
@@ -360,6 +360,7 @@ public final class NetworkLogAdapter implements RequestCallbacks, TaskRunner3, P
                     }
                 } catch (JSONException e) {
                     BelmetorUtils.logErrorWithThrowable("BELMETOR-CR", "Couldn't parse Anr request response.", e);
+                    anrCallback.onError(e);
                     return;
                 }
             case 4:
