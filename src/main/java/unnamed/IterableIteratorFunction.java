@@ -21,6 +21,6 @@ public final class IterableIteratorFunction extends FunctionReference implements
   }
 
   public IterableIteratorFunction(int arity, Class owner, String name, String signature, int flags) {
-    super(arity, owner, name, signature, flags);
+    super(arity, NO_RECEIVER, owner, name, signature, flags);
   }
 }
