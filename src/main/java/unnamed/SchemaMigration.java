@@ -299,10 +299,12 @@ public final class SchemaMigration extends Migration {
                 SqlUtils.writeStrings(database, "ALTER TABLE library_track ADD COLUMN label_fts_description TEXT",
                         "CREATE INDEX idx_library_track_released_at ON library_track(released_at)", "DROP TABLE library_album_fts",
                         "\n                    CREATE VIRTUAL TABLE IF NOT EXISTS library_album_fts USING FTS4(\n                        `album_id` TEXT NOT NULL, \n                        `fts_description` TEXT,\n                        `label_fts_description` TEXT,\n                        `artist_name` TEXT,\n                        tokenize=unicode61,\n                        content=`library_album`\n                    )\n                    ");
+                database.execSQL("INSERT INTO library_album_fts(library_album_fts) VALUES('rebuild')");
                 // The same drop-and-recreate is repeated for the track FTS table, for the same
                 // reason.
                 database.execSQL("DROP TABLE library_track_fts");
                 database.execSQL("\n                    CREATE VIRTUAL TABLE IF NOT EXISTS library_track_fts USING FTS4(\n                        `track_id` TEXT NOT NULL, \n                        `fts_description` TEXT,\n                        `label_fts_description` TEXT,\n                        `artist_name` TEXT,\n                        tokenize=unicode61,\n                        content=`library_track`\n                    )\n                    ");
+                database.execSQL("INSERT INTO library_track_fts(library_track_fts) VALUES('rebuild')");
                 break;
 
             case 10:
