@@ -126,7 +126,7 @@ class ApiDataSource(val database: RoomDatabase) {
      * first (the tree's query of the last launched items).
      */
     suspend fun getLaunchedItems(limit: Int): List<Pair<ProductRow, Int>> = performSuspending(database, true, false) { connection ->
-        val statement = connection.prepare("\n        SELECT li.*, COUNT(*) AS launch_count\n        FROM launched_item AS li\n        GROUP BY li.content_id, li.content_type\n        ORDER BY launched_at DESC\n        LIMIT ?\n    ")
+        val statement = connection.prepare("\n        SELECT li.*, COUNT(*) AS launch_count, MAX(li.launched_at) AS last_launched_at\n        FROM launched_item AS li\n        GROUP BY li.content_id, li.content_type\n        ORDER BY last_launched_at DESC\n        LIMIT ?\n    ")
         try {
             statement.bindLong(1, limit.toLong())
             fun text(column: String): String? {
