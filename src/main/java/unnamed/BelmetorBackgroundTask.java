@@ -64,8 +64,8 @@ public final class BelmetorBackgroundTask implements Runnable {
 
         // If the context has been collected, nothing is deleted and the flag stays false, so a
         // later run tries again.
-        if (((SurveyPlugin) target).contextWeakReference != null && ((SurveyPlugin) target).contextWeakReference.get() != null) {
-            Context context = (Context) ((SurveyPlugin) target).contextWeakReference.get();
+        Context context = ((SurveyPlugin) target).contextWeakReference != null ? (Context) ((SurveyPlugin) target).contextWeakReference.get() : null;
+        if (context != null) {
             DiskCache diskCache = new DiskCache(context, "surveys_disk_cache", "/surveys.cache", PlayerState2.class);
             File cacheFile = diskCache.file;
             if (cacheFile != null && cacheFile.exists()) {
@@ -419,8 +419,8 @@ public final class BelmetorBackgroundTask implements Runnable {
 
                 // Without a live context no sync happens. The stored ttl is passed to the callback
                 // with no minimum applied.
-                if (contextRef != null && contextRef.get() != null) {
-                    Context context = (Context) contextRef.get();
+                Context context = contextRef != null ? (Context) contextRef.get() : null;
+                if (context != null) {
                     LongConsumer callback = chatSyncer.callback;
                     AtomicBoolean syncing = chatSyncer.syncing;
                     if (MediaUiUtils.areMessagingFeaturesEnabled()) {
