@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Metadata;
 
 /**
  * Decodes one splice section into Metadata with at most one entry. Unknown command types give
