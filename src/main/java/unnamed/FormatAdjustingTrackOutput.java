@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import kotlin.Metadata;
 
 public final class FormatAdjustingTrackOutput implements TrackOutput {
     public final PassthroughOutput passthroughOutput;
