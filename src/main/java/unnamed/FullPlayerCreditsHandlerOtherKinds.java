@@ -810,7 +810,7 @@ public final class FullPlayerCreditsHandlerOtherKinds extends BoundFunctionRefer
                }
                // An empty list skips the search above and lands here, becoming a one-element list.
                // With [a, b] selected, toggling c gives [a, b, c].
-               list = CollectionsKt.plus(playlists, domain);
+               list = (ArrayList) CollectionsKt.plus(playlists, domain);
             }
             MutableValueFlow mutableEditState = receiver.mutableEditState;
             ClubProfileUiData data = ClubProfileUiData.copy$default((ClubProfileUiData) editState.getValue(), null,
