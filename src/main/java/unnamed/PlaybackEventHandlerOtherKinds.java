@@ -169,7 +169,7 @@ public final class PlaybackEventHandlerOtherKinds extends BaseSuspendLambda impl
                     state = (QueueState) value;
                     addedEvent = (TracksAddedEvent) event;
                     state.getClass();
-                    items = CollectionsKt.toMutableList(state.items);
+                    items = (ArrayList) CollectionsKt.toMutableList(state.items);
                     items.addAll(addedEvent.getItems());
                     List currentOrder = state.shuffleOrder;
                     Integer seed = addedEvent.getShuffleSeed();
@@ -365,7 +365,7 @@ public final class PlaybackEventHandlerOtherKinds extends BaseSuspendLambda impl
                     state = (QueueState) value;
                     removedEvent = (TracksRemovedEvent) event;
                     state.getClass();
-                    items = CollectionsKt.toMutableList(state.items);
+                    items = (ArrayList) CollectionsKt.toMutableList(state.items);
                     // Items and shuffle ids are filtered with the same event so both lists drop
                     // the same entries. A null shuffle order stays null.
                     CollectionsKt.removeAll(items, new RemovedItemFilter(removedEvent, 0));
@@ -428,7 +428,7 @@ public final class PlaybackEventHandlerOtherKinds extends BaseSuspendLambda impl
                     state = (QueueState) value;
                     removedEvent = (AutoplayTracksRemovedEvent) event;
                     state.getClass();
-                    autoplayItems = CollectionsKt.toMutableList(state.autoplayItems);
+                    autoplayItems = (ArrayList) CollectionsKt.toMutableList(state.autoplayItems);
                     CollectionsKt.removeAll(autoplayItems, new AutoplayItemFilter(25, removedEvent));
                 } while (!queueState.compareAndSet(expected, QueueState.copy(state, removedEvent.getVersion(), null, null, false, autoplayItems, 14)));
             } else if (event instanceof AutoplayTracksMovedEvent) {
@@ -465,7 +465,7 @@ public final class PlaybackEventHandlerOtherKinds extends BaseSuspendLambda impl
                             movedItems.add(found);
                         }
                     }
-                    items = CollectionsKt.toMutableList(state.items);
+                    items = (ArrayList) CollectionsKt.toMutableList(state.items);
                     autoplayItems = (ArrayList) CollectionsKt.toMutableList(currentAutoplay);
                     List currentOrder = state.shuffleOrder;
                     if (currentOrder != null) {
