@@ -1772,7 +1772,7 @@ public abstract class SharedUiUtils {
     ) {
         // Raw queue items follow the player queue items, so in the maps below a raw item
         // overwrites a player item with the same key.
-        ArrayList combinedQueue = CollectionsKt.plus(playerQueue, rawQueue);
+        ArrayList combinedQueue = (ArrayList) CollectionsKt.plus(playerQueue, rawQueue);
         int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(combinedQueue, 10));
         int minCapacity = 16;
         // Both lookup maps start with a capacity of at least 16.
