@@ -679,7 +679,7 @@ public final class SwitchedLambda implements ValueProvider{
                     List remoteDataTrackAgItemData3 = CollectionsKt.drop(trackAgItemData3, 1);
                     trackAgItemData3 = CollectionsKt.plus(ClassListFactory.listOf(new ListEntry(firstRemoteDataTrackAgItemData3.position, null, num)), remoteDataTrackAgItemData3);
                 }
-                ArrayList mergedItems = CollectionsKt.plus(trackAgItemData, trackAgItemData3);
+                ArrayList mergedItems = (ArrayList) CollectionsKt.plus(trackAgItemData, trackAgItemData3);
                 boolean hasMore = contentList.hasMore();
                 return new PagedResult2(hasMore, mergedItems);
             // When the source is a playback source or is active, the panel is collapsed. Otherwise
