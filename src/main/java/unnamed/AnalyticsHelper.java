@@ -1421,7 +1421,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
                                 for (JavaAnnotationData annotationData : (List<JavaAnnotationData>) value) {
                                     lazyAnnotations.add(new LazyJavaAnnotationRef(jsType, annotationData, true));
                                 }
-                                ArrayList mergedAnnotations = CollectionsKt.plus(((AnnotationBearer) parameterPojo).getAnnotations(), lazyAnnotations);
+                                ArrayList mergedAnnotations = (ArrayList) CollectionsKt.plus(((AnnotationBearer) parameterPojo).getAnnotations(), lazyAnnotations);
                                 annotations = mergedAnnotations.isEmpty() ? AnnotationLists.EMPTY : new MergedAnnotationList(0, mergedAnnotations);
                             } else {
                                 annotations = ((AnnotationBearer) parameterPojo).getAnnotations();
