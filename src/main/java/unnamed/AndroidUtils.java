@@ -445,7 +445,7 @@ public abstract class AndroidUtils {
         // 0xFF3366CC is written as "3366CC". The placeholder target is then removed, leaving an
         // empty href.
         String strS = SettingsStore.concat(str, " [", str2, "](#repro-steps-screen)")
-                .replaceAll("\\[([^\\]]+)\\]\\(([^\\]]+)\\)",
+                .replaceAll("\\[([^\\]]+)\\]\\(([^)]+)\\)",
                         String.format("<font color=\"#%06X\"><a href=\"$2\">$1</a></font>", Integer.valueOf(ColorTheme.getAccentColor() & 16777215)))
                 .replace("#repro-steps-screen", "");
         if (Build.VERSION.SDK_INT >= 24) {
