@@ -95,11 +95,11 @@ public final class DetailedDataSerializer implements ModelSerializer {
         StructureEncoder structureEncoder = encoder.beginStructure(typeDescriptor);
         String discriminator = data.discriminator;
         // The indices passed here must match the descriptor's element order.
-        structureEncoder.encodeIntElement(0, data.source, typeDescriptor);
-        structureEncoder.encodeIntElement(1, data.type, typeDescriptor);
-        structureEncoder.encodeIntElement(2, data.id, typeDescriptor);
-        structureEncoder.encodeIntElement(3, data.x, typeDescriptor);
-        structureEncoder.encodeIntElement(4, data.y, typeDescriptor);
+        structureEncoder.encodeIntElement(typeDescriptor, 0, data.source);
+        structureEncoder.encodeIntElement(typeDescriptor, 1, data.type);
+        structureEncoder.encodeIntElement(typeDescriptor, 2, data.id);
+        structureEncoder.encodeIntElement(typeDescriptor, 3, data.x);
+        structureEncoder.encodeIntElement(typeDescriptor, 4, data.y);
         // The discriminator is written only when it differs from its default
         if (structureEncoder.shouldEncodeElementDefault(typeDescriptor, 5) || !Intrinsics.areEqual(discriminator, "detailed")) {
             structureEncoder.encodeStringElement(typeDescriptor, 5, discriminator);
