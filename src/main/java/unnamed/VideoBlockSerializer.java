@@ -86,7 +86,7 @@ public final class VideoBlockSerializer implements StructSerializer {
         ArticleBlockVideo articleBlockVideo = (ArticleBlockVideo) value;
         ChildDescriptor descriptor = VideoBlockSerializer.descriptor;
         FieldCodec beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeIntElement(0, articleBlockVideo.position, descriptor);
+        beginStructure.encodeIntElement(descriptor, 0, articleBlockVideo.position);
         beginStructure.encodeStringElement(descriptor, 1, articleBlockVideo.url);
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(descriptor, 2, stringSerializer, articleBlockVideo.title);
