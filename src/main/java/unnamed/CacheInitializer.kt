@@ -197,7 +197,7 @@ class CacheInitializer(
             val startTs = System.currentTimeMillis()
             var lastError: Throwable? = null
             var attempt = 0
-            // Each attempt waits its own delay afterwards; the policy decides whether a result ends the loop.
+            // Each retried attempt waits its own delay afterwards; the policy decides whether a result ends the loop.
             while (true) {
                 // Once the three attempts are used up, the last error is wrapped in
                 // RetryFailedException, which the outer catch only logs.
@@ -218,12 +218,11 @@ class CacheInitializer(
                 } catch (e: Throwable) {
                     lastError = e
                 }
-                // The wait runs after every attempt, even a finished one, so a first-try success
-                // still returns only after 1 s.
-                delay(policy.delays[attempt])
+                // A finished attempt returns at once; only a retried one waits before the next.
                 if (done) {
                     return
                 }
+                delay(policy.delays[attempt])
                 attempt++
             }
         } catch (e: Throwable) {
