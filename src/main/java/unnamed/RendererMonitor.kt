@@ -98,12 +98,12 @@ class RendererMonitor(
                     attempt++
                     continue
                 }
-                // A renderer found on the first check still comes back only after 100 ms.
-                delay(policy.delays[attempt])
+                // A renderer found comes back at once; only a miss waits before the next check.
                 if (found != null) {
                     yield()
                     return found.value
                 }
+                delay(policy.delays[attempt])
                 attempt++
             }
         } catch (e: Throwable) {
