@@ -237,15 +237,14 @@ abstract class MediaDownloader(
     }
 
     suspend fun fetchAndDownloadSource(item: MediaDownloadItem) {
-        // Four attempts with delays of 500, 1000, 1500 and 2000 ms. Since each attempt waits
-        // before returning, a first-try success still takes at least 500 ms, and a full failure
-        // waits 5000 ms in total.
+        // Four attempts with delays of 500, 1000, 1500 and 2000 ms. An accepted source returns at
+        // once, and a full failure waits 5000 ms in total.
         val policy = RetryPolicy(listOf(500L, 1000L, 1500L, 2000L), AcceptSourcePredicate(27))
         val outcome = try {
             run retry@{
                 val startedAt = System.currentTimeMillis()
                 var lastError: Throwable? = null
-                // Every attempt, successful or not, waits for its delay before the next step.
+                // Every failed attempt waits for its delay before the next step.
                 for (attempt in policy.delays.indices) {
                     val accepted = try {
                         yield()
@@ -264,8 +263,8 @@ abstract class MediaDownloader(
                         lastError = e
                         null
                     }
-                    delay(policy.delays[attempt])
                     if (accepted != null) return@retry accepted
+                    delay(policy.delays[attempt])
                 }
                 // lastError stays null when every fetch succeeded but the policy rejected each
                 // source.
