@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ServiceBundleHolder {
-    public static ServiceBundle instance;
+    public static volatile ServiceBundle instance;
     public static final ServiceBundleHolder INSTANCE = new ServiceBundleHolder();
     public static final LazyValue sessionConfigLazy;
     public static final SynchronizedLazy threadPoolLazy;
