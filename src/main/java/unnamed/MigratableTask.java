@@ -36,7 +36,7 @@ public final class MigratableTask implements MigrationInfo {
             return false;
         }
         MigratableTask migratableTask = (MigratableTask) obj;
-        return Intrinsics.areEqual(this.directory, migratableTask.directory) && this.startTime == migratableTask.startTime && this.isBackground == migratableTask.isBackground && Intrinsics.areEqual(this.description, migratableTask.description) && this.infoTimeStamp.equals(migratableTask.infoTimeStamp);
+        return Intrinsics.areEqual(this.directory, migratableTask.directory) && this.startTime == migratableTask.startTime && this.isBackground == migratableTask.isBackground && Intrinsics.areEqual(this.description, migratableTask.description) && Intrinsics.areEqual(this.infoTimeStamp, migratableTask.infoTimeStamp);
     }
 
     public final int hashCode() {
@@ -45,7 +45,7 @@ public final class MigratableTask implements MigrationInfo {
         long j = this.startTime;
         int i2 = (hashCode + HashUtils.hashLong(j)) * 31;
         String str = this.description;
-        int hashCode2 = (((str == null ? 0 : str.hashCode()) + ((i2 + i) * 31)) * 31) + this.infoTimeStamp.hashCode();
+        int hashCode2 = (((str == null ? 0 : str.hashCode()) + ((i2 + i) * 31)) * 31) + (this.infoTimeStamp == null ? 0 : this.infoTimeStamp.hashCode());
         return hashCode2;
     }
 
