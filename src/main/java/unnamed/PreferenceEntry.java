@@ -11,14 +11,14 @@ public final class PreferenceEntry {
     }
 
     /**
-     * Equal when both key and value are equal. A null key or value on this instance throws
-     * NullPointerException.
+     * Equal when both key and value are equal. A null value equals only a null value; a null key
+     * on this instance throws NullPointerException.
      */
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof PreferenceEntry) {
                 PreferenceEntry that = (PreferenceEntry) other;
-                if (this.key.equals(that.key) && this.value.equals(that.value)) {
+                if (this.key.equals(that.key) && (this.value == null ? that.value == null : this.value.equals(that.value))) {
                     return true;
                 } else {
                     return false;
@@ -34,7 +34,7 @@ public final class PreferenceEntry {
      * Hash is 31 × key hash + value hash, matching the fields compared in equals.
      */
     public final int hashCode() {
-        return this.value.hashCode() + (this.key.hashCode() * 31);
+        return (this.value == null ? 0 : this.value.hashCode()) + (this.key.hashCode() * 31);
     }
 
     public final String toString() {
