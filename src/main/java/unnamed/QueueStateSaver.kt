@@ -10,6 +10,7 @@ import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import com.veltabex.android.media.data.local.player.model.MediaQueueItemEntity
 import com.veltabex.android.media.data.local.player.model.MediaQueueOriginalOrderItemEntity
 import com.veltabex.android.media.data.local.player.model.MediaQueueStateEntity
@@ -79,6 +80,7 @@ public class QueueStateSaver(
                 dao.clearQueueState()
             }
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             Timber.e(
                 NonFatalException(
                     ErrorCategory.QUEUE,
