@@ -3,6 +3,7 @@ package unnamed
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.core.mapToDomain
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.common.core.exceptions.ApiCacheException
@@ -75,6 +76,8 @@ class MetaRepository(
                 cache.refreshCache(cacheKey, source.prefixKind, jsonStr)
             }
             ResponseHelpers.onSuccess(response, MetaResponseCallback(null, this, 1))
+        } catch (f: CancellationException) {
+            throw f
         } catch (f: Exception) {
             Timber.e(f)
             ApiErrorResponse(ApiCacheException("Could not fetch cache data.", f))
