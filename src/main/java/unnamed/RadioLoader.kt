@@ -8,6 +8,7 @@ package unnamed
 
 import com.squareup.moshi.Moshi
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 import com.veltabex.android.common.core.exceptions.ApiCacheException
 import com.veltabex.android.common.core.json.toJsonOrNull
 import com.veltabex.android.data.remote.core.ApiErrorResponse
@@ -79,6 +80,8 @@ class RadioLoader(
                 cache.refreshCache(cacheKey, cacheRequest, json)
             }
             response.mapData { dto -> dataSource.toRadio(dto, type) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             ApiErrorResponse(ApiCacheException(e))
