@@ -945,8 +945,8 @@ public final class ClickActionHandler extends p27 implements Function1 {
                                 // The loop re-reads filterState and rebuilds updated until
                                 // filterState.h returns true for current and updated.
                                 updated = SelectionState.copy(selectionState, filters, null, false, 6);
-                                CoroutineLauncherScope.launch(libraryContentViewModel, null, new FilterAction(libraryContentViewModel, null, 3), 3);
                             } while (!filterState.compareAndSet(current, updated));
+                            CoroutineLauncherScope.launch(libraryContentViewModel, null, new FilterAction(libraryContentViewModel, null, 3), 3);
                         }
                     }
                     return unit;
