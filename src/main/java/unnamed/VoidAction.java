@@ -156,7 +156,7 @@ public final class VoidAction implements Function0 {
                         ValuePair pair2;
                         // Only "jar:file:" manifest URLs that contain '!' are mounted as archives.
                         if (StringMatching.startsWith(uri, "jar:file:", false)
-                                && (index = StringsKt.indexOf(uri, "!", 0, false)) != -1) {
+                                && (index = uri.lastIndexOf("!")) != -1) {
                             // For "jar:file:/x.jar!/META-INF/MANIFEST.MF", '!' is at 15 and
                             // substring(4, 15) is "file:/x.jar".
                             String separator = FilePath.SEPARATOR;
