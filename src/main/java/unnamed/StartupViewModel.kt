@@ -60,7 +60,7 @@ class StartupViewModel(
         // Network state collection is tied to the scope AppState provides for this view model.
         ScopedFlow(networkState, collector, 3).launchInScope(AppState.scope(this))
 
-        CancelJobContinuation(this, null, 1)
+        launchWithArgs(null, CancelJobContinuation(this, null, 1), 3)
 
         launchWithArgs(null, SessionWatcher(this, null, 1), 3)
 
