@@ -12,7 +12,7 @@ interface OfflineTrackRepository : OfflineClient {
     fun setActive(active: Boolean) {}
 
     /**
-     * Turns the external store on or off (MainActivity turns it off once the storage permission is
+     * Turns the external store on or off (MainActivity turns it on once the storage permission is
      * granted); nothing reads the switch, so none is kept.
      */
     fun setEnabled(enabled: Boolean) {}
