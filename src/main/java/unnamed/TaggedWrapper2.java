@@ -139,8 +139,10 @@ public final class TaggedWrapper2 implements ResultSink, BackgroundTask, Invalid
     public void postMergedBundle(Bundle bundle, Bundle extras) {
         // The bundle is copied first so the caller's bundle is left unchanged. On equal keys,
         // extras wins. The merged bundle is posted with result code -1.
-        Bundle merged = new Bundle(bundle);
-        merged.putAll(extras);
+        Bundle merged = bundle != null ? new Bundle(bundle) : new Bundle();
+        if (extras != null) {
+            merged.putAll(extras);
+        }
         ((Flow22) target).post(new Response2(-1, merged));
     }
 
