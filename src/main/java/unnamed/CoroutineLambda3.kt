@@ -16,6 +16,7 @@ import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.mobile.component.download.DownloadService
 import java.util.Objects
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -540,6 +541,7 @@ class CoroutineLambda3(
                     try {
                         value = result.getOrThrow()
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
                         return FailureResult(null, e)
                     }
                 } else {
@@ -554,6 +556,7 @@ class CoroutineLambda3(
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
                         return FailureResult(null, e)
                     }
                 }
