@@ -26,6 +26,7 @@ import com.veltabex.android.domain.model.radio.RadioType
 import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.music.R
 import java.util.EnumMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -657,7 +658,8 @@ class ExploreContentViewModel {
          * Runs one load step for one type. It sets the type to loading, then to success when the
          * loader returns true or idle when it returns false. Any exception, including a fetch
          * error the loader rethrows, is caught and stored as an error state with an attempt number
-         * and the exception. The remaining types of the request therefore still run.
+         * and the exception. The remaining types of the request therefore still run. Cancellation
+         * is rethrown, so a cancelled request stops.
          */
         @JvmStatic
         suspend fun processCreditsRequest(
@@ -676,6 +678,7 @@ class ExploreContentViewModel {
                 }
                 states.getValue(type).value = if (loaded) CreditsFetchSuccess else CreditsFetchIdle
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val previous = previousError
                 val attempt = (if (previous != null) previous.attempt + 1 else null).orZero()
                 states.getValue(type).value = CreditsFetchError(attempt, e)
@@ -728,6 +731,7 @@ class ExploreContentViewModel {
                 }
                 states.getValue(type).value = if (loaded) ExploreFetchSuccess else ExploreFetchIdle
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val previous = previousError
                 val attempt = (if (previous != null) previous.attempt + 1 else null).orZero()
                 states.getValue(type).value = ExploreFetchError(attempt, e)
