@@ -13,6 +13,7 @@ import com.veltabex.android.domain.model.radio.RadioType
 import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.music.R
 import java.util.EnumMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -760,6 +761,7 @@ class ContentDetailsController : ViewBinding {
                 states.getValue(section).value =
                     if (loaded) CreditsSectionState.Loaded else CreditsSectionState.Empty
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Each further failure in a row raises the retry count of the section.
                 val previous = previousError
                 val retryCount = (previous?.retryCount?.plus(1)).orZero()
@@ -825,6 +827,7 @@ class ContentDetailsController : ViewBinding {
                 states.getValue(section).value =
                     if (loaded) ExploreSectionState.Loaded else ExploreSectionState.Empty
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Each further failure in a row raises the retry count of the section.
                 val previous = previousError
                 val retryCount = (previous?.retryCount?.plus(1)).orZero()
