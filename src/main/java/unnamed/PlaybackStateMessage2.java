@@ -64,6 +64,10 @@ public final class PlaybackStateMessage2 extends GeneratedMessageLite {
         return (this.bitField0_ & 16) != 0;
     }
 
+    public final boolean hasNextTrack() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
     public final boolean hasPlayingState() {
         return (this.bitField0_ & 1) != 0;
     }
