@@ -55,6 +55,7 @@ public final class UsbPermissionContinuationOtherKinds extends SuspendLambda imp
          case 1:
             return new UsbPermissionContinuationOtherKinds(this.receiver, this.argument, this.flag, completion, 1);
       }
+      throw new IllegalStateException("Unknown variant " + this.variant);
    }
 
    @Override
@@ -69,6 +70,7 @@ public final class UsbPermissionContinuationOtherKinds extends SuspendLambda imp
             ((UsbPermissionContinuationOtherKinds) this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
       }
+      throw new IllegalStateException("Unknown variant " + this.variant);
    }
 
    @Override
@@ -95,5 +97,6 @@ public final class UsbPermissionContinuationOtherKinds extends SuspendLambda imp
             return Unit.INSTANCE;
          }
       }
+      throw new IllegalStateException("Unknown variant " + this.variant);
    }
 }
