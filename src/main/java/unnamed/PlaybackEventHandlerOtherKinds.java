@@ -646,6 +646,7 @@ public final class PlaybackEventHandlerOtherKinds extends BaseSuspendLambda impl
                     return lambda;
                 }
         }
+        throw new IllegalStateException("Unknown case index " + kind);
     }
 
     @Override
@@ -749,6 +750,7 @@ public final class PlaybackEventHandlerOtherKinds extends BaseSuspendLambda impl
             case 25:
                 return ((PlaybackEventHandlerOtherKinds) create((PreferencesSnapshot) receiver, (CoroutineContinuation) continuation)).invokeSuspend(unit);
         }
+        throw new IllegalStateException("Unknown case index " + kind);
     }
 
     @Override
@@ -1411,6 +1413,7 @@ public final class PlaybackEventHandlerOtherKinds extends BaseSuspendLambda impl
                         return flag;
                     }
             }
+            throw new IllegalStateException("Unknown case index " + kind);
         } catch (Throwable thrown) {
             // Every case runs inside this try, so any failure leaves invokeSuspend unwrapped,
             // including NumberFormatException from kind 10 and CancellationException from kind 6.
