@@ -768,6 +768,7 @@ public final class SuspendTaskContinuationOtherKinds extends ref implements Func
                 return moveSuggestedItems(result);
             }
         }
+        throw new IllegalStateException("Unknown task " + task);
         } catch (Throwable th) {
             // rethrow always throws, so the cast and this throw never run. They exist only so the
             // statement type-checks.
@@ -923,6 +924,7 @@ public final class SuspendTaskContinuationOtherKinds extends ref implements Func
             case 28:
                 return ((SuspendTaskContinuationOtherKinds) create((QueueScope) obj, continuation)).invokeSuspend(aN);
         }
+        throw new IllegalStateException("Unknown task " + tot);
     }
     @Override
     public final Continuation create(Object value, Continuation completion) {
@@ -1036,6 +1038,7 @@ public final class SuspendTaskContinuationOtherKinds extends ref implements Func
                 return continuation;
             }
             }
+        throw new IllegalStateException("Unknown task " + i);
         }
     }// create
 
