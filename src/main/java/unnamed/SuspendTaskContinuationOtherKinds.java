@@ -756,6 +756,8 @@ public final class SuspendTaskContinuationOtherKinds extends ref implements Func
                         } catch (IllegalArgumentException e3) {
                             r29.b("Unable to decode image.", e3);
                             bitmapDecodeStream = null;
+                        } finally {
+                            assetStream.close();
                         }
                         if (bitmapDecodeStream != null) {
                             imageAsset.f = zkg.d(imageAsset.a, imageAsset.b, bitmapDecodeStream);
@@ -1098,8 +1100,16 @@ public final class SuspendTaskContinuationOtherKinds extends ref implements Func
             if (httpUrlConnection.getResponseCode() == 200) {
                 resultValue = ((qnd) ((Function1) tertiary).invoke(httpUrlConnection)).a;
             } else {
-                String errorStr = q7h.Z(new BufferedReader(new InputStreamReader(httpUrlConnection.getErrorStream())));
-                Exception error = new Exception("Error: " + httpUrlConnection.getResponseCode() + " - " + errorStr);
+                int responseCode = httpUrlConnection.getResponseCode();
+                BufferedReader errorReader = new BufferedReader(new InputStreamReader(httpUrlConnection.getErrorStream()));
+                String errorStr;
+                try {
+                    errorStr = q7h.Z(errorReader);
+                } finally {
+                    errorReader.close();
+                    httpUrlConnection.disconnect();
+                }
+                Exception error = new Exception("Error: " + responseCode + " - " + errorStr);
                 resultValue = new mnd(error);
             }
         } catch (Exception ex) {
