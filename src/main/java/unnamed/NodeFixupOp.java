@@ -5,8 +5,10 @@
  */
 package unnamed;
 import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class NodeFixupOp extends FixupOpBase {
+    private static final Logger LOGGER = LoggerFactory.getLogger(NodeFixupOp.class);
     public static final NodeFixupOp INSTANCE = new NodeFixupOp(0, 3, 1);
 
     @Override
@@ -28,7 +30,7 @@ public final class NodeFixupOp extends FixupOpBase {
             }
             // Unrealized pending fixups produce only a warning, and the fixups are still applied.
             if (!fixupList.Z.isRealized()) {
-                Logger.warn("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+                LOGGER.warn("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             fixupList.Y.applyFixups(scopeContext, tableWriter, changeList, headerBinding);
         } catch (Throwable th) {
