@@ -55,7 +55,14 @@ public final class NotificationBitmapCallback implements ResultCallback {
                 }
             }
 
-            runnable.run(executor);
+            try {
+                runnable.run(executor);
+            } catch (Throwable t) {
+                synchronized (primary) {
+                    draining = false;
+                }
+                throw t;
+            }
         }
     }
 
