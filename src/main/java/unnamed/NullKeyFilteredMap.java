@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -110,7 +111,33 @@ public final class NullKeyFilteredMap extends AppHelpers4 implements Map {
 
     @Override
     public final Collection values() {
-        return this.delegate.values();
+        return new AbstractCollection() {
+            @Override
+            public Iterator iterator() {
+                final Iterator it = entrySet().iterator();
+                return new Iterator() {
+                    @Override
+                    public boolean hasNext() {
+                        return it.hasNext();
+                    }
+
+                    @Override
+                    public Object next() {
+                        return ((Map.Entry) it.next()).getValue();
+                    }
+
+                    @Override
+                    public void remove() {
+                        it.remove();
+                    }
+                };
+            }
+
+            @Override
+            public int size() {
+                return NullKeyFilteredMap.this.size();
+            }
+        };
     }
 
     @Override
