@@ -80,7 +80,7 @@ public final class NumberValue implements ScriptValue {
         format.setRoundingMode(RoundingMode.HALF_UP);
         // For 1234.5 the scale is 1 and the precision is 5, so four fraction digits give
         // "1.2345E3"; exponent 3 then selects the plain "1234.5".
-        int digits = big.scale() > 0 ? big.precision() : big.scale();
+        int digits = big.precision();
         format.setMinimumFractionDigits(digits - 1);
         String formatted = format.format(big);
         int exponentIndex = formatted.indexOf("E");
