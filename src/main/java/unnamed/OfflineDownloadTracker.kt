@@ -223,8 +223,8 @@ class OfflineDownloadTracker(
 
     suspend fun removeInternalAlbum(albumId: String) {
         albumRepository.deleteInternalAlbum(albumId)
-        // The list can hold an id more than once, and remove drops only the first occurrence.
-        synchronized(internalAlbumIds) { internalAlbumIds.remove(albumId) }
+        // The list can hold an id more than once, so every occurrence is removed.
+        synchronized(internalAlbumIds) { internalAlbumIds.removeAll(setOf(albumId)) }
         notifyListeners { it.onAlbumChanged(albumId) }
     }
 
