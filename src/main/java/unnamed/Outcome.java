@@ -46,6 +46,6 @@ public final class Outcome
     
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[] { this.value, this.exception });
+        return Arrays.hashCode(new Object[] { this.value, (this.exception == null) ? null : this.exception.toString() });
     }
 }
