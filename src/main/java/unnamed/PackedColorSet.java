@@ -93,6 +93,9 @@ public final class PackedColorSet {
         if (!AlphaUtils.colorsEqual(this.color5, that.color5)) {
             return false;
         }
+        if (!AlphaUtils.colorsEqual(this.color6, that.color6)) {
+            return false;
+        }
         if (!AlphaUtils.colorsEqual(this.color7, that.color7)) {
             return false;
         }
@@ -141,7 +144,10 @@ public final class PackedColorSet {
         if (!AlphaUtils.colorsEqual(this.color22, that.color22)) {
             return false;
         }
-        return AlphaUtils.colorsEqual(this.color23, that.color23);
+        if (!AlphaUtils.colorsEqual(this.color23, that.color23)) {
+            return false;
+        }
+        return AlphaUtils.colorsEqual(this.color24, that.color24);
     }
 
     /**
@@ -158,6 +164,7 @@ public final class PackedColorSet {
         result = TrackingHelpers.mixHash(this.color3, result, 31);
         result = TrackingHelpers.mixHash(this.color4, result, 31);
         result = TrackingHelpers.mixHash(this.color5, result, 31);
+        result = TrackingHelpers.mixHash(this.color6, result, 31);
         result = TrackingHelpers.mixHash(this.color7, result, 31);
         result = TrackingHelpers.mixHash(this.color8, result, 31);
         result = TrackingHelpers.mixHash(this.color9, result, 31);
@@ -174,8 +181,9 @@ public final class PackedColorSet {
         result = TrackingHelpers.mixHash(this.color20, result, 31);
         result = TrackingHelpers.mixHash(this.color21, result, 31);
         result = TrackingHelpers.mixHash(this.color22, result, 31);
+        result = TrackingHelpers.mixHash(this.color23, result, 31);
         // The last color is added without a further multiply. For example, if the color hashes in
         // the chain were just 1 and 2, the result would be 1 * 31 + 2 = 33.
-        return HashUtils.hashLong(this.color23) + result;
+        return HashUtils.hashLong(this.color24) + result;
     }
 }
