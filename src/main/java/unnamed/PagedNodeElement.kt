@@ -7,11 +7,11 @@ internal class PagedNodeElement<S>(
 ) : ContextElement3() {
 
     /**
-     * Equality compares state and context only.
+     * Equality compares state, context and items.
      */
     override fun equals(other: Any?): Boolean {
         if (other is PagedNodeElement<*>) {
-            if (other.state == state && other.context == context) {
+            if (other.state == state && other.context == context && other.items == items) {
                 return true
             }
         }
