@@ -71,10 +71,10 @@ public class PathBorderDecorator extends StrokeRenderer {
 
     @Override
     public void drawConnector(Canvas canvas, RectBounds first, RectBounds related) {
-        // Readiness is checked on first, but the corners rotated from first's rectangle are
-        // written into related, and related is marked ready. The shape then drawn is first's.
+        // Readiness is checked on first, the corners rotated from first's rectangle are
+        // written into first, and first is marked ready. The shape then drawn is first's.
         if (isRotated() && !first.cornersReady) {
-            related.cornersReady = true;
+            first.cornersReady = true;
             float centerX = first.centerX();
             float centerY = first.centerY();
             float f = this.angle;
@@ -86,10 +86,10 @@ public class PathBorderDecorator extends StrokeRenderer {
             CanvasLines.rotatePoint(centerX, centerY, f, pointF3);
             PointF pointF4 = new PointF(first.left, first.bottom);
             CanvasLines.rotatePoint(centerX, centerY, f, pointF4);
-            related.topLeftCorner.set(pointF);
-            related.topRightCorner.set(pointF2);
-            related.bottomRightCorner.set(pointF3);
-            related.bottomLeftCorner.set(pointF4);
+            first.topLeftCorner.set(pointF);
+            first.topRightCorner.set(pointF2);
+            first.bottomRightCorner.set(pointF3);
+            first.bottomLeftCorner.set(pointF4);
         }
         drawShape(canvas, first);
     }
