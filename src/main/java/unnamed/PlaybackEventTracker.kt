@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class PlaybackEventTracker(
     scope: CoroutineScope,
@@ -20,6 +22,7 @@ class PlaybackEventTracker(
     private var wasPlaying: Boolean = false
     private var currentItem: MediaQueueItem? = null
     private var pendingPlay: QueueItemSeeker? = null
+    private val stateLock = Mutex()
     private val clock = ValueProvider7(25)
     /**
      * Unbounded capacity means trySend from the player callbacks is never refused for lack of
@@ -46,14 +49,14 @@ class PlaybackEventTracker(
     private suspend fun collectStateFlow() {
         for (event in eventChannel) {
             when (event) {
-                is TrackStartEvent -> handleTrackStart(event)
-                is TrackStopEvent -> handleTrackStop(event)
+                is TrackStartEvent -> stateLock.withLock { handleTrackStart(event) }
+                is TrackStopEvent -> stateLock.withLock { handleTrackStop(event) }
             }
         }
     }
 
     private suspend fun collectEvents(playerEvents: PlayerEventSource) {
-        playerEvents.itemChanges.collect { handleTrackEnd(it) }
+        playerEvents.itemChanges.collect { stateLock.withLock { handleTrackEnd(it) } }
     }
 
     suspend fun emitPendingTrackPlayed(position: Long) {
