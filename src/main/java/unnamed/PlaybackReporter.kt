@@ -100,11 +100,12 @@ class PlaybackReporter(
         if (PlaybackErrors.isStuckOrSinkError(error)) return
 
         val issue = queueMapper.map(error)
+        val state = playbackState
 
         scope.launch(dispatcher) {
-            // playbackState is read when this coroutine runs, so it reflects any callbacks that
-            // arrived after the error.
-            report(issue, playbackState)
+            // playbackState is read when the error arrives, so callbacks that come later do not
+            // change what is reported.
+            report(issue, state)
         }
     }
 }
