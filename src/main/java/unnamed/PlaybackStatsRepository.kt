@@ -79,7 +79,8 @@ internal class PlaybackStatsRepository(
         val tracksGenre3 = genre3?.let { gId -> rollingWindowTracks.filter { it.genreId == gId } }
 
         // Whole days, truncated: 259,300,000 ms elapsed gives 3.
-        val daysDiff = (System.currentTimeMillis() - rollingStartDate) / (24 * 60 * 60 * 1000)
+        val daysDiff = if (rollingStartDate == Long.MIN_VALUE) 0L
+        else (System.currentTimeMillis() - rollingStartDate) / (24 * 60 * 60 * 1000)
 
         PlayerHistoryState(
             daysDiff,
