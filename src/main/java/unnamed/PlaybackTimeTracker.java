@@ -194,7 +194,9 @@ public final class PlaybackTimeTracker implements AnalyticsListener
         // Starting to play opens a span at the current time. Stopping reports the open span and
         // closes it.
         if (b) {
-            this.playStartMillis = SystemClock.elapsedRealtime();
+            synchronized (this) {
+                this.playStartMillis = SystemClock.elapsedRealtime();
+            }
             return;
         }
         this.flushPlaybackTime(false);
