@@ -78,9 +78,9 @@ public final class PlaybackUiState {
         if (this != other) {
             if (other instanceof PlaybackUiState) {
                 PlaybackUiState that = (PlaybackUiState) other;
-                // The queue list and current item are compared with equals, and repeat mode and
-                // track format by reference. Route and quality go through Intrinsics.areEqual.
-                if (allQueueItems.equals(that.allQueueItems) && currentQueueItem.equals(that.currentQueueItem)
+                // The queue list is compared with equals, and repeat mode and track format by
+                // reference. Current item, route and quality go through Intrinsics.areEqual.
+                if (allQueueItems.equals(that.allQueueItems) && Intrinsics.areEqual(currentQueueItem, that.currentQueueItem)
                         && hasNextItem == that.hasNextItem && isPlayingOrBuffering == that.isPlayingOrBuffering
                         && shuffleModeEnabled == that.shuffleModeEnabled && repeatMode == that.repeatMode
                         && trackFormat == that.trackFormat && isHires == that.isHires && isFavorite == that.isFavorite
