@@ -285,7 +285,8 @@ public class PlayerQueueViewModel(
                 val queueTracks = originalState.queue.items
                 val mutableList = ArrayList(queueTracks)
                 val oldIndex = mutableList.indexOfFirst { it.uuid == action.uuid }.let { if (it >= 0) it else null } ?: return
-                // An item at or after the current one goes to currentIndex + 1; an item before it
+                if (oldIndex == currentIndex) return
+                // An item after the current one goes to currentIndex + 1; an item before it
                 // goes to currentIndex, because taking it out shifts the current item back one
                 // place. Example: current 2, item at 5 gives 3; item at 0 gives 2, so [X,A,C]
                 // becomes [A,C,X].
