@@ -60,6 +60,16 @@ object PlayerWidgetUtils {
                     builder.size(imageSize, imageSize)
                     builder.placeholder(R.drawable.placeholder_track_dark)
                     builder.error(R.drawable.placeholder_track_dark)
+                    builder.allowHardware(false)
+                    builder.target(onSuccess = { result ->
+                        val bitmap = (result as? android.graphics.drawable.BitmapDrawable)?.bitmap
+                        if (bitmap != null) {
+                            views.setImageViewBitmap(R.id.coverImageView, bitmap)
+                        } else {
+                            views.setImageViewResource(R.id.coverImageView, R.drawable.placeholder_track_dark)
+                        }
+                        PlayerWidgetHelper.pushWidgetUpdate(applicationContext, views)
+                    })
                     val request = builder.build()
                     coil.Coil.imageLoader(applicationContext).enqueue(request)
                 } catch (_: Exception) {
