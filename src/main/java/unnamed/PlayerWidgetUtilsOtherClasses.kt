@@ -147,14 +147,12 @@ object PlayerWidgetUtils {
         var failed = false
         try {
             try {
-                // key is matched as a substring with LIKE. A key of "age" also matches a stored
-                // "page", and % or _ inside key act as wildcards. Only the first row's type is
-                // used.
+                // key is matched exactly. Only the first row's type is used.
                 cursor = database.X(
                     "user_attributes_table",
                     arrayOf("type"),
-                    "key LIKE ? AND uuid =? ",
-                    arrayOf("%$key%", uuid),
+                    "key = ? AND uuid =? ",
+                    arrayOf(key, uuid),
                     null
                 )
                 // No row leaves type at -1. A stored type of -1 cannot be told apart from a failed
