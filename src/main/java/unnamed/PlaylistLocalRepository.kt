@@ -212,7 +212,7 @@ class PlaylistLocalRepository(
             performSuspending(database.roomDatabase, false, true) { connection ->
                 database.insertTagRefs(connection, tagRefs)
             }
-            performBlocking(database.roomDatabase, false, true) { connection ->
+            performSuspending(database.roomDatabase, false, true) { connection ->
                 database.insertArtistRefs(connection, artistRefs)
             }
             Unit
