@@ -10,6 +10,7 @@ import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.ensureActive
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure
 
@@ -212,6 +213,7 @@ class PlaylistRepository(
         if (failure != null) {
             return Failure(null, failure)
         }
+        coroutineContext.ensureActive()
         onComplete()
         return Success(ids)
     }
