@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 class PointerHoverIconElement(
     val icon: HoverIcon
 ) : ModifierNodeElement<PointerHoverIconNode>() {
-    override fun create() = PointerHoverIconNode(icon)
+    override fun create() = PointerHoverIconNode(icon, null)
 
     override fun update(node: PointerHoverIconNode) {
         // The node is touched only when the icon actually differs.
