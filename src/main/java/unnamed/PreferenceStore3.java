@@ -747,7 +747,7 @@ public final void handleTrackAction(TrackDomain id, PlaylistAction item, String 
         executeNavigation(PaddingModifiers.fetchByName(this, query2, trackId));
         return;
       } else if (item instanceof SeeLabelAction) {
-        executeNavigation(openTrackById(((SeeLabelAction) item).getLabel(), trackId));
+        executeNavigation(openLabelById(((SeeLabelAction) item).getLabel(), trackId));
         return;
       } else if (item instanceof ShareTrackAction) {
         ShareController shareController = this.activityNavigator;
