@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.TypedValue;
 
 import androidx.navigation.NavController;
@@ -16,7 +17,7 @@ import com.veltabex.music.R;
 public final class ProfileInstallerUtils {
 
     public static final void navToAccountLocked(NavController navController, String email) {
-        navController.navigate("ACCOUNT_LOCKED_ROUTE?email=" + email);
+        navController.navigate("ACCOUNT_LOCKED_ROUTE?email=" + Uri.encode(email));
     }
 
     /** The colour that the context's theme gives colorSurface. */
