@@ -34,7 +34,7 @@ class RadioRepository(
         // the network fetch.
         val backupResponse: ApiResponse<*> = try {
             cache.fetchCached(cacheKey, staleRequest) { cached ->
-                dispatcher.map(cached, radioType)
+                dispatcher.toDomain(cached, radioType)
             }
         } catch (exception: Exception) {
             Timber.e(exception)
@@ -58,7 +58,7 @@ class RadioRepository(
             if (jsonBody != null) {
                 cache.refreshCache(cacheKey, networkRequest, jsonBody)
             }
-            response.mapBody { dto -> dispatcher.map(dto, radioType) }
+            response.mapBody { dto -> dispatcher.toDomain(dto, radioType) }
         } catch (exception: Exception) {
             Timber.e(exception)
             ApiErrorResponse(ApiCacheException(exception))
