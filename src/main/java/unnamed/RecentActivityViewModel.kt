@@ -240,6 +240,6 @@ class RecentActivityViewModel(
     }
 
     companion object {
-        private const val TTL_ONE_HOUR = 3600L
+        private const val TTL_ONE_HOUR = 3_600_000L
     }
 }
