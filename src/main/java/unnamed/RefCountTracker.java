@@ -47,9 +47,9 @@ public final class RefCountTracker {
                     this.dirty = true;
                 }
             }
-            // Also returns true when an earlier call already set dirty or closed is set. No method
-            // here clears dirty, so once it is set, every later call returns true.
-            if (z || this.dirty || this.closed) {
+            // Returns true only when this call moved a count across zero. No method here clears
+            // dirty, so dirty alone does not decide the result.
+            if (z) {
                 return true;
             }
             return false;
@@ -77,7 +77,7 @@ public final class RefCountTracker {
                     this.dirty = true;
                 }
             }
-            if (z || this.dirty || this.closed) {
+            if (z) {
                 return true;
             }
             return false;
