@@ -31,7 +31,7 @@ class RendererMonitor(
 
     override val renderers: StateFlow<List<SessionData>> =
         rendererMap.map { it.values.toList() }
-            .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
+            .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     init {
         scope.launch {
