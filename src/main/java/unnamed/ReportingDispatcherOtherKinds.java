@@ -172,7 +172,7 @@ public final class ReportingDispatcherOtherKinds implements DataSourceFactory, C
 
     @Override
     public void cancel() {
-        if (((AtomicCounter) this.dataStream).compareAndSet(1, 1)) {
+        if (!((AtomicCounter) this.dataStream).compareAndSet(0, 1)) {
             return;
         }
         ((PlayerAction) this.buffer).invoke();
