@@ -97,7 +97,7 @@ public abstract class ResponseUtils {
                     JSONObject jSONObject3 = new JSONObject();
                     jSONObject3.put("name", "ANRError: Application Not Responding for at least 5000 ms.");
                     jSONObject3.put("exception", message);
-                    jSONObject3.put("stackTrace", ThreadEntry.formatStackTrace(thread, 0, message, 1).first);
+                    jSONObject3.put("stackTrace", ThreadEntry.formatStackTrace(thread, 0, message, 1).getFirst());
                     Iterator c3 = SurveyUtils2OtherClasses.createSaveState(new RetryingSuspendTask(thread, null, 6));
                     Pair pair2 = (Pair) (!c3.hasNext() ? null : c3.next());
                     String str2 = pair2 != null ? (String) pair2.getSecond() : null;
