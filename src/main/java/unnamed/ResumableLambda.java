@@ -93,7 +93,7 @@ public final class ResumableLambda extends SuspendingBlock implements Function1 
                   state.pendingRequest = null;
                   state.pendingTarget = null;
                   ((SeverityDeque) state.queue).clear();
-                  DownloadJob job = (Job) state.job;
+                  Job job = (Job) state.job;
                   if (job != null) {
                      job.cancel(null);
                   }
