@@ -228,13 +228,13 @@ public abstract class RichTextKt {
             text.getClass();
             clickHandler.getClass();
             // Text counts as changed when its field is exactly 4, or when the field is not one of
-            // 2, 4 or 6 and the composer reports a change. A change in the accent color also
-            // forces a rebuild.
-            boolean z = ((((i8 & 14) ^ 6) > 4 && composerImpl.changed(text)) || (i8 & 6) == 4) | composerImpl.changed(j3);
+            // 2, 4 or 6 and the composer reports a change. A change in the accent color or in
+            // clickHandler also forces a rebuild.
+            boolean z = ((((i8 & 14) ^ 6) > 4 && composerImpl.changed(text)) || (i8 & 6) == 4) | composerImpl.changed(j3) | ((((i8 & 896) ^ 384) > 256 && composerImpl.changedInstance(clickHandler)) || (i8 & 384) == 256);
             boolean zE = ((((i8 & 7168) ^ 3072) > 2048 && composerImpl.changed(weight)) || (i8 & 3072) == 2048) | z;
             Object obj = composerImpl.rememberedValue();
-            // The annotated string is rebuilt only when text, the accent color or boldWeight
-            // changed, or when nothing has been remembered yet.
+            // The annotated string is rebuilt only when text, the accent color, clickHandler or
+            // boldWeight changed, or when nothing has been remembered yet.
             if (zE || obj == Composer.Companion.getEmpty()) {
                 weight.getClass();
                 // HtmlParser turns the markup into a Spanned; its spans are mapped to styles and
