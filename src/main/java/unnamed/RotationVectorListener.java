@@ -80,9 +80,8 @@ public final class RotationVectorListener
         // multiplyMM must not write into one of its inputs, hence the copy.
         System.arraycopy(rotationMatrix, 0, remappedMatrix, 0, remappedMatrix.length);
         Matrix.multiplyMM(rotationMatrix, 0, remappedMatrix, 0, referenceMatrix, 0);
-        // Only the first two consumers are called. The constructor must receive at least two, and
-        // any extra ones are never notified.
-        for(int i = 0; i < 2; i++)
+        // Every consumer passed to the constructor is called.
+        for(int i = 0; i < consumers.length; i++)
             consumers[i].onRotation(rotationMatrix, roll);
     }
 }
