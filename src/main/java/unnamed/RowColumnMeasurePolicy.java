@@ -112,9 +112,9 @@ public final class RowColumnMeasurePolicy implements FrameReader {
             int currentCrossPosition = crossPosition.value;
             crossPosition.value = measure.toPx(crossSpacing) + currentCrossPosition;
         }
-        // The line is copied because currentLine is cleared below. Lines are inserted at the
-        // front, while crossSizes and crossPositions are appended, so their orders are reversed.
-        lines.add(0, CollectionsKt.toList(currentLine));
+        // The line is copied because currentLine is cleared below. Lines, crossSizes and
+        // crossPositions are all appended, so their orders match.
+        lines.add(CollectionsKt.toList(currentLine));
         
         int lineCross = lineCrossSize.value;
         crossSizes.add(Integer.valueOf(lineCross));
