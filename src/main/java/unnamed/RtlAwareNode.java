@@ -172,7 +172,7 @@ public final class RtlAwareNode extends PopupBase implements Attachable, Detacha
         boolean rtl = isLtrOrVertical();
         if (this.isRtl != rtl) {
             this.isRtl = rtl;
-            ModifierHolder holderVal = this.hasPendingKey ? this.pendingKey : this.fallbackKey;
+            ModifierHolder holderVal = this.fallbackKey;
             updateParams(holderVal, this.bounds, this.density, this.layoutDirection,
                     this.orientation, this.anchor, this.hasPendingKey, this.isCompact);
         }
