@@ -520,14 +520,16 @@ public final class SdkHelper implements ShelfItemSource, FloatTransformer, Value
     }
 
     /**
-     * Creates ShareTargets.instance under this object's lock when it is null, then returns it. The
+     * Creates ShareTargets.instance under a class-wide lock when it is null, then returns it. The
      * check below throws if the field is still null.
      */
     public ShareTargets getSharedInstance() {
         ShareTargets shareTargets;
         if (ShareTargets.instance == null) {
-            synchronized (this) {
-                ShareTargets.instance = new ShareTargets();
+            synchronized (ShareTargets.class) {
+                if (ShareTargets.instance == null) {
+                    ShareTargets.instance = new ShareTargets();
+                }
             }
         }
         shareTargets = ShareTargets.instance;
