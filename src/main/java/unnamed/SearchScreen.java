@@ -67,6 +67,7 @@ public final class SearchScreen implements Function3 {
                             (int) (((WindowMetricsInfoImpl) (WindowMetricsInfo) composerImpl.consume(CompositionLocals.WINDOW_INFO)).containerSize() >> 32),
                             composerImpl, false, 600.0F) >= 0 ? 24.0F
                     : 16.0F, 12.0F);
+            composerImpl.endReplaceGroup();
             ErrorReporter alignment = new ErrorReporter(12);
             // The measure policy spaces row children 16 apart and centres them vertically.
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, alignment), ComposeMarker.centerVertically, composerImpl, 54);
