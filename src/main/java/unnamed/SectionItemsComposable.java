@@ -533,6 +533,7 @@ public final class SectionItemsComposable implements ComposableContent {
                         // In this kind items is an array rather than a List, and each element is
                         // the option for one chip.
                         FilterOption option = (FilterOption) ((Object[]) items)[index];
+                        c.startReplaceableGroup(-1226415870);
                         // Every chip draws the same bubble-chart icon; only label and selection
                         // vary.
                         IconRes iconRes = PainterHelpers.painterResource(c, -785030842, R.drawable.ic_general_bubble_chart);
