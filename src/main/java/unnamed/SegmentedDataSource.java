@@ -114,7 +114,7 @@ public final class SegmentedDataSource implements DataSource {
         }
         this.bytesRemaining = l != null ? l.longValue() : Long.MAX_VALUE;
         openSpanAt(this.position);
-        return this.bytesRemaining;
+        return l != null ? this.bytesRemaining : -1;
     }
 
     @Override
@@ -139,6 +139,9 @@ public final class SegmentedDataSource implements DataSource {
             // The current span is used up, so the span at position is opened and the read retried.
             // This recurses once per span boundary.
             if (spanLeft <= 0) {
+                if (!hasSpanAt(this.position)) {
+                    return -1;
+                }
                 openSpanAt(this.position);
                 return read(buffer, offset, length);
             }
@@ -155,6 +158,16 @@ public final class SegmentedDataSource implements DataSource {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    private boolean hasSpanAt(long offset) {
+        for (Object o : this.spans) {
+            DownloadSpan span = (DownloadSpan) o;
+            if (span.startPosition <= offset && offset < span.startPosition + span.length) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
