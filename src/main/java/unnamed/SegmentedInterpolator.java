@@ -23,7 +23,7 @@ public final class SegmentedInterpolator implements TimeInterpolator {
             remaining -= duration;
         }
         // For example, segments [100, 300] with total 400 and f 0.5 give segment 1 with 100 left,
-        // so 1/2 + 100/400 = 0.75. Running past every segment gives 1.0.
-        return (float) segment / segmentCount + (segment < segmentCount ? (float) remaining / totalDuration : 0.0F);
+        // so 1/2 + (100/300)/2 ≈ 0.667. Running past every segment gives 1.0.
+        return (float) segment / segmentCount + (segment < segmentCount ? (float) remaining / segments[segment] / segmentCount : 0.0F);
     }
 }
