@@ -8,7 +8,7 @@ import java.util.Objects;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  * branch. Most cases build a new object on every call, so a caller that needs a single instance
  * must keep the result.
  */
-public final class ServiceFactory2 extends ContinuationImpl implements Function0 {
+public final class ServiceFactory2 extends Lambda implements Function0 {
     /**
-     * The first argument goes to LambdaBase and is 0 for every constant.
+     * The first argument goes to Lambda and is 0 for every constant.
      */
     public static final ServiceFactory2 FACTORY_0 = new ServiceFactory2(0, 0);
     public static final ServiceFactory2 FACTORY_1 = new ServiceFactory2(0, 1);
