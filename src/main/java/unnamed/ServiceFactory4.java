@@ -180,8 +180,9 @@ public final class ServiceFactory4 extends Lambda implements Function0 {
                 // reachable.
                 synchronized (AppServiceLocator.class) {
                     Reference ref = AppServiceLocator.fragmentRef;
-                    if (ref != null && ref.get() != null) {
-                        handler = (TraceHandler) AppServiceLocator.fragmentRef.get();
+                    Object cached = ref != null ? ref.get() : null;
+                    if (cached != null) {
+                        handler = (TraceHandler) cached;
                     } else {
                         handler = new TraceHandler(new PackedValues(28), new SdkHelper(28), new TraceJsonMapper(3));
                         AppServiceLocator.fragmentRef = new WeakReference(handler);
