@@ -18,7 +18,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * index. All the shared constants pass arity 0 to the base class.
  */
 public final class ServiceProvider
-  extends ContinuationImpl
+  extends Lambda
   implements Function0
 {
   public static final ServiceProvider PROVIDER_0 = new ServiceProvider(0, 0);
