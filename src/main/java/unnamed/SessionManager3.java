@@ -19,8 +19,8 @@ public final class SessionManager3 {
     public static SessionManager3 instance;
     public final Clock3 config;
     /**
-     * Volatile because endSession reads and clears this field without holding the monitor that the
-     * synchronized start and resume methods use.
+     * Volatile so that reads made without holding the monitor that the synchronized start, resume
+     * and end methods use still see the latest value.
      */
     public volatile CoreSession session;
 
@@ -246,7 +246,7 @@ public final class SessionManager3 {
         }
     }
 
-    public final void endSession() {
+    public final synchronized void endSession() {
         this.config.getClass();
         // A zero start time means no session was started while the SDK was enabled, so nothing is
         // synced or recorded.
