@@ -25,13 +25,13 @@ public final class SessionReplayInitializer extends SuspendLambda implements Fun
     public final RemoteSettingsResult settings;
 
     public SessionReplayInitializer(RemoteSettingsResult remoteSettingsResult, ReplayOptions replayOptions, TaskRouter3 taskRouter3, Application application, String str, String str2, Continuation continuation2) {
+        super(2, continuation2);
         this.settings = remoteSettingsResult;
         this.remoteSettings = replayOptions;
         this.initCallback = taskRouter3;
         this.application = application;
         this.appId = str;
         this.appVersion = str2;
-        super(2, continuation2);
     }
 
     @Override
@@ -59,11 +59,17 @@ public final class SessionReplayInitializer extends SuspendLambda implements Fun
                 SessionReplayInitializer2 sessionReplay = SessionReplayInitializer2.INSTANCE;
                 // Stored on the shared singleton, replacing any earlier recorder, before the
                 // callback is invoked.
-                SessionReplayInitializer2.recorder = new SessionReplayRecorder(application, str, str2, replayOptions);
-                SessionReplayRecorder recorder = SessionReplayInitializer2.recorder;
-                ((CallbackAction) taskRouter3.callback).invoke();
+                Object result;
+                try {
+                    SessionReplayInitializer2.recorder = new SessionReplayRecorder(application, str, str2, replayOptions);
+                    SessionReplayRecorder recorder = SessionReplayInitializer2.recorder;
+                    ((CallbackAction) taskRouter3.callback).invoke();
+                    result = recorder;
+                } catch (Throwable th) {
+                    result = new Result.Failure(th);
+                }
                 // Failures here are logged rather than rethrown.
-                Throwable thExceptionOrNull = (recorder instanceof Result.Failure ? ((Result.Failure) recorder).exception : null);
+                Throwable thExceptionOrNull = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (thExceptionOrNull != null) {
                     Timber.Forest.e(thExceptionOrNull, "Session replay initialization failed");
                 }
