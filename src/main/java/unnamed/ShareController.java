@@ -105,7 +105,7 @@ public final class ShareController {
     public final void share(ShareModel shareModel, TrackingPath trackingPath, boolean z) {
         Intent sendIntent = new Intent("android.intent.action.SEND");
         sendIntent.setType("text/plain");
-        sendIntent.putExtra("android.intent.extra.SUBJECT", shareModel.getContentId());
+        sendIntent.putExtra("android.intent.extra.SUBJECT", shareModel.getSubject());
         sendIntent.putExtra("android.intent.extra.TEXT", shareModel.getDescription());
         Context app = this.application;
         String string = app.getResources().getString(R.string.options_action_share);
