@@ -356,8 +356,8 @@ public abstract class SharedHelpers2 {
     }
 
     public static void ensureViewNotNull(View v) {
-        // A null view returns without doing anything; a non-null view calls ErrorLogger.log().
-        if (v == null) return;
+        // A non-null view returns without doing anything; a null view calls ErrorLogger.log().
+        if (v != null) return;
         ErrorLogger.log();
     }
 }
