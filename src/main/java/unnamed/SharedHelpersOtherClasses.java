@@ -53,7 +53,7 @@ public final class SharedHelpersOtherClasses {
     public static final int DEFAULT_FLAG = 0;
     public final int value;
 
-    public SharedHelpers(int i) {
+    public SharedHelpersOtherClasses(int i) {
         this.value = i;
     }
 
@@ -176,15 +176,16 @@ public final class SharedHelpersOtherClasses {
     /**
      * Appends consecutive slices of size i to list, and the last slice holds the remainder. For
      * example, i = 2 and [a, b, c, d, e] give [[a, b], [c, d], [e]]. The slices are subList views
-     * over list2, not copies. Each chunk adds one level of recursion. i must be at least 1: with
-     * 0, list2 never shrinks.
+     * over list2, not copies. The slices are taken in a loop. i must be at least 1: with 0, the
+     * loop never advances.
      */
     public static List chunkRecursive(int i, ArrayList list, List list2) {
-        if (list2.size() > i) {
-            list.add(list2.subList(0, i));
-            return chunkRecursive(i, list, list2.subList(i, list2.size()));
+        int start = 0;
+        while (list2.size() - start > i) {
+            list.add(list2.subList(start, start + i));
+            start += i;
         }
-        list.add(list2);
+        list.add(start == 0 ? list2 : list2.subList(start, list2.size()));
         return list;
     }
 
@@ -208,8 +209,8 @@ public final class SharedHelpersOtherClasses {
         Intent intent = new Intent(activity, RequestPermissionActivity.class);
         intent.putExtra("isVideo", false);
         intent.putExtra("isInitial", z);
-        activity.overridePendingTransition(0, 0);
         activity.startActivityForResult(intent, 2030);
+        activity.overridePendingTransition(0, 0);
         // The static field holds one holder at a time, and a later call replaces it.
         RequestPermissionActivity.p = slotHolder;
     }
