@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Queue response for shuffle mode being turned on, with a pivot item id and a seed.
  */
@@ -45,7 +47,7 @@ public final class ShuffleModeEnabled extends QueueResponse {
         if (this != obj) {
             if (obj instanceof ShuffleModeEnabled) {
                 ShuffleModeEnabled shuffleModeEnabled = (ShuffleModeEnabled) obj;
-                if (this.actionUUID.equals(shuffleModeEnabled.actionUUID) && this.queueVersion.equals(shuffleModeEnabled.queueVersion) && this.isLocalAction == shuffleModeEnabled.isLocalAction && this.shufflePivotQueueItemId.equals(shuffleModeEnabled.shufflePivotQueueItemId) && this.shuffleSeed == shuffleModeEnabled.shuffleSeed) {
+                if (this.actionUUID.equals(shuffleModeEnabled.actionUUID) && this.queueVersion.equals(shuffleModeEnabled.queueVersion) && this.isLocalAction == shuffleModeEnabled.isLocalAction && Objects.equals(this.shufflePivotQueueItemId, shuffleModeEnabled.shufflePivotQueueItemId) && this.shuffleSeed == shuffleModeEnabled.shuffleSeed) {
                     return true;
                 }
             }
@@ -60,7 +62,7 @@ public final class ShuffleModeEnabled extends QueueResponse {
      */
     @Override
     public final int hashCode() {
-        return ((this.shufflePivotQueueItemId.hashCode() + ((HashMixer.mix(this.queueVersion, this.actionUUID.hashCode() * 31, 31) + (this.isLocalAction ? 1231 : 1237)) * 31)) * 31) + this.shuffleSeed;
+        return ((Objects.hashCode(this.shufflePivotQueueItemId) + ((HashMixer.mix(this.queueVersion, this.actionUUID.hashCode() * 31, 31) + (this.isLocalAction ? 1231 : 1237)) * 31)) * 31) + this.shuffleSeed;
     }
 
     @Override
