@@ -66,12 +66,17 @@ public final class SignInClient extends CallbackFunction {
         // Stored sign-in preferences are cleared first, even when the method then returns null.
         this.a.getSharedPreferences("com.google.android.gms.signin", 0).edit().clear().apply();
         Set set = SessionRegistry.b;
+        boolean isEmpty;
         synchronized (set) {
+            Iterator iterator = set.iterator();
+            isEmpty = !iterator.hasNext();
+            if (!isEmpty) {
+                ((SessionRegistry) iterator.next()).getClass();
+            }
         }
-        Iterator iterator = set.iterator();
         // The sign-out task is built and submitted only when SessionRegistry.b is empty. Otherwise
         // null is returned.
-        if (!iterator.hasNext()) {
+        if (isEmpty) {
             CallChecker.a();
             TaskConfig b = TaskConfig.b();
             b.d = new FeatureParcelable[]{ComposeColorUtils.signOutApi};
@@ -80,7 +85,6 @@ public final class SignInClient extends CallbackFunction {
             b.a = 1554;
             return c(1, b.copy());
         }
-        ((SessionRegistry) iterator.next()).getClass();
         ContractErrorReporter.h();
         return null;
     }
