@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -59,7 +60,7 @@ class SignUpViewModel(
         val ageLimit = uiState.value.form.ageLimit.text.toInt()
         // The result is today moved back ageLimit years, formatted as yyyy-MM-dd in the default
         // time zone.
-        return SimpleDateFormat("yyyy-MM-dd").format(
+        return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(
             Calendar.getInstance().apply { add(Calendar.YEAR, -ageLimit) }.time
         )
     }
