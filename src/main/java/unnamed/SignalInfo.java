@@ -24,7 +24,7 @@ public final class SignalInfo extends Signal {
         if (other == this) {
             return true;
         }
-        if (other instanceof Signal) {
+        if (other instanceof SignalInfo) {
             SignalInfo signalInfo = (SignalInfo) other;
             if (this.name.equals(signalInfo.name) && this.code.equals(signalInfo.code) && this.address == signalInfo.address) {
                 return true;
