@@ -36,6 +36,7 @@ public final class SingleSubscriptionFlowManager extends EventChannel {
     @Override
     public final void unsubscribe(final FlowHolder flowHolder)
     {
+        this.subscription = null;
         this.pending = null;
         this.spare = null;
     }
