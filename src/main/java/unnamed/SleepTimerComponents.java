@@ -109,7 +109,7 @@ public abstract class SleepTimerComponents {
             AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer);
             Integer keyHash = compositeKeyHash;
-            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetDensity(), keyHash);
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             AppUtils4.invokeWithInit(composer2, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutWeightModifier textModifier = StringBuilders.setModifierWithWeight(composer2, modifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             TextStyle textStyle = TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211);
@@ -167,7 +167,7 @@ public abstract class SleepTimerComponents {
             AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer);
             Integer keyHash = compositeKeyHash;
-            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetDensity(), keyHash);
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             AppUtils4.invokeWithInit(composer2, ComposeUiNode.Companion.getSetLayoutDirection());
             AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
             Modifier titlePadding = CollectionUtils2.padding4(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
