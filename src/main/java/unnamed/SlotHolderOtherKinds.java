@@ -1322,8 +1322,8 @@ public final class SlotHolderOtherKinds implements DataSourceFactory, SharedComp
         builder.setExtras(bundle);
         final Object[] logArgs = {uploadContext, jobId, config.getScheduleDelay(priority, nextRequestMillis, attemptNumber), nextRequest, attemptNumber};
         if (Log.isLoggable("TransportRuntime.JobInfoScheduler", 3)) {
-            String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d",
-                    logArgs);
+            Log.d("TransportRuntime.JobInfoScheduler", String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d",
+                    logArgs));
         }
         jobScheduler.schedule(builder.build());
     }
