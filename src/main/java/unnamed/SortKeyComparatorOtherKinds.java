@@ -76,9 +76,10 @@ public final class SortKeyComparatorOtherKinds implements Comparator {
                 // Null and empty items sort first.
                 if (namedConfigItem != null || namedConfigItem2 != null) {
                     if (namedConfigItem2 != null) {
-                        // A null or empty left item gives -1 whenever the right item is non-null.
+                        // A null or empty left item gives -1 whenever the right item is non-null, except
+                        // that two empty items compare as 0.
                         if (namedConfigItem == null || EmptyRules.isEmptyRule(namedConfigItem)) {
-                            return -1;
+                            return namedConfigItem != null && EmptyRules.isEmptyRule(namedConfigItem2) ? 0 : -1;
                         }
                         if (!EmptyRules.isEmptyRule(namedConfigItem2)) {
                             String label = namedConfigItem.label;
