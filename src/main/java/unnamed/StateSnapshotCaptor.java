@@ -132,10 +132,11 @@ public final class StateSnapshotCaptor extends PeriodicTask {
                     try {
                         Charset UTF_8 = StandardCharsets.UTF_8;
                         UTF_8.getClass();
-                        // Write failures are swallowed, and the run still goes on to delete
+                        // Write failures are swallowed, and the run then ends without deleting
                         // snapshot-old.json.
                         FileDeleter.writeText(snapshotFile, encoded, UTF_8);
                     } catch (Throwable ignore) {
+                        return;
                     }
                 }
                 File oldSnapshot = snapshotOldFile(file);
