@@ -130,13 +130,15 @@ class StorageLocator2(val application: Application) : StorageSource {
             yield()
             return retryResult!!.volumeNames
         } catch (t: Throwable) {
-            // ignore cancellation exception
+            // cancellation exception is rethrown
             if (t !is CancellationException) {
                 // Logs which volumes resolve to a directory before reporting the failure.
                 Timber.d("MediaStore.VOLUME_EXTERNAL_PRIMARY exists:${isVolumeAvailable(context, MediaStore.VOLUME_EXTERNAL_PRIMARY)}")
                 Timber.d("MediaStore.VOLUME_EXTERNAL exists:${isVolumeAvailable(context, MediaStore.VOLUME_EXTERNAL)}")
 
                 Timber.e(IllegalStateException("Could not retrieve external volume names."))
+            } else {
+                throw t
             }
         }
         // Any failure ends in an empty list, so callers get no volumes.
