@@ -80,7 +80,7 @@ public final class StorageSettingsContent implements Function2 {
                         composerImpl.useNode();
                     }
                     AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyCreateColumnPolicy);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composeKeyCurrentKey);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeKeyCurrentKey);
                     AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i2));
                     AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), moduleScopedModifier);
@@ -238,24 +238,26 @@ public final class StorageSettingsContent implements Function2 {
                     // null warning draws nothing, and a type not listed here throws.
                     if (appUtils3 instanceof ChooseStorageAction) {
                         // This branch draws nothing and does its work directly during composition.
-                        // Each time composition reaches it with this warning, it tracks the click,
-                        // submits the download request, then refreshes.
+                        // Each time composition reaches it with a new warning value, it tracks the
+                        // click, submits the download request, then refreshes.
                         composerImpl.startReplaceGroup(1227601607);
+                        if (composerImpl.changed(appUtils3)) {
+                            ChooseStorageAction chooseStorageAction = (ChooseStorageAction) appUtils3;
+                            // Requires the view model to be a ContentRepositoryDelegate2. Any other
+                            // StorageViewModel throws ClassCastException here.
+                            ContentRepositoryDelegate2 contentRepositoryDelegate2 = (ContentRepositoryDelegate2) viewModel;
+                            contentRepositoryDelegate2.getClass();
+                            EventTracker tracker = contentRepositoryDelegate2.dependencies.tracker;
+                            JSONObject jSONObjectBuildJsonObject = StringBuilders.buildJsonObject("buttonName", "Update Downloaded Music Location", "buttonLocation", "Settings");
+                            tracker.getClass();
+                            // The event is logged before it is sent, and sent before the request is
+                            // submitted.
+                            Timber.d(StringBuilders.concat("Tracking event Click with properties ", jSONObjectBuildJsonObject));
+                            tracker.client.trackEvent("Click", jSONObjectBuildJsonObject);
+                            contentRepositoryDelegate2.submitRequest(contentRepositoryDelegate2.downloadTracks(chooseStorageAction.availableStorages, chooseStorageAction.activeStorageIndex, chooseStorageAction.storeType));
+                            ((ContentRepositoryDelegate2) viewModel).refreshAll();
+                        }
                         composerImpl.endReplaceGroup();
-                        ChooseStorageAction chooseStorageAction = (ChooseStorageAction) appUtils3;
-                        // Requires the view model to be a ContentRepositoryDelegate2. Any other
-                        // StorageViewModel throws ClassCastException here.
-                        ContentRepositoryDelegate2 contentRepositoryDelegate2 = (ContentRepositoryDelegate2) viewModel;
-                        contentRepositoryDelegate2.getClass();
-                        EventTracker tracker = contentRepositoryDelegate2.dependencies.tracker;
-                        JSONObject jSONObjectBuildJsonObject = StringBuilders.buildJsonObject("buttonName", "Update Downloaded Music Location", "buttonLocation", "Settings");
-                        tracker.getClass();
-                        // The event is logged before it is sent, and sent before the request is
-                        // submitted.
-                        Timber.d(StringBuilders.concat("Tracking event Click with properties ", jSONObjectBuildJsonObject));
-                        tracker.client.trackEvent("Click", jSONObjectBuildJsonObject);
-                        contentRepositoryDelegate2.submitRequest(contentRepositoryDelegate2.downloadTracks(chooseStorageAction.availableStorages, chooseStorageAction.activeStorageIndex, chooseStorageAction.storeType));
-                        ((ContentRepositoryDelegate2) viewModel).refreshAll();
                     } else if (appUtils3 instanceof StorageChangeWarning) {
                         composerImpl.startReplaceGroup(-791677076);
                         String stringResource2 = ResourceStrings.getStringResource(composerImpl, R.string.settings_player_storage_relocation_warning);
