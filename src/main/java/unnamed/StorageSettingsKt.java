@@ -48,6 +48,10 @@ public abstract class StorageSettingsKt {
             // Without an owner the method logs and returns, drawing nothing.
             if (viewModelStoreOwner == null) {
                 ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.updateScope(new RestartLambda(uiState, changed, 9));
+                }
                 return;
             }
             InjectionScope scope = ScopeLookup.currentScope(viewModelStoreOwner, composerImpl);
