@@ -247,7 +247,9 @@ public final class StorageSettingsUiData {
     }
 
     public final long getStoreSize(MediaStoreType storeType) {
-        if (isStorageEnabled(storeType)) {
+        // Only a store whose StorageState says disabled reports 0; a store without one, such as
+        // InternalStream, keeps its size.
+        if (this.storageStateMap.get(storeType) != null && !isStorageEnabled(storeType)) {
             return 0L;
         }
         // For a blocked store, positive relocation bytes take precedence. Zero bytes or no
