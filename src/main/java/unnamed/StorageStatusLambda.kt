@@ -12,7 +12,7 @@ internal suspend fun StorageSettingsViewModel.storageStatus() = listOf(
     MediaStoreType.InternalDownload,
     StorageState(
       alternativeStorageLocation = getStorageLocation(MediaStoreType.InternalDownload),
-      isReadableAndWritable = (storageRepository as MediaStoreManager)
+      isReadableAndWritable = !(storageRepository as MediaStoreManager)
         .isLocationUnavailable(MediaStoreType.InternalDownload),
     ),
   ),
@@ -20,7 +20,7 @@ internal suspend fun StorageSettingsViewModel.storageStatus() = listOf(
     MediaStoreType.ExternalDownload,
     StorageState(
       alternativeStorageLocation = getStorageLocation(MediaStoreType.ExternalDownload),
-      isReadableAndWritable = (storageRepository as MediaStoreManager)
+      isReadableAndWritable = !(storageRepository as MediaStoreManager)
         .isLocationUnavailable(MediaStoreType.ExternalDownload),
     ),
   ),
