@@ -124,7 +124,7 @@ public final class StoryCardComposable implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Function0 setPolicy = ComposeUiNode.Companion.getConstructor();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AppUtils4.updateNode(composer2, setPolicy, measurePolicy);
                     Function2 setLocals = ComposeNodeCompanion.LocalMap;
                     AppUtils4.updateNode(composer2, setLocals, localMap);
