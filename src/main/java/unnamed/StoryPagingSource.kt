@@ -95,7 +95,7 @@ class StoryPagingSource private constructor(
                         // Only the first page's response is handed to the callback under cacheKey,
                         // so later pages never overwrite it.
                         if (offset == 0) {
-                            (callback as LoadStateCallback).invoke(cacheKey as String, value)
+                            (callback as LoadStateCallback?)?.invoke(cacheKey as String, value)
                         }
                         return page
                     }
