@@ -4,6 +4,7 @@ import timber.log.Timber
 import androidx.media3.datasource.cache.Cache
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -103,6 +104,10 @@ class StreamStoreController(
             val file = pendingRows.remove(trackId) ?: continue
             try {
                 withContext(Dispatchers.IO) { rowWriter.storeRow(file) }
+            } catch (e: CancellationException) {
+                // Keep the row buffered for the next flush unless a newer row replaced it.
+                pendingRows.putIfAbsent(trackId, file)
+                throw e
             } catch (e: Throwable) {
                 Timber.e(
                     NonFatalException(
