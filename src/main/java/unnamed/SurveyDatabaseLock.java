@@ -824,6 +824,7 @@ public abstract class SurveyDatabaseLock {
             List awards = content.awards;
             Set awardIds = content.followedIds;
             RelatedSection(com.veltabex.music.R.string.magazine_relatedContent_award_title, RelatedFeedType.Awards, awards, onEntityClick, awardIds, composerImpl, sectionFlags, 0);
+            composerImpl.endReplaceGroup();
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1829,7 +1830,7 @@ public abstract class SurveyDatabaseLock {
     public static synchronized void updateSurveyInteraction(SurveyInteraction survey) {
         SurveyDatabase db = DatabaseManager.getInstance().openDatabase();
         // Argument order must match the placeholders: survey_id, then uuid, then action_on_type.
-        String[] args = {String.valueOf(survey.surveyId), survey.uuid, String.valueOf(survey.actionOnType)};
+        String[] args = {String.valueOf(survey.surveyId), survey.uuid == null ? "null" : survey.uuid, String.valueOf(survey.actionOnType)};
         try {
             db.beginTransaction();
             db.update("user_interaction", surveyToContentValues(survey), "survey_id=? AND uuid=? AND action_on_type=?", args);
