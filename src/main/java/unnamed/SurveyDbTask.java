@@ -83,10 +83,10 @@ public final class SurveyDbTask implements Runnable {
                         values.put("surveyState", HashUtils.serializeState(survey.surveyState.state));
                         values.put("surveyTargeting", survey.surveyState.config.toJsonString());
                         values.put("surveyTriggerEvent", survey.surveyState.config.trigger.getName());
-                        values.put("isLocalized", Boolean.valueOf(survey.locale.localized));
-                        values.put("supportedLocales", new JSONArray(survey.locale.getLocales()).toString());
                         LocaleSettings locale = survey.locale;
                         if (locale != null) {
+                            values.put("isLocalized", Boolean.valueOf(locale.localized));
+                            values.put("supportedLocales", new JSONArray(locale.getLocales()).toString());
                             String currentLocale = locale.currentLocale;
                             if (currentLocale != null) {
                                 values.put("currentLocale", currentLocale);
