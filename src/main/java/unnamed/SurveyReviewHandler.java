@@ -30,7 +30,7 @@ public final class SurveyReviewHandler implements ConfigOptions, FlowFunction, R
      * appears in the message.
      */
     public static void throwLengthTooLarge(int i, int i2) {
-        throw new IllegalArgumentException(new StringBuilder(i).append((Object) "Length too large: ").append(i2).append(i2).toString());
+        throw new IllegalArgumentException(new StringBuilder(i).append((Object) "Length too large: ").append(i2).toString());
     }
 
     public static void throwRanOffEnd(int i, int i2, int i3) {
