@@ -29,9 +29,9 @@ public abstract class SurveyUtils2 {
                 i = i2;
             }
         }
-        // Appends leftover list2 elements from i up to, but not including, its last element.
-        if (i < list2.size() - 1) {
-            arrayList.addAll(list2.subList(i, list2.size() - 1));
+        // Appends leftover list2 elements from i up to and including its last element.
+        if (i < list2.size()) {
+            arrayList.addAll(list2.subList(i, list2.size()));
         }
         return arrayList;
     }
