@@ -358,14 +358,14 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 RequestHolder requestHolder = (RequestHolder) this.receiver;
                 j5e.U(result);
                 ResolvedItem resolvedItem = RequestUtils.resolve(requestHolder);
-                // When resolve returns null, str stays null and that null goes to contains as the
-                // text to search.
+                // When resolve returns null, str stays null and the result is false without
+                // calling contains.
                 if (resolvedItem != null) {
                     str = resolvedItem.item.name;
                 }
                 // The Boolean from contains is the block's result, and invoke returns it for case
                 // 6.
-                return StringsKt.contains(str, ((SearchQuery) this.secondArg).text, true);
+                return str != null && StringsKt.contains(str, ((SearchQuery) this.secondArg).text, true);
             case 7:
                 j5e.U(result);
                 TrackingDelegate trackingDelegate = (TrackingDelegate) this.receiver;
