@@ -19,7 +19,6 @@ public final class SuspendContinuation32 extends ContinuationImpl {
         // Setting the top bit of label marks a resumption, so the await call reuses this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        this.owner.await(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.await(null, this);
     }
 }
