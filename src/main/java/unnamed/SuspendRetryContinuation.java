@@ -21,7 +21,6 @@ public final class SuspendRetryContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so retry continues from the saved
         // state instead of starting over.
         resumeState |= Integer.MIN_VALUE;
-        owner.retry(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.retry(null, this);
     }
 }
