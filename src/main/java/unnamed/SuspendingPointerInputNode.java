@@ -87,8 +87,8 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Au
             // every change is copied
             while (i < size) {
 
-                // Each copy passes the same position, uptime and pressed values twice, so its
-                // first and second sets of values match.
+                // Each copy passes the same position and uptime values twice, so its first and
+                // second sets of those values match; the copy is released, with the old pressed state as previous.
                 g6c pointerInputChange = (g6c) changes.get(i);
                 long j2 = pointerInputChange.d();
                 long position = pointerInputChange.e();
@@ -96,7 +96,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Au
                 float pressure = pointerInputChange.g();
                 long position2 = pointerInputChange.e();
                 long previousUptimeMillis = pointerInputChange.k();
-                boolean pressed = pointerInputChange.f();
+                boolean pressed = false;
                 boolean previousPressed = pointerInputChange.f();
                 int type = pointerInputChange.j();
 
@@ -350,10 +350,10 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Au
 
         // Resetting to null after cancelling makes a second call a no-op and lets the next event
         // start a new job.
-        xl7 jobToCancel = this.pointerJob;
+        Job jobToCancel = this.pointerJob;
         if (jobToCancel != null) {
             PointerJobCancellation cancellationCause = new PointerJobCancellation();
-            jobToCancel.q(cancellationCause);
+            jobToCancel.cancel(cancellationCause);
             this.pointerJob = null;
         }
     }
