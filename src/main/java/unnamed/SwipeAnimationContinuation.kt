@@ -8,7 +8,7 @@ suspend fun swipeAnimation(
 ) {
     // Animates only when the values differ; equal values apply the anchor instead.
     if (startValue != endValue) {
-        animator.animateTo(startValue, animator.spec.value)
+        animator.animateTo(endValue, animator.spec.value)
     }
 
     if (startValue == endValue) {
