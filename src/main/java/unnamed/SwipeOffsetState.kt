@@ -17,8 +17,8 @@ class SwipeOffsetState(val threshold: Float, val onThresholdReached: SwipeCallba
         (delta + (offset.d() as Number).toFloat()).also { if ((it<0 && effectiveEndAnchor!=null) || (it>0 && effectiveStartAnchor!=null) || it==0.0f) {
             offset.f(it)
             when { 
-                it>=threshold && !positiveFired && effectiveEndAnchor!=null -> { positiveFired = true; onThresholdReached.invoke() }; 
-                it<=-threshold && !negativeFired && effectiveStartAnchor!=null -> { negativeFired = true; onThresholdReached.invoke() }; 
+                it>=threshold && !positiveFired && effectiveStartAnchor!=null -> { positiveFired = true; onThresholdReached.invoke() }; 
+                it<=-threshold && !negativeFired && effectiveEndAnchor!=null -> { negativeFired = true; onThresholdReached.invoke() }; 
                 // Flags re-arm only below 85% of the threshold, so jitter near it cannot fire
                 // twice; with threshold 100 they re-arm below 85.
                 abs(it)<threshold*0.85f -> { positiveFired = false; negativeFired = false } 
