@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 /**
  * One class serves three restart calls chosen by switchId: 0 calls the list section, 1 the grid
@@ -21,9 +21,9 @@ public final class SwitchableContentLambda implements Function2 {
     public final List items;
     public final Object leadingValue;
     public final Object tertiaryTextColor;
-    public final FunctionBase switchedContent;
-    public final FunctionBase modifierState;
-    public final FunctionBase firstContent;
+    public final Function switchedContent;
+    public final Function modifierState;
+    public final Function firstContent;
     public final Function1 secondContent;
     public final Function0 tertiaryTextStyle;
     public final int onSwitchLoaded;
@@ -51,9 +51,9 @@ public final class SwitchableContentLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         // The loose fields are read once, then each case casts them to the types its constructor
         // stored.
-        FunctionBase firstContent = this.firstContent;
-        FunctionBase modifierState = this.modifierState;
-        FunctionBase switchedContent = this.switchedContent;
+        Function firstContent = this.firstContent;
+        Function modifierState = this.modifierState;
+        Function switchedContent = this.switchedContent;
         Object tertiaryTextColor = this.tertiaryTextColor;
         Object leadingValue = this.leadingValue;
         switch (switchId) {
