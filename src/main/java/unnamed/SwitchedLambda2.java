@@ -101,7 +101,7 @@ public final class SwitchedLambda2 implements Function1 {
         // Because setPosition may not apply the whole delta, this measures how far the position
         // really moved. For example, with a delta of 10 and a movement of 4, the gap is 6, which
         // is over 0.5, so the drag ends.
-        float abs = Math.abs(floatValue2 - zoomController.position.getFloatValue());
+        float abs = zoomController.position.getFloatValue() - floatValue2;
         // The last seen value is updated before the stop check, so the next call measures its
         // delta from here. The unboxing on the next line throws if getValueOrNull returns null.
         floatHolder.value = ((Number) dragObserver.stateValue.getValue()).floatValue();
