@@ -207,7 +207,7 @@ public final class SwitchingCallback implements Function1 {
                     // x = 5 and y = -1.
                     DensityScope2.placeRelativeWithLayer(layout, placeable, (int) (packedOffset >> 32), (int) (packedOffset & 0xffffffffL));
                 } else {
-                    DensityScope2.placeRelativeWithLayerDefault(layout, placeable, (int) (packedOffset >> 32), (int) (packedOffset & 0xffffffffL), null, 12);
+                    DensityScope2.placeWithLayer(layout, placeable, packedOffset);
                 }
                 return Unit.INSTANCE;
             }
