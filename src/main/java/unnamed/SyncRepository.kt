@@ -30,13 +30,13 @@ class SyncRepository(private val ioContext: RoomDatabase) : BaseDao<Genre>() {
 
     override suspend fun update(item: Genre) {
         performSuspending(ioContext, false, true) { connection ->
-            insertOrReplaceAdapter.insert(connection, item)
+            updateAdapter.handle(connection, item)
         }
     }
 
     override suspend fun updateAll(items: ArrayList<Genre>) {
         performSuspending(ioContext, false, true) { connection ->
-            insertOrReplaceAdapter.insert(connection, items)
+            for (item in items) updateAdapter.handle(connection, item)
         }
     }
 
