@@ -39,6 +39,7 @@ public final class TabLayoutRegistry {
         }
       }
     }
+    this.tabListeners.remove(str);
   }
 
   public final void addTabLayouts(String elementName, ArrayList tabLayouts) {
