@@ -746,7 +746,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
         TaggedHolder2 taggedHolder2 = (TaggedHolder2) this.payload;
         if (taggedHolder2 != null) {
             Formatter2 formatter2 = (Formatter2) this.secondary;
-            if (formatter2 == null || i != 0 || i2 != 0) {
+            if (formatter2 == null || formatter2.getVolumeProvider().getVolumeControl() != i || formatter2.getVolumeProvider().getMaxVolume() != i2) {
                 Formatter2 formatter22 = new Formatter2(this, i, i2, i3, str);
                 this.secondary = formatter22;
                 ((CastMediaSession) taggedHolder2.payload).mediaSession.setPlaybackToRemote(formatter22.getVolumeProvider());
