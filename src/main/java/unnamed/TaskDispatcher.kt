@@ -350,12 +350,13 @@ class TaskDispatcher : Arithmetic, ResponseHandler, ErrorListener, ValueConsumer
                         try {
                             val responseBody = requestResponse.responseBody
                             // A 200 whose body is not a String calls neither onSuccess nor
-                            // onError. A body without message_id is only logged.
+                            // onError. A body without message_id is reported to onError.
                             if (responseBody is String) {
                                 callback.onSuccess(JSONObject(responseBody).getString("message_id"))
                             }
                         } catch (e: JSONException) {
                             SdkLog.error("BELMETOR-BR", "Sending message got error: " + e.message)
+                            callback.onError(e)
                         }
                     } else {
                         callback.onError(Throwable("Sending message got error with response code:" + requestResponse.responseCode))
