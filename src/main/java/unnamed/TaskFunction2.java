@@ -152,7 +152,7 @@ public final class TaskFunction2 extends Lambda implements Function1 {
                 if (alpha > 1.0f) {
                     alpha = 1.0f;
                 }
-                long color = AlphaUtils.convert(ColorFactory.create(lightness, greenRed, blueYellow, alpha, ColorSpaces.LAB), (Offset) this.income);
+                long color = AlphaUtils.convert(ColorFactory.create(lightness, greenRed, blueYellow, alpha, ColorSpaces.OKLAB), (Offset) this.income);
                 return new AlphaUtils(color);
             }
             case 4: {
