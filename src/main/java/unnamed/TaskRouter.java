@@ -166,8 +166,8 @@ public final class TaskRouter implements ResponseCallback, UriWriter, RemoteClie
     }
 
     /**
-     * The request is transacted before the pending slot is checked. If a request is already
-     * pending, this caller's task fails with status 2001 instead of replacing it.
+     * The pending slot is checked before the request is transacted. If a request is already
+     * pending, this caller's task fails with status 2001 and nothing is sent.
      */
     @Override
     public void accept(final Object o, Object o2) {
@@ -181,15 +181,15 @@ public final class TaskRouter implements ResponseCallback, UriWriter, RemoteClie
         final Parcel parcel = service.obtainData();
         parcel.writeString(s);
         ParcelUtils.writeParcelable(parcel, settings);
-        service.transact(parcel, 5);
         synchronized (connection.lock) {
-            if (connection.pendingRequest == null) {
-                connection.pendingRequest = completion;
+            if (connection.pendingRequest != null) {
+                o2 = new Status(2001, null, null, null);
+                completion.setException(ThemeColors.toException((Status)o2));
                 return;
             }
-            o2 = new Status(2001, null, null, null);
-            completion.setException(ThemeColors.toException((Status)o2));
+            connection.pendingRequest = completion;
         }
+        service.transact(parcel, 5);
     }
 
     /**
