@@ -104,6 +104,7 @@ public final class TaskRunner2 implements Runnable {
                         try {
                             zipOutputStream.close();
                         } catch (IOException e2) {
+                            zipUri = null;
                             e2.printStackTrace();
                         }
                     }
