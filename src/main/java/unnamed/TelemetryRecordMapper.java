@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Pair;
-import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,7 +16,7 @@ import org.json.JSONObject;
  * report state into JSON, and any other value a (span, session id) pair into ContentValues. The
  * argument must match the kind or the cast throws.
  */
-public final class TelemetryRecordMapper implements Function2 {
+public final class TelemetryRecordMapper implements ValueMapper {
     public final int kind;
 
     public TelemetryRecordMapper(int i) {
@@ -25,7 +24,7 @@ public final class TelemetryRecordMapper implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object map(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
@@ -117,7 +116,7 @@ public final class TelemetryRecordMapper implements Function2 {
             }
         } catch (JSONException e) {
             // JSONException from JSONObject.put, such as for a NaN or infinite number, is rethrown
-            // unchecked because apply declares none.
+            // unchecked because map declares none.
             throw rethrow(e);
         }
     }
