@@ -39,8 +39,9 @@ public final class TextStyle {
         }
         // The platform style is split. Its span part goes into the span style, its paragraph part
         // into the paragraph style, and the whole object is also stored.
-        this(new Logger2(resolvedColor, resolvedFontSize, resolvedFontWeight, resolvedFontStyle, null, resolvedFontFamily, null, resolvedLetterSpacing, null, null, null, background, null, null, resolvedPlatformStyle != null ? resolvedPlatformStyle.spanStyle : null),
-                new ParagraphStyleData(resolvedTextAlign, 0, resolvedLineHeight, null, resolvedPlatformStyle != null ? resolvedPlatformStyle.paragraphStyle : null, null, 0, 0, null), resolvedPlatformStyle);
+        this.spanStyle = new Logger2(resolvedColor, resolvedFontSize, resolvedFontWeight, resolvedFontStyle, null, resolvedFontFamily, null, resolvedLetterSpacing, null, null, null, background, null, null, resolvedPlatformStyle != null ? resolvedPlatformStyle.spanStyle : null);
+        this.paragraphStyle = new ParagraphStyleData(resolvedTextAlign, 0, resolvedLineHeight, null, resolvedPlatformStyle != null ? resolvedPlatformStyle.paragraphStyle : null, null, 0, 0, null);
+        this.platformStyle = resolvedPlatformStyle;
     }
 
     public TextStyle(Logger2 spanStyle, ParagraphStyleData paragraphStyle) {
@@ -48,7 +49,9 @@ public final class TextStyle {
         PlatformParagraphStyleData platformParagraphStyle = paragraphStyle.platformStyle;
         // A platform style is built only when at least one of the two styles carries a platform
         // part; otherwise it stays null.
-        this(spanStyle, paragraphStyle, platformSpanStyle == null && platformParagraphStyle == null ? null : new PlatformStyleData(platformSpanStyle, platformParagraphStyle));
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+        this.platformStyle = platformSpanStyle == null && platformParagraphStyle == null ? null : new PlatformStyleData(platformSpanStyle, platformParagraphStyle);
     }
 
     public TextStyle(Logger2 spanStyle, ParagraphStyleData paragraphStyle, PlatformStyleData platformStyle) {
