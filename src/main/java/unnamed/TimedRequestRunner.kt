@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 public class TimedRequestRunner(
     private val client: SearchEntryDao,
 ) {
@@ -13,8 +15,10 @@ public class TimedRequestRunner(
             )
             // A missing row gives SuccessResult(null), not a failure.
             SuccessResult(entry as SearchEntry?)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every Throwable, cancellation included, is logged and returned as a failure result
+            // Every other Throwable is logged and returned as a failure result
             // instead of thrown.
             FailureResults.of(LoggerHolder.logger, e, e)
         }
@@ -33,6 +37,8 @@ public class TimedRequestRunner(
             )
             client.insert(SearchEntry(status, executionId, System.currentTimeMillis()))
             EmptySuccess
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             FailureResults.ofUnit(LoggerHolder.logger, e, e)
         }
