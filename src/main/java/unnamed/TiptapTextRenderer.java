@@ -60,8 +60,7 @@ public abstract class TiptapTextRenderer {
                     final TiptapNode.Text text = (TiptapNode.Text) tiptapNode;
                     final String text2 = text.text;
                     final List<TiptapTextMark> marks = text.marks;
-                    // href comes from the first mark only, while the link mark may sit anywhere in
-                    // marks.
+                    // href is taken from the link mark, which may sit anywhere in marks.
                     TiptapTextMark tiptapTextMarkFirstOrNull = marks != null ? (TiptapTextMark) tv2.L0(marks) : null;
                     TiptapLinkAttrs linkAttrs;
                     String href = (tiptapTextMarkFirstOrNull == null || (linkAttrs = tiptapTextMarkFirstOrNull.attrs) == null) ? null : linkAttrs.href;
@@ -76,7 +75,8 @@ public abstract class TiptapTextRenderer {
                             }
                         }
                     }
-                    // Plain path unless a 'link' mark exists and the first mark has an href. The
+                    href = (linkMark == null || (linkAttrs = linkMark.attrs) == null) ? null : linkAttrs.href;
+                    // Plain path unless a 'link' mark exists and it has an href. The
                     // link path ignores italic, bold and URL detection.
                     if (linkMark == null || href == null) {
                         j.startReplaceGroup(67485967);
