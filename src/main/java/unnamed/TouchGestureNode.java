@@ -463,11 +463,11 @@ public final class TouchGestureNode extends ClickableNodeBase {
                     finishSecondSwipe(currentPressTime, potentialDoubleTapOffset);
                     return;
                 }
-                // If every pointer is up, consumed or not, the press finishes. Otherwise a
+                // If every pointer is an unconsumed up, the press finishes. Otherwise a
                 // consumed change or one outside touchBounds(j) cancels it.
                 int size3 = list.size();
                 for (int i3 = 0; i3 < size3; i3++) {
-                    if (!ComposeUiHelpers2.changedToUpIgnoreConsumed((PointerChange) list.get(i3))) {
+                    if (!ComposeUiHelpers2.changedToUp((PointerChange) list.get(i3))) {
                         long criticalPointTolerance = touchBounds(j);
                         int criticalPointTolerance3 = list.size();
                         for (int i4 = 0; i4 < criticalPointTolerance3; i4++) {
