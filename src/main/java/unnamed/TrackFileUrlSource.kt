@@ -40,7 +40,7 @@ class TrackFileUrlSource(
         )
         // A null load result becomes a failure instead of a silent success.
         result ?: throw Exception("Track insertion failed")
-        Unit
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
         DataResult.Failure<Unit>(null, e)
     }
@@ -86,7 +86,7 @@ class TrackFileUrlSource(
                 }
             }
         }
-        Unit
+        DataResult.Success(Unit)
     } catch (e: Throwable) {
         DataResult.Failure<Unit>(null, e)
     }
