@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -19,7 +19,7 @@ class TrackObserverLoop(
                 .map { it.items }
                 .filterNotNull()
                 .onStart { trackPagerRef.showLoading() }
-                .distinctUntilChangedBy { it.size }
+                .distinctUntilChanged()
                 .collect { trackPagerRef.onItems(it) }
             else -> trackPagerRef.loadData()
         }
