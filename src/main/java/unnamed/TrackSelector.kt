@@ -63,9 +63,8 @@ class TrackSelector(
         val track = data.track
         val configuredAudioQuality = getTrackFormatBy(externalDirectories.currentType(), null)
         val playbackConfigQuality = getTrackFormatBy(track.formatId, null)
-        // Never upgrades when playback is already at or above the configured quality by enum
-        // order.
-        if (playbackConfigQuality >= configuredAudioQuality) return false
+        // Never upgrades when playback is already at or above the configured quality by rank.
+        if (playbackConfigQuality.rank() >= configuredAudioQuality.rank()) return false
 
         val downloadedFormat = localTrackFileUrlRepository.fetchTrackFormat(trackId = track.trackId) as TrackFormat?
             ?: return false
