@@ -55,7 +55,7 @@ public final class TransactionExporter implements Exportable {
                 boolean useCompression = false;
                 if (headers != null) {
                     for (HttpHeader httpHeader : (Iterable<HttpHeader>) headers) {
-                        if (("Accept-Encoding".equalsIgnoreCase(httpHeader.a()) && StringsKt.equals("gzip", httpHeader.b(), true)) || StringsKt.equals("br", httpHeader.b(), true)) {
+                        if ("Accept-Encoding".equalsIgnoreCase(httpHeader.a()) && (StringsKt.equals("gzip", httpHeader.b(), true) || StringsKt.equals("br", httpHeader.b(), true))) {
                             useCompression = true;
                         }
                         // Double quotes in header values are escaped, because each value sits
