@@ -73,7 +73,14 @@ public final class BitmapCallback3 implements ImageTarget {
                 }
             }
             // Runs outside the lock so tasks can enqueue more work without deadlocking.
-            runnable.run(context);
+            try {
+                runnable.run(context);
+            } catch (Throwable t) {
+                synchronized (this.notification) {
+                    this.cancelled = false;
+                }
+                throw t;
+            }
         }
     }
 
