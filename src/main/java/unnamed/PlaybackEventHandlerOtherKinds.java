@@ -913,9 +913,9 @@ public final class PlaybackEventHandlerOtherKinds extends BaseSuspendLambda impl
                             Object value;
                             expected = value = directoryStates.getValue();
                             updated = (ArrayList) CollectionsKt.toMutableList((List) value);
-                            int size = CollectionsKt.collectionSizeOrDefault(added, 10);
+                            int size = CollectionsKt.collectionSizeOrDefault(newDirectories, 10);
                             ArrayList newStates = new ArrayList<>(size);
-                            for (String directory : (Iterable<String>) added) {
+                            for (String directory : (Iterable<String>) newDirectories) {
                                 boolean valid = ((DirectoryValidator) model.directoryValidator).isValid(directory);
                                 newStates.add(new DirectoryState(directory, valid));
                             }
