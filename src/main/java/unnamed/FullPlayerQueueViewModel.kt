@@ -248,7 +248,7 @@ class FullPlayerQueueViewModel(
                     state.queueState.items.toMutableList()
                 val toBeMovedItemIndex =
                     currentList.indexOfFirst { it.uuid == action.item.uuid }
-                if (toBeMovedItemIndex < 0) return
+                if (toBeMovedItemIndex < 0 || toBeMovedItemIndex == currentIndex) return
                 // An item before the current one shifts the current item down by one once it is
                 // removed, so currentIndex already means "right after current". For example, in
                 // [A,B,C,D,E] with current D (3), moving A gives toIndex 3 and the result
