@@ -13,6 +13,7 @@ import com.veltabex.android.domain.model.favorite.FavoriteArtistDomain
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure
@@ -155,6 +156,7 @@ class ArtistFavoritesRepository(
         }
         // Reached only when no page failed, so stale entries are deleted only after a complete
         // fetch.
+        coroutineContext.ensureActive()
         onComplete()
         return Success(ids)
     }
