@@ -11,6 +11,7 @@ import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.purchase.PurchaseAlbumDomain
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.ensureActive
 
 class FavoriteAlbumsRepository(
     val localDataSource: AlbumCacheRepository,
@@ -156,6 +157,7 @@ class FavoriteAlbumsRepository(
         if (error != null) {
             return DataResult.Failure(null, error)
         }
+        coroutineContext.ensureActive()
         onComplete()
         return DataResult.Success(albumIds)
     }
@@ -203,6 +205,7 @@ class FavoriteAlbumsRepository(
         if (error != null) {
             return DataResult.Failure(null, error)
         }
+        coroutineContext.ensureActive()
         onComplete()
         return DataResult.Success(trackIds)
     }
