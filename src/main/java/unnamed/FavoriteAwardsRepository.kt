@@ -11,6 +11,7 @@ import com.veltabex.android.domain.model.album.content.AwardDomain
 import com.veltabex.android.domain.model.favorite.FavoriteAwardDomain
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.ensureActive
 
 class FavoriteAwardsRepository(
     private val cache: FavoriteAwardsCache,
@@ -146,6 +147,7 @@ class FavoriteAwardsRepository(
         if (error != null) {
             return DataResult.Failure(null, error)
         }
+        coroutineContext.ensureActive()
         onComplete()
         return DataResult.Success(favourites)
     }
