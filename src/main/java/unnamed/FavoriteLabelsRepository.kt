@@ -10,6 +10,7 @@ import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.album.content.LabelDomain
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.ensureActive
 
 class FavoriteLabelsRepository(
     private val labelCache: CacheWriter,
@@ -141,6 +142,7 @@ class FavoriteLabelsRepository(
         if (failure != null) {
             DataResult.Failure(null, failure)
         } else {
+            coroutineContext.ensureActive()
             onComplete()
             DataResult.Success(resultList)
         }
