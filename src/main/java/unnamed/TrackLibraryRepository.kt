@@ -12,6 +12,7 @@ import com.veltabex.android.domain.model.purchase.PurchaseTrackDomain
 import com.veltabex.android.domain.model.track.TrackDomain
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.ensureActive
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure
 
@@ -225,8 +226,8 @@ class TrackLibraryRepository(
             return Failure(null, exception)
         }
 
-        // This also runs when the loop stopped on cancellation without an error, so the ids
-        // returned may cover only some of the pages.
+        // A cancellation that stopped the loop throws here, so a partial fetch is not recorded.
+        coroutineContext.ensureActive()
         durationSyncFinishInvoker()
         return Success(trackIds)
     }
@@ -300,8 +301,8 @@ class TrackLibraryRepository(
         if (exception != null) {
             return Failure(null, exception)
         }
-        // This also runs after a cancellation with no error, so the ids may cover only some of the
-        // pages.
+        // A cancellation that stopped the loop throws here, so a partial fetch is not recorded.
+        coroutineContext.ensureActive()
         durationSyncFinishInvoker()
         return Success(trackIds)
     }
