@@ -21,8 +21,8 @@ public final class ProcessingContinuation2 extends ContinuationImpl {
     public final ItemProcessor2 owner;
 
     public ProcessingContinuation2(ItemProcessor2 itemProcessor2, Continuation continuation) {
-        this.owner = itemProcessor2;
         super(continuation);
+        this.owner = itemProcessor2;
     }
 
     @Override
