@@ -10,9 +10,8 @@ public final class SuspendCallContinuation7 extends ContinuationImpl {
     public final StorageLocator2 owner;
 
     public SuspendCallContinuation7(StorageLocator2 owner, Continuation continuation) {
-        this.owner = owner;
-
         super(continuation);
+        this.owner = owner;
     }
 
     /**
