@@ -10,9 +10,8 @@ public final class SuspendRetryContinuation3 extends ContinuationImpl {
     public final ItemPagingSource owner;
 
     public SuspendRetryContinuation3(ItemPagingSource owner, Continuation continuation) {
-        this.owner = owner;
-
         super(continuation);
+        this.owner = owner;
     }
 
     /**
