@@ -13,8 +13,8 @@ public final class SourceContinuation extends SuspendContinuation {
     public Function1 transform;
 
     public SourceContinuation(FrameClock frameClock, Continuation continuation) {
-        this.source = frameClock;
         super(continuation);
+        this.source = frameClock;
     }
 
     @Override
