@@ -12,8 +12,8 @@ public final class ClubUserContinuation extends SuspendContinuation {
     public final ClubProfileViewModel viewModel;
 
     public ClubUserContinuation(ClubProfileViewModel clubProfileViewModel, SuspendContinuation continuation) {
-        this.viewModel = clubProfileViewModel;
         super(continuation);
+        this.viewModel = clubProfileViewModel;
     }
 
     @Override
