@@ -14,8 +14,8 @@ public final class ArtistContinuation extends SuspendContinuation {
     public final DiscoverDataFetcher fetcher;
 
     public ArtistContinuation(DiscoverDataFetcher discoverDataFetcher, SuspendContinuation continuation) {
-        this.fetcher = discoverDataFetcher;
         super(continuation);
+        this.fetcher = discoverDataFetcher;
     }
 
     @Override
