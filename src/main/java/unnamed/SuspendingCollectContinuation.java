@@ -25,8 +25,8 @@ public final class SuspendingCollectContinuation extends ContinuationFrame {
     public final PlaylistRepository repository;
 
     public SuspendingCollectContinuation(PlaylistRepository playlistRepository, ContinuationFrame completion) {
-        this.repository = playlistRepository;
         super(completion);
+        this.repository = playlistRepository;
     }
 
     @Override
