@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
@@ -71,7 +72,7 @@ public final class DispatchingFunction5 implements Function2 {
         viewModelHolder.getClass();
         // Builds "LOGIN_ROUTE/" + str + "/" + flag; e.g. str "abc" with true gives
         // "LOGIN_ROUTE/abc/true". str and viewModelHolder are null-checked first.
-        viewModelHolder.navigate("LOGIN_ROUTE/" + str + "/" + booleanValue, new SwitchFunction2(29));
+        viewModelHolder.navigate("LOGIN_ROUTE/" + Uri.encode(str) + "/" + booleanValue, new SwitchFunction2(29));
         result = Unit.INSTANCE;
         break;
     }
