@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.app.RemoteAction;
+import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 
 import androidx.compose.runtime.Composer;
@@ -112,7 +113,7 @@ public final class DispatchFunction2 implements Function2 {
                 boolean selected = (Boolean) p2;
                 key.getClass();
                 binder.getClass();
-                binder.bind("LOGIN_ROUTE/" + key + "/" + selected, new ActionHandler(29));
+                binder.bind("LOGIN_ROUTE/" + Uri.encode(key) + "/" + selected, new ActionHandler(29));
                 return Unit.INSTANCE;
             }
             case 3: {
