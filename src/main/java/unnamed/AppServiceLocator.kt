@@ -836,11 +836,11 @@ object AppServiceLocator {
 
     @Synchronized
     fun getCaptureBuffers(): CaptureBuffers? {
-        val ref = bufferHolder
+        val cached = bufferHolder?.get()
         // Buffers are held weakly. After collection a fresh set is built, so earlier captured
         // contents are not carried over.
-        if (ref != null && ref.get() != null) {
-            return bufferHolder?.get()
+        if (cached != null) {
+            return cached
         }
         val handler = PayloadHandler(20)
         val buffers = CaptureBuffers()
