@@ -981,11 +981,11 @@ object AppRuntime {
 
     @Synchronized
     fun getOrCreateServiceRegistry(): ServiceRegistry? {
-        val ref = cachedServiceRegistryRef
+        val cached = cachedServiceRegistryRef?.get() as ServiceRegistry?
         // A registry that has not been collected is returned as is; otherwise a new one is built
         // with fresh parts and only weakly cached.
-        if (ref != null && ref.get() != null) {
-            return ref.get() as ServiceRegistry?
+        if (cached != null) {
+            return cached
         }
         val holder = ComponentHolder(23)
         val registry = ServiceRegistry()
