@@ -395,8 +395,9 @@ public final class VideoRecordingFabController implements View.OnClickListener, 
             return;
         }
 
-        if (activityRef != null && activityRef.get() != null) {
-            Resources rs = activityRef.get().getResources();
+        Activity activity = activityRef != null ? activityRef.get() : null;
+        if (activity != null) {
+            Resources rs = activity.getResources();
             DisplayMetrics dm = rs.getDisplayMetrics();
             // Uses the full display height rather than the decor height.
             windowHeight = dm.heightPixels;
