@@ -91,7 +91,7 @@ public final class ShareTarget2 implements ShareItemOption {
     }
 
     /**
-     * Each branch points the intent at one named activity, puts the content id in SUBJECT and the
+     * Each branch points the intent at one named activity, puts the subject in SUBJECT and the
      * description in TEXT, then starts it.
      */
     @Override // unnamed.ShareItemOption
@@ -103,7 +103,7 @@ public final class ShareTarget2 implements ShareItemOption {
             case 0:
                 ShareModel model = AnalyticsContext.createShareModel(composeUtils3, activity);
                 intent.setComponent(new ComponentName("com.bubblesoft.android.bubbleupnp", "com.bubblesoft.android.bubbleupnp.MainActivity"));
-                intent.putExtra("android.intent.extra.SUBJECT", model.getContentId());
+                intent.putExtra("android.intent.extra.SUBJECT", model.getSubject());
                 intent.putExtra("android.intent.extra.TEXT", model.getDescription());
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
                 intent.addFlags(268435456);
@@ -118,7 +118,7 @@ public final class ShareTarget2 implements ShareItemOption {
             case 1:
                 ShareModel model2 = AnalyticsContext.createShareModel(composeUtils3, activity);
                 intent.setComponent(new ComponentName("com.facebook.katana", "com.facebook.composer.shareintent.ImplicitShareIntentHandlerDefaultAlias"));
-                intent.putExtra("android.intent.extra.SUBJECT", model2.getContentId());
+                intent.putExtra("android.intent.extra.SUBJECT", model2.getSubject());
                 intent.putExtra("android.intent.extra.TEXT", model2.getDescription());
                 intent.addFlags(268435456);
                 try {
@@ -130,7 +130,7 @@ public final class ShareTarget2 implements ShareItemOption {
             case 2:
                 ShareModel model3 = AnalyticsContext.createShareModel(composeUtils3, activity);
                 intent.setComponent(new ComponentName("com.instagram.android", "com.instagram.direct.share.handler.DirectShareHandlerActivity"));
-                intent.putExtra("android.intent.extra.SUBJECT", model3.getContentId());
+                intent.putExtra("android.intent.extra.SUBJECT", model3.getSubject());
                 intent.putExtra("android.intent.extra.TEXT", model3.getDescription());
                 intent.addFlags(268435456);
                 try {
@@ -142,7 +142,7 @@ public final class ShareTarget2 implements ShareItemOption {
             case 3:
                 ShareModel model4 = AnalyticsContext.createShareModel(composeUtils3, activity);
                 intent.setComponent(new ComponentName("com.facebook.orca", "com.facebook.messenger.intents.ShareIntentHandler"));
-                intent.putExtra("android.intent.extra.SUBJECT", model4.getContentId());
+                intent.putExtra("android.intent.extra.SUBJECT", model4.getSubject());
                 intent.putExtra("android.intent.extra.TEXT", model4.getDescription());
                 intent.addFlags(268435456);
                 try {
@@ -159,7 +159,7 @@ public final class ShareTarget2 implements ShareItemOption {
             default:
                 ShareModel model5 = AnalyticsContext.createShareModel(composeUtils3, activity);
                 intent.setComponent(new ComponentName("com.twitter.android", "com.twitter.composer.ComposerActivity"));
-                intent.putExtra("android.intent.extra.SUBJECT", model5.getContentId());
+                intent.putExtra("android.intent.extra.SUBJECT", model5.getSubject());
                 intent.putExtra("android.intent.extra.TEXT", model5.getDescription());
                 intent.addFlags(268435456);
                 try {
@@ -220,7 +220,7 @@ public final class ShareTarget2 implements ShareItemOption {
         ComponentName componentName = new ComponentName("com.whatsapp", str == null ? "com.whatsapp.contact.ui.picker.ContactPicker" : str);
         Intent intent = this.intent;
         intent.setComponent(componentName);
-        intent.putExtra("android.intent.extra.SUBJECT", model.getContentId());
+        intent.putExtra("android.intent.extra.SUBJECT", model.getSubject());
         intent.putExtra("android.intent.extra.TEXT", model.getDescription());
         // The extras are overwritten on each attempt, so the retry sends the same SUBJECT and TEXT
         // values.
