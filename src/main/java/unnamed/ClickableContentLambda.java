@@ -407,7 +407,7 @@ public final class ClickableContentLambda implements Function2 {
                             composerImpl,
                             ComposeNodeCompanion.SetKey,
                             key);
-                    Function2 setter = ComposeUiNode.Companion.getSetDensity();
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Density is applied only on insertion, or when the stored value differs. A
                     // node that keeps its density is not touched again.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) {
@@ -468,7 +468,7 @@ public final class ClickableContentLambda implements Function2 {
                             composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                     AppUtils4.updateRememberedValue(
                             composerImpl, ComposeNodeCompanion.SetKey, key);
-                    Function2 setter = ComposeUiNode.Companion.getSetDensity();
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) {
                         StringBuilders.applyDensity(density, composerImpl, density, setter);
                     }
@@ -1006,7 +1006,7 @@ public final class ClickableContentLambda implements Function2 {
                             composerImpl,
                             ComposeNodeCompanion.SetKey,
                             key);
-                    Function2 setter2 = ComposeUiNode.Companion.getSetDensity();
+                    Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) {
                         StringBuilders.applyDensity(density, composerImpl, density, setter2);
                     }
