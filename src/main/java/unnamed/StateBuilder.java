@@ -62,7 +62,7 @@ public class StateBuilder implements Serializable {
         AnalyticsInstance.getInstance();
         state.elapsedTime = AnalyticsInstance.getElapsedTime();
 
-        ArrayList sessionIdList = Session.getInstance().sessionIdList;
+        ArrayList sessionIdList = (Session.getInstance() != null) ? Session.getInstance().sessionIdList : null;
         // Both a null id list and a null joined string end up as "", so sessionIds is never null.
         String sessionListStr = (sessionIdList != null) ? CollectionsKt.joinToString(sessionIdList, ", ", "", "", -1, "...", null) : null;
         if (sessionListStr == null) {
