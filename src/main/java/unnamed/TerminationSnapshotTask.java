@@ -75,6 +75,10 @@ public abstract class TerminationSnapshotTask extends ScheduledWorker {
                 result = new FailureResult(e);
             }
             SharedHelpers.logResultFailure("Error while writing text file.", result, false);
+            // A failed write keeps trm-snapshot-old.json, the only snapshot left.
+            if (result instanceof FailureResult) {
+                return;
+            }
             Unit unit = (Unit) ((result instanceof FailureResult ? ((FailureResult) result).exception : null) != null ? null : result);
         }
         File oldFile = new File(file2, "trm-snapshot-old.json");
