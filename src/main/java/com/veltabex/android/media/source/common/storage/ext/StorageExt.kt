@@ -71,7 +71,7 @@ suspend fun Context.getExternalVolumeNames(): List<String> {
         yield()
         retryResult.a()
     } catch (e: Throwable) {
-        // Cancellation also returns an empty list, but skips the diagnostic logging.
+        // Cancellation is rethrown, so it skips the diagnostic logging.
         if (e !is CancellationException) {
             val primaryExternalVolumeExists = volumeExists(MediaStore.VOLUME_EXTERNAL_PRIMARY)
             a_2.k("MediaStore.VOLUME_EXTERNAL_PRIMARY exists:$primaryExternalVolumeExists")
@@ -80,6 +80,8 @@ suspend fun Context.getExternalVolumeNames(): List<String> {
             a_2.k("MediaStore.VOLUME_EXTERNAL exists:$externalVolumeExists")
 
             a_2.e(IllegalStateException("Could not retrieve external volume names."))
+        } else {
+            throw e
         }
 
         emptyList()
