@@ -98,7 +98,7 @@ public abstract class AppHelpers3 {
                 impl.useNode();
             }
             ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetDensity(), applier);
+            ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
             Integer keyBoxed = keyHash;
             ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_KEY, keyBoxed);
             ComposerUtils.invokeWithInit(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -137,7 +137,7 @@ public abstract class AppHelpers3 {
                         impl.useNode();
                     }
                     ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy1);
-                    ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetDensity(), applier1);
+                    ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier1);
                     Integer keyBoxed1 = keyHash1;
                     ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_KEY, keyBoxed1);
                     ComposerUtils.invokeWithInit(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -189,7 +189,7 @@ public abstract class AppHelpers3 {
                         impl.useNode();
                     }
                     ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy2);
-                    ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetDensity(), applier2);
+                    ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier2);
                     Integer keyBoxed2 = keyHash2;
                     ComposerUtils.updateRememberedValue(impl, ComposeNodeConstants.SET_KEY, keyBoxed2);
                     ComposerUtils.invokeWithInit(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -288,7 +288,7 @@ public abstract class AppHelpers3 {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.updateRememberedValue(impl, setMeasurePolicy, boxPolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.updateRememberedValue(impl, setDensity, applier);
             Integer integer = keyHash;
             Function2 setKey = ComposeNodeConstants.SET_KEY;
