@@ -1041,7 +1041,6 @@ public final class SuspendTaskContinuationOtherKinds extends ref implements Func
             }
             }
         throw new IllegalStateException("Unknown task " + i);
-        }
     }// create
 
     /**
