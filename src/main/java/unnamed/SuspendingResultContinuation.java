@@ -15,8 +15,8 @@ public final class SuspendingResultContinuation extends ContinuationImpl {
     public final ListLoader owner;
 
     public SuspendingResultContinuation(ListLoader owner, kotlin.coroutines.Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
