@@ -15,8 +15,8 @@ public final class HjSuspendContinuation extends ContinuationImpl {
     public List items;
 
     public HjSuspendContinuation(final ProfileRepository profileRepository, final Continuation completion) {
-        this.owner = profileRepository;
         super(completion);
+        this.owner = profileRepository;
     }
 
     @Override
