@@ -8,8 +8,8 @@ public final class DelegatingContinuation5 extends ContinuationImpl {
     public final AlbumTrackRepository delegate;
 
     public DelegatingContinuation5(final AlbumTrackRepository delegate, final ContinuationImpl continuationImpl) {
-        this.delegate = delegate;
         super(continuationImpl);
+        this.delegate = delegate;
     }
 
     @Override
