@@ -10,8 +10,8 @@ public final class ContentRepositoryContinuation extends ContinuationImpl {
     public final ContentRepository repository;
 
     public ContentRepositoryContinuation(ContentRepository repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override
