@@ -7,8 +7,8 @@ public final class DelayedResultContinuation extends ContinuationImpl {
     public final DeepLinkDelegate owner;
 
     public DelayedResultContinuation(DeepLinkDelegate deepLinkDelegate, ContinuationImpl completion) {
-        this.owner = deepLinkDelegate;
         super(completion);
+        this.owner = deepLinkDelegate;
     }
 
     public Object lastResult;
