@@ -8,8 +8,8 @@ public final class ResumeWithContinuation extends ContinuationImpl {
     public final PlaylistRepository3 owner;
 
     public ResumeWithContinuation(PlaylistRepository3 playlistRepository3, ContinuationImpl continuationImpl) {
-        this.owner = playlistRepository3;
         super(continuationImpl);
+        this.owner = playlistRepository3;
     }
 
     @Override
