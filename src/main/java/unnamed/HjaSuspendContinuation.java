@@ -15,8 +15,8 @@ public final class HjaSuspendContinuation extends ContinuationImpl {
     public ok2 scope;
 
     public HjaSuspendContinuation(final hja hja, final Continuation completion) {
-        this.owner = hja;
         super(completion);
+        this.owner = hja;
     }
 
     @Override
