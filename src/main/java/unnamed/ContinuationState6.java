@@ -21,8 +21,8 @@ public final class ContinuationState6 extends ContinuationImpl {
    public final LibrarySyncRepository repository;
 
    public ContinuationState6(LibrarySyncRepository repository, Continuation completion) {
-      this.repository = repository;
       super(completion);
+      this.repository = repository;
    }
 
    @Override
