@@ -8,8 +8,8 @@ public final class PlaylistContinuation2 extends ContinuationImpl {
     public final PlaylistCacheRepository owner;
 
     public PlaylistContinuation2(PlaylistCacheRepository playlistRepository, ContinuationImpl completion) {
-        this.owner = playlistRepository;
         super(completion);
+        this.owner = playlistRepository;
     }
 
     public int stateIndex;
