@@ -9,8 +9,8 @@ public final class FlowCollectorContinuation2 extends ContinuationImpl {
     public final ValueEmitter collector;
 
     public FlowCollectorContinuation2(ValueEmitter valueEmitter, Continuation continuation) {
-        this.collector = valueEmitter;
         super(continuation);
+        this.collector = valueEmitter;
     }
 
     @Override
