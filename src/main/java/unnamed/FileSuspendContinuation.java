@@ -19,8 +19,8 @@ public final class FileSuspendContinuation extends ContinuationImpl {
     public FileSuspendContinuation(
             InternalStreamCacheManager InternalStreamCacheManager,
             ContinuationImpl completion) {
-        this.owner = InternalStreamCacheManager;
         super(completion);
+        this.owner = InternalStreamCacheManager;
     }
 
     @Override
