@@ -8,8 +8,8 @@ public final class SourceContinuation2 extends ContinuationImpl {
     public final ArtistTracksLoader source;
 
     public SourceContinuation2(final ArtistTracksLoader source, final ContinuationImpl continuationImpl) {
-        this.source = source;
         super(continuationImpl);
+        this.source = source;
     }
 
     @Override
