@@ -9,8 +9,8 @@ public final class ResumeWithOwner extends ContinuationImpl {
     public final SearchHistoryRepository owner;
 
     public ResumeWithOwner(SearchHistoryRepository searchHistoryRepository, ContinuationImpl continuationImpl) {
-        this.owner = searchHistoryRepository;
         super(continuationImpl);
+        this.owner = searchHistoryRepository;
     }
 
     @Override
