@@ -11,8 +11,8 @@ public final class SuspendInvocation extends ContinuationImpl {
     public final ExternalStorageManager owner;
 
     public SuspendInvocation(ExternalStorageManager externalStorageManager, ContinuationImpl continuationImpl) {
-        this.owner = externalStorageManager;
         super(continuationImpl);
+        this.owner = externalStorageManager;
     }
 
     @Override
