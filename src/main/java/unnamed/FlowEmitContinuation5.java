@@ -9,8 +9,8 @@ public final class FlowEmitContinuation5 extends ContinuationImpl {
    public final SwitchingFlowCollector flow;
 
    public FlowEmitContinuation5(SwitchingFlowCollector flow, Continuation continuation) {
-      this.flow = flow;
       super(continuation);
+      this.flow = flow;
    }
 
    @Override
