@@ -9,8 +9,8 @@ public final class EmitContinuation3 extends ContinuationImpl {
     public int label;
 
     public EmitContinuation3(final gc5 flow, final kotlin.coroutines.Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override
