@@ -19,8 +19,8 @@ public final class CacheContinuation extends ContinuationImpl {
     public final CacheOwner owner;
 
     public CacheContinuation(CacheOwner cacheOwner, Continuation continuation) {
-        this.owner = cacheOwner;
         super(continuation);
+        this.owner = cacheOwner;
     }
 
     @Override
