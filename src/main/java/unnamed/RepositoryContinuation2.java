@@ -11,8 +11,8 @@ public final class RepositoryContinuation2 extends ContinuationImpl {
     public final ClubRepository repository;
 
     public RepositoryContinuation2(final ClubRepository repository, final ContinuationImpl continuationImpl) {
-        this.repository = repository;
         super(continuationImpl);
+        this.repository = repository;
     }
 
     @Override
