@@ -9,8 +9,8 @@ public final class ProcessContinuation extends ContinuationImpl {
    public final ArtistRepository owner;
 
    public ProcessContinuation(ArtistRepository owner, ContinuationImpl continuation){
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override
