@@ -15,8 +15,8 @@ public final class CounterStateMachine extends ContinuationImpl {
     public int label;
 
     public CounterStateMachine(ld9 owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     public final Object invokeSuspend(Object result) {
