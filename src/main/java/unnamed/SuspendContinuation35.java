@@ -9,8 +9,8 @@ class SuspendContinuation35 extends ContinuationImpl {
     public final FavoriteArtistsProvider owner;
 
     public SuspendContinuation35(FavoriteArtistsProvider owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
