@@ -13,8 +13,8 @@ public final class SuspendContinuation42 extends ContinuationImpl {
     public final SpanFileMover owner;
 
     public SuspendContinuation42(SpanFileMover owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
