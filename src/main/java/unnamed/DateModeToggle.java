@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 /**
  * Kind 0 draws the date-picker mode switch button. Kind 1 forwards a selection flag with the
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionBase;
 public final class DateModeToggle implements Function2 {
    public final int kind;
    public final int mode;
-   public final FunctionBase block;
+   public final Function block;
    public final Object callback;
 
    public DateModeToggle(int mode, Function1 block, Modifier callback) {
@@ -35,7 +35,7 @@ public final class DateModeToggle implements Function2 {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       int mode = this.mode;
-      FunctionBase block = this.block;
+      Function block = this.block;
       Object callback = this.callback;
       switch(kind) {
       case 0:
