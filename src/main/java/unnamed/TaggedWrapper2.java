@@ -208,14 +208,14 @@ public final class TaggedWrapper2 implements ResultSink, BackgroundTask, Invalid
         int toLeft = postBounds == null ? itemView.getLeft() : postBounds.left;
         int toTop = postBounds == null ? itemView.getTop() : postBounds.top;
         boolean scheduled;
-        // A removed holder, or one whose position did not change, is only queued in pendingMoves.
+        // A removed holder, or one whose position did not change, is queued as a removal.
         if (!holder.isRemoved() && (fromLeft != toLeft || fromTop != toTop)) {
             // The size is kept: a 100x50 view moved to (20,30) is laid out at (20,30,120,80).
             itemView.layout(toLeft, toTop, itemView.getWidth() + toLeft, itemView.getHeight() + toTop);
             scheduled = animator.animateMove(holder, fromLeft, fromTop, toLeft, toTop);
         } else {
             animator.resetAnimation(holder);
-            animator.pendingMoves.add(holder);
+            animator.pendingRemovals.add(holder);
             scheduled = true;
         }
         if (scheduled) {
@@ -640,9 +640,9 @@ public final class TaggedWrapper2 implements ResultSink, BackgroundTask, Invalid
 
         if (chunk instanceof ConcatChunk) {
             ConcatChunk concat = (ConcatChunk) chunk;
-            // The right part is processed before the left.
-            this.append2(concat.right);
+            // The left part is processed before the right.
             this.append2(concat.left);
+            this.append2(concat.right);
             return;
         }
 
