@@ -1431,7 +1431,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // For example, a 404 reply sends "Bad response code: 404".
                             val message = "Bad response code: $responseCode"
                             label = 2
-                            onError.invoke(message, this)
+                            if (onError.invoke(message, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             return Unit
                         } catch (e: Exception) {
                             e
@@ -1457,7 +1457,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // An exception without a message falls back to its toString.
                 val message = failure.message ?: failure.toString()
                 label = 3
-                onError.invoke(message, this)
+                if (onError.invoke(message, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             // Task 15. Collects the hot flow into the store; this collection is not expected to
