@@ -946,6 +946,7 @@ public final class ValueAdapter
         } catch (JSONException e) {
           String error = "Sending message got error: " + e.getMessage();
           DebugLog.error("BELMETOR-BR", error);
+          callbacks.onFailed(e);
           return;
         }
 
