@@ -1,7 +1,10 @@
 package com.veltabex.android.mobile.component.mediaplayer
 
+import android.net.Uri
 import android.os.Looper
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DataSpec
 import androidx.media3.exoplayer.analytics.PlayerId
 import androidx.media3.exoplayer.source.MediaSource
 import com.veltabex.android.common.core.exceptions.ForbiddenRequestException
@@ -27,11 +30,15 @@ import unnamed.CodedIOException
 import unnamed.CompositeDataSource
 import unnamed.DataResult
 import unnamed.DelegatingMediaSource
+import unnamed.DownloadSpan
 import unnamed.MediaStreamRepository
+import unnamed.SegmentedDataSource
+import java.io.File
 
 /**
  * The stream repository (538) gives a track's DASH file from file/url; a refused file/url fails with the forbidden error's code.
  * A player's media source (530) released before its stream has loaded drops it; prepared again, it takes its stream.
+ * A downloaded track's spans are read to their end, unbounded, with an unset length.
  */
 @RunWith(RobolectricTestRunner::class)
 class StreamLoadTest {
@@ -76,5 +83,23 @@ class StreamLoadTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertNotNull(source.delegate)
         }
+    }
+
+    @Test
+    fun aDownloadedTracksSpansReadToTheirEnd() {
+        val app = RuntimeEnvironment.getApplication() as VeltabexApp
+        val spans = listOf("abcd", "efgh").mapIndexed { i, bytes ->
+            DownloadSpan("http://localhost/track", File(app.filesDir, "span$i").apply { writeText(bytes) }.path, 4L * i, 4, false)
+        }
+        val source = SegmentedDataSource(spans)
+        assertEquals(C.LENGTH_UNSET.toLong(), source.open(DataSpec(Uri.parse("http://localhost/track"))))
+        val buffer = ByteArray(16)
+        var read = 0
+        while (true) {
+            val n = source.read(buffer, read, buffer.size - read)
+            if (n == -1) break
+            read += n
+        }
+        assertEquals("abcdefgh", String(buffer, 0, read))
     }
 }
