@@ -1,6 +1,8 @@
 package unnamed
 
 import android.appwidget.AppWidgetManager
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -65,6 +67,8 @@ class PlayerUiTest {
             playAnAlbum()
             assertTrue(ComposeUi.await { text(R.id.titleTextView) == "Low Tide Swing" })
             assertEquals("Mara Okonkwo Quartet", text(R.id.subTitleTextView))
+            // The album's cover, loaded, takes the placeholder's place.
+            assertTrue(ComposeUi.await { (widgets.getViewFor(widgetId).findViewById<ImageView>(R.id.coverImageView).drawable as? BitmapDrawable)?.bitmap != null })
         }
     }
 
