@@ -1446,10 +1446,12 @@ object UiHelpers {
         val announcementIdSelection = arrayOf(announcementId.toString())
         val contentValues = ContentValues()
         contentValues.put("announceAssetsStatus", status)
-        DatabaseManager.getInstance().openDatabase().update(
+        val db = DatabaseManager.getInstance().openDatabase()
+        db.update(
             "announcement_table", contentValues,
             "announcement_id=? ", announcementIdSelection
         )
+        db.close()
     }
 
     /**
