@@ -853,14 +853,18 @@ public abstract class UiHelpers4 {
             // The text is clickable only when onSeeAllClick is non-null.
             Modifier clickTarget = onSeeAllClick != null ? ClickChains.clickable(onSeeAllClick) : chain;
             AnnotatedBuilder visible = new AnnotatedBuilder();
-            visible.append((String) visibleText.getValue());
-            // Overflow text is appended in the color style only when not every tag fits.
-            if (!Intrinsics.areEqual((String) visibleText.getValue(), CollectionUtils2.joinToString(tags, " \u2022 ", null, null, null, 62))) {
-                int styleIndex = visible.pushStyle(color);
-                try {
-                    visible.append((String) overflowText.getValue());
-                } finally {
-                    visible.pop(styleIndex);
+            // Until the effect publishes a value, the visible text is empty.
+            if ((String) visibleText.getValue() != null) {
+                visible.append((String) visibleText.getValue());
+                // Overflow text is appended in the color style only when not every tag fits.
+                if (!Intrinsics.areEqual((String) visibleText.getValue(), CollectionUtils2.joinToString(tags, " \u2022 ", null, null, null, 62))
+                        && (String) overflowText.getValue() != null) {
+                    int styleIndex = visible.pushStyle(color);
+                    try {
+                        visible.append((String) overflowText.getValue());
+                    } finally {
+                        visible.pop(styleIndex);
+                    }
                 }
             }
             TextViews.annotatedText(visible.toAnnotatedString(), clickTarget, contentColor, 0L, 0L, null, 0L, 0,
