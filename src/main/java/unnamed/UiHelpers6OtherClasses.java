@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 // screen's host, ComposableDispatcher case 17) reads the player's view model (PlayerViewModel, out)
 // for the mini-player's padding. The class renamed; out of the build.
 public abstract class UiHelpers6OtherClasses {
-    public static final void ViewModelScreen(PlayerViewModel viewModel, ScreenViewModel screenViewModel, Composer composer, int changed) {
+    public static final void ViewModelScreen(PlayerViewModel viewModel, AboutViewModel screenViewModel, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1178394524);
         int dirty = changed | 0x12;
@@ -56,10 +56,10 @@ public abstract class UiHelpers6OtherClasses {
                 }
                 ViewModelFactory ownerFactory = ComposeSupport.createHiltViewModelFactory(storeOwner, composerImpl);
                 CreationExtras extras = storeOwner instanceof ViewModelOwner ? ((ViewModelOwner) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                screenViewModel = (ScreenViewModel) ViewModelComposeUtils.createViewModel(classFactory.getOrCreateKotlinClass(ScreenViewModel.class), storeOwner, ownerFactory, extras, composerImpl);
+                screenViewModel = (AboutViewModel) ViewModelComposeUtils.createViewModel(classFactory.getOrCreateKotlinClass(AboutViewModel.class), storeOwner, ownerFactory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            VersionLabel(screenViewModel, ((Number) ComposeRuntimeHelpers.collectAsState(viewModel.playerState, composerImpl).getValue()).intValue(), composerImpl, 0);
+            UiHelpers6.VersionLabel(screenViewModel, ((Number) ComposeRuntimeHelpers.collectAsState(viewModel.playerState, composerImpl).getValue()).intValue(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
