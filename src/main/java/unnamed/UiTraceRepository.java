@@ -200,6 +200,7 @@ public final class UiTraceRepository {
             // insertRowIgnore returns -1 when nothing was written, for example on a conflicting
             // id. Bit 1 then stays clear.
             if (rowId != -1L) {
+                trace.id = rowId;
                 trace.flags = (byte) (trace.flags | 1);
             }
         }
