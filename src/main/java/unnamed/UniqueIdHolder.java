@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Build;
-
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 /**
@@ -13,10 +10,9 @@ public final class UniqueIdHolder {
     public String uniqueId;
 
     /**
-     * Derives an id from the device's build identity, so the same device yields the same id again.
+     * Generates a random id, so devices of the same model and firmware do not share one.
      */
     public static String generate() {
-        String identity = Build.MANUFACTURER + '/' + Build.BRAND + '/' + Build.MODEL + '/' + Build.FINGERPRINT;
-        return UUID.nameUUIDFromBytes(identity.getBytes(StandardCharsets.UTF_8)).toString();
+        return UUID.randomUUID().toString();
     }
 }
