@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 public final class UnknownFieldSet2 {
 
   /**
@@ -34,14 +36,14 @@ public final class UnknownFieldSet2 {
       return false;
     }
     UnknownFieldSet2 another = (UnknownFieldSet2) o;
-    // Every instance equals every other, which agrees with the constant hashCode.
-    return
-    true;
+    // Instances are equal when their tags and values match, which agrees with hashCode.
+    return Arrays.equals(tags, another.tags)
+        && Arrays.deepEquals(values, another.values);
   }
 
   @Override
   public final int hashCode() {
-    return 506991;
+    return 31 * (527 + Arrays.hashCode(tags)) + Arrays.deepHashCode(values);
   }
 
 }
