@@ -112,14 +112,14 @@ public abstract class UtilityHelpers {
         if (apiVersion == null) {
             Timber.Forest logger = Timber.Forest;
             logger.tag("UsbAudioDevice");
-            String template = StringConcat.concat(usbDevice.getProductName(), ": unknown UAC bcdADC=0x%04x — using default audio path");
-            logger.w(String.format(Locale.ROOT, template, Arrays.copyOf(new Object[]{Integer.valueOf(bcdAdc)}, 1)));
+            String template = StringConcat.concat(usbDevice.getProductName(), String.format(Locale.ROOT, ": unknown UAC bcdADC=0x%04x — using default audio path", Arrays.copyOf(new Object[]{Integer.valueOf(bcdAdc)}, 1)));
+            logger.w(template);
             return null;
         }
         Timber.Forest versionLogger = Timber.Forest;
         versionLogger.tag("UsbAudioDevice");
-        String versionTemplate = StringConcat.concatWith(usbDevice.getProductName(), ": UAC bcdADC=0x%04x → ", apiVersion.name());
-        versionLogger.i(String.format(Locale.ROOT, versionTemplate, Arrays.copyOf(new Object[]{Integer.valueOf(bcdAdc)}, 1)));
+        String versionTemplate = StringConcat.concatWith(usbDevice.getProductName(), String.format(Locale.ROOT, ": UAC bcdADC=0x%04x → ", Arrays.copyOf(new Object[]{Integer.valueOf(bcdAdc)}, 1)), apiVersion.name());
+        versionLogger.i(versionTemplate);
         // Ordinal 0 takes the sample-rate path in the else branch and ordinal 1 the clock-source
         // path. Any other ordinal is unsupported and yields null.
         int ordinal = apiVersion.ordinal();
