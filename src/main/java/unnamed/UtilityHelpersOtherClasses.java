@@ -225,7 +225,7 @@ public abstract class UtilityHelpersOtherClasses implements JsonSerializable {
                 Iterable entries = attributes.entries;
                 ArrayList kept = new ArrayList<>();
                 for (Object entry : entries) {
-                    if (!Checks.areEqual((AnnotationsAttribute) entry, existing)) {
+                    if (!Checks.areEqual(entry, existing)) {
                         kept.add(entry);
                     }
                 }
