@@ -544,7 +544,7 @@ public abstract class VeltabexUiHelpersOtherClasses {
             .append("]").toString());
       TrackingClient trackingClient = eventTracker2.analyticsClient;
       Pair categoryPair = new Pair("viewCategory", category);
-      String viewName = name.concat("}");
+      String viewName = name;
       Pair namePair = new Pair("viewName", viewName);
       String viewMode = eventTracker2.darkMode ? "dark_mode" : "default";
       Pair modePair = new Pair("viewMode", viewMode);
