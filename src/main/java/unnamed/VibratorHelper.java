@@ -42,14 +42,14 @@ public final class VibratorHelper {
     }
 
     /**
-     * Performs haptic feedback. On API 30+ the feedback type is mapped to a
+     * Performs haptic feedback. On API 31+ the feedback type is mapped to a
      * composition primitive and scale; older devices get a one-shot vibration.
      */
     public final void performHaptic(HapticFeedbackType type) {
         int sdkInt = Build.VERSION.SDK_INT;
         Vibrator vibrator = this.vibrator;
         
-        if (sdkInt >= 30) {
+        if (sdkInt >= 31) {
             // Primitive id and scale for each feedback type
             Pair success;
             // The switch is on ordinal(), so reordering or inserting HapticFeedbackType constants
@@ -84,7 +84,7 @@ public final class VibratorHelper {
                 return;
             }
         } else {
-            // Below API 30 only HEAVY gets 50 ms; every other type gets 20 ms.
+            // Below API 31 only HEAVY gets 50 ms; every other type gets 20 ms.
             long duration = type == HapticFeedbackType.HEAVY ? 50L : 20L;
             if (sdkInt >= 26) {
                 if (vibrator != null) {
