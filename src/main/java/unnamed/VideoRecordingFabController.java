@@ -262,8 +262,11 @@ public final class VideoRecordingFabController implements View.OnClickListener, 
                     break;
             }
         } else {
-            final float newX = (float) (lastX * windowWidth) / windowWidth; // Calculate the last x coordinates as compared to the new resolution
-            final float newY = (float) (lastY * windowHeight) / windowHeight; // Calculate the last y coordinates as compared to the new resolution
+            // The previous margins on each axis add up to the previous window size.
+            final int oldWidth = layoutParams.leftMargin + layoutParams.rightMargin > 0 ? layoutParams.leftMargin + layoutParams.rightMargin : windowWidth;
+            final int oldHeight = layoutParams.topMargin + layoutParams.bottomMargin > 0 ? layoutParams.topMargin + layoutParams.bottomMargin : windowHeight;
+            final float newX = (float) (lastX * windowWidth) / oldWidth; // Calculate the last x coordinates as compared to the new resolution
+            final float newY = (float) (lastY * windowHeight) / oldHeight; // Calculate the last y coordinates as compared to the new resolution
             lastX = (int) Math.round(newX); // round the x-coordinates to integer
             lastY = (int) Math.round(newY); // round the y-coordinates to integer
             layoutParams.leftMargin = lastX;
