@@ -302,7 +302,7 @@ public final class VideoTrackInfo extends TrackCandidate {
         Integer firstLanguageIndex = first.preferredLanguageIndex;
         Integer secondLanguageIndex = second.preferredLanguageIndex;
         NaturalOrdering natural = NaturalOrdering.INSTANCE;
-        return chain.compareWith(firstLanguageIndex, secondLanguageIndex, natural)
+        return chain.compareWith(secondLanguageIndex, firstLanguageIndex, natural)
                 .compareInts(first.preferredLanguageScore, second.preferredLanguageScore)
                 .compareInts(first.roleScore, second.roleScore)
                 .compareWith(first.formatMatchScore, second.formatMatchScore, natural)
@@ -311,7 +311,7 @@ public final class VideoTrackInfo extends TrackCandidate {
                 .compareFalseFirst(first.isHighFrameRate, second.isHighFrameRate)
                 .compareFalseFirst(first.withinMaxLimits, second.withinMaxLimits)
                 .compareFalseFirst(first.withinMinLimits, second.withinMinLimits)
-                .compareWith(first.mimeTypeIndex, second.mimeTypeIndex, natural)
+                .compareWith(second.mimeTypeIndex, first.mimeTypeIndex, natural)
                 .compareFalseFirst(first.hardwareAccelerated, second.hardwareAccelerated)
                 .compareFalseFirst(first.isTrackOnlyCodec, second.isTrackOnlyCodec).result();
     }
