@@ -28,7 +28,7 @@ class ViewNodeElement(
         // A handle is recreated only if one exists, and refreshHandle runs in every case.
         if (node.handle != null) {
             // Rebuild the handle when any input it was created from has changed
-            if ((!Float.NaN.isNaN() || !Float.NaN.isNaN()) && !shape.isActive() ||
+            if ((!Float.NaN.isNaN() || !Float.NaN.isNaN()) && !shape.isEnabled() ||
                 !dpEquals(Float.NaN, Float.NaN) || !dpEquals(Float.NaN, Float.NaN) ||
                 shape != prevShape || view != prevView || density != prevDensity
             ) {
