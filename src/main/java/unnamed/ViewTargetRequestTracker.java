@@ -27,7 +27,7 @@ public final class ViewTargetRequestTracker implements View.OnAttachStateChangeL
             this.attached = false;
             return result;
         }
-        DownloadJob pendingJob = this.job;
+        Job pendingJob = this.job;
         if (pendingJob != null) {
             pendingJob.cancel(null);
         }
