@@ -183,7 +183,7 @@ object ViewUtils2 {
     @JvmStatic
     fun appendTwoDigits(target: StringBuilder, output: StringBuilder, value: Int) {
         if (value < 10) {
-            target.append('0')
+            output.append('0')
         }
         output.append(value)
     }
@@ -778,7 +778,7 @@ object ViewUtils2 {
                 composer.updateRememberedValue(cachedClick)
             }
             @Suppress("UNCHECKED_CAST")
-            resolvedClick = cachedClick as () -> Unit
+            resolvedClick = (onClick ?: cachedClick) as () -> Unit
             val cachedSource = composer.rememberedValue()
             val interactionSource = (if (cachedSource === empty) {
                 ComposeShortcuts.rememberInteractionSource(composer)
