@@ -101,10 +101,10 @@ public final class ZipExtraFieldHandler implements Function2 {
                   // A 32-bit value of 4294967295 (all ones) means the real value follows as an
                   // 8-byte long. The reads run in record order (size, then compressed, then
                   // offset), so they must not be reordered.
-                  size.value = currentSize == 4294967295L ? source.readLong() : currentSize;
+                  size.value = currentSize == 4294967295L ? Long.reverseBytes(source.readLong()) : currentSize;
                   long currentCompressed = compressed.value;
-                  compressed.value = currentCompressed == 4294967295L ? source.readLong() : 0L;
-                  offset.value = offset.value == 4294967295L ? source.readLong() : 0L;
+                  compressed.value = currentCompressed == 4294967295L ? Long.reverseBytes(source.readLong()) : 0L;
+                  offset.value = offset.value == 4294967295L ? Long.reverseBytes(source.readLong()) : 0L;
                   return unit;
                }
                ZipLogger.fail("bad zip: zip64 extra too short");
