@@ -10,6 +10,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import java.io.IOException
 import java.net.URL
 
 class o55(@JvmField val pixels: Int)
@@ -35,11 +36,15 @@ object WidgetBitmaps {
 
     @JvmStatic
     fun loadBitmapFromUrl(context: Context, request: WidgetImageRequest, url: String): Bitmap? {
-        val connection = URL(url).openConnection().apply {
-            connectTimeout = TIMEOUT_MS
-            readTimeout = TIMEOUT_MS
-        }
-        val bitmap = connection.getInputStream().use { BitmapFactory.decodeStream(it) } ?: return null
+        val bitmap = try {
+            val connection = URL(url).openConnection().apply {
+                connectTimeout = TIMEOUT_MS
+                readTimeout = TIMEOUT_MS
+            }
+            connection.getInputStream().use { BitmapFactory.decodeStream(it) }
+        } catch (e: IOException) {
+            null
+        } ?: return null
         val size = request.size ?: return bitmap
         return Bitmap.createScaledBitmap(bitmap, size.width.pixels, size.height.pixels, true)
     }
