@@ -79,6 +79,12 @@ public final class TruncatedThreadDumpReader extends ChunkedFileReader {
                if (index >= stackIndex) {
                   // A backslash followed by 't' is counted as one trace line; a bare quote is
                   // taken as the end of the value.
+                  if (c == 92 && index + 1 < segment.length() && segment.charAt(index + 1) != 't') {
+                     // Other escapes, such as an escaped quote, are copied whole and never end the value.
+                     this.output.append(c).append(segment.charAt(index + 1));
+                     ++index;
+                     continue;
+                  }
                   boolean isStackTraceEnd = (c == 92 && index + (short) 1 < segment.length() && segment.charAt(index + (short) 1) == 't') || c == '"';
                   if (isStackTraceEnd) {
                      ++this.lineCount;
