@@ -949,6 +949,8 @@ public final class ValueAdapter
           callbacks.onFailed(e);
           return;
         }
+        callbacks.onFailed(
+            new Throwable("Sending message got error: response body is not a string"));
 
       } else {
         callbacks.onFailed(
