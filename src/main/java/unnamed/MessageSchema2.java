@@ -83,8 +83,7 @@ public final class MessageSchema2 implements ProtoSchema {
 
     @Override
     public final int hashCodeOf(GeneratedMessageBase protoEnum) {
-        protoEnum.unknownFields.getClass();
-        // A fixed hash stays consistent with isEqual, since every message hashes alike.
-        return 506991;
+        // The hash follows the unknown fields, as isEqual does.
+        return protoEnum.unknownFields.hashCode();
     }
 }
