@@ -349,10 +349,12 @@ class TaskDispatcher : Arithmetic, ResponseHandler, ErrorListener, ValueConsumer
                     if (requestResponse.responseCode == 200) {
                         try {
                             val responseBody = requestResponse.responseBody
-                            // A 200 whose body is not a String calls neither onSuccess nor
-                            // onError. A body without message_id is reported to onError.
+                            // A 200 whose body is not a String, or lacks message_id, is reported
+                            // to onError.
                             if (responseBody is String) {
                                 callback.onSuccess(JSONObject(responseBody).getString("message_id"))
+                            } else {
+                                callback.onError(Throwable("Sending message got error: response body is not a string"))
                             }
                         } catch (e: JSONException) {
                             SdkLog.error("BELMETOR-BR", "Sending message got error: " + e.message)
