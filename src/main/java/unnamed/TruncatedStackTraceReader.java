@@ -69,6 +69,12 @@ public final class TruncatedStackTraceReader extends CrashUtils {
                 for (int i = 0; i < length; i++) {
                     char cCharAt = partialMessage.charAt(i);
                     int next;
+                    // Other escapes, such as an escaped quote, are copied whole and never end the value.
+                    if (i >= start && cCharAt == '\\' && i + 1 < partialMessage.length() && partialMessage.charAt(i + 1) != 't') {
+                        sb.append(cCharAt).append(partialMessage.charAt(i + 1));
+                        i++;
+                        continue;
+                    }
                     // From start onward, only a backslash followed by 't', or a double quote, is
                     // counted. Every other character is copied as is.
                     if (i >= start
