@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /** Binds a request to its view target and lifecycle, and disposes the view's tracked request when destroyed. */
 public final class ViewTargetRequestDelegate implements LifecycleCallbacks {
@@ -36,7 +37,7 @@ public final class ViewTargetRequestDelegate implements LifecycleCallbacks {
         // pending result.
         ViewRequestTracker tracker = TrackerRegistry.forView(((AnimatedImageTarget) this.target).imageView);
         synchronized (tracker) {
-            DownloadJob pendingJob = tracker.job;
+            Job pendingJob = tracker.job;
             if (pendingJob != null)
                 pendingJob.cancel(null);
             EmptyCoroutineScope coroutineScope = EmptyCoroutineScope.INSTANCE;
