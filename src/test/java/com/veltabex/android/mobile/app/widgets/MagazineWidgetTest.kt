@@ -107,6 +107,19 @@ class MagazineWidgetTest {
     }
 
     @Test
+    fun aStorysRowKeepsItsTextWhenItsCoverCannotBeFetched() {
+        val rows = ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
+            storeASession(standIn)
+            val widgetId = place(MagazineListWidgetProvider::class.java, R.layout.widget_magazine_list, bound(R.id.listView))
+            storeMagazineRubricPreference(app, widgetId, "reviews")
+            rows(Robolectric.setupService(MagazineListWidgetService::class.java), widgetId, flipper = false)
+        }
+        // The service is gone, as when the phone goes offline: the cover's fetch fails.
+        val first = rows.getViewAt(0).apply(app, FrameLayout(app))
+        assertEquals("Blue Harbour Nights, a quartet at low tide", first.text(R.id.titleTextView))
+    }
+
+    @Test
     fun theFlipperShowsTheHomePagesFirstStory() {
         ApiStandIn.start(app.getString(R.string.base_url)).use { standIn ->
             storeASession(standIn)
