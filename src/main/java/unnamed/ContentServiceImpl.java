@@ -80,9 +80,9 @@ public final class ContentServiceImpl implements ContentService {
         // tree's other registrations, kinds 14, 21 and 22, stand in ModelMapperOtherKinds).
         registrations.add(new ModelMapper(16));
         registrations.add(new ModelMapper(17));
-        // The catalogue's search tab root and pages (issue 24).
+        // The catalogue's search tab root and pages.
         registrations.add(CatalogueRegistrations.INSTANCE);
-        // The club post (issue 36).
+        // The club post.
         registrations.add(new ClubScreenRegistration());
     }
 

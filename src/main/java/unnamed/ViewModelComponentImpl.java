@@ -197,7 +197,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         providers.put(UserSessionViewModel.class, () -> new UserSessionViewModel(application,
                 new SubscriptionBilling(application, (CurrentActivityTracker) component.provider392.get()),
                 (EventTracker2) component.provider330.get()));
-        // The catalogue tabs' and album page's view models (issue 24).
+        // The catalogue tabs' and album page's view models.
         providers.put(DiscoverFeedViewModel.class, () -> new DiscoverFeedViewModel(application, (DiscoverFeedRepository) component.provider459.get()));
         providers.put(CatalogueSearchViewModel.class, () -> new CatalogueSearchViewModel(application, (RadioRepositoryWrapper) component.provider559.get(),
                 (ContentActionsViewModel) component.provider435.get()));
@@ -220,7 +220,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         // The download queue screen's: the download coordinator (300) and the event tracker.
         providers.put(DownloadQueueTracker.class, () -> new DownloadQueueTracker((MediaDownloadCoordinator) component.provider300.get(),
                 (EventTracker2) component.provider330.get()));
-        // The magazine widget configuration's (issue 34): the magazine repository (60) and the account manager.
+        // The magazine widget configuration's: the magazine repository (60) and the account manager.
         providers.put(MagazineConfigViewModel.class, () -> new MagazineConfigViewModel(application,
                 (MagazineRepository) component.provider60.get(), (AuthManager) component.providerSlot6.get()));
         // The club feed's, as SwitchingProvider2 case 11 wires it.
