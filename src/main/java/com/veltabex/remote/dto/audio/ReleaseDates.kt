@@ -1,12 +1,12 @@
 package com.veltabex.remote.dto.audio
 
 import com.squareup.moshi.Json as g_2
-import com.squareup.moshi.JsonClass as i_2
+import com.squareup.moshi.JsonClass
 
 /**
  * The dates are kept as nullable raw Strings, so any date parsing is left to callers.
  */
-@i_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 data class ReleaseDates(
     @g_2(name = "download") val download: String?,
     @g_2(name = "original") val original: String?,

@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.link
 
 import com.squareup.moshi.Json as g_2
-import com.squareup.moshi.JsonClass as i_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Only status is required; userAuthToken and linkAction default to null when not passed.
  */
-@i_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 data class DeviceAuthTokenDto internal constructor(
     @g_2(name = "status") val status: String,
     @g_2(name = "user_auth_token") val userAuthToken: String? = null,

@@ -1,13 +1,13 @@
 package com.veltabex.android.domain.model.artist
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * When parsed by ArtistsSelectionByGenreJsonAdapter, genreId and artistIds are required. Only
  * color may be absent or null.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ArtistsSelectionByGenre(
     @jm7(name = "genre_id")
     val genreId: Int,

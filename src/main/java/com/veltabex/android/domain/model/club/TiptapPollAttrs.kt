@@ -5,13 +5,13 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import unnamed.TypedParcelCreator
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * sgid is nullable both in JSON and in the parcel.
  */
 @Serializable
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TiptapPollAttrs(
     @JvmField
     @jm7(name = "sgid") val sgid: String?,

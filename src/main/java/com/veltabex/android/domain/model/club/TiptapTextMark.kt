@@ -5,10 +5,10 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import unnamed.TypedParcelCreator
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 @Serializable
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TiptapTextMark(
     @jm7(name = "type")
     @JvmField

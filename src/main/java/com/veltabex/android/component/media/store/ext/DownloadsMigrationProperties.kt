@@ -1,12 +1,12 @@
 package com.veltabex.android.component.media.store.ext
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Only success is required when reading; the other three may be missing or null.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DownloadsMigrationProperties(
     @jm7(name = "success") val success: Boolean,
     @jm7(name = "duration_ms") val durationMs: Long?,

@@ -2,14 +2,14 @@ package com.veltabex.android.data.remote.club.dto
 
 import com.veltabex.android.domain.model.club.TiptapBody
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Non-null properties (id, createdAt, displayTitle, plainText, author, space, url) must be present
  * and non-null in the JSON, or the adapter throws. Every nullable property becomes null when its
  * key is absent.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClubPostDto(
     @JvmField
     @jm7(name = "id") val id: Long,

@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * canDestroyPost is nullable, so an empty object and a null value both parse to null.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClubPostPolicies(
     @jm7(name = "can_destroy_post") val canDestroyPost: Boolean?,
 )

@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null, so a missing or null key fails parsing.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClubSpaceNotificationPreferenceDto(
     @jm7(name = "id")
     @JvmField

@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * All three permissions are required; neither absence nor null defaults to false.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClubSpacePolicyDto(
     @jm7(name = "can_create_post")
     val canPost: Boolean,

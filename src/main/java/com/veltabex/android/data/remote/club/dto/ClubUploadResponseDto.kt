@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * None of the four fields is nullable, directUpload included.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClubUploadResponseDto(
     @jm7(name = "key")
     val key: String,

@@ -2,12 +2,12 @@ package com.veltabex.android.data.remote.discover.dto
 
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so a response lacking either key still parses.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GenericContainerDto<T>(
         @jm7(name = "id") val id: String?,
         @JvmField

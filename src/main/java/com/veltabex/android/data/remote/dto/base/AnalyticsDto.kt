@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.dto.base
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * The field is nullable, so a missing search_external_id key yields null.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AnalyticsDto(
   @jm7(name = "search_external_id") val searchExternalId: String?
 )

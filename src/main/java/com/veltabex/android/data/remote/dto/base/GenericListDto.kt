@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.dto.base
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so any subset of the paging keys decodes.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GenericListDto<T>(
   @JvmField
   @jm7(name = "offset") val offset: Int?,

@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.dto.base
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Open so subclasses can fix T; has_more is required and items optional.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 open class V2GenericListDto<T>(
   @jm7(name = "has_more") open val hasMore: Boolean,
   @jm7(name = "items") open val items: List<T>?

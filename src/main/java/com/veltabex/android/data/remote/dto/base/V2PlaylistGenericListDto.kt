@@ -2,12 +2,12 @@ package com.veltabex.android.data.remote.dto.base
 
 import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Fixes T to PlaylistDto; has_more is required and items may be absent.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class V2PlaylistGenericListDto(
   @jm7(name = "has_more") override val hasMore: Boolean,
   @jm7(name = "items") override val items: List<PlaylistDto>?

@@ -4,7 +4,7 @@ import com.veltabex.android.data.remote.album.dto.content.AlbumImageDto
 import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so the class can be built with no arguments and any key missing
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass as um7
  * false, the same as an explicit false. Every other field is nullable, so callers must handle null
  * for each, including id and title.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FavoriteAlbumDto(
 
     @jm7(name = "artist")

@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.genre.dto
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required; every other field may be absent or null and is then left null.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GenreDto(
     @JvmField
     @jm7(name = "id") val id: Int,

@@ -3,13 +3,13 @@ package com.veltabex.android.data.remote.genre.dto
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * genres is required; only parent has a default, so the adapter tracks parent with a single mask
  * bit.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GenresDto(
     @jm7(name = "genres") val genres: GenericListDto<GenreDto>,
     @jm7(name = "parent") val parent: GenreDto? = null

@@ -8,13 +8,13 @@ import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
 import com.veltabex.android.data.remote.track.dto.TrackDto
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional and defaults to null, so any subset of keys, including none, can be
  * represented; founders and styles both hold BlueprintValueDto entries.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LabelDto(
     @jm7(name = "id") val id: Int? = null,
     @jm7(name = "name") val name: String? = null,

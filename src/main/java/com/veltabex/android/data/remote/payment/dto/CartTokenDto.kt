@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.payment.dto
 
 import com.squareup.moshi.Json as g_2
-import com.squareup.moshi.JsonClass as i_2
+import com.squareup.moshi.JsonClass
 
 /**
  * errorCode and errorMessage are nullable, while token, price and currency are always required.
  */
-@i_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 data class CartTokenDto internal constructor(
     @g_2(name = "cart_token") val cartToken: String,
     @g_2(name = "final_price_including_taxes") val finalPrice: Double,

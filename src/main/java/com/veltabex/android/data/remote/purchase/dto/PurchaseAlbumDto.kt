@@ -4,7 +4,7 @@ import com.veltabex.android.data.remote.album.dto.content.AlbumImageDto
 import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable and has a default, so a consumer must handle each one being absent.
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass as um7
  * carries its snake_case key in its name attribute, so renaming a property leaves the key
  * unchanged, while editing a name string changes the key.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PurchaseAlbumDto(
     @jm7(name = "artist") val artist: PurchaseArtistDto? = null,
     @jm7(name = "displayable") val displayable: Boolean? = null,

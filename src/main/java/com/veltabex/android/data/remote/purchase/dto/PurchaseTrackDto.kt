@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.purchase.dto
 
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable and defaults to null, so a track can be built with any argument
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass as um7
  * which defaults to false: if it is omitted it reads false, but an explicit null is still
  * accepted. performer holds one LegacyArtistDto, while performers is a separate plain String.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PurchaseTrackDto(
     @jm7(name = "album")
     val album: PurchaseAlbumDto? = null,

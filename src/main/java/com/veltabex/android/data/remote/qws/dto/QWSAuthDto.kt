@@ -1,13 +1,13 @@
 package com.veltabex.android.data.remote.qws.dto
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Both tokens are nullable, so a response missing either key still parses and callers must handle
  * null.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QWSAuthDto(
     @jm7(name = "jwt_api")
     val apiToken: QWSAuthTokenDto?,

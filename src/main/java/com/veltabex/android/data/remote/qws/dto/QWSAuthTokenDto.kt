@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.qws.dto
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * exp and jwt are required; endpoint may be absent or null.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QWSAuthTokenDto(
     @jm7(name = "endpoint")
     val endpoint: String?,

@@ -3,13 +3,13 @@ package com.veltabex.android.data.remote.radio.dto
 import com.veltabex.android.data.remote.dto.base.LimitedGenericListDto
 import com.veltabex.android.data.remote.track.dto.TrackDto
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * type and algorithm must be present and non-null. tracks is the only field with a default, and
  * the adapter's bitmask follows it.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RadioDto(
     @jm7(name = "type")
     val type: String,

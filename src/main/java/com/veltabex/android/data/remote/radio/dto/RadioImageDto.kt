@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.radio.dto
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Both image sizes are optional, and either may be null.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RadioImageDto(
     @jm7(name = "small")
     val small: String?,

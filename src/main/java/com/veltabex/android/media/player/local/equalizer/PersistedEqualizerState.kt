@@ -1,11 +1,11 @@
 package com.veltabex.android.media.player.local.equalizer
 
-import com.squareup.moshi.JsonClass as ta8
+import com.squareup.moshi.JsonClass
 
 /**
  * Persistable representation of the equalizer state.
  */
-@ta8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class PersistedEqualizerState(
     val isEnabled: Boolean = false,
     val selectedPresetIndex: Int? = null,

@@ -3,14 +3,14 @@ package com.veltabex.android.data.local.track.entity.content
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Only intent has a default, so JSON may omit it; trackId, timestamp and trackingBlob must be
  * present and non-null when parsed.
  */
 @Parcelize
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TrackFileUrlEntity(
     @jm7(name = "trackId")
     val trackId: String,

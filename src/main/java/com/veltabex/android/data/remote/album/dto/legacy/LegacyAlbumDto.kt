@@ -9,7 +9,7 @@ import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Every Kotlin property is bound to the key named in its annotation, so a property can be renamed
@@ -20,7 +20,7 @@ import com.squareup.moshi.JsonClass as um7
  * is typed `Any?`, so callers must check its runtime type before use. `albumsSameArtist` holds
  * more instances of this class, and each one may carry its own nested list.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LegacyAlbumDto(
     @JvmField
     @jm7(name = "id") val id: String,

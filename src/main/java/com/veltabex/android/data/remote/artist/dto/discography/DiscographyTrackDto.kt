@@ -4,13 +4,13 @@ import com.veltabex.android.data.remote.track.dto.content.AudioInfoDto
 import com.veltabex.android.data.remote.track.dto.content.PhysicalSupport
 import com.veltabex.android.data.remote.track.dto.content.RightsDto
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * id is the only non-null field, so a payload without it cannot build this class. Every other
  * field may be absent or null and then stays null.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DiscographyTrackDto(
     @jm7(name = "id") val id: String,
     @jm7(name = "title") val title: String?,

@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.artist.dto.image
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Only "id" must be present and non-null; a missing "hash" or "format" decodes as null.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ArtistIdWithImageDto(
         @JvmField
         @jm7(name = "id") val artistId: String,

@@ -6,14 +6,14 @@ import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so any subset of keys decodes, and an absent key cannot be told
  * apart from an explicit null. Counts can be null as well as zero. Here "id" is an Int, unlike the
  * String id elsewhere, and "playlists" is a bare list while albums and tracks come wrapped.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LegacyArtistDto(
     @jm7(name = "picture") val picture: String? = null,
     @JvmField

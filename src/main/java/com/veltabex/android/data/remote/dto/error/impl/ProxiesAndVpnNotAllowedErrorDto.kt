@@ -1,10 +1,10 @@
 package com.veltabex.android.data.remote.dto.error.impl
 
-import com.squareup.moshi.JsonClass as i_2
+import com.squareup.moshi.JsonClass
 import com.veltabex.android.common.core.exceptions.ProxiesAndVpnNotAllowedException
 import com.veltabex.android.data.remote.dto.error.ErrorDto
 
-@i_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 class ProxiesAndVpnNotAllowedErrorDto(
     status: String,
     code: Int,

@@ -10,7 +10,7 @@ import com.veltabex.android.data.remote.playlist.dto.content.SubscriberDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 
 import com.squareup.moshi.Json as ia8
-import com.squareup.moshi.JsonClass as ta8
+import com.squareup.moshi.JsonClass
 
 /**
  * Legacy playlist data.
@@ -50,7 +50,7 @@ import com.squareup.moshi.JsonClass as ta8
  * @param [subscribedAt] Playlist subscription date.
  * @param [trackIds] IDs of the tracks of the playlist.
  */
-@ta8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LeagcyPlaylistDto(
         @ia8(name = "id")
         @JvmField

@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.playlist.dto.legacy
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * offset, limit and total are required and never null. Only items may be absent or null.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LegacyPlaylistsDto(
     @jm7(name = "offset") val offset: Int,
     @jm7(name = "limit") val limit: Int,

@@ -1,13 +1,13 @@
 package com.veltabex.android.data.remote.playlist.dto.legacy
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Only position and genre may be absent; the adapter rejects a missing or null value for the other
  * four.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LegacyTagDto(
     @jm7(name = "position")
     val position: String? = null,

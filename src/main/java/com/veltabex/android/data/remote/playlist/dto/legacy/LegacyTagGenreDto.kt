@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.playlist.dto.legacy
 
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * Only name is required; a missing or null name makes the adapter fail.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LegacyTagGenreDto(
     @jm7(name = "genre_id")
     val genreId: String? = null,

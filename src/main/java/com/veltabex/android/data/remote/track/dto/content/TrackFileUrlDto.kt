@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.track.dto.content
 
 import com.squareup.moshi.Json as g_2
-import com.squareup.moshi.JsonClass as i_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-nullable with no default, so each one must be supplied.
  */
-@i_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 data class TrackFileUrlDto(
     @g_2(name = "track_id") val id: Long,
     @g_2(name = "duration") val duration: Int,

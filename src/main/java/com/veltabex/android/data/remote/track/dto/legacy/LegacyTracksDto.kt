@@ -2,12 +2,12 @@ package com.veltabex.android.data.remote.track.dto.legacy
 
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.squareup.moshi.Json as jm7
-import com.squareup.moshi.JsonClass as um7
+import com.squareup.moshi.JsonClass
 
 /**
  * The key "tracks" must match the only name in LegacyTracksDtoJsonAdapter's options.
  */
-@um7(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LegacyTracksDto(
     @jm7(name = "tracks")
     @JvmField

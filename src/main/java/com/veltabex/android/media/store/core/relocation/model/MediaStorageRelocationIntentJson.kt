@@ -5,9 +5,9 @@
 package com.veltabex.android.media.store.core.relocation.model
 
 import com.veltabex.android.common.core.storage.model.StorageLocation
-import com.squareup.moshi.JsonClass as ta8
+import com.squareup.moshi.JsonClass
 
-@ta8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class MediaStorageRelocationIntentJson(
     val source: StorageLocation,
     val destination: StorageLocation,
