@@ -2,22 +2,22 @@ package com.veltabex.domain.model.track
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 /**
  * The Parcel constructor must read the fields in the exact order writeToParcel writes them.
  * Swapping any two shifts every later read.
  */
 data class TrackFileUrlDomain(
-    @g_2(name = "trackId") var trackId: String,
-    @g_2(name = "duration") var duration: Int?,
-    @g_2(name = "url") var url: String?,
-    @g_2(name = "formatId") var formatId: Int?,
-    @g_2(name = "mimeType") var mimeType: String?,
-    @g_2(name = "samplingRate") var samplingRate: Float?,
-    @g_2(name = "bitDepth") var bitDepth: Float?,
-    @g_2(name = "intent") var intent: String?,
-    @g_2(name = "timestamp") var timestamp: Long
+    @Json(name = "trackId") var trackId: String,
+    @Json(name = "duration") var duration: Int?,
+    @Json(name = "url") var url: String?,
+    @Json(name = "formatId") var formatId: Int?,
+    @Json(name = "mimeType") var mimeType: String?,
+    @Json(name = "samplingRate") var samplingRate: Float?,
+    @Json(name = "bitDepth") var bitDepth: Float?,
+    @Json(name = "intent") var intent: String?,
+    @Json(name = "timestamp") var timestamp: Long
 ) : Parcelable {
     // Nullable values are preceded by a presence flag (1 = present, 0 = null)
     constructor(parcel: Parcel) : this(

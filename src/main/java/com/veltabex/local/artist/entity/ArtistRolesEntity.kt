@@ -2,12 +2,12 @@ package com.veltabex.local.artist.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 data class ArtistRolesEntity(
-    @g_2(name = "id") val id: String,
-    @g_2(name = "name") val name: String?,
-    @g_2(name = "roles") val roles: List<String>?
+    @Json(name = "id") val id: String,
+    @Json(name = "name") val name: String?,
+    @Json(name = "roles") val roles: List<String>?
 ) : Parcelable {
     /**
      * This reads id, name and roles in the order writeToParcel writes them. A null roles list

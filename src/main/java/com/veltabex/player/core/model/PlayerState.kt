@@ -1,24 +1,24 @@
 package com.veltabex.player.core.model
 
 import com.veltabex.common.audio.AudioFormat
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 /**
  * Modes are plain Ints, so any value type-checks; audioFormat is nullable and may be absent.
  */
 data class PlayerState(
-    @g_2(name = "playback_state")
+    @Json(name = "playback_state")
     val playbackState: Int,
-    @g_2(name = "progression")
+    @Json(name = "progression")
     val progression: PlaybackProgression,
-    @g_2(name = "shuffle_mode")
+    @Json(name = "shuffle_mode")
     val shuffleMode: Int,
-    @g_2(name = "repeat_mode")
+    @Json(name = "repeat_mode")
     val repeatMode: Int,
-    @g_2(name = "audio_format")
+    @Json(name = "audio_format")
     val audioFormat: AudioFormat?,
-    @g_2(name = "can_skip_to_previous")
+    @Json(name = "can_skip_to_previous")
     val canSkipToPrevious: Boolean,
-    @g_2(name = "can_skip_to_next")
+    @Json(name = "can_skip_to_next")
     val canSkipToNext: Boolean
 )

@@ -1,6 +1,6 @@
 package com.veltabex.remote.dto.artist
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = false)
 data class V2ArtistImageDto(
-    @g_2(name = "portrait") val portrait: V2ImageDto?
+    @Json(name = "portrait") val portrait: V2ImageDto?
 )

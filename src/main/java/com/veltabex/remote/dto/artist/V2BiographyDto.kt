@@ -1,6 +1,6 @@
 package com.veltabex.remote.dto.artist
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = false)
 data class V2BiographyDto(
-    @g_2(name = "author") val author: String?,
-    @g_2(name = "content") val content: String?,
-    @g_2(name = "source") val source: String?,
-    @g_2(name = "language") val language: String?
+    @Json(name = "author") val author: String?,
+    @Json(name = "content") val content: String?,
+    @Json(name = "source") val source: String?,
+    @Json(name = "language") val language: String?
 )

@@ -1,6 +1,6 @@
 package com.veltabex.remote.dto.artist
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = false)
 data class V2ImageDto(
-    @g_2(name = "hash") val hash: String?,
-    @g_2(name = "format") val format: String?
+    @Json(name = "hash") val hash: String?,
+    @Json(name = "format") val format: String?
 )

@@ -1,6 +1,6 @@
 package com.veltabex.remote.dto.audio
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = false)
 data class AudioInfoDto(
-    @g_2(name = "maximum_sampling_rate") val maximumSamplingRate: Float?,
-    @g_2(name = "maximum_bit_depth") val maximumBitDepth: Int?,
-    @g_2(name = "maximum_channel_count") val maximumChannelCount: Int?
+    @Json(name = "maximum_sampling_rate") val maximumSamplingRate: Float?,
+    @Json(name = "maximum_bit_depth") val maximumBitDepth: Int?,
+    @Json(name = "maximum_channel_count") val maximumChannelCount: Int?
 )

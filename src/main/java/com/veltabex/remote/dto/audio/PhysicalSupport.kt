@@ -1,6 +1,6 @@
 package com.veltabex.remote.dto.audio
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = false)
 data class PhysicalSupport(
-    @g_2(name = "media_number") val mediaNumber: Int?,
-    @g_2(name = "track_number") val trackNumber: Int?
+    @Json(name = "media_number") val mediaNumber: Int?,
+    @Json(name = "track_number") val trackNumber: Int?
 )

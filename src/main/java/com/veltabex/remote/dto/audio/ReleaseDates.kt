@@ -1,6 +1,6 @@
 package com.veltabex.remote.dto.audio
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = false)
 data class ReleaseDates(
-    @g_2(name = "download") val download: String?,
-    @g_2(name = "original") val original: String?,
-    @g_2(name = "stream") val stream: String?
+    @Json(name = "download") val download: String?,
+    @Json(name = "original") val original: String?,
+    @Json(name = "stream") val stream: String?
 )

@@ -1,6 +1,6 @@
 package com.veltabex.remote.dto.audio
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = false)
 data class RightsDto(
-    @g_2(name = "streamable") val streamable: Boolean?,
-    @g_2(name = "hires_streamable") val hiresStreamable: Boolean?,
-    @g_2(name = "purchasable") val purchasable: Boolean?,
-    @g_2(name = "hires_purchasable") val hiresPurchasable: Boolean?,
-    @g_2(name = "previewable") val previewable: Boolean?,
-    @g_2(name = "downloadable") val downloadable: Boolean?,
-    @g_2(name = "sampleable") val sampleable: Boolean?,
+    @Json(name = "streamable") val streamable: Boolean?,
+    @Json(name = "hires_streamable") val hiresStreamable: Boolean?,
+    @Json(name = "purchasable") val purchasable: Boolean?,
+    @Json(name = "hires_purchasable") val hiresPurchasable: Boolean?,
+    @Json(name = "previewable") val previewable: Boolean?,
+    @Json(name = "downloadable") val downloadable: Boolean?,
+    @Json(name = "sampleable") val sampleable: Boolean?,
 )

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.link
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = false)
 data class DeviceAuthTokenDto internal constructor(
-    @g_2(name = "status") val status: String,
-    @g_2(name = "user_auth_token") val userAuthToken: String? = null,
-    @g_2(name = "link_action") val linkAction: String? = null
+    @Json(name = "status") val status: String,
+    @Json(name = "user_auth_token") val userAuthToken: String? = null,
+    @Json(name = "link_action") val linkAction: String? = null
 )

@@ -1,6 +1,6 @@
 package com.veltabex.android.domain.model.artist
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ArtistsSelection(
-    @jm7(name = "artist_selection")
+    @Json(name = "artist_selection")
     val artistsSelectionsByGenre: List<ArtistsSelectionByGenre>
 )

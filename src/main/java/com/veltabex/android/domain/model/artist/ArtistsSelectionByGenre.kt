@@ -1,6 +1,6 @@
 package com.veltabex.android.domain.model.artist
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ArtistsSelectionByGenre(
-    @jm7(name = "genre_id")
+    @Json(name = "genre_id")
     val genreId: Int,
-    @jm7(name = "color")
+    @Json(name = "color")
     val color: String?,
-    @jm7(name = "artists")
+    @Json(name = "artists")
     val artistIds: List<Int>
 )

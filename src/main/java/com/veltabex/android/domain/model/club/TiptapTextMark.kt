@@ -4,16 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import unnamed.TypedParcelCreator
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @Serializable
 @JsonClass(generateAdapter = true)
 data class TiptapTextMark(
-    @jm7(name = "type")
+    @Json(name = "type")
     @JvmField
     val type: String = "link",
-    @jm7(name = "attrs")
+    @Json(name = "attrs")
     @JvmField
     val attrs: TiptapLinkAttrs?,
 ) : Parcelable {

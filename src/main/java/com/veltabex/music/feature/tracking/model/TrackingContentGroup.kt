@@ -2,12 +2,12 @@ package com.veltabex.music.feature.tracking.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 class TrackingContentGroup(
-    @g_2(name = "type")
+    @Json(name = "type")
     val type: String,
-    @g_2(name = "name")
+    @Json(name = "name")
     val name: String,
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.veltabex.android.component.media.store.ext
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DownloadsMigrationProperties(
-    @jm7(name = "success") val success: Boolean,
-    @jm7(name = "duration_ms") val durationMs: Long?,
-    @jm7(name = "spans_count") val spansCount: Int?,
-    @jm7(name = "failure_reason") val failureReason: String?,
+    @Json(name = "success") val success: Boolean,
+    @Json(name = "duration_ms") val durationMs: Long?,
+    @Json(name = "spans_count") val spansCount: Int?,
+    @Json(name = "failure_reason") val failureReason: String?,
 )

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.veltabex.android.domain.model.club.TiptapBody
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -12,36 +12,36 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ClubPostDto(
     @JvmField
-    @jm7(name = "id") val id: Long,
-    @jm7(name = "created_at") val createdAt: String,
-    @jm7(name = "display_title") val displayTitle: String,
-    @jm7(name = "tiptap_body") val tiptapBody: TiptapBody?,
+    @Json(name = "id") val id: Long,
+    @Json(name = "created_at") val createdAt: String,
+    @Json(name = "display_title") val displayTitle: String,
+    @Json(name = "tiptap_body") val tiptapBody: TiptapBody?,
     @JvmField
-    @jm7(name = "body_plain_text_without_attachments") val plainText: String,
+    @Json(name = "body_plain_text_without_attachments") val plainText: String,
     @JvmField
-    @jm7(name = "author") val author: ClubAuthorDto,
+    @Json(name = "author") val author: ClubAuthorDto,
     @JvmField
-    @jm7(name = "space") val space: ClubPostSpace,
+    @Json(name = "space") val space: ClubPostSpace,
     @JvmField
-    @jm7(name = "url") val url: String,
-    @jm7(name = "cover_image") val coverImage: String?,
+    @Json(name = "url") val url: String,
+    @Json(name = "cover_image") val coverImage: String?,
     @JvmField
-    @jm7(name = "is_liked") val isLiked: Boolean?,
-    @jm7(name = "user_likes_count") val likesCount: Int?,
+    @Json(name = "is_liked") val isLiked: Boolean?,
+    @Json(name = "user_likes_count") val likesCount: Int?,
     @JvmField
-    @jm7(name = "bookmark_id") val bookmarkId: Long?,
-    @jm7(name = "post_follower_id") val postFollowerId: Long?,
+    @Json(name = "bookmark_id") val bookmarkId: Long?,
+    @Json(name = "post_follower_id") val postFollowerId: Long?,
     @JvmField
-    @jm7(name = "body") val body: ClubPostBody?,
-    @jm7(name = "comment_count") val commentCount: Int?,
+    @Json(name = "body") val body: ClubPostBody?,
+    @Json(name = "comment_count") val commentCount: Int?,
     @JvmField
-    @jm7(name = "name") val name: String?,
-    @jm7(name = "is_comments_enabled") val isCommentsEnabled: Boolean?,
-    @jm7(name = "is_liking_enabled") val isLikingEnabled: Boolean?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "is_comments_enabled") val isCommentsEnabled: Boolean?,
+    @Json(name = "is_liking_enabled") val isLikingEnabled: Boolean?,
     @JvmField
-    @jm7(name = "policies") val policies: ClubPostPolicies?,
+    @Json(name = "policies") val policies: ClubPostPolicies?,
     @JvmField
-    @jm7(name = "first_liked_by") val firstLikedBy: List<ClubSharedMemberDto>?,
+    @Json(name = "first_liked_by") val firstLikedBy: List<ClubSharedMemberDto>?,
     @JvmField
-    @jm7(name = "topics") val topics: List<ClubTopicDto>?,
+    @Json(name = "topics") val topics: List<ClubTopicDto>?,
 )

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ClubPostLikersDto(
     @JvmField
-    @jm7(name = "records") val records: List<ClubAuthorDto>,
+    @Json(name = "records") val records: List<ClubAuthorDto>,
 )

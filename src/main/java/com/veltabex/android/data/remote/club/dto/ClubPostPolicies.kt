@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ClubPostPolicies(
-    @jm7(name = "can_destroy_post") val canDestroyPost: Boolean?,
+    @Json(name = "can_destroy_post") val canDestroyPost: Boolean?,
 )

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,19 +8,19 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ClubSpaceNotificationPreferenceDto(
-    @jm7(name = "id")
+    @Json(name = "id")
     @JvmField
     val id: Long,
-    @jm7(name = "space_id")
+    @Json(name = "space_id")
     @JvmField
     val spaceId: Long,
-    @jm7(name = "space_name")
+    @Json(name = "space_name")
     @JvmField
     val spaceName: String,
-    @jm7(name = "choice")
+    @Json(name = "choice")
     @JvmField
     val choice: String,
-    @jm7(name = "is_chat_space")
+    @Json(name = "is_chat_space")
     @JvmField
     val isChatSpace: Boolean
 )

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ClubSpacePolicyDto(
-    @jm7(name = "can_create_post")
+    @Json(name = "can_create_post")
     val canPost: Boolean,
-    @jm7(name = "can_leave_space")
+    @Json(name = "can_leave_space")
     val canLeave: Boolean,
-    @jm7(name = "can_view_space")
+    @Json(name = "can_view_space")
     val canView: Boolean
 )

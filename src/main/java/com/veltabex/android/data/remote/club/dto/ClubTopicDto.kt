@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ClubTopicDto(
     @JvmField
-    @jm7(name = "id") val id: Long?,
+    @Json(name = "id") val id: Long?,
     @JvmField
-    @jm7(name = "name") val name: String?,
+    @Json(name = "name") val name: String?,
     @JvmField
-    @jm7(name = "admin_only") val adminOnly: Boolean?,
+    @Json(name = "admin_only") val adminOnly: Boolean?,
 )

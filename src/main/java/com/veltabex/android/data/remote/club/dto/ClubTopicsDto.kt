@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ClubTopicsDto(
-    @jm7(name = "has_next_page") val hasNextPage: Boolean?,
+    @Json(name = "has_next_page") val hasNextPage: Boolean?,
     @JvmField
-    @jm7(name = "records") val topics: List<ClubTopicDto>,
+    @Json(name = "records") val topics: List<ClubTopicDto>,
 )

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,12 +8,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ClubUploadResponseDto(
-    @jm7(name = "key")
+    @Json(name = "key")
     val key: String,
-    @jm7(name = "url")
+    @Json(name = "url")
     val url: String,
-    @jm7(name = "signed_id")
+    @Json(name = "signed_id")
     val signedId: String,
-    @jm7(name = "direct_upload")
+    @Json(name = "direct_upload")
     val directUpload: DirectUpload
 )

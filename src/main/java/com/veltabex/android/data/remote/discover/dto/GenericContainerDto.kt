@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.discover.dto
 
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GenericContainerDto<T>(
-        @jm7(name = "id") val id: String?,
+        @Json(name = "id") val id: String?,
         @JvmField
-        @jm7(name = "data") val data: V2GenericListDto<T>?
+        @Json(name = "data") val data: V2GenericListDto<T>?
 )

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.dto.base
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AnalyticsDto(
-  @jm7(name = "search_external_id") val searchExternalId: String?
+  @Json(name = "search_external_id") val searchExternalId: String?
 )

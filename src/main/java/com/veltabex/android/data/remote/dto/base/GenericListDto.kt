@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.dto.base
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,13 +9,13 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class GenericListDto<T>(
   @JvmField
-  @jm7(name = "offset") val offset: Int?,
+  @Json(name = "offset") val offset: Int?,
   @JvmField
-  @jm7(name = "limit") val limit: Int?,
+  @Json(name = "limit") val limit: Int?,
   @JvmField
-  @jm7(name = "total") val total: Int?,
+  @Json(name = "total") val total: Int?,
   @JvmField
-  @jm7(name = "analytics") val analytics: AnalyticsDto?,
+  @Json(name = "analytics") val analytics: AnalyticsDto?,
   @JvmField
-  @jm7(name = "items") val items: List<T>?
+  @Json(name = "items") val items: List<T>?
 )

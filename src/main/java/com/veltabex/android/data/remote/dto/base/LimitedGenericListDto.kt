@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.dto.base
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class LimitedGenericListDto<T>(
-  @jm7(name = "limit") val limit: Int,
-  @jm7(name = "items") val items: List<T>?
+  @Json(name = "limit") val limit: Int,
+  @Json(name = "items") val items: List<T>?
 )

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.dto.base
 
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyAlbumDto
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class V2AlbumGenericListDto(
-  @jm7(name = "has_more") override val hasMore: Boolean,
-  @jm7(name = "items") override val items: List<DiscographyAlbumDto>?
+  @Json(name = "has_more") override val hasMore: Boolean,
+  @Json(name = "items") override val items: List<DiscographyAlbumDto>?
 ) : V2GenericListDto<DiscographyAlbumDto>(hasMore, items)

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.dto.base
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 open class V2GenericListDto<T>(
-  @jm7(name = "has_more") open val hasMore: Boolean,
-  @jm7(name = "items") open val items: List<T>?
+  @Json(name = "has_more") open val hasMore: Boolean,
+  @Json(name = "items") open val items: List<T>?
 )

@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.favorite.dto
 import com.veltabex.android.data.remote.album.dto.content.AlbumImageDto
 import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -15,84 +15,84 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class FavoriteAlbumDto(
 
-    @jm7(name = "artist")
+    @Json(name = "artist")
     val artist: FavoriteArtistDto? = null,
 
-    @jm7(name = "displayable")
+    @Json(name = "displayable")
     val displayable: Boolean? = null,
 
-    @jm7(name = "downloadable")
+    @Json(name = "downloadable")
     val downloadable: Boolean? = null,
 
-    @jm7(name = "duration")
+    @Json(name = "duration")
     val duration: Int? = null,
 
-    @jm7(name = "favorited_at")
+    @Json(name = "favorited_at")
     val favoritedAt: Long? = null,
 
-    @jm7(name = "genre")
+    @Json(name = "genre")
     val genre: GenreDto? = null,
 
-    @jm7(name = "hires")
+    @Json(name = "hires")
     val hires: Boolean? = null,
 
-    @jm7(name = "id")
+    @Json(name = "id")
     val id: String? = null,
 
-    @jm7(name = "image")
+    @Json(name = "image")
     val image: AlbumImageDto? = null,
 
-    @jm7(name = "hires_streamable")
+    @Json(name = "hires_streamable")
     val hiresStreamable: Boolean? = null,
 
-    @jm7(name = "label")
+    @Json(name = "label")
     val label: LegacyLabelDto? = null,
 
-    @jm7(name = "maximum_bit_depth")
+    @Json(name = "maximum_bit_depth")
     val maximumBitDepth: Int? = null,
 
-    @jm7(name = "maximum_sampling_rate")
+    @Json(name = "maximum_sampling_rate")
     val maximumSamplingRate: Float? = null,
 
-    @jm7(name = "media_count")
+    @Json(name = "media_count")
     val mediaCount: Int? = null,
 
-    @jm7(name = "parental_warning")
+    @Json(name = "parental_warning")
     val parentalWarning: Boolean = false,
 
-    @jm7(name = "popularity")
+    @Json(name = "popularity")
     val popularity: Float? = null,
 
-    @jm7(name = "veltabex_id")
+    @Json(name = "veltabex_id")
     val veltabexId: String? = null,
 
-    @jm7(name = "previewable")
+    @Json(name = "previewable")
     val previewable: Boolean? = null,
 
-    @jm7(name = "purchasable")
+    @Json(name = "purchasable")
     val purchasable: Boolean? = null,
 
-    @jm7(name = "purchasable_at")
+    @Json(name = "purchasable_at")
     val purchasableAt: Long? = null,
 
-    @jm7(name = "released_at")
+    @Json(name = "released_at")
     val releasedAt: Long? = null,
 
-    @jm7(name = "streamable")
+    @Json(name = "streamable")
     val streamable: Boolean? = null,
 
-    @jm7(name = "streamable_at")
+    @Json(name = "streamable_at")
     val streamableAt: Long? = null,
 
-    @jm7(name = "title")
+    @Json(name = "title")
     val title: String? = null,
 
-    @jm7(name = "tracks_count")
+    @Json(name = "tracks_count")
     val tracksCount: Int? = null,
 
-    @jm7(name = "upc")
+    @Json(name = "upc")
     val upc: String? = null,
 
-    @jm7(name = "release_date_original")
+    @Json(name = "release_date_original")
     val releaseDateOriginal: String? = null
 )

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.genre.dto
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,15 +9,15 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class GenreDto(
     @JvmField
-    @jm7(name = "id") val id: Int,
+    @Json(name = "id") val id: Int,
     @JvmField
-    @jm7(name = "color") val color: String?,
+    @Json(name = "color") val color: String?,
     @JvmField
-    @jm7(name = "name") val name: String?,
+    @Json(name = "name") val name: String?,
     @JvmField
-    @jm7(name = "percent") val percent: Float?,
+    @Json(name = "percent") val percent: Float?,
     @JvmField
-    @jm7(name = "path") val path: List<Int>?,
+    @Json(name = "path") val path: List<Int>?,
     @JvmField
-    @jm7(name = "slug") val slug: String?,
+    @Json(name = "slug") val slug: String?,
 )

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.genre.dto
 
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -11,6 +11,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GenresDto(
-    @jm7(name = "genres") val genres: GenericListDto<GenreDto>,
-    @jm7(name = "parent") val parent: GenreDto? = null
+    @Json(name = "genres") val genres: GenericListDto<GenreDto>,
+    @Json(name = "parent") val parent: GenreDto? = null
 )

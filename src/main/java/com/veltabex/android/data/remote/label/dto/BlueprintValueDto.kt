@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.label.dto
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BlueprintValueDto(
-    @jm7(name = "name") val name: String? = null
+    @Json(name = "name") val name: String? = null
 )

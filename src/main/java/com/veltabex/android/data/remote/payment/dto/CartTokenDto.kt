@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.payment.dto
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = false)
 data class CartTokenDto internal constructor(
-    @g_2(name = "cart_token") val cartToken: String,
-    @g_2(name = "final_price_including_taxes") val finalPrice: Double,
-    @g_2(name = "code") val errorCode: Int?,
-    @g_2(name = "message") val errorMessage: String?,
-    @g_2(name = "currency") val currency: String
+    @Json(name = "cart_token") val cartToken: String,
+    @Json(name = "final_price_including_taxes") val finalPrice: Double,
+    @Json(name = "code") val errorCode: Int?,
+    @Json(name = "message") val errorMessage: String?,
+    @Json(name = "currency") val currency: String
 )

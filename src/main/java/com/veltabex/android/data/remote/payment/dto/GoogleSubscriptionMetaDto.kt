@@ -1,10 +1,10 @@
 package com.veltabex.android.data.remote.payment.dto
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 
 /**
  * Each i18n entry maps a string key to its texts; an empty map carries none.
  */
 data class GoogleSubscriptionMetaDto internal constructor(
-    @g_2(name = "i18n") val i18n: Map<String, GoogleSubscriptionTextsDto>
+    @Json(name = "i18n") val i18n: Map<String, GoogleSubscriptionTextsDto>
 )

@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.purchase.dto
 import com.veltabex.android.data.remote.album.dto.content.AlbumImageDto
 import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -14,34 +14,34 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PurchaseAlbumDto(
-    @jm7(name = "artist") val artist: PurchaseArtistDto? = null,
-    @jm7(name = "displayable") val displayable: Boolean? = null,
-    @jm7(name = "downloadable") val downloadable: Boolean? = null,
-    @jm7(name = "duration") val duration: Int? = null,
-    @jm7(name = "genre") val genre: GenreDto? = null,
-    @jm7(name = "hires") val hires: Boolean? = null,
-    @jm7(name = "hires_purchased") val hiresPurchased: Boolean? = null,
-    @jm7(name = "hires_streamable") val hiresStreamable: Boolean? = null,
-    @jm7(name = "id") val id: String? = null,
-    @jm7(name = "image") val image: AlbumImageDto? = null,
-    @jm7(name = "label") val label: LegacyLabelDto? = null,
-    @jm7(name = "maximum_bit_depth") val maximumBitDepth: Int? = null,
-    @jm7(name = "maximum_sampling_rate") val maximumSamplingRate: Float? = null,
-    @jm7(name = "media_count") val mediaCount: Int? = null,
-    @jm7(name = "order_id") val orderId: String? = null,
-    @jm7(name = "order_line_id") val orderLineId: String? = null,
-    @jm7(name = "previewable") val previewable: Boolean? = null,
-    @jm7(name = "purchasable") val purchasable: Boolean? = null,
-    @jm7(name = "parental_warning") val parentalWarning: Boolean? = false,
-    @jm7(name = "popularity") val popularity: Float? = null,
-    @jm7(name = "purchasable_at") val purchasableAt: Long? = null,
-    @jm7(name = "purchased_at") val purchasedAt: Long? = null,
-    @jm7(name = "veltabex_id") val veltabexId: String? = null,
-    @jm7(name = "released_at") val releasedAt: Long? = null,
-    @jm7(name = "streamable") val streamable: Boolean? = null,
-    @jm7(name = "streamable_at") val streamableAt: Long? = null,
-    @jm7(name = "title") val title: String? = null,
-    @jm7(name = "tracks_count") val tracksCount: Int? = null,
-    @jm7(name = "upc") val upc: String? = null,
-    @jm7(name = "release_date_original") val releaseDateOriginal: String? = null
+    @Json(name = "artist") val artist: PurchaseArtistDto? = null,
+    @Json(name = "displayable") val displayable: Boolean? = null,
+    @Json(name = "downloadable") val downloadable: Boolean? = null,
+    @Json(name = "duration") val duration: Int? = null,
+    @Json(name = "genre") val genre: GenreDto? = null,
+    @Json(name = "hires") val hires: Boolean? = null,
+    @Json(name = "hires_purchased") val hiresPurchased: Boolean? = null,
+    @Json(name = "hires_streamable") val hiresStreamable: Boolean? = null,
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "image") val image: AlbumImageDto? = null,
+    @Json(name = "label") val label: LegacyLabelDto? = null,
+    @Json(name = "maximum_bit_depth") val maximumBitDepth: Int? = null,
+    @Json(name = "maximum_sampling_rate") val maximumSamplingRate: Float? = null,
+    @Json(name = "media_count") val mediaCount: Int? = null,
+    @Json(name = "order_id") val orderId: String? = null,
+    @Json(name = "order_line_id") val orderLineId: String? = null,
+    @Json(name = "previewable") val previewable: Boolean? = null,
+    @Json(name = "purchasable") val purchasable: Boolean? = null,
+    @Json(name = "parental_warning") val parentalWarning: Boolean? = false,
+    @Json(name = "popularity") val popularity: Float? = null,
+    @Json(name = "purchasable_at") val purchasableAt: Long? = null,
+    @Json(name = "purchased_at") val purchasedAt: Long? = null,
+    @Json(name = "veltabex_id") val veltabexId: String? = null,
+    @Json(name = "released_at") val releasedAt: Long? = null,
+    @Json(name = "streamable") val streamable: Boolean? = null,
+    @Json(name = "streamable_at") val streamableAt: Long? = null,
+    @Json(name = "title") val title: String? = null,
+    @Json(name = "tracks_count") val tracksCount: Int? = null,
+    @Json(name = "upc") val upc: String? = null,
+    @Json(name = "release_date_original") val releaseDateOriginal: String? = null
 )

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.purchase.dto
 
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -12,60 +12,60 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PurchaseTrackDto(
-    @jm7(name = "album")
+    @Json(name = "album")
     val album: PurchaseAlbumDto? = null,
-    @jm7(name = "copyright")
+    @Json(name = "copyright")
     val copyright: String? = null,
-    @jm7(name = "displayable")
+    @Json(name = "displayable")
     val displayable: Boolean? = null,
-    @jm7(name = "downloadable")
+    @Json(name = "downloadable")
     val downloadable: Boolean? = null,
-    @jm7(name = "duration")
+    @Json(name = "duration")
     val duration: Int? = null,
-    @jm7(name = "hires")
+    @Json(name = "hires")
     val hires: Boolean? = null,
-    @jm7(name = "hires_purchased")
+    @Json(name = "hires_purchased")
     val hiresPurchased: Boolean? = null,
-    @jm7(name = "hires_streamable")
+    @Json(name = "hires_streamable")
     val hiresStreamable: Boolean? = null,
-    @jm7(name = "id")
+    @Json(name = "id")
     val id: Long? = null,
-    @jm7(name = "isrc")
+    @Json(name = "isrc")
     val isrc: String? = null,
-    @jm7(name = "maximum_bit_depth")
+    @Json(name = "maximum_bit_depth")
     val maximumBitDepth: Int? = null,
-    @jm7(name = "maximum_sampling_rate")
+    @Json(name = "maximum_sampling_rate")
     val maximumSamplingRate: Float? = null,
-    @jm7(name = "media_number")
+    @Json(name = "media_number")
     val mediaNumber: Int? = null,
-    @jm7(name = "order_id")
+    @Json(name = "order_id")
     val orderId: String? = null,
-    @jm7(name = "order_line_id")
+    @Json(name = "order_line_id")
     val orderLineId: String? = null,
-    @jm7(name = "parental_warning")
+    @Json(name = "parental_warning")
     val parentalWarning: Boolean? = false,
-    @jm7(name = "performer")
+    @Json(name = "performer")
     val performer: LegacyArtistDto? = null,
-    @jm7(name = "performers")
+    @Json(name = "performers")
     val performers: String? = null,
-    @jm7(name = "previewable")
+    @Json(name = "previewable")
     val previewable: Boolean? = null,
-    @jm7(name = "purchasable")
+    @Json(name = "purchasable")
     val purchasable: Boolean? = null,
-    @jm7(name = "purchasable_at")
+    @Json(name = "purchasable_at")
     val purchasableAt: Long? = null,
-    @jm7(name = "purchased_at")
+    @Json(name = "purchased_at")
     val purchasedAt: Long? = null,
-    @jm7(name = "sampleable")
+    @Json(name = "sampleable")
     val sampleable: Boolean? = null,
-    @jm7(name = "streamable")
+    @Json(name = "streamable")
     val streamable: Boolean? = null,
-    @jm7(name = "streamable_at")
+    @Json(name = "streamable_at")
     val streamableAt: Long? = null,
-    @jm7(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @jm7(name = "track_number")
+    @Json(name = "track_number")
     val trackNumber: Int? = null,
-    @jm7(name = "version")
+    @Json(name = "version")
     val version: String? = null
 )

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.qws.dto
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class QWSAuthDto(
-    @jm7(name = "jwt_api")
+    @Json(name = "jwt_api")
     val apiToken: QWSAuthTokenDto?,
-    @jm7(name = "jwt_qws")
+    @Json(name = "jwt_qws")
     val qwsToken: QWSAuthTokenDto?
 )

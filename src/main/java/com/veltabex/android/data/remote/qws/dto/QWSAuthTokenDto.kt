@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.qws.dto
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class QWSAuthTokenDto(
-    @jm7(name = "endpoint")
+    @Json(name = "endpoint")
     val endpoint: String?,
-    @jm7(name = "exp")
+    @Json(name = "exp")
     val expiration: Long,
-    @jm7(name = "jwt")
+    @Json(name = "jwt")
     val jwt: String
 )

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.radio.dto
 
 import com.veltabex.android.data.remote.dto.base.LimitedGenericListDto
 import com.veltabex.android.data.remote.track.dto.TrackDto
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -11,18 +11,18 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RadioDto(
-    @jm7(name = "type")
+    @Json(name = "type")
     val type: String,
-    @jm7(name = "algorithm")
+    @Json(name = "algorithm")
     val algorithm: String,
-    @jm7(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @jm7(name = "images")
+    @Json(name = "images")
     val images: RadioImageDto?,
-    @jm7(name = "duration")
+    @Json(name = "duration")
     val duration: Int?,
-    @jm7(name = "track_count")
+    @Json(name = "track_count")
     val tracksCount: Int?,
-    @jm7(name = "tracks")
+    @Json(name = "tracks")
     val tracks: LimitedGenericListDto<TrackDto>? = null
 )

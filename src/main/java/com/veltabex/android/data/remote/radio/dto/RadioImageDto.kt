@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.radio.dto
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RadioImageDto(
-    @jm7(name = "small")
+    @Json(name = "small")
     val small: String?,
-    @jm7(name = "large")
+    @Json(name = "large")
     val large: String?
 )

@@ -1,6 +1,6 @@
 package com.veltabex.android.media.common.model.playback
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 import android.os.SystemClock
 
 /**
@@ -8,10 +8,10 @@ import android.os.SystemClock
  * extrapolate correctly.
  */
 data class PlaybackPosition(
-        @field:g_2(name = "last_position") val lastPosition: Long,
-        @field:g_2(name = "last_position_update_time") val lastPositionUpdateTime: Long,
-        @field:g_2(name = "total_time") val totalTime: Long,
-        @field:g_2(name = "buffer_position") val bufferPosition: Long
+        @field:Json(name = "last_position") val lastPosition: Long,
+        @field:Json(name = "last_position_update_time") val lastPositionUpdateTime: Long,
+        @field:Json(name = "total_time") val totalTime: Long,
+        @field:Json(name = "buffer_position") val bufferPosition: Long
 ) {
     companion object {
         /**

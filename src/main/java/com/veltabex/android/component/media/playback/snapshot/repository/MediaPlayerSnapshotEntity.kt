@@ -1,6 +1,6 @@
 package com.veltabex.android.component.media.playback.snapshot.repository
 
-import com.squareup.moshi.Json as g
+import com.squareup.moshi.Json
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 
 /**
@@ -8,14 +8,14 @@ import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeat
  * to agree with mediaItems size.
  */
 data class MediaPlayerSnapshotEntity(
-    @g(name = "current_position")
+    @Json(name = "current_position")
     val currentPosition: Long?,
-    @g(name = "repeat_mode")
+    @Json(name = "repeat_mode")
     val repeatMode: MediaRepeatMode,
-    @g(name = "queue_items")
+    @Json(name = "queue_items")
     val mediaItems: List<MediaPlayerSnapshotMediaItemEntity>,
-    @g(name = "current_queue_item_index")
+    @Json(name = "current_queue_item_index")
     val currentQueueItemIndex: Int?,
-    @g(name = "shuffle_indices")
+    @Json(name = "shuffle_indices")
     val shuffleOrder: List<Int>?,
 )

@@ -1,15 +1,15 @@
 package com.veltabex.android.component.media.playback.snapshot.repository
 
-import com.squareup.moshi.Json as g
+import com.squareup.moshi.Json
 
 /**
  * Only trackId is required non-null; isSuggested defaults to false.
  */
 data class MediaPlayerSnapshotMediaItemEntity(
-    @g(name = "track_id")
+    @Json(name = "track_id")
     val trackId: String,
-    @g(name = "tracking_context_uuid")
+    @Json(name = "tracking_context_uuid")
     val trackingContextUuid: String?,
-    @g(name = "suggested")
+    @Json(name = "suggested")
     val isSuggested: Boolean = false,
 )

@@ -2,7 +2,7 @@ package com.veltabex.android.data.local.track.entity.content
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -12,25 +12,25 @@ import com.squareup.moshi.JsonClass
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class TrackFileUrlEntity(
-    @jm7(name = "trackId")
+    @Json(name = "trackId")
     val trackId: String,
-    @jm7(name = "duration")
+    @Json(name = "duration")
     val duration: Int?,
-    @jm7(name = "url")
+    @Json(name = "url")
     var url: String?,
-    @jm7(name = "formatId")
+    @Json(name = "formatId")
     @JvmField
     val formatId: Int?,
-    @jm7(name = "mimeType")
+    @Json(name = "mimeType")
     val mimeType: String?,
-    @jm7(name = "samplingRate")
+    @Json(name = "samplingRate")
     val samplingRate: Float?,
-    @jm7(name = "bitDepth")
+    @Json(name = "bitDepth")
     val bitDepth: Float?,
-    @jm7(name = "intent")
+    @Json(name = "intent")
     val intent: String? = null,
-    @jm7(name = "timestamp")
+    @Json(name = "timestamp")
     val timestamp: Long,
-    @jm7(name = "trackingBlob")
+    @Json(name = "trackingBlob")
     val trackingBlob: String
 ): Parcelable

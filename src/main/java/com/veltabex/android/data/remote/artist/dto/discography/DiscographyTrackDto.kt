@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.artist.dto.discography
 import com.veltabex.android.data.remote.track.dto.content.AudioInfoDto
 import com.veltabex.android.data.remote.track.dto.content.PhysicalSupport
 import com.veltabex.android.data.remote.track.dto.content.RightsDto
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -12,18 +12,18 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DiscographyTrackDto(
-    @jm7(name = "id") val id: String,
-    @jm7(name = "title") val title: String?,
-    @jm7(name = "isrc") val isrc: String?,
-    @jm7(name = "work") val work: String?,
-    @jm7(name = "version") val version: String?,
-    @jm7(name = "duration") val duration: Int?,
-    @jm7(name = "parental_warning") val parentalWarning: Boolean?,
-    @jm7(name = "audio_info") val audioInfo: AudioInfoDto?,
-    @jm7(name = "rights") val rights: RightsDto?,
-    @jm7(name = "physical_support") val physicalSupport: PhysicalSupport?,
-    @jm7(name = "artist") val artist: DiscographyArtistDto?,
-    @jm7(name = "composer") val composer: DiscographyArtistDto?,
-    @jm7(name = "artists") val artists: List<DiscographyArtistDto>?,
-    @jm7(name = "album") val album: DiscographyAlbumDto?,
+    @Json(name = "id") val id: String,
+    @Json(name = "title") val title: String?,
+    @Json(name = "isrc") val isrc: String?,
+    @Json(name = "work") val work: String?,
+    @Json(name = "version") val version: String?,
+    @Json(name = "duration") val duration: Int?,
+    @Json(name = "parental_warning") val parentalWarning: Boolean?,
+    @Json(name = "audio_info") val audioInfo: AudioInfoDto?,
+    @Json(name = "rights") val rights: RightsDto?,
+    @Json(name = "physical_support") val physicalSupport: PhysicalSupport?,
+    @Json(name = "artist") val artist: DiscographyArtistDto?,
+    @Json(name = "composer") val composer: DiscographyArtistDto?,
+    @Json(name = "artists") val artists: List<DiscographyArtistDto>?,
+    @Json(name = "album") val album: DiscographyAlbumDto?,
 )

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.artist.dto.image
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ArtistIdWithImageDto(
         @JvmField
-        @jm7(name = "id") val artistId: String,
-        @jm7(name = "hash") val hash: String?,
-        @jm7(name = "format") val format: String?
+        @Json(name = "id") val artistId: String,
+        @Json(name = "hash") val hash: String?,
+        @Json(name = "format") val format: String?
 )

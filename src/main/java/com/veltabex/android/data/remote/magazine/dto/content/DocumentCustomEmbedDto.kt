@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
 import unnamed.StoryCustomEmbedDto as CustomEmbed
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DocumentCustomEmbedDto(
-    @jm7(name = "_id") val id: String,
-    @jm7(name = "subtype") val subtype: String? = null,
-    @jm7(name = "type") val type: String? = null,
-    @jm7(name = "embed") val embed: DocumentEmbedDto? = null
+    @Json(name = "_id") val id: String,
+    @Json(name = "subtype") val subtype: String? = null,
+    @Json(name = "type") val type: String? = null,
+    @Json(name = "embed") val embed: DocumentEmbedDto? = null
 ) : CustomEmbed

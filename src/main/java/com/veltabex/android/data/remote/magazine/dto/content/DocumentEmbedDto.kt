@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DocumentEmbedDto(
-    @jm7(name = "config") val config: DocumentConfigDto?,
-    @jm7(name = "id") val id: String? = null,
-    @jm7(name = "url") val url: String? = null
+    @Json(name = "config") val config: DocumentConfigDto?,
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "url") val url: String? = null
 )

@@ -9,7 +9,7 @@ import com.veltabex.android.data.remote.playlist.dto.content.PlaylistSquareImage
 import com.veltabex.android.data.remote.playlist.dto.content.SubscriberDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 
-import com.squareup.moshi.Json as ia8
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -52,105 +52,105 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LeagcyPlaylistDto(
-        @ia8(name = "id")
+        @Json(name = "id")
         @JvmField
         val id: String,
-        @ia8(name = "tracks_count")
+        @Json(name = "tracks_count")
         @JvmField
         val tracksCount: Int? = null,
-        @ia8(name = "genres")
+        @Json(name = "genres")
         @JvmField
         val genres: List<GenreDto>? = null,
-        @ia8(name = "images150")
+        @Json(name = "images150")
         @JvmField
         val images150: List<String>? = null,
-        @ia8(name = "is_collaborative")
+        @Json(name = "is_collaborative")
         @JvmField
         val isCollaborative: Boolean? = null,
-        @ia8(name = "images300")
+        @Json(name = "images300")
         @JvmField
         val images300: List<String>? = null,
-        @ia8(name = "users_count")
+        @Json(name = "users_count")
         @JvmField
         val usersCount: Int? = null,
-        @ia8(name = "duration")
+        @Json(name = "duration")
         @JvmField
         val duration: Long? = null,
-        @ia8(name = "is_featured")
+        @Json(name = "is_featured")
         @JvmField
         val isFeatured: Boolean? = null,
-        @ia8(name = "is_public")
+        @Json(name = "is_public")
         @JvmField
         val isPublic: Boolean? = null,
-        @ia8(name = "description")
+        @Json(name = "description")
         @JvmField
         val description: String? = null,
-        @ia8(name = "name")
+        @Json(name = "name")
         @JvmField
         val name: String? = null,
-        @ia8(name = "updated_at")
+        @Json(name = "updated_at")
         @JvmField
         val updatedAt: Long? = null,
-        @ia8(name = "owner")
+        @Json(name = "owner")
         @JvmField
         val owner: PlaylistOwnerDto? = null,
-        @ia8(name = "images")
+        @Json(name = "images")
         @JvmField
         val images: List<String>? = null,
-        @ia8(name = "created_at")
+        @Json(name = "created_at")
         @JvmField
         val createdAt: Long? = null,
-        @ia8(name = "public_at")
+        @Json(name = "public_at")
         @JvmField
         val publicAt: Long? = null,
-        @ia8(name = "is_published")
+        @Json(name = "is_published")
         @JvmField
         val isPublished: Boolean? = null,
-        @ia8(name = "published_from")
+        @Json(name = "published_from")
         @JvmField
         val publishedFrom: Long? = null,
-        @ia8(name = "published_to")
+        @Json(name = "published_to")
         @JvmField
         val publishedTo: Long? = null,
-        @ia8(name = "timestamp_position")
+        @Json(name = "timestamp_position")
         @JvmField
         val timestampPosition: Long? = null,
-        @ia8(name = "position")
+        @Json(name = "position")
         @JvmField
         val position: Int? = null,
-        @ia8(name = "tracks")
+        @Json(name = "tracks")
         @JvmField
         val tracks: GenericListDto<LegacyTrackDto>? = null,
-        @ia8(name = "similarPlaylist")
+        @Json(name = "similarPlaylist")
         val similarPlaylist: GenericListDto<LeagcyPlaylistDto>? = null,
-        @ia8(name = "subscribers")
+        @Json(name = "subscribers")
         @JvmField
         val subscribers: GenericListDto<SubscriberDto>? = null,
-        @ia8(name = "featured_artists")
+        @Json(name = "featured_artists")
         @JvmField
         val featuredArtists: List<LegacyArtistDto>? = null,
-        @ia8(name = "stores")
+        @Json(name = "stores")
         @JvmField
         val stores: List<String>? = null,
-        @ia8(name = "tags")
+        @Json(name = "tags")
         @JvmField
         val tags: List<LegacyTagDto>? = null,
-        @ia8(name = "image_rectangle")
+        @Json(name = "image_rectangle")
         @JvmField
         val imageRectangle: List<String>? = null,
-        @ia8(name = "image_rectangle_mini")
+        @Json(name = "image_rectangle_mini")
         @JvmField
         val imageRectangleMini: List<String>? = null,
-        @ia8(name = "image")
+        @Json(name = "image")
         @JvmField
         val image: PlaylistImageDto? = null,
-        @ia8(name = "square")
+        @Json(name = "square")
         @JvmField
         val square: PlaylistSquareImageDto? = null,
-        @ia8(name = "subscribed_at")
+        @Json(name = "subscribed_at")
         @JvmField
         val subscribedAt: Long? = null,
-        @ia8(name = "track_ids")
+        @Json(name = "track_ids")
         @JvmField
         val trackIds: List<String>? = null
 )

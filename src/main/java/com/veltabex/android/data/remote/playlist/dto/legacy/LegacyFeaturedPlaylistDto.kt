@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.playlist.dto.legacy
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LegacyFeaturedPlaylistDto(
-    @jm7(name = "playlists") val playlists: LegacyPlaylistsDto
+    @Json(name = "playlists") val playlists: LegacyPlaylistsDto
 )

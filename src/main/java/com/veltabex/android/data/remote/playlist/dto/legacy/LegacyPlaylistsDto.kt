@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.playlist.dto.legacy
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LegacyPlaylistsDto(
-    @jm7(name = "offset") val offset: Int,
-    @jm7(name = "limit") val limit: Int,
-    @jm7(name = "total") val total: Int,
-    @jm7(name = "items") val items: List<LeagcyPlaylistDto>?
+    @Json(name = "offset") val offset: Int,
+    @Json(name = "limit") val limit: Int,
+    @Json(name = "total") val total: Int,
+    @Json(name = "items") val items: List<LeagcyPlaylistDto>?
 )

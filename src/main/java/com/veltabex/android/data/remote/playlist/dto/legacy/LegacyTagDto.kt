@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.playlist.dto.legacy
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,18 +9,18 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LegacyTagDto(
-    @jm7(name = "position")
+    @Json(name = "position")
     val position: String? = null,
-    @jm7(name = "genre_tag")
+    @Json(name = "genre_tag")
     @JvmField
     val genre: LegacyTagGenreDto? = null,
-    @jm7(name = "featured_tag_id")
+    @Json(name = "featured_tag_id")
     val featuredId: String,
-    @jm7(name = "name_json")
+    @Json(name = "name_json")
     val nameJson: String,
-    @jm7(name = "is_discover")
+    @Json(name = "is_discover")
     val isDiscover: Any,
-    @jm7(name = "slug")
+    @Json(name = "slug")
     @JvmField
     val slug: String
 )

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.playlist.dto.legacy
 
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LegacyTagGenreDto(
-    @jm7(name = "genre_id")
+    @Json(name = "genre_id")
     val genreId: String? = null,
     // Same key as genreId, with a trailing space.
-    @jm7(name = "genre_id ")
+    @Json(name = "genre_id ")
     val genreId_: String? = null,
-    @jm7(name = "name")
+    @Json(name = "name")
     val name: String
 )

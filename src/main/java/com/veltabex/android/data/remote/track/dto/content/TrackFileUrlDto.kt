@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.track.dto.content
 
-import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,12 +8,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = false)
 data class TrackFileUrlDto(
-    @g_2(name = "track_id") val id: Long,
-    @g_2(name = "duration") val duration: Int,
-    @g_2(name = "url") val url: String,
-    @g_2(name = "format_id") val formatId: Int,
-    @g_2(name = "mime_type") val mimeType: String,
-    @g_2(name = "sampling_rate") val samplingRate: Float,
-    @g_2(name = "bit_depth") val bitDepth: Float,
-    @g_2(name = "blob") val blob: String,
+    @Json(name = "track_id") val id: Long,
+    @Json(name = "duration") val duration: Int,
+    @Json(name = "url") val url: String,
+    @Json(name = "format_id") val formatId: Int,
+    @Json(name = "mime_type") val mimeType: String,
+    @Json(name = "sampling_rate") val samplingRate: Float,
+    @Json(name = "bit_depth") val bitDepth: Float,
+    @Json(name = "blob") val blob: String,
 )

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.track.dto.legacy
 
 import com.veltabex.android.data.remote.dto.base.GenericListDto
-import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LegacyTracksDto(
-    @jm7(name = "tracks")
+    @Json(name = "tracks")
     @JvmField
     val tracks: GenericListDto<LegacyTrackDto>
 )
