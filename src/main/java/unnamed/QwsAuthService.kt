@@ -4,7 +4,7 @@ import com.veltabex.android.data.remote.qws.dto.QWSAuthDto
 import com.veltabex.android.data.remote.core.ApiResponse
 import retrofit2.http.Field as vr5
 import retrofit2.http.FormUrlEncoded as r76
-import retrofit2.http.Header as pq6
+import retrofit2.http.Header
 import retrofit2.http.POST as gcb
 
 /**
@@ -15,15 +15,15 @@ interface QwsAuthService {
     @r76
     suspend fun delegateAuth(
         @vr5("q_app_id") appId: String,
-        @pq6("user_auth_token_needed") userAuthTokenNeeded: Boolean,
-        @pq6("strong_auth_needed") strongAuthNeeded: Boolean
+        @Header("user_auth_token_needed") userAuthTokenNeeded: Boolean,
+        @Header("strong_auth_needed") strongAuthNeeded: Boolean
     ): ApiResponse<QWSAuthDto>
 
     @gcb("qws/createToken")
     @r76
     suspend fun createToken(
         @vr5("jwt") jwt: String,
-        @pq6("user_auth_token_needed") userAuthTokenNeeded: Boolean,
-        @pq6("strong_auth_needed") strongAuthNeeded: Boolean
+        @Header("user_auth_token_needed") userAuthTokenNeeded: Boolean,
+        @Header("strong_auth_needed") strongAuthNeeded: Boolean
     ): ApiResponse<QWSAuthDto>
 }
