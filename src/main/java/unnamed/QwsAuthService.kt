@@ -2,7 +2,7 @@ package unnamed
 
 import com.veltabex.android.data.remote.qws.dto.QWSAuthDto
 import com.veltabex.android.data.remote.core.ApiResponse
-import retrofit2.http.Field as vr5
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded as r76
 import retrofit2.http.Header
 import retrofit2.http.POST as gcb
@@ -14,7 +14,7 @@ interface QwsAuthService {
     @gcb("qws/delegateAuth")
     @r76
     suspend fun delegateAuth(
-        @vr5("q_app_id") appId: String,
+        @Field("q_app_id") appId: String,
         @Header("user_auth_token_needed") userAuthTokenNeeded: Boolean,
         @Header("strong_auth_needed") strongAuthNeeded: Boolean
     ): ApiResponse<QWSAuthDto>
@@ -22,7 +22,7 @@ interface QwsAuthService {
     @gcb("qws/createToken")
     @r76
     suspend fun createToken(
-        @vr5("jwt") jwt: String,
+        @Field("jwt") jwt: String,
         @Header("user_auth_token_needed") userAuthTokenNeeded: Boolean,
         @Header("strong_auth_needed") strongAuthNeeded: Boolean
     ): ApiResponse<QWSAuthDto>
