@@ -8,7 +8,7 @@ import com.veltabex.android.data.remote.favorite.dto.FavoritesDto
 import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistIdsDto
 import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistsDto
 import com.veltabex.android.data.remote.status.dto.StatusDto
-import retrofit2.http.GET as te6
+import retrofit2.http.GET
 import retrofit2.http.Query as cyc
 
 /**
@@ -16,13 +16,13 @@ import retrofit2.http.Query as cyc
  * snake_case keys matching the parameter names.
  */
 interface FavoritesApi {
-    @te6("favorite/getUserFavoriteIds")
+    @GET("favorite/getUserFavoriteIds")
     suspend fun fetchFavoriteIds(): ApiResponse<FavoriteIdsDto?>
 
     /**
      * Type, limit and offset are all nullable; fetchNewReleases takes the same three.
      */
-    @te6("favorite/getUserFavorites")
+    @GET("favorite/getUserFavorites")
     suspend fun fetchFavorites(
         @cyc("type") type: String?,
         @cyc("limit") limit: Int?,
@@ -33,7 +33,7 @@ interface FavoritesApi {
      * Ids go as strings, one argument per item kind, and each may be null. The returned holder is
      * nullable too, so callers must handle a missing result.
      */
-    @te6("favorite/create")
+    @GET("favorite/create")
     suspend fun createFavorites(
         @cyc("album_ids") albumIds: String?,
         @cyc("artist_ids") artistIds: String?,
@@ -42,7 +42,7 @@ interface FavoritesApi {
         @cyc("award_ids") awardIds: String?,
     ): ApiResponse<StatusDto?>?
 
-    @te6("favorite/delete")
+    @GET("favorite/delete")
     suspend fun deleteFavorites(
         @cyc("album_ids") albumIds: String?,
         @cyc("artist_ids") artistIds: String?,
@@ -51,7 +51,7 @@ interface FavoritesApi {
         @cyc("award_ids") awardIds: String?,
     ): ApiResponse<StatusDto?>?
 
-    @te6("favorite/getNewReleases")
+    @GET("favorite/getNewReleases")
     suspend fun fetchNewReleases(
         @cyc("type") type: String?,
         @cyc("limit") limit: Int?,
@@ -61,11 +61,11 @@ interface FavoritesApi {
     /**
      * Unlike the favorite calls, this holder's payload type is non-null.
      */
-    @te6("playlist/getUserPlaylistIds")
+    @GET("playlist/getUserPlaylistIds")
     suspend fun fetchPlaylistIds(): ApiResponse<SubscribedPlaylistIdsDto>
 
 
-    @te6("playlist/getUserPlaylists")
+    @GET("playlist/getUserPlaylists")
     suspend fun fetchPlaylists(
         @cyc("filter") filter: String?,
         @cyc("order") order: String?,
