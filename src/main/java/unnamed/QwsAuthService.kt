@@ -3,7 +3,7 @@ package unnamed
 import com.veltabex.android.data.remote.qws.dto.QWSAuthDto
 import com.veltabex.android.data.remote.core.ApiResponse
 import retrofit2.http.Field
-import retrofit2.http.FormUrlEncoded as r76
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Header
 import retrofit2.http.POST as gcb
 
@@ -12,7 +12,7 @@ import retrofit2.http.POST as gcb
  */
 interface QwsAuthService {
     @gcb("qws/delegateAuth")
-    @r76
+    @FormUrlEncoded
     suspend fun delegateAuth(
         @Field("q_app_id") appId: String,
         @Header("user_auth_token_needed") userAuthTokenNeeded: Boolean,
@@ -20,7 +20,7 @@ interface QwsAuthService {
     ): ApiResponse<QWSAuthDto>
 
     @gcb("qws/createToken")
-    @r76
+    @FormUrlEncoded
     suspend fun createToken(
         @Field("jwt") jwt: String,
         @Header("user_auth_token_needed") userAuthTokenNeeded: Boolean,
