@@ -5,13 +5,13 @@ import com.veltabex.android.data.remote.core.ApiResponse
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Header
-import retrofit2.http.POST as gcb
+import retrofit2.http.POST
 
 /**
  * Both calls take the same two flags and return a QWSAuthDto wrapped in ApiResponse.
  */
 interface QwsAuthService {
-    @gcb("qws/delegateAuth")
+    @POST("qws/delegateAuth")
     @FormUrlEncoded
     suspend fun delegateAuth(
         @Field("q_app_id") appId: String,
@@ -19,7 +19,7 @@ interface QwsAuthService {
         @Header("strong_auth_needed") strongAuthNeeded: Boolean
     ): ApiResponse<QWSAuthDto>
 
-    @gcb("qws/createToken")
+    @POST("qws/createToken")
     @FormUrlEncoded
     suspend fun createToken(
         @Field("jwt") jwt: String,
