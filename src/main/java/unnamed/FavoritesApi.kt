@@ -9,7 +9,7 @@ import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistIdsDto
 import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistsDto
 import com.veltabex.android.data.remote.status.dto.StatusDto
 import retrofit2.http.GET
-import retrofit2.http.Query as cyc
+import retrofit2.http.Query
 
 /**
  * Each member's annotation holds a path under favorite/ or playlist/; parameter annotations carry
@@ -24,9 +24,9 @@ interface FavoritesApi {
      */
     @GET("favorite/getUserFavorites")
     suspend fun fetchFavorites(
-        @cyc("type") type: String?,
-        @cyc("limit") limit: Int?,
-        @cyc("offset") offset: Int?,
+        @Query("type") type: String?,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
     ): ApiResponse<FavoritesDto?>
 
     /**
@@ -35,27 +35,27 @@ interface FavoritesApi {
      */
     @GET("favorite/create")
     suspend fun createFavorites(
-        @cyc("album_ids") albumIds: String?,
-        @cyc("artist_ids") artistIds: String?,
-        @cyc("track_ids") trackIds: String?,
-        @cyc("label_ids") labelIds: String?,
-        @cyc("award_ids") awardIds: String?,
+        @Query("album_ids") albumIds: String?,
+        @Query("artist_ids") artistIds: String?,
+        @Query("track_ids") trackIds: String?,
+        @Query("label_ids") labelIds: String?,
+        @Query("award_ids") awardIds: String?,
     ): ApiResponse<StatusDto?>?
 
     @GET("favorite/delete")
     suspend fun deleteFavorites(
-        @cyc("album_ids") albumIds: String?,
-        @cyc("artist_ids") artistIds: String?,
-        @cyc("track_ids") trackIds: String?,
-        @cyc("label_ids") labelIds: String?,
-        @cyc("award_ids") awardIds: String?,
+        @Query("album_ids") albumIds: String?,
+        @Query("artist_ids") artistIds: String?,
+        @Query("track_ids") trackIds: String?,
+        @Query("label_ids") labelIds: String?,
+        @Query("award_ids") awardIds: String?,
     ): ApiResponse<StatusDto?>?
 
     @GET("favorite/getNewReleases")
     suspend fun fetchNewReleases(
-        @cyc("type") type: String?,
-        @cyc("limit") limit: Int?,
-        @cyc("offset") offset: Int?,
+        @Query("type") type: String?,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
     ): ApiResponse<V2GenericListDto<AlbumDto?>>
 
     /**
@@ -67,9 +67,9 @@ interface FavoritesApi {
 
     @GET("playlist/getUserPlaylists")
     suspend fun fetchPlaylists(
-        @cyc("filter") filter: String?,
-        @cyc("order") order: String?,
-        @cyc("limit") limit: Int?,
-        @cyc("offset") offset: Int?,
+        @Query("filter") filter: String?,
+        @Query("order") order: String?,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
     ): ApiResponse<SubscribedPlaylistsDto?>
 }
