@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.CompositionLocalMap as mmb
+import androidx.compose.runtime.CompositionLocalMap
 import ai.belmetor.library.util.TimeUtils
 import android.app.Activity
 import android.content.Context
@@ -627,7 +627,7 @@ abstract class BelmetorUtils {
                 )
                 val measurePolicy: ri9 = cu1.d(k02.g, false)
                 val compositeKey = khh.k(composer2.compositeKeyHashCode)
-                val localMap: mmb = composer2.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composer2.currentCompositionLocalMap
                 val materialized: Modifier = bhg.F(composer2, clickable)
                 val factory: s05 = q33.b
                 composer2.startReusableNode()

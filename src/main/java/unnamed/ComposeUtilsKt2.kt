@@ -3,7 +3,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.CompositionLocalMap as mmb
+import androidx.compose.runtime.CompositionLocalMap
 import android.app.Activity
 import android.app.Application
 import android.content.Context

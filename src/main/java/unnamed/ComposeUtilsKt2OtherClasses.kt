@@ -8,7 +8,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.CompositionLocalMap as mmb
+import androidx.compose.runtime.CompositionLocalMap
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -496,7 +496,7 @@ fun readLocal(node: c53, local: kkc): Any? {
     if (!(node as ija).a.n) {
         c77.b("Cannot read CompositionLocal because the Modifier node is not currently attached.")
     }
-    val map = uf0.G(node).B as mmb
+    val map = uf0.G(node).B as CompositionLocalMap
     return q7h.X(map, local)
 }
 

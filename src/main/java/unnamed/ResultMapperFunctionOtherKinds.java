@@ -5,6 +5,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 
@@ -58,7 +59,7 @@ public final class ResultMapperFunctionOtherKinds implements Function1 {
                 ((Session2) obj).dispose();
                 return Unit.INSTANCE;
             case 3:
-                mmb node = (mmb) obj;
+                CompositionLocalMap node = (CompositionLocalMap) obj;
                 ey1 spec;
                 // TV devices get a different spec than phones and tablets
                 if (!((Context) Animation2.readLocal(node, iw.b)).getPackageManager().hasSystemFeature("android.software.leanback")) {
