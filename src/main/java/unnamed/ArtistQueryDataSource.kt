@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.room.RoomDatabase as CoreDatabase
+import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import kotlin.coroutines.cancellation.CancellationException
 
-class ArtistQueryDataSource internal constructor(val database: CoreDatabase) : BaseDao<PlaylistRecord>() {
+class ArtistQueryDataSource internal constructor(val database: RoomDatabase) : BaseDao<PlaylistRecord>() {
 
     private val artistIdSlotA = MultiTableInsertAdapter(7)
     private val artistIdSlotB = MultiTableInsertAdapter(8)

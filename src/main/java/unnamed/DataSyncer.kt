@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.room.RoomDatabase as CoroutineScopeContext
+import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 
 class DataSyncer(
-    val scope: CoroutineScopeContext,
+    val scope: RoomDatabase,
 ) : BaseDao<AlbumDetails>() {
     val cacheAdapter = MultiTableInsertAdapter(27)
     val pageAdapter = MultiTableInsertAdapter(28)

@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.room.RoomDatabase as CoroutineContextHolder
-import androidx.room.util.performInTransactionSuspending as awaitTask
-import androidx.room.util.performSuspending as executeTransaction
+import androidx.room.RoomDatabase
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import unnamed.EntityUpdateAdapter as EntityUpdater
 import unnamed.LibraryAwardEntity as StreamItemEntry
 import unnamed.LibraryAwardUpdateEntity as StreamItemRecord
 
 class StreamItemRepository(
-    @JvmField val database: CoroutineContextHolder,
+    @JvmField val database: RoomDatabase,
 ) : BaseDao<StreamItemEntry>() {
     private val trackQueries = EntityInsertAdapter(5)
     private val albumQueries = EntityInsertAdapter(6)
@@ -18,12 +18,12 @@ class StreamItemRepository(
     // Inserts the record and falls back to an update when the insert was ignored.
     public suspend fun replaceStreamItem(streamItem: StreamItemRecord): String {
         // A row id of -1 means the insert was ignored.
-        val rowId = executeTransaction(database, false, true) { connection ->
+        val rowId = performSuspending(database, false, true) { connection ->
             albumQueries.insertAndReturnId(connection, streamItem)
         }
         if (rowId == -1L) {
             // Insert and update run in separate transactions.
-            executeTransaction(database, false, true) { connection ->
+            performSuspending(database, false, true) { connection ->
                 secondaryCache.handle(connection, streamItem)
             }
         }
@@ -33,40 +33,40 @@ class StreamItemRepository(
 
     public suspend fun mapItemsToIds(streamItems: ArrayList<StreamItemRecord>): List<String> {
         // Records are written one at a time. The returned ids follow input order.
-        return streamItems.map { streamItem -> awaitTask(database) { replaceStreamItem(streamItem) } }
+        return streamItems.map { streamItem -> performInTransactionSuspending(database) { replaceStreamItem(streamItem) } }
     }
 
     override suspend fun insert(item: StreamItemEntry): Long {
-        return executeTransaction(database, false, true) { connection ->
+        return performSuspending(database, false, true) { connection ->
             trackQueries.insertAndReturnId(connection, item)
         }
     }
 
     override suspend fun insertAll(items: List<StreamItemEntry>): List<Long> {
         // Returned row ids follow the order of items.
-        return executeTransaction(database, false, true) { connection ->
+        return performSuspending(database, false, true) { connection ->
             trackQueries.insertAndReturnIdsList(connection, items)
         }
     }
 
     override suspend fun update(item: StreamItemEntry) {
-        executeTransaction(database, false, true) { connection ->
+        performSuspending(database, false, true) { connection ->
             primaryCache.handle(connection, item)
         }
     }
 
     override suspend fun updateAll(items: ArrayList<StreamItemEntry>) {
-        executeTransaction(database, false, true) { connection ->
+        performSuspending(database, false, true) { connection ->
             primaryCache.handleMultiple(connection, items)
         }
     }
 
     override suspend fun upsert(item: StreamItemEntry) {
-        // Runs the base upsert through awaitTask on this database.
-        awaitTask(database) { super.upsert(item) }
+        // Runs the base upsert through performInTransactionSuspending on this database.
+        performInTransactionSuspending(database) { super.upsert(item) }
     }
 
     override suspend fun upsertAll(items: List<StreamItemEntry>) {
-        awaitTask(database) { super.upsertAll(items) }
+        performInTransactionSuspending(database) { super.upsertAll(items) }
     }
 }

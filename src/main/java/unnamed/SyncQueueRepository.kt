@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.RoomDatabase as CoroutineScopeContext
+import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
@@ -10,7 +10,7 @@ import unnamed.ImportedPlaylistEntity as SyncChange
 import unnamed.LibraryPlaylistEntity as SyncItem
 
 class SyncQueueRepository(
-        val scope: CoroutineScopeContext,
+        val scope: RoomDatabase,
 ) : BaseDao<SyncItem>() {
 
     val pending = JsonConverter
