@@ -2,7 +2,7 @@
 
 /*
  * The player panel's sheet parts that stand in no file (PlayerSheet.java names them): its view
- * model with its state, layout and events, its top bar (rvg), its content (hu3 kind 2: the tab row
+ * model with its state, layout and events, its top bar (PlayerSheetTopBar), its content (hu3 kind 2: the tab row
  * and the page of PlayerViewModel's tab), its scroll effect (nvf kind 8) and its disposable effect
  * (mse kind 24); and the pages: now playing (PlayerScreenContent over AudioPlayerContent), the
  * lyrics (LyricsViewModel) and the queue (FullPlayerQueueViewModel). Written plainly, in the
@@ -107,7 +107,7 @@ class ValueSetter(
 )
 
 /** The sheet's top bar: the close button, then the title and artist of the item the player plays. */
-class rvg(private val state: PlayerSheetState, private val viewModel: PlayerSheetViewModel) : (Composer, Int) -> Unit {
+class PlayerSheetTopBar(private val state: PlayerSheetState, private val viewModel: PlayerSheetViewModel) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, changed: Int) {
         val context = c.consume(LocalContext) as Context
         val player = PlayerPanel.playerViewModel(c)
