@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The player panel's sheet: PlayerSheetRoute and PlayerSheetContent, moved unchanged out of q79,
  * where R8 had merged them with unrelated helpers; the library names R8 gave short names are
- * joined to the library's calls (README, Joins), the sheet's parts (PlayerSheetTopBar, hu3, nvf, mse) are written
+ * joined to the library's calls (README, Joins), the sheet's parts (PlayerSheetTopBar, PlayerSheetBody, nvf, mse) are written
  * in PlayerSheetParts.kt, and their restart lambdas (qaf, q33 kinds) are written as lambdas.
  */
 public final class PlayerSheet {
@@ -136,7 +136,7 @@ public final class PlayerSheet {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ScrollState listState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             PlayerSheetParts.scaffold((Function2) ComposableLambdaKt.rememberComposableLambda(564917358, true, new PlayerSheetTopBar(state, viewModel), composer, 54),
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1293490704, true, new hu3(listState, sheetOffset, state, layout, viewModel, 2), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1293490704, true, new PlayerSheetBody(listState, sheetOffset, state, layout, viewModel, 2), composer, 54),
                     composer);
             // The effect object is rebuilt when events or listState differ, but the LaunchedEffect
             // is keyed only on events.

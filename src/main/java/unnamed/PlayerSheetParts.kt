@@ -2,7 +2,7 @@
 
 /*
  * The player panel's sheet parts that stand in no file (PlayerSheet.java names them): its view
- * model with its state, layout and events, its top bar (PlayerSheetTopBar), its content (hu3 kind 2: the tab row
+ * model with its state, layout and events, its top bar (PlayerSheetTopBar), its content (PlayerSheetBody kind 2: the tab row
  * and the page of PlayerViewModel's tab), its scroll effect (nvf kind 8) and its disposable effect
  * (mse kind 24); and the pages: now playing (PlayerScreenContent over AudioPlayerContent), the
  * lyrics (LyricsViewModel) and the queue (FullPlayerQueueViewModel). Written plainly, in the
@@ -128,7 +128,7 @@ class PlayerSheetTopBar(private val state: PlayerSheetState, private val viewMod
  * Kind 2, the sheet's content: below the top bar (and the sheet's offset), the tabs of the layout's
  * pages, then the page of the player view model's tab, scrolling in the sheet's scroll state.
  */
-class hu3(
+class PlayerSheetBody(
     private val listState: ScrollState,
     private val sheetOffset: Float,
     private val state: PlayerSheetState,
