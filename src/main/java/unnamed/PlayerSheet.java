@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The player panel's sheet: PlayerSheetRoute and PlayerSheetContent, moved unchanged out of q79,
  * where R8 had merged them with unrelated helpers; the library names R8 gave short names are
- * joined to the library's calls (README, Joins), the sheet's parts (PlayerSheetTopBar, PlayerSheetBody, nvf, mse) are written
+ * joined to the library's calls (README, Joins), the sheet's parts (PlayerSheetTopBar, PlayerSheetBody, PlayerSheetScrollEffect, mse) are written
  * in PlayerSheetParts.kt, and their restart lambdas (qaf, q33 kinds) are written as lambdas.
  */
 public final class PlayerSheet {
@@ -106,7 +106,7 @@ public final class PlayerSheet {
 
     /**
      * Lays out the sheet by passing two remembered composable lambdas (its top bar and its content)
-     * and a scroll state to the sheet's scaffold. It also runs an nvf effect that receives both the events and
+     * and a scroll state to the sheet's scaffold. It also runs an PlayerSheetScrollEffect effect that receives both the events and
      * the scroll state.
      */
     public static final void PlayerSheetContent(float sheetOffset, PlayerSheetLayout layout, PlayerSheetState state,
@@ -143,7 +143,7 @@ public final class PlayerSheet {
             boolean keysChanged = composer.changedInstance(events) | composer.changed(listState);
             Object rememberedEffect = composer.rememberedValue();
             if (keysChanged || rememberedEffect == Composer.Companion.getEmpty()) {
-                rememberedEffect = new nvf(events, listState, null, 8);
+                rememberedEffect = new PlayerSheetScrollEffect(events, listState, null, 8);
                 composer.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(events, (Function2) rememberedEffect, composer, 0);

@@ -3,7 +3,7 @@
 /*
  * The player panel's sheet parts that stand in no file (PlayerSheet.java names them): its view
  * model with its state, layout and events, its top bar (PlayerSheetTopBar), its content (PlayerSheetBody kind 2: the tab row
- * and the page of PlayerViewModel's tab), its scroll effect (nvf kind 8) and its disposable effect
+ * and the page of PlayerViewModel's tab), its scroll effect (PlayerSheetScrollEffect kind 8) and its disposable effect
  * (mse kind 24); and the pages: now playing (PlayerScreenContent over AudioPlayerContent), the
  * lyrics (LyricsViewModel) and the queue (FullPlayerQueueViewModel). Written plainly, in the
  * compiled Compose form of the files beside them (the caller hands the composer).
@@ -163,7 +163,7 @@ class PlayerSheetBody(
 }
 
 /** Kind 8: each of the sheet's events takes its list back to the top. */
-class nvf(
+class PlayerSheetScrollEffect(
     private val events: Flow<*>,
     private val listState: ScrollState,
     completion: Continuation<*>?,
