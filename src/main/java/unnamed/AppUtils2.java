@@ -2661,7 +2661,7 @@ public abstract class AppUtils2 {
 
     /**
      * Shows an overlay for a route: a t1h view model obtained from the ViewModelStoreOwner with an
-     * mse initializer from the route, its V0 state, a dismiss callback icg(5, viewModel), and
+     * PlayerSheetDisposable initializer from the route, its V0 state, a dismiss callback icg(5, viewModel), and
      * enter and exit transitions built from matching lk6.Z specs with e53 offsets created once,
      * all passed to xfc.a with pld content.
      */
@@ -2679,7 +2679,7 @@ public abstract class AppUtils2 {
             Object factory = composerImpl.rememberedValue();
             jh2 empty = gm3.a;
             if (routeChanged || factory == empty) {
-                factory = new mse(26, route);
+                factory = new PlayerSheetDisposable(26, route);
                 composerImpl.updateRememberedValue(factory);
             }
             Function1 initializer = (Function1) factory;

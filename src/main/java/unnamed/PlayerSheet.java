@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The player panel's sheet: PlayerSheetRoute and PlayerSheetContent, moved unchanged out of q79,
  * where R8 had merged them with unrelated helpers; the library names R8 gave short names are
- * joined to the library's calls (README, Joins), the sheet's parts (PlayerSheetTopBar, PlayerSheetBody, PlayerSheetScrollEffect, mse) are written
+ * joined to the library's calls (README, Joins), the sheet's parts (PlayerSheetTopBar, PlayerSheetBody, PlayerSheetScrollEffect, PlayerSheetDisposable) are written
  * in PlayerSheetParts.kt, and their restart lambdas (qaf, q33 kinds) are written as lambdas.
  */
 public final class PlayerSheet {
@@ -82,10 +82,10 @@ public final class PlayerSheet {
                     (PlayerSheetState) screenState.getValue(), viewModel.events, viewModel, composer, 0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedDisposable = composer.rememberedValue();
-            // The mse disposable is rebuilt when the view model instance changes, and it is
+            // The PlayerSheetDisposable disposable is rebuilt when the view model instance changes, and it is
             // registered as a DisposableEffect with the view model as key.
             if (viewModelChanged || rememberedDisposable == Composer.Companion.getEmpty()) {
-                rememberedDisposable = new mse(24, viewModel);
+                rememberedDisposable = new PlayerSheetDisposable(24, viewModel);
                 composer.updateRememberedValue(rememberedDisposable);
             }
             EffectsKt.DisposableEffect(viewModel, (Function1) rememberedDisposable, composer, 0);

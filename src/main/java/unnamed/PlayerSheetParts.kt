@@ -4,7 +4,7 @@
  * The player panel's sheet parts that stand in no file (PlayerSheet.java names them): its view
  * model with its state, layout and events, its top bar (PlayerSheetTopBar), its content (PlayerSheetBody kind 2: the tab row
  * and the page of PlayerViewModel's tab), its scroll effect (PlayerSheetScrollEffect kind 8) and its disposable effect
- * (mse kind 24); and the pages: now playing (PlayerScreenContent over AudioPlayerContent), the
+ * (PlayerSheetDisposable kind 24); and the pages: now playing (PlayerScreenContent over AudioPlayerContent), the
  * lyrics (LyricsViewModel) and the queue (FullPlayerQueueViewModel). Written plainly, in the
  * compiled Compose form of the files beside them (the caller hands the composer).
  */
@@ -175,7 +175,7 @@ class PlayerSheetScrollEffect(
 }
 
 /** Kind 24: the sheet's disposable effect; what its disposal does stands in no file, so nothing. */
-class mse(private val kind: Int, private val target: Any?) : (DisposableEffectScope) -> DisposableEffectResult {
+class PlayerSheetDisposable(private val kind: Int, private val target: Any?) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = object : DisposableEffectResult {
         override fun dispose() = Unit
     }
