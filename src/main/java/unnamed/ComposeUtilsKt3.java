@@ -223,7 +223,7 @@ public final class ComposeUtilsKt3 {
             boolean invalidLink = comp.changedInstance(resolvedViewModel) | comp.changedInstance(context);
             Object cachedLink = comp.rememberedValue();
             if (invalidLink || cachedLink == empty) {
-                cachedLink = new yld(9, resolvedViewModel, context);
+                cachedLink = new SignUpLinkHandler(9, resolvedViewModel, context);
                 comp.updateRememberedValue(cachedLink);
             }
             Function1 onLinkClick = (Function1) cachedLink;
