@@ -287,7 +287,7 @@ public final class BaseEventHandler {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u80(icon, titleResValue, titleValue, subtitleResValue, subtitleValue, selected, onClick, changed, defaults));
+            scope.updateScope(new ThemeOptionRestartLambda(icon, titleResValue, titleValue, subtitleResValue, subtitleValue, selected, onClick, changed, defaults));
         }
     }
 
