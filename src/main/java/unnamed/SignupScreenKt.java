@@ -95,7 +95,7 @@ public final class SignupScreenKt {
             Object empty = Composer.Companion.getEmpty();
             // gm3.a marks the first run, when P has no stored object yet.
             if (effectChanged || effect == empty) {
-                effect = new oj5(resolvedViewModel, onEffect, eventHandler, null, 9);
+                effect = new WelcomeScreenEffect(resolvedViewModel, onEffect, eventHandler, null, 9);
                 impl.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, impl, 0);

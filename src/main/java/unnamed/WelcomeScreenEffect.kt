@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * (EmailChecking) runs the effect action. The continuation argument is always null.
  */
 @Suppress("UNCHECKED_CAST")
-class oj5(
+class WelcomeScreenEffect(
     private val viewModel: SignUpEmailCheckViewModel,
     private val onEffect: Function0<*>,
     private val eventHandler: Function1<Any?, *>,
