@@ -167,7 +167,7 @@ public final class ComposeUtilsKt3 {
             boolean invalidInput = comp.changedInstance(resolvedViewModel);
             Object cachedInput = comp.rememberedValue();
             if (invalidInput || cachedInput == empty) {
-                cachedInput = new nle(resolvedViewModel, 0);
+                cachedInput = new SignUpInputChange(resolvedViewModel, 0);
                 comp.updateRememberedValue(cachedInput);
             }
             Function1 onInputChange = (Function1) cachedInput;
@@ -181,14 +181,14 @@ public final class ComposeUtilsKt3 {
             boolean invalidOption = comp.changedInstance(resolvedViewModel);
             Object cachedOption = comp.rememberedValue();
             if (invalidOption || cachedOption == empty) {
-                cachedOption = new nle(resolvedViewModel, 1);
+                cachedOption = new SignUpInputChange(resolvedViewModel, 1);
                 comp.updateRememberedValue(cachedOption);
             }
             Function1 onOptionChange = (Function1) cachedOption;
             boolean invalidSelection = comp.changedInstance(resolvedViewModel);
             Object cachedSelection = comp.rememberedValue();
             if (invalidSelection || cachedSelection == empty) {
-                cachedSelection = new nle(resolvedViewModel, 2);
+                cachedSelection = new SignUpInputChange(resolvedViewModel, 2);
                 comp.updateRememberedValue(cachedSelection);
             }
             Function1 onSelectionChange = (Function1) cachedSelection;
@@ -202,7 +202,7 @@ public final class ComposeUtilsKt3 {
             boolean invalidFlag = comp.changedInstance(resolvedViewModel);
             Object cachedFlag = comp.rememberedValue();
             if (invalidFlag || cachedFlag == empty) {
-                cachedFlag = new nle(resolvedViewModel, 3);
+                cachedFlag = new SignUpInputChange(resolvedViewModel, 3);
                 comp.updateRememberedValue(cachedFlag);
             }
             Function1 onFlagChange = (Function1) cachedFlag;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * The sign-up screen's inputs to its view model (ComposeUtilsKt3.signUpContent remembers one per kind):
  * 0 the password typed, 1 the gender picked, 2 the age typed, 3 the postal code typed.
  */
-public final class nle implements Function1 {
+public final class SignUpInputChange implements Function1 {
     public final SignUpViewModel viewModel;
     public final int kind;
 
-    public nle(SignUpViewModel viewModel, int kind) {
+    public SignUpInputChange(SignUpViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
