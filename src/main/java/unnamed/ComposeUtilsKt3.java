@@ -81,7 +81,7 @@ public final class ComposeUtilsKt3 {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mle(config, step, onBack, onInputChange, onConfirm, onOptionChange, onSelectionChange,
+            scope.updateScope(new SignUpContentRestartLambda(config, step, onBack, onInputChange, onConfirm, onOptionChange, onSelectionChange,
                     onSecondaryAction, onFlagChange, onValuesChange, onRetry, onLinkClick, onErrorShown, changed));
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of ComposeUtilsKt3.signupContent: draws it again with what it was given. */
-public final class mle implements Function2 {
+public final class SignUpContentRestartLambda implements Function2 {
     public final SignUpUiState config;
     public final SignUpStep step;
     public final Function0 onBack;
@@ -24,7 +24,7 @@ public final class mle implements Function2 {
     public final Function0 onErrorShown;
     public final int changed;
 
-    public mle(SignUpUiState config, SignUpStep step, Function0 onBack, Function1 onInputChange, Function0 onConfirm, Function1 onOptionChange,
+    public SignUpContentRestartLambda(SignUpUiState config, SignUpStep step, Function0 onBack, Function1 onInputChange, Function0 onConfirm, Function1 onOptionChange,
             Function1 onSelectionChange, Function0 onSecondaryAction, Function1 onFlagChange, Function2 onValuesChange, Function0 onRetry,
             Function1 onLinkClick, Function0 onErrorShown, int changed) {
         this.config = config;
