@@ -147,7 +147,7 @@ public final class ComposeUtilsKt3 {
             boolean firstStep = Intrinsics.areEqual((SignUpStep) stepState.getValue(), SignUpStep.PASSWORD);
             Object empty = Composer.Companion.getEmpty();
             Function0 backAction;
-            // On the first step, back closes the flow through onClose. On later steps a cached kle
+            // On the first step, back closes the flow through onClose. On later steps a cached SignUpStepAction
             // handler goes back one step.
             if (firstStep) {
                 comp.startReplaceGroup(-1301777466);
@@ -158,7 +158,7 @@ public final class ComposeUtilsKt3 {
                 boolean invalidBackStep = comp.changedInstance(resolvedViewModel);
                 Object cachedBackStep = comp.rememberedValue();
                 if (invalidBackStep || cachedBackStep == empty) {
-                    cachedBackStep = new kle(resolvedViewModel, 0);
+                    cachedBackStep = new SignUpStepAction(resolvedViewModel, 0);
                     comp.updateRememberedValue(cachedBackStep);
                 }
                 backAction = (Function0) cachedBackStep;
@@ -174,7 +174,7 @@ public final class ComposeUtilsKt3 {
             boolean invalidConfirm = comp.changedInstance(resolvedViewModel);
             Object cachedConfirm = comp.rememberedValue();
             if (invalidConfirm || cachedConfirm == empty) {
-                cachedConfirm = new kle(resolvedViewModel, 3);
+                cachedConfirm = new SignUpStepAction(resolvedViewModel, 3);
                 comp.updateRememberedValue(cachedConfirm);
             }
             Function0 onConfirm = (Function0) cachedConfirm;
@@ -195,7 +195,7 @@ public final class ComposeUtilsKt3 {
             boolean invalidSecondary = comp.changedInstance(resolvedViewModel);
             Object cachedSecondary = comp.rememberedValue();
             if (invalidSecondary || cachedSecondary == empty) {
-                cachedSecondary = new kle(resolvedViewModel, 4);
+                cachedSecondary = new SignUpStepAction(resolvedViewModel, 4);
                 comp.updateRememberedValue(cachedSecondary);
             }
             Function0 onSecondaryAction = (Function0) cachedSecondary;
@@ -216,7 +216,7 @@ public final class ComposeUtilsKt3 {
             boolean invalidRetry = comp.changedInstance(resolvedViewModel);
             Object cachedRetry = comp.rememberedValue();
             if (invalidRetry || cachedRetry == empty) {
-                cachedRetry = new kle(resolvedViewModel, 1);
+                cachedRetry = new SignUpStepAction(resolvedViewModel, 1);
                 comp.updateRememberedValue(cachedRetry);
             }
             Function0 onRetry = (Function0) cachedRetry;
@@ -230,7 +230,7 @@ public final class ComposeUtilsKt3 {
             boolean invalidError = comp.changedInstance(resolvedViewModel);
             Object cachedError = comp.rememberedValue();
             if (invalidError || cachedError == empty) {
-                cachedError = new kle(resolvedViewModel, 2);
+                cachedError = new SignUpStepAction(resolvedViewModel, 2);
                 comp.updateRememberedValue(cachedError);
             }
             signupContent(config, step, backAction, onInputChange, onConfirm, onOptionChange, onSelectionChange,

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * 3 the password step's continue, 4 the gender and age step's continue (or create, when no postal code
  * is needed). The kinds' roles follow the order the screen hands them to its content.
  */
-public final class kle implements Function0 {
+public final class SignUpStepAction implements Function0 {
     public final SignUpViewModel viewModel;
     public final int kind;
 
-    public kle(SignUpViewModel viewModel, int kind) {
+    public SignUpStepAction(SignUpViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
