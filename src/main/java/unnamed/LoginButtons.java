@@ -28,7 +28,7 @@ public final class LoginButtons {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jf3(modifier, onClick, enabled, changed, 3));
+            scope.updateScope(new LoginButtonRestartLambda(modifier, onClick, enabled, changed, 3));
         }
     }
 
@@ -67,7 +67,7 @@ public final class LoginButtons {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jf3(modifier, enabled, onClick, changed, 2));
+            scope.updateScope(new LoginButtonRestartLambda(modifier, enabled, onClick, changed, 2));
         }
     }
 }

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * The restart lambdas of LoginButtons' buttons (the composer calls them to draw the button again with
  * the same arguments): kind 2 the Google button, kind 3 the sign-in button.
  */
-public final class jf3 implements Function2 {
+public final class LoginButtonRestartLambda implements Function2 {
     public final Modifier modifier;
     public final Function0 onClick;
     public final boolean enabled;
     public final int changed;
     public final int kind;
 
-    public jf3(Modifier modifier, Function0 onClick, boolean enabled, int changed, int kind) {
+    public LoginButtonRestartLambda(Modifier modifier, Function0 onClick, boolean enabled, int changed, int kind) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -26,7 +26,7 @@ public final class jf3 implements Function2 {
         this.kind = kind;
     }
 
-    public jf3(Modifier modifier, boolean enabled, Function0 onClick, int changed, int kind) {
+    public LoginButtonRestartLambda(Modifier modifier, boolean enabled, Function0 onClick, int changed, int kind) {
         this(modifier, onClick, enabled, changed, kind);
     }
 
