@@ -47,7 +47,7 @@ public final class LoginButtons {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ds1(modifier, onClick, changed));
+            scope.updateScope(new ForgotPasswordLinkRestartLambda(modifier, onClick, changed));
         }
     }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of LoginButtons.renderForgotPasswordLink: draws the link again with the same arguments. */
-public final class ds1 implements Function2 {
+public final class ForgotPasswordLinkRestartLambda implements Function2 {
     public final Modifier modifier;
     public final Function0 onClick;
     public final int changed;
 
-    public ds1(Modifier modifier, Function0 onClick, int changed) {
+    public ForgotPasswordLinkRestartLambda(Modifier modifier, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.changed = changed;
