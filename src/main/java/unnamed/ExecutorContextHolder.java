@@ -1,5 +1,5 @@
 /*
- * Bundles an executor and an m4j store with a weakly held Context.
+ * Bundles an executor and an UninitializedMessageException store with a weakly held Context.
  */
 package unnamed;
 
@@ -11,9 +11,9 @@ import java.util.concurrent.Executor;
 public final class ExecutorContextHolder {
    public final Executor executor;
    public final WeakReference contextRef;
-   public final m4j store;
+   public final UninitializedMessageException store;
 
-   public ExecutorContextHolder(Executor executor, m4j store, Context context) {
+   public ExecutorContextHolder(Executor executor, UninitializedMessageException store, Context context) {
       // executor and store must be non-null. The context is weak, so contextRef.get() can return
       // null once it is collected, and readers must handle that.
       executor.getClass();

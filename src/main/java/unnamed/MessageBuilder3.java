@@ -19,7 +19,7 @@ public abstract class MessageBuilder3 implements Cloneable {
 
     /**
      * Freezes a still-mutable instance before checking required fields; an uninitialized message
-     * throws m4j.
+     * throws UninitializedMessageException.
      */
     public final UseCaseParams build() {
         if (instance.isMutable()) {
@@ -32,7 +32,7 @@ public abstract class MessageBuilder3 implements Cloneable {
         UseCaseParams message = instance;
         message.getClass();
         if (!UseCaseParams.isInitialized(message, true)) {
-            throw new m4j();
+            throw new UninitializedMessageException();
         }
         return message;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class m4j extends RuntimeException {
-    public m4j() {
+public final class UninitializedMessageException extends RuntimeException {
+    public UninitializedMessageException() {
         // The fixed message carries no detail about which fields were missing.
         super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
     }
