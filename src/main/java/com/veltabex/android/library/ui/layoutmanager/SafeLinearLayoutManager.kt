@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.iaa
+import unnamed.FixedSpeedSmoothScroller
 import timber.log.Timber
 
 class SafeLinearLayoutManager(context: Context) : LinearLayoutManager(context, VERTICAL, false) {
@@ -35,8 +35,8 @@ class SafeLinearLayoutManager(context: Context) : LinearLayoutManager(context, V
         state: RecyclerView.State,
         position: Int
     ) {
-        // Uses an iaa scroller instead of the default; position is passed unchecked.
-        val smoothScroller: RecyclerView.SmoothScroller = iaa(recyclerView.context)
+        // Uses an FixedSpeedSmoothScroller scroller instead of the default; position is passed unchecked.
+        val smoothScroller: RecyclerView.SmoothScroller = FixedSpeedSmoothScroller(recyclerView.context)
         smoothScroller.targetPosition = position
         startSmoothScroll(smoothScroller)
     }
