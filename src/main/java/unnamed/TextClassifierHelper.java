@@ -4,9 +4,9 @@ import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 import android.widget.TextView;
 
-public abstract class kc0 {
+public abstract class TextClassifierHelper {
     // Falls back to the no-op classifier when the service is unavailable.
-    public static TextClassifier a(TextView textView) {
+    public static TextClassifier getTextClassifier(TextView textView) {
         // Looked up from the view's context on each call; nothing is cached.
         TextClassificationManager textClassificationManager = textView.getContext().getSystemService(TextClassificationManager.class);
         if (textClassificationManager != null) {
