@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EdgeEffect;
 
-public abstract class sn5 {
+public abstract class EdgeEffectCompatApi31 {
     public static EdgeEffect createEdgeEffect(Context context, AttributeSet attributeSet) {
         try {
             return new EdgeEffect(context, attributeSet);
