@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Observer notified when an adapter's content changes.
  */
-public abstract class o8d {
+public abstract class AdapterDataObserver {
     /**
      * Called whenever the contents of the adapter change.
      */
