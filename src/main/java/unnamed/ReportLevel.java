@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Each constant carries its lowercase name as value.
  */
-public enum hjd {
+public enum ReportLevel {
     IGNORE("ignore"),
     WARN("warn"),
     STRICT("strict");
 
     public final String value;
 
-    hjd(String value) {
+    ReportLevel(String value) {
         this.value = value;
     }
 }
