@@ -333,7 +333,7 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                 }
                 x7h.n(cachedEffect as uc6, impl)
 
-                val fullModifier = ioe.c
+                val fullModifier = SizeBridges.fillMaxSize
                 var cachedRootCallback = impl.rememberedValue()
                 if (stateChanged || cachedRootCallback === empty) {
                     cachedRootCallback = fh5(state, 0)
@@ -372,7 +372,7 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
 
                 // Inner box filling the root
                 val modifierCompanion = Modifier
-                val fillModifier = ioe.t(ioe.c(modifierCompanion, 1.0f))
+                val fillModifier = SizeBridges.wrapContentHeight(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f))
                 val innerAlignment = k02.c
                 val fillPolicy = cu1.d(innerAlignment, false)
                 val fillHash = impl.compositeKeyHashCode
@@ -455,7 +455,7 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
 
                 if (showSheet.value as Boolean) {
                     impl.startReplaceGroup(1927919682)
-                    val widthModifier = ioe.c(modifierCompanion, 1.0f)
+                    val widthModifier = SizeBridges.fillMaxWidth(modifierCompanion, 1.0f)
                     val bottomAlignment = k02.i
                     val paddedModifier = kn3.o0(
                         uv2.i0(pu1.a.a(widthModifier, bottomAlignment), 0.0f, 0.0f, 0.0f, bottomPadding, 7),
@@ -489,7 +489,7 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                     // in the first slot.
                     headerContent.invoke(impl, (dirty shr 18) and 0xe)
                     val roundedShape = ird.b(12.0f)
-                    val cardGestures = c12.R(ioe.c(modifierCompanion, 1.0f), interaction, null)
+                    val cardGestures = c12.R(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), interaction, null)
                     var cachedCard = impl.rememberedValue()
                     if (stateChanged || cachedCard === empty) {
                         cachedCard = fh5(state, 3)

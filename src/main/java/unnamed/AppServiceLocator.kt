@@ -411,7 +411,7 @@ object AppServiceLocator {
             val interactionSource = (if (remembered === Composer.Empty) wwh.j(ze) else remembered) as wna
             val isPressed = iib.j(interactionSource, ze, 6)
             val modifier = Modifier
-            val fullWidth = ioe.c(modifier, 1.0f)
+            val fullWidth = SizeBridges.fillMaxWidth(modifier, 1.0f)
             val background: Long
             // A pressed row takes the theme highlight color.
             if (isPressed.value as Boolean) {
@@ -451,7 +451,7 @@ object AppServiceLocator {
             r0h.P(ze, setModifier, rowMaterialized)
 
             // Icon box
-            val iconModifier = fqd.i(ioe.m(modifier, 46.0f), shape)
+            val iconModifier = fqd.i(SizeBridges.size(modifier, 46.0f), shape)
             val boxPolicy = cu1.d(k02.g, false)
             val boxHash = khh.k(ze.compositeKeyHashCode)
             val boxLocals = ze.currentCompositionLocalMap
@@ -495,7 +495,7 @@ object AppServiceLocator {
         ze.startRestartGroup(-984436432)
         if (ze.shouldExecute(changed != 0, changed and 1)) {
             val modifier = Modifier
-            val rowModifier = uv2.e0(ioe.c(modifier, 1.0f), 8.0f)
+            val rowModifier = uv2.e0(SizeBridges.fillMaxWidth(modifier, 1.0f), 8.0f)
             val verticalAlignment = k02.m
             val rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48)
             val rowKey = ze.compositeKeyHashCode
@@ -521,7 +521,7 @@ object AppServiceLocator {
             r0h.I(ze, applyHash)
             val setModifier = q33.d
             r0h.P(ze, setModifier, rowMaterialized)
-            cu1.a(di9.v(fqd.i(ioe.m(modifier, 42.0f), ird.b(6.0f)), true), ze, 0)
+            cu1.a(di9.v(fqd.i(SizeBridges.size(modifier, 42.0f), ird.b(6.0f)), true), ze, 0)
 
             // Column with two placeholder text lines
             val columnPolicy = zw2.a(kn3.c, k02.o, ze, 0)
@@ -539,7 +539,7 @@ object AppServiceLocator {
             r0h.P(ze, setLocals, columnLocals)
             mu2.K(columnHash, ze, setHash, ze, applyHash)
             r0h.P(ze, setModifier, columnMaterialized)
-            val firstLineModifier = di9.v(ioe.c(uv2.i0(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), true)
+            val firstLineModifier = di9.v(SizeBridges.fillMaxWidth(uv2.i0(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), true)
             val bodyStyle = AppTypography.body
             val fontWeight = e76.h
             val firstLineStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
@@ -552,7 +552,7 @@ object AppServiceLocator {
             r0h.j(2.0f, ze, 6)
             // The second placeholder line spans 0.75 of the width, while the first spans the full
             // width.
-            val secondLineModifier = di9.v(ioe.c(uv2.i0(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.75f), true)
+            val secondLineModifier = di9.v(SizeBridges.fillMaxWidth(uv2.i0(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.75f), true)
             val secondLineStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
             fof.b(
                 "", secondLineModifier, (ze.consume(colors) as AppColors).onSurface, 0L, null, null, null, 0L, null,

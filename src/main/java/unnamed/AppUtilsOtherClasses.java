@@ -1074,7 +1074,7 @@ public abstract class AppUtilsOtherClasses {
         composerImpl.startRestartGroup(71338699);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier baseModifier = Modifier.Companion;
-            Modifier boxModifier = uv2.g0(ioe.c(baseModifier, 1.0f), 16.0f, 0.0f, 2);
+            Modifier boxModifier = uv2.g0(SizeBridges.fillMaxWidth(baseModifier, 1.0f), 16.0f, 0.0f, 2);
             ri9 boxPolicy = cu1.d(k02.c, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int the way Long.hashCode does, XORing the high half
@@ -1105,7 +1105,7 @@ public abstract class AppUtilsOtherClasses {
             r0h.I(composerImpl, updateKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materializedBox);
-            Modifier outerCardBase = ioe.c(baseModifier, 1.0f);
+            Modifier outerCardBase = SizeBridges.fillMaxWidth(baseModifier, 1.0f);
             hrd outerShape = ird.b(6.0f);
             dze colorsLocal = wl0.a;
             Modifier outerCardModifier = uv2.e0(t44.l(outerCardBase, ((fw2) composerImpl.consume(colorsLocal)).G, outerShape), 1.0f);
@@ -1126,7 +1126,7 @@ public abstract class AppUtilsOtherClasses {
             r0h.P(composerImpl, setLocalMap, outerLocalMap);
             mu2.K(outerCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
             r0h.P(composerImpl, setModifier, materializedOuter);
-            Modifier innerCardBase = ioe.c(baseModifier, 1.0f);
+            Modifier innerCardBase = SizeBridges.fillMaxWidth(baseModifier, 1.0f);
             hrd innerShape = ird.b(6.0f);
             Modifier innerCardModifier = uv2.f0(t44.l(innerCardBase, ((fw2) composerImpl.consume(colorsLocal)).b, innerShape), 16.0f, 8.0f);
             MeasurePolicy innerColumnPolicy = zw2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -1591,7 +1591,7 @@ public abstract class AppUtilsOtherClasses {
                 } else {
                     enabled = true;
                 }
-                Modifier jjaVarM = ioe.m(uv2.f0(baseModifier, 16.0f, 8.0f), 24.0f);
+                Modifier jjaVarM = SizeBridges.size(uv2.f0(baseModifier, 16.0f, 8.0f), 24.0f);
                 Object valueP13 = composerImpl.rememberedValue();
                 if (callbacksInvalid || valueP13 == emptySlot) {
                     valueP13 = new q5e(viewModel, contentItem, 2);
@@ -1602,7 +1602,7 @@ public abstract class AppUtilsOtherClasses {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(13064328);
-                Modifier jjaVarM2 = ioe.m(uv2.f0(baseModifier, 16.0f, 8.0f), 24.0f);
+                Modifier jjaVarM2 = SizeBridges.size(uv2.f0(baseModifier, 16.0f, 8.0f), 24.0f);
                 fz6.b(qt5.S(R.drawable.ic_arrow_small_right, composerImpl, 0), null, jjaVarM2,
                         ((fw2) composerImpl.consume(wl0.a)).t, composerImpl, 56, 0);
                 composerImpl.endReplaceGroup();

@@ -61,7 +61,7 @@ public final class BaseEventHandler {
         // clear. Only then is the body skipped through c.skipToGroupEnd().
         if (c.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.padding(OnboardingModifiers.clickable(ioe.c(base, 1.0f), onClick), 16.0f, 8.0f);
+            Modifier rowModifier = PaddingModifiers.padding(OnboardingModifiers.clickable(SizeBridges.fillMaxWidth(base, 1.0f), onClick), 16.0f, 8.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = wrd.a(Arrangement.INSTANCE.getStart(), verticalAlignment, c, 48);
             long key = c.getCompositeKeyHashCode();
@@ -89,7 +89,7 @@ public final class BaseEventHandler {
             r0h.I(c, update);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(c, setModifier, materialized);
-            Modifier iconModifier = ioe.m(base, 44.0f);
+            Modifier iconModifier = SizeBridges.size(base, 44.0f);
             long background;
             if (selected) {
                 c.startReplaceGroup(272796756);
@@ -180,7 +180,7 @@ public final class BaseEventHandler {
             if (selected) {
                 c.startReplaceGroup(274064966);
                 r0h.c(16.0f, c, 6);
-                Modifier checkModifier = ioe.m(base, 24.0f);
+                Modifier checkModifier = SizeBridges.size(base, 24.0f);
                 IconComposables.b(PainterResources.painterResource(R.drawable.ic_alert_check, c, 0), "selected", checkModifier, ((AppColors) c.consume(colors)).w, c, 440, 0);
                 c.endReplaceGroup();
             } else {

@@ -686,7 +686,7 @@ public abstract class BaseEventHandlerOtherClasses {
         // bits the caller put in changed.
         int dirty = changed | (c.changed(label) ? 4 : 2) | (c.changed(checked) ? 32 : 16) | (c.changedInstance(onValueChange) ? 256 : 128);
         if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier rowModifier = uv2.i0(ioe.c(Modifier.Companion, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            Modifier rowModifier = uv2.i0(SizeBridges.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             // The click lambda is rebuilt when the checked slot (0x70) reads 32 or the
             // onValueChange slot (0x380) reads 256, which is the reported-changed value, and on
             // first use.
@@ -841,7 +841,7 @@ public abstract class BaseEventHandlerOtherClasses {
         // 38347922 is 0x2492492, which means nine slots hold the unchanged value, the last one
         // being the slot for the constant null.
         if (c.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            Modifier itemModifier = uv2.d0(ioe.p(ioe.c(qt5.w(modifier, null, rpd.a(0.0f, 6, 0L, true), enabled, null, onClick, 24), 1.0f), 112.0f,
+            Modifier itemModifier = uv2.d0(SizeBridges.sizeIn(SizeBridges.fillMaxWidth(qt5.w(modifier, null, rpd.a(0.0f, 6, 0L, true), enabled, null, onClick, 24), 1.0f), 112.0f,
                     48.0f, 280.0f, 8), contentPadding);
             fo1 verticalAlignment = k02.m;
             MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
@@ -957,7 +957,7 @@ public abstract class BaseEventHandlerOtherClasses {
             fof.b(title, uv2.g0(base, 16.0f, 0.0f, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, c, 48, 0, 131064);
             r0h.j(34.0f, c, 6);
-            Modifier contentModifier = ioe.c(base, 1.0f).f(new i48(1.0f, true));
+            Modifier contentModifier = SizeBridges.fillMaxWidth(base, 1.0f).f(new i48(1.0f, true));
             MeasurePolicy centeredPolicy = zw2.a(kn3.e, k02.p, c, 54);
             long contentKey = c.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ (contentKey >>> 32));
@@ -975,7 +975,7 @@ public abstract class BaseEventHandlerOtherClasses {
             r0h.P(c, setModifier, contentMaterialized);
             ahb painter = qt5.S(icon.a, c, 0);
             long iconColor = ((fw2) c.consume(colors)).v;
-            fz6.b(painter, "Empty screen", ioe.m(base, 80.0f), iconColor, c, 440, 0);
+            fz6.b(painter, "Empty screen", SizeBridges.size(base, 80.0f), iconColor, c, 440, 0);
             r0h.j(24.0f, c, 6);
             String message = bz0.F(c, R.string.inbox_offline_title);
             TextStyle messageStyle = fpf.a(ke9.e, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);

@@ -609,7 +609,7 @@ abstract class BelmetorUtils {
             // 0x92493 covers bit 0 and seven slots, one per argument. 599186 (0x92492) means all
             // seven are unchanged and no run is forced.
             if (composer2.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
-                val clipped: Modifier = fqd.i(ioe.m(modifier, labelPosition.containerSize()), ird.a())
+                val clipped: Modifier = fqd.i(SizeBridges.size(modifier, labelPosition.containerSize()), ird.a())
                 // When isPressed is true the normal container and content colors are used; when it
                 // is false the disabled variants are used.
                 val background = if (isPressed) colorScheme.containerColor else colorScheme.disabledContainerColor
@@ -644,7 +644,7 @@ abstract class BelmetorUtils {
                 r0h.P(composer2, q33.g, compositeKey)
                 r0h.I(composer2, q33.h)
                 r0h.P(composer2, q33.d, materialized)
-                val iconModifier: Modifier = ioe.m(Modifier, labelPosition.iconSize())
+                val iconModifier: Modifier = SizeBridges.size(Modifier, labelPosition.iconSize())
                 // Shifting by 6 moves the label slot (bits 10–12) to bits 4–6. That is the slot of
                 // the second argument of fz6.b, which is label.
                 val shiftedFlags = flags shr 6

@@ -94,7 +94,7 @@ public final class BranchedComposeLambda implements Function2 {
             Composer composer = (Composer) composerBase;
             if (composer.shouldExecute(shouldRender, changed & 1)) {
                // Outer box filling the screen
-               Modifier fillMaxSize = ioe.c;
+               Modifier fillMaxSize = SizeBridges.fillMaxSize;
                ri9 boxPolicy = cu1.d(k02.c, false);
                long hash = composer.getCompositeKeyHashCode();
                // Folds the 64-bit value into an int by XOR of its high and low halves. For hash
@@ -193,7 +193,7 @@ public final class BranchedComposeLambda implements Function2 {
                         uv2.Y(new NotificationItemUiData[]{NotificationItemUiData.CONCERT_PUSH, NotificationItemUiData.FAVORITE_CONTRIBUTORS_PUSH, NotificationItemUiData.FAVORITE_PLAYLISTS_PUSH}),
                         state.pushes, onItemToggle, composer, 0);
                   r0h.j(24.0F, composer, 6);
-                  Modifier pushRowModifier = ioe.c(modifier, 1.0F);
+                  Modifier pushRowModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
                   j29 rowArrangement = kn3.e;
                   fo1 rowAlignment = k02.l;
                   MeasurePolicy pushRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
@@ -242,7 +242,7 @@ public final class BranchedComposeLambda implements Function2 {
                         uv2.Y(new NotificationItemUiData[]{NotificationItemUiData.USERS_FEEDBACK_EMAIL, NotificationItemUiData.MUSIC_PARTNERS_EMAIL}),
                         state.emails, onItemToggle, composer, 0);
                   r0h.j(24.0F, composer, 6);
-                  Modifier emailRowModifier = ioe.c(modifier, 1.0F);
+                  Modifier emailRowModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
                   MeasurePolicy emailRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
                   long emailRowHash = composer.getCompositeKeyHashCode();
                   int emailRowKey = (int) (emailRowHash ^ emailRowHash >>> 32);
@@ -298,7 +298,7 @@ public final class BranchedComposeLambda implements Function2 {
                   String saveLabel = Logger3.getString(composer, R.string.button_save_changes);
                   // The button receives !isUpdating, so that argument flips while an update is
                   // running.
-                  AppUtilitiesOtherClasses.primaryButton(ioe.c(modifier, 1.0F), saveLabel, null, null, false, !isUpdating, null, onSave, composer, 6, 92);
+                  AppUtilitiesOtherClasses.primaryButton(SizeBridges.fillMaxWidth(modifier, 1.0F), saveLabel, null, null, false, !isUpdating, null, onSave, composer, 6, 92);
                   r0h.j(40.0F, composer, 6);
                   composer.endNode();
                   composer.endReplaceGroup();
@@ -369,7 +369,7 @@ public final class BranchedComposeLambda implements Function2 {
             Composer composer = (Composer) composerBase;
             Unit result;
             if (composer.shouldExecute(shouldRender, skipFlag)) {
-               Modifier columnModifier = uv2.g0(r0h.O(ut1.W(ioe.c), r0h.J(composer), true), 16.0F, 0.0F, 2);
+               Modifier columnModifier = uv2.g0(r0h.O(ut1.W(SizeBridges.fillMaxSize), r0h.J(composer), true), 16.0F, 0.0F, 2);
                eo1 horizontalAlignment = k02.p;
                MeasurePolicy columnPolicy = zw2.a(kn3.c, horizontalAlignment, composer, 48);
                long hash = composer.getCompositeKeyHashCode();
@@ -398,7 +398,7 @@ public final class BranchedComposeLambda implements Function2 {
                r0h.P(composer, setModifier, columnMaterialized);
                r0h.j(24.0F, composer, 6);
                // Playlist cover box
-               Modifier coverModifier = fqd.i(ioe.m(modifier, 200.0F), ird.b(6.0F));
+               Modifier coverModifier = fqd.i(SizeBridges.size(modifier, 200.0F), ird.b(6.0F));
                go1 coverAlignment = k02.c;
                ri9 coverPolicy = cu1.d(coverAlignment, false);
                long coverHash = composer.getCompositeKeyHashCode();
@@ -492,13 +492,13 @@ public final class BranchedComposeLambda implements Function2 {
                }
                r0h.j(24.0F, composer, 6);
                // Playlist type section
-               Modifier typeTitleModifier = ioe.c(modifier, 1.0F);
+               Modifier typeTitleModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
                String typeTitle = Logger3.getString(composer, R.string.update_playlist_type_section);
                TextStyle typeTitleStyle = fpf.a(AppTypography.body, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
                fof.b(typeTitle, typeTitleModifier, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).sectionTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, typeTitleStyle, composer, 48, 0, 131064);
                r0h.j(8.0F, composer, 6);
-               Modifier typeRowModifier = ioe.c(modifier, 1.0F);
+               Modifier typeRowModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
                dn0 typeSpacing = new dn0(12.0F, true, new sf0(12));
                // The non-short-circuit | makes every f call run on each pass, whatever the first
                // one returns. The lambda is rebuilt and stored through n0 only when a check

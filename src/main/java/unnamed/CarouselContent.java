@@ -47,7 +47,7 @@ public final class CarouselContent implements Function2 {
                     int force = changed & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldRender, force)) {
-                        Modifier rowModifier = ioe.c(modifier, 1.0F);
+                        Modifier rowModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy rowPolicy = wrd.a(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
                         long rowKey = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
@@ -70,7 +70,7 @@ public final class CarouselContent implements Function2 {
                             if (!(1.0F > 0.0)) {
                                 a77.a("invalid weight; must be greater than zero");
                             }
-                            Modifier boxModifier = ioe.c(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                            Modifier boxModifier = SizeBridges.fillMaxWidth(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                             ri9 boxPolicy = cu1.d(k02.c, false);
                             long boxKey = composer.getCompositeKeyHashCode();
                             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
@@ -119,7 +119,7 @@ public final class CarouselContent implements Function2 {
                                 if (!(1.0F > 0.0)) {
                                     a77.a("invalid weight; must be greater than zero");
                                 }
-                                cu1.a(ioe.c(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), composer,
+                                cu1.a(SizeBridges.fillMaxWidth(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), composer,
                                         0);
                                 if (index == missing) {
                                     break;
@@ -141,7 +141,7 @@ public final class CarouselContent implements Function2 {
                     int force = changed & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldRender, force)) {
-                        Modifier rowModifier = ioe.c(modifier, 1.0F);
+                        Modifier rowModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy rowPolicy = wrd.a(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
                         long rowKey = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
@@ -164,7 +164,7 @@ public final class CarouselContent implements Function2 {
                             if (!(1.0F > 0.0)) {
                                 a77.a("invalid weight; must be greater than zero");
                             }
-                            Modifier boxModifier = ioe.c(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                            Modifier boxModifier = SizeBridges.fillMaxWidth(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                             ri9 boxPolicy = cu1.d(k02.c, false);
                             long boxKey = composer.getCompositeKeyHashCode();
                             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
@@ -212,7 +212,7 @@ public final class CarouselContent implements Function2 {
                                 if (!(1.0F > 0.0)) {
                                     a77.a("invalid weight; must be greater than zero");
                                 }
-                                cu1.a(ioe.c(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), composer,
+                                cu1.a(SizeBridges.fillMaxWidth(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), composer,
                                         0);
                                 if (index == missing) {
                                     break;

@@ -444,7 +444,7 @@ public final class ClickableContentLambda implements Function2 {
                     PaddingValues holder = (PaddingValues) capture1;
                     // The modifier chain is built fresh on each render: the sized modifier, then
                     // the holder attached on top.
-                    Modifier modifier = ioe.a(companion, InsetDefaults.LargeHeight, InsetDefaults.SmallHeight);
+                    Modifier modifier = SizeBridges.a(companion, InsetDefaults.LargeHeight, InsetDefaults.SmallHeight);
                     Modifier chainable1 = CollectionUtils2.attach(modifier, holder);
                     ModuleDispatcher modifier1 = MediaCacheUtilsOtherClasses.DefaultInsets;
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();

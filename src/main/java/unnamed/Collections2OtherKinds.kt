@@ -720,7 +720,7 @@ object Collections2OtherKinds {
             val base = Modifier
             // On wide layouts the column is 420 wide and the button and cancel text are 350.
             // Otherwise everything fills the width with 16 horizontal padding.
-            val columnModifier = if (isWide) ioe.q(base, 420.0f) else ioe.c(base, 1.0f)
+            val columnModifier = if (isWide) SizeBridges.width(base, 420.0f) else SizeBridges.fillMaxWidth(base, 1.0f)
             val horizontalAlignment = k02.p
             val columnPolicy = zw2.a(kn3.c, horizontalAlignment, cmp, 48)
             val key = cmp.compositeKeyHashCode
@@ -744,7 +744,7 @@ object Collections2OtherKinds {
             r0h.I(cmp, setHashCompat)
             val setModifier = q33.d
             r0h.P(cmp, setModifier, materialized)
-            val fullWidth = ioe.c(base, 1.0f)
+            val fullWidth = SizeBridges.fillMaxWidth(base, 1.0f)
             val rowModifier = if (!isWide) uv2.g0(fullWidth, 16.0f, 0.0f, 2) else fullWidth
             val rowPolicy = wrd.a(kn3.e, k02.l, cmp, 6)
             val rowKey = cmp.compositeKeyHashCode
@@ -766,7 +766,7 @@ object Collections2OtherKinds {
             val buttonText =
                 bz0.F(cmp, if (googleOffer.e) R.string.subscription_button else R.string.subscription_button_no_trial)
             oyh.d(
-                if (isWide) ioe.q(base, 350.0f) else ioe.c(base, 1.0f), buttonText, null, null, false, false, null,
+                if (isWide) SizeBridges.width(base, 350.0f) else SizeBridges.fillMaxWidth(base, 1.0f), buttonText, null, null, false, false, null,
                 onSubscribeClick, cmp, (dirty shl 15) and 0x1c00000, 124,
             )
             cmp.endNode()
@@ -779,9 +779,9 @@ object Collections2OtherKinds {
             val cancelColor = (cmp.consume(colors) as fw2).m
             val cancelModifier: Modifier
             if (isWide) {
-                cancelModifier = ioe.q(base, 350.0f)
+                cancelModifier = SizeBridges.width(base, 350.0f)
             } else {
-                cancelModifier = uv2.g0(ioe.c(base, 1.0f), 16.0f, 0.0f, 2)
+                cancelModifier = uv2.g0(SizeBridges.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2)
             }
             fof.b(
                 cancelText, cancelModifier, cancelColor, 0L, null, null, null, 0L, null, xjf(3), 0L, 0, false, 0, 0,
@@ -828,7 +828,7 @@ object Collections2OtherKinds {
             val legalStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
             val legalColor = (cmp.consume(colors) as fw2).m
             fof.c(
-                annotated, uv2.g0(ioe.c(base, 1.0f), 16.0f, 0.0f, 2), legalColor, 0L, 0L, xjf(3), 0L, 0, false, 0, 0,
+                annotated, uv2.g0(SizeBridges.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), legalColor, 0L, 0L, xjf(3), 0L, 0, false, 0, 0,
                 null, null, legalStyle, cmp, 48, 0, 261112,
             )
             cmp.endNode()
@@ -1295,7 +1295,7 @@ object Collections2OtherKinds {
                         else -> R.string.options_action_downloaded_cd_quality
                     }
                 r0h.j(16.0f, cmp, 6)
-                val bannerModifier = t44.l(uv2.g0(ioe.c(base, 1.0f), 16.0f, 0.0f, 2), background, ird.b(6.0f))
+                val bannerModifier = t44.l(uv2.g0(SizeBridges.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), background, ird.b(6.0f))
                 val arrangement = kn3.e
                 val padding = cdb(16.0f, 6.0f, 16.0f, 6.0f)
                 val bannerInvalid = cmp.changed(iconColor) or cmp.changed(labelRes) or cmp.changed(textColor)
@@ -1310,7 +1310,7 @@ object Collections2OtherKinds {
             if (!actions.isEmpty()) {
                 cmp.startReplaceGroup(1050859849)
                 r0h.j(16.0f, cmp, 6)
-                val rowModifier = uv2.g0(ioe.c(base, 1.0f), 16.0f, 0.0f, 2)
+                val rowModifier = uv2.g0(SizeBridges.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2)
                 val rowAlignment = k02.l
                 val rowPolicy = wrd.a(dn0(16.0f, true, sf0(12)), rowAlignment, cmp, 54)
                 val rowKey = cmp.compositeKeyHashCode
@@ -1368,7 +1368,7 @@ object Collections2OtherKinds {
                 cmp.endReplaceGroup()
             }
             r0h.j(16.0f, cmp, 6)
-            bhg.b(ioe.c(base, 1.0f), 1.0f, (cmp.consume(wl0.a) as fw2).B, cmp, 54, 0)
+            bhg.b(SizeBridges.fillMaxWidth(base, 1.0f), 1.0f, (cmp.consume(wl0.a) as fw2).B, cmp, 54, 0)
             val listPadding = cdb(8.0f, 8.0f, 8.0f, 32.0f)
             val spacing = dn0(8.0f, true, sf0(12))
             val listInvalid = cmp.changedInstance(secondaryActions) or ((dirty and 0xe000) == 16384)
@@ -1398,7 +1398,7 @@ object Collections2OtherKinds {
         // Here the body is skipped only when changed is 0.
         if (cmp.shouldExecute(changed != 0, changed and 1)) {
             val base = Modifier
-            val columnModifier = ioe.c(base, 1.0f)
+            val columnModifier = SizeBridges.fillMaxWidth(base, 1.0f)
             val horizontalAlignment = k02.p
             val columnPolicy = zw2.a(kn3.c, horizontalAlignment, cmp, 48)
             val key = cmp.compositeKeyHashCode
@@ -1418,7 +1418,7 @@ object Collections2OtherKinds {
             r0h.I(cmp, q33.h)
             r0h.P(cmp, q33.d, materialized)
             r0h.j(32.0f, cmp, 6)
-            igc.a(ioe.q(uv2.e0(base, 12.0f), 36.0f), (cmp.consume(wl0.a) as fw2).t, 0.0f, yv2.g, 0, 0.0f, cmp, 3078, 52)
+            igc.a(SizeBridges.width(uv2.e0(base, 12.0f), 36.0f), (cmp.consume(wl0.a) as fw2).t, 0.0f, yv2.g, 0, 0.0f, cmp, 3078, 52)
             r0h.j(32.0f, cmp, 6)
             cmp.endNode()
         } else {
@@ -1657,7 +1657,7 @@ object Collections2OtherKinds {
         if (cmp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The button is 54 by 54 with padding only at the bottom. Shifting by 3 moves
             // onClick's bits into the first slot of z06.b.
-            val modifier = ioe.p(uv2.i0(Modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 54.0f, 54.0f, 0.0f, 12)
+            val modifier = SizeBridges.sizeIn(uv2.i0(Modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 54.0f, 54.0f, 0.0f, 12)
             val color = (cmp.consume(wl0.a) as fw2).d0
             z06.b(onClick, modifier, ird.a(), color, 0L, null, c1d.d, cmp, ((dirty shr 3) and 0xe) or 0xc00000, 112)
         } else {
@@ -1690,7 +1690,7 @@ object Collections2OtherKinds {
             }
             val centerVertically = k02.m
             val base = Modifier
-            val rowModifier = ioe.e(ioe.c(base, 1.0f), 48.0f)
+            val rowModifier = SizeBridges.height(SizeBridges.fillMaxWidth(base, 1.0f), 48.0f)
             val horizontalArrangement = kn3.a
             val rowPolicy = wrd.a(horizontalArrangement, centerVertically, cmp, 48)
             val key = cmp.compositeKeyHashCode
@@ -1780,7 +1780,7 @@ object Collections2OtherKinds {
             if (spaces != null && !spaces.isEmpty()) {
                 cmp.startReplaceGroup(-1976920815)
                 r0h.c(8.0f, cmp, 6)
-                fz6.b(qt5.S(R.drawable.ic_arrow_small_down, cmp, 0), "space selection", ioe.m(base, 24.0f), 0L, cmp, 440, 8)
+                fz6.b(qt5.S(R.drawable.ic_arrow_small_down, cmp, 0), "space selection", SizeBridges.size(base, 24.0f), 0L, cmp, 440, 8)
                 cmp.endReplaceGroup()
             } else {
                 cmp.startReplaceGroup(-1976599841)
@@ -1999,7 +1999,7 @@ object Collections2OtherKinds {
                 cmp.endNode()
                 suggestion.c.a
                 cmp.startReplaceGroup(-556623455)
-                val removeModifier = ioe.m(uv2.i0(base, 8.0f, 0.0f, 8.0f, 0.0f, 10), 24.0f)
+                val removeModifier = SizeBridges.size(uv2.i0(base, 8.0f, 0.0f, 8.0f, 0.0f, 10), 24.0f)
                 val listenerChangedFlag = listenerChanged == 256
                 // Each remove handler is rebuilt when its suggestion or listener changed.
                 val removeInvalid = cmp.changed(suggestion) or listenerChangedFlag

@@ -160,17 +160,17 @@ public final class ComposableContentRenderer implements Function4 {
                         // stateValue, not items, so both lists must share indices.
                         if (discoverUiSectionItem.type instanceof CompactDiscoverItem) {
                             composerImpl4.startReplaceGroup(-1205703880);
-                            q7h.d(composerImpl4, ioe.e(Modifier.Companion, 24.0f));
+                            q7h.d(composerImpl4, SizeBridges.height(Modifier.Companion, 24.0f));
                             composerImpl4.endReplaceGroup();
                         } else {
                             composerImpl4.startReplaceGroup(-1205599658);
                             if (((DiscoverUiSectionItem) ((List) this.stateValue.getValue()).get(intValue3 - 1)).type instanceof HeaderDiscoverItem) {
                                 composerImpl4.startReplaceGroup(-1205512982);
-                                q7h.d(composerImpl4, ioe.e(Modifier.Companion, 32.0f));
+                                q7h.d(composerImpl4, SizeBridges.height(Modifier.Companion, 32.0f));
                                 composerImpl4.endReplaceGroup();
                             } else {
                                 composerImpl4.startReplaceGroup(-1205402250);
-                                q7h.d(composerImpl4, ioe.e(Modifier.Companion, 40.0f));
+                                q7h.d(composerImpl4, SizeBridges.height(Modifier.Companion, 40.0f));
                                 composerImpl4.endReplaceGroup();
                             }
                             composerImpl4.endReplaceGroup();

@@ -92,7 +92,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 // Drawing depends on the low bits of the int. For example, 2 gives U the arguments
                 // 0 and false, and 3 gives 1 and true. When U returns false, only X runs.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = ioe.m(Modifier.Companion, 24.0F);
+                    Modifier modifier = SizeBridges.size(Modifier.Companion, 24.0F);
                     ahb painter = qt5.S(iconResource.iconRes, composerImpl, 0);
                     // Without an explicit text, fall back to the text resource if there is one
                     if (text == null) {

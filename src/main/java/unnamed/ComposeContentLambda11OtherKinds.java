@@ -261,7 +261,7 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     r0h.P(ze, setModifier, materializedRow);
                     r0h.c(8.0F, ze, 6);
-                    Modifier deleteIconSize = ioe.m(modifierCompanion, 24.0F);
+                    Modifier deleteIconSize = SizeBridges.size(modifierCompanion, 24.0F);
                     // Non-short-circuit | so f runs for both captures every time, even when the
                     // first already reports a change.
                     boolean deleteChanged = ze.changed(onDeleteTapped) | ze.changed(contextRequest);
@@ -323,7 +323,7 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                         dragStopped = new ContextValueProvider(context, 4);
                         ze.updateRememberedValue(dragStopped);
                     }
-                    Modifier dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (Function0) dragStopped), 24.0F);
+                    Modifier dragModifier = SizeBridges.size(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (Function0) dragStopped), 24.0F);
                     fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
                     r0h.c(16.0F, ze, 6);
                     ze.endNode();
@@ -390,7 +390,7 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     r0h.P(ze, setModifier, materializedRow);
                     r0h.c(8.0F, ze, 6);
-                    Modifier deleteIconSize = ioe.m(modifierCompanion, 24.0F);
+                    Modifier deleteIconSize = SizeBridges.size(modifierCompanion, 24.0F);
                     boolean deleteChanged = ze.changed(onDeleteTapped) | ze.changed(contextRequest);
                     Object deleteClick = ze.rememberedValue();
                     if (deleteChanged || deleteClick == empty) {
@@ -444,7 +444,7 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                         dragStopped = new ContextValueProvider(context, 5);
                         ze.updateRememberedValue(dragStopped);
                     }
-                    Modifier dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (Function0) dragStopped), 24.0F);
+                    Modifier dragModifier = SizeBridges.size(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (Function0) dragStopped), 24.0F);
                     fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
                     r0h.c(16.0F, ze, 6);
                     ze.endNode();

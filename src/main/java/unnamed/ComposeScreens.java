@@ -127,7 +127,7 @@ public abstract class ComposeScreens implements n0a {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The slider content sits between fixed 50-unit spacers on both sides.
             r0h.c(50.0F, composerImpl, 6);
-            Modifier buttonModifier = ioe.m(Modifier.Companion, 52.0F);
+            Modifier buttonModifier = SizeBridges.size(Modifier.Companion, 52.0F);
             cdb contentPadding = new cdb(0.0F, 0.0F, 0.0F, 0.0F);
             cdb defaultPadding = q12.a;
             long black = yv2.b;
@@ -797,7 +797,7 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.updateRememberedValue(rememberedDebouncer);
             }
             dh7 debouncer = (dh7) rememberedDebouncer;
-            Modifier sliderModifier = ioe.c(Modifier.Companion, 1.0F);
+            Modifier sliderModifier = SizeBridges.fillMaxWidth(Modifier.Companion, 1.0F);
             float value = sliderValue.i();
             // A read-only volume still shows its value but cannot be dragged.
             boolean sliderEnabled = !volume.readOnly;
@@ -889,7 +889,7 @@ public abstract class ComposeScreens implements n0a {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier iconModifier = ioe.m(modifierCompanion, 24.0F);
+            Modifier iconModifier = SizeBridges.size(modifierCompanion, 24.0F);
             ahb iconPainter = qt5.S(x7h.A(deviceType).a, composerImpl, 0);
             dze localColors = wl0.a;
             long iconTint = ((fw2) composerImpl.consume(localColors)).o;
@@ -1002,7 +1002,7 @@ public abstract class ComposeScreens implements n0a {
                 action = null;
             }
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = ioe.c(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);
             dze localColors = wl0.a;
             Modifier columnModifier = uv2.i0(t44.l(fillWidth, ((fw2) composerImpl.consume(localColors)).b, ird.b(12.0F)), 16.0F,
                     0.0F, 12.0F, 0.0F, 10);
@@ -1029,7 +1029,7 @@ public abstract class ComposeScreens implements n0a {
             r0h.I(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materialized);
-            Modifier headerModifier = uv2.i0(ioe.c(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier headerModifier = uv2.i0(SizeBridges.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             MeasurePolicy headerPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
             long headerKey = composerImpl.getCompositeKeyHashCode();
             int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
@@ -1051,7 +1051,7 @@ public abstract class ComposeScreens implements n0a {
             r0h.c(12.0F, composerImpl, 6);
             // dirty >> 12 & 0xe moves onClose's group (0xe000) into the first group of the close
             // button.
-            ef0.b(onClose, ioe.m(uv2.i0(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 20.0F), false, null, null,
+            ef0.b(onClose, SizeBridges.size(uv2.i0(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 20.0F), false, null, null,
                     if0.j, composerImpl, dirty >> 12 & 0xe | 0x180030, 60);
             composerImpl.endNode();
             Modifier descriptionModifier = uv2.i0(modifierCompanion, 0.0F, 2.0F, 12.0F, 0.0F, 9);
@@ -1108,7 +1108,7 @@ public abstract class ComposeScreens implements n0a {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             fo1 verticalAlignment = k02.m;
             j29 arrangement = kn3.e;
-            Modifier rowModifier = uv2.f0(ioe.c(Modifier.Companion, 1.0F), 16.0F, 12.0F);
+            Modifier rowModifier = uv2.f0(SizeBridges.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 12.0F);
             MeasurePolicy rowPolicy = wrd.a(arrangement, verticalAlignment, composerImpl, 54);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
@@ -1252,7 +1252,7 @@ public abstract class ComposeScreens implements n0a {
         composerImpl.startRestartGroup(2022759994);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = ioe.c(modifierCompanion, 1.0F);
+            Modifier columnModifier = SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);
             eo1 horizontalAlignment = k02.p;
             MeasurePolicy columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
@@ -1273,7 +1273,7 @@ public abstract class ComposeScreens implements n0a {
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             r0h.j(32.0F, composerImpl, 6);
-            igc.a(ioe.q(uv2.e0(modifierCompanion, 12.0F), 36.0F), ((fw2) composerImpl.consume(wl0.a)).t, 0.0F, yv2.g, 0,
+            igc.a(SizeBridges.width(uv2.e0(modifierCompanion, 12.0F), 36.0F), ((fw2) composerImpl.consume(wl0.a)).t, 0.0F, yv2.g, 0,
                     0.0F, composerImpl, 3078, 52);
             composerImpl.endNode();
         } else {
@@ -1409,7 +1409,7 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.updateRememberedValue(rememberedKeyHandler);
             }
             cu1.a(jgb.I(focusModifier, (Function1) rememberedKeyHandler), composerImpl, 0);
-            Modifier columnModifier = ioe.c(modifierCompanion, 1.0F);
+            Modifier columnModifier = SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);
             eo1 horizontalAlignment = k02.p;
             MeasurePolicy columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
@@ -1491,7 +1491,7 @@ public abstract class ComposeScreens implements n0a {
             }
             hrd shape = ird.b(4.0F);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier sizedModifier = ioe.l(fqd.i(modifierCompanion, shape), 216.0F);
+            Modifier sizedModifier = SizeBridges.requiredSize(fqd.i(modifierCompanion, shape), 216.0F);
             boolean clickChanged = (dirty & 0x1c00) == 2048;
             Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
@@ -1527,7 +1527,7 @@ public abstract class ComposeScreens implements n0a {
                 // dirty << 3 & 0x380 moves caption's group (0x70) into the text group
                 // (0x180..0x380) of renderCaptionText. 0x30 marks its modifier as unchanged.
                 renderCaptionText(dirty << 3 & 0x380 | 0x30, composerImpl,
-                        uv2.g0(ioe.c(modifierCompanion, 1.0F), 8.0F, 0.0F, 2), caption);
+                        uv2.g0(SizeBridges.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 0.0F, 2), caption);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1889301986);
@@ -1561,7 +1561,7 @@ public abstract class ComposeScreens implements n0a {
             kja clip = new kja(compact, shape);
             // 1.7777778 is a 16:9 aspect ratio. dirty << 3 & 0x70 moves imageUrl's group into the
             // second group of uf0.f.
-            uf0.f(d04.d(ioe.c(new w33(clip), 1.0F), 1.7777778F), imageUrl, placeholder, null, null, null, null, null,
+            uf0.f(d04.d(SizeBridges.fillMaxWidth(new w33(clip), 1.0F), 1.7777778F), imageUrl, placeholder, null, null, null, null, null,
                     false, composerImpl, dirty << 3 & 0x70, 1016);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1612,7 +1612,7 @@ public abstract class ComposeScreens implements n0a {
         int dirty = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = uv2.e0(qt5.y(ioe.c(modifierCompanion, 1.0F), false, null, null, onClick, 15), 12.0F);
+            Modifier rowModifier = uv2.e0(qt5.y(SizeBridges.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 12.0F);
             fo1 verticalAlignment = k02.m;
             MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
@@ -1667,7 +1667,7 @@ public abstract class ComposeScreens implements n0a {
             } else if (item.showBadge) {
                 composerImpl.startReplaceGroup(255568346);
                 q7h.d(composerImpl, rowScope.a(modifierCompanion, 1.0F, true));
-                Modifier badgeModifier = ioe.m(t44.l(modifierCompanion, ((fw2) composerImpl.consume(localColors)).w, ird.a),
+                Modifier badgeModifier = SizeBridges.size(t44.l(modifierCompanion, ((fw2) composerImpl.consume(localColors)).w, ird.a),
                         12.0F);
                 ri9 boxPolicy = cu1.d(k02.c, false);
                 long badgeKey = composerImpl.getCompositeKeyHashCode();
@@ -1874,7 +1874,7 @@ public abstract class ComposeScreens implements n0a {
             // example, a 360dp screen gets 320dp.
             float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // Cards are capped at 400dp on wide screens, otherwise screen width minus 40dp.
-            if0.g(onClick, ioe.q(cardModifier, cy4.a(screenWidth, 440.0F) > 0 ? 400.0F : screenWidth - 40.0F),
+            if0.g(onClick, SizeBridges.width(cardModifier, cy4.a(screenWidth, 440.0F) > 0 ? 400.0F : screenWidth - 40.0F),
                     false, ((lie) composerImpl.consume(mie.a)).b, c8.t(((fw2) composerImpl.consume(wl0.a)).a, composerImpl, 0),
                     c8.u(62),
                     fqd.D(-1113263404, new b28(accentColor, imageUrl, onSecondaryAction, rubric, author, title),
@@ -2071,7 +2071,7 @@ public abstract class ComposeScreens implements n0a {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-139608617);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            Modifier titleModifier = ioe.c(Modifier.Companion, 1.0F);
+            Modifier titleModifier = SizeBridges.fillMaxWidth(Modifier.Companion, 1.0F);
             String title = bz0.F(composerImpl, R.string.remote_audio_volume_supported_title);
             long titleColor = ((fw2) composerImpl.consume(wl0.a)).l;
             TextStyle titleStyle = fpf.a(je9.a, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
@@ -2093,7 +2093,7 @@ public abstract class ComposeScreens implements n0a {
         int dirty = changed | (composerImpl.changedInstance(topics) ? 4 : 2) | (composerImpl.changed(selectedTopic) ? 32 : 16)
                 | (composerImpl.changed(listState) ? 256 : 128) | (composerImpl.changedInstance(onTopicClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier rowModifier = uv2.g0(ioe.c(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1);
+            Modifier rowModifier = uv2.g0(SizeBridges.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1);
             cdb contentPadding = uv2.e(2, 16.0F);
             dn0 arrangement = new dn0(8.0F, true, new sf0(12));
             // The content lambda captures topics, selectedTopic and onTopicClick. topics is
@@ -2127,7 +2127,7 @@ public abstract class ComposeScreens implements n0a {
             // The interaction source is used both by the button and by the press effect below, so
             // the same instance has to reach both.
             wna interactionSource = (wna) (rememberedSource == empty ? wwh.j(composerImpl) : rememberedSource);
-            Modifier buttonModifier = ioe.m(Modifier.Companion, 52.0F);
+            Modifier buttonModifier = SizeBridges.size(Modifier.Companion, 52.0F);
             hrd shape = ird.a;
             xs1 border = ooj.j(0.0F, yv2.g);
             cdb contentPadding = new cdb(0.0F, 0.0F, 0.0F, 0.0F);

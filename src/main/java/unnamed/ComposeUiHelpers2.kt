@@ -601,7 +601,7 @@ fun itemRowLayout(
         r0h.I(comp, initHash)
         val setModifier = q33.d
         r0h.P(comp, setModifier, columnModifier)
-        val rowModifier = ioe.c(modifier, 1.0f)
+        val rowModifier = SizeBridges.fillMaxWidth(modifier, 1.0f)
         val centerVertically = k02.m
         val rowPolicy = wrd.a(kn3.a, centerVertically, comp, 48)
         val rowHashSource = comp.compositeKeyHashCode
@@ -619,7 +619,7 @@ fun itemRowLayout(
         mu2.K(rowHash, comp, setHash, comp, initHash)
         r0h.P(comp, setModifier, rowMaterialized)
         val border = ooj.j(1.0f, (comp.consume(wl0.a) as fw2).B)
-        val boxModifier = fqd.i(ioe.m(vjh.g(modifier, border.a, border.b, shape), 76.0f), shape)
+        val boxModifier = fqd.i(SizeBridges.size(vjh.g(modifier, border.a, border.b, shape), 76.0f), shape)
         val boxPolicy = cu1.d(k02.g, false)
         val boxHashSource = comp.compositeKeyHashCode
         val boxHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
@@ -664,7 +664,7 @@ fun itemRowLayout(
         val columnScope = cx2.a
         title.invoke(columnScope, comp, titleFlags)
         r0h.j(4.0f, comp, 6)
-        val detailsModifier = ioe.g(modifier, 14.0f, 0.0f, 2)
+        val detailsModifier = SizeBridges.heightIn(modifier, 14.0f, 0.0f, 2)
         val detailsPolicy = wrd.a(dn0(6.0f, true, sf0(12)), centerVertically, comp, 54)
         val detailsHashSource = comp.compositeKeyHashCode
         val detailsHash = (detailsHashSource xor (detailsHashSource ushr 32)).toInt()
@@ -1124,7 +1124,7 @@ fun linearProgressBar(
             indicator = (comp.consume(colors) as fw2).t
         }
         comp.endDefaults()
-        val barModifier = t44.l(ioe.e(ioe.c(modifier, 1.0f), height), track, ird.a())
+        val barModifier = t44.l(SizeBridges.height(SizeBridges.fillMaxWidth(modifier, 1.0f), height), track, ird.a())
         val boxPolicy = cu1.d(k02.c, false)
         val hashSource = comp.compositeKeyHashCode
         val hash = (hashSource xor (hashSource ushr 32)).toInt()
@@ -1142,7 +1142,7 @@ fun linearProgressBar(
         r0h.P(comp, q33.g, hash)
         r0h.I(comp, q33.h)
         r0h.P(comp, q33.d, materialized)
-        val fillModifier = ioe.c(ioe.e(Modifier, height), qt1.t(progress, 0.0f, 1.0f))
+        val fillModifier = SizeBridges.fillMaxWidth(SizeBridges.height(Modifier, height), qt1.t(progress, 0.0f, 1.0f))
         val colorChanged = comp.changed(indicator)
         var drawBlock = comp.rememberedValue()
         // The draw block is kept until indicator changes.
@@ -1411,7 +1411,7 @@ fun seekBar(
         }
         val timestampColor = wne.a(targetTimestampColor, q7h.p0(200, 0, easing, 2), "timestampColor", comp, 384, 8)
         val modifier = Modifier
-        val boxModifier = ioe.c(modifier, 1.0f)
+        val boxModifier = SizeBridges.fillMaxWidth(modifier, 1.0f)
         val boxPolicy = cu1.d(k02.c, false)
         val boxHashSource = comp.compositeKeyHashCode
         val boxHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
@@ -1457,7 +1457,7 @@ fun seekBar(
         r0h.P(comp, setLocals, columnLocals)
         mu2.K(columnHash, comp, setHash, comp, initHash)
         r0h.P(comp, setModifier, columnMaterialized)
-        val sliderBase = qt5.n(ioe.e(ioe.c(modifier, 1.0f), 6.0f), 0.0f)
+        val sliderBase = qt5.n(SizeBridges.height(SizeBridges.fillMaxWidth(modifier, 1.0f), 6.0f), 0.0f)
         var semanticsSlot = comp.rememberedValue()
         if (semanticsSlot === empty) {
             semanticsSlot = v9b(1)
@@ -1490,7 +1490,7 @@ fun seekBar(
         r0h.j(8.0f, comp, 6)
         // The timestamp row moves down by as much as the bar moves up: at height 14 that is 4 each
         // way.
-        val rowModifier = h9b.N(ioe.c(modifier, 1.0f), 0.0f, ((barHeight.value as cy4).a - 6.0f) / 2.0f, 1)
+        val rowModifier = h9b.N(SizeBridges.fillMaxWidth(modifier, 1.0f), 0.0f, ((barHeight.value as cy4).a - 6.0f) / 2.0f, 1)
         val rowPolicy = wrd.a(kn3.g, k02.l, comp, 6)
         val rowHashSource = comp.compositeKeyHashCode
         val rowHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
@@ -1865,7 +1865,7 @@ fun shortNewsCard(card: Card, composer: Composer, changed: Int) {
     val dirty = (if (comp.changedInstance(card)) 4 else 2) or changed
     if (comp.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val modifier = Modifier
-        val boxModifier = ioe.c(modifier, 1.0f)
+        val boxModifier = SizeBridges.fillMaxWidth(modifier, 1.0f)
         val boxPolicy = cu1.d(k02.e, false)
         val hashSource = comp.compositeKeyHashCode
         val hash = (hashSource xor (hashSource ushr 32)).toInt()

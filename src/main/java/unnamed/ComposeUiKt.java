@@ -551,7 +551,7 @@ public abstract class ComposeUiKt {
                 onResultCached = new tg(selected, 0);
                 impl.updateRememberedValue(onResultCached);
             }
-            nh7.g(value, (Function1) onResultCached, ioe.c, impl, 384);
+            nh7.g(value, (Function1) onResultCached, SizeBridges.fillMaxSize, impl, 384);
             cs1 current = (cs1) state.getValue();
             as1 loaded;
             if (current instanceof as1) {
@@ -596,7 +596,7 @@ public abstract class ComposeUiKt {
         // slots hold 2 and bit 0 is clear.
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier clipped = fqd.i(ioe.c(uv2.i0(companion, 16.0F, 32.0F, 16.0F, 0.0F, 8), 1.0F), ird.b(12.0F));
+            Modifier clipped = fqd.i(SizeBridges.fillMaxWidth(uv2.i0(companion, 16.0F, 32.0F, 16.0F, 0.0F, 8), 1.0F), ird.b(12.0F));
             dze colors = wl0.a;
             Modifier rowModifier = uv2.f0(qt5.y(vjh.f(clipped, 1.0F, ((fw2) impl.consume(colors)).D, ird.b(12.0F)), false, null,
                     null, onNavigateToAlbumClubPosts, 15), 16.0F, 12.0F);
@@ -621,7 +621,7 @@ public abstract class ComposeUiKt {
             r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ahb icon = qt5.S(R.drawable.ic_social_community, impl, 0);
             long iconTint = ((fw2) impl.consume(colors)).u;
-            fz6.b(icon, null, ioe.m(companion, 24.0F), iconTint, impl, 440, 0);
+            fz6.b(icon, null, SizeBridges.size(companion, 24.0F), iconTint, impl, 440, 0);
             impl.startReplaceGroup(2068655820);
             // The plural is requested with the constant 0 in both numeric inputs, so the text does
             // not depend on album.
@@ -656,7 +656,7 @@ public abstract class ComposeUiKt {
         // the value with every slot at 2 and bit 0 clear.
         if (impl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier columnModifier = uv2.g0(ioe.c(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier columnModifier = uv2.g0(SizeBridges.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             eo1 centerHorizontally = k02.p;
             MeasurePolicy measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
             long key = impl.getCompositeKeyHashCode();
@@ -683,7 +683,7 @@ public abstract class ComposeUiKt {
             r0h.P(impl, setModifier, materialized);
             r0h.j(20.0F, impl, 6);
             zda texts = zda.b;
-            Modifier boxModifier = fqd.i(ioe.m(companion, 200.0F), shape);
+            Modifier boxModifier = fqd.i(SizeBridges.size(companion, 200.0F), shape);
             ri9 boxPolicy = cu1.d(k02.c, false);
             long boxKey = impl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
@@ -768,7 +768,7 @@ public abstract class ComposeUiKt {
         // Mask 0x493 covers bit 0 and slots 0-3. 1170 (0x492) means all four slots hold 2.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier columnModifier = uv2.g0(ioe.c(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier columnModifier = uv2.g0(SizeBridges.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             eo1 centerHorizontally = k02.p;
             MeasurePolicy measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
             long key = impl.getCompositeKeyHashCode();
@@ -795,7 +795,7 @@ public abstract class ComposeUiKt {
             r0h.P(impl, setModifier, materialized);
             r0h.j(20.0F, impl, 6);
             zda texts = zda.b;
-            Modifier boxModifier = fqd.i(ioe.m(companion, 200.0F), shape);
+            Modifier boxModifier = fqd.i(SizeBridges.size(companion, 200.0F), shape);
             ri9 boxPolicy = cu1.d(k02.c, false);
             long boxKey = impl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
@@ -819,11 +819,11 @@ public abstract class ComposeUiKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1954334794);
-                texts.k(dirty & 0x70 | 0x180, 0, impl, ioe.c(di9.l(), 0.3F), imageUrl);
+                texts.k(dirty & 0x70 | 0x180, 0, impl, SizeBridges.fillMaxWidth(di9.l(), 0.3F), imageUrl);
                 r0h.j(8.0F, impl, 6);
                 impl.endReplaceGroup();
             }
-            texts.l(ioe.c(di9.l(), 0.7F), "", 3, impl, 3120, 0);
+            texts.l(SizeBridges.fillMaxWidth(di9.l(), 0.7F), "", 3, impl, 3120, 0);
             impl.startReplaceGroup(1954848991);
             r0h.j(8.0F, impl, 6);
             mu2.J(6, actionButtons, impl, false);
@@ -872,7 +872,7 @@ public abstract class ComposeUiKt {
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             iconClick = iconClickDefault != 0 ? null : iconClick;
             Modifier companion = Modifier.Companion;
-            Modifier fillWidth = ioe.c(companion, 1.0F);
+            Modifier fillWidth = SizeBridges.fillMaxWidth(companion, 1.0F);
             dze colors = wl0.a;
             Modifier columnModifier = uv2.e0(t44.l(fillWidth, ((fw2) impl.consume(colors)).b, ird.b(6.0F)), 16.0F);
             MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, impl, 0);
@@ -898,7 +898,7 @@ public abstract class ComposeUiKt {
             r0h.I(impl, applyCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(impl, setModifier, materialized);
-            Modifier rowModifier = ioe.c(companion, 1.0F);
+            Modifier rowModifier = SizeBridges.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowPolicy = wrd.a(kn3.a, k02.l, impl, 0);
             long rowKey = impl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
@@ -923,7 +923,7 @@ public abstract class ComposeUiKt {
                 impl.startReplaceGroup(843786976);
                 r0h.c(12.0F, impl, 6);
                 // Moves iconClick's slot from bits 7-9 to bits 1-3.
-                ef0.b(iconClick, ioe.m(companion, 18.0F), false, null, null, i0j.a, impl, dirty >> 6 & 0xe | 0x180030, 60);
+                ef0.b(iconClick, SizeBridges.size(companion, 18.0F), false, null, null, i0j.a, impl, dirty >> 6 & 0xe | 0x180030, 60);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(844275164);
@@ -1097,7 +1097,7 @@ public abstract class ComposeUiKt {
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             dze colors = wl0.a;
             long cursorColor = ((fw2) impl.consume(colors)).o;
-            Modifier boxModifier = cx2.a(ioe.c(Modifier.Companion, 1.0F), 1.0F, true);
+            Modifier boxModifier = cx2.a(SizeBridges.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
             ri9 measurePolicy = cu1.d(k02.c, false);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
@@ -1128,7 +1128,7 @@ public abstract class ComposeUiKt {
                 impl.updateRememberedValue(onChangeCached);
             }
             Function1 onChange = (Function1) onChangeCached;
-            Modifier fillMaxSize = ioe.c;
+            Modifier fillMaxSize = SizeBridges.fillMaxSize;
             boolean callbackChangedAgain = callbackBits == 256;
             Object semanticsCached = impl.rememberedValue();
             if (callbackChangedAgain || semanticsCached == empty) {
@@ -1416,7 +1416,7 @@ public abstract class ComposeUiKt {
             r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier iconModifier = ioe.m(uv2.h0(companion, 6.0F, 6.0F, 3.0F, 6.0F), 16.0F);
+            Modifier iconModifier = SizeBridges.size(uv2.h0(companion, 6.0F, 6.0F, 3.0F, 6.0F), 16.0F);
             ahb icon = qt5.S(R.drawable.ic_general_history, impl, 0);
             long contentColor = ((fw2) impl.consume(colors)).j0;
             fz6.b(icon, bz0.F(impl, R.string.player_content_desc_history), iconModifier, contentColor, impl, 8, 0);
@@ -1689,7 +1689,7 @@ public abstract class ComposeUiKt {
             sza.w(title, listState, header, (Function1) contentCached, impl, 384, 0);
             if ((Boolean) showScrollButton.getValue()) {
                 impl.startReplaceGroup(-1172812998);
-                Modifier fillMaxSize = ioe.c;
+                Modifier fillMaxSize = SizeBridges.fillMaxSize;
                 ri9 boxPolicy = cu1.d(k02.c, false);
                 long key = impl.getCompositeKeyHashCode();
                 int keyHash = (int) (key ^ key >>> 32);

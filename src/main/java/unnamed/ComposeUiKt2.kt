@@ -574,7 +574,7 @@ fun textFieldLayout(
             comp.startReplaceGroup(-1443868027)
             // The prefix box carries the start padding itself, with 2 toward the text.
             val boxModifier = uv2.i0(
-                ioe.t(ioe.g(qt1.G(emptyModifier, "Prefix"), 24.0f, 0.0f, 2)),
+                SizeBridges.wrapContentHeight(SizeBridges.heightIn(qt1.G(emptyModifier, "Prefix"), 24.0f, 0.0f, 2)),
                 startPadding, 0.0f, 2.0f, 0.0f, 10
             )
             val boxPolicy = cu1.d(contentAlignment, false)
@@ -599,7 +599,7 @@ fun textFieldLayout(
         if (suffix != null) {
             comp.startReplaceGroup(-1443497081)
             val boxModifier = uv2.i0(
-                ioe.t(ioe.g(qt1.G(emptyModifier, "Suffix"), 24.0f, 0.0f, 2)),
+                SizeBridges.wrapContentHeight(SizeBridges.heightIn(qt1.G(emptyModifier, "Suffix"), 24.0f, 0.0f, 2)),
                 2.0f, 0.0f, endPadding, 0.0f, 10
             )
             val boxPolicy = cu1.d(contentAlignment, false)
@@ -634,7 +634,7 @@ fun textFieldLayout(
                 comp.updateRememberedValue(progressAction)
             }
             val progress = progressAction as uc6
-            val boxModifier = ioe.t(c12.Q(labelId, lg2(progress, 5))).f(labelPadding)
+            val boxModifier = SizeBridges.wrapContentHeight(c12.Q(labelId, lg2(progress, 5))).f(labelPadding)
             val boxPolicy = cu1.d(contentAlignment, false)
             val boxKeyHash = n7f.f(comp)
             val boxLocalMap = comp.currentCompositionLocalMap
@@ -657,7 +657,7 @@ fun textFieldLayout(
         // A prefix or suffix already carries its side's padding, so the field and placeholder get
         // 0 there to keep it from being counted twice.
         val fieldPadding = uv2.i0(
-            ioe.t(ioe.g(emptyModifier, 24.0f, 0.0f, 2)),
+            SizeBridges.wrapContentHeight(SizeBridges.heightIn(emptyModifier, 24.0f, 0.0f, 2)),
             if (prefix == null) startPadding else 0.0f,
             0.0f,
             if (suffix == null) endPadding else 0.0f,
@@ -692,7 +692,7 @@ fun textFieldLayout(
         if (supporting != null) {
             comp.startReplaceGroup(-1441566587)
             val boxModifier = uv2.d0(
-                ioe.t(ioe.g(qt1.G(emptyModifier, "Supporting"), 16.0f, 0.0f, 2)),
+                SizeBridges.wrapContentHeight(SizeBridges.heightIn(qt1.G(emptyModifier, "Supporting"), 16.0f, 0.0f, 2)),
                 cdb(16.0f, 4.0f, 16.0f, 0.0f)
             )
             val boxPolicy = cu1.d(contentAlignment, false)
@@ -1517,7 +1517,7 @@ fun passwordCheckRow(label: String, checked: Boolean, composer: Composer, change
             label, null, textColor, 0L, null, null, null, 0L, null, xjf(5), 0L, 0, false, 0, 0, null, style, comp,
             dirty and 0xe, 0, 130042
         )
-        val iconModifier = ioe.m(emptyModifier, 16.0f)
+        val iconModifier = SizeBridges.size(emptyModifier, 16.0f)
         val icon = qt5.S(R.drawable.ic_alert_check, comp, 0)
         val iconTint: Long
         if (checked) {
@@ -1660,7 +1660,7 @@ fun storyImageItem(
     }
     if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // 1.3333334 is 4/3.
-        val sized = d04.d(ioe.r(Modifier, 0.0f, 600.0f), 1.3333334f)
+        val sized = d04.d(SizeBridges.widthIn(Modifier, 0.0f, 600.0f), 1.3333334f)
         // onClick is rebuilt when listener or image reads changed, and transform when pagerState
         // or index does.
         val clickChanged = ((dirty and 0x1c00) == 2048 || ((dirty and 0x1000) != 0 && comp.changedInstance(listener))) or
@@ -1692,7 +1692,7 @@ fun storyImageItem(
         r0h.P(comp, q33.g, keyHash)
         r0h.I(comp, q33.h)
         uf0.f(
-            ioe.c(wwh.g(comp, materialized, q33.d, 1.0f, true), 1.0f), image.url, (comp.consume(Function1<Any?, Any?>.a) as ls3).e,
+            SizeBridges.fillMaxWidth(wwh.g(comp, materialized, q33.d, 1.0f, true), 1.0f), image.url, (comp.consume(Function1<Any?, Any?>.a) as ls3).e,
             null, null, null, null, null, false, comp, 0, 1016
         )
         r0h.j(4.0f, comp, 6)
@@ -2140,7 +2140,7 @@ fun passwordChecks(hasDigit: Boolean, hasUppercase: Boolean, longEnough: Boolean
     val dirty = (if (comp.changed(hasDigit)) 4 else 2) or changed or (if (comp.changed(hasUppercase)) 32 else 16) or
         (if (comp.changed(longEnough)) 256 else 128)
     if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val modifier = ioe.c(Modifier, 1.0f)
+        val modifier = SizeBridges.fillMaxWidth(Modifier, 1.0f)
         val rowPolicy = wrd.a(kn3.g, k02.l, comp, 6)
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
@@ -2225,7 +2225,7 @@ fun signupPasswordScreen(
         val lowered = text.lowercase(locale)
         passwordChecks(hasDigit, lowered != password.a.b, password.a.b.length >= 8, comp, 0)
         r0h.j(24.0f, comp, 6)
-        val buttonModifier = ef0.l0(ioe.c(emptyModifier, 1.0f), "signup_password_continue_button")
+        val buttonModifier = ef0.l0(SizeBridges.fillMaxWidth(emptyModifier, 1.0f), "signup_password_continue_button")
         val buttonLabel = bz0.F(comp, R.string.signup_continue)
         val valid: Boolean
         // The button repeats the passwordChecks rules; both must change together or the checklist
@@ -2578,7 +2578,7 @@ fun searchHistoryItem(
         }
         comp.endNode()
         // The remove button is drawn for every type, after the type-specific content.
-        val removeModifier = ioe.m(uv2.h0(emptyModifier, 8.0f, 16.0f, 16.0f, 16.0f), 24.0f)
+        val removeModifier = SizeBridges.size(uv2.h0(emptyModifier, 8.0f, 16.0f, 16.0f, 16.0f), 24.0f)
         val removeChanged = (dirty and 0x380000) == 1048576
         var removeAction = comp.rememberedValue()
         if (removeChanged || removeAction === empty) {
@@ -2707,7 +2707,7 @@ fun recentSearchesSection(
         )
         // onClearAll's slot (bits 25 to 27) shifted by 24 lands in slot 0.
         ef0.b(
-            onClearAll, uv2.e0(ioe.m(emptyModifier, 32.0f), 4.0f), false, null, null, gu4.h, comp,
+            onClearAll, uv2.e0(SizeBridges.size(emptyModifier, 32.0f), 4.0f), false, null, null, gu4.h, comp,
             dirty shr 24 and 0xe or 0x180030, 60
         )
         comp.endNode()
@@ -2901,7 +2901,7 @@ fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: Co
         val pagerState = e79.N(inputs, saver, pageCount, comp, 72, 4) as ufb
         comp.endReplaceGroup()
         val emptyModifier = Modifier
-        val boxModifier = ioe.c(emptyModifier, 1.0f)
+        val boxModifier = SizeBridges.fillMaxWidth(emptyModifier, 1.0f)
         val boxPolicy = cu1.d(k02.d, false)
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()

@@ -619,7 +619,7 @@ public abstract class ComposeUiUtils {
                 }
             }
             composerImpl.endDefaults();
-            Modifier modifier = ioe.e(Modifier.Companion, 32.0F);
+            Modifier modifier = SizeBridges.height(Modifier.Companion, 32.0F);
             composerImpl.startReplaceGroup(1564292348);
             composerImpl.endReplaceGroup();
             // Remaps the flags to mff.a's argument positions. checked stays at 0xe.
@@ -761,7 +761,7 @@ public abstract class ComposeUiUtils {
         int dirty = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // 0x93 keeps bit 0 and the low flags of three parameters. 146 is 2+16+128.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier fullWidth = ioe.c(modifier, 1.0F);
+            Modifier fullWidth = SizeBridges.fillMaxWidth(modifier, 1.0F);
             hrd shape = ird.b(6.0F);
             dze colorsKey = wl0.a;
             long shadowColor = yv2.b(0.08F, ((fw2) composerImpl.consume(colorsKey)).b0);
@@ -813,7 +813,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1789699950);
-                uf0.f(fqd.i(ioe.m(base, 60.0F), ird.b(4.0F)), imageUrl, null, null, null, null, null, null, false, composerImpl, 0, 1020);
+                uf0.f(fqd.i(SizeBridges.size(base, 60.0F), ird.b(4.0F)), imageUrl, null, null, null, null, null, null, false, composerImpl, 0, 1020);
                 composerImpl.endReplaceGroup();
             }
             i48 weight = new i48(1.0F, true);
@@ -929,7 +929,7 @@ public abstract class ComposeUiUtils {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = uv2.g0(qt5.y(ioe.c(base, 1.0F), false, null, null, onClick, 15), 0.0F, 8.0F, 1);
+            Modifier rowModifier = uv2.g0(qt5.y(SizeBridges.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 0.0F, 8.0F, 1);
             fo1 centerVertically = k02.m;
             MeasurePolicy rowPolicy = wrd.a(kn3.a, centerVertically, composerImpl, 48);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
@@ -1029,7 +1029,7 @@ public abstract class ComposeUiUtils {
             String albumImageUrl = null;
             if (isAlbum) {
                 composerImpl.startReplaceGroup(2027279194);
-                Modifier boxModifier = fqd.i(ioe.m(base, 56.0F), ird.b(6.0F));
+                Modifier boxModifier = fqd.i(SizeBridges.size(base, 56.0F), ird.b(6.0F));
                 ri9 boxPolicy = cu1.d(topStart, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1065,7 +1065,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
             } else if (item instanceof ul2) {
                 composerImpl.startReplaceGroup(2027286136);
-                Modifier boxModifier = fqd.i(ioe.m(base, 56.0F), ird.a);
+                Modifier boxModifier = fqd.i(SizeBridges.size(base, 56.0F), ird.a);
                 ri9 boxPolicy = cu1.d(topStart, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1113,7 +1113,7 @@ public abstract class ComposeUiUtils {
                     throw kfe.f(composerImpl, 2027277926, false);
                 }
                 composerImpl.startReplaceGroup(2027292986);
-                Modifier boxModifier = fqd.i(ioe.m(base, 56.0F), ird.b(6.0F));
+                Modifier boxModifier = fqd.i(SizeBridges.size(base, 56.0F), ird.b(6.0F));
                 ri9 boxPolicy = cu1.d(topStart, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1466,7 +1466,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.updateRememberedValue(centerSlot);
             }
             State centerOffset = (State) centerSlot;
-            Modifier fillMaxSize = ioe.c;
+            Modifier fillMaxSize = SizeBridges.fillMaxSize;
             ri9 boxPolicy = cu1.d(k02.c, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1584,7 +1584,7 @@ public abstract class ComposeUiUtils {
             }
             State borderColor = wne.a(borderColorTarget, animationSpec, "lyricsLineBorderColor", composerImpl, 384, 8);
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = ioe.c(base, 1.0F);
+            Modifier columnModifier = SizeBridges.fillMaxWidth(base, 1.0F);
             MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1608,7 +1608,7 @@ public abstract class ComposeUiUtils {
             TextStyle lineStyle = fpf.a(fpf.a(ke9.d, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
                     null, 0L, u9h.x(28), null, null, 16646143);
             fof.b(text,
-                    uv2.f0(qt5.w(vjh.f(t44.l(ioe.c(base, 1.0F), ((yv2) pillColor.getValue()).a, ird.b(12.0F)), 1.0F,
+                    uv2.f0(qt5.w(vjh.f(t44.l(SizeBridges.fillMaxWidth(base, 1.0F), ((yv2) pillColor.getValue()).a, ird.b(12.0F)), 1.0F,
                     ((yv2) borderColor.getValue()).a, ird.b(12.0F)), null, null, false, null, onClick, 28), 8.0F, 8.0F), textColorValue, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composerImpl, 0, 0, 131064);
             if (translation != null) {
@@ -1616,7 +1616,7 @@ public abstract class ComposeUiUtils {
                 long mutedColor = ((fw2) composerImpl.consume(wl0.a)).n;
                 TextStyle translationStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                 // dirty >> 6 & 0xe moves translation's flags (0x380) into the first-argument slot.
-                fof.b(translation, uv2.h0(ioe.c(base, 1.0F), 8.0F, 8.0F, 8.0F, 24.0F), mutedColor, 0L, null, null, null, 0L, null, null, 0L,
+                fof.b(translation, uv2.h0(SizeBridges.fillMaxWidth(base, 1.0F), 8.0F, 8.0F, 8.0F, 24.0F), mutedColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, translationStyle, composerImpl, dirty >> 6 & 0xe, 0, 131064);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1647,7 +1647,7 @@ public abstract class ComposeUiUtils {
             dirty |= composerImpl.changed(placeholder) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier imageModifier = fqd.i(ioe.m(Modifier.Companion, 76.0F), ird.a());
+            Modifier imageModifier = fqd.i(SizeBridges.size(Modifier.Companion, 76.0F), ird.a());
             String imageUrl = shareHeader.h;
             String description = shareHeader.i;
             // placeholder's flags (0x70) shift left 3 bits to 0x380, its argument position in
@@ -1720,7 +1720,7 @@ public abstract class ComposeUiUtils {
                     break;
                 case 2: {
                     composerImpl.startReplaceGroup(-199058322);
-                    Modifier fillMaxSize = ioe.c;
+                    Modifier fillMaxSize = SizeBridges.fillMaxSize;
                     ri9 boxPolicy = cu1.d(topStart, false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
@@ -1761,7 +1761,7 @@ public abstract class ComposeUiUtils {
                     break;
                 case 6: {
                     composerImpl.startReplaceGroup(-199038444);
-                    Modifier boxModifier = fqd.i(ioe.m(Modifier.Companion, 76.0F), ird.a());
+                    Modifier boxModifier = fqd.i(SizeBridges.size(Modifier.Companion, 76.0F), ird.a());
                     ri9 boxPolicy = cu1.d(topStart, false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
@@ -1811,8 +1811,8 @@ public abstract class ComposeUiUtils {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // As in ShareHeaderImage, placeholder's flags shift to 0x380, and 6 fixes the first
-            // argument, the constant ioe.c.
-            uf0.f(ioe.c, shareHeader.h, placeholder, shareHeader.i, null, null, null, null, false, composerImpl, dirty << 3 & 0x380 | 6, 1008);
+            // argument, the constant SizeBridges.fillMaxSize.
+            uf0.f(SizeBridges.fillMaxSize, shareHeader.h, placeholder, shareHeader.i, null, null, null, null, false, composerImpl, dirty << 3 & 0x380 | 6, 1008);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -768,7 +768,7 @@ public final class ContentItemRenderer implements od6 {
                     $composer_1.endReplaceGroup();
                 } else if (item instanceof ItemCount) {
                     $composer_1.startReplaceGroup(1232734555);
-                    Modifier modifier_4 = uv2.g0(ioe.c(modifierCompanion, 1.0F), 0.0F, 24.0F, 1);
+                    Modifier modifier_4 = uv2.g0(SizeBridges.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 24.0F, 1);
                     String text = ((ItemCount) item).label;
                     TextStyle textStyle = AppTextStyles.BODY_STYLE;
                     // 16777211 is 0xFFFFFB: all 24 low bits set except the 4 bit. That bit lines

@@ -49,7 +49,7 @@ public final class ContentLambda9OtherKinds implements Function2 {
           int changed = (Integer) p1;
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Box holding the web view, with a progress bar on top while the page loads
-            Modifier fillModifier = ioe.c;
+            Modifier fillModifier = SizeBridges.fillMaxSize;
             ri9 measurePolicy = cu1.d(k02.d, false);
             long key = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (key ^ key >>> 32);
@@ -83,7 +83,7 @@ public final class ContentLambda9OtherKinds implements Function2 {
             c1d.e((Function1) viewFactory, fillModifier, null, composer, 48);
             if ((Boolean) loadingState.getValue()) {
               composer.startReplaceGroup(-804214560);
-              igc.c(ioe.c(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+              igc.c(SizeBridges.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
             } else {
               composer.startReplaceGroup(839209117);
             }
@@ -101,7 +101,7 @@ public final class ContentLambda9OtherKinds implements Function2 {
           Composer composer = (Composer) p0;
           int changed = (Integer) p1;
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier fillModifier = ioe.c;
+            Modifier fillModifier = SizeBridges.fillMaxSize;
             int placeholder = ((Placeholders) composer.consume(PlaceholderLocals.localPlaceholders)).label;
             String image = label.image;
             Integer placeholderRes = placeholder;

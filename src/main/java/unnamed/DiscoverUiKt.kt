@@ -842,7 +842,7 @@ fun TransferPromo(
         val setModifier = q33.d
         r0h.P(composerImpl, setModifier, modifier)
         val cardModifier = t44.l(
-            clipToShape(ioe.e(ioe.c(modifierCompanion, 1.0f), 155.0f), ird.b(12.0f)),
+            clipToShape(SizeBridges.height(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), 155.0f), ird.b(12.0f)),
             qt5.d(4294375158L),
             n7f.f
         )
@@ -860,7 +860,7 @@ fun TransferPromo(
         r0h.P(composerImpl, setLocalMap, cardLocalMap)
         mu2.K(cardKey, composerImpl, setCompoundKey, composerImpl, applyCompoundKey)
         r0h.P(composerImpl, setModifier, cardContentModifier)
-        val animationModifier = ioe.s(ioe.b, 0.0f, 500.0f, 1)
+        val animationModifier = SizeBridges.widthIn(SizeBridges.fillMaxHeight, 0.0f, 500.0f, 1)
         val animationPolicy = cu1.d(k02.c, false)
         val animationKey = khh.k(composerImpl.compositeKeyHashCode)
         val animationLocalMap = composerImpl.currentCompositionLocalMap
@@ -897,7 +897,7 @@ fun TransferPromo(
             startHandler = yo2(navigation)
             composerImpl.updateRememberedValue(startHandler)
         }
-        oyh.d(ioe.c(modifierCompanion, 1.0f), startLabel, null, null, false, false, buttonColors, startHandler as uc6, composerImpl, 6, 60)
+        oyh.d(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), startLabel, null, null, false, false, buttonColors, startHandler as uc6, composerImpl, 6, 60)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()

@@ -106,7 +106,7 @@ public abstract class EmbedThumbnailKt {
                                 composerImpl.endReplaceGroup();
                                 composerImpl.startReplaceGroup(461759121);
                                 Modifier companion = Modifier.Companion;
-                                Modifier baseModifier = uv2.g0(ioe.c(companion, 1.0F), 16.0F, 0.0F, 2);
+                                Modifier baseModifier = uv2.g0(SizeBridges.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
                                 // Only an attachment with a url is clickable.
                                 if (url == null) {
                                     composerImpl.startReplaceGroup(1753938716);
@@ -154,7 +154,7 @@ public abstract class EmbedThumbnailKt {
                                 // Play icon overlay for clickable video attachments.
                                 if (url != null && Intrinsics.areEqual(inlineAttachment.contentType, "video")) {
                                     composerImpl.startReplaceGroup(952452332);
-                                    Modifier iconModifier = ioe.m(companion, 60.0F);
+                                    Modifier iconModifier = SizeBridges.size(companion, 60.0F);
                                     ahb painter = PainterResources.S(R.drawable.ic_player_play, composerImpl, 0);
                                     long tint = yv2.d;
                                     cz0.e(painter, "Play", iconModifier, null, null, 0.0F, new lq1(tint, 5), composerImpl, 1573304, 56);

@@ -51,7 +51,7 @@ public abstract class EqualizerUiKt {
         // 146 = 2 + 16 + 128, meaning every parameter carries its "same" flag. Only then is the
         // second argument to U false; otherwise the row is emitted again.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier rowModifier = ioe.c(Modifier.Companion, 1.0f);
+            Modifier rowModifier = SizeBridges.fillMaxWidth(Modifier.Companion, 1.0f);
             fo1 verticalAlignment = k02.m;
             MeasurePolicy rowPolicy = wrd.a(kn3.g, verticalAlignment, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
@@ -292,7 +292,7 @@ public abstract class EqualizerUiKt {
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192: all five parameters reported unchanged.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            Modifier columnModifier = ioe.c(Modifier.Companion, 1.0f);
+            Modifier columnModifier = SizeBridges.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy columnPolicy = zw2.a(new dn0(4.0f, true, new sf0(12)), k02.o, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -385,7 +385,7 @@ public abstract class EqualizerUiKt {
             int levelDb = (int) (levelState.i() / 100.0f);
             String strG = levelDb >= 0 ? jhh.g(levelDb, "+", "dB") : levelDb + "dB";
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = ioe.c(modifierCompanion, 1.0f);
+            Modifier rowModifier = SizeBridges.fillMaxWidth(modifierCompanion, 1.0f);
             fo1 verticalAlignment = k02.m;
             MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
@@ -406,7 +406,7 @@ public abstract class EqualizerUiKt {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            Modifier frequencyModifier = ioe.q(modifierCompanion, 48.0f);
+            Modifier frequencyModifier = SizeBridges.width(modifierCompanion, 48.0f);
             int frequency = band.frequency;
             // Integer division drops the fraction: 14000 gives "14kHz", 3600 gives "3kHz", and 910
             // stays "910Hz". Bands of 1000 Hz or more lose their hundreds.
@@ -441,7 +441,7 @@ public abstract class EqualizerUiKt {
             // enabled is passed.
             lqe.b(sliderValue, onValueChange, weight, enabled, (Function0) objRememberedValue3, null, null, 0, fqd.D(-2003503870, new DeferredFunction(3, enabled), composerImpl), lmi.c, levelRange, composerImpl, ((dirty << 6) & 7168) | 0x36000000, 0, 224);
             r0h.c(8.0f, composerImpl, 6);
-            Modifier levelModifier = ioe.q(modifierCompanion, 44.0f);
+            Modifier levelModifier = SizeBridges.width(modifierCompanion, 44.0f);
             TextStyle levelStyle = fpf.a(baseStyle, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
             long levelColor;
             // The level label keeps colour l while enabled and falls back to the secondary colour
@@ -543,7 +543,7 @@ public abstract class EqualizerUiKt {
         // skipped.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             r0h.j(16.0f, composerImpl, 6);
-            Modifier boxModifier = uv2.g0(ioe.c(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1);
+            Modifier boxModifier = uv2.g0(SizeBridges.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1);
             ri9 boxPolicy = cu1.d(k02.g, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);

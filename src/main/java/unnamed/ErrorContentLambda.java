@@ -109,7 +109,7 @@ public final class ErrorContentLambda implements Function2 {
                         // The 16.0F spacing sits between the text and the button row, matching the
                         // content padding.
                         r0h.j(16.0F, composerImpl, 6);
-                        Modifier buttonsModifier = ioe.c(modifierCompanion, 1.0F);
+                        Modifier buttonsModifier = SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
                         long buttonsKey = composerImpl.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (buttonsKey ^ buttonsKey >>> 32);
@@ -203,7 +203,7 @@ public final class ErrorContentLambda implements Function2 {
                                 fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                 0, 0, 131066);
                         r0h.j(16.0F, composerImpl, 6);
-                        Modifier buttonsModifier = ioe.c(modifierCompanion, 1.0F);
+                        Modifier buttonsModifier = SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
                         long buttonsKey = composerImpl.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (buttonsKey ^ buttonsKey >>> 32);

@@ -854,7 +854,7 @@ public abstract class ErrorReporter2 {
                 comp.updateRememberedValue(cachedDraw);
             }
             Function1 drawBlock = (Function1) cachedDraw;
-            Modifier modifier = ioe.m(new bg2(drawBlock), 16.0F);
+            Modifier modifier = SizeBridges.size(new bg2(drawBlock), 16.0F);
             // The content lambda is rebuilt when color's slot is 32, when progress's slot is 4, or
             // when animated or path differ.
             boolean invalid = (dirty & 0x70) == 32 | (progressBits == 4 | comp.changed(animated)) | comp.changedInstance(path);
@@ -925,7 +925,7 @@ public abstract class ErrorReporter2 {
                 // Each branch opens its own group key, so the divider and no-divider layouts are
                 // kept apart.
                 comp.startReplaceGroup(66868403);
-                Modifier fullWidth = ioe.c(modifierCompanion, 1.0F);
+                Modifier fullWidth = SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);
                 bhg.a(1.0F, 54, ((fw2) comp.consume(wl0.a)).B, comp, fullWidth);
                 comp.endReplaceGroup();
             } else {
@@ -1392,7 +1392,7 @@ public abstract class ErrorReporter2 {
                 comp.updateRememberedValue(cached);
             }
             State derived = (State) cached;
-            bmh.F(ioe.c(Modifier.Companion, 1.0F), null,
+            bmh.F(SizeBridges.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     fqd.D(-948526759, new g0c(listState, resolvedConfig, derived, items, content, extraContent, 0),
                             comp),
                     comp, 3078, 6);
@@ -1722,7 +1722,7 @@ public abstract class ErrorReporter2 {
         int dirty = changed | (comp.changedInstance(topics) ? 4 : 2) | (comp.changedInstance(selectedTopics) ? 32 : 16)
                 | (comp.changed(limitReached) ? 256 : 128) | (comp.changedInstance(onToggle) ? 2048 : 1024);
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier padded = uv2.e0(ioe.c(Modifier.Companion, 1.0F), 16.0F);
+            Modifier padded = uv2.e0(SizeBridges.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
             MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
             long key = comp.getCompositeKeyHashCode();
             int hash = (int) (key ^ key >>> 32);

@@ -141,7 +141,7 @@ public abstract class ScreenComposablesKt {
         // when every check was false and bit 0 is clear, and only then is the body skipped.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             List rowItems = tv2.s1(items, itemsPerRow);
-            Modifier rowModifier = ioe.c(gja.a, 1.0F);
+            Modifier rowModifier = SizeBridges.fillMaxWidth(gja.a, 1.0F);
             MeasurePolicy rowPolicy = wrd.a(new dn0(horizontalSpacing, true, new sf0(12)), k02.l, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its two halves; for example,
@@ -170,7 +170,7 @@ public abstract class ScreenComposablesKt {
                     a77.a("invalid weight; must be greater than zero");
                 }
 
-                Modifier cellModifier = ioe.c(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                Modifier cellModifier = SizeBridges.fillMaxWidth(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 ri9 cellPolicy = cu1.d(k02.c, false);
                 long cellKeyHash = composerImpl.getCompositeKeyHashCode();
                 int cellCompositeKeyHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
@@ -207,7 +207,7 @@ public abstract class ScreenComposablesKt {
                         a77.a("invalid weight; must be greater than zero");
                     }
 
-                    cu1.a(ioe.c(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), composerImpl, 0);
+                    cu1.a(SizeBridges.fillMaxWidth(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), composerImpl, 0);
                     if (cell == emptyCells) {
                         break;
                     }
@@ -268,7 +268,7 @@ public abstract class ScreenComposablesKt {
         // With one parameter the test covers only 0x3, and skipping needs exactly 2 there: bit 1
         // set and bit 0 clear.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            gef.a(di9.p(ioe.c), null, ((fw2) composerImpl.consume(wl0.a)).a, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582912, 122);
+            gef.a(di9.p(SizeBridges.fillMaxSize), null, ((fw2) composerImpl.consume(wl0.a)).a, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582912, 122);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -316,7 +316,7 @@ public abstract class ScreenComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materialized);
 
-            jja leftShape = fqd.i(ioe.e(ioe.q(modifierCompanion, 39.0F), 34.0F), ird.a());
+            jja leftShape = fqd.i(SizeBridges.height(SizeBridges.width(modifierCompanion, 39.0F), 34.0F), ird.a());
             long leftBackground;
             if (selected) {
                 composerImpl.startReplaceGroup(1147333475);
@@ -349,7 +349,7 @@ public abstract class ScreenComposablesKt {
             mu2.K(leftCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             r0h.P(composerImpl, setModifier, leftMaterialized);
 
-            Modifier leftIconModifier = ioe.m(modifierCompanion, 20.0F);
+            Modifier leftIconModifier = SizeBridges.size(modifierCompanion, 20.0F);
             ahb leftPainter = qt5.S(leftIcon.a, composerImpl, 0);
             long leftTint;
             if (selected) {
@@ -363,7 +363,7 @@ public abstract class ScreenComposablesKt {
             fz6.b(leftPainter, null, leftIconModifier, leftTint, composerImpl, 440, 0);
             composerImpl.endNode();
 
-            jja rightShape = fqd.i(ioe.e(ioe.q(modifierCompanion, 39.0F), 34.0F), ird.a());
+            jja rightShape = fqd.i(SizeBridges.height(SizeBridges.width(modifierCompanion, 39.0F), 34.0F), ird.a());
             long rightBackground;
             if (!selected) {
                 composerImpl.startReplaceGroup(1147365443);
@@ -393,7 +393,7 @@ public abstract class ScreenComposablesKt {
             mu2.K(rightCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             r0h.P(composerImpl, setModifier, rightMaterialized);
 
-            Modifier rightIconModifier = ioe.m(modifierCompanion, 20.0F);
+            Modifier rightIconModifier = SizeBridges.size(modifierCompanion, 20.0F);
             ahb rightPainter = qt5.S(rightIcon.a, composerImpl, 0);
             long rightTint;
             if (!selected) {
@@ -636,7 +636,7 @@ public abstract class ScreenComposablesKt {
             }
 
             x7h.h(composerImpl, (Function2) cached, Unit.INSTANCE);
-            Modifier imageModifier = ioe.m(gja.a, 0.0F);
+            Modifier imageModifier = SizeBridges.size(gja.a, 0.0F);
 
             String imageUri = queueState.b.i;
             if (imageUri == null) {
@@ -914,7 +914,7 @@ public abstract class ScreenComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             fo1 contentAlignment = k02.m;
             gja modifierCompanion = gja.a;
-            jja paddingModifier = uv2.f0(qt5.y(ioe.c(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 16.0F);
+            jja paddingModifier = uv2.f0(qt5.y(SizeBridges.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 16.0F);
             MeasurePolicy rootPolicy = wrd.a(kn3.a, contentAlignment, composerImpl, 48);
             long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
@@ -941,7 +941,7 @@ public abstract class ScreenComposablesKt {
 
             ahb arrowPainter = qt5.S(R.drawable.ic_arrow_small_right, composerImpl, 0);
             long iconColor = ((fw2) composerImpl.consume(colorsLocal)).u;
-            fz6.b(arrowPainter, "Right arrow", ioe.m(modifierCompanion, 16.0F), iconColor, composerImpl, 440, 0);
+            fz6.b(arrowPainter, "Right arrow", SizeBridges.size(modifierCompanion, 16.0F), iconColor, composerImpl, 440, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -964,8 +964,8 @@ public abstract class ScreenComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MediaQueueItem currentItem = queueState.b;
             jja modifierCompanion = gja.a;
-            // When isPlaying, the column also gets ioe.b and every spacer becomes weighted.
-            jja columnModifier = uv2.g0(ioe.c(modifierCompanion, 1.0F).f(isPlaying ? ioe.b : modifierCompanion), 16.0F, 0.0F, 2);
+            // When isPlaying, the column also gets SizeBridges.fillMaxHeight and every spacer becomes weighted.
+            jja columnModifier = uv2.g0(SizeBridges.fillMaxWidth(modifierCompanion, 1.0F).f(isPlaying ? SizeBridges.fillMaxHeight : modifierCompanion), 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -1135,7 +1135,7 @@ public abstract class ScreenComposablesKt {
             if (modifierDefault != 0) {
                 modifier = gja.a;
             }
-            bmh.F(ioe.c(modifier, 1.0F), null, fqd.D(-484469291, new a28(currentTrack, playerState, queueState, audioEffects, callbacks, 2), composerImpl), composerImpl, 3072, 6);
+            bmh.F(SizeBridges.fillMaxWidth(modifier, 1.0F), null, fqd.D(-484469291, new a28(currentTrack, playerState, queueState, audioEffects, callbacks, 2), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1199,7 +1199,7 @@ public abstract class ScreenComposablesKt {
             }
             gte queueSnapshot = (gte) cachedSnapshot;
 
-            Modifier fillMaxSize = ioe.c;
+            Modifier fillMaxSize = SizeBridges.fillMaxSize;
             MeasurePolicy rootPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
@@ -1222,7 +1222,7 @@ public abstract class ScreenComposablesKt {
             r0h.I(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
-            Modifier queueListModifier = ioe.c(wwh.g(composerImpl, rootMaterialized, setModifier, 1.0F, true), 1.0F);
+            Modifier queueListModifier = SizeBridges.fillMaxWidth(wwh.g(composerImpl, rootMaterialized, setModifier, 1.0F, true), 1.0F);
             ri9 queueBoxPolicy = cu1.d(k02.g, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
@@ -1239,7 +1239,7 @@ public abstract class ScreenComposablesKt {
             mu2.K(boxCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             r0h.P(composerImpl, setModifier, boxMaterialized);
 
-            jja pagerModifier = d04.d(ioe.s(gja.a, 0.0F, 600.0F, 1), 1.0F);
+            jja pagerModifier = d04.d(SizeBridges.widthIn(gja.a, 0.0F, 600.0F, 1), 1.0F);
             fo1 verticalAlignment = k02.m;
 
             boolean keyItemsChanged = composerImpl.changedInstance(items);
@@ -1859,7 +1859,7 @@ public abstract class ScreenComposablesKt {
             }
             // Keyed on colors.size(), so the offset effect runs again whenever that size changes.
             x7h.h(composerImpl, (Function2) offsetEffect, colorCount);
-            jja offsetModifier = qt5.n(ioe.c, offset.i());
+            jja offsetModifier = qt5.n(SizeBridges.fillMaxSize, offset.i());
             long topColorValue = ((yv2) animatedColor.getValue()).a;
             yv2 topColor = new yv2(topColorValue);
             long bottomColorValue = yw2.b;
@@ -1898,7 +1898,7 @@ public abstract class ScreenComposablesKt {
             composerImpl.startReplaceGroup(-400724393);
             boolean isLargeScreen = t44.i0(composerImpl);
             gja modifierCompanion = gja.a;
-            jja pagerModifier = isLargeScreen ? ioe.q(modifierCompanion, 500.0F) : ioe.c(modifierCompanion, 1.0F);
+            jja pagerModifier = isLargeScreen ? SizeBridges.width(modifierCompanion, 500.0F) : SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);
             composerImpl.endReplaceGroup();
             kn3.j(pagerState, pagerModifier, contentPadding, pageSize, 0, 0.0F, k02.m, null, false, null, null, null, null,
                     fqd.D(-1509732193, new fy8(artistCount, artists, colors), composerImpl), composerImpl, 102236160, 24576, 16048);
@@ -1907,7 +1907,7 @@ public abstract class ScreenComposablesKt {
             TextStyle textStyle = fpf.a(ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             long textColor = yv2.d;
             composerImpl.startReplaceGroup(-400685500);
-            jja textModifier = t44.i0(composerImpl) ? ioe.q(modifierCompanion, 500.0F) : uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);
+            jja textModifier = t44.i0(composerImpl) ? SizeBridges.width(modifierCompanion, 500.0F) : uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);
             composerImpl.endReplaceGroup();
             fof.b(loadingText, textModifier, textColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 384, 0,
                     130040);

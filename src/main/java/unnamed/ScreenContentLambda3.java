@@ -88,7 +88,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         float f = this.padding;
                         if (isOffline) {
                             composerImpl.startReplaceGroup(619882171);
-                            Modifier fillModifier = ioe.b;
+                            Modifier fillModifier = SizeBridges.fillMaxHeight;
                             MeasurePolicy measurePolicy = zw2.a(arrangement, alignment, composerImpl, 0);
                             long interval = composerImpl.getCompositeKeyHashCode();
                             // Folds the 64-bit value into an int the way Long.hashCode does. For
@@ -123,7 +123,7 @@ public final class ScreenContentLambda3 implements Function2 {
                                 throw SessionStore.unexpectedGroup(composerImpl, 619879278, false);
                             }
                             composerImpl.startReplaceGroup(2036942623);
-                            Modifier fillModifier = ioe.c(Modifier.Companion, 1.0F);
+                            Modifier fillModifier = SizeBridges.fillMaxWidth(Modifier.Companion, 1.0F);
                             MeasurePolicy measurePolicy = zw2.a(arrangement, alignment, composerImpl, 0);
                             long interval = composerImpl.getCompositeKeyHashCode();
                             int iHashCode = (int) (interval ^ (interval >>> 32));

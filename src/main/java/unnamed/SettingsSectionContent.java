@@ -78,7 +78,7 @@ public final class SettingsSectionContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier scrollModifier = r0h.O(ioe.c(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
+                    Modifier scrollModifier = r0h.O(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
                     MeasurePolicy measurePolicy = zw2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
@@ -192,7 +192,7 @@ public final class SettingsSectionContent implements Function2 {
                 int changedFlags = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier scrollModifier = r0h.O(ioe.c(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
+                    Modifier scrollModifier = r0h.O(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
                     MeasurePolicy measurePolicy = zw2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);

@@ -98,7 +98,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
 
                 // Skip when nothing changed and the composer allows skipping.
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier scrollModifier = r0h.O(ioe.c, scrollState, true);
+                    Modifier scrollModifier = r0h.O(SizeBridges.fillMaxSize, scrollState, true);
                     MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     // The 64-bit composition key is folded into an int by XORing its high and low
@@ -270,7 +270,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                         // This warning row is built only for incomplete accounts. Inside it, an
                         // icon box and the text are nested under a row node, and each node is
                         // opened and closed explicitly.
-                        Modifier warningModifier = uv2.e0(t44.l(ioe.c(modifierCompanion, 1.0f), ((AppColors) composerImpl.consume(localColors)).cardBackground, ird.b(12.0f)), 16.0f);
+                        Modifier warningModifier = uv2.e0(t44.l(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), ((AppColors) composerImpl.consume(localColors)).cardBackground, ird.b(12.0f)), 16.0f);
                         fo1 verticalAlignment = k02.m;
                         MeasurePolicy rowMeasurePolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
                         long rowCompositionKey = composerImpl.getCompositeKeyHashCode();
@@ -289,7 +289,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                         // for the outer column.
                         mu2.K(rowKey, composerImpl, setCompositeKey, composerImpl, setKeyHash);
                         r0h.P(composerImpl, setModifier, rowModifier);
-                        Modifier iconModifier = ioe.m(t44.l(modifierCompanion, ((AppColors) composerImpl.consume(localColors)).iconBackground, ird.a), 12.0f);
+                        Modifier iconModifier = SizeBridges.size(t44.l(modifierCompanion, ((AppColors) composerImpl.consume(localColors)).iconBackground, ird.a), 12.0f);
                         ri9 boxMeasurePolicy = cu1.d(k02.c, false);
                         long boxCompositionKey = composerImpl.getCompositeKeyHashCode();
                         int boxKey = (int) (boxCompositionKey ^ boxCompositionKey >>> 32);

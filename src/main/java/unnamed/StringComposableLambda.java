@@ -218,7 +218,7 @@ public final class StringComposableLambda implements Function2 {
                     composer37.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier chainable = ioe.c(Modifier.Companion, 1.0f);
+                Modifier chainable = SizeBridges.fillMaxWidth(Modifier.Companion, 1.0f);
                 TextStyle c4 = fpf.a(ColorSchemeLambda1.CAPTION_STYLE, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                 long j3 = ((AppColors) composer37.consume(ButtonComposables.STYLE_PRIMARY)).secondary;
                 xjf alignment = new xjf(5);
@@ -234,7 +234,7 @@ public final class StringComposableLambda implements Function2 {
                 }
                 TextStyle c5 = fpf.a(TextStyles.LABEL_STYLE, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                 long j4 = ((AppColors) composer39.consume(ButtonComposables.STYLE_PRIMARY)).tertiary;
-                Modifier chainable2 = ioe.c(Modifier.Companion, 1.0f);
+                Modifier chainable2 = SizeBridges.fillMaxWidth(Modifier.Companion, 1.0f);
                 fof.b(str, chainable2, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c5, composer39, 48, 0, 131064);
                 return Unit.INSTANCE;
             case 26:

@@ -66,7 +66,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceCompose)) {
                         Modifier modifier = Modifier.Companion;
-                        Modifier fullWidth = ioe.c(modifier, 1.0F);
+                        Modifier fullWidth = SizeBridges.fillMaxWidth(modifier, 1.0F);
                         String endDate = subscription.endDate;
                         SubscriptionFormula formula = subscription.formula;
                         String price = subscription.price;
@@ -164,7 +164,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1543373942);
-                            Modifier iconBoxSize = ioe.m(modifier, 60.0F);
+                            Modifier iconBoxSize = SizeBridges.size(modifier, 60.0F);
                             hrd circleShape = ird.a;
                             dze colorsLocal = AppThemeLocals.LocalAppColors;
                             Modifier iconBox = t44.l(iconBoxSize, ((AppColors) composerImpl.consume(colorsLocal)).surface, circleShape);
@@ -185,7 +185,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             r0h.P(composerImpl, setModifier, iconMaterialized);
                             ahb painter = qt5.S(icon.resId, composerImpl, 0);
                             long tint = ((AppColors) composerImpl.consume(colorsLocal)).accent;
-                            fz6.b(painter, "", ioe.m(modifier, 28.0F), tint, composerImpl, 440, 0);
+                            fz6.b(painter, "", SizeBridges.size(modifier, 28.0F), tint, composerImpl, 440, 0);
                             composerImpl.endNode();
                             composerImpl.endReplaceGroup();
                         }

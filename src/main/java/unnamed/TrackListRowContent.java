@@ -553,7 +553,7 @@ public final class TrackListRowContent implements Function4 {
                             // The lookup uses the boxed long id, so map keys must be Long. An
                             // Integer key with the same numeric value would not match.
                             boolean allSelected = Intrinsics.areEqual(map.get(spaceId), "all");
-                            Modifier fillModifier = ioe.c(modifierCompanion, 1.0F);
+                            Modifier fillModifier = SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);
                             // The row callback captures onToggle, the item and allSelected, so a
                             // change to any of them rebuilds it.
                             boolean clickChanged = composer.changed(onToggle) | composer.changedInstance(sectionItem) | composer.changed(allSelected);
@@ -589,18 +589,18 @@ public final class TrackListRowContent implements Function4 {
                                 composer.startReplaceGroup(-1954325353);
                                 TextStyle symbolStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
                                 long symbolColor = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
-                                fof.b(symbol, ioe.q(modifierCompanion, 14.0F), symbolColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false,
+                                fof.b(symbol, SizeBridges.width(modifierCompanion, 14.0F), symbolColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false,
                                         0, 0, null, symbolStyle, composer, 48, 0, 130040);
                                 composer.endReplaceGroup();
                             } else if (space.icon != null) {
                                 composer.startReplaceGroup(352612921);
-                                UiHelpers.image(space.icon, null, ioe.m(modifierCompanion, 14.0F), null, null, composer, 432, 4088);
+                                UiHelpers.image(space.icon, null, SizeBridges.size(modifierCompanion, 14.0F), null, null, composer, 432, 4088);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1953636378);
                                 TextStyle bulletStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
                                 long bulletColor = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
-                                fof.b("\u2022", ioe.q(modifierCompanion, 14.0F), bulletColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0,
+                                fof.b("\u2022", SizeBridges.width(modifierCompanion, 14.0F), bulletColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0,
                                         false, 0, 0, null, bulletStyle, composer, 54, 0, 130040);
                                 composer.endReplaceGroup();
                             }

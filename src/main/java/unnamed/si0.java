@@ -30,7 +30,7 @@ public final class si0 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String description = title != null ? title : titleRes != null ? bz0.F(composer, titleRes) : null;
             long tint = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).l;
-            IconComposables.b(PainterResources.painterResource(icon.id, composer, 0), description, ioe.m(Modifier.Companion, 24.0f), tint, composer, 0, 0);
+            IconComposables.b(PainterResources.painterResource(icon.id, composer, 0), description, SizeBridges.size(Modifier.Companion, 24.0f), tint, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
