@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1367,7 +1368,7 @@ public final class DiscoverComposeLambda implements Function2 {
             boolean selectionChanged = !selectedIdSet.equals(ae3.m1(initialIds));
             // p80 carries the validate text, the flag and the validate callback. The picker's
             // close action is the callback from capturedFirst.
-            vbh.f(null, title, false, null, callback, az7.D(new p80(validateText, selectionChanged, validateCallback)), impl, 0, 77);
+            vbh.f(null, title, false, null, callback, CollectionsKt.listOf(new p80(validateText, selectionChanged, validateCallback)), impl, 0, 77);
         } else {
             impl.skipToGroupEnd();
         }

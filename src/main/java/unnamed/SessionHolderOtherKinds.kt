@@ -1334,7 +1334,7 @@ class SessionHolderOtherKinds : hrh, pj4, vne, are, lw7, w27 {
                     val found = (reflection.b.value as hab).e(className, 8)
                     descriptor = if (found is tjb) found else null
                     if (descriptor == null) {
-                        descriptor = reflection.a.G(wx2(b0g.h, className), az7.D(1))
+                        descriptor = reflection.a.G(wx2(b0g.h, className), listOf(1))
                     }
                 } else {
                     val builtIns = context.o.c()

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class SessionSynchronizer implements SessionTask {
@@ -41,7 +42,7 @@ public final class SessionSynchronizer implements SessionTask {
       StackTraceFilter database = SessionDatabase.get();
       Object result;
       try {
-         List args = az7.D(new QueryArg(String.valueOf(BooleanConverter.encode(Boolean.FALSE)), true));
+         List args = CollectionsKt.listOf(new QueryArg(String.valueOf(BooleanConverter.encode(Boolean.FALSE)), true));
          result = Objects2.query(database, "session_table", null, null, new PagedResult("sr_evaluated = ?", args), 62);
       } catch (Throwable e) {
          // A failed query is wrapped in zpe so its error is reported below and the run goes on as

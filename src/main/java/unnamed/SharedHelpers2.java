@@ -23,6 +23,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 public abstract class SharedHelpers2 {
@@ -296,8 +297,8 @@ public abstract class SharedHelpers2 {
     public static Object requestWith(
             DownloadManager dlManager, lh5 viewModel, zg5 listener)
     {
-        // The view model goes through az7.D before it is handed to request.
-        return dlManager.request(az7.D(viewModel), listener);
+        // The view model goes through listOf before it is handed to request.
+        return dlManager.request(CollectionsKt.listOf(viewModel), listener);
     }
 
     public static boolean isNotNull(sg4 instance) {

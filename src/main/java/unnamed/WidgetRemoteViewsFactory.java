@@ -23,6 +23,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -184,11 +185,11 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                             // Example: with no MEDIUM URL, a null or empty-first rectangle list,
                             // null images300 and non-null images150, the covers are images150;
                             // with every source null they are gs5.a.
-                            imageUrl = az7.D(imageUrl2);
+                            imageUrl = CollectionsKt.listOf(imageUrl2);
                         } else {
                             String firstRectangle;
                             if (imageRectangle != null && (firstRectangle = (String) ae3.v0(imageRectangle)) != null) {
-                                imageUrl = az7.D(firstRectangle);
+                                imageUrl = CollectionsKt.listOf(firstRectangle);
                             } else if (images300 == null) {
                                 if (images150 == null) {
                                     if (images == null) imageUrl = defaultList;
@@ -212,11 +213,11 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                         // which is what actually gets loaded; it yields the same list as imageUrl.
                         String largeImageUrl = PlaylistImages.findImageUrl(playlist, smallImageSize);
                         if (largeImageUrl != null) {
-                            images = az7.D(largeImageUrl);
+                            images = CollectionsKt.listOf(largeImageUrl);
                         } else {
                             String firstRectangle;
                             if (imageRectangle != null && (firstRectangle = (String) ae3.v0(imageRectangle)) != null) {
-                                images = az7.D(firstRectangle);
+                                images = CollectionsKt.listOf(firstRectangle);
                             } else if (images300 == null) {
                                 if (images150 == null) {
                                     if (images == null) images = defaultList;

@@ -10,9 +10,6 @@ import androidx.compose.runtime.Updater
  * of a layout node; Java can't call their -impl forms); i, the tab hub's content.
  */
 object az7 {
-    /** listOf(one item) (the widgets' single cover URL). */
-    @JvmStatic fun D(item: String): List<String> = listOf(item)
-
     @JvmStatic fun P(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
     @JvmStatic fun Q(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
 

@@ -51,6 +51,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -251,12 +252,12 @@ public abstract class q79 {
         if (intent instanceof QueueListIntent) {
             QueueListIntent listIntent = (QueueListIntent) intent;
             if (!listIntent.isActive()) {
-                return az7.D(QueueEmptyState.INSTANCE);
+                return CollectionsKt.listOf(QueueEmptyState.INSTANCE);
             }
             boolean isFlagged = intent instanceof QueueListIntentFlagged;
             QueueActiveState activeState = QueueActiveState.INSTANCE;
             if (isFlagged && ((QueueListIntentFlagged) intent).isLocked) {
-                return az7.D(activeState);
+                return CollectionsKt.listOf(activeState);
             }
             RepeatMode3 repeatMode = listIntent.getRepeatMode();
             return yu0.X(new QueueStateItem[]{activeState,
@@ -272,7 +273,7 @@ public abstract class q79 {
         if (config.isEnabled()) {
             return az7.F(wrapper);
         }
-        return az7.D(QueueNoneState.INSTANCE);
+        return CollectionsKt.listOf(QueueNoneState.INSTANCE);
     }
 
     /**
