@@ -1120,12 +1120,12 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeUpdaterBridge.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle textStyle = vpg.a(i6a.c, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             long textColor;
             if (checked) {
@@ -1395,12 +1395,12 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeUpdaterBridge.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each item's changed value moves that boolean's field into the 0x30 position
             // PasswordCheckItem reads for checked: hasUppercase already sits at 0x30, hasNumber at
             // 0x6 shifts left by 3, and hasMinLength at 0x180 shifts right by 3. Example: a
@@ -1450,12 +1450,12 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeUpdaterBridge.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             etd.p(state.a, step, composerImpl, dirty & 0x70);
             lk6.f(8.0F, composerImpl, 6);
             uie titleStyle = uie.k;
@@ -1490,8 +1490,8 @@ public abstract class AppUtils2 {
             } else {
                 isValid = false;
             }
-            // dirty << 9 & 0x1c00000 moves onContinue's field from 0x6000 to 0xc00000 for az7.c.
-            az7.c(buttonModifier, buttonLabel, isValid, null, onContinue, composerImpl, dirty << 9 & 0x1c00000 | 6,
+            // dirty << 9 & 0x1c00000 moves onContinue's field from 0x6000 to 0xc00000 for ComposeUpdaterBridge.c.
+            ComposeUpdaterBridge.c(buttonModifier, buttonLabel, isValid, null, onContinue, composerImpl, dirty << 9 & 0x1c00000 | 6,
                     108);
             composerImpl.endNode();
         } else {
@@ -1653,15 +1653,15 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash goes through n0.t only when S is set or the value P returned differs
             // from the current hash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 n0.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(872013070);
             int stateDirty = dirty & 0xe;
             // The vke scope is rebuilt when the state field reads 4 or f reports a different key.
@@ -1734,14 +1734,14 @@ public abstract class AppUtils2 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(composerImpl, setLocalMap, localMap);
+            ComposeUpdaterBridge.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(composerImpl, setKeyHash, keyHash);
+            ComposeUpdaterBridge.set(composerImpl, setKeyHash, keyHash);
             Function1 setNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(composerImpl, setNode);
+            ComposeUpdaterBridge.reconcile(composerImpl, setNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ks8 weightModifier = n0.d(composerImpl, materialized, setModifier, 1.0F, true);
             raa boxPolicy = bb2.d(jh2.c, false);
@@ -1755,10 +1755,10 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
-            az7.Q(composerImpl, setLocalMap, boxLocalMap);
+            ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeUpdaterBridge.set(composerImpl, setLocalMap, boxLocalMap);
             oyi.z(boxKeyHash, composerImpl, setKeyHash, composerImpl, setNode);
-            az7.Q(composerImpl, setModifier, boxMaterialized);
+            ComposeUpdaterBridge.set(composerImpl, setModifier, boxMaterialized);
             d3f type = domain.b;
             String itemId = domain.a;
             int ordinal = type.ordinal();
@@ -2044,16 +2044,16 @@ public abstract class AppUtils2 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(composerImpl, setLocalMap, localMap);
+            ComposeUpdaterBridge.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(composerImpl, setKeyHash, keyHash);
+            ComposeUpdaterBridge.set(composerImpl, setKeyHash, keyHash);
             Function1 setNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(composerImpl, setNode);
+            ComposeUpdaterBridge.reconcile(composerImpl, setNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(composerImpl, setModifier, materialized);
+            ComposeUpdaterBridge.set(composerImpl, setModifier, materialized);
             Modifier headerModifier = bi2.S(modifier, xfc.D(composerImpl), 8.0F, xfc.D(composerImpl) - 4.0F, 8.0F);
             k42 verticalAlignment = jh2.m;
             MeasurePolicy rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
@@ -2067,8 +2067,8 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, setMeasurePolicy, rowPolicy);
-            az7.Q(composerImpl, setLocalMap, rowLocalMap);
+            ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeUpdaterBridge.set(composerImpl, setLocalMap, rowLocalMap);
             oyi.z(rowKeyHash, composerImpl, setKeyHash, composerImpl, setNode);
             ks8 titleModifier = n0.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
             String title = mf1.A(composerImpl, R.string.search_history_recent_title);
@@ -2409,15 +2409,15 @@ public abstract class AppUtils2 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, measurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(composerImpl, setLocalMap, localMap);
+            ComposeUpdaterBridge.set(composerImpl, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 n0.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(composerImpl, setModifier, materialized);
+            ComposeUpdaterBridge.set(composerImpl, setModifier, materialized);
             // Each slot lambda gets its own field moved to the 0x6 position: container 0x30 >> 3
             // and supporting 0x180 >> 6 of fullDirty1; leading 0x6000 >> 12, trailing 0x30000 >>
             // 15, prefix 0x180000 >> 18, suffix 0xc00000 >> 21, label 0x180 >> 6 and textField
@@ -2438,12 +2438,12 @@ public abstract class AppUtils2 {
                 } else {
                     composerImpl.useNode();
                 }
-                az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
-                az7.Q(composerImpl, setLocalMap, boxLocalMap);
+                ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeUpdaterBridge.set(composerImpl, setLocalMap, boxLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                az7.Q(composerImpl, setModifier, boxMaterialized);
+                ComposeUpdaterBridge.set(composerImpl, setModifier, boxMaterialized);
                 leading.invoke(composerImpl, fullDirty >> 12 & 0xe);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -2465,12 +2465,12 @@ public abstract class AppUtils2 {
                 } else {
                     composerImpl.useNode();
                 }
-                az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
-                az7.Q(composerImpl, setLocalMap, boxLocalMap);
+                ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeUpdaterBridge.set(composerImpl, setLocalMap, boxLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                az7.Q(composerImpl, setModifier, boxMaterialized);
+                ComposeUpdaterBridge.set(composerImpl, setModifier, boxMaterialized);
                 trailing.invoke(composerImpl, fullDirty >> 15 & 0xe);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -2512,12 +2512,12 @@ public abstract class AppUtils2 {
                 } else {
                     composerImpl.useNode();
                 }
-                az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
-                az7.Q(composerImpl, setLocalMap, boxLocalMap);
+                ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeUpdaterBridge.set(composerImpl, setLocalMap, boxLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                az7.Q(composerImpl, setModifier, boxMaterialized);
+                ComposeUpdaterBridge.set(composerImpl, setModifier, boxMaterialized);
                 prefix.invoke(composerImpl, fullDirty >> 18 & 0xe);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -2539,12 +2539,12 @@ public abstract class AppUtils2 {
                 } else {
                     composerImpl.useNode();
                 }
-                az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
-                az7.Q(composerImpl, setLocalMap, boxLocalMap);
+                ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeUpdaterBridge.set(composerImpl, setLocalMap, boxLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                az7.Q(composerImpl, setModifier, boxMaterialized);
+                ComposeUpdaterBridge.set(composerImpl, setModifier, boxMaterialized);
                 suffix.invoke(composerImpl, fullDirty >> 21 & 0xe);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -2576,12 +2576,12 @@ public abstract class AppUtils2 {
                 } else {
                     composerImpl.useNode();
                 }
-                az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
-                az7.Q(composerImpl, setLocalMap, boxLocalMap);
+                ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeUpdaterBridge.set(composerImpl, setLocalMap, boxLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                az7.Q(composerImpl, setModifier, boxMaterialized);
+                ComposeUpdaterBridge.set(composerImpl, setModifier, boxMaterialized);
                 label.invoke(composerImpl, fullDirty >> 6 & 0xe);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -2614,12 +2614,12 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, setMeasurePolicy, textFieldPolicy);
-            az7.Q(composerImpl, setLocalMap, textFieldLocalMap);
+            ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, textFieldPolicy);
+            ComposeUpdaterBridge.set(composerImpl, setLocalMap, textFieldLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textFieldKeyHash)) {
                 n0.t(textFieldKeyHash, composerImpl, textFieldKeyHash, setKeyHash);
             }
-            az7.Q(composerImpl, setModifier, textFieldMaterialized);
+            ComposeUpdaterBridge.set(composerImpl, setModifier, textFieldMaterialized);
             dr.p(fullDirty >> 3 & 0xe, textField, composerImpl, true);
             if (supporting != null) {
                 composerImpl.startReplaceGroup(-1441566587);
@@ -2635,12 +2635,12 @@ public abstract class AppUtils2 {
                 } else {
                     composerImpl.useNode();
                 }
-                az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
-                az7.Q(composerImpl, setLocalMap, boxLocalMap);
+                ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeUpdaterBridge.set(composerImpl, setLocalMap, boxLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     n0.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                az7.Q(composerImpl, setModifier, boxMaterialized);
+                ComposeUpdaterBridge.set(composerImpl, setModifier, boxMaterialized);
                 supporting.invoke(composerImpl, fullDirty1 >> 6 & 0xe);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -2814,25 +2814,25 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Returns the join list through az7.s. The genre join is added once, at the first Genre filter
+     * Returns the join list through ComposeUpdaterBridge.s. The genre join is added once, at the first Genre filter
      * with a non-empty a; other filters and empty genre lists are skipped, and an empty filter
      * list adds nothing.
      */
     public static ij9 trackJoinClauses(LibraryQueryConfig config) {
-        ij9 joins = az7.x();
+        ij9 joins = ComposeUpdaterBridge.x();
         List filters = config.b;
         if (filters != null && !filters.isEmpty()) {
             Iterator iterator = filters.iterator();
             LibraryQueryFilter filter;
             do {
                 if (!iterator.hasNext()) {
-                    return az7.s(joins);
+                    return ComposeUpdaterBridge.s(joins);
                 }
                 filter = (LibraryQueryFilter) iterator.next();
             } while (!(filter instanceof LibraryQueryFilter.Genre) || ((LibraryQueryFilter.Genre) filter).a.isEmpty());
             joins.add("INNER JOIN library_track_genre ON library_track.track_id = library_track_genre.track_id");
         }
-        return az7.s(joins);
+        return ComposeUpdaterBridge.s(joins);
     }
 
     /**

@@ -19,13 +19,13 @@ import java.util.Map;
 
 public abstract class ArtistDiscographyUtils {
 
-    public static final List ignoredAlbumIds = az7.E(new String[]{"573076", "145383"});
+    public static final List ignoredAlbumIds = ComposeUpdaterBridge.E(new String[]{"573076", "145383"});
 
     public static final List buildDiscography(ArtistDomain artist) {
         // artist must be non-null, since getClass() throws NullPointerException on null. list2
         // stays null when releases is null or holds no OFFICIAL entry.
         artist.getClass();
-        List list = az7.F(artist.lastRelease);
+        List list = ComposeUpdaterBridge.F(artist.lastRelease);
         Iterable iterable = artist.releases;
         List list2 = null;
         if (iterable != null) {

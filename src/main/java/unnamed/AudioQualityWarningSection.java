@@ -63,11 +63,11 @@ public final class AudioQualityWarningSection implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                        az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                        ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                        ComposeUpdaterBridge.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         // Spacers of 8f, 8f, 28f and 22f go above the title, the description,
                         // Continue and Cancel respectively.
                         Spacers.vertical(8.0F, composerImpl, 6);
@@ -111,7 +111,7 @@ public final class AudioQualityWarningSection implements Function2 {
                             onContinue = new QueueUiLambda(this.callback, this.qualityOption, this.navController, 0);
                             composerImpl.updateRememberedValue(onContinue);
                         }
-                        az7.d(continueModifier, continueText, null, null, false, false, null, (Function0) onContinue, composerImpl, 6, 124);
+                        ComposeUpdaterBridge.d(continueModifier, continueText, null, null, false, false, null, (Function0) onContinue, composerImpl, 6, 124);
                         Spacers.vertical(22.0F, composerImpl, 6);
                         String cancelText = mf1.A(composerImpl, R.string.cancel);
                         Object onCancel = composerImpl.rememberedValue();
@@ -157,11 +157,11 @@ public final class AudioQualityWarningSection implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                        az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                        ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                        ComposeUpdaterBridge.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         Spacers.vertical(8.0F, composerImpl, 6);
                         String title = mf1.A(composerImpl, R.string.settings_player_audioquality_warning);
                         TextStyle titleStyle = vpg.a(FontWeightValues.title, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
@@ -194,7 +194,7 @@ public final class AudioQualityWarningSection implements Function2 {
                             onContinue = new QueueUiLambda(this.callback, this.qualityOption, this.navController, 1);
                             composerImpl.updateRememberedValue(onContinue);
                         }
-                        az7.d(continueModifier, continueText, null, null, false, false, null, (Function0) onContinue, composerImpl, 6, 124);
+                        ComposeUpdaterBridge.d(continueModifier, continueText, null, null, false, false, null, (Function0) onContinue, composerImpl, 6, 124);
                         Spacers.vertical(22.0F, composerImpl, 6);
                         String cancelText = mf1.A(composerImpl, R.string.cancel);
                         Object onCancel = composerImpl.rememberedValue();

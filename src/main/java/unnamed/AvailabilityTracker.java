@@ -116,7 +116,7 @@ public final class AvailabilityTracker {
             for (Object obj : list2) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    az7.U();
+                    ComposeUpdaterBridge.U();
                     throw null;
                 }
                 arrayList.add((AvailabilityStatus) ((Function1) obj).invoke(list.get(i)));
@@ -127,7 +127,7 @@ public final class AvailabilityTracker {
             for (Object obj2 : arrayList) {
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    az7.U();
+                    ComposeUpdaterBridge.U();
                     throw null;
                 }
                 AvailabilityStatus status = (AvailabilityStatus) obj2;

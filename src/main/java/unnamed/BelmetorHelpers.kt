@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 /**
  * Split (README, Splits): BelmetorHelpers keeps the tab item's selectable modifier (createEmpty,
  * called by TabBarKt.TabItem) and the mini-player's place (MiniPlayerContent, called by the tab hub's
- * content az7.i and restarted by ComposableInvoker2 kind 3); its other merged helpers stand verbatim
+ * content ComposeUpdaterBridge.tabHubContent and restarted by ComposableInvoker2 kind 3); its other merged helpers stand verbatim
  * in BelmetorHelpersOtherClasses.kt.
  */
 public abstract class BelmetorHelpers {

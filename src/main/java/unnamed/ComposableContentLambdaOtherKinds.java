@@ -187,16 +187,16 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
                 else
                     h.useNode();
                 Function2 setterF = ComposeUiNode.Companion.getSetMeasurePolicy();
-                az7.Q(h, setterF, hf);
+                ComposeUpdaterBridge.set(h, setterF, hf);
                 Function2 setterE = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                az7.Q(h, setterE, compositionContext);
+                ComposeUpdaterBridge.set(h, setterE, compositionContext);
                 Integer keyBoxed = iOneshotStream;
                 Function2 setterG = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                az7.Q(h, setterG, keyBoxed);
+                ComposeUpdaterBridge.set(h, setterG, keyBoxed);
                 Function1 setterH = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                az7.P(h, setterH);
+                ComposeUpdaterBridge.reconcile(h, setterH);
                 Function2 setterD = ComposeUiNode.Companion.getSetModifier();
-                az7.Q(h, setterD, rememberComposeNode);
+                ComposeUpdaterBridge.set(h, setterD, rememberComposeNode);
                 String message;
                 // A TriggerError supplies its own message, and a null message is replaced by the
                 // literal fallback so the text call never receives null. Any other state reads a
@@ -227,12 +227,12 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
                     h.createNode(nodeFactory);
                 else
                     h.useNode();
-                az7.Q(h, setterF, rowPolicy);
-                az7.Q(h, setterE, compositionContext2);
+                ComposeUpdaterBridge.set(h, setterF, rowPolicy);
+                ComposeUpdaterBridge.set(h, setterE, compositionContext2);
                 // oyi.z receives the folded key together with the g and h setters, in place of the
                 // separate Q and P calls used for the outer node.
                 oyi.z(iOneshotStream2, h, setterG, h, setterH);
-                az7.Q(h, setterD, rememberComposeNode3);
+                ComposeUpdaterBridge.set(h, setterD, rememberComposeNode3);
                 String okLabel = mf1.A(h, R.string.ok);
                 // Using | rather than || makes all three f checks run every time. A new
                 // ConditionalInvoker is built and given to n0 only when one check returns true or
@@ -310,7 +310,7 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
                     compositionLocal2 = new SwitchedLambda(controller, onDone, editState);
                     h.updateRememberedValue(compositionLocal2);
                 }
-                az7.d(p2, doneLabel, null, null, false, false, null, (Function0) compositionLocal2, h, 0, 124);
+                ComposeUpdaterBridge.d(p2, doneLabel, null, null, false, false, null, (Function0) compositionLocal2, h, 0, 124);
                 return unitValue;
             }
             case 12: {
@@ -366,12 +366,12 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
                     h.createNode(nodeFactory2);
                 else
                     h.useNode();
-                az7.Q(h, ComposeUiNode.Companion.getSetMeasurePolicy(), hf2);
-                az7.Q(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext3);
+                ComposeUpdaterBridge.set(h, ComposeUiNode.Companion.getSetMeasurePolicy(), hf2);
+                ComposeUpdaterBridge.set(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext3);
                 Integer keyBoxed2 = iOneshotStream3;
-                az7.Q(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyBoxed2);
-                az7.P(h, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                az7.Q(h, ComposeUiNode.Companion.getSetModifier(), rememberComposeNode4);
+                ComposeUpdaterBridge.set(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyBoxed2);
+                ComposeUpdaterBridge.reconcile(h, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdaterBridge.set(h, ComposeUiNode.Companion.getSetModifier(), rememberComposeNode4);
                 // One d0 wraps the whole loop and is closed by the r(false) after it. The outer
                 // node is then closed with r(true) before pendingItem is examined.
                 h.startReplaceGroup(1278401367);
@@ -512,12 +512,12 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
                     h.createNode(nodeFactory3);
                 else
                     h.useNode();
-                az7.Q(h, ComposeUiNode.Companion.getSetMeasurePolicy(), hf3);
-                az7.Q(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext4);
+                ComposeUpdaterBridge.set(h, ComposeUiNode.Companion.getSetMeasurePolicy(), hf3);
+                ComposeUpdaterBridge.set(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext4);
                 Integer keyBoxed3 = iOneshotStream4;
-                az7.Q(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyBoxed3);
-                az7.P(h, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                az7.Q(h, ComposeUiNode.Companion.getSetModifier(), rememberComposeNode5);
+                ComposeUpdaterBridge.set(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyBoxed3);
+                ComposeUpdaterBridge.reconcile(h, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdaterBridge.set(h, ComposeUiNode.Companion.getSetModifier(), rememberComposeNode5);
                 String title;
                 // The title comes from the album or the track, and a null title becomes the empty
                 // string so topBar never receives null.
@@ -661,12 +661,12 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
                         h.createNode(nodeFactory4);
                     else
                         h.useNode();
-                    az7.Q(h, ComposeUiNode.Companion.getSetMeasurePolicy(), hf4);
-                    az7.Q(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext5);
+                    ComposeUpdaterBridge.set(h, ComposeUiNode.Companion.getSetMeasurePolicy(), hf4);
+                    ComposeUpdaterBridge.set(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext5);
                     Integer keyBoxed4 = iOneshotStream5;
-                    az7.Q(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyBoxed4);
-                    az7.P(h, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    az7.Q(h, ComposeUiNode.Companion.getSetModifier(), rememberComposeNode8);
+                    ComposeUpdaterBridge.set(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyBoxed4);
+                    ComposeUpdaterBridge.reconcile(h, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdaterBridge.set(h, ComposeUiNode.Companion.getSetModifier(), rememberComposeNode8);
                     CategoriesSection categoriesSection = (CategoriesSection) section;
                     // titleRes is resolved through mf1.A on every pass, so the section itself
                     // stores a resource id rather than the text.

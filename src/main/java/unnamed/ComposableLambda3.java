@@ -240,18 +240,18 @@ public final class ComposableLambda3 implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    // S selects l(nodeFactory) or q0(). Both paths then get the same five az7
+                    // S selects l(nodeFactory) or q0(). Both paths then get the same five ComposeUpdaterBridge
                     // writes, closed by r(true).
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                    az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                    ComposeUpdaterBridge.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composerImpl.endNode();
                     // The && chain stops at a null c() before o() is called. show is true only
                     // when a() is not None, c() is non-null with o() true, and flag is set.

@@ -103,7 +103,7 @@ public final class ComposeBlockLambda implements Function4 {
                onClick = new ClickLambda(5, onToggle, item);
                composer.updateRememberedValue(onClick);
             }
-            Modifier rowModifier = bi2.S(az7.u(fillWidth, false, null, null, (Function0) onClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
+            Modifier rowModifier = bi2.S(ComposeUpdaterBridge.u(fillWidth, false, null, null, (Function0) onClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
             k42 centerVertically = jh2.m;
             MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long hash = composer.getCompositeKeyHashCode();
@@ -116,7 +116,7 @@ public final class ComposeBlockLambda implements Function4 {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The S flag chooses between l with the node factory and q0; both paths continue into
-            // the same az7 calls below.
+            // the same ComposeUpdaterBridge calls below.
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
@@ -124,12 +124,12 @@ public final class ComposeBlockLambda implements Function4 {
             }
             // Policy, locals, key hash and modifier go under their zl3 keys in this fixed order,
             // the same order every node block in this class uses.
-            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = item.title;
             // Copies AppTypography.itemTitle with only the weight argument set, to rv6.h.
             TextStyle titleStyle = vpg.a(AppTypography.itemTitle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
@@ -229,12 +229,12 @@ public final class ComposeBlockLambda implements Function4 {
             } else {
                composer.useNode();
             }
-            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String slug = p8g.g1(rubric.path, '/');
             Pattern pattern = Pattern.compile("[^A-Za-z0-9]+");
             // These getClass calls act as null checks: a null slug or replacement result throws
@@ -394,12 +394,12 @@ public final class ComposeBlockLambda implements Function4 {
                } else {
                   composer.useNode();
                }
-               az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-               az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashBoxed = keyHash;
-               az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-               az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+               ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                RatedCardEntry rated = (RatedCardEntry) entry;
                RatingInfo rating = rated.rating;
                Object card = rated.item;
@@ -461,12 +461,12 @@ public final class ComposeBlockLambda implements Function4 {
                } else {
                   composer.useNode();
                }
-               az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-               az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashBoxed = keyHash;
-               az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-               az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+               ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Both actions and the entry are checked, so a new entry at this position rebuilds
                // the lambda.
                boolean clickInvalid = composer.changedInstance(actions) | composer.changed(entry);
@@ -477,7 +477,7 @@ public final class ComposeBlockLambda implements Function4 {
                   onClick = new ClickLambda(25, actions, (CreateMixEntry) entry);
                   composer.updateRememberedValue(onClick);
                }
-               az7.d(null, "Create mix", null, null, false, false, null, (Function0) onClick, composer, 48, 125);
+               ComposeUpdaterBridge.d(null, "Create mix", null, null, false, false, null, (Function0) onClick, composer, 48, 125);
                composer.endNode();
                composer.endReplaceGroup();
             } else {
@@ -498,19 +498,19 @@ public final class ComposeBlockLambda implements Function4 {
                } else {
                   composer.useNode();
                }
-               az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-               az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashBoxed = keyHash;
-               az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-               az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+               ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                boolean clickInvalid = composer.changedInstance(actions) | composer.changed(entry);
                Object onClick = composer.rememberedValue();
                if (clickInvalid || onClick == emptySlot) {
                   onClick = new ClickLambda(24, actions, entry);
                   composer.updateRememberedValue(onClick);
                }
-               az7.d(null, "Create mix", null, null, false, false, null, (Function0) onClick, composer, 48, 125);
+               ComposeUpdaterBridge.d(null, "Create mix", null, null, false, false, null, (Function0) onClick, composer, 48, 125);
                composer.endNode();
                composer.endReplaceGroup();
             }

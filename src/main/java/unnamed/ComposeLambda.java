@@ -256,7 +256,7 @@ public final class ComposeLambda implements Function3 {
                     // trackRow per track, instead of handing a list to a shared view.
                     AppearsOnSection holder = (AppearsOnSection) state;
                     TrackSectionListener listener = (TrackSectionListener) item;
-                    // These values are computed before h0 and are written with az7.Q after it,
+                    // These values are computed before h0 and are written with ComposeUpdaterBridge.set after it,
                     // each under its own zl3 key.
                     MeasurePolicy density = ff3.a(zw1.d, jh2.o, impl, 0);
                     long key = impl.getCompositeKeyHashCode();
@@ -269,18 +269,18 @@ public final class ComposeLambda implements Function3 {
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
                     // Depending on S, the factory is passed to l or q0 is called instead; either
-                    // way the az7 writes below follow directly.
+                    // way the ComposeUpdaterBridge writes below follow directly.
                     if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), density);
-                    az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                    ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), density);
+                    ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
                     Integer keyHashValue = keyHash;
-                    az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // d0 here, and the h0 step above, are matched after the loop by r(false) and
                     // then r(true), in the reverse order of how they were opened.
                     impl.startReplaceGroup(790165756);

@@ -866,8 +866,8 @@ public abstract class ComposeUtilsKt {
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             // The row modifier takes full width via crf.c(…, 1.0F), is passed with onClick through
-            // az7.u, and is then given 16 and 12 by bi2.Q.
-            Modifier rowModifier = bi2.Q(az7.u(crf.c(emptyModifier, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
+            // ComposeUpdaterBridge.u, and is then given 16 and 12 by bi2.Q.
+            Modifier rowModifier = bi2.Q(ComposeUpdaterBridge.u(crf.c(emptyModifier, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
             k42 verticalAlignment = jh2.m;
             MeasurePolicy rowPolicy = nue.a(zw1.b, verticalAlignment, impl, 48);
             long keyHash = impl.getCompositeKeyHashCode();
@@ -887,16 +887,16 @@ public abstract class ComposeUtilsKt {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(impl, setMeasurePolicy, rowPolicy);
+            ComposeUpdaterBridge.set(impl, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(impl, setLocalMap, localMap);
+            ComposeUpdaterBridge.set(impl, setLocalMap, localMap);
             Integer hashValue = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(impl, setCompositeKeyHash, hashValue);
+            ComposeUpdaterBridge.set(impl, setCompositeKeyHash, hashValue);
             Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(impl, applyHash);
+            ComposeUpdaterBridge.reconcile(impl, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(impl, setModifier, materializedRow);
+            ComposeUpdaterBridge.set(impl, setModifier, materializedRow);
             // The icon box is 44 in size, gets color b of the le3 read from tm0.a with shape
             // zte.a, and holds a 24-size icon.
             Modifier iconBoxSize = crf.l(emptyModifier, 44.0F);
@@ -913,10 +913,10 @@ public abstract class ComposeUtilsKt {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setMeasurePolicy, boxPolicy);
-            az7.Q(impl, setLocalMap, boxLocalMap);
+            ComposeUpdaterBridge.set(impl, setMeasurePolicy, boxPolicy);
+            ComposeUpdaterBridge.set(impl, setLocalMap, boxLocalMap);
             oyi.z(boxCompositeKeyHash, impl, setCompositeKeyHash, impl, applyHash);
-            az7.Q(impl, setModifier, materializedBox);
+            ComposeUpdaterBridge.set(impl, setModifier, materializedBox);
             Modifier iconSize = crf.l(emptyModifier, 24.0F);
             // The title string is also used as the icon's content description, so mf1.A is
             // resolved twice for titleRes.
@@ -1052,11 +1052,11 @@ public abstract class ComposeUtilsKt {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             do7 icon = ih.u(impl, materialized, ComposeUiNode.Companion.getSetModifier(), R.drawable.ic_general_bubble_chart);
             String title = mf1.A(impl, R.string.magazine_empty_title);
             String subtitle = mf1.A(impl, R.string.magazine_empty_subtitle);
@@ -1156,12 +1156,12 @@ public abstract class ComposeUtilsKt {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ll9 offline = ll9.Offline;
             // Offline switches the icon, title and description together; any other type, Generic
             // included, uses the unknown-error set.
@@ -1264,12 +1264,12 @@ public abstract class ComposeUtilsKt {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = mf1.A(impl, R.string.settings_player_mini_player_action);
             v1g colorsLocal = tm0.a;
             long titleColor = ((le3) impl.consume(colorsLocal)).l;

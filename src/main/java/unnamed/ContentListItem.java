@@ -67,7 +67,7 @@ public final class ContentListItem implements w17 {
      */
     public final ValueSource albumModifier;
     /**
-     * Handed to both playlist helpers, az7.m for the card and az7.l for the row.
+     * Handed to both playlist helpers, ComposeUpdaterBridge.m for the card and ComposeUpdaterBridge.l for the row.
      */
     public final ValueSource playlistModifier;
     /**
@@ -216,15 +216,15 @@ public final class ContentListItem implements w17 {
                     } else {
                         composer.useNode();
                     }
-                    // The five values are set through az7 with the zl3 keys in this order before
+                    // The five values are set through ComposeUpdaterBridge with the zl3 keys in this order before
                     // any child is drawn; the compound key is boxed first because Q takes an
                     // Object.
-                    az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer compoundKeyValue = compoundKey;
-                    az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
-                    az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
+                    ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // Entries at index 0 and 1 get no spacer and every later entry gets 40 above
                     // its card; both sides open a different d0 key and share the r(false) below,
                     // so the group stays balanced whether or not the spacer is drawn.
@@ -302,12 +302,12 @@ public final class ContentListItem implements w17 {
                         } else {
                             composer.useNode();
                         }
-                        az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer compoundKeyValue = compoundKey;
-                        az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
-                        az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
+                        ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         // Same spacer rule as the artist column, but with its own pair of d0 keys.
                         if (index > 1) {
                             composer.startReplaceGroup(581248895);
@@ -511,7 +511,7 @@ public final class ContentListItem implements w17 {
                             }
                             // The false in third position and playlistModifier in fourth are the
                             // only values this card gets besides the entry and its callbacks.
-                            az7.m(null, playlist, false, playlistModifier, playlistClick, (Function2) rememberedLongClick, composer, 0, 5);
+                            ComposeUpdaterBridge.m(null, playlist, false, playlistModifier, playlistClick, (Function2) rememberedLongClick, composer, 0, 5);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1230526797);
@@ -540,7 +540,7 @@ public final class ContentListItem implements w17 {
                             }
                             // The row takes the playlist, playlistModifier, the click callback and
                             // the long-click callback, with nulls in its other positions.
-                            az7.l(null, playlist, playlistModifier, null, playlistClick, (Function2) rememberedLongClick, composer, 0, 9);
+                            ComposeUpdaterBridge.l(null, playlist, playlistModifier, null, playlistClick, (Function2) rememberedLongClick, composer, 0, 9);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();

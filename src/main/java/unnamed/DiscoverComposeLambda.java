@@ -115,13 +115,13 @@ public final class DiscoverComposeLambda implements Function2 {
                     Object clickLambda = impl.rememberedValue();
                     // A new gf lambda is built and passed to impl.updateRememberedValue only when artworkActions
                     // tested as changed or the value read back is emptyKey. Otherwise the earlier
-                    // instance goes to az7.u, so the clickable modifier keeps the same lambda
+                    // instance goes to ComposeUpdaterBridge.u, so the clickable modifier keeps the same lambda
                     // object from one pass to the next.
                     if (actionsChanged || clickLambda == emptyKey) {
                         clickLambda = new gf(1, artworkActions);
                         impl.updateRememberedValue(clickLambda);
                     }
-                    Modifier clickable = az7.u(fillMaxSize, false, null, null, (Function0) clickLambda, 15);
+                    Modifier clickable = ComposeUpdaterBridge.u(fillMaxSize, false, null, null, (Function0) clickLambda, 15);
                     // Case 0 reads field c of the bb4 value and case 1 reads field a, so album and
                     // artist artwork get their size from different fields of the same source.
                     int imageSize = ((bb4) impl.consume(bq7.a)).c;
@@ -179,7 +179,7 @@ public final class DiscoverComposeLambda implements Function2 {
                         clickLambda = new x61(artworkActions, 1);
                         impl.updateRememberedValue(clickLambda);
                     }
-                    Modifier clickable = az7.u(fillMaxSize, false, null, null, (Function0) clickLambda, 15);
+                    Modifier clickable = ComposeUpdaterBridge.u(fillMaxSize, false, null, null, (Function0) clickLambda, 15);
                     int imageSize = ((bb4) impl.consume(bq7.a)).a;
                     ArtistImageDomain artistImage = artistDomain.image;
                     String url;
@@ -290,16 +290,16 @@ public final class DiscoverComposeLambda implements Function2 {
                         impl.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    az7.Q(impl, setMeasurePolicy, outerPolicy);
+                    ComposeUpdaterBridge.set(impl, setMeasurePolicy, outerPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    az7.Q(impl, setLocals, outerLocals);
+                    ComposeUpdaterBridge.set(impl, setLocals, outerLocals);
                     Integer outerHashValue = outerHash;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    az7.Q(impl, setHash, outerHashValue);
+                    ComposeUpdaterBridge.set(impl, setHash, outerHashValue);
                     Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    az7.P(impl, applyHash);
+                    ComposeUpdaterBridge.reconcile(impl, applyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    az7.Q(impl, setModifier, outerMaterialized);
+                    ComposeUpdaterBridge.set(impl, setModifier, outerMaterialized);
                     // The gradient has two stops, at fractions 0 and 1, both derived from ef3.a
                     // with the factors 0.2 and 0.5. jh2.O receives them as an array in that order.
                     Float topFraction = 0.0F;
@@ -321,12 +321,12 @@ public final class DiscoverComposeLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    az7.Q(impl, setMeasurePolicy, centerPolicy);
-                    az7.Q(impl, setLocals, centerLocals);
+                    ComposeUpdaterBridge.set(impl, setMeasurePolicy, centerPolicy);
+                    ComposeUpdaterBridge.set(impl, setLocals, centerLocals);
                     // oyi.z does in one call the hash steps that the outer node spelled out with
-                    // az7.Q and az7.P, using the same setHash and applyHash values.
+                    // ComposeUpdaterBridge.set and ComposeUpdaterBridge.reconcile, using the same setHash and applyHash values.
                     oyi.z(centerHash, impl, setHash, impl, applyHash);
-                    az7.Q(impl, setModifier, centerMaterialized);
+                    ComposeUpdaterBridge.set(impl, setModifier, centerMaterialized);
                     v1g colorsLocal = tm0.a;
                     long cardColor = ((le3) impl.consume(colorsLocal)).a;
                     yte cardShape = zte.b(6.0F);
@@ -345,10 +345,10 @@ public final class DiscoverComposeLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    az7.Q(impl, setMeasurePolicy, columnPolicy);
-                    az7.Q(impl, setLocals, columnLocals);
+                    ComposeUpdaterBridge.set(impl, setMeasurePolicy, columnPolicy);
+                    ComposeUpdaterBridge.set(impl, setLocals, columnLocals);
                     oyi.z(columnHash, impl, setHash, impl, applyHash);
-                    az7.Q(impl, setModifier, columnMaterialized);
+                    ComposeUpdaterBridge.set(impl, setModifier, columnMaterialized);
                     lk6.f(14.0F, impl, 6);
                     Modifier rowModifier = crf.c(emptyModifier, 1.0F);
                     k42 centerVertically = jh2.m;
@@ -363,10 +363,10 @@ public final class DiscoverComposeLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    az7.Q(impl, setMeasurePolicy, rowPolicy);
-                    az7.Q(impl, setLocals, rowLocals);
+                    ComposeUpdaterBridge.set(impl, setMeasurePolicy, rowPolicy);
+                    ComposeUpdaterBridge.set(impl, setLocals, rowLocals);
                     oyi.z(rowHash, impl, setHash, impl, applyHash);
-                    az7.Q(impl, setModifier, rowMaterialized);
+                    ComposeUpdaterBridge.set(impl, setModifier, rowMaterialized);
                     ogc logo = qbi.d0(R.drawable.img_veltabex_logo_homescreen, impl, 0);
                     long logoTint = ((le3) impl.consume(colorsLocal)).u;
                     co7.b(logo, "Veltabex logo", crf.e(crf.p(emptyModifier, 76.0F), 30.0F), logoTint, impl, 440, 0);
@@ -590,12 +590,12 @@ public final class DiscoverComposeLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                     Integer columnHashValue = columnHash;
-                    az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnHashValue);
-                    az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+                    ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnHashValue);
+                    ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     String title = mf1.A(impl, R.string.addtoplaylist_title);
                     boolean cancelChanged = impl.changedInstance(viewModel);
                     Object onCancel = impl.rememberedValue();
@@ -676,12 +676,12 @@ public final class DiscoverComposeLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                    ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
                     Integer boxHashValue = boxHash;
-                    az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxHashValue);
-                    az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+                    ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxHashValue);
+                    ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                     // n0.s draws the captured content inside the box, and the true argument
                     // follows the node setup just completed.
                     n0.s(0, content, impl, true);
@@ -759,9 +759,9 @@ public final class DiscoverComposeLambda implements Function2 {
                             onClear = new ag(10, field, onValueChange);
                             impl.updateRememberedValue(onClear);
                         }
-                        // The clickable area is the 18-sized icon modifier passed through az7.u,
+                        // The clickable area is the 18-sized icon modifier passed through ComposeUpdaterBridge.u,
                         // so the click target matches the drawn icon's size.
-                        Modifier clickable = az7.u(iconSize, false, null, null, (Function0) onClear, 15);
+                        Modifier clickable = ComposeUpdaterBridge.u(iconSize, false, null, null, (Function0) onClear, 15);
                         co7.b(qbi.d0(R.drawable.ic_action_cancel_filled, impl, 0), null, clickable, ((le3) impl.consume(tm0.a)).v, impl,
                                 56, 0);
                         impl.endReplaceGroup();
@@ -1086,16 +1086,16 @@ public final class DiscoverComposeLambda implements Function2 {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(impl, setMeasurePolicy, boxPolicy);
+            ComposeUpdaterBridge.set(impl, setMeasurePolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(impl, setLocals, boxLocals);
+            ComposeUpdaterBridge.set(impl, setLocals, boxLocals);
             Integer boxHashValue = boxHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(impl, setHash, boxHashValue);
+            ComposeUpdaterBridge.set(impl, setHash, boxHashValue);
             Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(impl, applyHash);
+            ComposeUpdaterBridge.reconcile(impl, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(impl, setModifier, boxMaterialized);
+            ComposeUpdaterBridge.set(impl, setModifier, boxMaterialized);
             // The icon modifier chains lwi.K with 48, crf.l with 240 and whc.d with 0.08. The
             // fixed colour comes from g8g.r.
             Modifier iconModifier = whc.d(crf.l(lwi.K(emptyModifier, 0.0F, 48.0F, 1), 240.0F), 0.08F);
@@ -1112,10 +1112,10 @@ public final class DiscoverComposeLambda implements Function2 {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setMeasurePolicy, columnPolicy);
-            az7.Q(impl, setLocals, columnLocals);
+            ComposeUpdaterBridge.set(impl, setMeasurePolicy, columnPolicy);
+            ComposeUpdaterBridge.set(impl, setLocals, columnLocals);
             oyi.z(columnHash, impl, setHash, impl, applyHash);
-            az7.Q(impl, setModifier, columnMaterialized);
+            ComposeUpdaterBridge.set(impl, setModifier, columnMaterialized);
             long headerColor = Continuation.C;
             // The callback runs during composition, before the label is drawn, so the caller
             // receives the header colour each time this body runs, not only once.
@@ -1178,7 +1178,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 impl.updateRememberedValue(clickReference);
                 onClick = clickReference;
             }
-            az7.e(null, buttonText, null, buttonIcon, false, buttonColors, (Function0) (vg8) onClick, impl, 0, 53);
+            ComposeUpdaterBridge.e(null, buttonText, null, buttonIcon, false, buttonColors, (Function0) (vg8) onClick, impl, 0, 53);
             lk6.f(24.0F, impl, 6);
             // These two closing calls match the box and the column opened above, innermost first.
             impl.endNode();
@@ -1217,20 +1217,20 @@ public final class DiscoverComposeLambda implements Function2 {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Integer columnHashValue = columnHash;
-            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnHashValue);
-            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnHashValue);
+            ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             impl.startReplaceGroup(-1789904582);
             int index = 0;
             for (Object element : awards) {
                 int nextIndex = index + 1;
                 // The index goes negative only after int overflow, past Integer.MAX_VALUE
-                // elements. In that case az7.U() runs and throw null raises NullPointerException.
+                // elements. In that case ComposeUpdaterBridge.U() runs and throw null raises NullPointerException.
                 if (index < 0) {
-                    az7.U();
+                    ComposeUpdaterBridge.U();
                     throw null;
                 }
                 yu1 award = (yu1) element;

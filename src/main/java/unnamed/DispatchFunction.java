@@ -341,9 +341,9 @@ public final class DispatchFunction implements Function1 {
                 return unit;
             }
             case 14:
-                // Loads the slot whose key is az7.q applied to the item's key and returns whatever
+                // Loads the slot whose key is ComposeUpdaterBridge.q applied to the item's key and returns whatever
                 // ItemSlotStore.load returns.
-                return ((ItemSlotStore) this.payload).load(az7.q(((ItemState) obj).key));
+                return ((ItemSlotStore) this.payload).load(ComposeUpdaterBridge.q(((ItemState) obj).key));
             case 15: {
                 ProfileArgs profileArgs = (ProfileArgs) this.payload;
                 ViewModelComponent component = ((ProfileViewModelAssistantImpl) obj).component;
@@ -587,10 +587,10 @@ public final class DispatchFunction implements Function1 {
                 ArrayList arrayList4 = new ArrayList(be3.Z(items, 10));
                 for (Object item : items) {
                     int next = i2 + 1;
-                    // i2 goes negative only after int overflow, which hands control to az7.U() and
+                    // i2 goes negative only after int overflow, which hands control to ComposeUpdaterBridge.U() and
                     // then throws.
                     if (i2 < 0) {
-                        az7.U();
+                        ComposeUpdaterBridge.U();
                         throw null;
                     }
                     // Positions are 1-based and continue across pages: with offset 20, the first

@@ -56,7 +56,7 @@ public final class MainActivityAction implements Function0 {
                 for (Object itemId : previouslySelected) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        az7.U();
+                        ComposeUpdaterBridge.U();
                         throw null;
                     }
                     long longValue = ((Number) itemId).longValue();

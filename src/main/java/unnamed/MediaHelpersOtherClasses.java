@@ -280,7 +280,7 @@ public abstract class MediaHelpersOtherClasses {
     /**
      * Reads foreign-key rows from an already open reader nve. columnIndexOf resolves the id, seq, from and
      * to columns once, then rows are read while d0 returns true. Each row becomes a wv6, with id
-     * and seq narrowed from long to int. The list is built by az7.s and passed through ae3.Y0
+     * and seq narrowed from long to int. The list is built by ComposeUpdaterBridge.s and passed through ae3.Y0
      * before it is returned. The reader is advanced but not closed here, so the caller still owns
      * it.
      */
@@ -289,14 +289,14 @@ public abstract class MediaHelpersOtherClasses {
         int seqColumnIndex = SQLiteStatementUtil.columnIndexOf($this$readForeignKeys, "seq");
         int fromColumnIndex = SQLiteStatementUtil.columnIndexOf($this$readForeignKeys, "from");
         int toColumnIndex = SQLiteStatementUtil.columnIndexOf($this$readForeignKeys, "to");
-        ij9 builder = az7.x();
-        // An empty result set skips the loop, and the method still returns whatever az7.s and
+        ij9 builder = ComposeUpdaterBridge.x();
+        // An empty result set skips the loop, and the method still returns whatever ComposeUpdaterBridge.s and
         // ae3.Y0 make of the empty builder.
         while ($this$readForeignKeys.d0()) {
             builder.add(new wv6((int) $this$readForeignKeys.getLong(idColumnIndex), (int) $this$readForeignKeys.getLong(seqColumnIndex),
                     $this$readForeignKeys.Q(fromColumnIndex), $this$readForeignKeys.Q(toColumnIndex)));
         }
-        return ae3.Y0(az7.s(builder));
+        return ae3.Y0(ComposeUpdaterBridge.s(builder));
     }
 
     // Reads the index columns and their sort order; hidden columns (cid < 0) are skipped.
@@ -555,12 +555,12 @@ public abstract class MediaHelpersOtherClasses {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKeyHashValue);
-            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKeyHashValue);
+            ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             String title = mf1.A(composer, com.veltabex.music.R.string.settings_icon);
             TextStyle titleStyle = vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
@@ -593,7 +593,7 @@ public abstract class MediaHelpersOtherClasses {
                     onClick = new ag(8, onRoutePopped, item);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier rowModifier = az7.u(rowBase, false, null, null, (Function0) onClick, 15);
+                Modifier rowModifier = ComposeUpdaterBridge.u(rowBase, false, null, null, (Function0) onClick, 15);
                 k42 centerVertically = jh2.m;
                 MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
                 long rowKey = composer.getCompositeKeyHashCode();
@@ -609,16 +609,16 @@ public abstract class MediaHelpersOtherClasses {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                az7.Q(composer, setMeasurePolicy, rowPolicy);
+                ComposeUpdaterBridge.set(composer, setMeasurePolicy, rowPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                az7.Q(composer, setLocals, rowLocals);
+                ComposeUpdaterBridge.set(composer, setLocals, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                az7.Q(composer, setKeyHash, rowKeyHashValue);
+                ComposeUpdaterBridge.set(composer, setKeyHash, rowKeyHashValue);
                 Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                az7.P(composer, applyKeyHash);
+                ComposeUpdaterBridge.reconcile(composer, applyKeyHash);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                az7.Q(composer, setModifier, rowMaterialized);
+                ComposeUpdaterBridge.set(composer, setModifier, rowMaterialized);
                 lk6.b(16.0F, composer, 6);
                 // The outer 61 dp box carries the theme's C color as background, and the inner 60
                 // dp box is centered inside it. Both get the same whc.j treatment with
@@ -638,10 +638,10 @@ public abstract class MediaHelpersOtherClasses {
                 } else {
                     composer.useNode();
                 }
-                az7.Q(composer, setMeasurePolicy, outerBoxPolicy);
-                az7.Q(composer, setLocals, outerLocals);
+                ComposeUpdaterBridge.set(composer, setMeasurePolicy, outerBoxPolicy);
+                ComposeUpdaterBridge.set(composer, setLocals, outerLocals);
                 oyi.z(outerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                az7.Q(composer, setModifier, outerMaterialized);
+                ComposeUpdaterBridge.set(composer, setModifier, outerMaterialized);
                 Modifier innerIconModifier = whc.j(g0j.j(crf.l(modifier, 60.0F), 1.0F), zte.b(12.0F));
                 raa innerBoxPolicy = bb2.d(center, false);
                 long innerKey = composer.getCompositeKeyHashCode();
@@ -654,10 +654,10 @@ public abstract class MediaHelpersOtherClasses {
                 } else {
                     composer.useNode();
                 }
-                az7.Q(composer, setMeasurePolicy, innerBoxPolicy);
-                az7.Q(composer, setLocals, innerLocals);
+                ComposeUpdaterBridge.set(composer, setMeasurePolicy, innerBoxPolicy);
+                ComposeUpdaterBridge.set(composer, setLocals, innerLocals);
                 oyi.z(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                az7.Q(composer, setModifier, innerMaterialized);
+                ComposeUpdaterBridge.set(composer, setModifier, innerMaterialized);
                 int iconRes = item.a;
                 int labelRes = item.b;
                 // The icon comes from item.a and uses the item.b string as its description. The
@@ -766,12 +766,12 @@ public abstract class MediaHelpersOtherClasses {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHashValue);
-            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHashValue);
+            ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             ComposableLambdaImpl titleContent = rjh.I(-1855846833, new pj0(leadingTitle, trailing), composer);
             // The flags for g8g.a are remapped to its parameter positions. contentMaxHeight moves
             // from slot 0 to slot 1 through << 3 & 0x70. The shift by 9 moves title from slot 1
@@ -820,12 +820,12 @@ public abstract class MediaHelpersOtherClasses {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKeyHashValue);
-            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKeyHashValue);
+            ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             // dirty2 & 0x7e passes slots 0 and 1 (modelBase and cardSelected) unchanged, since
             // both children take those two arguments first.
             if (modelBase.b.size() == 1) {
@@ -951,16 +951,16 @@ public abstract class MediaHelpersOtherClasses {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(composer, setLocals, columnLocals);
+            ComposeUpdaterBridge.set(composer, setLocals, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(composer, setKeyHash, columnKeyHashValue);
+            ComposeUpdaterBridge.set(composer, setKeyHash, columnKeyHashValue);
             Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(composer, applyKeyHash);
+            ComposeUpdaterBridge.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(composer, setModifier, columnMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, columnMaterialized);
             lk6.f(10.0F, composer, 6);
             // A 36 by 6 dp box filled with the theme's d color in the zte.a() shape, set between
             // 10 dp and 8 dp spacers.
@@ -987,10 +987,10 @@ public abstract class MediaHelpersOtherClasses {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, setMeasurePolicy, rowPolicy);
-            az7.Q(composer, setLocals, rowLocals);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeUpdaterBridge.set(composer, setLocals, rowLocals);
             oyi.z(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            az7.Q(composer, setModifier, rowMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, rowMaterialized);
             float expansionValue = ((Number) expansion.getValue()).floatValue();
             que rowScope = que.a;
             if (expansionValue > 0.01F) {
@@ -1017,10 +1017,10 @@ public abstract class MediaHelpersOtherClasses {
                 } else {
                     composer.useNode();
                 }
-                az7.Q(composer, setMeasurePolicy, panelPolicy);
-                az7.Q(composer, setLocals, panelLocals);
+                ComposeUpdaterBridge.set(composer, setMeasurePolicy, panelPolicy);
+                ComposeUpdaterBridge.set(composer, setLocals, panelLocals);
                 oyi.z(panelKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                az7.Q(composer, setModifier, panelMaterialized);
+                ComposeUpdaterBridge.set(composer, setModifier, panelMaterialized);
                 lk6.f(16.0F, composer, 6);
                 if (!(1.0F > 0.0)) {
                     vv7.a("invalid weight; must be greater than zero");
@@ -1052,10 +1052,10 @@ public abstract class MediaHelpersOtherClasses {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, setMeasurePolicy, contentPolicy);
-            az7.Q(composer, setLocals, contentLocals);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, contentPolicy);
+            ComposeUpdaterBridge.set(composer, setLocals, contentLocals);
             oyi.z(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            az7.Q(composer, setModifier, contentMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, contentMaterialized);
             // With the panel closed, the screen content animates on every change of screen with a
             // 500 ms tween. With it open, an empty group with its own key stands in, so the slot
             // layout stays distinct.
@@ -1123,10 +1123,10 @@ public abstract class MediaHelpersOtherClasses {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, setMeasurePolicy, footerPolicy);
-            az7.Q(composer, setLocals, footerLocals);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, footerPolicy);
+            ComposeUpdaterBridge.set(composer, setLocals, footerLocals);
             oyi.z(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            az7.Q(composer, setModifier, footerMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, footerMaterialized);
             lk6.f(16.0F, composer, 6);
             MeasurePolicy footerRowPolicy = nue.a(rowArrangement, jh2.m, composer, 48);
             long footerRowKey = composer.getCompositeKeyHashCode();
@@ -1139,10 +1139,10 @@ public abstract class MediaHelpersOtherClasses {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, setMeasurePolicy, footerRowPolicy);
-            az7.Q(composer, setLocals, footerRowLocals);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, footerRowPolicy);
+            ComposeUpdaterBridge.set(composer, setLocals, footerRowLocals);
             oyi.z(footerRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            az7.Q(composer, setModifier, footerRowMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, footerRowMaterialized);
             Modifier leftModifier = rowScope.a(modifier, 1.0F, true);
             raa leftPolicy = bb2.d(topStart, false);
             long leftKey = composer.getCompositeKeyHashCode();
@@ -1155,10 +1155,10 @@ public abstract class MediaHelpersOtherClasses {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, setMeasurePolicy, leftPolicy);
-            az7.Q(composer, setLocals, leftLocals);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, leftPolicy);
+            ComposeUpdaterBridge.set(composer, setLocals, leftLocals);
             oyi.z(leftKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            az7.Q(composer, setModifier, leftMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, leftMaterialized);
             if (screen != playback) {
                 composer.startReplaceGroup(1404503041);
                 boolean splitView = panelWidthScale.a;
@@ -1191,10 +1191,10 @@ public abstract class MediaHelpersOtherClasses {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, setMeasurePolicy, rightPolicy);
-            az7.Q(composer, setLocals, rightLocals);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, rightPolicy);
+            ComposeUpdaterBridge.set(composer, setLocals, rightLocals);
             oyi.z(rightKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            az7.Q(composer, setModifier, rightMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, rightMaterialized);
             // dirty2 & 0x70 passes panelWidthScale in slot 1 and shiftedDirty & 0x380 passes
             // onPlaybackSelected in slot 2, matching zgb.n's argument order.
             zgb.n(null, panelWidthScale, onPlaybackSelected, composer, dirty2 & 0x70 | shiftedDirty & 0x380, 1);
@@ -1282,12 +1282,12 @@ public abstract class MediaHelpersOtherClasses {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHashValue);
-            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHashValue);
+            ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             Modifier modifier = Modifier.Companion;
             Modifier gridModifier = noi.g0(modifier, scrollConnection, null);
             nc7 cells = new nc7(maxHeight);
@@ -1450,16 +1450,16 @@ public abstract class MediaHelpersOtherClasses {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(composer, setMeasurePolicy, boxPolicy);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(composer, setLocals, boxLocals);
+            ComposeUpdaterBridge.set(composer, setLocals, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(composer, setKeyHash, boxKeyHashValue);
+            ComposeUpdaterBridge.set(composer, setKeyHash, boxKeyHashValue);
             Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(composer, applyKeyHash);
+            ComposeUpdaterBridge.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(composer, setModifier, boxMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, boxMaterialized);
             np7.a(qbi.d0(com.veltabex.music.R.drawable.bg_subscription, composer, 0), "background", fillMaxSize, null, yv3.f, 0.0F, null,
                     composer, 25016, 104);
             WeakHashMap insetsCache = i1i.w;
@@ -1476,10 +1476,10 @@ public abstract class MediaHelpersOtherClasses {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, setMeasurePolicy, columnPolicy);
-            az7.Q(composer, setLocals, columnLocals);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdaterBridge.set(composer, setLocals, columnLocals);
             oyi.z(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            az7.Q(composer, setModifier, columnMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, columnMaterialized);
             lk6.f(isWideScreen ? 64.0F : 40.0F, composer, 0);
             ogc logo = qbi.d0(com.veltabex.music.R.drawable.img_veltabex_logo_homescreen, composer, 0);
             Modifier modifier = Modifier.Companion;
@@ -1503,10 +1503,10 @@ public abstract class MediaHelpersOtherClasses {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, setMeasurePolicy, contentPolicy);
-            az7.Q(composer, setLocals, contentLocals);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, contentPolicy);
+            ComposeUpdaterBridge.set(composer, setLocals, contentLocals);
             oyi.z(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            az7.Q(composer, setModifier, contentMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, contentMaterialized);
             ogc successIcon = qbi.d0(com.veltabex.music.R.drawable.ic_alert_circle_filled, composer, 0);
             v1g colors = tm0.a;
             long iconColor = ((le3) composer.consume(colors)).u;
@@ -1535,14 +1535,14 @@ public abstract class MediaHelpersOtherClasses {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, setMeasurePolicy, buttonRowPolicy);
-            az7.Q(composer, setLocals, buttonRowLocals);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, buttonRowPolicy);
+            ComposeUpdaterBridge.set(composer, setLocals, buttonRowLocals);
             oyi.z(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            az7.Q(composer, setModifier, buttonRowMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, buttonRowMaterialized);
             String buttonLabel = mf1.A(composer, com.veltabex.music.R.string.subscription_success_button);
             // dirty << 21 & 0x1c00000 moves closeClicked's flags from slot 0 to slot 7, its
-            // position among az7.d's arguments.
-            az7.d(isWideScreen ? crf.p(modifier, 350.0F) : crf.c(modifier, 1.0F), buttonLabel, null, null, false, false, null,
+            // position among ComposeUpdaterBridge.d's arguments.
+            ComposeUpdaterBridge.d(isWideScreen ? crf.p(modifier, 350.0F) : crf.c(modifier, 1.0F), buttonLabel, null, null, false, false, null,
                     closeClicked, composer, dirty << 21 & 0x1c00000, 124);
             composer.endNode();
             lk6.f(40.0F, composer, 6);

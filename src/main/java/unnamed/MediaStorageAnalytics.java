@@ -24,8 +24,8 @@ import org.json.JSONObject;
 
 public abstract class MediaStorageAnalytics {
 
-    public static final List noSpaceErrorMarkers = az7.E(new String[]{"StorageNotEnoughSpaceException", "ENOSPC", "No space left"});
-    public static final List readOnlyErrorMarkers = az7.E(new String[]{"EROFS", "Read-only", "state=mounted_ro"});
+    public static final List noSpaceErrorMarkers = ComposeUpdaterBridge.E(new String[]{"StorageNotEnoughSpaceException", "ENOSPC", "No space left"});
+    public static final List readOnlyErrorMarkers = ComposeUpdaterBridge.E(new String[]{"EROFS", "Read-only", "state=mounted_ro"});
 
     /**
      * Negative input, such as the -1 default, gives null so the key is dropped. Otherwise the

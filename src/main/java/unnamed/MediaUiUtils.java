@@ -124,7 +124,7 @@ public abstract class MediaUiUtils {
             }
             // The mask forwards actions' bits (i & 14) and moves scaleState's bits up three places
             // into 1024–7168, its position as fourth argument; e.g. 256 << 3 = 2048.
-            az7.i(actions, screenState, listBuildItems, scaleState, bannerState, queueState, snackState, bool, suspendFunction, (Function1) remembered4, composerImpl, i << 3 & 7168 | i & 14);
+            ComposeUpdaterBridge.tabHubContent(actions, screenState, listBuildItems, scaleState, bannerState, queueState, snackState, bool, suspendFunction, (Function1) remembered4, composerImpl, i << 3 & 7168 | i & 14);
             DialogAction dialogAction = (DialogAction) valueSourceCollectAsState3.getValue();
             // The dialog part runs only while the dialog source holds a non-null action; each
             // branch passes its own key and closes with end(false).

@@ -316,13 +316,13 @@ public abstract class MediaUiUtilsOtherClasses {
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, measuredBoxState.policy, measuredBoxState);
-            az7.Q(composerImpl, measuredBoxState.scope, composerScopeDelegateCurrentScope);
-            az7.Q(composerImpl, measuredBoxState.content, function2);
-            az7.Q(composerImpl, NodeApplier.SET_CONTEXT, compositionLocalMap);
-            az7.P(composerImpl, NodeApplier.SET_FLAG);
-            az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2ResolveModifier);
-            az7.Q(composerImpl, NodeApplier.SET_INDEX, Integer.valueOf(i3));
+            ComposeUpdaterBridge.set(composerImpl, measuredBoxState.policy, measuredBoxState);
+            ComposeUpdaterBridge.set(composerImpl, measuredBoxState.scope, composerScopeDelegateCurrentScope);
+            ComposeUpdaterBridge.set(composerImpl, measuredBoxState.content, function2);
+            ComposeUpdaterBridge.set(composerImpl, NodeApplier.SET_CONTEXT, compositionLocalMap);
+            ComposeUpdaterBridge.reconcile(composerImpl, NodeApplier.SET_FLAG);
+            ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2ResolveModifier);
+            ComposeUpdaterBridge.set(composerImpl, NodeApplier.SET_INDEX, Integer.valueOf(i3));
             composerImpl.endNode();
             // The side effect is registered only on passes that are not skipping, and its
             // MeasureBlock is remembered per state instance.

@@ -1708,8 +1708,8 @@ public abstract class MigrationHelpers {
             migrateFragmentLaunchId(database, oldVersion, newVersion);
             // %S upper-cases its argument, so the first statement is "ALTER TABLE
             // apm_compose_spans ADD COLUMN show_as_screen  BOOLEAN  DEFAULT  0". The statements
-            // run in list order through az7.E's iterator.
-            Iterator iterator = az7.E(new String[]{String.format("ALTER TABLE apm_compose_spans ADD COLUMN %s %S  DEFAULT  %s",
+            // run in list order through ComposeUpdaterBridge.E's iterator.
+            Iterator iterator = ComposeUpdaterBridge.E(new String[]{String.format("ALTER TABLE apm_compose_spans ADD COLUMN %s %S  DEFAULT  %s",
                     Arrays.copyOf(new Object[]{"show_as_screen", " BOOLEAN", "0"}, 3)),
                     String.format("ALTER TABLE apm_compose_spans ADD COLUMN %s %S  DEFAULT  %s",
                     Arrays.copyOf(new Object[]{"duration_micros", " INTEGER", " NULL "}, 3)),
@@ -1723,7 +1723,7 @@ public abstract class MigrationHelpers {
                 migrateDestructively(database, oldVersion, newVersion);
                 return;
             }
-            Iterator iterator = az7.E(new String[]{String.format("ALTER TABLE apm_compose_spans ADD COLUMN %s %S  DEFAULT  %s",
+            Iterator iterator = ComposeUpdaterBridge.E(new String[]{String.format("ALTER TABLE apm_compose_spans ADD COLUMN %s %S  DEFAULT  %s",
                     Arrays.copyOf(new Object[]{"show_as_screen", " BOOLEAN", "0"}, 3)),
                     String.format("ALTER TABLE apm_compose_spans ADD COLUMN %s %S  DEFAULT  %s",
                     Arrays.copyOf(new Object[]{"duration_micros", " INTEGER", " NULL "}, 3)),
@@ -3494,16 +3494,16 @@ public abstract class MigrationHelpers {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(composerImpl, setLocalMap, localMap);
+            ComposeUpdaterBridge.set(composerImpl, setLocalMap, localMap);
             Integer compositeKeyValue = compositeKey;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(composerImpl, setCompositeKey, compositeKeyValue);
+            ComposeUpdaterBridge.set(composerImpl, setCompositeKey, compositeKeyValue);
             Function1 applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(composerImpl, applyCompositeKey);
+            ComposeUpdaterBridge.reconcile(composerImpl, applyCompositeKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(composerImpl, setModifier, materializedModifier);
+            ComposeUpdaterBridge.set(composerImpl, setModifier, materializedModifier);
             // isList is true only for DisplayLayout.LIST. Shifting flags right by 3 and masking with
             // 0x70 moves onToggleDisplayMode's 256/128 pair into the 32/16 position passed to
             // wqk.c.
@@ -3535,7 +3535,7 @@ public abstract class MigrationHelpers {
                     clickHandler = new ijb(onSortClick, 5);
                     composerImpl.updateRememberedValue(clickHandler);
                 }
-                Modifier sortModifier = bi2.R(az7.u(clippedModifier, false, null, null, (Function0) clickHandler, 15), 12.0F, 0.0F, 2);
+                Modifier sortModifier = bi2.R(ComposeUpdaterBridge.u(clippedModifier, false, null, null, (Function0) clickHandler, 15), 12.0F, 0.0F, 2);
                 MeasurePolicy sortRowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
                 long sortKeyHash = composerImpl.getCompositeKeyHashCode();
                 int sortCompositeKey = (int) (sortKeyHash ^ sortKeyHash >>> 32);
@@ -3547,10 +3547,10 @@ public abstract class MigrationHelpers {
                 } else {
                     composerImpl.useNode();
                 }
-                az7.Q(composerImpl, setMeasurePolicy, sortRowPolicy);
-                az7.Q(composerImpl, setLocalMap, sortLocalMap);
+                ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, sortRowPolicy);
+                ComposeUpdaterBridge.set(composerImpl, setLocalMap, sortLocalMap);
                 oyi.z(sortCompositeKey, composerImpl, setCompositeKey, composerImpl, applyCompositeKey);
-                az7.Q(composerImpl, setModifier, sortMaterializedModifier);
+                ComposeUpdaterBridge.set(composerImpl, setModifier, sortMaterializedModifier);
                 String label = mf1.A(composerImpl, sortOption.c);
                 TextStyle textStyle = vpg.a(i6a.b, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
                 vog.b(label, null, ((le3) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,

@@ -1603,7 +1603,7 @@ public abstract class MiscUtilsOtherClasses {
                 composer.updateRememberedValue(remembered2);
             }
             Function0 onBookmarks = (Function0) remembered2;
-            Iterator iterator = az7.E(new q80[]{searchAction, new o80(null, bookmarksIcon, null, false, null, onBookmarks, 381)}).iterator();
+            Iterator iterator = ComposeUpdaterBridge.E(new q80[]{searchAction, new o80(null, bookmarksIcon, null, false, null, onBookmarks, 381)}).iterator();
             while (iterator.hasNext()) {
                 vbh.c((q80) iterator.next(), composer, 0);
             }
@@ -1623,12 +1623,12 @@ public abstract class MiscUtilsOtherClasses {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = i5;
-            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             int i6 = i2 == 32 ? 1 : 0;
             Object remembered3 = composer.rememberedValue();
             if (i6 != 0 || remembered3 == empty) {
@@ -2228,12 +2228,12 @@ public abstract class MiscUtilsOtherClasses {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = i2;
-            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             Modifier iconModifier = crf.l(base, 60.0F);
             co7.b(qbi.d0(icon.a, composer, 0), null, iconModifier, ((le3) composer.consume(tm0.a)).u, composer, 440, 0);
             composer.endNode();
@@ -2538,8 +2538,8 @@ public abstract class MiscUtilsOtherClasses {
                 action = new o80(null, new do7(R.drawable.ic_library_add_to_playlist), null, false, null,
                         new so5(0, viewModel, ArtistTracksViewModel.class, "onAddToPlaylistClicked", "onAddToPlaylistClicked()V", 0, 20), 381);
             }
-            // For AppearsOnKind, action is null when it is passed to az7.F.
-            List list = az7.F(action);
+            // For AppearsOnKind, action is null when it is passed to ComposeUpdaterBridge.F.
+            List list = ComposeUpdaterBridge.F(action);
             zp6 image = header.image;
             int i3 = (i2 & 0x70000) != 131072 && ((i2 & 0x40000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object remembered = composer.rememberedValue();

@@ -196,19 +196,19 @@ public abstract class MusicScreens implements o6f {
             int keyHash = (int) (key ^ key >>> 32);
             // impl.getInserting() selects between impl.createNode(ComposeUiNode.Companion.getConstructor()) and impl.useNode(). The calls that follow store the
             // policy, locals, folded key and modifier through ComposeUiNode.Companion.getSetMeasurePolicy(), ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ComposeUiNode.Companion.getSetCompositeKeyHash() and ComposeUiNode.Companion.getSetModifier(), with
-            // az7.P on ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion() between key and modifier. This sequence repeats for every node opened
+            // ComposeUpdaterBridge.reconcile on ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion() between key and modifier. This sequence repeats for every node opened
             // with impl.startReusableNode.
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // zoomState.d() yields an rgc whose a and b are read as Numbers. Until both are
             // positive, only an empty d0/r(false) group is emitted, so neither the image nor the
             // overlay is drawn.
@@ -329,7 +329,7 @@ public abstract class MusicScreens implements o6f {
                 cached = new kf(onClick, 25);
                 impl.updateRememberedValue(cached);
             }
-            Modifier clickable = az7.u(padded, false, null, null, (Function0) cached, 15);
+            Modifier clickable = ComposeUpdaterBridge.u(padded, false, null, null, (Function0) cached, 15);
             MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
@@ -344,14 +344,14 @@ public abstract class MusicScreens implements o6f {
                 impl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(impl, setPolicy, rowPolicy);
+            ComposeUpdaterBridge.set(impl, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(impl, setLocals, locals);
+            ComposeUpdaterBridge.set(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(impl, setKeyHash, keyHashBoxed);
+            ComposeUpdaterBridge.set(impl, setKeyHash, keyHashBoxed);
             Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(impl, reuseHook);
+            ComposeUpdaterBridge.reconcile(impl, reuseHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier textColumn = bi2.T(n0.d(impl, materialized, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
@@ -365,12 +365,12 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setPolicy, columnPolicy);
-            az7.Q(impl, setLocals, locals1);
-            // oyi.z stands where the first node used separate az7.Q(ComposeUiNode.Companion.getSetCompositeKeyHash()) and az7.P(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion()) calls,
+            ComposeUpdaterBridge.set(impl, setPolicy, columnPolicy);
+            ComposeUpdaterBridge.set(impl, setLocals, locals1);
+            // oyi.z stands where the first node used separate ComposeUpdaterBridge.set(ComposeUiNode.Companion.getSetCompositeKeyHash()) and ComposeUpdaterBridge.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion()) calls,
             // receiving the folded key together with both.
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
-            az7.Q(impl, setModifier, materialized1);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized1);
             String title = mf1.A(impl, R.string.settings_lab_top_rated_items_title);
             TextStyle titleStyle = vpg.a(i6a.a, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
@@ -579,16 +579,16 @@ public abstract class MusicScreens implements o6f {
                 impl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(impl, setPolicy, rowPolicy);
+            ComposeUpdaterBridge.set(impl, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(impl, setLocals, locals);
+            ComposeUpdaterBridge.set(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(impl, setKeyHash, keyHashBoxed);
+            ComposeUpdaterBridge.set(impl, setKeyHash, keyHashBoxed);
             Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(impl, reuseHook);
+            ComposeUpdaterBridge.reconcile(impl, reuseHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(impl, setModifier, materialized);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized);
             lk6.b(8.0F, impl, 6);
             bb2.a(vbh.D(crf.l(emptyModifier, 24.0F), true), impl, 0);
             ks8 weighted = new ks8(1.0F, true);
@@ -603,10 +603,10 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setPolicy, boxPolicy);
-            az7.Q(impl, setLocals, locals1);
+            ComposeUpdaterBridge.set(impl, setPolicy, boxPolicy);
+            ComposeUpdaterBridge.set(impl, setLocals, locals1);
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
-            az7.Q(impl, setModifier, materialized1);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized1);
             r9i.g(null, true, impl, 48, 1);
             impl.endNode();
             lk6.b(16.0F, impl, 6);
@@ -818,7 +818,7 @@ public abstract class MusicScreens implements o6f {
                 cached = new ag(15, onEvent, link);
                 impl.updateRememberedValue(cached);
             }
-            Modifier clickable = az7.u(bordered, false, null, role, (Function0) cached, 11);
+            Modifier clickable = ComposeUpdaterBridge.u(bordered, false, null, role, (Function0) cached, 11);
             // w11 (tag 3) is created once and passed to pbf.b with true; bi2.P(…, 1.0F) and then
             // bi2.Q(16.0F, 12.0F) are applied after it, in that order.
             Object cached1 = impl.rememberedValue();
@@ -841,16 +841,16 @@ public abstract class MusicScreens implements o6f {
                 impl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(impl, setPolicy, rowPolicy);
+            ComposeUpdaterBridge.set(impl, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(impl, setLocals, locals);
+            ComposeUpdaterBridge.set(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(impl, setKeyHash, keyHashBoxed);
+            ComposeUpdaterBridge.set(impl, setKeyHash, keyHashBoxed);
             Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(impl, reuseHook);
+            ComposeUpdaterBridge.reconcile(impl, reuseHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(impl, setModifier, materialized);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized);
             Modifier iconBox = zi4.g(p54.f(whc.j(crf.l(emptyModifier, 40.0F), zte.b(6.0F)), rjh.p(impl).c, rectangle), 1.0F,
                     rjh.p(impl).D, zte.b(6.0F));
             raa boxPolicy = bb2.d(jh2.g, false);
@@ -864,10 +864,10 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setPolicy, boxPolicy);
-            az7.Q(impl, setLocals, locals1);
+            ComposeUpdaterBridge.set(impl, setPolicy, boxPolicy);
+            ComposeUpdaterBridge.set(impl, setLocals, locals1);
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
-            az7.Q(impl, setModifier, materialized1);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized1);
             Modifier iconSize = crf.l(emptyModifier, 24.0F);
             // link.b's ordinal is mapped through t21.$SwitchMap$unnamed$cx0. The inner switch
             // repeats the same lookup, so the icon, the title string and the text always follow
@@ -894,10 +894,10 @@ public abstract class MusicScreens implements o6f {
                         } else {
                             impl.useNode();
                         }
-                        az7.Q(impl, setPolicy, columnPolicy);
-                        az7.Q(impl, setLocals, locals2);
+                        ComposeUpdaterBridge.set(impl, setPolicy, columnPolicy);
+                        ComposeUpdaterBridge.set(impl, setLocals, locals2);
                         oyi.z(keyHash2, impl, setKeyHash, impl, reuseHook);
-                        az7.Q(impl, setModifier, materialized2);
+                        ComposeUpdaterBridge.set(impl, setModifier, materialized2);
                         switch (networkCases[link.b.ordinal()]) {
                             case 1:
                                 {
@@ -1117,15 +1117,15 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // n0.t is called only when impl.getInserting() is true or Intrinsics.areEqual(impl.rememberedValue(), keyHash) is false,
             // instead of storing the key hash unconditionally.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 n0.t(keyHash, impl, keyHash, setKeyHash);
             }
-            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty >> 15 & 0xe moves content's group from bits 16–18 to group 0 for n0.s; for
             // example, 131072 becomes 4.
             n0.s(dirty >> 15 & 0xe, content, impl, true);
@@ -1424,13 +1424,13 @@ public abstract class MusicScreens implements o6f {
                     } else {
                         impl.useNode();
                     }
-                    az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashBoxed = keyHash;
-                    az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-                    az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                    ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     // ih.u takes the materialized modifier and ComposeUiNode.Companion.getSetModifier() along with
-                    // R.drawable.ic_action_info, in place of the final az7.Q step, and returns the
+                    // R.drawable.ic_action_info, in place of the final ComposeUpdaterBridge.set step, and returns the
                     // icon for l9c.j.
                     do7 icon = ih.u(impl, materialized, ComposeUiNode.Companion.getSetModifier(), R.drawable.ic_action_info);
                     String title = mf1.A(impl, R.string.player_credits_tab_empty_title);
@@ -1572,16 +1572,16 @@ public abstract class MusicScreens implements o6f {
                 impl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(impl, setPolicy, rowPolicy);
+            ComposeUpdaterBridge.set(impl, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(impl, setLocals, locals);
+            ComposeUpdaterBridge.set(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(impl, setKeyHash, keyHashBoxed);
+            ComposeUpdaterBridge.set(impl, setKeyHash, keyHashBoxed);
             Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(impl, reuseHook);
+            ComposeUpdaterBridge.reconcile(impl, reuseHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(impl, setModifier, materialized);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized);
             ahi.a(32.0F, 6, 0, impl);
             lk6.b(8.0F, impl, 6);
             MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
@@ -1595,10 +1595,10 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setPolicy, columnPolicy);
-            az7.Q(impl, setLocals, locals1);
+            ComposeUpdaterBridge.set(impl, setPolicy, columnPolicy);
+            ComposeUpdaterBridge.set(impl, setLocals, locals1);
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
-            az7.Q(impl, setModifier, materialized1);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized1);
             Float samplingRate = null;
             // A null audioInfo still produces both lines: np7.I gets null here, and the sampling
             // rate below falls back to 0.0F.
@@ -1775,12 +1775,12 @@ public abstract class MusicScreens implements o6f {
                 } else {
                     impl.useNode();
                 }
-                az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHashBoxed = keyHash;
-                az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-                az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Passes null with defaults 4 so that showSocialLinkContent uses Modifier.Companion, and dirty
                 // & 0x7e forwards only link and onEvent.
                 showSocialLinkContent(link, onEvent, null, impl, dirty & 0x7e, 4);
@@ -1808,12 +1808,12 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (heightState.i() == 0) {
                 impl.startReplaceGroup(-1548779509);
                 showSocialLinkContent(link, onEvent, null, impl, dirty & 0x7e, 4);
@@ -1967,16 +1967,16 @@ public abstract class MusicScreens implements o6f {
                 impl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(impl, setPolicy, rowPolicy);
+            ComposeUpdaterBridge.set(impl, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(impl, setLocals, locals);
+            ComposeUpdaterBridge.set(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(impl, setKeyHash, keyHashBoxed);
+            ComposeUpdaterBridge.set(impl, setKeyHash, keyHashBoxed);
             Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(impl, reuseHook);
+            ComposeUpdaterBridge.reconcile(impl, reuseHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(impl, setModifier, materialized);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized);
             rk6 fillHeight = crf.b;
             j42 centerHorizontally = jh2.p;
             bbi top = zw1.d;
@@ -1991,10 +1991,10 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setPolicy, columnPolicy);
-            az7.Q(impl, setLocals, locals1);
+            ComposeUpdaterBridge.set(impl, setPolicy, columnPolicy);
+            ComposeUpdaterBridge.set(impl, setLocals, locals1);
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
-            az7.Q(impl, setModifier, materialized1);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized1);
             v1g colors = tm0.a;
             Modifier iconBackground = p54.f(emptyModifier, ((le3) impl.consume(colors)).u, zte.a());
             raa boxPolicy = bb2.d(jh2.c, false);
@@ -2008,10 +2008,10 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setPolicy, boxPolicy);
-            az7.Q(impl, setLocals, locals2);
+            ComposeUpdaterBridge.set(impl, setPolicy, boxPolicy);
+            ComposeUpdaterBridge.set(impl, setLocals, locals2);
             oyi.z(keyHash2, impl, setKeyHash, impl, reuseHook);
-            az7.Q(impl, setModifier, materialized2);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized2);
             Modifier iconSize = crf.l(bi2.P(emptyModifier, 4.0F), 24.0F);
             co7.b(qbi.d0(icon.a, impl, 0), null, iconSize, ((le3) impl.consume(colors)).z, impl, 440, 0);
             impl.endNode();
@@ -2050,10 +2050,10 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setPolicy, columnPolicy1);
-            az7.Q(impl, setLocals, locals3);
+            ComposeUpdaterBridge.set(impl, setPolicy, columnPolicy1);
+            ComposeUpdaterBridge.set(impl, setLocals, locals3);
             oyi.z(keyHash3, impl, setKeyHash, impl, reuseHook);
-            az7.Q(impl, setModifier, materialized3);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized3);
             TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 6, 0, 131066);
@@ -2096,12 +2096,12 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconSize = crf.l(emptyModifier, 32.0F);
             ogc painter = qbi.d0(R.drawable.ic_action_info, impl, 0);
             v1g colors = tm0.a;
@@ -2189,12 +2189,12 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             showAudioPipeline(impl, 0);
             lk6.f(16.0F, impl, 6);
             cxf sourceInfo = route.a;
@@ -2325,13 +2325,13 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 n0.t(keyHash, impl, keyHash, setKeyHash);
             }
-            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (tooltipState.b()) {
                 impl.startReplaceGroup(-1891243071);
                 // Remaps groups for showTooltipWrapper. step stays in group 0, dirty1 >> 3 & 0x70
@@ -2422,16 +2422,16 @@ public abstract class MusicScreens implements o6f {
                 impl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(impl, setPolicy, rowPolicy);
+            ComposeUpdaterBridge.set(impl, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(impl, setLocals, locals);
+            ComposeUpdaterBridge.set(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(impl, setKeyHash, keyHashBoxed);
+            ComposeUpdaterBridge.set(impl, setKeyHash, keyHashBoxed);
             Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(impl, reuseHook);
+            ComposeUpdaterBridge.reconcile(impl, reuseHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(impl, setModifier, materialized);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized);
             nfd.a(80.0F, user.d, String.valueOf(user.c.charAt(0)), user.b, false, null, impl, 6, 48);
             lk6.b(24.0F, impl, 6);
             MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
@@ -2445,10 +2445,10 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setPolicy, columnPolicy);
-            az7.Q(impl, setLocals, locals1);
+            ComposeUpdaterBridge.set(impl, setPolicy, columnPolicy);
+            ComposeUpdaterBridge.set(impl, setLocals, locals1);
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
-            az7.Q(impl, setModifier, materialized1);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized1);
             String name = user.c;
             v1g colors = tm0.a;
             vog.b(name, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2567,10 +2567,10 @@ public abstract class MusicScreens implements o6f {
                 } else {
                     impl.useNode();
                 }
-                az7.Q(impl, setPolicy, rowPolicy1);
-                az7.Q(impl, setLocals, locals2);
+                ComposeUpdaterBridge.set(impl, setPolicy, rowPolicy1);
+                ComposeUpdaterBridge.set(impl, setLocals, locals2);
                 oyi.z(keyHash2, impl, setKeyHash, impl, reuseHook);
-                az7.Q(impl, setModifier, materialized2);
+                ComposeUpdaterBridge.set(impl, setModifier, materialized2);
                 Number posts;
                 // A count of 0 or less behaves like null, so no posts pill appears. The 8.0F
                 // spacer after a posts pill appears only when playlists is non-empty.
@@ -2624,13 +2624,13 @@ public abstract class MusicScreens implements o6f {
                     showPillButton(0, impl, (Function0) cached1, playlistsLabel);
                     impl.endReplaceGroup();
                 }
-                // az7.o with 1.0F, color D and a crf.e(24.0F) modifier sits between counts and
+                // ComposeUpdaterBridge.o with 1.0F, color D and a crf.e(24.0F) modifier sits between counts and
                 // links only when both exist, with 12.0F of space before it and 8.0F after.
                 if (hasCounts != 0 && hasLinks != 0) {
                     impl.startReplaceGroup(-1443714925);
                     lk6.b(12.0F, impl, 6);
                     Modifier dividerSize = crf.e(emptyModifier, 24.0F);
-                    az7.o(1.0F, 54, ((le3) impl.consume(colors)).D, impl, dividerSize);
+                    ComposeUpdaterBridge.o(1.0F, 54, ((le3) impl.consume(colors)).D, impl, dividerSize);
                     lk6.b(8.0F, impl, 6);
                     impl.endReplaceGroup();
                 } else {
@@ -2764,7 +2764,7 @@ public abstract class MusicScreens implements o6f {
             Modifier emptyModifier = Modifier.Companion;
             Modifier clipped = whc.j(crf.e(emptyModifier, 40.0F), zte.a());
             v1g colors = tm0.a;
-            Modifier clickable = az7.u(p54.f(clipped, ((le3) impl.consume(colors)).b, lf1.O), false, null, null, onClick, 15);
+            Modifier clickable = ComposeUpdaterBridge.u(p54.f(clipped, ((le3) impl.consume(colors)).b, lf1.O), false, null, null, onClick, 15);
             raa boxPolicy = bb2.d(jh2.g, false);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
@@ -2778,12 +2778,12 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier padded = bi2.R(emptyModifier, 20.0F, 0.0F, 2);
             TextStyle textStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 0xe | 0x30 forwards text's group and sets both bits of group 1 for the
@@ -2844,7 +2844,7 @@ public abstract class MusicScreens implements o6f {
                 impl.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
-            Modifier clickable = az7.u(Modifier.Companion, false, null, null, onClick, 15);
+            Modifier clickable = ComposeUpdaterBridge.u(Modifier.Companion, false, null, null, onClick, 15);
             Modifier rowModifier = bi2.Q(crf.c(selected ? p54.f(clickable, ef3.q, zte.b(6.0F)) : clickable, 1.0F), 8.0F, 4.0F);
             k42 centerVertically = jh2.m;
             MeasurePolicy rowPolicy = nue.a(zw1.h, centerVertically, impl, 54);
@@ -2860,12 +2860,12 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String optionName = option.name();
             optionName.getClass();
             e50 nameBuilder = new e50();
@@ -2984,12 +2984,12 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = mf1.A(impl, R.string.club_current_album_label);
             TextStyle labelStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             vog.b(label, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -3231,7 +3231,7 @@ public abstract class MusicScreens implements o6f {
                 cached2 = new jv5(item, actions, 1);
                 impl.updateRememberedValue(cached2);
             }
-            Modifier clickable = az7.v(tagged, interactionSource, role, onLongClick, (Function0) cached2, 428);
+            Modifier clickable = ComposeUpdaterBridge.v(tagged, interactionSource, role, onLongClick, (Function0) cached2, 428);
             Object cached3 = impl.rememberedValue();
             if (cached3 == empty) {
                 cached3 = new pq5(5);
@@ -3254,16 +3254,16 @@ public abstract class MusicScreens implements o6f {
                 impl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(impl, setPolicy, columnPolicy);
+            ComposeUpdaterBridge.set(impl, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(impl, setLocals, locals);
+            ComposeUpdaterBridge.set(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(impl, setKeyHash, keyHashBoxed);
+            ComposeUpdaterBridge.set(impl, setKeyHash, keyHashBoxed);
             Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(impl, reuseHook);
+            ComposeUpdaterBridge.reconcile(impl, reuseHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(impl, setModifier, materialized);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized);
             Modifier emptyModifier = Modifier.Companion;
             Modifier fillWidth = crf.c(emptyModifier, 1.0F);
             long background;
@@ -3288,10 +3288,10 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setPolicy, rowPolicy);
-            az7.Q(impl, setLocals, locals1);
+            ComposeUpdaterBridge.set(impl, setPolicy, rowPolicy);
+            ComposeUpdaterBridge.set(impl, setLocals, locals1);
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
-            az7.Q(impl, setModifier, materialized1);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized1);
             Modifier artworkModifier = zi4.g(whc.j(hgi.F(crf.l(emptyModifier, artworkSize), ujf.a, shape), shape), 1.0F,
                     ((le3) impl.consume(tm0.a)).C, shape);
             raa boxPolicy = bb2.d(jh2.i, false);
@@ -3305,10 +3305,10 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setPolicy, boxPolicy);
-            az7.Q(impl, setLocals, locals2);
+            ComposeUpdaterBridge.set(impl, setPolicy, boxPolicy);
+            ComposeUpdaterBridge.set(impl, setLocals, locals2);
             oyi.z(keyHash2, impl, setKeyHash, impl, reuseHook);
-            az7.Q(impl, setModifier, materialized2);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized2);
             // dirty1 >> 3 & 0xe moves artwork's group 1 to group 0 for ohh.d.
             ohh.d(artwork, null, null, false, impl, dirty1 >> 3 & 0xe, 14);
             op2 badge = item.i;
@@ -3348,10 +3348,10 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setPolicy, columnPolicy1);
-            az7.Q(impl, setLocals, locals3);
+            ComposeUpdaterBridge.set(impl, setPolicy, columnPolicy1);
+            ComposeUpdaterBridge.set(impl, setLocals, locals3);
             oyi.z(keyHash3, impl, setKeyHash, impl, reuseHook);
-            az7.Q(impl, setModifier, materialized3);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized3);
             if3 columnScope = if3.a;
             Modifier textColumn = expandDescription != 0 ? columnScope.a(emptyModifier, 1.0F, true) : emptyModifier;
             MeasurePolicy columnPolicy2 = ff3.a(new ut0(8.0F, true, new lg0(12)), startAlign, impl, 6);
@@ -3365,10 +3365,10 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setPolicy, columnPolicy2);
-            az7.Q(impl, setLocals, locals4);
+            ComposeUpdaterBridge.set(impl, setPolicy, columnPolicy2);
+            ComposeUpdaterBridge.set(impl, setLocals, locals4);
             oyi.z(keyHash4, impl, setKeyHash, impl, reuseHook);
-            az7.Q(impl, setModifier, materialized4);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized4);
             MeasurePolicy columnPolicy3 = ff3.a(top, startAlign, impl, 0);
             long key5 = impl.getCompositeKeyHashCode();
             int keyHash5 = (int) (key5 ^ key5 >>> 32);
@@ -3380,10 +3380,10 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setPolicy, columnPolicy3);
-            az7.Q(impl, setLocals, locals5);
+            ComposeUpdaterBridge.set(impl, setPolicy, columnPolicy3);
+            ComposeUpdaterBridge.set(impl, setLocals, locals5);
             oyi.z(keyHash5, impl, setKeyHash, impl, reuseHook);
-            az7.Q(impl, setModifier, materialized5);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized5);
             // 48 marks showTitleText's modifier group with both bits, and enabled is item.h, read
             // into available at the start.
             showTitleText(48, impl, crf.c(emptyModifier, 1.0F), item.a, available);
@@ -3506,16 +3506,16 @@ public abstract class MusicScreens implements o6f {
                 impl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(impl, setPolicy, rowPolicy);
+            ComposeUpdaterBridge.set(impl, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(impl, setLocals, locals);
+            ComposeUpdaterBridge.set(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(impl, setKeyHash, keyHashBoxed);
+            ComposeUpdaterBridge.set(impl, setKeyHash, keyHashBoxed);
             Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(impl, reuseHook);
+            ComposeUpdaterBridge.reconcile(impl, reuseHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(impl, setModifier, materialized);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized);
             String leading = header.b;
             if (leading == null) {
                 impl.startReplaceGroup(-1144114005);
@@ -3540,10 +3540,10 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, setPolicy, columnPolicy);
-            az7.Q(impl, setLocals, locals1);
+            ComposeUpdaterBridge.set(impl, setPolicy, columnPolicy);
+            ComposeUpdaterBridge.set(impl, setLocals, locals1);
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
-            az7.Q(impl, setModifier, materialized1);
+            ComposeUpdaterBridge.set(impl, setModifier, materialized1);
             String title = header.c;
             TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;

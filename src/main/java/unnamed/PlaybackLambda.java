@@ -144,10 +144,10 @@ public final class PlaybackLambda implements Function2 {
                                 }
                                 // The setter order used here is the same in every branch of this
                                 // method that emits a column or box.
-                                az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                                az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                                az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                                az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                                ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 // The icon helper receives materialized and ComposeUiNode.Companion.getSetModifier(), which cases 1,
                                 // 2 and 11 pass to Q directly. This error state reads field r of
                                 // the le3 looked up with tm0.a, whereas the empty-result state
@@ -177,10 +177,10 @@ public final class PlaybackLambda implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                                az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                                az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                                az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                                ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 EmptyStateViews.EmptyState(columnScope,
                                         ComposeOutlines.setModifierAndLoadIcon(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                                                 R.drawable.ic_action_search),
@@ -251,13 +251,13 @@ public final class PlaybackLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                        az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                        ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         // Unlike the columns in case 0, this branch sets the modifier with a
                         // direct Q call before any child renders.
-                        az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         TextUtils2.HeaderSection(viewModel, composer, 0);
                         TextUtils2.PrimarySection(state, viewModel, composer, 0);
                         TextUtils2.SecondarySection(state, viewModel, composer, 0);
@@ -313,11 +313,11 @@ public final class PlaybackLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                        az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                        ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Collection articles = uiState.articles;
                         ErrorType error = uiState.error;
                         // Content wins whenever articles exist, even while loading or after an
@@ -521,10 +521,10 @@ public final class PlaybackLambda implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                                az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                                az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                                az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                                ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 // Unlike case 0's error branch, this one passes 0L and final flag
                                 // 8.
                                 EmptyStateViews.EmptyState(columnScope,
@@ -554,10 +554,10 @@ public final class PlaybackLambda implements Function2 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                                    az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                                    az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                                    az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                    ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                    ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                    ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                                    ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                     EmptyStateViews.EmptyState(columnScope,
                                             ComposeOutlines.setModifierAndLoadIcon(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                                                     R.drawable.ic_library_playlist),
@@ -616,11 +616,11 @@ public final class PlaybackLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                        az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                        ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Opens and immediately closes an empty group before the list is rendered.
                         composer.startReplaceGroup(1664974681);
                         composer.endReplaceGroup();
@@ -719,7 +719,7 @@ public final class PlaybackLambda implements Function2 {
                                         break shuffle;
                                     }
                                     filter = (LibraryFilter) iterator.next();
-                                } while (!az7.E(new LibraryFilter[]{LibraryFilter.ALBUMS, LibraryFilter.TRACKS,
+                                } while (!ComposeUpdaterBridge.E(new LibraryFilter[]{LibraryFilter.ALBUMS, LibraryFilter.TRACKS,
                                         LibraryFilter.ARTISTS, LibraryFilter.PLAYLISTS, LibraryFilter.AWARDS,
                                         LibraryFilter.LABELS}).contains(filter));
                                 // A matching filter is not enough: with filters [TRACKS], count 3

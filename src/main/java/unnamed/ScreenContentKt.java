@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The selected tab's screen in the tab hub (the tab hub's content az7.i draws it above the tab bar,
+ * The selected tab's screen in the tab hub (the tab hub's content ComposeUpdaterBridge.tabHubContent draws it above the tab bar,
  * inside the mini-player's place): the shown destination is the last of the tab's back stack (its
  * root, the tab itself, when nothing is opened in it), drawn by the screen registered for its class
  * (the registry built from the navigator's registrations); a tab root whose screen is not in the

@@ -179,7 +179,7 @@ public final class ServiceDispatcher implements Function1 {
                         // index goes negative only if the item count overflows int. That branch
                         // ends in throw null, so the loop never continues past it.
                         if (index < 0) {
-                            az7.U();
+                            ComposeUpdaterBridge.U();
                             throw null;
                         }
                         // The position passed is index + pageIndex + 1. With pageIndex 20, the

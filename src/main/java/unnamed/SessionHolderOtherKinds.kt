@@ -479,7 +479,7 @@ class SessionHolderOtherKinds : hrh, pj4, vne, are, lw7, w27 {
                                 if (removedIds.contains((iterator.next() as Number).toInt())) {
                                     removedBefore++
                                     if (removedBefore < 0) {
-                                        az7.T()
+                                        ComposeUpdaterBridge.T()
                                         throw NullPointerException()
                                     }
                                 }
@@ -1753,7 +1753,7 @@ class SessionHolderOtherKinds : hrh, pj4, vne, are, lw7, w27 {
             value = response.c
         }
         val results = value as bdb? ?: return hs5.a
-        val items = az7.x()
+        val items = ComposeUpdaterBridge.x()
         val empty = emptyList()
         val playlistResults = results.a
         for (item in playlistResults ?: empty) {
@@ -1854,7 +1854,7 @@ class SessionHolderOtherKinds : hrh, pj4, vne, are, lw7, w27 {
             val key = "award:" + domain.a
             items.add(vp2(card, artwork, kq2(key)))
         }
-        val built = az7.s(items)
+        val built = ComposeUpdaterBridge.s(items)
         val capacity = l8a.b0(be3.Z(built, 10))
         val map = LinkedHashMap<Any?, Any?>(if (capacity < 16) 16 else capacity)
         val iterator = built.listIterator(0) as hj9

@@ -170,7 +170,7 @@ public abstract class SharedHelpers2 {
     }
 
     /**
-     * Calls az7.Q with the node and modifier on the composer before returning a do7 built from
+     * Calls ComposeUpdaterBridge.set with the node and modifier on the composer before returning a do7 built from
      * inslot.
      */
     public static do7 createNode(
@@ -179,7 +179,7 @@ public abstract class SharedHelpers2 {
             x20 node,
             int inslot)
     {
-        az7.Q(composer, node, modifier);
+        ComposeUpdaterBridge.set(composer, node, modifier);
         return new do7(inslot);
     }
 

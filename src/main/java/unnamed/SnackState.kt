@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A message that the tab hub shows at the bottom of its content (ContentService.titleSource's
- * value, as the hub's content az7.i draws it).
+ * value, as the hub's content ComposeUpdaterBridge.tabHubContent draws it).
  */
 data class SnackState(val message: String)

@@ -147,16 +147,16 @@ public final class StepListContent implements Function2 {
                         composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    az7.Q(composerImpl, setMeasurePolicy, columnPolicy);
+                    ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, columnPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    az7.Q(composerImpl, setLocalMap, localMap);
+                    ComposeUpdaterBridge.set(composerImpl, setLocalMap, localMap);
                     Integer compositeKeyValue = compositeKey;
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    az7.Q(composerImpl, setCompositeKey, compositeKeyValue);
+                    ComposeUpdaterBridge.set(composerImpl, setCompositeKey, compositeKeyValue);
                     Function1 applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    az7.P(composerImpl, applyCompositeKey);
+                    ComposeUpdaterBridge.reconcile(composerImpl, applyCompositeKey);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    az7.Q(composerImpl, setModifier, columnModifier);
+                    ComposeUpdaterBridge.set(composerImpl, setModifier, columnModifier);
                     composerImpl.startReplaceGroup(529336166);
                     composerImpl.endReplaceGroup();
                     // Each optional text opens a distinct d0 key for its null and non-null paths
@@ -192,10 +192,10 @@ public final class StepListContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    az7.Q(composerImpl, setMeasurePolicy, boxPolicy);
-                    az7.Q(composerImpl, setLocalMap, boxLocalMap);
+                    ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, boxPolicy);
+                    ComposeUpdaterBridge.set(composerImpl, setLocalMap, boxLocalMap);
                     oyi.z(boxCompositeKey, composerImpl, setCompositeKey, composerImpl, applyCompositeKey);
-                    az7.Q(composerImpl, setModifier, boxModifier);
+                    ComposeUpdaterBridge.set(composerImpl, setModifier, boxModifier);
                     rk6 fillMaxWidth = crf.c;
                     ddc contentPadding = new ddc(16.0F, 8.0F, 16.0F, 140.0F);
                     ut0 verticalSpacing = new ut0(12.0F, true, new lg0(12));
@@ -219,7 +219,7 @@ public final class StepListContent implements Function2 {
                     long transparentColor = ee3.b(0.0F, ((le3) composerImpl.consume(colorSchemeLocal)).a);
                     ee3 startColor = new ee3(transparentColor);
                     long endColor = ((le3) composerImpl.consume(colorSchemeLocal)).a;
-                    Modifier footerModifier = bi2.R(crf.c(p54.e(modifierCompanion, jh2.N(az7.E(new ee3[]{startColor, new ee3(endColor)}), 0.0F, 0.0F, 14), null,
+                    Modifier footerModifier = bi2.R(crf.c(p54.e(modifierCompanion, jh2.N(ComposeUpdaterBridge.E(new ee3[]{startColor, new ee3(endColor)}), 0.0F, 0.0F, 14), null,
                             6), 1.0F), 16.0F, 0.0F, 2);
                     MeasurePolicy footerPolicy = ff3.a(zw1.f, jh2.p, composerImpl, 54);
                     long footerKeyHash = composerImpl.getCompositeKeyHashCode();
@@ -232,14 +232,14 @@ public final class StepListContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    az7.Q(composerImpl, setMeasurePolicy, footerPolicy);
-                    az7.Q(composerImpl, setLocalMap, footerLocalMap);
+                    ComposeUpdaterBridge.set(composerImpl, setMeasurePolicy, footerPolicy);
+                    ComposeUpdaterBridge.set(composerImpl, setLocalMap, footerLocalMap);
                     oyi.z(footerCompositeKey, composerImpl, setCompositeKey, composerImpl, applyCompositeKey);
-                    az7.Q(composerImpl, setModifier, footerMaterialized);
+                    ComposeUpdaterBridge.set(composerImpl, setModifier, footerMaterialized);
                     // The main button's label comes from StepLabels.buttonLabel, using the Context
                     // read through rw.b and the steps list. Clicking it calls onSkip2, which is
                     // the constructor's billingCallback.
-                    az7.d(null, StepLabels.buttonLabel((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), steps2), null, null, false, false, null, onSkip2, composerImpl, 0, 125);
+                    ComposeUpdaterBridge.d(null, StepLabels.buttonLabel((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), steps2), null, null, false, false, null, onSkip2, composerImpl, 0, 125);
                     // The skip text button appears only when enabled is true and a callback
                     // exists. Either way a spacer follows the main button: 8 before the skip
                     // button, or 32 when there is none.

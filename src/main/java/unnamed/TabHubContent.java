@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The tab hub's content (az7.i, which MediaUiUtils.MainScreen calls; no file states it): a column of
+ * The tab hub's content (ComposeUpdaterBridge.tabHubContent, which MediaUiUtils.MainScreen calls; no file states it): a column of
  * the selected tab's screen (ScreenContentKt.ScreenContent over the tab's back stack, with the
  * destination registry built from the navigator's registrations), inside the mini-player's place
  * (BelmetorHelpers.MiniPlayerContent with the player panel's state) and with the navigator's message

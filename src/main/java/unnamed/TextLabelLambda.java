@@ -76,12 +76,12 @@ public final class TextLabelLambda implements Function3 {
             }
             // Sets the measure policy, local map, key hash and materialized modifier on the node
             // between h0 and r(true).
-            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxInt = keyHash;
-            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxInt);
-            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxInt);
+            ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             this.$content.render(new oh5(((oh5) this.$elevation.getValue()).a), new ee3(((ee3) this.$backgroundColor.getValue()).a), this.$border, impl, 0);
             impl.endNode();
             String str = this.$text;

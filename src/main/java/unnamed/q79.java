@@ -264,14 +264,14 @@ public abstract class q79 {
                     repeatMode != null ? new QueueRepeatState(repeatMode) : noRepeatState, wrapper});
         }
         // Auto-play is returned regardless of config. Because its action exists only when enabled,
-        // a disabled config passes a null wrapper to az7.F.
+        // a disabled config passes a null wrapper to ComposeUpdaterBridge.F.
         if (intent instanceof SetAutoPlayIntent) {
-            return az7.F(wrapper);
+            return ComposeUpdaterBridge.F(wrapper);
         }
         // Every remaining intent returns its wrapper only when enabled. When disabled, the action
         // built above is discarded and QueueNoneState is returned instead.
         if (config.isEnabled()) {
-            return az7.F(wrapper);
+            return ComposeUpdaterBridge.F(wrapper);
         }
         return CollectionsKt.listOf(QueueNoneState.INSTANCE);
     }
@@ -630,13 +630,13 @@ public abstract class q79 {
                                     // An announced shuffle order is kept only if three conditions
                                     // hold: it is non-empty, it has exactly as many entries as
                                     // there are tracks (read through yy7.c), and ae3.m1 of it
-                                    // equals ae3.m1 of az7.y(list). For 3 tracks, an order of [2,
+                                    // equals ae3.m1 of ComposeUpdaterBridge.y(list). For 3 tracks, an order of [2,
                                     // 0] fails the count check and is dropped. A rejected order is
                                     // logged as a non-fatal only when shuffle mode is on, but in
                                     // both modes the event carries a null order.
                                     if (!shuffledIndexes.isEmpty()) {
                                         if (((yy7) shuffledIndexes).c != list.size()
-                                                || !ae3.m1(shuffledIndexes).equals(ae3.m1(az7.y(list)))) {
+                                                || !ae3.m1(shuffledIndexes).equals(ae3.m1(ComposeUpdaterBridge.y(list)))) {
                                             if (shuffleMode) {
                                                 lrg logger = nrg.a;
                                                 int size = list.size();
@@ -1378,12 +1378,12 @@ public abstract class q79 {
                     mi2.f();
                     return null;
                 }
-                candidates = az7.E(new String[]{large, medium, small});
+                candidates = ComposeUpdaterBridge.E(new String[]{large, medium, small});
             } else {
-                candidates = az7.E(new String[]{medium, large, small});
+                candidates = ComposeUpdaterBridge.E(new String[]{medium, large, small});
             }
         } else {
-            candidates = az7.E(new String[]{small, medium, large});
+            candidates = ComposeUpdaterBridge.E(new String[]{small, medium, large});
         }
         for (Object candidate : candidates) {
             String url = (String) candidate;
@@ -1583,8 +1583,8 @@ public abstract class q79 {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence. h0 comes first; then l(nodeFactory)
             // when composer.getInserting() is true, or q0 otherwise. The measure policy, locals, composite
-            // hash, reuse handler and materialized modifier are then applied through az7.Q and
-            // az7.P. The box, column and subtitle row below repeat this, with oyi.z covering the
+            // hash, reuse handler and materialized modifier are then applied through ComposeUpdaterBridge.set and
+            // ComposeUpdaterBridge.reconcile. The box, column and subtitle row below repeat this, with oyi.z covering the
             // hash and reuse steps.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1593,16 +1593,16 @@ public abstract class q79 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(composer, setMeasurePolicy, rowPolicy);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(composer, setLocals, rowLocals);
+            ComposeUpdaterBridge.set(composer, setLocals, rowLocals);
             Integer boxedRowHash = rowHash;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(composer, setCompositeHash, boxedRowHash);
+            ComposeUpdaterBridge.set(composer, setCompositeHash, boxedRowHash);
             Function1 reuseHandler = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(composer, reuseHandler);
+            ComposeUpdaterBridge.reconcile(composer, reuseHandler);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(composer, setModifier, rowMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, rowMaterialized);
             v1g localTheme = tm0.a;
             // A 1-unit border in theme colour C, together with the shape, decorates the 76-unit
             // box, and whc.j is given the same shape again.
@@ -1619,10 +1619,10 @@ public abstract class q79 {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, setMeasurePolicy, boxPolicy);
-            az7.Q(composer, setLocals, boxLocals);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeUpdaterBridge.set(composer, setLocals, boxLocals);
             oyi.z(boxHash, composer, setCompositeHash, composer, reuseHandler);
-            az7.Q(composer, setModifier, boxMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, boxMaterialized);
             // The leading content gets its own slot of dirty (shifted down by 3 and masked to
             // 0xe), so it sees whether it changed.
             n0.s(dirty >> 3 & 0xe, leading, composer, true);
@@ -1639,10 +1639,10 @@ public abstract class q79 {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, setMeasurePolicy, columnPolicy);
-            az7.Q(composer, setLocals, columnLocals);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdaterBridge.set(composer, setLocals, columnLocals);
             oyi.z(columnHash, composer, setCompositeHash, composer, reuseHandler);
-            az7.Q(composer, setModifier, columnMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, columnMaterialized);
             // A null title or subtitle is shown as an empty text rather than skipping the text
             // element, so the column keeps its layout.
             String titleText = title == null ? "" : title;
@@ -1662,10 +1662,10 @@ public abstract class q79 {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, setMeasurePolicy, subtitleRowPolicy);
-            az7.Q(composer, setLocals, subtitleLocals);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, subtitleRowPolicy);
+            ComposeUpdaterBridge.set(composer, setLocals, subtitleLocals);
             oyi.z(subtitleHash, composer, setCompositeHash, composer, reuseHandler);
-            az7.Q(composer, setModifier, subtitleMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, subtitleMaterialized);
             // Each branch opens a group with its own d0 key and closes it with r(false). The group
             // structure therefore stays balanced whether or not the loading indicator is shown,
             // and the caption and trailing branches use the same pairing.
@@ -1825,16 +1825,16 @@ public abstract class q79 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(composer, setMeasurePolicy, rowPolicy);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(composer, setLocals, rowLocals);
+            ComposeUpdaterBridge.set(composer, setLocals, rowLocals);
             Integer boxedRowHash = rowHash;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(composer, setCompositeHash, boxedRowHash);
+            ComposeUpdaterBridge.set(composer, setCompositeHash, boxedRowHash);
             Function1 reuseHandler = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(composer, reuseHandler);
+            ComposeUpdaterBridge.reconcile(composer, reuseHandler);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            az7.Q(composer, setModifier, rowMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, rowMaterialized);
             u92 border = tz0.g(1.0F, ((le3) composer.consume(tm0.a)).C);
             bb2.a(vbh.D(whc.j(crf.l(zi4.h(baseModifier, border.a, border.b, shape), 76.0F), shape), true), composer,
                     0);
@@ -1851,10 +1851,10 @@ public abstract class q79 {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, setMeasurePolicy, columnPolicy);
-            az7.Q(composer, setLocals, columnLocals);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdaterBridge.set(composer, setLocals, columnLocals);
             oyi.z(columnHash, composer, setCompositeHash, composer, reuseHandler);
-            az7.Q(composer, setModifier, columnMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, columnMaterialized);
             vog.b("", vbh.D(crf.c(baseModifier, 0.8F), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, vpg.a(i6a.a, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211), composer, 6,
                     0, 131068);
@@ -1941,7 +1941,7 @@ public abstract class q79 {
             Modifier baseModifier = Modifier.Companion;
             // The click modifier uses the same interaction source as the press tracking, so the
             // scale reacts to the same presses that fire onClick.
-            Modifier clickModifier = az7.t(crf.l(baseModifier, 32.0F), interactionSource, null, false, null, onClick, 28);
+            Modifier clickModifier = ComposeUpdaterBridge.t(crf.l(baseModifier, 32.0F), interactionSource, null, false, null, onClick, 28);
             raa boxPolicy = bb2.d(jh2.g, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
@@ -1955,12 +1955,12 @@ public abstract class q79 {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Integer boxedHash = boxHash;
-            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             Modifier iconModifier = crf.l(baseModifier, 22.0F);
             // The gac layer block is rebuilt when either animated state object differs from the
             // stored one; otherwise the stored block is reused.
@@ -2095,7 +2095,7 @@ public abstract class q79 {
             }
             Function0 onRowClick = (Function0) rememberedClick;
             Modifier baseModifier = Modifier.Companion;
-            Modifier rowModifier = az7.u(baseModifier, false, null, null, onRowClick, 15);
+            Modifier rowModifier = ComposeUpdaterBridge.u(baseModifier, false, null, null, onRowClick, 15);
             MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -2110,14 +2110,14 @@ public abstract class q79 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            az7.Q(composer, setMeasurePolicy, rowPolicy);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            az7.Q(composer, setLocals, rowLocals);
+            ComposeUpdaterBridge.set(composer, setLocals, rowLocals);
             Integer boxedRowHash = rowHash;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            az7.Q(composer, setCompositeHash, boxedRowHash);
+            ComposeUpdaterBridge.set(composer, setCompositeHash, boxedRowHash);
             Function1 reuseHandler = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            az7.P(composer, reuseHandler);
+            ComposeUpdaterBridge.reconcile(composer, reuseHandler);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ks8 weight = n0.d(composer, rowMaterialized, setModifier, 1.0F, true);
             raa boxPolicy = bb2.d(jh2.c, false);
@@ -2131,10 +2131,10 @@ public abstract class q79 {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, setMeasurePolicy, boxPolicy);
-            az7.Q(composer, setLocals, boxLocals);
+            ComposeUpdaterBridge.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeUpdaterBridge.set(composer, setLocals, boxLocals);
             oyi.z(boxHash, composer, setCompositeHash, composer, reuseHandler);
-            az7.Q(composer, setModifier, boxMaterialized);
+            ComposeUpdaterBridge.set(composer, setModifier, boxMaterialized);
             if (item instanceof AlbumRecommendation) {
                 composer.startReplaceGroup(74048326);
                 AlbumCardState card = ((AlbumRecommendation) item).content;
@@ -2186,7 +2186,7 @@ public abstract class q79 {
                     rememberedNoop = new obc(28);
                     composer.updateRememberedValue(rememberedNoop);
                 }
-                az7.m(null, playlistCard, false, null, onAction, (Function2) rememberedNoop, composer, 196608, 13);
+                ComposeUpdaterBridge.m(null, playlistCard, false, null, onAction, (Function2) rememberedNoop, composer, 196608, 13);
                 composer.endReplaceGroup();
             } else if (item instanceof ArtistRecommendation) {
                 composer.startReplaceGroup(74070695);
@@ -2389,7 +2389,7 @@ public abstract class q79 {
             }
             // The clickable uses the same interaction source as the press tracking, so pressing
             // the button drives both the click and the active look.
-            Modifier clickModifier = az7.t(decorated, interactionSource, null, true, null, (Function0) rememberedClick, 24);
+            Modifier clickModifier = ComposeUpdaterBridge.t(decorated, interactionSource, null, true, null, (Function0) rememberedClick, 24);
             raa boxPolicy = bb2.d(jh2.c, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
@@ -2403,12 +2403,12 @@ public abstract class q79 {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Integer boxedHash = boxHash;
-            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             Modifier outgoingModifier = lwi.K(baseModifier, outgoingOffset, 0.0F, 2);
             float outgoingScale = ((Number) scale.getValue()).floatValue();
             // Both icons get the same animated scale and differ only in their horizontal offset.

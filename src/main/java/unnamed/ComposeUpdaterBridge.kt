@@ -7,11 +7,11 @@ import androidx.compose.runtime.Updater
 
 /**
  * Bridges for the Java callers that name this holder: Updater.set / Updater.reconcile (the ComposeUiNode setters
- * of a layout node; Java can't call their -impl forms); i, the tab hub's content.
+ * of a layout node; Java can't call their -impl forms); tabHubContent, the tab hub's content.
  */
-object az7 {
-    @JvmStatic fun P(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
-    @JvmStatic fun Q(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
+object ComposeUpdaterBridge {
+    @JvmStatic fun reconcile(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
+    @JvmStatic fun set(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
 
     /**
      * The tab hub's content, as MediaUiUtils.MainScreen calls it (the navigator, the selected tab,
@@ -19,7 +19,7 @@ object az7 {
      * navigator's message, the shown destination's flag and its setter, the hub's event handler, then
      * the composer and the changed int): drawn by TabHubContent.
      */
-    @JvmStatic fun i(actions: ContentService, tab: RouteSessionApi, backStack: List<*>, panelState: ExpandableAnimationState,
+    @JvmStatic fun tabHubContent(actions: ContentService, tab: RouteSessionApi, backStack: List<*>, panelState: ExpandableAnimationState,
         banner: MainUiState?, online: androidx.compose.runtime.State<*>, message: SnackState?, flag: Boolean?,
         setFlag: Function2<*, *, *>, onEvent: Function1<*, *>, c: Composer, changed: Int) =
         TabHubContent.draw(actions, tab, backStack, panelState, banner, online, message, flag, setFlag, onEvent, c, changed)
