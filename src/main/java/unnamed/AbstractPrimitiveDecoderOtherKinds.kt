@@ -387,7 +387,7 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                 }
                 r0h.P(impl, setPolicy, fillPolicy)
                 r0h.P(impl, setLocals, fillLocals)
-                mu2.K(fillCompoundHash, impl, setHash, impl, hashUpdater)
+                ComposeNodeBridge.K(fillCompoundHash, impl, setHash, impl, hashUpdater)
                 r0h.P(impl, setModifier, fillMaterialized)
 
                 // Each branch opens a group with its own key and closes it, so both branches leave
@@ -416,7 +416,7 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                     }
                     r0h.P(impl, setPolicy, backgroundPolicy)
                     r0h.P(impl, setLocals, backgroundLocals)
-                    mu2.K(backgroundCompoundHash, impl, setHash, impl, hashUpdater)
+                    ComposeNodeBridge.K(backgroundCompoundHash, impl, setHash, impl, hashUpdater)
                     r0h.P(impl, setModifier, backgroundMaterialized)
                     // Moves the state slot down to the first slot position. For example, 32
                     // becomes 4 after shr 3 and the 0xe mask.
@@ -483,7 +483,7 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                     }
                     r0h.P(impl, setPolicy, columnPolicy)
                     r0h.P(impl, setLocals, columnLocals)
-                    mu2.K(columnCompoundHash, impl, setHash, impl, hashUpdater)
+                    ComposeNodeBridge.K(columnCompoundHash, impl, setHash, impl, hashUpdater)
                     r0h.P(impl, setModifier, columnMaterialized)
                     // The headerContent slot starts at bit 19; for example, 1048576 shr 18 gives 4
                     // in the first slot.
@@ -529,7 +529,7 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                     }
                     r0h.P(impl, setPolicy, cardPolicy)
                     r0h.P(impl, setLocals, cardLocals)
-                    mu2.K(cardCompoundHash, impl, setHash, impl, hashUpdater)
+                    ComposeNodeBridge.K(cardCompoundHash, impl, setHash, impl, hashUpdater)
                     r0h.P(impl, setModifier, cardMaterialized)
                     bodyContent.invoke(impl, 6)
                     // Closes the card node, the column node and then the sheet group.

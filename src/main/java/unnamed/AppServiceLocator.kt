@@ -464,7 +464,7 @@ object AppServiceLocator {
             }
             r0h.P(ze, setMeasurePolicy, boxPolicy)
             r0h.P(ze, setLocals, boxLocals)
-            mu2.K(boxHash, ze, setHash, ze, applyHash)
+            ComposeNodeBridge.K(boxHash, ze, setHash, ze, applyHash)
             r0h.P(ze, setModifier, boxMaterialized)
             icon.invoke(pu1.a, ze, 54)
             ze.endNode()
@@ -537,7 +537,7 @@ object AppServiceLocator {
             }
             r0h.P(ze, setMeasurePolicy, columnPolicy)
             r0h.P(ze, setLocals, columnLocals)
-            mu2.K(columnHash, ze, setHash, ze, applyHash)
+            ComposeNodeBridge.K(columnHash, ze, setHash, ze, applyHash)
             r0h.P(ze, setModifier, columnMaterialized)
             val firstLineModifier = di9.v(SizeBridges.fillMaxWidth(uv2.i0(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), true)
             val bodyStyle = AppTypography.body

@@ -1124,7 +1124,7 @@ public abstract class AppUtilsOtherClasses {
             }
             r0h.P(composerImpl, setMeasurePolicy, outerColumnPolicy);
             r0h.P(composerImpl, setLocalMap, outerLocalMap);
-            mu2.K(outerCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
+            ComposeNodeBridge.K(outerCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
             r0h.P(composerImpl, setModifier, materializedOuter);
             Modifier innerCardBase = SizeBridges.fillMaxWidth(baseModifier, 1.0f);
             hrd innerShape = ird.b(6.0f);
@@ -1142,7 +1142,7 @@ public abstract class AppUtilsOtherClasses {
             }
             r0h.P(composerImpl, setMeasurePolicy, innerColumnPolicy);
             r0h.P(composerImpl, setLocalMap, innerLocalMap);
-            mu2.K(innerCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
+            ComposeNodeBridge.K(innerCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
             r0h.P(composerImpl, setModifier, materializedInner);
             fof.b(
                     bz0.F(composerImpl, R.string.club_not_rendered),
@@ -1474,7 +1474,7 @@ public abstract class AppUtilsOtherClasses {
             }
             r0h.P(composerImpl, setMeasurePolicy, boxPolicy);
             r0h.P(composerImpl, setLocalMap, boxLocalMap);
-            mu2.K(boxCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
+            ComposeNodeBridge.K(boxCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
             r0h.P(composerImpl, setModifier, materializedBox);
             if (contentItem instanceof l8e) {
                 composerImpl.startReplaceGroup(74048326);
@@ -1780,7 +1780,7 @@ public abstract class AppUtilsOtherClasses {
                 }
                 r0h.P(composerImpl, setMeasurePolicy, innerPolicy);
                 r0h.P(composerImpl, setLocalMap, innerLocalMap);
-                mu2.K(innerCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
+                ComposeNodeBridge.K(innerCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
                 r0h.P(composerImpl, setModifier, materializedInner);
                 String viewAll = bz0.F(composerImpl, R.string.story_related_artists);
                 boolean clickInvalid = (dirty & 0xe000) == 16384 | composerImpl.changedInstance(relatedArtists);

@@ -116,7 +116,7 @@ public final class BaseEventHandler {
             r0h.P(c, setLocals, boxLocals);
             ComposeHelpers.setKeyHashAndInit(boxKeyHash, c, setKeyHash, c, update);
             r0h.P(c, setModifier, boxMaterialized);
-            mu2.J(dirtyAll & 0xe, icon, c, true);
+            ComposeNodeBridge.invokeContent(dirtyAll & 0xe, icon, c, true);
             r0h.c(16.0f, c, 6);
             WeightElement weight = new WeightElement(1.0f, true);
             MeasurePolicy columnPolicy = zw2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);

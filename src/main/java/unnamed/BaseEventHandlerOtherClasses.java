@@ -971,7 +971,7 @@ public abstract class BaseEventHandlerOtherClasses {
             }
             r0h.P(c, setPolicy, centeredPolicy);
             r0h.P(c, setLocals, contentLocals);
-            mu2.K(contentKeyHash, c, setKeyHash, c, update);
+            ComposeNodeBridge.K(contentKeyHash, c, setKeyHash, c, update);
             r0h.P(c, setModifier, contentMaterialized);
             ahb painter = qt5.S(icon.a, c, 0);
             long iconColor = ((fw2) c.consume(colors)).v;
@@ -1250,7 +1250,7 @@ public abstract class BaseEventHandlerOtherClasses {
                 }
                 r0h.P(c, setPolicy, innerPolicy);
                 r0h.P(c, setLocals, innerLocals);
-                mu2.K(innerKeyHash, c, setKeyHash, c, update);
+                ComposeNodeBridge.K(innerKeyHash, c, setKeyHash, c, update);
                 r0h.P(c, setModifier, innerMaterialized);
                 String title = bz0.F(c, R.string.story_related_albums);
                 // The see-all lambda is rebuilt when the action slot reads 2048 or albums compare

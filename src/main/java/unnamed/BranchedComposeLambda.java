@@ -140,9 +140,9 @@ public final class BranchedComposeLambda implements Function2 {
                }
                r0h.P(composer, setMeasurePolicy, columnPolicy);
                r0h.P(composer, setLocals, columnLocals);
-               // For nested nodes the compound key is set and applied through mu2.K, with that
+               // For nested nodes the compound key is set and applied through ComposeNodeBridge.K, with that
                // node's own key.
-               mu2.K(columnKey, composer, setCompoundKey, composer, applyCompoundKey);
+               ComposeNodeBridge.K(columnKey, composer, setCompoundKey, composer, applyCompoundKey);
                r0h.P(composer, setModifier, columnMaterialized);
                ComposableHelpers.screenHeader(composer, 0);
                boolean isLoading = state.isLoading;
@@ -209,7 +209,7 @@ public final class BranchedComposeLambda implements Function2 {
                   }
                   r0h.P(composer, setMeasurePolicy, pushRowPolicy);
                   r0h.P(composer, setLocals, pushRowLocals);
-                  mu2.K(pushRowKey, composer, setCompoundKey, composer, applyCompoundKey);
+                  ComposeNodeBridge.K(pushRowKey, composer, setCompoundKey, composer, applyCompoundKey);
                   r0h.P(composer, setModifier, pushRowMaterialized);
                   // The label follows areAllPushesEnabled, so one callback serves both enabling
                   // and disabling all pushes.
@@ -256,7 +256,7 @@ public final class BranchedComposeLambda implements Function2 {
                   }
                   r0h.P(composer, setMeasurePolicy, emailRowPolicy);
                   r0h.P(composer, setLocals, emailRowLocals);
-                  mu2.K(emailRowKey, composer, setCompoundKey, composer, applyCompoundKey);
+                  ComposeNodeBridge.K(emailRowKey, composer, setCompoundKey, composer, applyCompoundKey);
                   r0h.P(composer, setModifier, emailRowMaterialized);
                   // The label follows areAllEmailsEnabled, so onToggleAllEmails handles both
                   // directions.
@@ -293,7 +293,7 @@ public final class BranchedComposeLambda implements Function2 {
                   }
                   r0h.P(composer, setMeasurePolicy, savePolicy);
                   r0h.P(composer, setLocals, saveLocals);
-                  mu2.K(saveKey, composer, setCompoundKey, composer, applyCompoundKey);
+                  ComposeNodeBridge.K(saveKey, composer, setCompoundKey, composer, applyCompoundKey);
                   r0h.P(composer, setModifier, saveMaterialized);
                   String saveLabel = Logger3.getString(composer, R.string.button_save_changes);
                   // The button receives !isUpdating, so that argument flips while an update is
@@ -413,7 +413,7 @@ public final class BranchedComposeLambda implements Function2 {
                }
                r0h.P(composer, setMeasurePolicy, coverPolicy);
                r0h.P(composer, setLocals, coverLocals);
-               mu2.K(coverKey, composer, setCompoundKey, composer, applyCompoundKey);
+               ComposeNodeBridge.K(coverKey, composer, setCompoundKey, composer, applyCompoundKey);
                r0h.P(composer, setModifier, coverMaterialized);
                // loadState must be PlaylistNotLoaded or PlaylistLoaded. Any other subtype calls
                // m12.f() and returns null instead of the unit result, skipping every later step.

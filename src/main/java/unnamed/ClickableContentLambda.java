@@ -418,9 +418,9 @@ public final class ClickableContentLambda implements Function2 {
                             composerImpl,
                             ComposeUiNode.Companion.getSetModifier(),
                             chainable1);
-                    // This node is closed through mu2.J with true after the content runs. There is
+                    // This node is closed through ComposeNodeBridge.invokeContent with true after the content runs. There is
                     // no endNode call in this case.
-                    mu2.J(
+                    ComposeNodeBridge.invokeContent(
                             0,
                             pipeline,
                             composerImpl,
@@ -1015,9 +1015,9 @@ public final class ClickableContentLambda implements Function2 {
                             composerImpl,
                             ComposeUiNode.Companion.getSetModifier(),
                             chainable2);
-                    // As in case 6, the node is closed through mu2.J with true rather than an
+                    // As in case 6, the node is closed through ComposeNodeBridge.invokeContent with true rather than an
                     // explicit endNode.
-                    mu2.J(
+                    ComposeNodeBridge.invokeContent(
                             0,
                             pipeline,
                             composerImpl,

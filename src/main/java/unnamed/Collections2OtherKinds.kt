@@ -759,7 +759,7 @@ object Collections2OtherKinds {
             }
             r0h.P(cmp, setMeasurePolicy, rowPolicy)
             r0h.P(cmp, setLocals, rowLocals)
-            mu2.K(rowHash, cmp, setHash, cmp, setHashCompat)
+            ComposeNodeBridge.K(rowHash, cmp, setHash, cmp, setHashCompat)
             r0h.P(cmp, setModifier, rowMaterialized)
             // offer must be a GoogleOffer. Any other Offer type throws ClassCastException here.
             val googleOffer = offer as GoogleOffer
@@ -1325,7 +1325,7 @@ object Collections2OtherKinds {
                 }
                 r0h.P(cmp, setMeasurePolicy, rowPolicy)
                 r0h.P(cmp, setLocals, rowLocals)
-                mu2.K(rowHash, cmp, setHash, cmp, setHashCompat)
+                ComposeNodeBridge.K(rowHash, cmp, setHash, cmp, setHashCompat)
                 r0h.P(cmp, setModifier, rowMaterialized)
                 cmp.startReplaceGroup(791963983)
                 for (action in actions as List<fb3>) {
@@ -1733,7 +1733,7 @@ object Collections2OtherKinds {
             }
             r0h.P(cmp, setMeasurePolicy, innerPolicy)
             r0h.P(cmp, setLocals, innerLocals)
-            mu2.K(innerHash, cmp, setHash, cmp, setHashCompat)
+            ComposeNodeBridge.K(innerHash, cmp, setHash, cmp, setHashCompat)
             r0h.P(cmp, setModifier, innerMaterialized)
             val cached = cmp.rememberedValue()
             val empty = Composer.Empty
@@ -1762,7 +1762,7 @@ object Collections2OtherKinds {
             }
             r0h.P(cmp, setMeasurePolicy, titlePolicy)
             r0h.P(cmp, setLocals, titleLocals)
-            mu2.K(titleHash, cmp, setHash, cmp, setHashCompat)
+            ComposeNodeBridge.K(titleHash, cmp, setHash, cmp, setHashCompat)
             r0h.P(cmp, setModifier, titleMaterialized)
             val title = space.c
             val titleColor = (cmp.consume(wl0.a) as fw2).l
@@ -1813,7 +1813,7 @@ object Collections2OtherKinds {
                 }
                 r0h.P(cmp, setMeasurePolicy, boxPolicy)
                 r0h.P(cmp, setLocals, boxLocals)
-                mu2.K(boxHash, cmp, setHash, cmp, setHashCompat)
+                ComposeNodeBridge.K(boxHash, cmp, setHash, cmp, setHashCompat)
                 r0h.P(cmp, setModifier, boxMaterialized)
                 val menuInvalid = onSelectChanged == 256
                 var onMenuClick = cmp.rememberedValue()
@@ -1974,7 +1974,7 @@ object Collections2OtherKinds {
                 }
                 r0h.P(cmp, setMeasurePolicy, boxPolicy)
                 r0h.P(cmp, setLocals, boxLocals)
-                mu2.K(boxHash, cmp, setHash, cmp, setHashCompat)
+                ComposeNodeBridge.K(boxHash, cmp, setHash, cmp, setHashCompat)
                 r0h.P(cmp, setModifier, boxMaterialized)
                 val listenerChanged = dirty and 0x380
                 var onClick = cmp.rememberedValue()

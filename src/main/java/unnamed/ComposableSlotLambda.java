@@ -444,7 +444,7 @@ public final class ComposableSlotLambda implements Function3 {
             }
             ComposerUtils.P(composer, setPolicy, headerPolicy);
             ComposerUtils.P(composer, setLocals, headerLocals);
-            mu2.K(headerHash, composer, setHash, composer, setReusable);
+            ComposeNodeBridge.K(headerHash, composer, setHash, composer, setReusable);
             ComposerUtils.P(composer, setModifier, headerMaterialized);
             Modifier headerIconModifier = SizeModifiers.m(modifierCompanion, 24.0F);
             IconButtons.b(ResourceUtils.S(style.c.a, composer, 0), null, headerIconModifier, style.b, composer, 440, 0);
@@ -1069,7 +1069,7 @@ public final class ComposableSlotLambda implements Function3 {
                         }
                         ComposerUtils.P(composer, setPolicy, innerPolicy);
                         ComposerUtils.P(composer, setLocals, innerLocals);
-                        mu2.K(innerHash, composer, setHash, composer, setReusable);
+                        ComposeNodeBridge.K(innerHash, composer, setHash, composer, setReusable);
                         ComposerUtils.P(composer, setModifier, innerMaterialized);
                         OutputRoute route = outputInfo.d;
                         int routeIndex;

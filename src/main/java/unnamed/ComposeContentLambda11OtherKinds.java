@@ -290,7 +290,7 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                     }
                     r0h.P(ze, setMeasurePolicy, boxPolicy);
                     r0h.P(ze, setLocalMap, boxLocalMap);
-                    mu2.K(boxCompositeKeyHash, ze, setKeyHash, ze, applyKeyHash);
+                    ComposeNodeBridge.K(boxCompositeKeyHash, ze, setKeyHash, ze, applyKeyHash);
                     r0h.P(ze, setModifier, materializedBox);
                     Object startSlot = ze.rememberedValue();
                     // The start and end lambdas capture nothing, so they are built once and never
@@ -415,7 +415,7 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                     }
                     r0h.P(ze, setMeasurePolicy, boxPolicy);
                     r0h.P(ze, setLocalMap, boxLocalMap);
-                    mu2.K(boxCompositeKeyHash, ze, setKeyHash, ze, applyKeyHash);
+                    ComposeNodeBridge.K(boxCompositeKeyHash, ze, setKeyHash, ze, applyKeyHash);
                     r0h.P(ze, setModifier, materializedBox);
                     Object startSlot = ze.rememberedValue();
                     if (startSlot == empty) {

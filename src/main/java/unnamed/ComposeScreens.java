@@ -1043,7 +1043,7 @@ public abstract class ComposeScreens implements n0a {
             }
             r0h.P(composerImpl, setMeasurePolicy, headerPolicy);
             r0h.P(composerImpl, setLocalMap, headerLocalMap);
-            mu2.K(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeNodeBridge.K(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             i48 titleModifier = wwh.g(composerImpl, headerMaterialized, setModifier, 1.0F, true);
             TextStyle titleStyle = fpf.a(ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, titleModifier, ((fw2) composerImpl.consume(localColors)).l, 0L, null, null, null, 0L, null, null,
@@ -1682,7 +1682,7 @@ public abstract class ComposeScreens implements n0a {
                 }
                 r0h.P(composerImpl, setMeasurePolicy, boxPolicy);
                 r0h.P(composerImpl, setLocalMap, badgeLocalMap);
-                mu2.K(badgeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                ComposeNodeBridge.K(badgeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 r0h.P(composerImpl, setModifier, badgeMaterialized);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

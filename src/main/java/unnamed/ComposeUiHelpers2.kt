@@ -616,7 +616,7 @@ fun itemRowLayout(
         }
         r0h.P(comp, setMeasurePolicy, rowPolicy)
         r0h.P(comp, setLocals, rowLocals)
-        mu2.K(rowHash, comp, setHash, comp, initHash)
+        ComposeNodeBridge.K(rowHash, comp, setHash, comp, initHash)
         r0h.P(comp, setModifier, rowMaterialized)
         val border = ooj.j(1.0f, (comp.consume(wl0.a) as fw2).B)
         val boxModifier = fqd.i(SizeBridges.size(vjh.g(modifier, border.a, border.b, shape), 76.0f), shape)
@@ -633,7 +633,7 @@ fun itemRowLayout(
         }
         r0h.P(comp, setMeasurePolicy, boxPolicy)
         r0h.P(comp, setLocals, boxLocals)
-        mu2.K(boxHash, comp, setHash, comp, initHash)
+        ComposeNodeBridge.K(boxHash, comp, setHash, comp, initHash)
         r0h.P(comp, setModifier, boxMaterialized)
         // leading's slot at bits 10-12 shifts right by 6 into bits 4-6, the second slot of the
         // lambda call. 6 fills the first slot.
@@ -656,7 +656,7 @@ fun itemRowLayout(
         }
         r0h.P(comp, setMeasurePolicy, innerColumnPolicy)
         r0h.P(comp, setLocals, innerLocals)
-        mu2.K(innerHash, comp, setHash, comp, initHash)
+        ComposeNodeBridge.K(innerHash, comp, setHash, comp, initHash)
         r0h.P(comp, setModifier, innerMaterialized)
         // title's slot at bits 16-18 moves to bits 4-6. details and footer below shift by 15 and
         // 18 to reach the same bits.
@@ -678,7 +678,7 @@ fun itemRowLayout(
         }
         r0h.P(comp, setMeasurePolicy, detailsPolicy)
         r0h.P(comp, setLocals, detailsLocals)
-        mu2.K(detailsHash, comp, setHash, comp, initHash)
+        ComposeNodeBridge.K(detailsHash, comp, setHash, comp, initHash)
         r0h.P(comp, setModifier, detailsMaterialized)
         details.invoke(rowScope, comp, ((dirty shr 15) and 0x70) or 6)
         comp.endNode()
@@ -1455,7 +1455,7 @@ fun seekBar(
         }
         r0h.P(comp, setMeasurePolicy, columnPolicy)
         r0h.P(comp, setLocals, columnLocals)
-        mu2.K(columnHash, comp, setHash, comp, initHash)
+        ComposeNodeBridge.K(columnHash, comp, setHash, comp, initHash)
         r0h.P(comp, setModifier, columnMaterialized)
         val sliderBase = qt5.n(SizeBridges.height(SizeBridges.fillMaxWidth(modifier, 1.0f), 6.0f), 0.0f)
         var semanticsSlot = comp.rememberedValue()
@@ -1504,7 +1504,7 @@ fun seekBar(
         }
         r0h.P(comp, setMeasurePolicy, rowPolicy)
         r0h.P(comp, setLocals, rowLocals)
-        mu2.K(rowHash, comp, setHash, comp, initHash)
+        ComposeNodeBridge.K(rowHash, comp, setHash, comp, initHash)
         r0h.P(comp, setModifier, rowMaterialized)
         // Positions are divided by 1000 with truncation before formatting, so 60999 shows as 60.
         val elapsed = b36.C(((displayed.value as wqb).a / 1000L).toInt())

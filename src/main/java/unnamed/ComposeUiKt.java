@@ -697,11 +697,11 @@ public abstract class ComposeUiKt {
             }
             r0h.P(impl, setMeasurePolicy, boxPolicy);
             r0h.P(impl, setLocalMap, boxLocals);
-            mu2.K(boxKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
+            ComposeNodeBridge.K(boxKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
             r0h.P(impl, setModifier, boxMaterialized);
             // Moves profile's slot from bits 25-27 down to bits 1-3 (e.g. 4 << 24 becomes 4), so
             // the callee sees it as its first parameter.
-            mu2.J(dirtyAll >> 24 & 0xe, profile, impl, true);
+            ComposeNodeBridge.invokeContent(dirtyAll >> 24 & 0xe, profile, impl, true);
             r0h.j(16.0F, impl, 6);
             // A null title emits neither text nor spacer. Each branch uses its own d0 key.
             if (title == null) {
@@ -809,10 +809,10 @@ public abstract class ComposeUiKt {
             }
             r0h.P(impl, setMeasurePolicy, boxPolicy);
             r0h.P(impl, setLocalMap, boxLocals);
-            mu2.K(boxKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
+            ComposeNodeBridge.K(boxKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
             r0h.P(impl, setModifier, boxMaterialized);
             // Moves playIcon's slot from bits 7-9 to bits 1-3.
-            mu2.J(dirty >> 6 & 0xe, playIcon, impl, true);
+            ComposeNodeBridge.invokeContent(dirty >> 6 & 0xe, playIcon, impl, true);
             r0h.j(16.0F, impl, 6);
             if (imageUrl == null) {
                 impl.startReplaceGroup(1954334793);
@@ -826,7 +826,7 @@ public abstract class ComposeUiKt {
             texts.l(SizeBridges.fillMaxWidth(di9.l(), 0.7F), "", 3, impl, 3120, 0);
             impl.startReplaceGroup(1954848991);
             r0h.j(8.0F, impl, 6);
-            mu2.J(6, actionButtons, impl, false);
+            ComposeNodeBridge.invokeContent(6, actionButtons, impl, false);
             r0h.j(16.0F, impl, 6);
             playIconPreview(impl, 0);
             r0h.j(16.0F, impl, 6);
@@ -912,7 +912,7 @@ public abstract class ComposeUiKt {
             }
             r0h.P(impl, setMeasurePolicy, rowPolicy);
             r0h.P(impl, setLocalMap, rowLocals);
-            mu2.K(rowKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
+            ComposeNodeBridge.K(rowKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
             r0h.P(impl, setModifier, rowMaterialized);
             TextStyle style = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
             long textColor = ((fw2) impl.consume(colors)).l;
@@ -1500,7 +1500,7 @@ public abstract class ComposeUiKt {
             }
             r0h.P(impl, setMeasurePolicy, startPolicy);
             r0h.P(impl, setLocalMap, startLocals);
-            mu2.K(startKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
+            ComposeNodeBridge.K(startKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
             r0h.P(impl, setModifier, startMaterialized);
             impl.startReplaceGroup(-828253372);
             // continueSection.b fills the start group and continueSection.c fills the end group,

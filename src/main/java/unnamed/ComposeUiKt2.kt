@@ -2423,7 +2423,7 @@ fun searchHistoryItem(
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         r0h.P(comp, setMeasurePolicy, boxPolicy)
         r0h.P(comp, setLocalMap, boxLocalMap)
-        mu2.K(boxKeyHash, comp, setKeyHash, comp, applyUpdates)
+        ComposeNodeBridge.K(boxKeyHash, comp, setKeyHash, comp, applyUpdates)
         r0h.P(comp, setModifier, boxMaterialized)
         val type = item.type
         val itemId = item.itemId
@@ -2697,7 +2697,7 @@ fun recentSearchesSection(
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         r0h.P(comp, setMeasurePolicy, rowPolicy)
         r0h.P(comp, setLocalMap, rowLocalMap)
-        mu2.K(rowKeyHash, comp, setKeyHash, comp, applyUpdates)
+        ComposeNodeBridge.K(rowKeyHash, comp, setKeyHash, comp, applyUpdates)
         val weighted = wwh.g(comp, rowMaterialized, setModifier, 1.0f, true)
         val title = bz0.F(comp, R.string.search_history_recent_title)
         val titleStyle = fpf.a(ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211)
@@ -2929,7 +2929,7 @@ fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: Co
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         r0h.P(comp, setMeasurePolicy, columnPolicy)
         r0h.P(comp, setLocalMap, columnLocalMap)
-        mu2.K(columnKeyHash, comp, setKeyHash, comp, applyUpdates)
+        ComposeNodeBridge.K(columnKeyHash, comp, setKeyHash, comp, applyUpdates)
         r0h.P(comp, setModifier, columnMaterialized)
         // The page count is read from images.size on every pass.
         hoj.c(

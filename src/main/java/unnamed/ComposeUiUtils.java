@@ -830,7 +830,7 @@ public abstract class ComposeUiUtils {
             }
             r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
             r0h.P(composerImpl, setLocalMap, columnLocals);
-            mu2.K(columnCompositeKey, composerImpl, setCompositeKey, composerImpl, onReuse);
+            ComposeNodeBridge.K(columnCompositeKey, composerImpl, setCompositeKey, composerImpl, onReuse);
             r0h.P(composerImpl, setModifier, columnMaterialized);
             if (!v7f.E0(headline)) {
                 composerImpl.startReplaceGroup(-349717077);
@@ -971,7 +971,7 @@ public abstract class ComposeUiUtils {
             }
             r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
             r0h.P(composerImpl, setLocalMap, columnLocals);
-            mu2.K(columnCompositeKey, composerImpl, setCompositeKey, composerImpl, onReuse);
+            ComposeNodeBridge.K(columnCompositeKey, composerImpl, setCompositeKey, composerImpl, onReuse);
             r0h.P(composerImpl, setModifier, columnMaterialized);
             String title = item.getTitle();
             TextStyle titleBase = je9.a;

@@ -419,13 +419,13 @@ fun getWindowSize(view: View): ug4 {
         val width = metrics.a().width()
         val size = (metrics.a().height().toLong() and 0xffffffffL) or (width.toLong() shl 32)
         val density = e79.b(current)
-        val dpSize = mu2.g(qt5.W(size), density)
+        val dpSize = ComposeNodeBridge.g(qt5.W(size), density)
         return ug4(size, dpSize)
     }
     val configuration = context.resources.configuration
     val density = e79.b(context)
     val dpSize = u9h.a(configuration.screenWidthDp, configuration.screenHeightDp)
-    val pxSize = mu2.i(dpSize, density)
+    val pxSize = ComposeNodeBridge.i(dpSize, density)
     // pxSize packs two float bit patterns, width high and height low; toInt() truncates each
     // toward zero.
     val widthPx = java.lang.Float.intBitsToFloat((pxSize shr 32).toInt()).toInt()

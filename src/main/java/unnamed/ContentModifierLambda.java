@@ -25,7 +25,7 @@ public final class ContentModifierLambda implements Function1 {
                 long color = ((yv2) this.state.getValue()).a;
                 // Draw only when a color is set.
                 if (!yv2.c(color, yv2.h)) {
-                    mu2.t(drawScope, color, 0L, 0L, 0.0F, null, 126);
+                    ComposeNodeBridge.t(drawScope, color, 0L, 0L, 0.0F, null, 126);
                 }
                 break;
             default:

@@ -327,14 +327,14 @@ public final class DebugOverlayController implements b74 {
 
             try {
                 ((elh) ((ak6) drawContext.b).a).I().m(0.0F, 0.0F, width, height, 1);
-                mu2.m(drawScope, maskRadius, elevationDp, 0L, null, 124);
+                ComposeNodeBridge.m(drawScope, maskRadius, elevationDp, 0L, null, 124);
             } finally {
                 wwh.A(drawContext, previousSize);
             }
 
             return;
         } else {
-            mu2.m(drawScope, maskRadius, elevationDp, 0L, null, 124);
+            ComposeNodeBridge.m(drawScope, maskRadius, elevationDp, 0L, null, 124);
         }
     }
 
@@ -586,7 +586,7 @@ public final class DebugOverlayController implements b74 {
                                 String overrideText = serializedOverride.toString();
                                 // 46 is the length of the two literal pieces, 44 + 2.
                                 int capacity = String.valueOf(flagName).length() + 46 + overrideText.length();
-                                throw new IllegalStateException(mu2.F(new StringBuilder(capacity),
+                                throw new IllegalStateException(ComposeNodeBridge.F(new StringBuilder(capacity),
                                         "Cannot serialize override for existing flag ", flagName, ": ", overrideText));
                             }
 
@@ -654,7 +654,7 @@ public final class DebugOverlayController implements b74 {
                         String valueText = String.valueOf(overrideValue);
                         // 28 is the length of the two literal pieces, 26 + 2.
                         int capacity = serializedKey.length() + 28 + valueText.length();
-                        dgh.j(mu2.F(new StringBuilder(capacity), "Cannot serialize override ", serializedKey, ": ", valueText));
+                        dgh.j(ComposeNodeBridge.F(new StringBuilder(capacity), "Cannot serialize override ", serializedKey, ": ", valueText));
                         throw null;
                     }
                 }

@@ -19,7 +19,7 @@ class DensityCoroutineScope(
 
     override val context: CoroutineContext = g85
 
-    override fun A(l: Long): Float = mu2.f(l, owner)
+    override fun A(l: Long): Float = ComposeNodeBridge.f(l, owner)
     override fun L(f: Float): Long = owner.L(f)
     override fun P(i: Int): Float = owner.P(i)
     /**
@@ -29,11 +29,11 @@ class DensityCoroutineScope(
     override fun V(): Float = owner.V()
     override fun a0(f: Float): Float = owner.b() * f
     override fun b(): Float = owner.b()
-    override fun h0(f: Float): Int = mu2.e(f, owner)
-    override fun l0(l: Long): Long = mu2.i(l, owner)
-    override fun o0(l: Long): Float = mu2.h(l, owner)
-    override fun s(f: Float): Long = mu2.j(f, owner)
-    override fun t(l: Long): Long = mu2.g(l, owner)
+    override fun h0(f: Float): Int = ComposeNodeBridge.e(f, owner)
+    override fun l0(l: Long): Long = ComposeNodeBridge.i(l, owner)
+    override fun o0(l: Long): Float = ComposeNodeBridge.h(l, owner)
+    override fun s(f: Float): Long = ComposeNodeBridge.j(f, owner)
+    override fun t(l: Long): Long = ComposeNodeBridge.g(l, owner)
 
     override fun resumeWith(result: Result<Any?>) {
         // owner.t is only touched under owner.u's lock, and this runs before the waiting caller
@@ -95,7 +95,7 @@ class DensityCoroutineScope(
      * packed as two floats.
      */
     fun centeredOffset(): Long {
-        val minimumSize = mu2.i(uf0.G(owner).A.d(), owner)
+        val minimumSize = ComposeNodeBridge.i(uf0.G(owner).A.d(), owner)
         val size = owner.x
         // The high 32 bits hold the width and the low 32 the height. For example, a minimum width
         // of 48f over a node width of 40 gives 4f, and a larger node clamps to 0.

@@ -858,7 +858,7 @@ fun TransferPromo(
         }
         r0h.P(composerImpl, setMeasurePolicy, cardPolicy)
         r0h.P(composerImpl, setLocalMap, cardLocalMap)
-        mu2.K(cardKey, composerImpl, setCompoundKey, composerImpl, applyCompoundKey)
+        ComposeNodeBridge.K(cardKey, composerImpl, setCompoundKey, composerImpl, applyCompoundKey)
         r0h.P(composerImpl, setModifier, cardContentModifier)
         val animationModifier = SizeBridges.widthIn(SizeBridges.fillMaxHeight, 0.0f, 500.0f, 1)
         val animationPolicy = cu1.d(k02.c, false)
@@ -873,7 +873,7 @@ fun TransferPromo(
         }
         r0h.P(composerImpl, setMeasurePolicy, animationPolicy)
         r0h.P(composerImpl, setLocalMap, animationLocalMap)
-        mu2.K(animationKey, composerImpl, setCompoundKey, composerImpl, applyCompoundKey)
+        ComposeNodeBridge.K(animationKey, composerImpl, setCompoundKey, composerImpl, applyCompoundKey)
         r0h.P(composerImpl, setModifier, animationContentModifier)
         oag.b(R.raw.transfer, null, false, null, composerImpl, 384, 10)
         // Each h0 above is matched by one r(true): two close here, the third after the button.

@@ -124,9 +124,9 @@ public final class ErrorContentLambda implements Function2 {
                         }
                         r0h.P(composerImpl, setMeasurePolicy, buttonsPolicy);
                         r0h.P(composerImpl, setLocals, buttonsLocals);
-                        // Applies buttonsKeyHash through mu2.K, using the same setKeyHash and
+                        // Applies buttonsKeyHash through ComposeNodeBridge.K, using the same setKeyHash and
                         // keyHashUpdater that the content node uses.
-                        mu2.K(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater);
+                        ComposeNodeBridge.K(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater);
                         r0h.P(composerImpl, setModifier, buttonsMaterialized);
                         keh.g(null, bz0.F(composerImpl, R.string.ok), null, 0L, false, false, this.onDismiss,
                                 composerImpl, 0, 61);
@@ -217,7 +217,7 @@ public final class ErrorContentLambda implements Function2 {
                         }
                         r0h.P(composerImpl, setMeasurePolicy, buttonsPolicy);
                         r0h.P(composerImpl, setLocals, buttonsLocals);
-                        mu2.K(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater);
+                        ComposeNodeBridge.K(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater);
                         r0h.P(composerImpl, setModifier, buttonsMaterialized);
                         // onDismiss is passed to keh.g together with the R.string.ok label.
                         keh.g(null, bz0.F(composerImpl, R.string.ok), null, 0L, false, false, this.onDismiss,

@@ -148,7 +148,7 @@ public abstract class ErrorReporter2 {
         drawContext.I().g();
         try {
             ((ak6) drawContext.b).A(degrees, pivot);
-            mu2.r(scope, path, color, alpha, new e8f(scope.a0(2.5F), 0.0F, 0, 0, 30), 48);
+            ComposeNodeBridge.r(scope, path, color, alpha, new e8f(scope.a0(2.5F), 0.0F, 0, 0, 30), 48);
         } finally {
             wwh.A(drawContext, previousSize);
         }
@@ -1192,7 +1192,7 @@ public abstract class ErrorReporter2 {
             r0h.P(comp, setLocals, columnLocals);
             // Two layout nodes are open here: the row and the column inside it. The two
             // comp.endNode() calls below close them in reverse order.
-            mu2.K(columnHash, comp, setHash, comp, applyHash);
+            ComposeNodeBridge.K(columnHash, comp, setHash, comp, applyHash);
             r0h.P(comp, setModifier, columnMaterialized);
             String title = bz0.F(comp, R.string.settings_lab_top_rated_items_title);
             TextStyle titleStyle = fpf.a(je9.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
@@ -1517,9 +1517,9 @@ public abstract class ErrorReporter2 {
         int dirty = (comp.changed(value) ? 4 : 2) | changed;
         int index = 0;
         if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            // The list is filled until mu2.y yields a value of 10 or more.
+            // The list is filled until ComposeNodeBridge.y yields a value of 10 or more.
             ArrayList placeholders = new ArrayList<>(10);
-            for (; index < 10; index = mu2.y(index, index, 1, placeholders)) {}
+            for (; index < 10; index = ComposeNodeBridge.y(index, index, 1, placeholders)) {}
             c1d.h(value, 0.0F, placeholders, comp, dirty & 0xe | 0x6180);
         } else {
             comp.skipToGroupEnd();

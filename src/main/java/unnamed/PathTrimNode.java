@@ -58,7 +58,7 @@ public final class PathTrimNode extends klg {
         this.invalidated = false;
         vy1 brush = this.fillBrush;
         if (brush != null) {
-            mu2.q(drawScope, this.renderPath, brush, this.fillAlpha, null, 56);
+            ComposeNodeBridge.q(drawScope, this.renderPath, brush, this.fillAlpha, null, 56);
         }
         vy1 brush2 = this.strokeBrush;
         if (brush2 != null) {
@@ -68,7 +68,7 @@ public final class PathTrimNode extends klg {
                 this.strokeStyle = style;
                 this.strokeDirty = false;
             }
-            mu2.q(drawScope, this.renderPath, brush2, this.strokeAlpha, style, 48);
+            ComposeNodeBridge.q(drawScope, this.renderPath, brush2, this.strokeAlpha, style, 48);
         }
     }
 

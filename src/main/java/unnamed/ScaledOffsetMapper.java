@@ -24,7 +24,7 @@ public final class ScaledOffsetMapper implements Function1 {
 		// The low 32 bits of f(), read back as a float, give the end y.
 		float height = Float.intBitsToFloat((int) (drawScope.f() & 4294967295L));
 		long end = ((long) Float.floatToRawIntBits(halfWidth) << 32) | (long) Float.floatToRawIntBits(height) & 4294967295L;
-		mu2.p(drawScope, packedSize, start, end, strokeWidth, 0, 496);
+		ComposeNodeBridge.p(drawScope, packedSize, start, end, strokeWidth, 0, 496);
 		return Unit.INSTANCE;
 	}
 }

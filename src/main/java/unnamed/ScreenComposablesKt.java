@@ -346,7 +346,7 @@ public abstract class ScreenComposablesKt {
             }
             r0h.P(composerImpl, setMeasurePolicy, leftBoxPolicy);
             r0h.P(composerImpl, setLocalMap, leftLocalMap);
-            mu2.K(leftCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeNodeBridge.K(leftCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             r0h.P(composerImpl, setModifier, leftMaterialized);
 
             Modifier leftIconModifier = SizeBridges.size(modifierCompanion, 20.0F);
@@ -390,7 +390,7 @@ public abstract class ScreenComposablesKt {
             }
             r0h.P(composerImpl, setMeasurePolicy, rightBoxPolicy);
             r0h.P(composerImpl, setLocalMap, rightLocalMap);
-            mu2.K(rightCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeNodeBridge.K(rightCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             r0h.P(composerImpl, setModifier, rightMaterialized);
 
             Modifier rightIconModifier = SizeBridges.size(modifierCompanion, 20.0F);
@@ -873,7 +873,7 @@ public abstract class ScreenComposablesKt {
             }
             r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
             r0h.P(composerImpl, setLocalMap, columnLocalMap);
-            mu2.K(columnCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeNodeBridge.K(columnCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             r0h.P(composerImpl, setModifier, columnMaterialized);
 
             String title = bz0.F(composerImpl, setting.a);
@@ -1236,7 +1236,7 @@ public abstract class ScreenComposablesKt {
             }
             r0h.P(composerImpl, setMeasurePolicy, queueBoxPolicy);
             r0h.P(composerImpl, setLocalMap, boxLocalMap);
-            mu2.K(boxCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeNodeBridge.K(boxCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             r0h.P(composerImpl, setModifier, boxMaterialized);
 
             jja pagerModifier = d04.d(SizeBridges.widthIn(gja.a, 0.0F, 600.0F, 1), 1.0F);

@@ -287,7 +287,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                         r0h.P(composerImpl, setLocalMap, rowLocalMap);
                         // Sets the row's composite key and key hash, the same steps done inline
                         // for the outer column.
-                        mu2.K(rowKey, composerImpl, setCompositeKey, composerImpl, setKeyHash);
+                        ComposeNodeBridge.K(rowKey, composerImpl, setCompositeKey, composerImpl, setKeyHash);
                         r0h.P(composerImpl, setModifier, rowModifier);
                         Modifier iconModifier = SizeBridges.size(t44.l(modifierCompanion, ((AppColors) composerImpl.consume(localColors)).iconBackground, ird.a), 12.0f);
                         ri9 boxMeasurePolicy = cu1.d(k02.c, false);
@@ -303,7 +303,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                         }
                         r0h.P(composerImpl, setMeasurePolicy, boxMeasurePolicy);
                         r0h.P(composerImpl, setLocalMap, boxLocalMap);
-                        mu2.K(boxKey, composerImpl, setCompositeKey, composerImpl, setKeyHash);
+                        ComposeNodeBridge.K(boxKey, composerImpl, setCompositeKey, composerImpl, setKeyHash);
                         r0h.P(composerImpl, setModifier, boxModifier);
                         // Closes the icon box right after it is configured, so the box has no
                         // children. The spacer and text that follow belong to the row.

@@ -181,7 +181,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             }
                             r0h.P(composerImpl, setMeasurePolicy, iconBoxPolicy);
                             r0h.P(composerImpl, setLocals, iconLocals);
-                            mu2.K(iconKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                            ComposeNodeBridge.K(iconKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                             r0h.P(composerImpl, setModifier, iconMaterialized);
                             ahb painter = qt5.S(icon.resId, composerImpl, 0);
                             long tint = ((AppColors) composerImpl.consume(colorsLocal)).accent;
@@ -204,7 +204,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                         }
                         r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
                         r0h.P(composerImpl, setLocals, columnLocals);
-                        mu2.K(columnKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                        ComposeNodeBridge.K(columnKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                         r0h.P(composerImpl, setModifier, columnMaterialized);
                         if (subscription.freeTrial) {
                             composerImpl.startReplaceGroup(936901159);
@@ -223,7 +223,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             }
                             r0h.P(composerImpl, setMeasurePolicy, badgePolicy);
                             r0h.P(composerImpl, setLocals, badgeLocals);
-                            mu2.K(badgeKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                            ComposeNodeBridge.K(badgeKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                             r0h.P(composerImpl, setModifier, badgeMaterialized);
                             // Locale.ROOT keeps the uppercased badge text from depending on the
                             // device locale's case rules, such as the Turkish dotted i.
@@ -324,7 +324,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                     }
                                     r0h.P(composerImpl, setMeasurePolicy, statusRowPolicy);
                                     r0h.P(composerImpl, setLocals, statusLocals);
-                                    mu2.K(statusKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                                    ComposeNodeBridge.K(statusKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                                     r0h.P(composerImpl, setModifier, statusMaterialized);
                                     String statusLabel = bz0.F(composerImpl, R.string.subscription_status);
                                     dze colorsLocal = AppThemeLocals.LocalAppColors;
@@ -359,7 +359,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 }
                                 r0h.P(composerImpl, setMeasurePolicy, billingRowPolicy);
                                 r0h.P(composerImpl, setLocals, billingLocals);
-                                mu2.K(billingKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                                ComposeNodeBridge.K(billingKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                                 r0h.P(composerImpl, setModifier, billingMaterialized);
                                 // The same end date is labelled as the next billing date while a
                                 // price exists, and as the expiry date once the price is null.

@@ -274,7 +274,7 @@ class TransactionPayloadBuilder : ref, Function2<Any?, Any?, Any?> {
                     outcome = sectionItems
                     measured = o
                 } else {
-                    sectionItems = mu2.I(o)
+                    sectionItems = ComposeNodeBridge.I(o)
                     val headers: String
                     val isBodyEncoded: Boolean
                     val body: CharSequence
