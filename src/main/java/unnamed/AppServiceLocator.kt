@@ -12,6 +12,7 @@ import android.util.DisplayMetrics
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.playlist.content.TagNameJson
 import com.veltabex.music.R
@@ -470,7 +471,7 @@ object AppServiceLocator {
             ze.endNode()
 
             val textModifier = uv2.i0(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14)
-            val textStyle = fpf.a(AppTypography.body, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211)
+            val textStyle = fpf.a(AppTypography.body, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
             fof.b(
                 title, textModifier, (ze.consume(AppTheme.LocalColors) as AppColors).onSurface, 0L, null, null, null, 0L,
                 null, xjf(5), 0L, 2, false, 2, 0, null,
@@ -541,7 +542,7 @@ object AppServiceLocator {
             r0h.P(ze, setModifier, columnMaterialized)
             val firstLineModifier = di9.v(SizeBridges.fillMaxWidth(uv2.i0(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), true)
             val bodyStyle = AppTypography.body
-            val fontWeight = e76.h
+            val fontWeight = FontWeight.SemiBold
             val firstLineStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
             val colors = AppTheme.LocalColors
             fof.b(

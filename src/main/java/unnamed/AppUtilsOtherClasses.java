@@ -866,7 +866,7 @@ public abstract class AppUtilsOtherClasses {
             String barePath = bz0.F(composerImpl, R.string.legal_terms_url);
             String privacyPath = bz0.F(composerImpl, R.string.legal_privacy_url);
             q40 builder = new q40();
-            FontWeight fontWeight = e76.g;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             ky5.Q(builder, termsText, fontWeight);
             // Each link is placed at the first occurrence of its phrase in the full text, and a
             // phrase missing from the text gets no link. With "Read the GTC" and "GTC", the terms
@@ -1161,7 +1161,7 @@ public abstract class AppUtilsOtherClasses {
                     0,
                     0,
                     null,
-                    fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211),
+                    fpf.a(je9.b, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211),
                     composerImpl,
                     0,
                     0,
@@ -1695,7 +1695,7 @@ public abstract class AppUtilsOtherClasses {
                     0,
                     0,
                     null,
-                    fpf.a(le9.b, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211),
+                    fpf.a(le9.b, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211),
                     composerImpl,
                     0,
                     0,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.music.R;
 
@@ -494,7 +495,7 @@ public final class BranchedComposeLambda implements Function2 {
                // Playlist type section
                Modifier typeTitleModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
                String typeTitle = Logger3.getString(composer, R.string.update_playlist_type_section);
-               TextStyle typeTitleStyle = fpf.a(AppTypography.body, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
+               TextStyle typeTitleStyle = fpf.a(AppTypography.body, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211);
                fof.b(typeTitle, typeTitleModifier, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).sectionTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, typeTitleStyle, composer, 48, 0, 131064);
                r0h.j(8.0F, composer, 6);

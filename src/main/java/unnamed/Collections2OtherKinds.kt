@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import com.veltabex.android.domain.model.club.ClubSpace
 import com.veltabex.android.domain.model.magazine.content.StoryContentPlaylistsDomain
 import com.veltabex.android.domain.model.payment.GoogleOffer
@@ -773,7 +774,7 @@ object Collections2OtherKinds {
             r0h.j(12.0f, cmp, 6)
             val cancelText = bz0.E(R.string.subscription_cancel, arrayOf<Any?>(googleOffer.g), cmp)
             val bodyStyle = je9.c
-            val fontWeight = e76.g
+            val fontWeight = FontWeight.Medium
             val cancelStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
             val colors = wl0.a
             val cancelColor = (cmp.consume(colors) as fw2).m
@@ -1767,7 +1768,7 @@ object Collections2OtherKinds {
             val title = space.c
             val titleColor = (cmp.consume(wl0.a) as fw2).l
             val titleStyle = fpf.a(
-                if (isLargeText) ke9.d else ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211,
+                if (isLargeText) ke9.d else ke9.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211,
             )
             if (!(1.0f > 0.0)) {
                 a77.a("invalid weight; must be greater than zero")

@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.GoodyDomain;
 import com.veltabex.android.domain.model.club.ClubComment;
@@ -1016,7 +1017,7 @@ public final class ComposableSlotLambda implements Function3 {
                     fof.b(text == null ? "" : text,
                             Spacing.e0(DeviceInfoUtils.l(clippedModifier, ((AppColors) composer.consume(colorsLocal)).c, n7f.f), 10.0F),
                             ((AppColors) composer.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            fpf.a(le9.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131064);
+                            fpf.a(le9.a, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131064);
                     composer.endNode();
                     return unit;
                 }
@@ -1320,7 +1321,7 @@ public final class ComposableSlotLambda implements Function3 {
                         ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ComposerUtils.j(8.0F, composer, 6);
-                        TextStyle messageStyle = fpf.a(ie9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle messageStyle = fpf.a(ie9.b, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                         long messageColor = ((AppColors) composer.consume(ThemeLocals.a)).l;
                         fof.b(message, SizeModifiers.c(modifierCompanion, 1.0F), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, messageStyle, composer, 48, 0, 131064);
@@ -1384,7 +1385,7 @@ public final class ComposableSlotLambda implements Function3 {
                             titleRes = R.string.settings_player_storage_delete_cache_warning;
                         }
                         String warningTitle = ComposerReset.m(composer, titleGroup, titleRes, composer, false);
-                        TextStyle titleStyle = fpf.a(ke9.d, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle titleStyle = fpf.a(ke9.d, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                         long titleColor = ((AppColors) composer.consume(colorsLocal)).l;
                         fof.b(warningTitle, SizeModifiers.c(modifierCompanion, 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
@@ -1399,7 +1400,7 @@ public final class ComposableSlotLambda implements Function3 {
                             descriptionRes = R.string.settings_player_storage_delete_cache_warning_desc;
                         }
                         String warningDescription = ComposerReset.m(composer, descriptionGroup, descriptionRes, composer, false);
-                        TextStyle descriptionStyle = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle descriptionStyle = fpf.a(je9.b, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                         long descriptionColor = ((AppColors) composer.consume(colorsLocal)).m;
                         fof.b(warningDescription, SizeModifiers.c(modifierCompanion, 1.0F), descriptionColor, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131064);

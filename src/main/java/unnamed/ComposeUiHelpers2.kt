@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.text.font.FontWeight
 import com.braze.jetpackcompose.contentcards.cards.ContentCard
 import com.braze.jetpackcompose.contentcards.styling.BrazeShortNewsContentCardStyling
 import com.braze.jetpackcompose.contentcards.styling.ContentCardStyling
@@ -815,7 +816,7 @@ fun subtitleText(changed: Int, composer: Composer, modifier: Modifier?, text: St
     val dirty = changed or 6 or (if (comp.changed(text)) 32 else 16)
     val appliedModifier: Modifier?
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val style = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211)
+        val style = fpf.a(je9.b, 0L, 0L, FontWeight.Medium, null, null, 0L, 0L, null, null, 16777211)
         val color = (comp.consume(wl0.a) as fw2).m
         appliedModifier = Modifier
         fof.b(
@@ -1509,7 +1510,7 @@ fun seekBar(
         // Positions are divided by 1000 with truncation before formatting, so 60999 shows as 60.
         val elapsed = b36.C(((displayed.value as wqb).a / 1000L).toInt())
         val textStyle = le9.b
-        val fontWeight = e76.i
+        val fontWeight = FontWeight.Bold
         fof.b(
             elapsed, null, (timestampColor.value as yv2).a, 0L, null, fontWeight, null, u9h.w(0.4), null, null, 0L, 0,
             false, 0, 0, null, textStyle, comp, 102236160, 0, 130746
@@ -1887,14 +1888,14 @@ fun shortNewsCard(card: Card, composer: Composer, changed: Int) {
         val cardBackground = (comp.consume(colors) as fw2).b
         val cardAccentColor = (comp.consume(colors) as fw2).w
         val titleBase = ke9.e
-        val boldWeight = e76.h
+        val boldWeight = FontWeight.SemiBold
         val titleStyle = fpf.a(
             fpf.a(titleBase, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211), (comp.consume(colors) as fw2).l, 0L,
             null, null, null, 0L, 0L, null, null, 16777214
         )
         val bodyBase = je9.b
         val descriptionStyle = fpf.a(
-            fpf.a(bodyBase, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), (comp.consume(colors) as fw2).m, 0L,
+            fpf.a(bodyBase, 0L, 0L, FontWeight.Medium, null, null, 0L, 0L, null, null, 16777211), (comp.consume(colors) as fw2).m, 0L,
             null, null, null, 0L, 0L, null, null, 16777214
         )
         val actionStyle = fpf.a(
@@ -2059,7 +2060,7 @@ fun descriptionText(changed: Int, composer: Composer, modifier: Modifier?, text:
     val dirty = changed or 6 or (if (comp.changed(text)) 32 else 16)
     val appliedModifier: Modifier?
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val style = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211)
+        val style = fpf.a(je9.b, 0L, 0L, FontWeight.Medium, null, null, 0L, 0L, null, null, 16777211)
         val color = (comp.consume(wl0.a) as fw2).m
         appliedModifier = Modifier
         fof.b(
@@ -2169,7 +2170,7 @@ fun headlineText(changed: Int, composer: Composer, modifier: Modifier?, text: St
     val dirty = changed or 6 or (if (comp.changed(text)) 32 else 16)
     val appliedModifier: Modifier?
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val style = fpf.a(je9.a, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211)
+        val style = fpf.a(je9.a, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
         val color = (comp.consume(wl0.a) as fw2).l
         appliedModifier = Modifier
         fof.b(

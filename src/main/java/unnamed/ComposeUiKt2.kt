@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import com.veltabex.android.common.core.exceptions.NoResultMatchingException
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain
@@ -1501,7 +1502,7 @@ fun passwordCheckRow(label: String, checked: Boolean, composer: Composer, change
         r0h.P(comp, q33.g, keyHash)
         r0h.I(comp, q33.h)
         r0h.P(comp, q33.d, materialized)
-        val style = fpf.a(je9.c, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211)
+        val style = fpf.a(je9.c, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
         val textColor: Long
         // A checked row uses color s for both text and tint. An unchecked row uses m for the text
         // and yv2.g for the tint.
@@ -2700,7 +2701,7 @@ fun recentSearchesSection(
         ComposeNodeBridge.K(rowKeyHash, comp, setKeyHash, comp, applyUpdates)
         val weighted = wwh.g(comp, rowMaterialized, setModifier, 1.0f, true)
         val title = bz0.F(comp, R.string.search_history_recent_title)
-        val titleStyle = fpf.a(ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211)
+        val titleStyle = fpf.a(ke9.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211)
         fof.b(
             title, weighted, (comp.consume(wl0.a) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, comp, 0, 0, 131064
@@ -2788,7 +2789,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
         r0h.I(comp, q33.h)
         r0h.P(comp, q33.d, materialized)
         val title = credits.c
-        val titleStyle = fpf.a(ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211)
+        val titleStyle = fpf.a(ke9.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211)
         fof.b(
             title, null, (comp.consume(colors) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             titleStyle, comp, 0, 24960, 110586
@@ -2817,7 +2818,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
             } else {
                 comp.startReplaceGroup(1254774507)
                 val trimmed = role.trim()
-                val roleStyle = fpf.a(je9.b, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211)
+                val roleStyle = fpf.a(je9.b, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
                 fof.b(
                     trimmed, null, (comp.consume(wl0.a) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, roleStyle, comp, 0, 24576, 114682
@@ -2826,7 +2827,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
                 comp.endReplaceGroup()
             }
             val name = entry.b
-            val nameStyle = fpf.a(je9.b, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211)
+            val nameStyle = fpf.a(je9.b, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
             val nameColor: Long
             // The name color depends only on whether entry.c is set.
             if (entry.c != null) {
@@ -2846,7 +2847,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
         }
         comp.endReplaceGroup()
         val footer = credits.e
-        val footerStyle = fpf.a(je9.b, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211)
+        val footerStyle = fpf.a(je9.b, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
         fof.b(
             footer, null, (comp.consume(wl0.a) as fw2).o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             footerStyle, comp, 0, 24960, 110586

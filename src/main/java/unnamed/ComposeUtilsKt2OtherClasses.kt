@@ -29,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.remember
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import com.veltabex.music.R
 
 import java.io.File
@@ -132,7 +133,7 @@ fun toAnnotatedString(string: SpannableString): s40 {
             is StyleSpan -> {
                 when (span.style) {
                     Typeface.BOLD -> {
-                        builder.b(bve(fontWeight = e76.i), start, end)
+                        builder.b(bve(fontWeight = FontWeight.Bold), start, end)
                     }
 
                     Typeface.ITALIC -> {
@@ -166,7 +167,7 @@ fun fromHtml(boldColor: Long, html: String): s40 {
         if (it is StyleSpan && it.style == Typeface.BOLD) {
             ranges.add(
                 p40(
-                    bve(boldColor, fontWeight = e76.i),
+                    bve(boldColor, fontWeight = FontWeight.Bold),
                     start,
                     end
                 )
@@ -205,7 +206,7 @@ fun TextWithStyle(
     color: Long = wl0.a.current.o,
     enabled: Boolean = true
 ) {
-    val style = CaptionStyles.DEFAULT.copy(fontWeight = e76.i)
+    val style = CaptionStyles.DEFAULT.copy(fontWeight = FontWeight.Bold)
     val textColor = if (enabled) color else wl0.a.current.p
     fof.b(
         text,
@@ -227,7 +228,7 @@ fun TrackUnavailableText() {
         8.0f, 4.0f
     )
     val text = bz0.F(R.string.track_unavailable)
-    val style = TextStyles.BODY_STYLE.copy(fontWeight = e76.g)
+    val style = TextStyles.BODY_STYLE.copy(fontWeight = FontWeight.Medium)
     fof.b(
         text,
         modifier,
@@ -244,7 +245,7 @@ fun IndexedText(
     maxLines: Int = 1,
     minLines: Int = 1
 ) {
-    val style = TextStyles.TITLE_STYLE.copy(fontWeight = e76.h)
+    val style = TextStyles.TITLE_STYLE.copy(fontWeight = FontWeight.SemiBold)
     fof.b(
         text,
         modifier,
@@ -268,7 +269,7 @@ fun NumberLabel(number: Int, modifier: Modifier = Modifier) {
     }
     val fontSize = u9h.x(24)
     val fontFamily = h76.a
-    val fontWeight = e76.i
+    val fontWeight = FontWeight.Bold
     val color = wl0.a.current.l
     val platformStyle = ypb(false)
     fof.b(
@@ -296,7 +297,7 @@ fun UppercaseLabel(text: String, background: Long) {
     )
     // Locale.ROOT keeps the result independent of the device locale, e.g. Turkish dotted i.
     val upperText = text.uppercase(Locale.ROOT)
-    val style = CaptionStyles.DEFAULT.copy(fontWeight = e76.i)
+    val style = CaptionStyles.DEFAULT.copy(fontWeight = FontWeight.Bold)
     fof.b(
         upperText,
         modifier,
@@ -317,7 +318,7 @@ fun HtmlText(
     enabled: Boolean = true
 ) {
     val annotated = fromHtml(boldColor, text)
-    val style = TextStyles.BODY_STYLE.copy(fontWeight = e76.g)
+    val style = TextStyles.BODY_STYLE.copy(fontWeight = FontWeight.Medium)
     val textColor = if (enabled) color else wl0.a.current.p
     fof.c(
         annotated,
@@ -340,7 +341,7 @@ fun HtmlTextWithIcon(
     minLines: Int = 1,
     enabled: Boolean = true
 ) {
-    val style = TextStyles.BODY_STYLE.copy(fontWeight = e76.h)
+    val style = TextStyles.BODY_STYLE.copy(fontWeight = FontWeight.SemiBold)
     val color = if (enabled) wl0.a.current.l else wl0.a.current.p
     fof.b(
         text,

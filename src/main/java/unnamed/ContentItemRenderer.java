@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.text.font.FontWeight;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -772,9 +773,9 @@ public final class ContentItemRenderer implements od6 {
                     String text = ((ItemCount) item).label;
                     TextStyle textStyle = AppTextStyles.BODY_STYLE;
                     // 16777211 is 0xFFFFFB: all 24 low bits set except the 4 bit. That bit lines
-                    // up with the third value slot, where e76.g is passed.
+                    // up with the third value slot, where FontWeight.Companion.getMedium() is passed.
                     TextStyle widget = fpf.a(textStyle,
-                            0L, 0L, e76.g, null, null,
+                            0L, 0L, FontWeight.Companion.getMedium(), null, null,
                             0L, 0L, null, null, 16777211);
                     // The color comes from k(ColorSchemeKey.STYLE_PRIMARY) cast to AppColors. Any
                     // other type there throws ClassCastException.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.database.Cursor
 import android.util.Log
+import androidx.compose.ui.text.font.FontWeight
 import java.lang.ref.WeakReference
 import java.util.Objects
 import javax.net.ssl.SSLSocket
@@ -68,7 +69,7 @@ class ModuleDispatcher(@JvmField val _id: Int) :
     }
 
     @JvmStatic
-    fun defaultOptions(): e76 = e76.g
+    fun defaultOptions(): FontWeight = FontWeight.Medium
 
     @JvmStatic
     fun List<ikc>.filterProtocols(): ArrayList<String> {

@@ -21,6 +21,7 @@ import android.widget.RemoteViews
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import com.veltabex.android.mobile.app.widgets.player.PlayerAppWidgetProvider
 import com.veltabex.music.R
@@ -440,7 +441,7 @@ object PlayerWidgetUtils {
         // A packed value whose bits 32–39 are all zero counts as unset and is replaced by the cve
         // default. The same rule applies to letterSpacing and lineHeight.
         val fontSize = if ((spanStyle.b and 0xff00000000L) == 0L) cve.a else spanStyle.b
-        val fontWeight = spanStyle.c ?: e76.f
+        val fontWeight = spanStyle.c ?: FontWeight.Normal
         val fontStyle = a76(spanStyle.d?.a ?: 0)
         val fontSynthesis = b76(spanStyle.e?.a ?: 65535)
         val fontFamily = spanStyle.f ?: b66.a

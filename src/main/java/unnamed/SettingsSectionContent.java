@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.music.R;
 
@@ -100,13 +101,13 @@ public final class SettingsSectionContent implements Function2 {
                     String title = bz0.F(composerImpl, R.string.settings_support_about);
                     ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
                     long color5 = ((AppColors) composerImpl.consume(localColors)).primaryText;
-                    TextStyle style = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle style = fpf.a(ke9.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.b(title, PaddingModifiers.paddingSides(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color5, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
                     r0h.j(8.0f, composerImpl, 6);
                     String versionText = bz0.E(R.string.settings_support_about_version, new Object[]{version}, composerImpl);
                     long color6 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
-                    TextStyle fontStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle fontStyle = fpf.a(je9.a, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.b(versionText, PaddingModifiers.paddingSides(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color6, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, fontStyle, composerImpl, 48, 0, 131064);
                     r0h.j(4.0f, composerImpl, 6);
@@ -214,13 +215,13 @@ public final class SettingsSectionContent implements Function2 {
                     String title3 = bz0.F(composerImpl, R.string.settings_lang);
                     ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
                     long color9 = ((AppColors) composerImpl.consume(localColors)).primaryText;
-                    TextStyle style3 = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle style3 = fpf.a(ke9.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.b(title3, PaddingModifiers.padding(modifierCompanion, 16.0f, 0.0f, 2), color9, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, style3, composerImpl, 48, 0, 131064);
                     r0h.j(8.0f, composerImpl, 6);
                     String descText = bz0.F(composerImpl, R.string.settings_language_desc);
                     long color10 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
-                    TextStyle descStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle descStyle = fpf.a(je9.a, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.b(descText, PaddingModifiers.padding(modifierCompanion, 16.0f, 0.0f, 2), color10, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, descStyle, composerImpl, 48, 0, 131064);
                     r0h.j(16.0f, composerImpl, 6);

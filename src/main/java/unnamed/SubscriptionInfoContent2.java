@@ -229,7 +229,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             // device locale's case rules, such as the Turkish dotted i.
                             String trialText = bz0.F(composerImpl, R.string.subscription_free_trial).toUpperCase(Locale.ROOT);
                             TextStyle captionStyle = LabelTextStyles.caption;
-                            TextStyle trialStyle = fpf.a(captionStyle, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle trialStyle = fpf.a(captionStyle, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                             fof.b(trialText, null, ((AppColors) composerImpl.consume(colorsLocal)).onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, trialStyle, composerImpl, 0, 0, 131066);
                             composerImpl.endNode();
@@ -330,7 +330,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                     dze colorsLocal = AppThemeLocals.LocalAppColors;
                                     long statusLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
                                     TextStyle statusStyle = BodyTextStyles.body;
-                                    FontWeight statusWeight = e76.g;
+                                    FontWeight statusWeight = FontWeight.Companion.getMedium();
                                     fof.b(statusLabel, null, statusLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null,
                                             fpf.a(statusStyle, 0L, 0L, statusWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl,
@@ -370,7 +370,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 TextStyle billingStyle = BodyTextStyles.body;
                                 fof.b(billingLabel, null, billingLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null,
-                                        fpf.a(billingStyle, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), composerImpl,
+                                        fpf.a(billingStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                         0, 0, 131066);
                                 r0h.c(5.0F, composerImpl, 6);
                                 if (endDate != null) {
@@ -392,7 +392,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 String endDateText = formattedEndDate == null ? "" : formattedEndDate;
                                 fof.b(endDateText, null, ((AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null,
-                                        fpf.a(BodyTextStyles.body, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211),
+                                        fpf.a(BodyTextStyles.body, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);
                                 composerImpl.endNode();
                                 composerImpl.endReplaceGroup();
@@ -429,7 +429,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long amountLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
                                 TextStyle amountStyle = BodyTextStyles.body;
-                                FontWeight amountWeight = e76.g;
+                                FontWeight amountWeight = FontWeight.Companion.getMedium();
                                 fof.b(amountLabel, null, amountLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, fpf.a(amountStyle, 0L, 0L, amountWeight, null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);
@@ -470,7 +470,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long managedLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
                                 TextStyle managedStyle = BodyTextStyles.body;
-                                FontWeight managedWeight = e76.g;
+                                FontWeight managedWeight = FontWeight.Companion.getMedium();
                                 fof.b(managedLabel, null, managedLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, fpf.a(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);

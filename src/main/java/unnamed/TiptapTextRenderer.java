@@ -50,7 +50,7 @@ public abstract class TiptapTextRenderer {
         // 74898 is 2+16+128+1024+8192+65536, every slot marked unchanged. Only then may j.U skip
         // the body in favour of j.skipToGroupEnd().
         if (j.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
-            final sof styleSet = new sof(new bve(((AppColors) j.consume(ButtonComposables.STYLE_PRIMARY)).accent, 0L, e76.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), new bve(((AppColors) j.consume(ButtonComposables.STYLE_PRIMARY)).accent, 0L, e76.i, null, null, null, null, 0L, null, null, null, ((AppColors) j.consume(ButtonComposables.STYLE_PRIMARY)).accentBackground, null, null, 63482), 6);
+            final sof styleSet = new sof(new bve(((AppColors) j.consume(ButtonComposables.STYLE_PRIMARY)).accent, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), new bve(((AppColors) j.consume(ButtonComposables.STYLE_PRIMARY)).accent, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, ((AppColors) j.consume(ButtonComposables.STYLE_PRIMARY)).accentBackground, null, null, 63482), 6);
             j.startReplaceGroup(1403633683);
             q40 builder = new q40();
             j.startReplaceGroup(-934325342);
@@ -112,7 +112,7 @@ public abstract class TiptapTextRenderer {
                             }
                         }
                         if (boldMark != null) {
-                            builder.i(new bve(0L, 0L, e76.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                            builder.i(new bve(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                             iI++;
                         }
                         String str = text2 == null ? "" : text2;
@@ -252,14 +252,14 @@ public abstract class TiptapTextRenderer {
                 j.endReplaceGroup();
                 if (z2) {
                     j.startReplaceGroup(1403699062);
-                    TextComposable.render(annotatedTextJ, null, ((AppColors) j.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, fpf.a(TextStyles.BODY_STYLE, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), j, 0, 0, 262138);
+                    TextComposable.render(annotatedTextJ, null, ((AppColors) j.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, fpf.a(TextStyles.BODY_STYLE, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), j, 0, 0, 262138);
                     j.endReplaceGroup();
                 } else {
                     j.startReplaceGroup(565205695);
                     long textColor = ((AppColors) j.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
                     long packInt = u9h.x(16);
                     f66 fontFamily = h76.a;
-                    FontWeight weight = e76.f;
+                    FontWeight weight = FontWeight.Companion.getNormal();
                     long lineHeight = u9h.x(26);
                     long styleColor = ((ContentPalette) j.consume(ContentPaletteLocal.local)).text;
                     TextStyle style = new fpf(styleColor, packInt, weight, null, fontFamily, 0L, 0, lineHeight, null, 16646104);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.club.ClubSpace;
 import com.veltabex.android.domain.model.club.ClubTopic;
@@ -365,7 +366,7 @@ public final class TrackListRowContent implements Function4 {
                         } else {
                             composer.startReplaceGroup(-875261811);
                             r0h.j(16.0F, composer, 6);
-                            TextStyle textStyle = fpf.a(TextStyles.secondary, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle textStyle = fpf.a(TextStyles.secondary, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                             fof.b(displayText, null, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, textStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
@@ -539,7 +540,7 @@ public final class TrackListRowContent implements Function4 {
                             // device locale (for example, the Turkish dotted I).
                             String upperCase = ((HeaderItem) sectionItem).title.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
-                            TextStyle textStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle textStyle = fpf.a(StyleHolder.secondary, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                             long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textSecondary;
                             fof.b(upperCase, uv2.h0(modifierCompanion, 16.0F, 16.0F, 16.0F, 8.0F), color, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
@@ -587,7 +588,7 @@ public final class TrackListRowContent implements Function4 {
                             // else a bullet.
                             if (symbol != null) {
                                 composer.startReplaceGroup(-1954325353);
-                                TextStyle symbolStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
+                                TextStyle symbolStyle = fpf.a(StyleHolder.secondary, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
                                 long symbolColor = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
                                 fof.b(symbol, SizeBridges.width(modifierCompanion, 14.0F), symbolColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false,
                                         0, 0, null, symbolStyle, composer, 48, 0, 130040);
@@ -598,7 +599,7 @@ public final class TrackListRowContent implements Function4 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1953636378);
-                                TextStyle bulletStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
+                                TextStyle bulletStyle = fpf.a(StyleHolder.secondary, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
                                 long bulletColor = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
                                 fof.b("\u2022", SizeBridges.width(modifierCompanion, 14.0F), bulletColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0,
                                         false, 0, 0, null, bulletStyle, composer, 54, 0, 130040);
@@ -606,7 +607,7 @@ public final class TrackListRowContent implements Function4 {
                             }
                             r0h.c(8.0F, composer, 6);
                             String spaceName = space.name;
-                            TextStyle nameStyle = fpf.a(StyleHolder.primary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle nameStyle = fpf.a(StyleHolder.primary, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
                             ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
                             long nameColor = ((AppColors) composer.consume(localColors)).textPrimary;
                             fof.b(spaceName, new i48(1.0F, true), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
