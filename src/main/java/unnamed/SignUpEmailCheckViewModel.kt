@@ -195,7 +195,7 @@ class SignUpEmailCheckViewModel(
         }
     }
 
-    /** The welcome screen's e-mail field (its text change, wa5 kind 17): the form keeps the new text. */
+    /** The welcome screen's e-mail field (its text change, EmailFieldChange kind 17): the form keeps the new text. */
     fun onEmailChanged(value: TextFieldValue) {
         signUpState.value = HomeUiData.copy(signUpState.value, ProgressEvent(value))
     }

@@ -108,7 +108,7 @@ public final class SignupScreenKt {
             boolean firstChanged = impl.changedInstance(resolvedViewModel);
             Object firstCallback = impl.rememberedValue();
             if (firstChanged || firstCallback == empty) {
-                firstCallback = new wa5(17, resolvedViewModel);
+                firstCallback = new EmailFieldChange(17, resolvedViewModel);
                 impl.updateRememberedValue(firstCallback);
             }
             Function1 onValueChanged = (Function1) firstCallback;
