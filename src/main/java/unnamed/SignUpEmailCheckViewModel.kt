@@ -201,7 +201,7 @@ class SignUpEmailCheckViewModel(
     }
 
     /**
-     * The welcome screen's continue (sg7 kind 0): the typed e-mail is checked at the service
+     * The welcome screen's continue (WelcomeScreenAction kind 0): the typed e-mail is checked at the service
      * (user/registerCheck through UserRepository); the navigation state then holds what
      * checkEmailAvailable makes of the answer (DefaultMarkers.SECONDARY for an e-mail in use, which
      * the screen takes to login; EmailAvailable, which it takes to sign-up; or the Failure it shows).
@@ -225,7 +225,7 @@ class SignUpEmailCheckViewModel(
         }
     }
 
-    /** The welcome screen's message dialog dismissed (sg7 kind 1): nothing is shown any more. */
+    /** The welcome screen's message dialog dismissed (WelcomeScreenAction kind 1): nothing is shown any more. */
     fun dismissMessage() {
         navigationState.value = DefaultMarkers.PRIMARY
     }

@@ -115,14 +115,14 @@ public final class SignupScreenKt {
             boolean secondChanged = impl.changedInstance(resolvedViewModel);
             Object secondCallback = impl.rememberedValue();
             if (secondChanged || secondCallback == empty) {
-                secondCallback = new sg7(resolvedViewModel, 0);
+                secondCallback = new WelcomeScreenAction(resolvedViewModel, 0);
                 impl.updateRememberedValue(secondCallback);
             }
             Function0 firstViewModelAction = (Function0) secondCallback;
             boolean thirdChanged = impl.changedInstance(resolvedViewModel);
             Object thirdCallback = impl.rememberedValue();
             if (thirdChanged || thirdCallback == empty) {
-                thirdCallback = new sg7(resolvedViewModel, 1);
+                thirdCallback = new WelcomeScreenAction(resolvedViewModel, 1);
                 impl.updateRememberedValue(thirdCallback);
             }
             Function0 secondViewModelAction = (Function0) thirdCallback;

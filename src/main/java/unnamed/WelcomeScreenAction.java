@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * The welcome screen's two view-model actions (SignupScreenKt.SignupScreen builds both): kind 0 is
  * continue (the e-mail check), kind 1 dismisses the message shown.
  */
-public final class sg7 implements Function0 {
+public final class WelcomeScreenAction implements Function0 {
     public final SignUpEmailCheckViewModel viewModel;
     public final int kind;
 
-    public sg7(SignUpEmailCheckViewModel viewModel, int kind) {
+    public WelcomeScreenAction(SignUpEmailCheckViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
