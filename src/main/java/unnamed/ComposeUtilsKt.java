@@ -854,7 +854,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new po5(viewModel, changed, 17));
+            scope.updateScope(new LoginResultAction(viewModel, changed, 17));
         }
     }
 
@@ -1235,7 +1235,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new po5(viewModel, changed, 23));
+            scope.updateScope(new LoginResultAction(viewModel, changed, 23));
         }
     }
 

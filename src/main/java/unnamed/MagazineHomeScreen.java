@@ -118,7 +118,7 @@ public abstract class MagazineHomeScreen {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new po5(viewModel2, $changed, 22));
+            scope.updateScope(new LoginResultAction(viewModel2, $changed, 22));
         }
     }
 }

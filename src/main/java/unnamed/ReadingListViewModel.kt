@@ -104,7 +104,7 @@ class ReadingListViewModel(
                 1 -> {
                     val collator = Collator.getInstance(Locale.getDefault())
                     collator.strength = Collator.PRIMARY
-                    list = list.sortedWith(gi3(1, po5(21, collator)))
+                    list = list.sortedWith(gi3(1, LoginResultAction(21, collator)))
                 }
                 else -> throw NoWhenBranchMatchedException()
             }

@@ -230,7 +230,7 @@ class SignUpEmailCheckViewModel(
         navigationState.value = DefaultMarkers.PRIMARY
     }
 
-    /** A Google login's outcome for the e-mail that signed in (po5 kind 13), as processEmailState takes it. */
+    /** A Google login's outcome for the e-mail that signed in (LoginResultAction kind 13), as processEmailState takes it. */
     fun onLoginResult(result: LoginResult, email: String?) {
         launch { processEmailState(result, email) }
     }

@@ -129,7 +129,7 @@ public final class SignupScreenKt {
             boolean fourthChanged = impl.changedInstance(resolvedViewModel);
             Object fourthCallback = impl.rememberedValue();
             if (fourthChanged || fourthCallback == empty) {
-                fourthCallback = new po5(13, resolvedViewModel);
+                fourthCallback = new LoginResultAction(13, resolvedViewModel);
                 impl.updateRememberedValue(fourthCallback);
             }
             // The flags re-pack three callback fields to match their argument positions in zh3.f.

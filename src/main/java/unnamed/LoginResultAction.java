@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * a Google login's outcome and the e-mail that signed in, which the view model's processEmailState
  * takes. Google sign-in is not served, so nothing on the welcome body calls it.
  */
-public final class po5 implements Function2 {
+public final class LoginResultAction implements Function2 {
     public final int kind;
     public final SignUpEmailCheckViewModel viewModel;
 
-    public po5(int kind, SignUpEmailCheckViewModel viewModel) {
+    public LoginResultAction(int kind, SignUpEmailCheckViewModel viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
