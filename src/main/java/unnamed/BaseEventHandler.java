@@ -344,7 +344,7 @@ public final class BaseEventHandler {
             Object cachedLight = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalidLight != 0 || cachedLight == empty) {
-                cachedLight = new qpf(settings, onThemeChange, 0);
+                cachedLight = new ThemeOptionClick(settings, onThemeChange, 0);
                 c.updateRememberedValue(cachedLight);
             }
             // defaults 28 leaves out title, subtitleRes and subtitle. The system option uses 20,
@@ -356,7 +356,7 @@ public final class BaseEventHandler {
             int invalidDark = (settingsBits == 4 ? 1 : 0) | (callbackBits == 32 ? 1 : 0);
             Object cachedDark = c.rememberedValue();
             if (invalidDark != 0 || cachedDark == empty) {
-                cachedDark = new qpf(settings, onThemeChange, 1);
+                cachedDark = new ThemeOptionClick(settings, onThemeChange, 1);
                 c.updateRememberedValue(cachedDark);
             }
             ThemeOptionItem(darkIcon, darkTitle, null, null, null, darkSelected, (Function0) cachedDark, c, 0, 28);
@@ -369,7 +369,7 @@ public final class BaseEventHandler {
                 int invalidSystem = (settingsBits == 4 ? 1 : 0) | (callbackBits == 32 ? 1 : 0);
                 Object cachedSystem = c.rememberedValue();
                 if (invalidSystem != 0 || cachedSystem == empty) {
-                    cachedSystem = new qpf(settings, onThemeChange, 2);
+                    cachedSystem = new ThemeOptionClick(settings, onThemeChange, 2);
                     c.updateRememberedValue(cachedSystem);
                 }
                 ThemeOptionItem(systemIcon, systemTitle, null, systemDescription, null, systemSelected, (Function0) cachedSystem, c, 0, 20);

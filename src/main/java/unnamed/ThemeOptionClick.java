@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * the section's callback (kind 0 the light option, 1 the dark one, 2 following the system, as the
  * section builds them).
  */
-public final class qpf implements Function0 {
+public final class ThemeOptionClick implements Function0 {
     public final ThemeUiState settings;
     public final Function1 onThemeChange;
     public final int kind;
 
-    public qpf(ThemeUiState settings, Function1 onThemeChange, int kind) {
+    public ThemeOptionClick(ThemeUiState settings, Function1 onThemeChange, int kind) {
         this.settings = settings;
         this.onThemeChange = onThemeChange;
         this.kind = kind;
