@@ -384,7 +384,7 @@ public final class BaseEventHandler {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c7f(settings, onThemeChange, changed, 3));
+            scope.updateScope(new ThemeSectionRestarter(settings, onThemeChange, changed, 3));
         }
     }
 }

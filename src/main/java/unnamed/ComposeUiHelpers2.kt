@@ -2237,7 +2237,7 @@ fun viewModelScreen(screenViewModel: avf?, layoutViewModel: gke?, composer: Comp
     }
     val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(c7f(screen, layout, changed, 5))
+        scope.updateScope(ThemeSectionRestarter(screen, layout, changed, 5))
     }
 }
 

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * The restart lambda of BaseEventHandler.ThemeSettingsSection (kind 3, the only kind a caller
  * names): the section drawn again with its state, its callback and the caller's flags.
  */
-public final class c7f implements Function2 {
+public final class ThemeSectionRestarter implements Function2 {
     public final ThemeUiState settings;
     public final Function1 onThemeChange;
     public final int changed;
     public final int kind;
 
-    public c7f(ThemeUiState settings, Function1 onThemeChange, int changed, int kind) {
+    public ThemeSectionRestarter(ThemeUiState settings, Function1 onThemeChange, int changed, int kind) {
         this.settings = settings;
         this.onThemeChange = onThemeChange;
         this.changed = changed;
@@ -26,7 +26,7 @@ public final class c7f implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         if (kind != 3) {
-            throw new IllegalArgumentException("c7f kind " + kind + " is stated nowhere");
+            throw new IllegalArgumentException("ThemeSectionRestarter kind " + kind + " is stated nowhere");
         }
         BaseEventHandler.ThemeSettingsSection(settings, onThemeChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
