@@ -1214,7 +1214,7 @@ public abstract class ComposeScreens implements n0a {
             Object rememberedEffect = composerImpl.rememberedValue();
             if (rememberedEffect == empty) {
                 // The focus effect is remembered once and keyed on wcg.a.
-                rememberedEffect = new pa0(focusRequester, null, 2);
+                rememberedEffect = new RequestFocusEffect(focusRequester, null, 2);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             x7h.h(composerImpl, (Function2) rememberedEffect, Unit.INSTANCE);

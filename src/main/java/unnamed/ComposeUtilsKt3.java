@@ -72,7 +72,7 @@ public final class ComposeUtilsKt3 {
                     comp, 102236160, 191);
             Object cachedEffect = comp.rememberedValue();
             if (cachedEffect == empty) {
-                cachedEffect = new pa0(hostState, null, 3);
+                cachedEffect = new RequestFocusEffect(hostState, null, 3);
                 comp.updateRememberedValue(cachedEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cachedEffect, comp, 6);

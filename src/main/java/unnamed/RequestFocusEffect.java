@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * that holds the focus requester (the password) takes the focus. It suspends at no point. The other kinds
  * of this R8 name stand in no file built.
  */
-public final class pa0 implements Function2 {
+public final class RequestFocusEffect implements Function2 {
     public final Object receiver;
     public final Continuation continuation;
     public final int kind;
 
-    public pa0(Object receiver, Continuation continuation, int kind) {
+    public RequestFocusEffect(Object receiver, Continuation continuation, int kind) {
         this.receiver = receiver;
         this.continuation = continuation;
         this.kind = kind;
@@ -24,7 +24,7 @@ public final class pa0 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         if (this.kind != 3) {
-            throw new IllegalArgumentException("pa0 kind " + this.kind + " stands in no file");
+            throw new IllegalArgumentException("RequestFocusEffect kind " + this.kind + " stands in no file");
         }
         OnboardingModifiers.requestFocus((FocusRequester) this.receiver);
         return Unit.INSTANCE;
