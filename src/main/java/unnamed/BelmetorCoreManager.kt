@@ -76,7 +76,7 @@ public class BelmetorCoreManager public constructor(@JvmField public var value: 
             14 -> this.value = if (Build.VERSION.SDK_INT >= 28) rpc() else ux9()
             16 -> this.value = Executors.newSingleThreadExecutor()
             17 -> this.value = jh2(13)
-            23 -> this.value = pgg(m3j.u, sbj::class.java)
+            23 -> this.value = SynchronizedLazy(m3j.u, sbj::class.java)
             else -> {
                 // The list starts with one cache under the ID DEFAULT_IN_MEMORY_CACHE_KEY, so
                 // findCache on that ID succeeds right after construction.
@@ -520,10 +520,10 @@ public class BelmetorCoreManager public constructor(@JvmField public var value: 
     }
 
     /**
-     * value must be pgg, and its value is cast to an array of efi.
+     * value must be SynchronizedLazy, and its value is cast to an array of efi.
      */
     fun getLazyEntries(): Any? {
-        return (this.value as pgg).value as Array<efi>
+        return (this.value as SynchronizedLazy).value as Array<efi>
     }
 
     /**

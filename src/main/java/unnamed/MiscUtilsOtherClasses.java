@@ -816,7 +816,7 @@ public abstract class MiscUtilsOtherClasses {
                 // request id.
                 Integer index = apmCoordinator.findItemIndex(queueItemState3);
                 if (index == null) {
-                    index = apmCoordinator.findItemIndexIn(queueItemState3, (Map) ((pgg) apmCoordinator.fallbackIds).getValue());
+                    index = apmCoordinator.findItemIndexIn(queueItemState3, (Map) ((SynchronizedLazy) apmCoordinator.fallbackIds).getValue());
                 }
                 if (index != null) {
                     int intValue = index;

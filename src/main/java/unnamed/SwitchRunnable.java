@@ -214,9 +214,9 @@ public final class SwitchRunnable implements Runnable {
         } else if (taskType == 13) {
             ScreenOffMonitor screenOffMonitor = (ScreenOffMonitor) target;
             if (AppUtils.getFeatureStatus("SCREEN_OFF_MONITOR") == FeatureState.ENABLED) {
-                ScreenOffReceiver screenOffReceiver = (ScreenOffReceiver) ((pgg) screenOffMonitor.receiver).getValue();
+                ScreenOffReceiver screenOffReceiver = (ScreenOffReceiver) ((SynchronizedLazy) screenOffMonitor.receiver).getValue();
                 if (screenOffReceiver != null) {
-                    ScreenOffListener screenOffListener = (ScreenOffListener) ((pgg) screenOffMonitor.listener).getValue();
+                    ScreenOffListener screenOffListener = (ScreenOffListener) ((SynchronizedLazy) screenOffMonitor.listener).getValue();
                     // The receiver is registered only while it has no listener, so it is
                     // registered once, and later runs only replace its listener.
                     if (screenOffReceiver.listener == null) {

@@ -33,7 +33,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
      * Lazy holder built over a WidgetComponentSupplier; getRepository reads its value to reach the
      * magazine repository.
      */
-    public final pgg viewModelLazy;
+    public final SynchronizedLazy viewModelLazy;
     /**
      * Rows shown by the widget: MagazineWidgetItem objects for kind 0, PlaylistWidgetItem objects
      * otherwise; onDataSetChanged clears and refills it.
@@ -60,7 +60,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
             default: {
                 WidgetComponentSupplier supplier = new WidgetComponentSupplier(context);
                 this.context = context;
-                this.viewModelLazy = new pgg(supplier, null);
+                this.viewModelLazy = new SynchronizedLazy(supplier, null);
                 appWidgetId = intent.getIntExtra("appWidgetId", 0);
                 this.flipperMode = intent.getBooleanExtra("EXTRA_FLIPPER_MODE", false);
                 this.items = new ArrayList();
@@ -69,7 +69,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
             case 1: {
                 WidgetComponentSupplier supplier = new WidgetComponentSupplier(context);
                 this.context = context;
-                this.viewModelLazy = new pgg(supplier, null);
+                this.viewModelLazy = new SynchronizedLazy(supplier, null);
                 this.appWidgetId = intent.getIntExtra("appWidgetId", 0);
                 this.items = new ArrayList();
                 break;

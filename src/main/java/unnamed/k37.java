@@ -12,7 +12,7 @@ public final class k37 {
     public final ArrayList a;
     public final rob e;
     public final int b;
-    public final pgg f;
+    public final SynchronizedLazy f;
     public final ArrayList d;
     public int c;
 
@@ -40,7 +40,7 @@ public final class k37 {
         }
         this.e = indexMap;
         jv4 initializer = new jv4(1, this);
-        this.f = new pgg(initializer, null);
+        this.f = new SynchronizedLazy(initializer, null);
     }
 
     /**
