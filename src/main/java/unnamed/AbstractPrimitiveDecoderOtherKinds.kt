@@ -470,7 +470,7 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                         impl.updateRememberedValue(cachedLayout)
                     }
                     val columnModifier = t44.l0(paddedModifier, cachedLayout as Function1<Any?, Any?>)
-                    val columnPolicy = zw2.a(kn3.c, k02.o, impl, 0)
+                    val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, impl, 0)
                     val columnHash = impl.compositeKeyHashCode
                     val columnCompoundHash = (columnHash xor (columnHash ushr 32)).toInt()
                     val columnLocals = impl.currentCompositionLocalMap

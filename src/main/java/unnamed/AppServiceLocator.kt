@@ -525,7 +525,7 @@ object AppServiceLocator {
             cu1.a(di9.v(fqd.i(SizeBridges.size(modifier, 42.0f), ird.b(6.0f)), true), ze, 0)
 
             // Column with two placeholder text lines
-            val columnPolicy = zw2.a(kn3.c, k02.o, ze, 0)
+            val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, ze, 0)
             val columnKey = ze.compositeKeyHashCode
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals = ze.currentCompositionLocalMap

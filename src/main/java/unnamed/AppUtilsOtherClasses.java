@@ -1111,7 +1111,7 @@ public abstract class AppUtilsOtherClasses {
             Modifier outerCardModifier = uv2.e0(t44.l(outerCardBase, ((fw2) composerImpl.consume(colorsLocal)).G, outerShape), 1.0f);
             k02 verticalArrangement = kn3.c;
             eo1 horizontalAlignment = k02.o;
-            MeasurePolicy outerColumnPolicy = zw2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy outerColumnPolicy = ColumnPolicyBridge.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             long outerKeyHash = composerImpl.getCompositeKeyHashCode();
             int outerCompositeKeyHash = (int) (outerKeyHash ^ (outerKeyHash >>> 32));
             CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1129,7 +1129,7 @@ public abstract class AppUtilsOtherClasses {
             Modifier innerCardBase = SizeBridges.fillMaxWidth(baseModifier, 1.0f);
             hrd innerShape = ird.b(6.0f);
             Modifier innerCardModifier = uv2.f0(t44.l(innerCardBase, ((fw2) composerImpl.consume(colorsLocal)).b, innerShape), 16.0f, 8.0f);
-            MeasurePolicy innerColumnPolicy = zw2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy innerColumnPolicy = ColumnPolicyBridge.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             long innerKeyHash = composerImpl.getCompositeKeyHashCode();
             int innerCompositeKeyHash = (int) (innerKeyHash ^ (innerKeyHash >>> 32));
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -120,7 +120,7 @@ public final class BaseEventHandler {
             ComposeNodeBridge.invokeContent(dirtyAll & 0xe, icon, c, true);
             r0h.c(16.0f, c, 6);
             WeightElement weight = new WeightElement(1.0f, true);
-            MeasurePolicy columnPolicy = zw2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
             long columnKey = c.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
@@ -300,7 +300,7 @@ public final class BaseEventHandler {
         c.startRestartGroup(-302864794);
         int dirty = changed | (c.changed(settings) ? 4 : 2) | (c.changedInstance(onThemeChange) ? 32 : 16);
         if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = zw2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();

@@ -923,7 +923,7 @@ public abstract class BaseEventHandlerOtherClasses {
         // 0x380 slot.
         int dirty = changed | (c.changed(icon) ? 4 : 2) | (c.changed(R.string.inbox_offline_title) ? 32 : 16) | (c.changed(bottomPadding) ? 256 : 128);
         if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, c, 0);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
@@ -958,7 +958,7 @@ public abstract class BaseEventHandlerOtherClasses {
                     titleStyle, c, 48, 0, 131064);
             r0h.j(34.0f, c, 6);
             Modifier contentModifier = SizeBridges.fillMaxWidth(base, 1.0f).f(new i48(1.0f, true));
-            MeasurePolicy centeredPolicy = zw2.a(kn3.e, k02.p, c, 54);
+            MeasurePolicy centeredPolicy = ColumnPolicyBridge.measurePolicy(kn3.e, k02.p, c, 54);
             long contentKey = c.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ (contentKey >>> 32));
             CompositionLocalMap contentLocals = c.getCurrentCompositionLocalMap();

@@ -128,7 +128,7 @@ public final class BranchedComposeLambda implements Function2 {
                r0h.P(composer, setModifier, boxModifier);
                // Scrollable settings column
                Modifier columnModifier = uv2.g0(r0h.O(modifier, r0h.J(composer), true), 16.0F, 0.0F, 2);
-               MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composer, 0);
+               MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composer, 0);
                long columnHash = composer.getCompositeKeyHashCode();
                int columnKey = (int) (columnHash ^ columnHash >>> 32);
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -281,7 +281,7 @@ public final class BranchedComposeLambda implements Function2 {
                if (state.hasChanges()) {
                   composer.startReplaceGroup(-2070266687);
                   Modifier saveModifier = uv2.g0(fillMaxSize, 16.0F, 0.0F, 2);
-                  MeasurePolicy savePolicy = zw2.a(kn3.d_2, k02.p, composer, 54);
+                  MeasurePolicy savePolicy = ColumnPolicyBridge.measurePolicy(kn3.d_2, k02.p, composer, 54);
                   long saveHash = composer.getCompositeKeyHashCode();
                   int saveKey = (int) (saveHash ^ saveHash >>> 32);
                   CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
@@ -372,7 +372,7 @@ public final class BranchedComposeLambda implements Function2 {
             if (composer.shouldExecute(shouldRender, skipFlag)) {
                Modifier columnModifier = uv2.g0(r0h.O(ut1.W(SizeBridges.fillMaxSize), r0h.J(composer), true), 16.0F, 0.0F, 2);
                eo1 horizontalAlignment = k02.p;
-               MeasurePolicy columnPolicy = zw2.a(kn3.c, horizontalAlignment, composer, 48);
+               MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, horizontalAlignment, composer, 48);
                long hash = composer.getCompositeKeyHashCode();
                int compoundKey = (int) (hash ^ hash >>> 32);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -723,7 +723,7 @@ object Collections2OtherKinds {
             // Otherwise everything fills the width with 16 horizontal padding.
             val columnModifier = if (isWide) SizeBridges.width(base, 420.0f) else SizeBridges.fillMaxWidth(base, 1.0f)
             val horizontalAlignment = k02.p
-            val columnPolicy = zw2.a(kn3.c, horizontalAlignment, cmp, 48)
+            val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, horizontalAlignment, cmp, 48)
             val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
             val locals = cmp.currentCompositionLocalMap
@@ -1225,7 +1225,7 @@ object Collections2OtherKinds {
         if (cmp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             // With defaults bit 2 set, the quality is always null, whatever was passed.
             quality = if (qualityDefault != 0) null else downloadQuality
-            val columnPolicy = zw2.a(kn3.c, k02.o, cmp, 0)
+            val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, cmp, 0)
             val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
             val locals = cmp.currentCompositionLocalMap
@@ -1401,7 +1401,7 @@ object Collections2OtherKinds {
             val base = Modifier
             val columnModifier = SizeBridges.fillMaxWidth(base, 1.0f)
             val horizontalAlignment = k02.p
-            val columnPolicy = zw2.a(kn3.c, horizontalAlignment, cmp, 48)
+            val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, horizontalAlignment, cmp, 48)
             val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
             val locals = cmp.currentCompositionLocalMap
@@ -1909,7 +1909,7 @@ object Collections2OtherKinds {
             (if (cmp.changed(listener)) 256 else 128)
         if (cmp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontalAlignment = k02.p
-            val columnPolicy = zw2.a(kn3.c, horizontalAlignment, cmp, 48)
+            val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, horizontalAlignment, cmp, 48)
             val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
             val locals = cmp.currentCompositionLocalMap
@@ -2047,7 +2047,7 @@ object Collections2OtherKinds {
         cmp.startRestartGroup(-268371732)
         val dirty = (if (cmp.changedInstance(state)) 4 else 2) or changed or (if (cmp.changed(listener)) 32 else 16)
         if (cmp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val columnPolicy = zw2.a(kn3.c, k02.o, cmp, 0)
+            val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, cmp, 0)
             val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
             val locals = cmp.currentCompositionLocalMap

@@ -81,7 +81,7 @@ public final class ComposableContentRenderer implements Function4 {
                 if (composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     ((Number) this.items.get(intValue)).intValue();
                     composerImpl.startReplaceGroup(988413534);
-                    MeasurePolicy alignment = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                    MeasurePolicy alignment = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
                     long j = composerImpl.getCompositeKeyHashCode();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, Modifier.Companion);

@@ -1007,7 +1007,7 @@ public abstract class ComposeScreens implements n0a {
             dze localColors = wl0.a;
             Modifier columnModifier = uv2.i0(t44.l(fillWidth, ((fw2) composerImpl.consume(localColors)).b, ird.b(12.0F)), 16.0F,
                     0.0F, 12.0F, 0.0F, 10);
-            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1255,7 +1255,7 @@ public abstract class ComposeScreens implements n0a {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);
             eo1 horizontalAlignment = k02.p;
-            MeasurePolicy columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1412,7 +1412,7 @@ public abstract class ComposeScreens implements n0a {
             cu1.a(jgb.I(focusModifier, (Function1) rememberedKeyHandler), composerImpl, 0);
             Modifier columnModifier = SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);
             eo1 horizontalAlignment = k02.p;
-            MeasurePolicy columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2008,7 +2008,7 @@ public abstract class ComposeScreens implements n0a {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier columnModifier = uv2.g0(Modifier.Companion, 16.0F, 0.0F, 2);
             eo1 horizontalAlignment = k02.p;
-            MeasurePolicy columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -579,7 +579,7 @@ fun itemRowLayout(
         val paddedModifier = uv2.g0(modifier, 16.0f, 0.0f, 2)
         val top = kn3.c
         val start = k02.o
-        val columnPolicy = zw2.a(top, start, comp, 0)
+        val columnPolicy = ColumnPolicyBridge.measurePolicy(top, start, comp, 0)
         val columnHashSource = comp.compositeKeyHashCode
         // Folds the 64-bit comp.compositeKeyHashCode into an Int using both halves, the same way Long.hashCode does.
         val columnHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
@@ -644,7 +644,7 @@ fun itemRowLayout(
         r0h.c(16.0f, comp, 6)
         val rowScope = zrd.a
         val weightedModifier = rowScope.a(modifier, 1.0f, true)
-        val innerColumnPolicy = zw2.a(top, start, comp, 0)
+        val innerColumnPolicy = ColumnPolicyBridge.measurePolicy(top, start, comp, 0)
         val innerHashSource = comp.compositeKeyHashCode
         val innerHash = (innerHashSource xor (innerHashSource ushr 32)).toInt()
         val innerLocals = comp.currentCompositionLocalMap
@@ -1443,7 +1443,7 @@ fun seekBar(
         // A zero or negative duration gives 0 instead of dividing. Example: 30000 of 120000 gives
         // 0.25.
         linearProgressBar(if (duration > 0) current.a.toFloat() / duration else 0.0f, barModifier, currentHeight, 0L, 0L, comp, 0)
-        val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
+        val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, comp, 0)
         val columnHashSource = comp.compositeKeyHashCode
         val columnHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
         val columnLocals = comp.currentCompositionLocalMap
@@ -1804,7 +1804,7 @@ fun searchHeader(
         val backgroundModifier = t44.l(Modifier, background, shape)
         val insets = g9h.p(comp).g
         val paddedModifier = kn3.o0(backgroundModifier, qs8(insets, 16))
-        val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
+        val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, comp, 0)
         val hashSource = comp.compositeKeyHashCode
         val hash = (hashSource xor (hashSource ushr 32)).toInt()
         val locals = comp.currentCompositionLocalMap

@@ -659,7 +659,7 @@ public abstract class ComposeUiKt {
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = uv2.g0(SizeBridges.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             eo1 centerHorizontally = k02.p;
-            MeasurePolicy measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
+            MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(kn3.c, centerHorizontally, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -771,7 +771,7 @@ public abstract class ComposeUiKt {
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = uv2.g0(SizeBridges.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             eo1 centerHorizontally = k02.p;
-            MeasurePolicy measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
+            MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(kn3.c, centerHorizontally, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -876,7 +876,7 @@ public abstract class ComposeUiKt {
             Modifier fillWidth = SizeBridges.fillMaxWidth(companion, 1.0F);
             dze colors = wl0.a;
             Modifier columnModifier = uv2.e0(t44.l(fillWidth, ((fw2) impl.consume(colors)).b, ird.b(6.0F)), 16.0F);
-            MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, impl, 0);
+            MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

@@ -1680,7 +1680,7 @@ fun storyImageItem(
             comp.updateRememberedValue(transform)
         }
         val modifier = gw.t(clickable, transform as Function1<Any?, Any?>)
-        val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
+        val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, comp, 0)
         val key = comp.compositeKeyHashCode
         val keyHash = ((key ushr 32) xor key).toInt()
         val localMap = comp.currentCompositionLocalMap
@@ -1873,7 +1873,7 @@ fun releaseWatchHeader(state: rdd, viewModel: add, composer: Composer, changed: 
     comp.startRestartGroup(-36708116)
     val dirty = (if (comp.changedInstance(state)) 4 else 2) or changed or (if (comp.changed(viewModel)) 32 else 16)
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
+        val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, comp, 0)
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
@@ -2188,7 +2188,7 @@ fun signupPasswordScreen(
     if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val emptyModifier = Modifier
         val padded = ut1.W(uv2.g0(emptyModifier, 16.0f, 0.0f, 2))
-        val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
+        val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, comp, 0)
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
@@ -2668,7 +2668,7 @@ fun recentSearchesSection(
             }
             currentFollow = remembered as Function3<Any?, Any?, Any?, Any?>
         }
-        val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
+        val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, comp, 0)
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
@@ -2775,7 +2775,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
         val padded = uv2.g0(emptyModifier, 16.0f, 0.0f, 2)
         val colors = wl0.a
         val card = uv2.f0(t44.l(padded, (comp.consume(colors) as fw2).b, ird.b(6.0f)), 16.0f, 12.0f)
-        val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
+        val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, comp, 0)
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
@@ -2921,7 +2921,7 @@ fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: Co
         r0h.I(comp, applyUpdates)
         val setModifier = q33.d
         r0h.P(comp, setModifier, materialized)
-        val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
+        val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, comp, 0)
         val columnKey = comp.compositeKeyHashCode
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocalMap = comp.currentCompositionLocalMap

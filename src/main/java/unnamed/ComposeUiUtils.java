@@ -817,7 +817,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
             }
             i48 weight = new i48(1.0F, true);
-            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -958,7 +958,7 @@ public abstract class ComposeUiUtils {
             r0h.c(16.0F, composerImpl, 6);
             zrd rowScope = zrd.a;
             Modifier weighted = rowScope.a(base, 1.0F, true);
-            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1308,7 +1308,7 @@ public abstract class ComposeUiUtils {
         composerImpl.startRestartGroup(-200572621);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier columnModifier = uv2.g0(Modifier.Companion, 16.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1585,7 +1585,7 @@ public abstract class ComposeUiUtils {
             State borderColor = wne.a(borderColorTarget, animationSpec, "lyricsLineBorderColor", composerImpl, 384, 8);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeBridges.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

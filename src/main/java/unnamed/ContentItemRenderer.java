@@ -145,7 +145,7 @@ public final class ContentItemRenderer implements od6 {
                     $composer_1.startReplaceGroup(1226936005);
                     // Column holding an optional top spacer followed by the card
                     Modifier overlayModifier = uv2.g0(modifierCompanion, isCompact ? 0.0F : 8.0F, 0.0F, 2);
-                    MeasurePolicy measurePolicy = zw2.a(arrangement, align, $composer_1, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(arrangement, align, $composer_1, 0);
                     long j = $composer_1.getCompositeKeyHashCode();
                     // Folds the 64-bit value into an int by XOR of its two halves. For T =
                     // 0x1_00000002 the result is 1 ^ 2 = 3.
@@ -230,7 +230,7 @@ public final class ContentItemRenderer implements od6 {
                     $composer_1.startReplaceGroup(1227659979);
                     // Column holding an optional top spacer followed by the card
                     Modifier overlayModifier2 = uv2.g0(modifierCompanion, isCompact ? 0.0F : 8.0F, 0.0F, 2);
-                    MeasurePolicy measurePolicy2 = zw2.a(arrangement, align, $composer_1, 0);
+                    MeasurePolicy measurePolicy2 = ColumnPolicyBridge.measurePolicy(arrangement, align, $composer_1, 0);
                     long j2 = $composer_1.getCompositeKeyHashCode();
                     int hashCode2 = (int) (j2 ^ j2 >>> 32);
                     CompositionLocalMap localMap2 = $composer_1.getCurrentCompositionLocalMap();

@@ -171,7 +171,7 @@ public final class ContentLambda7 implements Function3 {
                     TrackListRowContent rowContent = (TrackListRowContent) content;
                     ArtistViewHolder viewHolder = (ArtistViewHolder) handler;
                     // Layout node holding one track row per track
-                    MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composer, 0);
                     long keyHashLong = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR of its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.

@@ -55,7 +55,7 @@ public final class CreditsTabContentLambda implements Function4 {
                 if (composerImpl.shouldExecute(shouldCompose, dirty & 1)) {
                     ((Number) this.items.get(index)).intValue();
                     composerImpl.startReplaceGroup(988413534);
-                    MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
                     long compositeKey = composerImpl.getCompositeKeyHashCode();
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

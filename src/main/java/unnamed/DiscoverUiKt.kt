@@ -502,7 +502,7 @@ fun DiscoverSection(
             composerImpl.endReplaceGroup()
         } else if (sectionType == dr4.l) {
             composerImpl.startReplaceGroup(-314306268)
-            val measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0)
+            val measurePolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0)
             val keyHash = composerImpl.compositeKeyHashCode
             val localMap = composerImpl.currentCompositionLocalMap
             val modifier = bhg.F(composerImpl, Modifier)
@@ -620,7 +620,7 @@ fun DiscoverHeader(
     // False only when bit 0 is clear and all four parameters carry the lower bit of their pair
     // (0x492 is 1170).
     if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0)
+        val measurePolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0)
         val keyHash = composerImpl.compositeKeyHashCode
         val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap
@@ -820,7 +820,7 @@ fun TransferPromo(
         val horizontalPadding = content.b + 8.0f
         val modifierCompanion = Modifier
         val paddedModifier = uv2.g0(modifierCompanion, horizontalPadding, 0.0f, 2)
-        val measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0)
+        val measurePolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0)
         val compoundKey = khh.k(composerImpl.compositeKeyHashCode)
         val localMap = composerImpl.currentCompositionLocalMap
         val modifier = bhg.F(composerImpl, paddedModifier)

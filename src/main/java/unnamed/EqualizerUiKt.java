@@ -294,7 +294,7 @@ public abstract class EqualizerUiKt {
         // 9362 = 2 + 16 + 128 + 1024 + 8192: all five parameters reported unchanged.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier columnModifier = SizeBridges.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy columnPolicy = zw2.a(new dn0(4.0f, true, new sf0(12)), k02.o, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(new dn0(4.0f, true, new sf0(12)), k02.o, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -482,7 +482,7 @@ public abstract class EqualizerUiKt {
         }
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier columnModifier = uv2.g0(Modifier.Companion, 16.0f, 0.0f, 2);
-            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

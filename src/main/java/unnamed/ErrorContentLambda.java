@@ -69,7 +69,7 @@ public final class ErrorContentLambda implements Function2 {
                         dze colorsLocal = wl0.a;
                         Modifier contentModifier = uv2.e0(
                                 t44.l(modifierCompanion, ((fw2) composerImpl.consume(colorsLocal)).b, ird.b(6.0F)), 16.0F);
-                        MeasurePolicy contentPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                        MeasurePolicy contentPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
                         long contentKey = composerImpl.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                         // example, 0x1_00000002 gives 1 ^ 2 = 3.
@@ -151,7 +151,7 @@ public final class ErrorContentLambda implements Function2 {
                         dze colorsLocal = wl0.a;
                         Modifier contentModifier = uv2.e0(
                                 t44.l(modifierCompanion, ((fw2) composerImpl.consume(colorsLocal)).b, ird.b(6.0F)), 16.0F);
-                        MeasurePolicy contentPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                        MeasurePolicy contentPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
                         long contentKey = composerImpl.getCompositeKeyHashCode();
                         int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
                         CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();

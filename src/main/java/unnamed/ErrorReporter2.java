@@ -895,7 +895,7 @@ public abstract class ErrorReporter2 {
         int dirty = changed | (comp.changed(showDivider) ? 32 : 16) | (comp.changedInstance(onClick) ? 256 : 128);
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             eo1 alignment = k02.p;
-            MeasurePolicy measurePolicy = zw2.a(kn3.c, alignment, comp, 48);
+            MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(kn3.c, alignment, comp, 48);
             long key = comp.getCompositeKeyHashCode();
             // This folds the 64-bit key into an int, as Long.hashCode does. For example,
             // 0x0000000100000002 gives 3.
@@ -1178,7 +1178,7 @@ public abstract class ErrorReporter2 {
             // The text column gets weight 1.0 within the row and 16 of end padding.
             Modifier columnModifier = uv2.i0(wwh.g(comp, rowModifier, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F,
                     11);
-            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, comp, 0);
             long columnKey = comp.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
@@ -1724,7 +1724,7 @@ public abstract class ErrorReporter2 {
                 | (comp.changed(limitReached) ? 256 : 128) | (comp.changedInstance(onToggle) ? 2048 : 1024);
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier padded = uv2.e0(SizeBridges.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
-            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, comp, 0);
             long key = comp.getCompositeKeyHashCode();
             int hash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();

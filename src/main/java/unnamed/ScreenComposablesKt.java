@@ -860,7 +860,7 @@ public abstract class ScreenComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
             jja columnModifier = uv2.i0(wwh.g(composerImpl, rootMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKeyHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -967,7 +967,7 @@ public abstract class ScreenComposablesKt {
             jja modifierCompanion = gja.a;
             // When isPlaying, the column also gets SizeBridges.fillMaxHeight and every spacer becomes weighted.
             jja columnModifier = uv2.g0(SizeBridges.fillMaxWidth(modifierCompanion, 1.0F).f(isPlaying ? SizeBridges.fillMaxHeight : modifierCompanion), 16.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1201,7 +1201,7 @@ public abstract class ScreenComposablesKt {
             gte queueSnapshot = (gte) cachedSnapshot;
 
             Modifier fillMaxSize = SizeBridges.fillMaxSize;
-            MeasurePolicy rootPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy rootPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
             long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1866,7 +1866,7 @@ public abstract class ScreenComposablesKt {
             long bottomColorValue = yw2.b;
             jja backgroundModifier = t44.k(offsetModifier, h4d.C(uv2.Y(new yv2[]{topColor, new yv2(bottomColorValue)}), 0.0F, 0.0F, 14), null, 6);
             eo1 horizontalAlignment = k02.p;
-            MeasurePolicy columnPolicy = zw2.a(kn3.e, horizontalAlignment, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.e, horizontalAlignment, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

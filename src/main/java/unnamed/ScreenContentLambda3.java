@@ -89,7 +89,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         if (isOffline) {
                             composerImpl.startReplaceGroup(619882171);
                             Modifier fillModifier = SizeBridges.fillMaxHeight;
-                            MeasurePolicy measurePolicy = zw2.a(arrangement, alignment, composerImpl, 0);
+                            MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(arrangement, alignment, composerImpl, 0);
                             long interval = composerImpl.getCompositeKeyHashCode();
                             // Folds the 64-bit value into an int the way Long.hashCode does. For
                             // example, 0x100000002 gives 1 ^ 2 = 3.
@@ -124,7 +124,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             }
                             composerImpl.startReplaceGroup(2036942623);
                             Modifier fillModifier = SizeBridges.fillMaxWidth(Modifier.Companion, 1.0F);
-                            MeasurePolicy measurePolicy = zw2.a(arrangement, alignment, composerImpl, 0);
+                            MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(arrangement, alignment, composerImpl, 0);
                             long interval = composerImpl.getCompositeKeyHashCode();
                             int iHashCode = (int) (interval ^ (interval >>> 32));
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

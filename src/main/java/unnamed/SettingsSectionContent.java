@@ -80,7 +80,7 @@ public final class SettingsSectionContent implements Function2 {
 
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier scrollModifier = r0h.O(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
-                    MeasurePolicy measurePolicy = zw2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public final class SettingsSectionContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier scrollModifier = r0h.O(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
-                    MeasurePolicy measurePolicy = zw2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

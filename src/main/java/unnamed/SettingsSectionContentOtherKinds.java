@@ -100,7 +100,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                 // Skip when nothing changed and the composer allows skipping.
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier scrollModifier = r0h.O(SizeBridges.fillMaxSize, scrollState, true);
-                    MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     // The 64-bit composition key is folded into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -213,7 +213,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                     // The scroll modifier also gets 16 of horizontal padding, so the titles and
                     // sections here carry no padding of their own.
                     Modifier scrollModifier = uv2.g0(r0h.O(modifierCompanion, r0h.J(composerImpl), true), 16.0f, 0.0f, 2);
-                    MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -247,7 +247,7 @@ public final class StringComposableLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 Modifier chainable3 = uv2.g0(r0h.O(Modifier.Companion, r0h.J(composer42), true), 16.0f, 0.0f, 2);
-                MeasurePolicy measurePolicy = zw2.a(MediaCacheUtilsOtherClasses.DefaultOffset, k02.o, composer42, 0);
+                MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(MediaCacheUtilsOtherClasses.DefaultOffset, k02.o, composer42, 0);
                 long j5 = composer42.getCompositeKeyHashCode();
                 int i2 = (int) (j5 ^ (j5 >>> 32));
                 CompositionLocalMap localMap = composer42.getCurrentCompositionLocalMap();

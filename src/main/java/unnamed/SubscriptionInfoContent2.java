@@ -191,7 +191,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                         }
                         r0h.c(16.0F, composerImpl, 6);
                         Modifier columnWeight = oja.a(modifier);
-                        MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
                         long columnKeyHash = composerImpl.getCompositeKeyHashCode();
                         int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

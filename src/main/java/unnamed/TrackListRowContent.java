@@ -274,7 +274,7 @@ public final class TrackListRowContent implements Function4 {
                         }
                         composer.startReplaceGroup(-1038119976);
                         Modifier paddedModifier = uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);
-                        MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composer, 0);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR of its high and low halves, as
                         // Long.hashCode does. For example, 0x0000000100000002 gives 3.
