@@ -429,7 +429,7 @@ object AppServiceLocator {
                 interactionSource, vpd(0), onClick, onLongClick, 428
             )
             val verticalAlignment = k02.m
-            val rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48)
+            val rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, ze, 48)
             val rowHash = khh.k(ze.compositeKeyHashCode)
             val rowLocals = ze.currentCompositionLocalMap
             val rowMaterialized = bhg.F(ze, rowModifier)
@@ -498,7 +498,7 @@ object AppServiceLocator {
             val modifier = Modifier
             val rowModifier = uv2.e0(SizeBridges.fillMaxWidth(modifier, 1.0f), 8.0f)
             val verticalAlignment = k02.m
-            val rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48)
+            val rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, ze, 48)
             val rowKey = ze.compositeKeyHashCode
             // Folds the 64-bit key into an Int by XOR-ing its high and low halves. Example:
             // 0x0000000100000002 gives 3.

@@ -1437,7 +1437,7 @@ public abstract class AppUtilsOtherClasses {
             Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = qt5.y(baseModifier, false, null, null, onClick, 15);
 
-            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -64,7 +64,7 @@ public final class BaseEventHandler {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.padding(OnboardingModifiers.clickable(SizeBridges.fillMaxWidth(base, 1.0f), onClick), 16.0f, 8.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = wrd.a(Arrangement.INSTANCE.getStart(), verticalAlignment, c, 48);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, c, 48);
             long key = c.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int the same way Long.hashCode does. The same fold
             // repeats for every nested node below.

@@ -698,7 +698,7 @@ public abstract class BaseEventHandlerOtherClasses {
             }
             Modifier clickable = qt5.y(rowModifier, false, null, null, (Function0) cached, 15);
             fo1 verticalAlignment = k02.m;
-            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, c, 48);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
@@ -844,7 +844,7 @@ public abstract class BaseEventHandlerOtherClasses {
             Modifier itemModifier = uv2.d0(SizeBridges.sizeIn(SizeBridges.fillMaxWidth(qt5.w(modifier, null, rpd.a(0.0f, 6, 0L, true), enabled, null, onClick, 24), 1.0f), 112.0f,
                     48.0f, 280.0f, 8), contentPadding);
             fo1 verticalAlignment = k02.m;
-            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, c, 48);
             int keyHash = n7f.f(c);
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, itemModifier);

@@ -197,7 +197,7 @@ public final class BranchedComposeLambda implements Function2 {
                   Modifier pushRowModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
                   j29 rowArrangement = kn3.e;
                   fo1 rowAlignment = k02.l;
-                  MeasurePolicy pushRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
+                  MeasurePolicy pushRowPolicy = RowPolicyBridge.measurePolicy(rowArrangement, rowAlignment, composer, 6);
                   long pushRowHash = composer.getCompositeKeyHashCode();
                   int pushRowKey = (int) (pushRowHash ^ pushRowHash >>> 32);
                   CompositionLocalMap pushRowLocals = composer.getCurrentCompositionLocalMap();
@@ -244,7 +244,7 @@ public final class BranchedComposeLambda implements Function2 {
                         state.emails, onItemToggle, composer, 0);
                   r0h.j(24.0F, composer, 6);
                   Modifier emailRowModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
-                  MeasurePolicy emailRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
+                  MeasurePolicy emailRowPolicy = RowPolicyBridge.measurePolicy(rowArrangement, rowAlignment, composer, 6);
                   long emailRowHash = composer.getCompositeKeyHashCode();
                   int emailRowKey = (int) (emailRowHash ^ emailRowHash >>> 32);
                   CompositionLocalMap emailRowLocals = composer.getCurrentCompositionLocalMap();

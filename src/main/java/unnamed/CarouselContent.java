@@ -48,7 +48,7 @@ public final class CarouselContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldRender, force)) {
                         Modifier rowModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
-                        MeasurePolicy rowPolicy = wrd.a(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
+                        MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
                         long rowKey = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -142,7 +142,7 @@ public final class CarouselContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldRender, force)) {
                         Modifier rowModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
-                        MeasurePolicy rowPolicy = wrd.a(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
+                        MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
                         long rowKey = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -670,7 +670,7 @@ object Collections2OtherKinds {
             val modifier = uv2.d0(fqd.i(t44.l(clickable, background, ird.b(6.0f)), ird.b(6.0f)), padding)
             val alignment = k02.m
             val contentChanged = ((dirty shr 6) and 0x1c00) or 0x180
-            val measurePolicy = wrd.a(kn3.a, alignment, cmp, 48)
+            val measurePolicy = RowPolicyBridge.measurePolicy(kn3.a, alignment, cmp, 48)
             val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
             val locals = cmp.currentCompositionLocalMap
@@ -747,7 +747,7 @@ object Collections2OtherKinds {
             r0h.P(cmp, setModifier, materialized)
             val fullWidth = SizeBridges.fillMaxWidth(base, 1.0f)
             val rowModifier = if (!isWide) uv2.g0(fullWidth, 16.0f, 0.0f, 2) else fullWidth
-            val rowPolicy = wrd.a(kn3.e, k02.l, cmp, 6)
+            val rowPolicy = RowPolicyBridge.measurePolicy(kn3.e, k02.l, cmp, 6)
             val rowKey = cmp.compositeKeyHashCode
             val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
             val rowLocals = cmp.currentCompositionLocalMap
@@ -1313,7 +1313,7 @@ object Collections2OtherKinds {
                 r0h.j(16.0f, cmp, 6)
                 val rowModifier = uv2.g0(SizeBridges.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2)
                 val rowAlignment = k02.l
-                val rowPolicy = wrd.a(dn0(16.0f, true, sf0(12)), rowAlignment, cmp, 54)
+                val rowPolicy = RowPolicyBridge.measurePolicy(dn0(16.0f, true, sf0(12)), rowAlignment, cmp, 54)
                 val rowKey = cmp.compositeKeyHashCode
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocals = cmp.currentCompositionLocalMap
@@ -1693,7 +1693,7 @@ object Collections2OtherKinds {
             val base = Modifier
             val rowModifier = SizeBridges.height(SizeBridges.fillMaxWidth(base, 1.0f), 48.0f)
             val horizontalArrangement = kn3.a
-            val rowPolicy = wrd.a(horizontalArrangement, centerVertically, cmp, 48)
+            val rowPolicy = RowPolicyBridge.measurePolicy(horizontalArrangement, centerVertically, cmp, 48)
             val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
             val locals = cmp.currentCompositionLocalMap
@@ -1721,7 +1721,7 @@ object Collections2OtherKinds {
                 a77.a("invalid weight; must be greater than zero")
             }
             val weight = i48(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
-            val innerPolicy = wrd.a(horizontalArrangement, k02.l, cmp, 0)
+            val innerPolicy = RowPolicyBridge.measurePolicy(horizontalArrangement, k02.l, cmp, 0)
             val innerKey = cmp.compositeKeyHashCode
             val innerHash = (innerKey xor (innerKey ushr 32)).toInt()
             val innerLocals = cmp.currentCompositionLocalMap
@@ -1750,7 +1750,7 @@ object Collections2OtherKinds {
                 cmp.updateRememberedValue(onClick)
             }
             val clickable = qt5.w(base, source, null, false, null, onClick as uc6, 28)
-            val titlePolicy = wrd.a(horizontalArrangement, centerVertically, cmp, 48)
+            val titlePolicy = RowPolicyBridge.measurePolicy(horizontalArrangement, centerVertically, cmp, 48)
             val titleKey = cmp.compositeKeyHashCode
             val titleHash = (titleKey xor (titleKey ushr 32)).toInt()
             val titleLocals = cmp.currentCompositionLocalMap
@@ -1940,7 +1940,7 @@ object Collections2OtherKinds {
                 }
                 val suggestion = iterator.next() as kwf
                 val centerVertically = k02.m
-                val rowPolicy = wrd.a(kn3.a, centerVertically, cmp, 48)
+                val rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, centerVertically, cmp, 48)
                 val rowKey = cmp.compositeKeyHashCode
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocals = cmp.currentCompositionLocalMap

@@ -432,7 +432,7 @@ public final class ComposableSlotLambda implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.P(composer, setModifier, columnMaterialized);
             Modifier headerModifier = Spacing.i0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            MeasurePolicy headerPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy headerPolicy = RowPolicyBridge.measurePolicy(rowArrangement, verticalAlignment, composer, 48);
             long headerKey = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKey ^ headerKey >>> 32);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -457,7 +457,7 @@ public final class ComposableSlotLambda implements Function3 {
             // node calls stay balanced however many lines there are.
             for (String line : (Iterable<String>) lines) {
                 Modifier rowModifier = Spacing.i0(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy rowPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
+                MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(rowArrangement, verticalAlignment, composer, 48);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -621,7 +621,7 @@ public final class ComposableSlotLambda implements Function3 {
             if (stars != null) {
                 composer.startReplaceGroup(-1596369985);
                 Modifier rowModifier = Spacing.g0(modifierCompanion, 0.0F, 24.0F, 1);
-                MeasurePolicy rowPolicy = wrd.a(ComposeUtils.a, DefaultComponents.l, composer, 0);
+                MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(ComposeUtils.a, DefaultComponents.l, composer, 0);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -230,7 +230,7 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = ef0.i0(modifierCompanion, elevation, shape, 0L, 0L, 24);
                     fo1 verticalAlignment = k02.m;
-                    MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48);
+                    MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, ze, 48);
                     long keyHash = ze.getCompositeKeyHashCode();
                     // Folds the 64-bit T into an int by xoring its halves, e.g. 0x0000000500000003
                     // gives 6.
@@ -365,7 +365,7 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = ef0.i0(modifierCompanion, elevation, shape, 0L, 0L, 24);
                     fo1 verticalAlignment = k02.m;
-                    MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48);
+                    MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, ze, 48);
                     long keyHash = ze.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = ze.getCurrentCompositionLocalMap();

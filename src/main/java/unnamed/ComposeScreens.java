@@ -868,7 +868,7 @@ public abstract class ComposeScreens implements n0a {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);
             fo1 verticalAlignment = k02.m;
-            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit composite key into an int by xoring its halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -1031,7 +1031,7 @@ public abstract class ComposeScreens implements n0a {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materialized);
             Modifier headerModifier = uv2.i0(SizeBridges.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy headerPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
+            MeasurePolicy headerPolicy = RowPolicyBridge.measurePolicy(kn3.a, k02.l, composerImpl, 0);
             long headerKey = composerImpl.getCompositeKeyHashCode();
             int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1110,7 +1110,7 @@ public abstract class ComposeScreens implements n0a {
             fo1 verticalAlignment = k02.m;
             j29 arrangement = kn3.e;
             Modifier rowModifier = uv2.f0(SizeBridges.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 12.0F);
-            MeasurePolicy rowPolicy = wrd.a(arrangement, verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1615,7 +1615,7 @@ public abstract class ComposeScreens implements n0a {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = uv2.e0(qt5.y(SizeBridges.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 12.0F);
             fo1 verticalAlignment = k02.m;
-            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2184,7 +2184,7 @@ public abstract class ComposeScreens implements n0a {
             dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(presenter) : composerImpl.changedInstance(presenter)) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy rowPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, k02.l, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -604,7 +604,7 @@ fun itemRowLayout(
         r0h.P(comp, setModifier, columnModifier)
         val rowModifier = SizeBridges.fillMaxWidth(modifier, 1.0f)
         val centerVertically = k02.m
-        val rowPolicy = wrd.a(kn3.a, centerVertically, comp, 48)
+        val rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, centerVertically, comp, 48)
         val rowHashSource = comp.compositeKeyHashCode
         val rowHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
         val rowLocals = comp.currentCompositionLocalMap
@@ -666,7 +666,7 @@ fun itemRowLayout(
         title.invoke(columnScope, comp, titleFlags)
         r0h.j(4.0f, comp, 6)
         val detailsModifier = SizeBridges.heightIn(modifier, 14.0f, 0.0f, 2)
-        val detailsPolicy = wrd.a(dn0(6.0f, true, sf0(12)), centerVertically, comp, 54)
+        val detailsPolicy = RowPolicyBridge.measurePolicy(dn0(6.0f, true, sf0(12)), centerVertically, comp, 54)
         val detailsHashSource = comp.compositeKeyHashCode
         val detailsHash = (detailsHashSource xor (detailsHashSource ushr 32)).toInt()
         val detailsLocals = comp.currentCompositionLocalMap
@@ -1492,7 +1492,7 @@ fun seekBar(
         // The timestamp row moves down by as much as the bar moves up: at height 14 that is 4 each
         // way.
         val rowModifier = h9b.N(SizeBridges.fillMaxWidth(modifier, 1.0f), 0.0f, ((barHeight.value as cy4).a - 6.0f) / 2.0f, 1)
-        val rowPolicy = wrd.a(kn3.g, k02.l, comp, 6)
+        val rowPolicy = RowPolicyBridge.measurePolicy(kn3.g, k02.l, comp, 6)
         val rowHashSource = comp.compositeKeyHashCode
         val rowHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
         val rowLocals = comp.currentCompositionLocalMap

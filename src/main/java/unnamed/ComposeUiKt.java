@@ -458,7 +458,7 @@ public abstract class ComposeUiKt {
         impl.startRestartGroup(-1795014229);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             fo1 centerVertically = k02.m;
-            MeasurePolicy measurePolicy = wrd.a(kn3.a, centerVertically, impl, 48);
+            MeasurePolicy measurePolicy = RowPolicyBridge.measurePolicy(kn3.a, centerVertically, impl, 48);
             // Folds the 64-bit key into an int by XOR of its high and low halves, e.g.
             // 0x0000000100000002 gives 3.
             long key = impl.getCompositeKeyHashCode();
@@ -602,7 +602,7 @@ public abstract class ComposeUiKt {
             Modifier rowModifier = uv2.f0(qt5.y(vjh.f(clipped, 1.0F, ((fw2) impl.consume(colors)).D, ird.b(12.0F)), false, null,
                     null, onNavigateToAlbumClubPosts, 15), 16.0F, 12.0F);
             fo1 centerVertically = k02.m;
-            MeasurePolicy measurePolicy = wrd.a(new dn0(12.0F, true, new sf0(12)), centerVertically, impl, 54);
+            MeasurePolicy measurePolicy = RowPolicyBridge.measurePolicy(new dn0(12.0F, true, new sf0(12)), centerVertically, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -900,7 +900,7 @@ public abstract class ComposeUiKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(impl, setModifier, materialized);
             Modifier rowModifier = SizeBridges.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy rowPolicy = wrd.a(kn3.a, k02.l, impl, 0);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, k02.l, impl, 0);
             long rowKey = impl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -1399,7 +1399,7 @@ public abstract class ComposeUiKt {
                 impl.updateRememberedValue(onClickCached);
             }
             Modifier rowModifier = qt5.w(backgroundModifier, interactionSource, null, false, null, (Function0) onClickCached, 28);
-            MeasurePolicy measurePolicy = wrd.a(kn3.a, k02.l, impl, 0);
+            MeasurePolicy measurePolicy = RowPolicyBridge.measurePolicy(kn3.a, k02.l, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1458,7 +1458,7 @@ public abstract class ComposeUiKt {
         }
         Modifier resolvedModifier;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy measurePolicy = wrd.a(kn3.a, centerVertically, impl, 48);
+            MeasurePolicy measurePolicy = RowPolicyBridge.measurePolicy(kn3.a, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1488,7 +1488,7 @@ public abstract class ComposeUiKt {
             }
             i48 startWeight = new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             eo1 end = k02.q;
-            MeasurePolicy startPolicy = wrd.a(new dn0(16.0F, true, new an0(0, end)), centerVertically, impl, 54);
+            MeasurePolicy startPolicy = RowPolicyBridge.measurePolicy(new dn0(16.0F, true, new an0(0, end)), centerVertically, impl, 54);
             long startKey = impl.getCompositeKeyHashCode();
             int startKeyHash = (int) (startKey ^ startKey >>> 32);
             CompositionLocalMap startLocals = impl.getCurrentCompositionLocalMap();
@@ -1533,7 +1533,7 @@ public abstract class ComposeUiKt {
                 a77.a("invalid weight; must be greater than zero");
             }
             i48 endWeight = new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy endPolicy = wrd.a(new dn0(16.0F, true, new sf0(12)), centerVertically, impl, 54);
+            MeasurePolicy endPolicy = RowPolicyBridge.measurePolicy(new dn0(16.0F, true, new sf0(12)), centerVertically, impl, 54);
             long endKey = impl.getCompositeKeyHashCode();
             int endKeyHash = (int) (endKey ^ endKey >>> 32);
             CompositionLocalMap endLocals = impl.getCurrentCompositionLocalMap();

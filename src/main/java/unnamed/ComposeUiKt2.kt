@@ -1488,7 +1488,7 @@ fun passwordCheckRow(label: String, checked: Boolean, composer: Composer, change
     }
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val verticalAlignment = k02.m
-        val rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48)
+        val rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, comp, 48)
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
@@ -2142,7 +2142,7 @@ fun passwordChecks(hasDigit: Boolean, hasUppercase: Boolean, longEnough: Boolean
         (if (comp.changed(longEnough)) 256 else 128)
     if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val modifier = SizeBridges.fillMaxWidth(Modifier, 1.0f)
-        val rowPolicy = wrd.a(kn3.g, k02.l, comp, 6)
+        val rowPolicy = RowPolicyBridge.measurePolicy(kn3.g, k02.l, comp, 6)
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
@@ -2396,7 +2396,7 @@ fun searchHistoryItem(
         (if (comp.changedInstance(onRemove)) 1048576 else 524288)
     if (comp.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val verticalAlignment = k02.m
-        val rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48)
+        val rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, comp, 48)
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
@@ -2689,7 +2689,7 @@ fun recentSearchesSection(
         r0h.P(comp, setModifier, materialized)
         val headerModifier = uv2.h0(emptyModifier, 16.0f, 8.0f, 12.0f, 8.0f)
         val verticalAlignment = k02.m
-        val rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48)
+        val rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, comp, 48)
         val rowKey = comp.compositeKeyHashCode
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocalMap = comp.currentCompositionLocalMap
@@ -2796,7 +2796,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
         )
         comp.startReplaceGroup(-2011120684)
         for (entry in credits.d as List<bu2>) {
-            val rowPolicy = wrd.a(kn3.a, k02.l, comp, 0)
+            val rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, k02.l, comp, 0)
             val rowKey = comp.compositeKeyHashCode
             val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
             val rowLocalMap = comp.currentCompositionLocalMap

@@ -783,7 +783,7 @@ public abstract class ComposeUiUtils {
             }
             Modifier rowModifier = uv2.e0(card.then(clickModifier), 16.0F);
             sf0 alignment = new sf0(12);
-            MeasurePolicy rowPolicy = wrd.a(new dn0(16.0F, true, alignment), k02.l, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(new dn0(16.0F, true, alignment), k02.l, composerImpl, 6);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -931,7 +931,7 @@ public abstract class ComposeUiUtils {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = uv2.g0(qt5.y(SizeBridges.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 0.0F, 8.0F, 1);
             fo1 centerVertically = k02.m;
-            MeasurePolicy rowPolicy = wrd.a(kn3.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, centerVertically, composerImpl, 48);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

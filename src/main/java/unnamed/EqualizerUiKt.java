@@ -54,7 +54,7 @@ public abstract class EqualizerUiKt {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier rowModifier = SizeBridges.fillMaxWidth(Modifier.Companion, 1.0f);
             fo1 verticalAlignment = k02.m;
-            MeasurePolicy rowPolicy = wrd.a(kn3.g, verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.g, verticalAlignment, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its high and low halves.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -128,7 +128,7 @@ public abstract class EqualizerUiKt {
             }
             gyd scrollState = r0h.J(composerImpl);
             Modifier rowModifier = r0h.O(Modifier.Companion, scrollState, false);
-            MeasurePolicy rowPolicy = wrd.a(new dn0(8.0f, true, new sf0(12)), k02.m, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(new dn0(8.0f, true, new sf0(12)), k02.m, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -388,7 +388,7 @@ public abstract class EqualizerUiKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeBridges.fillMaxWidth(modifierCompanion, 1.0f);
             fo1 verticalAlignment = k02.m;
-            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -111,7 +111,7 @@ public final class ErrorContentLambda implements Function2 {
                         // content padding.
                         r0h.j(16.0F, composerImpl, 6);
                         Modifier buttonsModifier = SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);
-                        MeasurePolicy buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
+                        MeasurePolicy buttonsPolicy = RowPolicyBridge.measurePolicy(kn3.b, k02.l, composerImpl, 6);
                         long buttonsKey = composerImpl.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (buttonsKey ^ buttonsKey >>> 32);
                         CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -205,7 +205,7 @@ public final class ErrorContentLambda implements Function2 {
                                 0, 0, 131066);
                         r0h.j(16.0F, composerImpl, 6);
                         Modifier buttonsModifier = SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);
-                        MeasurePolicy buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
+                        MeasurePolicy buttonsPolicy = RowPolicyBridge.measurePolicy(kn3.b, k02.l, composerImpl, 6);
                         long buttonsKey = composerImpl.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (buttonsKey ^ buttonsKey >>> 32);
                         CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -1152,7 +1152,7 @@ public abstract class ErrorReporter2 {
                 comp.updateRememberedValue(cached);
             }
             Modifier clickable = qt5.y(padded, false, null, null, (Function0) cached, 15);
-            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, comp, 48);
             long rowKey = comp.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
@@ -1640,7 +1640,7 @@ public abstract class ErrorReporter2 {
             qkj arrangement = kn3.a;
             fo1 alignment = k02.l;
             modifier = base;
-            MeasurePolicy backgroundPolicy = wrd.a(arrangement, alignment, comp, 0);
+            MeasurePolicy backgroundPolicy = RowPolicyBridge.measurePolicy(arrangement, alignment, comp, 0);
             int backgroundHash = n7f.f(comp);
             CompositionLocalMap backgroundLocals = comp.getCurrentCompositionLocalMap();
             Modifier backgroundMaterialized = bhg.F(comp, backgroundModifier);
@@ -1666,7 +1666,7 @@ public abstract class ErrorReporter2 {
                 comp.updateRememberedValue(cachedOffset);
             }
             Modifier offsetModifier = mkg.z(sameAnchoredState, (Function2) cachedOffset);
-            MeasurePolicy contentPolicy = wrd.a(arrangement, alignment, comp, 0);
+            MeasurePolicy contentPolicy = RowPolicyBridge.measurePolicy(arrangement, alignment, comp, 0);
             int contentHash = n7f.f(comp);
             CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
             Modifier contentModifier = bhg.F(comp, offsetModifier);

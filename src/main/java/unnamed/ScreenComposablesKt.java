@@ -143,7 +143,7 @@ public abstract class ScreenComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             List rowItems = tv2.s1(items, itemsPerRow);
             Modifier rowModifier = SizeBridges.fillMaxWidth(gja.a, 1.0F);
-            MeasurePolicy rowPolicy = wrd.a(new dn0(horizontalSpacing, true, new sf0(12)), k02.l, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(new dn0(horizontalSpacing, true, new sf0(12)), k02.l, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its two halves; for example,
             // 0x0000000100000002 gives 3.
@@ -294,7 +294,7 @@ public abstract class ScreenComposablesKt {
             hrd backgroundShape = ird.a();
             gja modifierCompanion = gja.a;
             jja rowModifier = uv2.e0(fqd.i(t44.l(modifierCompanion, backgroundColor, backgroundShape), ird.a()), 3.0F);
-            MeasurePolicy rowPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, k02.l, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -837,7 +837,7 @@ public abstract class ScreenComposablesKt {
             fo1 contentAlignment = k02.m;
             jja rootModifier = uv2.f0(gja.a, 16.0F, 12.0F);
 
-            MeasurePolicy rootPolicy = wrd.a(kn3.a, contentAlignment, composerImpl, 48);
+            MeasurePolicy rootPolicy = RowPolicyBridge.measurePolicy(kn3.a, contentAlignment, composerImpl, 48);
             long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -916,7 +916,7 @@ public abstract class ScreenComposablesKt {
             fo1 contentAlignment = k02.m;
             gja modifierCompanion = gja.a;
             jja paddingModifier = uv2.f0(qt5.y(SizeBridges.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 16.0F);
-            MeasurePolicy rootPolicy = wrd.a(kn3.a, contentAlignment, composerImpl, 48);
+            MeasurePolicy rootPolicy = RowPolicyBridge.measurePolicy(kn3.a, contentAlignment, composerImpl, 48);
             long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -273,7 +273,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                         // opened and closed explicitly.
                         Modifier warningModifier = uv2.e0(t44.l(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), ((AppColors) composerImpl.consume(localColors)).cardBackground, ird.b(12.0f)), 16.0f);
                         fo1 verticalAlignment = k02.m;
-                        MeasurePolicy rowMeasurePolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
+                        MeasurePolicy rowMeasurePolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, composerImpl, 48);
                         long rowCompositionKey = composerImpl.getCompositeKeyHashCode();
                         int rowKey = (int) (rowCompositionKey ^ rowCompositionKey >>> 32);
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();

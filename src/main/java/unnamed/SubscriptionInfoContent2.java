@@ -99,7 +99,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                         Modifier cardModifier = uv2.e0(t44.k(fullWidth, background, ird.b(12.0F), 4), 16.0F);
                         fo1 cardRowAlignment = k02.m;
                         qkj rowArrangement = kn3.a;
-                        MeasurePolicy cardPolicy = wrd.a(rowArrangement, cardRowAlignment, composerImpl, 48);
+                        MeasurePolicy cardPolicy = RowPolicyBridge.measurePolicy(rowArrangement, cardRowAlignment, composerImpl, 48);
                         long cardKeyHash = composerImpl.getCompositeKeyHashCode();
                         // Folds the 64-bit value into an int by XOR-ing its high and low halves,
                         // the same fold as Long.hashCode. For example, 0x0000000100000002 gives 1
@@ -266,7 +266,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(938261997);
-                                MeasurePolicy ownerRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                MeasurePolicy ownerRowPolicy = RowPolicyBridge.measurePolicy(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long ownerKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int ownerKey = (int) (ownerKeyHash ^ ownerKeyHash >>> 32);
                                 CompositionLocalMap ownerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -311,7 +311,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 // cancelled.
                                 if (price == null) {
                                     composerImpl.startReplaceGroup(939304899);
-                                    MeasurePolicy statusRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                    MeasurePolicy statusRowPolicy = RowPolicyBridge.measurePolicy(rowArrangement, detailRowAlignment, composerImpl, 0);
                                     long statusKeyHash = composerImpl.getCompositeKeyHashCode();
                                     int statusKey = (int) (statusKeyHash ^ statusKeyHash >>> 32);
                                     CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -346,7 +346,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                     composerImpl.startReplaceGroup(940111178);
                                     composerImpl.endReplaceGroup();
                                 }
-                                MeasurePolicy billingRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                MeasurePolicy billingRowPolicy = RowPolicyBridge.measurePolicy(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long billingKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int billingKey = (int) (billingKeyHash ^ billingKeyHash >>> 32);
                                 CompositionLocalMap billingLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -407,7 +407,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(941010488);
-                                MeasurePolicy amountRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                MeasurePolicy amountRowPolicy = RowPolicyBridge.measurePolicy(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long amountKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int amountKey = (int) (amountKeyHash ^ amountKeyHash >>> 32);
                                 CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -448,7 +448,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(941796772);
-                                MeasurePolicy managedRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                MeasurePolicy managedRowPolicy = RowPolicyBridge.measurePolicy(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long managedKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int managedKey = (int) (managedKeyHash ^ managedKeyHash >>> 32);
                                 CompositionLocalMap managedLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -565,7 +565,7 @@ public final class TrackListRowContent implements Function4 {
                             }
                             Modifier rowModifier = uv2.h0(qt5.y(fillModifier, false, null, null, (Function0) onRowClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
                             fo1 verticalAlignment = k02.m;
-                            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, composer, 48);
+                            MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, composer, 48);
                             long keyHash = composer.getCompositeKeyHashCode();
                             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
