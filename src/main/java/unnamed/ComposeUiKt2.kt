@@ -2237,7 +2237,7 @@ fun signupPasswordScreen(
         } else {
             valid = false
         }
-        oyh.c(buttonModifier, buttonLabel, valid, null, onContinue, comp, dirty shl 9 and 0x1c00000 or 6, 108)
+        FilledButtons.button(buttonModifier, buttonLabel, valid, null, onContinue, comp, dirty shl 9 and 0x1c00000 or 6, 108)
         comp.endNode()
     } else {
         comp.skipToGroupEnd()

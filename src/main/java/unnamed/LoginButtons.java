@@ -21,7 +21,7 @@ public final class LoginButtons {
         int dirty = (composerImpl.changedInstance(onClick) ? 32 : 16) | changed | (composerImpl.changed(enabled) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String label = bz0.F(composerImpl, R.string.login_sign_in);
-            oyh.c(SizeBridges.fillMaxWidth(modifier, 1.0F), label, enabled, null, onClick, composerImpl,
+            FilledButtons.button(SizeBridges.fillMaxWidth(modifier, 1.0F), label, enabled, null, onClick, composerImpl,
                     0xe000 & dirty << 6 | dirty << 18 & 0x1c00000, 108);
         } else {
             composerImpl.skipToGroupEnd();

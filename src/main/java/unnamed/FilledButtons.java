@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * The login screen's main button (LoginButtons.renderSignInButton draws the sign-in with it), stated
  * nowhere: material3's filled Button with the label. The fourth argument (always null) is left out.
  */
-public final class oyh {
+public final class FilledButtons {
 
-    public static void c(Modifier modifier, String label, boolean enabled, Object unused, Function0 onClick, Composer composer,
+    public static void button(Modifier modifier, String label, boolean enabled, Object unused, Function0 onClick, Composer composer,
             int changed, int defaults) {
         OnboardingWidgets.button(onClick, modifier, enabled, label, 0, false, composer);
     }
