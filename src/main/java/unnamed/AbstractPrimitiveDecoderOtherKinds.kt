@@ -488,7 +488,7 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                     // The headerContent slot starts at bit 19; for example, 1048576 shr 18 gives 4
                     // in the first slot.
                     headerContent.invoke(impl, (dirty shr 18) and 0xe)
-                    val roundedShape = ird.b(12.0f)
+                    val roundedShape = RoundedCornerShapes.roundedCornerShape(12.0f)
                     val cardGestures = c12.R(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), interaction, null)
                     var cachedCard = impl.rememberedValue()
                     if (stateChanged || cachedCard === empty) {

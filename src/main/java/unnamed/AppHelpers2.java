@@ -243,7 +243,7 @@ public abstract class AppHelpers2 {
             ComposerUtils.c(16.0F, composerImpl, 6);
             // The outer box uses size 61 and the inner box size 60, both centred with corner 12.
             // The two r(true) after the icon close them.
-            Modifier outerShape = ClipKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.m(modifierRoot, 61.0F), 1.0F, false), ird.b(12.0F));
+            Modifier outerShape = ClipKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.m(modifierRoot, 61.0F), 1.0F, false), RoundedCornerShapes.roundedCornerShape(12.0F));
             ProvidableCompositionLocal optionColorsKey = ButtonComposables.STYLE_PRIMARY;
             Modifier outerBackground = Background2.background(outerShape, ((AppColors) composerImpl.consume(optionColorsKey)).B, RectangleShapeKt.getRectangleShape());
             Alignment center = Alignment.Companion.getCenter();
@@ -262,7 +262,7 @@ public abstract class AppHelpers2 {
             ComposerUtils.P(composerImpl, setLocals, outerLocals);
             ComposeHelpers.setKeyHashAndInit(outerHash, composerImpl, setHash, composerImpl, setCompositeKey);
             ComposerUtils.P(composerImpl, setModifier, outerMaterialized);
-            Modifier innerShape = ClipKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.m(modifierRoot, 60.0F), 1.0F, false), ird.b(12.0F));
+            Modifier innerShape = ClipKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.m(modifierRoot, 60.0F), 1.0F, false), RoundedCornerShapes.roundedCornerShape(12.0F));
             MeasurePolicy innerPolicy = BoxLayout.d(center, false);
             long innerKey = composerImpl.getCompositeKeyHashCode();
             int innerHash = (int) (innerKey ^ innerKey >>> 32);

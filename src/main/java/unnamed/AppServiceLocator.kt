@@ -522,7 +522,7 @@ object AppServiceLocator {
             r0h.I(ze, applyHash)
             val setModifier = q33.d
             r0h.P(ze, setModifier, rowMaterialized)
-            cu1.a(di9.v(fqd.i(SizeBridges.size(modifier, 42.0f), ird.b(6.0f)), true), ze, 0)
+            cu1.a(di9.v(fqd.i(SizeBridges.size(modifier, 42.0f), RoundedCornerShapes.roundedCornerShape(6.0f)), true), ze, 0)
 
             // Column with two placeholder text lines
             val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, ze, 0)

@@ -1106,7 +1106,7 @@ public abstract class AppUtilsOtherClasses {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materializedBox);
             Modifier outerCardBase = SizeBridges.fillMaxWidth(baseModifier, 1.0f);
-            hrd outerShape = ird.b(6.0f);
+            hrd outerShape = RoundedCornerShapes.roundedCornerShape(6.0f);
             dze colorsLocal = wl0.a;
             Modifier outerCardModifier = uv2.e0(t44.l(outerCardBase, ((fw2) composerImpl.consume(colorsLocal)).G, outerShape), 1.0f);
             k02 verticalArrangement = kn3.c;
@@ -1127,7 +1127,7 @@ public abstract class AppUtilsOtherClasses {
             ComposeNodeBridge.K(outerCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
             r0h.P(composerImpl, setModifier, materializedOuter);
             Modifier innerCardBase = SizeBridges.fillMaxWidth(baseModifier, 1.0f);
-            hrd innerShape = ird.b(6.0f);
+            hrd innerShape = RoundedCornerShapes.roundedCornerShape(6.0f);
             Modifier innerCardModifier = uv2.f0(t44.l(innerCardBase, ((fw2) composerImpl.consume(colorsLocal)).b, innerShape), 16.0f, 8.0f);
             MeasurePolicy innerColumnPolicy = ColumnPolicyBridge.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             long innerKeyHash = composerImpl.getCompositeKeyHashCode();

@@ -609,7 +609,7 @@ abstract class BelmetorUtils {
             // 0x92493 covers bit 0 and seven slots, one per argument. 599186 (0x92492) means all
             // seven are unchanged and no run is forced.
             if (composer2.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
-                val clipped: Modifier = fqd.i(SizeBridges.size(modifier, labelPosition.containerSize()), ird.a())
+                val clipped: Modifier = fqd.i(SizeBridges.size(modifier, labelPosition.containerSize()), RoundedCornerShapes.a())
                 // When isPressed is true the normal container and content colors are used; when it
                 // is false the disabled variants are used.
                 val background = if (isPressed) colorScheme.containerColor else colorScheme.disabledContainerColor

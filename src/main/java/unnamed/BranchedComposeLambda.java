@@ -399,7 +399,7 @@ public final class BranchedComposeLambda implements Function2 {
                r0h.P(composer, setModifier, columnMaterialized);
                r0h.j(24.0F, composer, 6);
                // Playlist cover box
-               Modifier coverModifier = fqd.i(SizeBridges.size(modifier, 200.0F), ird.b(6.0F));
+               Modifier coverModifier = fqd.i(SizeBridges.size(modifier, 200.0F), RoundedCornerShapes.roundedCornerShape(6.0F));
                go1 coverAlignment = k02.c;
                ri9 coverPolicy = cu1.d(coverAlignment, false);
                long coverHash = composer.getCompositeKeyHashCode();

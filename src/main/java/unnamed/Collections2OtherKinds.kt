@@ -667,7 +667,7 @@ object Collections2OtherKinds {
             }
             cmp.endReplaceGroup()
             // The same 6f rounded shape is given for both the background and the clip.
-            val modifier = uv2.d0(fqd.i(t44.l(clickable, background, ird.b(6.0f)), ird.b(6.0f)), padding)
+            val modifier = uv2.d0(fqd.i(t44.l(clickable, background, RoundedCornerShapes.roundedCornerShape(6.0f)), RoundedCornerShapes.roundedCornerShape(6.0f)), padding)
             val alignment = k02.m
             val contentChanged = ((dirty shr 6) and 0x1c00) or 0x180
             val measurePolicy = RowPolicyBridge.measurePolicy(kn3.a, alignment, cmp, 48)
@@ -1296,7 +1296,7 @@ object Collections2OtherKinds {
                         else -> R.string.options_action_downloaded_cd_quality
                     }
                 r0h.j(16.0f, cmp, 6)
-                val bannerModifier = t44.l(uv2.g0(SizeBridges.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), background, ird.b(6.0f))
+                val bannerModifier = t44.l(uv2.g0(SizeBridges.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), background, RoundedCornerShapes.roundedCornerShape(6.0f))
                 val arrangement = kn3.e
                 val padding = cdb(16.0f, 6.0f, 16.0f, 6.0f)
                 val bannerInvalid = cmp.changed(iconColor) or cmp.changed(labelRes) or cmp.changed(textColor)
@@ -1660,7 +1660,7 @@ object Collections2OtherKinds {
             // onClick's bits into the first slot of z06.b.
             val modifier = SizeBridges.sizeIn(uv2.i0(Modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 54.0f, 54.0f, 0.0f, 12)
             val color = (cmp.consume(wl0.a) as fw2).d0
-            z06.b(onClick, modifier, ird.a(), color, 0L, null, c1d.d, cmp, ((dirty shr 3) and 0xe) or 0xc00000, 112)
+            z06.b(onClick, modifier, RoundedCornerShapes.a(), color, 0L, null, c1d.d, cmp, ((dirty shr 3) and 0xe) or 0xc00000, 112)
         } else {
             cmp.skipToGroupEnd()
         }

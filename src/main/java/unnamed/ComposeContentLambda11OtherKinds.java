@@ -226,7 +226,7 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                     // The elevation target is 4 while dragging and 0 otherwise; the value used is
                     // whatever b20.a currently yields for that target.
                     float elevation = ((cy4) b20.a(isDragging ? 4.0F : 0.0F, null, "", ze, 384, 10).getValue()).a;
-                    hrd shape = ird.a();
+                    hrd shape = RoundedCornerShapes.a();
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = ef0.i0(modifierCompanion, elevation, shape, 0L, 0L, 24);
                     fo1 verticalAlignment = k02.m;
@@ -361,7 +361,7 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                 if (ze.shouldExecute(shouldRender, force)) {
                     Context context = (Context) ze.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     float elevation = ((cy4) b20.a(isDragging ? 4.0F : 0.0F, null, "", ze, 384, 10).getValue()).a;
-                    hrd shape = ird.a();
+                    hrd shape = RoundedCornerShapes.a();
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = ef0.i0(modifierCompanion, elevation, shape, 0L, 0L, 24);
                     fo1 verticalAlignment = k02.m;

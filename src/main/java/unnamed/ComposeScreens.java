@@ -1005,7 +1005,7 @@ public abstract class ComposeScreens implements n0a {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);
             dze localColors = wl0.a;
-            Modifier columnModifier = uv2.i0(t44.l(fillWidth, ((fw2) composerImpl.consume(localColors)).b, ird.b(12.0F)), 16.0F,
+            Modifier columnModifier = uv2.i0(t44.l(fillWidth, ((fw2) composerImpl.consume(localColors)).b, RoundedCornerShapes.roundedCornerShape(12.0F)), 16.0F,
                     0.0F, 12.0F, 0.0F, 10);
             MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
@@ -1233,7 +1233,7 @@ public abstract class ComposeScreens implements n0a {
         composerImpl.startRestartGroup(-995426672);
         int dirty = (composerImpl.changedInstance(label) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            j76.g(ird.a(), label.image, ((ls3) composerImpl.consume(kotlin.jvm.functions.Function1.a)).h, label.name, false,
+            j76.g(RoundedCornerShapes.a(), label.image, ((ls3) composerImpl.consume(kotlin.jvm.functions.Function1.a)).h, label.name, false,
                     bz0.F(composerImpl, R.string.label_title), null, false, composerImpl, 12582912, 80);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1490,7 +1490,7 @@ public abstract class ComposeScreens implements n0a {
             if (compactDefault != 0) {
                 compact = false;
             }
-            hrd shape = ird.b(4.0F);
+            hrd shape = RoundedCornerShapes.roundedCornerShape(4.0F);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier sizedModifier = SizeBridges.requiredSize(fqd.i(modifierCompanion, shape), 216.0F);
             boolean clickChanged = (dirty & 0x1c00) == 2048;
@@ -1558,7 +1558,7 @@ public abstract class ComposeScreens implements n0a {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int placeholder = ((ls3) composerImpl.consume(kotlin.jvm.functions.Function1.a)).g;
-            hrd shape = ird.b(6.0F);
+            hrd shape = RoundedCornerShapes.roundedCornerShape(6.0F);
             kja clip = new kja(compact, shape);
             // 1.7777778 is a 16:9 aspect ratio. dirty << 3 & 0x70 moves imageUrl's group into the
             // second group of uf0.f.
@@ -1668,7 +1668,7 @@ public abstract class ComposeScreens implements n0a {
             } else if (item.showBadge) {
                 composerImpl.startReplaceGroup(255568346);
                 q7h.d(composerImpl, rowScope.a(modifierCompanion, 1.0F, true));
-                Modifier badgeModifier = SizeBridges.size(t44.l(modifierCompanion, ((fw2) composerImpl.consume(localColors)).w, ird.a),
+                Modifier badgeModifier = SizeBridges.size(t44.l(modifierCompanion, ((fw2) composerImpl.consume(localColors)).w, RoundedCornerShapes.a),
                         12.0F);
                 ri9 boxPolicy = cu1.d(k02.c, false);
                 long badgeKey = composerImpl.getCompositeKeyHashCode();
@@ -1896,7 +1896,7 @@ public abstract class ComposeScreens implements n0a {
         composerImpl.startRestartGroup(-1903723979);
         // With no parameters, U receives only bit 0 and whether changed is nonzero.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            hrd shape = ird.b(6.0F);
+            hrd shape = RoundedCornerShapes.roundedCornerShape(6.0F);
             kja clip = new kja(true, shape);
             w33 cardModifier = new w33(clip);
             long black = yv2.b;
@@ -2129,7 +2129,7 @@ public abstract class ComposeScreens implements n0a {
             // the same instance has to reach both.
             wna interactionSource = (wna) (rememberedSource == empty ? wwh.j(composerImpl) : rememberedSource);
             Modifier buttonModifier = SizeBridges.size(Modifier.Companion, 52.0F);
-            hrd shape = ird.a;
+            hrd shape = RoundedCornerShapes.a;
             xs1 border = ooj.j(0.0F, yv2.g);
             cdb contentPadding = new cdb(0.0F, 0.0F, 0.0F, 0.0F);
             cdb defaultPadding = q12.a;

@@ -1082,7 +1082,7 @@ fun awardImage(award: AwardDomain, composer: Composer, changed: Int) {
     val dirty = (if (comp.changedInstance(award)) 4 else 2) or changed
     if (comp.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         j76.g(
-            ird.a(), award.h, (comp.consume(Function1<Any?, Any?>.a) as ls3).a, award.f, false, bz0.F(comp, R.string.award), null, false, comp,
+            RoundedCornerShapes.a(), award.h, (comp.consume(Function1<Any?, Any?>.a) as ls3).a, award.f, false, bz0.F(comp, R.string.award), null, false, comp,
             12582912, 80
         )
     } else {
@@ -1125,7 +1125,7 @@ fun linearProgressBar(
             indicator = (comp.consume(colors) as fw2).t
         }
         comp.endDefaults()
-        val barModifier = t44.l(SizeBridges.height(SizeBridges.fillMaxWidth(modifier, 1.0f), height), track, ird.a())
+        val barModifier = t44.l(SizeBridges.height(SizeBridges.fillMaxWidth(modifier, 1.0f), height), track, RoundedCornerShapes.a())
         val boxPolicy = cu1.d(k02.c, false)
         val hashSource = comp.compositeKeyHashCode
         val hash = (hashSource xor (hashSource ushr 32)).toInt()
@@ -1238,7 +1238,7 @@ fun listItem(
                 dirty = dirty and 0xf1ffffff.toInt()
             }
         } else if ((defaults and 0x100) != 0) {
-            appliedShape = ird.b(6.0f)
+            appliedShape = RoundedCornerShapes.roundedCornerShape(6.0f)
             // 0xf1ffffff clears bits 25-27, so the replaced 6dp shape does not carry the
             // argument's slot into the check or the call below.
             dirty = dirty and 0xf1ffffff.toInt()
@@ -1902,7 +1902,7 @@ fun shortNewsCard(card: Card, composer: Composer, changed: Int) {
             fpf.a(bodyBase, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211), (comp.consume(colors) as fw2).o, 0L,
             null, null, null, 0L, 0L, null, null, 16777214
         )
-        val shape = ird.b(6.0f)
+        val shape = RoundedCornerShapes.roundedCornerShape(6.0f)
         val cardModifier = t44.l(modifier, (comp.consume(colors) as fw2).b, shape)
         val shortNewsStyling = BrazeShortNewsContentCardStyling(
             cardModifier, 0, null,

@@ -597,9 +597,9 @@ public abstract class ComposeUiKt {
         // slots hold 2 and bit 0 is clear.
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier clipped = fqd.i(SizeBridges.fillMaxWidth(uv2.i0(companion, 16.0F, 32.0F, 16.0F, 0.0F, 8), 1.0F), ird.b(12.0F));
+            Modifier clipped = fqd.i(SizeBridges.fillMaxWidth(uv2.i0(companion, 16.0F, 32.0F, 16.0F, 0.0F, 8), 1.0F), RoundedCornerShapes.roundedCornerShape(12.0F));
             dze colors = wl0.a;
-            Modifier rowModifier = uv2.f0(qt5.y(vjh.f(clipped, 1.0F, ((fw2) impl.consume(colors)).D, ird.b(12.0F)), false, null,
+            Modifier rowModifier = uv2.f0(qt5.y(vjh.f(clipped, 1.0F, ((fw2) impl.consume(colors)).D, RoundedCornerShapes.roundedCornerShape(12.0F)), false, null,
                     null, onNavigateToAlbumClubPosts, 15), 16.0F, 12.0F);
             fo1 centerVertically = k02.m;
             MeasurePolicy measurePolicy = RowPolicyBridge.measurePolicy(new dn0(12.0F, true, new sf0(12)), centerVertically, impl, 54);
@@ -875,7 +875,7 @@ public abstract class ComposeUiKt {
             Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeBridges.fillMaxWidth(companion, 1.0F);
             dze colors = wl0.a;
-            Modifier columnModifier = uv2.e0(t44.l(fillWidth, ((fw2) impl.consume(colors)).b, ird.b(6.0F)), 16.0F);
+            Modifier columnModifier = uv2.e0(t44.l(fillWidth, ((fw2) impl.consume(colors)).b, RoundedCornerShapes.roundedCornerShape(6.0F)), 16.0F);
             MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
@@ -1388,7 +1388,7 @@ public abstract class ComposeUiKt {
             dze colors = wl0.a;
             long baseColor = ((fw2) impl.consume(colors)).h0;
             long backgroundColor = yv2.b(((Number) alpha.getValue()).floatValue(), baseColor);
-            hrd shape = ird.b(6.0F);
+            hrd shape = RoundedCornerShapes.roundedCornerShape(6.0F);
             Modifier companion = Modifier.Companion;
             Modifier backgroundModifier = t44.l(companion, backgroundColor, shape);
             int callbackBits = dirty & 0x380;

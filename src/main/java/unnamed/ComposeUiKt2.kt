@@ -2050,7 +2050,7 @@ fun albumItem(album: AlbumDomain, showDetails: Boolean, composer: Composer, chan
         if (detailsDefault != 0) {
             details = false
         }
-        val shape = ird.b(6.0f)
+        val shape = RoundedCornerShapes.roundedCornerShape(6.0f)
         val image: AlbumImageDomain? = album.image
         var detailsLine: String? = null
         // The largest available image is preferred: large, then small, then thumbnail.
@@ -2125,7 +2125,7 @@ fun albumItemPlaceholder(composer: Composer, changed: Int) {
     comp.startRestartGroup(-1996049027)
     val dirty = changed or 6
     if (comp.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        j76.h(ird.b(6.0f), comp, 48)
+        j76.h(RoundedCornerShapes.roundedCornerShape(6.0f), comp, 48)
     } else {
         comp.skipToGroupEnd()
     }
@@ -2774,7 +2774,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
         val emptyModifier = Modifier
         val padded = uv2.g0(emptyModifier, 16.0f, 0.0f, 2)
         val colors = wl0.a
-        val card = uv2.f0(t44.l(padded, (comp.consume(colors) as fw2).b, ird.b(6.0f)), 16.0f, 12.0f)
+        val card = uv2.f0(t44.l(padded, (comp.consume(colors) as fw2).b, RoundedCornerShapes.roundedCornerShape(6.0f)), 16.0f, 12.0f)
         val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, comp, 0)
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()

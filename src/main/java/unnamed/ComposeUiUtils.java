@@ -682,7 +682,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.updateRememberedValue(stateSlot);
             }
             yoa showDialog = (yoa) stateSlot;
-            hrd shape = ird.b(4.0F);
+            hrd shape = RoundedCornerShapes.roundedCornerShape(4.0F);
             Modifier clipped = fqd.i(Modifier.Companion, shape);
             dze colorsKey = wl0.a;
             Modifier background = t44.l(clipped, ((fw2) composerImpl.consume(colorsKey)).w, n7f.f);
@@ -762,7 +762,7 @@ public abstract class ComposeUiUtils {
         // 0x93 keeps bit 0 and the low flags of three parameters. 146 is 2+16+128.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fullWidth = SizeBridges.fillMaxWidth(modifier, 1.0F);
-            hrd shape = ird.b(6.0F);
+            hrd shape = RoundedCornerShapes.roundedCornerShape(6.0F);
             dze colorsKey = wl0.a;
             long shadowColor = yv2.b(0.08F, ((fw2) composerImpl.consume(colorsKey)).b0);
             // Packs two floats into one long: 0.0 in the high 32 bits and 6.0 in the low 32. The
@@ -770,7 +770,7 @@ public abstract class ComposeUiUtils {
             long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xffffffffL;
             long resolvedShadowColor = shadowColor == 16L ? yv2.b : shadowColor;
             xge shadow = new xge(offset, resolvedShadowColor, 1.0F);
-            Modifier card = t44.l(fqd.i(fullWidth.then(new kme(shape, shadow)), ird.b(6.0F)), ((fw2) composerImpl.consume(colorsKey)).f, n7f.f);
+            Modifier card = t44.l(fqd.i(fullWidth.then(new kme(shape, shadow)), RoundedCornerShapes.roundedCornerShape(6.0F)), ((fw2) composerImpl.consume(colorsKey)).f, n7f.f);
             boolean clickable = item.f;
             Modifier base = Modifier.Companion;
             Modifier clickModifier;
@@ -813,7 +813,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1789699950);
-                uf0.f(fqd.i(SizeBridges.size(base, 60.0F), ird.b(4.0F)), imageUrl, null, null, null, null, null, null, false, composerImpl, 0, 1020);
+                uf0.f(fqd.i(SizeBridges.size(base, 60.0F), RoundedCornerShapes.roundedCornerShape(4.0F)), imageUrl, null, null, null, null, null, null, false, composerImpl, 0, 1020);
                 composerImpl.endReplaceGroup();
             }
             i48 weight = new i48(1.0F, true);
@@ -1029,7 +1029,7 @@ public abstract class ComposeUiUtils {
             String albumImageUrl = null;
             if (isAlbum) {
                 composerImpl.startReplaceGroup(2027279194);
-                Modifier boxModifier = fqd.i(SizeBridges.size(base, 56.0F), ird.b(6.0F));
+                Modifier boxModifier = fqd.i(SizeBridges.size(base, 56.0F), RoundedCornerShapes.roundedCornerShape(6.0F));
                 ri9 boxPolicy = cu1.d(topStart, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1065,7 +1065,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
             } else if (item instanceof ul2) {
                 composerImpl.startReplaceGroup(2027286136);
-                Modifier boxModifier = fqd.i(SizeBridges.size(base, 56.0F), ird.a);
+                Modifier boxModifier = fqd.i(SizeBridges.size(base, 56.0F), RoundedCornerShapes.a);
                 ri9 boxPolicy = cu1.d(topStart, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1113,7 +1113,7 @@ public abstract class ComposeUiUtils {
                     throw kfe.f(composerImpl, 2027277926, false);
                 }
                 composerImpl.startReplaceGroup(2027292986);
-                Modifier boxModifier = fqd.i(SizeBridges.size(base, 56.0F), ird.b(6.0F));
+                Modifier boxModifier = fqd.i(SizeBridges.size(base, 56.0F), RoundedCornerShapes.roundedCornerShape(6.0F));
                 ri9 boxPolicy = cu1.d(topStart, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1608,8 +1608,8 @@ public abstract class ComposeUiUtils {
             TextStyle lineStyle = fpf.a(fpf.a(ke9.d, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
                     null, 0L, u9h.x(28), null, null, 16646143);
             fof.b(text,
-                    uv2.f0(qt5.w(vjh.f(t44.l(SizeBridges.fillMaxWidth(base, 1.0F), ((yv2) pillColor.getValue()).a, ird.b(12.0F)), 1.0F,
-                    ((yv2) borderColor.getValue()).a, ird.b(12.0F)), null, null, false, null, onClick, 28), 8.0F, 8.0F), textColorValue, 0L,
+                    uv2.f0(qt5.w(vjh.f(t44.l(SizeBridges.fillMaxWidth(base, 1.0F), ((yv2) pillColor.getValue()).a, RoundedCornerShapes.roundedCornerShape(12.0F)), 1.0F,
+                    ((yv2) borderColor.getValue()).a, RoundedCornerShapes.roundedCornerShape(12.0F)), null, null, false, null, onClick, 28), 8.0F, 8.0F), textColorValue, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composerImpl, 0, 0, 131064);
             if (translation != null) {
                 composerImpl.startReplaceGroup(-1725578443);
@@ -1647,7 +1647,7 @@ public abstract class ComposeUiUtils {
             dirty |= composerImpl.changed(placeholder) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier imageModifier = fqd.i(SizeBridges.size(Modifier.Companion, 76.0F), ird.a());
+            Modifier imageModifier = fqd.i(SizeBridges.size(Modifier.Companion, 76.0F), RoundedCornerShapes.a());
             String imageUrl = shareHeader.h;
             String description = shareHeader.i;
             // placeholder's flags (0x70) shift left 3 bits to 0x380, its argument position in
@@ -1674,7 +1674,7 @@ public abstract class ComposeUiUtils {
             boolean secondFlag = shareHeader.g;
             vie type = shareHeader.a;
             // Artists, labels and awards get a circular image, everything else rounded corners.
-            hrd shape = type != vie.ARTIST && type != vie.LABEL && type != vie.AWARD ? ird.b(6.0F) : ird.a;
+            hrd shape = type != vie.ARTIST && type != vie.LABEL && type != vie.AWARD ? RoundedCornerShapes.roundedCornerShape(6.0F) : RoundedCornerShapes.a;
             Object actionSlot = composerImpl.rememberedValue();
             if (actionSlot == Composer.Companion.getEmpty()) {
                 actionSlot = new oud(12);
@@ -1761,7 +1761,7 @@ public abstract class ComposeUiUtils {
                     break;
                 case 6: {
                     composerImpl.startReplaceGroup(-199038444);
-                    Modifier boxModifier = fqd.i(SizeBridges.size(Modifier.Companion, 76.0F), ird.a());
+                    Modifier boxModifier = fqd.i(SizeBridges.size(Modifier.Companion, 76.0F), RoundedCornerShapes.a());
                     ri9 boxPolicy = cu1.d(topStart, false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compositeKey = (int) (keyHash >>> 32 ^ keyHash);

@@ -220,7 +220,7 @@ fun TextWithStyle(
 
 @Composable
 fun TrackUnavailableText() {
-    val shape = ird.b(2.0f)
+    val shape = RoundedCornerShapes.roundedCornerShape(2.0f)
     val clipped = fqd.i(Modifier, shape)
     val colorsLocal = wl0.a
     val modifier = uv2.f0(
@@ -287,7 +287,7 @@ fun NumberLabel(number: Int, modifier: Modifier = Modifier) {
 
 @Composable
 fun UppercaseLabel(text: String, background: Long) {
-    val shape = ird.b(2.0f)
+    val shape = RoundedCornerShapes.roundedCornerShape(2.0f)
     val modifier = uv2.f0(
         t44.l(
             fqd.i(Modifier, shape),

@@ -842,7 +842,7 @@ fun TransferPromo(
         val setModifier = q33.d
         r0h.P(composerImpl, setModifier, modifier)
         val cardModifier = t44.l(
-            clipToShape(SizeBridges.height(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), 155.0f), ird.b(12.0f)),
+            clipToShape(SizeBridges.height(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), 155.0f), RoundedCornerShapes.roundedCornerShape(12.0f)),
             qt5.d(4294375158L),
             n7f.f
         )

@@ -221,7 +221,7 @@ public abstract class EqualizerUiKt {
                 textColor = ((fw2) composerImpl.consume(wl0.a)).m;
                 composerImpl.endReplaceGroup();
             }
-            Modifier backgroundModifier = t44.l(fqd.i(Modifier.Companion, ird.a()), backgroundColor, n7f.f);
+            Modifier backgroundModifier = t44.l(fqd.i(Modifier.Companion, RoundedCornerShapes.a()), backgroundColor, n7f.f);
             long borderColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-781896105);
@@ -232,9 +232,9 @@ public abstract class EqualizerUiKt {
                 borderColor = ((fw2) composerImpl.consume(wl0.a)).D;
                 composerImpl.endReplaceGroup();
             }
-            // The border and the background share the shape from ird.a(). A selected chip uses
+            // The border and the background share the shape from RoundedCornerShapes.a(). A selected chip uses
             // colour w for both, so its border blends into the fill.
-            Modifier borderModifier = vjh.f(backgroundModifier, 1.0f, borderColor, ird.a());
+            Modifier borderModifier = vjh.f(backgroundModifier, 1.0f, borderColor, RoundedCornerShapes.a());
             Object rememberedValue = composerImpl.rememberedValue();
             // playbackEnabled is passed as the clickable's enabled flag, so chips ignore taps
             // while playback is off. The chip also pads its label by 14 horizontally and 7

@@ -68,7 +68,7 @@ public final class ErrorContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         dze colorsLocal = wl0.a;
                         Modifier contentModifier = uv2.e0(
-                                t44.l(modifierCompanion, ((fw2) composerImpl.consume(colorsLocal)).b, ird.b(6.0F)), 16.0F);
+                                t44.l(modifierCompanion, ((fw2) composerImpl.consume(colorsLocal)).b, RoundedCornerShapes.roundedCornerShape(6.0F)), 16.0F);
                         MeasurePolicy contentPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
                         long contentKey = composerImpl.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
@@ -150,7 +150,7 @@ public final class ErrorContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         dze colorsLocal = wl0.a;
                         Modifier contentModifier = uv2.e0(
-                                t44.l(modifierCompanion, ((fw2) composerImpl.consume(colorsLocal)).b, ird.b(6.0F)), 16.0F);
+                                t44.l(modifierCompanion, ((fw2) composerImpl.consume(colorsLocal)).b, RoundedCornerShapes.roundedCornerShape(6.0F)), 16.0F);
                         MeasurePolicy contentPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
                         long contentKey = composerImpl.getCompositeKeyHashCode();
                         int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);

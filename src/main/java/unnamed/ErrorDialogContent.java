@@ -47,7 +47,7 @@ public final class ErrorDialogContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, i3)) {
                     ProvidableCompositionLocal themeKey = ButtonComposables.STYLE_PRIMARY;
-                    Modifier wrapWithDuration = uv2.e0(DeviceInfoUtils.wrapWithDuration(Modifier.Companion, ((AppColors) composerImpl.consume(themeKey)).color, ird.b(6.0f)), 16.0f);
+                    Modifier wrapWithDuration = uv2.e0(DeviceInfoUtils.wrapWithDuration(Modifier.Companion, ((AppColors) composerImpl.consume(themeKey)).color, RoundedCornerShapes.roundedCornerShape(6.0f)), 16.0f);
                     MeasurePolicy alignment = AlignmentFactory.measurePolicy(ArrangementHolder.column, AlignmentHolder.columnAlignment, composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (keyHash ^ keyHash >>> 32);

@@ -1315,7 +1315,7 @@ public abstract class ErrorReporter2 {
         // mix has slot 0. The card uses a shape with corner size 6.
         int dirty = (comp.changed(mix) ? 4 : 2) | changed;
         if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            hrd shape = ird.b(6.0F);
+            hrd shape = RoundedCornerShapes.roundedCornerShape(6.0F);
             u13 image = fqd.D(539114335, new wia(mix), comp);
             dze localContext = iw.b;
             j76.f(shape, image, h46.G(mix, (Context) comp.consume(localContext)), false,

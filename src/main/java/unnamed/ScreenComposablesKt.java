@@ -291,9 +291,9 @@ public abstract class ScreenComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             dze colorsLocal = wl0.a;
             long backgroundColor = ((fw2) composerImpl.consume(colorsLocal)).b;
-            hrd backgroundShape = ird.a();
+            hrd backgroundShape = RoundedCornerShapes.a();
             gja modifierCompanion = gja.a;
-            jja rowModifier = uv2.e0(fqd.i(t44.l(modifierCompanion, backgroundColor, backgroundShape), ird.a()), 3.0F);
+            jja rowModifier = uv2.e0(fqd.i(t44.l(modifierCompanion, backgroundColor, backgroundShape), RoundedCornerShapes.a()), 3.0F);
             MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, k02.l, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -317,7 +317,7 @@ public abstract class ScreenComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materialized);
 
-            jja leftShape = fqd.i(SizeBridges.height(SizeBridges.width(modifierCompanion, 39.0F), 34.0F), ird.a());
+            jja leftShape = fqd.i(SizeBridges.height(SizeBridges.width(modifierCompanion, 39.0F), 34.0F), RoundedCornerShapes.a());
             long leftBackground;
             if (selected) {
                 composerImpl.startReplaceGroup(1147333475);
@@ -328,7 +328,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.endReplaceGroup();
                 leftBackground = yv2.g;
             }
-            jja leftBackgroundModifier = t44.l(leftShape, leftBackground, ird.a());
+            jja leftBackgroundModifier = t44.l(leftShape, leftBackground, RoundedCornerShapes.a());
             boolean leftEnabled = !selected;
             Object leftInteraction = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -364,7 +364,7 @@ public abstract class ScreenComposablesKt {
             fz6.b(leftPainter, null, leftIconModifier, leftTint, composerImpl, 440, 0);
             composerImpl.endNode();
 
-            jja rightShape = fqd.i(SizeBridges.height(SizeBridges.width(modifierCompanion, 39.0F), 34.0F), ird.a());
+            jja rightShape = fqd.i(SizeBridges.height(SizeBridges.width(modifierCompanion, 39.0F), 34.0F), RoundedCornerShapes.a());
             long rightBackground;
             if (!selected) {
                 composerImpl.startReplaceGroup(1147365443);
@@ -375,7 +375,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.endReplaceGroup();
                 rightBackground = yv2.g;
             }
-            jja rightBackgroundModifier = t44.l(rightShape, rightBackground, ird.a());
+            jja rightBackgroundModifier = t44.l(rightShape, rightBackground, RoundedCornerShapes.a());
             Object rightInteraction = composerImpl.rememberedValue();
             jja rightClickable = qt5.w(rightBackgroundModifier, (wna) (rightInteraction == empty ? wwh.j(composerImpl) : rightInteraction), rpd.a(0.0F, 7, 0L, false), selected, new vpd(0), onClick, 8);
             ri9 rightBoxPolicy = cu1.d(center, false);

@@ -271,7 +271,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                         // This warning row is built only for incomplete accounts. Inside it, an
                         // icon box and the text are nested under a row node, and each node is
                         // opened and closed explicitly.
-                        Modifier warningModifier = uv2.e0(t44.l(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), ((AppColors) composerImpl.consume(localColors)).cardBackground, ird.b(12.0f)), 16.0f);
+                        Modifier warningModifier = uv2.e0(t44.l(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), ((AppColors) composerImpl.consume(localColors)).cardBackground, RoundedCornerShapes.roundedCornerShape(12.0f)), 16.0f);
                         fo1 verticalAlignment = k02.m;
                         MeasurePolicy rowMeasurePolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, composerImpl, 48);
                         long rowCompositionKey = composerImpl.getCompositeKeyHashCode();
@@ -290,7 +290,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                         // for the outer column.
                         ComposeNodeBridge.K(rowKey, composerImpl, setCompositeKey, composerImpl, setKeyHash);
                         r0h.P(composerImpl, setModifier, rowModifier);
-                        Modifier iconModifier = SizeBridges.size(t44.l(modifierCompanion, ((AppColors) composerImpl.consume(localColors)).iconBackground, ird.a), 12.0f);
+                        Modifier iconModifier = SizeBridges.size(t44.l(modifierCompanion, ((AppColors) composerImpl.consume(localColors)).iconBackground, RoundedCornerShapes.a), 12.0f);
                         ri9 boxMeasurePolicy = cu1.d(k02.c, false);
                         long boxCompositionKey = composerImpl.getCompositeKeyHashCode();
                         int boxKey = (int) (boxCompositionKey ^ boxCompositionKey >>> 32);

@@ -51,7 +51,7 @@ public final class StringComposableLambda implements Function2 {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                hrd cornerShape = ird.b(6.0f);
+                hrd cornerShape = RoundedCornerShapes.roundedCornerShape(6.0f);
                 ClipModifier clipModifier = new ClipModifier(true, cornerShape);
                 UncachedScope.Box(new ModifierWrapper(clipModifier), null, fqd.D(1716504787, new StringContentLambda(str, 0), composer5), composer5, 3072, 6);
                 return Unit.INSTANCE;

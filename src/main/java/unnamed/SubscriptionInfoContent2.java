@@ -96,7 +96,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             background = ((FormulaColors) composerImpl.consume(AppThemeLocals.LocalFormulaColors)).solo;
                             composerImpl.endReplaceGroup();
                         }
-                        Modifier cardModifier = uv2.e0(t44.k(fullWidth, background, ird.b(12.0F), 4), 16.0F);
+                        Modifier cardModifier = uv2.e0(t44.k(fullWidth, background, RoundedCornerShapes.roundedCornerShape(12.0F), 4), 16.0F);
                         fo1 cardRowAlignment = k02.m;
                         qkj rowArrangement = kn3.a;
                         MeasurePolicy cardPolicy = RowPolicyBridge.measurePolicy(rowArrangement, cardRowAlignment, composerImpl, 48);
@@ -165,7 +165,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                         } else {
                             composerImpl.startReplaceGroup(1543373942);
                             Modifier iconBoxSize = SizeBridges.size(modifier, 60.0F);
-                            hrd circleShape = ird.a;
+                            hrd circleShape = RoundedCornerShapes.a;
                             dze colorsLocal = AppThemeLocals.LocalAppColors;
                             Modifier iconBox = t44.l(iconBoxSize, ((AppColors) composerImpl.consume(colorsLocal)).surface, circleShape);
                             ri9 iconBoxPolicy = cu1.d(k02.g, false);
@@ -209,7 +209,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                         if (subscription.freeTrial) {
                             composerImpl.startReplaceGroup(936901159);
                             dze colorsLocal = AppThemeLocals.LocalAppColors;
-                            Modifier badge = uv2.f0(t44.l(modifier, ((AppColors) composerImpl.consume(colorsLocal)).accent, ird.b(2.0F)), 4.0F, 3.0F);
+                            Modifier badge = uv2.f0(t44.l(modifier, ((AppColors) composerImpl.consume(colorsLocal)).accent, RoundedCornerShapes.roundedCornerShape(2.0F)), 4.0F, 3.0F);
                             ri9 badgePolicy = cu1.d(k02.c, false);
                             long badgeKeyHash = composerImpl.getCompositeKeyHashCode();
                             int badgeKey = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);

@@ -805,7 +805,7 @@ public final class TrackListRowContent implements Function4 {
                     if (composer.shouldExecute(shouldCompose, force)) {
                         // The elevation comes from 4.0 while dragging and 0.0 otherwise.
                         float elevation = ((cy4) b20.a(isDragging ? 4.0F : 0.0F, null, "", composer, 384, 10).getValue()).a;
-                        hrd shape = ird.a();
+                        hrd shape = RoundedCornerShapes.a();
                         Modifier shadowModifier = ef0.i0(Modifier.Companion, elevation, shape, 0L, 0L, 24);
                         StateHolder3 option = (StateHolder3) dataValue;
                         State optionsState = (State) stateValue;
