@@ -923,7 +923,7 @@ public abstract class AppUtils2 {
             }
             if (setEvent.Z() != null) {
                 Iterable queueItems = setEvent.X();
-                newIds = new ArrayList<>(be3.Z(queueItems, 10));
+                newIds = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(queueItems, 10));
                 for (MediaQueueItem item : (Iterable<MediaQueueItem>) queueItems) {
                     newIds.add(item.a);
                 }
@@ -939,7 +939,7 @@ public abstract class AppUtils2 {
             ArrayList newItems = ae3.M0(items, added != null ? added : empty);
             if (ids != null) {
                 Iterable addedItems = ((ara) event).a;
-                ArrayList addedIds = new ArrayList<>(be3.Z(addedItems, 10));
+                ArrayList addedIds = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(addedItems, 10));
                 for (MediaQueueItem item : (Iterable<MediaQueueItem>) addedItems) {
                     addedIds.add(item.a);
                 }
@@ -964,7 +964,7 @@ public abstract class AppUtils2 {
                     position = idCount;
                 }
                 Iterable insertedItems = insertEvent.a;
-                ArrayList insertedIds = new ArrayList<>(be3.Z(insertedItems, 10));
+                ArrayList insertedIds = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(insertedItems, 10));
                 for (MediaQueueItem item : (Iterable<MediaQueueItem>) insertedItems) {
                     insertedIds.add(item.a);
                 }
@@ -1060,7 +1060,7 @@ public abstract class AppUtils2 {
         if (event instanceof dra) {
             dra shuffleEvent = (dra) event;
             List newItems = xmk.u(items, shuffleEvent.a, shuffleEvent.b);
-            ArrayList originalIds = new ArrayList<>(be3.Z(items, 10));
+            ArrayList originalIds = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(items, 10));
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 originalIds.add(((MediaQueueItem) iterator.next()).a);

@@ -27,13 +27,13 @@ public final class AvailabilityTracker {
         this.mutableLoadingState = stateFlow;
         this.loadingState = stateFlow;
         List itemList = this.items;
-        ArrayList arrayList = new ArrayList(be3.Z(itemList, 10));
+        ArrayList arrayList = new ArrayList(CollectionBridges.collectionSizeOrDefault(itemList, 10));
         for (Object obj : itemList) {
             arrayList.add(AvailabilityStatus.Roomy);
         }
         this.availabilities = arrayList;
         List itemList2 = this.items;
-        ArrayList arrayList2 = new ArrayList(be3.Z(itemList2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionBridges.collectionSizeOrDefault(itemList2, 10));
         for (Object obj2 : itemList2) {
             arrayList2.add(Boolean.FALSE);
         }
@@ -111,7 +111,7 @@ public final class AvailabilityTracker {
         if (force || currentTimeMillis >= this.nextCheckTime) {
             List list = this.lowFlags;
             List list2 = this.items;
-            ArrayList arrayList = new ArrayList(be3.Z(list2, 10));
+            ArrayList arrayList = new ArrayList(CollectionBridges.collectionSizeOrDefault(list2, 10));
             int i = 0;
             for (Object obj : list2) {
                 int i2 = i + 1;
@@ -122,7 +122,7 @@ public final class AvailabilityTracker {
                 arrayList.add((AvailabilityStatus) ((Function1) obj).invoke(list.get(i)));
                 i = i2;
             }
-            ArrayList arrayList2 = new ArrayList(be3.Z(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionBridges.collectionSizeOrDefault(arrayList, 10));
             int i3 = 0;
             for (Object obj2 : arrayList) {
                 int i4 = i3 + 1;

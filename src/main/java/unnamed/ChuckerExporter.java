@@ -34,7 +34,7 @@ public final class ChuckerExporter implements glf {
         List $this$map$iv = transactions;
         // Each transaction is wrapped once, at construction, as t5h(transaction, false) in a new
         // list, so the passed list itself is not kept.
-        ArrayList destination$iv$iv = new ArrayList(be3.Z($this$map$iv, 10));
+        ArrayList destination$iv$iv = new ArrayList(CollectionBridges.collectionSizeOrDefault($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {
             HttpTransaction it = (HttpTransaction) item$iv$iv;
             destination$iv$iv.add(new t5h(it, false));

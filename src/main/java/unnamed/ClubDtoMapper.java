@@ -130,7 +130,7 @@ public final class ClubDtoMapper implements Function1 {
                 ClubBookmarksDto bookmarksDto = (ClubBookmarksDto) obj;
                 bookmarksDto.getClass();
                 Iterable bookmarkItems = bookmarksDto.bookmarks;
-                ArrayList bookmarks = new ArrayList(be3.Z(bookmarkItems, 10));
+                ArrayList bookmarks = new ArrayList(CollectionBridges.collectionSizeOrDefault(bookmarkItems, 10));
                 // One ClubBookmark is appended per DTO in iteration order, so the page keeps the
                 // server's ordering.
                 Iterator iterator = bookmarkItems.iterator();
@@ -167,7 +167,7 @@ public final class ClubDtoMapper implements Function1 {
                 // Likers map to ClubAuthor with the same four fields as bookmark authors, and the
                 // result is a bare list with no paging flag.
                 Iterable likerItems = likersDto.likers;
-                ArrayList likers = new ArrayList(be3.Z(likerItems, 10));
+                ArrayList likers = new ArrayList(CollectionBridges.collectionSizeOrDefault(likerItems, 10));
                 Iterator iterator = likerItems.iterator();
                 while (iterator.hasNext()) {
                     ClubAuthorDto authorDto = (ClubAuthorDto) iterator.next();
@@ -202,7 +202,7 @@ public final class ClubDtoMapper implements Function1 {
                 // Each comment goes through ClubMapperUtils.mapComment; unlike case 19, the page's
                 // hasMore flag is dropped and a plain list is returned.
                 Iterable commentItems = commentsDto.comments;
-                ArrayList comments = new ArrayList(be3.Z(commentItems, 10));
+                ArrayList comments = new ArrayList(CollectionBridges.collectionSizeOrDefault(commentItems, 10));
                 Iterator iterator = commentItems.iterator();
                 while (iterator.hasNext()) {
                     comments.add(ClubMapperUtils.mapComment((ClubCommentDto) iterator.next()));
@@ -226,7 +226,7 @@ public final class ClubDtoMapper implements Function1 {
                 Iterable commentItems = commentsDto.comments;
                 // Maps top-level comments inline so that missing fields are tolerated, then wraps
                 // them with hasMore in a PagedResult.
-                ArrayList comments = new ArrayList(be3.Z(commentItems, 10));
+                ArrayList comments = new ArrayList(CollectionBridges.collectionSizeOrDefault(commentItems, 10));
                 Iterator iterator = commentItems.iterator();
                 while (iterator.hasNext()) {
                     ClubCommentDto commentDto = (ClubCommentDto) iterator.next();
@@ -263,7 +263,7 @@ public final class ClubDtoMapper implements Function1 {
                     // remain distinct; each reply is mapped through mapComment.
                     ArrayList replies = null;
                     if (replyItems != null) {
-                        ArrayList mappedReplies = new ArrayList(be3.Z(replyItems, 10));
+                        ArrayList mappedReplies = new ArrayList(CollectionBridges.collectionSizeOrDefault(replyItems, 10));
                         Iterator replyIterator = replyItems.iterator();
                         while (replyIterator.hasNext()) {
                             mappedReplies.add(ClubMapperUtils.mapComment((ClubCommentDto) replyIterator.next()));
@@ -314,7 +314,7 @@ public final class ClubDtoMapper implements Function1 {
                 ClubNotificationsDto notificationsDto = (ClubNotificationsDto) obj;
                 notificationsDto.getClass();
                 Iterable notificationItems = notificationsDto.notifications;
-                ArrayList notifications = new ArrayList(be3.Z(notificationItems, 10));
+                ArrayList notifications = new ArrayList(CollectionBridges.collectionSizeOrDefault(notificationItems, 10));
                 Iterator iterator = notificationItems.iterator();
                 while (iterator.hasNext()) {
                     // Entries are not null-checked, so a null element throws on the id read.

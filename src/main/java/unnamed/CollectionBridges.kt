@@ -1,12 +1,12 @@
 /*
- * Kotlin collection calls under the short names the tree's Java callers use: be3.Z is
- * collectionSizeOrDefault (the size of a collection, else the default), yu0.x0 is an array's
+ * Kotlin collection calls for the tree's Java callers: CollectionBridges.collectionSizeOrDefault is the
+ * standard library's collectionSizeOrDefault, internal there (the size of a collection, else the default), yu0.x0 is an array's
  * take(n) as a list (ae3.v0, firstOrNull, is in ae3.kt).
  */
 package unnamed
 
-object be3 {
-    @JvmStatic fun Z(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+object CollectionBridges {
+    @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }
 
 object yu0 {

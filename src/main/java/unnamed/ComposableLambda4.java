@@ -769,7 +769,7 @@ public final class ComposableLambda4 implements Function3 {
                             // An "all" chip always comes first, followed by one chip per result
                             // using its id and label, in list order.
                             chipItems.add(new ChipItem("all", allLabel, null, null, null, 60));
-                            ArrayList arrayList = new ArrayList<>(be3.sizeOrDefault(results, 10));
+                            ArrayList arrayList = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(results, 10));
                             for (SearchResult2 result : (List<SearchResult2>) results) {
                                 arrayList.add(new ChipItem(result.id, result.label, null, null, null, 60));
                             }

@@ -14,7 +14,7 @@ import java.util.Locale;
 public abstract class ContextLocaleUtils {
     public static void applyLocales(x00 paint, cq9 localeList) {
         List<bq9> list = (List<bq9>) localeList.a;
-        ArrayList arrayList = new ArrayList(be3.Z(localeList, 10));
+        ArrayList arrayList = new ArrayList(CollectionBridges.collectionSizeOrDefault(localeList, 10));
         for (bq9 locale : list) {
             arrayList.add(locale.a);
         }

@@ -1348,8 +1348,8 @@ public final class DiscoverComposeLambda implements Function2 {
             String title = mf1.A(impl, R.string.club_playlists_picker_title);
             String validateText = mf1.A(impl, R.string.button_validate);
             Iterable selected = playlistState.selectedPlaylists;
-            // be3.Z's result is used only as the initial capacity of the id list.
-            int selectedSize = be3.Z(selected, 10);
+            // CollectionBridges.collectionSizeOrDefault's result is used only as the initial capacity of the id list.
+            int selectedSize = CollectionBridges.collectionSizeOrDefault(selected, 10);
             ArrayList selectedIds = new ArrayList<>(selectedSize);
             for (PlaylistDomain playlistDomain : (Iterable<PlaylistDomain>) selected) {
                 selectedIds.add(playlistDomain.id);
@@ -1359,7 +1359,7 @@ public final class DiscoverComposeLambda implements Function2 {
             // false flag.
             Set selectedIdSet = ae3.m1(selectedIds);
             Iterable initial = playlistState.initialPlaylists;
-            int initialSize = be3.Z(initial, 10);
+            int initialSize = CollectionBridges.collectionSizeOrDefault(initial, 10);
             ArrayList initialIds = new ArrayList<>(initialSize);
             for (PlaylistDomain playlistDomain : (Iterable<PlaylistDomain>) initial) {
                 initialIds.add(playlistDomain.id);

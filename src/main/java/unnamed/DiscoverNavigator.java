@@ -373,10 +373,10 @@ public final class DiscoverNavigator implements DiscoverNavigation, ContentActio
             if (genreSelection.allSelected || genres.isEmpty()) {
                 genreNames = null;
             } else {
-                // The list is sized from be3.Z(genres, 10) and filled with each GenreDomain's name
+                // The list is sized from CollectionBridges.collectionSizeOrDefault(genres, 10) and filled with each GenreDomain's name
                 // in iteration order. Each element is cast, so a non-GenreDomain entry throws
                 // ClassCastException.
-                ArrayList names = new ArrayList(be3.Z(genres, 10));
+                ArrayList names = new ArrayList(CollectionBridges.collectionSizeOrDefault(genres, 10));
                 Iterator iterator = genres.iterator();
                 while (iterator.hasNext()) {
                     names.add(((GenreDomain) iterator.next()).name);

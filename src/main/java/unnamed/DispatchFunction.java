@@ -160,9 +160,9 @@ public final class DispatchFunction implements Function1 {
             case 3: {
                 ArgumentMap argumentMap = (ArgumentMap) this.payload;
                 Iterable items = ((PagedResult) obj).items;
-                // be3.Z(items, 10) supplies the initial capacity; each album becomes one
+                // CollectionBridges.collectionSizeOrDefault(items, 10) supplies the initial capacity; each album becomes one
                 // AlbumCell, in input order.
-                ArrayList arrayList2 = new ArrayList(be3.Z(items, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionBridges.collectionSizeOrDefault(items, 10));
                 for (AlbumDomain album : (Iterable<AlbumDomain>) items) {
                     // Only the album and the application taken from argumentMap vary between
                     // calls; the remaining arguments are fixed.
@@ -278,7 +278,7 @@ public final class DispatchFunction implements Function1 {
                                 Iterable items = results.playlists.items;
                                 // The typed branches map every entry to its value one to one, with
                                 // no filtering of nulls.
-                                arrayList3 = new ArrayList(be3.Z(items, 10));
+                                arrayList3 = new ArrayList(CollectionBridges.collectionSizeOrDefault(items, 10));
                                 obj2 = arrayList3;
                                 for (PlaylistResult result : (Iterable<PlaylistResult>) items) {
                                     arrayList3.add(result.value);
@@ -286,7 +286,7 @@ public final class DispatchFunction implements Function1 {
                             }
                         } else {
                             Iterable items = results.tracks.items;
-                            arrayList3 = new ArrayList(be3.Z(items, 10));
+                            arrayList3 = new ArrayList(CollectionBridges.collectionSizeOrDefault(items, 10));
                             obj2 = arrayList3;
                             for (TrackResult result : (Iterable<TrackResult>) items) {
                                 arrayList3.add(result.value);
@@ -294,7 +294,7 @@ public final class DispatchFunction implements Function1 {
                         }
                     } else {
                         Iterable items = results.artists.items;
-                        arrayList3 = new ArrayList(be3.Z(items, 10));
+                        arrayList3 = new ArrayList(CollectionBridges.collectionSizeOrDefault(items, 10));
                         obj2 = arrayList3;
                         for (ArtistResult result : (Iterable<ArtistResult>) items) {
                             arrayList3.add(result.value);
@@ -302,7 +302,7 @@ public final class DispatchFunction implements Function1 {
                     }
                 } else {
                     Iterable items = results.albums.items;
-                    arrayList3 = new ArrayList(be3.Z(items, 10));
+                    arrayList3 = new ArrayList(CollectionBridges.collectionSizeOrDefault(items, 10));
                     obj2 = arrayList3;
                     for (AlbumResult result : (Iterable<AlbumResult>) items) {
                         arrayList3.add(result.value);
@@ -584,7 +584,7 @@ public final class DispatchFunction implements Function1 {
                 int limit = page.limit;
                 int total = page.total;
                 Iterable items = page.items;
-                ArrayList arrayList4 = new ArrayList(be3.Z(items, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionBridges.collectionSizeOrDefault(items, 10));
                 for (Object item : items) {
                     int next = i2 + 1;
                     // i2 goes negative only after int overflow, which hands control to ComposeUpdaterBridge.U() and

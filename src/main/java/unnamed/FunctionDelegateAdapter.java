@@ -214,7 +214,7 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
                                 awards.add(block);
                             }
                         }
-                        ArrayList awardIds = new ArrayList(be3.Z(awards, 10));
+                        ArrayList awardIds = new ArrayList(CollectionBridges.collectionSizeOrDefault(awards, 10));
                         for (AwardBlock award : (ArrayList<AwardBlock>) awards) {
                             awardIds.add(award.id);
                         }
@@ -229,7 +229,7 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
                                 albums.add(block);
                             }
                         }
-                        ArrayList albumIds = new ArrayList(be3.Z(albums, 10));
+                        ArrayList albumIds = new ArrayList(CollectionBridges.collectionSizeOrDefault(albums, 10));
                         for (AlbumBlock album : (ArrayList<AlbumBlock>) albums) {
                             albumIds.add(album.id);
                         }

@@ -197,7 +197,7 @@ public final class HomeFeedEmitter implements bq6 {
                     if (carouselItems != null) {
                         String key = "featured:" + rubricId;
                         mapper.getClass();
-                        int capacity = be3.Z(carouselItems, 10);
+                        int capacity = CollectionBridges.collectionSizeOrDefault(carouselItems, 10);
                         ArrayList cards = new ArrayList<>(capacity);
                         for (ContentTarget target : (List<ContentTarget>) carouselItems) {
                             FeaturedStyle style = FeaturedStyle.INSTANCE;
@@ -227,7 +227,7 @@ public final class HomeFeedEmitter implements bq6 {
             Iterable carouselTargets;
             List carouselIds;
             if (trackGroup2 != null && (carouselTargets = trackGroup2.items) != null) {
-                int capacity = be3.Z(carouselTargets, 10);
+                int capacity = CollectionBridges.collectionSizeOrDefault(carouselTargets, 10);
                 ArrayList ids = new ArrayList<>(capacity);
                 carouselIds = ids;
                 for (ContentTarget target : (Iterable<ContentTarget>) carouselTargets) {

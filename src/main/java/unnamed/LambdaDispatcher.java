@@ -318,7 +318,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                         TrackGroup trackGroup;
                         if (title != null) {
                             Iterable contents = trackRaw.contents;
-                            ArrayList parsed = new ArrayList<>(be3.Z(contents, 10));
+                            ArrayList parsed = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(contents, 10));
                             for (TrackResponse trackResponse : (Iterable<TrackResponse>) contents) {
                                 // Each content is parsed with the same parseContent used by case
                                 // 4.
@@ -340,7 +340,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     ((ContentParser) this.receiver).getClass();
                     // The receiver is only null-checked above; conversion uses the static
                     // convertNode, one node per rubric in input order.
-                    ArrayList nodes = new ArrayList<>(be3.Z(rubrics, 10));
+                    ArrayList nodes = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(rubrics, 10));
                     for (ArcRubricDto rubric : (Iterable<ArcRubricDto>) rubrics) {
                         nodes.add(ContentParser.convertNode(rubric));
                     }

@@ -253,7 +253,7 @@ public final class LibraryViewActions extends p27 implements Function0 {
                   // with neither they are ["None"].
                   List tags = new ArrayList();
                   List selectedFilters = uiState.filters;
-                  List filterNames = new ArrayList(be3.Z(selectedFilters, 10));
+                  List filterNames = new ArrayList(CollectionBridges.collectionSizeOrDefault(selectedFilters, 10));
                   for (LibraryFilter filter : (Iterable<LibraryFilter>) selectedFilters) {
                       filterNames.add(filter.trackingName);
                   }
@@ -354,7 +354,7 @@ public final class LibraryViewActions extends p27 implements Function0 {
                   // of the top-charts discovery route.
                   List tags = new ArrayList();
                   List selectedFilters = uiState.filters;
-                  List filterNames = new ArrayList(be3.Z(selectedFilters, 10));
+                  List filterNames = new ArrayList(CollectionBridges.collectionSizeOrDefault(selectedFilters, 10));
                   for (LibraryFilter filter : (Iterable<LibraryFilter>) selectedFilters) {
                       filterNames.add(filter.trackingName);
                   }
@@ -381,7 +381,7 @@ public final class LibraryViewActions extends p27 implements Function0 {
 
                   List tags = new ArrayList();
                   List selectedFilters = uiState.filters;
-                  List filterNames = new ArrayList(be3.Z(selectedFilters, 10));
+                  List filterNames = new ArrayList(CollectionBridges.collectionSizeOrDefault(selectedFilters, 10));
                   for (LibraryFilter filter : (Iterable<LibraryFilter>) selectedFilters) {
                       filterNames.add(filter.trackingName);
                   }
@@ -408,7 +408,7 @@ public final class LibraryViewActions extends p27 implements Function0 {
 
                   List tags = new ArrayList();
                   List selectedFilters = uiState.filters;
-                  List filterNames = new ArrayList(be3.Z(selectedFilters, 10));
+                  List filterNames = new ArrayList(CollectionBridges.collectionSizeOrDefault(selectedFilters, 10));
                   for (LibraryFilter filter : (Iterable<LibraryFilter>) selectedFilters) {
                       filterNames.add(filter.trackingName);
                   }

@@ -330,13 +330,13 @@ public abstract class MediaHelpersOtherClasses {
                 // keys. The two lists line up position by position only because every row puts one
                 // entry into each map under the same seqno.
                 Iterable sortedColumns = ae3.Z0((Iterable) columnMap.entrySet(), new nsc(10));
-                ArrayList list = new ArrayList<>(be3.Z(sortedColumns, 10));
+                ArrayList list = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     list.add((String) entry.getValue());
                 }
                 List columns = ae3.i1(list);
                 Iterable sortedOrders = ae3.Z0((Iterable) orderMap.entrySet(), new nsc(11));
-                ArrayList list2 = new ArrayList<>(be3.Z(sortedOrders, 10));
+                ArrayList list2 = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     list2.add((String) entry.getValue());
                 }

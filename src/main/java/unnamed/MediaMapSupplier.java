@@ -26,7 +26,7 @@ public final class MediaMapSupplier implements Function0 {
         switch (this.mode) {
             case 0: {
                 Iterable entries = ((MediaMapConfig) owner.config).firstEntries;
-                int capacity = l8a.b0(be3.Z(entries, 10));
+                int capacity = l8a.b0(CollectionBridges.collectionSizeOrDefault(entries, 10));
                 // The initial capacity never drops below 16, even for an empty list.
                 Map map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 // A repeated key keeps its first position in the LinkedHashMap but ends up with
@@ -38,7 +38,7 @@ public final class MediaMapSupplier implements Function0 {
             }
             default: {
                 Iterable entries = ((MediaMapConfig) owner.config).secondEntries;
-                int capacity = l8a.b0(be3.Z(entries, 10));
+                int capacity = l8a.b0(CollectionBridges.collectionSizeOrDefault(entries, 10));
                 Map map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 for (MediaMapEntry entry : (Iterable<MediaMapEntry>) entries) {
                     map.put(entry.key, entry.value);

@@ -3957,7 +3957,7 @@ public abstract class MigrationHelpers {
             if (!lower.j0().getParameters().isEmpty() && lower.j0().a() != null) {
                 Iterable parameters = lower.j0().getParameters();
                 parameters.getClass();
-                ArrayList projections = new ArrayList<>(be3.Z(parameters, 10));
+                ArrayList projections = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(parameters, 10));
                 for (xbh parameter : (Iterable<xbh>) parameters) {
                     projections.add(new d0g(parameter));
                 }
@@ -3967,7 +3967,7 @@ public abstract class MigrationHelpers {
             if (!upper.j0().getParameters().isEmpty() && upper.j0().a() != null) {
                 Iterable parameters = upper.j0().getParameters();
                 parameters.getClass();
-                ArrayList projections = new ArrayList<>(be3.Z(parameters, 10));
+                ArrayList projections = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(parameters, 10));
                 for (xbh parameter : (Iterable<xbh>) parameters) {
                     projections.add(new d0g(parameter));
                 }
@@ -3987,7 +3987,7 @@ public abstract class MigrationHelpers {
             if (!expanded.j0().getParameters().isEmpty() && expanded.j0().a() != null) {
                 Iterable parameters = expanded.j0().getParameters();
                 parameters.getClass();
-                ArrayList projections = new ArrayList<>(be3.Z(parameters, 10));
+                ArrayList projections = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(parameters, 10));
                 for (xbh parameter : (Iterable<xbh>) parameters) {
                     projections.add(new d0g(parameter));
                 }

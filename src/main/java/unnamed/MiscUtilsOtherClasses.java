@@ -100,7 +100,7 @@ public abstract class MiscUtilsOtherClasses {
         list.size();
         list1.size();
         ArrayList arrayList = ae3.o1(list, list1);
-        ArrayList arrayList2 = new ArrayList<>(be3.Z(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(arrayList, 10));
         for (rgc pagedResult : (ArrayList<rgc>) arrayList) {
             hl8 listItem2 = (hl8) pagedResult.a;
             roh valueParameter = (roh) pagedResult.b;
@@ -694,7 +694,7 @@ public abstract class MiscUtilsOtherClasses {
                 LoadTracksCommand tracksCommand = (LoadTracksCommand) queueCommand;
                 String str3 = tracksCommand.contextId;
                 ArrayList arrayList2 = tracksCommand.tracks;
-                ArrayList arrayList3 = new ArrayList<>(be3.Z(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(arrayList2, 10));
                 for (TrackEntry entry : (ArrayList<TrackEntry>) arrayList2) {
                     arrayList3.add(Integer.valueOf(entry.trackId));
                 }
@@ -703,7 +703,7 @@ public abstract class MiscUtilsOtherClasses {
                 AddTracksCommand addCommand = (AddTracksCommand) queueCommand;
                 String str4 = addCommand.contextId;
                 ArrayList arrayList4 = addCommand.tracks;
-                ArrayList arrayList5 = new ArrayList<>(be3.Z(arrayList4, 10));
+                ArrayList arrayList5 = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(arrayList4, 10));
                 for (TrackEntry entry : (ArrayList<TrackEntry>) arrayList4) {
                     arrayList5.add(Integer.valueOf(entry.trackId));
                 }
@@ -725,7 +725,7 @@ public abstract class MiscUtilsOtherClasses {
                 }
                 String str5 = insertCommand.contextId;
                 ArrayList arrayList6 = insertCommand.tracks;
-                ArrayList arrayList7 = new ArrayList<>(be3.Z(arrayList6, 10));
+                ArrayList arrayList7 = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(arrayList6, 10));
                 for (TrackEntry entry : (ArrayList<TrackEntry>) arrayList6) {
                     arrayList7.add(Integer.valueOf(entry.trackId));
                 }
@@ -785,7 +785,7 @@ public abstract class MiscUtilsOtherClasses {
                 AppendTracksCommand appendCommand = (AppendTracksCommand) queueCommand;
                 String str6 = appendCommand.contextId;
                 ArrayList arrayList8 = appendCommand.tracks;
-                ArrayList arrayList9 = new ArrayList<>(be3.Z(arrayList8, 10));
+                ArrayList arrayList9 = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(arrayList8, 10));
                 for (TrackEntry entry : (ArrayList<TrackEntry>) arrayList8) {
                     arrayList9.add(Integer.valueOf(entry.trackId));
                 }

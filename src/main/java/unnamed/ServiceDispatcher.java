@@ -172,7 +172,7 @@ public final class ServiceDispatcher implements Function1 {
                     int pageSize = artworkSet.pageSize;
                     int total = artworkSet.total;
                     Iterable items = artworkSet.items;
-                    ArrayList playlists = new ArrayList(be3.Z(items, 10));
+                    ArrayList playlists = new ArrayList(CollectionBridges.collectionSizeOrDefault(items, 10));
                     int index = 0;
                     for (Object item : items) {
                         int nextIndex = index + 1;

@@ -110,7 +110,7 @@ class SessionHolderOtherKinds : hrh, pj4, vne, are, lw7, w27 {
                     matching.add(item)
                 }
             }
-            val values = ArrayList<Any?>(be3.Z(matching, 10))
+            val values = ArrayList<Any?>(CollectionBridges.collectionSizeOrDefault(matching, 10))
             for (item in matching) {
                 values.add((item as zx0).b)
             }
@@ -1414,7 +1414,7 @@ class SessionHolderOtherKinds : hrh, pj4, vne, are, lw7, w27 {
             val parameters = constructor.parameters
             val arguments: List<*>
             if (isRaw != 0) {
-                val converted = ArrayList<Any?>(be3.Z(parameters, 10))
+                val converted = ArrayList<Any?>(CollectionBridges.collectionSizeOrDefault(parameters, 10))
                 arguments = converted
                 for (item in parameters) {
                     val parameter = item as xbh
@@ -1429,7 +1429,7 @@ class SessionHolderOtherKinds : hrh, pj4, vne, are, lw7, w27 {
                 }
             } else if (parameters.size == javaType.c().size) {
                 val indexed = ae3.n1(javaType.c())
-                val converted = ArrayList<Any?>(be3.Z(indexed, 10))
+                val converted = ArrayList<Any?>(CollectionBridges.collectionSizeOrDefault(indexed, 10))
                 val iterator = indexed.iterator()
                 while (true) {
                     val indexing = iterator as jl5
@@ -1490,7 +1490,7 @@ class SessionHolderOtherKinds : hrh, pj4, vne, are, lw7, w27 {
                 }
                 arguments = ae3.i1(converted)
             } else {
-                val converted = ArrayList<Any?>(be3.Z(parameters, 10))
+                val converted = ArrayList<Any?>(CollectionBridges.collectionSizeOrDefault(parameters, 10))
                 val iterator = parameters.iterator()
                 while (iterator.hasNext()) {
                     val parameter = iterator.next() as io4
@@ -1855,7 +1855,7 @@ class SessionHolderOtherKinds : hrh, pj4, vne, are, lw7, w27 {
             items.add(vp2(card, artwork, kq2(key)))
         }
         val built = ComposeUpdaterBridge.s(items)
-        val capacity = l8a.b0(be3.Z(built, 10))
+        val capacity = l8a.b0(CollectionBridges.collectionSizeOrDefault(built, 10))
         val map = LinkedHashMap<Any?, Any?>(if (capacity < 16) 16 else capacity)
         val iterator = built.listIterator(0) as hj9
         while (iterator.hasNext()) {

@@ -26,7 +26,7 @@ public final class SessionSynchronizer implements SessionTask {
    @Override
    public final void execute() {
       Iterable remote = this.remoteSessions.getSessions();
-      int capacity = l8a.b0(be3.Z(remote, 10));
+      int capacity = l8a.b0(CollectionBridges.collectionSizeOrDefault(remote, 10));
       // The map's initial capacity is never below 16.
       if (capacity < 16) {
          capacity = 16;

@@ -101,7 +101,7 @@ public final class SwitchedSupplierOtherKinds implements Function0 {
                   if (secret != null) {
                      // Decodes the hex-encoded key into raw bytes.
                      ArrayList chunks = p8g.q0(2, secret.hexKey);
-                     ArrayList bytes = new ArrayList<>(be3.Z(chunks, 10));
+                     ArrayList bytes = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(chunks, 10));
                      for (String chunk : (ArrayList<String>) chunks) {
                         String upper = chunk.toUpperCase(Locale.ROOT);
                         ng0.f(16);
@@ -130,7 +130,7 @@ public final class SwitchedSupplierOtherKinds implements Function0 {
                Integer sectionCount;
                if (content != null) {
                   Iterable entries = content.entries;
-                  ArrayList artistCandidates = new ArrayList<>(be3.Z(entries, 10));
+                  ArrayList artistCandidates = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(entries, 10));
                   for (ContentEntry entry : (Iterable<ContentEntry>) entries) {
                      artistCandidates.add(entry.getItem());
                   }
@@ -141,7 +141,7 @@ public final class SwitchedSupplierOtherKinds implements Function0 {
                      }
                   }
                   artists.size();
-                  ArrayList albumCandidates = new ArrayList<>(be3.Z(entries, 10));
+                  ArrayList albumCandidates = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(entries, 10));
                   for (ContentEntry entry : (Iterable<ContentEntry>) entries) {
                      albumCandidates.add(entry.getItem());
                   }
@@ -152,7 +152,7 @@ public final class SwitchedSupplierOtherKinds implements Function0 {
                      }
                   }
                   albums.size();
-                  ArrayList countedCandidates = new ArrayList<>(be3.Z(entries, 10));
+                  ArrayList countedCandidates = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(entries, 10));
                   for (ContentEntry entry : (Iterable<ContentEntry>) entries) {
                      countedCandidates.add(entry.getItem());
                   }

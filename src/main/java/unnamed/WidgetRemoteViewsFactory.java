@@ -235,7 +235,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                         emptyArray2.getClass();
                         try {
                             Iterable list = yu0.x0(4, emptyArray2);
-                            ArrayList list2 = new ArrayList(be3.Z(list, 10));
+                            ArrayList list2 = new ArrayList(CollectionBridges.collectionSizeOrDefault(list, 10));
                             for (String url : (Iterable<String>) list) {
                                 // Null entries become empty strings before a request is built for
                                 // them with the chosen width and height.
@@ -443,7 +443,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                     // with no refresh button; a Failure with an empty list, or no result at all,
                     // shows the API error message with a refresh button.
                     if (!list.isEmpty()) {
-                        ArrayList<MagazineContentItem> convertedItems = new ArrayList<>(be3.Z(list, 10));
+                        ArrayList<MagazineContentItem> convertedItems = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(list, 10));
 
                         for (Object item : list) {
                             ContentTarget contentItem = (ContentTarget) item;
@@ -515,7 +515,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                         // playlist becomes one PlaylistContentItem, in order.
                         items.add(PlaylistEmptyItem.INSTANCE);
                     } else {
-                        ArrayList<PlaylistContentItem> converted = new ArrayList<>(be3.Z(cachedPlaylists, 10));
+                        ArrayList<PlaylistContentItem> converted = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(cachedPlaylists, 10));
                         for (PlaylistDomain playlist : cachedPlaylists) {
                             PlaylistDomain nonNullPlaylist = playlist;
                             converted.add(new PlaylistContentItem(nonNullPlaylist));

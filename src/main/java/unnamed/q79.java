@@ -2580,13 +2580,13 @@ public abstract class q79 {
         to.g0().size();
         Iterable fromParameters = from.g0();
         fromParameters.getClass();
-        ArrayList constructors = new ArrayList<>(be3.Z(fromParameters, 10));
+        ArrayList constructors = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(fromParameters, 10));
         for (xbh parameter : (Iterable<xbh>) fromParameters) {
             constructors.add(parameter.o());
         }
         Iterable toParameters = to.g0();
         toParameters.getClass();
-        ArrayList projections = new ArrayList<>(be3.Z(toParameters, 10));
+        ArrayList projections = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(toParameters, 10));
         for (xbh parameter : (Iterable<xbh>) toParameters) {
             opf defaultType = parameter.R();
             defaultType.getClass();
@@ -2634,7 +2634,7 @@ public abstract class q79 {
             // List.get throw. Without an order, the intent's own list is returned as is, not
             // copied.
             if (order != null) {
-                ArrayList ordered = new ArrayList<>(be3.Z(order, 10));
+                ArrayList ordered = new ArrayList<>(CollectionBridges.collectionSizeOrDefault(order, 10));
                 for (Number number : (Iterable<Number>) order) {
                     ordered.add(items.get(number.intValue()));
                 }
