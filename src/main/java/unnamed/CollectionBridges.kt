@@ -1,14 +1,10 @@
 /*
  * Kotlin collection calls for the tree's Java callers: CollectionBridges.collectionSizeOrDefault is the
- * standard library's collectionSizeOrDefault, internal there (the size of a collection, else the default), yu0.x0 is an array's
- * take(n) as a list (ae3.v0, firstOrNull, is in ae3.kt).
+ * standard library's collectionSizeOrDefault, internal there (the size of a collection, else the default)
+ * (ae3.v0, firstOrNull, is in ae3.kt).
  */
 package unnamed
 
 object CollectionBridges {
     @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
-}
-
-object yu0 {
-    @JvmStatic fun x0(count: Int, items: Array<*>): List<*> = items.take(count)
 }

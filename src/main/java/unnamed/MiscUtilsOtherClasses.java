@@ -48,6 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -2565,7 +2566,7 @@ public abstract class MiscUtilsOtherClasses {
      * Renders a thread's stack as text, with each frame on a "\t at ..." line after whatever
      * headerWriter writes, and returns it paired with the number of frames left out. Bit 2 of mask
      * forces logCounts off, and bit 4 replaces header with nbh.v. A non-negative maxFrames keeps
-     * the first maxFrames frames via yu0.x0; a negative value keeps them all.
+     * the first maxFrames frames via ArraysKt.take; a negative value keeps them all.
      */
     public static rgc formatStackTrace(Thread thread, int maxFrames, boolean logCounts, oqb header, int mask) {
         Function1 e = header;
@@ -2581,7 +2582,7 @@ public abstract class MiscUtilsOtherClasses {
         Iterable iterable;
         if (maxFrames >= 0) {
             stackTrace.getClass();
-            iterable = yu0.x0(maxFrames, stackTrace);
+            iterable = ArraysKt.take(stackTrace, maxFrames);
         } else {
             stackTrace.getClass();
             iterable = yu0.H0(stackTrace);

@@ -23,6 +23,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -234,7 +235,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                         String[] emptyArray2 = (String[]) images.toArray((String[]) emptyArray);
                         emptyArray2.getClass();
                         try {
-                            Iterable list = yu0.x0(4, emptyArray2);
+                            Iterable list = ArraysKt.take(emptyArray2, 4);
                             ArrayList list2 = new ArrayList(CollectionBridges.collectionSizeOrDefault(list, 10));
                             for (String url : (Iterable<String>) list) {
                                 // Null entries become empty strings before a request is built for
