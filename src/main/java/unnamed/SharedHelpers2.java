@@ -123,10 +123,10 @@ public abstract class SharedHelpers2 {
         if (layoutParam == -2) return p55.l;
 
         int i = layoutParam - padding;
-        if (i > 0) return new o55(i);
+        if (i > 0) return new DimensionPixels(i);
 
         int i2 = actualSize - padding;
-        if (i2 > 0) return new o55(i2);
+        if (i2 > 0) return new DimensionPixels(i2);
 
         return null;
     }

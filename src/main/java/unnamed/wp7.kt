@@ -1,7 +1,7 @@
 /*
  * The widget cover request as the factories build it under the tree's short names (coil's request
  * builder in the shrunk build): wp7 collects the data (c, the URL), the target size (c(size)) and
- * whether hardware bitmaps are allowed (l_2); a() gives the request. vqf is a target size, o55 a
+ * whether hardware bitmaps are allowed (l_2); a() gives the request. vqf is a target size, DimensionPixels a
  * dimension in pixels. WidgetBitmaps.loadBitmapFromUrl fetches the URL on the calling thread (a
  * widget factory's binder thread), scaled to the request's size, or null when it can't be read.
  */
@@ -13,9 +13,9 @@ import android.graphics.BitmapFactory
 import java.io.IOException
 import java.net.URL
 
-class o55(@JvmField val pixels: Int)
+class DimensionPixels(@JvmField val pixels: Int)
 
-class vqf(@JvmField val width: o55, @JvmField val height: o55)
+class vqf(@JvmField val width: DimensionPixels, @JvmField val height: DimensionPixels)
 
 class WidgetImageRequest(val url: String?, val size: vqf?, val allowHardware: Boolean?)
 
