@@ -159,7 +159,7 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                 val request = ImageRequest.Builder(ctx)
                     .data(url)
                     .allowHardware(false)
-                    .c(vqf.c)
+                    .c(ImageTargetSize.c)
                     .build()
                 // A null or empty url skips the network load, so the error flag becomes true and
                 // onResult receives null.

@@ -96,7 +96,7 @@ public abstract class SharedHelpers2 {
      * Width is resolved before height, and a null spec on either axis makes the whole result null.
      * A view without layout params is treated as if its param were -1.
      */
-    public static vqf computeViewSize(i8e resolver) {
+    public static ImageTargetSize computeViewSize(i8e resolver) {
         View view = resolver.a;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         int i = -1;
@@ -109,7 +109,7 @@ public abstract class SharedHelpers2 {
         }
         bd5 heightSpec = createSizeSpec(i, view.getHeight(), view.getPaddingBottom() + view.getPaddingTop());
         if (heightSpec == null) return null;
-        return new vqf(widthSpec, heightSpec);
+        return new ImageTargetSize(widthSpec, heightSpec);
     }
 
     /**

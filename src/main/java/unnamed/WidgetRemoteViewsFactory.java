@@ -245,7 +245,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                                 loader.c = url;
                                 int width = imageSize.getWidth();
                                 int height = imageSize.getHeight();
-                                loader.c(new vqf(new DimensionPixels(width), new DimensionPixels(height)));
+                                loader.c(new ImageTargetSize(new DimensionPixels(width), new DimensionPixels(height)));
                                 loader.l_2 = Boolean.FALSE;
                                 Bitmap image = WidgetBitmaps.loadBitmapFromUrl(context, loader.a(), url);
                                 // Bitmaps are collected in URL order and handed together to
@@ -320,7 +320,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                         Bitmap bitmap = null;
                         if (imageModel != null) {
                             String imageUrl = imageModel.urlForWidth(imageSize.getWidth());
-                            bitmap = WidgetBitmaps.loadBitmapFromUrl(context, new WidgetImageRequest(imageUrl, new vqf(new DimensionPixels(imageSize.getWidth()), new DimensionPixels(imageSize.getHeight())), false), imageUrl);
+                            bitmap = WidgetBitmaps.loadBitmapFromUrl(context, new WidgetImageRequest(imageUrl, new ImageTargetSize(new DimensionPixels(imageSize.getWidth()), new DimensionPixels(imageSize.getHeight())), false), imageUrl);
                         }
                         remoteViews.setImageViewBitmap(R.id.contentImageView, bitmap);
                         // Home and settings tap targets are wired only in list mode; flipper rows

@@ -1,7 +1,7 @@
 /*
  * The widget cover request as the factories build it under the tree's short names (coil's request
  * builder in the shrunk build): wp7 collects the data (c, the URL), the target size (c(size)) and
- * whether hardware bitmaps are allowed (l_2); a() gives the request. vqf is a target size, DimensionPixels a
+ * whether hardware bitmaps are allowed (l_2); a() gives the request. ImageTargetSize is a target size, DimensionPixels a
  * dimension in pixels. WidgetBitmaps.loadBitmapFromUrl fetches the URL on the calling thread (a
  * widget factory's binder thread), scaled to the request's size, or null when it can't be read.
  */
@@ -15,16 +15,16 @@ import java.net.URL
 
 class DimensionPixels(@JvmField val pixels: Int)
 
-class vqf(@JvmField val width: DimensionPixels, @JvmField val height: DimensionPixels)
+class ImageTargetSize(@JvmField val width: DimensionPixels, @JvmField val height: DimensionPixels)
 
-class WidgetImageRequest(val url: String?, val size: vqf?, val allowHardware: Boolean?)
+class WidgetImageRequest(val url: String?, val size: ImageTargetSize?, val allowHardware: Boolean?)
 
 class wp7(private val context: Context) {
     @JvmField var c: Any? = null
     @JvmField var l_2: Boolean? = null
-    private var size: vqf? = null
+    private var size: ImageTargetSize? = null
 
-    fun c(size: vqf) {
+    fun c(size: ImageTargetSize) {
         this.size = size
     }
 
