@@ -241,13 +241,13 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                                 // Null entries become empty strings before a request is built for
                                 // them with the chosen width and height.
                                 if (url == null) url = "";
-                                wp7 loader = new wp7(context);
-                                loader.c = url;
+                                WidgetImageRequestBuilder loader = new WidgetImageRequestBuilder(context);
+                                loader.data = url;
                                 int width = imageSize.getWidth();
                                 int height = imageSize.getHeight();
-                                loader.c(new ImageTargetSize(new DimensionPixels(width), new DimensionPixels(height)));
-                                loader.l_2 = Boolean.FALSE;
-                                Bitmap image = WidgetBitmaps.loadBitmapFromUrl(context, loader.a(), url);
+                                loader.size(new ImageTargetSize(new DimensionPixels(width), new DimensionPixels(height)));
+                                loader.allowHardware = Boolean.FALSE;
+                                Bitmap image = WidgetBitmaps.loadBitmapFromUrl(context, loader.build(), url);
                                 // Bitmaps are collected in URL order and handed together to
                                 // WidgetCoverBinder.bind.
                                 list2.add(image);

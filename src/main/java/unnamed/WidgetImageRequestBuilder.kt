@@ -1,7 +1,7 @@
 /*
- * The widget cover request as the factories build it under the tree's short names (coil's request
- * builder in the shrunk build): wp7 collects the data (c, the URL), the target size (c(size)) and
- * whether hardware bitmaps are allowed (l_2); a() gives the request. ImageTargetSize is a target size, DimensionPixels a
+ * The widget cover request as the factories build it (coil's request builder in the shrunk build):
+ * WidgetImageRequestBuilder collects the data (data, the URL), the target size (size(size)) and
+ * whether hardware bitmaps are allowed (allowHardware); build() gives the request. ImageTargetSize is a target size, DimensionPixels a
  * dimension in pixels. WidgetBitmaps.loadBitmapFromUrl fetches the URL on the calling thread (a
  * widget factory's binder thread), scaled to the request's size, or null when it can't be read.
  */
@@ -19,16 +19,16 @@ class ImageTargetSize(@JvmField val width: DimensionPixels, @JvmField val height
 
 class WidgetImageRequest(val url: String?, val size: ImageTargetSize?, val allowHardware: Boolean?)
 
-class wp7(private val context: Context) {
-    @JvmField var c: Any? = null
-    @JvmField var l_2: Boolean? = null
+class WidgetImageRequestBuilder(private val context: Context) {
+    @JvmField var data: Any? = null
+    @JvmField var allowHardware: Boolean? = null
     private var size: ImageTargetSize? = null
 
-    fun c(size: ImageTargetSize) {
+    fun size(size: ImageTargetSize) {
         this.size = size
     }
 
-    fun a(): WidgetImageRequest = WidgetImageRequest(c as String?, size, l_2)
+    fun build(): WidgetImageRequest = WidgetImageRequest(data as String?, size, allowHardware)
 }
 
 object WidgetBitmaps {
