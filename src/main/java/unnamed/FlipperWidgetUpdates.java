@@ -6,6 +6,8 @@ import android.widget.RemoteViews;
 
 import com.veltabex.music.R;
 
+import timber.log.Timber;
+
 /**
  * The magazine flipper widget's updates from its provider: a partial update of a widget's views
  * (its previous and next buttons) and its items reloaded (the refresh). Moved unchanged from
@@ -34,7 +36,7 @@ public final class FlipperWidgetUpdates {
         try {
             appWidgetManager.partiallyUpdateAppWidget(widgetId, remoteViews);
         } catch (RuntimeException e) {
-            nrg.a.n(e, "The app widget service refused to serve us");
+            Timber.e(e, "The app widget service refused to serve us");
         }
     }
 
@@ -52,7 +54,7 @@ public final class FlipperWidgetUpdates {
             // Targets the viewFlipper collection so its adapter data is reloaded.
             appWidgetManager.notifyAppWidgetViewDataChanged(widgetId, R.id.viewFlipper);
         } catch (RuntimeException e) {
-            nrg.a.n(e, "The app widget service refused to serve us");
+            Timber.e(e, "The app widget service refused to serve us");
         }
     }
 }

@@ -27,6 +27,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory {
     public final Context context;
@@ -492,7 +493,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                         try {
                             options = widgetManager.getAppWidgetOptions(this.appWidgetId);
                         } catch (RuntimeException runtimeException) {
-                            nrg.a.n(runtimeException, "The app widget service refused to serve us");
+                            Timber.e(runtimeException, "The app widget service refused to serve us");
                         }
                     }
 
