@@ -10,6 +10,6 @@ import androidx.compose.runtime.Composer
 class ClubScreenRegistration : (ComponentBinder) -> Unit {
     override fun invoke(binder: ComponentBinder) {
         val post: Function3<Any?, Composer, Int, Unit> = { destination, composer, _ -> ClubScreens.Post(destination as ClubPostsNavigation, composer, 0) }
-        binder.bind(fs7(ClubPostsNavigation::class), null, null, post)
+        binder.bind(KClassWrapper(ClubPostsNavigation::class), null, null, post)
     }
 }

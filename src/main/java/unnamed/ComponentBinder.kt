@@ -7,5 +7,5 @@ package unnamed
  * the tab hub builds.
  */
 interface ComponentBinder {
-    fun bind(destination: fs7, key: Any?, factory: Any?, content: Function3<*, *, *, *>)
+    fun bind(destination: KClassWrapper, key: Any?, factory: Any?, content: Function3<*, *, *, *>)
 }

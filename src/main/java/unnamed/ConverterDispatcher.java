@@ -103,12 +103,12 @@ public final class ConverterDispatcher implements Function1 {
                     registry.getClass();
                     Map map = registry.contents;
                     hbd reflectionFactory = gbd.a;
-                    fs7 recordClass = reflectionFactory.b(ComposableRecord4.class);
+                    KClassWrapper recordClass = reflectionFactory.b(ComposableRecord4.class);
                     ContentLambda recordContent = new ContentLambda(4);
                     // Map.put replaces any entry already stored under the same class, so running
                     // this again overwrites rather than adds.
                     map.put(recordClass, new ComposableLambdaImpl(1141067499, true, recordContent));
-                    fs7 viaClass = reflectionFactory.b(BaseVia.class);
+                    KClassWrapper viaClass = reflectionFactory.b(BaseVia.class);
                     ContentLambda viaContent = new ContentLambda(19);
                     map.put(viaClass, new ComposableLambdaImpl(1141067499, true, viaContent));
                     return unit;

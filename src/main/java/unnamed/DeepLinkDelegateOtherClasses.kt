@@ -72,7 +72,7 @@ class DeepLinkDelegate : tw7, ibe, kcf, eld {
 
     companion object {
         @JvmStatic
-        fun registerContextual(module: DeepLinkDelegate, kClass: fs7, provider: cf3) {
+        fun registerContextual(module: DeepLinkDelegate, kClass: KClassWrapper, provider: cf3) {
             val providers = module.first as HashMap<Any?, Any?>
             // Registering the same provider again is accepted. A different provider for an already
             // registered class throws n97.
@@ -484,7 +484,7 @@ class DeepLinkDelegate : tw7, ibe, kcf, eld {
         x4d.w("Null binaries")
     }
 
-    override fun a(kClass: fs7, provider: Function1<Any?, Any?>) {
+    override fun a(kClass: KClassWrapper, provider: Function1<Any?, Any?>) {
         val providers = third as HashMap<Any?, Any?>
         // A different provider for a class already present goes to x4d.n and is not stored.
         val existing = providers[kClass] as Function1<Any?, Any?>?
@@ -511,7 +511,7 @@ class DeepLinkDelegate : tw7, ibe, kcf, eld {
         fourth = signal
     }
 
-    override fun c(kClass: fs7, provider: Function1<Any?, Any?>) {
+    override fun c(kClass: KClassWrapper, provider: Function1<Any?, Any?>) {
         val providers = fifth as HashMap<Any?, Any?>
         // A different provider for a class already present goes to x4d.n and is not stored.
         val existing = providers[kClass] as Function1<Any?, Any?>?
@@ -563,7 +563,7 @@ class DeepLinkDelegate : tw7, ibe, kcf, eld {
         return result
     }
 
-    override fun f(baseClass: fs7, actualClass: fs7, serializer: su7) {
+    override fun f(baseClass: KClassWrapper, actualClass: KClassWrapper, serializer: su7) {
         // Two maps per base class stay in step: actual class to serializer in second, and serial
         // name to serializer in fourth. Both are written only after every check passes.
         val serialName = serializer.descriptor.a()
@@ -598,7 +598,7 @@ class DeepLinkDelegate : tw7, ibe, kcf, eld {
             } while ((match as Map.Entry<*, *>).value !== sameName)
             val entry = match as Map.Entry<*, *>?
             if (entry != null) {
-                val key = entry.key as fs7?
+                val key = entry.key as KClassWrapper?
                 if (key != null) {
                     throw IllegalArgumentException("Multiple polymorphic serializers in a scope of '" + baseClass
                             + "' have the same serial name '" + serialName + "': " + serializer + " for '" + actualClass + "' and " + sameName
@@ -655,7 +655,7 @@ class DeepLinkDelegate : tw7, ibe, kcf, eld {
         third = null
     }
 
-    override fun h(kClass: fs7, serializer: su7) {
+    override fun h(kClass: KClassWrapper, serializer: su7) {
         registerContextual(this, kClass, af3(serializer))
     }
 
@@ -770,7 +770,7 @@ class DeepLinkDelegate : tw7, ibe, kcf, eld {
         return (second as LongArray).size
     }
 
-    override fun l(kClass: fs7, provider: Function1<Any?, Any?>) {
+    override fun l(kClass: KClassWrapper, provider: Function1<Any?, Any?>) {
         registerContextual(this, kClass, bf3(provider))
     }
 

@@ -40,10 +40,10 @@ public final class DependencyProvider implements Function0 {
                 return ServerConfigDataStoreProvider$Companion.e();
             case 4: {
                 hbd a = gbd.a;
-                fs7 baseClass = a.b(pde.class);
+                KClassWrapper baseClass = a.b(pde.class);
                 // Subclasses and serializers are paired by position, so both arrays must keep the
                 // same length and order.
-                fs7[] subclasses = {a.b(bde.class), a.b(fde.class), a.b(ide.class), a.b(lde.class), a.b(ode.class)};
+                KClassWrapper[] subclasses = {a.b(bde.class), a.b(fde.class), a.b(ide.class), a.b(lde.class), a.b(ode.class)};
                 su7[] subclassSerializers = {wce.a, dde.a, gde.a, jde.a, mde.a};
                 Annotation[] annotations = new Annotation[0];
                 return new pzd("com.mixpanel.android.sessionreplay.models.SessionEventData", baseClass, subclasses, subclassSerializers, annotations);
@@ -89,7 +89,7 @@ public final class DependencyProvider implements Function0 {
             }
             case 18: {
                 StoryDomainCompanion storyCompanion2 = StoryDomain.Companion;
-                fs7 contentClass = gbd.a.b(StoryContentDomain.class);
+                KClassWrapper contentClass = gbd.a.b(StoryContentDomain.class);
                 Annotation[] contentAnnotations = new Annotation[0];
                 a7c contentSerializer = new a7c(contentClass);
                 List annotationList = Arrays.asList(contentAnnotations);

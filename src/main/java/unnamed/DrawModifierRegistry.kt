@@ -13,7 +13,7 @@ class DrawModifierRegistry : ComponentBinder, EntryHandler {
     @JvmField val keys = LinkedHashMap<KClass<*>, Any?>()
     @JvmField val factories = LinkedHashMap<KClass<*>, Any?>()
 
-    override fun bind(destination: fs7, key: Any?, factory: Any?, content: Function3<*, *, *, *>) {
+    override fun bind(destination: KClassWrapper, key: Any?, factory: Any?, content: Function3<*, *, *, *>) {
         entries[destination.kclass] = content
         keys[destination.kclass] = key
         factories[destination.kclass] = factory

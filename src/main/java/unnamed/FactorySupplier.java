@@ -46,7 +46,7 @@ public final class FactorySupplier implements Function0 {
                 // arguments, element arrays and annotations are all empty.
                 return new pzd("com.veltabex.android.domain.model.club.TiptapNode",
                         gbd.a.b(TiptapNode.class),
-                        new fs7[0],
+                        new KClassWrapper[0],
                         new su7[0],
                         new Annotation[0]);
             }

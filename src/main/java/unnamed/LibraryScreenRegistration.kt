@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composer
 class LibraryScreenRegistration : (ComponentBinder) -> Unit {
     override fun invoke(binder: ComponentBinder) {
         val content: Function3<Any?, Composer, Int, Unit> = { _, composer, _ -> LibraryHomeScreen.Content(composer, 0) }
-        binder.bind(fs7(LibraryItemType::class), null, null, content)
+        binder.bind(KClassWrapper(LibraryItemType::class), null, null, content)
         val page: Function3<Any?, Composer, Int, Unit> = { destination, composer, _ -> PlaylistPageScreen.draw(destination as ContentRoute, composer) }
-        binder.bind(fs7(ContentRoute::class), null, null, page)
+        binder.bind(KClassWrapper(ContentRoute::class), null, null, page)
     }
 }

@@ -4,11 +4,11 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 public final class PolymorphicSerializer extends AbstractSerializer {
-    public final fs7 baseClass;
+    public final KClassWrapper baseClass;
     public List b;
     public final l48 descriptor;
 
-    public PolymorphicSerializer(fs7 baseClass) {
+    public PolymorphicSerializer(KClassWrapper baseClass) {
         baseClass.getClass();
         this.baseClass = baseClass;
         this.b = EmptyList.INSTANCE;
@@ -17,7 +17,7 @@ public final class PolymorphicSerializer extends AbstractSerializer {
     }
 
     @Override
-    public final fs7 getBaseClass() {
+    public final KClassWrapper getBaseClass() {
         return baseClass;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PropertyReference extends PropertyReferenceBase implements PropertyAccessor {
-    public PropertyReference(fs7 owner, String name, String signature) {
+    public PropertyReference(KClassWrapper owner, String name, String signature) {
         // The last argument is 1 when the owner is not a class according to isClass, and 0 when it
         // is.
         super(ReceiverConstants.NO_RECEIVER, ((ClassSupplier)owner).getJavaClass(), name, signature, !StringUtils2.isClass(owner) ? 1 : 0);

@@ -1396,7 +1396,7 @@ public abstract class ScreenComposablesKt {
                         int nextPosition = position + 1;
                         Class expectedType = expectedTypes[position];
                         hbd reflection = gbd.a;
-                        fs7 parameterClass = reflection.b(parameterType);
+                        KClassWrapper parameterClass = reflection.b(parameterType);
                         // A parameter matches when its reflected class equals the argument's, or
                         // when it is assignable from the argument type.
                         matches.add(Boolean.valueOf(parameterClass.equals(reflection.b(expectedType)) || parameterType.isAssignableFrom(expectedType)));

@@ -8,7 +8,7 @@ public class SerializerAdapters {
         return functionReference;
     }
 
-    public fs7 createClassReference(Class clazz) {
+    public KClassWrapper createClassReference(Class clazz) {
         return new pf2(clazz);
     }
 

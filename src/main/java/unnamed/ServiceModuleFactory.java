@@ -150,7 +150,7 @@ public final class ServiceModuleFactory implements Function0 {
             case 28: {
                 StorageCompanion companion = Storage.Companion;
                 // Empty arrays are passed for the last three arguments.
-                return new pzd("com.veltabex.android.common.core.storage.model.Storage", gbd.a.classFor(Storage.class), new fs7[0], new KSerializer[0], new Annotation[0]);
+                return new pzd("com.veltabex.android.common.core.storage.model.Storage", gbd.a.classFor(Storage.class), new KClassWrapper[0], new KSerializer[0], new Annotation[0]);
             }
             default: {
                 return StringUtils.a();

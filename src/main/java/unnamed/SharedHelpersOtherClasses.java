@@ -1305,9 +1305,9 @@ public final class SharedHelpersOtherClasses {
      * none, the first bound is used. A parameter with no bounds erases to Object. Any other
      * classifier fails with the prefixed message.
      */
-    public static final fs7 jvmErasure(TypeClassifier classifier) {
-        if (classifier instanceof fs7) {
-            return (fs7) classifier;
+    public static final KClassWrapper jvmErasure(TypeClassifier classifier) {
+        if (classifier instanceof KClassWrapper) {
+            return (KClassWrapper) classifier;
         }
         boolean isTypeParameter = classifier instanceof TypeParameterRef;
         Object found = null;
@@ -1352,7 +1352,7 @@ public final class SharedHelpersOtherClasses {
     /**
      * A type with no classifier cannot be erased and fails with the prefixed message.
      */
-    public static final fs7 jvmErasureOfType(TypeRef typeRef) {
+    public static final KClassWrapper jvmErasureOfType(TypeRef typeRef) {
         TypeClassifier classifier = ((TypeRefImpl) typeRef).getClassifier();
         if (classifier != null) {
             return jvmErasure(classifier);

@@ -179,7 +179,7 @@ public final class SyncHolder implements ContentProviderQuery, PlaybackListener,
     public void onReleased() {
     }
 
-    public zpg getViewModel(fs7 kClass) {
+    public zpg getViewModel(KClassWrapper kClass) {
         kClass.getClass();
         ViewModelComponentHolder holder = (ViewModelComponentHolder) this.value;
         // If c() yields null, no key can be built and the illegal-argument path is taken instead.

@@ -10,9 +10,9 @@ public final class gbd {
     private gbd() {
     }
 
-    public fs7 b(Class type) {
+    public KClassWrapper b(Class type) {
         // Kotlin's own (kotlin.jvm.internal.Reflection, kotlin-reflect's factory when it is on the
         // class path), so that the registry's keys equal the `destination::class` it looks up.
-        return new fs7(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
+        return new KClassWrapper(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
     }
 }

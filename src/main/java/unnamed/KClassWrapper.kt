@@ -6,4 +6,4 @@ import kotlin.reflect.KClass
  * Bridge: a Kotlin class reference as the shrunk build names it (R8's KClass; gbd.a.b makes one),
  * which ModelMapper's registrations hand the registry (ComponentBinder.bind).
  */
-class fs7(@JvmField val kclass: KClass<*>)
+class KClassWrapper(@JvmField val kclass: KClass<*>)
