@@ -570,7 +570,7 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                 } else {
                     wwh.m(impl, -459699533, R.string.player_content_desc_add_to_favorites, impl, false)
                 }
-                val icon = if (isFavorite) gz6(R.drawable.ic_social_favorite_filled) else gz6(R.drawable.ic_social_favorite)
+                val icon = if (isFavorite) DrawableResIcon(R.drawable.ic_social_favorite_filled) else DrawableResIcon(R.drawable.ic_social_favorite)
                 // Shifts the onClick slot (bits 4 to 6) up to bits 7 to 9 for di9.g. For example,
                 // 32 becomes 256. The 0x380 mask drops the isFavorite slot.
                 di9.g(null, null, onClick, fqd.D(-1425197192, hj0(6, icon, description), impl), impl, ((dirty shl 3) and 0x380) or 0xc00)

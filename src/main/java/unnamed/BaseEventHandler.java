@@ -202,7 +202,7 @@ public final class BaseEventHandler {
 
     /** The option row for an icon given as an IconResource (the contact information's lines). */
     public static final void ThemeOptionItem(IconResource icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
-        ThemeOptionItem(new gz6(icon.resId), titleRes, title, subtitleRes, subtitle, selected, onClick, composer, changed, defaults);
+        ThemeOptionItem(new DrawableResIcon(icon.resId), titleRes, title, subtitleRes, subtitle, selected, onClick, composer, changed, defaults);
     }
 
     /**
@@ -210,7 +210,7 @@ public final class BaseEventHandler {
      * subtitleRes and 16 for subtitle. A left-out parameter gets a fixed slot value (0x30, 0x180,
      * 0xc00 or 0x6000) instead of a comparison, and is replaced by null in the body.
      */
-    public static final void ThemeOptionItem(gz6 icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void ThemeOptionItem(DrawableResIcon icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         Composer c = (Composer) composer;
         c.startRestartGroup(819322372);
@@ -333,7 +333,7 @@ public final class BaseEventHandler {
             TextComposable.b(description, PaddingModifiers.paddingSides(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, descriptionStyle, c, 48, 0, 131064);
             r0h.j(16.0f, c, 6);
-            gz6 lightIcon = new gz6(R.drawable.ic_general_sun);
+            DrawableResIcon lightIcon = new DrawableResIcon(R.drawable.ic_general_sun);
             Integer lightTitle = R.string.settings_theme_light;
             boolean lightSelected = theme == ThemeMode.LIGHT;
             int settingsBits = dirty & 0xe;
@@ -350,7 +350,7 @@ public final class BaseEventHandler {
             // defaults 28 leaves out title, subtitleRes and subtitle. The system option uses 20,
             // which leaves out title and subtitle so its description resource is shown.
             ThemeOptionItem(lightIcon, lightTitle, null, null, null, lightSelected, (Function0) cachedLight, c, 0, 28);
-            gz6 darkIcon = new gz6(R.drawable.ic_general_brightness);
+            DrawableResIcon darkIcon = new DrawableResIcon(R.drawable.ic_general_brightness);
             Integer darkTitle = R.string.settings_theme_dark;
             boolean darkSelected = theme == ThemeMode.DARK;
             int invalidDark = (settingsBits == 4 ? 1 : 0) | (callbackBits == 32 ? 1 : 0);
@@ -362,7 +362,7 @@ public final class BaseEventHandler {
             ThemeOptionItem(darkIcon, darkTitle, null, null, null, darkSelected, (Function0) cachedDark, c, 0, 28);
             // The follow-system option is offered only when settings.b is set.
             if (settings.deviceTheme) {
-                gz6 systemIcon = wp0.o(c, -26389609, R.drawable.ic_general_tonality);
+                DrawableResIcon systemIcon = wp0.o(c, -26389609, R.drawable.ic_general_tonality);
                 Integer systemTitle = R.string.settings_theme_system;
                 Integer systemDescription = R.string.settings_theme_system_desc;
                 boolean systemSelected = theme == ThemeMode.FOLLOW_OS;

@@ -916,7 +916,7 @@ public abstract class BaseEventHandlerOtherClasses {
         }
     }
 
-    public static final void OfflineEmptyState(gz6 icon, float bottomPadding, Composer composer, int changed) {
+    public static final void OfflineEmptyState(DrawableResIcon icon, float bottomPadding, Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-441084351);
         // The fixed string resource still takes the second slot, so bottomPadding sits in the
@@ -1567,7 +1567,7 @@ public abstract class BaseEventHandlerOtherClasses {
         }
     }
 
-    public static final void ThemeOptionItemSimple(gz6 icon, Integer titleRes, Integer subtitleRes, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public static final void ThemeOptionItemSimple(DrawableResIcon icon, Integer titleRes, Integer subtitleRes, boolean selected, Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
         Composer c = (Composer) composer;
         c.startRestartGroup(185156170);

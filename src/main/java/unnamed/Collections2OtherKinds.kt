@@ -2016,7 +2016,7 @@ object Collections2OtherKinds {
             cmp.endReplaceGroup()
             r0h.j(16.0f, cmp, 6)
             val refreshText = bz0.F(cmp, R.string.playlist_suggestions_refresh)
-            val refreshIcon = gz6(R.drawable.ic_arrow_refresh)
+            val refreshIcon = DrawableResIcon(R.drawable.ic_arrow_refresh)
             val colors = wl0.a
             val buttonColors = p80(
                 (cmp.consume(colors) as fw2).h0, (cmp.consume(colors) as fw2).j0, (cmp.consume(colors) as fw2).i0,
@@ -2073,7 +2073,7 @@ object Collections2OtherKinds {
                 onNavigation = navigation
             }
             val navigationClick = onNavigation as uc6
-            val filterIcon = gz6(R.drawable.ic_action_filter)
+            val filterIcon = DrawableResIcon(R.drawable.ic_action_filter)
             // The settings action is hidden on the DAILY and GENRES tabs.
             val settingsVisible = selectedTab != yuf.DAILY && selectedTab != yuf.GENRES
             var onSettings = cmp.rememberedValue()

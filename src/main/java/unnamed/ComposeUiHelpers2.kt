@@ -1292,7 +1292,7 @@ fun rememberComposition(spec: v59, composer: Composer): u59 {
     return value
 }
 
-fun actionButton(value: Int, changed: Int, defaults: Int, composer: Composer, onClick: uc6, icon: gz6, selected: Boolean) {
+fun actionButton(value: Int, changed: Int, defaults: Int, composer: Composer, onClick: uc6, icon: DrawableResIcon, selected: Boolean) {
     var isSelected = selected
     val comp = composer as Composer
     comp.startRestartGroup(-848008847)

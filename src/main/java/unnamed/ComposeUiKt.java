@@ -484,7 +484,7 @@ public abstract class ComposeUiKt {
             }
             q7h.d(impl, new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             Modifier iconModifier = di9.l();
-            gz6 icon = new gz6(R.drawable.ic_player_play);
+            DrawableResIcon icon = new DrawableResIcon(R.drawable.ic_player_play);
             Object onClick = impl.rememberedValue();
             if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new qw1(14);
@@ -1514,7 +1514,7 @@ public abstract class ComposeUiKt {
             r0h.c(0.0F, impl, 6);
             impl.endNode();
             r0h.c(8.0F, impl, 6);
-            gz6 icon = mainAction.a;
+            DrawableResIcon icon = mainAction.a;
             Number labelRes = mainAction.b;
             String label;
             // A null labelRes shows the main action without a label.

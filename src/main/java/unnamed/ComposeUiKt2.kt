@@ -1400,7 +1400,7 @@ fun searchToolbarActions(rowScope: bk2, onAction: Function1<Any?, Any?>, compose
             comp.updateRememberedValue(onSearch)
         }
         val searchAction = y70(null, searchIcon, null, false, null, false, onSearch as uc6, null, 381)
-        val bookmarksIcon = gz6(R.drawable.ic_action_bookmarks)
+        val bookmarksIcon = DrawableResIcon(R.drawable.ic_action_bookmarks)
         val bookmarksChanged = actionBits == 32
         var onBookmarks = comp.rememberedValue()
         if (bookmarksChanged || onBookmarks === empty) {

@@ -387,7 +387,7 @@ public abstract class ComposeUiUtils {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             fb3 entry = (ko0) iterator.next();
-            gz6 key = entry.d().a;
+            DrawableResIcon key = entry.d().a;
             int count = entry.d().b;
             items.add(new ig0(key, Integer.valueOf(count), new tf(12, handler, entry), true));
         }

@@ -143,7 +143,7 @@ public final class CreditsTabContentLambda implements Function4 {
                         ReleaseUiUtils.CreditsList((PerformersSection) creditsItem, (LaunchInvoker) this.pagerState, this.onItemClick, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else if (creditsItem instanceof EmptyCreditsSection) {
-                        gz6 infoIcon = wp0.o(composerImpl, 35307408, R.drawable.ic_action_info);
+                        DrawableResIcon infoIcon = wp0.o(composerImpl, 35307408, R.drawable.ic_action_info);
                         String stringResource = bz0.F(composerImpl, R.string.player_credits_tab_empty_title);
                         String stringResource2 = bz0.F(composerImpl, R.string.player_credits_tab_empty_subtitle);
                         String stringResource3 = bz0.F(composerImpl, R.string.player_credits_tab_view_credits);
@@ -154,7 +154,7 @@ public final class CreditsTabContentLambda implements Function4 {
                         long j6 = ((AppColors) composerImpl.consume(colorsLocal)).k0;
                         long j7 = ((AppColors) composerImpl.consume(colorsLocal)).D;
                         p80 palette = new p80(j3, j4, j5, j6, j7);
-                        gz6 arrowIcon = new gz6(R.drawable.ic_arrow_large_right);
+                        DrawableResIcon arrowIcon = new DrawableResIcon(R.drawable.ic_arrow_large_right);
                         boolean changedAction = composerImpl.changed(this.onItemClick) | composerImpl.changedInstance(creditsItem);
                         Object action = composerImpl.rememberedValue();
                         if (changedAction || action == empty) {

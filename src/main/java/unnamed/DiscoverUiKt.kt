@@ -652,7 +652,7 @@ fun DiscoverHeader(
         )
         val title = bz0.F(composerImpl, R.string.discover)
         val genreModifier = ef0.l0(modifierCompanion, "discover_genre_filter_button")
-        val filterIcon = gz6(R.drawable.ic_action_filter)
+        val filterIcon = DrawableResIcon(R.drawable.ic_action_filter)
         val genreLabel = bz0.F(composerImpl, R.string.genre_selection_title)
         val genreSelection = state.a
         val selectedGenreCount: Int?
@@ -695,7 +695,7 @@ fun DiscoverHeader(
         val onGenreSecondaryClick = genreSecondaryHandler as uc6
         val genreAction = y70(genreModifier, filterIcon, genreLabel, genreEnabled, genreBadge, false, onGenreClick, onGenreSecondaryClick, 96)
         val inboxModifier = ef0.l0(modifierCompanion, "discover_inbox_button")
-        val inboxIcon = gz6(R.drawable.ic_alert_notifications)
+        val inboxIcon = DrawableResIcon(R.drawable.ic_alert_notifications)
         val unreadCount = state.c
         // Zero unread items shows no badge rather than a 0.
         val inboxBadge: Int? = if (unreadCount > 0) unreadCount else null
@@ -707,7 +707,7 @@ fun DiscoverHeader(
         val onInboxClick = inboxHandler as uc6
         val inboxAction = y70(inboxModifier, inboxIcon, null, false, inboxBadge, false, onInboxClick, null, 328)
         val settingsModifier = ef0.l0(modifierCompanion, "discover_settings_button")
-        val settingsIcon = gz6(R.drawable.ic_action_settings_filled)
+        val settingsIcon = DrawableResIcon(R.drawable.ic_action_settings_filled)
         val settingsLabel = bz0.F(composerImpl, R.string.settings_page_title)
         val settingsHighlighted = state.d
         var settingsHandler = composerImpl.rememberedValue()
@@ -764,7 +764,7 @@ fun DiscoverHeader(
                 } else {
                     composerImpl.startReplaceGroup(-189864655)
                     composerImpl.endReplaceGroup()
-                    tabItem = ygf(gz6(R.drawable.ic_action_home_filled), 2)
+                    tabItem = ygf(DrawableResIcon(R.drawable.ic_action_home_filled), 2)
                 }
                 tabItems.add(tabItem)
             }

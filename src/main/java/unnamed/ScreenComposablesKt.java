@@ -284,7 +284,7 @@ public abstract class ScreenComposablesKt {
      * Two buttons that share onClick. The left one is highlighted and disabled while `selected`,
      * the right one while not, so only the inactive side can be clicked.
      */
-    public static final void ToggleButtons(boolean selected, gz6 leftIcon, gz6 rightIcon, Function0 onClick, Composer composer, int changed) {
+    public static final void ToggleButtons(boolean selected, DrawableResIcon leftIcon, DrawableResIcon rightIcon, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1624362190);
         int dirty = changed | (composerImpl.changed(selected) ? 4 : 2) | (composerImpl.changed(leftIcon) ? 32 : 16) | (composerImpl.changed(rightIcon) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
@@ -1530,7 +1530,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.endReplaceGroup();
             } else if (!(sortOption instanceof ap) && !(sortOption instanceof bp) && !(sortOption instanceof zo) && !(sortOption instanceof dp)) {
                 if (sortOption instanceof cp) {
-                    gz6 filterIcon = wp0.o(composerImpl, 167893279, R.drawable.ic_action_filter);
+                    DrawableResIcon filterIcon = wp0.o(composerImpl, 167893279, R.drawable.ic_action_filter);
                     String filterLabel = bz0.F(composerImpl, R.string.genre_selection_title);
                     Integer selectedCount;
                     if (filterUiState != null) {
@@ -1577,7 +1577,7 @@ public abstract class ScreenComposablesKt {
                     composerImpl.endReplaceGroup();
                 }
             } else {
-                gz6 filterIcon = wp0.o(composerImpl, 167880084, R.drawable.ic_action_filter);
+                DrawableResIcon filterIcon = wp0.o(composerImpl, 167880084, R.drawable.ic_action_filter);
                 String filterLabel = bz0.F(composerImpl, R.string.genre_selection_title);
                 Integer selectedCount;
                 if (filterUiState != null) {

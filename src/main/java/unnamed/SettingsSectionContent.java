@@ -230,7 +230,7 @@ public final class SettingsSectionContent implements Function2 {
                     // slots that follow it.
                     composerImpl.startReplaceGroup(1259655697);
                     for (AppLanguage language : (List<AppLanguage>) SupportedLanguages.allLanguages) {
-                        gz6 langIconRes = new gz6(R.drawable.ic_action_translate);
+                        DrawableResIcon langIconRes = new DrawableResIcon(R.drawable.ic_action_translate);
                         String langName = bz0.F(composerImpl, language.nameRes);
                         // Regional variants select their base language entry.
                         boolean selected = item == language || (SupportedLanguages.spanishLanguages.contains(item) ? language == AppLanguage.SPANISH_ES

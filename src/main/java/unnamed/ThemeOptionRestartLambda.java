@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of BaseEventHandler.ThemeOptionItem: the option drawn again with its arguments. */
 public final class ThemeOptionRestartLambda implements Function2 {
-    public final gz6 icon;
+    public final DrawableResIcon icon;
     public final Integer titleRes;
     public final String title;
     public final Integer subtitleRes;
@@ -18,7 +18,7 @@ public final class ThemeOptionRestartLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ThemeOptionRestartLambda(gz6 icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, Function0 onClick, int changed, int defaults) {
+    public ThemeOptionRestartLambda(DrawableResIcon icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, Function0 onClick, int changed, int defaults) {
         this.icon = icon;
         this.titleRes = titleRes;
         this.title = title;

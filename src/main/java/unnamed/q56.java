@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class q56 {
 
-    public static void e(int changed, Composer composer, Function0 onClick, gz6 icon, Modifier modifier, String label, boolean enabled) {
+    public static void e(int changed, Composer composer, Function0 onClick, DrawableResIcon icon, Modifier modifier, String label, boolean enabled) {
         OnboardingWidgets.button(onClick, modifier, enabled, label, icon.id, true, composer);
     }
 

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * the option's title. No file states its body; written from its inputs.
  */
 public final class si0 implements Function2 {
-    public final gz6 icon;
+    public final DrawableResIcon icon;
     public final String title;
     public final Integer titleRes;
     public final boolean selected;
 
-    public si0(gz6 icon, String title, Integer titleRes, boolean selected) {
+    public si0(DrawableResIcon icon, String title, Integer titleRes, boolean selected) {
         this.icon = icon;
         this.title = title;
         this.titleRes = titleRes;

@@ -11,8 +11,8 @@ public final class wp0 {
     private wp0() {
     }
 
-    public static gz6 o(Composer composer, int key, int drawable) {
+    public static DrawableResIcon o(Composer composer, int key, int drawable) {
         composer.startReplaceGroup(key);
-        return new gz6(drawable);
+        return new DrawableResIcon(drawable);
     }
 }

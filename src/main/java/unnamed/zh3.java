@@ -45,7 +45,7 @@ public final class zh3 {
             composer.startReplaceGroup(-1162740119);
             composer.endReplaceGroup();
         }
-        q56.e(0, composer, onFacebook, new gz6(R.drawable.ic_social_facebook), TestTagKt.testTag(SizeModifiers.fillMaxWidth,
+        q56.e(0, composer, onFacebook, new DrawableResIcon(R.drawable.ic_social_facebook), TestTagKt.testTag(SizeModifiers.fillMaxWidth,
                 "home_facebook_button"), StringResources_androidKt.stringResource(R.string.login_facebook_button, composer, 0), true);
         if (checking) {
             composer.startReplaceGroup(-1162740120);

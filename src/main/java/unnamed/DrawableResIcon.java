@@ -4,10 +4,10 @@ package unnamed;
  * An icon given by its drawable resource (the welcome screen's sign-in buttons hand q56.e one, e.g.
  * the Google logo); q56.e draws it with painterResource.
  */
-public final class gz6 {
+public final class DrawableResIcon {
     public final int id;
 
-    public gz6(int id) {
+    public DrawableResIcon(int id) {
         this.id = id;
     }
 }
