@@ -890,7 +890,7 @@ public abstract class AppUtilsOtherClasses {
             }
             s40 annotatedText = builder.j();
             TextStyle textStyle = fpf.a(
-                    fpf.a(je9.b, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211),
+                    fpf.a(PlainTextStyles.medium, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211),
                     ((fw2) composerImpl.consume(wl0.a)).m,
                     0L, null, null, null, 0L, 0L, null, null,
                     16744446
@@ -1161,7 +1161,7 @@ public abstract class AppUtilsOtherClasses {
                     0,
                     0,
                     null,
-                    fpf.a(je9.b, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211),
+                    fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211),
                     composerImpl,
                     0,
                     0,

@@ -773,7 +773,7 @@ object Collections2OtherKinds {
             cmp.endNode()
             r0h.j(12.0f, cmp, 6)
             val cancelText = bz0.E(R.string.subscription_cancel, arrayOf<Any?>(googleOffer.g), cmp)
-            val bodyStyle = je9.c
+            val bodyStyle = PlainTextStyles.small
             val fontWeight = FontWeight.Medium
             val cancelStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
             val colors = wl0.a

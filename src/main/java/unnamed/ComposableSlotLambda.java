@@ -1400,7 +1400,7 @@ public final class ComposableSlotLambda implements Function3 {
                             descriptionRes = R.string.settings_player_storage_delete_cache_warning_desc;
                         }
                         String warningDescription = ComposerReset.m(composer, descriptionGroup, descriptionRes, composer, false);
-                        TextStyle descriptionStyle = fpf.a(je9.b, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle descriptionStyle = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                         long descriptionColor = ((AppColors) composer.consume(colorsLocal)).m;
                         fof.b(warningDescription, SizeModifiers.c(modifierCompanion, 1.0F), descriptionColor, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131064);

@@ -919,7 +919,7 @@ public abstract class ComposeScreens implements n0a {
             }
             fof.b(bz0.F(composerImpl, protocolLabelRes), null, ((fw2) composerImpl.consume(localColors)).m, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    fpf.a(je9.b, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 24960,
+                    fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 24960,
                     110586);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1056,7 +1056,7 @@ public abstract class ComposeScreens implements n0a {
                     if0.j, composerImpl, dirty >> 12 & 0xe | 0x180030, 60);
             composerImpl.endNode();
             Modifier descriptionModifier = uv2.i0(modifierCompanion, 0.0F, 2.0F, 12.0F, 0.0F, 9);
-            TextStyle descriptionStyle = fpf.a(je9.a, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             long descriptionColor = ((fw2) composerImpl.consume(localColors)).m;
             // After dirty >> 3, description's group lines up with the first group, which is what &
             // 0xe passes for the description text.
@@ -1645,7 +1645,7 @@ public abstract class ComposeScreens implements n0a {
             r0h.c(16.0F, composerImpl, 6);
             fof.b(bz0.F(composerImpl, titleRes), null, ((fw2) composerImpl.consume(localColors)).l, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
-                    fpf.a(je9.a, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
+                    fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                     131066);
             String value = item.value;
             zrd rowScope = zrd.a;
@@ -1656,7 +1656,7 @@ public abstract class ComposeScreens implements n0a {
                 r0h.c(8.0F, composerImpl, 6);
                 String valueText = item.value;
                 long valueColor = ((fw2) composerImpl.consume(localColors)).m;
-                TextStyle valueStyle = fpf.a(je9.c, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+                TextStyle valueStyle = fpf.a(PlainTextStyles.small, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                 Modifier weightedModifier = rowScope.a(modifierCompanion, 1.0F, true);
                 boolean decorate = item.decorateValue;
                 // decorateValue wraps the weighted modifier with oja.a and leaves the other text
@@ -2075,7 +2075,7 @@ public abstract class ComposeScreens implements n0a {
             Modifier titleModifier = SizeBridges.fillMaxWidth(Modifier.Companion, 1.0F);
             String title = bz0.F(composerImpl, R.string.remote_audio_volume_supported_title);
             long titleColor = ((fw2) composerImpl.consume(wl0.a)).l;
-            TextStyle titleStyle = fpf.a(je9.a, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composerImpl, 48, 0, 130040);
         } else {

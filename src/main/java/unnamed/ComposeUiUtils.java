@@ -844,7 +844,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
             }
             String body = item.c;
-            TextStyle bodyBase = je9.b;
+            TextStyle bodyBase = PlainTextStyles.medium;
             TextStyle bodyStyle = fpf.a(bodyBase, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(body, null, ((fw2) composerImpl.consume(colorsKey)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, bodyStyle, composerImpl,
                     0, 221568, 77818);
@@ -974,7 +974,7 @@ public abstract class ComposeUiUtils {
             ComposeNodeBridge.K(columnCompositeKey, composerImpl, setCompositeKey, composerImpl, onReuse);
             r0h.P(composerImpl, setModifier, columnMaterialized);
             String title = item.getTitle();
-            TextStyle titleBase = je9.a;
+            TextStyle titleBase = PlainTextStyles.large;
             FontWeight weight = FontWeight.Companion.getMedium();
             TextStyle titleStyle = fpf.a(titleBase, 0L, 0L, weight, null, null, 0L, 0L, null, null, 16777211);
             dze colorsKey = wl0.a;
@@ -994,7 +994,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-603378286);
-                TextStyle subtitleStyle = fpf.a(je9.b, 0L, 0L, weight, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle subtitleStyle = fpf.a(PlainTextStyles.medium, 0L, 0L, weight, null, null, 0L, 0L, null, null, 16777211);
                 fof.b(subtitle, null, ((fw2) composerImpl.consume(colorsKey)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         subtitleStyle, composerImpl, 0, 24960, 110586);
                 composerImpl.endReplaceGroup();
@@ -1333,7 +1333,7 @@ public abstract class ComposeUiUtils {
             r0h.j(8.0F, composerImpl, 6);
             fof.b(bz0.F(composerImpl, R.string.settings_account_info_personal_gender_subtitle), null, ((fw2) composerImpl.consume(colorsKey)).m, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    fpf.a(je9.a, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
+                    fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1614,7 +1614,7 @@ public abstract class ComposeUiUtils {
             if (translation != null) {
                 composerImpl.startReplaceGroup(-1725578443);
                 long mutedColor = ((fw2) composerImpl.consume(wl0.a)).n;
-                TextStyle translationStyle = fpf.a(je9.a, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+                TextStyle translationStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                 // dirty >> 6 & 0xe moves translation's flags (0x380) into the first-argument slot.
                 fof.b(translation, uv2.h0(SizeBridges.fillMaxWidth(base, 1.0F), 8.0F, 8.0F, 8.0F, 24.0F), mutedColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, translationStyle, composerImpl, dirty >> 6 & 0xe, 0, 131064);

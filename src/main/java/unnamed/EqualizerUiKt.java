@@ -259,7 +259,7 @@ public abstract class EqualizerUiKt {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            fof.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(je9.b, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, dirty & 14, 0, 131066);
+            fof.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, dirty & 14, 0, 131066);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -412,7 +412,7 @@ public abstract class EqualizerUiKt {
             // Integer division drops the fraction: 14000 gives "14kHz", 3600 gives "3kHz", and 910
             // stays "910Hz". Bands of 1000 Hz or more lose their hundreds.
             String valueOf = frequency >= 1000 ? frequency / 1000 + "kHz" : frequency + "Hz";
-            TextStyle baseStyle = je9.c;
+            TextStyle baseStyle = PlainTextStyles.small;
             TextStyle frequencyStyle = fpf.a(baseStyle, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
             fof.b(valueOf, frequencyModifier, ((fw2) composerImpl.consume(colorsLocal)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frequencyStyle, composerImpl, 48, 0, 131064);
@@ -564,7 +564,7 @@ public abstract class EqualizerUiKt {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            TextStyle hintStyle = fpf.a(je9.b, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle hintStyle = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211);
             fof.b("Start playback to use the equalizer", null, ((fw2) composerImpl.consume(wl0.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 6, 0, 131066);
             composerImpl.endNode();
         } else {

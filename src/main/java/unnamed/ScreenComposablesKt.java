@@ -878,7 +878,7 @@ public abstract class ScreenComposablesKt {
             r0h.P(composerImpl, setModifier, columnMaterialized);
 
             String title = bz0.F(composerImpl, setting.a);
-            TextStyle titleStyle = fpf.a(je9.a, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
             fof.b(title, null, ((fw2) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     0, 0, 131066);
@@ -886,7 +886,7 @@ public abstract class ScreenComposablesKt {
             r0h.j(4.0F, composerImpl, 6);
 
             String subtitle = bz0.F(composerImpl, setting.b);
-            TextStyle subtitleStyle = fpf.a(je9.b, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle subtitleStyle = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(subtitle, null, ((fw2) composerImpl.consume(colorsLocal)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl,
                     0, 0, 131066);
 
@@ -935,7 +935,7 @@ public abstract class ScreenComposablesKt {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), rootMaterialized);
 
             String title = bz0.F(composerImpl, titleRes);
-            TextStyle textStyle = fpf.a(je9.b, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
             long color = ((fw2) composerImpl.consume(colorsLocal)).l;
             fof.b(title, new i48(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
@@ -2046,7 +2046,7 @@ public abstract class ScreenComposablesKt {
             }
             r0h.j(largeTopSpacing ? 20.0F : 5.0F, composerImpl, 0);
             String title = bz0.F(composerImpl, titleRes);
-            TextStyle textStyle = fpf.a(je9.a, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
             long textColor = ((fw2) composerImpl.consume(colorsLocal)).m;
             gja modifierCompanion = gja.a;

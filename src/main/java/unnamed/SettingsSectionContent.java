@@ -107,7 +107,7 @@ public final class SettingsSectionContent implements Function2 {
                     r0h.j(8.0f, composerImpl, 6);
                     String versionText = bz0.E(R.string.settings_support_about_version, new Object[]{version}, composerImpl);
                     long color6 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
-                    TextStyle fontStyle = fpf.a(je9.a, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle fontStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.b(versionText, PaddingModifiers.paddingSides(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color6, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, fontStyle, composerImpl, 48, 0, 131064);
                     r0h.j(4.0f, composerImpl, 6);
@@ -221,7 +221,7 @@ public final class SettingsSectionContent implements Function2 {
                     r0h.j(8.0f, composerImpl, 6);
                     String descText = bz0.F(composerImpl, R.string.settings_language_desc);
                     long color10 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
-                    TextStyle descStyle = fpf.a(je9.a, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle descStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.b(descText, PaddingModifiers.padding(modifierCompanion, 16.0f, 0.0f, 2), color10, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, descStyle, composerImpl, 48, 0, 131064);
                     r0h.j(16.0f, composerImpl, 6);

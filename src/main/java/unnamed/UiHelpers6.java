@@ -103,7 +103,7 @@ public abstract class UiHelpers6 {
             ComposeNodes.horizontalSpacer(16.0F, composerImpl, 6);
             String text = bz0.F(composerImpl, textRes);
             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).textPrimary;
-            TextStyle textStyle = TextStyleSpec.copy(je9.a, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.Text(text, new WeightElement(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
                     0, 0, 131064);
             if (showExternalIcon) {
