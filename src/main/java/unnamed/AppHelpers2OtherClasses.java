@@ -1179,7 +1179,7 @@ public abstract class AppHelpers2OtherClasses {
          dirty |= composerImpl.changedInstance(layoutProvider) ? 2048 : 1024;
       }
       if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         AlertDialogHelpers.a(null, 0L, 0L, null, null, null, ContextSwitcher.D(-1897769564, new s7(handler, 8), composerImpl), null,
+         AlertDialogHelpers.a(null, 0L, 0L, null, null, null, ContextSwitcher.D(-1897769564, new BackButtonTopBar(handler, 8), composerImpl), null,
                ContextSwitcher.D(-916814750, new qt2(contentPadding, n, layoutProvider), composerImpl), composerImpl, 102236160, 191);
       } else {
          composerImpl.skipToGroupEnd();

@@ -1855,7 +1855,7 @@ fun actionScaffold(
         (if (comp.changedInstance(onClose)) 1048576 else 524288)
     if (comp.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         jg1.a(
-            null, 0L, 0L, null, null, null, fqd.D(1313501289, s7(onClose, 19), comp), null,
+            null, 0L, 0L, null, null, null, fqd.D(1313501289, BackButtonTopBar(onClose, 19), comp), null,
             fqd.D(-1457703385, zl7(enabled, onClick, visible, progress, onSecondaryClick), comp),
             comp, 102236160, 191
         )

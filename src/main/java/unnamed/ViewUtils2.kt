@@ -1666,7 +1666,7 @@ object ViewUtils2 {
         if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
             ScreenScaffold.scaffold(
                 null, 0L, 0L, null, null, null,
-                ComposeFunctions.rememberLambda(-2015067227, s7(onNavigateBack, 22), composer), null,
+                ComposeFunctions.rememberLambda(-2015067227, BackButtonTopBar(onNavigateBack, 22), composer), null,
                 ComposeFunctions.rememberLambda(
                     1796505443,
                     c1b(state, onRetry, onQuit, onHelp, onRequestPermission, onCheckedChange, onConfirm, onDismiss, onOpenSettings),

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * button that runs the screen's back action. No file holds the bar; the other kinds of this R8 name stand
  * in no file either, and none is built.
  */
-public final class s7 implements Function2 {
+public final class BackButtonTopBar implements Function2 {
     public final Function0 onBack;
     public final int kind;
 
-    public s7(Function0 onBack, int kind) {
+    public BackButtonTopBar(Function0 onBack, int kind) {
         this.onBack = onBack;
         this.kind = kind;
     }
@@ -26,7 +26,7 @@ public final class s7 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         if (this.kind != 29) {
-            throw new IllegalArgumentException("s7 kind " + this.kind + " stands in no file");
+            throw new IllegalArgumentException("BackButtonTopBar kind " + this.kind + " stands in no file");
         }
         Composer composer = (Composer) composerArg;
         String label = StringResources_androidKt.stringResource(R.string.back, composer, 0);
