@@ -118,7 +118,7 @@ public abstract class MediaUiUtils {
             boolean zChanged2 = composerImpl.changed(mainViewModel);
             Object remembered4 = composerImpl.rememberedValue();
             if (zChanged2 || remembered4 == emptyComposerKey) {
-                u1 eventReference = new u1(1, mainViewModel, MagazineViewModel.class, "onEvent", "onEvent(Lcom/veltabex/android/mobile/feature/main/model/MainUiEvent;)V", 0, 2);
+                ViewModelEventReference eventReference = new ViewModelEventReference(1, mainViewModel, MagazineViewModel.class, "onEvent", "onEvent(Lcom/veltabex/android/mobile/feature/main/model/MainUiEvent;)V", 0, 2);
                 composerImpl.updateRememberedValue(eventReference);
                 remembered4 = eventReference;
             }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * another): kind 2 is the tab hub's view model's onEvent (MagazineViewModel.onEvent, which
  * MediaUiUtils.MainScreen hands its content for the tab bar's clicks). No other kind is built.
  */
-public final class u1 extends FunctionReferenceImpl implements Function1 {
+public final class ViewModelEventReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    public u1(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public ViewModelEventReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
@@ -20,7 +20,7 @@ public final class u1 extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object event) {
         if (kind != 2) {
-            throw new IllegalArgumentException("u1 kind " + kind + " stands in no file");
+            throw new IllegalArgumentException("ViewModelEventReference kind " + kind + " stands in no file");
         }
         ((MagazineViewModel) this.receiver).onEvent((MainUiEvent) event);
         return Unit.INSTANCE;
