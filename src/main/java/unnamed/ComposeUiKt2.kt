@@ -2474,7 +2474,7 @@ fun searchHistoryItem(
                     (itemBits == 4 || comp.changedInstance(item))
                 var followAction = comp.rememberedValue()
                 if (followChanged || followAction === empty) {
-                    followAction = f0e(onFollow, followState, item, 0)
+                    followAction = CapturingAction(onFollow, followState, item, 0)
                     comp.updateRememberedValue(followAction)
                 }
                 vmh.c(

@@ -240,7 +240,7 @@ public final class ComposeUtilsKt3 {
             boolean invalidBack = (flags & 0x1c00) == 2048 | comp.changed(stepState) | comp.changedInstance(resolvedViewModel);
             Object cachedBack = comp.rememberedValue();
             if (invalidBack || cachedBack == empty) {
-                cachedBack = new f0e(onClose, resolvedViewModel, stepState, 3);
+                cachedBack = new CapturingAction(onClose, resolvedViewModel, stepState, 3);
                 comp.updateRememberedValue(cachedBack);
             }
             BackHandlerKt.BackHandler(false, (Function0) cachedBack, comp, 0, 1);

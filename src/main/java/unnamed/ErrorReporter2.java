@@ -739,7 +739,7 @@ public abstract class ErrorReporter2 {
                 | comp.changed(secondCallback);
         Object cached = comp.rememberedValue();
         if (invalid || cached == Composer.Companion.getEmpty()) {
-            cached = new f0e(density, firstCallback, secondCallback);
+            cached = new CapturingAction(density, firstCallback, secondCallback);
             comp.updateRememberedValue(cached);
         }
         return (jff) e79.M(inputs, saver, (Function0) cached, comp, 0);

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
  * step it leaves the screen (the route's back action), on a later one it goes back one step. The other
  * kinds of this R8 name stand in no file built.
  */
-public final class f0e implements Function0 {
+public final class CapturingAction implements Function0 {
     public final Function0 onClose;
     public final Object receiver;
     public final State stepState;
     public final int kind;
 
-    public f0e(Function0 onClose, Object receiver, State stepState, int kind) {
+    public CapturingAction(Function0 onClose, Object receiver, State stepState, int kind) {
         this.onClose = onClose;
         this.receiver = receiver;
         this.stepState = stepState;
@@ -25,7 +25,7 @@ public final class f0e implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind != 3) {
-            throw new IllegalArgumentException("f0e kind " + this.kind + " stands in no file");
+            throw new IllegalArgumentException("CapturingAction kind " + this.kind + " stands in no file");
         }
         if (this.stepState.getValue() == SignUpStep.PASSWORD) {
             this.onClose.invoke();
