@@ -196,7 +196,7 @@ public final class BaseEventHandler {
         if (scope != null) {
             // The restart lambda captures the original arguments and changed, so a recomposition
             // replays the same call.
-            scope.updateScope(new ge0(icon, titleRes, title, subtitleRes, subtitle, selected, onClick, changed));
+            scope.updateScope(new ListRowRestarter(icon, titleRes, title, subtitleRes, subtitle, selected, onClick, changed));
         }
     }
 

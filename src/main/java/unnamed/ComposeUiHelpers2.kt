@@ -708,7 +708,7 @@ fun itemRowLayout(
     if (scope != null) {
         // The captured value is the caller's changed, not dirty, so the next pass starts again
         // from the caller's own flags.
-        scope.updateScope(ge0(showTrailingSpace, leading, shape, title, details, footer, trailing, changed))
+        scope.updateScope(ListRowRestarter(showTrailingSpace, leading, shape, title, details, footer, trailing, changed))
     }
 }
 

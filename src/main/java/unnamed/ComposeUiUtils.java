@@ -532,7 +532,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ge0(itemScope, checked, title, subtitle, caption, onClick, trailing, changed));
+            scope.updateScope(new ListRowRestarter(itemScope, checked, title, subtitle, caption, onClick, trailing, changed));
         }
     }
 

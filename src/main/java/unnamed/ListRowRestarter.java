@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of BaseEventHandler.SettingsOptionRow: the row drawn again with its arguments. */
-public final class ge0 implements Function2 {
+public final class ListRowRestarter implements Function2 {
     public final ComposableLambda icon;
     public final Integer titleRes;
     public final String title;
@@ -18,7 +18,7 @@ public final class ge0 implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public ge0(ComposableLambda icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, Function0 onClick, int changed) {
+    public ListRowRestarter(ComposableLambda icon, Integer titleRes, String title, Integer subtitleRes, String subtitle, boolean selected, Function0 onClick, int changed) {
         this.icon = icon;
         this.titleRes = titleRes;
         this.title = title;
