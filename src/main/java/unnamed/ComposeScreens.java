@@ -1080,7 +1080,7 @@ public abstract class ComposeScreens implements n0a {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-372332624);
-                    keh.g(null, label, null, ((fw2) composerImpl.consume(localColors)).w, false, false, action, composerImpl,
+                    LinkButtons.linkButton(null, label, null, ((fw2) composerImpl.consume(localColors)).w, false, false, action, composerImpl,
                             shiftedDirty & 0x70 | 0x380000 & dirty << 3, 53);
                     composerImpl.endReplaceGroup();
                 }
@@ -1136,7 +1136,7 @@ public abstract class ComposeScreens implements n0a {
                 remembered = new hq5(7, onClear, state);
                 composerImpl.updateRememberedValue(remembered);
             }
-            keh.g(null, label, null, 0L, true, false, (Function0) remembered, composerImpl, 24576, 45);
+            LinkButtons.linkButton(null, label, null, 0L, true, false, (Function0) remembered, composerImpl, 24576, 45);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -129,7 +129,7 @@ public final class ErrorContentLambda implements Function2 {
                         // keyHashUpdater that the content node uses.
                         ComposeNodeBridge.K(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater);
                         r0h.P(composerImpl, setModifier, buttonsMaterialized);
-                        keh.g(null, bz0.F(composerImpl, R.string.ok), null, 0L, false, false, this.onDismiss,
+                        LinkButtons.linkButton(null, bz0.F(composerImpl, R.string.ok), null, 0L, false, false, this.onDismiss,
                                 composerImpl, 0, 61);
                         // These two closes match the two h0() calls: first the button row, then
                         // the content node. Adding or removing a node needs a matching change
@@ -220,8 +220,8 @@ public final class ErrorContentLambda implements Function2 {
                         r0h.P(composerImpl, setLocals, buttonsLocals);
                         ComposeNodeBridge.K(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater);
                         r0h.P(composerImpl, setModifier, buttonsMaterialized);
-                        // onDismiss is passed to keh.g together with the R.string.ok label.
-                        keh.g(null, bz0.F(composerImpl, R.string.ok), null, 0L, false, false, this.onDismiss,
+                        // onDismiss is passed to LinkButtons.linkButton together with the R.string.ok label.
+                        LinkButtons.linkButton(null, bz0.F(composerImpl, R.string.ok), null, 0L, false, false, this.onDismiss,
                                 composerImpl, 0, 61);
                         composerImpl.endNode();
                         composerImpl.endNode();

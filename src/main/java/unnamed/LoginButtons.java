@@ -39,8 +39,8 @@ public final class LoginButtons {
         int dirty = (composerImpl.changedInstance(onClick) ? 32 : 16) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty << 15 & 0x380000 moves onClick's bits from 0x70 into the 0x380000 group of
-            // keh.g. For example, 32 becomes 0x100000.
-            keh.g(modifier, bz0.F(composerImpl, R.string.login_forgot_password), null, 0L, true, false, onClick,
+            // LinkButtons.linkButton. For example, 32 becomes 0x100000.
+            LinkButtons.linkButton(modifier, bz0.F(composerImpl, R.string.login_forgot_password), null, 0L, true, false, onClick,
                     composerImpl, 0x6006 | dirty << 15 & 0x380000, 44);
         } else {
             composerImpl.skipToGroupEnd();

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * says. The third, fourth and sixth arguments (null, 0, false: a style the caller leaves as it is) are
  * left out.
  */
-public final class keh {
+public final class LinkButtons {
 
-    public static void g(Modifier modifier, String label, Object style, long color, boolean enabled, boolean underline,
+    public static void linkButton(Modifier modifier, String label, Object style, long color, boolean enabled, boolean underline,
             Function0 onClick, Composer composer, int changed, int defaults) {
         OnboardingWidgets.textButton(onClick, modifier, enabled, label, composer);
     }
