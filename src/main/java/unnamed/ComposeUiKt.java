@@ -1326,8 +1326,8 @@ public abstract class ComposeUiKt {
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (dfh.O(error != null ? Boolean.valueOf(eth.E(error)) : null)) {
                 // Shifting by 9 moves the retry slot from bits 4-6 to bits 13-15, its position as
-                // q56.c's fifth argument.
-                q56.c(wp0.o(impl, -436270524, R.drawable.ic_file_cloud_off_filled),
+                // SignInWidgets.messageDialog's fifth argument.
+                SignInWidgets.messageDialog(wp0.o(impl, -436270524, R.drawable.ic_file_cloud_off_filled),
                         bz0.F(impl, R.string.network_unavailable_title),
                         bz0.F(impl, R.string.network_unavailable_message), null, onClickRetryButton, impl,
                         dirty << 9 & 0xe000, 8);
@@ -1339,7 +1339,7 @@ public abstract class ComposeUiKt {
                 if (error == null || (message = error.getMessage()) == null) {
                     message = "Unknown error";
                 }
-                q56.c(null, null, message, null, onClickRetryButton, impl, dirty << 9 & 0xe000, 11);
+                SignInWidgets.messageDialog(null, null, message, null, onClickRetryButton, impl, dirty << 9 & 0xe000, 11);
                 impl.endReplaceGroup();
             }
         } else {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An icon given by its drawable resource (the welcome screen's sign-in buttons hand q56.e one, e.g.
- * the Google logo); q56.e draws it with painterResource.
+ * An icon given by its drawable resource (the welcome screen's sign-in buttons hand SignInWidgets.iconButton one, e.g.
+ * the Google logo); SignInWidgets.iconButton draws it with painterResource.
  */
 public final class DrawableResIcon {
     public final int id;

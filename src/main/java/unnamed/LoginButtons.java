@@ -60,7 +60,7 @@ public final class LoginButtons {
             String label = bz0.F(comp, R.string.onboarding_google_button);
             // dirty << 9 & 0xe000 moves enabled's slot from bits 4-6 to bits 13-15. dirty & 0x38e
             // keeps bits 1-3 and the onClick slot in bits 7-9.
-            q56.e(dirty << 9 & 0xe000 | dirty & 0x38e, comp, onClick, new DrawableResIcon(R.drawable.ic_logo_google), modifier,
+            SignInWidgets.iconButton(dirty << 9 & 0xe000 | dirty & 0x38e, comp, onClick, new DrawableResIcon(R.drawable.ic_logo_google), modifier,
                     label, enabled);
         } else {
             comp.skipToGroupEnd();

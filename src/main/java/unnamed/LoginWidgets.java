@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The login screen's password field (passwordInput: a full-width text field hiding its text, in error
- * as the FormState says) and its message dialogs (messageDialog, the dialog of q56.c).
+ * as the FormState says) and its message dialogs (messageDialog, the dialog of SignInWidgets.messageDialog).
  */
 public final class LoginWidgets {
     public static void passwordInput(Modifier modifier, InputField field, Function1 onValueChange, FormState state, boolean enabled,
@@ -20,6 +20,6 @@ public final class LoginWidgets {
 
     public static void messageDialog(Object title, Object icon, String message, String confirm, Function0 onDismiss, Composer composer,
             int changed, int defaults) {
-        q56.c(title, icon, message, confirm, onDismiss, composer, changed, defaults);
+        SignInWidgets.messageDialog(title, icon, message, confirm, onDismiss, composer, changed, defaults);
     }
 }

@@ -21,7 +21,7 @@ import java.lang.invoke.MethodType
 
 /**
  * The values with Dp/Color value classes that the onboarding screens' Java composables (OnboardingWidgets and the
- * written sign-in widgets q56, FilledButtons, LinkButtons) need, built in Kotlin for them (Java can't write the mangled names), and
+ * written sign-in widgets SignInWidgets, FilledButtons, LinkButtons) need, built in Kotlin for them (Java can't write the mangled names), and
  * material3's compiled CircularProgressIndicator, called through a method handle as LibraryComposables calls Text.
  */
 object OnboardingUi {

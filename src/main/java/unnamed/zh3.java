@@ -45,7 +45,7 @@ public final class zh3 {
             composer.startReplaceGroup(-1162740119);
             composer.endReplaceGroup();
         }
-        q56.e(0, composer, onFacebook, new DrawableResIcon(R.drawable.ic_social_facebook), TestTagKt.testTag(SizeModifiers.fillMaxWidth,
+        SignInWidgets.iconButton(0, composer, onFacebook, new DrawableResIcon(R.drawable.ic_social_facebook), TestTagKt.testTag(SizeModifiers.fillMaxWidth,
                 "home_facebook_button"), StringResources_androidKt.stringResource(R.string.login_facebook_button, composer, 0), true);
         if (checking) {
             composer.startReplaceGroup(-1162740120);
@@ -59,14 +59,14 @@ public final class zh3 {
         if (screenState instanceof AppStateMessage) {
             composer.startReplaceGroup(-1162740122);
             String message = StringResources_androidKt.stringResource(((AppStateMessage) screenState).messageRes, composer, 0);
-            q56.c(null, null, message, null, onDismiss, composer, 0, 11);
+            SignInWidgets.messageDialog(null, null, message, null, onDismiss, composer, 0, 11);
             composer.endReplaceGroup();
         } else if (screenState instanceof DataResult.Failure) {
             composer.startReplaceGroup(-1162740123);
             Throwable error = ((DataResult.Failure) screenState).getError();
             String message = ThrowableUtils.isIoError(error) ? StringResources_androidKt.stringResource(R.string.network_unavailable_message, composer, 0)
                     : error.getMessage() != null ? error.getMessage() : StringResources_androidKt.stringResource(R.string.unknown, composer, 0);
-            q56.c(null, null, message, null, onDismiss, composer, 0, 11);
+            SignInWidgets.messageDialog(null, null, message, null, onDismiss, composer, 0, 11);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1162740124);
