@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The onboarding sign-in buttons: the login screen's sign-in button and forgotten-password link
  * (LoginScreenContent kind 0 draws them), moved unchanged out of ComposeScreens, and the welcome
- * screen's Google button (zh3.f draws it), moved unchanged out of ErrorReporter2, where R8 had
+ * screen's Google button (WelcomeScreenBody.content draws it), moved unchanged out of ErrorReporter2, where R8 had
  * merged them with unrelated helpers, so the onboarding screens reach them without those.
  */
 public final class LoginButtons {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The plain Compose widgets that the onboarding screens' written pieces draw with (zh3.f, the welcome body; the
+ * The plain Compose widgets that the onboarding screens' written pieces draw with (WelcomeScreenBody.content, the welcome body; the
  * login screen's inputs, buttons and dialogs: LoginWidgets, SignInWidgets, FilledButtons, LinkButtons), in the compiled form of the tree's
  * composables (the caller hands the composer): material3's text field, buttons and text, a column node laid out as
  * the tree's screens lay theirs (ColumnPolicies, ModifierMaterializer, the ComposeUiNode setters), and a dialog.

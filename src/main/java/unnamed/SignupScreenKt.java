@@ -132,10 +132,10 @@ public final class SignupScreenKt {
                 fourthCallback = new LoginResultAction(13, resolvedViewModel);
                 impl.updateRememberedValue(fourthCallback);
             }
-            // The flags re-pack three callback fields to match their argument positions in zh3.f.
+            // The flags re-pack three callback fields to match their argument positions in WelcomeScreenBody.content.
             // onSecondAction moves from 0x1c00000 to 0x70000, onFirstAction stays at 0x380000, and
             // onSecondaryAction moves from 0x1c00 to 0xe000000.
-            zh3.f(screenValue, formValue, resultValue, onValueChanged, firstViewModelAction, onSecondAction,
+            WelcomeScreenBody.content(screenValue, formValue, resultValue, onValueChanged, firstViewModelAction, onSecondAction,
                     onFirstAction, secondViewModelAction, onSecondaryAction, (Function2) fourthCallback, impl,
                     dirtyWithoutModel >> 6 & 0x70000 | dirtyWithoutModel & 0x380000
                             | dirtyWithoutModel << 15 & 0xe000000);

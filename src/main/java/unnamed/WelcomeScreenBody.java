@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The welcome screen's body (SignupScreenKt.SignupScreen calls f with the view model's states and its
+ * The welcome screen's body (SignupScreenKt.SignupScreen calls content with the view model's states and its
  * actions), stated nowhere: written plainly from its arguments. A column with the e-mail field (the
  * form's e-mail, changed through onEmailChange), continue (the e-mail check; enabled once the e-mail is
  * not blank, the only check the tree's login form makes of an e-mail, and not while a check runs), the
@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function2;
  * the welcome body has no dev tools (HomeUiData's devToolsEnabled is always false) and no Google result
  * to hand on.
  */
-public final class zh3 {
+public final class WelcomeScreenBody {
 
-    public static final void f(Object screenState, HomeUiData form, Object result, Function1 onEmailChange, Function0 onContinue,
+    public static final void content(Object screenState, HomeUiData form, Object result, Function1 onEmailChange, Function0 onContinue,
             Function0 onGoogle, Function0 onFacebook, Function0 onDismiss, Function0 onDevTools, Function2 onLoginResult,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1162740117);
