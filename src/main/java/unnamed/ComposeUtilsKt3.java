@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ErrorReporter2.signupScreen and signupContent, moved here; signupScreen takes the name its caller
  * uses. The null view models are the defaulted parameters, which Hilt's hiltViewModel() fills: the
  * SignUpViewModel of the route's back-stack entry and the activity's SignUpEmailCheckViewModel,
- * which keeps the store's sign-up configuration. The step content is lle.
+ * which keeps the store's sign-up configuration. The step content is SignUpStepContent.
  */
 public final class ComposeUtilsKt3 {
 
@@ -66,7 +66,7 @@ public final class ComposeUtilsKt3 {
             }
             FocusRequester hostState = (FocusRequester) cached;
             jg1.a(null, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(415201081, true, new BackButtonTopBar(onBack, 29), comp, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(143146487, true, new lle(wideScreen, config, step, hostState, onInputChange, onConfirm, onRetry,
+                    ComposableLambdaKt.rememberComposableLambda(143146487, true, new SignUpStepContent(wideScreen, config, step, hostState, onInputChange, onConfirm, onRetry,
                             onOptionChange, onSelectionChange, onValuesChange, onLinkClick, onSecondaryAction,
                             onFlagChange, onErrorShown), comp, 54),
                     comp, 102236160, 191);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The plain parts that the onboarding forms draw with (the sign-up steps of lle, the opt-in screen of
+ * The plain parts that the onboarding forms draw with (the sign-up steps of SignUpStepContent, the opt-in screen of
  * DetailViews, the artist selection of AlertDialogs), in the compiled Compose form of the files beside
  * them (the caller hands the composer): a column or a row (a layout node the caller ends with end), a text,
  * a button, a text field, a check box or switch with its label, a gap. Each control carries a test tag,

@@ -22,7 +22,7 @@ import standin.api.ApiStandIn
 import unnamed.AppComponent
 import unnamed.DataResult
 import unnamed.LoginRepository
-import unnamed.lle
+import unnamed.SignUpStepContent
 
 /**
  * Through the program's start, a new e-mail signs up: the welcome screen, the sign-up steps (whose
@@ -72,11 +72,11 @@ class SignUpOnboardingTest {
 
     @Test
     fun thePostalCodeStepTakesFiveDigitsInTheUsAndTheCanadianPatternInCanada() {
-        assertTrue(lle.isPostalCodeValid("US", "90210"))
-        assertFalse(lle.isPostalCodeValid("US", "9021"))
-        assertTrue(lle.isPostalCodeValid("CA", "k1a0b1"))
-        assertFalse(lle.isPostalCodeValid("CA", "K1A 0B1"))
-        assertFalse(lle.isPostalCodeValid("FR", "75001"))
+        assertTrue(SignUpStepContent.isPostalCodeValid("US", "90210"))
+        assertFalse(SignUpStepContent.isPostalCodeValid("US", "9021"))
+        assertTrue(SignUpStepContent.isPostalCodeValid("CA", "k1a0b1"))
+        assertFalse(SignUpStepContent.isPostalCodeValid("CA", "K1A 0B1"))
+        assertFalse(SignUpStepContent.isPostalCodeValid("FR", "75001"))
     }
 
     private fun onboarding(intent: Intent?): Activity {

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
  * the code, create); the last step also shows the store's pre-registration opt-ins and the legal text
  * (SignupLegalText), and a failed sign-up's message shows in a dialog until dismissed.
  */
-public final class lle implements Function3 {
+public final class SignUpStepContent implements Function3 {
     public final boolean wideScreen;
     public final SignUpUiState config;
     public final SignUpStep step;
@@ -46,7 +46,7 @@ public final class lle implements Function3 {
     public final Function1 onPostalCodeChange;
     public final Function0 onErrorShown;
 
-    public lle(boolean wideScreen, SignUpUiState config, SignUpStep step, FocusRequester focusRequester, Function1 onPasswordChange,
+    public SignUpStepContent(boolean wideScreen, SignUpUiState config, SignUpStep step, FocusRequester focusRequester, Function1 onPasswordChange,
             Function0 onPasswordContinue, Function0 onCreate, Function1 onGenderChange, Function1 onAgeChange, Function2 onOptInChange,
             Function1 onLinkClick, Function0 onGenderAgeContinue, Function1 onPostalCodeChange, Function0 onErrorShown) {
         this.wideScreen = wideScreen;
