@@ -181,7 +181,7 @@ public abstract class AppHelpers2 {
          ComposerUtils.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          String title = StringResources.F(composerImpl, R.string.settings_icon);
-         TextStyle titleStyle = fpf.a(ke9.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+         TextStyle titleStyle = fpf.a(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
          ProvidableCompositionLocal colorsKey = ButtonComposables.STYLE_PRIMARY;
          long titleColor = ((AppColors) composerImpl.consume(colorsKey)).l;
          TextComposable.b(title, PaddingModifiers.padding(modifierRoot, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -323,7 +323,7 @@ public final class BaseEventHandler {
             String title = bz0.F(c, R.string.settings_interface_theme_title);
             ProvidableCompositionLocal colors = ButtonComposables.STYLE_PRIMARY;
             long titleColor = ((AppColors) c.consume(colors)).l;
-            TextStyle titleStyle = fpf.a(ke9.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             TextComposable.b(title, PaddingModifiers.paddingSides(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, c, 48, 0, 131064);
             r0h.j(8.0f, c, 6);

@@ -951,7 +951,7 @@ public abstract class BaseEventHandlerOtherClasses {
             String title = bz0.F(c, R.string.settings_subscription);
             dze colors = wl0.a;
             long titleColor = ((fw2) c.consume(colors)).l;
-            TextStyle headlineStyle = ke9.c;
+            TextStyle headlineStyle = TitleTextStyles.c;
             FontWeight fontWeight = FontWeight.Companion.getBold();
             TextStyle titleStyle = fpf.a(headlineStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, uv2.g0(base, 16.0f, 0.0f, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -978,7 +978,7 @@ public abstract class BaseEventHandlerOtherClasses {
             fz6.b(painter, "Empty screen", SizeBridges.size(base, 80.0f), iconColor, c, 440, 0);
             r0h.j(24.0f, c, 6);
             String message = bz0.F(c, R.string.inbox_offline_title);
-            TextStyle messageStyle = fpf.a(ke9.e, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle messageStyle = fpf.a(TitleTextStyles.e, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
             fof.b(message, null, ((fw2) c.consume(colors)).l, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false, 0, 0, null,
                     messageStyle, c, 0, 0, 130042);
             c.endNode();

@@ -1768,7 +1768,7 @@ object Collections2OtherKinds {
             val title = space.c
             val titleColor = (cmp.consume(wl0.a) as fw2).l
             val titleStyle = fpf.a(
-                if (isLargeText) ke9.d else ke9.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211,
+                if (isLargeText) TitleTextStyles.d else TitleTextStyles.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211,
             )
             if (!(1.0f > 0.0)) {
                 a77.a("invalid weight; must be greater than zero")

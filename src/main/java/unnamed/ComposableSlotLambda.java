@@ -1385,7 +1385,7 @@ public final class ComposableSlotLambda implements Function3 {
                             titleRes = R.string.settings_player_storage_delete_cache_warning;
                         }
                         String warningTitle = ComposerReset.m(composer, titleGroup, titleRes, composer, false);
-                        TextStyle titleStyle = fpf.a(ke9.d, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle titleStyle = fpf.a(TitleTextStyles.d, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                         long titleColor = ((AppColors) composer.consume(colorsLocal)).l;
                         fof.b(warningTitle, SizeModifiers.c(modifierCompanion, 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 48, 0, 131064);

@@ -898,7 +898,7 @@ public abstract class ComposeScreens implements n0a {
             r0h.c(8.0F, composerImpl, 6);
             fof.b(state.deviceName, null, ((fw2) composerImpl.consume(localColors)).o, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null,
-                    fpf.a(ke9.e, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
+                    fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                     131066);
             // r(true) closes the row node opened above, so every node opened with h0() needs
             // exactly one matching r(true).
@@ -1046,7 +1046,7 @@ public abstract class ComposeScreens implements n0a {
             r0h.P(composerImpl, setLocalMap, headerLocalMap);
             ComposeNodeBridge.K(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             i48 titleModifier = wwh.g(composerImpl, headerMaterialized, setModifier, 1.0F, true);
-            TextStyle titleStyle = fpf.a(ke9.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, titleModifier, ((fw2) composerImpl.consume(localColors)).l, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0, 131064);
             r0h.c(12.0F, composerImpl, 6);
@@ -1590,7 +1590,7 @@ public abstract class ComposeScreens implements n0a {
         // 0x91 tests bit 0 plus the low bits of the modifier and text groups. 144 (0x90) is the
         // "both same" case.
         if (composerImpl.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
-            TextStyle textStyle = fpf.a(fpf.a(ke9.e, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211), 0L,
+            TextStyle textStyle = fpf.a(fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211), 0L,
                     u9h.x(20), null, null, null, 0L, 0L, null, null, 16777213);
             // dirty >> 6 & 0xe moves text into the first group, and dirty & 0x70 keeps modifier in
             // the second.

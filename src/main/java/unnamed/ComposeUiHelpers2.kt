@@ -1887,7 +1887,7 @@ fun shortNewsCard(card: Card, composer: Composer, changed: Int) {
         val colors = wl0.a
         val cardBackground = (comp.consume(colors) as fw2).b
         val cardAccentColor = (comp.consume(colors) as fw2).w
-        val titleBase = ke9.e
+        val titleBase = TitleTextStyles.e
         val boldWeight = FontWeight.SemiBold
         val titleStyle = fpf.a(
             fpf.a(titleBase, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211), (comp.consume(colors) as fw2).l, 0L,

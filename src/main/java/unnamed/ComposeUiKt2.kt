@@ -2701,7 +2701,7 @@ fun recentSearchesSection(
         ComposeNodeBridge.K(rowKeyHash, comp, setKeyHash, comp, applyUpdates)
         val weighted = wwh.g(comp, rowMaterialized, setModifier, 1.0f, true)
         val title = bz0.F(comp, R.string.search_history_recent_title)
-        val titleStyle = fpf.a(ke9.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211)
+        val titleStyle = fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211)
         fof.b(
             title, weighted, (comp.consume(wl0.a) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, comp, 0, 0, 131064
@@ -2789,7 +2789,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
         r0h.I(comp, q33.h)
         r0h.P(comp, q33.d, materialized)
         val title = credits.c
-        val titleStyle = fpf.a(ke9.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211)
+        val titleStyle = fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211)
         fof.b(
             title, null, (comp.consume(colors) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             titleStyle, comp, 0, 24960, 110586

@@ -834,7 +834,7 @@ public abstract class ComposeUiUtils {
             r0h.P(composerImpl, setModifier, columnMaterialized);
             if (!v7f.E0(headline)) {
                 composerImpl.startReplaceGroup(-349717077);
-                TextStyle headlineStyle = fpf.a(ke9.e, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
+                TextStyle headlineStyle = fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
                 fof.b(headline, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headlineStyle,
                         composerImpl, 0, 24960, 110586);
                 r0h.j(2.0F, composerImpl, 6);
@@ -1329,7 +1329,7 @@ public abstract class ComposeUiUtils {
             String title = bz0.F(composerImpl, R.string.settings_account_info_personal_gender);
             dze colorsKey = wl0.a;
             fof.b(title, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    fpf.a(ke9.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
+                    fpf.a(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
             r0h.j(8.0F, composerImpl, 6);
             fof.b(bz0.F(composerImpl, R.string.settings_account_info_personal_gender_subtitle), null, ((fw2) composerImpl.consume(colorsKey)).m, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1605,7 +1605,7 @@ public abstract class ComposeUiUtils {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String text = line.a;
             long textColorValue = ((yv2) textColor.getValue()).a;
-            TextStyle lineStyle = fpf.a(fpf.a(ke9.d, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
+            TextStyle lineStyle = fpf.a(fpf.a(TitleTextStyles.d, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
                     null, 0L, u9h.x(28), null, null, 16646143);
             fof.b(text,
                     uv2.f0(qt5.w(vjh.f(t44.l(SizeBridges.fillMaxWidth(base, 1.0F), ((yv2) pillColor.getValue()).a, RoundedCornerShapes.roundedCornerShape(12.0F)), 1.0F,

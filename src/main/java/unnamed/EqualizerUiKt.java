@@ -75,7 +75,7 @@ public abstract class EqualizerUiKt {
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String stringResource = bz0.F(composerImpl, R.string.player_equalizer);
-            TextStyle titleStyle = fpf.a(ke9.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
             fof.b(stringResource, null, ((fw2) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
             // ((dirty >> 3) & 126) moves eqEnabled and onToggle down one slot, to mff.a's first

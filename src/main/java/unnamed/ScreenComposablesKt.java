@@ -1905,7 +1905,7 @@ public abstract class ScreenComposablesKt {
                     fqd.D(-1509732193, new fy8(artistCount, artists, colors), composerImpl), composerImpl, 102236160, 24576, 16048);
             r0h.j(40.0F, composerImpl, 6);
             String loadingText = bz0.F(composerImpl, R.string.artist_selection_loading);
-            TextStyle textStyle = fpf.a(ke9.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             long textColor = yv2.d;
             composerImpl.startReplaceGroup(-400685500);
             jja textModifier = t44.i0(composerImpl) ? SizeBridges.width(modifierCompanion, 500.0F) : uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);

@@ -93,7 +93,7 @@ public final class SettingsLegalContent implements Function2 {
           AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
           String title = bz0.getStringResource(composerImpl, R.string.settings_support_legal);
           long textColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
-          TextStyle style = TextStyleSpec.copy(ke9.c, 0L, 0L, FontFamilies.light, null, null, 0L, 0L, null, null, 16777211);
+          TextStyle style = TextStyleSpec.copy(TitleTextStyles.c, 0L, 0L, FontFamilies.light, null, null, 0L, 0L, null, null, 16777211);
           // The title is indented 16 at the start.
           TextComposable.text(title, PaddingModifiers.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
           AppUtils4.renderSpacer(4.0F, composerImpl, 6);

@@ -7,6 +7,6 @@ import androidx.compose.ui.unit.sp
  * The title text style that this holder's Java callers copy (fpf.a), as a settings screen's title
  * (BaseEventHandler.ThemeSettingsSection): 20 sp text on a 28 sp line (the tree states no size).
  */
-object ke9 {
+object TitleTextStyles {
     @JvmField val c: TextStyle = TextStyle(fontSize = 20.sp, lineHeight = 28.sp)
 }
