@@ -131,8 +131,8 @@ public final class ComposeBlockLambda implements Function4 {
             ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = item.title;
-            // Copies AppTypography.itemTitle with only the weight argument set, to rv6.h.
-            TextStyle titleStyle = vpg.a(AppTypography.itemTitle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+            // Copies AppTypography.itemTitle with only the weight argument set, to FontWeights.semiBold.
+            TextStyle titleStyle = vpg.a(AppTypography.itemTitle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
             v1g themeLocal = ToggleDefaults.SMALL;
             long titleColor = ((ThemeValues) composer.consume(themeLocal)).primaryTextColor;
             vog.b(title, new ks8(1.0F, true), titleColor, 0L, null, null, null, 0L, null, new okg(5), 0L, 2, false, 0,
@@ -424,7 +424,7 @@ public final class ComposeBlockLambda implements Function4 {
                // = " label.
                String rateText = StringConcat.prependLabel(rating.rate, "Rate = ");
                TextStyle captionBase = AppTextStyles.caption;
-               FontWeight fontWeight = rv6.g;
+               FontWeight fontWeight = FontWeights.medium;
                TextStyle rateStyle = vpg.a(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
                v1g themeLocal = ToggleDefaults.SMALL;
                vog.b(rateText, ratePadding, ((ThemeValues) composer.consume(themeLocal)).secondaryTextColor, 0L, null, null,

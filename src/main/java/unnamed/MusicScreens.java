@@ -273,7 +273,7 @@ public abstract class MusicScreens implements o6f {
     /**
      * Single-line label with text in group 0, modifier only from changed in group 1, and enabled
      * in group 2 via impl.changed. Enabled uses color m and disabled uses p, both from the le3 read
-     * through tm0.a, in style i6a.b with weight rv6.g. Both color branches open different d0 keys
+     * through tm0.a, in style i6a.b with weight FontWeights.medium. Both color branches open different d0 keys
      * and share one impl.endReplaceGroup().
      */
     public static final void showLabelText(int changed, Composer composer, Modifier modifier, String text, boolean enabled) {
@@ -284,7 +284,7 @@ public abstract class MusicScreens implements o6f {
         // its low value (2, 16 or 128) with bit 0 clear. Group 1's low bit comes only from
         // changed, and callers pass 48 (0x30) to set it.
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            TextStyle textStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             long color;
             if (enabled) {
                 impl.startReplaceGroup(656714462);
@@ -309,7 +309,7 @@ public abstract class MusicScreens implements o6f {
 
     /**
      * Emits a clickable row with 16.0F and 12.0F padding from bi2.Q, holding a weighted column
-     * with the top-rated-items title (color l, weight rv6.i) and, after a 4.0F gap, its
+     * with the top-rated-items title (color l, weight FontWeights.bold) and, after a 4.0F gap, its
      * description (color m). setting is checked in group 0 and otherwise only travels into the xo5
      * given to scope.d.
      */
@@ -372,13 +372,13 @@ public abstract class MusicScreens implements o6f {
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             ComposeUpdaterBridge.set(impl, setModifier, materialized1);
             String title = mf1.A(impl, R.string.settings_lab_top_rated_items_title);
-            TextStyle titleStyle = vpg.a(i6a.a, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(i6a.a, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
             vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
             lk6.f(4.0F, impl, 6);
             String description = mf1.A(impl, R.string.settings_lab_top_rated_items_description);
-            TextStyle descriptionStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = vpg.a(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             vog.b(description, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, descriptionStyle, impl, 0, 0, 131066);
             // Two impl.endNode() calls close the text column and then the row, matching the two
@@ -703,14 +703,14 @@ public abstract class MusicScreens implements o6f {
 
     /**
      * Same shape as showLabelText without the enabled switch: always color l, style i6a.c with
-     * weight rv6.g, and only text checked in group 0, which dirty & 0xe forwards.
+     * weight FontWeights.medium, and only text checked in group 0, which dirty & 0xe forwards.
      */
     public static final void showCaptionText(String text, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-83931146);
         int dirty = changed | (impl.changed(text) ? 4 : 2);
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyle textStyle = vpg.a(i6a.c, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(i6a.c, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             vog.b(text, null, ((le3) impl.consume(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, impl, dirty & 0xe, 24960, 110586);
         } else {
@@ -903,7 +903,7 @@ public abstract class MusicScreens implements o6f {
                                 {
                                     String title = mf1.A(impl, R.string.article_social_post_instagram);
                                     TextStyle baseStyle = i6a.b;
-                                    TextStyle titleStyle = vpg.a(baseStyle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null,
+                                    TextStyle titleStyle = vpg.a(baseStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null,
                                             16777211);
                                     vog.b(title, null, rjh.p(impl).l, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                             1, 0, null, titleStyle, impl, 0, 24960, 110586);
@@ -914,7 +914,7 @@ public abstract class MusicScreens implements o6f {
                                     // Shortened form of the link: no query, scheme, "www." or trailing slash
                                     String shortUrl = p8g.i1(p8g.N0("www.",
                                             p8g.N0("http://", p8g.N0("https://", p8g.a1(url, '?')))), '/');
-                                    TextStyle urlStyle = vpg.a(baseStyle, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null,
+                                    TextStyle urlStyle = vpg.a(baseStyle, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null,
                                             16777211);
                                     vog.b(shortUrl, null, rjh.p(impl).m, 0L, null, null, null, 0L, null, null, 0L, 2,
                                             false, 1, 0, null, urlStyle, impl, 0, 24960, 110586);
@@ -966,7 +966,7 @@ public abstract class MusicScreens implements o6f {
     }
 
     /**
-     * Like showLabelText but with weight rv6.h, enabled color l instead of m, and the literal 3
+     * Like showLabelText but with weight FontWeights.semiBold, enabled color l instead of m, and the literal 3
      * where showLabelText passes 1; disabled still uses p.
      */
     public static final void showTitleText(int changed, Composer composer, Modifier modifier, String text, boolean enabled) {
@@ -974,7 +974,7 @@ public abstract class MusicScreens implements o6f {
         impl.startRestartGroup(1564804419);
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(enabled) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            TextStyle textStyle = vpg.a(i6a.b, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(i6a.b, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
             long color;
             if (enabled) {
                 impl.startReplaceGroup(538509134);
@@ -2054,7 +2054,7 @@ public abstract class MusicScreens implements o6f {
             ComposeUpdaterBridge.set(impl, setLocals, locals3);
             oyi.z(keyHash3, impl, setKeyHash, impl, reuseHook);
             ComposeUpdaterBridge.set(impl, setModifier, materialized3);
-            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 6, 0, 131066);
             // content receives if3.a and the flag 54 after the title; it is invoked directly, not
@@ -2074,7 +2074,7 @@ public abstract class MusicScreens implements o6f {
 
     /**
      * Header row with a 32.0F R.drawable.ic_action_info icon in color u, a 12.0F gap, and the
-     * literal "Audio Pipeline" in style j6a.e with weight rv6.i; it reads no data.
+     * literal "Audio Pipeline" in style j6a.e with weight FontWeights.bold; it reads no data.
      */
     public static final void showAudioPipeline(Composer composer, int changed) {
         Composer impl = (Composer) composer;
@@ -2107,7 +2107,7 @@ public abstract class MusicScreens implements o6f {
             v1g colors = tm0.a;
             co7.b(painter, null, iconSize, ((le3) impl.consume(colors)).u, impl, 440, 0);
             lk6.b(12.0F, impl, 6);
-            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             vog.b("Audio Pipeline", null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, impl, 6, 0, 131066);
             impl.endNode();
@@ -2452,7 +2452,7 @@ public abstract class MusicScreens implements o6f {
             String name = user.c;
             v1g colors = tm0.a;
             vog.b(name, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    vpg.a(j6a.d, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211), impl, 0, 0, 131066);
+                    vpg.a(j6a.d, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211), impl, 0, 0, 131066);
             String rawRole = user.e;
             String none = null;
             String role;
@@ -2470,9 +2470,9 @@ public abstract class MusicScreens implements o6f {
                 impl.startReplaceGroup(-242690721);
                 impl.endReplaceGroup();
             }
-            // roleStyle is built in two passes: i6a.a with weight rv6.g first, then nv6(1) applied
+            // roleStyle is built in two passes: i6a.a with weight FontWeights.medium first, then nv6(1) applied
             // on top.
-            TextStyle roleStyle = vpg.a(vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null,
+            TextStyle roleStyle = vpg.a(vpg.a(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null,
                     new nv6(1), null, 0L, 0L, null, null, 16777207);
             vog.b(role, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     roleStyle, impl, 0, 0, 131066);
@@ -2493,11 +2493,11 @@ public abstract class MusicScreens implements o6f {
                 lk6.f(24.0F, impl, 6);
                 long bioColor = ((le3) impl.consume(colors)).l;
                 // Unlike the other texts, the bio style is built directly from ghe.g(16), weight
-                // rv6.f, family uv6.a, ghe.g(24) and a color from bq5.a's hb4, while bioColor from
+                // FontWeights.normal, family uv6.a, ghe.g(24) and a color from bq5.a's hb4, while bioColor from
                 // tm0.a is passed separately.
                 long fontSize = ghe.g(16);
                 tu6 fontFamily = uv6.a;
-                FontWeight fontWeight = rv6.f;
+                FontWeight fontWeight = FontWeights.normal;
                 long lineHeight = ghe.g(24);
                 long styleColor = ((hb4) impl.consume(bq5.a)).f;
                 vog.b(bio, null, bioColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2785,7 +2785,7 @@ public abstract class MusicScreens implements o6f {
             ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier padded = bi2.R(emptyModifier, 20.0F, 0.0F, 2);
-            TextStyle textStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 0xe | 0x30 forwards text's group and sets both bits of group 1 for the
             // padded modifier.
             vog.b(text, padded, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2824,8 +2824,8 @@ public abstract class MusicScreens implements o6f {
     }
 
     /**
-     * Clickable full-width row showing option's name() in weight rv6.h at ghe.g(16) and option.a
-     * in rv6.g at ghe.g(14), both built with e50 and l0d.L. When selected, the row gets background
+     * Clickable full-width row showing option's name() in weight FontWeights.semiBold at ghe.g(16) and option.a
+     * in FontWeights.medium at ghe.g(14), both built with e50 and l0d.L. When selected, the row gets background
      * ef3.q with zte.b(6.0F) and both texts use color ef3.n; otherwise there is no background and
      * the colors are l and m.
      */
@@ -2869,7 +2869,7 @@ public abstract class MusicScreens implements o6f {
             String optionName = option.name();
             optionName.getClass();
             e50 nameBuilder = new e50();
-            l0d.L(nameBuilder, optionName, rv6.h);
+            l0d.L(nameBuilder, optionName, FontWeights.semiBold);
             g50 nameText = nameBuilder.j();
             long nameColor;
             if (selected) {
@@ -2885,7 +2885,7 @@ public abstract class MusicScreens implements o6f {
                     524266);
             String description = option.a;
             e50 descriptionBuilder = new e50();
-            l0d.L(descriptionBuilder, description, rv6.g);
+            l0d.L(descriptionBuilder, description, FontWeights.medium);
             g50 descriptionText = descriptionBuilder.j();
             long descriptionColor;
             if (selected) {
@@ -2991,7 +2991,7 @@ public abstract class MusicScreens implements o6f {
             ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = mf1.A(impl, R.string.club_current_album_label);
-            TextStyle labelStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = vpg.a(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             vog.b(label, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, impl, 0, 0, 131066);
             rdi.h(album, onClick, null, impl, dirty & 0x7e, 4);
@@ -3016,7 +3016,7 @@ public abstract class MusicScreens implements o6f {
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | (impl.changed(maxLines) ? 256 : 128)
                 | (impl.changed(enabled) ? 2048 : 1024);
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            TextStyle textStyle = vpg.a(h6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(h6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             long color;
             if (enabled) {
                 impl.startReplaceGroup(-777070231);
@@ -3481,7 +3481,7 @@ public abstract class MusicScreens implements o6f {
     }
 
     /**
-     * Row with an optional leading text (header.b) in j6a.b with weight rv6.i and ghe.g(40),
+     * Row with an optional leading text (header.b) in j6a.b with weight FontWeights.bold and ghe.g(40),
      * followed by a 12.0F gap, then a column with header.c as title and the optional header.d as
      * subtitle after a 4.0F gap.
      */
@@ -3522,7 +3522,7 @@ public abstract class MusicScreens implements o6f {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1144114004);
-                TextStyle leadingStyle = vpg.a(vpg.a(j6a.b, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211), 0L,
+                TextStyle leadingStyle = vpg.a(vpg.a(j6a.b, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211), 0L,
                         ghe.g(40), null, null, null, 0L, 0L, null, null, 16777213);
                 vog.b(leading, null, ((le3) impl.consume(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, leadingStyle, impl, 0, 0, 131066);
@@ -3545,7 +3545,7 @@ public abstract class MusicScreens implements o6f {
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             ComposeUpdaterBridge.set(impl, setModifier, materialized1);
             String title = header.c;
-            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
             vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
@@ -3556,7 +3556,7 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.startReplaceGroup(497489788);
                 lk6.f(4.0F, impl, 6);
-                TextStyle subtitleStyle = vpg.a(i6a.c, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle subtitleStyle = vpg.a(i6a.c, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
                 vog.b(subtitle, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, impl, 0, 0, 131066);
                 impl.endReplaceGroup();
