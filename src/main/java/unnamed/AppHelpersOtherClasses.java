@@ -1178,7 +1178,7 @@ public abstract class AppHelpersOtherClasses {
             AwardMapping.P(composerImpl, NodeApplier.h);
             AwardMapping.Q(composerImpl, NodeApplier.d, materialized);
             TextStyle baseStyle = i6a.b;
-            TextStyle labelStyle = vpg.a(baseStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
             long labelColor = ((le3) composerImpl.consume(ToggleDefaults.SMALL)).l;
             // The label receives the same ks8 (1.0f, true) value built in SegmentedList after its
             // weight check, and its slot bits are passed unshifted as dirtyResolved & 0xe.
@@ -1186,7 +1186,7 @@ public abstract class AppHelpersOtherClasses {
                     dirtyResolved & 0xe, 0, 131064);
             // The value slot bits 0x70 are shifted right by 3 into 0xe; for example, 32 becomes 4.
             vog.b(value, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    vpg.a(baseStyle, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211), composerImpl, dirtyResolved >> 3 & 0xe, 0, 131066);
+                    TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211), composerImpl, dirtyResolved >> 3 & 0xe, 0, 131066);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

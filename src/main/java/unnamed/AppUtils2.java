@@ -1126,7 +1126,7 @@ public abstract class AppUtils2 {
             ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeUpdaterBridge.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextStyle textStyle = vpg.a(i6a.c, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(i6a.c, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
             long textColor;
             if (checked) {
                 composerImpl.startReplaceGroup(1357258601);
@@ -2072,7 +2072,7 @@ public abstract class AppUtils2 {
             oyi.z(rowKeyHash, composerImpl, setKeyHash, composerImpl, setNode);
             ks8 titleModifier = n0.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
             String title = mf1.A(composerImpl, R.string.search_history_recent_title);
-            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(j6a.e, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, titleModifier, ((le3) composerImpl.consume(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131064);
             // dirty >> 24 & 0xe moves onClearClick's field from 0x6000000 to 0x6 for zw1.b.

@@ -72,7 +72,7 @@ public final class AudioQualityWarningSection implements Function2 {
                         // Continue and Cancel respectively.
                         Spacers.vertical(8.0F, composerImpl, 6);
                         String title = mf1.A(composerImpl, R.string.settings_player_audioquality_warning);
-                        TextStyle titleStyle = vpg.a(FontWeightValues.title, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle titleStyle = TextStyleSpec.copy(FontWeightValues.title, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
                         long colorInactive = ((ThemeValues) composerImpl.consume(themeLocal)).textPrimary;
                         // The title and the description both fill the width through
                         // crf.c(modifier, 1.0F). The title uses the primary text colour and the
@@ -92,7 +92,7 @@ public final class AudioQualityWarningSection implements Function2 {
                             descriptionRes = R.string.settings_player_audioquality_warning_downloads_desc;
                         }
                         String description = StringResources.stringResourceArgs(composerImpl, groupKey, descriptionRes, composerImpl, false);
-                        TextStyle descriptionStyle = vpg.a(FontFamilyValues.body, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle descriptionStyle = TextStyleSpec.copy(FontFamilyValues.body, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
                         long descriptionColor = ((ThemeValues) composerImpl.consume(themeLocal)).textSecondary;
                         vog.b(description, crf.c(modifier, 1.0F), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 131064);
                         Spacers.vertical(28.0F, composerImpl, 6);
@@ -164,7 +164,7 @@ public final class AudioQualityWarningSection implements Function2 {
                         ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         Spacers.vertical(8.0F, composerImpl, 6);
                         String title = mf1.A(composerImpl, R.string.settings_player_audioquality_warning);
-                        TextStyle titleStyle = vpg.a(FontWeightValues.title, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle titleStyle = TextStyleSpec.copy(FontWeightValues.title, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
                         long colorInactive = ((ThemeValues) composerImpl.consume(themeLocal)).textPrimary;
                         vog.b(title, crf.c(modifier, 1.0F), colorInactive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
                         Spacers.vertical(8.0F, composerImpl, 6);
@@ -180,7 +180,7 @@ public final class AudioQualityWarningSection implements Function2 {
                             descriptionRes = R.string.settings_player_audioquality_warning_downloads_desc;
                         }
                         String description = StringResources.stringResourceArgs(composerImpl, groupKey, descriptionRes, composerImpl, false);
-                        TextStyle descriptionStyle = vpg.a(FontFamilyValues.body, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle descriptionStyle = TextStyleSpec.copy(FontFamilyValues.body, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
                         long descriptionColor = ((ThemeValues) composerImpl.consume(themeLocal)).textSecondary;
                         vog.b(description, crf.c(modifier, 1.0F), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 131064);
                         Spacers.vertical(28.0F, composerImpl, 6);

@@ -212,7 +212,7 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
                 } else {
                     message = oyi.s(h, 1863422472, R.string.settings_account_info_personal_zipcode_updated, h, false);
                 }
-                vog.b(message, null, ((le3) h.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, vpg.a(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211), h, 0, 0, 131066);
+                vog.b(message, null, ((le3) h.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211), h, 0, 0, 131066);
                 Spacers.verticalSpacer(16.0f, h, 6);
                 // A second node is opened inside the first one before the first is closed. This
                 // nesting is why the branch ends with two r(true) calls, the inner one first.

@@ -132,7 +132,7 @@ public final class ComposeBlockLambda implements Function4 {
             ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = item.title;
             // Copies AppTypography.itemTitle with only the weight argument set, to FontWeights.semiBold.
-            TextStyle titleStyle = vpg.a(AppTypography.itemTitle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(AppTypography.itemTitle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
             v1g themeLocal = ToggleDefaults.SMALL;
             long titleColor = ((ThemeValues) composer.consume(themeLocal)).primaryTextColor;
             vog.b(title, new ks8(1.0F, true), titleColor, 0L, null, null, null, 0L, null, new okg(5), 0L, 2, false, 0,
@@ -425,7 +425,7 @@ public final class ComposeBlockLambda implements Function4 {
                String rateText = StringConcat.prependLabel(rating.rate, "Rate = ");
                TextStyle captionBase = AppTextStyles.caption;
                FontWeight fontWeight = FontWeights.medium;
-               TextStyle rateStyle = vpg.a(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
+               TextStyle rateStyle = TextStyleSpec.copy(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
                v1g themeLocal = ToggleDefaults.SMALL;
                vog.b(rateText, ratePadding, ((ThemeValues) composer.consume(themeLocal)).secondaryTextColor, 0L, null, null,
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 48, 0, 131064);
@@ -434,7 +434,7 @@ public final class ComposeBlockLambda implements Function4 {
                // concat throws NullPointerException if rating.formula is null; formula "a+b" gives
                // "Formula = a+b".
                String formulaText = "Formula = ".concat(rating.formula);
-               TextStyle formulaStyle = vpg.a(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
+               TextStyle formulaStyle = TextStyleSpec.copy(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
                vog.b(formulaText, formulaPadding, ((ThemeValues) composer.consume(themeLocal)).secondaryTextColor, 0L, null,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, null, formulaStyle, composer, 48, 0, 131064);
                Spacers.verticalSpacer(12.0F, composer, 6);

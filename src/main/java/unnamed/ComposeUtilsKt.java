@@ -928,7 +928,7 @@ public abstract class ComposeUtilsKt {
             lk6.b(16.0F, impl, 6);
             String title = mf1.A(impl, titleRes);
             long textColor = ((le3) impl.consume(colorsLocal)).l;
-            TextStyle textStyle = vpg.a(i6a.a, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, new ks8(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, impl, 0, 0, 131064);
             lk6.b(16.0F, impl, 6);
@@ -1273,13 +1273,13 @@ public abstract class ComposeUtilsKt {
             String title = mf1.A(impl, R.string.settings_player_mini_player_action);
             v1g colorsLocal = tm0.a;
             long titleColor = ((le3) impl.consume(colorsLocal)).l;
-            TextStyle titleStyle = vpg.a(j6a.c, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(j6a.c, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, bi2.R(emptyModifier, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, impl, 48, 0, 131064);
             lk6.f(8.0F, impl, 6);
             String description = mf1.A(impl, R.string.settings_player_mini_player_action_desc);
             long descriptionColor = ((le3) impl.consume(colorsLocal)).m;
-            TextStyle descriptionStyle = vpg.a(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             vog.b(description, bi2.R(emptyModifier, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, descriptionStyle, impl, 48, 0, 131064);
             lk6.f(12.0F, impl, 6);
@@ -1375,7 +1375,7 @@ public abstract class ComposeUtilsKt {
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             vog.b(mf1.A(impl, R.string.inbox_title), null, ((le3) impl.consume(tm0.a)).l, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
-                    vpg.a(j6a.c, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211), impl, 0, 0, 131066);
+                    TextStyleSpec.copy(j6a.c, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211), impl, 0, 0, 131066);
             lk6.f(16.0F, impl, 6);
         } else {
             impl.skipToGroupEnd();

@@ -752,9 +752,9 @@ public final class ContentListItem implements w17 {
                         String label = ((ItemCount) item).label;
                         TextStyle bodyStyle = TextStyles.body;
                         rv6 fontWeights = rv6.b;
-                        // Copies the body style through vpg.a, changing the weight to FontWeights.medium and
+                        // Copies the body style through TextStyleSpec.copy, changing the weight to FontWeights.medium and
                         // keeping every other value.
-                        TextStyle labelStyle = vpg.a(bodyStyle, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle labelStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
                         // The text color is secondaryText from the ThemeColors that composer.consume
                         // returns for ThemeLocals.colors.
                         vog.b(label, labelModifierValue, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, 0L, null,

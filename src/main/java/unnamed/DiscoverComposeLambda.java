@@ -418,7 +418,7 @@ public final class DiscoverComposeLambda implements Function2 {
                     // For example, it avoids the Turkish mapping of i to a dotted capital.
                     String upperLabel = label.toUpperCase(Locale.ROOT);
                     FontWeight boldWeight = FontWeights.bold;
-                    TextStyle labelStyle = vpg.a(k6a.a, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle labelStyle = TextStyleSpec.copy(k6a.a, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211);
                     long labelColor = ((le3) impl.consume(colorsLocal)).l;
                     vog.b(upperLabel, new ks8(1.0F, true), labelColor, 0L, null, null, null, 0L, null, new okg(6), 0L, 0, false, 0,
                             0, null, labelStyle, impl, 0, 0, 130040);
@@ -459,7 +459,7 @@ public final class DiscoverComposeLambda implements Function2 {
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1601808884);
-                        TextStyle infoStyle = vpg.a(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle infoStyle = TextStyleSpec.copy(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
                         long infoColor = ((le3) impl.consume(colorsLocal)).m;
                         vog.b(storyInfo, crf.c(emptyModifier, 1.0F), infoColor, 0L, null, null, null, 0L, null, new okg(5), 0L, 2, false,
                                 1, 0, null, infoStyle, impl, 48, 24960, 109560);
@@ -470,7 +470,7 @@ public final class DiscoverComposeLambda implements Function2 {
                     // A null title becomes an empty string before it reaches vog.b, so the text
                     // call always receives a non-null value.
                     String titleText = title == null ? "" : title;
-                    TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle titleStyle = TextStyleSpec.copy(j6a.e, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211);
                     long titleColor = ((le3) impl.consume(colorsLocal)).l;
                     // Stories allow four title lines and all other targets three.
                     int titleMaxLines = isStory ? 4 : 3;
@@ -545,7 +545,7 @@ public final class DiscoverComposeLambda implements Function2 {
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1603131499);
-                        TextStyle subtitleStyle = vpg.a(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle subtitleStyle = TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
                         // Stories allow six subtitle lines and other targets three. The colour is
                         // read from field m of the colours local, like the story info line.
                         vog.b(subtitle, null, ((le3) impl.consume(tm0.a)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false,
@@ -1137,7 +1137,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 labelRes = R.string.discover_veltabexissimes_label;
             }
             String label = mf1.A(impl, labelRes);
-            TextStyle labelStyle = vpg.a(j6a.c, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = TextStyleSpec.copy(j6a.c, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             v1g colorsLocal = tm0.a;
             vog.b(label, null, ((le3) impl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl,
                     0, 0, 131066);
@@ -1158,7 +1158,7 @@ public final class DiscoverComposeLambda implements Function2 {
             impl.startReplaceGroup(1535586566);
             lk6.f(8.0F, impl, 6);
             String baseline = mf1.A(impl, baselineRes);
-            TextStyle baselineStyle = vpg.a(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle baselineStyle = TextStyleSpec.copy(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             vog.b(baseline, null, ((le3) impl.consume(colorsLocal)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baselineStyle, impl,
                     0, 0, 131066);
             impl.endReplaceGroup();

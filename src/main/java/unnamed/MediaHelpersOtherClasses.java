@@ -562,14 +562,14 @@ public abstract class MediaHelpersOtherClasses {
             ComposeUpdaterBridge.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdaterBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             String title = mf1.A(composer, com.veltabex.music.R.string.settings_icon);
-            TextStyle titleStyle = vpg.a(j6a.c, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(j6a.c, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
             long titleColor = ((le3) composer.consume(colors)).l;
             vog.b(title, bi2.R(modifier, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 48, 0, 131064);
             lk6.f(8.0F, composer, 6);
             String description = mf1.A(composer, com.veltabex.music.R.string.settings_icon_desc);
-            TextStyle descriptionStyle = vpg.a(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             long descriptionColor = ((le3) composer.consume(colors)).m;
             vog.b(description, bi2.R(modifier, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, descriptionStyle, composer, 48, 0, 131064);
@@ -667,7 +667,7 @@ public abstract class MediaHelpersOtherClasses {
                 composer.endNode();
                 lk6.b(16.0F, composer, 6);
                 String label = mf1.A(composer, labelRes);
-                TextStyle labelStyle = vpg.a(i6a.a, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle labelStyle = TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
                 long labelColor = ((le3) composer.consume(itemColors)).l;
                 vog.b(label, new ks8(1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 131064);
@@ -1513,12 +1513,12 @@ public abstract class MediaHelpersOtherClasses {
             co7.b(successIcon, "success", crf.l(modifier, 60.0F), iconColor, composer, 440, 0);
             lk6.f(12.0F, composer, 6);
             String title = mf1.A(composer, com.veltabex.music.R.string.subscription_success);
-            TextStyle titleStyle = vpg.a(j6a.b, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(j6a.b, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, null, ((le3) composer.consume(colors)).l, 0L, null, null, null, 0L, null, new okg(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 130042);
             lk6.f(12.0F, composer, 6);
             String subtitle = mf1.A(composer, com.veltabex.music.R.string.subscription_success_subtitle);
-            TextStyle subtitleStyle = vpg.a(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle subtitleStyle = TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             vog.b(subtitle, null, ((le3) composer.consume(colors)).l, 0L, null, null, null, 0L, null, new okg(3), 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 130042);
             composer.endNode();

@@ -3552,7 +3552,7 @@ public abstract class MigrationHelpers {
                 oyi.z(sortCompositeKey, composerImpl, setCompositeKey, composerImpl, applyCompositeKey);
                 ComposeUpdaterBridge.set(composerImpl, setModifier, sortMaterializedModifier);
                 String label = mf1.A(composerImpl, sortOption.c);
-                TextStyle textStyle = vpg.a(i6a.b, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle textStyle = TextStyleSpec.copy(i6a.b, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
                 vog.b(label, null, ((le3) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composerImpl, 0, 0, 131066);
                 co7.b(qbi.d0(R.drawable.ic_arrow_mini_down, composerImpl, 0), null, null, ((le3) composerImpl.consume(colorsLocal)).u, composerImpl, 56, 4);

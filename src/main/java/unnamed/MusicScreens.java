@@ -284,7 +284,7 @@ public abstract class MusicScreens implements o6f {
         // its low value (2, 16 or 128) with bit 0 clear. Group 1's low bit comes only from
         // changed, and callers pass 48 (0x30) to set it.
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            TextStyle textStyle = vpg.a(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             long color;
             if (enabled) {
                 impl.startReplaceGroup(656714462);
@@ -372,13 +372,13 @@ public abstract class MusicScreens implements o6f {
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             ComposeUpdaterBridge.set(impl, setModifier, materialized1);
             String title = mf1.A(impl, R.string.settings_lab_top_rated_items_title);
-            TextStyle titleStyle = vpg.a(i6a.a, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
             vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
             lk6.f(4.0F, impl, 6);
             String description = mf1.A(impl, R.string.settings_lab_top_rated_items_description);
-            TextStyle descriptionStyle = vpg.a(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = TextStyleSpec.copy(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             vog.b(description, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, descriptionStyle, impl, 0, 0, 131066);
             // Two impl.endNode() calls close the text column and then the row, matching the two
@@ -710,7 +710,7 @@ public abstract class MusicScreens implements o6f {
         impl.startRestartGroup(-83931146);
         int dirty = changed | (impl.changed(text) ? 4 : 2);
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyle textStyle = vpg.a(i6a.c, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(i6a.c, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             vog.b(text, null, ((le3) impl.consume(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, impl, dirty & 0xe, 24960, 110586);
         } else {
@@ -903,7 +903,7 @@ public abstract class MusicScreens implements o6f {
                                 {
                                     String title = mf1.A(impl, R.string.article_social_post_instagram);
                                     TextStyle baseStyle = i6a.b;
-                                    TextStyle titleStyle = vpg.a(baseStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null,
+                                    TextStyle titleStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null,
                                             16777211);
                                     vog.b(title, null, rjh.p(impl).l, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                             1, 0, null, titleStyle, impl, 0, 24960, 110586);
@@ -914,7 +914,7 @@ public abstract class MusicScreens implements o6f {
                                     // Shortened form of the link: no query, scheme, "www." or trailing slash
                                     String shortUrl = p8g.i1(p8g.N0("www.",
                                             p8g.N0("http://", p8g.N0("https://", p8g.a1(url, '?')))), '/');
-                                    TextStyle urlStyle = vpg.a(baseStyle, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null,
+                                    TextStyle urlStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null,
                                             16777211);
                                     vog.b(shortUrl, null, rjh.p(impl).m, 0L, null, null, null, 0L, null, null, 0L, 2,
                                             false, 1, 0, null, urlStyle, impl, 0, 24960, 110586);
@@ -974,7 +974,7 @@ public abstract class MusicScreens implements o6f {
         impl.startRestartGroup(1564804419);
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(enabled) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            TextStyle textStyle = vpg.a(i6a.b, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(i6a.b, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
             long color;
             if (enabled) {
                 impl.startReplaceGroup(538509134);
@@ -2054,7 +2054,7 @@ public abstract class MusicScreens implements o6f {
             ComposeUpdaterBridge.set(impl, setLocals, locals3);
             oyi.z(keyHash3, impl, setKeyHash, impl, reuseHook);
             ComposeUpdaterBridge.set(impl, setModifier, materialized3);
-            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(j6a.e, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 6, 0, 131066);
             // content receives if3.a and the flag 54 after the title; it is invoked directly, not
@@ -2107,7 +2107,7 @@ public abstract class MusicScreens implements o6f {
             v1g colors = tm0.a;
             co7.b(painter, null, iconSize, ((le3) impl.consume(colors)).u, impl, 440, 0);
             lk6.b(12.0F, impl, 6);
-            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(j6a.e, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             vog.b("Audio Pipeline", null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, impl, 6, 0, 131066);
             impl.endNode();
@@ -2452,7 +2452,7 @@ public abstract class MusicScreens implements o6f {
             String name = user.c;
             v1g colors = tm0.a;
             vog.b(name, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    vpg.a(j6a.d, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211), impl, 0, 0, 131066);
+                    TextStyleSpec.copy(j6a.d, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211), impl, 0, 0, 131066);
             String rawRole = user.e;
             String none = null;
             String role;
@@ -2472,7 +2472,7 @@ public abstract class MusicScreens implements o6f {
             }
             // roleStyle is built in two passes: i6a.a with weight FontWeights.medium first, then nv6(1) applied
             // on top.
-            TextStyle roleStyle = vpg.a(vpg.a(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null,
+            TextStyle roleStyle = TextStyleSpec.copy(TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null,
                     new nv6(1), null, 0L, 0L, null, null, 16777207);
             vog.b(role, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     roleStyle, impl, 0, 0, 131066);
@@ -2785,7 +2785,7 @@ public abstract class MusicScreens implements o6f {
             ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier padded = bi2.R(emptyModifier, 20.0F, 0.0F, 2);
-            TextStyle textStyle = vpg.a(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 0xe | 0x30 forwards text's group and sets both bits of group 1 for the
             // padded modifier.
             vog.b(text, padded, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2991,7 +2991,7 @@ public abstract class MusicScreens implements o6f {
             ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = mf1.A(impl, R.string.club_current_album_label);
-            TextStyle labelStyle = vpg.a(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = TextStyleSpec.copy(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             vog.b(label, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, impl, 0, 0, 131066);
             rdi.h(album, onClick, null, impl, dirty & 0x7e, 4);
@@ -3016,7 +3016,7 @@ public abstract class MusicScreens implements o6f {
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | (impl.changed(maxLines) ? 256 : 128)
                 | (impl.changed(enabled) ? 2048 : 1024);
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            TextStyle textStyle = vpg.a(h6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(h6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             long color;
             if (enabled) {
                 impl.startReplaceGroup(-777070231);
@@ -3522,7 +3522,7 @@ public abstract class MusicScreens implements o6f {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1144114004);
-                TextStyle leadingStyle = vpg.a(vpg.a(j6a.b, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211), 0L,
+                TextStyle leadingStyle = TextStyleSpec.copy(TextStyleSpec.copy(j6a.b, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211), 0L,
                         ghe.g(40), null, null, null, 0L, 0L, null, null, 16777213);
                 vog.b(leading, null, ((le3) impl.consume(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, leadingStyle, impl, 0, 0, 131066);
@@ -3545,7 +3545,7 @@ public abstract class MusicScreens implements o6f {
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             ComposeUpdaterBridge.set(impl, setModifier, materialized1);
             String title = header.c;
-            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(j6a.e, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
             vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
@@ -3556,7 +3556,7 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.startReplaceGroup(497489788);
                 lk6.f(4.0F, impl, 6);
-                TextStyle subtitleStyle = vpg.a(i6a.c, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle subtitleStyle = TextStyleSpec.copy(i6a.c, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
                 vog.b(subtitle, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, impl, 0, 0, 131066);
                 impl.endReplaceGroup();

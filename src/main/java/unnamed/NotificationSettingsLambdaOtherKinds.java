@@ -483,7 +483,7 @@ public final class NotificationSettingsLambdaOtherKinds implements Function2 {
                     SpacerUi.spacer(24.0F, composerImpl3, 6);
                     Modifier modifier9 = crf.c(Modifier.Companion, 1.0F);
                     String A3 = Formatter2.getString(composerImpl3, R.string.update_playlist_type_section);
-                    TextStyle textStyle = vpg.a(TypeDefaults.body, 0L, 0L, FontWeights.normal, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle = TextStyleSpec.copy(TypeDefaults.body, 0L, 0L, FontWeights.normal, null, null, 0L, 0L, null, null, 16777211);
                     vog.b(A3, modifier9, ((Theme) composerImpl3.consume(ToggleDefaults.SMALL)).label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl3, 48, 0, 131064);
                     SpacerUi.spacer(8.0F, composerImpl3, 6);
                     Modifier modifier11 = crf.c(Modifier.Companion, 1.0F);

@@ -1646,7 +1646,7 @@ public abstract class q79 {
             // A null title or subtitle is shown as an empty text rather than skipping the text
             // element, so the column keeps its layout.
             String titleText = title == null ? "" : title;
-            TextStyle titleStyle = vpg.a(i6a.a, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
             vog.b(titleText, null, ((le3) composer.consume(localTheme)).l, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
             lk6.f(4.0F, composer, 6);
@@ -1679,7 +1679,7 @@ public abstract class q79 {
             String subtitleText = subtitle == null ? "" : subtitle;
             TextStyle bodyStyle = i6a.b;
             FontWeight normalWeight = FontWeights.medium;
-            TextStyle subtitleStyle = vpg.a(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
             vog.b(subtitleText, null, ((le3) composer.consume(localTheme)).m, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
             composer.endNode();
@@ -1691,7 +1691,7 @@ public abstract class q79 {
             } else {
                 composer.startReplaceGroup(-504924181);
                 lk6.f(2.0F, composer, 6);
-                TextStyle captionStyle = vpg.a(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle captionStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
                 vog.b(captionValue, null, ((le3) composer.consume(localTheme)).m, 0L, null, null, null, 0L, null, null, 0L,
                         2, false, 1, 0, null, captionStyle, composer, dirty >> 15 & 0xe, 24960, 110586);
                 composer.endReplaceGroup();
@@ -1856,12 +1856,12 @@ public abstract class q79 {
             oyi.z(columnHash, composer, setCompositeHash, composer, reuseHandler);
             ComposeUpdaterBridge.set(composer, setModifier, columnMaterialized);
             vog.b("", vbh.D(crf.c(baseModifier, 0.8F), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, vpg.a(i6a.a, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composer, 6,
+                    0, 0, null, TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composer, 6,
                     0, 131068);
             lk6.f(4.0F, composer, 6);
             vog.b("", vbh.D(crf.c(crf.f(baseModifier, 14.0F, 0.0F, 2), 0.6F), true), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    vpg.a(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211), composer, 6, 0, 131068);
+                    TextStyleSpec.copy(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211), composer, 6, 0, 131068);
             composer.startReplaceGroup(-390129426);
             composer.endReplaceGroup();
             composer.endNode();
