@@ -595,7 +595,7 @@ public abstract class AppHelpersOtherClasses {
             v10 insets = bjf.n(composerImpl).g;
             dh9 insetsPadding = new dh9(insets, 16);
             Modifier modifier = g8g.R(Modifier.Companion, insetsPadding);
-            MeasurePolicy measurePolicy = ff3.a(DimenUtils.d, EmptyComposerKey.o, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(DimenUtils.d, EmptyComposerKey.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its high and low halves; for example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.

@@ -1438,7 +1438,7 @@ public abstract class AppUtils2 {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = n4i.H(bi2.R(modifier, 16.0F, 0.0F, 2));
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2030,7 +2030,7 @@ public abstract class AppUtils2 {
                 }
                 followClick = (Function3) fallback;
             }
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;

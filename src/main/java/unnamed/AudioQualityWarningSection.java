@@ -45,7 +45,7 @@ public final class AudioQualityWarningSection implements Function2 {
                         // ToggleDefaults.SMALL here and again for both text colours.
                         Modifier boxModifier = bi2.P(p54.f(modifier, ((ThemeValues) composerImpl.consume(themeLocal)).background, zte.b(12.0F)), 16.0F);
                         j42 centerAlignment = jh2.p;
-                        MeasurePolicy measurePolicy = ff3.a(zw1.d, centerAlignment, composerImpl, 48);
+                        MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(zw1.d, centerAlignment, composerImpl, 48);
                         long compositeKey = composerImpl.getCompositeKeyHashCode();
                         // Folds the 64-bit compositeKey into an int by XORing its high half into
                         // its low half. For 0x0000000100000002 the shift gives 1, and the cast
@@ -145,7 +145,7 @@ public final class AudioQualityWarningSection implements Function2 {
                         v1g themeLocal = ToggleDefaults.SMALL;
                         Modifier boxModifier = bi2.P(p54.f(modifier, ((ThemeValues) composerImpl.consume(themeLocal)).background, zte.b(12.0F)), 16.0F);
                         j42 centerAlignment = jh2.p;
-                        MeasurePolicy measurePolicy = ff3.a(zw1.d, centerAlignment, composerImpl, 48);
+                        MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(zw1.d, centerAlignment, composerImpl, 48);
                         long compositeKey = composerImpl.getCompositeKeyHashCode();
                         int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -168,7 +168,7 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
                 Modifier p = bi2.P(background, 16.0f);
                 // hf is computed before the node is opened, because it is the value later handed
                 // to the f setter of that node.
-                MeasurePolicy hf = ff3.a(zw1.d, jh2.o, h, 0);
+                MeasurePolicy hf = ColumnPolicies.measurePolicy(zw1.d, jh2.o, h, 0);
                 long t2 = h.getCompositeKeyHashCode();
                 // Shift binds tighter than xor, so this is T ^ (T >>> 32), folding the high half
                 // of the long onto the low half as Long.hashCode does. For T = 0x0000000100000003
@@ -354,7 +354,7 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
                     return unitValue;
                 }
                 Modifier modifier3 = crf.c(emptyModifier, 1.0f);
-                MeasurePolicy hf2 = ff3.a(zw1.d, jh2.o, h, 0);
+                MeasurePolicy hf2 = ColumnPolicies.measurePolicy(zw1.d, jh2.o, h, 0);
                 long t4 = h.getCompositeKeyHashCode();
                 int iOneshotStream3 = (int) (t4 ^ t4 >>> 32);
                 CompositionLocalMap compositionContext3 = h.getCurrentCompositionLocalMap();
@@ -500,7 +500,7 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
                     h.skipToGroupEnd();
                     return unitValue;
                 }
-                MeasurePolicy hf3 = ff3.a(zw1.d, jh2.o, h, 0);
+                MeasurePolicy hf3 = ColumnPolicies.measurePolicy(zw1.d, jh2.o, h, 0);
                 long t5 = h.getCompositeKeyHashCode();
                 int iOneshotStream4 = (int) (t5 ^ t5 >>> 32);
                 CompositionLocalMap compositionContext4 = h.getCurrentCompositionLocalMap();
@@ -649,7 +649,7 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
                     }
                     h.startReplaceGroup(-1941241626);
                     Modifier rememberComposeNode7 = crf.c(emptyModifier, 1.0f);
-                    MeasurePolicy hf4 = ff3.a(zw1.d, jh2.o, h, 0);
+                    MeasurePolicy hf4 = ColumnPolicies.measurePolicy(zw1.d, jh2.o, h, 0);
                     long t6 = h.getCompositeKeyHashCode();
                     int iOneshotStream5 = (int) (t6 ^ t6 >>> 32);
                     CompositionLocalMap compositionContext5 = h.getCurrentCompositionLocalMap();

@@ -381,7 +381,7 @@ public final class ComposeBlockLambda implements Function4 {
                composer.endReplaceGroup();
             } else if (entry instanceof RatedCardEntry) {
                composer.startReplaceGroup(-169864470);
-               MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+               MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, composer, 0);
                long hash = composer.getCompositeKeyHashCode();
                int keyHash = (int) (hash ^ hash >>> 32);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

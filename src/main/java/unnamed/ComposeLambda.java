@@ -258,7 +258,7 @@ public final class ComposeLambda implements Function3 {
                     TrackSectionListener listener = (TrackSectionListener) item;
                     // These values are computed before h0 and are written with ComposeUpdaterBridge.set after it,
                     // each under its own zl3 key.
-                    MeasurePolicy density = ff3.a(zw1.d, jh2.o, impl, 0);
+                    MeasurePolicy density = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
                     long key = impl.getCompositeKeyHashCode();
                     // Folds the long T into an int by XORing its high and low halves. For example,
                     // T = 0x100000002 gives 1 ^ 2 = 3.

@@ -1251,7 +1251,7 @@ public abstract class ComposeUtilsKt {
             // The column modifier combines the state from p54.v through p54.x, with true passed as
             // given.
             Modifier scrollModifier = p54.x(emptyModifier, scrollState, true);
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
             long keyHash = impl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

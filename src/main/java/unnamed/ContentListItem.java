@@ -125,7 +125,7 @@ public final class ContentListItem implements w17 {
         int index = (Integer) indexArg;
         ContentState item = (ContentState) itemArg;
         int changed = (Integer) changedArg;
-        // These two values are read on every call but are used only by ff3.a in the large artist
+        // These two values are read on every call but are used only by ColumnPolicies.measurePolicy in the large artist
         // and large label branches.
         j42 horizontalAlignment = jh2.o;
         bbi verticalArrangement = zw1.d;
@@ -199,7 +199,7 @@ public final class ContentListItem implements w17 {
                     // endPadding on the next lines is the mirror image, so 8 always lands on
                     // exactly one side: isLarge true gives 0 then 8, isLarge false gives 8 then 0.
                     Modifier paddedModifier = bi2.R(modifier, isLarge ? 0.0F : 8.0F, 0.0F, 2);
-                    MeasurePolicy measurePolicy = ff3.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     // Emit the column layout node by hand
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit T into an int by XOR-ing its upper half into its lower
@@ -289,7 +289,7 @@ public final class ContentListItem implements w17 {
                         // Same mirrored padding rule as the large artist: 8 at the start when
                         // isLarge is false, 8 at the end when it is true.
                         Modifier paddedModifier = bi2.R(modifier, isLarge ? 0.0F : 8.0F, 0.0F, 2);
-                        MeasurePolicy measurePolicy = ff3.a(verticalArrangement, horizontalAlignment, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                         // Emit the column layout node by hand
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);

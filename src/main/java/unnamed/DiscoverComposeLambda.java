@@ -334,7 +334,7 @@ public final class DiscoverComposeLambda implements Function2 {
                     // its shape from zte.b(6.0F). crf.p with 294 and bi2.R with 14 and 0 are then
                     // applied on top.
                     Modifier cardModifier = bi2.R(crf.p(p54.f(emptyModifier, cardColor, cardShape), 294.0F), 14.0F, 0.0F, 2);
-                    MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
                     long columnKey = impl.getCompositeKeyHashCode();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -577,7 +577,7 @@ public final class DiscoverComposeLambda implements Function2 {
                     // The column is a single node opened with the same h0, factory-or-q0, policy,
                     // locals, hash and modifier order, and it is closed by the impl.endNode() at the
                     // end of the branch.
-                    MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
                     long columnKey = impl.getCompositeKeyHashCode();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -1101,7 +1101,7 @@ public final class DiscoverComposeLambda implements Function2 {
             Modifier iconModifier = whc.d(crf.l(lwi.K(emptyModifier, 0.0F, 48.0F, 1), 240.0F), 0.08F);
             co7.b(qbi.d0(R.drawable.ic_library_award, impl, 0), null, iconModifier, g8g.r(4294953844L), impl, 3512, 0);
             Modifier columnModifier = bi2.R(crf.c(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
             long columnKey = impl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -1204,7 +1204,7 @@ public final class DiscoverComposeLambda implements Function2 {
         int force = intValue & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(changed, force)) {
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
             long columnKey = impl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();

@@ -538,7 +538,7 @@ public abstract class MediaHelpersOtherClasses {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = crf.c(modifier, 1.0F);
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -807,7 +807,7 @@ public abstract class MediaHelpersOtherClasses {
         int dirty2 = (($changed & 0x30) == 0 ? dirty | (composer.changedInstance(cardSelected) ? 32 : 16) : dirty) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Modifier columnModifier = crf.c(modifier, 1.0F);
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -937,7 +937,7 @@ public abstract class MediaHelpersOtherClasses {
             Modifier columnModifier = bi2.R(maxWidthModifier.then(fillMaxSize), 16.0F, 0.0F, 2);
             j42 centerHorizontally = jh2.p;
             bbi top = zw1.d;
-            MeasurePolicy columnPolicy = ff3.a(top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, centerHorizontally, composer, 48);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1006,7 +1006,7 @@ public abstract class MediaHelpersOtherClasses {
                     composer.updateRememberedValue(layerBlock);
                 }
                 Modifier panelLayerModifier = ahi.s(panelModifier, (Function1) layerBlock);
-                MeasurePolicy panelPolicy = ff3.a(top, start, composer, 0);
+                MeasurePolicy panelPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
                 long panelKey = composer.getCompositeKeyHashCode();
                 int panelKeyHash = (int) (panelKey ^ panelKey >>> 32);
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -1112,7 +1112,7 @@ public abstract class MediaHelpersOtherClasses {
             composer.endNode();
             composer.endNode();
             Modifier footerModifier = bi2.R(modifier, 16.0F, 0.0F, 2);
-            MeasurePolicy footerPolicy = ff3.a(top, start, composer, 0);
+            MeasurePolicy footerPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
             long footerKey = composer.getCompositeKeyHashCode();
             int footerKeyHash = (int) (footerKey ^ footerKey >>> 32);
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -1465,7 +1465,7 @@ public abstract class MediaHelpersOtherClasses {
             WeakHashMap insetsCache = i1i.w;
             Modifier columnModifier = bi2.O(fillMaxSize, eh2.g(bjf.n(composer).g, composer));
             j42 centerHorizontally = jh2.p;
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, centerHorizontally, composer, 48);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1492,7 +1492,7 @@ public abstract class MediaHelpersOtherClasses {
             }
             Modifier contentModifier = contentWidth.then(new ks8(1.0F, true));
             jh2 center = zw1.f;
-            MeasurePolicy contentPolicy = ff3.a(center, centerHorizontally, composer, 54);
+            MeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(center, centerHorizontally, composer, 54);
             long contentKey = composer.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();

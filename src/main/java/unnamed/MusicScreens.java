@@ -354,7 +354,7 @@ public abstract class MusicScreens implements o6f {
             ComposeUpdaterBridge.reconcile(impl, reuseHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier textColumn = bi2.T(n0.d(impl, materialized, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -883,7 +883,7 @@ public abstract class MusicScreens implements o6f {
                         // impl.endNode() calls close the text column and then the row.
                         impl.endNode();
                         ks8 weighted = new ks8(1.0F, true);
-                        MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
                         long key2 = impl.getCompositeKeyHashCode();
                         int keyHash2 = (int) (key2 ^ key2 >>> 32);
                         CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
@@ -1584,7 +1584,7 @@ public abstract class MusicScreens implements o6f {
             ComposeUpdaterBridge.set(impl, setModifier, materialized);
             ahi.a(32.0F, 6, 0, impl);
             lk6.b(8.0F, impl, 6);
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -1980,7 +1980,7 @@ public abstract class MusicScreens implements o6f {
             rk6 fillHeight = crf.b;
             j42 centerHorizontally = jh2.p;
             bbi top = zw1.d;
-            MeasurePolicy columnPolicy = ff3.a(top, centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, centerHorizontally, impl, 48);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -2039,7 +2039,7 @@ public abstract class MusicScreens implements o6f {
             impl.endNode();
             lk6.b(12.0F, impl, 6);
             ks8 weighted = new ks8(1.0F, true);
-            MeasurePolicy columnPolicy1 = ff3.a(top, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy1 = ColumnPolicies.measurePolicy(top, jh2.o, impl, 0);
             long key3 = impl.getCompositeKeyHashCode();
             int keyHash3 = (int) (key3 ^ key3 >>> 32);
             CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
@@ -2174,7 +2174,7 @@ public abstract class MusicScreens implements o6f {
         int dirty = (impl.changedInstance(route) ? 4 : 2) | changed | (impl.changedInstance(outputDevice) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier scrollable = bi2.R(p54.x(Modifier.Companion, p54.v(impl), true), 16.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             // Same fold as elsewhere with the XOR operands swapped; XOR order does not change the
             // result.
@@ -2434,7 +2434,7 @@ public abstract class MusicScreens implements o6f {
             ComposeUpdaterBridge.set(impl, setModifier, materialized);
             nfd.a(80.0F, user.d, String.valueOf(user.c.charAt(0)), user.b, false, null, impl, 6, 48);
             lk6.b(24.0F, impl, 6);
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -2971,7 +2971,7 @@ public abstract class MusicScreens implements o6f {
             Modifier fillWidth = crf.c(Modifier.Companion, 1.0F);
             v1g colors = tm0.a;
             Modifier cardModifier = bi2.Q(p54.f(fillWidth, ((le3) impl.consume(colors)).b, zte.b(6.0F)), 12.0F, 8.0F);
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -3240,7 +3240,7 @@ public abstract class MusicScreens implements o6f {
             Modifier semantics = pbf.b(clickable, true, (Function1) cached3);
             bbi top = zw1.d;
             j42 startAlign = jh2.o;
-            MeasurePolicy columnPolicy = ff3.a(top, startAlign, impl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, startAlign, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -3337,7 +3337,7 @@ public abstract class MusicScreens implements o6f {
             } else {
                 arrangement = zw1.h;
             }
-            MeasurePolicy columnPolicy1 = ff3.a(arrangement, startAlign, impl, 0);
+            MeasurePolicy columnPolicy1 = ColumnPolicies.measurePolicy(arrangement, startAlign, impl, 0);
             long key3 = impl.getCompositeKeyHashCode();
             int keyHash3 = (int) (key3 ^ key3 >>> 32);
             CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
@@ -3354,7 +3354,7 @@ public abstract class MusicScreens implements o6f {
             ComposeUpdaterBridge.set(impl, setModifier, materialized3);
             if3 columnScope = if3.a;
             Modifier textColumn = expandDescription != 0 ? columnScope.a(emptyModifier, 1.0F, true) : emptyModifier;
-            MeasurePolicy columnPolicy2 = ff3.a(new ut0(8.0F, true, new lg0(12)), startAlign, impl, 6);
+            MeasurePolicy columnPolicy2 = ColumnPolicies.measurePolicy(new ut0(8.0F, true, new lg0(12)), startAlign, impl, 6);
             long key4 = impl.getCompositeKeyHashCode();
             int keyHash4 = (int) (key4 ^ key4 >>> 32);
             CompositionLocalMap locals4 = impl.getCurrentCompositionLocalMap();
@@ -3369,7 +3369,7 @@ public abstract class MusicScreens implements o6f {
             ComposeUpdaterBridge.set(impl, setLocals, locals4);
             oyi.z(keyHash4, impl, setKeyHash, impl, reuseHook);
             ComposeUpdaterBridge.set(impl, setModifier, materialized4);
-            MeasurePolicy columnPolicy3 = ff3.a(top, startAlign, impl, 0);
+            MeasurePolicy columnPolicy3 = ColumnPolicies.measurePolicy(top, startAlign, impl, 0);
             long key5 = impl.getCompositeKeyHashCode();
             int keyHash5 = (int) (key5 ^ key5 >>> 32);
             CompositionLocalMap locals5 = impl.getCurrentCompositionLocalMap();
@@ -3529,7 +3529,7 @@ public abstract class MusicScreens implements o6f {
                 lk6.b(12.0F, impl, 6);
                 impl.endReplaceGroup();
             }
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();

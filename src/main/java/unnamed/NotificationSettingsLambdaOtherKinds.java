@@ -143,7 +143,7 @@ public final class NotificationSettingsLambdaOtherKinds implements Function2 {
                     Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     ClassListFactory.Q(composerImpl, nodeSetter4, modifier2);
                     Modifier element3 = bi2.R(p54.x(Modifier.Companion, p54.v(composerImpl), true), 16.0F, 0.0F, 2);
-                    MeasurePolicy columnMeasurePolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, composerImpl, 0);
                     long j2 = composerImpl.getCompositeKeyHashCode();
                     int i3 = (int) (j2 ^ j2 >>> 32);
                     CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
@@ -287,7 +287,7 @@ public final class NotificationSettingsLambdaOtherKinds implements Function2 {
                     if (settingsState2.hasChanges()) {
                         composerImpl.startReplaceGroup(-2070266687);
                         Modifier saveModifier = bi2.R(fillElement, 16.0F, 0.0F, 2);
-                        MeasurePolicy columnMeasurePolicy2 = ff3.a(zw1.e, jh2.p, composerImpl, 54);
+                        MeasurePolicy columnMeasurePolicy2 = ColumnPolicies.measurePolicy(zw1.e, jh2.p, composerImpl, 54);
                         long j5 = composerImpl.getCompositeKeyHashCode();
                         int i6 = (int) (j5 ^ j5 >>> 32);
                         CompositionLocalMap compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
@@ -382,7 +382,7 @@ public final class NotificationSettingsLambdaOtherKinds implements Function2 {
                     // optional track row, the type selector and both text fields.
                     Modifier columnModifier = bi2.R(p54.x(n4i.H(crf.c), p54.v(composerImpl3), true), 16.0F, 0.0F, 2);
                     j42 centerHorizontally = jh2.p;
-                    MeasurePolicy columnMeasurePolicy = ff3.a(zw1.d, centerHorizontally, composerImpl3, 48);
+                    MeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(zw1.d, centerHorizontally, composerImpl3, 48);
                     long j4 = composerImpl3.getCompositeKeyHashCode();
                     int i8 = (int) (j4 ^ j4 >>> 32);
                     CompositionLocalMap compositionContext5 = composerImpl3.getCurrentCompositionLocalMap();

@@ -124,7 +124,7 @@ public final class PlaybackLambda implements Function2 {
                                 // from top arrangement and start alignment, fold the compound key
                                 // into an int, and fetch the locals map and the materialized fill
                                 // modifier, all before the node is created below.
-                                MeasurePolicy measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
+                                MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, composer, 0);
                                 long compoundKey = composer.getCompositeKeyHashCode();
                                 // XOR of the high and low 32-bit halves of T. For example, T =
                                 // 0x0000000100000002 gives 1 ^ 2 = 3 as the key written to the
@@ -165,7 +165,7 @@ public final class PlaybackLambda implements Function2 {
                             } else if (items.b() == 0) {
                                 composer.startReplaceGroup(1245669115);
                                 rk6 fillModifier = crf.b;
-                                MeasurePolicy measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
+                                MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, composer, 0);
                                 long compoundKey = composer.getCompositeKeyHashCode();
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -239,7 +239,7 @@ public final class PlaybackLambda implements Function2 {
                         // The scroll state comes from the constructor, so the column scrolls with
                         // whatever v0f the caller keeps.
                         Modifier scrollModifier = p54.x(crf.c, scrollState, true);
-                        MeasurePolicy measurePolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, composer, 0);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -509,7 +509,7 @@ public final class PlaybackLambda implements Function2 {
                             if3 columnScope = if3.a;
                             if (isError) {
                                 composer.startReplaceGroup(-116869483);
-                                MeasurePolicy measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
+                                MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, composer, 0);
                                 long compoundKey = composer.getCompositeKeyHashCode();
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -542,7 +542,7 @@ public final class PlaybackLambda implements Function2 {
                                 composer.startReplaceGroup(-116856207);
                                 if (items.b() == 0) {
                                     composer.startReplaceGroup(-116856190);
-                                    MeasurePolicy measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
+                                    MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, composer, 0);
                                     long compoundKey = composer.getCompositeKeyHashCode();
                                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -604,7 +604,7 @@ public final class PlaybackLambda implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        MeasurePolicy measurePolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, composer, 0);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

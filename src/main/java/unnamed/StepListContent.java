@@ -127,7 +127,7 @@ public final class StepListContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i2, i3)) {
                     // Column holding the title, the subtitle and the step grid
-                    MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit T into an int by XOR of its two halves: T =
                     // 0x0000000100000002 gives 2 ^ 1 = 3.
@@ -221,7 +221,7 @@ public final class StepListContent implements Function2 {
                     long endColor = ((le3) composerImpl.consume(colorSchemeLocal)).a;
                     Modifier footerModifier = bi2.R(crf.c(p54.e(modifierCompanion, jh2.N(ComposeUpdaterBridge.E(new ee3[]{startColor, new ee3(endColor)}), 0.0F, 0.0F, 14), null,
                             6), 1.0F), 16.0F, 0.0F, 2);
-                    MeasurePolicy footerPolicy = ff3.a(zw1.f, jh2.p, composerImpl, 54);
+                    MeasurePolicy footerPolicy = ColumnPolicies.measurePolicy(zw1.f, jh2.p, composerImpl, 54);
                     long footerKeyHash = composerImpl.getCompositeKeyHashCode();
                     int footerCompositeKey = (int) (footerKeyHash ^ footerKeyHash >>> 32);
                     CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1628,7 +1628,7 @@ public abstract class q79 {
             n0.s(dirty >> 3 & 0xe, leading, composer, true);
             lk6.b(16.0F, composer, 6);
             ks8 weight = new ks8(1.0F, true);
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1840,7 +1840,7 @@ public abstract class q79 {
                     0);
             lk6.b(16.0F, composer, 6);
             ks8 weight = new ks8(1.0F, true);
-            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
