@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.music.R;
 import kotlin.Unit;
@@ -96,7 +97,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap applier = impl.getCurrentCompositionLocalMap();
                     Modifier scopedModifier = bhg.rememberModifierScoped(impl, padded);
                     r33.companion.getClass();
-                    Function0 constructor = q33.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Each startNode must be matched by endGroup(true). On first insertion the
                     // node is created; otherwise the existing node is reused.
                     impl.startNode();
@@ -107,11 +108,11 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     // Every node in this class applies its setters in the same order: measure
                     // policy, applier, hash, init, then modifier.
-                    AppUtils4.updateRememberedValue(impl, q33.setMeasurePolicy, columnPolicy);
-                    AppUtils4.updateRememberedValue(impl, q33.setApplier, applier);
-                    AppUtils4.updateRememberedValue(impl, q33.setHash, Integer.valueOf(intValue));
-                    AppUtils4.invokeWithInit(impl, q33.init);
-                    AppUtils4.updateRememberedValue(impl, q33.setModifier, scopedModifier);
+                    AppUtils4.updateRememberedValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    AppUtils4.updateRememberedValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                    AppUtils4.updateRememberedValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(intValue));
+                    AppUtils4.invokeWithInit(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(impl, ComposeUiNode.Companion.getSetModifier(), scopedModifier);
                     String str = bz0.getStringResource(impl, R.string.settings_beta);
                     ProvidableCompositionLocal colorKey = ButtonComposables.STYLE_PRIMARY;
                     Object consume = impl.consume(colorKey);
@@ -192,18 +193,18 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap applier2 = impl2.getCurrentCompositionLocalMap();
                     Modifier scopedModifier2 = bhg.rememberModifierScoped(impl2, padded2);
                     r33.companion.getClass();
-                    Function0 constructor2 = q33.constructor;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     impl2.startNode();
                     if (impl2.getInserting()) {
                         impl2.createNode(constructor2);
                     } else {
                         impl2.useNode();
                     }
-                    AppUtils4.updateRememberedValue(impl2, q33.setMeasurePolicy, columnPolicy2);
-                    AppUtils4.updateRememberedValue(impl2, q33.setApplier, applier2);
-                    AppUtils4.updateRememberedValue(impl2, q33.setHash, Integer.valueOf(intValue3));
-                    AppUtils4.invokeWithInit(impl2, q33.init);
-                    AppUtils4.updateRememberedValue(impl2, q33.setModifier, scopedModifier2);
+                    AppUtils4.updateRememberedValue(impl2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
+                    AppUtils4.updateRememberedValue(impl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier2);
+                    AppUtils4.updateRememberedValue(impl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(intValue3));
+                    AppUtils4.invokeWithInit(impl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(impl2, ComposeUiNode.Companion.getSetModifier(), scopedModifier2);
                     String str4 = bz0.getStringResource(impl2, R.string.settings_feedback_level2_title);
                     ProvidableCompositionLocal colorKey3 = ButtonComposables.STYLE_PRIMARY;
                     Object consume2 = impl2.consume(colorKey3);
@@ -285,7 +286,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap applier3 = impl3.getCurrentCompositionLocalMap();
                     Modifier scopedModifier3 = bhg.rememberModifierScoped(impl3, padded3);
                     r33.companion.getClass();
-                    Function0 constructor3 = q33.constructor;
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     impl3.startNode();
                     if (impl3.getInserting()) {
                         impl3.createNode(constructor3);
@@ -294,15 +295,15 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     // The setters, init and constructor are read once here and reused by the two
                     // nested box nodes below.
-                    Function2 setMeasurePolicy = q33.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AppUtils4.updateRememberedValue(impl3, setMeasurePolicy, columnPolicy3);
-                    Function2 setApplier = q33.setApplier;
+                    Function2 setApplier = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AppUtils4.updateRememberedValue(impl3, setApplier, applier3);
-                    Function2 setHash = q33.setHash;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppUtils4.updateRememberedValue(impl3, setHash, Integer.valueOf(intValue6));
-                    Function1 init = q33.init;
+                    Function1 init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AppUtils4.invokeWithInit(impl3, init);
-                    Function2 setModifier = q33.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateRememberedValue(impl3, setModifier, scopedModifier3);
                     String str9 = bz0.getStringResource(impl3, R.string.soundiiz_title1);
                     ProvidableCompositionLocal colorKey7 = ButtonComposables.STYLE_PRIMARY;
