@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each property is bound to the key named in its annotation; comment may be null.
  */
 data class Browser(
-    @gbe("name")
+    @SerializedName("name")
     val name: String,
-    @gbe("version")
+    @SerializedName("version")
     val version: String,
-    @gbe("comment")
+    @SerializedName("comment")
     val comment: String?,
 )

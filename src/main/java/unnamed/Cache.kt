@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so any of them may be absent.
  */
 public data class Cache(
-    @gbe(value = "afterRequest")
+    @SerializedName(value = "afterRequest")
     public val afterRequest: SecondaryRequest? = null,
-    @gbe(value = "beforeRequest")
+    @SerializedName(value = "beforeRequest")
     public val beforeRequest: SecondaryRequest? = null,
-    @gbe(value = "comment")
+    @SerializedName(value = "comment")
     public val comment: String? = null,
 )

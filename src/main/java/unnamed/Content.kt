@@ -1,12 +1,14 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class Content(
-    @field:gbe("size") val size: Long?,
-    @field:gbe("compression") val compression: Int?,
-    @field:gbe("mimeType") val mimeType: String,
-    @field:gbe("text") val text: String?,
-    @field:gbe("encoding") val encoding: String?,
-    @field:gbe("comment") val comment: String?
+    @field:SerializedName("size") val size: Long?,
+    @field:SerializedName("compression") val compression: Int?,
+    @field:SerializedName("mimeType") val mimeType: String,
+    @field:SerializedName("text") val text: String?,
+    @field:SerializedName("encoding") val encoding: String?,
+    @field:SerializedName("comment") val comment: String?
 ) {
     companion object {
         /**

@@ -1,14 +1,15 @@
 package unnamed
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
+import com.google.gson.annotations.SerializedName
 
 data class HarLog(
-    @gbe("version") private val version: String,
-    @gbe("creator") private val creator: HarCreator,
-    @gbe("browser") private val browser: BrowserInfo?,
-    @gbe("pages") private val pages: List<Any?>?,
-    @gbe("entries") private val entries: List<HarEntry>,
-    @gbe("comment") private val comment: String?
+    @SerializedName("version") private val version: String,
+    @SerializedName("creator") private val creator: HarCreator,
+    @SerializedName("browser") private val browser: BrowserInfo?,
+    @SerializedName("pages") private val pages: List<Any?>?,
+    @SerializedName("entries") private val entries: List<HarEntry>,
+    @SerializedName("comment") private val comment: String?
 ) {
 
 

@@ -1,21 +1,22 @@
 package unnamed
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request-body part of a transaction; params and comment are always null.
  */
 class HttpPostData(transaction: HttpTransaction) {
-    @gbe("mimeType")
+    @SerializedName("mimeType")
     private val mimeType: String = transaction.requestContentType ?: "application/octet-stream"
 
-    @gbe("params")
+    @SerializedName("params")
     private val params: RequestParam? = null
 
-    @gbe("text")
+    @SerializedName("text")
     private val text: String? = transaction.requestBody
 
-    @gbe("comment")
+    @SerializedName("comment")
     private val comment: String? = null
 
     override fun equals(other: Any?): Boolean {

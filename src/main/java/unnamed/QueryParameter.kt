@@ -1,16 +1,18 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class QueryParameter(
-    @field:gbe("name")
+    @field:SerializedName("name")
     private val name: String,
-    @field:gbe("value")
+    @field:SerializedName("value")
     private val value: String,
 ) {
     /**
      * Not a constructor parameter: it starts null, yet still takes part in equals, hashCode and
      * toString.
      */
-    @field:gbe("comment")
+    @field:SerializedName("comment")
     private val comment: String? = null
 
     override fun equals(other: Any?): Boolean {

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class RequestParam(
-    @gbe("name") private val name: String,
-    @gbe("value") private val value: String?,
-    @gbe("fileName") private val fileName: String?,
-    @gbe("contentType") private val contentType: String?,
-    @gbe("comment") private val comment: String?
+    @SerializedName("name") private val name: String,
+    @SerializedName("value") private val value: String?,
+    @SerializedName("fileName") private val fileName: String?,
+    @SerializedName("contentType") private val contentType: String?,
+    @SerializedName("comment") private val comment: String?
 ){
     /**
      * Prints the prefix "Params" instead of the class name RequestParam.
