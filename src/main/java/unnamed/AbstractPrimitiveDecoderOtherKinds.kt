@@ -331,7 +331,7 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                     cachedEffect = eh5(state, bottomInset, paddingPx)
                     impl.updateRememberedValue(cachedEffect)
                 }
-                x7h.n(cachedEffect as uc6, impl)
+                x7h.n(cachedEffect as Function0<*>, impl)
 
                 val fullModifier = SizeBridges.fillMaxSize
                 var cachedRootCallback = impl.rememberedValue()
@@ -555,7 +555,7 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
         }
 
         @JvmStatic
-        fun favoriteButton(isFavorite: Boolean, onClick: uc6, composer: Composer, changed: Int) {
+        fun favoriteButton(isFavorite: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(156697309)
             // isFavorite is compared with impl.changed and gets 4 if changed, 2 if not, unless the

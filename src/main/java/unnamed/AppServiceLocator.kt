@@ -395,8 +395,8 @@ object AppServiceLocator {
     fun ShortcutRow(
         title: String,
         shape: hrd,
-        onLongClick: uc6,
-        onClick: uc6,
+        onLongClick: Function0<*>,
+        onClick: Function0<*>,
         icon: ComposableLambdaImpl,
         composer: Composer,
         changed: Int

@@ -117,7 +117,7 @@ abstract class BelmetorUtils {
                     anonymousClass0.updateRememberedValue(f)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val t = f as uc6<Unit>
+                val t = f as Function0<Unit>
 
                 val t2: yoa = fqd.E(t, composer)
 
@@ -326,7 +326,7 @@ abstract class BelmetorUtils {
             label: String?,
             colorScheme: ColorSchemeKey?,
             isPressed: Boolean,
-            onClick: uc6<Unit>,
+            onClick: Function0<Unit>,
             composer: Composer?,
             changed: Int,
             changed1: Int
@@ -428,7 +428,7 @@ abstract class BelmetorUtils {
             label: String?,
             colorScheme: ColorSchemeKey?,
             isPressed: Boolean,
-            onClick: uc6<Unit>,
+            onClick: Function0<Unit>,
             composer: Composer?,
             changed: Int,
             changed1: Int
@@ -572,7 +572,7 @@ abstract class BelmetorUtils {
             label: String?,
             colorScheme: ColorSchemeKey,
             isPressed: Boolean,
-            onClick: uc6<Unit>,
+            onClick: Function0<Unit>,
             composer: Composer?,
             changed: Int
         ) {

@@ -39,7 +39,7 @@ public final class BranchedComposeLambda implements Function2 {
    public final Object fifthArg;
    public final Object sixthArg;
    /**
-    * Declared as ld6, but each branch casts it to its own type: uc6, wc6, u13 or kd6.
+    * Declared as ld6, but each branch casts it to its own type: Function0, wc6, u13 or kd6.
     */
    public final Function seventhArg;
    public final Object eighthArg;

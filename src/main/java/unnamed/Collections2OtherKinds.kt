@@ -592,7 +592,7 @@ object Collections2OtherKinds {
         enabled: Boolean,
         padding: cdb,
         interactionSource: wna?,
-        onClick: uc6,
+        onClick: Function0<*>,
         content: u13,
         composer: Composer,
         changed: Int,
@@ -701,7 +701,7 @@ object Collections2OtherKinds {
     }
 
     @JvmStatic
-    fun OfferSubscribeSection(offer: Offer, isWide: Boolean, onSubscribeClick: uc6, composer: Composer, changed: Int) {
+    fun OfferSubscribeSection(offer: Offer, isWide: Boolean, onSubscribeClick: Function0<*>, composer: Composer, changed: Int) {
         val cmp = composer as Composer
         cmp.startRestartGroup(1559517920)
         var dirty: Int
@@ -887,7 +887,7 @@ object Collections2OtherKinds {
                 cached = hq5(14, onAction, action)
                 cmp.updateRememberedValue(cached)
             }
-            val onClick = cached as uc6
+            val onClick = cached as Function0<*>
             val content = fqd.D(-1009883991, vh8(enabled, style, action, item, context), cmp)
             // This remaps slots for SelectableRow. Shifting by 3 moves selected into slot 0 (mask
             // 0xe) and enabled into slot 1 (mask 0x70). 0x30180 marks padding and content as
@@ -930,7 +930,7 @@ object Collections2OtherKinds {
             // always unselected and enabled. 200064 is 0x30D80: padding, interaction source and
             // content are marked static, while onClick is still compared.
             SelectableRow(
-                false, false, padding, source, onClick as uc6,
+                false, false, padding, source, onClick as Function0<*>,
                 fqd.D(1995171203, fe0(label, selected, onSelect, source, 1), cmp), cmp, 200064, 3,
             )
         } else {
@@ -1086,7 +1086,7 @@ object Collections2OtherKinds {
 
     @JvmStatic
     fun ComposeDialogHost(
-        onDismissRequest: uc6,
+        onDismissRequest: Function0<*>,
         anchorOffset: Long,
         properties: pia,
         positionProvider: n10,
@@ -1130,7 +1130,7 @@ object Collections2OtherKinds {
             }
             // The UUID comes from e79.L with no inputs and the remembered o37(23) initializer, so
             // it is not tied to any argument.
-            val sessionId = e79.L(arrayOf<Any?>(), cached as uc6, cmp, 48) as UUID
+            val sessionId = e79.L(arrayOf<Any?>(), cached as Function0<*>, cmp, 48) as UUID
             var scopeCached = cmp.rememberedValue()
             if (scopeCached === empty) {
                 scopeCached = x7h.z(cmp)
@@ -1176,7 +1176,7 @@ object Collections2OtherKinds {
                 update = qia(dialog, onDismissRequest, properties, anchorOffset, layoutDirection)
                 cmp.updateRememberedValue(update)
             }
-            x7h.n(update as uc6, cmp)
+            x7h.n(update as Function0<*>, cmp)
         } else {
             cmp.skipToGroupEnd()
         }
@@ -1360,7 +1360,7 @@ object Collections2OtherKinds {
                         onClick = y9b(0, onAction, action)
                         cmp.updateRememberedValue(onClick)
                     }
-                    if0.b(icon, label, actionEnabled, onClick as uc6, cmp, 0)
+                    if0.b(icon, label, actionEnabled, onClick as Function0<*>, cmp, 0)
                     cmp.endNode()
                 }
                 wwh.y(cmp, false, true, false)
@@ -1573,7 +1573,7 @@ object Collections2OtherKinds {
                         onClick = w11(onQualitySelected, option, 3)
                         cmp.updateRememberedValue(onClick)
                     }
-                    vz5.e(icon, title, null, subtitle, null, selected, onClick as uc6, cmp, 0, 20)
+                    vz5.e(icon, title, null, subtitle, null, selected, onClick as Function0<*>, cmp, 0, 20)
                     cmp.endReplaceGroup()
                     continue
                 }
@@ -1585,7 +1585,7 @@ object Collections2OtherKinds {
                     onClick = w11(onQualitySelected, option, 2)
                     cmp.updateRememberedValue(onClick)
                 }
-                vz5.f(icon, title, subtitle, selected, onClick as uc6, cmp, 0)
+                vz5.f(icon, title, subtitle, selected, onClick as Function0<*>, cmp, 0)
                 cmp.endReplaceGroup()
             }
         } else {
@@ -1651,7 +1651,7 @@ object Collections2OtherKinds {
     }
 
     @JvmStatic
-    fun FloatingActionItem(bottomPadding: Float, onClick: uc6, composer: Composer, changed: Int) {
+    fun FloatingActionItem(bottomPadding: Float, onClick: Function0<*>, composer: Composer, changed: Int) {
         val cmp = composer as Composer
         cmp.startRestartGroup(107647473)
         val dirty = (if (cmp.changed(bottomPadding)) 4 else 2) or changed or (if (cmp.changedInstance(onClick)) 32 else 16)
@@ -1749,7 +1749,7 @@ object Collections2OtherKinds {
                 onClick = lq5(header, onSpaceSelected)
                 cmp.updateRememberedValue(onClick)
             }
-            val clickable = qt5.w(base, source, null, false, null, onClick as uc6, 28)
+            val clickable = qt5.w(base, source, null, false, null, onClick as Function0<*>, 28)
             val titlePolicy = RowPolicyBridge.measurePolicy(horizontalArrangement, centerVertically, cmp, 48)
             val titleKey = cmp.compositeKeyHashCode
             val titleHash = (titleKey xor (titleKey ushr 32)).toInt()
@@ -1822,7 +1822,7 @@ object Collections2OtherKinds {
                     onMenuClick = vyc(9, onSpaceSelected)
                     cmp.updateRememberedValue(onMenuClick)
                 }
-                ef0.b(onMenuClick as uc6, null, false, null, null, x2h.c, cmp, 1572864, 62)
+                ef0.b(onMenuClick as Function0<*>, null, false, null, null, x2h.c, cmp, 1572864, 62)
                 // header's slot stays at 0, and onSpaceSelected moves from slot 2 to slot 1.
                 w66.q(header, onSpaceSelected, cmp, (dirty and 0xe) or ((dirty shr 3) and 0x70))
                 cmp.endNode()
@@ -1884,7 +1884,7 @@ object Collections2OtherKinds {
     }
 
     @JvmStatic
-    fun ThemedOfferContent(offer: Offer, packedValue: Long, onSubscribeClick: uc6, composer: Composer, changed: Int) {
+    fun ThemedOfferContent(offer: Offer, packedValue: Long, onSubscribeClick: Function0<*>, composer: Composer, changed: Int) {
         val cmp = composer as Composer
         cmp.startRestartGroup(-1935412626)
         // Here all three arguments are always compared again, whatever changed already holds.
@@ -2009,7 +2009,7 @@ object Collections2OtherKinds {
                     onRemove = y9b(3, listener, suggestion)
                     cmp.updateRememberedValue(onRemove)
                 }
-                ef0.b(onRemove as uc6, removeModifier, false, null, null, mgi.f, cmp, 1572912, 60)
+                ef0.b(onRemove as Function0<*>, removeModifier, false, null, null, mgi.f, cmp, 1572912, 60)
                 cmp.endReplaceGroup()
                 cmp.endNode()
             }
@@ -2029,7 +2029,7 @@ object Collections2OtherKinds {
                 cmp.updateRememberedValue(refresh)
                 onRefresh = refresh
             }
-            oyh.e(null, refreshText, refreshIcon, null, false, buttonColors, onRefresh as uc6, cmp, 0, 57)
+            oyh.e(null, refreshText, refreshIcon, null, false, buttonColors, onRefresh as Function0<*>, cmp, 0, 57)
             cmp.endNode()
         } else {
             cmp.skipToGroupEnd()
@@ -2072,7 +2072,7 @@ object Collections2OtherKinds {
                 cmp.updateRememberedValue(navigation)
                 onNavigation = navigation
             }
-            val navigationClick = onNavigation as uc6
+            val navigationClick = onNavigation as Function0<*>
             val filterIcon = DrawableResIcon(R.drawable.ic_action_filter)
             // The settings action is hidden on the DAILY and GENRES tabs.
             val settingsVisible = selectedTab != yuf.DAILY && selectedTab != yuf.GENRES
@@ -2082,7 +2082,7 @@ object Collections2OtherKinds {
                 cmp.updateRememberedValue(settings)
                 onSettings = settings
             }
-            val settingsClick = onSettings as uc6
+            val settingsClick = onSettings as Function0<*>
             kn3.g(
                 null, "Top rated items", false, navigationClick, null,
                 uv2.X(y70(null, filterIcon, null, settingsVisible, null, false, settingsClick, null, 373)), cmp, 48, 85,

@@ -76,7 +76,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 Object obj18 = this.third;
                 Object obj19 = this.second;
                 Composer composer5 = (Composer) obj;
-                // Third is read as the uc6 and second as the wc6, matching the case 4 constructor.
+                // Third is read as the Function0 and second as the wc6, matching the case 4 constructor.
                 ComposeScreens2.playlistsSection((List) obj17, this.flag, (Function0) obj18, (Function1) obj19, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
@@ -143,7 +143,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 Object obj27 = this.third;
                 Object obj28 = this.second;
                 Composer composer7 = (Composer) obj;
-                // Third is read as the first uc6 and second as the second, matching the case 7
+                // Third is read as the first Function0 and second as the second, matching the case 7
                 // constructor.
                 ComposeScreens.SelectableIconItem(this.flag, (IconResource) obj26, (Function0) obj27, (Function0) obj28, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -180,7 +180,7 @@ public final class ComposeContentLambda10 implements Function2 {
     }
 
     /**
-     * Sets case 4. The uc6 is stored in third and the wc6 in second.
+     * Sets case 4. The Function0 is stored in third and the wc6 in second.
      */
     public ComposeContentLambda10(List list, boolean z, Function0 suspendFunction0, Function1 transformer6, int i) {
         this.caseIndex = 4;
@@ -191,7 +191,7 @@ public final class ComposeContentLambda10 implements Function2 {
     }
 
     /**
-     * Sets case 7. The two uc6 values are stored in reverse order, third then second.
+     * Sets case 7. The two Function0 values are stored in reverse order, third then second.
      */
     public ComposeContentLambda10(boolean z, IconResource iconResource, Function0 suspendFunction0, Function0 suspendFunction02, int i) {
         this.caseIndex = 7;

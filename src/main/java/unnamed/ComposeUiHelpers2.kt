@@ -727,10 +727,10 @@ fun scaffoldedScreen(
     layoutState: ls6,
     actions: r8,
     onEvent: Function1<Any?, Any?>,
-    onBack: uc6,
-    onPrimaryAction: uc6,
-    onSecondaryAction: uc6,
-    onTertiaryAction: uc6,
+    onBack: Function0<*>,
+    onPrimaryAction: Function0<*>,
+    onSecondaryAction: Function0<*>,
+    onTertiaryAction: Function0<*>,
     snackbarHostState: kra?,
     content: Function2<Any?, Any?, Any?>,
     composer: Composer,
@@ -972,12 +972,12 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): s66? {
 fun listScaffold(
     listState: State,
     header: qh8,
-    onBack: uc6,
-    onSearch: uc6,
+    onBack: Function0<*>,
+    onSearch: Function0<*>,
     onScroll: Function2<Any?, Any?, Any?>,
     onItemClick: Function1<Any?, Any?>,
     onItemLongClick: Function1<Any?, Any?>,
-    onRetry: uc6,
+    onRetry: Function0<*>,
     composer: Composer,
     changed: Int
 ) {
@@ -1292,7 +1292,7 @@ fun rememberComposition(spec: v59, composer: Composer): u59 {
     return value
 }
 
-fun actionButton(value: Int, changed: Int, defaults: Int, composer: Composer, onClick: uc6, icon: DrawableResIcon, selected: Boolean) {
+fun actionButton(value: Int, changed: Int, defaults: Int, composer: Composer, onClick: Function0<*>, icon: DrawableResIcon, selected: Boolean) {
     var isSelected = selected
     val comp = composer as Composer
     comp.startRestartGroup(-848008847)
@@ -1342,8 +1342,8 @@ fun seekBar(
     playbackState: c3e?,
     progressFlow: dye,
     onSeek: Function1<Any?, Any?>,
-    onSeekFinished: uc6,
-    onToggleRemaining: uc6,
+    onSeekFinished: Function0<*>,
+    onToggleRemaining: Function0<*>,
     composer: Composer,
     changed: Int
 ) {
@@ -1481,7 +1481,7 @@ fun seekBar(
             finishedSlot = mub(onSeekFinished, 0)
             comp.updateRememberedValue(finishedSlot)
         }
-        val onValueChangeFinished = finishedSlot as uc6
+        val onValueChangeFinished = finishedSlot as Function0<*>
         val thumb = fqd.D(-62703390, ik(23, displayed), comp)
         val track = vmh.e
         lqe.b(
@@ -1522,7 +1522,7 @@ fun seekBar(
             toggleSlot = mub(onToggleRemaining, 1)
             comp.updateRememberedValue(toggleSlot)
         }
-        val toggleModifier = qt5.y(modifier, false, null, null, toggleSlot as uc6, 15)
+        val toggleModifier = qt5.y(modifier, false, null, null, toggleSlot as Function0<*>, 15)
         val state = displayed.value as wqb
         val total = state.b
         val mode = state.d
@@ -1699,9 +1699,9 @@ fun searchScaffold(
     queryState: State,
     hintRes: Int,
     onQueryChange: Function1<Any?, Any?>,
-    onImeAction: uc6?,
+    onImeAction: Function0<*>?,
     onFilterSelected: Function1<Any?, Any?>,
-    onClear: uc6?,
+    onClear: Function0<*>?,
     content: u13,
     composer: Composer,
     changed: Int,
@@ -1787,8 +1787,8 @@ fun searchHeader(
     hintRes: Int,
     onQueryChange: Function1<Any?, Any?>,
     onFilterSelected: Function1<Any?, Any?>,
-    onImeAction: uc6?,
-    onClear: uc6?,
+    onImeAction: Function0<*>?,
+    onClear: Function0<*>?,
     composer: Composer,
     changed: Int
 ) {
@@ -1953,7 +1953,7 @@ fun bottomSheetDialog(sheet: bk2, onDismiss: Function1<Any?, Any?>, composer: Co
             comp.updateRememberedValue(dismissSlot)
         }
         ly.a(
-            visible, dismissSlot as uc6, null, 0L, null, null, null, (comp.consume(wl0.a) as fw2).b, 0.0f,
+            visible, dismissSlot as Function0<*>, null, 0L, null, null, null, (comp.consume(wl0.a) as fw2).b, 0.0f,
             fqd.D(-956635824, qq5(sheet, onDismiss, 2), comp), comp, 0
         )
     } else {

@@ -634,7 +634,7 @@ fun textFieldLayout(
                 progressAction = fbb(labelProgress, 1)
                 comp.updateRememberedValue(progressAction)
             }
-            val progress = progressAction as uc6
+            val progress = progressAction as Function0<*>
             val boxModifier = SizeBridges.wrapContentHeight(c12.Q(labelId, lg2(progress, 5))).f(labelPadding)
             val boxPolicy = cu1.d(contentAlignment, false)
             val boxKeyHash = n7f.f(comp)
@@ -1399,7 +1399,7 @@ fun searchToolbarActions(rowScope: bk2, onAction: Function1<Any?, Any?>, compose
             onSearch = vyc(17, onAction)
             comp.updateRememberedValue(onSearch)
         }
-        val searchAction = y70(null, searchIcon, null, false, null, false, onSearch as uc6, null, 381)
+        val searchAction = y70(null, searchIcon, null, false, null, false, onSearch as Function0<*>, null, 381)
         val bookmarksIcon = DrawableResIcon(R.drawable.ic_action_bookmarks)
         val bookmarksChanged = actionBits == 32
         var onBookmarks = comp.rememberedValue()
@@ -1410,7 +1410,7 @@ fun searchToolbarActions(rowScope: bk2, onAction: Function1<Any?, Any?>, compose
         val iterator = uv2.Y(
             arrayOf<a80>(
                 searchAction,
-                y70(null, bookmarksIcon, null, false, null, false, onBookmarks as uc6, null, 381)
+                y70(null, bookmarksIcon, null, false, null, false, onBookmarks as Function0<*>, null, 381)
             )
         ).iterator()
         while (iterator.hasNext()) {
@@ -1438,7 +1438,7 @@ fun searchToolbarActions(rowScope: bk2, onAction: Function1<Any?, Any?>, compose
             onMore = vyc(19, onAction)
             comp.updateRememberedValue(onMore)
         }
-        ef0.b(onMore as uc6, null, false, null, null, fqd.D(5951516, kq0(1, rowScope), comp), comp, 1572864, 62)
+        ef0.b(onMore as Function0<*>, null, false, null, null, fqd.D(5951516, kq0(1, rowScope), comp), comp, 1572864, 62)
         // dirty and 0x7e passes the rowScope and onAction slots through unchanged.
         v46.h(rowScope, onAction, comp, dirty and 0x7e)
         comp.endNode()
@@ -1672,7 +1672,7 @@ fun storyImageItem(
             onClick = z3f(listener, image, 0)
             comp.updateRememberedValue(onClick)
         }
-        val clickable = qt5.y(sized, false, null, null, onClick as uc6, 15)
+        val clickable = qt5.y(sized, false, null, null, onClick as Function0<*>, 15)
         val pageChanged = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
         var transform = comp.rememberedValue()
         if (pageChanged || transform === empty) {
@@ -1747,11 +1747,11 @@ fun searchScreen(
     onItemClick: Function1<Any?, Any?>,
     onItemLongClick: Function1<Any?, Any?>,
     onTextChange: Function1<Any?, Any?>,
-    onBack: uc6,
-    onClear: uc6,
-    onSearch: uc6,
-    onFilter: uc6?,
-    onRefresh: uc6?,
+    onBack: Function0<*>,
+    onClear: Function0<*>,
+    onSearch: Function0<*>,
+    onFilter: Function0<*>?,
+    onRefresh: Function0<*>?,
     composer: Composer,
     changed: Int,
 ) {
@@ -1806,9 +1806,9 @@ fun searchContent(
     onItemClick: Function1<Any?, Any?>,
     onItemLongClick: Function1<Any?, Any?>,
     onFilterClick: Function1<Any?, Any?>,
-    onRetry: uc6,
-    onLoadMore: uc6,
-    onScrollTop: uc6,
+    onRetry: Function0<*>,
+    onLoadMore: Function0<*>,
+    onScrollTop: Function0<*>,
     composer: Composer,
     changed: Int,
 ) {
@@ -1841,9 +1841,9 @@ fun actionScaffold(
     visible: Boolean,
     enabled: Boolean,
     progress: Float,
-    onClick: uc6,
-    onSecondaryClick: uc6,
-    onClose: uc6,
+    onClick: Function0<*>,
+    onSecondaryClick: Function0<*>,
+    onClose: Function0<*>,
     composer: Composer,
     changed: Int,
 ) {
@@ -1898,7 +1898,7 @@ fun releaseWatchHeader(state: rdd, viewModel: add, composer: Composer, changed: 
             comp.updateRememberedValue(reference)
             onBack = reference
         }
-        kn3.g(null, title, false, onBack as ws7 as uc6, null, null, comp, 0, 117)
+        kn3.g(null, title, false, onBack as ws7 as Function0<*>, null, null, comp, 0, 117)
         vmh.n(comp, 0)
         r0h.j(12.0f, comp, 6)
         comp.startReplaceGroup(-1953814992)
@@ -2176,7 +2176,7 @@ fun signupPasswordScreen(
     step: Int,
     focusRequester: a56,
     onPasswordChange: Function1<Any?, Any?>,
-    onContinue: uc6,
+    onContinue: Function0<*>,
     composer: Composer,
     changed: Int,
 ) {
@@ -2384,7 +2384,7 @@ fun searchHistoryItem(
     onClick: Function1<Any?, Any?>,
     onOptions: Function1<Any?, Any?>,
     onFollow: Function2<Any?, Any?, Any?>,
-    onRemove: uc6,
+    onRemove: Function0<*>,
     composer: Composer,
     changed: Int,
 ) {
@@ -2478,7 +2478,7 @@ fun searchHistoryItem(
                     comp.updateRememberedValue(followAction)
                 }
                 vmh.c(
-                    artwork, data, badges, 0.0f, 0.0f, clickAction as uc6, optionsAction as uc6, followAction as uc6,
+                    artwork, data, badges, 0.0f, 0.0f, clickAction as Function0<*>, optionsAction as Function0<*>, followAction as Function0<*>,
                     fqd.D(1961858788, e0e(item, 1), comp), comp, 100663296, 24
                 )
                 comp.endReplaceGroup()
@@ -2503,7 +2503,7 @@ fun searchHistoryItem(
                     comp.updateRememberedValue(optionsAction)
                 }
                 vmh.c(
-                    artwork, data, badges, 0.0f, 0.0f, clickAction as uc6, optionsAction as uc6, null,
+                    artwork, data, badges, 0.0f, 0.0f, clickAction as Function0<*>, optionsAction as Function0<*>, null,
                     fqd.D(1325304166, e0e(item, 3), comp), comp, 100663302, 152
                 )
                 comp.endReplaceGroup()
@@ -2529,7 +2529,7 @@ fun searchHistoryItem(
                     comp.updateRememberedValue(optionsAction)
                 }
                 vmh.c(
-                    artwork, data, badges, 0.0f, 0.0f, clickAction as uc6, optionsAction as uc6, null,
+                    artwork, data, badges, 0.0f, 0.0f, clickAction as Function0<*>, optionsAction as Function0<*>, null,
                     fqd.D(-503902171, e0e(item, 2), comp), comp, 100663302, 152
                 )
                 comp.endReplaceGroup()
@@ -2555,7 +2555,7 @@ fun searchHistoryItem(
                     comp.updateRememberedValue(optionsAction)
                 }
                 vmh.c(
-                    artwork, data, badges, 0.0f, 0.0f, clickAction as uc6, optionsAction as uc6, null,
+                    artwork, data, badges, 0.0f, 0.0f, clickAction as Function0<*>, optionsAction as Function0<*>, null,
                     fqd.D(-1140456793, e0e(item, 4), comp), comp, 100663302, 152
                 )
                 comp.endReplaceGroup()
@@ -2572,7 +2572,7 @@ fun searchHistoryItem(
                     clickAction = d0e(onClick, item, 0)
                     comp.updateRememberedValue(clickAction)
                 }
-                x2h.c(null, image, data, clickAction as uc6, fqd.D(1769650158, e0e(item, 0), comp), comp, 196608, 17)
+                x2h.c(null, image, data, clickAction as Function0<*>, fqd.D(1769650158, e0e(item, 0), comp), comp, 196608, 17)
                 comp.endReplaceGroup()
             }
             else -> throw kfe.f(comp, 101801337, false)
@@ -2586,7 +2586,7 @@ fun searchHistoryItem(
             removeAction = mub(onRemove, 5)
             comp.updateRememberedValue(removeAction)
         }
-        ef0.b(removeAction as uc6, removeModifier, false, null, null, gu4.i, comp, 1572864, 60)
+        ef0.b(removeAction as Function0<*>, removeModifier, false, null, null, gu4.i, comp, 1572864, 60)
         comp.endNode()
     } else {
         comp.skipToGroupEnd()
@@ -2610,7 +2610,7 @@ fun recentSearchesSection(
     onItemOptions: Function2<Any?, Any?, Any?>?,
     onFollow: Function3<Any?, Any?, Any?, Any?>?,
     onRemove: Function1<Any?, Any?>,
-    onClearAll: uc6,
+    onClearAll: Function0<*>,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -2897,7 +2897,7 @@ fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: Co
             remembered = xfb(0)
             comp.updateRememberedValue(remembered)
         }
-        val pageCount = remembered as uc6
+        val pageCount = remembered as Function0<*>
         comp.endReplaceGroup()
         val pagerState = e79.N(inputs, saver, pageCount, comp, 72, 4) as ufb
         comp.endReplaceGroup()

@@ -199,7 +199,7 @@ fun hashOf(o: Any?): Int {
     return mixHash(num)
 }
 
-fun flowFromBlock(block: uc6): i14 {
+fun flowFromBlock(block: Function0<*>): i14 {
     return i14(6, rg0(block, null))
 }
 
@@ -543,14 +543,14 @@ fun DiscoverSection(
                         primaryArtistHandler = dq4(navigation, item, section, 0)
                         composerImpl.updateRememberedValue(primaryArtistHandler)
                     }
-                    val onArtistAction = primaryArtistHandler as uc6
+                    val onArtistAction = primaryArtistHandler as Function0<*>
                     val secondaryChanged = (navigationBits == 1048576) or composerImpl.changedInstance(item) or (sectionBits == 32)
                     var secondaryArtistHandler = composerImpl.rememberedValue()
                     if (secondaryChanged || secondaryArtistHandler === empty) {
                         secondaryArtistHandler = dq4(navigation, item, section, 1)
                         composerImpl.updateRememberedValue(secondaryArtistHandler)
                     }
-                    val onArtistSecondaryAction = secondaryArtistHandler as uc6
+                    val onArtistSecondaryAction = secondaryArtistHandler as Function0<*>
                     val layout = af0.w(defaultStyle, 1, spacing)
                     val firstList = item.b()
                     val secondList = item.c()
@@ -686,13 +686,13 @@ fun DiscoverHeader(
             genreHandler = es4(navigation, 0)
             composerImpl.updateRememberedValue(genreHandler)
         }
-        val onGenreClick = genreHandler as uc6
+        val onGenreClick = genreHandler as Function0<*>
         var genreSecondaryHandler = composerImpl.rememberedValue()
         if (navigationChanged || genreSecondaryHandler === empty) {
             genreSecondaryHandler = es4(navigation, 1)
             composerImpl.updateRememberedValue(genreSecondaryHandler)
         }
-        val onGenreSecondaryClick = genreSecondaryHandler as uc6
+        val onGenreSecondaryClick = genreSecondaryHandler as Function0<*>
         val genreAction = y70(genreModifier, filterIcon, genreLabel, genreEnabled, genreBadge, false, onGenreClick, onGenreSecondaryClick, 96)
         val inboxModifier = ef0.l0(modifierCompanion, "discover_inbox_button")
         val inboxIcon = DrawableResIcon(R.drawable.ic_alert_notifications)
@@ -704,7 +704,7 @@ fun DiscoverHeader(
             inboxHandler = es4(navigation, 2)
             composerImpl.updateRememberedValue(inboxHandler)
         }
-        val onInboxClick = inboxHandler as uc6
+        val onInboxClick = inboxHandler as Function0<*>
         val inboxAction = y70(inboxModifier, inboxIcon, null, false, inboxBadge, false, onInboxClick, null, 328)
         val settingsModifier = ef0.l0(modifierCompanion, "discover_settings_button")
         val settingsIcon = DrawableResIcon(R.drawable.ic_action_settings_filled)
@@ -715,7 +715,7 @@ fun DiscoverHeader(
             settingsHandler = es4(navigation, 3)
             composerImpl.updateRememberedValue(settingsHandler)
         }
-        val onSettingsClick = settingsHandler as uc6
+        val onSettingsClick = settingsHandler as Function0<*>
         // animationHolder moves from slot 3 (bits 10-12) to slot 8 (bits 25-27), its position in
         // this call.
         kn3.e(
@@ -897,7 +897,7 @@ fun TransferPromo(
             startHandler = yo2(navigation)
             composerImpl.updateRememberedValue(startHandler)
         }
-        oyh.d(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), startLabel, null, null, false, false, buttonColors, startHandler as uc6, composerImpl, 6, 60)
+        oyh.d(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), startLabel, null, null, false, false, buttonColors, startHandler as Function0<*>, composerImpl, 6, 60)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -1050,12 +1050,12 @@ fun derivedStateObservers(): dpa {
     return observers
 }
 
-fun createDerivedState(calculation: uc6): xg4 {
+fun createDerivedState(calculation: Function0<*>): xg4 {
     ate.a
     return xg4(calculation, null)
 }
 
-fun createDerivedStateWithPolicy(calculation: uc6, policy: zse): xg4 {
+fun createDerivedStateWithPolicy(calculation: Function0<*>, policy: zse): xg4 {
     ate.a
     return xg4(calculation, policy)
 }

@@ -1090,8 +1090,8 @@ object PlayerWidgetUtils {
     fun navigationEventHandler(
         state: pua,
         enabled: Boolean,
-        onCancelled: uc6,
-        onCompleted: uc6,
+        onCancelled: Function0<*>,
+        onCompleted: Function0<*>,
         composer: Composer,
         changed: Int,
     ) {
@@ -1101,7 +1101,7 @@ object PlayerWidgetUtils {
         val dirty = (if (composerImpl.changed(state)) 4 else 2) or changed or
             (if (composerImpl.changed(enabled)) 32 else 16) or 0x180 or
             (if (composerImpl.changedInstance(onCompleted)) 2048 else 1024)
-        val cancelCallback: uc6
+        val cancelCallback: Function0<*>
         // The second argument is false only when bit 0 is clear and the 2-bit of all four groups
         // is set (0x492).
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
@@ -1113,19 +1113,19 @@ object PlayerWidgetUtils {
                 remembered = qw1(14)
                 composerImpl.updateRememberedValue(remembered)
             }
-            cancelCallback = remembered as uc6
+            cancelCallback = remembered as Function0<*>
             var rememberedStart = composerImpl.rememberedValue()
             if (rememberedStart === empty) {
                 rememberedStart = qw1(14)
                 composerImpl.updateRememberedValue(rememberedStart)
             }
-            val startCallback = rememberedStart as uc6
+            val startCallback = rememberedStart as Function0<*>
             var rememberedProgress = composerImpl.rememberedValue()
             if (rememberedProgress === empty) {
                 rememberedProgress = qw1(14)
                 composerImpl.updateRememberedValue(rememberedProgress)
             }
-            val progressCallback = rememberedProgress as uc6
+            val progressCallback = rememberedProgress as Function0<*>
             val shifted = dirty shl 9
             navigationEventHandlerContent(
                 state, false, startCallback, progressCallback, enabled, cancelCallback, onCompleted, composerImpl,
@@ -1145,11 +1145,11 @@ object PlayerWidgetUtils {
     fun navigationEventHandlerContent(
         state: pua,
         passThrough: Boolean,
-        onStarted: uc6,
-        onProgressed: uc6,
+        onStarted: Function0<*>,
+        onProgressed: Function0<*>,
         enabled: Boolean,
-        onCancelled: uc6,
-        onCompleted: uc6,
+        onCancelled: Function0<*>,
+        onCompleted: Function0<*>,
         composer: Composer,
         changed: Int,
     ) {
@@ -1221,7 +1221,7 @@ object PlayerWidgetUtils {
                 rememberedUpdate = kua(handler, passThrough, onStarted, onProgressed, enabled, onCancelled, onCompleted, state)
                 composerImpl.updateRememberedValue(rememberedUpdate)
             }
-            sideEffect(rememberedUpdate as uc6, composerImpl)
+            sideEffect(rememberedUpdate as Function0<*>, composerImpl)
             val effectInvalid = (stateBits == 4) or composerImpl.changedInstance(handler) or composerImpl.changedInstance(navigationEventDispatcher)
             var rememberedEffect = composerImpl.rememberedValue()
             if (effectInvalid || rememberedEffect === empty) {
@@ -1241,7 +1241,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun sideEffect(effect: uc6, composer: Composer) {
+    fun sideEffect(effect: Function0<*>, composer: Composer) {
         val changeList = (composer as Composer).M.b.p
         changeList.N(s8b.c)
         uf0.I(changeList, 0, effect)

@@ -421,7 +421,7 @@ class SuspendStateMachine : ref, Function2<Any?, Any?, Any?> {
                 }
                 // Runs the current callback every 50 ms until cancelled.
                 do {
-                    ((captured as yoa).value as uc6).invoke()
+                    ((captured as yoa).value as Function0<*>).invoke()
                     // label is set before every wait so that any resume re-enters the loop. A wait
                     // that returns without suspending simply loops again.
                     this.label = 1

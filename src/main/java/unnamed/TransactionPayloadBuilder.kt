@@ -61,7 +61,7 @@ class TransactionPayloadBuilder : ref, Function2<Any?, Any?, Any?> {
         boolValue = clearPrevious
     }
 
-    constructor(synchronizer: QueueSynchronizer, callback: uc6, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(synchronizer: QueueSynchronizer, callback: Function0<*>, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 1
         firstCapture = synchronizer
         secondCapture = callback
@@ -94,7 +94,7 @@ class TransactionPayloadBuilder : ref, Function2<Any?, Any?, Any?> {
                 builder.lambdaValue = value
                 return builder
             }
-            1 -> return TransactionPayloadBuilder(firstCapture as QueueSynchronizer, secondCapture as uc6, continuation)
+            1 -> return TransactionPayloadBuilder(firstCapture as QueueSynchronizer, secondCapture as Function0<*>, continuation)
             else -> return TransactionPayloadBuilder(otherValue as klb, firstCapture as HttpTransaction, boolValue, secondCapture as w2g, continuation)
         }
     }
@@ -175,9 +175,9 @@ class TransactionPayloadBuilder : ref, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    val callback: uc6
+                    val callback: Function0<*>
                     if (state == 2) {
-                        callback = this.lambdaValue as uc6
+                        callback = this.lambdaValue as Function0<*>
                         mutex = this.heldValue as opa
                         try {
                             u9h.Y(o)
@@ -190,7 +190,7 @@ class TransactionPayloadBuilder : ref, Function2<Any?, Any?, Any?> {
                         val flag: Boolean
                         if (state == 1) {
                             flag = this.boolValue
-                            callback = this.otherValue as uc6
+                            callback = this.otherValue as Function0<*>
                             synchronizer = this.lambdaValue as QueueSynchronizer
                             mutex = this.heldValue as opa
                             u9h.Y(o)
@@ -199,7 +199,7 @@ class TransactionPayloadBuilder : ref, Function2<Any?, Any?, Any?> {
                             synchronizer = firstCapture as QueueSynchronizer
                             val lock = synchronizer.mutex
                             mutex = lock
-                            callback = secondCapture as uc6
+                            callback = secondCapture as Function0<*>
                             // invokeSuspend re-enters from the top on resume, so the locals are
                             // saved in fields before each suspension point. intValue records where
                             // to continue: 0 at start, 1 after lock.c, 2 after sync, 3 after the
