@@ -115,11 +115,11 @@ public abstract class AppHelpers2 {
             // The two branches open groups under different keys, so remembered values of one
             // branch are never read by the other when post.q flips.
             composerImpl.startReplaceGroup(-515226323);
-            // d8 captures only handler, so it is rebuilt only when handler's bits read 32.
+            // ClubLikersAction captures only handler, so it is rebuilt only when handler's bits read 32.
             int invalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composerImpl.rememberedValue();
             if (invalid != 0 || cached == empty) {
-               cached = new d8(2, handler);
+               cached = new ClubLikersAction(2, handler);
                composerImpl.updateRememberedValue(cached);
             }
             ef0.b((Function0) cached, null, false, null, null, DiscoverUiKt.rememberKeyedState(745160549, new kq0(3, state), composerImpl), composerImpl, 1572864, 62);

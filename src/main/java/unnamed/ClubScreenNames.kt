@@ -158,7 +158,7 @@ class ClubPostActionLambda(private val kind: Int, private val state: ClubState?,
 }
 
 /** The post's likes button: who liked the post (its dialog, loaded by the view model). */
-class d8(kind: Int, private val handler: Function1<Any?, Any?>) : Function0<Unit> {
+class ClubLikersAction(kind: Int, private val handler: Function1<Any?, Any?>) : Function0<Unit> {
     override fun invoke() {
         handler.invoke(ShowDelete)
     }
