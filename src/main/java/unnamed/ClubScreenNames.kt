@@ -165,7 +165,7 @@ class ClubLikersAction(kind: Int, private val handler: Function1<Any?, Any?>) : 
 }
 
 /** The likes button's label: the post's like count. */
-class kq0(kind: Int, private val state: ClubState) : Function3<Any?, Composer, Int, Unit> {
+class ClubLikeCountLabel(kind: Int, private val state: ClubState) : Function3<Any?, Composer, Int, Unit> {
     @OptIn(InternalComposeApi::class)
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val context = composer.consume(LocalContext)
