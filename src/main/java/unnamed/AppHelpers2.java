@@ -131,11 +131,11 @@ public abstract class AppHelpers2 {
          if (SharedHelpers.O(post.isCommentsEnabled)) {
             composerImpl.startReplaceGroup(-515213691);
             boolean handlerChanged = (dirty & 0x70) == 32;
-            // cb captures both state and handler, so a change to either rebuilds it.
+            // ClubPostReplyAction captures both state and handler, so a change to either rebuilds it.
             boolean invalid = composerImpl.changedInstance(state) | handlerChanged;
             Object cached = composerImpl.rememberedValue();
             if (invalid || cached == empty) {
-               cached = new cb(0, state, handler);
+               cached = new ClubPostReplyAction(0, state, handler);
                composerImpl.updateRememberedValue(cached);
             }
             ef0.b((Function0) cached, null, false, null, null, vbh.b, composerImpl, 1572864, 62);

@@ -175,7 +175,7 @@ class ClubLikeCountLabel(kind: Int, private val state: ClubState) : Function3<An
 }
 
 /** The post's comment button: a reply to the post is started (to its author). */
-class cb(kind: Int, private val state: ClubState, private val handler: Function1<Any?, Any?>) : Function0<Unit> {
+class ClubPostReplyAction(kind: Int, private val state: ClubState, private val handler: Function1<Any?, Any?>) : Function0<Unit> {
     override fun invoke() {
         handler.invoke(ReplyDraft(ReplyData(false, 0L, null, state.post.author)))
     }
