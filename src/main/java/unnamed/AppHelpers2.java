@@ -138,7 +138,7 @@ public abstract class AppHelpers2 {
                cached = new ClubPostReplyAction(0, state, handler);
                composerImpl.updateRememberedValue(cached);
             }
-            ef0.b((Function0) cached, null, false, null, null, vbh.b, composerImpl, 1572864, 62);
+            ef0.b((Function0) cached, null, false, null, null, ClubReplyLabel.content, composerImpl, 1572864, 62);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1208822326);

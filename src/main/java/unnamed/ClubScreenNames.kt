@@ -182,10 +182,10 @@ class ClubPostReplyAction(kind: Int, private val state: ClubState, private val h
 }
 
 /** The comment button's label. */
-object vbh {
+object ClubReplyLabel {
     @OptIn(InternalComposeApi::class)
     @JvmField
-    val b: Function3<Any?, Composer, Int, Unit> = { _, composer, _ ->
+    val content: Function3<Any?, Composer, Int, Unit> = { _, composer, _ ->
         val context = composer.consume(LocalContext)
         CatalogueUi.text(composer, context.getString(R.string.club_reply), 14f, false, 1, null)
     }
