@@ -151,7 +151,7 @@ public abstract class AppHelpers2 {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda receives the caller's $changed, not dirty.
-         scope.updateScope(new db(state, handler, $changed, 0));
+         scope.updateScope(new ClubPostContentRestart(state, handler, $changed, 0));
       }
    }
 

@@ -192,7 +192,7 @@ object ClubReplyLabel {
 }
 
 /** AppHelpers2.ClubPostContent's restart: drawn again with the same inputs. */
-class db(private val state: ClubState, private val handler: Function1<Any?, Any?>, private val changed: Int, kind: Int) :
+class ClubPostContentRestart(private val state: ClubState, private val handler: Function1<Any?, Any?>, private val changed: Int, kind: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
         AppHelpers2.ClubPostContent(state, handler, composer, changed or 1)
