@@ -122,7 +122,7 @@ public abstract class AppHelpers2 {
                cached = new ClubLikersAction(2, handler);
                composerImpl.updateRememberedValue(cached);
             }
-            ef0.b((Function0) cached, null, false, null, null, DiscoverUiKt.rememberKeyedState(745160549, new ClubLikeCountLabel(3, state), composerImpl), composerImpl, 1572864, 62);
+            ContentTextButton.textButton((Function0) cached, null, false, null, null, DiscoverUiKt.rememberKeyedState(745160549, new ClubLikeCountLabel(3, state), composerImpl), composerImpl, 1572864, 62);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1208161654);
@@ -138,7 +138,7 @@ public abstract class AppHelpers2 {
                cached = new ClubPostReplyAction(0, state, handler);
                composerImpl.updateRememberedValue(cached);
             }
-            ef0.b((Function0) cached, null, false, null, null, ClubReplyLabel.content, composerImpl, 1572864, 62);
+            ContentTextButton.textButton((Function0) cached, null, false, null, null, ClubReplyLabel.content, composerImpl, 1572864, 62);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1208822326);

@@ -1597,7 +1597,7 @@ public abstract class AppUtilsOtherClasses {
                     valueP13 = new q5e(viewModel, contentItem, 2);
                     composerImpl.updateRememberedValue(valueP13);
                 }
-                ef0.b((Function0) valueP13, jjaVarM, enabled, null, null,
+                ContentTextButton.textButton((Function0) valueP13, jjaVarM, enabled, null, null,
                         fqd.D(-2128043504, new bt1(isSelected, enabled, 3), composerImpl), composerImpl, 1572864, 56);
                 composerImpl.endReplaceGroup();
             } else {

@@ -221,8 +221,8 @@ final class TiptapNodeRenderer {
 }
 
 /** A text button with the content given (the row's composable), as the post's like and comment buttons use it. */
-final class ef0 {
-    static void b(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Function3 content,
+final class ContentTextButton {
+    static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Function3 content,
             Composer composer, int changed, int mask) {
         ButtonKt.TextButton(onClick, modifier != null ? modifier : Modifier.Companion, (mask & 4) != 0 || enabled, null, null, null, null, null, null,
                 content, composer, 0, 0x1F8);

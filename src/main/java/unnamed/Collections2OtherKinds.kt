@@ -1822,7 +1822,7 @@ object Collections2OtherKinds {
                     onMenuClick = vyc(9, onSpaceSelected)
                     cmp.updateRememberedValue(onMenuClick)
                 }
-                ef0.b(onMenuClick as Function0<*>, null, false, null, null, x2h.c, cmp, 1572864, 62)
+                ContentTextButton.textButton(onMenuClick as Function0<*>, null, false, null, null, x2h.c, cmp, 1572864, 62)
                 // header's slot stays at 0, and onSpaceSelected moves from slot 2 to slot 1.
                 w66.q(header, onSpaceSelected, cmp, (dirty and 0xe) or ((dirty shr 3) and 0x70))
                 cmp.endNode()
@@ -2009,7 +2009,7 @@ object Collections2OtherKinds {
                     onRemove = y9b(3, listener, suggestion)
                     cmp.updateRememberedValue(onRemove)
                 }
-                ef0.b(onRemove as Function0<*>, removeModifier, false, null, null, mgi.f, cmp, 1572912, 60)
+                ContentTextButton.textButton(onRemove as Function0<*>, removeModifier, false, null, null, mgi.f, cmp, 1572912, 60)
                 cmp.endReplaceGroup()
                 cmp.endNode()
             }

@@ -1052,7 +1052,7 @@ public abstract class ComposeScreens implements n0a {
             r0h.c(12.0F, composerImpl, 6);
             // dirty >> 12 & 0xe moves onClose's group (0xe000) into the first group of the close
             // button.
-            ef0.b(onClose, SizeBridges.size(uv2.i0(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 20.0F), false, null, null,
+            ContentTextButton.textButton(onClose, SizeBridges.size(uv2.i0(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 20.0F), false, null, null,
                     if0.j, composerImpl, dirty >> 12 & 0xe | 0x180030, 60);
             composerImpl.endNode();
             Modifier descriptionModifier = uv2.i0(modifierCompanion, 0.0F, 2.0F, 12.0F, 0.0F, 9);

@@ -924,7 +924,7 @@ public abstract class ComposeUiKt {
                 impl.startReplaceGroup(843786976);
                 r0h.c(12.0F, impl, 6);
                 // Moves iconClick's slot from bits 7-9 to bits 1-3.
-                ef0.b(iconClick, SizeBridges.size(companion, 18.0F), false, null, null, i0j.a, impl, dirty >> 6 & 0xe | 0x180030, 60);
+                ContentTextButton.textButton(iconClick, SizeBridges.size(companion, 18.0F), false, null, null, i0j.a, impl, dirty >> 6 & 0xe | 0x180030, 60);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(844275164);

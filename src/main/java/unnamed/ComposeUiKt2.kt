@@ -1438,7 +1438,7 @@ fun searchToolbarActions(rowScope: bk2, onAction: Function1<Any?, Any?>, compose
             onMore = vyc(19, onAction)
             comp.updateRememberedValue(onMore)
         }
-        ef0.b(onMore as Function0<*>, null, false, null, null, fqd.D(5951516, kq0(1, rowScope), comp), comp, 1572864, 62)
+        ContentTextButton.textButton(onMore as Function0<*>, null, false, null, null, fqd.D(5951516, kq0(1, rowScope), comp), comp, 1572864, 62)
         // dirty and 0x7e passes the rowScope and onAction slots through unchanged.
         v46.h(rowScope, onAction, comp, dirty and 0x7e)
         comp.endNode()
@@ -2586,7 +2586,7 @@ fun searchHistoryItem(
             removeAction = mub(onRemove, 5)
             comp.updateRememberedValue(removeAction)
         }
-        ef0.b(removeAction as Function0<*>, removeModifier, false, null, null, gu4.i, comp, 1572864, 60)
+        ContentTextButton.textButton(removeAction as Function0<*>, removeModifier, false, null, null, gu4.i, comp, 1572864, 60)
         comp.endNode()
     } else {
         comp.skipToGroupEnd()
@@ -2707,7 +2707,7 @@ fun recentSearchesSection(
             titleStyle, comp, 0, 0, 131064
         )
         // onClearAll's slot (bits 25 to 27) shifted by 24 lands in slot 0.
-        ef0.b(
+        ContentTextButton.textButton(
             onClearAll, uv2.e0(SizeBridges.size(emptyModifier, 32.0f), 4.0f), false, null, null, gu4.h, comp,
             dirty shr 24 and 0xe or 0x180030, 60
         )
