@@ -1159,7 +1159,7 @@ public abstract class AppHelpersOtherClasses {
             }
             composerImpl.endDefaults();
             Modifier modifier = bi2.R(crf.c(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
-            MeasurePolicy measurePolicy = nue.a(DimenUtils.b, EmptyComposerKey.l, composerImpl, 0);
+            MeasurePolicy measurePolicy = LinearMeasurePolicies.measurePolicy(DimenUtils.b, EmptyComposerKey.l, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // The same high-XOR-low fold of the 64-bit key used in ArtistSelectionContent.
             int keyHash = (int) (compositeKey >>> 32 ^ compositeKey);

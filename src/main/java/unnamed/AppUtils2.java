@@ -1105,7 +1105,7 @@ public abstract class AppUtils2 {
         // X.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             k42 verticalAlignment = jh2.m;
-            MeasurePolicy rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // The 64-bit key is folded to an int the way Long.hashCode does, by xoring its two
             // halves.
@@ -1383,7 +1383,7 @@ public abstract class AppUtils2 {
         // 146 is 0x92, the false-case values 2, 16 and 128 of the three boolean fields.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = crf.c(Modifier.Companion, 1.0F);
-            MeasurePolicy rowPolicy = nue.a(zw1.h, jh2.l, composerImpl, 6);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.h, jh2.l, composerImpl, 6);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1720,7 +1720,7 @@ public abstract class AppUtils2 {
                 | (composerImpl.changedInstance(onRemoveClick) ? 1048576 : 524288);
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             k42 verticalAlignment = jh2.m;
-            MeasurePolicy rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2056,7 +2056,7 @@ public abstract class AppUtils2 {
             ComposeUpdaterBridge.set(composerImpl, setModifier, materialized);
             Modifier headerModifier = bi2.S(modifier, xfc.D(composerImpl), 8.0F, xfc.D(composerImpl) - 4.0F, 8.0F);
             k42 verticalAlignment = jh2.m;
-            MeasurePolicy rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, verticalAlignment, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();

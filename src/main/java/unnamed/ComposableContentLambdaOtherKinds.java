@@ -217,7 +217,7 @@ public final class ComposableContentLambdaOtherKinds implements Function2 {
                 // A second node is opened inside the first one before the first is closed. This
                 // nesting is why the branch ends with two r(true) calls, the inner one first.
                 Modifier rememberComposeNode2 = crf.c(emptyModifier, 1.0f);
-                MeasurePolicy rowPolicy = nue.a(zw1.c, jh2.l, h, 6);
+                MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.c, jh2.l, h, 6);
                 long t3 = h.getCompositeKeyHashCode();
                 int iOneshotStream2 = (int) (t3 ^ t3 >>> 32);
                 CompositionLocalMap compositionContext2 = h.getCurrentCompositionLocalMap();

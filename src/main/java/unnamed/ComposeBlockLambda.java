@@ -105,7 +105,7 @@ public final class ComposeBlockLambda implements Function4 {
             }
             Modifier rowModifier = bi2.S(ComposeUpdaterBridge.u(fillWidth, false, null, null, (Function0) onClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
             k42 centerVertically = jh2.m;
-            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, centerVertically, composer, 48);
             long hash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composer.getCompoundKeyHash() into an int by XORing its high half into its low half; T
             // = 0x100000002 gives 1 ^ 2 = 3.

@@ -869,7 +869,7 @@ public abstract class ComposeUtilsKt {
             // ComposeUpdaterBridge.u, and is then given 16 and 12 by bi2.Q.
             Modifier rowModifier = bi2.Q(ComposeUpdaterBridge.u(crf.c(emptyModifier, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
             k42 verticalAlignment = jh2.m;
-            MeasurePolicy rowPolicy = nue.a(zw1.b, verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, verticalAlignment, impl, 48);
             long keyHash = impl.getCompositeKeyHashCode();
             // Same fold as hashLong, applied to the key field T.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);

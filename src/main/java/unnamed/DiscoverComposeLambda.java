@@ -352,7 +352,7 @@ public final class DiscoverComposeLambda implements Function2 {
                     lk6.f(14.0F, impl, 6);
                     Modifier rowModifier = crf.c(emptyModifier, 1.0F);
                     k42 centerVertically = jh2.m;
-                    MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+                    MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, centerVertically, impl, 48);
                     long rowKey = impl.getCompositeKeyHashCode();
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();

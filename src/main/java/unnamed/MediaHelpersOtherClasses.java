@@ -595,7 +595,7 @@ public abstract class MediaHelpersOtherClasses {
                 }
                 Modifier rowModifier = ComposeUpdaterBridge.u(rowBase, false, null, null, (Function0) onClick, 15);
                 k42 centerVertically = jh2.m;
-                MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, centerVertically, composer, 48);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -976,7 +976,7 @@ public abstract class MediaHelpersOtherClasses {
             }
             ks8 rowWeight = new ks8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             uai rowArrangement = zw1.b;
-            MeasurePolicy rowPolicy = nue.a(rowArrangement, jh2.l, composer, 0);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(rowArrangement, jh2.l, composer, 0);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1128,7 +1128,7 @@ public abstract class MediaHelpersOtherClasses {
             oyi.z(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdaterBridge.set(composer, setModifier, footerMaterialized);
             lk6.f(16.0F, composer, 6);
-            MeasurePolicy footerRowPolicy = nue.a(rowArrangement, jh2.m, composer, 48);
+            MeasurePolicy footerRowPolicy = LinearMeasurePolicies.measurePolicy(rowArrangement, jh2.m, composer, 48);
             long footerRowKey = composer.getCompositeKeyHashCode();
             int footerRowKeyHash = (int) (footerRowKey ^ footerRowKey >>> 32);
             CompositionLocalMap footerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1524,7 +1524,7 @@ public abstract class MediaHelpersOtherClasses {
             composer.endNode();
             Modifier buttonRowBase = crf.c(modifier, 1.0F);
             Modifier buttonRowModifier = !isWideScreen ? bi2.R(buttonRowBase, 16.0F, 0.0F, 2) : buttonRowBase;
-            MeasurePolicy buttonRowPolicy = nue.a(center, jh2.l, composer, 6);
+            MeasurePolicy buttonRowPolicy = LinearMeasurePolicies.measurePolicy(center, jh2.l, composer, 6);
             long buttonRowKey = composer.getCompositeKeyHashCode();
             int buttonRowKeyHash = (int) (buttonRowKey ^ buttonRowKey >>> 32);
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();

@@ -3476,7 +3476,7 @@ public abstract class MigrationHelpers {
             Modifier rowModifier = bi2.T(modifier, 0.0F, 12.0F, 0.0F, 8.0F, 5);
             k42 verticalAlignment = jh2.m;
             uai arrangement = zw1.b;
-            MeasurePolicy rowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(arrangement, verticalAlignment, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key T into an int by XOR-ing its two halves. For example,
             // 0x0000000100000002 gives 3.
@@ -3536,7 +3536,7 @@ public abstract class MigrationHelpers {
                     composerImpl.updateRememberedValue(clickHandler);
                 }
                 Modifier sortModifier = bi2.R(ComposeUpdaterBridge.u(clippedModifier, false, null, null, (Function0) clickHandler, 15), 12.0F, 0.0F, 2);
-                MeasurePolicy sortRowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
+                MeasurePolicy sortRowPolicy = LinearMeasurePolicies.measurePolicy(arrangement, verticalAlignment, composerImpl, 48);
                 long sortKeyHash = composerImpl.getCompositeKeyHashCode();
                 int sortCompositeKey = (int) (sortKeyHash ^ sortKeyHash >>> 32);
                 CompositionLocalMap sortLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -330,7 +330,7 @@ public abstract class MusicScreens implements o6f {
                 impl.updateRememberedValue(cached);
             }
             Modifier clickable = ComposeUpdaterBridge.u(padded, false, null, null, (Function0) cached, 15);
-            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -564,7 +564,7 @@ public abstract class MusicScreens implements o6f {
         impl.startRestartGroup(826279391);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             k42 centerVertically = jh2.m;
-            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -827,7 +827,7 @@ public abstract class MusicScreens implements o6f {
                 impl.updateRememberedValue(cached1);
             }
             Modifier rowModifier = bi2.Q(bi2.P(pbf.b(clickable, true, (Function1) cached1), 1.0F), 16.0F, 12.0F);
-            MeasurePolicy rowPolicy = nue.a(new ut0(12.0F, true, new lg0(12)), jh2.m, impl, 54);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(new ut0(12.0F, true, new lg0(12)), jh2.m, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1558,7 +1558,7 @@ public abstract class MusicScreens implements o6f {
             Modifier emptyModifier = Modifier.Companion;
             Modifier padded = bi2.T(emptyModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
             k42 centerVertically = jh2.m;
-            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1953,7 +1953,7 @@ public abstract class MusicScreens implements o6f {
             }
             Modifier emptyModifier = Modifier.Companion;
             Modifier intrinsicHeight = n8.P(emptyModifier);
-            MeasurePolicy rowPolicy = nue.a(zw1.b, jh2.l, impl, 0);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, jh2.l, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -2083,7 +2083,7 @@ public abstract class MusicScreens implements o6f {
             Modifier emptyModifier = Modifier.Companion;
             Modifier fillWidth = crf.c(emptyModifier, 1.0F);
             k42 centerVertically = jh2.m;
-            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -2407,7 +2407,7 @@ public abstract class MusicScreens implements o6f {
         if (impl.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             k42 centerVertically = jh2.m;
             uai start = zw1.b;
-            MeasurePolicy rowPolicy = nue.a(start, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(start, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -2556,7 +2556,7 @@ public abstract class MusicScreens implements o6f {
                     impl.updateRememberedValue(cached);
                 }
                 Modifier scrollRow = bi2.R(p54.x(pw.D(emptyModifier, (Function3) cached), p54.v(impl), false), 16.0F, 0.0F, 2);
-                MeasurePolicy rowPolicy1 = nue.a(start, centerVertically, impl, 48);
+                MeasurePolicy rowPolicy1 = LinearMeasurePolicies.measurePolicy(start, centerVertically, impl, 48);
                 long key2 = impl.getCompositeKeyHashCode();
                 int keyHash2 = (int) (key2 ^ key2 >>> 32);
                 CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
@@ -2847,7 +2847,7 @@ public abstract class MusicScreens implements o6f {
             Modifier clickable = ComposeUpdaterBridge.u(Modifier.Companion, false, null, null, onClick, 15);
             Modifier rowModifier = bi2.Q(crf.c(selected ? p54.f(clickable, ef3.q, zte.b(6.0F)) : clickable, 1.0F), 8.0F, 4.0F);
             k42 centerVertically = jh2.m;
-            MeasurePolicy rowPolicy = nue.a(zw1.h, centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.h, centerVertically, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -3277,7 +3277,7 @@ public abstract class MusicScreens implements o6f {
                 background = ee3.g;
             }
             Modifier rowModifier = bi2.P(p54.f(fillWidth, background, zte.b(6.0F)), 8.0F);
-            MeasurePolicy rowPolicy = nue.a(new ut0(16.0F, true, new lg0(12)), jh2.m, impl, 54);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(new ut0(16.0F, true, new lg0(12)), jh2.m, impl, 54);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -3491,7 +3491,7 @@ public abstract class MusicScreens implements o6f {
         int dirty = changed | (impl.changedInstance(header) ? 4 : 2);
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             k42 centerVertically = jh2.m;
-            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

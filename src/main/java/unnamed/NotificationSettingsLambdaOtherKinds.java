@@ -212,7 +212,7 @@ public final class NotificationSettingsLambdaOtherKinds implements Function2 {
                         Modifier rowModifier = crf.c(Modifier.Companion, 1.0F);
                         jh2 rowArrangement = zw1.f;
                         k42 rowAlignment = jh2.l;
-                        MeasurePolicy rowMeasurePolicy = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
+                        MeasurePolicy rowMeasurePolicy = LinearMeasurePolicies.measurePolicy(rowArrangement, rowAlignment, composerImpl, 6);
                         long j3 = composerImpl.getCompositeKeyHashCode();
                         int i4 = (int) (j3 ^ j3 >>> 32);
                         CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
@@ -252,7 +252,7 @@ public final class NotificationSettingsLambdaOtherKinds implements Function2 {
                         NotificationSectionsUi.renderSection(R.string.notifications_section_offers, ClassListFactory.E(new NotificationItem[]{NotificationItem.EMAIL_OFFERS_FIRST, NotificationItem.EMAIL_OFFERS_SECOND}), settingsState2.emailPreferences, function2, composerImpl, 0);
                         SpacerUi.spacer(24.0F, composerImpl, 6);
                         Modifier rowModifier2 = crf.c(Modifier.Companion, 1.0F);
-                        MeasurePolicy rowMeasurePolicy2 = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
+                        MeasurePolicy rowMeasurePolicy2 = LinearMeasurePolicies.measurePolicy(rowArrangement, rowAlignment, composerImpl, 6);
                         long j4 = composerImpl.getCompositeKeyHashCode();
                         int i5 = (int) (j4 ^ j4 >>> 32);
                         CompositionLocalMap compositionContext5 = composerImpl.getCurrentCompositionLocalMap();

@@ -1572,7 +1572,7 @@ public abstract class q79 {
             Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = bi2.R(crf.c(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             k42 centerVertically = jh2.m;
-            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oli.z(composer, rowModifier);
@@ -1651,7 +1651,7 @@ public abstract class q79 {
                     false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
             lk6.f(4.0F, composer, 6);
             Modifier subtitleRowModifier = crf.f(baseModifier, 14.0F, 0.0F, 2);
-            MeasurePolicy subtitleRowPolicy = nue.a(new ut0(6.0F, true, new lg0(12)), centerVertically, composer, 54);
+            MeasurePolicy subtitleRowPolicy = LinearMeasurePolicies.measurePolicy(new ut0(6.0F, true, new lg0(12)), centerVertically, composer, 54);
             long subtitleKey = composer.getCompositeKeyHashCode();
             int subtitleHash = (int) (subtitleKey ^ subtitleKey >>> 32);
             CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
@@ -1811,7 +1811,7 @@ public abstract class q79 {
             Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = bi2.R(crf.c(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             k42 centerVertically = jh2.m;
-            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -2096,7 +2096,7 @@ public abstract class q79 {
             Function0 onRowClick = (Function0) rememberedClick;
             Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = ComposeUpdaterBridge.u(baseModifier, false, null, null, onRowClick, 15);
-            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

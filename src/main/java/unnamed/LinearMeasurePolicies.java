@@ -12,12 +12,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * horizontal alignment) or a Row (horizontal arrangement, vertical alignment), from foundation-layout's
  * columnMeasurePolicy / rowMeasurePolicy; the argument types pick which.
  */
-public final class nue {
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+public final class LinearMeasurePolicies {
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
