@@ -1425,7 +1425,7 @@ public abstract class AppUtils2 {
     /**
      * Builds the password step of sign-up as a column: etd.p with the step, the title and subtitle
      * texts, an email field from state.b, the password field from state.c with onPasswordChange
-     * and focusRequester, the rule checks and the continue button, separated by lk6.f spacers.
+     * and focusRequester, the rule checks and the continue button, separated by DpSpacers.vertical spacers.
      * String tags such as "signup_password_input" are attached through xf0.I.
      */
     public static final void SignupPasswordContent(fjc state, int step, st6 focusRequester, Function1 onPasswordChange,
@@ -1457,18 +1457,18 @@ public abstract class AppUtils2 {
             ComposeUpdaterBridge.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdaterBridge.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             etd.p(state.a, step, composerImpl, dirty & 0x70);
-            lk6.f(8.0F, composerImpl, 6);
+            DpSpacers.vertical(8.0F, composerImpl, 6);
             uie titleStyle = uie.k;
             String title = mf1.A(composerImpl, R.string.signup_create_account);
             titleStyle.g(432, 0, composerImpl, xf0.I(modifier, "signup_title_label"), title);
-            lk6.f(4.0F, composerImpl, 6);
+            DpSpacers.vertical(4.0F, composerImpl, 6);
             a05.a.a(3072, 6, composerImpl, null, mf1.A(composerImpl, R.string.signup_add_password));
-            lk6.f(30.0F, composerImpl, 6);
+            DpSpacers.vertical(30.0F, composerImpl, 6);
             lb4.h(xf0.I(modifier, "signup_email_input"), state.b, null, false, false, composerImpl, 24582, 44);
-            lk6.f(18.0F, composerImpl, 6);
+            DpSpacers.vertical(18.0F, composerImpl, 6);
             hs9.a(xf0.I(modifier, "signup_password_input"), state.c, onPasswordChange, focusRequester, false,
                     composerImpl, dirty >> 3 & 0x380 | 0x6006, 40);
-            lk6.f(6.0F, composerImpl, 6);
+            DpSpacers.vertical(6.0F, composerImpl, 6);
             // Rules: a digit anywhere, since find does not need a whole-string match; an uppercase
             // letter, detected as text that changes when lower-cased with Locale.ROOT; and at
             // least 8 UTF-16 chars. Example: "abcdefg1" passes the digit and length rules but not
@@ -1478,7 +1478,7 @@ public abstract class AppUtils2 {
             Locale locale = Locale.ROOT;
             String lowerCase = text.toLowerCase(locale);
             PasswordChecks(hasNumber, !lowerCase.equals(password.a.b), password.a.b.length() >= 8, composerImpl, 0);
-            lk6.f(24.0F, composerImpl, 6);
+            DpSpacers.vertical(24.0F, composerImpl, 6);
             Modifier buttonModifier = xf0.I(crf.c(modifier, 1.0F), "signup_password_continue_button");
             String buttonLabel = mf1.A(composerImpl, R.string.signup_continue);
             boolean isValid;

@@ -925,13 +925,13 @@ public abstract class ComposeUtilsKt {
             // This r(true) pairs with the box's h0; the one after the trailing icon pairs with the
             // row's h0.
             impl.endNode();
-            lk6.b(16.0F, impl, 6);
+            DpSpacers.horizontal(16.0F, impl, 6);
             String title = mf1.A(impl, titleRes);
             long textColor = ((le3) impl.consume(colorsLocal)).l;
             TextStyle textStyle = TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, new ks8(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, impl, 0, 0, 131064);
-            lk6.b(16.0F, impl, 6);
+            DpSpacers.horizontal(16.0F, impl, 6);
             // The trailing icon uses the fixed description "open link" and color v.
             co7.b(qbi.d0(R.drawable.ic_arrow_open_in_new, impl, 0), "open link", null, ((le3) impl.consume(colorsLocal)).v,
                     impl, 56, 4);
@@ -1276,13 +1276,13 @@ public abstract class ComposeUtilsKt {
             TextStyle titleStyle = TextStyleSpec.copy(j6a.c, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, bi2.R(emptyModifier, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, impl, 48, 0, 131064);
-            lk6.f(8.0F, impl, 6);
+            DpSpacers.vertical(8.0F, impl, 6);
             String description = mf1.A(impl, R.string.settings_player_mini_player_action_desc);
             long descriptionColor = ((le3) impl.consume(colorsLocal)).m;
             TextStyle descriptionStyle = TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             vog.b(description, bi2.R(emptyModifier, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, descriptionStyle, impl, 48, 0, 131064);
-            lk6.f(12.0F, impl, 6);
+            DpSpacers.vertical(12.0F, impl, 6);
             do7 favoritesIcon = new do7(R.drawable.ic_social_favorite);
             Integer favoritesLabel = R.string.settings_player_mini_player_action_add_to_favorites;
             // Each option is marked as selected by identity with selectedAction, so at most one of
@@ -1301,7 +1301,7 @@ public abstract class ComposeUtilsKt {
                 impl.updateRememberedValue(favoritesClick);
             }
             g0c.l(favoritesIcon, favoritesLabel, null, null, null, favoritesSelected, (Function0) favoritesClick, impl, 0, 28);
-            lk6.f(12.0F, impl, 6);
+            DpSpacers.vertical(12.0F, impl, 6);
             do7 audioOutputIcon = new do7(R.drawable.ic_player_audio_output);
             Integer audioOutputLabel = R.string.settings_player_mini_player_action_audio_output;
             boolean audioOutputSelected = selectedAction == MiniPlayerAction.AUDIO_OUTPUT;
@@ -1313,7 +1313,7 @@ public abstract class ComposeUtilsKt {
             }
             g0c.l(audioOutputIcon, audioOutputLabel, null, null, null, audioOutputSelected, (Function0) audioOutputClick,
                     impl, 0, 28);
-            lk6.f(12.0F, impl, 6);
+            DpSpacers.vertical(12.0F, impl, 6);
             do7 playlistIcon = new do7(R.drawable.ic_library_add_to_playlist);
             Integer playlistLabel = R.string.settings_player_mini_player_action_add_to_playlist;
             boolean playlistSelected = selectedAction == MiniPlayerAction.ADD_TO_PLAYLIST;
@@ -1324,7 +1324,7 @@ public abstract class ComposeUtilsKt {
                 impl.updateRememberedValue(playlistClick);
             }
             g0c.l(playlistIcon, playlistLabel, null, null, null, playlistSelected, (Function0) playlistClick, impl, 0, 28);
-            lk6.f(28.0F, impl, 6);
+            DpSpacers.vertical(28.0F, impl, 6);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1376,7 +1376,7 @@ public abstract class ComposeUtilsKt {
             vog.b(mf1.A(impl, R.string.inbox_title), null, ((le3) impl.consume(tm0.a)).l, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(j6a.c, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211), impl, 0, 0, 131066);
-            lk6.f(16.0F, impl, 6);
+            DpSpacers.vertical(16.0F, impl, 6);
         } else {
             impl.skipToGroupEnd();
         }

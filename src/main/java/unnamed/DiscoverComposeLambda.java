@@ -349,7 +349,7 @@ public final class DiscoverComposeLambda implements Function2 {
                     ComposeUpdaterBridge.set(impl, setLocals, columnLocals);
                     oyi.z(columnHash, impl, setHash, impl, applyHash);
                     ComposeUpdaterBridge.set(impl, setModifier, columnMaterialized);
-                    lk6.f(14.0F, impl, 6);
+                    DpSpacers.vertical(14.0F, impl, 6);
                     Modifier rowModifier = crf.c(emptyModifier, 1.0F);
                     k42 centerVertically = jh2.m;
                     MeasurePolicy rowPolicy = LinearMeasurePolicies.measurePolicy(zw1.b, centerVertically, impl, 48);
@@ -423,7 +423,7 @@ public final class DiscoverComposeLambda implements Function2 {
                     vog.b(upperLabel, new ks8(1.0F, true), labelColor, 0L, null, null, null, 0L, null, new okg(6), 0L, 0, false, 0,
                             0, null, labelStyle, impl, 0, 0, 130040);
                     impl.endNode();
-                    lk6.f(16.0F, impl, 6);
+                    DpSpacers.vertical(16.0F, impl, 6);
                     boolean sourceChanged = impl.changed(eventSource);
                     Object actionLambda = impl.rememberedValue();
                     if (sourceChanged || actionLambda == emptyKey) {
@@ -434,7 +434,7 @@ public final class DiscoverComposeLambda implements Function2 {
                         impl.updateRememberedValue(actionLambda);
                     }
                     dg5.z(target, (Function1) actionLambda, impl, 0);
-                    lk6.f(16.0F, impl, 6);
+                    DpSpacers.vertical(16.0F, impl, 6);
                     // isStory is reused for the info line, the title line limit, the subtitle
                     // source and the subtitle line limit.
                     boolean isStory = target instanceof StoryItem;
@@ -463,7 +463,7 @@ public final class DiscoverComposeLambda implements Function2 {
                         long infoColor = ((le3) impl.consume(colorsLocal)).m;
                         vog.b(storyInfo, crf.c(emptyModifier, 1.0F), infoColor, 0L, null, null, null, 0L, null, new okg(5), 0L, 2, false,
                                 1, 0, null, infoStyle, impl, 48, 24960, 109560);
-                        lk6.f(4.0F, impl, 6);
+                        DpSpacers.vertical(4.0F, impl, 6);
                         impl.endReplaceGroup();
                     }
                     String title = SharedUiUtils.titleOf(target);
@@ -552,7 +552,7 @@ public final class DiscoverComposeLambda implements Function2 {
                                 isStory ? 6 : 3, 0, null, subtitleStyle, impl, 0, 384, 110586);
                         impl.endReplaceGroup();
                     }
-                    lk6.f(14.0F, impl, 6);
+                    DpSpacers.vertical(14.0F, impl, 6);
                     // These three closing calls, together with the one after the row, match the
                     // four layout nodes opened in this branch, innermost first.
                     impl.endNode();
@@ -1120,7 +1120,7 @@ public final class DiscoverComposeLambda implements Function2 {
             // The callback runs during composition, before the label is drawn, so the caller
             // receives the header colour each time this body runs, not only once.
             onBackgroundColor.invoke(new ee3(headerColor));
-            lk6.f(48.0F, impl, 6);
+            DpSpacers.vertical(48.0F, impl, 6);
             // isAlbumOfTheWeek is computed once and used for both the label and the baseline
             // choice, while the other two subtypes are tested again by instanceof in each chain.
             boolean isAlbumOfTheWeek = awardReleasesParams instanceof AwardReleasesParams.AlbumOfTheWeek;
@@ -1156,13 +1156,13 @@ public final class DiscoverComposeLambda implements Function2 {
             // The baseline is wrapped in its own group, opened with d0 here and closed by the
             // r(false) after the text.
             impl.startReplaceGroup(1535586566);
-            lk6.f(8.0F, impl, 6);
+            DpSpacers.vertical(8.0F, impl, 6);
             String baseline = mf1.A(impl, baselineRes);
             TextStyle baselineStyle = TextStyleSpec.copy(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             vog.b(baseline, null, ((le3) impl.consume(colorsLocal)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baselineStyle, impl,
                     0, 0, 131066);
             impl.endReplaceGroup();
-            lk6.f(20.0F, impl, 6);
+            DpSpacers.vertical(20.0F, impl, 6);
             String buttonText = mf1.A(impl, R.string.discover_award);
             do7 buttonIcon = new do7(R.drawable.ic_arrow_large_right);
             // The button colours are taken from five fields of the colours local, and y0 is used
@@ -1179,7 +1179,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 onClick = clickReference;
             }
             ComposeUpdaterBridge.e(null, buttonText, null, buttonIcon, false, buttonColors, (Function0) (vg8) onClick, impl, 0, 53);
-            lk6.f(24.0F, impl, 6);
+            DpSpacers.vertical(24.0F, impl, 6);
             // These two closing calls match the box and the column opened above, innermost first.
             impl.endNode();
             impl.endNode();

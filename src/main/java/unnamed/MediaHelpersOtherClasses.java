@@ -567,13 +567,13 @@ public abstract class MediaHelpersOtherClasses {
             long titleColor = ((le3) composer.consume(colors)).l;
             vog.b(title, bi2.R(modifier, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 48, 0, 131064);
-            lk6.f(8.0F, composer, 6);
+            DpSpacers.vertical(8.0F, composer, 6);
             String description = mf1.A(composer, com.veltabex.music.R.string.settings_icon_desc);
             TextStyle descriptionStyle = TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             long descriptionColor = ((le3) composer.consume(colors)).m;
             vog.b(description, bi2.R(modifier, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, descriptionStyle, composer, 48, 0, 131064);
-            lk6.f(16.0F, composer, 6);
+            DpSpacers.vertical(16.0F, composer, 6);
             // The group with this key wraps the whole loop and is closed by r(false) after it, so
             // the number of rows can vary between compositions.
             composer.startReplaceGroup(-1603730372);
@@ -619,7 +619,7 @@ public abstract class MediaHelpersOtherClasses {
                 ComposeUpdaterBridge.reconcile(composer, applyKeyHash);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUpdaterBridge.set(composer, setModifier, rowMaterialized);
-                lk6.b(16.0F, composer, 6);
+                DpSpacers.horizontal(16.0F, composer, 6);
                 // The outer 61 dp box carries the theme's C color as background, and the inner 60
                 // dp box is centered inside it. Both get the same whc.j treatment with
                 // zte.b(12.0F).
@@ -665,7 +665,7 @@ public abstract class MediaHelpersOtherClasses {
                 np7.a(qbi.d0(iconRes, composer, 0), mf1.A(composer, labelRes), crf.c, null, null, 0.0F, null, composer, 392, 120);
                 composer.endNode();
                 composer.endNode();
-                lk6.b(16.0F, composer, 6);
+                DpSpacers.horizontal(16.0F, composer, 6);
                 String label = mf1.A(composer, labelRes);
                 TextStyle labelStyle = TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
                 long labelColor = ((le3) composer.consume(itemColors)).l;
@@ -675,7 +675,7 @@ public abstract class MediaHelpersOtherClasses {
                 // check icon and rows that don't therefore keep separate slot layouts.
                 if (routePopped == item) {
                     composer.startReplaceGroup(-1561933840);
-                    lk6.b(16.0F, composer, 6);
+                    DpSpacers.horizontal(16.0F, composer, 6);
                     co7.b(qbi.d0(com.veltabex.music.R.drawable.ic_alert_check, composer, 0), "selected", null,
                             ((le3) composer.consume(itemColors)).x, composer, 56, 4);
                     composer.endReplaceGroup();
@@ -683,10 +683,10 @@ public abstract class MediaHelpersOtherClasses {
                     composer.startReplaceGroup(-1561642657);
                     composer.endReplaceGroup();
                 }
-                lk6.b(16.0F, composer, 6);
+                DpSpacers.horizontal(16.0F, composer, 6);
                 // Closes the row node; a 16 dp spacer then separates it from the next entry.
                 composer.endNode();
-                lk6.f(16.0F, composer, 6);
+                DpSpacers.vertical(16.0F, composer, 6);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -961,11 +961,11 @@ public abstract class MediaHelpersOtherClasses {
             ComposeUpdaterBridge.reconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdaterBridge.set(composer, setModifier, columnMaterialized);
-            lk6.f(10.0F, composer, 6);
+            DpSpacers.vertical(10.0F, composer, 6);
             // A 36 by 6 dp box filled with the theme's d color in the zte.a() shape, set between
             // 10 dp and 8 dp spacers.
             bb2.a(p54.f(crf.e(crf.p(modifier, 36.0F), 6.0F), ((le3) composer.consume(tm0.a)).d, zte.a()), composer, 0);
-            lk6.f(8.0F, composer, 6);
+            DpSpacers.vertical(8.0F, composer, 6);
             // The expansion animates toward 1 when panelWidthScale.b() is true and toward 0.0001
             // otherwise. It is used as a row weight, and weights must be greater than zero, so the
             // collapsed target stays just above 0. The panel itself is composed only while the
@@ -1021,7 +1021,7 @@ public abstract class MediaHelpersOtherClasses {
                 ComposeUpdaterBridge.set(composer, setLocals, panelLocals);
                 oyi.z(panelKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdaterBridge.set(composer, setModifier, panelMaterialized);
-                lk6.f(16.0F, composer, 6);
+                DpSpacers.vertical(16.0F, composer, 6);
                 if (!(1.0F > 0.0)) {
                     vv7.a("invalid weight; must be greater than zero");
                 }
@@ -1127,7 +1127,7 @@ public abstract class MediaHelpersOtherClasses {
             ComposeUpdaterBridge.set(composer, setLocals, footerLocals);
             oyi.z(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdaterBridge.set(composer, setModifier, footerMaterialized);
-            lk6.f(16.0F, composer, 6);
+            DpSpacers.vertical(16.0F, composer, 6);
             MeasurePolicy footerRowPolicy = LinearMeasurePolicies.measurePolicy(rowArrangement, jh2.m, composer, 48);
             long footerRowKey = composer.getCompositeKeyHashCode();
             int footerRowKeyHash = (int) (footerRowKey ^ footerRowKey >>> 32);
@@ -1200,7 +1200,7 @@ public abstract class MediaHelpersOtherClasses {
             zgb.n(null, panelWidthScale, onPlaybackSelected, composer, dirty2 & 0x70 | shiftedDirty & 0x380, 1);
             composer.endNode();
             composer.endNode();
-            lk6.f(16.0F, composer, 6);
+            DpSpacers.vertical(16.0F, composer, 6);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1480,7 +1480,7 @@ public abstract class MediaHelpersOtherClasses {
             ComposeUpdaterBridge.set(composer, setLocals, columnLocals);
             oyi.z(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdaterBridge.set(composer, setModifier, columnMaterialized);
-            lk6.f(isWideScreen ? 64.0F : 40.0F, composer, 0);
+            DpSpacers.vertical(isWideScreen ? 64.0F : 40.0F, composer, 0);
             ogc logo = qbi.d0(com.veltabex.music.R.drawable.img_veltabex_logo_homescreen, composer, 0);
             Modifier modifier = Modifier.Companion;
             np7.a(logo, "Examplemusic logo", crf.m(modifier, 145.0F, 60.0F), null, null, 0.0F, null, composer, 440, 120);
@@ -1511,12 +1511,12 @@ public abstract class MediaHelpersOtherClasses {
             v1g colors = tm0.a;
             long iconColor = ((le3) composer.consume(colors)).u;
             co7.b(successIcon, "success", crf.l(modifier, 60.0F), iconColor, composer, 440, 0);
-            lk6.f(12.0F, composer, 6);
+            DpSpacers.vertical(12.0F, composer, 6);
             String title = mf1.A(composer, com.veltabex.music.R.string.subscription_success);
             TextStyle titleStyle = TextStyleSpec.copy(j6a.b, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, null, ((le3) composer.consume(colors)).l, 0L, null, null, null, 0L, null, new okg(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 130042);
-            lk6.f(12.0F, composer, 6);
+            DpSpacers.vertical(12.0F, composer, 6);
             String subtitle = mf1.A(composer, com.veltabex.music.R.string.subscription_success_subtitle);
             TextStyle subtitleStyle = TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             vog.b(subtitle, null, ((le3) composer.consume(colors)).l, 0L, null, null, null, 0L, null, new okg(3), 0L, 0, false, 0, 0, null,
@@ -1545,7 +1545,7 @@ public abstract class MediaHelpersOtherClasses {
             ComposeUpdaterBridge.d(isWideScreen ? crf.p(modifier, 350.0F) : crf.c(modifier, 1.0F), buttonLabel, null, null, false, false, null,
                     closeClicked, composer, dirty << 21 & 0x1c00000, 124);
             composer.endNode();
-            lk6.f(40.0F, composer, 6);
+            DpSpacers.vertical(40.0F, composer, 6);
             composer.endNode();
             composer.endNode();
         } else {

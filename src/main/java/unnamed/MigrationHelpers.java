@@ -3521,7 +3521,7 @@ public abstract class MigrationHelpers {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1309177206);
-                lk6.b(12.0F, composerImpl, 6);
+                DpSpacers.horizontal(12.0F, composerImpl, 6);
                 Modifier dividerModifier = crf.e(crf.p(modifier, 1.0F), 20.0F);
                 v1g colorsLocal = tm0.a;
                 bb2.a(p54.f(dividerModifier, ((le3) composerImpl.consume(colorsLocal)).C, lf1.O), composerImpl, 0);

@@ -376,7 +376,7 @@ public abstract class MusicScreens implements o6f {
             v1g colors = tm0.a;
             vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
-            lk6.f(4.0F, impl, 6);
+            DpSpacers.vertical(4.0F, impl, 6);
             String description = mf1.A(impl, R.string.settings_lab_top_rated_items_description);
             TextStyle descriptionStyle = TextStyleSpec.copy(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             vog.b(description, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -555,7 +555,7 @@ public abstract class MusicScreens implements o6f {
     }
 
     /**
-     * Takes no data. It emits a row containing an 8.0F lk6.b spacer, a 24.0F bb2.a box built
+     * Takes no data. It emits a row containing an 8.0F DpSpacers.horizontal spacer, a 24.0F bb2.a box built
      * through vbh.D(…, true), a weighted box holding r9i.g(null, true), and a 16.0F spacer. The
      * inner box is closed first, then the row.
      */
@@ -589,7 +589,7 @@ public abstract class MusicScreens implements o6f {
             ComposeUpdaterBridge.reconcile(impl, reuseHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdaterBridge.set(impl, setModifier, materialized);
-            lk6.b(8.0F, impl, 6);
+            DpSpacers.horizontal(8.0F, impl, 6);
             bb2.a(vbh.D(crf.l(emptyModifier, 24.0F), true), impl, 0);
             ks8 weighted = new ks8(1.0F, true);
             raa boxPolicy = bb2.d(jh2.c, false);
@@ -609,7 +609,7 @@ public abstract class MusicScreens implements o6f {
             ComposeUpdaterBridge.set(impl, setModifier, materialized1);
             r9i.g(null, true, impl, 48, 1);
             impl.endNode();
-            lk6.b(16.0F, impl, 6);
+            DpSpacers.horizontal(16.0F, impl, 6);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1583,7 +1583,7 @@ public abstract class MusicScreens implements o6f {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdaterBridge.set(impl, setModifier, materialized);
             ahi.a(32.0F, 6, 0, impl);
-            lk6.b(8.0F, impl, 6);
+            DpSpacers.horizontal(8.0F, impl, 6);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
@@ -1604,7 +1604,7 @@ public abstract class MusicScreens implements o6f {
             // rate below falls back to 0.0F.
             showCaptionText(mf1.z(R.string.album_availability_status_max_bit_depth,
                     new Object[]{np7.I(audioInfo != null ? audioInfo.b : null)}, impl), impl, 0);
-            lk6.f(2.0F, impl, 6);
+            DpSpacers.vertical(2.0F, impl, 6);
             if (audioInfo != null) {
                 samplingRate = audioInfo.a;
             }
@@ -2015,7 +2015,7 @@ public abstract class MusicScreens implements o6f {
             Modifier iconSize = crf.l(bi2.P(emptyModifier, 4.0F), 24.0F);
             co7.b(qbi.d0(icon.a, impl, 0), null, iconSize, ((le3) impl.consume(colors)).z, impl, 440, 0);
             impl.endNode();
-            lk6.f(6.0F, impl, 6);
+            DpSpacers.vertical(6.0F, impl, 6);
             if3 columnScope = if3.a;
             if (showLine) {
                 impl.startReplaceGroup(2061652529);
@@ -2035,9 +2035,9 @@ public abstract class MusicScreens implements o6f {
                 impl.startReplaceGroup(2062458808);
                 impl.endReplaceGroup();
             }
-            lk6.f(12.0F, impl, 6);
+            DpSpacers.vertical(12.0F, impl, 6);
             impl.endNode();
-            lk6.b(12.0F, impl, 6);
+            DpSpacers.horizontal(12.0F, impl, 6);
             ks8 weighted = new ks8(1.0F, true);
             MeasurePolicy columnPolicy1 = ColumnPolicies.measurePolicy(top, jh2.o, impl, 0);
             long key3 = impl.getCompositeKeyHashCode();
@@ -2060,7 +2060,7 @@ public abstract class MusicScreens implements o6f {
             // content receives if3.a and the flag 54 after the title; it is invoked directly, not
             // through a cached object.
             content.invoke(columnScope, impl, Integer.valueOf(54));
-            lk6.f(12.0F, impl, 6);
+            DpSpacers.vertical(12.0F, impl, 6);
             impl.endNode();
             impl.endNode();
         } else {
@@ -2106,7 +2106,7 @@ public abstract class MusicScreens implements o6f {
             ogc painter = qbi.d0(R.drawable.ic_action_info, impl, 0);
             v1g colors = tm0.a;
             co7.b(painter, null, iconSize, ((le3) impl.consume(colors)).u, impl, 440, 0);
-            lk6.b(12.0F, impl, 6);
+            DpSpacers.horizontal(12.0F, impl, 6);
             TextStyle titleStyle = TextStyleSpec.copy(j6a.e, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
             vog.b("Audio Pipeline", null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, impl, 6, 0, 131066);
@@ -2196,7 +2196,7 @@ public abstract class MusicScreens implements o6f {
             ComposeUpdaterBridge.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdaterBridge.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             showAudioPipeline(impl, 0);
-            lk6.f(16.0F, impl, 6);
+            DpSpacers.vertical(16.0F, impl, 6);
             cxf sourceInfo = route.a;
             if (sourceInfo == null) {
                 impl.startReplaceGroup(-1858375286);
@@ -2247,7 +2247,7 @@ public abstract class MusicScreens implements o6f {
             // dirty >> 3 & 0xe moves outputDevice's group from group 1 to group 0 for
             // showOutputDevice.
             showOutputDevice(outputDevice, impl, dirty >> 3 & 0xe);
-            lk6.f(24.0F, impl, 6);
+            DpSpacers.vertical(24.0F, impl, 6);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -2433,7 +2433,7 @@ public abstract class MusicScreens implements o6f {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdaterBridge.set(impl, setModifier, materialized);
             nfd.a(80.0F, user.d, String.valueOf(user.c.charAt(0)), user.b, false, null, impl, 6, 48);
-            lk6.b(24.0F, impl, 6);
+            DpSpacers.horizontal(24.0F, impl, 6);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
@@ -2490,7 +2490,7 @@ public abstract class MusicScreens implements o6f {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-788079986);
-                lk6.f(24.0F, impl, 6);
+                DpSpacers.vertical(24.0F, impl, 6);
                 long bioColor = ((le3) impl.consume(colors)).l;
                 // Unlike the other texts, the bio style is built directly from ghe.g(16), weight
                 // FontWeights.normal, family uv6.a, ghe.g(24) and a color from bq5.a's hb4, while bioColor from
@@ -2511,7 +2511,7 @@ public abstract class MusicScreens implements o6f {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-787664586);
-                lk6.f(16.0F, impl, 6);
+                DpSpacers.vertical(16.0F, impl, 6);
                 // (dirty1 & 0x1c00) == 2048 tests onEvent's group. The bj (tag 4) is also rebuilt
                 // when impl.changed reports a different currentAlbum.
                 boolean eventChanged = (dirty1 & 0x1c00) == 2048;
@@ -2549,7 +2549,7 @@ public abstract class MusicScreens implements o6f {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-786992754);
-                lk6.f(16.0F, impl, 6);
+                DpSpacers.vertical(16.0F, impl, 6);
                 Object cached = impl.rememberedValue();
                 if (cached == empty) {
                     cached = new hk3(7);
@@ -2598,7 +2598,7 @@ public abstract class MusicScreens implements o6f {
                     showPillButton(0, impl, (Function0) cached1, postsLabel);
                     if (!playlists.isEmpty()) {
                         impl.startReplaceGroup(-160655076);
-                        lk6.b(8.0F, impl, 6);
+                        DpSpacers.horizontal(8.0F, impl, 6);
                     } else {
                         impl.startReplaceGroup(-685318916);
                     }
@@ -2628,10 +2628,10 @@ public abstract class MusicScreens implements o6f {
                 // links only when both exist, with 12.0F of space before it and 8.0F after.
                 if (hasCounts != 0 && hasLinks != 0) {
                     impl.startReplaceGroup(-1443714925);
-                    lk6.b(12.0F, impl, 6);
+                    DpSpacers.horizontal(12.0F, impl, 6);
                     Modifier dividerSize = crf.e(emptyModifier, 24.0F);
                     ComposeUpdaterBridge.o(1.0F, 54, ((le3) impl.consume(colors)).D, impl, dividerSize);
-                    lk6.b(8.0F, impl, 6);
+                    DpSpacers.horizontal(8.0F, impl, 6);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1443419898);
@@ -3526,7 +3526,7 @@ public abstract class MusicScreens implements o6f {
                         ghe.g(40), null, null, null, 0L, 0L, null, null, 16777213);
                 vog.b(leading, null, ((le3) impl.consume(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, leadingStyle, impl, 0, 0, 131066);
-                lk6.b(12.0F, impl, 6);
+                DpSpacers.horizontal(12.0F, impl, 6);
                 impl.endReplaceGroup();
             }
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, impl, 0);
@@ -3555,7 +3555,7 @@ public abstract class MusicScreens implements o6f {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(497489788);
-                lk6.f(4.0F, impl, 6);
+                DpSpacers.vertical(4.0F, impl, 6);
                 TextStyle subtitleStyle = TextStyleSpec.copy(i6a.c, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
                 vog.b(subtitle, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, impl, 0, 0, 131066);

@@ -1626,7 +1626,7 @@ public abstract class q79 {
             // The leading content gets its own slot of dirty (shifted down by 3 and masked to
             // 0xe), so it sees whether it changed.
             n0.s(dirty >> 3 & 0xe, leading, composer, true);
-            lk6.b(16.0F, composer, 6);
+            DpSpacers.horizontal(16.0F, composer, 6);
             ks8 weight = new ks8(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
@@ -1649,7 +1649,7 @@ public abstract class q79 {
             TextStyle titleStyle = TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
             vog.b(titleText, null, ((le3) composer.consume(localTheme)).l, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
-            lk6.f(4.0F, composer, 6);
+            DpSpacers.vertical(4.0F, composer, 6);
             Modifier subtitleRowModifier = crf.f(baseModifier, 14.0F, 0.0F, 2);
             MeasurePolicy subtitleRowPolicy = LinearMeasurePolicies.measurePolicy(new ut0(6.0F, true, new lg0(12)), centerVertically, composer, 54);
             long subtitleKey = composer.getCompositeKeyHashCode();
@@ -1690,7 +1690,7 @@ public abstract class q79 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-504924181);
-                lk6.f(2.0F, composer, 6);
+                DpSpacers.vertical(2.0F, composer, 6);
                 TextStyle captionStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
                 vog.b(captionValue, null, ((le3) composer.consume(localTheme)).m, 0L, null, null, null, 0L, null, null, 0L,
                         2, false, 1, 0, null, captionStyle, composer, dirty >> 15 & 0xe, 24960, 110586);
@@ -1701,7 +1701,7 @@ public abstract class q79 {
             // otherwise only an empty group is recorded.
             if (showTrailing) {
                 composer.startReplaceGroup(-589383742);
-                lk6.b(16.0F, composer, 6);
+                DpSpacers.horizontal(16.0F, composer, 6);
                 ahi.a(28.0F, 6, 0, composer);
                 composer.endReplaceGroup();
             } else {
@@ -1838,7 +1838,7 @@ public abstract class q79 {
             u92 border = tz0.g(1.0F, ((le3) composer.consume(tm0.a)).C);
             bb2.a(vbh.D(whc.j(crf.l(zi4.h(baseModifier, border.a, border.b, shape), 76.0F), shape), true), composer,
                     0);
-            lk6.b(16.0F, composer, 6);
+            DpSpacers.horizontal(16.0F, composer, 6);
             ks8 weight = new ks8(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
@@ -1858,7 +1858,7 @@ public abstract class q79 {
             vog.b("", vbh.D(crf.c(baseModifier, 0.8F), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, TextStyleSpec.copy(i6a.a, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composer, 6,
                     0, 131068);
-            lk6.f(4.0F, composer, 6);
+            DpSpacers.vertical(4.0F, composer, 6);
             vog.b("", vbh.D(crf.c(crf.f(baseModifier, 14.0F, 0.0F, 2), 0.6F), true), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(i6a.b, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211), composer, 6, 0, 131068);

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
  * Bridges for the Java callers that name this holder: the app's spacer composables (a Spacer of the given dp
  * height or width; Java hands them the composer).
  */
-object lk6 {
-    @JvmStatic fun b(width: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.width(Dp(width)), c)
-    @JvmStatic fun f(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
+object DpSpacers {
+    @JvmStatic fun horizontal(width: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.width(Dp(width)), c)
+    @JvmStatic fun vertical(height: Float, c: Composer, changed: Int) = LibraryComposables.spacer(Modifier.height(Dp(height)), c)
 }
