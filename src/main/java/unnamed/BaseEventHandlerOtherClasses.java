@@ -1080,7 +1080,7 @@ public abstract class BaseEventHandlerOtherClasses {
         int dirty = changed | (c.changed(state) ? 4 : 2) | (c.changed(offer) ? 32 : 16) | (c.changed(padding) ? 256 : 128) | (c.changedInstance(onNavBack) ? 2048 : 1024)
                 | (c.changedInstance(onSubscribe) ? 16384 : 8192) | (c.changedInstance(onGoToPlayStore) ? 131072 : 65536);
         if (c.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            jg1.a(null, 0L, 0L, null, null, null, fqd.D(1041194089, new BackButtonTopBar(onNavBack, 24), c), null,
+            TopBarScaffold.scaffold(null, 0L, 0L, null, null, null, fqd.D(1041194089, new BackButtonTopBar(onNavBack, 24), c), null,
                     fqd.D(-1033039065, new oc3(state, padding, offer, onSubscribe, onGoToPlayStore), c), c, 102236160, 191);
         } else {
             c.skipToGroupEnd();
@@ -1098,7 +1098,7 @@ public abstract class BaseEventHandlerOtherClasses {
         c.startRestartGroup(-1794734666);
         int dirty = (c.changedInstance(state) ? 4 : 2) | changed | (c.changed(dialogState) ? 32 : 16);
         if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            jg1.a(null, 0L, 0L, null, null, null, fqd.D(1087855536, new r9b(8, dialogState), c), null,
+            TopBarScaffold.scaffold(null, 0L, 0L, null, null, null, fqd.D(1087855536, new r9b(8, dialogState), c), null,
                     fqd.D(1736448306, new muc(state, dialogState), c), c, 102236160, 191);
         } else {
             c.skipToGroupEnd();
@@ -1138,7 +1138,7 @@ public abstract class BaseEventHandlerOtherClasses {
         int dirty = changed | (c.changed(firstState) ? 4 : 2) | (c.changedInstance(controller) ? 32 : 16) | (c.changed(mode) ? 256 : 128) | (c.changed(secondState) ? 2048 : 1024)
                 | (c.changed(thirdState) ? 16384 : 8192) | (c.changed(actions) ? 131072 : 65536);
         if (c.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            jg1.a(null, 0L, 0L, null, null, null, fqd.D(-509254435, new rzb(15, controller, actions), c), null,
+            TopBarScaffold.scaffold(null, 0L, 0L, null, null, null, fqd.D(-509254435, new rzb(15, controller, actions), c), null,
                     fqd.D(-778419813, new i5e(controller, firstState, secondState, thirdState, actions, mode), c), c, 102236160, 191);
         } else {
             c.skipToGroupEnd();
@@ -1178,7 +1178,7 @@ public abstract class BaseEventHandlerOtherClasses {
             yoa toggled = (yoa) cachedToggle;
             b98 listState = d98.a(0, c, 3);
             h9b.r(listState, state.g, 0, c, 0, 4);
-            jg1.a(null, 0L, 0L, null, null, null, fqd.D(770724668, new BackButtonTopBar(onNavBack, 28), c), null,
+            TopBarScaffold.scaffold(null, 0L, 0L, null, null, null, fqd.D(770724668, new BackButtonTopBar(onNavBack, 28), c), null,
                     fqd.D(1673645246, new oq5(onConfirm, state, onChange, onSelect, onCancel, padding, toggled, listState, dialogVisible), c), c, 102236160, 191);
         } else {
             c.skipToGroupEnd();

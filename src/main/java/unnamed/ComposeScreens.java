@@ -1206,7 +1206,7 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.updateRememberedValue(rememberedFocus);
             }
             a56 focusRequester = (a56) rememberedFocus;
-            jg1.a(null, 0L, 0L, null, null, null, fqd.D(15598806, new u45(17, topBarState), composerImpl), null,
+            TopBarScaffold.scaffold(null, 0L, 0L, null, null, null, fqd.D(15598806, new u45(17, topBarState), composerImpl), null,
                     fqd.D(368255320, new l39(wideScreen, screenState, formState, onPrimaryClick, onSubmit, launcher,
                             onTextChange, onSecondaryClick, onEvent, focusRequester, onCloseClick, onBackClick),
                             composerImpl),

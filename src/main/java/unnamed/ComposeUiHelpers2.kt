@@ -775,7 +775,7 @@ fun scaffoldedScreen(
     if (comp.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         // Wide layout from 700dp of screen width.
         val isWide = cy4.a((comp.consume(iw.a) as Configuration).screenWidthDp.toFloat(), 700.0f) > 0
-        jg1.a(
+        TopBarScaffold.scaffold(
             null, 0L, 0L, null, null, null, fqd.D(-1634735606, u45(layoutState, snackbarHostState), comp), null,
             fqd.D(
                 -547776056,
@@ -1001,7 +1001,7 @@ fun listScaffold(
             comp.updateRememberedValue(scrollBlock)
         }
         val scrolledState = sy5.I(lazyListState, scrollBlock as Function4<Any?, Any?, Any?, Any?, Any?>, comp)
-        jg1.a(
+        TopBarScaffold.scaffold(
             null, 0L, 0L, null, null, null, fqd.D(1248841637, ki5(header, onBack, onSearch, 8), comp), null,
             fqd.D(132873511, rh8(lazyListState, header, onItemLongClick, listState, scrolledState, onItemClick, onRetry), comp),
             comp, 102236160, 191
@@ -1766,7 +1766,7 @@ fun searchScaffold(
         if (clearDefault != 0) {
             clear = null
         }
-        jg1.a(
+        TopBarScaffold.scaffold(
             null, 0L, 0L, null, null, null,
             fqd.D(-1513081752, q1e(searchState, focus, queryState, hintRes, onQueryChange, onFilterSelected, imeAction, clear), comp),
             null, content, comp, (flags and 0xe000000) or 0x180000, 191
@@ -2272,7 +2272,7 @@ fun viewModelScreenContent(
     }
     if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val listState = d98.a(0, comp, 3)
-        jg1.a(
+        TopBarScaffold.scaffold(
             null, 0L, 0L, null, null, null, fqd.D(564917358, wuf(header, viewModel), comp), null,
             fqd.D(-1293490704, oc3(listState, bottomPadding, header, content, viewModel, 1), comp), comp, 102236160, 191
         )

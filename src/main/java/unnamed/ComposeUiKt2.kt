@@ -1776,7 +1776,7 @@ fun searchScreen(
         }
         comp.endDefaults()
         resolvedQuery = currentQuery
-        jg1.a(
+        TopBarScaffold.scaffold(
             null, 0L, 0L, null, null, null,
             fqd.D(1994216708, owd(resolvedQuery, onFilter, items, onClear, onBack, 11), comp), null,
             fqd.D(
@@ -1854,7 +1854,7 @@ fun actionScaffold(
         (if (comp.changedInstance(onClick)) 16384 else 8192) or (if (comp.changedInstance(onSecondaryClick)) 131072 else 65536) or
         (if (comp.changedInstance(onClose)) 1048576 else 524288)
     if (comp.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        jg1.a(
+        TopBarScaffold.scaffold(
             null, 0L, 0L, null, null, null, fqd.D(1313501289, BackButtonTopBar(onClose, 19), comp), null,
             fqd.D(-1457703385, zl7(enabled, onClick, visible, progress, onSecondaryClick), comp),
             comp, 102236160, 191
@@ -2752,7 +2752,7 @@ fun preferenceScreen(accountState: State, profileState: State, errorState: State
             comp.updateRememberedValue(remembered)
         }
         val derivedState = remembered as State
-        jg1.a(
+        TopBarScaffold.scaffold(
             null, 0L, 0L, null, null, null, fqd.D(1548457194, r9b(17, viewModel), comp), null,
             fqd.D(-2140735320, owd(derivedState, accountState, profileState, errorState, viewModel, 2), comp),
             comp, 102236160, 191

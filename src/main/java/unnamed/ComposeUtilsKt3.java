@@ -65,7 +65,7 @@ public final class ComposeUtilsKt3 {
                 comp.updateRememberedValue(cached);
             }
             FocusRequester hostState = (FocusRequester) cached;
-            jg1.a(null, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(415201081, true, new BackButtonTopBar(onBack, 29), comp, 54), null,
+            TopBarScaffold.scaffold(null, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(415201081, true, new BackButtonTopBar(onBack, 29), comp, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(143146487, true, new SignUpStepContent(wideScreen, config, step, hostState, onInputChange, onConfirm, onRetry,
                             onOptionChange, onSelectionChange, onValuesChange, onLinkClick, onSecondaryAction,
                             onFlagChange, onErrorShown), comp, 54),

@@ -788,7 +788,7 @@ public abstract class ScreenComposablesKt {
         // Three slots, so the mask is 0x93 and the value that skips is 146 (0x92).
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             gyd scrollState = r0h.J(composerImpl);
-            jg1.a(null, 0L, 0L, null, null, null, fqd.D(-1574044520, new s44(viewModel), composerImpl), null,
+            TopBarScaffold.scaffold(null, 0L, 0L, null, null, null, fqd.D(-1574044520, new s44(viewModel), composerImpl), null,
                     fqd.D(1797755350, new cm2(scrollState, viewModel, debugSettingsState, debugScreenPadding), composerImpl), composerImpl, 102236160, 191);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1309,7 +1309,7 @@ public abstract class ScreenComposablesKt {
                 | (composerImpl.changedInstance(onSend) ? 8388608 : 4194304) | (composerImpl.changedInstance(onDismiss) ? 67108864 : 33554432);
         // Nine slots, so the mask is 0x2492493 and the value that skips is 38347922 (0x2492492).
         if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            jg1.a(null, 0L, 0L, null, null, null, fqd.D(-1131235320, new BackButtonTopBar(onNavBack, 13), composerImpl), null,
+            TopBarScaffold.scaffold(null, 0L, 0L, null, null, null, fqd.D(-1131235320, new BackButtonTopBar(onNavBack, 13), composerImpl), null,
                     fqd.D(1305323914, new g65(state, primaryValue, tertiaryValue, secondaryValue, flag, onClick, onSend, onDismiss, onNavBack), composerImpl), composerImpl, 102236160, 191);
         } else {
             composerImpl.skipToGroupEnd();
