@@ -1260,11 +1260,11 @@ public abstract class AppHelpers2OtherClasses {
                // empty-result message coloured r. Each sub-branch ends with its own r(false),
                // which the group balance depends on.
                if (keyFactory) {
-                  us3.r(columnScope, wp0.o(composerImpl, 1771317208, R.drawable.ic_action_search), R.string.club_search_title,
+                  us3.r(columnScope, GroupedIcons.startGroupWithIcon(composerImpl, 1771317208, R.drawable.ic_action_search), R.string.club_search_title,
                         R.string.club_search_subtitle, 0L, contentPadding + 32.0F, composerImpl, 6, 8);
                   composerImpl.endReplaceGroup();
                } else {
-                  us3.r(columnScope, wp0.o(composerImpl, 1771328190, R.drawable.ic_action_search), R.string.club_search_title,
+                  us3.r(columnScope, GroupedIcons.startGroupWithIcon(composerImpl, 1771328190, R.drawable.ic_action_search), R.string.club_search_title,
                         R.string.club_search_empty, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).r, contentPadding + 32.0F, composerImpl, 6, 0);
                   composerImpl.endReplaceGroup();
                }

@@ -1232,7 +1232,7 @@ public abstract class AppUtilsOtherClasses {
             // The options action exists only when there is a playlist. Its remembered ltb is
             // rebuilt whenever viewModel changes.
             if (playlist != null) {
-                DrawableResIcon moreIcon = wp0.o(composerImpl, 35985954, R.drawable.ic_action_more_vertical);
+                DrawableResIcon moreIcon = GroupedIcons.startGroupWithIcon(composerImpl, 35985954, R.drawable.ic_action_more_vertical);
                 Object valueP2 = composerImpl.rememberedValue();
                 if (viewModelChanged || valueP2 == emptySlot) {
                     valueP2 = new ltb(0, viewModel, pxb.class, "onOptionsClick", "onOptionsClick()V", 0, 9);

@@ -362,7 +362,7 @@ public final class BaseEventHandler {
             ThemeOptionItem(darkIcon, darkTitle, null, null, null, darkSelected, (Function0) cachedDark, c, 0, 28);
             // The follow-system option is offered only when settings.b is set.
             if (settings.deviceTheme) {
-                DrawableResIcon systemIcon = wp0.o(c, -26389609, R.drawable.ic_general_tonality);
+                DrawableResIcon systemIcon = GroupedIcons.startGroupWithIcon(c, -26389609, R.drawable.ic_general_tonality);
                 Integer systemTitle = R.string.settings_theme_system;
                 Integer systemDescription = R.string.settings_theme_system_desc;
                 boolean systemSelected = theme == ThemeMode.FOLLOW_OS;

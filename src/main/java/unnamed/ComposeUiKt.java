@@ -1327,7 +1327,7 @@ public abstract class ComposeUiKt {
             if (dfh.O(error != null ? Boolean.valueOf(eth.E(error)) : null)) {
                 // Shifting by 9 moves the retry slot from bits 4-6 to bits 13-15, its position as
                 // SignInWidgets.messageDialog's fifth argument.
-                SignInWidgets.messageDialog(wp0.o(impl, -436270524, R.drawable.ic_file_cloud_off_filled),
+                SignInWidgets.messageDialog(GroupedIcons.startGroupWithIcon(impl, -436270524, R.drawable.ic_file_cloud_off_filled),
                         bz0.F(impl, R.string.network_unavailable_title),
                         bz0.F(impl, R.string.network_unavailable_message), null, onClickRetryButton, impl,
                         dirty << 9 & 0xe000, 8);

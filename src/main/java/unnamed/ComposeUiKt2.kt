@@ -1388,7 +1388,7 @@ fun searchToolbarActions(rowScope: bk2, onAction: Function1<Any?, Any?>, compose
     comp.startRestartGroup(-2104326024)
     val dirty = (if (comp.changedInstance(rowScope)) 4 else 2) or changed or (if (comp.changedInstance(onAction)) 32 else 16)
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val searchIcon = wp0.o(comp, 672300271, R.drawable.ic_action_search)
+        val searchIcon = GroupedIcons.startGroupWithIcon(comp, 672300271, R.drawable.ic_action_search)
         val actionBits = dirty and 0x70
         val searchChanged = actionBits == 32
         var onSearch = comp.rememberedValue()

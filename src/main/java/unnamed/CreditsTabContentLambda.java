@@ -143,7 +143,7 @@ public final class CreditsTabContentLambda implements Function4 {
                         ReleaseUiUtils.CreditsList((PerformersSection) creditsItem, (LaunchInvoker) this.pagerState, this.onItemClick, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else if (creditsItem instanceof EmptyCreditsSection) {
-                        DrawableResIcon infoIcon = wp0.o(composerImpl, 35307408, R.drawable.ic_action_info);
+                        DrawableResIcon infoIcon = GroupedIcons.startGroupWithIcon(composerImpl, 35307408, R.drawable.ic_action_info);
                         String stringResource = bz0.F(composerImpl, R.string.player_credits_tab_empty_title);
                         String stringResource2 = bz0.F(composerImpl, R.string.player_credits_tab_empty_subtitle);
                         String stringResource3 = bz0.F(composerImpl, R.string.player_credits_tab_view_credits);

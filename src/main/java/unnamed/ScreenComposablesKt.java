@@ -1530,7 +1530,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.endReplaceGroup();
             } else if (!(sortOption instanceof ap) && !(sortOption instanceof bp) && !(sortOption instanceof zo) && !(sortOption instanceof dp)) {
                 if (sortOption instanceof cp) {
-                    DrawableResIcon filterIcon = wp0.o(composerImpl, 167893279, R.drawable.ic_action_filter);
+                    DrawableResIcon filterIcon = GroupedIcons.startGroupWithIcon(composerImpl, 167893279, R.drawable.ic_action_filter);
                     String filterLabel = bz0.F(composerImpl, R.string.genre_selection_title);
                     Integer selectedCount;
                     if (filterUiState != null) {
@@ -1577,7 +1577,7 @@ public abstract class ScreenComposablesKt {
                     composerImpl.endReplaceGroup();
                 }
             } else {
-                DrawableResIcon filterIcon = wp0.o(composerImpl, 167880084, R.drawable.ic_action_filter);
+                DrawableResIcon filterIcon = GroupedIcons.startGroupWithIcon(composerImpl, 167880084, R.drawable.ic_action_filter);
                 String filterLabel = bz0.F(composerImpl, R.string.genre_selection_title);
                 Integer selectedCount;
                 if (filterUiState != null) {
