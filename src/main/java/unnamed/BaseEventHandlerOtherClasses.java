@@ -1070,7 +1070,7 @@ public abstract class BaseEventHandlerOtherClasses {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u47(model, settings, changed, 26));
+            scope.updateScope(new TwoArgRestartLambda(model, settings, changed, 26));
         }
     }
 

@@ -1143,7 +1143,7 @@ public abstract class ComposeScreens implements n0a {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u47(state, onClear, changed, 3));
+            scope.updateScope(new TwoArgRestartLambda(state, onClear, changed, 3));
         }
     }
 

@@ -1061,7 +1061,7 @@ fun routeWithViewModels(screenViewModel: he9?, layoutViewModel: gke?, composer: 
     }
     val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(u47(screen, layout, changed, 18))
+        scope.updateScope(TwoArgRestartLambda(screen, layout, changed, 18))
     }
 }
 

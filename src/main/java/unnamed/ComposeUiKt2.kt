@@ -2373,7 +2373,7 @@ fun hostWithViewModel(host: ptd, content: u13, composer: Composer, changed: Int)
     }
     val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(u47(host, content, changed, 22))
+        restartScope.updateScope(TwoArgRestartLambda(host, content, changed, 22))
     }
 }
 

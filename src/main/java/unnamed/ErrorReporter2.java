@@ -1212,7 +1212,7 @@ public abstract class ErrorReporter2 {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u47(item, onClick, changed, 4));
+            scope.updateScope(new TwoArgRestartLambda(item, onClick, changed, 4));
         }
     }
 

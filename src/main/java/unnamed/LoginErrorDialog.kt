@@ -39,6 +39,6 @@ fun loginErrorDialog(error: LoginResult, onDismiss: Function0<*>, composer: Comp
     }
     val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(u47(error, onDismiss, changed, 14))
+        scope.updateScope(TwoArgRestartLambda(error, onDismiss, changed, 14))
     }
 }

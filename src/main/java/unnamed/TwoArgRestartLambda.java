@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * composable again with the same arguments). Kind 14: the login screen's error dialog
  * (loginErrorDialog: the error and its dismiss action).
  */
-public final class u47 implements Function2<Composer, Integer, Unit> {
+public final class TwoArgRestartLambda implements Function2<Composer, Integer, Unit> {
     public final Object first;
     public final Object second;
     public final int changed;
     public final int kind;
 
-    public u47(Object first, Object second, int changed, int kind) {
+    public TwoArgRestartLambda(Object first, Object second, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.changed = changed;
@@ -32,7 +32,7 @@ public final class u47 implements Function2<Composer, Integer, Unit> {
                 LoginErrorDialogKt.loginErrorDialog((LoginResult) this.first, (Function0) this.second, composer, flags);
                 break;
             default:
-                throw new IllegalArgumentException("u47 kind " + this.kind + " is not written");
+                throw new IllegalArgumentException("TwoArgRestartLambda kind " + this.kind + " is not written");
         }
         return Unit.INSTANCE;
     }
