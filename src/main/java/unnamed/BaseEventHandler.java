@@ -278,7 +278,7 @@ public final class BaseEventHandler {
             // lambda, since its check runs only when changed & 6 is 0. The other slots pass
             // through at the same positions because both functions share the parameter order from
             // titleRes to onClick.
-            SettingsOptionRow(ComposableLambdas.rememberLambda(-1799540827, new si0(icon, titleValue, titleResValue, selected), c), titleResValue, titleValue, subtitleResValue, subtitleValue, selected, onClick, c,
+            SettingsOptionRow(ComposableLambdas.rememberLambda(-1799540827, new ThemeOptionIcon(icon, titleValue, titleResValue, selected), c), titleResValue, titleValue, subtitleResValue, subtitleValue, selected, onClick, c,
                     dirty & 0x70 | 6 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty | dirty & 0x380000);
         } else {
             // When the body is skipped, the caller's values are kept. The restart call passes the

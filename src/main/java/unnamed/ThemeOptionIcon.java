@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * draws it in its 44 dp box): the option's drawable, 24 dp, in the theme's text colour, described by
  * the option's title. No file states its body; written from its inputs.
  */
-public final class si0 implements Function2 {
+public final class ThemeOptionIcon implements Function2 {
     public final DrawableResIcon icon;
     public final String title;
     public final Integer titleRes;
     public final boolean selected;
 
-    public si0(DrawableResIcon icon, String title, Integer titleRes, boolean selected) {
+    public ThemeOptionIcon(DrawableResIcon icon, String title, Integer titleRes, boolean selected) {
         this.icon = icon;
         this.title = title;
         this.titleRes = titleRes;
