@@ -1659,7 +1659,7 @@ public abstract class AppUtilsOtherClasses {
         }
         ScopeUpdateScope scopeV = composerImpl.endRestartGroup();
         if (scopeV != null) {
-            scopeV.updateScope(new r9b(viewModel, i, 22));
+            scopeV.updateScope(new TwoArgLambda(viewModel, i, 22));
         }
     }
 

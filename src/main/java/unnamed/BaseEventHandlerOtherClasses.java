@@ -1098,7 +1098,7 @@ public abstract class BaseEventHandlerOtherClasses {
         c.startRestartGroup(-1794734666);
         int dirty = (c.changedInstance(state) ? 4 : 2) | changed | (c.changed(dialogState) ? 32 : 16);
         if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TopBarScaffold.scaffold(null, 0L, 0L, null, null, null, fqd.D(1087855536, new r9b(8, dialogState), c), null,
+            TopBarScaffold.scaffold(null, 0L, 0L, null, null, null, fqd.D(1087855536, new TwoArgLambda(8, dialogState), c), null,
                     fqd.D(1736448306, new muc(state, dialogState), c), c, 102236160, 191);
         } else {
             c.skipToGroupEnd();

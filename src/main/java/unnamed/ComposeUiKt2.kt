@@ -2753,7 +2753,7 @@ fun preferenceScreen(accountState: State, profileState: State, errorState: State
         }
         val derivedState = remembered as State
         TopBarScaffold.scaffold(
-            null, 0L, 0L, null, null, null, fqd.D(1548457194, r9b(17, viewModel), comp), null,
+            null, 0L, 0L, null, null, null, fqd.D(1548457194, TwoArgLambda(17, viewModel), comp), null,
             fqd.D(-2140735320, owd(derivedState, accountState, profileState, errorState, viewModel, 2), comp),
             comp, 102236160, 191
         )
@@ -2858,7 +2858,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
     }
     val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(r9b(credits, changed, 20))
+        restartScope.updateScope(TwoArgLambda(credits, changed, 20))
     }
 }
 

@@ -1686,7 +1686,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r9b(shareHeader, changed, 19));
+            scope.updateScope(new TwoArgLambda(shareHeader, changed, 19));
         }
     }
 

@@ -209,7 +209,7 @@ public final class ComposeUtilsKt3 {
             boolean invalidValues = comp.changedInstance(resolvedViewModel);
             Object cachedValues = comp.rememberedValue();
             if (invalidValues || cachedValues == empty) {
-                cachedValues = new r9b(21, resolvedViewModel);
+                cachedValues = new TwoArgLambda(21, resolvedViewModel);
                 comp.updateRememberedValue(cachedValues);
             }
             Function2 onValuesChange = (Function2) cachedValues;

@@ -1635,7 +1635,7 @@ public abstract class ErrorReporter2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(comp, setModifier, boxModifier);
             // The background row fills the box behind the content row. The content row is shifted
-            // by the offset the r9b lambda takes from state.
+            // by the offset the TwoArgLambda lambda takes from state.
             Modifier backgroundModifier = pu1.a.b(base);
             qkj arrangement = kn3.a;
             fo1 alignment = k02.l;
@@ -1662,7 +1662,7 @@ public abstract class ErrorReporter2 {
             boolean invalidOffset = comp.changedInstance(state);
             Object cachedOffset = comp.rememberedValue();
             if (invalidOffset || cachedOffset == empty) {
-                cachedOffset = new r9b(29, state);
+                cachedOffset = new TwoArgLambda(29, state);
                 comp.updateRememberedValue(cachedOffset);
             }
             Modifier offsetModifier = mkg.z(sameAnchoredState, (Function2) cachedOffset);
