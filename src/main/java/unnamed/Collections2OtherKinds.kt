@@ -1593,7 +1593,7 @@ object Collections2OtherKinds {
         }
         val scope = cmp.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ay2(changed, 17, streamingLimit, downloadLimit, selectedQuality, onQualitySelected))
+            scope.updateScope(FourArgRestartLambda(changed, 17, streamingLimit, downloadLimit, selectedQuality, onQualitySelected))
         }
     }
 

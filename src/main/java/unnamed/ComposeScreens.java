@@ -1822,7 +1822,7 @@ public abstract class ComposeScreens implements n0a {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ay2(story, accentColor, onSecondaryAction, onStoryClick, changed, 24));
+            scope.updateScope(new FourArgRestartLambda(story, accentColor, onSecondaryAction, onStoryClick, changed, 24));
         }
     }
 
@@ -2112,7 +2112,7 @@ public abstract class ComposeScreens implements n0a {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ay2(changed, 28, topics, selectedTopic, listState, onTopicClick));
+            scope.updateScope(new FourArgRestartLambda(changed, 28, topics, selectedTopic, listState, onTopicClick));
         }
     }
 

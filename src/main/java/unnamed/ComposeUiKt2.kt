@@ -2762,7 +2762,7 @@ fun preferenceScreen(accountState: State, profileState: State, errorState: State
     }
     val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(ay2(changed, 20, accountState, profileState, errorState, viewModel))
+        restartScope.updateScope(FourArgRestartLambda(changed, 20, accountState, profileState, errorState, viewModel))
     }
 }
 

@@ -258,7 +258,7 @@ public final class ComposeUtilsKt3 {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ay2(changed, 21, resolvedViewModel, resolvedShared, onCompleted, onClose));
+            scope.updateScope(new FourArgRestartLambda(changed, 21, resolvedViewModel, resolvedShared, onCompleted, onClose));
         }
     }
 

@@ -1560,7 +1560,7 @@ public abstract class ErrorReporter2 {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ay2(changed, 25, selected, options, onToggle, onSelect));
+            scope.updateScope(new FourArgRestartLambda(changed, 25, selected, options, onToggle, onSelect));
         }
     }
 

@@ -501,7 +501,7 @@ object ViewUtils2 {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart block receives resolvedConfig, so a rerun reuses the resolved value.
-            scope.updateScope(ay2(resolvedConfig, items, onItemClick, onItemLongClick, changed, 3))
+            scope.updateScope(FourArgRestartLambda(resolvedConfig, items, onItemClick, onItemLongClick, changed, 3))
         }
     }
 
@@ -1179,7 +1179,7 @@ object ViewUtils2 {
             ScreenScaffold.scaffold(
                 null, 0L, 0L, null, null, null,
                 ComposeFunctions.rememberLambda(205073020, kq0(26, navigator), composer), null,
-                ComposeFunctions.rememberLambda(-59574470, ay2(firstToggle, resolvedViewModel, secondToggle, uiState), composer),
+                ComposeFunctions.rememberLambda(-59574470, FourArgRestartLambda(firstToggle, resolvedViewModel, secondToggle, uiState), composer),
                 composer, 102236160, 191
             )
         } else {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 21: the restart lambda of the sign-up screen (ComposeUtilsKt3.signUpContent): draws it again with
  * its view models and its two actions. The other kinds of this R8 name stand in no file built.
  */
-public final class ay2 implements Function2 {
+public final class FourArgRestartLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -18,7 +18,7 @@ public final class ay2 implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    public ay2(int changed, int kind, Object first, Object second, Object third, Object fourth) {
+    public FourArgRestartLambda(int changed, int kind, Object first, Object second, Object third, Object fourth) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;
@@ -30,7 +30,7 @@ public final class ay2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         if (this.kind != 21) {
-            throw new IllegalArgumentException("ay2 kind " + this.kind + " stands in no file");
+            throw new IllegalArgumentException("FourArgRestartLambda kind " + this.kind + " stands in no file");
         }
         ((Integer) changedArg).getClass();
         ComposeUtilsKt3.signUpContent((SignUpViewModel) this.first, (SignUpEmailCheckViewModel) this.second, (Function0) this.third,
