@@ -7,11 +7,10 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.coroutines.cancellation.CancellationException
-import unnamed.AlbumEntity as AlbumDomain
 
 class AlbumSummaryLoader(
     internal val db: RoomDatabase
-) : BaseDao<AlbumDomain>() {
+) : BaseDao<AlbumEntity>() {
 
     private val albumMapper = MultiTableInsertAdapter(this, 0)
     private val trackMapper = MultiTableInsertAdapter(this, 2)
@@ -24,37 +23,37 @@ class AlbumSummaryLoader(
     private val trackLoader = MultiEntityUpdateAdapter(this, 3)
     private val albumUpdater = MultiEntityUpdateAdapter(this, 2)
 
-    override suspend fun insert(entity: AlbumDomain): Long {
+    override suspend fun insert(entity: AlbumEntity): Long {
         return performSuspending(db, false, true) { connection ->
             albumMapper.insertAndReturnId(connection, entity)
         }
     }
 
-    override suspend fun insertAll(entities: List<AlbumDomain>): List<Long> {
+    override suspend fun insertAll(entities: List<AlbumEntity>): List<Long> {
         return performSuspending(db, false, true) { connection ->
             albumMapper.insertAndReturnIdsList(connection, entities)
         }
     }
 
-    override suspend fun update(entity: AlbumDomain) {
+    override suspend fun update(entity: AlbumEntity) {
         performSuspending(db, false, true) { connection ->
             albumUpdater.handle(connection, entity)
         }
     }
 
-    override suspend fun updateAll(entities: ArrayList<AlbumDomain>) {
+    override suspend fun updateAll(entities: ArrayList<AlbumEntity>) {
         performSuspending(db, false, true) { connection ->
             albumUpdater.handleMultiple(connection, entities)
         }
     }
 
-    override suspend fun upsert(entity: AlbumDomain) {
+    override suspend fun upsert(entity: AlbumEntity) {
         performInTransactionSuspending(db) {
             super.upsert(entity)
         }
     }
 
-    override suspend fun upsertAll(entities: List<AlbumDomain>) {
+    override suspend fun upsertAll(entities: List<AlbumEntity>) {
         performInTransactionSuspending(db) {
             super.upsertAll(entities)
         }
