@@ -6,7 +6,7 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.media.domain.model.download.MediaDownloadItem
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Completed as CompletedState
-import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Failed as FailedState
+import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Failed
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Progress as ProgressState
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Queued as QueuedState
 import com.veltabex.android.media.domain.model.store.MediaStoreType
@@ -94,7 +94,7 @@ class OfflineDownloadTracker(
                     is QueuedState -> 0
                     is ProgressState -> state.progress
                     is CompletedState -> 100
-                    is FailedState -> null
+                    is Failed -> null
                 }
             }
 
@@ -112,7 +112,7 @@ class OfflineDownloadTracker(
                     is QueuedState -> 0
                     is ProgressState -> state.progress
                     is CompletedState -> 100
-                    is FailedState -> null
+                    is Failed -> null
                 }
             }
 
