@@ -7,7 +7,7 @@ import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.media.domain.model.download.MediaDownloadItem
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Completed as CompletedState
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Failed
-import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Progress as ProgressState
+import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Progress
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Queued as QueuedState
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import com.veltabex.android.mobile.app.VeltabexApp
@@ -92,7 +92,7 @@ class OfflineDownloadTracker(
             ?.let { item ->
                 when (val state = item.state) {
                     is QueuedState -> 0
-                    is ProgressState -> state.progress
+                    is Progress -> state.progress
                     is CompletedState -> 100
                     is Failed -> null
                 }
@@ -110,7 +110,7 @@ class OfflineDownloadTracker(
             ?.let { item ->
                 when (val state = item.state) {
                     is QueuedState -> 0
-                    is ProgressState -> state.progress
+                    is Progress -> state.progress
                     is CompletedState -> 100
                     is Failed -> null
                 }

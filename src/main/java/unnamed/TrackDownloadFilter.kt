@@ -4,7 +4,7 @@ import com.veltabex.android.common.core.model.isSamplingRateUpToHiRes96
 import com.veltabex.android.common.core.model.limitFormatId
 import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.media.domain.model.download.MediaDownloadItem
-import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Progress as ProgressState
+import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Progress
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Queued as QueuedState
 import com.veltabex.android.media.domain.model.store.MediaStoreItem
 import com.veltabex.android.media.domain.model.store.MediaStoreType
@@ -147,7 +147,7 @@ class TrackDownloadFilter(
         // Tracks already queued or in progress are excluded so they are not returned again.
         @Suppress("UNCHECKED_CAST")
         val inFlightTrackIds = (((downloadStateHolder as DownloadsViewModel).uiState.value as MediaDownloadQueue).items as List<MediaDownloadItem>)
-            .filter { item -> item.state is QueuedState || item.state is ProgressState }
+            .filter { item -> item.state is QueuedState || item.state is Progress }
             .map { item -> item.metadata.trackId }
             .toSet()
 
