@@ -14,7 +14,7 @@ import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.media.domain.model.player.CorePlayerState.Local as LocalState
 import com.veltabex.android.media.domain.model.player.CorePlayerState.Remote as RemoteState
-import com.veltabex.android.media.domain.model.player.CorePlayerState.Unset as IdleState
+import com.veltabex.android.media.domain.model.player.CorePlayerState.Unset
 import com.veltabex.android.media.domain.model.player.snapshot.MediaPlayerSnapshot
 import com.veltabex.android.media.domain.model.player.state.MediaPlayerPrepareState
 import com.veltabex.android.media.domain.model.player.state.currentMediaTrackId
@@ -219,7 +219,7 @@ internal class MediaPlayerPreparer(
         val corePlayerState = playerSwitcher.corePlayerState.value
         val action = when (corePlayerState) {
             RemoteState -> PrepareLocalPlayerWithPlayerState
-            LocalState, IdleState -> NoAction
+            LocalState, Unset -> NoAction
         }
         Timber.tag("MediaPlayerPreparer").d(
             "handleNotJoinedEvent : corePlayerState = $corePlayerState -> $action"
