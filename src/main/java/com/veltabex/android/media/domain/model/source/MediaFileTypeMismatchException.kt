@@ -1,6 +1,6 @@
 package com.veltabex.android.media.domain.model.source
 
-import unnamed.ViewMode2 as MediaFileType
+import unnamed.ViewMode2
 
 /**
  * Thrown when the `file/url` endpoint answered a file type that doesn't match
@@ -8,8 +8,8 @@ import unnamed.ViewMode2 as MediaFileType
  */
 class MediaFileTypeMismatchException(
     val trackId: String,
-    val answeredType: MediaFileType,
-    val expectedType: MediaFileType,
+    val answeredType: ViewMode2,
+    val expectedType: ViewMode2,
 ) : Exception(
         "file/url answered $answeredType while the client expected $expectedType, trackId=$trackId"
     )
