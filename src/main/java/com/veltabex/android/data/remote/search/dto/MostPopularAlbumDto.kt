@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.search.dto
 import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.MostPopularDto as MostPopularItem
+import unnamed.MostPopularDto
 
 /**
  * Both fields are nullable, so a response missing either key still parses.
@@ -12,4 +12,4 @@ import unnamed.MostPopularDto as MostPopularItem
 data class MostPopularAlbumDto(
         @Json(name = "type") val type: String?,
         @Json(name = "content") val content: LegacyAlbumDto?
-) : MostPopularItem()
+) : MostPopularDto()

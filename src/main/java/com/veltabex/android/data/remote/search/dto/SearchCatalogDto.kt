@@ -8,7 +8,7 @@ import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.MostPopularDto as MostPopularItem
+import unnamed.MostPopularDto
 
 /**
  * query is the only required field. Any result section missing from the response becomes null
@@ -22,5 +22,5 @@ data class SearchCatalogDto(
         @Json(name = "albums") val albums: GenericListDto<LegacyAlbumDto>?,
         @Json(name = "playlists") val playlists: GenericListDto<LeagcyPlaylistDto>?,
         @Json(name = "stories") val stories: GenericListDto<SearchStoryDto>?,
-        @Json(name = "most_popular") val mostPopular: GenericListDto<MostPopularItem>?
+        @Json(name = "most_popular") val mostPopular: GenericListDto<MostPopularDto>?
 )

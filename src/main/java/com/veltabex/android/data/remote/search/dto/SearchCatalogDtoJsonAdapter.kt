@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
-import unnamed.MostPopularDto as MostPopularItem
+import unnamed.MostPopularDto
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types.newParameterizedType
 
@@ -58,9 +58,9 @@ class SearchCatalogDtoJsonAdapter(
                     newParameterizedType(GenericListDto::class.java, SearchStoryDto::class.java),
                     emptySet(), "stories")
 
-    private val mostPopularAdapter: JsonAdapter<GenericListDto<MostPopularItem>> =
+    private val mostPopularAdapter: JsonAdapter<GenericListDto<MostPopularDto>> =
             moshi.adapter(
-                    newParameterizedType(GenericListDto::class.java, MostPopularItem::class.java),
+                    newParameterizedType(GenericListDto::class.java, MostPopularDto::class.java),
                     emptySet(), "mostPopular")
 
     override fun toString(): String = "GeneratedJsonAdapter(SearchCatalogDto)"
@@ -74,7 +74,7 @@ class SearchCatalogDtoJsonAdapter(
         var albums: GenericListDto<LegacyAlbumDto>? = null
         var playlists: GenericListDto<LeagcyPlaylistDto>? = null
         var stories: GenericListDto<SearchStoryDto>? = null
-        var mostPopular: GenericListDto<MostPopularItem>? = null
+        var mostPopular: GenericListDto<MostPopularDto>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // Keys not in options are skipped whole. For a repeated key the last occurrence wins.
