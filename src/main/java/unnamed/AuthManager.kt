@@ -14,7 +14,7 @@ import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.common.core.exceptions.UserBlockedException
 import com.veltabex.android.mobile.app.VeltabexApp
 import com.veltabex.android.domain.model.user.LoginType
-import com.veltabex.android.domain.model.user.UserDomain as User
+import com.veltabex.android.domain.model.user.UserDomain
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -62,7 +62,7 @@ class AuthManager(
 
     val sessionCallback = ScopeErrorHandler(this)
 
-    val sessionState = MutableLiveData<UserFetchState<User>>()
+    val sessionState = MutableLiveData<UserFetchState<UserDomain>>()
 
     private val loginState = MutableStateFlow<LoginState?>(null)
     val loginResult: StateFlow<LoginState?> = loginState
@@ -187,10 +187,10 @@ class AuthManager(
         // fetch runs.
         val value = sessionState.value?.value
         sessionState.value = UserFetchState.Loading(value)
-        val result: DataResult<User> = withContext(Dispatchers.IO) {
+        val result: DataResult<UserDomain> = withContext(Dispatchers.IO) {
             authRepository.fetchUser()
         }
-        val newState: UserFetchState<User> = when (result) {
+        val newState: UserFetchState<UserDomain> = when (result) {
             is Success -> UserFetchState.Success(result.data)
             is Failure2 -> UserFetchState.Error(null, result.throwable)
         }
@@ -464,7 +464,7 @@ class AuthManager(
         @JvmStatic
         suspend fun resolveSession(manager: AuthManager): LoginState {
             val session = manager.session
-            val user: User? = withContext(Dispatchers.IO) {
+            val user: UserDomain? = withContext(Dispatchers.IO) {
                 manager.authRepository.storage.getUser()
             }
             if (user == null) {

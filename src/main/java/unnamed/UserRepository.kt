@@ -6,7 +6,7 @@ import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.core.mapData
 import com.veltabex.android.common.core.exceptions.ApiException
-import com.veltabex.android.domain.model.user.UserDomain as User
+import com.veltabex.android.domain.model.user.UserDomain
 import com.veltabex.android.domain.model.user.Gender
 import com.veltabex.android.domain.model.user.PlanDomain as Plan
 import com.veltabex.android.data.remote.user.dto.PlansDto
@@ -99,7 +99,7 @@ class UserRepository(
         }
     }
 
-    suspend fun fetchCurrentUser(): ApiResponse<User> {
+    suspend fun fetchCurrentUser(): ApiResponse<UserDomain> {
         return remoteSource.callWithTokenRefresh {
             api.getUser()
         }.mapSuccessValue(userMapper)
@@ -109,20 +109,20 @@ class UserRepository(
      * Any outcome without a mapped user becomes one generic ApiErrorResponse, and the underlying exception
      * is dropped. This covers empty responses, errors and a success whose user is null.
      */
-    suspend fun updateUser(profile: String): ApiResponse<User> {
+    suspend fun updateUser(profile: String): ApiResponse<UserDomain> {
         val response = remoteSource.callWithTokenRefresh {
             api.updateUser(birthday = profile)
         } as ApiResponse<UpdateUserDto>
         if (response is ApiSuccessResponse) {
             response.data.user?.let {
                 // Results of a change are always reported as fresh, never as served from cache.
-                return ApiSuccessResponse(userMapper.map(it) as User, false)
+                return ApiSuccessResponse(userMapper.map(it) as UserDomain, false)
             }
         }
         return ApiErrorResponse(ApiException("An error occurred.", null))
     }
 
-    suspend fun updateUserChecked(profile: String): ApiResponse<User> {
+    suspend fun updateUserChecked(profile: String): ApiResponse<UserDomain> {
         val response = remoteSource.callWithTokenRefresh {
             api.updateUser(displayName = profile)
         } as ApiResponse<UpdateUserDto>
@@ -139,7 +139,7 @@ class UserRepository(
         // even if one is present.
         if (response is ApiSuccessResponse) {
             response.data.user?.let {
-                return ApiSuccessResponse(userMapper.map(it) as User, false)
+                return ApiSuccessResponse(userMapper.map(it) as UserDomain, false)
             }
         }
         // A transport error keeps its own exception; an empty response or a null user gets the
@@ -152,13 +152,13 @@ class UserRepository(
     /**
      * Follows the same rule as updateUser: no mapped user means a generic ApiErrorResponse.
      */
-    suspend fun deleteUser(profile: String): ApiResponse<User> {
+    suspend fun deleteUser(profile: String): ApiResponse<UserDomain> {
         val response = remoteSource.callWithTokenRefresh {
             api.updateUser(zipcode = profile)
         } as ApiResponse<UpdateUserDto>
         if (response is ApiSuccessResponse) {
             response.data.user?.let {
-                return ApiSuccessResponse(userMapper.map(it) as User, false)
+                return ApiSuccessResponse(userMapper.map(it) as UserDomain, false)
             }
         }
         return ApiErrorResponse(ApiException("An error occurred.", null))
@@ -167,13 +167,13 @@ class UserRepository(
     /**
      * Follows the same rule as updateUser: no mapped user means a generic ApiErrorResponse.
      */
-    suspend fun updateUserAccount(accountUpdate: Gender): ApiResponse<User> {
+    suspend fun updateUserAccount(accountUpdate: Gender): ApiResponse<UserDomain> {
         val response = remoteSource.callWithTokenRefresh {
             api.updateUser(gender = accountUpdate.apiValue)
         } as ApiResponse<UpdateUserDto>
         if (response is ApiSuccessResponse) {
             response.data.user?.let {
-                return ApiSuccessResponse(userMapper.map(it) as User, false)
+                return ApiSuccessResponse(userMapper.map(it) as UserDomain, false)
             }
         }
         return ApiErrorResponse(ApiException("An error occurred.", null))
