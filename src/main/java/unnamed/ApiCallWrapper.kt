@@ -7,7 +7,6 @@ import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class ApiCallWrapper(
     val repository: MagazineRubricRepository2,
@@ -28,17 +27,17 @@ class ApiCallWrapper(
             }
 
             // An empty response counts as failure, so callers only ever get Success with data or
-            // Failure2.
+            // DataResult.Failure.
             when (response) {
-                is ApiErrorResponse -> Failure2(null, response.exception)
+                is ApiErrorResponse -> DataResult.Failure(null, response.exception)
                 is ApiSuccessResponse -> Success(response.data)
-                is ApiEmptyResponse -> Failure2(null, ApiEmptyResponseException())
+                is ApiEmptyResponse -> DataResult.Failure(null, ApiEmptyResponseException())
                 else -> throw NoWhenBranchMatchedException()
             }
         } catch (cause: Throwable) {
             if (cause is CancellationException) throw cause
-            // Anything thrown by the fetch is returned as Failure2 instead of propagating.
-            Failure2(null, cause)
+            // Anything thrown by the fetch is returned as DataResult.Failure instead of propagating.
+            DataResult.Failure(null, cause)
         }
     }
 }

@@ -6,7 +6,6 @@ import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class ApiResponseMapper(
     private val mode: Int,
@@ -28,7 +27,7 @@ class ApiResponseMapper(
             is ApiEmptyResponse -> {
                 // An empty body becomes a failure rather than a success with no data.
                 val e = ApiEmptyResponseException()
-                return Failure2(null, e)
+                return DataResult.Failure(null, e)
             }
             !is ApiSuccessResponse -> {
                 CompatConstants.unsupported()

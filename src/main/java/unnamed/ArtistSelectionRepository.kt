@@ -4,14 +4,13 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class ArtistSelectionRepository(
     private val api: ConnectionHolder
 ) {
     suspend fun fetchArtistSelection(locale: String): Any {
         // Every Exception except cancellation, including parse and network errors, is returned as
-        // Failure2 instead of thrown.
+        // DataResult.Failure instead of thrown.
         return try {
             val key = SecurityUtils.join("https://static.example/onboarding/artist-selection/", locale, ".json")
             // Runs on the IO dispatcher so the request stays off the caller's thread.
@@ -20,7 +19,7 @@ class ArtistSelectionRepository(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Failure2(null, e)
+            DataResult.Failure(null, e)
         }
     }
 }

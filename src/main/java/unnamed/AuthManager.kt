@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 /**
  * Owns the login state: the stored token, the cached user and the preferences tied to the
@@ -192,9 +191,9 @@ class AuthManager(
         }
         val newState: UserFetchState<UserDomain> = when (result) {
             is Success -> UserFetchState.Success(result.data)
-            is Failure2 -> UserFetchState.Error(null, result.throwable)
+            is DataResult.Failure -> UserFetchState.Error(null, result.throwable)
         }
-        if (result is Failure2) {
+        if (result is DataResult.Failure) {
             val exception = result.throwable
 
             // Only a 401 drops the token. It keeps the known user as LoginRetry, or falls back to
@@ -233,7 +232,7 @@ class AuthManager(
         val result = withContext(Dispatchers.IO) {
             authRepository.fetchUser()
         }
-        val throwable = (result as? Failure2)?.throwable
+        val throwable = (result as? DataResult.Failure)?.throwable
         val blocked = throwable is UserBlockedException
         if (blocked) {
             session.clearSession()
@@ -274,7 +273,7 @@ class AuthManager(
 
     suspend fun handleLoginResponse(response: DataResult<LoginDto>, type: LoginType): LoginResult {
         val result: LoginResult = when (response) {
-            is Failure2 -> toLoginError(response.throwable)
+            is DataResult.Failure -> toLoginError(response.throwable)
             is Success -> {
                 val storedUserId = preferences.getPreferences().getString("USER_ID", null)
                 val loginDto = response.data
@@ -398,7 +397,7 @@ class AuthManager(
             apiService.signUp(email, password, zipCode, birthDate, gender)
         }
         return when (result) {
-            is Failure2 -> {
+            is DataResult.Failure -> {
                 val throwable = result.throwable
                 if (throwable is CancellationException) {
                     throw throwable

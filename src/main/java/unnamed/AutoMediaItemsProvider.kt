@@ -15,7 +15,6 @@ import com.veltabex.android.domain.model.library.query.LibrarySortingType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 /**
  * Builds the child media items for the album browse paths: recent, favorite and purchased albums,
@@ -129,7 +128,7 @@ internal class AutoMediaItemsProvider(
         val config = LibraryQueryConfig(listOf(LibraryContentType.ALBUMS), sorting = LibrarySortingType.LISTEN_DATE, reverseSorting = false)
         return when (val result = withContext(Dispatchers.IO) { albumDataSource.fetchRange(config, 0, 100) }) {
             is Success -> result.data
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         } ?: return emptyList()
     }
 
@@ -139,7 +138,7 @@ internal class AutoMediaItemsProvider(
         // data becomes an empty list.
         return (when (val result = libraryRepository.fetchItems(config, 0, 100)) {
             is Success -> result.data
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         } ?: emptyList()).filterIsInstance<AlbumDomain>()
     }
 
@@ -147,7 +146,7 @@ internal class AutoMediaItemsProvider(
         val config = LibraryQueryConfig(listOf(LibraryContentType.ALBUMS), listOf(LibraryQueryFilter.Purchases), reverseSorting = false)
         return (when (val result = libraryRepository.fetchItems(config, 0, 100)) {
             is Success -> result.data
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         } ?: emptyList()).filterIsInstance<AlbumDomain>()
     }
 
@@ -157,7 +156,7 @@ internal class AutoMediaItemsProvider(
     suspend fun getAlbumSuggestions(s: String): List<Any?> {
         return when (val result = suggestionRepository.getLocalTracks(s)) {
             is Success -> result.data
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         }?.albums ?: return emptyList()
     }
 
@@ -165,7 +164,7 @@ internal class AutoMediaItemsProvider(
         // The discover finder's albums for the id as its tag, at most 100.
         val tracks = when (val result = withContext(Dispatchers.IO) { mediaDataSource.userFavorites.fetchAlbums(100, listOf(s).joinToString(",")).toDataResult() }) {
             is Success -> result.data
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         }
         // The copy is shuffled, not the fetched list. Order changes on every call.
         val mutableList = tracks?.toMutableList()
@@ -179,7 +178,7 @@ internal class AutoMediaItemsProvider(
             mediaDataSource.userFavorites.fetchAlbumList(category, emptyItems.joinToString(","), 100, 0).toDataResult()
         }) {
             is Success -> result.data
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         }?.items ?: return emptyList()
     }
 
@@ -187,7 +186,7 @@ internal class AutoMediaItemsProvider(
         // Reads only the first page, at most 100 items.
         return when (val result = searchRepository.fetchPage(SourcePreference.REMOTE_OR_LOCAL, artistId, type, "", "", 0, 100) as DataResult<Bucket<*>?>) {
             is Success -> result.data
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         }?.items ?: return emptyList()
     }
 }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class AwardViewModel2(
     private val repository: AwardRepository,
@@ -55,7 +54,7 @@ class AwardViewModel2(
         // Failures may still carry previously loaded data.
         val data = if (result is Success) {
             result.data
-        } else if (result is Failure2) {
+        } else if (result is DataResult.Failure) {
             result.data
         } else {
             throw NoWhenBranchMatchedException()
@@ -84,7 +83,7 @@ class AwardViewModel2(
         val result = withContext(Dispatchers.IO) { repository.loadFirst() }
         val data = if (result is Success) {
             result.data
-        } else if (result is Failure2) {
+        } else if (result is DataResult.Failure) {
             result.data
         } else {
             throw NoWhenBranchMatchedException()
@@ -100,7 +99,7 @@ class AwardViewModel2(
         val result = withContext(Dispatchers.IO) { repository.loadUrl() }
         val data = if (result is Success) {
             result.data
-        } else if (result is Failure2) {
+        } else if (result is DataResult.Failure) {
             result.data
         } else {
             throw NoWhenBranchMatchedException()

@@ -25,7 +25,6 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import timber.log.Timber
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class ChromecastAuthenticator(
     private val application: Application,
@@ -38,7 +37,7 @@ class ChromecastAuthenticator(
         val deadline = System.currentTimeMillis() + 15000L
         val result = connectOnce(route, deadline)
         when (val err = when (result) {
-            is Success -> null; is Failure2 -> result.error
+            is Success -> null; is DataResult.Failure -> result.error
         }) {
             is CastSessionNotConnectedException, is CastCommandException -> {
                 // A command failure is retried only for status 17, the status sendCommand produces
@@ -54,7 +53,7 @@ class ChromecastAuthenticator(
 
     suspend fun authenticateSession(session: CastSession, route: CastRoute, deadline: Long): DataResult<Unit> {
         try {
-            if (!session.isConnected) return Failure2(null, CastSessionNotConnectedException())
+            if (!session.isConnected) return DataResult.Failure(null, CastSessionNotConnectedException())
 
             /* Listen for messages on the app namespace */
             val callback = CastMessageCallback()
@@ -65,12 +64,12 @@ class ChromecastAuthenticator(
             // Waits only until the shared deadline; running out of time becomes
             // CastConnectionTimeoutException.
             return withTimeoutOrNull(timeout) { authenticate(session, route) }
-                ?: Failure2(null, CastConnectionTimeoutException())
+                ?: DataResult.Failure(null, CastConnectionTimeoutException())
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
             // Any other throwable is returned as a failure instead of being thrown to the caller.
-            return Failure2(null, t)
+            return DataResult.Failure(null, t)
         }
     }
 
@@ -82,7 +81,7 @@ class ChromecastAuthenticator(
         val status = sendCommand(this, session) {
             castConfig.request.fetchAuthRequest(route.label, route.name)
         } as Status
-        return if (status.isSuccess) Success(Unit) else Failure2(null, CastCommandException(status.statusCode))
+        return if (status.isSuccess) Success(Unit) else DataResult.Failure(null, CastCommandException(status.statusCode))
     }
 
     suspend fun awaitActiveRenderer(route: CastRoute, deadline: Long): DataResult<Unit> {
@@ -95,12 +94,12 @@ class ChromecastAuthenticator(
 
         if (became) return Success(Unit)
         Timber.tag("Chromecast").d("Authenticated but ${route.label} never became the active renderer")
-        return Failure2(null, CastRendererNotActiveException())
+        return DataResult.Failure(null, CastRendererNotActiveException())
     }
 
     suspend fun connectOnce(route: CastRoute, deadline: Long): DataResult<Unit> {
         val b = sessionManager
-        if (!b.isCastAvailable()) return Failure2(null, CastUnavailableException())
+        if (!b.isCastAvailable()) return DataResult.Failure(null, CastUnavailableException())
 
         val current = b.state.value
         // An existing session is reused only from a connected state whose session also passes a().
@@ -111,7 +110,7 @@ class ChromecastAuthenticator(
             if (MediaRouter.getInstance(a).selectedRoute.id == route.routeInfo.id) {
                 // Reusing a session for the same route skips starting a new session.
                 val result = authenticateSession(session, route, deadline)
-                if (result is Failure2) return result
+                if (result is DataResult.Failure) return result
                 return awaitActiveRenderer(route, deadline)
             }
         }
@@ -131,18 +130,18 @@ class ChromecastAuthenticator(
         val state = withTimeoutOrNull(timeout) {
             b.state.first { it !== current && it !is CastSessionIdle }.also { ref.element = it }
         }
-            ?: return Failure2(null, CastConnectionTimeoutException())
+            ?: return DataResult.Failure(null, CastConnectionTimeoutException())
         // Failed or interrupted states keep their error code in the failure; any other state fails
         // without one.
         if (state !is SessionConnectedState) {
             return when (state) {
-                is ConnectionFailedState -> Failure2(null, CastConnectionFailureException(state.errorCode))
-                is SessionInterruptedState -> Failure2(null, CastConnectionFailureException(state.errorCode))
-                else -> Failure2(null, CastConnectionFailureException())
+                is ConnectionFailedState -> DataResult.Failure(null, CastConnectionFailureException(state.errorCode))
+                is SessionInterruptedState -> DataResult.Failure(null, CastConnectionFailureException(state.errorCode))
+                else -> DataResult.Failure(null, CastConnectionFailureException())
             }
         }
         val result = authenticateSession(state.session, route, deadline)
-        if (result is Failure2) return result
+        if (result is DataResult.Failure) return result
         return awaitActiveRenderer(route, deadline)
     }
 

@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 /**
  * The kinds of ClubPagingSource that the program does not build (all but 3, the club feed's posts, which
@@ -222,10 +221,10 @@ class ClubPagingSourceOtherKinds private constructor(
                 params.loadSize
             )
         }
-        // Failures come back as Failure2 rather than as exceptions. An exception thrown by
+        // Failures come back as DataResult.Failure rather than as exceptions. An exception thrown by
         // loadSection is not caught here and escapes from load.
         return when (result) {
-            is Failure2 -> LoadResult.Error(result.throwable)
+            is DataResult.Failure -> LoadResult.Error(result.throwable)
             is Success -> {
                 val data = result.data as List<Any>
                 LoadResult.Page(

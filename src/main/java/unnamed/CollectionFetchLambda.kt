@@ -6,7 +6,6 @@ import com.veltabex.android.domain.model.track.TrackDomain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 /**
  * Picks one body by index. Indexes 0 to 2 collect flows and only return once collection ends.
@@ -32,11 +31,11 @@ class CollectionFetchLambda(private val viewModel: PlaylistViewModel2, private v
 
             3 -> {
                 val result = viewModel1.trackPager.fetchGenre(viewModel1.args.id)
-                // A Failure2 still gives back its data, so a failed genre fetch can still return
+                // A DataResult.Failure still gives back its data, so a failed genre fetch can still return
                 // content.
                 return when (result) {
                     is Success -> result.value
-                    is Failure2 -> result.data
+                    is DataResult.Failure -> result.data
                     else -> {
                         CompatConstants.unsupported()
                         null
@@ -69,7 +68,7 @@ class CollectionFetchLambda(private val viewModel: PlaylistViewModel2, private v
                 )
                 val tracks = when (result) {
                     is Success -> result.value
-                    is Failure2 -> result.data
+                    is DataResult.Failure -> result.data
                     else -> {
                         CompatConstants.unsupported()
                         return null

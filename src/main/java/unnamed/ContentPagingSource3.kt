@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import com.veltabex.music.R
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class ContentPagingSource3(
     val application: Application,
@@ -79,7 +78,7 @@ class ContentPagingSource3(
                     )
                 }
             }
-            is Failure2 -> {
+            is DataResult.Failure -> {
                 val el = response.error
 
                 // If it is the very first failing page and there's some cached data, let's use it.

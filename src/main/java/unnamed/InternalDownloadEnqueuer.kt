@@ -6,7 +6,6 @@ import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import kotlinx.coroutines.launch
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class InternalDownloadEnqueuer(
     val host: TrackLoader,
@@ -18,10 +17,10 @@ class InternalDownloadEnqueuer(
         // Already-downloaded items are excluded, so only new downloads are enqueued.
         mutableFilters += LibraryQueryFilter.NotDownloaded
         val libraryQueryConfigNoDownloaded = config.copy(filters = mutableFilters)
-        // At most 1000 items are fetched from offset 0. A Failure2 still supplies its data.
+        // At most 1000 items are fetched from offset 0. A DataResult.Failure still supplies its data.
         val items = when (val result = analyticsRepository.fetchItems(libraryQueryConfigNoDownloaded, 1000, 0)) {
             is Success -> result.value
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         } as List<*>?
         items?.let {
             // Only tracks marked streamable are kept; tracks with null rights are dropped.

@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 /**
  * Stores [flag] for [payload] and tells the listeners about it. After 200 ms, if [scope] is still
@@ -42,9 +41,9 @@ internal class ItemUpdateContinuation(
         val value = block.invoke()
         val outcome = source.applyChange(payload, value, flag)
 
-        // Only Failure2 and Success are handled; any other outcome does nothing.
+        // Only DataResult.Failure and Success are handled; any other outcome does nothing.
         when (outcome) {
-            is Failure2 -> {
+            is DataResult.Failure -> {
                 callback.invoke(outcome.throwable)
                 AbstractTracker.notifyFailure(source, payload, flag, outcome.throwable)
             }

@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class LoginResultLambda(
     private val vm: ForgotPasswordViewModel,
@@ -30,7 +29,7 @@ class LoginResultLambda(
                 // the cast throws.
                 val result = withContext(Dispatchers.IO, LoginResultLambda(vm, 1)) as Outcome
                 when (result) {
-                    is Failure2 -> {
+                    is DataResult.Failure -> {
                         val error = result.throwable
                         // Network errors are checked first. Only this exact message maps to the
                         // forgot-password resource, and other messages are shown as they are.

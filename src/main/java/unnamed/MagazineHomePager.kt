@@ -7,7 +7,6 @@ import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 /**
  * The mode, fixed by the constructor, decides how rubrics and source are cast: 0 expects a rubric
@@ -81,7 +80,7 @@ class MagazineHomePager : EventBroadcaster {
                     (source as MagazineHomeRepository).loadHomepage(title)
                 }
                 when (response) {
-                    is Failure2 -> {
+                    is DataResult.Failure -> {
                         val error = response.throwable
                         val homepage = response.data as HomepageDomain?
                         if (homepage != null && (homepage.carousel.isNotEmpty() || homepage.stories.isNotEmpty())) {
@@ -111,7 +110,7 @@ class MagazineHomePager : EventBroadcaster {
                     (source as RubricStoriesRepository).loadPage(title, pageNumber, params)
                 }
                 when (response) {
-                    is Failure2 -> {
+                    is DataResult.Failure -> {
                         val error = response.throwable
                         val partial = response.data as HomepageDomain?
                         if (pageNumber != 0 || partial == null || partial.stories.isEmpty()) {

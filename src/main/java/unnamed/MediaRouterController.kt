@@ -26,7 +26,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class MediaRouterController(
     private val routeDeviceSource: CombinedDelegate,
@@ -164,7 +163,7 @@ class MediaRouterController(
         val route = this.routesFlow.value[deviceUuid]
         if (route == null) {
             logger.d("Media route gone before connecting: $deviceUuid")
-            return Failure2(null, MediaRouteNotFoundException(deviceUuid))
+            return DataResult.Failure(null, MediaRouteNotFoundException(deviceUuid))
         }
 
         logger.d("Connection to media route: $route")

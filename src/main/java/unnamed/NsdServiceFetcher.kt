@@ -16,7 +16,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import timber.log.Timber
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class NsdServiceFetcher(
     private val nsdRepository: DeviceConfigRepository,
@@ -38,7 +37,7 @@ class NsdServiceFetcher(
             // A failure that still carries a value is accepted; one without throws its error.
             val delegated = when (val outcome = configStore.delegateAuth(route.appId)) {
                 is Success -> outcome.data
-                is Failure2 -> outcome.data ?: throw outcome.error
+                is DataResult.Failure -> outcome.data ?: throw outcome.error
             }
             Timber.tag("MediaRouter").d("NsdServiceFetcher: authenticate, delegatedAuth=${delegated.javaClass.simpleName}")
             when (delegated) {
@@ -50,7 +49,7 @@ class NsdServiceFetcher(
         } catch (e: Throwable) {
             val error = Throwable("Could not authenticate NSD media route to BririVan server: $route", e)
             Timber.e(error)
-            Failure2(null, error)
+            DataResult.Failure(null, error)
         }
     }
 
@@ -67,7 +66,7 @@ class NsdServiceFetcher(
 
         if (sessionUuid == null) {
             Timber.tag("MediaRouter").d("NsdServiceFetcher: connectToBririVan, session uuid is unexpectedly null")
-            return Failure2(
+            return DataResult.Failure(
                 null,
                 IllegalStateException("Could not connect NSD device to BririVan, reason: session uuid is unexpectedly null")
             )
@@ -102,7 +101,7 @@ class NsdServiceFetcher(
 
         if (json == null) {
             Timber.tag("MediaRouter").d("NsdServiceFetcher: connectToBririVan, unable to build the request body")
-            return Failure2(
+            return DataResult.Failure(
                 null,
                 IllegalStateException("Could not connect NSD device to BririVan, reason: unable to build the request body.")
             )
@@ -125,7 +124,7 @@ class NsdServiceFetcher(
             } else {
                 Timber.tag("MediaRouter")
                     .d("NsdServiceFetcher: connectToBririVan, HTTP response error: code=${response.code}, message=${response.message}, body=${response.body}")
-                Failure2(
+                DataResult.Failure(
                     null,
                     Throwable("Could not connect NSD device to BririVan, reason: HTTP response error: code=${response.code}, message=${response.message}, body=${response.body}")
                 )

@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class PlaylistsViewModel(
     private val application: Application,
@@ -47,16 +46,16 @@ class PlaylistsViewModel(
         // when it still carries data.
         LoadRefresh.handleResult(result, this, null)
 
-        // Both Success and Failure2 carry data, so playlists from a failed result are kept. Null
+        // Both Success and DataResult.Failure carry data, so playlists from a failed result are kept. Null
         // data leaves playlists null and publishes an empty list.
         playlists = when (result) {
             is Success -> result.data
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         } as List<PlaylistDomain>?
 
         val playlistsDom = when (result) {
             is Success -> result.data
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         } as List<PlaylistDomain>?
 
         _playlistsState.value = (playlistsDom ?: emptyList())

@@ -4,7 +4,6 @@ import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 internal class QwsDelegate(
   private val endpoint: AuthConfig,
@@ -44,7 +43,7 @@ internal class QwsDelegate(
           )
         )
       }
-      is Failure2 -> {
+      is DataResult.Failure -> {
         Timber.tag("QWSDelegate")
         Timber.e("[QWS] delegateAuth: failure")
         // A failed lookup still returns Success, carrying AuthFailure instead of tokens.

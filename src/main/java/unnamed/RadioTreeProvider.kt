@@ -9,7 +9,6 @@ import com.veltabex.android.domain.model.radio.RadioType
 import com.veltabex.android.domain.model.recommendation.ItemRatingSettings
 import java.io.Serializable
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class RadioTreeProvider(
     private val application: Application,
@@ -38,7 +37,7 @@ class RadioTreeProvider(
         // A failure still supplies its data; a null from either branch yields an empty list.
         return when (val result = radioRepository.loadRatings(ItemRatingSettings.DEFAULT)) {
             is Success -> result.value
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         }
             ?.let {
                 val items: MutableList<LaunchedItemDomain> = mutableListOf()

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class RadioViewModel2(
     val args: RadioOptionsArgs,
@@ -48,11 +47,11 @@ class RadioViewModel2(
                 radioRepository.getRadioPage()
             }
 
-            // Success and Failure2 are both accepted when they carry data. A null payload returns
+            // Success and DataResult.Failure are both accepted when they carry data. A null payload returns
             // early and leaves the previous state, initially EMPTY, in place.
             val radioDomain = when (result) {
                 is Success -> result.data as RadioDomain?
-                is Failure2 -> result.data as RadioDomain?
+                is DataResult.Failure -> result.data as RadioDomain?
             } ?: return
 
 
@@ -88,7 +87,7 @@ class RadioViewModel2(
         }
         val playlist = when (result) {
             is Success ->  result.data as PlaylistDomain?
-            is Failure2 ->  result.data as PlaylistDomain?
+            is DataResult.Failure ->  result.data as PlaylistDomain?
         } ?: return null
         // A missing playlist name becomes an empty string.
         return RadioActionTrack(

@@ -7,7 +7,6 @@ import com.veltabex.android.domain.model.recommendation.ItemRatingSettings
 import com.veltabex.music.R
 import java.io.Serializable
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class RecentTracksAutoProvider(
     private val application: Application,
@@ -32,7 +31,7 @@ class RecentTracksAutoProvider(
         // A failed fetch still supplies the data it carries, so the list is built either way.
         val data = when (val result = settings.loadRatings(ItemRatingSettings.DEFAULT)) {
             is Success -> result.value
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         }
 
         // Null data gives an empty list of items instead of failing.

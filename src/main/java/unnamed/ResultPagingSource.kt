@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class ResultPagingSource(
     val pagedData: SearchStoriesDomain,
@@ -34,7 +33,7 @@ class ResultPagingSource(
         val result = withContext(Dispatchers.IO) {
             pageCache.fetch(query, offset, k)
         }
-        if (result is Failure2) {
+        if (result is DataResult.Failure) {
             return vgb(result.throwable)
         }
         if (result is Success) {

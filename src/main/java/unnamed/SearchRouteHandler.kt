@@ -19,7 +19,6 @@ import com.veltabex.music.R
 import java.io.Serializable
 import java.util.ArrayList
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class SearchRouteHandler(
     private val application: Application,
@@ -54,7 +53,7 @@ class SearchRouteHandler(
             is Success<*> -> {
                 result.value as SearchCatalogDomain?
             }
-            is Failure2<*> -> {
+            is DataResult.Failure<*> -> {
                 result.data as SearchCatalogDomain?
             }
         }?.run {

@@ -10,7 +10,6 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.track.TrackDomain
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 internal class ShuffleQueueLoader(
     val trackRepository: LibraryQueryRepository,
@@ -22,13 +21,13 @@ internal class ShuffleQueueLoader(
 ) {
 
     /**
-     * A Failure2 still hands back its data, so callers fall back to an empty list only when that
+     * A DataResult.Failure still hands back its data, so callers fall back to an empty list only when that
      * data is null.
      */
     private inline fun <reified T> DataResult<*>.unwrapList(): T? {
         return when (this) {
             is Success -> data as T?
-            is Failure2 -> data as T?
+            is DataResult.Failure -> data as T?
         }
     }
 

@@ -27,7 +27,6 @@ import org.json.JSONObject
 import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure as Failure3
-import unnamed.DataResult.Failure as Failure2
 
 class SignUpEmailCheckViewModel(
     private val app: Application,
@@ -160,7 +159,7 @@ class SignUpEmailCheckViewModel(
                     result
                 } else {
                     trackEmailCheck(EmailCheckOutcome.REFUSED_BY_SERVER)
-                    Failure2<Any>(error = Exception(message ?: "Unknown error"))
+                    DataResult.Failure<Any>(error = Exception(message ?: "Unknown error"))
                 }
             }
             EmailCheckAccepted -> try {
@@ -172,7 +171,7 @@ class SignUpEmailCheckViewModel(
                 throw jobCancellationException
             } catch (exception: Exception) {
                 reportEmailCheckError(exception)
-                Failure2<Any>(error = exception)
+                DataResult.Failure<Any>(error = exception)
             }
         }
     }
@@ -217,8 +216,8 @@ class SignUpEmailCheckViewModel(
             }
             val next = when (answer) {
                 is ApiSuccessResponse -> checkEmailAvailable(answer.data)
-                is ApiErrorResponse -> Failure2<Any>(error = answer.exception)
-                else -> Failure2<Any>(error = IllegalStateException("Empty register check response"))
+                is ApiErrorResponse -> DataResult.Failure<Any>(error = answer.exception)
+                else -> DataResult.Failure<Any>(error = IllegalStateException("Empty register check response"))
             }
             loadingState.value = EmptyState.INSTANCE
             navigationState.value = next

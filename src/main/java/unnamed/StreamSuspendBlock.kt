@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 // Suspend block shared by several callers; [variant] selects which body runs.
 public class StreamSuspendBlock : ref, Function2<Any?, Any?, Any?> {
@@ -111,7 +110,7 @@ public class StreamSuspendBlock : ref, Function2<Any?, Any?, Any?> {
                 return cached
             }
             1 -> {
-                // No exception escapes this variant. Every outcome is Success or Failure2.
+                // No exception escapes this variant. Every outcome is Success or DataResult.Failure.
                 var response = result
                 if (label == 0) {
                     u9h.Y(response)
@@ -134,22 +133,22 @@ public class StreamSuspendBlock : ref, Function2<Any?, Any?, Any?> {
                     val apiResponse = response as ApiResponse2
                     if (apiResponse is ApiErrorResponse) {
                         val exception: ApiException = apiResponse.exception
-                        return Failure2(null, exception)
+                        return DataResult.Failure(null, exception)
                     }
                     if (apiResponse is ApiSuccessResponse) {
                         val body = apiResponse.body
                         return Success(body)
                     }
                     if (apiResponse !is ApiEmptyResponse) {
-                        // An unknown response type throws here and is turned into Failure2 by the
+                        // An unknown response type throws here and is turned into DataResult.Failure by the
                         // catch below.
                         throw k03(0)
                     }
                     // An empty body becomes a failure rather than a Success holding null.
                     val emptyResponse = ApiEmptyResponseException()
-                    return Failure2(null, emptyResponse)
+                    return DataResult.Failure(null, emptyResponse)
                 } catch (e: Throwable) {
-                    return Failure2(null, e)
+                    return DataResult.Failure(null, e)
                 }
             }
             else -> {

@@ -6,7 +6,6 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 // Suspend block shared by several callers; [variant] selects which body runs.
 public class SuspendBlock(
@@ -84,13 +83,13 @@ public class SuspendBlock(
                 if (loaded is Success) {
                     tracks = loaded.value
                 } else {
-                    if (loaded !is Failure2) {
+                    if (loaded !is DataResult.Failure) {
                         m12.f()
                         return null
                     }
                     tracks = loaded.data
                 }
-                // A null list from either Success or Failure2 becomes k85.a, so callers get a
+                // A null list from either Success or DataResult.Failure becomes k85.a, so callers get a
                 // list, not null.
                 return (tracks as List<*>?) ?: emptyList()
             }

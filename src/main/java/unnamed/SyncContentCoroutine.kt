@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 /**
  * An attempt to synchronize playlists or favorites.
@@ -10,10 +9,10 @@ class SyncContentCoroutine(val syncer: LibrarySynchronization, val variant: Int)
 	suspend operator fun invoke() {
 		syncer.libraryRemoteSource.fetchInBackground()
 			.let {
-				// Both Success and Failure2 carry a value; a null value skips synchronization.
+				// Both Success and DataResult.Failure carry a value; a null value skips synchronization.
 				when (it) {
 					is Success -> it.value
-					is Failure2 -> it.value
+					is DataResult.Failure -> it.value
 				}
 			}
 			?.let {

@@ -9,7 +9,6 @@ import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Q
 import com.veltabex.android.media.domain.model.store.MediaStoreItem
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 import kotlinx.coroutines.Dispatchers.Default
 import kotlinx.coroutines.withContext
 
@@ -38,7 +37,7 @@ class TrackDownloadFilter(
                 }
                 DownloadTracks(playable)
             }
-            is Failure2 -> FailedState(result.throwable)
+            is DataResult.Failure -> FailedState(result.throwable)
         }
     }
 
@@ -67,7 +66,7 @@ class TrackDownloadFilter(
                     })
                 }
             }
-            is Failure2 -> FailedState(result.throwable)
+            is DataResult.Failure -> FailedState(result.throwable)
         }
     }
 

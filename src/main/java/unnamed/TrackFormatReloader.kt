@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.withLock
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 /**
  * Five suspend bodies share this class; the flow constructor always sets mode 0, and the other
@@ -108,7 +107,7 @@ internal class TrackFormatReloader private constructor(
         // A failed fetch falls back to its cached data; null from either path keeps the format.
         val track = when (platformQ) {
             is Success<*> -> platformQ.data
-            is Failure2<*> -> platformQ.cachedData
+            is DataResult.Failure<*> -> platformQ.cachedData
         } as TrackDomain?
         if (track == null) {
             LOGGER.tag("Media|ReloadTrigger")

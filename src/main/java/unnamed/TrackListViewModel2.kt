@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class TrackListViewModel2(
     private val state5: RecommendationSection,
@@ -71,7 +70,7 @@ class TrackListViewModel2(
         // current UI state unchanged.
         val album = when (result) {
             is Success -> result.value as AlbumDomain?
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         } ?: return
 
         // Album tracks are filtered for playability but not de-duplicated, unlike playlist and
@@ -94,7 +93,7 @@ class TrackListViewModel2(
         result.dispatchWithKey(state, null)
         val artist = when (result) {
             is Success -> result.value as ArtistDomain?
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         } ?: return
 
         _uiState.value = uiState.value.copy(
@@ -115,7 +114,7 @@ class TrackListViewModel2(
         result.dispatchWithKey(state, null)
         val tracks = when (result) {
             is Success -> result.value as List<TrackDomain>?
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         } ?: return
 
         // Recently played is the only section shown without a header.
@@ -132,7 +131,7 @@ class TrackListViewModel2(
         result.dispatchWithKey(state, null)
         val tracks = when (result) {
             is Success -> result.value as List<TrackDomain>?
-            is Failure2 -> result.data
+            is DataResult.Failure -> result.data
         } ?: return
 
         _uiState.value = uiState.value.copy(

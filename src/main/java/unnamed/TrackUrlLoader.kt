@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 /**
  * Loads pages from [source]. The first page is served from the cache when one is there;
@@ -39,28 +38,28 @@ class TrackUrlLoader(val source: StoryRepository) {
             page * pageSize,
             pageSize
         )) {
-            is Failure2 -> {
+            is DataResult.Failure -> {
                 val merged = if (preloaded != null) {
                     val cached = when (preloaded) {
                         is Success -> preloaded.value
-                        is Failure2 -> preloaded.data
+                        is DataResult.Failure -> preloaded.data
                     }
                     if (cached != null) {
                         // Prefer the items of the failed load, then the stored ones.
                         val items = result.data?.items ?: when (preloaded) {
                             is Success -> preloaded.value
-                            is Failure2 -> preloaded.data
+                            is DataResult.Failure -> preloaded.data
                         }?.items ?: emptyList()
                         ContentPagingSource.withItems(cached, items)
                     } else null
                 } else null
-                Failure2(merged, result.error)
+                DataResult.Failure(merged, result.error)
             }
             is Success -> {
                 val cachedItems = preloaded?.let {
                     when (it) {
                         is Success -> it.value
-                        is Failure2 -> it.data
+                        is DataResult.Failure -> it.data
                     }
                 }?.cachedItems ?: emptyList()
                 Success(ContentPagingSource(cachedItems, result.value.items, false))

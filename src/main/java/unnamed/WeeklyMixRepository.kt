@@ -10,7 +10,6 @@ import com.veltabex.android.domain.model.track.TrackDomain
 import java.util.Calendar
 import java.util.Collections
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class WeeklyMixRepository(
     private val mixFetcher: MixDomainFetcher,
@@ -65,7 +64,7 @@ class WeeklyMixRepository(
 
             when {
                 genreId != null -> genreId
-                else -> return Failure2(cachedMix, Exception("Unable to fetch local genre"))
+                else -> return DataResult.Failure(cachedMix, Exception("Unable to fetch local genre"))
             }
         }
 
@@ -73,7 +72,7 @@ class WeeklyMixRepository(
         val cachedTrackIds = cachedTracks.map { it.id }
         val playedTracks = recommendationProvider.fetchGenreTracks(selectedGenreId, cachedTrackIds, 20)
         if (playedTracks.isEmpty()) {
-            return Failure2(cachedMix, Exception("Not enough played tracks"))
+            return DataResult.Failure(cachedMix, Exception("Not enough played tracks"))
         }
 
         val discoverFeed = dataOrNull(discoverFeedRepository.fetchAlbumList(
@@ -88,9 +87,9 @@ class WeeklyMixRepository(
         }
         val discoverTracks = mutableListOf<List<TrackDomain>>().apply {
             for (discoverAlbumsId in discoverAlbumsIds) {
-                // A Failure2 can still carry an album, which is used. A null album adds no tracks.
+                // A DataResult.Failure can still carry an album, which is used. A null album adds no tracks.
                 val album: AlbumDomain? = when (val result = albumRepository.fetchByType(RouteScope.REMOTE_OR_LOCAL, discoverAlbumsId, true)) {
-                    is Failure2 -> result.data
+                    is DataResult.Failure -> result.data
                     is Success -> result.value
                 }
                 add(album?.tracks.orEmpty().take(3))
@@ -98,7 +97,7 @@ class WeeklyMixRepository(
         }.flatten()
 
         if (discoverTracks.isEmpty()) {
-            return Failure2(cachedMix, Exception("Not enough discover tracks"))
+            return DataResult.Failure(cachedMix, Exception("Not enough discover tracks"))
         }
 
         // The request asks for 50 tracks minus the seeds. With 20 played tracks, 9 seeds leave 41.
@@ -125,7 +124,7 @@ class WeeklyMixRepository(
             dynamicSuggestionsRepository.getSuggestions(req)?.tracks.orEmpty()
         }
         if (weeklySuggestionsRequest.isEmpty()) {
-            return Failure2(cachedMix, Exception("Not enough suggested tracks"))
+            return DataResult.Failure(cachedMix, Exception("Not enough suggested tracks"))
         }
 
         // Caps the mix at 30 tracks. Discover adds at most 4 albums × 3 tracks = 12, so at least
@@ -137,7 +136,7 @@ class WeeklyMixRepository(
         // Fewer than 20 interleaved tracks is a failure. With 12 discover tracks, at least 8
         // suggestions are needed.
         if (tracks.size < 20) {
-            return Failure2(cachedMix, Exception("Not enough mix tracks"))
+            return DataResult.Failure(cachedMix, Exception("Not enough mix tracks"))
         }
 
         val now = System.currentTimeMillis()

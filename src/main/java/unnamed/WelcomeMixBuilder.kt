@@ -7,7 +7,6 @@ import com.veltabex.android.domain.model.mix.MixType
 import com.veltabex.android.domain.model.track.TrackDomain
 import kotlin.math.ceil
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure2
 
 class WelcomeMixBuilder(
     private val mixRepository: MixDomainFetcher,
@@ -34,12 +33,12 @@ class WelcomeMixBuilder(
         // are empty, the build fails.
         val artistIds = networkIds
             ?: fetchAllowedGenres()
-            ?: return Failure2(error = Exception("Not enough artist"))
+            ?: return DataResult.Failure(error = Exception("Not enough artist"))
 
         // ── Step 2: Group artist tracks ──────────────────────────────────────
         val tracksPerArtist = collectGroupedTracks(artistIds)
             .nullIfEmpty()
-            ?: return Failure2(error = Exception("No artist tracks"))
+            ?: return DataResult.Failure(error = Exception("No artist tracks"))
 
         // ── Step 3: Dynamic suggestions ──────────────────────────────────────
         val flatSourceTracks = tracksPerArtist.flatMap { (_, tracks) -> tracks.take(3) }
@@ -47,7 +46,7 @@ class WelcomeMixBuilder(
         // suggestions.
         val rawSuggestions = fetchDynamicSuggestions(ArrayList(flatSourceTracks))
             .nullIfEmpty()
-            ?: return Failure2(error = Exception("No suggested tracks"))
+            ?: return DataResult.Failure(error = Exception("No suggested tracks"))
 
         // ── Step 4: Compose ──────────────────────────────────────────────────
         val clusters = mutableListOf<Pair<String, MutableList<List<TrackDomain>>>>()
@@ -90,7 +89,7 @@ class WelcomeMixBuilder(
         }
 
         if (clusters.isEmpty()) {
-            return Failure2(error = Exception("Not enough tracks"))
+            return DataResult.Failure(error = Exception("Not enough tracks"))
         }
         val composed = mutableListOf<TrackDomain>()
         val maxLoop = clusters.maxOfOrNull { it.second.size } ?: 0
@@ -105,7 +104,7 @@ class WelcomeMixBuilder(
         val finalTracks = composed.take(30).toMutableList()
         finalTracks.shuffle()
         if (finalTracks.size < 20) {
-            return Failure2(error = Exception("Not enough tracks"))
+            return DataResult.Failure(error = Exception("Not enough tracks"))
         }
         val mixDomain = MixDomain(
             type = MixType.Welcome,
