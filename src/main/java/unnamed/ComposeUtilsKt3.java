@@ -247,7 +247,7 @@ public final class ComposeUtilsKt3 {
             boolean invalidEffect = comp.changedInstance(resolvedViewModel) | comp.changedInstance(resolvedShared);
             Object cachedEffect = comp.rememberedValue();
             if (invalidEffect || cachedEffect == empty) {
-                cachedEffect = new see(resolvedViewModel, resolvedShared, null, 3);
+                cachedEffect = new LaunchedEffectLambda(resolvedViewModel, resolvedShared, null, 3);
                 comp.updateRememberedValue(cachedEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cachedEffect, comp, 6);

@@ -1692,7 +1692,7 @@ public abstract class ErrorReporter2 {
             if (!invalidEffect && cachedEffect != empty) {
                 resolvedCallback = defaultCallback;
             } else {
-                cachedEffect = new see(state, resolvedCallback = defaultCallback, null, 5);
+                cachedEffect = new LaunchedEffectLambda(state, resolvedCallback = defaultCallback, null, 5);
                 comp.updateRememberedValue(cachedEffect);
             }
             // This effect is keyed on the current anchored value and the callback, so it reruns

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * its e-mail check kept ("store_signup_configuration"; the empty one when none was kept). It suspends at
  * no point. The other kinds of this R8 name stand in no file built.
  */
-public final class see implements Function2 {
+public final class LaunchedEffectLambda implements Function2 {
     public final Object receiver;
     public final Object shared;
     public final Continuation continuation;
     public final int kind;
 
-    public see(Object receiver, Object shared, Continuation continuation, int kind) {
+    public LaunchedEffectLambda(Object receiver, Object shared, Continuation continuation, int kind) {
         this.receiver = receiver;
         this.shared = shared;
         this.continuation = continuation;
@@ -26,7 +26,7 @@ public final class see implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         if (this.kind != 3) {
-            throw new IllegalArgumentException("see kind " + this.kind + " stands in no file");
+            throw new IllegalArgumentException("LaunchedEffectLambda kind " + this.kind + " stands in no file");
         }
         SignUpEmailCheckViewModel emailCheck = (SignUpEmailCheckViewModel) this.shared;
         StoreSignUpConfiguration configuration = (StoreSignUpConfiguration) emailCheck.getSignUpStore().get("store_signup_configuration");
