@@ -181,14 +181,14 @@ public abstract class AppHelpers2 {
          ComposerUtils.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          String title = StringResources.F(composerImpl, R.string.settings_icon);
-         TextStyle titleStyle = fpf.a(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+         TextStyle titleStyle = TextStyleSpec.copy(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
          ProvidableCompositionLocal colorsKey = ButtonComposables.STYLE_PRIMARY;
          long titleColor = ((AppColors) composerImpl.consume(colorsKey)).l;
          TextComposable.b(title, PaddingModifiers.padding(modifierRoot, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                titleStyle, composerImpl, 48, 0, 131064);
          ComposerUtils.j(8.0F, composerImpl, 6);
          String description = StringResources.F(composerImpl, R.string.settings_icon_desc);
-         TextStyle descriptionStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+         TextStyle descriptionStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
          long descriptionColor = ((AppColors) composerImpl.consume(colorsKey)).m;
          TextComposable.b(description, PaddingModifiers.padding(modifierRoot, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                descriptionStyle, composerImpl, 48, 0, 131064);
@@ -286,7 +286,7 @@ public abstract class AppHelpers2 {
             composerImpl.endNode();
             ComposerUtils.c(16.0F, composerImpl, 6);
             String label = StringResources.F(composerImpl, labelRes);
-            TextStyle labelStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             long labelColor = ((AppColors) composerImpl.consume(optionColorsKey)).l;
             TextComposable.b(label, new WeightElement(1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                   composerImpl, 0, 0, 131064);

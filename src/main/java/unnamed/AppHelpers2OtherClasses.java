@@ -501,7 +501,7 @@ public abstract class AppHelpers2OtherClasses {
          ComposerUtils.P(composerImpl, setLocals, rowLocals);
          StringFormat.K(rowHash, composerImpl, setHash, composerImpl, setCompositeKey);
          FloatFlagState weight = wwh.g(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-         TextStyle textStyle = fpf.a(TextStyles.b, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+         TextStyle textStyle = TextStyleSpec.copy(TextStyles.b, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
          // dirty >> 3 & 0xe moves message's bits 4-6 into slot 0, which is where message sits in
          // this call.
          TextComposable.b(message, weight, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,

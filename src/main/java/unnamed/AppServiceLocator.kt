@@ -471,7 +471,7 @@ object AppServiceLocator {
             ze.endNode()
 
             val textModifier = uv2.i0(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14)
-            val textStyle = fpf.a(AppTypography.body, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
+            val textStyle = TextStyleSpec.copy(AppTypography.body, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
             fof.b(
                 title, textModifier, (ze.consume(AppTheme.LocalColors) as AppColors).onSurface, 0L, null, null, null, 0L,
                 null, xjf(5), 0L, 2, false, 2, 0, null,
@@ -543,7 +543,7 @@ object AppServiceLocator {
             val firstLineModifier = di9.v(SizeBridges.fillMaxWidth(uv2.i0(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), true)
             val bodyStyle = AppTypography.body
             val fontWeight = FontWeight.SemiBold
-            val firstLineStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
+            val firstLineStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
             val colors = AppTheme.LocalColors
             fof.b(
                 "", firstLineModifier, (ze.consume(colors) as AppColors).onSurface, 0L, null, null, null, 0L, null,
@@ -554,7 +554,7 @@ object AppServiceLocator {
             // The second placeholder line spans 0.75 of the width, while the first spans the full
             // width.
             val secondLineModifier = di9.v(SizeBridges.fillMaxWidth(uv2.i0(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.75f), true)
-            val secondLineStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
+            val secondLineStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
             fof.b(
                 "", secondLineModifier, (ze.consume(colors) as AppColors).onSurface, 0L, null, null, null, 0L, null,
                 xjf(5), 0L, 2, false, 0, 0, null,

@@ -889,8 +889,8 @@ public abstract class AppUtilsOtherClasses {
                 annotations.add(new p40(privacyLink, dataIndex, end2, 8));
             }
             s40 annotatedText = builder.j();
-            TextStyle textStyle = fpf.a(
-                    fpf.a(PlainTextStyles.medium, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211),
+            TextStyle textStyle = TextStyleSpec.copy(
+                    TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211),
                     ((fw2) composerImpl.consume(wl0.a)).m,
                     0L, null, null, null, 0L, 0L, null, null,
                     16744446
@@ -1161,7 +1161,7 @@ public abstract class AppUtilsOtherClasses {
                     0,
                     0,
                     null,
-                    fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211),
+                    TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211),
                     composerImpl,
                     0,
                     0,
@@ -1695,7 +1695,7 @@ public abstract class AppUtilsOtherClasses {
                     0,
                     0,
                     null,
-                    fpf.a(le9.b, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211),
+                    TextStyleSpec.copy(le9.b, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211),
                     composerImpl,
                     0,
                     0,

@@ -256,7 +256,7 @@ public final class ArtistRowContent implements Function6 {
                         float topPadding = index == 0 ? 32.0F : 40.0F;
                         Modifier modifier = CollectionUtils2.h0(Modifier.Companion, 8.0F, topPadding, 8.0F, 12.0F);
                         String text = ((AwardText) awardEntry).text;
-                        TextStyle textStyle = fpf.a(TextStyles.defaultStyle, 0L, 0L, FontFamilies.i, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle textStyle = TextStyleSpec.copy(TextStyles.defaultStyle, 0L, 0L, FontFamilies.i, null, null, 0L, 0L, null, null, 16777211);
                         TextComposable.b(text, modifier, ((AppColors) composer2.consume(ColorLocals.colors)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle, composer2, 0, 0, 131064);
                         composer2.endReplaceGroup();

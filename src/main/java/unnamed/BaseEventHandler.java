@@ -159,17 +159,17 @@ public final class BaseEventHandler {
                 titleText = "";
             }
             ProvidableCompositionLocal colors = ButtonComposables.STYLE_PRIMARY;
-            TextComposable.b(titleText, null, ((AppColors) c.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), c, 0, 0, 131066);
+            TextComposable.b(titleText, null, ((AppColors) c.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), c, 0, 0, 131066);
             // subtitleRes wins over subtitle. With neither, no text and no 2dp spacer are emitted.
             if (subtitleRes != null) {
                 c.startReplaceGroup(-1348171342);
                 r0h.j(2.0f, c, 6);
-                TextComposable.b(bz0.F(c, subtitleRes), null, ((AppColors) c.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), c, 0, 0, 131066);
+                TextComposable.b(bz0.F(c, subtitleRes), null, ((AppColors) c.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), c, 0, 0, 131066);
                 c.endReplaceGroup();
             } else if (subtitle != null) {
                 c.startReplaceGroup(-1347873370);
                 r0h.j(2.0f, c, 6);
-                TextComposable.b(subtitle, null, ((AppColors) c.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), c, (dirtyAll >> 12) & 0xe, 0, 131066);
+                TextComposable.b(subtitle, null, ((AppColors) c.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), c, (dirtyAll >> 12) & 0xe, 0, 131066);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-1347629276);
@@ -323,13 +323,13 @@ public final class BaseEventHandler {
             String title = bz0.F(c, R.string.settings_interface_theme_title);
             ProvidableCompositionLocal colors = ButtonComposables.STYLE_PRIMARY;
             long titleColor = ((AppColors) c.consume(colors)).l;
-            TextStyle titleStyle = fpf.a(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             TextComposable.b(title, PaddingModifiers.paddingSides(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, c, 48, 0, 131064);
             r0h.j(8.0f, c, 6);
             String description = bz0.F(c, R.string.settings_theme_desc);
             long descriptionColor = ((AppColors) c.consume(colors)).m;
-            TextStyle descriptionStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             TextComposable.b(description, PaddingModifiers.paddingSides(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, descriptionStyle, c, 48, 0, 131064);
             r0h.j(16.0f, c, 6);

@@ -721,7 +721,7 @@ public abstract class BaseEventHandlerOtherClasses {
             // (dirty >> 3) & 0x7e moves the checked and onValueChange slots down by one slot, to
             // the first two slots of oag.j, matching its argument order.
             oag.j(checked, onValueChange, null, false, c1d.E(((fw2) c.consume(colors)).t, ((fw2) c.consume(colors)).a, c), c, (dirty >> 3) & 0x7e);
-            TextStyle labelStyle = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(label, null, ((fw2) c.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, c, dirty & 0xe, 0, 131066);
             c.endNode();
         } else {
@@ -953,7 +953,7 @@ public abstract class BaseEventHandlerOtherClasses {
             long titleColor = ((fw2) c.consume(colors)).l;
             TextStyle headlineStyle = TitleTextStyles.c;
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            TextStyle titleStyle = fpf.a(headlineStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(headlineStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, uv2.g0(base, 16.0f, 0.0f, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, c, 48, 0, 131064);
             r0h.j(34.0f, c, 6);
@@ -978,7 +978,7 @@ public abstract class BaseEventHandlerOtherClasses {
             fz6.b(painter, "Empty screen", SizeBridges.size(base, 80.0f), iconColor, c, 440, 0);
             r0h.j(24.0f, c, 6);
             String message = bz0.F(c, R.string.inbox_offline_title);
-            TextStyle messageStyle = fpf.a(TitleTextStyles.e, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle messageStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
             fof.b(message, null, ((fw2) c.consume(colors)).l, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false, 0, 0, null,
                     messageStyle, c, 0, 0, 130042);
             c.endNode();

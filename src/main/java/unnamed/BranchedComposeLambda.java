@@ -495,7 +495,7 @@ public final class BranchedComposeLambda implements Function2 {
                // Playlist type section
                Modifier typeTitleModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
                String typeTitle = Logger3.getString(composer, R.string.update_playlist_type_section);
-               TextStyle typeTitleStyle = fpf.a(AppTypography.body, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211);
+               TextStyle typeTitleStyle = TextStyleSpec.copy(AppTypography.body, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211);
                fof.b(typeTitle, typeTitleModifier, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).sectionTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, typeTitleStyle, composer, 48, 0, 131064);
                r0h.j(8.0F, composer, 6);

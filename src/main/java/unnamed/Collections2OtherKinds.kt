@@ -775,7 +775,7 @@ object Collections2OtherKinds {
             val cancelText = bz0.E(R.string.subscription_cancel, arrayOf<Any?>(googleOffer.g), cmp)
             val bodyStyle = PlainTextStyles.small
             val fontWeight = FontWeight.Medium
-            val cancelStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
+            val cancelStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
             val colors = wl0.a
             val cancelColor = (cmp.consume(colors) as fw2).m
             val cancelModifier: Modifier
@@ -826,7 +826,7 @@ object Collections2OtherKinds {
             )
             val annotated = builder.j()
             cmp.endReplaceGroup()
-            val legalStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
+            val legalStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
             val legalColor = (cmp.consume(colors) as fw2).m
             fof.c(
                 annotated, uv2.g0(SizeBridges.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), legalColor, 0L, 0L, xjf(3), 0L, 0, false, 0, 0,
@@ -1767,7 +1767,7 @@ object Collections2OtherKinds {
             r0h.P(cmp, setModifier, titleMaterialized)
             val title = space.c
             val titleColor = (cmp.consume(wl0.a) as fw2).l
-            val titleStyle = fpf.a(
+            val titleStyle = TextStyleSpec.copy(
                 if (isLargeText) TitleTextStyles.d else TitleTextStyles.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211,
             )
             if (!(1.0f > 0.0)) {

@@ -1017,7 +1017,7 @@ public final class ComposableSlotLambda implements Function3 {
                     fof.b(text == null ? "" : text,
                             Spacing.e0(DeviceInfoUtils.l(clippedModifier, ((AppColors) composer.consume(colorsLocal)).c, n7f.f), 10.0F),
                             ((AppColors) composer.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            fpf.a(le9.a, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131064);
+                            TextStyleSpec.copy(le9.a, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131064);
                     composer.endNode();
                     return unit;
                 }
@@ -1321,7 +1321,7 @@ public final class ComposableSlotLambda implements Function3 {
                         ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ComposerUtils.j(8.0F, composer, 6);
-                        TextStyle messageStyle = fpf.a(ie9.b, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle messageStyle = TextStyleSpec.copy(ie9.b, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                         long messageColor = ((AppColors) composer.consume(ThemeLocals.a)).l;
                         fof.b(message, SizeModifiers.c(modifierCompanion, 1.0F), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, messageStyle, composer, 48, 0, 131064);
@@ -1385,7 +1385,7 @@ public final class ComposableSlotLambda implements Function3 {
                             titleRes = R.string.settings_player_storage_delete_cache_warning;
                         }
                         String warningTitle = ComposerReset.m(composer, titleGroup, titleRes, composer, false);
-                        TextStyle titleStyle = fpf.a(TitleTextStyles.d, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle titleStyle = TextStyleSpec.copy(TitleTextStyles.d, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                         long titleColor = ((AppColors) composer.consume(colorsLocal)).l;
                         fof.b(warningTitle, SizeModifiers.c(modifierCompanion, 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
@@ -1400,7 +1400,7 @@ public final class ComposableSlotLambda implements Function3 {
                             descriptionRes = R.string.settings_player_storage_delete_cache_warning_desc;
                         }
                         String warningDescription = ComposerReset.m(composer, descriptionGroup, descriptionRes, composer, false);
-                        TextStyle descriptionStyle = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle descriptionStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                         long descriptionColor = ((AppColors) composer.consume(colorsLocal)).m;
                         fof.b(warningDescription, SizeModifiers.c(modifierCompanion, 1.0F), descriptionColor, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131064);

@@ -898,7 +898,7 @@ public abstract class ComposeScreens implements n0a {
             r0h.c(8.0F, composerImpl, 6);
             fof.b(state.deviceName, null, ((fw2) composerImpl.consume(localColors)).o, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null,
-                    fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
+                    TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                     131066);
             // r(true) closes the row node opened above, so every node opened with h0() needs
             // exactly one matching r(true).
@@ -919,7 +919,7 @@ public abstract class ComposeScreens implements n0a {
             }
             fof.b(bz0.F(composerImpl, protocolLabelRes), null, ((fw2) composerImpl.consume(localColors)).m, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 24960,
+                    TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 24960,
                     110586);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1046,7 +1046,7 @@ public abstract class ComposeScreens implements n0a {
             r0h.P(composerImpl, setLocalMap, headerLocalMap);
             ComposeNodeBridge.K(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             i48 titleModifier = wwh.g(composerImpl, headerMaterialized, setModifier, 1.0F, true);
-            TextStyle titleStyle = fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, titleModifier, ((fw2) composerImpl.consume(localColors)).l, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0, 131064);
             r0h.c(12.0F, composerImpl, 6);
@@ -1056,7 +1056,7 @@ public abstract class ComposeScreens implements n0a {
                     if0.j, composerImpl, dirty >> 12 & 0xe | 0x180030, 60);
             composerImpl.endNode();
             Modifier descriptionModifier = uv2.i0(modifierCompanion, 0.0F, 2.0F, 12.0F, 0.0F, 9);
-            TextStyle descriptionStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             long descriptionColor = ((fw2) composerImpl.consume(localColors)).m;
             // After dirty >> 3, description's group lines up with the first group, which is what &
             // 0xe passes for the description text.
@@ -1590,7 +1590,7 @@ public abstract class ComposeScreens implements n0a {
         // 0x91 tests bit 0 plus the low bits of the modifier and text groups. 144 (0x90) is the
         // "both same" case.
         if (composerImpl.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
-            TextStyle textStyle = fpf.a(fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211), 0L,
+            TextStyle textStyle = TextStyleSpec.copy(TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211), 0L,
                     u9h.x(20), null, null, null, 0L, 0L, null, null, 16777213);
             // dirty >> 6 & 0xe moves text into the first group, and dirty & 0x70 keeps modifier in
             // the second.
@@ -1645,7 +1645,7 @@ public abstract class ComposeScreens implements n0a {
             r0h.c(16.0F, composerImpl, 6);
             fof.b(bz0.F(composerImpl, titleRes), null, ((fw2) composerImpl.consume(localColors)).l, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
-                    fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
+                    TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                     131066);
             String value = item.value;
             zrd rowScope = zrd.a;
@@ -1656,7 +1656,7 @@ public abstract class ComposeScreens implements n0a {
                 r0h.c(8.0F, composerImpl, 6);
                 String valueText = item.value;
                 long valueColor = ((fw2) composerImpl.consume(localColors)).m;
-                TextStyle valueStyle = fpf.a(PlainTextStyles.small, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+                TextStyle valueStyle = TextStyleSpec.copy(PlainTextStyles.small, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                 Modifier weightedModifier = rowScope.a(modifierCompanion, 1.0F, true);
                 boolean decorate = item.decorateValue;
                 // decorateValue wraps the weighted modifier with oja.a and leaves the other text
@@ -2075,7 +2075,7 @@ public abstract class ComposeScreens implements n0a {
             Modifier titleModifier = SizeBridges.fillMaxWidth(Modifier.Companion, 1.0F);
             String title = bz0.F(composerImpl, R.string.remote_audio_volume_supported_title);
             long titleColor = ((fw2) composerImpl.consume(wl0.a)).l;
-            TextStyle titleStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composerImpl, 48, 0, 130040);
         } else {

@@ -816,7 +816,7 @@ fun subtitleText(changed: Int, composer: Composer, modifier: Modifier?, text: St
     val dirty = changed or 6 or (if (comp.changed(text)) 32 else 16)
     val appliedModifier: Modifier?
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val style = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Medium, null, null, 0L, 0L, null, null, 16777211)
+        val style = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Medium, null, null, 0L, 0L, null, null, 16777211)
         val color = (comp.consume(wl0.a) as fw2).m
         appliedModifier = Modifier
         fof.b(
@@ -1889,17 +1889,17 @@ fun shortNewsCard(card: Card, composer: Composer, changed: Int) {
         val cardAccentColor = (comp.consume(colors) as fw2).w
         val titleBase = TitleTextStyles.e
         val boldWeight = FontWeight.SemiBold
-        val titleStyle = fpf.a(
-            fpf.a(titleBase, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211), (comp.consume(colors) as fw2).l, 0L,
+        val titleStyle = TextStyleSpec.copy(
+            TextStyleSpec.copy(titleBase, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211), (comp.consume(colors) as fw2).l, 0L,
             null, null, null, 0L, 0L, null, null, 16777214
         )
         val bodyBase = PlainTextStyles.medium
-        val descriptionStyle = fpf.a(
-            fpf.a(bodyBase, 0L, 0L, FontWeight.Medium, null, null, 0L, 0L, null, null, 16777211), (comp.consume(colors) as fw2).m, 0L,
+        val descriptionStyle = TextStyleSpec.copy(
+            TextStyleSpec.copy(bodyBase, 0L, 0L, FontWeight.Medium, null, null, 0L, 0L, null, null, 16777211), (comp.consume(colors) as fw2).m, 0L,
             null, null, null, 0L, 0L, null, null, 16777214
         )
-        val actionStyle = fpf.a(
-            fpf.a(bodyBase, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211), (comp.consume(colors) as fw2).o, 0L,
+        val actionStyle = TextStyleSpec.copy(
+            TextStyleSpec.copy(bodyBase, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211), (comp.consume(colors) as fw2).o, 0L,
             null, null, null, 0L, 0L, null, null, 16777214
         )
         val shape = RoundedCornerShapes.roundedCornerShape(6.0f)
@@ -2060,7 +2060,7 @@ fun descriptionText(changed: Int, composer: Composer, modifier: Modifier?, text:
     val dirty = changed or 6 or (if (comp.changed(text)) 32 else 16)
     val appliedModifier: Modifier?
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val style = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Medium, null, null, 0L, 0L, null, null, 16777211)
+        val style = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Medium, null, null, 0L, 0L, null, null, 16777211)
         val color = (comp.consume(wl0.a) as fw2).m
         appliedModifier = Modifier
         fof.b(
@@ -2170,7 +2170,7 @@ fun headlineText(changed: Int, composer: Composer, modifier: Modifier?, text: St
     val dirty = changed or 6 or (if (comp.changed(text)) 32 else 16)
     val appliedModifier: Modifier?
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val style = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
+        val style = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
         val color = (comp.consume(wl0.a) as fw2).l
         appliedModifier = Modifier
         fof.b(

@@ -628,7 +628,7 @@ public abstract class ComposeUiKt {
             // not depend on album.
             String text = bz0.y(R.plurals.album_club_posts, 0, new Object[]{0}, impl);
             impl.endReplaceGroup();
-            TextStyle style = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             long textColor = ((fw2) impl.consume(colors)).l;
             fof.b(text, new i48(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, impl, 0, 0, 131064);
@@ -915,7 +915,7 @@ public abstract class ComposeUiKt {
             r0h.P(impl, setLocalMap, rowLocals);
             ComposeNodeBridge.K(rowKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
             r0h.P(impl, setModifier, rowMaterialized);
-            TextStyle style = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             long textColor = ((fw2) impl.consume(colors)).l;
             fof.b(title, new i48(1.0F, true), textColor, 0L, null, null, null, 0L, null, new xjf(1), 0L, 0, false, 0, 0,
                     null, style, impl, dirty & 0xe, 0, 130040);
@@ -1137,7 +1137,7 @@ public abstract class ComposeUiKt {
                 impl.updateRememberedValue(semanticsCached);
             }
             Modifier fieldModifier = us3.S(fillMaxSize, (Function1) semanticsCached);
-            TextStyle textStyle = fpf.a(fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211),
+            TextStyle textStyle = TextStyleSpec.copy(TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211),
                     ((fw2) impl.consume(colors)).l, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             Object selectionCached = impl.rememberedValue();
             if (selectionCached == empty) {

@@ -1502,7 +1502,7 @@ fun passwordCheckRow(label: String, checked: Boolean, composer: Composer, change
         r0h.P(comp, q33.g, keyHash)
         r0h.I(comp, q33.h)
         r0h.P(comp, q33.d, materialized)
-        val style = fpf.a(PlainTextStyles.small, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
+        val style = TextStyleSpec.copy(PlainTextStyles.small, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
         val textColor: Long
         // A checked row uses color s for both text and tint. An unchecked row uses m for the text
         // and yv2.g for the tint.
@@ -2701,7 +2701,7 @@ fun recentSearchesSection(
         ComposeNodeBridge.K(rowKeyHash, comp, setKeyHash, comp, applyUpdates)
         val weighted = wwh.g(comp, rowMaterialized, setModifier, 1.0f, true)
         val title = bz0.F(comp, R.string.search_history_recent_title)
-        val titleStyle = fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211)
+        val titleStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211)
         fof.b(
             title, weighted, (comp.consume(wl0.a) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, comp, 0, 0, 131064
@@ -2789,7 +2789,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
         r0h.I(comp, q33.h)
         r0h.P(comp, q33.d, materialized)
         val title = credits.c
-        val titleStyle = fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211)
+        val titleStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211)
         fof.b(
             title, null, (comp.consume(colors) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             titleStyle, comp, 0, 24960, 110586
@@ -2818,7 +2818,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
             } else {
                 comp.startReplaceGroup(1254774507)
                 val trimmed = role.trim()
-                val roleStyle = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
+                val roleStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
                 fof.b(
                     trimmed, null, (comp.consume(wl0.a) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, roleStyle, comp, 0, 24576, 114682
@@ -2827,7 +2827,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
                 comp.endReplaceGroup()
             }
             val name = entry.b
-            val nameStyle = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
+            val nameStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
             val nameColor: Long
             // The name color depends only on whether entry.c is set.
             if (entry.c != null) {
@@ -2847,7 +2847,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
         }
         comp.endReplaceGroup()
         val footer = credits.e
-        val footerStyle = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
+        val footerStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
         fof.b(
             footer, null, (comp.consume(wl0.a) as fw2).o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             footerStyle, comp, 0, 24960, 110586

@@ -717,7 +717,7 @@ public abstract class ComposeUiUtils {
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = bz0.F(composerImpl, R.string.settings_beta_tag);
-            TextStyle labelStyle = fpf.a(le9.b, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = TextStyleSpec.copy(le9.b, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(label, null, ((fw2) composerImpl.consume(colorsKey)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                     0, 0, 131066);
             composerImpl.endNode();
@@ -834,7 +834,7 @@ public abstract class ComposeUiUtils {
             r0h.P(composerImpl, setModifier, columnMaterialized);
             if (!v7f.E0(headline)) {
                 composerImpl.startReplaceGroup(-349717077);
-                TextStyle headlineStyle = fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
+                TextStyle headlineStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
                 fof.b(headline, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headlineStyle,
                         composerImpl, 0, 24960, 110586);
                 r0h.j(2.0F, composerImpl, 6);
@@ -845,7 +845,7 @@ public abstract class ComposeUiUtils {
             }
             String body = item.c;
             TextStyle bodyBase = PlainTextStyles.medium;
-            TextStyle bodyStyle = fpf.a(bodyBase, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle bodyStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(body, null, ((fw2) composerImpl.consume(colorsKey)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, bodyStyle, composerImpl,
                     0, 221568, 77818);
             // item.e is both the footer text and the value passed to the click modifier above.
@@ -856,7 +856,7 @@ public abstract class ComposeUiUtils {
             } else {
                 composerImpl.startReplaceGroup(-349045896);
                 r0h.j(16.0F, composerImpl, 6);
-                TextStyle footerStyle = fpf.a(bodyBase, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
+                TextStyle footerStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
                 fof.b(footer, null, ((fw2) composerImpl.consume(colorsKey)).o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle,
                         composerImpl, 0, 24960, 110586);
                 composerImpl.endReplaceGroup();
@@ -976,7 +976,7 @@ public abstract class ComposeUiUtils {
             String title = item.getTitle();
             TextStyle titleBase = PlainTextStyles.large;
             FontWeight weight = FontWeight.Companion.getMedium();
-            TextStyle titleStyle = fpf.a(titleBase, 0L, 0L, weight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(titleBase, 0L, 0L, weight, null, null, 0L, 0L, null, null, 16777211);
             dze colorsKey = wl0.a;
             fof.b(title, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composerImpl, 0, 24960, 110586);
@@ -994,7 +994,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-603378286);
-                TextStyle subtitleStyle = fpf.a(PlainTextStyles.medium, 0L, 0L, weight, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle subtitleStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, weight, null, null, 0L, 0L, null, null, 16777211);
                 fof.b(subtitle, null, ((fw2) composerImpl.consume(colorsKey)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         subtitleStyle, composerImpl, 0, 24960, 110586);
                 composerImpl.endReplaceGroup();
@@ -1329,11 +1329,11 @@ public abstract class ComposeUiUtils {
             String title = bz0.F(composerImpl, R.string.settings_account_info_personal_gender);
             dze colorsKey = wl0.a;
             fof.b(title, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    fpf.a(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
+                    TextStyleSpec.copy(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
             r0h.j(8.0F, composerImpl, 6);
             fof.b(bz0.F(composerImpl, R.string.settings_account_info_personal_gender_subtitle), null, ((fw2) composerImpl.consume(colorsKey)).m, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
+                    TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1605,7 +1605,7 @@ public abstract class ComposeUiUtils {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String text = line.a;
             long textColorValue = ((yv2) textColor.getValue()).a;
-            TextStyle lineStyle = fpf.a(fpf.a(TitleTextStyles.d, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
+            TextStyle lineStyle = TextStyleSpec.copy(TextStyleSpec.copy(TitleTextStyles.d, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
                     null, 0L, u9h.x(28), null, null, 16646143);
             fof.b(text,
                     uv2.f0(qt5.w(vjh.f(t44.l(SizeBridges.fillMaxWidth(base, 1.0F), ((yv2) pillColor.getValue()).a, RoundedCornerShapes.roundedCornerShape(12.0F)), 1.0F,
@@ -1614,7 +1614,7 @@ public abstract class ComposeUiUtils {
             if (translation != null) {
                 composerImpl.startReplaceGroup(-1725578443);
                 long mutedColor = ((fw2) composerImpl.consume(wl0.a)).n;
-                TextStyle translationStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+                TextStyle translationStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                 // dirty >> 6 & 0xe moves translation's flags (0x380) into the first-argument slot.
                 fof.b(translation, uv2.h0(SizeBridges.fillMaxWidth(base, 1.0F), 8.0F, 8.0F, 8.0F, 24.0F), mutedColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, translationStyle, composerImpl, dirty >> 6 & 0xe, 0, 131064);

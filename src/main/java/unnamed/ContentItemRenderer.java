@@ -774,7 +774,7 @@ public final class ContentItemRenderer implements od6 {
                     TextStyle textStyle = AppTextStyles.BODY_STYLE;
                     // 16777211 is 0xFFFFFB: all 24 low bits set except the 4 bit. That bit lines
                     // up with the third value slot, where FontWeight.Companion.getMedium() is passed.
-                    TextStyle widget = fpf.a(textStyle,
+                    TextStyle widget = TextStyleSpec.copy(textStyle,
                             0L, 0L, FontWeight.Companion.getMedium(), null, null,
                             0L, 0L, null, null, 16777211);
                     // The color comes from k(ColorSchemeKey.STYLE_PRIMARY) cast to AppColors. Any

@@ -75,7 +75,7 @@ public abstract class EqualizerUiKt {
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String stringResource = bz0.F(composerImpl, R.string.player_equalizer);
-            TextStyle titleStyle = fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
             fof.b(stringResource, null, ((fw2) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
             // ((dirty >> 3) & 126) moves eqEnabled and onToggle down one slot, to mff.a's first
@@ -259,7 +259,7 @@ public abstract class EqualizerUiKt {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            fof.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, dirty & 14, 0, 131066);
+            fof.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, dirty & 14, 0, 131066);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -413,7 +413,7 @@ public abstract class EqualizerUiKt {
             // stays "910Hz". Bands of 1000 Hz or more lose their hundreds.
             String valueOf = frequency >= 1000 ? frequency / 1000 + "kHz" : frequency + "Hz";
             TextStyle baseStyle = PlainTextStyles.small;
-            TextStyle frequencyStyle = fpf.a(baseStyle, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle frequencyStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
             fof.b(valueOf, frequencyModifier, ((fw2) composerImpl.consume(colorsLocal)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frequencyStyle, composerImpl, 48, 0, 131064);
             i48 weight = new i48(1.0f, true);
@@ -443,7 +443,7 @@ public abstract class EqualizerUiKt {
             lqe.b(sliderValue, onValueChange, weight, enabled, (Function0) objRememberedValue3, null, null, 0, fqd.D(-2003503870, new DeferredFunction(3, enabled), composerImpl), lmi.c, levelRange, composerImpl, ((dirty << 6) & 7168) | 0x36000000, 0, 224);
             r0h.c(8.0f, composerImpl, 6);
             Modifier levelModifier = SizeBridges.width(modifierCompanion, 44.0f);
-            TextStyle levelStyle = fpf.a(baseStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle levelStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             long levelColor;
             // The level label keeps colour l while enabled and falls back to the secondary colour
             // m when disabled. The frequency label always uses m.
@@ -564,7 +564,7 @@ public abstract class EqualizerUiKt {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            TextStyle hintStyle = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle hintStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211);
             fof.b("Start playback to use the equalizer", null, ((fw2) composerImpl.consume(wl0.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 6, 0, 131066);
             composerImpl.endNode();
         } else {

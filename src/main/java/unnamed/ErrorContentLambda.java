@@ -105,7 +105,7 @@ public final class ErrorContentLambda implements Function2 {
                         fof.b(message == null ? "An error occurred" : message, null,
                                 ((fw2) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null,
-                                fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl,
+                                TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                 0, 0, 131066);
                         // The 16.0F spacing sits between the text and the button row, matching the
                         // content padding.
@@ -201,7 +201,7 @@ public final class ErrorContentLambda implements Function2 {
                         // By this point text is never null; the fallback above guarantees that.
                         fof.b(text, null, ((fw2) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null,
-                                fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl,
+                                TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                 0, 0, 131066);
                         r0h.j(16.0F, composerImpl, 6);
                         Modifier buttonsModifier = SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);

@@ -84,7 +84,7 @@ public final class ErrorDialogContent implements Function2 {
                     } else {
                         message = ComposerReset.groupedStringResource(composerImpl, -56165, i2, composerImpl, false);
                     }
-                    fof.b(message, null, ((AppColors) composerImpl.consume(themeKey)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(TextStyles.BODY_STYLE, 0L, 0L, FontFamilyRef.EMPHASIS, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
+                    fof.b(message, null, ((AppColors) composerImpl.consume(themeKey)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilyRef.EMPHASIS, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
                     ComposerUtils.renderSpacer(16.0f, composerImpl, 6);
                     Modifier fillWidthModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy rowPolicy = BoxFactory.measurePolicy(ArrangementHolder.row, AlignmentHolder.rowAlignment, composerImpl, 6);

@@ -314,7 +314,7 @@ public final class ItemContentLambda2 implements Function4 {
                        0,
                        0,
                        null,
-                       fpf.a(
+                       TextStyleSpec.copy(
                                ColorPalette3.onSurface,
                                0L,
                                0L,

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 
 /**
- * The body text styles that this holder's Java callers copy (fpf.a): large a 16 sp text on a 24 sp line,
+ * The body text styles that this holder's Java callers copy (TextStyleSpec.copy): large a 16 sp text on a 24 sp line,
  * medium 14 on 22, small 12 on 18 (the sizes of the tree's TextStyles large, medium and small).
  */
 object PlainTextStyles {

@@ -26,7 +26,7 @@ public final class PlaylistsCountLambda implements Function3 {
                 // Skips the body when the composer reports nothing changed.
                 if (session.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String s = BelmetorUtils.getQuantityFormattedString(R.plurals.club_playlists_count, this.count, new Object[]{Integer.valueOf(this.count)}, session);
-                    TextStyle style = fpf.a(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.g, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle style = TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.g, null, null, 0L, 0L, null, null, 16777211);
                     TextComposables.b(s, null, ((AppColors) session.consume(ButtonComposables.STYLE_PRIMARY)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, session, 0, 0, 131066);
                 } else {
                     session.skipToGroupEnd();

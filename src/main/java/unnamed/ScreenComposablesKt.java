@@ -878,7 +878,7 @@ public abstract class ScreenComposablesKt {
             r0h.P(composerImpl, setModifier, columnMaterialized);
 
             String title = bz0.F(composerImpl, setting.a);
-            TextStyle titleStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
             fof.b(title, null, ((fw2) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     0, 0, 131066);
@@ -886,7 +886,7 @@ public abstract class ScreenComposablesKt {
             r0h.j(4.0F, composerImpl, 6);
 
             String subtitle = bz0.F(composerImpl, setting.b);
-            TextStyle subtitleStyle = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle subtitleStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(subtitle, null, ((fw2) composerImpl.consume(colorsLocal)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl,
                     0, 0, 131066);
 
@@ -935,7 +935,7 @@ public abstract class ScreenComposablesKt {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), rootMaterialized);
 
             String title = bz0.F(composerImpl, titleRes);
-            TextStyle textStyle = fpf.a(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
             long color = ((fw2) composerImpl.consume(colorsLocal)).l;
             fof.b(title, new i48(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
@@ -1905,7 +1905,7 @@ public abstract class ScreenComposablesKt {
                     fqd.D(-1509732193, new fy8(artistCount, artists, colors), composerImpl), composerImpl, 102236160, 24576, 16048);
             r0h.j(40.0F, composerImpl, 6);
             String loadingText = bz0.F(composerImpl, R.string.artist_selection_loading);
-            TextStyle textStyle = fpf.a(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             long textColor = yv2.d;
             composerImpl.startReplaceGroup(-400685500);
             jja textModifier = t44.i0(composerImpl) ? SizeBridges.width(modifierCompanion, 500.0F) : uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);
@@ -2046,7 +2046,7 @@ public abstract class ScreenComposablesKt {
             }
             r0h.j(largeTopSpacing ? 20.0F : 5.0F, composerImpl, 0);
             String title = bz0.F(composerImpl, titleRes);
-            TextStyle textStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
             long textColor = ((fw2) composerImpl.consume(colorsLocal)).m;
             gja modifierCompanion = gja.a;

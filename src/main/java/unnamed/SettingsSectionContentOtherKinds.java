@@ -239,7 +239,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                     String title2 = bz0.F(composerImpl, R.string.settings_account_info);
                     ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
                     fof.b(title2, null, ((AppColors) composerImpl.consume(localColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, fpf.a(ColorPalette3.title, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
+                            null, TextStyleSpec.copy(ColorPalette3.title, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                             131066);
                     r0h.j(16.0f, composerImpl, 6);
                     String fullName = accountState.fullName;
@@ -312,7 +312,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                         r0h.c(16.0f, composerImpl, 6);
                         fof.b(bz0.F(composerImpl, R.string.settings_missing_info_warning), null, ((AppColors) composerImpl.consume(localColors)).primaryText, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                fpf.a(TextStyles.bodySecondary, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
+                                TextStyleSpec.copy(TextStyles.bodySecondary, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                                 131066);
                         // Closes the row. The r(false) below then ends the warning group opened
                         // with d0.

@@ -140,7 +140,7 @@ public final class SharedHelpers {
             AppUtils4.composeSpacer(16.0F, composerImpl, 6);
             String stringResource = bz0.getStringResource(composerImpl, titleRes);
             long textColor = ((AppColors) composerImpl.consume(localColors)).textPrimary;
-            TextStyle textStyle = fpf.a(PlainTextStyles.large, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, new WeightElement(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
                     0, 0, 131064);
             AppUtils4.composeSpacer(16.0F, composerImpl, 6);

@@ -368,7 +368,7 @@ public final class SharedHelpersOtherClasses {
             AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_current_item);
-            TextStyle textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
             composerImpl.endNode();
@@ -575,13 +575,13 @@ public final class SharedHelpersOtherClasses {
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.settings_player_mini_player_action);
             ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
             long titleColor = ((AppColors) composerImpl.consume(localColors)).textPrimary;
-            TextStyle titleStyle = fpf.a(ColorPalette3.SETTINGS_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(ColorPalette3.SETTINGS_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, CollectionUtils2.paddingHorizontal(modifierCompanion, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 48, 0, 131064);
             AppUtils4.renderSpacer(8.0F, composerImpl, 6);
             String stringResource2 = BelmetorUtils.getStringResource(composerImpl, R.string.settings_player_mini_player_action_desc);
             long descriptionColor = ((AppColors) composerImpl.consume(localColors)).textSecondary;
-            TextStyle descriptionStyle = fpf.a(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = TextStyleSpec.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource2, CollectionUtils2.paddingHorizontal(modifierCompanion, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descriptionStyle, composerImpl, 48, 0, 131064);
             AppUtils4.renderSpacer(12.0F, composerImpl, 6);
@@ -658,7 +658,7 @@ public final class SharedHelpersOtherClasses {
             AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_next_items);
-            TextStyle textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
             composerImpl.endNode();
@@ -974,7 +974,7 @@ public final class SharedHelpersOtherClasses {
             AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_previous_items);
-            TextStyle textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
             composerImpl.endNode();

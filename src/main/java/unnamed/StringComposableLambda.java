@@ -129,7 +129,7 @@ public final class StringComposableLambda implements Function2 {
                     composer20.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextStyle c = fpf.a(TextStyles.BODY_STYLE, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+                TextStyle c = TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                 long j = ((AppColors) composer20.consume(ButtonComposables.STYLE_PRIMARY)).accent;
                 fof.b(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, c, composer20, 0, 24576, 114682);
                 return Unit.INSTANCE;
@@ -166,7 +166,7 @@ public final class StringComposableLambda implements Function2 {
                     composer27.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextStyle c2 = fpf.a(ColorSchemeLambda1.SMALL_STYLE, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+                TextStyle c2 = TextStyleSpec.copy(ColorSchemeLambda1.SMALL_STYLE, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                 long j2 = ((AppColors) composer27.consume(ButtonComposables.STYLE_PRIMARY)).secondary;
                 fof.b(str, null, j2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, c2, composer27, 0, 24960, 110586);
                 return Unit.INSTANCE;
@@ -193,7 +193,7 @@ public final class StringComposableLambda implements Function2 {
                     composer32.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextStyle c3 = fpf.a(TextStyles.TITLE_STYLE, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+                TextStyle c3 = TextStyleSpec.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                 fof.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, composer32, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 22:
@@ -220,7 +220,7 @@ public final class StringComposableLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 Modifier chainable = SizeBridges.fillMaxWidth(Modifier.Companion, 1.0f);
-                TextStyle c4 = fpf.a(ColorSchemeLambda1.CAPTION_STYLE, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+                TextStyle c4 = TextStyleSpec.copy(ColorSchemeLambda1.CAPTION_STYLE, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                 long j3 = ((AppColors) composer37.consume(ButtonComposables.STYLE_PRIMARY)).secondary;
                 xjf alignment = new xjf(5);
                 fof.b(str, chainable, j3, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, c4, composer37, 48, 0, 130040);
@@ -233,7 +233,7 @@ public final class StringComposableLambda implements Function2 {
                     composer39.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextStyle c5 = fpf.a(TextStyles.LABEL_STYLE, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+                TextStyle c5 = TextStyleSpec.copy(TextStyles.LABEL_STYLE, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                 long j4 = ((AppColors) composer39.consume(ButtonComposables.STYLE_PRIMARY)).tertiary;
                 Modifier chainable2 = SizeBridges.fillMaxWidth(Modifier.Companion, 1.0f);
                 fof.b(str, chainable2, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c5, composer39, 48, 0, 131064);
@@ -268,7 +268,7 @@ public final class StringComposableLambda implements Function2 {
                 r0h.P(composer42, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 String countryLabel = bz0.F(composer42, R.string.settings_account_info_personal_country);
                 long j6 = ((AppColors) composer42.consume(ButtonComposables.STYLE_PRIMARY)).secondary;
-                TextStyle c6 = fpf.a(ColorSchemeLambda1.SMALL_STYLE, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+                TextStyle c6 = TextStyleSpec.copy(ColorSchemeLambda1.SMALL_STYLE, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                 fof.b(countryLabel, null, j6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c6, composer42, 0, 0, 131066);
                 r0h.j(8.0f, composer42, 6);
                 AudioUtil.AccountInfoText(composer42, 0);

@@ -229,7 +229,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             // device locale's case rules, such as the Turkish dotted i.
                             String trialText = bz0.F(composerImpl, R.string.subscription_free_trial).toUpperCase(Locale.ROOT);
                             TextStyle captionStyle = LabelTextStyles.caption;
-                            TextStyle trialStyle = fpf.a(captionStyle, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle trialStyle = TextStyleSpec.copy(captionStyle, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                             fof.b(trialText, null, ((AppColors) composerImpl.consume(colorsLocal)).onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, trialStyle, composerImpl, 0, 0, 131066);
                             composerImpl.endNode();
@@ -247,7 +247,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             long viaAppStoreColor = ((AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors)).getTextMuted();
                             TextStyle viaAppStoreStyle = BodyTextStyles.bodyStyle();
                             fof.b(viaAppStore, null, viaAppStoreColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    fpf.a(viaAppStoreStyle, 0L, 0L, j29.v(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
+                                    TextStyleSpec.copy(viaAppStoreStyle, 0L, 0L, j29.v(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                                     131066);
                             composerImpl.endReplaceGroup();
                         } else if (source == SubscriptionSource.PLAY_STORE) {
@@ -289,12 +289,12 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 TextStyle ownerLabelStyle = BodyTextStyles.bodyStyle();
                                 fof.b(ownerLabel, null, ownerLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null,
-                                        fpf.a(ownerLabelStyle, 0L, 0L, j29.v(), null, null, 0L, 0L, null, null, 16777211),
+                                        TextStyleSpec.copy(ownerLabelStyle, 0L, 0L, j29.v(), null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);
                                 r0h.c(5.0F, composerImpl, 6);
                                 fof.b(owner, null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
                                         false, 1, 0, null,
-                                        fpf.a(BodyTextStyles.bodyStyle(), 0L, 0L, j29.v(), null, null, 0L, 0L, null, null,
+                                        TextStyleSpec.copy(BodyTextStyles.bodyStyle(), 0L, 0L, j29.v(), null, null, 0L, 0L, null, null,
                                         16777211), composerImpl, 0, 24960, 110586);
                                 composerImpl.endNode();
                                 composerImpl.endReplaceGroup();
@@ -333,12 +333,12 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                     FontWeight statusWeight = FontWeight.Companion.getMedium();
                                     fof.b(statusLabel, null, statusLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null,
-                                            fpf.a(statusStyle, 0L, 0L, statusWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl,
+                                            TextStyleSpec.copy(statusStyle, 0L, 0L, statusWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                             0, 0, 131066);
                                     r0h.c(5.0F, composerImpl, 6);
                                     fof.b(bz0.F(composerImpl, R.string.subscription_cancelled), null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary,
                                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                            fpf.a(statusStyle, 0L, 0L, statusWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl,
+                                            TextStyleSpec.copy(statusStyle, 0L, 0L, statusWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                             0, 0, 131066);
                                     composerImpl.endNode();
                                     composerImpl.endReplaceGroup();
@@ -370,7 +370,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 TextStyle billingStyle = BodyTextStyles.body;
                                 fof.b(billingLabel, null, billingLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null,
-                                        fpf.a(billingStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl,
+                                        TextStyleSpec.copy(billingStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                         0, 0, 131066);
                                 r0h.c(5.0F, composerImpl, 6);
                                 if (endDate != null) {
@@ -392,7 +392,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 String endDateText = formattedEndDate == null ? "" : formattedEndDate;
                                 fof.b(endDateText, null, ((AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null,
-                                        fpf.a(BodyTextStyles.body, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211),
+                                        TextStyleSpec.copy(BodyTextStyles.body, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);
                                 composerImpl.endNode();
                                 composerImpl.endReplaceGroup();
@@ -431,12 +431,12 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 TextStyle amountStyle = BodyTextStyles.body;
                                 FontWeight amountWeight = FontWeight.Companion.getMedium();
                                 fof.b(amountLabel, null, amountLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        null, fpf.a(amountStyle, 0L, 0L, amountWeight, null, null, 0L, 0L, null, null, 16777211),
+                                        null, TextStyleSpec.copy(amountStyle, 0L, 0L, amountWeight, null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);
                                 r0h.c(5.0F, composerImpl, 6);
                                 fof.b(price, null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null,
-                                        fpf.a(amountStyle, 0L, 0L, amountWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0,
+                                        TextStyleSpec.copy(amountStyle, 0L, 0L, amountWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0,
                                         0, 131066);
                                 composerImpl.endNode();
                                 composerImpl.endReplaceGroup();
@@ -472,12 +472,12 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 TextStyle managedStyle = BodyTextStyles.body;
                                 FontWeight managedWeight = FontWeight.Companion.getMedium();
                                 fof.b(managedLabel, null, managedLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        null, fpf.a(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211),
+                                        null, TextStyleSpec.copy(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);
                                 r0h.c(5.0F, composerImpl, 6);
                                 fof.b(bz0.F(composerImpl, source.labelRes), null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null,
-                                        fpf.a(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0,
+                                        TextStyleSpec.copy(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0,
                                         0, 131066);
                                 composerImpl.endNode();
                                 composerImpl.endReplaceGroup();

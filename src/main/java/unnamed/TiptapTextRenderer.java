@@ -252,7 +252,7 @@ public abstract class TiptapTextRenderer {
                 j.endReplaceGroup();
                 if (z2) {
                     j.startReplaceGroup(1403699062);
-                    TextComposable.render(annotatedTextJ, null, ((AppColors) j.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, fpf.a(TextStyles.BODY_STYLE, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), j, 0, 0, 262138);
+                    TextComposable.render(annotatedTextJ, null, ((AppColors) j.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), j, 0, 0, 262138);
                     j.endReplaceGroup();
                 } else {
                     j.startReplaceGroup(565205695);

@@ -366,7 +366,7 @@ public final class TrackListRowContent implements Function4 {
                         } else {
                             composer.startReplaceGroup(-875261811);
                             r0h.j(16.0F, composer, 6);
-                            TextStyle textStyle = fpf.a(TextStyles.secondary, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle textStyle = TextStyleSpec.copy(TextStyles.secondary, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                             fof.b(displayText, null, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, textStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
@@ -540,7 +540,7 @@ public final class TrackListRowContent implements Function4 {
                             // device locale (for example, the Turkish dotted I).
                             String upperCase = ((HeaderItem) sectionItem).title.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
-                            TextStyle textStyle = fpf.a(StyleHolder.secondary, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle textStyle = TextStyleSpec.copy(StyleHolder.secondary, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                             long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textSecondary;
                             fof.b(upperCase, uv2.h0(modifierCompanion, 16.0F, 16.0F, 16.0F, 8.0F), color, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
@@ -588,7 +588,7 @@ public final class TrackListRowContent implements Function4 {
                             // else a bullet.
                             if (symbol != null) {
                                 composer.startReplaceGroup(-1954325353);
-                                TextStyle symbolStyle = fpf.a(StyleHolder.secondary, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
+                                TextStyle symbolStyle = TextStyleSpec.copy(StyleHolder.secondary, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
                                 long symbolColor = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
                                 fof.b(symbol, SizeBridges.width(modifierCompanion, 14.0F), symbolColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false,
                                         0, 0, null, symbolStyle, composer, 48, 0, 130040);
@@ -599,7 +599,7 @@ public final class TrackListRowContent implements Function4 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1953636378);
-                                TextStyle bulletStyle = fpf.a(StyleHolder.secondary, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
+                                TextStyle bulletStyle = TextStyleSpec.copy(StyleHolder.secondary, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
                                 long bulletColor = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
                                 fof.b("\u2022", SizeBridges.width(modifierCompanion, 14.0F), bulletColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0,
                                         false, 0, 0, null, bulletStyle, composer, 54, 0, 130040);
@@ -607,7 +607,7 @@ public final class TrackListRowContent implements Function4 {
                             }
                             r0h.c(8.0F, composer, 6);
                             String spaceName = space.name;
-                            TextStyle nameStyle = fpf.a(StyleHolder.primary, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle nameStyle = TextStyleSpec.copy(StyleHolder.primary, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
                             ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
                             long nameColor = ((AppColors) composer.consume(localColors)).textPrimary;
                             fof.b(spaceName, new i48(1.0F, true), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
