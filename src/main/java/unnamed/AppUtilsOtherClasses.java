@@ -860,11 +860,11 @@ public abstract class AppUtilsOtherClasses {
         composerImpl.startRestartGroup(-1048946892);
         int dirty = (composerImpl.changedInstance(onTermsAndPrivacyClick) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String termsText = bz0.F(composerImpl, R.string.signup_legal_text);
-            String gtcText = bz0.F(composerImpl, R.string.signup_legal_text_gtc);
-            String dataText = bz0.F(composerImpl, R.string.signup_legal_text_data);
-            String barePath = bz0.F(composerImpl, R.string.legal_terms_url);
-            String privacyPath = bz0.F(composerImpl, R.string.legal_privacy_url);
+            String termsText = ComposeStringResources.stringResource(composerImpl, R.string.signup_legal_text);
+            String gtcText = ComposeStringResources.stringResource(composerImpl, R.string.signup_legal_text_gtc);
+            String dataText = ComposeStringResources.stringResource(composerImpl, R.string.signup_legal_text_data);
+            String barePath = ComposeStringResources.stringResource(composerImpl, R.string.legal_terms_url);
+            String privacyPath = ComposeStringResources.stringResource(composerImpl, R.string.legal_privacy_url);
             q40 builder = new q40();
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             ky5.Q(builder, termsText, fontWeight);
@@ -1145,7 +1145,7 @@ public abstract class AppUtilsOtherClasses {
             ComposeNodeBridge.K(innerCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
             r0h.P(composerImpl, setModifier, materializedInner);
             fof.b(
-                    bz0.F(composerImpl, R.string.club_not_rendered),
+                    ComposeStringResources.stringResource(composerImpl, R.string.club_not_rendered),
                     null,
                     ((fw2) composerImpl.consume(colorsLocal)).r,
                     0L,
@@ -1211,7 +1211,7 @@ public abstract class AppUtilsOtherClasses {
             if (str == null) {
                 str = "";
             }
-            String placeholderSearchBar = bz0.F(composerImpl, R.string.playlist_search_hint);
+            String placeholderSearchBar = ComposeStringResources.stringResource(composerImpl, R.string.playlist_search_hint);
 
             boolean z1 = playlistContentState instanceof gr5;
             // z2 is false only for a gr5 state whose a is a UserUnauthorizedException. z3 also
@@ -1679,7 +1679,7 @@ public abstract class AppUtilsOtherClasses {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 
             fof.b(
-                    bz0.E(R.string.signup_step, new Object[]{Integer.valueOf(step), Integer.valueOf(totalSteps)}, composerImpl),
+                    ComposeStringResources.stringResourceWithArgs(R.string.signup_step, new Object[]{Integer.valueOf(step), Integer.valueOf(totalSteps)}, composerImpl),
                     null,
                     ((fw2) composerImpl.consume(wl0.a)).o,
                     0L,
@@ -1782,7 +1782,7 @@ public abstract class AppUtilsOtherClasses {
                 r0h.P(composerImpl, setLocalMap, innerLocalMap);
                 ComposeNodeBridge.K(innerCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
                 r0h.P(composerImpl, setModifier, materializedInner);
-                String viewAll = bz0.F(composerImpl, R.string.story_related_artists);
+                String viewAll = ComposeStringResources.stringResource(composerImpl, R.string.story_related_artists);
                 boolean clickInvalid = (dirty & 0xe000) == 16384 | composerImpl.changedInstance(relatedArtists);
                 Object valueP2 = composerImpl.rememberedValue();
                 if (clickInvalid || valueP2 == Composer.Companion.getEmpty()) {
@@ -1797,7 +1797,7 @@ public abstract class AppUtilsOtherClasses {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1592275416);
-                qt1.a(0.0f, 16.0f, 0.0f, 0.0f, bz0.F(composerImpl, R.string.story_related_artists), null, null, null,
+                qt1.a(0.0f, 16.0f, 0.0f, 0.0f, ComposeStringResources.stringResource(composerImpl, R.string.story_related_artists), null, null, null,
                         null, fqd.D(911770035, new w2f(relatedArtists, viewAllEnabled, userInteraction, 2), composerImpl),
                         composerImpl, 805306368, 493);
                 composerImpl.endReplaceGroup();

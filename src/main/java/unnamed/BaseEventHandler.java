@@ -145,7 +145,7 @@ public final class BaseEventHandler {
                     titleText = null;
                 } else {
                     c.startReplaceGroup(-1348386358);
-                    titleText = bz0.F(c, titleRes.intValue());
+                    titleText = ComposeStringResources.stringResource(c, titleRes.intValue());
                     c.endReplaceGroup();
                 }
                 c.endReplaceGroup();
@@ -164,7 +164,7 @@ public final class BaseEventHandler {
             if (subtitleRes != null) {
                 c.startReplaceGroup(-1348171342);
                 r0h.j(2.0f, c, 6);
-                TextComposable.b(bz0.F(c, subtitleRes), null, ((AppColors) c.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), c, 0, 0, 131066);
+                TextComposable.b(ComposeStringResources.stringResource(c, subtitleRes), null, ((AppColors) c.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), c, 0, 0, 131066);
                 c.endReplaceGroup();
             } else if (subtitle != null) {
                 c.startReplaceGroup(-1347873370);
@@ -320,14 +320,14 @@ public final class BaseEventHandler {
             r0h.P(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
             r0h.I(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(c, ComposeUiNode.Companion.getSetModifier(), materialized);
-            String title = bz0.F(c, R.string.settings_interface_theme_title);
+            String title = ComposeStringResources.stringResource(c, R.string.settings_interface_theme_title);
             ProvidableCompositionLocal colors = ButtonComposables.STYLE_PRIMARY;
             long titleColor = ((AppColors) c.consume(colors)).l;
             TextStyle titleStyle = TextStyleSpec.copy(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             TextComposable.b(title, PaddingModifiers.paddingSides(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, c, 48, 0, 131064);
             r0h.j(8.0f, c, 6);
-            String description = bz0.F(c, R.string.settings_theme_desc);
+            String description = ComposeStringResources.stringResource(c, R.string.settings_theme_desc);
             long descriptionColor = ((AppColors) c.consume(colors)).m;
             TextStyle descriptionStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             TextComposable.b(description, PaddingModifiers.paddingSides(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

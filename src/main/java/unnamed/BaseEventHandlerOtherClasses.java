@@ -948,7 +948,7 @@ public abstract class BaseEventHandlerOtherClasses {
             r0h.I(c, update);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(c, setModifier, materialized);
-            String title = bz0.F(c, R.string.settings_subscription);
+            String title = ComposeStringResources.stringResource(c, R.string.settings_subscription);
             dze colors = wl0.a;
             long titleColor = ((fw2) c.consume(colors)).l;
             TextStyle headlineStyle = TitleTextStyles.c;
@@ -977,7 +977,7 @@ public abstract class BaseEventHandlerOtherClasses {
             long iconColor = ((fw2) c.consume(colors)).v;
             fz6.b(painter, "Empty screen", SizeBridges.size(base, 80.0f), iconColor, c, 440, 0);
             r0h.j(24.0f, c, 6);
-            String message = bz0.F(c, R.string.inbox_offline_title);
+            String message = ComposeStringResources.stringResource(c, R.string.inbox_offline_title);
             TextStyle messageStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
             fof.b(message, null, ((fw2) c.consume(colors)).l, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false, 0, 0, null,
                     messageStyle, c, 0, 0, 130042);
@@ -1252,7 +1252,7 @@ public abstract class BaseEventHandlerOtherClasses {
                 r0h.P(c, setLocals, innerLocals);
                 ComposeNodeBridge.K(innerKeyHash, c, setKeyHash, c, update);
                 r0h.P(c, setModifier, innerMaterialized);
-                String title = bz0.F(c, R.string.story_related_albums);
+                String title = ComposeStringResources.stringResource(c, R.string.story_related_albums);
                 // The see-all lambda is rebuilt when the action slot reads 2048 or albums compare
                 // as changed.
                 boolean invalid = (dirty & 0x1c00) == 2048 | c.changedInstance(albums);
@@ -1267,7 +1267,7 @@ public abstract class BaseEventHandlerOtherClasses {
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-383313261);
-                qt1.a(0.0f, 16.0f, 0.0f, 0.0f, bz0.F(c, R.string.story_related_albums), null, null, null, null,
+                qt1.a(0.0f, 16.0f, 0.0f, 0.0f, ComposeStringResources.stringResource(c, R.string.story_related_albums), null, null, null, null,
                         fqd.D(371714794, new n5f(0, action, albums), c), c, 805306368, 493);
                 c.endReplaceGroup();
             }

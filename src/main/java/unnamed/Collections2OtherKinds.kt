@@ -765,14 +765,14 @@ object Collections2OtherKinds {
             // offer must be a GoogleOffer. Any other Offer type throws ClassCastException here.
             val googleOffer = offer as GoogleOffer
             val buttonText =
-                bz0.F(cmp, if (googleOffer.e) R.string.subscription_button else R.string.subscription_button_no_trial)
+                ComposeStringResources.stringResource(cmp, if (googleOffer.e) R.string.subscription_button else R.string.subscription_button_no_trial)
             oyh.d(
                 if (isWide) SizeBridges.width(base, 350.0f) else SizeBridges.fillMaxWidth(base, 1.0f), buttonText, null, null, false, false, null,
                 onSubscribeClick, cmp, (dirty shl 15) and 0x1c00000, 124,
             )
             cmp.endNode()
             r0h.j(12.0f, cmp, 6)
-            val cancelText = bz0.E(R.string.subscription_cancel, arrayOf<Any?>(googleOffer.g), cmp)
+            val cancelText = ComposeStringResources.stringResourceWithArgs(R.string.subscription_cancel, arrayOf<Any?>(googleOffer.g), cmp)
             val bodyStyle = PlainTextStyles.small
             val fontWeight = FontWeight.Medium
             val cancelStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
@@ -792,11 +792,11 @@ object Collections2OtherKinds {
             // again below with indexOf. Each label must therefore appear in the joined text, and
             // only its first occurrence is styled.
             val legalText =
-                bz0.F(cmp, R.string.subscription_terms_and_conditions) + " \u2022 " +
-                    bz0.F(cmp, R.string.subscription_privacy_policy)
-            val termsText = bz0.F(cmp, R.string.subscription_terms_and_conditions)
+                ComposeStringResources.stringResource(cmp, R.string.subscription_terms_and_conditions) + " \u2022 " +
+                    ComposeStringResources.stringResource(cmp, R.string.subscription_privacy_policy)
+            val termsText = ComposeStringResources.stringResource(cmp, R.string.subscription_terms_and_conditions)
             val termsStart = legalText.indexOf(termsText)
-            val privacyText = bz0.F(cmp, R.string.subscription_privacy_policy)
+            val privacyText = ComposeStringResources.stringResource(cmp, R.string.subscription_privacy_policy)
             val privacyStart = legalText.indexOf(privacyText)
             cmp.startReplaceGroup(1885418808)
             val builder = q40()
@@ -805,7 +805,7 @@ object Collections2OtherKinds {
             // link annotation and the span style.
             ky5.q(builder, termsStart, termsText.length + termsStart)
             ky5.q(builder, privacyStart, privacyText.length + privacyStart)
-            builder.a(wt8(bz0.F(cmp, R.string.legal_terms_url), null, 6), termsStart, termsText.length + termsStart)
+            builder.a(wt8(ComposeStringResources.stringResource(cmp, R.string.legal_terms_url), null, 6), termsStart, termsText.length + termsStart)
             builder.b(
                 bve(
                     (cmp.consume(colors) as fw2).m, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
@@ -814,7 +814,7 @@ object Collections2OtherKinds {
                 termsStart, termsText.length + termsStart,
             )
             builder.a(
-                wt8(bz0.F(cmp, R.string.legal_privacy_url), null, 6), privacyStart,
+                wt8(ComposeStringResources.stringResource(cmp, R.string.legal_privacy_url), null, 6), privacyStart,
                 privacyText.length + privacyStart,
             )
             builder.b(
@@ -1348,7 +1348,7 @@ object Collections2OtherKinds {
                     r0h.P(cmp, q33.g, boxHash)
                     r0h.I(cmp, q33.h)
                     r0h.P(cmp, q33.d, boxMaterialized)
-                    val label = bz0.F(cmp, action.d().b)
+                    val label = ComposeStringResources.stringResource(cmp, action.d().b)
                     val icon = action.d().a
                     val actionEnabled = action.e()
                     // Each action's click handler is rebuilt when that action or onAction (slot
@@ -2015,7 +2015,7 @@ object Collections2OtherKinds {
             }
             cmp.endReplaceGroup()
             r0h.j(16.0f, cmp, 6)
-            val refreshText = bz0.F(cmp, R.string.playlist_suggestions_refresh)
+            val refreshText = ComposeStringResources.stringResource(cmp, R.string.playlist_suggestions_refresh)
             val refreshIcon = DrawableResIcon(R.drawable.ic_arrow_refresh)
             val colors = wl0.a
             val buttonColors = p80(

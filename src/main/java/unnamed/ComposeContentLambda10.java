@@ -107,7 +107,7 @@ public final class ComposeContentLambda10 implements Function2 {
                             composerImpl.startReplaceGroup(-338820029);
                             // If text and textRes are both null, text stays null and is passed on
                             // as null.
-                            text = bz0.F(composerImpl, textRes.intValue());
+                            text = ComposeStringResources.stringResource(composerImpl, textRes.intValue());
                             composerImpl.endReplaceGroup();
                         }
                     } else {

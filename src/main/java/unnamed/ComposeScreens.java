@@ -917,7 +917,7 @@ public abstract class ComposeScreens implements n0a {
             } else {
                 protocolLabelRes = R.string.audio_output_chromecast;
             }
-            fof.b(bz0.F(composerImpl, protocolLabelRes), null, ((fw2) composerImpl.consume(localColors)).m, 0L, null, null,
+            fof.b(ComposeStringResources.stringResource(composerImpl, protocolLabelRes), null, ((fw2) composerImpl.consume(localColors)).m, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 24960,
                     110586);
@@ -1128,7 +1128,7 @@ public abstract class ComposeScreens implements n0a {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            String label = bz0.F(composerImpl, R.string.settings_lab_clear_recommendations);
+            String label = ComposeStringResources.stringResource(composerImpl, R.string.settings_lab_clear_recommendations);
             // The click lambda captures both onClear (0x70 == 32) and state (0xe == 4).
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
@@ -1234,7 +1234,7 @@ public abstract class ComposeScreens implements n0a {
         int dirty = (composerImpl.changedInstance(label) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             j76.g(RoundedCornerShapes.a(), label.image, ((ls3) composerImpl.consume(kotlin.jvm.functions.Function1.a)).h, label.name, false,
-                    bz0.F(composerImpl, R.string.label_title), null, false, composerImpl, 12582912, 80);
+                    ComposeStringResources.stringResource(composerImpl, R.string.label_title), null, false, composerImpl, 12582912, 80);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1291,10 +1291,10 @@ public abstract class ComposeScreens implements n0a {
         composerImpl.startRestartGroup(-2100384454);
         int dirty = (composerImpl.changedInstance(onResult) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String title = bz0.F(composerImpl, R.string.club_composer_confirm_title);
-            String message = bz0.F(composerImpl, R.string.club_composer_confirm_desc);
-            String confirmLabel = bz0.F(composerImpl, R.string.button_publish);
-            String dismissLabel = bz0.F(composerImpl, R.string.club_composer_preview);
+            String title = ComposeStringResources.stringResource(composerImpl, R.string.club_composer_confirm_title);
+            String message = ComposeStringResources.stringResource(composerImpl, R.string.club_composer_confirm_desc);
+            String confirmLabel = ComposeStringResources.stringResource(composerImpl, R.string.button_publish);
+            String dismissLabel = ComposeStringResources.stringResource(composerImpl, R.string.club_composer_preview);
             // callbackBits == 4 means onResult changed. All three dialog callbacks capture it and
             // are rebuilt together.
             int callbackBits = dirty & 0xe;
@@ -1639,11 +1639,11 @@ public abstract class ComposeScreens implements n0a {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materialized);
             ahb iconPainter = eth.Q(item.icon, composerImpl);
-            String iconDescription = bz0.F(composerImpl, titleRes);
+            String iconDescription = ComposeStringResources.stringResource(composerImpl, titleRes);
             dze localColors = wl0.a;
             fz6.b(iconPainter, iconDescription, null, ((fw2) composerImpl.consume(localColors)).t, composerImpl, 8, 4);
             r0h.c(16.0F, composerImpl, 6);
-            fof.b(bz0.F(composerImpl, titleRes), null, ((fw2) composerImpl.consume(localColors)).l, 0L, null, null, null,
+            fof.b(ComposeStringResources.stringResource(composerImpl, titleRes), null, ((fw2) composerImpl.consume(localColors)).l, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                     131066);
@@ -1711,7 +1711,7 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.startReplaceGroup(-130288507);
             }
             composerImpl.endReplaceGroup();
-            String trailingDescription = bz0.F(composerImpl, titleRes);
+            String trailingDescription = ComposeStringResources.stringResource(composerImpl, titleRes);
             long trailingTint;
             // The fallback arrow is drawn with yv2.g as its tint. Only an explicit trailing icon
             // gets the u colour.
@@ -2073,7 +2073,7 @@ public abstract class ComposeScreens implements n0a {
         composerImpl.startRestartGroup(-139608617);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier titleModifier = SizeBridges.fillMaxWidth(Modifier.Companion, 1.0F);
-            String title = bz0.F(composerImpl, R.string.remote_audio_volume_supported_title);
+            String title = ComposeStringResources.stringResource(composerImpl, R.string.remote_audio_volume_supported_title);
             long titleColor = ((fw2) composerImpl.consume(wl0.a)).l;
             TextStyle titleStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false, 0, 0,

@@ -1082,7 +1082,7 @@ fun awardImage(award: AwardDomain, composer: Composer, changed: Int) {
     val dirty = (if (comp.changedInstance(award)) 4 else 2) or changed
     if (comp.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         j76.g(
-            RoundedCornerShapes.a(), award.h, (comp.consume(Function1<Any?, Any?>.a) as ls3).a, award.f, false, bz0.F(comp, R.string.award), null, false, comp,
+            RoundedCornerShapes.a(), award.h, (comp.consume(Function1<Any?, Any?>.a) as ls3).a, award.f, false, ComposeStringResources.stringResource(comp, R.string.award), null, false, comp,
             12582912, 80
         )
     } else {
@@ -1822,7 +1822,7 @@ fun searchHeader(
         r0h.I(comp, q33.h)
         r0h.P(comp, q33.d, materialized)
         jgb.d(
-            null, 0.0f, 0.0f, focusRequester, false, bz0.F(comp, hintRes), queryState.value as fnf, null, onQueryChange,
+            null, 0.0f, 0.0f, focusRequester, false, ComposeStringResources.stringResource(comp, hintRes), queryState.value as fnf, null, onQueryChange,
             null, onImeAction, onClear, null, comp, ((dirty shl 6) and 0x1c00) or ((dirty shl 12) and 0xe000000),
             (dirty shr 18) and 0x7e, 4759
         )

@@ -1308,7 +1308,7 @@ public abstract class ComposeUiKt {
         int dirty = (impl.changedInstance(description) ? 4 : 2) | changed | (impl.changed(awards) ? 32 : 16)
                 | (impl.changedInstance(onAwardClick) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            qt1.a(48.0F, 16.0F, 0.0F, 0.0F, bz0.F(impl, R.string.album_awards), null, null, null, null,
+            qt1.a(48.0F, 16.0F, 0.0F, 0.0F, ComposeStringResources.stringResource(impl, R.string.album_awards), null, null, null, null,
                     fqd.D(-2026382378, new vo3(description, awards, onAwardClick), impl), impl, 805306422, 492);
         } else {
             impl.skipToGroupEnd();
@@ -1328,8 +1328,8 @@ public abstract class ComposeUiKt {
                 // Shifting by 9 moves the retry slot from bits 4-6 to bits 13-15, its position as
                 // SignInWidgets.messageDialog's fifth argument.
                 SignInWidgets.messageDialog(GroupedIcons.startGroupWithIcon(impl, -436270524, R.drawable.ic_file_cloud_off_filled),
-                        bz0.F(impl, R.string.network_unavailable_title),
-                        bz0.F(impl, R.string.network_unavailable_message), null, onClickRetryButton, impl,
+                        ComposeStringResources.stringResource(impl, R.string.network_unavailable_title),
+                        ComposeStringResources.stringResource(impl, R.string.network_unavailable_message), null, onClickRetryButton, impl,
                         dirty << 9 & 0xe000, 8);
                 impl.endReplaceGroup();
             } else {
@@ -1420,15 +1420,15 @@ public abstract class ComposeUiKt {
             Modifier iconModifier = SizeBridges.size(uv2.h0(companion, 6.0F, 6.0F, 3.0F, 6.0F), 16.0F);
             ahb icon = qt5.S(R.drawable.ic_general_history, impl, 0);
             long contentColor = ((fw2) impl.consume(colors)).j0;
-            fz6.b(icon, bz0.F(impl, R.string.player_content_desc_history), iconModifier, contentColor, impl, 8, 0);
+            fz6.b(icon, ComposeStringResources.stringResource(impl, R.string.player_content_desc_history), iconModifier, contentColor, impl, 8, 0);
             Modifier labelModifier = uv2.h0(companion, 6.0F, 6.0F, 8.0F, 6.0F);
-            String label = bz0.F(impl, R.string.player_queue_history);
+            String label = ComposeStringResources.stringResource(impl, R.string.player_queue_history);
             TextStyle labelStyle = x12.a;
             fof.b(label, labelModifier, ((fw2) impl.consume(colors)).j0, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, impl, 0, 0, 131064);
             impl.endNode();
             r0h.c(16.0F, impl, 6);
-            String optionsDescription = bz0.F(impl, R.string.player_content_desc_queue_options);
+            String optionsDescription = ComposeStringResources.stringResource(impl, R.string.player_content_desc_queue_options);
             boolean callbackChangedAgain = callbackBits == 256;
             Object optionsCached = impl.rememberedValue();
             if (callbackChangedAgain || optionsCached == empty) {
@@ -1524,7 +1524,7 @@ public abstract class ComposeUiKt {
                 label = null;
             } else {
                 impl.startReplaceGroup(1112839352);
-                label = bz0.F(impl, labelRes.intValue());
+                label = ComposeStringResources.stringResource(impl, labelRes.intValue());
                 impl.endReplaceGroup();
             }
             bz0.a(null, icon, label, null, mainAction.d, mainAction.c, impl, 0, 9);
@@ -1678,7 +1678,7 @@ public abstract class ComposeUiKt {
                 impl.updateRememberedValue(onMoveCached);
             }
             oid reorderState = sy5.I(listState, (Function4) onMoveCached, impl);
-            String title = bz0.F(impl, R.string.player_queue_tab_title);
+            String title = ComposeStringResources.stringResource(impl, R.string.player_queue_tab_title);
             ComposableLambdaImpl header = fqd.D(-1453237301, new syc(state, onQueueItemClick, 1), impl);
             boolean contentChanged = callbackBits == 32 | (impl.changedInstance(sections) | impl.changedInstance(state) | impl.changed(reorderState));
             Object contentCached = impl.rememberedValue();
@@ -1719,7 +1719,7 @@ public abstract class ComposeUiKt {
                 long overlayColor = yv2.b(0.05F, ((fw2) impl.consume(colors)).D);
                 long pressedContentColor = ((fw2) impl.consume(colors)).e;
                 long pressedOverlayColor = yv2.b(0.05F, ((fw2) impl.consume(colors)).D);
-                String description = bz0.F(impl, R.string.player_content_desc_scroll_to_current_track);
+                String description = ComposeStringResources.stringResource(impl, R.string.player_content_desc_scroll_to_current_track);
                 boolean scrollChanged = impl.changed(currentSectionIndex) | impl.changed(listState);
                 Object onScrollCached = impl.rememberedValue();
                 if (scrollChanged || onScrollCached == empty) {

@@ -1886,7 +1886,7 @@ fun releaseWatchHeader(state: rdd, viewModel: add, composer: Composer, changed: 
         r0h.P(comp, q33.g, keyHash)
         r0h.I(comp, q33.h)
         r0h.P(comp, q33.d, materialized)
-        val title = bz0.F(comp, R.string.discover_release_watch_section_label)
+        val title = ComposeStringResources.stringResource(comp, R.string.discover_release_watch_section_label)
         val viewModelBits = dirty and 0x70
         // Both method references depend only on viewModel, so they are rebuilt only when its slot
         // reads 32.
@@ -1908,19 +1908,19 @@ fun releaseWatchHeader(state: rdd, viewModel: add, composer: Composer, changed: 
             when ((category as d28).ordinal) {
                 0 -> {
                     comp.startReplaceGroup(432576910)
-                    val tab = zgf(bz0.F(comp, R.string.results_category_artists), null, null, 14)
+                    val tab = zgf(ComposeStringResources.stringResource(comp, R.string.results_category_artists), null, null, 14)
                     comp.endReplaceGroup()
                     tab
                 }
                 1 -> {
                     comp.startReplaceGroup(432580557)
-                    val tab = zgf(bz0.F(comp, R.string.results_category_labels), null, null, 14)
+                    val tab = zgf(ComposeStringResources.stringResource(comp, R.string.results_category_labels), null, null, 14)
                     comp.endReplaceGroup()
                     tab
                 }
                 2 -> {
                     comp.startReplaceGroup(432584173)
-                    val tab = zgf(bz0.F(comp, R.string.results_category_awards), null, null, 14)
+                    val tab = zgf(ComposeStringResources.stringResource(comp, R.string.results_category_awards), null, null, 14)
                     comp.endReplaceGroup()
                     tab
                 }
@@ -2158,9 +2158,9 @@ fun passwordChecks(hasDigit: Boolean, hasUppercase: Boolean, longEnough: Boolean
         // Each row's checked flag must land in slot 1 (bits 4 to 6). hasUppercase is already
         // there, hasDigit moves up from slot 0 with shl 3, and longEnough moves down from slot 2
         // with shr 3.
-        passwordCheckRow(bz0.F(comp, R.string.signup_password_check_uppercase), hasUppercase, comp, dirty and 0x70)
-        passwordCheckRow(bz0.F(comp, R.string.signup_password_check_number), hasDigit, comp, dirty shl 3 and 0x70)
-        passwordCheckRow(bz0.F(comp, R.string.signup_password_check_length), longEnough, comp, dirty shr 3 and 0x70)
+        passwordCheckRow(ComposeStringResources.stringResource(comp, R.string.signup_password_check_uppercase), hasUppercase, comp, dirty and 0x70)
+        passwordCheckRow(ComposeStringResources.stringResource(comp, R.string.signup_password_check_number), hasDigit, comp, dirty shl 3 and 0x70)
+        passwordCheckRow(ComposeStringResources.stringResource(comp, R.string.signup_password_check_length), longEnough, comp, dirty shr 3 and 0x70)
         comp.endNode()
     } else {
         comp.skipToGroupEnd()
@@ -2204,10 +2204,10 @@ fun signupPasswordScreen(
         j06.k(state.a, step, dirty and 0x70, comp)
         r0h.j(8.0f, comp, 6)
         val titleStyle = w9e.m
-        val title = bz0.F(comp, R.string.signup_create_account)
+        val title = ComposeStringResources.stringResource(comp, R.string.signup_create_account)
         titleStyle.e(432, 0, comp, ef0.l0(emptyModifier, "signup_title_label"), title)
         r0h.j(4.0f, comp, 6)
-        zg4.a.a(3072, 6, comp, null, bz0.F(comp, R.string.signup_add_password))
+        zg4.a.a(3072, 6, comp, null, ComposeStringResources.stringResource(comp, R.string.signup_add_password))
         r0h.j(30.0f, comp, 6)
         lmi.f(ef0.l0(emptyModifier, "signup_email_input"), state.b, null, false, false, comp, 24582, 44)
         r0h.j(18.0f, comp, 6)
@@ -2227,7 +2227,7 @@ fun signupPasswordScreen(
         passwordChecks(hasDigit, lowered != password.a.b, password.a.b.length >= 8, comp, 0)
         r0h.j(24.0f, comp, 6)
         val buttonModifier = ef0.l0(SizeBridges.fillMaxWidth(emptyModifier, 1.0f), "signup_password_continue_button")
-        val buttonLabel = bz0.F(comp, R.string.signup_continue)
+        val buttonLabel = ComposeStringResources.stringResource(comp, R.string.signup_continue)
         val valid: Boolean
         // The button repeats the passwordChecks rules; both must change together or the checklist
         // and the button disagree.
@@ -2309,7 +2309,7 @@ fun radioHeader(state: x2d, options: o1d, onPlay: Function1<Any?, Any?>?, compos
             }
             val subtitle = context.getString(R.string.radio_subtitle, tv2.z1(tv2.D1(names)).joinToString(", "))
             ut1.f(
-                null, null, title, subtitle, bz0.F(comp, R.string.and_more_label), null,
+                null, null, title, subtitle, ComposeStringResources.stringResource(comp, R.string.and_more_label), null,
                 jg0(
                     us3.Y(h2d(), options, radio.trackCount > 0),
                     us3.a0(uv2.X(j2d()), options),
@@ -2700,7 +2700,7 @@ fun recentSearchesSection(
         r0h.P(comp, setLocalMap, rowLocalMap)
         ComposeNodeBridge.K(rowKeyHash, comp, setKeyHash, comp, applyUpdates)
         val weighted = wwh.g(comp, rowMaterialized, setModifier, 1.0f, true)
-        val title = bz0.F(comp, R.string.search_history_recent_title)
+        val title = ComposeStringResources.stringResource(comp, R.string.search_history_recent_title)
         val titleStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211)
         fof.b(
             title, weighted, (comp.consume(wl0.a) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

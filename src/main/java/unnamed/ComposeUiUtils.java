@@ -716,7 +716,7 @@ public abstract class ComposeUiUtils {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            String label = bz0.F(composerImpl, R.string.settings_beta_tag);
+            String label = ComposeStringResources.stringResource(composerImpl, R.string.settings_beta_tag);
             TextStyle labelStyle = TextStyleSpec.copy(le9.b, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(label, null, ((fw2) composerImpl.consume(colorsKey)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                     0, 0, 131066);
@@ -725,9 +725,9 @@ public abstract class ComposeUiUtils {
             // both dialog callbacks are built from that same state.
             if ((Boolean) showDialog.getValue()) {
                 composerImpl.startReplaceGroup(888169461);
-                String title = bz0.F(composerImpl, R.string.settings_beta_tag_report_title);
-                String message = bz0.F(composerImpl, R.string.settings_beta_tag_report_message);
-                String confirm = bz0.F(composerImpl, R.string.ok);
+                String title = ComposeStringResources.stringResource(composerImpl, R.string.settings_beta_tag_report_title);
+                String message = ComposeStringResources.stringResource(composerImpl, R.string.settings_beta_tag_report_message);
+                String confirm = ComposeStringResources.stringResource(composerImpl, R.string.ok);
                 Object confirmSlot = composerImpl.rememberedValue();
                 if (confirmSlot == empty) {
                     confirmSlot = new ug(showDialog, 7);
@@ -1326,12 +1326,12 @@ public abstract class ComposeUiUtils {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            String title = bz0.F(composerImpl, R.string.settings_account_info_personal_gender);
+            String title = ComposeStringResources.stringResource(composerImpl, R.string.settings_account_info_personal_gender);
             dze colorsKey = wl0.a;
             fof.b(title, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
             r0h.j(8.0F, composerImpl, 6);
-            fof.b(bz0.F(composerImpl, R.string.settings_account_info_personal_gender_subtitle), null, ((fw2) composerImpl.consume(colorsKey)).m, 0L, null,
+            fof.b(ComposeStringResources.stringResource(composerImpl, R.string.settings_account_info_personal_gender_subtitle), null, ((fw2) composerImpl.consume(colorsKey)).m, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
             composerImpl.endNode();

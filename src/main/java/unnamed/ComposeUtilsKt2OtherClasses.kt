@@ -227,7 +227,7 @@ fun TrackUnavailableText() {
         t44.l(clipped, colorsLocal.current.c, n7f.f),
         8.0f, 4.0f
     )
-    val text = bz0.F(R.string.track_unavailable)
+    val text = ComposeStringResources.stringResource(R.string.track_unavailable)
     val style = TextStyles.BODY_STYLE.copy(fontWeight = FontWeight.Medium)
     fof.b(
         text,

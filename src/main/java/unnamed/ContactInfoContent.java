@@ -88,7 +88,7 @@ public final class ContactInfoContent implements Function2 {
                     AppUtils4.updateRememberedValue(composer22, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i2));
                     AppUtils4.invokeWithInit(composer22, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     AppUtils4.updateRememberedValue(composer22, ComposeUiNode.Companion.getSetModifier(), modifierRememberModifierScoped);
-                    String stringResource = bz0.getStringResource(composer22, R.string.settings_contact_info);
+                    String stringResource = ComposeStringResources.getStringResource(composer22, R.string.settings_contact_info);
                     long j2 = ((AppColors) composer22.consume(ButtonComposables.STYLE_PRIMARY)).primary;
                     TextStyle textStyleCreateStyle = TextStyleSpec.createStyle(ColorPalette3.TEXT_PRIMARY, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(stringResource, CollectionUtils2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCreateStyle, composer22, 48, 0, 131064);

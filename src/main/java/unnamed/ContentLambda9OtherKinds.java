@@ -203,7 +203,7 @@ public final class ContentLambda9OtherKinds implements Function2 {
           Composer composer = (Composer) p0;
           int changed = (Integer) p1;
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TopBarsKt.CollapsingTopBar(null, bz0.F(composer, R.string.settings_player_audioquality_title), null, onBack, null, scrollBehavior,
+            TopBarsKt.CollapsingTopBar(null, ComposeStringResources.stringResource(composer, R.string.settings_player_audioquality_title), null, onBack, null, scrollBehavior,
                 composer, 0);
           } else {
             composer.skipToGroupEnd();
@@ -270,7 +270,7 @@ public final class ContentLambda9OtherKinds implements Function2 {
           Composer composer = (Composer) p0;
           int changed = (Integer) p1;
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String title = bz0.F(composer, R.string.club_bookmarks);
+            String title = ComposeStringResources.stringResource(composer, R.string.club_bookmarks);
             boolean onNavigateChanged = composer.changed(onNavigate);
             Object onBack = composer.rememberedValue();
             if (onNavigateChanged || onBack == Composer.Companion.getEmpty()) {
@@ -295,7 +295,7 @@ public final class ContentLambda9OtherKinds implements Function2 {
           Composer composer = (Composer) p0;
           int changed = (Integer) p1;
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String title = bz0.E(R.string.club_member_playlists, new Object[]{header.memberName}, composer);
+            String title = ComposeStringResources.stringResourceWithArgs(R.string.club_member_playlists, new Object[]{header.memberName}, composer);
             boolean onNavigateChanged = composer.changed(onNavigate);
             Object onBack = composer.rememberedValue();
             if (onNavigateChanged || onBack == Composer.Companion.getEmpty()) {
@@ -315,7 +315,7 @@ public final class ContentLambda9OtherKinds implements Function2 {
           Composer composer = (Composer) p0;
           int changed = (Integer) p1;
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String title = bz0.E(R.string.club_member_posts, new Object[]{header.memberName}, composer);
+            String title = ComposeStringResources.stringResourceWithArgs(R.string.club_member_posts, new Object[]{header.memberName}, composer);
             boolean onNavigateChanged = composer.changed(onNavigate);
             Object onBack = composer.rememberedValue();
             if (onNavigateChanged || onBack == Composer.Companion.getEmpty()) {

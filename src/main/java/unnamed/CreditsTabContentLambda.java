@@ -144,9 +144,9 @@ public final class CreditsTabContentLambda implements Function4 {
                         composerImpl.endReplaceGroup();
                     } else if (creditsItem instanceof EmptyCreditsSection) {
                         DrawableResIcon infoIcon = GroupedIcons.startGroupWithIcon(composerImpl, 35307408, R.drawable.ic_action_info);
-                        String stringResource = bz0.F(composerImpl, R.string.player_credits_tab_empty_title);
-                        String stringResource2 = bz0.F(composerImpl, R.string.player_credits_tab_empty_subtitle);
-                        String stringResource3 = bz0.F(composerImpl, R.string.player_credits_tab_view_credits);
+                        String stringResource = ComposeStringResources.stringResource(composerImpl, R.string.player_credits_tab_empty_title);
+                        String stringResource2 = ComposeStringResources.stringResource(composerImpl, R.string.player_credits_tab_empty_subtitle);
+                        String stringResource3 = ComposeStringResources.stringResource(composerImpl, R.string.player_credits_tab_view_credits);
                         ProvidableCompositionLocal colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         long j3 = ((AppColors) composerImpl.consume(colorsLocal)).h0;
                         long j4 = ((AppColors) composerImpl.consume(colorsLocal)).j0;
@@ -166,7 +166,7 @@ public final class CreditsTabContentLambda implements Function4 {
                         composerImpl.endReplaceGroup();
                     } else if (creditsItem instanceof ArtistSection2) {
                         composerImpl.startReplaceGroup(1525180106);
-                        String stringResource4 = bz0.F(composerImpl, R.string.player_credits_tab_artist_section_label);
+                        String stringResource4 = ComposeStringResources.stringResource(composerImpl, R.string.player_credits_tab_artist_section_label);
                         State artistState = (State) this.owner;
                         ArtistSection2 artistSection = (ArtistSection2) creditsItem;
                         AlbumTagUtils.a(48.0f, 16.0f, 20.0f, 16.0f, stringResource4, null, null, null, null,
@@ -174,7 +174,7 @@ public final class CreditsTabContentLambda implements Function4 {
                         composerImpl.endReplaceGroup();
                     } else if (creditsItem instanceof LabelItemHolder) {
                         composerImpl.startReplaceGroup(1525209248);
-                        String stringResource5 = bz0.F(composerImpl, R.string.player_credits_tab_label_section_label);
+                        String stringResource5 = ComposeStringResources.stringResource(composerImpl, R.string.player_credits_tab_label_section_label);
                         State labelState = (State) this.onExpandedChange;
                         LabelItemHolder labelSection = (LabelItemHolder) creditsItem;
                         AlbumTagUtils.a(48.0f, 16.0f, 20.0f, 16.0f, stringResource5, null, null, null, null,
@@ -182,7 +182,7 @@ public final class CreditsTabContentLambda implements Function4 {
                         composerImpl.endReplaceGroup();
                     } else if (creditsItem instanceof ReleaseSection) {
                         composerImpl.startReplaceGroup(1525238300);
-                        String stringResource6 = bz0.F(composerImpl, R.string.player_credits_tab_release_section_label);
+                        String stringResource6 = ComposeStringResources.stringResource(composerImpl, R.string.player_credits_tab_release_section_label);
                         State releaseState = (State) this.onCollapse;
                         ReleaseSection releaseSection = (ReleaseSection) creditsItem;
                         AlbumTagUtils.a(48.0f, 16.0f, 20.0f, 16.0f, stringResource6, null, null, null, null,

@@ -526,8 +526,8 @@ fun DiscoverSection(
             for (item in items) {
                 if (item is hwe) {
                     composerImpl.startReplaceGroup(-1252903519)
-                    val label = bz0.F(composerImpl, R.string.discover_spotlight_artist_section_label)
-                    val baseline = bz0.F(composerImpl, R.string.discover_spotlight_artist_section_baseline)
+                    val label = ComposeStringResources.stringResource(composerImpl, R.string.discover_spotlight_artist_section_label)
+                    val baseline = ComposeStringResources.stringResource(composerImpl, R.string.discover_spotlight_artist_section_baseline)
                     val width = content.c
                     val artist: ArtistDomain = item.a()
                     val artistChanged = (sectionBits == 32) or ((navigationBits == 1048576) or composerImpl.changedInstance(item))
@@ -650,10 +650,10 @@ fun DiscoverHeader(
             composerImpl,
             32
         )
-        val title = bz0.F(composerImpl, R.string.discover)
+        val title = ComposeStringResources.stringResource(composerImpl, R.string.discover)
         val genreModifier = ef0.l0(modifierCompanion, "discover_genre_filter_button")
         val filterIcon = DrawableResIcon(R.drawable.ic_action_filter)
-        val genreLabel = bz0.F(composerImpl, R.string.genre_selection_title)
+        val genreLabel = ComposeStringResources.stringResource(composerImpl, R.string.genre_selection_title)
         val genreSelection = state.a
         val selectedGenreCount: Int?
         if (genreSelection != null) {
@@ -708,7 +708,7 @@ fun DiscoverHeader(
         val inboxAction = y70(inboxModifier, inboxIcon, null, false, inboxBadge, false, onInboxClick, null, 328)
         val settingsModifier = ef0.l0(modifierCompanion, "discover_settings_button")
         val settingsIcon = DrawableResIcon(R.drawable.ic_action_settings_filled)
-        val settingsLabel = bz0.F(composerImpl, R.string.settings_page_title)
+        val settingsLabel = ComposeStringResources.stringResource(composerImpl, R.string.settings_page_title)
         val settingsHighlighted = state.d
         var settingsHandler = composerImpl.rememberedValue()
         if (navigationChanged || settingsHandler === empty) {
@@ -754,11 +754,11 @@ fun DiscoverHeader(
                             throw kfe.f(composerImpl, -189866011, false)
                         }
                         composerImpl.startReplaceGroup(-189852474)
-                        tabItem = zgf(bz0.F(composerImpl, R.string.discover_tab_for_you), null, "discover_tab_for_you", 6)
+                        tabItem = zgf(ComposeStringResources.stringResource(composerImpl, R.string.discover_tab_for_you), null, "discover_tab_for_you", 6)
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-189858964)
-                        tabItem = zgf(bz0.F(composerImpl, R.string.discover_tab_by_veltabex), null, "discover_tab_editor_picks", 6)
+                        tabItem = zgf(ComposeStringResources.stringResource(composerImpl, R.string.discover_tab_by_veltabex), null, "discover_tab_editor_picks", 6)
                         composerImpl.endReplaceGroup()
                     }
                 } else {
@@ -880,7 +880,7 @@ fun TransferPromo(
         composerImpl.endNode()
         composerImpl.endNode()
         r0h.j(16.0f, composerImpl, 6)
-        val startLabel = bz0.F(composerImpl, R.string.soundiiz_start_transfer)
+        val startLabel = ComposeStringResources.stringResource(composerImpl, R.string.soundiiz_start_transfer)
         val colorsLocal = wl0.a
         val buttonColors = p80(
             (composerImpl.consume(colorsLocal) as fw2).h0,

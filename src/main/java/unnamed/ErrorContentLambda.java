@@ -129,7 +129,7 @@ public final class ErrorContentLambda implements Function2 {
                         // keyHashUpdater that the content node uses.
                         ComposeNodeBridge.K(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater);
                         r0h.P(composerImpl, setModifier, buttonsMaterialized);
-                        LinkButtons.linkButton(null, bz0.F(composerImpl, R.string.ok), null, 0L, false, false, this.onDismiss,
+                        LinkButtons.linkButton(null, ComposeStringResources.stringResource(composerImpl, R.string.ok), null, 0L, false, false, this.onDismiss,
                                 composerImpl, 0, 61);
                         // These two closes match the two h0() calls: first the button row, then
                         // the content node. Adding or removing a node needs a matching change
@@ -190,7 +190,7 @@ public final class ErrorContentLambda implements Function2 {
                             composerImpl.startReplaceGroup(-1397422862);
                             // The string is resolved inside the group, so the lookup belongs to
                             // the resource branch only.
-                            text = bz0.F(composerImpl, messageRes.intValue());
+                            text = ComposeStringResources.stringResource(composerImpl, messageRes.intValue());
                             composerImpl.endReplaceGroup();
                         }
                         // Without a message resource, fall back to the plain message text
@@ -221,7 +221,7 @@ public final class ErrorContentLambda implements Function2 {
                         ComposeNodeBridge.K(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater);
                         r0h.P(composerImpl, setModifier, buttonsMaterialized);
                         // onDismiss is passed to LinkButtons.linkButton together with the R.string.ok label.
-                        LinkButtons.linkButton(null, bz0.F(composerImpl, R.string.ok), null, 0L, false, false, this.onDismiss,
+                        LinkButtons.linkButton(null, ComposeStringResources.stringResource(composerImpl, R.string.ok), null, 0L, false, false, this.onDismiss,
                                 composerImpl, 0, 61);
                         composerImpl.endNode();
                         composerImpl.endNode();

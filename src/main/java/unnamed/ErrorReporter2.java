@@ -1195,13 +1195,13 @@ public abstract class ErrorReporter2 {
             // comp.endNode() calls below close them in reverse order.
             ComposeNodeBridge.K(columnHash, comp, setHash, comp, applyHash);
             r0h.P(comp, setModifier, columnMaterialized);
-            String title = bz0.F(comp, R.string.settings_lab_top_rated_items_title);
+            String title = ComposeStringResources.stringResource(comp, R.string.settings_lab_top_rated_items_title);
             TextStyle titleStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             dze localColors = wl0.a;
             fof.b(title, null, ((fw2) comp.consume(localColors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, comp, 0, 0, 131066);
             r0h.j(4.0F, comp, 6);
-            String description = bz0.F(comp, R.string.settings_lab_top_rated_items_description);
+            String description = ComposeStringResources.stringResource(comp, R.string.settings_lab_top_rated_items_description);
             TextStyle descriptionStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(description, null, ((fw2) comp.consume(localColors)).m, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, descriptionStyle, comp, 0, 0, 131066);
@@ -1744,7 +1744,7 @@ public abstract class ErrorReporter2 {
             r0h.I(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The hint string is formatted with 5 as its only argument.
-            String hint = bz0.E(R.string.club_composer_topics_hint, new Object[]{5}, comp);
+            String hint = ComposeStringResources.stringResourceWithArgs(R.string.club_composer_topics_hint, new Object[]{5}, comp);
             TextStyle hintStyle = TextStyleSpec.copy(PlainTextStyles.small, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(hint, null, ((fw2) comp.consume(wl0.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     hintStyle, comp, 0, 0, 131066);

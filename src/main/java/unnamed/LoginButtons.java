@@ -20,7 +20,7 @@ public final class LoginButtons {
         composerImpl.startRestartGroup(-1378669952);
         int dirty = (composerImpl.changedInstance(onClick) ? 32 : 16) | changed | (composerImpl.changed(enabled) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String label = bz0.F(composerImpl, R.string.login_sign_in);
+            String label = ComposeStringResources.stringResource(composerImpl, R.string.login_sign_in);
             FilledButtons.button(SizeBridges.fillMaxWidth(modifier, 1.0F), label, enabled, null, onClick, composerImpl,
                     0xe000 & dirty << 6 | dirty << 18 & 0x1c00000, 108);
         } else {
@@ -40,7 +40,7 @@ public final class LoginButtons {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty << 15 & 0x380000 moves onClick's bits from 0x70 into the 0x380000 group of
             // LinkButtons.linkButton. For example, 32 becomes 0x100000.
-            LinkButtons.linkButton(modifier, bz0.F(composerImpl, R.string.login_forgot_password), null, 0L, true, false, onClick,
+            LinkButtons.linkButton(modifier, ComposeStringResources.stringResource(composerImpl, R.string.login_forgot_password), null, 0L, true, false, onClick,
                     composerImpl, 0x6006 | dirty << 15 & 0x380000, 44);
         } else {
             composerImpl.skipToGroupEnd();
@@ -57,7 +57,7 @@ public final class LoginButtons {
         comp.startRestartGroup(-2145003812);
         int dirty = (comp.changed(enabled) ? 32 : 16) | changed | (comp.changedInstance(onClick) ? 256 : 128);
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String label = bz0.F(comp, R.string.onboarding_google_button);
+            String label = ComposeStringResources.stringResource(comp, R.string.onboarding_google_button);
             // dirty << 9 & 0xe000 moves enabled's slot from bits 4-6 to bits 13-15. dirty & 0x38e
             // keeps bits 1-3 and the onClick slot in bits 7-9.
             SignInWidgets.iconButton(dirty << 9 & 0xe000 | dirty & 0x38e, comp, onClick, new DrawableResIcon(R.drawable.ic_logo_google), modifier,

@@ -33,7 +33,7 @@ fun loginErrorDialog(error: LoginResult, onDismiss: Function0<*>, composer: Comp
             }
             messageRes = R.string.login_error_connection_email_pass
         }
-        SignInWidgets.messageDialog(null, null, bz0.F(comp, messageRes), bz0.F(comp, R.string.ok), onDismiss, comp, (dirty shl 9) and 0xe000, 3)
+        SignInWidgets.messageDialog(null, null, ComposeStringResources.stringResource(comp, messageRes), ComposeStringResources.stringResource(comp, R.string.ok), onDismiss, comp, (dirty shl 9) and 0xe000, 3)
     } else {
         comp.skipToGroupEnd()
     }

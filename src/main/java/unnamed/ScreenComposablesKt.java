@@ -877,7 +877,7 @@ public abstract class ScreenComposablesKt {
             ComposeNodeBridge.K(columnCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             r0h.P(composerImpl, setModifier, columnMaterialized);
 
-            String title = bz0.F(composerImpl, setting.a);
+            String title = ComposeStringResources.stringResource(composerImpl, setting.a);
             TextStyle titleStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
             fof.b(title, null, ((fw2) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
@@ -885,7 +885,7 @@ public abstract class ScreenComposablesKt {
 
             r0h.j(4.0F, composerImpl, 6);
 
-            String subtitle = bz0.F(composerImpl, setting.b);
+            String subtitle = ComposeStringResources.stringResource(composerImpl, setting.b);
             TextStyle subtitleStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(subtitle, null, ((fw2) composerImpl.consume(colorsLocal)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl,
                     0, 0, 131066);
@@ -934,7 +934,7 @@ public abstract class ScreenComposablesKt {
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), rootMaterialized);
 
-            String title = bz0.F(composerImpl, titleRes);
+            String title = ComposeStringResources.stringResource(composerImpl, titleRes);
             TextStyle textStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
             long color = ((fw2) composerImpl.consume(colorsLocal)).l;
@@ -1492,7 +1492,7 @@ public abstract class ScreenComposablesKt {
                 title = wwh.m(composerImpl, -1808116594, R.string.story_related_albums, composerImpl, false);
             } else if (sortOption instanceof ap) {
                 composerImpl.startReplaceGroup(-1808113635);
-                title = bz0.F(composerImpl, ((ap) sortOption).a.c);
+                title = ComposeStringResources.stringResource(composerImpl, ((ap) sortOption).a.c);
                 composerImpl.endReplaceGroup();
             } else if (sortOption instanceof yo) {
                 composerImpl.startReplaceGroup(-1808110854);
@@ -1531,7 +1531,7 @@ public abstract class ScreenComposablesKt {
             } else if (!(sortOption instanceof ap) && !(sortOption instanceof bp) && !(sortOption instanceof zo) && !(sortOption instanceof dp)) {
                 if (sortOption instanceof cp) {
                     DrawableResIcon filterIcon = GroupedIcons.startGroupWithIcon(composerImpl, 167893279, R.drawable.ic_action_filter);
-                    String filterLabel = bz0.F(composerImpl, R.string.genre_selection_title);
+                    String filterLabel = ComposeStringResources.stringResource(composerImpl, R.string.genre_selection_title);
                     Integer selectedCount;
                     if (filterUiState != null) {
                         Iterable genres = filterUiState.b;
@@ -1578,7 +1578,7 @@ public abstract class ScreenComposablesKt {
                 }
             } else {
                 DrawableResIcon filterIcon = GroupedIcons.startGroupWithIcon(composerImpl, 167880084, R.drawable.ic_action_filter);
-                String filterLabel = bz0.F(composerImpl, R.string.genre_selection_title);
+                String filterLabel = ComposeStringResources.stringResource(composerImpl, R.string.genre_selection_title);
                 Integer selectedCount;
                 if (filterUiState != null) {
                     Iterable genres = filterUiState.b;
@@ -1798,7 +1798,7 @@ public abstract class ScreenComposablesKt {
         int dirty = (composerImpl.changedInstance(debugSettingsState) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DebugSectionTitle(R.string.settings_debug_environment, false, composerImpl, 0, 2);
-            s9g.a(bz0.F(composerImpl, R.string.settings_debug_api), debugSettingsState.d, 0L, composerImpl, 0);
+            s9g.a(ComposeStringResources.stringResource(composerImpl, R.string.settings_debug_api), debugSettingsState.d, 0L, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1904,7 +1904,7 @@ public abstract class ScreenComposablesKt {
             kn3.j(pagerState, pagerModifier, contentPadding, pageSize, 0, 0.0F, k02.m, null, false, null, null, null, null,
                     fqd.D(-1509732193, new fy8(artistCount, artists, colors), composerImpl), composerImpl, 102236160, 24576, 16048);
             r0h.j(40.0F, composerImpl, 6);
-            String loadingText = bz0.F(composerImpl, R.string.artist_selection_loading);
+            String loadingText = ComposeStringResources.stringResource(composerImpl, R.string.artist_selection_loading);
             TextStyle textStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             long textColor = yv2.d;
             composerImpl.startReplaceGroup(-400685500);
@@ -1928,7 +1928,7 @@ public abstract class ScreenComposablesKt {
         int dirty = (composerImpl.changedInstance(debugSettingsState) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DebugSectionTitle(R.string.settings_debug_network_title, false, composerImpl, 0, 2);
-            String label = bz0.F(composerImpl, R.string.settings_debug_network_type);
+            String label = ComposeStringResources.stringResource(composerImpl, R.string.settings_debug_network_type);
             String networkType = debugSettingsState.b.name();
             ubd textUtils = o7f.a;
             // "CELLULAR_" is removed from the enum name before display, so cellular types show
@@ -1949,9 +1949,9 @@ public abstract class ScreenComposablesKt {
         int dirty = (composerImpl.changedInstance(debugSettingsState) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DebugSectionTitle(R.string.settings_debug_audio_output_device_title, false, composerImpl, 0, 2);
-            s9g.a(bz0.F(composerImpl, R.string.settings_debug_audio_output_device_name), debugSettingsState.a.a, 0L, composerImpl, 0);
+            s9g.a(ComposeStringResources.stringResource(composerImpl, R.string.settings_debug_audio_output_device_name), debugSettingsState.a.a, 0L, composerImpl, 0);
             r0h.j(16.0F, composerImpl, 6);
-            s9g.a(bz0.F(composerImpl, R.string.settings_debug_audio_output_type), debugSettingsState.a.b.name(), 0L, composerImpl, 0);
+            s9g.a(ComposeStringResources.stringResource(composerImpl, R.string.settings_debug_audio_output_type), debugSettingsState.a.b.name(), 0L, composerImpl, 0);
             r0h.j(16.0F, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2011,7 +2011,7 @@ public abstract class ScreenComposablesKt {
         int dirty = (composerImpl.changedInstance(debugSettingsState) ? 4 : 2) | changed | (composerImpl.changedInstance(onLogsClick) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DebugSectionTitle(R.string.settings_debug_bririvan_title, false, composerImpl, 0, 2);
-            s9g.a(bz0.F(composerImpl, R.string.settings_debug_bririvan_token_expiration_time), debugSettingsState.c, 0L, composerImpl, 0);
+            s9g.a(ComposeStringResources.stringResource(composerImpl, R.string.settings_debug_bririvan_token_expiration_time), debugSettingsState.c, 0L, composerImpl, 0);
             r0h.j(15.0F, composerImpl, 6);
             // onLogsClick's slot sits at 0x70 here and in DebugSettingsRow, so it passes through
             // unchanged.
@@ -2045,7 +2045,7 @@ public abstract class ScreenComposablesKt {
                 largeTopSpacing = true;
             }
             r0h.j(largeTopSpacing ? 20.0F : 5.0F, composerImpl, 0);
-            String title = bz0.F(composerImpl, titleRes);
+            String title = ComposeStringResources.stringResource(composerImpl, titleRes);
             TextStyle textStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
             long textColor = ((fw2) composerImpl.consume(colorsLocal)).m;

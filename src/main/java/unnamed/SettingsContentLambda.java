@@ -113,7 +113,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtils4.updateRememberedValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(intValue));
                     AppUtils4.invokeWithInit(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     AppUtils4.updateRememberedValue(impl, ComposeUiNode.Companion.getSetModifier(), scopedModifier);
-                    String str = bz0.getStringResource(impl, R.string.settings_beta);
+                    String str = ComposeStringResources.getStringResource(impl, R.string.settings_beta);
                     ProvidableCompositionLocal colorKey = ButtonComposables.STYLE_PRIMARY;
                     Object consume = impl.consume(colorKey);
                     AppColors colors = (AppColors) consume;
@@ -123,14 +123,14 @@ public final class SettingsContentLambda implements Function2 {
                     TextComposable.Text(str, null, currentState, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131066);
                     AppUtils4.renderSpacer(36.0F, impl, 6);
                     float f = 12.0F;
-                    PopupHost.Image(AnimationKt.painterResource(R.mipmap.img_beta, impl, 0), bz0.getStringResource(impl, R.string.settings_beta), DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 220.0F), CornerRadii.all(f)), null, ContentScales.Crop, 0.0F, null, impl, 24584, 104);
+                    PopupHost.Image(AnimationKt.painterResource(R.mipmap.img_beta, impl, 0), ComposeStringResources.getStringResource(impl, R.string.settings_beta), DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 220.0F), CornerRadii.all(f)), null, ContentScales.Crop, 0.0F, null, impl, 24584, 104);
                     AppUtils4.renderSpacer(36.0F, impl, 6);
-                    String str2 = bz0.getStringResource(impl, R.string.settings_beta_desc);
+                    String str2 = ComposeStringResources.getStringResource(impl, R.string.settings_beta_desc);
                     ProvidableCompositionLocal colorKey2 = ButtonComposables.STYLE_PRIMARY;
                     TextStyle textStyle2 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str2, null, ((AppColors) impl.consume(colorKey2)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, impl, 0, 0, 131066);
                     AppUtils4.renderSpacer(36.0F, impl, 6);
-                    String str3 = bz0.getStringResource(impl, R.string.settings_beta_button);
+                    String str3 = ComposeStringResources.getStringResource(impl, R.string.settings_beta_button);
                     // The click reference is rebuilt only when joinTarget changed or nothing is
                     // cached yet. Otherwise recompositions hand the card the same instance.
                     boolean changed = impl.changed(joinTarget);
@@ -205,7 +205,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtils4.updateRememberedValue(impl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(intValue3));
                     AppUtils4.invokeWithInit(impl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     AppUtils4.updateRememberedValue(impl2, ComposeUiNode.Companion.getSetModifier(), scopedModifier2);
-                    String str4 = bz0.getStringResource(impl2, R.string.settings_feedback_level2_title);
+                    String str4 = ComposeStringResources.getStringResource(impl2, R.string.settings_feedback_level2_title);
                     ProvidableCompositionLocal colorKey3 = ButtonComposables.STYLE_PRIMARY;
                     Object consume2 = impl2.consume(colorKey3);
                     AppColors colors2 = (AppColors) consume2;
@@ -215,24 +215,24 @@ public final class SettingsContentLambda implements Function2 {
                     TextComposable.Text(str4, null, currentState2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, impl2, 0, 0, 131066);
                     AppUtils4.renderSpacer(16.0F, impl2, 6);
                     float f2 = 12.0F;
-                    PopupHost.Image(AnimationKt.painterResource(R.mipmap.img_feedback, impl2, 0), bz0.getStringResource(impl2, R.string.settings_feedback_level2_title), DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 220.0F), CornerRadii.all(f2)), null, ContentScales.Crop, 0.0F, null, impl2, 24584, 104);
+                    PopupHost.Image(AnimationKt.painterResource(R.mipmap.img_feedback, impl2, 0), ComposeStringResources.getStringResource(impl2, R.string.settings_feedback_level2_title), DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 220.0F), CornerRadii.all(f2)), null, ContentScales.Crop, 0.0F, null, impl2, 24584, 104);
                     AppUtils4.renderSpacer(36.0F, impl2, 6);
-                    String str5 = bz0.getStringResource(impl2, R.string.settings_feedback_level2_description);
+                    String str5 = ComposeStringResources.getStringResource(impl2, R.string.settings_feedback_level2_description);
                     ProvidableCompositionLocal colorKey4 = ButtonComposables.STYLE_PRIMARY;
                     TextStyle textStyle4 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str5, null, ((AppColors) impl2.consume(colorKey4)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, impl2, 0, 0, 131066);
                     // The description, importance and thanks texts follow one another with no
                     // spacer between them.
-                    String str6 = bz0.getStringResource(impl2, R.string.settings_feedback_importance);
+                    String str6 = ComposeStringResources.getStringResource(impl2, R.string.settings_feedback_importance);
                     ProvidableCompositionLocal colorKey5 = ButtonComposables.STYLE_PRIMARY;
                     TextStyle textStyle5 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str6, null, ((AppColors) impl2.consume(colorKey5)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, impl2, 0, 0, 131066);
-                    String str7 = bz0.getStringResource(impl2, R.string.settings_feedback_thanks);
+                    String str7 = ComposeStringResources.getStringResource(impl2, R.string.settings_feedback_thanks);
                     ProvidableCompositionLocal colorKey6 = ButtonComposables.STYLE_PRIMARY;
                     TextStyle textStyle6 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str7, null, ((AppColors) impl2.consume(colorKey6)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, impl2, 0, 0, 131066);
                     AppUtils4.renderSpacer(36.0F, impl2, 6);
-                    String str8 = bz0.getStringResource(impl2, R.string.settings_feedback_cta);
+                    String str8 = ComposeStringResources.getStringResource(impl2, R.string.settings_feedback_cta);
                     // The click reference is rebuilt only when feedbackAction changed or nothing
                     // is cached yet.
                     boolean changed3 = impl2.changed(feedbackAction);
@@ -305,7 +305,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtils4.invokeWithInit(impl3, init);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateRememberedValue(impl3, setModifier, scopedModifier3);
-                    String str9 = bz0.getStringResource(impl3, R.string.soundiiz_title1);
+                    String str9 = ComposeStringResources.getStringResource(impl3, R.string.soundiiz_title1);
                     ProvidableCompositionLocal colorKey7 = ButtonComposables.STYLE_PRIMARY;
                     Object consume3 = impl3.consume(colorKey7);
                     AppColors colors3 = (AppColors) consume3;
@@ -337,17 +337,17 @@ public final class SettingsContentLambda implements Function2 {
                     // Closes only the animation box; the outer column stays open.
                     impl3.endNode();
                     AppUtils4.renderSpacer(36.0F, impl3, 6);
-                    String str10 = bz0.getStringResource(impl3, R.string.soundiiz_desc_1);
+                    String str10 = ComposeStringResources.getStringResource(impl3, R.string.soundiiz_desc_1);
                     ProvidableCompositionLocal colorKey8 = ButtonComposables.STYLE_PRIMARY;
                     TextStyle textStyle8 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str10, null, ((AppColors) impl3.consume(colorKey8)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, impl3, 0, 0, 131066);
                     AppUtils4.renderSpacer(8.0F, impl3, 6);
-                    String str11 = bz0.getStringResource(impl3, R.string.soundiiz_desc_2);
+                    String str11 = ComposeStringResources.getStringResource(impl3, R.string.soundiiz_desc_2);
                     ProvidableCompositionLocal colorKey9 = ButtonComposables.STYLE_PRIMARY;
                     TextStyle textStyle9 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str11, null, ((AppColors) impl3.consume(colorKey9)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle9, impl3, 0, 0, 131066);
                     AppUtils4.renderSpacer(36.0F, impl3, 6);
-                    String str12 = bz0.getStringResource(impl3, R.string.soundiiz_start_transfer);
+                    String str12 = ComposeStringResources.getStringResource(impl3, R.string.soundiiz_start_transfer);
                     // The start reference is rebuilt only when transferActions changed or nothing
                     // is cached yet.
                     boolean changed4 = impl3.changed(transferActions);
@@ -381,12 +381,12 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtils4.updateRememberedValue(composer7, setApplier, applier5);
                     StringFormat.updateComposition(intValue6, composer7, setHash, composer7, init);
                     AppUtils4.updateRememberedValue(composer7, setModifier, scopedModifier5);
-                    String str13 = bz0.getStringResource(composer7, R.string.soundiiz_need_help);
+                    String str13 = ComposeStringResources.getStringResource(composer7, R.string.soundiiz_need_help);
                     ProvidableCompositionLocal colorKey10 = ButtonComposables.STYLE_PRIMARY;
                     TextStyle textStyle10 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str13, null, ((AppColors) composer7.consume(colorKey10)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer7, 0, 0, 131066);
                     AppUtils4.composeSpacer(8.0F, composer7, 6);
-                    String str14 = bz0.getStringResource(composer7, R.string.soundiiz_read_faq);
+                    String str14 = ComposeStringResources.getStringResource(composer7, R.string.soundiiz_read_faq);
                     // Both callbacks are keyed on transferActions, each in its own remembered
                     // slot, so they are rebuilt together.
                     boolean changed5 = composer7.changed(transferActions);

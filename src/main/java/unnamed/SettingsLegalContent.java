@@ -91,7 +91,7 @@ public final class SettingsLegalContent implements Function2 {
           AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
           AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-          String title = bz0.getStringResource(composerImpl, R.string.settings_support_legal);
+          String title = ComposeStringResources.getStringResource(composerImpl, R.string.settings_support_legal);
           long textColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
           TextStyle style = TextStyleSpec.copy(TitleTextStyles.c, 0L, 0L, FontFamilies.light, null, null, 0L, 0L, null, null, 16777211);
           // The title is indented 16 at the start.

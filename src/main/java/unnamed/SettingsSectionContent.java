@@ -98,14 +98,14 @@ public final class SettingsSectionContent implements Function2 {
                     r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
                     r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    String title = bz0.F(composerImpl, R.string.settings_support_about);
+                    String title = ComposeStringResources.stringResource(composerImpl, R.string.settings_support_about);
                     ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
                     long color5 = ((AppColors) composerImpl.consume(localColors)).primaryText;
                     TextStyle style = TextStyleSpec.copy(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.b(title, PaddingModifiers.paddingSides(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color5, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
                     r0h.j(8.0f, composerImpl, 6);
-                    String versionText = bz0.E(R.string.settings_support_about_version, new Object[]{version}, composerImpl);
+                    String versionText = ComposeStringResources.stringResourceWithArgs(R.string.settings_support_about_version, new Object[]{version}, composerImpl);
                     long color6 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
                     TextStyle fontStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.b(versionText, PaddingModifiers.paddingSides(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color6, 0L, null, null, null, 0L, null, null, 0L,
@@ -212,14 +212,14 @@ public final class SettingsSectionContent implements Function2 {
                     r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
                     r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    String title3 = bz0.F(composerImpl, R.string.settings_lang);
+                    String title3 = ComposeStringResources.stringResource(composerImpl, R.string.settings_lang);
                     ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
                     long color9 = ((AppColors) composerImpl.consume(localColors)).primaryText;
                     TextStyle style3 = TextStyleSpec.copy(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.b(title3, PaddingModifiers.padding(modifierCompanion, 16.0f, 0.0f, 2), color9, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, style3, composerImpl, 48, 0, 131064);
                     r0h.j(8.0f, composerImpl, 6);
-                    String descText = bz0.F(composerImpl, R.string.settings_language_desc);
+                    String descText = ComposeStringResources.stringResource(composerImpl, R.string.settings_language_desc);
                     long color10 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
                     TextStyle descStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.b(descText, PaddingModifiers.padding(modifierCompanion, 16.0f, 0.0f, 2), color10, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -231,7 +231,7 @@ public final class SettingsSectionContent implements Function2 {
                     composerImpl.startReplaceGroup(1259655697);
                     for (AppLanguage language : (List<AppLanguage>) SupportedLanguages.allLanguages) {
                         DrawableResIcon langIconRes = new DrawableResIcon(R.drawable.ic_action_translate);
-                        String langName = bz0.F(composerImpl, language.nameRes);
+                        String langName = ComposeStringResources.stringResource(composerImpl, language.nameRes);
                         // Regional variants select their base language entry.
                         boolean selected = item == language || (SupportedLanguages.spanishLanguages.contains(item) ? language == AppLanguage.SPANISH_ES
                                 : SupportedLanguages.portugueseLanguages.contains(item) && language == AppLanguage.PORTUGUESE_PT);

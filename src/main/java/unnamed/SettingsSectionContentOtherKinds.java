@@ -236,7 +236,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                     r0h.I(composerImpl, setKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     r0h.P(composerImpl, setModifier, modifier);
-                    String title2 = bz0.F(composerImpl, R.string.settings_account_info);
+                    String title2 = ComposeStringResources.stringResource(composerImpl, R.string.settings_account_info);
                     ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
                     fof.b(title2, null, ((AppColors) composerImpl.consume(localColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, TextStyleSpec.copy(ColorPalette3.title, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
@@ -310,7 +310,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                         // children. The spacer and text that follow belong to the row.
                         composerImpl.endNode();
                         r0h.c(16.0f, composerImpl, 6);
-                        fof.b(bz0.F(composerImpl, R.string.settings_missing_info_warning), null, ((AppColors) composerImpl.consume(localColors)).primaryText, 0L, null,
+                        fof.b(ComposeStringResources.stringResource(composerImpl, R.string.settings_missing_info_warning), null, ((AppColors) composerImpl.consume(localColors)).primaryText, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyleSpec.copy(TextStyles.bodySecondary, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                                 131066);
@@ -335,7 +335,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                         countryName = null;
                     } else {
                         composerImpl.startReplaceGroup(-1206883144);
-                        countryName = bz0.F(composerImpl, country.nameRes);
+                        countryName = ComposeStringResources.stringResource(composerImpl, country.nameRes);
                         composerImpl.endReplaceGroup();
                     }
                     ArrayList personalItems = uv2.b0(new SettingItem[]{settingItem, SettingItem.copy(countryItem, 0, countryName, 119)});

@@ -134,11 +134,11 @@ public final class SharedHelpers {
             AppUtils4.updateRememberedValue(composerImpl, setModifier, materialized2);
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, 24.0F);
             // The title string is used both as the icon's content description and as the row text.
-            IconComposables.icon(AnimationKt.painterResource(R.drawable.ic_file_legal_document, composerImpl, 0), bz0.getStringResource(composerImpl, titleRes), iconModifier, ((AppColors) composerImpl.consume(localColors)).iconPrimary, composerImpl, 392, 0);
+            IconComposables.icon(AnimationKt.painterResource(R.drawable.ic_file_legal_document, composerImpl, 0), ComposeStringResources.getStringResource(composerImpl, titleRes), iconModifier, ((AppColors) composerImpl.consume(localColors)).iconPrimary, composerImpl, 392, 0);
             // Closes the 44 dp icon box. The later end closes the enclosing row.
             composerImpl.endNode();
             AppUtils4.composeSpacer(16.0F, composerImpl, 6);
-            String stringResource = bz0.getStringResource(composerImpl, titleRes);
+            String stringResource = ComposeStringResources.getStringResource(composerImpl, titleRes);
             long textColor = ((AppColors) composerImpl.consume(localColors)).textPrimary;
             TextStyle textStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, new WeightElement(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,

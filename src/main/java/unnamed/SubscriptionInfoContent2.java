@@ -227,7 +227,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             r0h.P(composerImpl, setModifier, badgeMaterialized);
                             // Locale.ROOT keeps the uppercased badge text from depending on the
                             // device locale's case rules, such as the Turkish dotted i.
-                            String trialText = bz0.F(composerImpl, R.string.subscription_free_trial).toUpperCase(Locale.ROOT);
+                            String trialText = ComposeStringResources.stringResource(composerImpl, R.string.subscription_free_trial).toUpperCase(Locale.ROOT);
                             TextStyle captionStyle = LabelTextStyles.caption;
                             TextStyle trialStyle = TextStyleSpec.copy(captionStyle, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                             fof.b(trialText, null, ((AppColors) composerImpl.consume(colorsLocal)).onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -243,7 +243,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                         // App Store subscriptions show only a muted note and no action button.
                         if (source == SubscriptionSource.APP_STORE) {
                             composerImpl.startReplaceGroup(937730006);
-                            String viaAppStore = bz0.F(composerImpl, R.string.subscription_via_app_store);
+                            String viaAppStore = ComposeStringResources.stringResource(composerImpl, R.string.subscription_via_app_store);
                             long viaAppStoreColor = ((AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors)).getTextMuted();
                             TextStyle viaAppStoreStyle = BodyTextStyles.bodyStyle();
                             fof.b(viaAppStore, null, viaAppStoreColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -283,7 +283,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), ownerKeyValue);
                                 r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), ownerMaterialized);
-                                String ownerLabel = bz0.F(composerImpl, R.string.subscription_owner);
+                                String ownerLabel = ComposeStringResources.stringResource(composerImpl, R.string.subscription_owner);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long ownerLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).getTextMuted();
                                 TextStyle ownerLabelStyle = BodyTextStyles.bodyStyle();
@@ -326,7 +326,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                     r0h.P(composerImpl, setLocals, statusLocals);
                                     ComposeNodeBridge.K(statusKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                                     r0h.P(composerImpl, setModifier, statusMaterialized);
-                                    String statusLabel = bz0.F(composerImpl, R.string.subscription_status);
+                                    String statusLabel = ComposeStringResources.stringResource(composerImpl, R.string.subscription_status);
                                     dze colorsLocal = AppThemeLocals.LocalAppColors;
                                     long statusLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
                                     TextStyle statusStyle = BodyTextStyles.body;
@@ -336,7 +336,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                             TextStyleSpec.copy(statusStyle, 0L, 0L, statusWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                             0, 0, 131066);
                                     r0h.c(5.0F, composerImpl, 6);
-                                    fof.b(bz0.F(composerImpl, R.string.subscription_cancelled), null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary,
+                                    fof.b(ComposeStringResources.stringResource(composerImpl, R.string.subscription_cancelled), null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary,
                                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             TextStyleSpec.copy(statusStyle, 0L, 0L, statusWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                             0, 0, 131066);
@@ -363,7 +363,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 r0h.P(composerImpl, setModifier, billingMaterialized);
                                 // The same end date is labelled as the next billing date while a
                                 // price exists, and as the expiry date once the price is null.
-                                String billingLabel = bz0.F(composerImpl,
+                                String billingLabel = ComposeStringResources.stringResource(composerImpl,
                                         price != null ? R.string.subscription_next_billing
                                         : R.string.subscription_expires_on);
                                 long billingLabelColor = ((AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors)).textSecondary;
@@ -425,7 +425,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), amountKeyValue);
                                 r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), amountMaterialized);
-                                String amountLabel = bz0.F(composerImpl, R.string.subscription_amount);
+                                String amountLabel = ComposeStringResources.stringResource(composerImpl, R.string.subscription_amount);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long amountLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
                                 TextStyle amountStyle = BodyTextStyles.body;
@@ -466,7 +466,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), managedKeyValue);
                                 r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), managedMaterialized);
-                                String managedLabel = bz0.F(composerImpl, R.string.settings_subscription_managed);
+                                String managedLabel = ComposeStringResources.stringResource(composerImpl, R.string.settings_subscription_managed);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long managedLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
                                 TextStyle managedStyle = BodyTextStyles.body;
@@ -475,7 +475,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                         null, TextStyleSpec.copy(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);
                                 r0h.c(5.0F, composerImpl, 6);
-                                fof.b(bz0.F(composerImpl, source.labelRes), null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null,
+                                fof.b(ComposeStringResources.stringResource(composerImpl, source.labelRes), null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null,
                                         TextStyleSpec.copy(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0,
                                         0, 131066);

@@ -143,7 +143,7 @@ public final class SwitchLambda3 implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    String title = bz0.F(composerImpl, R.string.settings_debug_bririvan_server_logs_title);
+                    String title = ComposeStringResources.stringResource(composerImpl, R.string.settings_debug_bririvan_server_logs_title);
                     boolean changedInstance = composerImpl.changedInstance(sectionState);
                     Object onNavBack = composerImpl.rememberedValue();
                     // A new reference is built only when i(sectionState) is true or P() returned
@@ -232,7 +232,7 @@ public final class SwitchLambda3 implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    String title = bz0.F(composerImpl, R.string.selector_selection_title);
+                    String title = ComposeStringResources.stringResource(composerImpl, R.string.selector_selection_title);
                     boolean changedInstance = composerImpl.changedInstance(selector);
                     Object navBack = composerImpl.rememberedValue();
                     // Same reuse rule as branch 8, keyed on selector.

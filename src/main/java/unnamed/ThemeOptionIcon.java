@@ -28,7 +28,7 @@ public final class ThemeOptionIcon implements Function2 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) flags;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String description = title != null ? title : titleRes != null ? bz0.F(composer, titleRes) : null;
+            String description = title != null ? title : titleRes != null ? ComposeStringResources.stringResource(composer, titleRes) : null;
             long tint = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).l;
             IconComposables.b(PainterResources.painterResource(icon.id, composer, 0), description, SizeBridges.size(Modifier.Companion, 24.0f), tint, composer, 0, 0);
         } else {

@@ -98,10 +98,10 @@ public abstract class UiHelpers6 {
             ComposeHelpers.setKeyHashAndInit(boxKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             ComposeNodes.set(composerImpl, setModifier, boxMaterialized);
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, 24.0F);
-            IconComposables.Icon(PainterResources.painterResource(icon.drawableRes, composerImpl, 0), bz0.F(composerImpl, textRes), iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).iconTint, composerImpl, 392, 0);
+            IconComposables.Icon(PainterResources.painterResource(icon.drawableRes, composerImpl, 0), ComposeStringResources.stringResource(composerImpl, textRes), iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).iconTint, composerImpl, 392, 0);
             composerImpl.endNode();
             ComposeNodes.horizontalSpacer(16.0F, composerImpl, 6);
-            String text = bz0.F(composerImpl, textRes);
+            String text = ComposeStringResources.stringResource(composerImpl, textRes);
             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).textPrimary;
             TextStyle textStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.Text(text, new WeightElement(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,

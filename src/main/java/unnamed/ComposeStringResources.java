@@ -5,10 +5,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Bridges for the Java callers that name this holder: Compose's stringResource (with format
- * arguments, E).
+ * arguments, stringResourceWithArgs).
  */
-public final class bz0 {
-    public static String F(Composer composer, int id) {
+public final class ComposeStringResources {
+    public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
@@ -17,7 +17,7 @@ public final class bz0 {
     }
 
     /** stringResource with format arguments (SettingsSectionContent kind 1's version line). */
-    public static String E(int id, Object[] args, Composer composer) {
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
 }
