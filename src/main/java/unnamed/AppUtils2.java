@@ -58,6 +58,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -486,9 +487,9 @@ public abstract class AppUtils2 {
                                 if (Intrinsics.areEqual(key, wbf.s)) {
                                     contentDataType = (yw) value;
                                 } else if (Intrinsics.areEqual(key, wbf.a)) {
-                                    // Only the element ae3.v0 takes from the description list is
+                                    // Only the element CollectionsKt.firstOrNull takes from the description list is
                                     // used, and nothing is set when that gives null.
-                                    String contentDescription = (String) ae3.v0((List) value);
+                                    String contentDescription = (String) CollectionsKt.firstOrNull((List) value);
                                     if (contentDescription != null) {
                                         structure.setContentDescription(contentDescription);
                                     }

@@ -1,7 +1,7 @@
 /*
  * Kotlin collection calls for the tree's Java callers: CollectionBridges.collectionSizeOrDefault is the
  * standard library's collectionSizeOrDefault, internal there (the size of a collection, else the default)
- * (ae3.v0, firstOrNull, is in ae3.kt).
+ * (firstOrNull is CollectionsKt.firstOrNull).
  */
 package unnamed
 

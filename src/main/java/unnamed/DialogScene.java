@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogScene implements tbc {
@@ -63,9 +64,9 @@ public final class DialogScene implements tbc {
 
     @Override
     public Map getMetadata() {
-        // Falls back to EmptyMaps.INSTANCE when ae3.E0 gives null for the entries list or when
+        // Falls back to EmptyMaps.INSTANCE when CollectionsKt.lastOrNull gives null for the entries list or when
         // that entry's c map is null, so callers get an empty map instead of null.
-        final htb entry = (htb) ae3.E0(this.getEntries());
+        final htb entry = (htb) CollectionsKt.lastOrNull(this.getEntries());
         if (entry != null) {
             final Map metadata = entry.c;
             if (metadata != null) {

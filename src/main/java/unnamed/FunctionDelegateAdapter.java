@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -79,8 +80,8 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
                         String label = SettingsRequestTag.label(settings2, readableCategoryId);
                         String title = content.title;
                         String excerpt = content.excerpt;
-                        String ownerName = (String) ae3.v0(content.owners);
-                        // The owner line exists only when ae3.v0 yields a name, and it is
+                        String ownerName = (String) CollectionsKt.firstOrNull(content.owners);
+                        // The owner line exists only when CollectionsKt.firstOrNull yields a name, and it is
                         // formatted through the article_cell_owner string resource.
                         String owner = ownerName == null ? null : target.context.getString(R.string.article_cell_owner, ownerName);
                         Number publishedAt = content.publishedAt;

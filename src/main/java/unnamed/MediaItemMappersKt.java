@@ -21,6 +21,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public abstract class MediaItemMappersKt {
@@ -29,7 +30,7 @@ public abstract class MediaItemMappersKt {
       List imageRectangle = playlist.imageRectangle;
       // Only the rectangle list feeds the single image argument; a null list gives a null image,
       // with no fallback to the other image lists.
-      String image = imageRectangle != null ? (String) ae3.v0(imageRectangle) : null;
+      String image = imageRectangle != null ? (String) CollectionsKt.firstOrNull(imageRectangle) : null;
 
       // Prefer the largest image set that is available
       List images = playlist.images300;

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -85,7 +86,7 @@ public abstract class MediaUiUtils {
             State valueSourceCollectAsState5 = CursorUtil.collectAsState(mainViewModel.eventsFlow, composerImpl, 0);
             State queueState = CursorUtil.collectAsState(mainViewModel.queueFlow, composerImpl, 0);
             State valueSourceCollectAsState7 = CursorUtil.collectAsState(screenViewModel2.enabledFlow, composerImpl, 0);
-            NavDestination firstItem = (NavDestination) ae3.E0(listBuildItems);
+            NavDestination firstItem = (NavDestination) CollectionsKt.lastOrNull(listBuildItems);
             // bool is null when listBuildItems yields no item or when the enabled map has no entry
             // for it; that null reaches both the content and the overlay.
             Boolean bool = firstItem != null ? (Boolean) ((Map) valueSourceCollectAsState7.getValue()).get(firstItem) : null;

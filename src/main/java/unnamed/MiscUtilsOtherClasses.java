@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -649,7 +650,7 @@ public abstract class MiscUtilsOtherClasses {
         QueueCommand queueCommand;
         SessionState sessionState = (SessionState) sessionHolder.state;
         QueueState queueState = sessionState.queue.commands;
-        if (queueState.inFlight == null && queueState.stateRequest == null && (sessionState.connection.status instanceof SessionMember) && (queueCommand = (QueueCommand) ae3.v0(queueState.pending)) != null) {
+        if (queueState.inFlight == null && queueState.stateRequest == null && (sessionState.connection.status instanceof SessionMember) && (queueCommand = (QueueCommand) CollectionsKt.firstOrNull(queueState.pending)) != null) {
             SessionState sessionState2 = (SessionState) sessionHolder.state;
             QueueStateHolder queueStateHolder = sessionState2.queue;
             queueStateHolder.getClass();

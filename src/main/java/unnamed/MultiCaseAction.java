@@ -104,9 +104,9 @@ public final class MultiCaseAction implements ValueProvider {
             }
             case 8: {
                 StreamController self = (StreamController) this.payload;
-                LoadItem last = (LoadItem) ae3.v0(((QueueHolder) ((CornerHandle) self.channel.handle).queueHolder).getItems());
+                LoadItem last = (LoadItem) CollectionsKt.firstOrNull(((QueueHolder) ((CornerHandle) self.channel.handle).queueHolder).getItems());
                 // Returns the item only when it is a RefreshItem whose mode is REFRESH. A null
-                // from ae3.v0, or any other item, gives null.
+                // from CollectionsKt.firstOrNull, or any other item, gives null.
                 if (last != null && (last instanceof RefreshItem) && ((RefreshItem) last).mode == RefreshMode.REFRESH) {
                     return (RefreshItem) last;
                 }

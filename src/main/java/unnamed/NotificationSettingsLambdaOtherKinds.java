@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -432,10 +433,10 @@ public final class NotificationSettingsLambdaOtherKinds implements Function2 {
                     PlaylistDomain playlist = PlaylistUtils.asPlaylist(playlistState);
                     List list2;
                     String str;
-                    // str is whatever ae3.v0 returns for imageRectangle. It is null when there is
+                    // str is whatever CollectionsKt.firstOrNull returns for imageRectangle. It is null when there is
                     // no playlist or when that list is null.
                     if (playlist != null && (list2 = playlist.imageRectangle) != null) {
-                        str = (String) ae3.v0(list2);
+                        str = (String) CollectionsKt.firstOrNull(list2);
                     } else {
                         str = null;
                     }

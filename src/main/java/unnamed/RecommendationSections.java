@@ -336,7 +336,7 @@ public abstract class RecommendationSections {
     /**
      * Needs at least three discography albums, else artistSection becomes null. Items are added in
      * a fixed order: the artist playlist when there are top tracks, the featured album, the radio
-     * card when there are top tracks, the playlist from ae3.v0, then the other albums. All of them
+     * card when there are top tracks, the playlist from CollectionsKt.firstOrNull, then the other albums. All of them
      * are wrapped in one ArtistRow together with list.
      */
     public static final void fillArtistSection(HomeSectionsState state, Application application, ArtistDomain artist, List list) {
@@ -376,7 +376,7 @@ public abstract class RecommendationSections {
             List playlists = artist.playlists;
             PlaylistDomain firstPlaylist;
             PlaylistItem playlistItem;
-            if (playlists != null && (firstPlaylist = (PlaylistDomain) ae3.v0(playlists)) != null) {
+            if (playlists != null && (firstPlaylist = (PlaylistDomain) CollectionsKt.firstOrNull(playlists)) != null) {
                 playlistItem = FlowExtensions.toPlaylistItem(firstPlaylist, application, false, null, 0, 254);
             } else {
                 playlistItem = null;

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -364,9 +365,9 @@ public final class SearchActionFunction extends p27 implements Function2 {
                     playlistDomain.getClass();
                     String str10 = playlistDomain.id;
                     List list2 = playlistDomain.imageRectangle;
-                    // The first element of the rectangle image list, via ae3.v0, fills the single
+                    // The first element of the rectangle image list, via CollectionsKt.firstOrNull, fills the single
                     // image slot, while the square lists go into the list slot.
-                    String firstImage = list2 != null ? (String) ae3.v0(list2) : null;
+                    String firstImage = list2 != null ? (String) CollectionsKt.firstOrNull(list2) : null;
 
                     // The square image list falls back from images300 to images150 to images, then
                     // to gs5.a.

@@ -1344,7 +1344,7 @@ class SessionHolderOtherKinds : hrh, pj4, vne, are, lw7, w27 {
                         val readOnlyToMutable = e88.k
                         if (readOnlyToMutable.containsKey(r05.g(descriptor))) {
                             if (flexibility != 3 && howThisTypeIsUsed != 1) {
-                                val lastArgument = ae3.E0(javaType.c()) as ide?
+                                val lastArgument = javaType.c().lastOrNull() as ide?
                                 val wildcard: lde? = if (lastArgument is lde) lastArgument else null
                                 if (wildcard != null && wildcard.c() != null) {
                                     val upperBounds = wildcard.a.upperBounds
@@ -1355,7 +1355,7 @@ class SessionHolderOtherKinds : hrh, pj4, vne, are, lw7, w27 {
                                             return null
                                         }
                                         val parameters = u05.e(descriptor).i(mutableName).o().parameters
-                                        val lastParameter = ae3.E0(parameters) as xbh?
+                                        val lastParameter = parameters.lastOrNull() as xbh?
                                         if (lastParameter != null) {
                                             val variance = lastParameter.z()
                                             if (variance != 0 && variance != 3) {

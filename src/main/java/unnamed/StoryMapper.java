@@ -7,6 +7,7 @@ import com.veltabex.android.data.remote.story.dto.MusicContentStoryDto;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class StoryMapper implements DomainMapper {
@@ -21,7 +22,7 @@ public final class StoryMapper implements DomainMapper {
         String description = story.g;
         List tags = story.h;
         ImageInfo image = null;
-        String tag = tags != null ? (String) ae3.v0(tags) : null;
+        String tag = tags != null ? (String) CollectionsKt.firstOrNull(tags) : null;
         Iterable authorDtos = story.d;
         List authors;
         if (authorDtos != null) {
@@ -45,7 +46,7 @@ public final class StoryMapper implements DomainMapper {
         MusicContentImageDto firstImage;
         String imageUrl;
         // the first image wins, the story's own image field is the fallback
-        if (images == null || (firstImage = (MusicContentImageDto) ae3.v0(images)) == null
+        if (images == null || (firstImage = (MusicContentImageDto) CollectionsKt.firstOrNull(images)) == null
                 || (imageUrl = firstImage.a) == null) {
             imageUrl = story.e;
         }

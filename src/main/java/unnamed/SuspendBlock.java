@@ -627,7 +627,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 return PlayerState2.copy(playerState2, ((MediaQueueItem) this.secondArg).id, null, null, null, null, 30);
             case 23:
                 j5e.U(result);
-                MediaQueueItem mediaQueueItem = (MediaQueueItem) ae3.v0((List) this.receiver);
+                MediaQueueItem mediaQueueItem = (MediaQueueItem) CollectionsKt.firstOrNull((List) this.receiver);
                 // Three early exits return Unit without tracking: no item from v0, no tracking
                 // JSON, or JSON that fromJson cannot turn into a source.
                 if (mediaQueueItem == null) {

@@ -190,7 +190,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                             imageUrl = CollectionsKt.listOf(imageUrl2);
                         } else {
                             String firstRectangle;
-                            if (imageRectangle != null && (firstRectangle = (String) ae3.v0(imageRectangle)) != null) {
+                            if (imageRectangle != null && (firstRectangle = (String) CollectionsKt.firstOrNull(imageRectangle)) != null) {
                                 imageUrl = CollectionsKt.listOf(firstRectangle);
                             } else if (images300 == null) {
                                 if (images150 == null) {
@@ -218,7 +218,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
                             images = CollectionsKt.listOf(largeImageUrl);
                         } else {
                             String firstRectangle;
-                            if (imageRectangle != null && (firstRectangle = (String) ae3.v0(imageRectangle)) != null) {
+                            if (imageRectangle != null && (firstRectangle = (String) CollectionsKt.firstOrNull(imageRectangle)) != null) {
                                 images = CollectionsKt.listOf(firstRectangle);
                             } else if (images300 == null) {
                                 if (images150 == null) {
