@@ -42,7 +42,7 @@ import kotlin.coroutines.Continuation
 abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
 
     open fun throwUnsupported() {
-        throw dbe("${gbd.a.b(javaClass)} can't retrieve untyped values")
+        throw dbe("${KotlinReflection.factory.getOrCreateKotlinClass(javaClass)} can't retrieve untyped values")
     }
 
     // throwUnsupported() is expected to throw; the trailing throw covers overrides that return.

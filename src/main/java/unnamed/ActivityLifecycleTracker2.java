@@ -242,7 +242,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
 
         PlayCoreDialogTracker executor = (PlayCoreDialogTracker) Reporter.playCoreDialogTracker.getValue();
         Class<?> cls2 = activity.getClass();
-        String name = gbd.a.b(cls2).d();
+        String name = KotlinReflection.factory.getOrCreateKotlinClass(cls2).d();
         executor.getClass();
         long timeMicros = System.nanoTime() / 1000;
         if (PlayCoreDialogTracker.isTrackedScreen(name)) {

@@ -550,7 +550,7 @@ public abstract class AppHelpers2OtherClasses {
          // ViewModelOwner starts from Collection2.b instead of its own defaults.
          rna extras = owner instanceof ViewModelOwner ? ColorFactory.H(((ViewModelOwner) owner).getDefaultViewModelCreationExtras(), parameters)
                : ColorFactory.H(Collection2.b, parameters);
-         AwardViewModel viewModel = (AwardViewModel) uf0.Q(gbd.a.b(AwardViewModel.class), owner, scope, extras, composerImpl);
+         AwardViewModel viewModel = (AwardViewModel) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(AwardViewModel.class), owner, scope, extras, composerImpl);
          AwardOptionsUiData uiData = (AwardOptionsUiData) AlignmentHolder.l(viewModel.L0, composerImpl, 0).getValue();
          boolean actionInvalid = composerImpl.changedInstance(viewModel);
          Object cachedAction = composerImpl.rememberedValue();
@@ -602,7 +602,7 @@ public abstract class AppHelpers2OtherClasses {
             e13 activityOwner = (e13) composerImpl.consume(gy8.a);
             tr6 activityScope = ComposedModifierFactory.j(activityOwner, composerImpl);
             so3 defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
-            hbd reflection = gbd.a;
+            hbd reflection = KotlinReflection.factory;
             preferences = (PreferencesViewModel) uf0.Q(reflection.b(PreferencesViewModel.class), activityOwner, activityScope, defaultViewModelCreationExtras, composerImpl);
             iqg owner = b19.a(composerImpl);
             if (owner == null) {
@@ -761,7 +761,7 @@ public abstract class AppHelpers2OtherClasses {
             }
             tr6 ownerScope = ComposedModifierFactory.j(owner, composerImpl);
             so3 extras = owner instanceof ViewModelOwner ? ((ViewModelOwner) owner).getDefaultViewModelCreationExtras() : Collection2.b;
-            hbd reflection = gbd.a;
+            hbd reflection = KotlinReflection.factory;
             emailViewModel = (SettingsEmailViewModel) uf0.Q(reflection.b(SettingsEmailViewModel.class), owner, ownerScope, extras, composerImpl);
             e13 activityOwner = (e13) composerImpl.consume(gy8.a);
             tr6 activityScope = ComposedModifierFactory.j(activityOwner, composerImpl);
@@ -1614,7 +1614,7 @@ public abstract class AppHelpers2OtherClasses {
                   StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                         .append(type).append(", ");
                   Class typeClass = type.getClass();
-                  sf0.k(tk3.o(gbd.a, typeClass, builder));
+                  sf0.k(tk3.o(KotlinReflection.factory, typeClass, builder));
                   underlying = null;
                }
                if (underlying == null) {

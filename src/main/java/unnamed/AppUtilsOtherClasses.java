@@ -786,7 +786,7 @@ public abstract class AppUtilsOtherClasses {
                 e13 currentOwner = (e13) composerImpl.consume(gy8.a);
                 tr6 resolutionScope = bhg.j(currentOwner, composerImpl);
                 so3 defaultViewModelCreationExtras = currentOwner.getDefaultViewModelCreationExtras();
-                viewModel1 = (gke) uf0.Q(gbd.a.b(gke.class), currentOwner, resolutionScope,
+                viewModel1 = (gke) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(gke.class), currentOwner, resolutionScope,
                         defaultViewModelCreationExtras, composerImpl);
             }
             // Clears viewModel1's bits, since it may have been replaced.
@@ -815,7 +815,7 @@ public abstract class AppUtilsOtherClasses {
             rna creationExtras = currentOwner2 instanceof iq6
                     ? c56.H(((iq6) currentOwner2).getDefaultViewModelCreationExtras(), onClick2)
                     : c56.H(qo3.b, onClick2);
-            p18 screenViewModel = (p18) uf0.Q(gbd.a.b(p18.class), currentOwner2, resolutionScope2, creationExtras,
+            p18 screenViewModel = (p18) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(p18.class), currentOwner2, resolutionScope2, creationExtras,
                     composerImpl);
             State subscribersCount = fqd.k(viewModel1.C0, composerImpl);
             State paywallPopupVisible = af0.l(screenViewModel.B0, composerImpl, 0);
@@ -1639,7 +1639,7 @@ public abstract class AppUtilsOtherClasses {
                 tr6 resolutionScope = bhg.j(currentOwner, composerImpl);
                 so3 defaultViewModelCreationExtras = currentOwner instanceof iq6
                         ? ((iq6) currentOwner).getDefaultViewModelCreationExtras() : qo3.b;
-                viewModel = (wpe) uf0.Q(gbd.a.b(wpe.class), currentOwner, resolutionScope,
+                viewModel = (wpe) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(wpe.class), currentOwner, resolutionScope,
                         defaultViewModelCreationExtras, composerImpl);
             }
             composerImpl.endDefaults();

@@ -1020,7 +1020,7 @@ public abstract class BaseEventHandlerOtherClasses {
                 }
                 tr6 factory = bhg.j(owner, c);
                 so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
-                hbd reflection = gbd.a;
+                hbd reflection = KotlinReflection.factory;
                 model = (hob) uf0.Q(reflection.b(hob.class), owner, factory, extras, c);
                 Object activityObject = c.consume(gy8.a);
                 activityObject.getClass();
@@ -1352,7 +1352,7 @@ public abstract class BaseEventHandlerOtherClasses {
                 e13 activity = (e13) activityObject;
                 tr6 activityFactory = bhg.j(activity, c);
                 so3 activityExtras = activity.getDefaultViewModelCreationExtras();
-                settings = (gke) uf0.Q(gbd.a.b(gke.class), activity, activityFactory, activityExtras, c);
+                settings = (gke) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(gke.class), activity, activityFactory, activityExtras, c);
                 dirtyArgs = dirty & ~0x70;
             }
             c.endDefaults();
@@ -1374,7 +1374,7 @@ public abstract class BaseEventHandlerOtherClasses {
             tr6 factory = bhg.j(owner, c);
             rna extras = owner instanceof iq6 ? c56.H(((iq6) owner).getDefaultViewModelCreationExtras(), extrasBuilder)
                     : c56.H(qo3.b, extrasBuilder);
-            m4c search = (m4c) uf0.Q(gbd.a.b(m4c.class), owner, factory, extras, c);
+            m4c search = (m4c) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(m4c.class), owner, factory, extras, c);
             State insetState = fqd.k(settings.C0, c);
             State modeState = af0.l(search.B0, c, 0);
             yoa resultsState = af0.l(search.a1, c, 0);

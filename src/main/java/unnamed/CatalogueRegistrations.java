@@ -31,46 +31,46 @@ public final class CatalogueRegistrations implements Function1<ComponentBinder, 
 
     @Override
     public Unit invoke(ComponentBinder binder) {
-        binder.bind(gbd.a.b(SearchItemType.class), null, null, (Function3<Object, Object, Object, Unit>)
+        binder.bind(KotlinReflection.factory.getOrCreateKotlinClass(SearchItemType.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {
                     CatalogueScreens.SearchTab(null, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });
-        binder.bind(gbd.a.b(AlbumDetailDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
+        binder.bind(KotlinReflection.factory.getOrCreateKotlinClass(AlbumDetailDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {
                     album((AlbumDetailDestination) destination, (Composer) composer);
                     return Unit.INSTANCE;
                 });
         // The album's options sheet, ComposableDispatcher case 19 (shown as the hub's overlay).
-        binder.bind(gbd.a.b(AlbumOptionsDestination.class), null, null, new ComposableDispatcher(19));
+        binder.bind(KotlinReflection.factory.getOrCreateKotlinClass(AlbumOptionsDestination.class), null, null, new ComposableDispatcher(19));
         // The add-to-playlist screen the album options open (shown as the hub's overlay).
-        binder.bind(gbd.a.b(AddToPlaylistDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
+        binder.bind(KotlinReflection.factory.getOrCreateKotlinClass(AddToPlaylistDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {
                     AddToPlaylistScreen.Sheet((AddToPlaylistDestination) destination, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });
         // A track's options sheet (shown as the hub's overlay).
-        binder.bind(gbd.a.b(TrackMenuDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
+        binder.bind(KotlinReflection.factory.getOrCreateKotlinClass(TrackMenuDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {
                     OptionsSheets.TrackOptionsSheet((TrackMenuDestination) destination, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });
-        binder.bind(gbd.a.b(AlbumArtistsDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
+        binder.bind(KotlinReflection.factory.getOrCreateKotlinClass(AlbumArtistsDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {
                     OptionsSheets.AlbumArtistsSheet((AlbumArtistsDestination) destination, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });
-        binder.bind(gbd.a.b(AlbumAboutDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
+        binder.bind(KotlinReflection.factory.getOrCreateKotlinClass(AlbumAboutDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {
                     OptionsSheets.AlbumAboutSheet((AlbumAboutDestination) destination, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });
-        binder.bind(gbd.a.b(ArtistRoute.class), null, null, (Function3<Object, Object, Object, Unit>)
+        binder.bind(KotlinReflection.factory.getOrCreateKotlinClass(ArtistRoute.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {
                     CatalogueScreens.ArtistPage((ArtistRoute) destination, null, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });
-        binder.bind(gbd.a.b(LabelDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
+        binder.bind(KotlinReflection.factory.getOrCreateKotlinClass(LabelDestination.class), null, null, (Function3<Object, Object, Object, Unit>)
                 (destination, composer, changed) -> {
                     CatalogueScreens.LabelPage(((LabelDestination) destination).labelId, null, (Composer) composer, 0);
                     return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class ClassKeyedList implements Iterable<ValueWrapper4>, KeyedColle
             // A null element throws NullPointerException here.
             value.getClass();
             // The index is looked up from the element's own class.
-            KClassWrapper clazz = gbd.a.b(value.getClass());
+            KClassWrapper clazz = KotlinReflection.factory.getOrCreateKotlinClass(value.getClass());
             int index = classIndex.indexOf(clazz);
 
             switch (storage.size()) {

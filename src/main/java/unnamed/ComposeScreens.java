@@ -1357,7 +1357,7 @@ public abstract class ComposeScreens implements n0a {
                 // Creation extras come from the owner when it implements iq6. Otherwise qo3.b is
                 // used.
                 so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
-                viewModel = (AudioVolumeViewModel) uf0.Q(gbd.a.b(AudioVolumeViewModel.class), owner, factory, extras,
+                viewModel = (AudioVolumeViewModel) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(AudioVolumeViewModel.class), owner, factory, extras,
                         composerImpl);
                 // The value under gy8.a is cast to Activity, so this composable must be hosted
                 // where that value is an Activity.

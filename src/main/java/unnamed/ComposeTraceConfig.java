@@ -20,7 +20,7 @@ public final class ComposeTraceConfig {
 
    static {
       poa requestLimitProperty = new poa(ComposeTraceConfig.class, "_requestLimit", "get_requestLimit()I", 0);
-      hbd factory = gbd.a;
+      hbd factory = KotlinReflection.factory;
       // Array order matters. isComposeTraceEnabled reads index 2 as featureEnabled and index 3 as
       // composeCustomLayoutBEEnabled.
       properties = new ku7[]{factory.e(requestLimitProperty),

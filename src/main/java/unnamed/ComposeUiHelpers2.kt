@@ -78,7 +78,7 @@ fun s54.asJsonDecoder(): dn7? {
         return decoder
     }
     val builder = StringBuilder("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ")
-    dgh.j(tk3.o(gbd.a, this.javaClass, builder))
+    dgh.j(tk3.o(KotlinReflection.factory, this.javaClass, builder))
     return null
 }
 
@@ -352,7 +352,7 @@ fun obtainDefaultViewModel(owner: fqg): rra? {
     val factory = sra.a
     val extras = qo3.b
     val provider = ia6(owner, factory, extras)
-    val modelClass = gbd.a.b(rra::class.java)
+    val modelClass = KotlinReflection.factory.getOrCreateKotlinClass(rra::class.java)
     val qualifiedName = modelClass.c()
     // Local and anonymous classes have no qualified name to build the key from, so they are
     // rejected.
@@ -1038,7 +1038,7 @@ fun routeWithViewModels(screenViewModel: he9?, layoutViewModel: gke?, composer: 
             val owner = comp.consume(ownerLocal) as e13
             val ownerScope = bhg.j(owner, comp)
             val extras = owner.defaultViewModelCreationExtras
-            val reflection = gbd.a
+            val reflection = KotlinReflection.factory
             val resolvedScreen = uf0.Q(reflection.b(he9::class.java), owner, ownerScope, extras, comp) as he9
             val layoutOwner = comp.consume(ownerLocal) as e13
             val layoutScope = bhg.j(layoutOwner, comp)
@@ -2208,7 +2208,7 @@ fun viewModelScreen(screenViewModel: avf?, layoutViewModel: gke?, composer: Comp
             val ownerScope = bhg.j(owner, comp)
             // Owners that are not iq6 fall back to qo3.b extras.
             val extras = if (owner is iq6) owner.defaultViewModelCreationExtras else qo3.b
-            val reflection = gbd.a
+            val reflection = KotlinReflection.factory
             screen = uf0.Q(reflection.b(avf::class.java), owner, ownerScope, extras, comp) as avf
             val layoutOwner = comp.consume(gy8.a) as e13
             val layoutScope = bhg.j(layoutOwner, comp)
@@ -2297,7 +2297,7 @@ fun requireJsonEncoder(encoder: w85) {
         return
     }
     val builder = StringBuilder("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ")
-    dgh.j(tk3.o(gbd.a, encoder.javaClass, builder))
+    dgh.j(tk3.o(KotlinReflection.factory, encoder.javaClass, builder))
 }
 
 /**

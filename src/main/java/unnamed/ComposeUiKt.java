@@ -973,7 +973,7 @@ public abstract class ComposeUiKt {
             tr6 factory = bhg.j(owner, impl);
             rna extras = owner instanceof iq6 ? c56.H(((iq6) owner).getDefaultViewModelCreationExtras(), initializer)
                     : c56.H(qo3.b, initializer);
-            ds0 viewModel = (ds0) uf0.Q(gbd.a.b(ds0.class), owner, factory, extras, impl);
+            ds0 viewModel = (ds0) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(ds0.class), owner, factory, extras, impl);
             bs0 state = (bs0) af0.l(viewModel.L0, impl, 0).getValue();
             boolean viewModelChanged = impl.changedInstance(viewModel);
             Object handleActionCached = impl.rememberedValue();
@@ -1173,7 +1173,7 @@ public abstract class ComposeUiKt {
                 e13 activity = (e13) impl.consume(gy8.a);
                 tr6 activityFactory = bhg.j(activity, impl);
                 so3 activityExtras = activity.getDefaultViewModelCreationExtras();
-                hbd reflection = gbd.a;
+                hbd reflection = KotlinReflection.factory;
                 mainViewModel = (gke) uf0.Q(reflection.b(gke.class), activity, activityFactory, activityExtras, impl);
                 iqg owner = b19.a(impl);
                 if (owner == null) {
@@ -1228,7 +1228,7 @@ public abstract class ComposeUiKt {
                 e13 activity = (e13) impl.consume(gy8.a);
                 tr6 activityFactory = bhg.j(activity, impl);
                 so3 activityExtras = activity.getDefaultViewModelCreationExtras();
-                resolvedMainViewModel = (gke) uf0.Q(gbd.a.b(gke.class), activity, activityFactory, activityExtras, impl);
+                resolvedMainViewModel = (gke) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(gke.class), activity, activityFactory, activityExtras, impl);
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             impl.endDefaults();
@@ -1250,7 +1250,7 @@ public abstract class ComposeUiKt {
             tr6 factory = bhg.j(owner, impl);
             rna extras = owner instanceof iq6 ? c56.H(((iq6) owner).getDefaultViewModelCreationExtras(), initializer)
                     : c56.H(qo3.b, initializer);
-            ut2 viewModel = (ut2) uf0.Q(gbd.a.b(ut2.class), owner, factory, extras, impl);
+            ut2 viewModel = (ut2) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(ut2.class), owner, factory, extras, impl);
             State bottomPadding = fqd.k(resolvedMainViewModel.C0, impl);
             h98 items = j98.a(viewModel.D0, impl);
             if (viewModel.Y == null) {

@@ -2358,7 +2358,7 @@ fun hostWithViewModel(host: ptd, content: u13, composer: Composer, changed: Int)
             dgh.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             return
         }
-        val reflection = gbd.a
+        val reflection = KotlinReflection.factory
         val modelClass = reflection.b(bg1::class.java)
         // Only bg1 is registered, built by the remembered initializer.
         val initializers = u67(0)

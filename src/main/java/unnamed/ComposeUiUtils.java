@@ -1180,7 +1180,7 @@ public abstract class ComposeUiUtils {
                 tr6 factory = bhg.j(owner, composerImpl);
                 // Creation extras come from the owner when it is an iq6, and otherwise from qo3.b.
                 so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
-                viewModel = (n55) uf0.Q(gbd.a.b(n55.class), owner, factory, extras, composerImpl);
+                viewModel = (n55) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(n55.class), owner, factory, extras, composerImpl);
             }
             n55 model = viewModel;
             composerImpl.endDefaults();
@@ -1266,7 +1266,7 @@ public abstract class ComposeUiUtils {
                 e13 owner = (e13) composerImpl.consume(gy8.a);
                 tr6 factory = bhg.j(owner, composerImpl);
                 so3 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-                model = (fj5) uf0.Q(gbd.a.b(fj5.class), owner, factory, defaultViewModelCreationExtras, composerImpl);
+                model = (fj5) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(fj5.class), owner, factory, defaultViewModelCreationExtras, composerImpl);
             }
             composerImpl.endDefaults();
             State uiState = af0.l(model.E0, composerImpl, 0);

@@ -102,7 +102,7 @@ public final class ConverterDispatcher implements Function1 {
                     // holds for the other getClass() calls.
                     registry.getClass();
                     Map map = registry.contents;
-                    hbd reflectionFactory = gbd.a;
+                    hbd reflectionFactory = KotlinReflection.factory;
                     KClassWrapper recordClass = reflectionFactory.b(ComposableRecord4.class);
                     ContentLambda recordContent = new ContentLambda(4);
                     // Map.put replaces any entry already stored under the same class, so running
@@ -117,7 +117,7 @@ public final class ConverterDispatcher implements Function1 {
                     entryBuilder.getClass();
                     ComposableLambdaImpl composableLambda5 = BelmetorUtils.defaultScope;
                     EntryOptions entryOptions = EntryOptions.DEFAULT;
-                    entryBuilder.register(gbd.a.b(DisabledFlagProvider.class), entryOptions, new EntryLambda(17), composableLambda5);
+                    entryBuilder.register(KotlinReflection.factory.getOrCreateKotlinClass(DisabledFlagProvider.class), entryOptions, new EntryLambda(17), composableLambda5);
                     return unit;
                 case 5:
                     usd statement = (usd) obj;

@@ -39,7 +39,7 @@ public final class DependencyProvider implements Function0 {
             case 3:
                 return ServerConfigDataStoreProvider$Companion.e();
             case 4: {
-                hbd a = gbd.a;
+                hbd a = KotlinReflection.factory;
                 KClassWrapper baseClass = a.b(pde.class);
                 // Subclasses and serializers are paired by position, so both arrays must keep the
                 // same length and order.
@@ -89,7 +89,7 @@ public final class DependencyProvider implements Function0 {
             }
             case 18: {
                 StoryDomainCompanion storyCompanion2 = StoryDomain.Companion;
-                KClassWrapper contentClass = gbd.a.b(StoryContentDomain.class);
+                KClassWrapper contentClass = KotlinReflection.factory.getOrCreateKotlinClass(StoryContentDomain.class);
                 Annotation[] contentAnnotations = new Annotation[0];
                 a7c contentSerializer = new a7c(contentClass);
                 List annotationList = Arrays.asList(contentAnnotations);

@@ -599,7 +599,7 @@ public abstract class EqualizerUiKt {
                 // Owners that are iq6 supply their own creation extras; any other owner uses
                 // qo3.b.
                 so3 creationExtras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
-                vm = (SettingsViewModel2) uf0.Q(gbd.a.b(SettingsViewModel2.class), owner, factory, creationExtras, composerImpl);
+                vm = (SettingsViewModel2) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(SettingsViewModel2.class), owner, factory, creationExtras, composerImpl);
             }
             SettingsViewModel2 vm2 = vm;
             composerImpl.endDefaults();

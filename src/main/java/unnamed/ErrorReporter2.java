@@ -1240,7 +1240,7 @@ public abstract class ErrorReporter2 {
                 // Owners that are iq6 supply their own creation extras; any other owner gets
                 // qo3.b.
                 so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
-                resolved = (th8) uf0.Q(gbd.a.b(th8.class), owner, factory, extras, comp);
+                resolved = (th8) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(th8.class), owner, factory, extras, comp);
             }
             comp.endDefaults();
             yoa items = af0.l(resolved.E0, comp, 0);
@@ -1420,7 +1420,7 @@ public abstract class ErrorReporter2 {
                     StringBuilder builder = jhh.n("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
                             serialName, " there already exists ");
                     Class serializerClass = serializer.getClass();
-                    sf0.h(x7f.Z(builder.append(gbd.a.b(serializerClass).d())
+                    sf0.h(x7f.Z(builder.append(KotlinReflection.factory.getOrCreateKotlinClass(serializerClass).d())
                             .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                             .toString()));
                     return null;

@@ -45,7 +45,7 @@ public final class FactorySupplier implements Function0 {
                 // The name string must stay equal to TiptapNode's qualified class name. Type
                 // arguments, element arrays and annotations are all empty.
                 return new pzd("com.veltabex.android.domain.model.club.TiptapNode",
-                        gbd.a.b(TiptapNode.class),
+                        KotlinReflection.factory.getOrCreateKotlinClass(TiptapNode.class),
                         new KClassWrapper[0],
                         new su7[0],
                         new Annotation[0]);

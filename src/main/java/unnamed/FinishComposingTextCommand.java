@@ -28,7 +28,7 @@ public final class FinishComposingTextCommand implements y45 {
 
    @Override
    public int hashCode() {
-      return gbd.a.b(FinishComposingTextCommand.class).hashCode();
+      return KotlinReflection.factory.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
    }
 
    @Override

@@ -19,7 +19,7 @@ public final class FlowConfig {
 
     static {
         poa requestLimitReference = new poa(FlowConfig.class, "_requestLimit", "get_requestLimit()I", 0);
-        hbd factory = gbd.a;
+        hbd factory = KotlinReflection.factory;
         // Getters pick descriptors by index: 0 for the request limit and 2 for the feature flag.
         // Reordering this array changes which property each getter passes.
         PROPERTIES = new ku7[]{

@@ -8,7 +8,7 @@ public final class JvmBuiltInsModule extends BuiltInsProvider {
     /**
      * Index 0 is the customizer property that getCustomizer passes to the lazy delegate.
      */
-    public static final SessionProvider2[] $$delegatedProperties = {gbd.a.property(new PropertyReferenceImpl(gbd.a.classOf(JvmBuiltInsModule.class), "customizer", "getCustomizer()Lorg/jetbrains/kotlin/builtins/jvm/JvmBuiltInsCustomizer;"))};
+    public static final SessionProvider2[] $$delegatedProperties = {KotlinReflection.factory.property(new PropertyReferenceImpl(KotlinReflection.factory.classOf(JvmBuiltInsModule.class), "customizer", "getCustomizer()Lorg/jetbrains/kotlin/builtins/jvm/JvmBuiltInsCustomizer;"))};
 
     /**
      * The platform-dependent source and the item source are both the same customizer object.

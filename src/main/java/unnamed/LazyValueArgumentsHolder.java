@@ -7,7 +7,7 @@ public final class LazyValueArgumentsHolder extends LazyValueSequenceHolder {
      * Index 0 describes the allValueArguments property; getAttributes reads it with this
      * descriptor.
      */
-    public static final ku7[] $$delegatedProperties = new ku7[]{gbd.a.g(new ghc(gbd.a.b(LazyValueArgumentsHolder.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
+    public static final ku7[] $$delegatedProperties = new ku7[]{KotlinReflection.factory.g(new ghc(KotlinReflection.factory.getOrCreateKotlinClass(LazyValueArgumentsHolder.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
 
     public final LazyValue allValueArguments$delegate;
 

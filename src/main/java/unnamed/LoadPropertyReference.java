@@ -19,7 +19,7 @@ public final class LoadPropertyReference extends FunctionReferenceBase implement
 
    @Override
    public final ss7 getOwner() {
-      return gbd.a.b(caa.class);
+      return KotlinReflection.factory.getOrCreateKotlinClass(caa.class);
    }
 
    @Override

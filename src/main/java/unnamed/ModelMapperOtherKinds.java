@@ -226,12 +226,12 @@ public final class ModelMapperOtherKinds implements Function1 {
                     // put replaces any earlier binding for the same class, so running this twice
                     // leaves one entry per class.
                     final Map bindings = providerRegistry.bindings;
-                    final KClassWrapper entryClass = gbd.a.b(ComposableEntry.class);
+                    final KClassWrapper entryClass = KotlinReflection.factory.getOrCreateKotlinClass(ComposableEntry.class);
                     final FactoryF factoryF = new FactoryF(2);
                     // All bindings in this map use the same number and the true flag; only the
                     // factory differs.
                     bindings.put(entryClass, new ComposableLambdaImpl(1141067499, true, factoryF));
-                    final KClassWrapper slotClass = gbd.a.b(ComposableSlot.class);
+                    final KClassWrapper slotClass = KotlinReflection.factory.getOrCreateKotlinClass(ComposableSlot.class);
                     final FactoryF factoryF2 = new FactoryF(17);
                     bindings.put(slotClass, new ComposableLambdaImpl(1141067499, true, factoryF2));
                     return Unit.INSTANCE;
@@ -243,7 +243,7 @@ public final class ModelMapperOtherKinds implements Function1 {
                     componentBinder.getClass();
                     final ComposableLambdaImpl recordStubContent = PopupHost.composableRecordStubContent;
                     final LambdaTemplate recordStubKey = LambdaTemplate.COMPOSABLE_RECORD_STUB;
-                    final KClassWrapper recordStubClass = gbd.a.b(ComposableRecordStub.class);
+                    final KClassWrapper recordStubClass = KotlinReflection.factory.getOrCreateKotlinClass(ComposableRecordStub.class);
                     final FactoryA factoryA = new FactoryA(11);
                     componentBinder.bind(recordStubClass, recordStubKey, factoryA, recordStubContent);
                     return Unit.INSTANCE;
@@ -252,27 +252,27 @@ public final class ModelMapperOtherKinds implements Function1 {
                     final ProviderRegistry providerRegistry2 = (ProviderRegistry) o;
                     providerRegistry2.getClass();
                     final Map bindings2 = providerRegistry2.bindings;
-                    final KClassWrapper record16Class = gbd.a.b(ComposableRecord16.class);
+                    final KClassWrapper record16Class = KotlinReflection.factory.getOrCreateKotlinClass(ComposableRecord16.class);
                     final FactoryF factoryF3 = new FactoryF(3);
                     // Same pattern as case 13, with seven classes; put still replaces an earlier
                     // entry for the same class.
                     bindings2.put(record16Class, new ComposableLambdaImpl(1141067499, true, factoryF3));
-                    final KClassWrapper record17Class = gbd.a.b(ComposableRecord17.class);
+                    final KClassWrapper record17Class = KotlinReflection.factory.getOrCreateKotlinClass(ComposableRecord17.class);
                     final FactoryF factoryF4 = new FactoryF(18);
                     bindings2.put(record17Class, new ComposableLambdaImpl(1141067499, true, factoryF4));
-                    final KClassWrapper record2Class = gbd.a.b(ComposableRecord2.class);
+                    final KClassWrapper record2Class = KotlinReflection.factory.getOrCreateKotlinClass(ComposableRecord2.class);
                     final FactoryF factoryF5 = new FactoryF(23);
                     bindings2.put(record2Class, new ComposableLambdaImpl(1141067499, true, factoryF5));
-                    final KClassWrapper holderClass = gbd.a.b(ProviderFactoryHolder.class);
+                    final KClassWrapper holderClass = KotlinReflection.factory.getOrCreateKotlinClass(ProviderFactoryHolder.class);
                     final FactoryF factoryF6 = new FactoryF(26);
                     bindings2.put(holderClass, new ComposableLambdaImpl(1141067499, true, factoryF6));
-                    final KClassWrapper record24Class = gbd.a.b(ComposableRecord24.class);
+                    final KClassWrapper record24Class = KotlinReflection.factory.getOrCreateKotlinClass(ComposableRecord24.class);
                     final FactoryF factoryF7 = new FactoryF(28);
                     bindings2.put(record24Class, new ComposableLambdaImpl(1141067499, true, factoryF7));
-                    final KClassWrapper flowFactoryClass = gbd.a.b(FlowFactory.class);
+                    final KClassWrapper flowFactoryClass = KotlinReflection.factory.getOrCreateKotlinClass(FlowFactory.class);
                     final ComposableLambdaImpl flowFactoryContent = new ComposableLambdaImpl(1141067499, true, new FactoryD(1));
                     bindings2.put(flowFactoryClass, flowFactoryContent);
-                    final KClassWrapper databaseClass = gbd.a.b(Database2.class);
+                    final KClassWrapper databaseClass = KotlinReflection.factory.getOrCreateKotlinClass(Database2.class);
                     final ComposableLambdaImpl databaseContent = new ComposableLambdaImpl(1141067499, true, new FactoryD(0));
                     bindings2.put(databaseClass, databaseContent);
                     return Unit.INSTANCE;
@@ -312,7 +312,7 @@ public final class ModelMapperOtherKinds implements Function1 {
                     componentBinder4.getClass();
                     final ComposableLambdaImpl recordContent = CursorUtil.composableRecordContent;
                     final TemplateKey recordKey = TemplateKey.COMPOSABLE_RECORD;
-                    final KClassWrapper recordClass = gbd.a.b(ComposableRecord.class);
+                    final KClassWrapper recordClass = KotlinReflection.factory.getOrCreateKotlinClass(ComposableRecord.class);
                     final FactoryA recordFactory = new FactoryA(15);
                     componentBinder4.bind(recordClass, recordKey, recordFactory, recordContent);
                     return Unit.INSTANCE;
@@ -322,7 +322,7 @@ public final class ModelMapperOtherKinds implements Function1 {
                     componentBinder5.getClass();
                     final ComposableLambdaImpl sectionContent = ComposableSectionHost.composableSectionContent;
                     final TemplateKey sectionKey = TemplateKey.COMPOSABLE_SECTION;
-                    final KClassWrapper sectionClass = gbd.a.b(ComposableSection.class);
+                    final KClassWrapper sectionClass = KotlinReflection.factory.getOrCreateKotlinClass(ComposableSection.class);
                     final FactoryA sectionFactory = new FactoryA(16);
                     componentBinder5.bind(sectionClass, sectionKey, sectionFactory, sectionContent);
                     return Unit.INSTANCE;

@@ -261,7 +261,7 @@ public final class MultiTaskFunctionOtherKinds implements Function0 {
                         ErrorUtils.error("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                         return null;
                     }
-                    return ((SavedStateViewModel) SharingStrategy.create(entryState.viewModelStore, (ViewModelFactory) entryState.defaultFactory.getValue(), 4).get(gbd.a.b(SavedStateViewModel.class))).handle;
+                    return ((SavedStateViewModel) SharingStrategy.create(entryState.viewModelStore, (ViewModelFactory) entryState.defaultFactory.getValue(), 4).get(KotlinReflection.factory.getOrCreateKotlinClass(SavedStateViewModel.class))).handle;
                 default:
                     NotificationIntentFactory notificationFactory = (NotificationIntentFactory) this.target;
                     Context context = notificationFactory.context;

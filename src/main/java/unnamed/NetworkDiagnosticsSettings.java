@@ -4,7 +4,7 @@ public final class NetworkDiagnosticsSettings {
     /**
      * Descriptor for the single delegated property, handed to the preference on every read.
      */
-    public static final SessionProvider2[] propertyDelegates = {gbd.a.e(new poa(NetworkDiagnosticsSettings.class, "networkDiagnosticsEnabled", "getNetworkDiagnosticsEnabled()Z", 0))};
+    public static final SessionProvider2[] propertyDelegates = {KotlinReflection.factory.e(new poa(NetworkDiagnosticsSettings.class, "networkDiagnosticsEnabled", "getNetworkDiagnosticsEnabled()Z", 0))};
     public final PreferencesProvider preference;
 
     public NetworkDiagnosticsSettings() {

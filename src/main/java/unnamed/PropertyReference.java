@@ -9,7 +9,7 @@ public final class PropertyReference extends PropertyReferenceBase implements Pr
 
     @Override
     public final KotlinFunction computeReflected() {
-        return gbd.a.e(this);
+        return KotlinReflection.factory.e(this);
     }
 
     /**

@@ -25,7 +25,7 @@ public final /* synthetic */ class ReflectedFieldFactory extends FunctionReferen
 
     @Override
     public final ss7 getOwner() {
-        return gbd.a.b(ArtistRef.class);
+        return KotlinReflection.factory.getOrCreateKotlinClass(ArtistRef.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class ReflectedProperty0 extends SyntheticPropertyReference implements yt
 
     @Override
     public final KotlinFunction computeReflected() {
-        return gbd.a.f(this);
+        return KotlinReflection.factory.f(this);
     }
 
     @Override

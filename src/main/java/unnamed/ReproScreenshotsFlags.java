@@ -13,7 +13,7 @@ public final class ReproScreenshotsFlags implements ReproFeatureGate {
 
     static {
         delegatedProperties
-                = new ku7[]{gbd.a.e(
+                = new ku7[]{KotlinReflection.factory.e(
                         new poa(ReproScreenshotsFlags.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0))
         };
     }

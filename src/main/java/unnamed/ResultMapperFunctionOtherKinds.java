@@ -72,40 +72,40 @@ public final class ResultMapperFunctionOtherKinds implements Function1 {
                 Registrar registrar = (Registrar) obj;
                 registrar.getClass();
                 // Each register call links a class key, a constant, a filter and its content.
-                registrar.register(gbd.a.b(NoOpFilter.class), ChainedFilter3.NO_OP_FILTER, new ChainedFilter5(24), UiHelpers.noOpFilterContent);
+                registrar.register(KotlinReflection.factory.getOrCreateKotlinClass(NoOpFilter.class), ChainedFilter3.NO_OP_FILTER, new ChainedFilter5(24), UiHelpers.noOpFilterContent);
                 return Unit.INSTANCE;
             case 5:
                 Registrar registrar2 = (Registrar) obj;
                 registrar2.getClass();
-                registrar2.register(gbd.a.b(LiveFlag.class), ChainedFilter2.LIVE_FLAG, new ChainedFilter(16), SharedHelpers2.liveFlagContent);
-                registrar2.register(gbd.a.b(AlwaysFalse.class), ChainedFilter2.ALWAYS_FALSE, new ChainedFilter(17), SharedHelpers2.alwaysFalseContent);
+                registrar2.register(KotlinReflection.factory.getOrCreateKotlinClass(LiveFlag.class), ChainedFilter2.LIVE_FLAG, new ChainedFilter(16), SharedHelpers2.liveFlagContent);
+                registrar2.register(KotlinReflection.factory.getOrCreateKotlinClass(AlwaysFalse.class), ChainedFilter2.ALWAYS_FALSE, new ChainedFilter(17), SharedHelpers2.alwaysFalseContent);
                 return Unit.INSTANCE;
             case 6:
                 Registrar registrar3 = (Registrar) obj;
                 registrar3.getClass();
-                registrar3.register(gbd.a.b(AlwaysDisabledFlag.class), ChainedFilter2.ALWAYS_DISABLED_FLAG, new ChainedFilter(15), ObjectUtils2.alwaysDisabledFlagContent);
+                registrar3.register(KotlinReflection.factory.getOrCreateKotlinClass(AlwaysDisabledFlag.class), ChainedFilter2.ALWAYS_DISABLED_FLAG, new ChainedFilter(15), ObjectUtils2.alwaysDisabledFlagContent);
                 return Unit.INSTANCE;
             case 7:
                 Registrar registrar4 = (Registrar) obj;
                 registrar4.getClass();
-                registrar4.register(gbd.a.b(ComposeFlagSet.class), ChainedFilter3.COMPOSE_FLAG_SET, new ChainedFilter5(25), ComposeComposables.composeFlagSetContent);
+                registrar4.register(KotlinReflection.factory.getOrCreateKotlinClass(ComposeFlagSet.class), ChainedFilter3.COMPOSE_FLAG_SET, new ChainedFilter5(25), ComposeComposables.composeFlagSetContent);
                 return Unit.INSTANCE;
             case 8:
                 Registrar registrar5 = (Registrar) obj;
                 registrar5.getClass();
-                registrar5.register(gbd.a.b(JoinLinkState.class), ChainedFilter2.JOIN_LINK_STATE, new ChainedFilter(18), MediaUiUtils.joinLinkStateContent);
-                registrar5.register(gbd.a.b(PlaylistMessage.class), ChainedFilter2.PLAYLIST_MESSAGE, new ChainedFilter(19), MediaUiUtils.playlistMessageContent);
+                registrar5.register(KotlinReflection.factory.getOrCreateKotlinClass(JoinLinkState.class), ChainedFilter2.JOIN_LINK_STATE, new ChainedFilter(18), MediaUiUtils.joinLinkStateContent);
+                registrar5.register(KotlinReflection.factory.getOrCreateKotlinClass(PlaylistMessage.class), ChainedFilter2.PLAYLIST_MESSAGE, new ChainedFilter(19), MediaUiUtils.playlistMessageContent);
                 return Unit.INSTANCE;
             case 9:
-                ((Registry) obj).entries.put(gbd.a.b(ServiceState.class), new ComposableLambdaImpl(1141067499, true, new ServiceRegistrar(0)));
+                ((Registry) obj).entries.put(KotlinReflection.factory.getOrCreateKotlinClass(ServiceState.class), new ComposableLambdaImpl(1141067499, true, new ServiceRegistrar(0)));
                 return Unit.INSTANCE;
             case 10:
                 Registrar registrar6 = (Registrar) obj;
                 registrar6.getClass();
-                registrar6.register(gbd.a.b(ClubFeatures.class), ChainedFilter2.CLUB_FEATURES, new ChainedFilter(20), ReqGroup.clubFeaturesContent);
-                registrar6.register(gbd.a.b(TrackTrackingPath.class), ChainedFilter2.TRACK_TRACKING_PATH, new ChainedFilter(21), ReqGroup.trackTrackingPathContent);
-                registrar6.register(gbd.a.b(NkState.class), ChainedFilter2.NK_STATE, new ChainedFilter(22), ReqGroup.nkStateContent);
-                registrar6.register(gbd.a.b(DeepLinkState.class), ChainedFilter2.DEEP_LINK_STATE, new ChainedFilter4(Registry2.typeMap, 0), ReqGroup.deepLinkStateContent);
+                registrar6.register(KotlinReflection.factory.getOrCreateKotlinClass(ClubFeatures.class), ChainedFilter2.CLUB_FEATURES, new ChainedFilter(20), ReqGroup.clubFeaturesContent);
+                registrar6.register(KotlinReflection.factory.getOrCreateKotlinClass(TrackTrackingPath.class), ChainedFilter2.TRACK_TRACKING_PATH, new ChainedFilter(21), ReqGroup.trackTrackingPathContent);
+                registrar6.register(KotlinReflection.factory.getOrCreateKotlinClass(NkState.class), ChainedFilter2.NK_STATE, new ChainedFilter(22), ReqGroup.nkStateContent);
+                registrar6.register(KotlinReflection.factory.getOrCreateKotlinClass(DeepLinkState.class), ChainedFilter2.DEEP_LINK_STATE, new ChainedFilter4(Registry2.typeMap, 0), ReqGroup.deepLinkStateContent);
                 return Unit.INSTANCE;
             case 11:
                 ((AlbumDomain) obj).getClass();
@@ -148,10 +148,10 @@ public final class ResultMapperFunctionOtherKinds implements Function1 {
                 f9e.i((i9e) obj);
                 return Unit.INSTANCE;
             case 21:
-                ((Registry) obj).entries.put(gbd.a.b(ServiceState2.class), new ComposableLambdaImpl(1141067499, true, new ServiceRegistrar(7)));
+                ((Registry) obj).entries.put(KotlinReflection.factory.getOrCreateKotlinClass(ServiceState2.class), new ComposableLambdaImpl(1141067499, true, new ServiceRegistrar(7)));
                 return Unit.INSTANCE;
             case 22:
-                ((Registrar) obj).register(gbd.a.b(ProfileState.class), ChainedFilter3.PROFILE_STATE, new ChainedFilter5(27), Tracking.profileStateContent);
+                ((Registrar) obj).register(KotlinReflection.factory.getOrCreateKotlinClass(ProfileState.class), ChainedFilter3.PROFILE_STATE, new ChainedFilter5(27), Tracking.profileStateContent);
                 return Unit.INSTANCE;
             case 23:
                 ModelMessage modelMessage = (ModelMessage) obj;
@@ -170,7 +170,7 @@ public final class ResultMapperFunctionOtherKinds implements Function1 {
             case 25:
                 Registrar registrar7 = (Registrar) obj;
                 registrar7.getClass();
-                registrar7.register(gbd.a.b(DataFlag.class), ChainedFilter2.DATA_FLAG, new ChainedFilter4(Registry2.typeMap, 2), Animation2.dataFlagContent);
+                registrar7.register(KotlinReflection.factory.getOrCreateKotlinClass(DataFlag.class), ChainedFilter2.DATA_FLAG, new ChainedFilter4(Registry2.typeMap, 2), Animation2.dataFlagContent);
                 return Unit.INSTANCE;
             case 26:
                 ModelMessage modelMessage2 = (ModelMessage) obj;

@@ -682,7 +682,7 @@ public abstract class ScreenComposablesKt {
                 e13 activity = (e13) composerImpl.consume(gy8.a);
                 tr6 activityFactory = bhg.j(activity, composerImpl);
                 so3 activityExtras = activity.getDefaultViewModelCreationExtras();
-                activityViewModel = (gke) uf0.Q(gbd.a.b(gke.class), activity, activityFactory, activityExtras, composerImpl);
+                activityViewModel = (gke) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(gke.class), activity, activityFactory, activityExtras, composerImpl);
             }
             // activityViewModel's slot is cleared because the branch above may have replaced the
             // value.
@@ -707,7 +707,7 @@ public abstract class ScreenComposablesKt {
             // owner is not an iq6.
             rna extras = owner instanceof iq6 ? c56.H(((iq6) owner).getDefaultViewModelCreationExtras(), initializer)
                     : c56.H(qo3.b, initializer);
-            yw0 viewModel = (yw0) uf0.Q(gbd.a.b(yw0.class), owner, factory, extras, composerImpl);
+            yw0 viewModel = (yw0) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(yw0.class), owner, factory, extras, composerImpl);
             State padding = fqd.k(activityViewModel.C0, composerImpl);
             yoa items = af0.j(viewModel.H0, EmptyList.INSTANCE, composerImpl);
             // screenDirty << 3 moves onNavUp's slot from 0xe to 0x70, the slot of wji.c's second
@@ -749,7 +749,7 @@ public abstract class ScreenComposablesKt {
                 }
                 tr6 factory = bhg.j(owner, composerImpl);
                 so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
-                hbd reflection = gbd.a;
+                hbd reflection = KotlinReflection.factory;
                 // Both view models are resolved in this branch and overwrite the parameters.
                 viewModel = (DebugViewModel) uf0.Q(reflection.b(DebugViewModel.class), owner, factory, extras, composerImpl);
                 e13 activity = (e13) composerImpl.consume(gy8.a);
@@ -1395,7 +1395,7 @@ public abstract class ScreenComposablesKt {
                     for (Class parameterType : parameterTypes) {
                         int nextPosition = position + 1;
                         Class expectedType = expectedTypes[position];
-                        hbd reflection = gbd.a;
+                        hbd reflection = KotlinReflection.factory;
                         KClassWrapper parameterClass = reflection.b(parameterType);
                         // A parameter matches when its reflected class equals the argument's, or
                         // when it is assignable from the argument type.
@@ -1739,7 +1739,7 @@ public abstract class ScreenComposablesKt {
                 }
                 tr6 factory = bhg.j(owner, composerImpl);
                 so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
-                resolvedViewModel = (i65) uf0.Q(gbd.a.b(i65.class), owner, factory, extras, composerImpl);
+                resolvedViewModel = (i65) uf0.Q(KotlinReflection.factory.getOrCreateKotlinClass(i65.class), owner, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
             mfg state = (mfg) af0.j(resolvedViewModel.H0, null, composerImpl).getValue();

@@ -25,7 +25,7 @@ public abstract class ServiceCache {
     }
 
     public static final synchronized DataSource getDataSource() {
-        String key = gbd.a.classOf(DataSource.class).toString();
+        String key = KotlinReflection.factory.classOf(DataSource.class).toString();
         Object cached = getCachedReference(key);
         if (cached != null) {
             return (DataSource) cached;
@@ -38,7 +38,7 @@ public abstract class ServiceCache {
     }
 
     public static final synchronized PreferencesProvider getPreferencesProvider() {
-        String key = gbd.a.classOf(PreferencesProvider.class).toString();
+        String key = KotlinReflection.factory.classOf(PreferencesProvider.class).toString();
         Object cached = getCachedReference(key);
         if (cached != null) {
             return (PreferencesProvider) cached;
@@ -50,7 +50,7 @@ public abstract class ServiceCache {
 
     public static final synchronized EventSessionHolder getEventSessionHolder() {
         ReplayDatabase replayDatabase;
-        String key = gbd.a.classOf(EventSessionHolder.class).toString();
+        String key = KotlinReflection.factory.classOf(EventSessionHolder.class).toString();
         Object cached = getCachedReference(key);
         if (cached != null) {
             return (EventSessionHolder) cached;

@@ -86,7 +86,7 @@ public final class ServiceModuleFactory implements Function0 {
                 return new ElementListSerializer(r7f.a);
             }
             case 13: {
-                SerializerAdapters factory = gbd.a;
+                SerializerAdapters factory = KotlinReflection.factory;
                 // Each command or event class has exactly one mapper. The numbers overlap between
                 // MessageMapper and OutboundMessageMapper (both use 0, 1 and 2), so a number alone
                 // does not identify a mapper. A new message type needs its own entry here.
@@ -150,7 +150,7 @@ public final class ServiceModuleFactory implements Function0 {
             case 28: {
                 StorageCompanion companion = Storage.Companion;
                 // Empty arrays are passed for the last three arguments.
-                return new pzd("com.veltabex.android.common.core.storage.model.Storage", gbd.a.classFor(Storage.class), new KClassWrapper[0], new KSerializer[0], new Annotation[0]);
+                return new pzd("com.veltabex.android.common.core.storage.model.Storage", KotlinReflection.factory.classFor(Storage.class), new KClassWrapper[0], new KSerializer[0], new Annotation[0]);
             }
             default: {
                 return StringUtils.a();

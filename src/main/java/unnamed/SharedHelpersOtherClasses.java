@@ -517,7 +517,7 @@ public final class SharedHelpersOtherClasses {
                 }
                 ParameterSet factory = BelmetorCoreUtils.viewModelFactory(owner, composerImpl);
                 ExtrasSet extras = owner instanceof ViewModelOwner ? ((ViewModelOwner) owner).getDefaultViewModelCreationExtras() : NoOpProvider.INSTANCE;
-                viewModel = (MiniPlayerSettingsViewModel) ComposeHelper.viewModel(gbd.a.b(MiniPlayerSettingsViewModel.class), owner, factory, extras, composerImpl);
+                viewModel = (MiniPlayerSettingsViewModel) ComposeHelper.viewModel(KotlinReflection.factory.getOrCreateKotlinClass(MiniPlayerSettingsViewModel.class), owner, factory, extras, composerImpl);
             }
             MiniPlayerSettingsViewModel currentViewModel = viewModel;
             composerImpl.endDefaults();
@@ -1006,7 +1006,7 @@ public final class SharedHelpersOtherClasses {
                 }
                 ParameterSet factory = BelmetorCoreUtils.viewModelFactory(owner, composerImpl);
                 ExtrasSet extras = owner instanceof ViewModelOwner ? ((ViewModelOwner) owner).getDefaultViewModelCreationExtras() : NoOpProvider.INSTANCE;
-                pagedViewModel = (PagedViewModel) ComposeHelper.viewModel(gbd.a.b(PagedViewModel.class), owner, factory, extras, composerImpl);
+                pagedViewModel = (PagedViewModel) ComposeHelper.viewModel(KotlinReflection.factory.getOrCreateKotlinClass(PagedViewModel.class), owner, factory, extras, composerImpl);
                 // Resolving defaults replaces both pagedViewModel and jobItem, and the job item is
                 // built from the new paged model.
                 jobItem = new JobItem(pagedViewModel, mixSelectorViewModel.mixItemsLoader);
@@ -1049,7 +1049,7 @@ public final class SharedHelpersOtherClasses {
                 ActivityOwner activityOwner = (ActivityOwner) activity;
                 ParameterSet activityFactory = BelmetorCoreUtils.viewModelFactory(activityOwner, composerImpl);
                 ExtrasSet defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
-                playerViewModel = (PlayerViewModel) ComposeHelper.viewModel(gbd.a.b(PlayerViewModel.class), activityOwner, activityFactory, defaultViewModelCreationExtras, composerImpl);
+                playerViewModel = (PlayerViewModel) ComposeHelper.viewModel(KotlinReflection.factory.getOrCreateKotlinClass(PlayerViewModel.class), activityOwner, activityFactory, defaultViewModelCreationExtras, composerImpl);
                 dirtyDefaults = dirty & ~0x70;
             }
             composerImpl.endDefaults();
@@ -1070,7 +1070,7 @@ public final class SharedHelpersOtherClasses {
             ParameterSet factory = BelmetorCoreUtils.viewModelFactory(store, composerImpl);
             ParameterMap keyValueStore = store instanceof ViewModelOwner ? AnalyticsContext.withDefaultArgs(((ViewModelOwner) store).getDefaultViewModelCreationExtras(), argsBuilder)
                     : AnalyticsContext.withDefaultArgs(NoOpProvider.INSTANCE, argsBuilder);
-            MagazineStoryViewModel viewModel = (MagazineStoryViewModel) ComposeHelper.viewModel(gbd.a.b(MagazineStoryViewModel.class), store, factory, keyValueStore, composerImpl);
+            MagazineStoryViewModel viewModel = (MagazineStoryViewModel) ComposeHelper.viewModel(KotlinReflection.factory.getOrCreateKotlinClass(MagazineStoryViewModel.class), store, factory, keyValueStore, composerImpl);
             ValueSetter storyState = CursorUtil.collectState(viewModel.storyState, composerImpl, 0);
             ValueSetter uiState = CursorUtil.collectState(viewModel.uiState, composerImpl, 0);
             ValueSetter dataState = CursorUtil.collectStateWithInitial(viewModel.dataState, EmptyList.INSTANCE, composerImpl);
@@ -1175,7 +1175,7 @@ public final class SharedHelpersOtherClasses {
                 ActivityOwner activityOwner = (ActivityOwner) activity;
                 ParameterSet activityFactory = BelmetorCoreUtils.viewModelFactory(activityOwner, composerImpl);
                 ExtrasSet defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
-                localChannelViewModel = (PlayerViewModel) ComposeHelper.viewModel(gbd.a.b(PlayerViewModel.class), activityOwner, activityFactory, defaultViewModelCreationExtras, composerImpl);
+                localChannelViewModel = (PlayerViewModel) ComposeHelper.viewModel(KotlinReflection.factory.getOrCreateKotlinClass(PlayerViewModel.class), activityOwner, activityFactory, defaultViewModelCreationExtras, composerImpl);
             }
             int dirtyDefaults = dirty & ~0x70;
             composerImpl.endDefaults();
@@ -1195,7 +1195,7 @@ public final class SharedHelpersOtherClasses {
             ParameterSet factory = BelmetorCoreUtils.viewModelFactory(store, composerImpl);
             ParameterMap keyValueStore = store instanceof ViewModelOwner ? AnalyticsContext.withDefaultArgs(((ViewModelOwner) store).getDefaultViewModelCreationExtras(), argsBuilder)
                     : AnalyticsContext.withDefaultArgs(NoOpProvider.INSTANCE, argsBuilder);
-            ArtistPageViewModel viewModel = (ArtistPageViewModel) ComposeHelper.viewModel(gbd.a.b(ArtistPageViewModel.class), store, factory, keyValueStore, composerImpl);
+            ArtistPageViewModel viewModel = (ArtistPageViewModel) ComposeHelper.viewModel(KotlinReflection.factory.getOrCreateKotlinClass(ArtistPageViewModel.class), store, factory, keyValueStore, composerImpl);
             ContentModifier uiState = CursorUtil.collectState(viewModel.uiState, composerImpl, 0);
             ValueSetter itemsState = CursorUtil.collectStateWithInitial(viewModel.itemsFlow, EmptyList.INSTANCE, composerImpl);
             ComposeUiUtils.ArtistHeader(((Number) DiscoverUiKt.collectAsState(localChannelViewModel.insetState, composerImpl).getValue()).intValue(), route, (ArtistUiState) uiState.getValue(), itemsState, viewModel.navigation, viewModel.contentLoader,
@@ -1343,7 +1343,7 @@ public final class SharedHelpersOtherClasses {
                 // : U : Foo down to Foo.
                 return jvmErasureOfType(typeRef);
             }
-            return gbd.a.b(Object.class);
+            return KotlinReflection.factory.getOrCreateKotlinClass(Object.class);
         }
         MultiPurposeAdapter.throwWithPrefix(classifier, "Cannot calculate JVM erasure for type: ");
         return null;

@@ -37,7 +37,7 @@ public abstract class SupportedLanguagesOtherClasses {
                 // Owners that supply creation extras use them; any other owner falls back to
                 // qo3.b.
                 so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
-                hbd reflection = gbd.a;
+                hbd reflection = KotlinReflection.factory;
                 languageViewModel = (LanguageViewModel) uf0.Q(reflection.b(LanguageViewModel.class), owner, factory, extras, composerImpl);
                 Object activityObject = composerImpl.consume(gy8.a);
                 // getClass() throws NullPointerException when no activity is provided.

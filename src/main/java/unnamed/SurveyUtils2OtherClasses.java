@@ -968,7 +968,7 @@ public abstract class SurveyUtils2OtherClasses {
     public static final String getExceptionName(Throwable th) {
         th.getClass();
         Class cls = th.getClass();
-        String rawValue = gbd.a.b(cls).d();
+        String rawValue = KotlinReflection.factory.getOrCreateKotlinClass(cls).d();
         return rawValue == null ? "" : rawValue;
     }
 

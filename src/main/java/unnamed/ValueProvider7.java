@@ -137,7 +137,7 @@ final public class ValueProvider7 implements Function0 {
                 MixTypeCompanion companion = MixType.Companion;
                 // Descriptor keyed by the fully qualified MixType name, with no type parameters,
                 // element serializers or annotations.
-                return new pzd("com.veltabex.android.domain.model.mix.MixType", gbd.a.b(MixType.class), new KClassWrapper[0],
+                return new pzd("com.veltabex.android.domain.model.mix.MixType", KotlinReflection.factory.getOrCreateKotlinClass(MixType.class), new KClassWrapper[0],
                         new KSerializer[0], new Annotation[0]);
             }
             case 27:
