@@ -360,15 +360,15 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                 // The policy, locals, hash and modifier setters are applied in this order for
                 // every box below.
                 val setPolicy = q33.f
-                r0h.P(impl, setPolicy, rootPolicy)
+                ComposeNodeBridges.set(impl, setPolicy, rootPolicy)
                 val setLocals = q33.e
-                r0h.P(impl, setLocals, rootLocals)
+                ComposeNodeBridges.set(impl, setLocals, rootLocals)
                 val setHash = q33.g
-                r0h.P(impl, setHash, rootCompoundHash)
+                ComposeNodeBridges.set(impl, setHash, rootCompoundHash)
                 val hashUpdater = q33.h
-                r0h.I(impl, hashUpdater)
+                ComposeNodeBridges.reconcile(impl, hashUpdater)
                 val setModifier = q33.d
-                r0h.P(impl, setModifier, rootMaterialized)
+                ComposeNodeBridges.set(impl, setModifier, rootMaterialized)
 
                 // Inner box filling the root
                 val modifierCompanion = Modifier
@@ -385,10 +385,10 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                 } else {
                     impl.useNode()
                 }
-                r0h.P(impl, setPolicy, fillPolicy)
-                r0h.P(impl, setLocals, fillLocals)
+                ComposeNodeBridges.set(impl, setPolicy, fillPolicy)
+                ComposeNodeBridges.set(impl, setLocals, fillLocals)
                 ComposeNodeBridge.K(fillCompoundHash, impl, setHash, impl, hashUpdater)
-                r0h.P(impl, setModifier, fillMaterialized)
+                ComposeNodeBridges.set(impl, setModifier, fillMaterialized)
 
                 // Each branch opens a group with its own key and closes it, so both branches leave
                 // the group structure balanced.
@@ -414,10 +414,10 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                     } else {
                         impl.useNode()
                     }
-                    r0h.P(impl, setPolicy, backgroundPolicy)
-                    r0h.P(impl, setLocals, backgroundLocals)
+                    ComposeNodeBridges.set(impl, setPolicy, backgroundPolicy)
+                    ComposeNodeBridges.set(impl, setLocals, backgroundLocals)
                     ComposeNodeBridge.K(backgroundCompoundHash, impl, setHash, impl, hashUpdater)
-                    r0h.P(impl, setModifier, backgroundMaterialized)
+                    ComposeNodeBridges.set(impl, setModifier, backgroundMaterialized)
                     // Moves the state slot down to the first slot position. For example, 32
                     // becomes 4 after shr 3 and the 0xe mask.
                     windowControllerEffect(state, impl, (dirty shr 3) and 0xe)
@@ -481,10 +481,10 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                     } else {
                         impl.useNode()
                     }
-                    r0h.P(impl, setPolicy, columnPolicy)
-                    r0h.P(impl, setLocals, columnLocals)
+                    ComposeNodeBridges.set(impl, setPolicy, columnPolicy)
+                    ComposeNodeBridges.set(impl, setLocals, columnLocals)
                     ComposeNodeBridge.K(columnCompoundHash, impl, setHash, impl, hashUpdater)
-                    r0h.P(impl, setModifier, columnMaterialized)
+                    ComposeNodeBridges.set(impl, setModifier, columnMaterialized)
                     // The headerContent slot starts at bit 19; for example, 1048576 shr 18 gives 4
                     // in the first slot.
                     headerContent.invoke(impl, (dirty shr 18) and 0xe)
@@ -527,10 +527,10 @@ abstract class AbstractPrimitiveDecoderOtherKinds : s54, i43 {
                     } else {
                         impl.useNode()
                     }
-                    r0h.P(impl, setPolicy, cardPolicy)
-                    r0h.P(impl, setLocals, cardLocals)
+                    ComposeNodeBridges.set(impl, setPolicy, cardPolicy)
+                    ComposeNodeBridges.set(impl, setLocals, cardLocals)
                     ComposeNodeBridge.K(cardCompoundHash, impl, setHash, impl, hashUpdater)
-                    r0h.P(impl, setModifier, cardMaterialized)
+                    ComposeNodeBridges.set(impl, setModifier, cardMaterialized)
                     bodyContent.invoke(impl, 6)
                     // Closes the card node, the column node and then the sheet group.
                     impl.endNode()

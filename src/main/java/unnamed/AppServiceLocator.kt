@@ -441,15 +441,15 @@ object AppServiceLocator {
                 ze.useNode()
             }
             val setMeasurePolicy = q33.f
-            r0h.P(ze, setMeasurePolicy, rowPolicy)
+            ComposeNodeBridges.set(ze, setMeasurePolicy, rowPolicy)
             val setLocals = q33.e
-            r0h.P(ze, setLocals, rowLocals)
+            ComposeNodeBridges.set(ze, setLocals, rowLocals)
             val setHash = q33.g
-            r0h.P(ze, setHash, rowHash)
+            ComposeNodeBridges.set(ze, setHash, rowHash)
             val applyHash = q33.h
-            r0h.I(ze, applyHash)
+            ComposeNodeBridges.reconcile(ze, applyHash)
             val setModifier = q33.d
-            r0h.P(ze, setModifier, rowMaterialized)
+            ComposeNodeBridges.set(ze, setModifier, rowMaterialized)
 
             // Icon box
             val iconModifier = fqd.i(SizeBridges.size(modifier, 46.0f), shape)
@@ -463,10 +463,10 @@ object AppServiceLocator {
             } else {
                 ze.useNode()
             }
-            r0h.P(ze, setMeasurePolicy, boxPolicy)
-            r0h.P(ze, setLocals, boxLocals)
+            ComposeNodeBridges.set(ze, setMeasurePolicy, boxPolicy)
+            ComposeNodeBridges.set(ze, setLocals, boxLocals)
             ComposeNodeBridge.K(boxHash, ze, setHash, ze, applyHash)
-            r0h.P(ze, setModifier, boxMaterialized)
+            ComposeNodeBridges.set(ze, setModifier, boxMaterialized)
             icon.invoke(pu1.a, ze, 54)
             ze.endNode()
 
@@ -513,15 +513,15 @@ object AppServiceLocator {
                 ze.useNode()
             }
             val setMeasurePolicy = q33.f
-            r0h.P(ze, setMeasurePolicy, rowPolicy)
+            ComposeNodeBridges.set(ze, setMeasurePolicy, rowPolicy)
             val setLocals = q33.e
-            r0h.P(ze, setLocals, rowLocals)
+            ComposeNodeBridges.set(ze, setLocals, rowLocals)
             val setHash = q33.g
-            r0h.P(ze, setHash, rowHash)
+            ComposeNodeBridges.set(ze, setHash, rowHash)
             val applyHash = q33.h
-            r0h.I(ze, applyHash)
+            ComposeNodeBridges.reconcile(ze, applyHash)
             val setModifier = q33.d
-            r0h.P(ze, setModifier, rowMaterialized)
+            ComposeNodeBridges.set(ze, setModifier, rowMaterialized)
             cu1.a(di9.v(fqd.i(SizeBridges.size(modifier, 42.0f), RoundedCornerShapes.roundedCornerShape(6.0f)), true), ze, 0)
 
             // Column with two placeholder text lines
@@ -536,10 +536,10 @@ object AppServiceLocator {
             } else {
                 ze.useNode()
             }
-            r0h.P(ze, setMeasurePolicy, columnPolicy)
-            r0h.P(ze, setLocals, columnLocals)
+            ComposeNodeBridges.set(ze, setMeasurePolicy, columnPolicy)
+            ComposeNodeBridges.set(ze, setLocals, columnLocals)
             ComposeNodeBridge.K(columnHash, ze, setHash, ze, applyHash)
-            r0h.P(ze, setModifier, columnMaterialized)
+            ComposeNodeBridges.set(ze, setModifier, columnMaterialized)
             val firstLineModifier = di9.v(SizeBridges.fillMaxWidth(uv2.i0(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), true)
             val bodyStyle = AppTypography.body
             val fontWeight = FontWeight.SemiBold
@@ -550,7 +550,7 @@ object AppServiceLocator {
                 xjf(5), 0L, 2, false, 0, 0, null,
                 firstLineStyle, ze, 6, 384, 125944
             )
-            r0h.j(2.0f, ze, 6)
+            ComposeNodeBridges.verticalSpacer(2.0f, ze, 6)
             // The second placeholder line spans 0.75 of the width, while the first spans the full
             // width.
             val secondLineModifier = di9.v(SizeBridges.fillMaxWidth(uv2.i0(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.75f), true)

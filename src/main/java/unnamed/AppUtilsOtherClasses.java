@@ -1095,16 +1095,16 @@ public abstract class AppUtilsOtherClasses {
             // The measure policy, local map, key hash and modifier are set in this order here and
             // for each nested node below.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(composerImpl, setLocalMap, localMap);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeBridges.set(composerImpl, setKeyHash, keyHashValue);
             Function1 updateKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(composerImpl, updateKeyHash);
+            ComposeNodeBridges.reconcile(composerImpl, updateKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            r0h.P(composerImpl, setModifier, materializedBox);
+            ComposeNodeBridges.set(composerImpl, setModifier, materializedBox);
             Modifier outerCardBase = SizeBridges.fillMaxWidth(baseModifier, 1.0f);
             hrd outerShape = RoundedCornerShapes.roundedCornerShape(6.0f);
             dze colorsLocal = wl0.a;
@@ -1122,10 +1122,10 @@ public abstract class AppUtilsOtherClasses {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, setMeasurePolicy, outerColumnPolicy);
-            r0h.P(composerImpl, setLocalMap, outerLocalMap);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, outerColumnPolicy);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, outerLocalMap);
             ComposeNodeBridge.K(outerCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-            r0h.P(composerImpl, setModifier, materializedOuter);
+            ComposeNodeBridges.set(composerImpl, setModifier, materializedOuter);
             Modifier innerCardBase = SizeBridges.fillMaxWidth(baseModifier, 1.0f);
             hrd innerShape = RoundedCornerShapes.roundedCornerShape(6.0f);
             Modifier innerCardModifier = uv2.f0(t44.l(innerCardBase, ((fw2) composerImpl.consume(colorsLocal)).b, innerShape), 16.0f, 8.0f);
@@ -1140,10 +1140,10 @@ public abstract class AppUtilsOtherClasses {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, setMeasurePolicy, innerColumnPolicy);
-            r0h.P(composerImpl, setLocalMap, innerLocalMap);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, innerColumnPolicy);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, innerLocalMap);
             ComposeNodeBridge.K(innerCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-            r0h.P(composerImpl, setModifier, materializedInner);
+            ComposeNodeBridges.set(composerImpl, setModifier, materializedInner);
             fof.b(
                     ComposeStringResources.stringResource(composerImpl, R.string.club_not_rendered),
                     null,
@@ -1451,14 +1451,14 @@ public abstract class AppUtilsOtherClasses {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(composerImpl, setLocalMap, localMap);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeBridges.set(composerImpl, setKeyHash, keyHashValue);
             Function1 updateKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(composerImpl, updateKeyHash);
+            ComposeNodeBridges.reconcile(composerImpl, updateKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             i48 weightedModifier = wwh.g(composerImpl, materializedRow, setModifier, 1.0f, true);
             ri9 boxPolicy = cu1.d(k02.c, false);
@@ -1472,10 +1472,10 @@ public abstract class AppUtilsOtherClasses {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, setMeasurePolicy, boxPolicy);
-            r0h.P(composerImpl, setLocalMap, boxLocalMap);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, boxLocalMap);
             ComposeNodeBridge.K(boxCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-            r0h.P(composerImpl, setModifier, materializedBox);
+            ComposeNodeBridges.set(composerImpl, setModifier, materializedBox);
             if (contentItem instanceof l8e) {
                 composerImpl.startReplaceGroup(74048326);
 
@@ -1752,16 +1752,16 @@ public abstract class AppUtilsOtherClasses {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(composerImpl, setLocalMap, localMap);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeBridges.set(composerImpl, setKeyHash, keyHashValue);
             Function1 updateKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(composerImpl, updateKeyHash);
+            ComposeNodeBridges.reconcile(composerImpl, updateKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            r0h.P(composerImpl, setModifier, materializedBox);
+            ComposeNodeBridges.set(composerImpl, setModifier, materializedBox);
             // Standalone use adds an inner box padded 16 with an m5f click handler. Otherwise
             // qt1.a receives the title string and the content.
             if (isStandalone) {
@@ -1778,10 +1778,10 @@ public abstract class AppUtilsOtherClasses {
                 } else {
                     composerImpl.useNode();
                 }
-                r0h.P(composerImpl, setMeasurePolicy, innerPolicy);
-                r0h.P(composerImpl, setLocalMap, innerLocalMap);
+                ComposeNodeBridges.set(composerImpl, setMeasurePolicy, innerPolicy);
+                ComposeNodeBridges.set(composerImpl, setLocalMap, innerLocalMap);
                 ComposeNodeBridge.K(innerCompositeKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-                r0h.P(composerImpl, setModifier, materializedInner);
+                ComposeNodeBridges.set(composerImpl, setModifier, materializedInner);
                 String viewAll = ComposeStringResources.stringResource(composerImpl, R.string.story_related_artists);
                 boolean clickInvalid = (dirty & 0xe000) == 16384 | composerImpl.changedInstance(relatedArtists);
                 Object valueP2 = composerImpl.rememberedValue();

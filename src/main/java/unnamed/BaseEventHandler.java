@@ -80,16 +80,16 @@ public final class BaseEventHandler {
                 c.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(c, setPolicy, rowPolicy);
+            ComposeNodeBridges.set(c, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(c, setLocals, locals);
+            ComposeNodeBridges.set(c, setLocals, locals);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(c, setKeyHash, keyHashBoxed);
+            ComposeNodeBridges.set(c, setKeyHash, keyHashBoxed);
             Function1 update = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(c, update);
+            ComposeNodeBridges.reconcile(c, update);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            r0h.P(c, setModifier, materialized);
+            ComposeNodeBridges.set(c, setModifier, materialized);
             Modifier iconModifier = SizeBridges.size(base, 44.0f);
             long background;
             if (selected) {
@@ -113,12 +113,12 @@ public final class BaseEventHandler {
             } else {
                 c.useNode();
             }
-            r0h.P(c, setPolicy, boxPolicy);
-            r0h.P(c, setLocals, boxLocals);
+            ComposeNodeBridges.set(c, setPolicy, boxPolicy);
+            ComposeNodeBridges.set(c, setLocals, boxLocals);
             ComposeHelpers.setKeyHashAndInit(boxKeyHash, c, setKeyHash, c, update);
-            r0h.P(c, setModifier, boxMaterialized);
+            ComposeNodeBridges.set(c, setModifier, boxMaterialized);
             ComposeNodeBridge.invokeContent(dirtyAll & 0xe, icon, c, true);
-            r0h.c(16.0f, c, 6);
+            ComposeNodeBridges.horizontalSpacer(16.0f, c, 6);
             WeightElement weight = new WeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
             long columnKey = c.getCompositeKeyHashCode();
@@ -131,10 +131,10 @@ public final class BaseEventHandler {
             } else {
                 c.useNode();
             }
-            r0h.P(c, setPolicy, columnPolicy);
-            r0h.P(c, setLocals, columnLocals);
+            ComposeNodeBridges.set(c, setPolicy, columnPolicy);
+            ComposeNodeBridges.set(c, setLocals, columnLocals);
             ComposeHelpers.setKeyHashAndInit(columnKeyHash, c, setKeyHash, c, update);
-            r0h.P(c, setModifier, columnMaterialized);
+            ComposeNodeBridges.set(c, setModifier, columnMaterialized);
             String titleText;
             // An explicit title wins over titleRes. With neither, an empty string is shown.
             if (title == null) {
@@ -163,12 +163,12 @@ public final class BaseEventHandler {
             // subtitleRes wins over subtitle. With neither, no text and no 2dp spacer are emitted.
             if (subtitleRes != null) {
                 c.startReplaceGroup(-1348171342);
-                r0h.j(2.0f, c, 6);
+                ComposeNodeBridges.verticalSpacer(2.0f, c, 6);
                 TextComposable.b(ComposeStringResources.stringResource(c, subtitleRes), null, ((AppColors) c.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), c, 0, 0, 131066);
                 c.endReplaceGroup();
             } else if (subtitle != null) {
                 c.startReplaceGroup(-1347873370);
-                r0h.j(2.0f, c, 6);
+                ComposeNodeBridges.verticalSpacer(2.0f, c, 6);
                 TextComposable.b(subtitle, null, ((AppColors) c.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), c, (dirtyAll >> 12) & 0xe, 0, 131066);
                 c.endReplaceGroup();
             } else {
@@ -180,7 +180,7 @@ public final class BaseEventHandler {
             // content changes width with selection.
             if (selected) {
                 c.startReplaceGroup(274064966);
-                r0h.c(16.0f, c, 6);
+                ComposeNodeBridges.horizontalSpacer(16.0f, c, 6);
                 Modifier checkModifier = SizeBridges.size(base, 24.0f);
                 IconComposables.b(PainterResources.painterResource(R.drawable.ic_alert_check, c, 0), "selected", checkModifier, ((AppColors) c.consume(colors)).w, c, 440, 0);
                 c.endReplaceGroup();
@@ -314,25 +314,25 @@ public final class BaseEventHandler {
             } else {
                 c.useNode();
             }
-            r0h.P(c, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            r0h.P(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeBridges.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeBridges.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            r0h.P(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            r0h.I(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(c, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposeNodeBridges.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(c, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = ComposeStringResources.stringResource(c, R.string.settings_interface_theme_title);
             ProvidableCompositionLocal colors = ButtonComposables.STYLE_PRIMARY;
             long titleColor = ((AppColors) c.consume(colors)).l;
             TextStyle titleStyle = TextStyleSpec.copy(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             TextComposable.b(title, PaddingModifiers.paddingSides(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, c, 48, 0, 131064);
-            r0h.j(8.0f, c, 6);
+            ComposeNodeBridges.verticalSpacer(8.0f, c, 6);
             String description = ComposeStringResources.stringResource(c, R.string.settings_theme_desc);
             long descriptionColor = ((AppColors) c.consume(colors)).m;
             TextStyle descriptionStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             TextComposable.b(description, PaddingModifiers.paddingSides(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, descriptionStyle, c, 48, 0, 131064);
-            r0h.j(16.0f, c, 6);
+            ComposeNodeBridges.verticalSpacer(16.0f, c, 6);
             DrawableResIcon lightIcon = new DrawableResIcon(R.drawable.ic_general_sun);
             Integer lightTitle = R.string.settings_theme_light;
             boolean lightSelected = theme == ThemeMode.LIGHT;

@@ -711,12 +711,12 @@ public abstract class BaseEventHandlerOtherClasses {
             } else {
                 c.useNode();
             }
-            r0h.P(c, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            r0h.P(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeBridges.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeBridges.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            r0h.P(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            r0h.I(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(c, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposeNodeBridges.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(c, ComposeUiNode.Companion.getSetModifier(), materialized);
             dze colors = wl0.a;
             // (dirty >> 3) & 0x7e moves the checked and onValueChange slots down by one slot, to
             // the first two slots of oag.j, matching its argument order.
@@ -856,13 +856,13 @@ public abstract class BaseEventHandlerOtherClasses {
             } else {
                 c.useNode();
             }
-            r0h.P(c, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            r0h.P(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeBridges.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeBridges.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                 wwh.w(keyHash, c, keyHash, setKeyHash);
             }
-            r0h.P(c, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(c, ComposeUiNode.Companion.getSetModifier(), materialized);
             fof.a(((pag) c.consume(sag.a)).m, fqd.D(865999929, new k34(leadingIcon, colors, enabled, trailingIcon, text, 1), c), c, 48);
             c.endNode();
         } else {
@@ -900,12 +900,12 @@ public abstract class BaseEventHandlerOtherClasses {
             } else {
                 c.useNode();
             }
-            r0h.P(c, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            r0h.P(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeBridges.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeBridges.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            r0h.P(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
-            r0h.I(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(c, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposeNodeBridges.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(c, ComposeUiNode.Companion.getSetModifier(), materialized);
             state.getClass();
             throw null;
         }
@@ -938,16 +938,16 @@ public abstract class BaseEventHandlerOtherClasses {
                 c.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(c, setPolicy, columnPolicy);
+            ComposeNodeBridges.set(c, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(c, setLocals, locals);
+            ComposeNodeBridges.set(c, setLocals, locals);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(c, setKeyHash, keyHashBoxed);
+            ComposeNodeBridges.set(c, setKeyHash, keyHashBoxed);
             Function1 update = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(c, update);
+            ComposeNodeBridges.reconcile(c, update);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            r0h.P(c, setModifier, materialized);
+            ComposeNodeBridges.set(c, setModifier, materialized);
             String title = ComposeStringResources.stringResource(c, R.string.settings_subscription);
             dze colors = wl0.a;
             long titleColor = ((fw2) c.consume(colors)).l;
@@ -956,7 +956,7 @@ public abstract class BaseEventHandlerOtherClasses {
             TextStyle titleStyle = TextStyleSpec.copy(headlineStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, uv2.g0(base, 16.0f, 0.0f, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, c, 48, 0, 131064);
-            r0h.j(34.0f, c, 6);
+            ComposeNodeBridges.verticalSpacer(34.0f, c, 6);
             Modifier contentModifier = SizeBridges.fillMaxWidth(base, 1.0f).f(new i48(1.0f, true));
             MeasurePolicy centeredPolicy = ColumnPolicyBridge.measurePolicy(kn3.e, k02.p, c, 54);
             long contentKey = c.getCompositeKeyHashCode();
@@ -969,21 +969,21 @@ public abstract class BaseEventHandlerOtherClasses {
             } else {
                 c.useNode();
             }
-            r0h.P(c, setPolicy, centeredPolicy);
-            r0h.P(c, setLocals, contentLocals);
+            ComposeNodeBridges.set(c, setPolicy, centeredPolicy);
+            ComposeNodeBridges.set(c, setLocals, contentLocals);
             ComposeNodeBridge.K(contentKeyHash, c, setKeyHash, c, update);
-            r0h.P(c, setModifier, contentMaterialized);
+            ComposeNodeBridges.set(c, setModifier, contentMaterialized);
             ahb painter = qt5.S(icon.a, c, 0);
             long iconColor = ((fw2) c.consume(colors)).v;
             fz6.b(painter, "Empty screen", SizeBridges.size(base, 80.0f), iconColor, c, 440, 0);
-            r0h.j(24.0f, c, 6);
+            ComposeNodeBridges.verticalSpacer(24.0f, c, 6);
             String message = ComposeStringResources.stringResource(c, R.string.inbox_offline_title);
             TextStyle messageStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
             fof.b(message, null, ((fw2) c.consume(colors)).l, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false, 0, 0, null,
                     messageStyle, c, 0, 0, 130042);
             c.endNode();
             // The bottom spacer is bottomPadding plus 16, so 56 gives 72.
-            r0h.j(bottomPadding + 16.0f, c, 0);
+            ComposeNodeBridges.verticalSpacer(bottomPadding + 16.0f, c, 0);
             c.endNode();
         } else {
             c.skipToGroupEnd();
@@ -1224,16 +1224,16 @@ public abstract class BaseEventHandlerOtherClasses {
                 c.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(c, setPolicy, boxPolicy);
+            ComposeNodeBridges.set(c, setPolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(c, setLocals, locals);
+            ComposeNodeBridges.set(c, setLocals, locals);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(c, setKeyHash, keyHashBoxed);
+            ComposeNodeBridges.set(c, setKeyHash, keyHashBoxed);
             Function1 update = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(c, update);
+            ComposeNodeBridges.reconcile(c, update);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            r0h.P(c, setModifier, materialized);
+            ComposeNodeBridges.set(c, setModifier, materialized);
             if (expanded) {
                 c.startReplaceGroup(-384258048);
                 Modifier innerModifier = uv2.g0(base, 16.0f, 0.0f, 2);
@@ -1248,10 +1248,10 @@ public abstract class BaseEventHandlerOtherClasses {
                 } else {
                     c.useNode();
                 }
-                r0h.P(c, setPolicy, innerPolicy);
-                r0h.P(c, setLocals, innerLocals);
+                ComposeNodeBridges.set(c, setPolicy, innerPolicy);
+                ComposeNodeBridges.set(c, setLocals, innerLocals);
                 ComposeNodeBridge.K(innerKeyHash, c, setKeyHash, c, update);
-                r0h.P(c, setModifier, innerMaterialized);
+                ComposeNodeBridges.set(c, setModifier, innerMaterialized);
                 String title = ComposeStringResources.stringResource(c, R.string.story_related_albums);
                 // The see-all lambda is rebuilt when the action slot reads 2048 or albums compare
                 // as changed.

@@ -632,18 +632,18 @@ abstract class BelmetorUtils {
                 val factory: s05 = q33.b
                 composer2.startReusableNode()
                 // A new node is created on first insertion; otherwise the existing node is reused.
-                // The r0h.P calls below then store measurePolicy, localMap, compositeKey and
+                // The ComposeNodeBridges.set calls below then store measurePolicy, localMap, compositeKey and
                 // materialized on it.
                 if (composer2.inserting) {
                     composer2.createNode(factory)
                 } else {
                     composer2.useNode()
                 }
-                r0h.P(composer2, q33.f, measurePolicy)
-                r0h.P(composer2, q33.e, localMap)
-                r0h.P(composer2, q33.g, compositeKey)
-                r0h.I(composer2, q33.h)
-                r0h.P(composer2, q33.d, materialized)
+                ComposeNodeBridges.set(composer2, q33.f, measurePolicy)
+                ComposeNodeBridges.set(composer2, q33.e, localMap)
+                ComposeNodeBridges.set(composer2, q33.g, compositeKey)
+                ComposeNodeBridges.reconcile(composer2, q33.h)
+                ComposeNodeBridges.set(composer2, q33.d, materialized)
                 val iconModifier: Modifier = SizeBridges.size(Modifier, labelPosition.iconSize())
                 // Shifting by 6 moves the label slot (bits 10–12) to bits 4–6. That is the slot of
                 // the second argument of fz6.b, which is label.

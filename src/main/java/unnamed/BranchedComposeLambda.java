@@ -116,18 +116,18 @@ public final class BranchedComposeLambda implements Function2 {
                   composer.useNode();
                }
                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               r0h.P(composer, setMeasurePolicy, boxPolicy);
+               ComposeNodeBridges.set(composer, setMeasurePolicy, boxPolicy);
                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               r0h.P(composer, setLocals, locals);
+               ComposeNodeBridges.set(composer, setLocals, locals);
                Integer compoundKeyBoxed = compoundKey;
                Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               r0h.P(composer, setCompoundKey, compoundKeyBoxed);
+               ComposeNodeBridges.set(composer, setCompoundKey, compoundKeyBoxed);
                Function1 applyCompoundKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-               r0h.I(composer, applyCompoundKey);
+               ComposeNodeBridges.reconcile(composer, applyCompoundKey);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               r0h.P(composer, setModifier, boxModifier);
+               ComposeNodeBridges.set(composer, setModifier, boxModifier);
                // Scrollable settings column
-               Modifier columnModifier = uv2.g0(r0h.O(modifier, r0h.J(composer), true), 16.0F, 0.0F, 2);
+               Modifier columnModifier = uv2.g0(ComposeNodeBridges.verticalScroll(modifier, ComposeNodeBridges.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
                MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composer, 0);
                long columnHash = composer.getCompositeKeyHashCode();
                int columnKey = (int) (columnHash ^ columnHash >>> 32);
@@ -139,12 +139,12 @@ public final class BranchedComposeLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               r0h.P(composer, setMeasurePolicy, columnPolicy);
-               r0h.P(composer, setLocals, columnLocals);
+               ComposeNodeBridges.set(composer, setMeasurePolicy, columnPolicy);
+               ComposeNodeBridges.set(composer, setLocals, columnLocals);
                // For nested nodes the compound key is set and applied through ComposeNodeBridge.K, with that
                // node's own key.
                ComposeNodeBridge.K(columnKey, composer, setCompoundKey, composer, applyCompoundKey);
-               r0h.P(composer, setModifier, columnMaterialized);
+               ComposeNodeBridges.set(composer, setModifier, columnMaterialized);
                ComposableHelpers.screenHeader(composer, 0);
                boolean isLoading = state.isLoading;
                boolean isUpdating = state.isUpdating;
@@ -156,7 +156,7 @@ public final class BranchedComposeLambda implements Function2 {
                   // Every d0 is closed by r(false) on every path. The two arms of each if pass
                   // different constants, so keep those constants distinct and unchanged.
                   composer.startReplaceGroup(311999804);
-                  r0h.j(32.0F, composer, 6);
+                  ComposeNodeBridges.verticalSpacer(32.0F, composer, 6);
                   // A tip card and its trailing 32 gap appear only when push permission is not
                   // GRANTED.
                   if (permission != PushPermission.GRANTED) {
@@ -174,7 +174,7 @@ public final class BranchedComposeLambda implements Function2 {
                               Logger3.getString(composer, R.string.notifications_tip_turn_on_button), null, onRequestPermission, composer, 0, 4);
                         composer.endReplaceGroup();
                      }
-                     r0h.j(32.0F, composer, 6);
+                     ComposeNodeBridges.verticalSpacer(32.0F, composer, 6);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(312828155);
@@ -182,18 +182,18 @@ public final class BranchedComposeLambda implements Function2 {
                   }
                   // Push notification sections
                   ComposableHelpers.sectionHeader(R.string.notifications_push, R.string.notifications_push_desc, 0, composer);
-                  r0h.j(24.0F, composer, 6);
+                  ComposeNodeBridges.verticalSpacer(24.0F, composer, 6);
                   // These lists hold only _PUSH items and are read against state.pushes. The
                   // e-mail sections below pair _EMAIL items with state.emails. Mixing them reads
                   // the wrong collection.
                   ComposableHelpers.notificationSection(R.string.notifications_section_music,
                         uv2.Y(new NotificationItemUiData[]{NotificationItemUiData.RELEASE_REMINDER_PUSH, NotificationItemUiData.NEW_RELEASES_PUSH, NotificationItemUiData.SUGGESTIONS_PUSH}),
                         state.pushes, onItemToggle, composer, 0);
-                  r0h.j(24.0F, composer, 6);
+                  ComposeNodeBridges.verticalSpacer(24.0F, composer, 6);
                   ComposableHelpers.notificationSection(R.string.notifications_section_features,
                         uv2.Y(new NotificationItemUiData[]{NotificationItemUiData.CONCERT_PUSH, NotificationItemUiData.FAVORITE_CONTRIBUTORS_PUSH, NotificationItemUiData.FAVORITE_PLAYLISTS_PUSH}),
                         state.pushes, onItemToggle, composer, 0);
-                  r0h.j(24.0F, composer, 6);
+                  ComposeNodeBridges.verticalSpacer(24.0F, composer, 6);
                   Modifier pushRowModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
                   j29 rowArrangement = kn3.e;
                   fo1 rowAlignment = k02.l;
@@ -208,10 +208,10 @@ public final class BranchedComposeLambda implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  r0h.P(composer, setMeasurePolicy, pushRowPolicy);
-                  r0h.P(composer, setLocals, pushRowLocals);
+                  ComposeNodeBridges.set(composer, setMeasurePolicy, pushRowPolicy);
+                  ComposeNodeBridges.set(composer, setLocals, pushRowLocals);
                   ComposeNodeBridge.K(pushRowKey, composer, setCompoundKey, composer, applyCompoundKey);
-                  r0h.P(composer, setModifier, pushRowMaterialized);
+                  ComposeNodeBridges.set(composer, setModifier, pushRowMaterialized);
                   // The label follows areAllPushesEnabled, so one callback serves both enabling
                   // and disabling all pushes.
                   AppUtilitiesOtherClasses.secondaryButton(null,
@@ -221,28 +221,28 @@ public final class BranchedComposeLambda implements Function2 {
                         61);
                   // Closes the push button row.
                   composer.endNode();
-                  r0h.j(48.0F, composer, 6);
+                  ComposeNodeBridges.verticalSpacer(48.0F, composer, 6);
                   bhg.b(null, 1.0F, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).dividerColor, composer, 48, 1);
-                  r0h.j(48.0F, composer, 6);
+                  ComposeNodeBridges.verticalSpacer(48.0F, composer, 6);
                   // E-mail notification sections
                   ComposableHelpers.sectionHeader(R.string.notifications_email, R.string.notifications_email_desc, 0, composer);
-                  r0h.j(24.0F, composer, 6);
+                  ComposeNodeBridges.verticalSpacer(24.0F, composer, 6);
                   ComposableHelpers.notificationSection(R.string.notifications_section_music,
                         uv2.Y(new NotificationItemUiData[]{NotificationItemUiData.NEW_RELEASE_EMAIL, NotificationItemUiData.BEST_MONTHLY_RELEASES_EMAIL, NotificationItemUiData.FAVORITE_CONTRIBUTORS_EMAIL}),
                         state.emails, onItemToggle, composer, 0);
-                  r0h.j(24.0F, composer, 6);
+                  ComposeNodeBridges.verticalSpacer(24.0F, composer, 6);
                   ComposableHelpers.notificationSection(R.string.notifications_section_product,
                         uv2.Y(new NotificationItemUiData[]{NotificationItemUiData.FAVORITE_PLAYLISTS_EMAIL, NotificationItemUiData.NEW_ARTIST_ALBUM_EMAIL}),
                         state.emails, onItemToggle, composer, 0);
-                  r0h.j(24.0F, composer, 6);
+                  ComposeNodeBridges.verticalSpacer(24.0F, composer, 6);
                   ComposableHelpers.notificationSection(R.string.notifications_section_community,
                         uv2.Y(new NotificationItemUiData[]{NotificationItemUiData.DAILY_NEWSLETTER_EMAIL, NotificationItemUiData.WEEKLY_FORUM_EMAIL}),
                         state.emails, onItemToggle, composer, 0);
-                  r0h.j(24.0F, composer, 6);
+                  ComposeNodeBridges.verticalSpacer(24.0F, composer, 6);
                   ComposableHelpers.notificationSection(R.string.notifications_section_offers,
                         uv2.Y(new NotificationItemUiData[]{NotificationItemUiData.USERS_FEEDBACK_EMAIL, NotificationItemUiData.MUSIC_PARTNERS_EMAIL}),
                         state.emails, onItemToggle, composer, 0);
-                  r0h.j(24.0F, composer, 6);
+                  ComposeNodeBridges.verticalSpacer(24.0F, composer, 6);
                   Modifier emailRowModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
                   MeasurePolicy emailRowPolicy = RowPolicyBridge.measurePolicy(rowArrangement, rowAlignment, composer, 6);
                   long emailRowHash = composer.getCompositeKeyHashCode();
@@ -255,10 +255,10 @@ public final class BranchedComposeLambda implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  r0h.P(composer, setMeasurePolicy, emailRowPolicy);
-                  r0h.P(composer, setLocals, emailRowLocals);
+                  ComposeNodeBridges.set(composer, setMeasurePolicy, emailRowPolicy);
+                  ComposeNodeBridges.set(composer, setLocals, emailRowLocals);
                   ComposeNodeBridge.K(emailRowKey, composer, setCompoundKey, composer, applyCompoundKey);
-                  r0h.P(composer, setModifier, emailRowMaterialized);
+                  ComposeNodeBridges.set(composer, setModifier, emailRowMaterialized);
                   // The label follows areAllEmailsEnabled, so onToggleAllEmails handles both
                   // directions.
                   AppUtilitiesOtherClasses.secondaryButton(null,
@@ -269,7 +269,7 @@ public final class BranchedComposeLambda implements Function2 {
                   composer.endNode();
                   // The column ends with a 104 gap. The save area is emitted after the column is
                   // closed, as a sibling inside the outer box.
-                  r0h.j(104.0F, composer, 6);
+                  ComposeNodeBridges.verticalSpacer(104.0F, composer, 6);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(317687963);
@@ -292,15 +292,15 @@ public final class BranchedComposeLambda implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  r0h.P(composer, setMeasurePolicy, savePolicy);
-                  r0h.P(composer, setLocals, saveLocals);
+                  ComposeNodeBridges.set(composer, setMeasurePolicy, savePolicy);
+                  ComposeNodeBridges.set(composer, setLocals, saveLocals);
                   ComposeNodeBridge.K(saveKey, composer, setCompoundKey, composer, applyCompoundKey);
-                  r0h.P(composer, setModifier, saveMaterialized);
+                  ComposeNodeBridges.set(composer, setModifier, saveMaterialized);
                   String saveLabel = Logger3.getString(composer, R.string.button_save_changes);
                   // The button receives !isUpdating, so that argument flips while an update is
                   // running.
                   AppUtilitiesOtherClasses.primaryButton(SizeBridges.fillMaxWidth(modifier, 1.0F), saveLabel, null, null, false, !isUpdating, null, onSave, composer, 6, 92);
-                  r0h.j(40.0F, composer, 6);
+                  ComposeNodeBridges.verticalSpacer(40.0F, composer, 6);
                   composer.endNode();
                   composer.endReplaceGroup();
                } else {
@@ -370,7 +370,7 @@ public final class BranchedComposeLambda implements Function2 {
             Composer composer = (Composer) composerBase;
             Unit result;
             if (composer.shouldExecute(shouldRender, skipFlag)) {
-               Modifier columnModifier = uv2.g0(r0h.O(ut1.W(SizeBridges.fillMaxSize), r0h.J(composer), true), 16.0F, 0.0F, 2);
+               Modifier columnModifier = uv2.g0(ComposeNodeBridges.verticalScroll(ut1.W(SizeBridges.fillMaxSize), ComposeNodeBridges.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
                eo1 horizontalAlignment = k02.p;
                MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, horizontalAlignment, composer, 48);
                long hash = composer.getCompositeKeyHashCode();
@@ -386,18 +386,18 @@ public final class BranchedComposeLambda implements Function2 {
                   composer.useNode();
                }
                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               r0h.P(composer, setMeasurePolicy, columnPolicy);
+               ComposeNodeBridges.set(composer, setMeasurePolicy, columnPolicy);
                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               r0h.P(composer, setLocals, locals);
+               ComposeNodeBridges.set(composer, setLocals, locals);
                Integer compoundKeyBoxed = compoundKey;
                result = unit;
                Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               r0h.P(composer, setCompoundKey, compoundKeyBoxed);
+               ComposeNodeBridges.set(composer, setCompoundKey, compoundKeyBoxed);
                Function1 applyCompoundKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-               r0h.I(composer, applyCompoundKey);
+               ComposeNodeBridges.reconcile(composer, applyCompoundKey);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               r0h.P(composer, setModifier, columnMaterialized);
-               r0h.j(24.0F, composer, 6);
+               ComposeNodeBridges.set(composer, setModifier, columnMaterialized);
+               ComposeNodeBridges.verticalSpacer(24.0F, composer, 6);
                // Playlist cover box
                Modifier coverModifier = fqd.i(SizeBridges.size(modifier, 200.0F), RoundedCornerShapes.roundedCornerShape(6.0F));
                go1 coverAlignment = k02.c;
@@ -412,10 +412,10 @@ public final class BranchedComposeLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               r0h.P(composer, setMeasurePolicy, coverPolicy);
-               r0h.P(composer, setLocals, coverLocals);
+               ComposeNodeBridges.set(composer, setMeasurePolicy, coverPolicy);
+               ComposeNodeBridges.set(composer, setLocals, coverLocals);
                ComposeNodeBridge.K(coverKey, composer, setCompoundKey, composer, applyCompoundKey);
-               r0h.P(composer, setModifier, coverMaterialized);
+               ComposeNodeBridges.set(composer, setModifier, coverMaterialized);
                // loadState must be PlaylistNotLoaded or PlaylistLoaded. Any other subtype calls
                // m12.f() and returns null instead of the unit result, skipping every later step.
                boolean notLoaded = loadState instanceof PlaylistNotLoaded;
@@ -479,7 +479,7 @@ public final class BranchedComposeLambda implements Function2 {
                // zero.
                if (loadState instanceof PlaylistLoaded && d04.y(((PlaylistLoaded) loadState).playlist.trackCount) > 0) {
                   composer.startReplaceGroup(1015632263);
-                  r0h.j(24.0F, composer, 6);
+                  ComposeNodeBridges.verticalSpacer(24.0F, composer, 6);
                   String editTracksLabel = Logger3.getString(composer, R.string.playlist_edit_tracks_title);
                   dze colorsLocal;
                   // Built from five tertiary colours, each read from the same colour local.
@@ -491,14 +491,14 @@ public final class BranchedComposeLambda implements Function2 {
                   composer.startReplaceGroup(1015968613);
                   composer.endReplaceGroup();
                }
-               r0h.j(24.0F, composer, 6);
+               ComposeNodeBridges.verticalSpacer(24.0F, composer, 6);
                // Playlist type section
                Modifier typeTitleModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
                String typeTitle = Logger3.getString(composer, R.string.update_playlist_type_section);
                TextStyle typeTitleStyle = TextStyleSpec.copy(AppTypography.body, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211);
                fof.b(typeTitle, typeTitleModifier, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).sectionTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, typeTitleStyle, composer, 48, 0, 131064);
-               r0h.j(8.0F, composer, 6);
+               ComposeNodeBridges.verticalSpacer(8.0F, composer, 6);
                Modifier typeRowModifier = SizeBridges.fillMaxWidth(modifier, 1.0F);
                dn0 typeSpacing = new dn0(12.0F, true, new sf0(12));
                // The non-short-circuit | makes every f call run on each pass, whatever the first
@@ -512,11 +512,11 @@ public final class BranchedComposeLambda implements Function2 {
                   composer.updateRememberedValue(typeContent);
                }
                qt1.k(typeRowModifier, null, null, typeSpacing, null, null, false, null, (Function1) typeContent, composer, 24582, 494);
-               r0h.j(16.0F, composer, 6);
+               ComposeNodeBridges.verticalSpacer(16.0F, composer, 6);
                ComposeUtils2.textField(null, form.title, "", Logger3.getString(composer, R.string.update_playlist_title_section), false, 0, 0, 80,
                      onTitleChange, null, fqd.D(217748970, new FieldContentLambda(7, form, onTitleChange), composer), null, false, null, composer,
                      100663680, 48, 29937);
-               r0h.j(16.0F, composer, 6);
+               ComposeNodeBridges.verticalSpacer(16.0F, composer, 6);
                Modifier descriptionModifier = ComposableHelpers.withBringIntoView(modifier, bringIntoView);
                fnf description = form.description;
                String descriptionLabel = Logger3.getString(composer, R.string.update_playlist_description_section);

@@ -60,11 +60,11 @@ public final class CarouselContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                        r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rowKeyHash));
-                        r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rowKeyHash));
+                        ComposeNodeBridges.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         composer.startReplaceGroup(-722134013);
                         for (Object item : items) {
                             if (!(1.0F > 0.0)) {
@@ -83,11 +83,11 @@ public final class CarouselContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                            r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
-                            r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(boxKeyHash));
-                            r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+                            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(boxKeyHash));
+                            ComposeNodeBridges.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                             AlbumDomain album = (AlbumDomain) item;
                             composer.startReplaceGroup(1980626045);
                             AlbumCardItem card = AppUtils2.toAlbumCard(album, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0, false, false, null, false, false,
@@ -154,11 +154,11 @@ public final class CarouselContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                        r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rowKeyHash));
-                        r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rowKeyHash));
+                        ComposeNodeBridges.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         composer.startReplaceGroup(-722134013);
                         for (Object item : items) {
                             if (!(1.0F > 0.0)) {
@@ -177,11 +177,11 @@ public final class CarouselContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                            r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
-                            r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(boxKeyHash));
-                            r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+                            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(boxKeyHash));
+                            ComposeNodeBridges.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                             PlaylistDomain playlist = (PlaylistDomain) item;
                             composer.startReplaceGroup(-1099025468);
                             CardItem card = AppUtilitiesOtherClasses.createPlaylistCard(playlist, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), false, null, 0, 254);

@@ -682,11 +682,11 @@ object Collections2OtherKinds {
             } else {
                 cmp.useNode()
             }
-            r0h.P(cmp, q33.f, measurePolicy)
-            r0h.P(cmp, q33.e, locals)
-            r0h.P(cmp, q33.g, hash)
-            r0h.I(cmp, q33.h)
-            r0h.P(cmp, q33.d, materialized)
+            ComposeNodeBridges.set(cmp, q33.f, measurePolicy)
+            ComposeNodeBridges.set(cmp, q33.e, locals)
+            ComposeNodeBridges.set(cmp, q33.g, hash)
+            ComposeNodeBridges.reconcile(cmp, q33.h)
+            ComposeNodeBridges.set(cmp, q33.d, materialized)
             content.invoke(zrd.a, cmp, ((contentChanged shr 6) and 0x70) or 6)
             cmp.endNode()
         } else {
@@ -736,15 +736,15 @@ object Collections2OtherKinds {
                 cmp.useNode()
             }
             val setMeasurePolicy = q33.f
-            r0h.P(cmp, setMeasurePolicy, columnPolicy)
+            ComposeNodeBridges.set(cmp, setMeasurePolicy, columnPolicy)
             val setLocals = q33.e
-            r0h.P(cmp, setLocals, locals)
+            ComposeNodeBridges.set(cmp, setLocals, locals)
             val setHash = q33.g
-            r0h.P(cmp, setHash, hash)
+            ComposeNodeBridges.set(cmp, setHash, hash)
             val setHashCompat = q33.h
-            r0h.I(cmp, setHashCompat)
+            ComposeNodeBridges.reconcile(cmp, setHashCompat)
             val setModifier = q33.d
-            r0h.P(cmp, setModifier, materialized)
+            ComposeNodeBridges.set(cmp, setModifier, materialized)
             val fullWidth = SizeBridges.fillMaxWidth(base, 1.0f)
             val rowModifier = if (!isWide) uv2.g0(fullWidth, 16.0f, 0.0f, 2) else fullWidth
             val rowPolicy = RowPolicyBridge.measurePolicy(kn3.e, k02.l, cmp, 6)
@@ -758,10 +758,10 @@ object Collections2OtherKinds {
             } else {
                 cmp.useNode()
             }
-            r0h.P(cmp, setMeasurePolicy, rowPolicy)
-            r0h.P(cmp, setLocals, rowLocals)
+            ComposeNodeBridges.set(cmp, setMeasurePolicy, rowPolicy)
+            ComposeNodeBridges.set(cmp, setLocals, rowLocals)
             ComposeNodeBridge.K(rowHash, cmp, setHash, cmp, setHashCompat)
-            r0h.P(cmp, setModifier, rowMaterialized)
+            ComposeNodeBridges.set(cmp, setModifier, rowMaterialized)
             // offer must be a GoogleOffer. Any other Offer type throws ClassCastException here.
             val googleOffer = offer as GoogleOffer
             val buttonText =
@@ -771,7 +771,7 @@ object Collections2OtherKinds {
                 onSubscribeClick, cmp, (dirty shl 15) and 0x1c00000, 124,
             )
             cmp.endNode()
-            r0h.j(12.0f, cmp, 6)
+            ComposeNodeBridges.verticalSpacer(12.0f, cmp, 6)
             val cancelText = ComposeStringResources.stringResourceWithArgs(R.string.subscription_cancel, arrayOf<Any?>(googleOffer.g), cmp)
             val bodyStyle = PlainTextStyles.small
             val fontWeight = FontWeight.Medium
@@ -833,7 +833,7 @@ object Collections2OtherKinds {
                 null, null, legalStyle, cmp, 48, 0, 261112,
             )
             cmp.endNode()
-            r0h.j(40.0f, cmp, 6)
+            ComposeNodeBridges.verticalSpacer(40.0f, cmp, 6)
         } else {
             cmp.skipToGroupEnd()
         }
@@ -1239,15 +1239,15 @@ object Collections2OtherKinds {
                 cmp.useNode()
             }
             val setMeasurePolicy = q33.f
-            r0h.P(cmp, setMeasurePolicy, columnPolicy)
+            ComposeNodeBridges.set(cmp, setMeasurePolicy, columnPolicy)
             val setLocals = q33.e
-            r0h.P(cmp, setLocals, locals)
+            ComposeNodeBridges.set(cmp, setLocals, locals)
             val setHash = q33.g
-            r0h.P(cmp, setHash, hash)
+            ComposeNodeBridges.set(cmp, setHash, hash)
             val setHashCompat = q33.h
-            r0h.I(cmp, setHashCompat)
+            ComposeNodeBridges.reconcile(cmp, setHashCompat)
             val setModifier = q33.d
-            r0h.P(cmp, setModifier, materialized)
+            ComposeNodeBridges.set(cmp, setModifier, materialized)
             header.invoke(cx2.a, cmp, ((dirty shl 3) and 0x70) or 6)
             val empty = Composer.Empty
             // Both branches open a group with a distinct key, so showing or hiding the banner does
@@ -1295,7 +1295,7 @@ object Collections2OtherKinds {
                         27 -> R.string.options_action_downloaded_hires192_quality
                         else -> R.string.options_action_downloaded_cd_quality
                     }
-                r0h.j(16.0f, cmp, 6)
+                ComposeNodeBridges.verticalSpacer(16.0f, cmp, 6)
                 val bannerModifier = t44.l(uv2.g0(SizeBridges.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), background, RoundedCornerShapes.roundedCornerShape(6.0f))
                 val arrangement = kn3.e
                 val padding = cdb(16.0f, 6.0f, 16.0f, 6.0f)
@@ -1310,7 +1310,7 @@ object Collections2OtherKinds {
             }
             if (!actions.isEmpty()) {
                 cmp.startReplaceGroup(1050859849)
-                r0h.j(16.0f, cmp, 6)
+                ComposeNodeBridges.verticalSpacer(16.0f, cmp, 6)
                 val rowModifier = uv2.g0(SizeBridges.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2)
                 val rowAlignment = k02.l
                 val rowPolicy = RowPolicyBridge.measurePolicy(dn0(16.0f, true, sf0(12)), rowAlignment, cmp, 54)
@@ -1324,10 +1324,10 @@ object Collections2OtherKinds {
                 } else {
                     cmp.useNode()
                 }
-                r0h.P(cmp, setMeasurePolicy, rowPolicy)
-                r0h.P(cmp, setLocals, rowLocals)
+                ComposeNodeBridges.set(cmp, setMeasurePolicy, rowPolicy)
+                ComposeNodeBridges.set(cmp, setLocals, rowLocals)
                 ComposeNodeBridge.K(rowHash, cmp, setHash, cmp, setHashCompat)
-                r0h.P(cmp, setModifier, rowMaterialized)
+                ComposeNodeBridges.set(cmp, setModifier, rowMaterialized)
                 cmp.startReplaceGroup(791963983)
                 for (action in actions as List<fb3>) {
                     val weight = i48(1.0f, true)
@@ -1343,11 +1343,11 @@ object Collections2OtherKinds {
                     } else {
                         cmp.useNode()
                     }
-                    r0h.P(cmp, q33.f, boxPolicy)
-                    r0h.P(cmp, q33.e, boxLocals)
-                    r0h.P(cmp, q33.g, boxHash)
-                    r0h.I(cmp, q33.h)
-                    r0h.P(cmp, q33.d, boxMaterialized)
+                    ComposeNodeBridges.set(cmp, q33.f, boxPolicy)
+                    ComposeNodeBridges.set(cmp, q33.e, boxLocals)
+                    ComposeNodeBridges.set(cmp, q33.g, boxHash)
+                    ComposeNodeBridges.reconcile(cmp, q33.h)
+                    ComposeNodeBridges.set(cmp, q33.d, boxMaterialized)
                     val label = ComposeStringResources.stringResource(cmp, action.d().b)
                     val icon = action.d().a
                     val actionEnabled = action.e()
@@ -1368,7 +1368,7 @@ object Collections2OtherKinds {
                 cmp.startReplaceGroup(1051595014)
                 cmp.endReplaceGroup()
             }
-            r0h.j(16.0f, cmp, 6)
+            ComposeNodeBridges.verticalSpacer(16.0f, cmp, 6)
             bhg.b(SizeBridges.fillMaxWidth(base, 1.0f), 1.0f, (cmp.consume(wl0.a) as fw2).B, cmp, 54, 0)
             val listPadding = cdb(8.0f, 8.0f, 8.0f, 32.0f)
             val spacing = dn0(8.0f, true, sf0(12))
@@ -1413,14 +1413,14 @@ object Collections2OtherKinds {
             } else {
                 cmp.useNode()
             }
-            r0h.P(cmp, q33.f, columnPolicy)
-            r0h.P(cmp, q33.e, locals)
-            r0h.P(cmp, q33.g, hash)
-            r0h.I(cmp, q33.h)
-            r0h.P(cmp, q33.d, materialized)
-            r0h.j(32.0f, cmp, 6)
+            ComposeNodeBridges.set(cmp, q33.f, columnPolicy)
+            ComposeNodeBridges.set(cmp, q33.e, locals)
+            ComposeNodeBridges.set(cmp, q33.g, hash)
+            ComposeNodeBridges.reconcile(cmp, q33.h)
+            ComposeNodeBridges.set(cmp, q33.d, materialized)
+            ComposeNodeBridges.verticalSpacer(32.0f, cmp, 6)
             igc.a(SizeBridges.width(uv2.e0(base, 12.0f), 36.0f), (cmp.consume(wl0.a) as fw2).t, 0.0f, yv2.g, 0, 0.0f, cmp, 3078, 52)
-            r0h.j(32.0f, cmp, 6)
+            ComposeNodeBridges.verticalSpacer(32.0f, cmp, 6)
             cmp.endNode()
         } else {
             cmp.skipToGroupEnd()
@@ -1706,15 +1706,15 @@ object Collections2OtherKinds {
                 cmp.useNode()
             }
             val setMeasurePolicy = q33.f
-            r0h.P(cmp, setMeasurePolicy, rowPolicy)
+            ComposeNodeBridges.set(cmp, setMeasurePolicy, rowPolicy)
             val setLocals = q33.e
-            r0h.P(cmp, setLocals, locals)
+            ComposeNodeBridges.set(cmp, setLocals, locals)
             val setHash = q33.g
-            r0h.P(cmp, setHash, hash)
+            ComposeNodeBridges.set(cmp, setHash, hash)
             val setHashCompat = q33.h
-            r0h.I(cmp, setHashCompat)
+            ComposeNodeBridges.reconcile(cmp, setHashCompat)
             val setModifier = q33.d
-            r0h.P(cmp, setModifier, materialized)
+            ComposeNodeBridges.set(cmp, setModifier, materialized)
             // The weight is the constant 1f, so this check never fires and the weight is never
             // clamped.
             if (!(1.0f > 0.0)) {
@@ -1732,10 +1732,10 @@ object Collections2OtherKinds {
             } else {
                 cmp.useNode()
             }
-            r0h.P(cmp, setMeasurePolicy, innerPolicy)
-            r0h.P(cmp, setLocals, innerLocals)
+            ComposeNodeBridges.set(cmp, setMeasurePolicy, innerPolicy)
+            ComposeNodeBridges.set(cmp, setLocals, innerLocals)
             ComposeNodeBridge.K(innerHash, cmp, setHash, cmp, setHashCompat)
-            r0h.P(cmp, setModifier, innerMaterialized)
+            ComposeNodeBridges.set(cmp, setModifier, innerMaterialized)
             val cached = cmp.rememberedValue()
             val empty = Composer.Empty
             val source = (if (cached === empty) wwh.j(cmp) else cached) as wna
@@ -1761,10 +1761,10 @@ object Collections2OtherKinds {
             } else {
                 cmp.useNode()
             }
-            r0h.P(cmp, setMeasurePolicy, titlePolicy)
-            r0h.P(cmp, setLocals, titleLocals)
+            ComposeNodeBridges.set(cmp, setMeasurePolicy, titlePolicy)
+            ComposeNodeBridges.set(cmp, setLocals, titleLocals)
             ComposeNodeBridge.K(titleHash, cmp, setHash, cmp, setHashCompat)
-            r0h.P(cmp, setModifier, titleMaterialized)
+            ComposeNodeBridges.set(cmp, setModifier, titleMaterialized)
             val title = space.c
             val titleColor = (cmp.consume(wl0.a) as fw2).l
             val titleStyle = TextStyleSpec.copy(
@@ -1780,7 +1780,7 @@ object Collections2OtherKinds {
             // The drop-down arrow is shown only when there is at least one space to choose from.
             if (spaces != null && !spaces.isEmpty()) {
                 cmp.startReplaceGroup(-1976920815)
-                r0h.c(8.0f, cmp, 6)
+                ComposeNodeBridges.horizontalSpacer(8.0f, cmp, 6)
                 fz6.b(qt5.S(R.drawable.ic_arrow_small_down, cmp, 0), "space selection", SizeBridges.size(base, 24.0f), 0L, cmp, 440, 8)
                 cmp.endReplaceGroup()
             } else {
@@ -1799,7 +1799,7 @@ object Collections2OtherKinds {
                 cmp.endReplaceGroup()
             } else {
                 cmp.startReplaceGroup(1028214958)
-                r0h.c(8.0f, cmp, 6)
+                ComposeNodeBridges.horizontalSpacer(8.0f, cmp, 6)
                 val boxModifier = uv2.i0(base, 0.0f, 0.0f, 4.0f, 0.0f, 11)
                 val boxPolicy = cu1.d(k02.c, false)
                 val boxKey = cmp.compositeKeyHashCode
@@ -1812,10 +1812,10 @@ object Collections2OtherKinds {
                 } else {
                     cmp.useNode()
                 }
-                r0h.P(cmp, setMeasurePolicy, boxPolicy)
-                r0h.P(cmp, setLocals, boxLocals)
+                ComposeNodeBridges.set(cmp, setMeasurePolicy, boxPolicy)
+                ComposeNodeBridges.set(cmp, setLocals, boxLocals)
                 ComposeNodeBridge.K(boxHash, cmp, setHash, cmp, setHashCompat)
-                r0h.P(cmp, setModifier, boxMaterialized)
+                ComposeNodeBridges.set(cmp, setModifier, boxMaterialized)
                 val menuInvalid = onSelectChanged == 256
                 var onMenuClick = cmp.rememberedValue()
                 if (menuInvalid || onMenuClick === empty) {
@@ -1922,11 +1922,11 @@ object Collections2OtherKinds {
             } else {
                 cmp.useNode()
             }
-            r0h.P(cmp, q33.f, columnPolicy)
-            r0h.P(cmp, q33.e, locals)
-            r0h.P(cmp, q33.g, hash)
-            r0h.I(cmp, q33.h)
-            r0h.P(cmp, q33.d, materialized)
+            ComposeNodeBridges.set(cmp, q33.f, columnPolicy)
+            ComposeNodeBridges.set(cmp, q33.e, locals)
+            ComposeNodeBridges.set(cmp, q33.g, hash)
+            ComposeNodeBridges.reconcile(cmp, q33.h)
+            ComposeNodeBridges.set(cmp, q33.d, materialized)
             cmp.startReplaceGroup(450600357)
             val iterator = suggestions.a.iterator()
             var empty: zq6
@@ -1953,13 +1953,13 @@ object Collections2OtherKinds {
                     cmp.useNode()
                 }
                 val setMeasurePolicy = q33.f
-                r0h.P(cmp, setMeasurePolicy, rowPolicy)
+                ComposeNodeBridges.set(cmp, setMeasurePolicy, rowPolicy)
                 val setLocals = q33.e
-                r0h.P(cmp, setLocals, rowLocals)
+                ComposeNodeBridges.set(cmp, setLocals, rowLocals)
                 val setHash = q33.g
-                r0h.P(cmp, setHash, rowHash)
+                ComposeNodeBridges.set(cmp, setHash, rowHash)
                 val setHashCompat = q33.h
-                r0h.I(cmp, setHashCompat)
+                ComposeNodeBridges.reconcile(cmp, setHashCompat)
                 val setModifier = q33.d
                 val weight = wwh.g(cmp, rowMaterialized, setModifier, 1.0f, true)
                 val boxPolicy = cu1.d(k02.c, false)
@@ -1973,10 +1973,10 @@ object Collections2OtherKinds {
                 } else {
                     cmp.useNode()
                 }
-                r0h.P(cmp, setMeasurePolicy, boxPolicy)
-                r0h.P(cmp, setLocals, boxLocals)
+                ComposeNodeBridges.set(cmp, setMeasurePolicy, boxPolicy)
+                ComposeNodeBridges.set(cmp, setLocals, boxLocals)
                 ComposeNodeBridge.K(boxHash, cmp, setHash, cmp, setHashCompat)
-                r0h.P(cmp, setModifier, boxMaterialized)
+                ComposeNodeBridges.set(cmp, setModifier, boxMaterialized)
                 val listenerChanged = dirty and 0x380
                 var onClick = cmp.rememberedValue()
                 // The track callbacks are keyed only on listener (slot bits 7 to 9), not on the
@@ -2014,7 +2014,7 @@ object Collections2OtherKinds {
                 cmp.endNode()
             }
             cmp.endReplaceGroup()
-            r0h.j(16.0f, cmp, 6)
+            ComposeNodeBridges.verticalSpacer(16.0f, cmp, 6)
             val refreshText = ComposeStringResources.stringResource(cmp, R.string.playlist_suggestions_refresh)
             val refreshIcon = DrawableResIcon(R.drawable.ic_arrow_refresh)
             val colors = wl0.a
@@ -2059,11 +2059,11 @@ object Collections2OtherKinds {
             } else {
                 cmp.useNode()
             }
-            r0h.P(cmp, q33.f, columnPolicy)
-            r0h.P(cmp, q33.e, locals)
-            r0h.P(cmp, q33.g, hash)
-            r0h.I(cmp, q33.h)
-            r0h.P(cmp, q33.d, materialized)
+            ComposeNodeBridges.set(cmp, q33.f, columnPolicy)
+            ComposeNodeBridges.set(cmp, q33.e, locals)
+            ComposeNodeBridges.set(cmp, q33.g, hash)
+            ComposeNodeBridges.reconcile(cmp, q33.h)
+            ComposeNodeBridges.set(cmp, q33.d, materialized)
             val listenerChanged = dirty and 0x70
             var onNavigation = cmp.rememberedValue()
             val empty = Composer.Empty
@@ -2087,7 +2087,7 @@ object Collections2OtherKinds {
                 null, "Top rated items", false, navigationClick, null,
                 uv2.X(y70(null, filterIcon, null, settingsVisible, null, false, settingsClick, null, 373)), cmp, 48, 85,
             )
-            r0h.j(12.0f, cmp, 6)
+            ComposeNodeBridges.verticalSpacer(12.0f, cmp, 6)
             val tabs = yuf.e
             val labels = ArrayList<zgf>(tabs.size)
             val iterator = tabs.iterator()
@@ -2117,7 +2117,7 @@ object Collections2OtherKinds {
                 cmp.updateRememberedValue(onTabSelected)
             }
             bk0.a(null, labels, selectedIndex, 0.0f, onTabSelected as Function1<Any?, Any?>, cmp, 0, 9)
-            r0h.j(12.0f, cmp, 6)
+            ComposeNodeBridges.verticalSpacer(12.0f, cmp, 6)
             cmp.endNode()
         } else {
             cmp.skipToGroupEnd()

@@ -95,13 +95,13 @@ public final class ComposableContentRenderer implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment);
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     // Folds the 64-bit T into an int by XOR of its halves, e.g. 0x1_00000002 gives
                     // 1 ^ 2 = 3.
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf((int) (j ^ (j >>> 32))));
-                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf((int) (j ^ (j >>> 32))));
+                    ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // One row holds up to "i" consecutive entries of the list
                     int i2 = intValue * i;
                     // Only the first cell uses get, so every row must start inside the list. For
@@ -180,11 +180,11 @@ public final class ComposableContentRenderer implements Function4 {
                         composerImpl4.startReplaceGroup(-1205251838);
                         if (discoverUiSectionItem.type instanceof HeaderDiscoverItem) {
                             composerImpl4.startReplaceGroup(-1205189001);
-                            r0h.j(12.0f, composerImpl4, 6);
+                            ComposeNodeBridges.verticalSpacer(12.0f, composerImpl4, 6);
                             composerImpl4.endReplaceGroup();
                         } else {
                             composerImpl4.startReplaceGroup(-1205122537);
-                            r0h.j(28.0f, composerImpl4, 6);
+                            ComposeNodeBridges.verticalSpacer(28.0f, composerImpl4, 6);
                             composerImpl4.endReplaceGroup();
                         }
                         composerImpl4.endReplaceGroup();

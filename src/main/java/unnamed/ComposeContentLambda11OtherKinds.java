@@ -250,17 +250,17 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                         ze.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    r0h.P(ze, setMeasurePolicy, rowPolicy);
+                    ComposeNodeBridges.set(ze, setMeasurePolicy, rowPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    r0h.P(ze, setLocalMap, localMap);
+                    ComposeNodeBridges.set(ze, setLocalMap, localMap);
                     Integer keyHashValue = compositeKeyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    r0h.P(ze, setKeyHash, keyHashValue);
+                    ComposeNodeBridges.set(ze, setKeyHash, keyHashValue);
                     Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    r0h.I(ze, applyKeyHash);
+                    ComposeNodeBridges.reconcile(ze, applyKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    r0h.P(ze, setModifier, materializedRow);
-                    r0h.c(8.0F, ze, 6);
+                    ComposeNodeBridges.set(ze, setModifier, materializedRow);
+                    ComposeNodeBridges.horizontalSpacer(8.0F, ze, 6);
                     Modifier deleteIconSize = SizeBridges.size(modifierCompanion, 24.0F);
                     // Non-short-circuit | so f runs for both captures every time, even when the
                     // first already reports a change.
@@ -288,10 +288,10 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                     } else {
                         ze.useNode();
                     }
-                    r0h.P(ze, setMeasurePolicy, boxPolicy);
-                    r0h.P(ze, setLocalMap, boxLocalMap);
+                    ComposeNodeBridges.set(ze, setMeasurePolicy, boxPolicy);
+                    ComposeNodeBridges.set(ze, setLocalMap, boxLocalMap);
                     ComposeNodeBridge.K(boxCompositeKeyHash, ze, setKeyHash, ze, applyKeyHash);
-                    r0h.P(ze, setModifier, materializedBox);
+                    ComposeNodeBridges.set(ze, setModifier, materializedBox);
                     Object startSlot = ze.rememberedValue();
                     // The start and end lambdas capture nothing, so they are built once and never
                     // rebuilt.
@@ -307,7 +307,7 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                     }
                     SharedHelpers2.itemRow(null, contextRequest, true, null, startContent, (Function2) endSlot, ze, 221568, 9);
                     ze.endNode();
-                    r0h.c(10.0F, ze, 6);
+                    ComposeNodeBridges.horizontalSpacer(10.0F, ze, 6);
                     // Each drag lambda has its own slot, so context is checked separately before
                     // each one.
                     boolean contextChanged = ze.changedInstance(context);
@@ -325,7 +325,7 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                     }
                     Modifier dragModifier = SizeBridges.size(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (Function0) dragStopped), 24.0F);
                     fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
-                    r0h.c(16.0F, ze, 6);
+                    ComposeNodeBridges.horizontalSpacer(16.0F, ze, 6);
                     ze.endNode();
                 } else {
                     ze.skipToGroupEnd();
@@ -379,17 +379,17 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                         ze.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    r0h.P(ze, setMeasurePolicy, rowPolicy);
+                    ComposeNodeBridges.set(ze, setMeasurePolicy, rowPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    r0h.P(ze, setLocalMap, localMap);
+                    ComposeNodeBridges.set(ze, setLocalMap, localMap);
                     Integer keyHashValue = compositeKeyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    r0h.P(ze, setKeyHash, keyHashValue);
+                    ComposeNodeBridges.set(ze, setKeyHash, keyHashValue);
                     Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    r0h.I(ze, applyKeyHash);
+                    ComposeNodeBridges.reconcile(ze, applyKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    r0h.P(ze, setModifier, materializedRow);
-                    r0h.c(8.0F, ze, 6);
+                    ComposeNodeBridges.set(ze, setModifier, materializedRow);
+                    ComposeNodeBridges.horizontalSpacer(8.0F, ze, 6);
                     Modifier deleteIconSize = SizeBridges.size(modifierCompanion, 24.0F);
                     boolean deleteChanged = ze.changed(onDeleteTapped) | ze.changed(contextRequest);
                     Object deleteClick = ze.rememberedValue();
@@ -413,10 +413,10 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                     } else {
                         ze.useNode();
                     }
-                    r0h.P(ze, setMeasurePolicy, boxPolicy);
-                    r0h.P(ze, setLocalMap, boxLocalMap);
+                    ComposeNodeBridges.set(ze, setMeasurePolicy, boxPolicy);
+                    ComposeNodeBridges.set(ze, setLocalMap, boxLocalMap);
                     ComposeNodeBridge.K(boxCompositeKeyHash, ze, setKeyHash, ze, applyKeyHash);
-                    r0h.P(ze, setModifier, materializedBox);
+                    ComposeNodeBridges.set(ze, setModifier, materializedBox);
                     Object startSlot = ze.rememberedValue();
                     if (startSlot == empty) {
                         startSlot = new ComposeLambda(14);
@@ -430,7 +430,7 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                     }
                     ComposeUtils2.itemRow(null, 0, null, true, contextRequest, null, null, startContent, (Function2) endSlot, ze, 114822144, 39);
                     ze.endNode();
-                    r0h.c(10.0F, ze, 6);
+                    ComposeNodeBridges.horizontalSpacer(10.0F, ze, 6);
                     boolean contextChanged = ze.changedInstance(context);
                     Object dragStarted = ze.rememberedValue();
                     if (contextChanged || dragStarted == empty) {
@@ -446,7 +446,7 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                     }
                     Modifier dragModifier = SizeBridges.size(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (Function0) dragStopped), 24.0F);
                     fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
-                    r0h.c(16.0F, ze, 6);
+                    ComposeNodeBridges.horizontalSpacer(16.0F, ze, 6);
                     ze.endNode();
                 } else {
                     ze.skipToGroupEnd();
@@ -485,12 +485,12 @@ public final class ComposeContentLambda11OtherKinds implements Function4 {
                     } else {
                         ze.useNode();
                     }
-                    r0h.P(ze, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    r0h.P(ze, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeBridges.set(ze, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodeBridges.set(ze, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashValue = compositeKeyHash;
-                    r0h.P(ze, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    r0h.I(ze, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    r0h.P(ze, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeBridges.set(ze, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeNodeBridges.reconcile(ze, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeBridges.set(ze, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The listener captures nothing, so it is stored once and reused on every
                     // later pass.
                     Object listener = ze.rememberedValue();

@@ -127,7 +127,7 @@ public abstract class ComposeScreens implements n0a {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The slider content sits between fixed 50-unit spacers on both sides.
-            r0h.c(50.0F, composerImpl, 6);
+            ComposeNodeBridges.horizontalSpacer(50.0F, composerImpl, 6);
             Modifier buttonModifier = SizeBridges.size(Modifier.Companion, 52.0F);
             cdb contentPadding = new cdb(0.0F, 0.0F, 0.0F, 0.0F);
             cdb defaultPadding = q12.a;
@@ -162,7 +162,7 @@ public abstract class ComposeScreens implements n0a {
             }
             c1d.j((Function0) remembered, buttonModifier, false, null, buttonColors, null, null, contentPadding, null,
                     fqd.D(2018527916, new z5f(1, state), composerImpl), composerImpl, 817889328, 364);
-            r0h.c(50.0F, composerImpl, 6);
+            ComposeNodeBridges.horizontalSpacer(50.0F, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -884,18 +884,18 @@ public abstract class ComposeScreens implements n0a {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = SizeBridges.size(modifierCompanion, 24.0F);
             ahb iconPainter = qt5.S(x7h.A(deviceType).a, composerImpl, 0);
             dze localColors = wl0.a;
             long iconTint = ((fw2) composerImpl.consume(localColors)).o;
             fz6.b(iconPainter, deviceType.name(), iconModifier, iconTint, composerImpl, 392, 0);
-            r0h.c(8.0F, composerImpl, 6);
+            ComposeNodeBridges.horizontalSpacer(8.0F, composerImpl, 6);
             fof.b(state.deviceName, null, ((fw2) composerImpl.consume(localColors)).o, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
@@ -903,7 +903,7 @@ public abstract class ComposeScreens implements n0a {
             // r(true) closes the row node opened above, so every node opened with h0() needs
             // exactly one matching r(true).
             composerImpl.endNode();
-            r0h.j(8.0F, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(8.0F, composerImpl, 6);
             // Only protocol ordinals 0 and 1 have a label. Any other ordinal goes to m12.f()
             // before the label text is emitted.
             int ordinal = state.outputProtocol.ordinal();
@@ -1020,16 +1020,16 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(composerImpl, setLocalMap, localMap);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeBridges.set(composerImpl, setKeyHash, keyHashValue);
             Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(composerImpl, applyKeyHash);
+            ComposeNodeBridges.reconcile(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            r0h.P(composerImpl, setModifier, materialized);
+            ComposeNodeBridges.set(composerImpl, setModifier, materialized);
             Modifier headerModifier = uv2.i0(SizeBridges.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             MeasurePolicy headerPolicy = RowPolicyBridge.measurePolicy(kn3.a, k02.l, composerImpl, 0);
             long headerKey = composerImpl.getCompositeKeyHashCode();
@@ -1042,14 +1042,14 @@ public abstract class ComposeScreens implements n0a {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, setMeasurePolicy, headerPolicy);
-            r0h.P(composerImpl, setLocalMap, headerLocalMap);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, headerLocalMap);
             ComposeNodeBridge.K(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             i48 titleModifier = wwh.g(composerImpl, headerMaterialized, setModifier, 1.0F, true);
             TextStyle titleStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, titleModifier, ((fw2) composerImpl.consume(localColors)).l, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0, 131064);
-            r0h.c(12.0F, composerImpl, 6);
+            ComposeNodeBridges.horizontalSpacer(12.0F, composerImpl, 6);
             // dirty >> 12 & 0xe moves onClose's group (0xe000) into the first group of the close
             // button.
             ContentTextButton.textButton(onClose, SizeBridges.size(uv2.i0(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 20.0F), false, null, null,
@@ -1063,7 +1063,7 @@ public abstract class ComposeScreens implements n0a {
             int shiftedDirty = dirty >> 3;
             fof.b(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, descriptionStyle, composerImpl, shiftedDirty & 0xe | 0x30, 0, 131064);
-            r0h.j(12.0F, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(12.0F, composerImpl, 6);
             // The action row appears only when both label and action are non-null. The icon then
             // chooses between the icon button and the plain text button.
             if (label != null && action != null) {
@@ -1073,10 +1073,10 @@ public abstract class ComposeScreens implements n0a {
                 bhg.b(null, 1.0F, ((fw2) composerImpl.consume(localColors)).B, composerImpl, 48, 1);
                 if (icon != null) {
                     composerImpl.startReplaceGroup(-372609547);
-                    r0h.j(10.0F, composerImpl, 6);
+                    ComposeNodeBridges.verticalSpacer(10.0F, composerImpl, 6);
                     oyh.e(null, label, icon, null, false, null, action, composerImpl,
                             shiftedDirty & 0x3f0 | 0x1c00000 & dirty << 6, 121);
-                    r0h.j(10.0F, composerImpl, 6);
+                    ComposeNodeBridges.verticalSpacer(10.0F, composerImpl, 6);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-372332624);
@@ -1122,12 +1122,12 @@ public abstract class ComposeScreens implements n0a {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = ComposeStringResources.stringResource(composerImpl, R.string.settings_lab_clear_recommendations);
             // The click lambda captures both onClear (0x70 == 32) and state (0xe == 4).
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
@@ -1267,13 +1267,13 @@ public abstract class ComposeScreens implements n0a {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            r0h.j(32.0F, composerImpl, 6);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.verticalSpacer(32.0F, composerImpl, 6);
             igc.a(SizeBridges.width(uv2.e0(modifierCompanion, 12.0F), 36.0F), ((fw2) composerImpl.consume(wl0.a)).t, 0.0F, yv2.g, 0,
                     0.0F, composerImpl, 3078, 52);
             composerImpl.endNode();
@@ -1424,13 +1424,13 @@ public abstract class ComposeScreens implements n0a {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            r0h.j(16.0F, composerImpl, 6);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.verticalSpacer(16.0F, composerImpl, 6);
             // Volume-capable outputs get the full section. All others get only the peg.c view of
             // the state.
             if (state.volumeSupported) {
@@ -1512,12 +1512,12 @@ public abstract class ComposeScreens implements n0a {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty >> 3 & 0x70 moves compact's group (0x380) into the second group of
             // renderImageWithLabel. The imageUrl group (0xe) passes straight through.
             renderImageWithLabel(imageUrl, compact, composerImpl, dirty & 0xe | dirty >> 3 & 0x70);
@@ -1628,21 +1628,21 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(composerImpl, setLocalMap, localMap);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeBridges.set(composerImpl, setKeyHash, keyHashValue);
             Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(composerImpl, applyKeyHash);
+            ComposeNodeBridges.reconcile(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            r0h.P(composerImpl, setModifier, materialized);
+            ComposeNodeBridges.set(composerImpl, setModifier, materialized);
             ahb iconPainter = eth.Q(item.icon, composerImpl);
             String iconDescription = ComposeStringResources.stringResource(composerImpl, titleRes);
             dze localColors = wl0.a;
             fz6.b(iconPainter, iconDescription, null, ((fw2) composerImpl.consume(localColors)).t, composerImpl, 8, 4);
-            r0h.c(16.0F, composerImpl, 6);
+            ComposeNodeBridges.horizontalSpacer(16.0F, composerImpl, 6);
             fof.b(ComposeStringResources.stringResource(composerImpl, titleRes), null, ((fw2) composerImpl.consume(localColors)).l, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
@@ -1653,7 +1653,7 @@ public abstract class ComposeScreens implements n0a {
             // branch adds a weighted filler so the trailing icon stays at the end.
             if (value != null) {
                 composerImpl.startReplaceGroup(255066053);
-                r0h.c(8.0F, composerImpl, 6);
+                ComposeNodeBridges.horizontalSpacer(8.0F, composerImpl, 6);
                 String valueText = item.value;
                 long valueColor = ((fw2) composerImpl.consume(localColors)).m;
                 TextStyle valueStyle = TextStyleSpec.copy(PlainTextStyles.small, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
@@ -1681,10 +1681,10 @@ public abstract class ComposeScreens implements n0a {
                 } else {
                     composerImpl.useNode();
                 }
-                r0h.P(composerImpl, setMeasurePolicy, boxPolicy);
-                r0h.P(composerImpl, setLocalMap, badgeLocalMap);
+                ComposeNodeBridges.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeNodeBridges.set(composerImpl, setLocalMap, badgeLocalMap);
                 ComposeNodeBridge.K(badgeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                r0h.P(composerImpl, setModifier, badgeMaterialized);
+                ComposeNodeBridges.set(composerImpl, setModifier, badgeMaterialized);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -1692,7 +1692,7 @@ public abstract class ComposeScreens implements n0a {
                 q7h.d(composerImpl, rowScope.a(modifierCompanion, 1.0F, true));
                 composerImpl.endReplaceGroup();
             }
-            r0h.c(16.0F, composerImpl, 6);
+            ComposeNodeBridges.horizontalSpacer(16.0F, composerImpl, 6);
             ahb trailingPainter;
             if (trailingIcon == null) {
                 composerImpl.startReplaceGroup(256037592);
@@ -2020,20 +2020,20 @@ public abstract class ComposeScreens implements n0a {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             renderVolumeSupportedTitle(composerImpl, 0);
-            r0h.j(8.0F, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(8.0F, composerImpl, 6);
             renderOutputRow(state, composerImpl, dirty & 0xe);
-            r0h.j(32.0F, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(32.0F, composerImpl, 6);
             // Controls receive the state and presenter groups unchanged (0x7e). The output row
             // needs only the state group (0xe).
             renderVolumeControls(state, presenter, composerImpl, dirty & 0x7e);
-            r0h.j(32.0F, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(32.0F, composerImpl, 6);
             boolean volumeSupported = state.volumeSupported;
             int presenterBits = dirty & 0x70;
             boolean volumeUpdating = state.volumeUpdating;
@@ -2056,7 +2056,7 @@ public abstract class ComposeScreens implements n0a {
             }
             renderVolumeControl(volumeSupported, volumeUpdating, volume, onVolumeChange, (Function1) rememberedFinished,
                     composerImpl, 0);
-            r0h.j(64.0F, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(64.0F, composerImpl, 6);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -2196,12 +2196,12 @@ public abstract class ComposeScreens implements n0a {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // All three children take state and presenter in the same groups, so the flags pass
             // through unmasked beyond 0x7e.
             int childChanged = dirty & 0x7e;

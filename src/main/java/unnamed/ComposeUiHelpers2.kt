@@ -593,15 +593,15 @@ fun itemRowLayout(
             comp.useNode()
         }
         val setMeasurePolicy = q33.f
-        r0h.P(comp, setMeasurePolicy, columnPolicy)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, columnPolicy)
         val setLocals = q33.e
-        r0h.P(comp, setLocals, columnLocals)
+        ComposeNodeBridges.set(comp, setLocals, columnLocals)
         val setHash = q33.g
-        r0h.P(comp, setHash, columnHash)
+        ComposeNodeBridges.set(comp, setHash, columnHash)
         val initHash = q33.h
-        r0h.I(comp, initHash)
+        ComposeNodeBridges.reconcile(comp, initHash)
         val setModifier = q33.d
-        r0h.P(comp, setModifier, columnModifier)
+        ComposeNodeBridges.set(comp, setModifier, columnModifier)
         val rowModifier = SizeBridges.fillMaxWidth(modifier, 1.0f)
         val centerVertically = k02.m
         val rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, centerVertically, comp, 48)
@@ -615,10 +615,10 @@ fun itemRowLayout(
         } else {
             comp.useNode()
         }
-        r0h.P(comp, setMeasurePolicy, rowPolicy)
-        r0h.P(comp, setLocals, rowLocals)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, rowPolicy)
+        ComposeNodeBridges.set(comp, setLocals, rowLocals)
         ComposeNodeBridge.K(rowHash, comp, setHash, comp, initHash)
-        r0h.P(comp, setModifier, rowMaterialized)
+        ComposeNodeBridges.set(comp, setModifier, rowMaterialized)
         val border = ooj.j(1.0f, (comp.consume(wl0.a) as fw2).B)
         val boxModifier = fqd.i(SizeBridges.size(vjh.g(modifier, border.a, border.b, shape), 76.0f), shape)
         val boxPolicy = cu1.d(k02.g, false)
@@ -632,16 +632,16 @@ fun itemRowLayout(
         } else {
             comp.useNode()
         }
-        r0h.P(comp, setMeasurePolicy, boxPolicy)
-        r0h.P(comp, setLocals, boxLocals)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, boxPolicy)
+        ComposeNodeBridges.set(comp, setLocals, boxLocals)
         ComposeNodeBridge.K(boxHash, comp, setHash, comp, initHash)
-        r0h.P(comp, setModifier, boxMaterialized)
+        ComposeNodeBridges.set(comp, setModifier, boxMaterialized)
         // leading's slot at bits 10-12 shifts right by 6 into bits 4-6, the second slot of the
         // lambda call. 6 fills the first slot.
         val leadingFlags = ((dirty shr 6) and 0x70) or 6
         leading.invoke(pu1.a, comp, leadingFlags)
         comp.endNode()
-        r0h.c(16.0f, comp, 6)
+        ComposeNodeBridges.horizontalSpacer(16.0f, comp, 6)
         val rowScope = zrd.a
         val weightedModifier = rowScope.a(modifier, 1.0f, true)
         val innerColumnPolicy = ColumnPolicyBridge.measurePolicy(top, start, comp, 0)
@@ -655,16 +655,16 @@ fun itemRowLayout(
         } else {
             comp.useNode()
         }
-        r0h.P(comp, setMeasurePolicy, innerColumnPolicy)
-        r0h.P(comp, setLocals, innerLocals)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, innerColumnPolicy)
+        ComposeNodeBridges.set(comp, setLocals, innerLocals)
         ComposeNodeBridge.K(innerHash, comp, setHash, comp, initHash)
-        r0h.P(comp, setModifier, innerMaterialized)
+        ComposeNodeBridges.set(comp, setModifier, innerMaterialized)
         // title's slot at bits 16-18 moves to bits 4-6. details and footer below shift by 15 and
         // 18 to reach the same bits.
         val titleFlags = 6 or ((dirty shr 12) and 0x70)
         val columnScope = cx2.a
         title.invoke(columnScope, comp, titleFlags)
-        r0h.j(4.0f, comp, 6)
+        ComposeNodeBridges.verticalSpacer(4.0f, comp, 6)
         val detailsModifier = SizeBridges.heightIn(modifier, 14.0f, 0.0f, 2)
         val detailsPolicy = RowPolicyBridge.measurePolicy(dn0(6.0f, true, sf0(12)), centerVertically, comp, 54)
         val detailsHashSource = comp.compositeKeyHashCode
@@ -677,18 +677,18 @@ fun itemRowLayout(
         } else {
             comp.useNode()
         }
-        r0h.P(comp, setMeasurePolicy, detailsPolicy)
-        r0h.P(comp, setLocals, detailsLocals)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, detailsPolicy)
+        ComposeNodeBridges.set(comp, setLocals, detailsLocals)
         ComposeNodeBridge.K(detailsHash, comp, setHash, comp, initHash)
-        r0h.P(comp, setModifier, detailsMaterialized)
+        ComposeNodeBridges.set(comp, setModifier, detailsMaterialized)
         details.invoke(rowScope, comp, ((dirty shr 15) and 0x70) or 6)
         comp.endNode()
-        r0h.j(4.0f, comp, 6)
+        ComposeNodeBridges.verticalSpacer(4.0f, comp, 6)
         footer.invoke(columnScope, comp, ((dirty shr 18) and 0x70) or 6)
         comp.endNode()
         if (showTrailingSpace) {
             comp.startReplaceGroup(47194709)
-            r0h.c(16.0f, comp, 6)
+            ComposeNodeBridges.horizontalSpacer(16.0f, comp, 6)
             cti.a(28.0f, comp, 6, 0)
             comp.endReplaceGroup()
         } else {
@@ -1138,11 +1138,11 @@ fun linearProgressBar(
         } else {
             comp.useNode()
         }
-        r0h.P(comp, q33.f, boxPolicy)
-        r0h.P(comp, q33.e, locals)
-        r0h.P(comp, q33.g, hash)
-        r0h.I(comp, q33.h)
-        r0h.P(comp, q33.d, materialized)
+        ComposeNodeBridges.set(comp, q33.f, boxPolicy)
+        ComposeNodeBridges.set(comp, q33.e, locals)
+        ComposeNodeBridges.set(comp, q33.g, hash)
+        ComposeNodeBridges.reconcile(comp, q33.h)
+        ComposeNodeBridges.set(comp, q33.d, materialized)
         val fillModifier = SizeBridges.fillMaxWidth(SizeBridges.height(Modifier, height), qt1.t(progress, 0.0f, 1.0f))
         val colorChanged = comp.changed(indicator)
         var drawBlock = comp.rememberedValue()
@@ -1426,15 +1426,15 @@ fun seekBar(
             comp.useNode()
         }
         val setMeasurePolicy = q33.f
-        r0h.P(comp, setMeasurePolicy, boxPolicy)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, boxPolicy)
         val setLocals = q33.e
-        r0h.P(comp, setLocals, boxLocals)
+        ComposeNodeBridges.set(comp, setLocals, boxLocals)
         val setHash = q33.g
-        r0h.P(comp, setHash, boxHash)
+        ComposeNodeBridges.set(comp, setHash, boxHash)
         val initHash = q33.h
-        r0h.I(comp, initHash)
+        ComposeNodeBridges.reconcile(comp, initHash)
         val setModifier = q33.d
-        r0h.P(comp, setModifier, boxMaterialized)
+        ComposeNodeBridges.set(comp, setModifier, boxMaterialized)
         // Keep the bar centred while its height animates.
         val barModifier = h9b.N(modifier, 0.0f, -((barHeight.value as cy4).a - 6.0f) / 2.0f, 1)
         val currentHeight = (barHeight.value as cy4).a
@@ -1454,10 +1454,10 @@ fun seekBar(
         } else {
             comp.useNode()
         }
-        r0h.P(comp, setMeasurePolicy, columnPolicy)
-        r0h.P(comp, setLocals, columnLocals)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, columnPolicy)
+        ComposeNodeBridges.set(comp, setLocals, columnLocals)
         ComposeNodeBridge.K(columnHash, comp, setHash, comp, initHash)
-        r0h.P(comp, setModifier, columnMaterialized)
+        ComposeNodeBridges.set(comp, setModifier, columnMaterialized)
         val sliderBase = qt5.n(SizeBridges.height(SizeBridges.fillMaxWidth(modifier, 1.0f), 6.0f), 0.0f)
         var semanticsSlot = comp.rememberedValue()
         if (semanticsSlot === empty) {
@@ -1488,7 +1488,7 @@ fun seekBar(
             sliderValue, onValueChange, sliderModifier, false, onValueChangeFinished, null, interactionSource, 0, thumb,
             track, range, comp, 907542528, 0, 168
         )
-        r0h.j(8.0f, comp, 6)
+        ComposeNodeBridges.verticalSpacer(8.0f, comp, 6)
         // The timestamp row moves down by as much as the bar moves up: at height 14 that is 4 each
         // way.
         val rowModifier = h9b.N(SizeBridges.fillMaxWidth(modifier, 1.0f), 0.0f, ((barHeight.value as cy4).a - 6.0f) / 2.0f, 1)
@@ -1503,10 +1503,10 @@ fun seekBar(
         } else {
             comp.useNode()
         }
-        r0h.P(comp, setMeasurePolicy, rowPolicy)
-        r0h.P(comp, setLocals, rowLocals)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, rowPolicy)
+        ComposeNodeBridges.set(comp, setLocals, rowLocals)
         ComposeNodeBridge.K(rowHash, comp, setHash, comp, initHash)
-        r0h.P(comp, setModifier, rowMaterialized)
+        ComposeNodeBridges.set(comp, setModifier, rowMaterialized)
         // Positions are divided by 1000 with truncation before formatting, so 60999 shows as 60.
         val elapsed = b36.C(((displayed.value as wqb).a / 1000L).toInt())
         val textStyle = le9.b
@@ -1816,11 +1816,11 @@ fun searchHeader(
         } else {
             comp.useNode()
         }
-        r0h.P(comp, q33.f, columnPolicy)
-        r0h.P(comp, q33.e, locals)
-        r0h.P(comp, q33.g, hash)
-        r0h.I(comp, q33.h)
-        r0h.P(comp, q33.d, materialized)
+        ComposeNodeBridges.set(comp, q33.f, columnPolicy)
+        ComposeNodeBridges.set(comp, q33.e, locals)
+        ComposeNodeBridges.set(comp, q33.g, hash)
+        ComposeNodeBridges.reconcile(comp, q33.h)
+        ComposeNodeBridges.set(comp, q33.d, materialized)
         jgb.d(
             null, 0.0f, 0.0f, focusRequester, false, ComposeStringResources.stringResource(comp, hintRes), queryState.value as fnf, null, onQueryChange,
             null, onImeAction, onClear, null, comp, ((dirty shl 6) and 0x1c00) or ((dirty shl 12) and 0xe000000),
@@ -1830,7 +1830,7 @@ fun searchHeader(
         if (searchState == c2e.c) {
             comp.startReplaceGroup(-1691078088)
             bk0.b(0, 0, 1, comp)
-            r0h.j(12.0f, comp, 6)
+            ComposeNodeBridges.verticalSpacer(12.0f, comp, 6)
             comp.endReplaceGroup()
         } else if (searchState is f2e) {
             comp.startReplaceGroup(-1690912889)
@@ -1844,7 +1844,7 @@ fun searchHeader(
                 comp.updateRememberedValue(selectSlot)
             }
             bk0.a(null, labels, selectedIndex, 0.0f, selectSlot as Function1<Any?, Any?>, comp, 0, 9)
-            r0h.j(12.0f, comp, 6)
+            ComposeNodeBridges.verticalSpacer(12.0f, comp, 6)
             comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(84012011)
@@ -1879,11 +1879,11 @@ fun shortNewsCard(card: Card, composer: Composer, changed: Int) {
         } else {
             comp.useNode()
         }
-        r0h.P(comp, q33.f, boxPolicy)
-        r0h.P(comp, q33.e, locals)
-        r0h.P(comp, q33.g, hash)
-        r0h.I(comp, q33.h)
-        r0h.P(comp, q33.d, materialized)
+        ComposeNodeBridges.set(comp, q33.f, boxPolicy)
+        ComposeNodeBridges.set(comp, q33.e, locals)
+        ComposeNodeBridges.set(comp, q33.g, hash)
+        ComposeNodeBridges.reconcile(comp, q33.h)
+        ComposeNodeBridges.set(comp, q33.d, materialized)
         val colors = wl0.a
         val cardBackground = (comp.consume(colors) as fw2).b
         val cardAccentColor = (comp.consume(colors) as fw2).w
@@ -1990,7 +1990,7 @@ fun storyContentItem(expanded: Boolean, content: StoryContentDomain, listState: 
     if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (content is StoryContentDividerDomain) {
             comp.startReplaceGroup(1659264074)
-            r0h.j(16.0f, comp, 6)
+            ComposeNodeBridges.verticalSpacer(16.0f, comp, 6)
             comp.endReplaceGroup()
         } else if (content is StoryContentHeaderDomain) {
             comp.startReplaceGroup(1659266029)

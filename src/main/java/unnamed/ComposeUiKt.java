@@ -472,12 +472,12 @@ public abstract class ComposeUiKt {
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposeNodeBridges.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 a77.a("invalid weight; must be greater than zero");
@@ -614,12 +614,12 @@ public abstract class ComposeUiKt {
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposeNodeBridges.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ahb icon = qt5.S(R.drawable.ic_social_community, impl, 0);
             long iconTint = ((fw2) impl.consume(colors)).u;
             fz6.b(icon, null, SizeBridges.size(companion, 24.0F), iconTint, impl, 440, 0);
@@ -672,17 +672,17 @@ public abstract class ComposeUiKt {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(impl, setMeasurePolicy, measurePolicy);
+            ComposeNodeBridges.set(impl, setMeasurePolicy, measurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(impl, setLocalMap, locals);
+            ComposeNodeBridges.set(impl, setLocalMap, locals);
             Integer hash = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(impl, setCompositeKeyHash, hash);
+            ComposeNodeBridges.set(impl, setCompositeKeyHash, hash);
             Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(impl, applyCompositeKeyHash);
+            ComposeNodeBridges.reconcile(impl, applyCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            r0h.P(impl, setModifier, materialized);
-            r0h.j(20.0F, impl, 6);
+            ComposeNodeBridges.set(impl, setModifier, materialized);
+            ComposeNodeBridges.verticalSpacer(20.0F, impl, 6);
             zda texts = zda.b;
             Modifier boxModifier = fqd.i(SizeBridges.size(companion, 200.0F), shape);
             ri9 boxPolicy = cu1.d(k02.c, false);
@@ -696,14 +696,14 @@ public abstract class ComposeUiKt {
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, setMeasurePolicy, boxPolicy);
-            r0h.P(impl, setLocalMap, boxLocals);
+            ComposeNodeBridges.set(impl, setMeasurePolicy, boxPolicy);
+            ComposeNodeBridges.set(impl, setLocalMap, boxLocals);
             ComposeNodeBridge.K(boxKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
-            r0h.P(impl, setModifier, boxMaterialized);
+            ComposeNodeBridges.set(impl, setModifier, boxMaterialized);
             // Moves profile's slot from bits 25-27 down to bits 1-3 (e.g. 4 << 24 becomes 4), so
             // the callee sees it as its first parameter.
             ComposeNodeBridge.invokeContent(dirtyAll >> 24 & 0xe, profile, impl, true);
-            r0h.j(16.0F, impl, 6);
+            ComposeNodeBridges.verticalSpacer(16.0F, impl, 6);
             // A null title emits neither text nor spacer. Each branch uses its own d0 key.
             if (title == null) {
                 impl.startReplaceGroup(842931274);
@@ -711,20 +711,20 @@ public abstract class ComposeUiKt {
             } else {
                 impl.startReplaceGroup(842931275);
                 texts.k(dirtyAll & 0x70 | 0x180, 1, impl, null, title);
-                r0h.j(8.0F, impl, 6);
+                ComposeNodeBridges.verticalSpacer(8.0F, impl, 6);
                 impl.endReplaceGroup();
             }
             // Moves author's slot from bits 7-9 to bits 4-6.
             texts.l(null, author, 3, impl, dirtyAll >> 3 & 0x70 | 0xc00, 1);
             impl.startReplaceGroup(843151716);
-            r0h.j(8.0F, impl, 6);
+            ComposeNodeBridges.verticalSpacer(8.0F, impl, 6);
             actionButtonLabel.invoke(impl, Integer.valueOf(6));
             impl.endReplaceGroup();
             // description must not be null, since length() is called on it directly. An empty
             // description adds no spacer.
             if (description.length() > 0) {
                 impl.startReplaceGroup(843298935);
-                r0h.j(8.0F, impl, 6);
+                ComposeNodeBridges.verticalSpacer(8.0F, impl, 6);
                 if (profileImageUrl != null) {
                     impl.startReplaceGroup(843382046);
                     // Moves profileImageUrl's slot from bits 13-15 to bits 7-9.
@@ -741,11 +741,11 @@ public abstract class ComposeUiKt {
                 impl.startReplaceGroup(844071579);
                 impl.endReplaceGroup();
             }
-            r0h.j(16.0F, impl, 6);
+            ComposeNodeBridges.verticalSpacer(16.0F, impl, 6);
             // Moves continueSection's slot from bits 19-21 to bits 4-6, matching its place as
             // queueSections' second parameter.
             queueSections(null, continueSection, impl, dirtyAll >> 15 & 0x70);
-            r0h.j(16.0F, impl, 6);
+            ComposeNodeBridges.verticalSpacer(16.0F, impl, 6);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -784,17 +784,17 @@ public abstract class ComposeUiKt {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(impl, setMeasurePolicy, measurePolicy);
+            ComposeNodeBridges.set(impl, setMeasurePolicy, measurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(impl, setLocalMap, locals);
+            ComposeNodeBridges.set(impl, setLocalMap, locals);
             Integer hash = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(impl, setCompositeKeyHash, hash);
+            ComposeNodeBridges.set(impl, setCompositeKeyHash, hash);
             Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(impl, applyCompositeKeyHash);
+            ComposeNodeBridges.reconcile(impl, applyCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            r0h.P(impl, setModifier, materialized);
-            r0h.j(20.0F, impl, 6);
+            ComposeNodeBridges.set(impl, setModifier, materialized);
+            ComposeNodeBridges.verticalSpacer(20.0F, impl, 6);
             zda texts = zda.b;
             Modifier boxModifier = fqd.i(SizeBridges.size(companion, 200.0F), shape);
             ri9 boxPolicy = cu1.d(k02.c, false);
@@ -808,29 +808,29 @@ public abstract class ComposeUiKt {
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, setMeasurePolicy, boxPolicy);
-            r0h.P(impl, setLocalMap, boxLocals);
+            ComposeNodeBridges.set(impl, setMeasurePolicy, boxPolicy);
+            ComposeNodeBridges.set(impl, setLocalMap, boxLocals);
             ComposeNodeBridge.K(boxKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
-            r0h.P(impl, setModifier, boxMaterialized);
+            ComposeNodeBridges.set(impl, setModifier, boxMaterialized);
             // Moves playIcon's slot from bits 7-9 to bits 1-3.
             ComposeNodeBridge.invokeContent(dirty >> 6 & 0xe, playIcon, impl, true);
-            r0h.j(16.0F, impl, 6);
+            ComposeNodeBridges.verticalSpacer(16.0F, impl, 6);
             if (imageUrl == null) {
                 impl.startReplaceGroup(1954334793);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1954334794);
                 texts.k(dirty & 0x70 | 0x180, 0, impl, SizeBridges.fillMaxWidth(di9.l(), 0.3F), imageUrl);
-                r0h.j(8.0F, impl, 6);
+                ComposeNodeBridges.verticalSpacer(8.0F, impl, 6);
                 impl.endReplaceGroup();
             }
             texts.l(SizeBridges.fillMaxWidth(di9.l(), 0.7F), "", 3, impl, 3120, 0);
             impl.startReplaceGroup(1954848991);
-            r0h.j(8.0F, impl, 6);
+            ComposeNodeBridges.verticalSpacer(8.0F, impl, 6);
             ComposeNodeBridge.invokeContent(6, actionButtons, impl, false);
-            r0h.j(16.0F, impl, 6);
+            ComposeNodeBridges.verticalSpacer(16.0F, impl, 6);
             playIconPreview(impl, 0);
-            r0h.j(16.0F, impl, 6);
+            ComposeNodeBridges.verticalSpacer(16.0F, impl, 6);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -889,16 +889,16 @@ public abstract class ComposeUiKt {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(impl, setMeasurePolicy, measurePolicy);
+            ComposeNodeBridges.set(impl, setMeasurePolicy, measurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(impl, setLocalMap, locals);
+            ComposeNodeBridges.set(impl, setLocalMap, locals);
             Integer hash = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(impl, setCompositeKeyHash, hash);
+            ComposeNodeBridges.set(impl, setCompositeKeyHash, hash);
             Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(impl, applyCompositeKeyHash);
+            ComposeNodeBridges.reconcile(impl, applyCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            r0h.P(impl, setModifier, materialized);
+            ComposeNodeBridges.set(impl, setModifier, materialized);
             Modifier rowModifier = SizeBridges.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, k02.l, impl, 0);
             long rowKey = impl.getCompositeKeyHashCode();
@@ -911,10 +911,10 @@ public abstract class ComposeUiKt {
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, setMeasurePolicy, rowPolicy);
-            r0h.P(impl, setLocalMap, rowLocals);
+            ComposeNodeBridges.set(impl, setMeasurePolicy, rowPolicy);
+            ComposeNodeBridges.set(impl, setLocalMap, rowLocals);
             ComposeNodeBridge.K(rowKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
-            r0h.P(impl, setModifier, rowMaterialized);
+            ComposeNodeBridges.set(impl, setModifier, rowMaterialized);
             TextStyle style = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             long textColor = ((fw2) impl.consume(colors)).l;
             fof.b(title, new i48(1.0F, true), textColor, 0L, null, null, null, 0L, null, new xjf(1), 0L, 0, false, 0, 0,
@@ -922,7 +922,7 @@ public abstract class ComposeUiKt {
             // Without iconClick there is no icon and no 12 spacer before it.
             if (iconClick != null) {
                 impl.startReplaceGroup(843786976);
-                r0h.c(12.0F, impl, 6);
+                ComposeNodeBridges.horizontalSpacer(12.0F, impl, 6);
                 // Moves iconClick's slot from bits 7-9 to bits 1-3.
                 ContentTextButton.textButton(iconClick, SizeBridges.size(companion, 18.0F), false, null, null, i0j.a, impl, dirty >> 6 & 0xe | 0x180030, 60);
                 impl.endReplaceGroup();
@@ -931,7 +931,7 @@ public abstract class ComposeUiKt {
                 impl.endReplaceGroup();
             }
             impl.endNode();
-            r0h.j(12.0F, impl, 6);
+            ComposeNodeBridges.verticalSpacer(12.0F, impl, 6);
             oyh.e(null, duration, null, null, false, null, onMoreAction, impl, dirty & 0x70 | dirty << 12 & 0x1c00000, 125);
             impl.endNode();
         } else {
@@ -1111,12 +1111,12 @@ public abstract class ComposeUiKt {
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposeNodeBridges.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             fnf value = state.b;
             int callbackBits = dirty & 0x380;
             // 256 means onValueChange's slot (bits 7-9) holds 4. Both lambdas below are rebuilt
@@ -1411,12 +1411,12 @@ public abstract class ComposeUiKt {
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposeNodeBridges.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = SizeBridges.size(uv2.h0(companion, 6.0F, 6.0F, 3.0F, 6.0F), 16.0F);
             ahb icon = qt5.S(R.drawable.ic_general_history, impl, 0);
             long contentColor = ((fw2) impl.consume(colors)).j0;
@@ -1427,7 +1427,7 @@ public abstract class ComposeUiKt {
             fof.b(label, labelModifier, ((fw2) impl.consume(colors)).j0, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, impl, 0, 0, 131064);
             impl.endNode();
-            r0h.c(16.0F, impl, 6);
+            ComposeNodeBridges.horizontalSpacer(16.0F, impl, 6);
             String optionsDescription = ComposeStringResources.stringResource(impl, R.string.player_content_desc_queue_options);
             boolean callbackChangedAgain = callbackBits == 256;
             Object optionsCached = impl.rememberedValue();
@@ -1472,16 +1472,16 @@ public abstract class ComposeUiKt {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(impl, setMeasurePolicy, measurePolicy);
+            ComposeNodeBridges.set(impl, setMeasurePolicy, measurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(impl, setLocalMap, locals);
+            ComposeNodeBridges.set(impl, setLocalMap, locals);
             Integer hash = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(impl, setCompositeKeyHash, hash);
+            ComposeNodeBridges.set(impl, setCompositeKeyHash, hash);
             Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(impl, applyCompositeKeyHash);
+            ComposeNodeBridges.reconcile(impl, applyCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            r0h.P(impl, setModifier, materialized);
+            ComposeNodeBridges.set(impl, setModifier, materialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 a77.a("invalid weight; must be greater than zero");
@@ -1499,10 +1499,10 @@ public abstract class ComposeUiKt {
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, setMeasurePolicy, startPolicy);
-            r0h.P(impl, setLocalMap, startLocals);
+            ComposeNodeBridges.set(impl, setMeasurePolicy, startPolicy);
+            ComposeNodeBridges.set(impl, setLocalMap, startLocals);
             ComposeNodeBridge.K(startKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
-            r0h.P(impl, setModifier, startMaterialized);
+            ComposeNodeBridges.set(impl, setModifier, startMaterialized);
             impl.startReplaceGroup(-828253372);
             // continueSection.b fills the start group and continueSection.c fills the end group,
             // with mainAction between them.
@@ -1511,9 +1511,9 @@ public abstract class ComposeUiKt {
                 ut1.E((ig0) startActions.next(), 0.0F, 0L, impl, 0, 3);
             }
             impl.endReplaceGroup();
-            r0h.c(0.0F, impl, 6);
+            ComposeNodeBridges.horizontalSpacer(0.0F, impl, 6);
             impl.endNode();
-            r0h.c(8.0F, impl, 6);
+            ComposeNodeBridges.horizontalSpacer(8.0F, impl, 6);
             DrawableResIcon icon = mainAction.a;
             Number labelRes = mainAction.b;
             String label;
@@ -1528,7 +1528,7 @@ public abstract class ComposeUiKt {
                 impl.endReplaceGroup();
             }
             bz0.a(null, icon, label, null, mainAction.d, mainAction.c, impl, 0, 9);
-            r0h.c(8.0F, impl, 6);
+            ComposeNodeBridges.horizontalSpacer(8.0F, impl, 6);
             if (!(1.0F > 0.0)) {
                 a77.a("invalid weight; must be greater than zero");
             }
@@ -1545,13 +1545,13 @@ public abstract class ComposeUiKt {
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), endPolicy);
-            r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), endLocals);
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), endPolicy);
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), endLocals);
             Integer endHash = endKeyHash;
-            r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), endHash);
-            r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), endMaterialized);
-            r0h.c(0.0F, impl, 6);
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), endHash);
+            ComposeNodeBridges.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetModifier(), endMaterialized);
+            ComposeNodeBridges.horizontalSpacer(0.0F, impl, 6);
             impl.startReplaceGroup(-917757843);
             Iterator endActions = continueSection.c.iterator();
             while (endActions.hasNext()) {
@@ -1703,12 +1703,12 @@ public abstract class ComposeUiKt {
                 } else {
                     impl.useNode();
                 }
-                r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer hash = keyHash;
-                r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                ComposeNodeBridges.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeBridges.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 pu1 boxScope = pu1.a;
                 go1 bottomEnd = k02.k;
                 Modifier buttonModifier = uv2.i0(boxScope.a(Modifier.Companion, bottomEnd), 0.0F, 0.0F, 16.0F,

@@ -490,15 +490,15 @@ fun textFieldLayout(
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         val setMeasurePolicy = q33.f
-        r0h.P(comp, setMeasurePolicy, measurePolicy)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, measurePolicy)
         val setLocalMap = q33.e
-        r0h.P(comp, setLocalMap, localMap)
+        ComposeNodeBridges.set(comp, setLocalMap, localMap)
         val setKeyHash = q33.g
         if (comp.inserting || comp.rememberedValue() != keyHash) {
             wwh.w(keyHash, comp, keyHash, setKeyHash)
         }
         val setModifier = q33.d
-        r0h.P(comp, setModifier, materialized)
+        ComposeNodeBridges.set(comp, setModifier, materialized)
         // dirty1 shr 3 and 0xe moves container's slot (bits 4 to 6) into bits 1 to 3, the slot of
         // the lambda's first parameter.
         container.invoke(comp, dirty1 shr 3 and 0xe)
@@ -514,12 +514,12 @@ fun textFieldLayout(
             val boxMaterialized = bhg.F(comp, boxModifier)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-            r0h.P(comp, setMeasurePolicy, boxPolicy)
-            r0h.P(comp, setLocalMap, boxLocalMap)
+            ComposeNodeBridges.set(comp, setMeasurePolicy, boxPolicy)
+            ComposeNodeBridges.set(comp, setLocalMap, boxLocalMap)
             if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
-            r0h.P(comp, setModifier, boxMaterialized)
+            ComposeNodeBridges.set(comp, setModifier, boxMaterialized)
             // Shifting by 12 moves leading's slot (bits 13 to 15) down to bits 1 to 3. trailing,
             // prefix, suffix and label below shift by 15, 18, 21 and 6 for the same reason.
             leading.invoke(comp, dirty shr 12 and 0xe)
@@ -540,12 +540,12 @@ fun textFieldLayout(
             val boxMaterialized = bhg.F(comp, boxModifier)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-            r0h.P(comp, setMeasurePolicy, boxPolicy)
-            r0h.P(comp, setLocalMap, boxLocalMap)
+            ComposeNodeBridges.set(comp, setMeasurePolicy, boxPolicy)
+            ComposeNodeBridges.set(comp, setLocalMap, boxLocalMap)
             if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
-            r0h.P(comp, setModifier, boxMaterialized)
+            ComposeNodeBridges.set(comp, setModifier, boxMaterialized)
             trailing.invoke(comp, dirty shr 15 and 0xe)
             comp.endNode()
             comp.endReplaceGroup()
@@ -584,12 +584,12 @@ fun textFieldLayout(
             val boxMaterialized = bhg.F(comp, boxModifier)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-            r0h.P(comp, setMeasurePolicy, boxPolicy)
-            r0h.P(comp, setLocalMap, boxLocalMap)
+            ComposeNodeBridges.set(comp, setMeasurePolicy, boxPolicy)
+            ComposeNodeBridges.set(comp, setLocalMap, boxLocalMap)
             if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
-            r0h.P(comp, setModifier, boxMaterialized)
+            ComposeNodeBridges.set(comp, setModifier, boxMaterialized)
             prefix.invoke(comp, dirty shr 18 and 0xe)
             comp.endNode()
             comp.endReplaceGroup()
@@ -609,12 +609,12 @@ fun textFieldLayout(
             val boxMaterialized = bhg.F(comp, boxModifier)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-            r0h.P(comp, setMeasurePolicy, boxPolicy)
-            r0h.P(comp, setLocalMap, boxLocalMap)
+            ComposeNodeBridges.set(comp, setMeasurePolicy, boxPolicy)
+            ComposeNodeBridges.set(comp, setLocalMap, boxLocalMap)
             if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
-            r0h.P(comp, setModifier, boxMaterialized)
+            ComposeNodeBridges.set(comp, setModifier, boxMaterialized)
             suffix.invoke(comp, dirty shr 21 and 0xe)
             comp.endNode()
             comp.endReplaceGroup()
@@ -642,12 +642,12 @@ fun textFieldLayout(
             val boxMaterialized = bhg.F(comp, boxModifier)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-            r0h.P(comp, setMeasurePolicy, boxPolicy)
-            r0h.P(comp, setLocalMap, boxLocalMap)
+            ComposeNodeBridges.set(comp, setMeasurePolicy, boxPolicy)
+            ComposeNodeBridges.set(comp, setLocalMap, boxLocalMap)
             if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
-            r0h.P(comp, setModifier, boxMaterialized)
+            ComposeNodeBridges.set(comp, setModifier, boxMaterialized)
             label.invoke(comp, dirty shr 6 and 0xe)
             comp.endNode()
             comp.endReplaceGroup()
@@ -682,12 +682,12 @@ fun textFieldLayout(
         val fieldMaterialized = bhg.F(comp, fieldModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-        r0h.P(comp, setMeasurePolicy, fieldPolicy)
-        r0h.P(comp, setLocalMap, fieldLocalMap)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, fieldPolicy)
+        ComposeNodeBridges.set(comp, setLocalMap, fieldLocalMap)
         if (comp.inserting || comp.rememberedValue() != fieldKeyHash) {
             wwh.w(fieldKeyHash, comp, fieldKeyHash, setKeyHash)
         }
-        r0h.P(comp, setModifier, fieldMaterialized)
+        ComposeNodeBridges.set(comp, setModifier, fieldMaterialized)
         // textField's slot (bits 4 to 6) shifted by 3 becomes slot 0 for wwh.v.
         wwh.v(dirty shr 3 and 0xe, textField, comp, true)
         if (supporting != null) {
@@ -702,12 +702,12 @@ fun textFieldLayout(
             val boxMaterialized = bhg.F(comp, boxModifier)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-            r0h.P(comp, setMeasurePolicy, boxPolicy)
-            r0h.P(comp, setLocalMap, boxLocalMap)
+            ComposeNodeBridges.set(comp, setMeasurePolicy, boxPolicy)
+            ComposeNodeBridges.set(comp, setLocalMap, boxLocalMap)
             if (comp.inserting || comp.rememberedValue() != boxKeyHash) {
                 wwh.w(boxKeyHash, comp, boxKeyHash, setKeyHash)
             }
-            r0h.P(comp, setModifier, boxMaterialized)
+            ComposeNodeBridges.set(comp, setModifier, boxMaterialized)
             supporting.invoke(comp, dirty1 shr 6 and 0xe)
             comp.endNode()
             comp.endReplaceGroup()
@@ -1427,11 +1427,11 @@ fun searchToolbarActions(rowScope: bk2, onAction: Function1<Any?, Any?>, compose
         val nodeFactory = q33.b
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-        r0h.P(comp, q33.f, boxPolicy)
-        r0h.P(comp, q33.e, localMap)
-        r0h.P(comp, q33.g, keyHash)
-        r0h.I(comp, q33.h)
-        r0h.P(comp, q33.d, materialized)
+        ComposeNodeBridges.set(comp, q33.f, boxPolicy)
+        ComposeNodeBridges.set(comp, q33.e, localMap)
+        ComposeNodeBridges.set(comp, q33.g, keyHash)
+        ComposeNodeBridges.reconcile(comp, q33.h)
+        ComposeNodeBridges.set(comp, q33.d, materialized)
         val moreChanged = actionBits == 32
         var onMore = comp.rememberedValue()
         if (moreChanged || onMore === empty) {
@@ -1497,11 +1497,11 @@ fun passwordCheckRow(label: String, checked: Boolean, composer: Composer, change
         val nodeFactory = q33.b
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-        r0h.P(comp, q33.f, rowPolicy)
-        r0h.P(comp, q33.e, localMap)
-        r0h.P(comp, q33.g, keyHash)
-        r0h.I(comp, q33.h)
-        r0h.P(comp, q33.d, materialized)
+        ComposeNodeBridges.set(comp, q33.f, rowPolicy)
+        ComposeNodeBridges.set(comp, q33.e, localMap)
+        ComposeNodeBridges.set(comp, q33.g, keyHash)
+        ComposeNodeBridges.reconcile(comp, q33.h)
+        ComposeNodeBridges.set(comp, q33.d, materialized)
         val style = TextStyleSpec.copy(PlainTextStyles.small, 0L, 0L, FontWeight.SemiBold, null, null, 0L, 0L, null, null, 16777211)
         val textColor: Long
         // A checked row uses color s for both text and tint. An unchecked row uses m for the text
@@ -1688,15 +1688,15 @@ fun storyImageItem(
         val nodeFactory = q33.b
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-        r0h.P(comp, q33.f, columnPolicy)
-        r0h.P(comp, q33.e, localMap)
-        r0h.P(comp, q33.g, keyHash)
-        r0h.I(comp, q33.h)
+        ComposeNodeBridges.set(comp, q33.f, columnPolicy)
+        ComposeNodeBridges.set(comp, q33.e, localMap)
+        ComposeNodeBridges.set(comp, q33.g, keyHash)
+        ComposeNodeBridges.reconcile(comp, q33.h)
         uf0.f(
             SizeBridges.fillMaxWidth(wwh.g(comp, materialized, q33.d, 1.0f, true), 1.0f), image.url, (comp.consume(Function1<Any?, Any?>.a) as ls3).e,
             null, null, null, null, null, false, comp, 0, 1016
         )
-        r0h.j(4.0f, comp, 6)
+        ComposeNodeBridges.verticalSpacer(4.0f, comp, 6)
         val centerHorizontally = k02.q
         val alignment = at6(centerHorizontally)
         val caption = image.caption
@@ -1881,11 +1881,11 @@ fun releaseWatchHeader(state: rdd, viewModel: add, composer: Composer, changed: 
         val nodeFactory = q33.b
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-        r0h.P(comp, q33.f, columnPolicy)
-        r0h.P(comp, q33.e, localMap)
-        r0h.P(comp, q33.g, keyHash)
-        r0h.I(comp, q33.h)
-        r0h.P(comp, q33.d, materialized)
+        ComposeNodeBridges.set(comp, q33.f, columnPolicy)
+        ComposeNodeBridges.set(comp, q33.e, localMap)
+        ComposeNodeBridges.set(comp, q33.g, keyHash)
+        ComposeNodeBridges.reconcile(comp, q33.h)
+        ComposeNodeBridges.set(comp, q33.d, materialized)
         val title = ComposeStringResources.stringResource(comp, R.string.discover_release_watch_section_label)
         val viewModelBits = dirty and 0x70
         // Both method references depend only on viewModel, so they are rebuilt only when its slot
@@ -1900,7 +1900,7 @@ fun releaseWatchHeader(state: rdd, viewModel: add, composer: Composer, changed: 
         }
         kn3.g(null, title, false, onBack as ws7 as Function0<*>, null, null, comp, 0, 117)
         vmh.n(comp, 0)
-        r0h.j(12.0f, comp, 6)
+        ComposeNodeBridges.verticalSpacer(12.0f, comp, 6)
         comp.startReplaceGroup(-1953814992)
         val categories = d28.d
         // One tab per entry of d28.d, in list order. An ordinal beyond 2 throws kfe.f.
@@ -1938,7 +1938,7 @@ fun releaseWatchHeader(state: rdd, viewModel: add, composer: Composer, changed: 
             onTabSelected = reference
         }
         bk0.a(null, tabs, selectedIndex, 0.0f, onTabSelected as ws7 as Function1<Any?, Any?>, comp, 0, 9)
-        r0h.j(12.0f, comp, 6)
+        ComposeNodeBridges.verticalSpacer(12.0f, comp, 6)
         vmh.n(comp, 0)
         comp.endNode()
     } else {
@@ -2150,11 +2150,11 @@ fun passwordChecks(hasDigit: Boolean, hasUppercase: Boolean, longEnough: Boolean
         val nodeFactory = q33.b
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-        r0h.P(comp, q33.f, rowPolicy)
-        r0h.P(comp, q33.e, localMap)
-        r0h.P(comp, q33.g, keyHash)
-        r0h.I(comp, q33.h)
-        r0h.P(comp, q33.d, materialized)
+        ComposeNodeBridges.set(comp, q33.f, rowPolicy)
+        ComposeNodeBridges.set(comp, q33.e, localMap)
+        ComposeNodeBridges.set(comp, q33.g, keyHash)
+        ComposeNodeBridges.reconcile(comp, q33.h)
+        ComposeNodeBridges.set(comp, q33.d, materialized)
         // Each row's checked flag must land in slot 1 (bits 4 to 6). hasUppercase is already
         // there, hasDigit moves up from slot 0 with shl 3, and longEnough moves down from slot 2
         // with shr 3.
@@ -2196,26 +2196,26 @@ fun signupPasswordScreen(
         val nodeFactory = q33.b
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-        r0h.P(comp, q33.f, columnPolicy)
-        r0h.P(comp, q33.e, localMap)
-        r0h.P(comp, q33.g, keyHash)
-        r0h.I(comp, q33.h)
-        r0h.P(comp, q33.d, materialized)
+        ComposeNodeBridges.set(comp, q33.f, columnPolicy)
+        ComposeNodeBridges.set(comp, q33.e, localMap)
+        ComposeNodeBridges.set(comp, q33.g, keyHash)
+        ComposeNodeBridges.reconcile(comp, q33.h)
+        ComposeNodeBridges.set(comp, q33.d, materialized)
         j06.k(state.a, step, dirty and 0x70, comp)
-        r0h.j(8.0f, comp, 6)
+        ComposeNodeBridges.verticalSpacer(8.0f, comp, 6)
         val titleStyle = w9e.m
         val title = ComposeStringResources.stringResource(comp, R.string.signup_create_account)
         titleStyle.e(432, 0, comp, ef0.l0(emptyModifier, "signup_title_label"), title)
-        r0h.j(4.0f, comp, 6)
+        ComposeNodeBridges.verticalSpacer(4.0f, comp, 6)
         zg4.a.a(3072, 6, comp, null, ComposeStringResources.stringResource(comp, R.string.signup_add_password))
-        r0h.j(30.0f, comp, 6)
+        ComposeNodeBridges.verticalSpacer(30.0f, comp, 6)
         lmi.f(ef0.l0(emptyModifier, "signup_email_input"), state.b, null, false, false, comp, 24582, 44)
-        r0h.j(18.0f, comp, 6)
+        ComposeNodeBridges.verticalSpacer(18.0f, comp, 6)
         q56.h(
             ef0.l0(emptyModifier, "signup_password_input"), state.c, onPasswordChange, focusRequester, false, comp,
             dirty shr 3 and 0x380 or 0x6006, 40
         )
-        r0h.j(6.0f, comp, 6)
+        ComposeNodeBridges.verticalSpacer(6.0f, comp, 6)
         // The checks are: at least one digit; at least one character changed by Locale.ROOT
         // lower-casing, which keeps the test independent of device language; and at least 8 UTF-16
         // chars. Example: "abcdefg1" fails only the second check, while "Abcdefg1" passes all
@@ -2225,7 +2225,7 @@ fun signupPasswordScreen(
         val locale = Locale.ROOT
         val lowered = text.lowercase(locale)
         passwordChecks(hasDigit, lowered != password.a.b, password.a.b.length >= 8, comp, 0)
-        r0h.j(24.0f, comp, 6)
+        ComposeNodeBridges.verticalSpacer(24.0f, comp, 6)
         val buttonModifier = ef0.l0(SizeBridges.fillMaxWidth(emptyModifier, 1.0f), "signup_password_continue_button")
         val buttonLabel = ComposeStringResources.stringResource(comp, R.string.signup_continue)
         val valid: Boolean
@@ -2406,13 +2406,13 @@ fun searchHistoryItem(
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         val setMeasurePolicy = q33.f
-        r0h.P(comp, setMeasurePolicy, rowPolicy)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, rowPolicy)
         val setLocalMap = q33.e
-        r0h.P(comp, setLocalMap, localMap)
+        ComposeNodeBridges.set(comp, setLocalMap, localMap)
         val setKeyHash = q33.g
-        r0h.P(comp, setKeyHash, keyHash)
+        ComposeNodeBridges.set(comp, setKeyHash, keyHash)
         val applyUpdates = q33.h
-        r0h.I(comp, applyUpdates)
+        ComposeNodeBridges.reconcile(comp, applyUpdates)
         val setModifier = q33.d
         val weighted = wwh.g(comp, materialized, setModifier, 1.0f, true)
         val boxPolicy = cu1.d(k02.c, false)
@@ -2422,10 +2422,10 @@ fun searchHistoryItem(
         val boxMaterialized = bhg.F(comp, weighted)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-        r0h.P(comp, setMeasurePolicy, boxPolicy)
-        r0h.P(comp, setLocalMap, boxLocalMap)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, boxPolicy)
+        ComposeNodeBridges.set(comp, setLocalMap, boxLocalMap)
         ComposeNodeBridge.K(boxKeyHash, comp, setKeyHash, comp, applyUpdates)
-        r0h.P(comp, setModifier, boxMaterialized)
+        ComposeNodeBridges.set(comp, setModifier, boxMaterialized)
         val type = item.type
         val itemId = item.itemId
         val ordinal = type.ordinal
@@ -2678,15 +2678,15 @@ fun recentSearchesSection(
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         val setMeasurePolicy = q33.f
-        r0h.P(comp, setMeasurePolicy, columnPolicy)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, columnPolicy)
         val setLocalMap = q33.e
-        r0h.P(comp, setLocalMap, localMap)
+        ComposeNodeBridges.set(comp, setLocalMap, localMap)
         val setKeyHash = q33.g
-        r0h.P(comp, setKeyHash, keyHash)
+        ComposeNodeBridges.set(comp, setKeyHash, keyHash)
         val applyUpdates = q33.h
-        r0h.I(comp, applyUpdates)
+        ComposeNodeBridges.reconcile(comp, applyUpdates)
         val setModifier = q33.d
-        r0h.P(comp, setModifier, materialized)
+        ComposeNodeBridges.set(comp, setModifier, materialized)
         val headerModifier = uv2.h0(emptyModifier, 16.0f, 8.0f, 12.0f, 8.0f)
         val verticalAlignment = k02.m
         val rowPolicy = RowPolicyBridge.measurePolicy(kn3.a, verticalAlignment, comp, 48)
@@ -2696,8 +2696,8 @@ fun recentSearchesSection(
         val rowMaterialized = bhg.F(comp, headerModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-        r0h.P(comp, setMeasurePolicy, rowPolicy)
-        r0h.P(comp, setLocalMap, rowLocalMap)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, rowPolicy)
+        ComposeNodeBridges.set(comp, setLocalMap, rowLocalMap)
         ComposeNodeBridge.K(rowKeyHash, comp, setKeyHash, comp, applyUpdates)
         val weighted = wwh.g(comp, rowMaterialized, setModifier, 1.0f, true)
         val title = ComposeStringResources.stringResource(comp, R.string.search_history_recent_title)
@@ -2783,11 +2783,11 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
         val nodeFactory = q33.b
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-        r0h.P(comp, q33.f, columnPolicy)
-        r0h.P(comp, q33.e, localMap)
-        r0h.P(comp, q33.g, keyHash)
-        r0h.I(comp, q33.h)
-        r0h.P(comp, q33.d, materialized)
+        ComposeNodeBridges.set(comp, q33.f, columnPolicy)
+        ComposeNodeBridges.set(comp, q33.e, localMap)
+        ComposeNodeBridges.set(comp, q33.g, keyHash)
+        ComposeNodeBridges.reconcile(comp, q33.h)
+        ComposeNodeBridges.set(comp, q33.d, materialized)
         val title = credits.c
         val titleStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Bold, null, null, 0L, 0L, null, null, 16777211)
         fof.b(
@@ -2804,11 +2804,11 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
             val rowNodeFactory = q33.b
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(rowNodeFactory) else comp.useNode()
-            r0h.P(comp, q33.f, rowPolicy)
-            r0h.P(comp, q33.e, rowLocalMap)
-            r0h.P(comp, q33.g, rowKeyHash)
-            r0h.I(comp, q33.h)
-            r0h.P(comp, q33.d, rowMaterialized)
+            ComposeNodeBridges.set(comp, q33.f, rowPolicy)
+            ComposeNodeBridges.set(comp, q33.e, rowLocalMap)
+            ComposeNodeBridges.set(comp, q33.g, rowKeyHash)
+            ComposeNodeBridges.reconcile(comp, q33.h)
+            ComposeNodeBridges.set(comp, q33.d, rowMaterialized)
             val role = entry.a
             // The role and its 6 spacer appear only when the role is not null, and leading or
             // trailing blanks are trimmed.
@@ -2823,7 +2823,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
                     trimmed, null, (comp.consume(wl0.a) as fw2).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, roleStyle, comp, 0, 24576, 114682
                 )
-                r0h.c(6.0f, comp, 6)
+                ComposeNodeBridges.horizontalSpacer(6.0f, comp, 6)
                 comp.endReplaceGroup()
             }
             val name = entry.b
@@ -2912,15 +2912,15 @@ fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: Co
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
         val setMeasurePolicy = q33.f
-        r0h.P(comp, setMeasurePolicy, boxPolicy)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, boxPolicy)
         val setLocalMap = q33.e
-        r0h.P(comp, setLocalMap, localMap)
+        ComposeNodeBridges.set(comp, setLocalMap, localMap)
         val setKeyHash = q33.g
-        r0h.P(comp, setKeyHash, keyHash)
+        ComposeNodeBridges.set(comp, setKeyHash, keyHash)
         val applyUpdates = q33.h
-        r0h.I(comp, applyUpdates)
+        ComposeNodeBridges.reconcile(comp, applyUpdates)
         val setModifier = q33.d
-        r0h.P(comp, setModifier, materialized)
+        ComposeNodeBridges.set(comp, setModifier, materialized)
         val columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, comp, 0)
         val columnKey = comp.compositeKeyHashCode
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -2928,16 +2928,16 @@ fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: Co
         val columnMaterialized = bhg.F(comp, emptyModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
-        r0h.P(comp, setMeasurePolicy, columnPolicy)
-        r0h.P(comp, setLocalMap, columnLocalMap)
+        ComposeNodeBridges.set(comp, setMeasurePolicy, columnPolicy)
+        ComposeNodeBridges.set(comp, setLocalMap, columnLocalMap)
         ComposeNodeBridge.K(columnKeyHash, comp, setKeyHash, comp, applyUpdates)
-        r0h.P(comp, setModifier, columnMaterialized)
+        ComposeNodeBridges.set(comp, setModifier, columnMaterialized)
         // The page count is read from images.size on every pass.
         hoj.c(
             images.size, null, pagerState, null, null, null, false,
             fqd.D(-1822855973, xk(8, images, listener), comp), comp, 0
         )
-        r0h.j(12.0f, comp, 6)
+        ComposeNodeBridges.verticalSpacer(12.0f, comp, 6)
         val activeColor = (comp.consume(wl0.a) as fw2).w
         val inactiveColor = yw2.N
         val bottomCenter = k02.p

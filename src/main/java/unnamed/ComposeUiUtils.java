@@ -702,7 +702,7 @@ public abstract class ComposeUiUtils {
             Modifier materialized = bhg.F(composerImpl, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens a child node. h0 starts it, and S selects between creating the node with
-            // factory and calling q0. r0h then sets the measure policy, locals, key and modifier.
+            // factory and calling q0. ComposeNodeBridges then sets the measure policy, locals, key and modifier.
             // The matching r(true) closes the node.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -710,12 +710,12 @@ public abstract class ComposeUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = ComposeStringResources.stringResource(composerImpl, R.string.settings_beta_tag);
             TextStyle labelStyle = TextStyleSpec.copy(le9.b, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(label, null, ((fw2) composerImpl.consume(colorsKey)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
@@ -796,16 +796,16 @@ public abstract class ComposeUiUtils {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(composerImpl, setLocalMap, rowLocals);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, rowLocals);
             Integer rowKeyValue = rowCompositeKey;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(composerImpl, setCompositeKey, rowKeyValue);
+            ComposeNodeBridges.set(composerImpl, setCompositeKey, rowKeyValue);
             Function1 onReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(composerImpl, onReuse);
+            ComposeNodeBridges.reconcile(composerImpl, onReuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            r0h.P(composerImpl, setModifier, rowMaterialized);
+            ComposeNodeBridges.set(composerImpl, setModifier, rowMaterialized);
             String imageUrl = item.d;
             // The 60-unit image is drawn only when item.d is non-null.
             if (imageUrl == null) {
@@ -828,16 +828,16 @@ public abstract class ComposeUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
-            r0h.P(composerImpl, setLocalMap, columnLocals);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, columnLocals);
             ComposeNodeBridge.K(columnCompositeKey, composerImpl, setCompositeKey, composerImpl, onReuse);
-            r0h.P(composerImpl, setModifier, columnMaterialized);
+            ComposeNodeBridges.set(composerImpl, setModifier, columnMaterialized);
             if (!v7f.E0(headline)) {
                 composerImpl.startReplaceGroup(-349717077);
                 TextStyle headlineStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
                 fof.b(headline, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headlineStyle,
                         composerImpl, 0, 24960, 110586);
-                r0h.j(2.0F, composerImpl, 6);
+                ComposeNodeBridges.verticalSpacer(2.0F, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-349385532);
@@ -855,7 +855,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-349045896);
-                r0h.j(16.0F, composerImpl, 6);
+                ComposeNodeBridges.verticalSpacer(16.0F, composerImpl, 6);
                 TextStyle footerStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
                 fof.b(footer, null, ((fw2) composerImpl.consume(colorsKey)).o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle,
                         composerImpl, 0, 24960, 110586);
@@ -944,18 +944,18 @@ public abstract class ComposeUiUtils {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(composerImpl, setLocalMap, rowLocals);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, rowLocals);
             Integer rowKeyValue = rowCompositeKey;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(composerImpl, setCompositeKey, rowKeyValue);
+            ComposeNodeBridges.set(composerImpl, setCompositeKey, rowKeyValue);
             Function1 onReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(composerImpl, onReuse);
+            ComposeNodeBridges.reconcile(composerImpl, onReuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            r0h.P(composerImpl, setModifier, rowMaterialized);
+            ComposeNodeBridges.set(composerImpl, setModifier, rowMaterialized);
             ItemThumbnail(item, composerImpl, dirty & 0xe);
-            r0h.c(16.0F, composerImpl, 6);
+            ComposeNodeBridges.horizontalSpacer(16.0F, composerImpl, 6);
             zrd rowScope = zrd.a;
             Modifier weighted = rowScope.a(base, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
@@ -969,10 +969,10 @@ public abstract class ComposeUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
-            r0h.P(composerImpl, setLocalMap, columnLocals);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, columnLocals);
             ComposeNodeBridge.K(columnCompositeKey, composerImpl, setCompositeKey, composerImpl, onReuse);
-            r0h.P(composerImpl, setModifier, columnMaterialized);
+            ComposeNodeBridges.set(composerImpl, setModifier, columnMaterialized);
             String title = item.getTitle();
             TextStyle titleBase = PlainTextStyles.large;
             FontWeight weight = FontWeight.Companion.getMedium();
@@ -1042,12 +1042,12 @@ public abstract class ComposeUiUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyValue = compositeKey;
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 AlbumImageDomain image = ((tl2) item).a.i;
                 if (image != null) {
                     // URL fallback order is d, then c, then a. The URL is null when the album has
@@ -1078,12 +1078,12 @@ public abstract class ComposeUiUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyValue = compositeKey;
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 ArtistDomain artistDomain = ((ul2) item).a;
                 ArtistImageDomain artistImage = artistDomain.h;
                 String artistImageUrl;
@@ -1126,12 +1126,12 @@ public abstract class ComposeUiUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyValue = compositeKey;
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 AlbumDomain album = ((vl2) item).a.y;
                 AlbumImageDomain image;
                 String trackImageUrl;
@@ -1230,7 +1230,7 @@ public abstract class ComposeUiUtils {
         int dirty = changed | (composerImpl.changed(gender == null ? -1 : gender.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GenderHeader(composerImpl, 0);
-            r0h.j(16.0F, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(16.0F, composerImpl, 6);
             Modifier listModifier = oja.a(Modifier.Companion);
             cdb contentPadding = uv2.g(0.0F, 8.0F, 0.0F, 32.0F, 5);
             dn0 arrangement = new dn0(8.0F, true, new sf0(12));
@@ -1320,17 +1320,17 @@ public abstract class ComposeUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = ComposeStringResources.stringResource(composerImpl, R.string.settings_account_info_personal_gender);
             dze colorsKey = wl0.a;
             fof.b(title, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
-            r0h.j(8.0F, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(8.0F, composerImpl, 6);
             fof.b(ComposeStringResources.stringResource(composerImpl, R.string.settings_account_info_personal_gender_subtitle), null, ((fw2) composerImpl.consume(colorsKey)).m, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
@@ -1479,12 +1479,12 @@ public abstract class ComposeUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean alphaChanged = composerImpl.changed(contentAlpha);
             Object alphaSlot = composerImpl.rememberedValue();
             if (alphaChanged || alphaSlot == empty) {
@@ -1550,7 +1550,7 @@ public abstract class ComposeUiUtils {
             // restart lambda (variant 0) because the shared one below is not reached.
             if (line.a.length() == 0) {
                 composerImpl.startReplaceGroup(-671017063);
-                r0h.j(24.0F, composerImpl, 6);
+                ComposeNodeBridges.verticalSpacer(24.0F, composerImpl, 6);
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope emptyScope = composerImpl.endRestartGroup();
                 if (emptyScope != null) {
@@ -1597,12 +1597,12 @@ public abstract class ComposeUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String text = line.a;
             long textColorValue = ((yv2) textColor.getValue()).a;
             TextStyle lineStyle = TextStyleSpec.copy(TextStyleSpec.copy(TitleTextStyles.d, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
@@ -1733,12 +1733,12 @@ public abstract class ComposeUiUtils {
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyValue = compositeKey;
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                    ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     di9.e(shareHeader.j, shareHeader.k, shareHeader.l, 0.0F, null, false, composerImpl, 0, 56);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -1774,12 +1774,12 @@ public abstract class ComposeUiUtils {
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyValue = compositeKey;
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                    ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ut1.l(shareHeader.b, shareHeader.h, null, composerImpl, 0, 4);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();

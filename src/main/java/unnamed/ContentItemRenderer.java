@@ -157,25 +157,25 @@ public final class ContentItemRenderer implements od6 {
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     $composer_1.startReusableNode();
-                    // Exactly one of l(factory) or q0() runs, chosen by S, before the r0h values
+                    // Exactly one of l(factory) or q0() runs, chosen by S, before the ComposeNodeBridges values
                     // are applied.
                     if ($composer_1.getInserting()) {
                         $composer_1.createNode(factory);
                     } else {
                         $composer_1.useNode();
                     }
-                    r0h.P($composer_1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    r0h.P($composer_1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeBridges.set($composer_1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeBridges.set($composer_1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedHashCode = hashCode;
-                    r0h.P($composer_1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHashCode);
-                    r0h.I($composer_1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    r0h.P($composer_1, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeBridges.set($composer_1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHashCode);
+                    ComposeNodeBridges.reconcile($composer_1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeBridges.set($composer_1, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Only index 2 and above get the 40.0 spacer, so entries 0 and 1 get none.
                     // Both paths open a group with their own key, and the single r(false) below
                     // closes whichever one was opened.
                     if (index > 1) {
                         $composer_1.startReplaceGroup(56442784);
-                        r0h.j(40.0F, $composer_1, 6);
+                        ComposeNodeBridges.verticalSpacer(40.0F, $composer_1, 6);
                     } else {
                         $composer_1.startReplaceGroup(1749746487);
                     }
@@ -243,17 +243,17 @@ public final class ContentItemRenderer implements od6 {
                     } else {
                         $composer_1.useNode();
                     }
-                    r0h.P($composer_1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-                    r0h.P($composer_1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    ComposeNodeBridges.set($composer_1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposeNodeBridges.set($composer_1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     Integer boxedHashCode2 = hashCode2;
-                    r0h.P($composer_1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHashCode2);
-                    r0h.I($composer_1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    r0h.P($composer_1, ComposeUiNode.Companion.getSetModifier(), materialized_2);
+                    ComposeNodeBridges.set($composer_1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHashCode2);
+                    ComposeNodeBridges.reconcile($composer_1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeBridges.set($composer_1, ComposeUiNode.Companion.getSetModifier(), materialized_2);
                     // Same index rule as the artist separator: the spacer appears only from index
                     // 2.
                     if (index > 1) {
                         $composer_1.startReplaceGroup(581248895);
-                        r0h.j(40.0F, $composer_1, 6);
+                        ComposeNodeBridges.verticalSpacer(40.0F, $composer_1, 6);
                     } else {
                         $composer_1.startReplaceGroup(838866744);
                     }

@@ -187,14 +187,14 @@ public final class ContentLambda7 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    // These r0h calls follow the node start and come before the loop. The loop
+                    // These ComposeNodeBridges calls follow the node start and come before the loop. The loop
                     // body and the closing r calls depend on this order.
-                    r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = compositeKeyHash;
-                    r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeBridges.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     composer.startReplaceGroup(790165756);
                     // An empty track list emits no rows, but the surrounding node is still opened
                     // and closed.

@@ -62,12 +62,12 @@ public final class ContentLambda9OtherKinds implements Function2 {
             } else {
               composer.useNode();
             }
-            r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = compositeKeyHash;
-            r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposeNodeBridges.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             Object loading = composer.rememberedValue();
             if (loading == Composer.Companion.getEmpty()) {
               loading = fqd.y(Boolean.TRUE);

@@ -68,12 +68,12 @@ public final class CreditsTabContentLambda implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashValue = keyHash;
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Each page shows a column of layout.b consecutive albums
                     int start = index * layout.b;
                     Object first = albums.get(start);

@@ -515,11 +515,11 @@ fun DiscoverSection(
             } else {
                 composerImpl.useNode()
             }
-            r0h.P(composerImpl, q33.f, measurePolicy)
-            r0h.P(composerImpl, q33.e, localMap)
-            r0h.P(composerImpl, q33.g, compoundKey)
-            r0h.I(composerImpl, q33.h)
-            r0h.P(composerImpl, q33.d, modifier)
+            ComposeNodeBridges.set(composerImpl, q33.f, measurePolicy)
+            ComposeNodeBridges.set(composerImpl, q33.e, localMap)
+            ComposeNodeBridges.set(composerImpl, q33.g, compoundKey)
+            ComposeNodeBridges.reconcile(composerImpl, q33.h)
+            ComposeNodeBridges.set(composerImpl, q33.d, modifier)
             composerImpl.startReplaceGroup(-1635808275)
             // Only hwe items render; any other item opens and closes an empty group, so the group
             // structure is kept without drawing anything.
@@ -633,11 +633,11 @@ fun DiscoverHeader(
         } else {
             composerImpl.useNode()
         }
-        r0h.P(composerImpl, q33.f, measurePolicy)
-        r0h.P(composerImpl, q33.e, localMap)
-        r0h.P(composerImpl, q33.g, compoundKey)
-        r0h.I(composerImpl, q33.h)
-        r0h.P(composerImpl, q33.d, modifier)
+        ComposeNodeBridges.set(composerImpl, q33.f, measurePolicy)
+        ComposeNodeBridges.set(composerImpl, q33.e, localMap)
+        ComposeNodeBridges.set(composerImpl, q33.g, compoundKey)
+        ComposeNodeBridges.reconcile(composerImpl, q33.h)
+        ComposeNodeBridges.set(composerImpl, q33.d, modifier)
         val background = yv2.g
         val colorsLocal = wl0.a
         val tint = (composerImpl.consume(colorsLocal) as fw2).l
@@ -736,7 +736,7 @@ fun DiscoverHeader(
             (dirty shl 15) and 0xe000000,
             109
         )
-        r0h.j(4.0f, composerImpl, 6)
+        ComposeNodeBridges.verticalSpacer(4.0f, composerImpl, 6)
         if (showTabs) {
             composerImpl.startReplaceGroup(-1376031947)
             composerImpl.startReplaceGroup(-1967280404)
@@ -783,7 +783,7 @@ fun DiscoverHeader(
             bk0.b(0, 0, 1, composerImpl)
             composerImpl.endReplaceGroup()
         }
-        r0h.j(12.0f, composerImpl, 6)
+        ComposeNodeBridges.verticalSpacer(12.0f, composerImpl, 6)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -832,15 +832,15 @@ fun TransferPromo(
             composerImpl.useNode()
         }
         val setMeasurePolicy = q33.f
-        r0h.P(composerImpl, setMeasurePolicy, measurePolicy)
+        ComposeNodeBridges.set(composerImpl, setMeasurePolicy, measurePolicy)
         val setLocalMap = q33.e
-        r0h.P(composerImpl, setLocalMap, localMap)
+        ComposeNodeBridges.set(composerImpl, setLocalMap, localMap)
         val setCompoundKey = q33.g
-        r0h.P(composerImpl, setCompoundKey, compoundKey)
+        ComposeNodeBridges.set(composerImpl, setCompoundKey, compoundKey)
         val applyCompoundKey = q33.h
-        r0h.I(composerImpl, applyCompoundKey)
+        ComposeNodeBridges.reconcile(composerImpl, applyCompoundKey)
         val setModifier = q33.d
-        r0h.P(composerImpl, setModifier, modifier)
+        ComposeNodeBridges.set(composerImpl, setModifier, modifier)
         val cardModifier = t44.l(
             clipToShape(SizeBridges.height(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), 155.0f), RoundedCornerShapes.roundedCornerShape(12.0f)),
             qt5.d(4294375158L),
@@ -856,10 +856,10 @@ fun TransferPromo(
         } else {
             composerImpl.useNode()
         }
-        r0h.P(composerImpl, setMeasurePolicy, cardPolicy)
-        r0h.P(composerImpl, setLocalMap, cardLocalMap)
+        ComposeNodeBridges.set(composerImpl, setMeasurePolicy, cardPolicy)
+        ComposeNodeBridges.set(composerImpl, setLocalMap, cardLocalMap)
         ComposeNodeBridge.K(cardKey, composerImpl, setCompoundKey, composerImpl, applyCompoundKey)
-        r0h.P(composerImpl, setModifier, cardContentModifier)
+        ComposeNodeBridges.set(composerImpl, setModifier, cardContentModifier)
         val animationModifier = SizeBridges.widthIn(SizeBridges.fillMaxHeight, 0.0f, 500.0f, 1)
         val animationPolicy = cu1.d(k02.c, false)
         val animationKey = khh.k(composerImpl.compositeKeyHashCode)
@@ -871,15 +871,15 @@ fun TransferPromo(
         } else {
             composerImpl.useNode()
         }
-        r0h.P(composerImpl, setMeasurePolicy, animationPolicy)
-        r0h.P(composerImpl, setLocalMap, animationLocalMap)
+        ComposeNodeBridges.set(composerImpl, setMeasurePolicy, animationPolicy)
+        ComposeNodeBridges.set(composerImpl, setLocalMap, animationLocalMap)
         ComposeNodeBridge.K(animationKey, composerImpl, setCompoundKey, composerImpl, applyCompoundKey)
-        r0h.P(composerImpl, setModifier, animationContentModifier)
+        ComposeNodeBridges.set(composerImpl, setModifier, animationContentModifier)
         oag.b(R.raw.transfer, null, false, null, composerImpl, 384, 10)
         // Each h0 above is matched by one r(true): two close here, the third after the button.
         composerImpl.endNode()
         composerImpl.endNode()
-        r0h.j(16.0f, composerImpl, 6)
+        ComposeNodeBridges.verticalSpacer(16.0f, composerImpl, 6)
         val startLabel = ComposeStringResources.stringResource(composerImpl, R.string.soundiiz_start_transfer)
         val colorsLocal = wl0.a
         val buttonColors = p80(

@@ -99,7 +99,7 @@ public abstract class EmbedThumbnailKt {
                                 // thumbnail. Both branches open a group, which is closed at 83.
                                 if (selected) {
                                     composerImpl.startReplaceGroup(461754500);
-                                    r0h.j(16.0F, composerImpl, 6);
+                                    ComposeNodeBridges.verticalSpacer(16.0F, composerImpl, 6);
                                 } else {
                                     composerImpl.startReplaceGroup(1429507795);
                                 }
@@ -144,12 +144,12 @@ public abstract class EmbedThumbnailKt {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                                 Integer boxedKeyHash = compositeKeyHash;
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                                ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                                 RemoteImageKt.remoteImage(thumbnailUrl, "thumbnail", null, ge3.c, composerImpl, 3120, 4);
                                 // Play icon overlay for clickable video attachments.
                                 if (url != null && Intrinsics.areEqual(inlineAttachment.contentType, "video")) {
@@ -164,7 +164,7 @@ public abstract class EmbedThumbnailKt {
                                     composerImpl.endReplaceGroup();
                                 }
                                 composerImpl.endNode();
-                                r0h.j(16.0F, composerImpl, 6);
+                                ComposeNodeBridges.verticalSpacer(16.0F, composerImpl, 6);
                                 break content;
                             }
                         }

@@ -68,12 +68,12 @@ public abstract class EqualizerUiKt {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String stringResource = ComposeStringResources.stringResource(composerImpl, R.string.player_equalizer);
             TextStyle titleStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
@@ -126,8 +126,8 @@ public abstract class EqualizerUiKt {
                 }
                 return;
             }
-            gyd scrollState = r0h.J(composerImpl);
-            Modifier rowModifier = r0h.O(Modifier.Companion, scrollState, false);
+            gyd scrollState = ComposeNodeBridges.rememberScrollState(composerImpl);
+            Modifier rowModifier = ComposeNodeBridges.verticalScroll(Modifier.Companion, scrollState, false);
             MeasurePolicy rowPolicy = RowPolicyBridge.measurePolicy(new dn0(8.0f, true, new sf0(12)), k02.m, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -141,12 +141,12 @@ public abstract class EqualizerUiKt {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The grouped loop below keeps one remembered click callback per chip, in list order.
             // Reordering presets rebuilds callbacks for the positions that moved.
             composerImpl.startReplaceGroup(-1525966243);
@@ -253,12 +253,12 @@ public abstract class EqualizerUiKt {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             fof.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, dirty & 14, 0, 131066);
             composerImpl.endNode();
         } else {
@@ -307,12 +307,12 @@ public abstract class EqualizerUiKt {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(-1023770493);
             Iterator iterator = bands.iterator();
             while (iterator.hasNext()) {
@@ -401,12 +401,12 @@ public abstract class EqualizerUiKt {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier frequencyModifier = SizeBridges.width(modifierCompanion, 48.0f);
             int frequency = band.frequency;
             // Integer division drops the fraction: 14000 gives "14kHz", 3600 gives "3kHz", and 910
@@ -441,7 +441,7 @@ public abstract class EqualizerUiKt {
             // (dirty << 6) & 7168 moves enabled's slot-1 flags into lqe.b's fourth slot, where
             // enabled is passed.
             lqe.b(sliderValue, onValueChange, weight, enabled, (Function0) objRememberedValue3, null, null, 0, fqd.D(-2003503870, new DeferredFunction(3, enabled), composerImpl), lmi.c, levelRange, composerImpl, ((dirty << 6) & 7168) | 0x36000000, 0, 224);
-            r0h.c(8.0f, composerImpl, 6);
+            ComposeNodeBridges.horizontalSpacer(8.0f, composerImpl, 6);
             Modifier levelModifier = SizeBridges.width(modifierCompanion, 44.0f);
             TextStyle levelStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             long levelColor;
@@ -495,12 +495,12 @@ public abstract class EqualizerUiKt {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             boolean available = uiState.available;
             boolean enabled = uiState.enabled;
             // Shifting by 3 moves each callback's flags one slot right, matching the children's
@@ -517,16 +517,16 @@ public abstract class EqualizerUiKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(987923168);
-                r0h.j(16.0f, composerImpl, 6);
+                ComposeNodeBridges.verticalSpacer(16.0f, composerImpl, 6);
                 // Presets and bands take uiState.enabled, not available, so they stay visible but
                 // inert while the equalizer is off.
                 PresetRow(uiState.enabled, uiState.presets, uiState.selectedPreset, onPreset, composerImpl, shiftedDirty & 7168);
-                r0h.j(16.0f, composerImpl, 6);
+                ComposeNodeBridges.verticalSpacer(16.0f, composerImpl, 6);
                 BandList(uiState.enabled, uiState.bands, uiState.minLevel, uiState.maxLevel, onBandLevel, composerImpl, shiftedDirty & 57344);
                 composerImpl.endReplaceGroup();
             }
             // The 24-unit bottom spacer is emitted in both branches.
-            r0h.j(24.0f, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(24.0f, composerImpl, 6);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -543,7 +543,7 @@ public abstract class EqualizerUiKt {
         // With no parameters, only changed itself decides: a zero value allows the hint to be
         // skipped.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            r0h.j(16.0f, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(16.0f, composerImpl, 6);
             Modifier boxModifier = uv2.g0(SizeBridges.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1);
             ri9 boxPolicy = cu1.d(k02.g, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
@@ -558,12 +558,12 @@ public abstract class EqualizerUiKt {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TextStyle hintStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211);
             fof.b("Start playback to use the equalizer", null, ((fw2) composerImpl.consume(wl0.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 6, 0, 131066);
             composerImpl.endNode();

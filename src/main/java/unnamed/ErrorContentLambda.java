@@ -87,17 +87,17 @@ public final class ErrorContentLambda implements Function2 {
                             composerImpl.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        r0h.P(composerImpl, setMeasurePolicy, contentPolicy);
+                        ComposeNodeBridges.set(composerImpl, setMeasurePolicy, contentPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        r0h.P(composerImpl, setLocals, contentLocals);
+                        ComposeNodeBridges.set(composerImpl, setLocals, contentLocals);
                         // Boxed because P takes the value as an Object.
                         Integer contentKeyHashBoxed = contentKeyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        r0h.P(composerImpl, setKeyHash, contentKeyHashBoxed);
+                        ComposeNodeBridges.set(composerImpl, setKeyHash, contentKeyHashBoxed);
                         Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        r0h.I(composerImpl, keyHashUpdater);
+                        ComposeNodeBridges.reconcile(composerImpl, keyHashUpdater);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        r0h.P(composerImpl, setModifier, contentMaterialized);
+                        ComposeNodeBridges.set(composerImpl, setModifier, contentMaterialized);
                         // Throws ClassCastException unless errorState is a MessageErrorState. This
                         // branch is never guarded by a NoErrorState check.
                         String message = ((MessageErrorState) errorState).message;
@@ -109,7 +109,7 @@ public final class ErrorContentLambda implements Function2 {
                                 0, 0, 131066);
                         // The 16.0F spacing sits between the text and the button row, matching the
                         // content padding.
-                        r0h.j(16.0F, composerImpl, 6);
+                        ComposeNodeBridges.verticalSpacer(16.0F, composerImpl, 6);
                         Modifier buttonsModifier = SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy buttonsPolicy = RowPolicyBridge.measurePolicy(kn3.b, k02.l, composerImpl, 6);
                         long buttonsKey = composerImpl.getCompositeKeyHashCode();
@@ -123,12 +123,12 @@ public final class ErrorContentLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        r0h.P(composerImpl, setMeasurePolicy, buttonsPolicy);
-                        r0h.P(composerImpl, setLocals, buttonsLocals);
+                        ComposeNodeBridges.set(composerImpl, setMeasurePolicy, buttonsPolicy);
+                        ComposeNodeBridges.set(composerImpl, setLocals, buttonsLocals);
                         // Applies buttonsKeyHash through ComposeNodeBridge.K, using the same setKeyHash and
                         // keyHashUpdater that the content node uses.
                         ComposeNodeBridge.K(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater);
-                        r0h.P(composerImpl, setModifier, buttonsMaterialized);
+                        ComposeNodeBridges.set(composerImpl, setModifier, buttonsMaterialized);
                         LinkButtons.linkButton(null, ComposeStringResources.stringResource(composerImpl, R.string.ok), null, 0L, false, false, this.onDismiss,
                                 composerImpl, 0, 61);
                         // These two closes match the two h0() calls: first the button row, then
@@ -164,16 +164,16 @@ public final class ErrorContentLambda implements Function2 {
                             composerImpl.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        r0h.P(composerImpl, setMeasurePolicy, contentPolicy);
+                        ComposeNodeBridges.set(composerImpl, setMeasurePolicy, contentPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        r0h.P(composerImpl, setLocals, contentLocals);
+                        ComposeNodeBridges.set(composerImpl, setLocals, contentLocals);
                         Integer contentKeyHashBoxed = contentKeyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        r0h.P(composerImpl, setKeyHash, contentKeyHashBoxed);
+                        ComposeNodeBridges.set(composerImpl, setKeyHash, contentKeyHashBoxed);
                         Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        r0h.I(composerImpl, keyHashUpdater);
+                        ComposeNodeBridges.reconcile(composerImpl, keyHashUpdater);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        r0h.P(composerImpl, setModifier, contentMaterialized);
+                        ComposeNodeBridges.set(composerImpl, setModifier, contentMaterialized);
                         MessageErrorState messageState = (MessageErrorState) errorState;
                         // The resource id takes precedence over the plain message whenever it is
                         // set.
@@ -203,7 +203,7 @@ public final class ErrorContentLambda implements Function2 {
                                 null, 0L, 0, false, 0, 0, null,
                                 TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                 0, 0, 131066);
-                        r0h.j(16.0F, composerImpl, 6);
+                        ComposeNodeBridges.verticalSpacer(16.0F, composerImpl, 6);
                         Modifier buttonsModifier = SizeBridges.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy buttonsPolicy = RowPolicyBridge.measurePolicy(kn3.b, k02.l, composerImpl, 6);
                         long buttonsKey = composerImpl.getCompositeKeyHashCode();
@@ -216,10 +216,10 @@ public final class ErrorContentLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        r0h.P(composerImpl, setMeasurePolicy, buttonsPolicy);
-                        r0h.P(composerImpl, setLocals, buttonsLocals);
+                        ComposeNodeBridges.set(composerImpl, setMeasurePolicy, buttonsPolicy);
+                        ComposeNodeBridges.set(composerImpl, setLocals, buttonsLocals);
                         ComposeNodeBridge.K(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater);
-                        r0h.P(composerImpl, setModifier, buttonsMaterialized);
+                        ComposeNodeBridges.set(composerImpl, setModifier, buttonsMaterialized);
                         // onDismiss is passed to LinkButtons.linkButton together with the R.string.ok label.
                         LinkButtons.linkButton(null, ComposeStringResources.stringResource(composerImpl, R.string.ok), null, 0L, false, false, this.onDismiss,
                                 composerImpl, 0, 61);

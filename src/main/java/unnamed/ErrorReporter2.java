@@ -913,15 +913,15 @@ public abstract class ErrorReporter2 {
             } else {
                 comp.useNode();
             }
-            r0h.P(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            r0h.P(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeBridges.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeBridges.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashObject = hash;
-            r0h.P(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashObject);
-            r0h.I(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeNodeBridges.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashObject);
+            ComposeNodeBridges.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
             Integer contentFlags = 54;
             content.invoke(cx2.a, comp, contentFlags);
-            r0h.j(16.0F, comp, 6);
+            ComposeNodeBridges.verticalSpacer(16.0F, comp, 6);
             if (showDivider) {
                 // Each branch opens its own group key, so the divider and no-divider layouts are
                 // kept apart.
@@ -1166,14 +1166,14 @@ public abstract class ErrorReporter2 {
                 comp.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(comp, setMeasurePolicy, rowPolicy);
+            ComposeNodeBridges.set(comp, setMeasurePolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(comp, setLocals, rowLocals);
+            ComposeNodeBridges.set(comp, setLocals, rowLocals);
             Integer rowHashObject = rowHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(comp, setHash, rowHashObject);
+            ComposeNodeBridges.set(comp, setHash, rowHashObject);
             Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(comp, applyHash);
+            ComposeNodeBridges.reconcile(comp, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The text column gets weight 1.0 within the row and 16 of end padding.
             Modifier columnModifier = uv2.i0(wwh.g(comp, rowModifier, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F,
@@ -1189,18 +1189,18 @@ public abstract class ErrorReporter2 {
             } else {
                 comp.useNode();
             }
-            r0h.P(comp, setMeasurePolicy, columnPolicy);
-            r0h.P(comp, setLocals, columnLocals);
+            ComposeNodeBridges.set(comp, setMeasurePolicy, columnPolicy);
+            ComposeNodeBridges.set(comp, setLocals, columnLocals);
             // Two layout nodes are open here: the row and the column inside it. The two
             // comp.endNode() calls below close them in reverse order.
             ComposeNodeBridge.K(columnHash, comp, setHash, comp, applyHash);
-            r0h.P(comp, setModifier, columnMaterialized);
+            ComposeNodeBridges.set(comp, setModifier, columnMaterialized);
             String title = ComposeStringResources.stringResource(comp, R.string.settings_lab_top_rated_items_title);
             TextStyle titleStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             dze localColors = wl0.a;
             fof.b(title, null, ((fw2) comp.consume(localColors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, comp, 0, 0, 131066);
-            r0h.j(4.0F, comp, 6);
+            ComposeNodeBridges.verticalSpacer(4.0F, comp, 6);
             String description = ComposeStringResources.stringResource(comp, R.string.settings_lab_top_rated_items_description);
             TextStyle descriptionStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(description, null, ((fw2) comp.consume(localColors)).m, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1466,15 +1466,15 @@ public abstract class ErrorReporter2 {
             } else {
                 comp.useNode();
             }
-            r0h.P(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            r0h.P(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeBridges.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeBridges.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when the node is being inserted or the cached value
             // differs.
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hash)) {
                 wwh.w(hash, comp, hash, setHash);
             }
-            r0h.P(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             pu1 boxScope = pu1.a;
             // overlay is emitted after content in the same box scope, with the same flags.
             content.invoke(boxScope, comp, contentFlags);
@@ -1625,15 +1625,15 @@ public abstract class ErrorReporter2 {
                 comp.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(comp, setMeasurePolicy, boxPolicy);
+            ComposeNodeBridges.set(comp, setMeasurePolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(comp, setLocals, boxLocals);
+            ComposeNodeBridges.set(comp, setLocals, boxLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), boxHash)) {
                 wwh.w(boxHash, comp, boxHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            r0h.P(comp, setModifier, boxModifier);
+            ComposeNodeBridges.set(comp, setModifier, boxModifier);
             // The background row fills the box behind the content row. The content row is shifted
             // by the offset the TwoArgLambda lambda takes from state.
             Modifier backgroundModifier = pu1.a.b(base);
@@ -1650,12 +1650,12 @@ public abstract class ErrorReporter2 {
             } else {
                 comp.useNode();
             }
-            r0h.P(comp, setMeasurePolicy, backgroundPolicy);
-            r0h.P(comp, setLocals, backgroundLocals);
+            ComposeNodeBridges.set(comp, setMeasurePolicy, backgroundPolicy);
+            ComposeNodeBridges.set(comp, setLocals, backgroundLocals);
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), backgroundHash)) {
                 wwh.w(backgroundHash, comp, backgroundHash, setHash);
             }
-            r0h.P(comp, setModifier, backgroundMaterialized);
+            ComposeNodeBridges.set(comp, setModifier, backgroundMaterialized);
             zrd rowScope = zrd.a;
             backgroundContent.invoke(rowScope, comp, contentFlags);
             comp.endNode();
@@ -1676,12 +1676,12 @@ public abstract class ErrorReporter2 {
             } else {
                 comp.useNode();
             }
-            r0h.P(comp, setMeasurePolicy, contentPolicy);
-            r0h.P(comp, setLocals, contentLocals);
+            ComposeNodeBridges.set(comp, setMeasurePolicy, contentPolicy);
+            ComposeNodeBridges.set(comp, setLocals, contentLocals);
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), contentHash)) {
                 wwh.w(contentHash, comp, contentHash, setHash);
             }
-            r0h.P(comp, setModifier, contentModifier);
+            ComposeNodeBridges.set(comp, setModifier, contentModifier);
             content.invoke(rowScope, comp, contentFlags);
             gesturesEnabled = true;
             comp.endNode();
@@ -1737,18 +1737,18 @@ public abstract class ErrorReporter2 {
             } else {
                 comp.useNode();
             }
-            r0h.P(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            r0h.P(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeBridges.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeBridges.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashObject = hash;
-            r0h.P(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashObject);
-            r0h.I(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashObject);
+            ComposeNodeBridges.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The hint string is formatted with 5 as its only argument.
             String hint = ComposeStringResources.stringResourceWithArgs(R.string.club_composer_topics_hint, new Object[]{5}, comp);
             TextStyle hintStyle = TextStyleSpec.copy(PlainTextStyles.small, 0L, 0L, FontWeight.Companion.getNormal(), null, null, 0L, 0L, null, null, 16777211);
             fof.b(hint, null, ((fw2) comp.consume(wl0.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     hintStyle, comp, 0, 0, 131066);
-            r0h.j(12.0F, comp, 6);
+            ComposeNodeBridges.verticalSpacer(12.0F, comp, 6);
             b36.c(null, new dn0(8.0F, true, new sf0(12)), new dn0(8.0F, true, new sf0(12)), null, 0, 0,
                     fqd.D(618903107, new fe0(topics, limitReached, selectedTopics, onToggle, 3), comp), comp,
                     1573296, 57);

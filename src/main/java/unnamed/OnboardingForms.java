@@ -49,11 +49,11 @@ public final class OnboardingForms {
         } else {
             composer.useNode();
         }
-        r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-        r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-        r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-        r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+        ComposeNodeBridges.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
     }
 
     public static void end(Composer composer) {
@@ -75,7 +75,7 @@ public final class OnboardingForms {
     }
 
     public static void gap(float height, Composer composer) {
-        r0h.j(height, composer, 6);
+        ComposeNodeBridges.verticalSpacer(height, composer, 6);
     }
 
     /** A full-width button with its label, enabled or not (OnboardingWidgets' filled button). */
@@ -101,7 +101,7 @@ public final class OnboardingForms {
             CheckboxKt.Checkbox(checked, onCheckedChange, modifier, true, null, null, composer, 0, 0x38);
             composer.endReplaceGroup();
         }
-        r0h.c(8.0F, composer, 6);
+        ComposeNodeBridges.horizontalSpacer(8.0F, composer, 6);
         text(label, 0.0F, false, Modifier.Companion, composer);
         end(composer);
     }

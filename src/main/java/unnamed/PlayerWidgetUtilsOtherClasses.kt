@@ -984,9 +984,9 @@ object PlayerWidgetUtils {
             } else {
                 composerImpl.useNode()
             }
-            r0h.P(composerImpl, q33.f, measurePolicy)
-            r0h.P(composerImpl, q33.e, localMap)
-            r0h.P(composerImpl, q33.d, materialized)
+            ComposeNodeBridges.set(composerImpl, q33.f, measurePolicy)
+            ComposeNodeBridges.set(composerImpl, q33.e, localMap)
+            ComposeNodeBridges.set(composerImpl, q33.d, materialized)
             val setCompositeKeyHash = q33.g
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 wwh.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)

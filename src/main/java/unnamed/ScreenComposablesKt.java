@@ -159,11 +159,11 @@ public abstract class ScreenComposablesKt {
                 composerImpl.useNode();
             }
 
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-1100186324);
 
             for (Object item : rowItems) {
@@ -184,11 +184,11 @@ public abstract class ScreenComposablesKt {
                 } else {
                     composerImpl.useNode();
                 }
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), cellPolicy);
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocalMap);
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(cellCompositeKeyHash));
-                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), cellMaterialized);
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), cellPolicy);
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocalMap);
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(cellCompositeKeyHash));
+                ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), cellMaterialized);
                 // Shifting dirty right by 3 moves itemContent's slot from 0x1c00 to 0x380, and 6
                 // fills the lowest slot.
                 itemContent.invoke(pu1.a, item, composerImpl, Integer.valueOf(dirty >> 3 & 0x380 | 6));
@@ -307,15 +307,15 @@ public abstract class ScreenComposablesKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(composerImpl, setLocalMap, localMap);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(composerImpl, setKeyHash, Integer.valueOf(compositeKeyHash));
+            ComposeNodeBridges.set(composerImpl, setKeyHash, Integer.valueOf(compositeKeyHash));
             Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(composerImpl, applyKeyHash);
+            ComposeNodeBridges.reconcile(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            r0h.P(composerImpl, setModifier, materialized);
+            ComposeNodeBridges.set(composerImpl, setModifier, materialized);
 
             jja leftShape = fqd.i(SizeBridges.height(SizeBridges.width(modifierCompanion, 39.0F), 34.0F), RoundedCornerShapes.a());
             long leftBackground;
@@ -345,10 +345,10 @@ public abstract class ScreenComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, setMeasurePolicy, leftBoxPolicy);
-            r0h.P(composerImpl, setLocalMap, leftLocalMap);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, leftBoxPolicy);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, leftLocalMap);
             ComposeNodeBridge.K(leftCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            r0h.P(composerImpl, setModifier, leftMaterialized);
+            ComposeNodeBridges.set(composerImpl, setModifier, leftMaterialized);
 
             Modifier leftIconModifier = SizeBridges.size(modifierCompanion, 20.0F);
             ahb leftPainter = qt5.S(leftIcon.a, composerImpl, 0);
@@ -389,10 +389,10 @@ public abstract class ScreenComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, setMeasurePolicy, rightBoxPolicy);
-            r0h.P(composerImpl, setLocalMap, rightLocalMap);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, rightBoxPolicy);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, rightLocalMap);
             ComposeNodeBridge.K(rightCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            r0h.P(composerImpl, setModifier, rightMaterialized);
+            ComposeNodeBridges.set(composerImpl, setModifier, rightMaterialized);
 
             Modifier rightIconModifier = SizeBridges.size(modifierCompanion, 20.0F);
             ahb rightPainter = qt5.S(rightIcon.a, composerImpl, 0);
@@ -787,7 +787,7 @@ public abstract class ScreenComposablesKt {
         }
         // Three slots, so the mask is 0x93 and the value that skips is 146 (0x92).
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            gyd scrollState = r0h.J(composerImpl);
+            gyd scrollState = ComposeNodeBridges.rememberScrollState(composerImpl);
             TopBarScaffold.scaffold(null, 0L, 0L, null, null, null, fqd.D(-1574044520, new s44(viewModel), composerImpl), null,
                     fqd.D(1797755350, new cm2(scrollState, viewModel, debugSettingsState, debugScreenPadding), composerImpl), composerImpl, 102236160, 191);
         } else {
@@ -850,13 +850,13 @@ public abstract class ScreenComposablesKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(composerImpl, setMeasurePolicy, rootPolicy);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, rootPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(composerImpl, setLocalMap, rootLocalMap);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, rootLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(composerImpl, setKeyHash, Integer.valueOf(rootCompositeKeyHash));
+            ComposeNodeBridges.set(composerImpl, setKeyHash, Integer.valueOf(rootCompositeKeyHash));
             Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(composerImpl, applyKeyHash);
+            ComposeNodeBridges.reconcile(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
             jja columnModifier = uv2.i0(wwh.g(composerImpl, rootMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
@@ -872,10 +872,10 @@ public abstract class ScreenComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
-            r0h.P(composerImpl, setLocalMap, columnLocalMap);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, columnLocalMap);
             ComposeNodeBridge.K(columnCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            r0h.P(composerImpl, setModifier, columnMaterialized);
+            ComposeNodeBridges.set(composerImpl, setModifier, columnMaterialized);
 
             String title = ComposeStringResources.stringResource(composerImpl, setting.a);
             TextStyle titleStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
@@ -883,7 +883,7 @@ public abstract class ScreenComposablesKt {
             fof.b(title, null, ((fw2) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     0, 0, 131066);
 
-            r0h.j(4.0F, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(4.0F, composerImpl, 6);
 
             String subtitle = ComposeStringResources.stringResource(composerImpl, setting.b);
             TextStyle subtitleStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
@@ -928,11 +928,11 @@ public abstract class ScreenComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rootLocalMap);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rootCompositeKeyHash));
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), rootMaterialized);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rootLocalMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rootCompositeKeyHash));
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rootMaterialized);
 
             String title = ComposeStringResources.stringResource(composerImpl, titleRes);
             TextStyle textStyle = TextStyleSpec.copy(PlainTextStyles.medium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
@@ -980,11 +980,11 @@ public abstract class ScreenComposablesKt {
                 composerImpl.useNode();
             }
 
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 438 is 0x1B6, made of 6, 0x30 and 0x180, which fills all three of ControlsSpacer's
             // slots so it checks none of them.
             ControlsSpacer(16.0F, 438, composerImpl, isPlaying);
@@ -1214,13 +1214,13 @@ public abstract class ScreenComposablesKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            r0h.P(composerImpl, setMeasurePolicy, rootPolicy);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, rootPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            r0h.P(composerImpl, setLocalMap, rootLocalMap);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, rootLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            r0h.P(composerImpl, setKeyHash, Integer.valueOf(rootCompositeKeyHash));
+            ComposeNodeBridges.set(composerImpl, setKeyHash, Integer.valueOf(rootCompositeKeyHash));
             Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            r0h.I(composerImpl, applyKeyHash);
+            ComposeNodeBridges.reconcile(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
             Modifier queueListModifier = SizeBridges.fillMaxWidth(wwh.g(composerImpl, rootMaterialized, setModifier, 1.0F, true), 1.0F);
@@ -1235,10 +1235,10 @@ public abstract class ScreenComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, setMeasurePolicy, queueBoxPolicy);
-            r0h.P(composerImpl, setLocalMap, boxLocalMap);
+            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, queueBoxPolicy);
+            ComposeNodeBridges.set(composerImpl, setLocalMap, boxLocalMap);
             ComposeNodeBridge.K(boxCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            r0h.P(composerImpl, setModifier, boxMaterialized);
+            ComposeNodeBridges.set(composerImpl, setModifier, boxMaterialized);
 
             jja pagerModifier = d04.d(SizeBridges.widthIn(gja.a, 0.0F, 600.0F, 1), 1.0F);
             fo1 verticalAlignment = k02.m;
@@ -1878,11 +1878,11 @@ public abstract class ScreenComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
-            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             float pageWidth;
             if (t44.i0(composerImpl)) {
@@ -1903,7 +1903,7 @@ public abstract class ScreenComposablesKt {
             composerImpl.endReplaceGroup();
             kn3.j(pagerState, pagerModifier, contentPadding, pageSize, 0, 0.0F, k02.m, null, false, null, null, null, null,
                     fqd.D(-1509732193, new fy8(artistCount, artists, colors), composerImpl), composerImpl, 102236160, 24576, 16048);
-            r0h.j(40.0F, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(40.0F, composerImpl, 6);
             String loadingText = ComposeStringResources.stringResource(composerImpl, R.string.artist_selection_loading);
             TextStyle textStyle = TextStyleSpec.copy(TitleTextStyles.e, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             long textColor = yv2.d;
@@ -1950,9 +1950,9 @@ public abstract class ScreenComposablesKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DebugSectionTitle(R.string.settings_debug_audio_output_device_title, false, composerImpl, 0, 2);
             s9g.a(ComposeStringResources.stringResource(composerImpl, R.string.settings_debug_audio_output_device_name), debugSettingsState.a.a, 0L, composerImpl, 0);
-            r0h.j(16.0F, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(16.0F, composerImpl, 6);
             s9g.a(ComposeStringResources.stringResource(composerImpl, R.string.settings_debug_audio_output_type), debugSettingsState.a.b.name(), 0L, composerImpl, 0);
-            r0h.j(16.0F, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(16.0F, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1992,8 +1992,8 @@ public abstract class ScreenComposablesKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(106379393);
-                // dirty >> 6 moves height's slot from 0x380 to 0xe, r0h.j's first slot.
-                r0h.j(height, composerImpl, dirty >> 6 & 0xe);
+                // dirty >> 6 moves height's slot from 0x380 to 0xe, ComposeNodeBridges.verticalSpacer's first slot.
+                ComposeNodeBridges.verticalSpacer(height, composerImpl, dirty >> 6 & 0xe);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -2012,7 +2012,7 @@ public abstract class ScreenComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DebugSectionTitle(R.string.settings_debug_bririvan_title, false, composerImpl, 0, 2);
             s9g.a(ComposeStringResources.stringResource(composerImpl, R.string.settings_debug_bririvan_token_expiration_time), debugSettingsState.c, 0L, composerImpl, 0);
-            r0h.j(15.0F, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(15.0F, composerImpl, 6);
             // onLogsClick's slot sits at 0x70 here and in DebugSettingsRow, so it passes through
             // unchanged.
             DebugSettingsRow(R.string.settings_debug_bririvan_logs_subtitle, dirty & 0x70, composerImpl, onLogsClick);
@@ -2044,7 +2044,7 @@ public abstract class ScreenComposablesKt {
             if (spacingDefault != 0) {
                 largeTopSpacing = true;
             }
-            r0h.j(largeTopSpacing ? 20.0F : 5.0F, composerImpl, 0);
+            ComposeNodeBridges.verticalSpacer(largeTopSpacing ? 20.0F : 5.0F, composerImpl, 0);
             String title = ComposeStringResources.stringResource(composerImpl, titleRes);
             TextStyle textStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
@@ -2053,7 +2053,7 @@ public abstract class ScreenComposablesKt {
             fof.b(title, uv2.i0(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, textStyle, composerImpl, 48, 0, 131064);
             bhg.b(uv2.f0(modifierCompanion, 16.0F, 5.0F), 2.0F, ((fw2) composerImpl.consume(colorsLocal)).B, composerImpl, 54, 0);
-            r0h.j(10.0F, composerImpl, 6);
+            ComposeNodeBridges.verticalSpacer(10.0F, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -104,12 +104,12 @@ public final class ScreenContentLambda3 implements Function2 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                             Integer hashValue = iHashCode;
-                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-                            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                             IconResource icon = new IconResource(R.drawable.ic_native_wifi_off);
                             // The message sits 32 below the given padding, so a padding of 16
                             // becomes 48.
@@ -137,19 +137,19 @@ public final class ScreenContentLambda3 implements Function2 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                             Integer hashValue = iHashCode;
-                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-                            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                            r0h.j(8.0F, composerImpl, 6);
+                            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                            ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                            ComposeNodeBridges.verticalSpacer(8.0F, composerImpl, 6);
                             List list = ContentSections.TABS;
                             // Same value as the changed field. It is used as the tab row's
                             // selected index and to pick the tab content.
                             int selectedTab = this.changed;
                             SectionTabs.tabRow(null, list, selectedTab, 0.0F, onTabSelected, composerImpl, 0, 9);
-                            r0h.j(24.0F, composerImpl, 6);
+                            ComposeNodeBridges.verticalSpacer(24.0F, composerImpl, 6);
                             // Index 0 shows the first tab's items, and index 1 shows the second
                             // tab's items with their extras.
                             switch (selectedTab) {

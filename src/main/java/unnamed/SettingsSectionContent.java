@@ -79,7 +79,7 @@ public final class SettingsSectionContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier scrollModifier = r0h.O(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
+                    Modifier scrollModifier = ComposeNodeBridges.verticalScroll(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), ComposeNodeBridges.rememberScrollState(composerImpl), true);
                     MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
@@ -92,25 +92,25 @@ public final class SettingsSectionContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKey = key;
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
-                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                    ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = ComposeStringResources.stringResource(composerImpl, R.string.settings_support_about);
                     ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
                     long color5 = ((AppColors) composerImpl.consume(localColors)).primaryText;
                     TextStyle style = TextStyleSpec.copy(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.b(title, PaddingModifiers.paddingSides(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color5, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
-                    r0h.j(8.0f, composerImpl, 6);
+                    ComposeNodeBridges.verticalSpacer(8.0f, composerImpl, 6);
                     String versionText = ComposeStringResources.stringResourceWithArgs(R.string.settings_support_about_version, new Object[]{version}, composerImpl);
                     long color6 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
                     TextStyle fontStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.b(versionText, PaddingModifiers.paddingSides(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color6, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, fontStyle, composerImpl, 48, 0, 131064);
-                    r0h.j(4.0f, composerImpl, 6);
+                    ComposeNodeBridges.verticalSpacer(4.0f, composerImpl, 6);
                     IconResource instagramIconRes = new IconResource(R.drawable.ic_social_instagram);
                     boolean changed10 = composerImpl.changedInstance(actions);
                     Object onInstagram = composerImpl.rememberedValue();
@@ -179,7 +179,7 @@ public final class SettingsSectionContent implements Function2 {
                     }
                     UiHelpers6.LinkRow(R.string.settings_contact_info, 384, 0, composerImpl, (Function0) (KFunction) onContact, contactIconRes, false);
                     // The bottom gap is spacing plus 16. For example, spacing 56 gives 72.
-                    r0h.j(this.spacing + 16.0f, composerImpl, 0);
+                    ComposeNodeBridges.verticalSpacer(this.spacing + 16.0f, composerImpl, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class SettingsSectionContent implements Function2 {
                 int changedFlags = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier scrollModifier = r0h.O(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
+                    Modifier scrollModifier = ComposeNodeBridges.verticalScroll(SizeBridges.fillMaxWidth(modifierCompanion, 1.0f), ComposeNodeBridges.rememberScrollState(composerImpl), true);
                     MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
@@ -206,25 +206,25 @@ public final class SettingsSectionContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKey = key;
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
-                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                    ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title3 = ComposeStringResources.stringResource(composerImpl, R.string.settings_lang);
                     ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
                     long color9 = ((AppColors) composerImpl.consume(localColors)).primaryText;
                     TextStyle style3 = TextStyleSpec.copy(TitleTextStyles.c, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.b(title3, PaddingModifiers.padding(modifierCompanion, 16.0f, 0.0f, 2), color9, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, style3, composerImpl, 48, 0, 131064);
-                    r0h.j(8.0f, composerImpl, 6);
+                    ComposeNodeBridges.verticalSpacer(8.0f, composerImpl, 6);
                     String descText = ComposeStringResources.stringResource(composerImpl, R.string.settings_language_desc);
                     long color10 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
                     TextStyle descStyle = TextStyleSpec.copy(PlainTextStyles.large, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.b(descText, PaddingModifiers.padding(modifierCompanion, 16.0f, 0.0f, 2), color10, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, descStyle, composerImpl, 48, 0, 131064);
-                    r0h.j(16.0f, composerImpl, 6);
+                    ComposeNodeBridges.verticalSpacer(16.0f, composerImpl, 6);
                     // The language loop runs inside its own group, closed by r(false) after the
                     // loop. This keeps the varying number of items in the loop separate from the
                     // slots that follow it.
@@ -250,7 +250,7 @@ public final class SettingsSectionContent implements Function2 {
                         BaseEventHandler.ThemeOptionItem(langIconRes, null, langName, null, null, selected, (Function0) onSelect, composerImpl, 0, 26);
                     }
                     composerImpl.endReplaceGroup();
-                    r0h.j(this.spacing + 16.0f, composerImpl, 0);
+                    ComposeNodeBridges.verticalSpacer(this.spacing + 16.0f, composerImpl, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

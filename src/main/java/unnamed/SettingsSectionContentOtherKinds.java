@@ -99,7 +99,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
 
                 // Skip when nothing changed and the composer allows skipping.
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier scrollModifier = r0h.O(SizeBridges.fillMaxSize, scrollState, true);
+                    Modifier scrollModifier = ComposeNodeBridges.verticalScroll(SizeBridges.fillMaxSize, scrollState, true);
                     MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     // The 64-bit composition key is folded into an int by XORing its high and low
@@ -117,12 +117,12 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKey = key;
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
-                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                    ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     AppUtils3.sectionTitle("Impact feedback", composerImpl, 6);
                     boolean changed2 = composerImpl.changedInstance(vibratorHelper);
                     Object action2 = composerImpl.rememberedValue();
@@ -166,7 +166,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                         composerImpl.updateRememberedValue(action6);
                     }
                     AppUtils3.feedbackButton("Soft Impact", 0L, (Function0) action6, composerImpl, 6, 2);
-                    r0h.j(24.0f, composerImpl, 6);
+                    ComposeNodeBridges.verticalSpacer(24.0f, composerImpl, 6);
                     AppUtils3.sectionTitle("Notification feedback", composerImpl, 6);
                     long color2 = qt5.d(4283226468L);
                     boolean changed7 = composerImpl.changedInstance(vibratorHelper);
@@ -194,7 +194,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                     AppUtils3.feedbackButton("Error", color4, (Function0) action9, composerImpl, 54, 0);
                     // The bottom gap is spacing plus a fixed 20. For example, spacing 56 gives a
                     // 76 spacer.
-                    r0h.j(this.spacing + 20.0f, composerImpl, 0);
+                    ComposeNodeBridges.verticalSpacer(this.spacing + 20.0f, composerImpl, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The scroll modifier also gets 16 of horizontal padding, so the titles and
                     // sections here carry no padding of their own.
-                    Modifier scrollModifier = uv2.g0(r0h.O(modifierCompanion, r0h.J(composerImpl), true), 16.0f, 0.0f, 2);
+                    Modifier scrollModifier = uv2.g0(ComposeNodeBridges.verticalScroll(modifierCompanion, ComposeNodeBridges.rememberScrollState(composerImpl), true), 16.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
@@ -226,22 +226,22 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                         composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    r0h.P(composerImpl, setMeasurePolicy, measurePolicy);
+                    ComposeNodeBridges.set(composerImpl, setMeasurePolicy, measurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    r0h.P(composerImpl, setLocalMap, localMap);
+                    ComposeNodeBridges.set(composerImpl, setLocalMap, localMap);
                     Integer boxedKey = key;
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    r0h.P(composerImpl, setCompositeKey, boxedKey);
+                    ComposeNodeBridges.set(composerImpl, setCompositeKey, boxedKey);
                     Function1 setKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    r0h.I(composerImpl, setKeyHash);
+                    ComposeNodeBridges.reconcile(composerImpl, setKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    r0h.P(composerImpl, setModifier, modifier);
+                    ComposeNodeBridges.set(composerImpl, setModifier, modifier);
                     String title2 = ComposeStringResources.stringResource(composerImpl, R.string.settings_account_info);
                     ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
                     fof.b(title2, null, ((AppColors) composerImpl.consume(localColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, TextStyleSpec.copy(ColorPalette3.title, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                             131066);
-                    r0h.j(16.0f, composerImpl, 6);
+                    ComposeNodeBridges.verticalSpacer(16.0f, composerImpl, 6);
                     String fullName = accountState.fullName;
                     String email = accountState.email;
                     PasswordInfo info = accountState.passwordInfo;
@@ -284,12 +284,12 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        r0h.P(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-                        r0h.P(composerImpl, setLocalMap, rowLocalMap);
+                        ComposeNodeBridges.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+                        ComposeNodeBridges.set(composerImpl, setLocalMap, rowLocalMap);
                         // Sets the row's composite key and key hash, the same steps done inline
                         // for the outer column.
                         ComposeNodeBridge.K(rowKey, composerImpl, setCompositeKey, composerImpl, setKeyHash);
-                        r0h.P(composerImpl, setModifier, rowModifier);
+                        ComposeNodeBridges.set(composerImpl, setModifier, rowModifier);
                         Modifier iconModifier = SizeBridges.size(t44.l(modifierCompanion, ((AppColors) composerImpl.consume(localColors)).iconBackground, RoundedCornerShapes.a), 12.0f);
                         ri9 boxMeasurePolicy = cu1.d(k02.c, false);
                         long boxCompositionKey = composerImpl.getCompositeKeyHashCode();
@@ -302,14 +302,14 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        r0h.P(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-                        r0h.P(composerImpl, setLocalMap, boxLocalMap);
+                        ComposeNodeBridges.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+                        ComposeNodeBridges.set(composerImpl, setLocalMap, boxLocalMap);
                         ComposeNodeBridge.K(boxKey, composerImpl, setCompositeKey, composerImpl, setKeyHash);
-                        r0h.P(composerImpl, setModifier, boxModifier);
+                        ComposeNodeBridges.set(composerImpl, setModifier, boxModifier);
                         // Closes the icon box right after it is configured, so the box has no
                         // children. The spacer and text that follow belong to the row.
                         composerImpl.endNode();
-                        r0h.c(16.0f, composerImpl, 6);
+                        ComposeNodeBridges.horizontalSpacer(16.0f, composerImpl, 6);
                         fof.b(ComposeStringResources.stringResource(composerImpl, R.string.settings_missing_info_warning), null, ((AppColors) composerImpl.consume(localColors)).primaryText, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyleSpec.copy(TextStyles.bodySecondary, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
@@ -317,13 +317,13 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                         // Closes the row. The r(false) below then ends the warning group opened
                         // with d0.
                         composerImpl.endNode();
-                        r0h.j(24.0f, composerImpl, 6);
+                        ComposeNodeBridges.verticalSpacer(24.0f, composerImpl, 6);
                         composerImpl.endReplaceGroup();
                     }
                     AccountSectionScreen.section(R.string.settings_account, 0, composerImpl, onItemClick,
                             uv2.Y(new SettingItem[]{SettingItem.copy(SettingItem.LOGIN, 0, accountState.login, 119), SettingItem.copy(SettingItem.EMAIL, 0, email, 119),
                             SettingItem.copy(SettingItem.PASSWORD, 0, "*******", 119)}));
-                    r0h.j(24.0f, composerImpl, 6);
+                    ComposeNodeBridges.verticalSpacer(24.0f, composerImpl, 6);
                     SettingItem settingItem = SettingItem.copy(SettingItem.FULL_NAME, 0, fullName, 119);
                     SettingItem countryItem = SettingItem.COUNTRY;
                     String countryName;
@@ -349,7 +349,7 @@ public final class SettingsSectionContentOtherKinds implements Function2 {
                     SettingItem settingItem3 = SettingItem.copy(SettingItem.BIRTH_DATE, 0, accountState.birthDate, 119);
                     personalItems.add(settingItem3);
                     AccountSectionScreen.section(R.string.settings_account_info_personal_section, 0, composerImpl, onItemClick, personalItems);
-                    r0h.j(this.spacing + 16.0f, composerImpl, 0);
+                    ComposeNodeBridges.verticalSpacer(this.spacing + 16.0f, composerImpl, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -246,7 +246,7 @@ public final class StringComposableLambda implements Function2 {
                     composer42.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier chainable3 = uv2.g0(r0h.O(Modifier.Companion, r0h.J(composer42), true), 16.0f, 0.0f, 2);
+                Modifier chainable3 = uv2.g0(ComposeNodeBridges.verticalScroll(Modifier.Companion, ComposeNodeBridges.rememberScrollState(composer42), true), 16.0f, 0.0f, 2);
                 MeasurePolicy measurePolicy = ColumnPolicyBridge.measurePolicy(MediaCacheUtilsOtherClasses.DefaultOffset, k02.o, composer42, 0);
                 long j5 = composer42.getCompositeKeyHashCode();
                 int i2 = (int) (j5 ^ (j5 >>> 32));
@@ -261,18 +261,18 @@ public final class StringComposableLambda implements Function2 {
                 } else {
                     composer42.useNode();
                 }
-                r0h.P(composer42, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                r0h.P(composer42, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                r0h.P(composer42, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i2));
-                r0h.I(composer42, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                r0h.P(composer42, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                ComposeNodeBridges.set(composer42, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeNodeBridges.set(composer42, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposeNodeBridges.set(composer42, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i2));
+                ComposeNodeBridges.reconcile(composer42, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeBridges.set(composer42, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 String countryLabel = ComposeStringResources.stringResource(composer42, R.string.settings_account_info_personal_country);
                 long j6 = ((AppColors) composer42.consume(ButtonComposables.STYLE_PRIMARY)).secondary;
                 TextStyle c6 = TextStyleSpec.copy(ColorSchemeLambda1.SMALL_STYLE, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0L, null, null, 16777211);
                 fof.b(countryLabel, null, j6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c6, composer42, 0, 0, 131066);
-                r0h.j(8.0f, composer42, 6);
+                ComposeNodeBridges.verticalSpacer(8.0f, composer42, 6);
                 AudioUtil.AccountInfoText(composer42, 0);
-                r0h.j(40.0f, composer42, 6);
+                ComposeNodeBridges.verticalSpacer(40.0f, composer42, 6);
                 ComposeUtils2.TextField(null, new fnf(str, 0L, 6), "", ComposeStringResources.stringResource(composer42, R.string.settings_account_info_personal_country), false, 0, 0, 0, null, null, null, null, false, ComposeTypeHelpers.buildCompactTextStyle(composer42), composer42, 384, 3072, 8177);
                 composer42.endNode();
                 return Unit.INSTANCE;

@@ -115,16 +115,16 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             composerImpl.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        r0h.P(composerImpl, setMeasurePolicy, cardPolicy);
+                        ComposeNodeBridges.set(composerImpl, setMeasurePolicy, cardPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        r0h.P(composerImpl, setLocals, cardLocals);
+                        ComposeNodeBridges.set(composerImpl, setLocals, cardLocals);
                         Integer cardKeyValue = cardKey;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        r0h.P(composerImpl, setKeyHash, cardKeyValue);
+                        ComposeNodeBridges.set(composerImpl, setKeyHash, cardKeyValue);
                         Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        r0h.I(composerImpl, applyKeyHash);
+                        ComposeNodeBridges.reconcile(composerImpl, applyKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        r0h.P(composerImpl, setModifier, cardMaterialized);
+                        ComposeNodeBridges.set(composerImpl, setModifier, cardMaterialized);
                         String offer = subscription.offer;
                         // This stays null unless the website end-date branch below parses a date
                         // successfully.
@@ -179,17 +179,17 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            r0h.P(composerImpl, setMeasurePolicy, iconBoxPolicy);
-                            r0h.P(composerImpl, setLocals, iconLocals);
+                            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, iconBoxPolicy);
+                            ComposeNodeBridges.set(composerImpl, setLocals, iconLocals);
                             ComposeNodeBridge.K(iconKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                            r0h.P(composerImpl, setModifier, iconMaterialized);
+                            ComposeNodeBridges.set(composerImpl, setModifier, iconMaterialized);
                             ahb painter = qt5.S(icon.resId, composerImpl, 0);
                             long tint = ((AppColors) composerImpl.consume(colorsLocal)).accent;
                             fz6.b(painter, "", SizeBridges.size(modifier, 28.0F), tint, composerImpl, 440, 0);
                             composerImpl.endNode();
                             composerImpl.endReplaceGroup();
                         }
-                        r0h.c(16.0F, composerImpl, 6);
+                        ComposeNodeBridges.horizontalSpacer(16.0F, composerImpl, 6);
                         Modifier columnWeight = oja.a(modifier);
                         MeasurePolicy columnPolicy = ColumnPolicyBridge.measurePolicy(kn3.c, k02.o, composerImpl, 0);
                         long columnKeyHash = composerImpl.getCompositeKeyHashCode();
@@ -202,10 +202,10 @@ public final class SubscriptionInfoContent2 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
-                        r0h.P(composerImpl, setLocals, columnLocals);
+                        ComposeNodeBridges.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        ComposeNodeBridges.set(composerImpl, setLocals, columnLocals);
                         ComposeNodeBridge.K(columnKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        r0h.P(composerImpl, setModifier, columnMaterialized);
+                        ComposeNodeBridges.set(composerImpl, setModifier, columnMaterialized);
                         if (subscription.freeTrial) {
                             composerImpl.startReplaceGroup(936901159);
                             dze colorsLocal = AppThemeLocals.LocalAppColors;
@@ -221,10 +221,10 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            r0h.P(composerImpl, setMeasurePolicy, badgePolicy);
-                            r0h.P(composerImpl, setLocals, badgeLocals);
+                            ComposeNodeBridges.set(composerImpl, setMeasurePolicy, badgePolicy);
+                            ComposeNodeBridges.set(composerImpl, setLocals, badgeLocals);
                             ComposeNodeBridge.K(badgeKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                            r0h.P(composerImpl, setModifier, badgeMaterialized);
+                            ComposeNodeBridges.set(composerImpl, setModifier, badgeMaterialized);
                             // Locale.ROOT keeps the uppercased badge text from depending on the
                             // device locale's case rules, such as the Turkish dotted i.
                             String trialText = ComposeStringResources.stringResource(composerImpl, R.string.subscription_free_trial).toUpperCase(Locale.ROOT);
@@ -233,7 +233,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             fof.b(trialText, null, ((AppColors) composerImpl.consume(colorsLocal)).onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, trialStyle, composerImpl, 0, 0, 131066);
                             composerImpl.endNode();
-                            r0h.j(10.0F, composerImpl, 6);
+                            ComposeNodeBridges.verticalSpacer(10.0F, composerImpl, 6);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(937611338);
@@ -277,12 +277,12 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), ownerRowPolicy);
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ownerLocals);
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), ownerRowPolicy);
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ownerLocals);
                                 Integer ownerKeyValue = ownerKey;
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), ownerKeyValue);
-                                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), ownerMaterialized);
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), ownerKeyValue);
+                                ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), ownerMaterialized);
                                 String ownerLabel = ComposeStringResources.stringResource(composerImpl, R.string.subscription_owner);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long ownerLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).getTextMuted();
@@ -291,7 +291,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                         null,
                                         TextStyleSpec.copy(ownerLabelStyle, 0L, 0L, j29.v(), null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);
-                                r0h.c(5.0F, composerImpl, 6);
+                                ComposeNodeBridges.horizontalSpacer(5.0F, composerImpl, 6);
                                 fof.b(owner, null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
                                         false, 1, 0, null,
                                         TextStyleSpec.copy(BodyTextStyles.bodyStyle(), 0L, 0L, j29.v(), null, null, 0L, 0L, null, null,
@@ -322,10 +322,10 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                     } else {
                                         composerImpl.useNode();
                                     }
-                                    r0h.P(composerImpl, setMeasurePolicy, statusRowPolicy);
-                                    r0h.P(composerImpl, setLocals, statusLocals);
+                                    ComposeNodeBridges.set(composerImpl, setMeasurePolicy, statusRowPolicy);
+                                    ComposeNodeBridges.set(composerImpl, setLocals, statusLocals);
                                     ComposeNodeBridge.K(statusKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                                    r0h.P(composerImpl, setModifier, statusMaterialized);
+                                    ComposeNodeBridges.set(composerImpl, setModifier, statusMaterialized);
                                     String statusLabel = ComposeStringResources.stringResource(composerImpl, R.string.subscription_status);
                                     dze colorsLocal = AppThemeLocals.LocalAppColors;
                                     long statusLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
@@ -335,7 +335,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                             0, null,
                                             TextStyleSpec.copy(statusStyle, 0L, 0L, statusWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                             0, 0, 131066);
-                                    r0h.c(5.0F, composerImpl, 6);
+                                    ComposeNodeBridges.horizontalSpacer(5.0F, composerImpl, 6);
                                     fof.b(ComposeStringResources.stringResource(composerImpl, R.string.subscription_cancelled), null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary,
                                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             TextStyleSpec.copy(statusStyle, 0L, 0L, statusWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl,
@@ -357,10 +357,10 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                r0h.P(composerImpl, setMeasurePolicy, billingRowPolicy);
-                                r0h.P(composerImpl, setLocals, billingLocals);
+                                ComposeNodeBridges.set(composerImpl, setMeasurePolicy, billingRowPolicy);
+                                ComposeNodeBridges.set(composerImpl, setLocals, billingLocals);
                                 ComposeNodeBridge.K(billingKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                                r0h.P(composerImpl, setModifier, billingMaterialized);
+                                ComposeNodeBridges.set(composerImpl, setModifier, billingMaterialized);
                                 // The same end date is labelled as the next billing date while a
                                 // price exists, and as the expiry date once the price is null.
                                 String billingLabel = ComposeStringResources.stringResource(composerImpl,
@@ -372,7 +372,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                         null,
                                         TextStyleSpec.copy(billingStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211), composerImpl,
                                         0, 0, 131066);
-                                r0h.c(5.0F, composerImpl, 6);
+                                ComposeNodeBridges.horizontalSpacer(5.0F, composerImpl, 6);
                                 if (endDate != null) {
                                     try {
                                         // The pattern is all digits, so the default locale does
@@ -419,12 +419,12 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), amountRowPolicy);
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), amountLocals);
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), amountRowPolicy);
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), amountLocals);
                                 Integer amountKeyValue = amountKey;
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), amountKeyValue);
-                                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), amountMaterialized);
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), amountKeyValue);
+                                ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), amountMaterialized);
                                 String amountLabel = ComposeStringResources.stringResource(composerImpl, R.string.subscription_amount);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long amountLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
@@ -433,7 +433,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 fof.b(amountLabel, null, amountLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, TextStyleSpec.copy(amountStyle, 0L, 0L, amountWeight, null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);
-                                r0h.c(5.0F, composerImpl, 6);
+                                ComposeNodeBridges.horizontalSpacer(5.0F, composerImpl, 6);
                                 fof.b(price, null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null,
                                         TextStyleSpec.copy(amountStyle, 0L, 0L, amountWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0,
@@ -460,12 +460,12 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), managedRowPolicy);
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), managedLocals);
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), managedRowPolicy);
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), managedLocals);
                                 Integer managedKeyValue = managedKey;
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), managedKeyValue);
-                                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), managedMaterialized);
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), managedKeyValue);
+                                ComposeNodeBridges.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                ComposeNodeBridges.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), managedMaterialized);
                                 String managedLabel = ComposeStringResources.stringResource(composerImpl, R.string.settings_subscription_managed);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long managedLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
@@ -474,7 +474,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 fof.b(managedLabel, null, managedLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, TextStyleSpec.copy(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);
-                                r0h.c(5.0F, composerImpl, 6);
+                                ComposeNodeBridges.horizontalSpacer(5.0F, composerImpl, 6);
                                 fof.b(ComposeStringResources.stringResource(composerImpl, source.labelRes), null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null,
                                         TextStyleSpec.copy(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0,

@@ -289,15 +289,15 @@ public final class TrackListRowContent implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer compoundKeyValue = compoundKey;
-                        r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
-                        r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
+                        ComposeNodeBridges.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ArrayList items = credit.items;
                         CreditHeader.content(credit, composer, 0);
-                        r0h.j(16.0F, composer, 6);
+                        ComposeNodeBridges.verticalSpacer(16.0F, composer, 6);
                         composer.startReplaceGroup(1080102940);
                         int position = 0;
                         for (Object element : items) {
@@ -365,7 +365,7 @@ public final class TrackListRowContent implements Function4 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-875261811);
-                            r0h.j(16.0F, composer, 6);
+                            ComposeNodeBridges.verticalSpacer(16.0F, composer, 6);
                             TextStyle textStyle = TextStyleSpec.copy(TextStyles.secondary, 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, 0L, null, null, 16777211);
                             fof.b(displayText, null, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, textStyle, composer, 0, 0, 131066);
@@ -578,12 +578,12 @@ public final class TrackListRowContent implements Function4 {
                             } else {
                                 composer.useNode();
                             }
-                            r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                            r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                             Integer compoundKeyValue = compoundKey;
-                            r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
-                            r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
+                            ComposeNodeBridges.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             // Leading mark precedence: the symbol text first, else the space icon,
                             // else a bullet.
                             if (symbol != null) {
@@ -605,7 +605,7 @@ public final class TrackListRowContent implements Function4 {
                                         false, 0, 0, null, bulletStyle, composer, 54, 0, 130040);
                                 composer.endReplaceGroup();
                             }
-                            r0h.c(8.0F, composer, 6);
+                            ComposeNodeBridges.horizontalSpacer(8.0F, composer, 6);
                             String spaceName = space.name;
                             TextStyle nameStyle = TextStyleSpec.copy(StyleHolder.primary, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, null, 16777211);
                             ProvidableCompositionLocal localColors = ButtonComposables.STYLE_PRIMARY;
@@ -823,12 +823,12 @@ public final class TrackListRowContent implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer compoundKeyValue = compoundKey;
-                        r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
-                        r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
+                        ComposeNodeBridges.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         List options = (List) optionsState.getValue();
                         boolean removed = option.removed;
                         options.getClass();
