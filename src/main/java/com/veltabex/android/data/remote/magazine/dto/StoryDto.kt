@@ -2,10 +2,10 @@ package com.veltabex.android.data.remote.magazine.dto
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.StoryContentBaseDto as ContentElement
+import unnamed.StoryContentBaseDto
 
 /**
- * Only _id is required; every other field defaults to null. Being a ContentElement itself, a story
+ * Only _id is required; every other field defaults to null. Being a StoryContentBaseDto itself, a story
  * can be nested in another story's content list.
  */
 @JsonClass(generateAdapter = true)
@@ -25,5 +25,5 @@ data class StoryDto(
     @Json(name = "taxonomy")
     val taxonomy: StoryTaxonomyDto? = null,
     @Json(name = "content_elements")
-    val content: List<ContentElement>? = null,
-) : ContentElement
+    val content: List<StoryContentBaseDto>? = null,
+) : StoryContentBaseDto

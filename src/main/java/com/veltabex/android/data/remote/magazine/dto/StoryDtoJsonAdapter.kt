@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.StoryContentBaseDto as ContentElement
+import unnamed.StoryContentBaseDto
 
 class StoryDtoJsonAdapter(
     moshi: Moshi,
@@ -75,13 +75,13 @@ class StoryDtoJsonAdapter(
 
     /**
      * The generic type is built at runtime because List is erased, and the Moshi instance must be
-     * able to adapt ContentElement.
+     * able to adapt StoryContentBaseDto.
      */
-    private val nullableListOfContentElementAdapter: JsonAdapter<List<ContentElement>?> =
+    private val nullableListOfContentElementAdapter: JsonAdapter<List<StoryContentBaseDto>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
-                ContentElement::class.java,
+                StoryContentBaseDto::class.java,
             ),
             emptySet(),
             "content",
@@ -101,7 +101,7 @@ class StoryDtoJsonAdapter(
         var hook: StoryHeadlineDto? = null
         var promoItems: StoryPromoItemsDto? = null
         var taxonomy: StoryTaxonomyDto? = null
-        var content: List<ContentElement>? = null
+        var content: List<StoryContentBaseDto>? = null
         var mask = -1  // bits 1–7 are cleared as each defaulted property is read
         reader.beginObject()
         var id: String? = null

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.StoryContentBaseDto as StoryContent
+import unnamed.StoryContentBaseDto
 
 /**
  * Holds only type, so any other keys in the payload are dropped on read.
@@ -10,4 +10,4 @@ import unnamed.StoryContentBaseDto as StoryContent
 @JsonClass(generateAdapter = true)
 data class StoryContentDividerDto(
     @Json(name = "type") val type: String?
-) : StoryContent
+) : StoryContentBaseDto

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.StoryContentBaseDto as StoryContent
+import unnamed.StoryContentBaseDto
 
 /**
  * raw_oembed maps to a nested RawEmbedDto and stays null when the key is absent.
@@ -14,4 +14,4 @@ data class StoryContentEmbedDto(
     @Json(name = "subtype") val subtype: String?,
     @JvmField
     @Json(name = "raw_oembed") val rawOembed: RawEmbedDto?
-) : StoryContent
+) : StoryContentBaseDto

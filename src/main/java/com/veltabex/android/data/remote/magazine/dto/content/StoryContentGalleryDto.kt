@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.StoryContentBaseDto as StoryContent
+import unnamed.StoryContentBaseDto
 
 /**
  * Every content_elements entry is read as StoryContentImageDto, whatever its type.
@@ -12,4 +12,4 @@ data class StoryContentGalleryDto(
     @Json(name = "type") val type: String?,
     @JvmField
     @Json(name = "content_elements") val content: List<StoryContentImageDto>?
-) : StoryContent
+) : StoryContentBaseDto

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.StoryContentBaseDto as StoryContent
+import unnamed.StoryContentBaseDto
 
 /**
  * level is Int?, so an absent level stays null rather than 0.
@@ -16,4 +16,4 @@ data class StoryContentHeaderDto(
     @Json(name = "alignment") val alignment: String?,
     @JvmField
     @Json(name = "level") val level: Int?
-) : StoryContent
+) : StoryContentBaseDto

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.StoryContentBaseDto as StoryContent
+import unnamed.StoryContentBaseDto
 
 /**
  * Also the element type of StoryContentGalleryDto.content; additional_properties maps to
@@ -17,4 +17,4 @@ data class StoryContentImageDto(
     @Json(name = "additional_properties") val properties: StoryContentImagePropertiesDto?,
     @JvmField
     @Json(name = "caption") val caption: String?
-) : StoryContent
+) : StoryContentBaseDto

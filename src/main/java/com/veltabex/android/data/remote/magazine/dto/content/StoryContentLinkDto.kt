@@ -2,10 +2,10 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.StoryContentBaseDto as StoryContent
+import unnamed.StoryContentBaseDto
 
 /**
- * Implements StoryContent, so it can appear in list and quote element lists.
+ * Implements StoryContentBaseDto, so it can appear in list and quote element lists.
  */
 @JsonClass(generateAdapter = true)
 data class StoryContentLinkDto(
@@ -14,4 +14,4 @@ data class StoryContentLinkDto(
     @Json(name = "content") val content: String?,
     @JvmField
     @Json(name = "url") val url: String?
-) : StoryContent
+) : StoryContentBaseDto

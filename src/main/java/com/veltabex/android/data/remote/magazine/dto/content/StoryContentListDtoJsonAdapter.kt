@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.StoryContentBaseDto as StoryContent
+import unnamed.StoryContentBaseDto
 
 class StoryContentListDtoJsonAdapter(
     moshi: Moshi
@@ -14,12 +14,12 @@ class StoryContentListDtoJsonAdapter(
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
     /**
      * This is built when the adapter is constructed, so the Moshi instance must already resolve
-     * the StoryContent interface, or construction fails.
+     * the StoryContentBaseDto interface, or construction fails.
      */
-    private val itemsAdapter = moshi.adapter<List<StoryContent>>(
+    private val itemsAdapter = moshi.adapter<List<StoryContentBaseDto>>(
         Types.newParameterizedType(
             List::class.java,
-            StoryContent::class.java
+            StoryContentBaseDto::class.java
         ), emptySet(), "items"
     )
 
@@ -30,13 +30,13 @@ class StoryContentListDtoJsonAdapter(
     override fun fromJson(reader: JsonReader): StoryContentListDto {
         var type: String? = null
         var listType: String? = null
-        var items: List<StoryContent>? = null
+        var items: List<StoryContentBaseDto>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> type = stringAdapter.fromJson(reader)
                 1 -> listType = stringAdapter.fromJson(reader)
-                // Each element is decoded through the StoryContent adapter, so nesting depth
+                // Each element is decoded through the StoryContentBaseDto adapter, so nesting depth
                 // follows the input.
                 2 -> items = itemsAdapter.fromJson(reader)
                 -1 -> {

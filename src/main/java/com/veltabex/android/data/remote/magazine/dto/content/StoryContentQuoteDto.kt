@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.StoryContentBaseDto as StoryContent
+import unnamed.StoryContentBaseDto
 
 /**
  * The Kotlin name content maps to the wire key content_elements. citation is a single text
@@ -15,5 +15,5 @@ data class StoryContentQuoteDto(
     @Json(name = "subtype") val subtype: String?,
     @JvmField
     @Json(name = "citation") val citation: StoryContentTextDto?,
-    @Json(name = "content_elements") val content: List<StoryContent>?
-) : StoryContent
+    @Json(name = "content_elements") val content: List<StoryContentBaseDto>?
+) : StoryContentBaseDto

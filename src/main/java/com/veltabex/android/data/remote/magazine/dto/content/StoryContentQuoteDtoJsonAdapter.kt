@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.StoryContentBaseDto as StoryContent
+import unnamed.StoryContentBaseDto
 
 class StoryContentQuoteDtoJsonAdapter(
     moshi: Moshi
@@ -20,13 +20,13 @@ class StoryContentQuoteDtoJsonAdapter(
     private val citationAdapter: JsonAdapter<StoryContentTextDto?> =
         moshi.adapter(StoryContentTextDto::class.java, emptySet(), "citation")
     /**
-     * Needs an adapter for the StoryContent interface from this Moshi instance at construction
+     * Needs an adapter for the StoryContentBaseDto interface from this Moshi instance at construction
      * time.
      */
-    private val contentElementsAdapter = moshi.adapter<List<StoryContent>>(
+    private val contentElementsAdapter = moshi.adapter<List<StoryContentBaseDto>>(
         Types.newParameterizedType(
             List::class.java,
-            StoryContent::class.java
+            StoryContentBaseDto::class.java
         ), emptySet(), "content"
     )
 
@@ -37,7 +37,7 @@ class StoryContentQuoteDtoJsonAdapter(
         var type: String? = null
         var subtype: String? = null
         var citation: StoryContentTextDto? = null
-        var contentElements: List<StoryContent>? = null
+        var contentElements: List<StoryContentBaseDto>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

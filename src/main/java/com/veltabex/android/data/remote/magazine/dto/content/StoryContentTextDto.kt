@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
-import unnamed.StoryContentBaseDto as Dto
+import unnamed.StoryContentBaseDto
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as JsonName
 
@@ -14,4 +14,4 @@ data class StoryContentTextDto(
     @JsonName(name = "content") val content: String?,
     @JvmField
     @JsonName(name = "alignment") val alignment: String?
-) : Dto
+) : StoryContentBaseDto

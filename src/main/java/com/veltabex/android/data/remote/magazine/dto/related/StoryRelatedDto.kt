@@ -1,11 +1,11 @@
 package com.veltabex.android.data.remote.magazine.dto.related
 
-import unnamed.StoryContentBaseDto as Dto
+import unnamed.StoryContentBaseDto
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as JsonName
 
 /**
- * Related story dto [Dto].
+ * Related story dto [StoryContentBaseDto].
  */
 @JsonClass(generateAdapter = true)
 data class StoryRelatedDto(
@@ -18,5 +18,5 @@ data class StoryRelatedDto(
     /**
      * Related items.
      */
-    @JsonName(name = "basic") val related: List<Dto>? = null
-) : Dto
+    @JsonName(name = "basic") val related: List<StoryContentBaseDto>? = null
+) : StoryContentBaseDto

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.magazine.dto.related
 
-import unnamed.StoryContentBaseDto as Dto
+import unnamed.StoryContentBaseDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
@@ -21,11 +21,11 @@ class StoryRelatedDtoJsonAdapter(
      */
     private val options: JsonOptions = JsonOptions.of("_id", "basic")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "id")
-    private val nullableListOfDtoAdapter: JsonAdapter<List<Dto>?> = moshi.adapter<List<Dto>?>(Types.newParameterizedType(List::class.java, Dto::class.java), emptySet(), "related")
+    private val nullableListOfDtoAdapter: JsonAdapter<List<StoryContentBaseDto>?> = moshi.adapter<List<StoryContentBaseDto>?>(Types.newParameterizedType(List::class.java, StoryContentBaseDto::class.java), emptySet(), "related")
 
     override fun fromJson(reader: JsonReader): StoryRelatedDto {
         var id: String? = null
-        var related: List<Dto>? = null
+        var related: List<StoryContentBaseDto>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
