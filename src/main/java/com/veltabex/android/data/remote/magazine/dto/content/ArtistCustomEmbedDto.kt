@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
-import unnamed.StoryCustomEmbedDto as ContentEmbed
+import unnamed.StoryCustomEmbedDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -19,4 +19,4 @@ data class ArtistCustomEmbedDto(
     @Json(name = "embed")
     @JvmField
     val embed: MusicContentEmbedDto<LegacyArtistDto>? = null
-) : ContentEmbed
+) : StoryCustomEmbedDto

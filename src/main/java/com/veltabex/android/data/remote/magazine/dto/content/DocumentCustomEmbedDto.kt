@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
-import unnamed.StoryCustomEmbedDto as CustomEmbed
+import unnamed.StoryCustomEmbedDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -14,4 +14,4 @@ data class DocumentCustomEmbedDto(
     @Json(name = "subtype") val subtype: String? = null,
     @Json(name = "type") val type: String? = null,
     @Json(name = "embed") val embed: DocumentEmbedDto? = null
-) : CustomEmbed
+) : StoryCustomEmbedDto

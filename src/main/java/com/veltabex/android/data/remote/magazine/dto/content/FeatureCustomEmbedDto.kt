@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
-import unnamed.StoryCustomEmbedDto as CustomEmbed
+import unnamed.StoryCustomEmbedDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -15,4 +15,4 @@ data class FeatureCustomEmbedDto(
     @Json(name = "type") val type: String? = null,
     @JvmField
     @Json(name = "embed") val embed: FeatureEmbedDto? = null
-) : CustomEmbed
+) : StoryCustomEmbedDto

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
-import unnamed.StoryCustomEmbedDto as ContentDto
+import unnamed.StoryCustomEmbedDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -17,4 +17,4 @@ data class LabelCustomEmbedDto(
     val type: String? = null,
     @Json(name = "embed")
     val embed: LabelEmbedDto? = null
-) : ContentDto
+) : StoryCustomEmbedDto

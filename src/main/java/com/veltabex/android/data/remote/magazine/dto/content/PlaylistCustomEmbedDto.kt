@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.magazine.dto.content
 import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.StoryCustomEmbedDto as CustomEmbed
+import unnamed.StoryCustomEmbedDto
 
 /**
  * Only _id is required. Other keys may be absent or null and default to null.
@@ -18,4 +18,4 @@ data class PlaylistCustomEmbedDto(
     val type: String? = null,
     @Json(name = "embed")
     val embed: MusicContentEmbedDto<LeagcyPlaylistDto>? = null,
-) : CustomEmbed
+) : StoryCustomEmbedDto

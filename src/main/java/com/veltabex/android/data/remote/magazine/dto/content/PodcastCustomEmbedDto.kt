@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.StoryCustomEmbedDto as CustomEmbed
+import unnamed.StoryCustomEmbedDto
 
 /**
  * Only _id is required. embed stays null when absent.
@@ -17,4 +17,4 @@ data class PodcastCustomEmbedDto(
     val type: String? = null,
     @Json(name = "embed")
     val embed: PodcastEmbedDto? = null,
-) : CustomEmbed
+) : StoryCustomEmbedDto

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
-import unnamed.StoryCustomEmbedDto as Embed
+import unnamed.StoryCustomEmbedDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -14,4 +14,4 @@ data class ProsConsCustomEmbedDto(
     @Json(name = "type") val type: String? = null,
     @JvmField
     @Json(name = "embed") val embed: ProsConsEmbedDto? = null,
-) : Embed
+) : StoryCustomEmbedDto
