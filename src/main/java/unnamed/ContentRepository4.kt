@@ -9,7 +9,6 @@ import com.veltabex.android.domain.model.artist.ArtistIdWithImageDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure3
 
 class ContentRepository4(
     val localSource: ArtistLocalRepository,
@@ -68,7 +67,7 @@ class ContentRepository4(
                     }
                     is ApiEmptyResponse -> {
                         val exception = ApiEmptyResponseException()
-                        Failure3(null, exception)
+                        DataResult.Failure(null, exception)
                     }
                     is ApiErrorResponse -> {
                         // Only the first page falls back to the locally cached entries
@@ -81,7 +80,7 @@ class ContentRepository4(
                             }
                         }
                         val exception = response.exception
-                        Failure3(cached, exception)
+                        DataResult.Failure(cached, exception)
                     }
                     else -> Errors.noWhenBranch()
                 }
@@ -100,12 +99,12 @@ class ContentRepository4(
             val result = response.toApiResult<List<ArtistIdWithImageDomain>>()
             // The first failing chunk stops the loop, and the failure carries the items gathered
             // from earlier chunks.
-            if (result is Failure3) {
-                return Failure3(results, result.error)
+            if (result is DataResult.Failure) {
+                return DataResult.Failure(results, result.error)
             }
             val data = when (result) {
                 is Success -> result.data
-                is Failure3 -> result.data
+                is DataResult.Failure -> result.data
                 else -> throw Errors.noWhenBranch()
             }
             // A null data list adds nothing.

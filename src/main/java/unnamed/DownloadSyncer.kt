@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.sync.Mutex
-import unnamed.DataResult.Failure as DataFailure
 import unnamed.DataResult.Success as DataSuccess
 
 /**
@@ -65,7 +64,7 @@ class DownloadSyncer(
         // A failure without data is rethrown
         val remoteTracks = when (val result = remoteSource.fetchTracks(trackDownloadMetadata.map { it.trackId })) {
             is DataSuccess -> result.data
-            is DataFailure -> result.data ?: throw result.error
+            is DataResult.Failure -> result.data ?: throw result.error
         }
 
         // A failed album fetch with no data gives an empty list, so every download falls back to
@@ -74,7 +73,7 @@ class DownloadSyncer(
         // suffices.
         val albums = when (val result = albumFetcher.fetchTracks(trackDownloadMetadata.map { it.albumId }.distinct())) {
             is DataSuccess -> result.data
-            is DataFailure -> result.data
+            is DataResult.Failure -> result.data
         }.orEmpty()
 
         // Albums with more than half of their tracks downloaded
@@ -157,13 +156,13 @@ class DownloadSyncer(
         // A failure without data is rethrown
         val remoteTracks = when (val result = remoteSource.fetchTracks(trackDownloadMetadata.map { it.trackId })) {
             is DataSuccess -> result.data
-            is DataFailure -> result.data ?: throw result.error
+            is DataResult.Failure -> result.data ?: throw result.error
         }
 
         // Only downloads outside of a playlist are checked for albums
         val albums = when (val result = albumFetcher.fetchTracks(trackDownloadMetadata.filter { it.playlistId == null }.map { it.albumId }.distinct())) {
             is DataSuccess -> result.data
-            is DataFailure -> result.data
+            is DataResult.Failure -> result.data
         }.orEmpty()
         // Albums with more than half of their tracks downloaded
         val filteredAlbums = albums.filter { album ->

@@ -4,7 +4,6 @@ import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.content.LabelDomain
 import com.veltabex.android.domain.model.track.TrackDomain
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure3
 
 /**
  * Resolves the tracks shown for a label: the label's top tracks when there are any, otherwise the tracks of its first album that has one of the checked audio rights.
@@ -26,7 +25,7 @@ internal class LabelAlbumsProvider(
         // the case fetches the label, so its top tracks and albums are not looked up here.
         val labelTracks = when (labelResult) {
             is Success -> labelResult.data
-            is Failure3 -> labelResult.data
+            is DataResult.Failure -> labelResult.data
         }
         // A null answer gives an empty list, not null.
         return labelTracks.orEmpty()

@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure3
 
 class LabelOptionsViewModel(
     private val args: LabelOptionsDestination,
@@ -40,7 +39,7 @@ class LabelOptionsViewModel(
         // Retrieve data from response
         val labelData = when (result) {
             is Success -> result.value
-            is Failure3 -> result.data
+            is DataResult.Failure -> result.data
         } as LabelDomain? ?: return // Fail to retrieve data, nothing to display
 
         // Header, then the follow state of the label

@@ -11,7 +11,6 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import java.io.Serializable
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure3
 
 /**
  * Media-browser tree for the library playlist nodes: all playlists, discover-tag playlists and
@@ -53,7 +52,7 @@ class LibraryMediaBrowser(
         return libraryPlaylistsSource.fetchPage(parentId, emptyList(), 0, 250).run {
             when (this) {
                 is Success -> value
-                is Failure3 -> data
+                is DataResult.Failure -> data
             }
         }.let {
             it as Bucket<*>?
@@ -73,7 +72,7 @@ class LibraryMediaBrowser(
             .run {
                 when (this) {
                     is Success -> value
-                    is Failure3 -> data
+                    is DataResult.Failure -> data
                 }
             }
             .let {

@@ -2,7 +2,6 @@ package unnamed
 
 import com.veltabex.android.domain.model.mix.MixDomain
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure3
 
 class MixFetcher(
     val repository: MixRepository,
@@ -16,7 +15,7 @@ class MixFetcher(
         val result = (repository as MixRepositoryImpl).fetchMix(itemType)
         val loaded = when (result) {
             is Success -> result.data
-            is Failure3 -> result.data
+            is DataResult.Failure -> result.data
             else -> {
                 Errors.noWhenBranch()
                 return emptyList()

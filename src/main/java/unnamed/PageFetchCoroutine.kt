@@ -6,10 +6,9 @@ import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import kotlin.coroutines.cancellation.CancellationException
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure3
 
 // Requests one page for the given id; idKind selects the endpoint.
-// Any failure, including a malformed id, is returned as a Failure3.
+// Any failure, including a malformed id, is returned as a DataResult.Failure.
 suspend fun fetchPage(
     id: String,
     idKind: Int,
@@ -18,7 +17,7 @@ suspend fun fetchPage(
     limit: Int,
 ): Any? = try {
     val service = apiService.labelService
-    // A non-numeric id throws here and becomes a Failure3 below.
+    // A non-numeric id throws here and becomes a DataResult.Failure below.
     val parsedId = Integer.parseInt(id)
     // Any idKind other than 0 or 1 requests playlists.
     val response = when (idKind) {
@@ -27,12 +26,12 @@ suspend fun fetchPage(
         else -> service.getPlaylists(parsedId, offset, limit)
     }
     when (response) {
-        is ApiErrorResponse -> Failure3(null, response.exception)
+        is ApiErrorResponse -> DataResult.Failure(null, response.exception)
         is ApiSuccessResponse<*> -> Success(response.body)
-        is ApiEmptyResponse<*> -> Failure3(null, ApiEmptyResponseException())
+        is ApiEmptyResponse<*> -> DataResult.Failure(null, ApiEmptyResponseException())
         else -> throw NoWhenBranchMatchedException()
     }
 } catch (e: Throwable) {
     if (e is CancellationException) throw e
-    Failure3(null, e)
+    DataResult.Failure(null, e)
 }

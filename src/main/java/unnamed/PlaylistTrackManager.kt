@@ -6,7 +6,6 @@ import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.track.TrackDomain
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure3
 
 class PlaylistTrackManager(
     val trackApi: PlaylistRepository3,
@@ -26,14 +25,14 @@ class PlaylistTrackManager(
         val response = playlistApi.fetchPlaylist(playlistId, playlistIdsJoined, !extraInfo)
         return when (response) {
             is ApiErrorResponse -> {
-                Failure3(null, response.exception)
+                DataResult.Failure(null, response.exception)
             }
             is ApiSuccessResponse -> {
                 Success(response.data)
             }
             is ApiEmptyResponse -> {
                 // An empty body is reported as a failure with no data rather than as a success.
-                Failure3(null, ApiEmptyResponseException())
+                DataResult.Failure(null, ApiEmptyResponseException())
             }
         }
     }
@@ -51,7 +50,7 @@ class PlaylistTrackManager(
         // non-zero value sends public only.
         return when (val response = playlistApi.createPlaylist(playlistId, categoryId, playlistIdsJoined, playlistType != 0, playlistType == 1)) {
             is ApiErrorResponse -> {
-                Failure3(null, response.exception)
+                DataResult.Failure(null, response.exception)
             }
             is ApiSuccessResponse -> {
                 val playlist = response.data
@@ -61,7 +60,7 @@ class PlaylistTrackManager(
                 Success(response.data)
             }
             is ApiEmptyResponse -> {
-                Failure3(null, ApiEmptyResponseException())
+                DataResult.Failure(null, ApiEmptyResponseException())
             }
         }
     }
@@ -69,7 +68,7 @@ class PlaylistTrackManager(
     suspend fun checkPlaylistAccess(playlistId: String): DataResult<Any?> {
         return when (val response = playlistApi.requestStatus(playlistId)) {
             is ApiErrorResponse -> {
-                Failure3(null, response.exception)
+                DataResult.Failure(null, response.exception)
             }
             is ApiSuccessResponse -> {
                 val hasAccess = response.data
@@ -82,7 +81,7 @@ class PlaylistTrackManager(
                 Success(response.data)
             }
             is ApiEmptyResponse -> {
-                Failure3(null, ApiEmptyResponseException())
+                DataResult.Failure(null, ApiEmptyResponseException())
             }
         }
     }
@@ -96,14 +95,14 @@ class PlaylistTrackManager(
             }
         }
         // The first failure wins; otherwise the result is false if any single check returned false.
-        results.firstOrNull { it is Failure3<*> }?.let { return it }
+        results.firstOrNull { it is DataResult.Failure<*> }?.let { return it }
 
         val hasFalse = results.any {
             when (it) {
                 is Success<*> -> {
                     it.data
                 }
-                is Failure3<*> -> {
+                is DataResult.Failure<*> -> {
                     it.data
                 }
             } == false
@@ -125,7 +124,7 @@ class PlaylistTrackManager(
         val response = playlistApi.updateStatus(playlistId, trackIdsJoined)
         return when (response) {
             is ApiErrorResponse -> {
-                Failure3(null, response.exception)
+                DataResult.Failure(null, response.exception)
             }
             is ApiSuccessResponse -> {
                 val success = response.data
@@ -137,7 +136,7 @@ class PlaylistTrackManager(
                 Success(response.data)
             }
             is ApiEmptyResponse -> {
-                Failure3(null, ApiEmptyResponseException())
+                DataResult.Failure(null, ApiEmptyResponseException())
             }
         }
     }
@@ -175,7 +174,7 @@ class PlaylistTrackManager(
         val basicUpdatePlyalist = playlistApi.basicUpdate(playlistId, playlistName, sharedPlaylistId, isPublic = playlistType != 0, isCollaborative = playlistType == 1)
         return when (basicUpdatePlyalist) {
             is ApiErrorResponse -> {
-                Failure3(null, basicUpdatePlyalist.exception)
+                DataResult.Failure(null, basicUpdatePlyalist.exception)
             }
             is ApiSuccessResponse -> {
                 val res = basicUpdatePlyalist.data
@@ -184,7 +183,7 @@ class PlaylistTrackManager(
                 Success(basicUpdatePlyalist.data)
             }
             is ApiEmptyResponse -> {
-                Failure3(null, ApiEmptyResponseException())
+                DataResult.Failure(null, ApiEmptyResponseException())
             }
         }
     }
@@ -194,13 +193,13 @@ class PlaylistTrackManager(
 
         return when (val response = playlistApi.checkStatus(playlistIdsJoined)) {
             is ApiErrorResponse -> {
-                Failure3(null, response.exception)
+                DataResult.Failure(null, response.exception)
             }
             is ApiSuccessResponse -> {
                 Success(response.data)
             }
             is ApiEmptyResponse -> {
-                Failure3(null, ApiEmptyResponseException())
+                DataResult.Failure(null, ApiEmptyResponseException())
             }
         }
     }
@@ -223,7 +222,7 @@ class PlaylistTrackManager(
         return when (val response = playlistApi.basicUpdate(
             playlistId, trackIds = newPlaylistIdsJoined)) {
             is ApiErrorResponse -> {
-                Failure3(null, response.exception)
+                DataResult.Failure(null, response.exception)
             }
             is ApiSuccessResponse -> {
                 val res = response.data
@@ -232,7 +231,7 @@ class PlaylistTrackManager(
                 Success(response.data)
             }
             is ApiEmptyResponse -> {
-                Failure3(null, ApiEmptyResponseException())
+                DataResult.Failure(null, ApiEmptyResponseException())
             }
         }
     }

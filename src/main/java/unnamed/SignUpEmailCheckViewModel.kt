@@ -26,7 +26,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure3
 
 class SignUpEmailCheckViewModel(
     private val app: Application,
@@ -177,11 +176,11 @@ class SignUpEmailCheckViewModel(
     }
 
     private suspend fun requestEmailCheck(): StoreSignUpConfiguration {
-        // A Failure3 throwable is rethrown here. It is handled by checkEmailAvailable's catch
+        // A DataResult.Failure throwable is rethrown here. It is handled by checkEmailAvailable's catch
         // along with any other exception from this method.
         val result = withContext(Dispatchers.IO) { sessionRepository.fetchSignUpConfig() }
         return when (result) {
-            is Failure3 -> throw result.throwable
+            is DataResult.Failure -> throw result.throwable
             is Success -> {
                 val signUpConfig = result.data as ItemGroup
                 StoreSignUpConfiguration(

@@ -16,7 +16,6 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicLong
 import unnamed.DataResult.Success
-import unnamed.DataResult.Failure as Failure3
 
 /**
  * Fetches track file URLs and file info. Checks that the returned media file kind matches the
@@ -46,7 +45,7 @@ class TrackFileUrlRepository(
             when (result) {
                 is Success -> {
                     // Any null among formatId, samplingRate, duration, mimeType or url throws
-                    // IllegalStateException instead of returning a Failure3. Only trackingBlob may
+                    // IllegalStateException instead of returning a DataResult.Failure. Only trackingBlob may
                     // be null.
                     val domain = result.value as TrackFileUrlDomain
                     RawMediaFile(
@@ -60,7 +59,7 @@ class TrackFileUrlRepository(
                         trackingBlob = domain.trackingBlob
                     ).let(::Success)
                 }
-                is Failure3 -> Failure3(null, result.error)
+                is DataResult.Failure -> DataResult.Failure(null, result.error)
             }
         }
     }
@@ -106,11 +105,11 @@ class TrackFileUrlRepository(
     }
 
     suspend fun determineTrackFormat(trackId: String): TrackFormat? {
-        // A Failure3 that still carries data is used like a success. Only a null track yields
+        // A DataResult.Failure that still carries data is used like a success. Only a null track yields
         // null.
         return (when (val result = trackApi.getTrackFileData(trackId.toLong())!!.handle()) {
             is Success -> result.value
-            is Failure3 -> result.data
+            is DataResult.Failure -> result.data
         } as TrackDomain?)?.let { track ->
             val audioInfo = track.audioInfo
             val samplingRate = audioInfo?.maximumSamplingRate
@@ -174,7 +173,7 @@ class TrackFileUrlRepository(
         transform: (MediaFileResult) -> MediaLoadInfo
     ): DataResult<MediaLoadInfo> {
         return when (this) {
-            is Failure3 -> Failure3(null, error)
+            is DataResult.Failure -> DataResult.Failure(null, error)
             is Success -> {
                 val mediaFile = value
                 // An unrecognized file ends the whole function with a failure and never reaches
@@ -182,7 +181,7 @@ class TrackFileUrlRepository(
                 val answeredType = when (mediaFile) {
                     is FullMediaFile -> ViewMode2.FULL
                     is PreviewMediaFile -> ViewMode2.PREVIEW
-                    is UnrecognizedMediaFile -> return Failure3(
+                    is UnrecognizedMediaFile -> return DataResult.Failure(
                         null,
                         UnrecognizedMediaFileTypeException(legacyId, mediaFile.typeName)
                     )
@@ -218,7 +217,7 @@ class TrackFileUrlRepository(
                         }
                     }
                     // A mismatch fails the request whether or not it was reported.
-                    Failure3(null, exception)
+                    DataResult.Failure(null, exception)
                 } else {
                     // transform runs only when the kind matches the requested mode.
                     Success(transform(mediaFile))
