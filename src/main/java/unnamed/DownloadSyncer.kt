@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.sync.Mutex
-import unnamed.DataResult.Success as DataSuccess
+import unnamed.DataResult.Success
 
 /**
  * Adds downloaded files found in the media store to the library, grouping them as albums or
@@ -63,7 +63,7 @@ class DownloadSyncer(
         )
         // A failure without data is rethrown
         val remoteTracks = when (val result = remoteSource.fetchTracks(trackDownloadMetadata.map { it.trackId })) {
-            is DataSuccess -> result.data
+            is Success -> result.data
             is DataResult.Failure -> result.data ?: throw result.error
         }
 
@@ -72,7 +72,7 @@ class DownloadSyncer(
         // downloaded: 10 tracks needs 6, and a null tracksCount counts as 0, so one download
         // suffices.
         val albums = when (val result = albumFetcher.fetchTracks(trackDownloadMetadata.map { it.albumId }.distinct())) {
-            is DataSuccess -> result.data
+            is Success -> result.data
             is DataResult.Failure -> result.data
         }.orEmpty()
 
@@ -155,13 +155,13 @@ class DownloadSyncer(
 
         // A failure without data is rethrown
         val remoteTracks = when (val result = remoteSource.fetchTracks(trackDownloadMetadata.map { it.trackId })) {
-            is DataSuccess -> result.data
+            is Success -> result.data
             is DataResult.Failure -> result.data ?: throw result.error
         }
 
         // Only downloads outside of a playlist are checked for albums
         val albums = when (val result = albumFetcher.fetchTracks(trackDownloadMetadata.filter { it.playlistId == null }.map { it.albumId }.distinct())) {
-            is DataSuccess -> result.data
+            is Success -> result.data
             is DataResult.Failure -> result.data
         }.orEmpty()
         // Albums with more than half of their tracks downloaded
