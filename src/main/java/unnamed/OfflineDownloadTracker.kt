@@ -8,7 +8,7 @@ import com.veltabex.android.media.domain.model.download.MediaDownloadItem
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Completed as CompletedState
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Failed
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Progress
-import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Queued as QueuedState
+import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Queued
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import com.veltabex.android.mobile.app.VeltabexApp
 import java.util.Collections
@@ -91,7 +91,7 @@ class OfflineDownloadTracker(
             ?.takeIf { it.storeType is MediaStoreType.InternalDownload }
             ?.let { item ->
                 when (val state = item.state) {
-                    is QueuedState -> 0
+                    is Queued -> 0
                     is Progress -> state.progress
                     is CompletedState -> 100
                     is Failed -> null
@@ -109,7 +109,7 @@ class OfflineDownloadTracker(
             ?.takeIf { it.storeType is MediaStoreType.ExternalDownload }
             ?.let { item ->
                 when (val state = item.state) {
-                    is QueuedState -> 0
+                    is Queued -> 0
                     is Progress -> state.progress
                     is CompletedState -> 100
                     is Failed -> null

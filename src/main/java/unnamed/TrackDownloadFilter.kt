@@ -5,7 +5,7 @@ import com.veltabex.android.common.core.model.limitFormatId
 import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.media.domain.model.download.MediaDownloadItem
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Progress
-import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Queued as QueuedState
+import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Queued
 import com.veltabex.android.media.domain.model.store.MediaStoreItem
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import unnamed.DataResult.Success
@@ -146,7 +146,7 @@ class TrackDownloadFilter(
         // Tracks already queued or in progress are excluded so they are not returned again.
         @Suppress("UNCHECKED_CAST")
         val inFlightTrackIds = (((downloadStateHolder as DownloadsViewModel).uiState.value as MediaDownloadQueue).items as List<MediaDownloadItem>)
-            .filter { item -> item.state is QueuedState || item.state is Progress }
+            .filter { item -> item.state is Queued || item.state is Progress }
             .map { item -> item.metadata.trackId }
             .toSet()
 
