@@ -5,7 +5,7 @@ import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.media.domain.model.download.MediaDownloadItem
-import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Completed as CompletedState
+import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Completed
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Failed
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Progress
 import com.veltabex.android.media.domain.model.download.MediaDownloadItemState.Queued
@@ -93,7 +93,7 @@ class OfflineDownloadTracker(
                 when (val state = item.state) {
                     is Queued -> 0
                     is Progress -> state.progress
-                    is CompletedState -> 100
+                    is Completed -> 100
                     is Failed -> null
                 }
             }
@@ -111,7 +111,7 @@ class OfflineDownloadTracker(
                 when (val state = item.state) {
                     is Queued -> 0
                     is Progress -> state.progress
-                    is CompletedState -> 100
+                    is Completed -> 100
                     is Failed -> null
                 }
             }
