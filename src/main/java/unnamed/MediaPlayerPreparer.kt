@@ -13,7 +13,7 @@ package unnamed
 import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.media.domain.model.player.CorePlayerState.Local as LocalState
-import com.veltabex.android.media.domain.model.player.CorePlayerState.Remote as RemoteState
+import com.veltabex.android.media.domain.model.player.CorePlayerState.Remote
 import com.veltabex.android.media.domain.model.player.CorePlayerState.Unset
 import com.veltabex.android.media.domain.model.player.snapshot.MediaPlayerSnapshot
 import com.veltabex.android.media.domain.model.player.state.MediaPlayerPrepareState
@@ -141,7 +141,7 @@ internal class MediaPlayerPreparer(
                 Timber.tag("MediaPlayerPreparer").d("switchToRemotePlayer")
                 // The remote player needs no prepare state, so its preparer returns null.
                 playerSwitcher.switchTo(
-                    playerState = RemoteState,
+                    playerState = Remote,
                     playerCreator = playerSwitcher.factory::create,
                     playerPreparer = {
                         null
@@ -218,7 +218,7 @@ internal class MediaPlayerPreparer(
     private fun handleNotJoinedEvent(): PreparerAction {
         val corePlayerState = playerSwitcher.corePlayerState.value
         val action = when (corePlayerState) {
-            RemoteState -> PrepareLocalPlayerWithPlayerState
+            Remote -> PrepareLocalPlayerWithPlayerState
             LocalState, Unset -> NoAction
         }
         Timber.tag("MediaPlayerPreparer").d(
@@ -338,7 +338,7 @@ internal class MediaPlayerPreparer(
         val rendererChangedFromRemoteToLocal =
             newRendererId != null && localRendererId != null && newRendererId == localRendererId.value
         val localPlayerIsLocal = corePlayerState is LocalState
-        val localPlayerIsRemote = corePlayerState is RemoteState
+        val localPlayerIsRemote = corePlayerState is Remote
         // Every branch returns NoAction when the player is already in the target state, so
         // repeated renderer events do not rebuild it.
         val action = if (rendererChangedFromRemoteToLocal) {
