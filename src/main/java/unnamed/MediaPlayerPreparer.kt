@@ -12,7 +12,7 @@ package unnamed
 
 import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
-import com.veltabex.android.media.domain.model.player.CorePlayerState.Local as LocalState
+import com.veltabex.android.media.domain.model.player.CorePlayerState.Local
 import com.veltabex.android.media.domain.model.player.CorePlayerState.Remote
 import com.veltabex.android.media.domain.model.player.CorePlayerState.Unset
 import com.veltabex.android.media.domain.model.player.snapshot.MediaPlayerSnapshot
@@ -200,7 +200,7 @@ internal class MediaPlayerPreparer(
                 // The switcher creates the local player with localPlayerFactory and receives the
                 // prepared state through the preparer lambda.
                 playerSwitcher.switchTo(
-                    playerState = LocalState,
+                    playerState = Local,
                     playerCreator = playerSwitcher.localPlayerFactory::create,
                     playerPreparer = { prepareState },
                 )
@@ -219,7 +219,7 @@ internal class MediaPlayerPreparer(
         val corePlayerState = playerSwitcher.corePlayerState.value
         val action = when (corePlayerState) {
             Remote -> PrepareLocalPlayerWithPlayerState
-            LocalState, Unset -> NoAction
+            Local, Unset -> NoAction
         }
         Timber.tag("MediaPlayerPreparer").d(
             "handleNotJoinedEvent : corePlayerState = $corePlayerState -> $action"
@@ -250,7 +250,7 @@ internal class MediaPlayerPreparer(
         val sessionOnRemoteRenderer = session.rendererId().let {
             it != null && (localRendererId == null || it != localRendererId.value)
         }
-        val isLocalPlayer = corePlayerState is LocalState
+        val isLocalPlayer = corePlayerState is Local
         val playerPlayingOnSelf = isLocalPlayer && isPlayerPlaying
         // A session queue at version ZERO is treated as empty.
         val queueEmpty = session.queueVersion() == QCQueueVersion.ZERO
@@ -337,7 +337,7 @@ internal class MediaPlayerPreparer(
             newRendererId != null && (localRendererId == null || newRendererId != localRendererId.value)
         val rendererChangedFromRemoteToLocal =
             newRendererId != null && localRendererId != null && newRendererId == localRendererId.value
-        val localPlayerIsLocal = corePlayerState is LocalState
+        val localPlayerIsLocal = corePlayerState is Local
         val localPlayerIsRemote = corePlayerState is Remote
         // Every branch returns NoAction when the player is already in the target state, so
         // repeated renderer events do not rebuild it.
@@ -374,7 +374,7 @@ internal class MediaPlayerPreparer(
     private fun handleRendererSelectionTimedOut(): PreparerAction {
         val corePlayerState = playerSwitcher.corePlayerState.value
         val isPlayerPlaying = playerStateHolder.playerState.value.isPlaying
-        val action = if (corePlayerState is LocalState && isPlayerPlaying) {
+        val action = if (corePlayerState is Local && isPlayerPlaying) {
             ClaimSessionForLocalPlayback
         } else {
             NoAction
@@ -391,7 +391,7 @@ internal class MediaPlayerPreparer(
     private fun handleRendererSelectionInterrupted(): PreparerAction {
         val corePlayerState = playerSwitcher.corePlayerState.value
         val isPlayerPlaying = playerStateHolder.playerState.value.isPlaying
-        val action = if (corePlayerState is LocalState && isPlayerPlaying) {
+        val action = if (corePlayerState is Local && isPlayerPlaying) {
             PauseLocalPlayer
         } else {
             NoAction
@@ -413,7 +413,7 @@ internal class MediaPlayerPreparer(
         val corePlayerState = playerSwitcher.corePlayerState.value
         // Re-checked after the wait, because the player may have become local while this coroutine
         // was suspended.
-        if (corePlayerState is LocalState) {
+        if (corePlayerState is Local) {
             Timber.tag("MediaPlayerPreparer")
                 .d("prepareLocalPlayerWithRemoteState : the player became local meanwhile, the session's queue reaches it through its adoption")
             return
@@ -459,7 +459,7 @@ internal class MediaPlayerPreparer(
                 }
             }
         playerSwitcher.switchTo(
-            playerState = LocalState,
+            playerState = Local,
             playerCreator = playerSwitcher.localPlayerFactory::create,
             playerPreparer = { finalPrepareState },
         )
