@@ -4,7 +4,7 @@ import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import com.veltabex.android.media.domain.model.player.state.MediaPlayerPrepareState
-import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState as QueueState4
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState
 import com.veltabex.android.media.domain.model.player.state.queue.MediaRemoteQueueVersion
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import kotlinx.coroutines.CoroutineScope
@@ -27,11 +27,11 @@ class MediaQueueManager2(
      */
     private val mutex = Mutex()
 
-    private val queueState = MutableStateFlow(QueueState4.Idle)
-    private val queueStateFlow: StateFlow<QueueState4> = queueState
+    private val queueState = MutableStateFlow(MediaQueueState.Idle)
+    private val queueStateFlow: StateFlow<MediaQueueState> = queueState
 
     val repeatMode: StateFlow<RepeatMode2> get() = suggestionStateFlow
-    val queue: StateFlow<QueueState4> get() = queueStateFlow
+    val queue: StateFlow<MediaQueueState> get() = queueStateFlow
 
     private val suggestionState = MutableStateFlow<RepeatMode2>(DefaultRepeatMode)
     private val suggestionStateFlow: StateFlow<RepeatMode2> = suggestionState
@@ -60,7 +60,7 @@ class MediaQueueManager2(
         mutex.withLock {
             // The in-memory state, the repeat mode and the store are all reset under the lock, so
             // no update can save in between.
-            queueState.value = QueueState4.Idle
+            queueState.value = MediaQueueState.Idle
             suggestionState.value = DefaultRepeatMode
             mediaQueueStore.clearQueueState()
         }
@@ -68,8 +68,8 @@ class MediaQueueManager2(
 
     suspend fun applyUpdate(
         remoteVersion: MediaRemoteQueueVersion? = null,
-        block: suspend QueueState4.() -> QueueState4
-    ): QueueState4 = mutex.withLock {
+        block: suspend MediaQueueState.() -> MediaQueueState
+    ): MediaQueueState = mutex.withLock {
         val state = queueState.value
         val newState = state.block()
         // A null remoteVersion keeps the current version, so a local edit of a version 3 state
@@ -84,7 +84,7 @@ class MediaQueueManager2(
         newState2
     }
 
-    fun deduplicate(newState: QueueState4): QueueState4 {
+    fun deduplicate(newState: MediaQueueState): MediaQueueState {
         val items = newState.queueItems
         val primary = HashSet<String>()
         for (it in items) primary.add(it.uuid)
