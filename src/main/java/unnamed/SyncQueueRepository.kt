@@ -7,11 +7,10 @@ import androidx.room.util.performSuspending
 import unnamed.EntityInsertAdapter as InsertAdapter
 import unnamed.FavoritePlaylistEntity as SyncAddition
 import unnamed.ImportedPlaylistEntity as SyncChange
-import unnamed.LibraryPlaylistEntity as SyncItem
 
 class SyncQueueRepository(
         val scope: RoomDatabase,
-) : BaseDao<SyncItem>() {
+) : BaseDao<LibraryPlaylistEntity>() {
 
     val pending = JsonConverter
 
@@ -53,25 +52,25 @@ class SyncQueueRepository(
             performInTransactionSuspending(scope) { upsertEntry(entry) }
         }
 
-    override suspend fun insert(item: SyncItem) =
+    override suspend fun insert(item: LibraryPlaylistEntity) =
         performSuspending(scope, false, true) { uploadAction.insertAndReturnId(it, item) }
 
-    override suspend fun insertAll(items: List<SyncItem>) =
+    override suspend fun insertAll(items: List<LibraryPlaylistEntity>) =
         performSuspending(scope, false, true) { uploadAction.insertAndReturnIdsList(it, items) }
 
-    override suspend fun update(item: SyncItem) {
+    override suspend fun update(item: LibraryPlaylistEntity) {
         performSuspending(scope, false, true) { onUploadDone.handle(it, item) }
     }
 
-    override suspend fun updateAll(items: ArrayList<SyncItem>) {
+    override suspend fun updateAll(items: ArrayList<LibraryPlaylistEntity>) {
         performSuspending(scope, false, true) { onUploadDone.handleMultiple(it, items) }
     }
 
-    override suspend fun upsert(item: SyncItem) {
+    override suspend fun upsert(item: LibraryPlaylistEntity) {
         performInTransactionSuspending(scope) { super.upsert(item) }
     }
 
-    override suspend fun upsertAll(items: List<SyncItem>) {
+    override suspend fun upsertAll(items: List<LibraryPlaylistEntity>) {
         performInTransactionSuspending(scope) { super.upsertAll(items) }
     }
 
@@ -86,7 +85,7 @@ class SyncQueueRepository(
     /**
      * This is the only write here that passes true, false instead of false, true.
      */
-    suspend fun removeItem(id: String): SyncItem? =
+    suspend fun removeItem(id: String): LibraryPlaylistEntity? =
         performSuspending(scope, true, false) { connection ->
             val statement = connection.prepare("SELECT * FROM library_playlist WHERE playlist_id = ?")
             try {
@@ -98,11 +97,11 @@ class SyncQueueRepository(
         }
 
     /** One library_playlist row; flags are stored as 0/1, images as the JSON list JsonConverter writes. */
-    private fun readPlaylist(statement: androidx.sqlite.SQLiteStatement): SyncItem {
+    private fun readPlaylist(statement: androidx.sqlite.SQLiteStatement): LibraryPlaylistEntity {
         fun text(name: String): String? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
         fun long(name: String): Long? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getLong(it) }
         fun flag(name: String): Boolean? = long(name)?.let { it.toInt() != 0 }
-        return SyncItem(
+        return LibraryPlaylistEntity(
             text("playlist_id")!!, text("name"), text("owner_name"), text("owner_id"), flag("is_collaborative"), flag("is_public"),
             flag("is_official"), text("discover_tag"), JsonConverter.parseList(text("images")), text("official_image"), long("duration"),
             long("tracks_count")?.toInt(), text("fts_description"), long("position")?.toInt(), long("timestamp_position"),
