@@ -6,7 +6,6 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import unnamed.EntityInsertAdapter as InsertAdapter
 import unnamed.FavoritePlaylistEntity as SyncAddition
-import unnamed.ImportedPlaylistEntity as SyncChange
 
 class SyncQueueRepository(
         val scope: RoomDatabase,
@@ -27,11 +26,11 @@ class SyncQueueRepository(
     val onDeleteDone = EntityUpdateAdapter(5, this)
     val onRenameDone = EntityUpdateAdapter(6, this)
 
-    /** A favourite (SyncAddition) or an import (SyncChange) of a playlist, each in its own columns. */
+    /** A favourite (SyncAddition) or an import (ImportedPlaylistEntity) of a playlist, each in its own columns. */
     suspend fun upsertEntry(entry: Any): String {
         val firstResult = when (entry) {
             is SyncAddition -> performSuspending(scope, false, true) { deleteAction.insertAndReturnId(it, entry) }
-            else -> performSuspending(scope, false, true) { renameAction.insertAndReturnId(it, entry as SyncChange) }
+            else -> performSuspending(scope, false, true) { renameAction.insertAndReturnId(it, entry as ImportedPlaylistEntity) }
         }
         // A result of -1 from the first write falls back to the second one
         if (firstResult == -1L) {
@@ -40,7 +39,7 @@ class SyncQueueRepository(
                 else -> performSuspending(scope, false, true) { onRenameDone.handle(it, entry) }
             }
         }
-        return if (entry is SyncAddition) entry.playlistId else (entry as SyncChange).playlistId
+        return if (entry is SyncAddition) entry.playlistId else (entry as ImportedPlaylistEntity).playlistId
     }
 
     /**
