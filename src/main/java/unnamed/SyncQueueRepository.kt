@@ -5,7 +5,6 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import unnamed.EntityInsertAdapter as InsertAdapter
-import unnamed.FavoritePlaylistEntity as SyncAddition
 
 class SyncQueueRepository(
         val scope: RoomDatabase,
@@ -26,20 +25,20 @@ class SyncQueueRepository(
     val onDeleteDone = EntityUpdateAdapter(5, this)
     val onRenameDone = EntityUpdateAdapter(6, this)
 
-    /** A favourite (SyncAddition) or an import (ImportedPlaylistEntity) of a playlist, each in its own columns. */
+    /** A favourite (FavoritePlaylistEntity) or an import (ImportedPlaylistEntity) of a playlist, each in its own columns. */
     suspend fun upsertEntry(entry: Any): String {
         val firstResult = when (entry) {
-            is SyncAddition -> performSuspending(scope, false, true) { deleteAction.insertAndReturnId(it, entry) }
+            is FavoritePlaylistEntity -> performSuspending(scope, false, true) { deleteAction.insertAndReturnId(it, entry) }
             else -> performSuspending(scope, false, true) { renameAction.insertAndReturnId(it, entry as ImportedPlaylistEntity) }
         }
         // A result of -1 from the first write falls back to the second one
         if (firstResult == -1L) {
             when (entry) {
-                is SyncAddition -> performSuspending(scope, false, true) { onDeleteDone.handle(it, entry) }
+                is FavoritePlaylistEntity -> performSuspending(scope, false, true) { onDeleteDone.handle(it, entry) }
                 else -> performSuspending(scope, false, true) { onRenameDone.handle(it, entry) }
             }
         }
-        return if (entry is SyncAddition) entry.playlistId else (entry as ImportedPlaylistEntity).playlistId
+        return if (entry is FavoritePlaylistEntity) entry.playlistId else (entry as ImportedPlaylistEntity).playlistId
     }
 
     /**
