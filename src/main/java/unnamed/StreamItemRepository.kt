@@ -5,7 +5,6 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import unnamed.EntityUpdateAdapter as EntityUpdater
 import unnamed.LibraryAwardEntity as StreamItemEntry
-import unnamed.LibraryAwardUpdateEntity as StreamItemRecord
 
 class StreamItemRepository(
     @JvmField val database: RoomDatabase,
@@ -16,7 +15,7 @@ class StreamItemRepository(
     private val secondaryCache = EntityUpdater(1)
 
     // Inserts the record and falls back to an update when the insert was ignored.
-    public suspend fun replaceStreamItem(streamItem: StreamItemRecord): String {
+    public suspend fun replaceStreamItem(streamItem: LibraryAwardUpdateEntity): String {
         // A row id of -1 means the insert was ignored.
         val rowId = performSuspending(database, false, true) { connection ->
             albumQueries.insertAndReturnId(connection, streamItem)
@@ -31,7 +30,7 @@ class StreamItemRepository(
         return streamItem.awardId
     }
 
-    public suspend fun mapItemsToIds(streamItems: ArrayList<StreamItemRecord>): List<String> {
+    public suspend fun mapItemsToIds(streamItems: ArrayList<LibraryAwardUpdateEntity>): List<String> {
         // Records are written one at a time. The returned ids follow input order.
         return streamItems.map { streamItem -> performInTransactionSuspending(database) { replaceStreamItem(streamItem) } }
     }
