@@ -4,11 +4,10 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import unnamed.EntityUpdateAdapter as EntityUpdater
-import unnamed.LibraryAwardEntity as StreamItemEntry
 
 class StreamItemRepository(
     @JvmField val database: RoomDatabase,
-) : BaseDao<StreamItemEntry>() {
+) : BaseDao<LibraryAwardEntity>() {
     private val trackQueries = EntityInsertAdapter(5)
     private val albumQueries = EntityInsertAdapter(6)
     private val primaryCache = EntityUpdater(0)
@@ -35,37 +34,37 @@ class StreamItemRepository(
         return streamItems.map { streamItem -> performInTransactionSuspending(database) { replaceStreamItem(streamItem) } }
     }
 
-    override suspend fun insert(item: StreamItemEntry): Long {
+    override suspend fun insert(item: LibraryAwardEntity): Long {
         return performSuspending(database, false, true) { connection ->
             trackQueries.insertAndReturnId(connection, item)
         }
     }
 
-    override suspend fun insertAll(items: List<StreamItemEntry>): List<Long> {
+    override suspend fun insertAll(items: List<LibraryAwardEntity>): List<Long> {
         // Returned row ids follow the order of items.
         return performSuspending(database, false, true) { connection ->
             trackQueries.insertAndReturnIdsList(connection, items)
         }
     }
 
-    override suspend fun update(item: StreamItemEntry) {
+    override suspend fun update(item: LibraryAwardEntity) {
         performSuspending(database, false, true) { connection ->
             primaryCache.handle(connection, item)
         }
     }
 
-    override suspend fun updateAll(items: ArrayList<StreamItemEntry>) {
+    override suspend fun updateAll(items: ArrayList<LibraryAwardEntity>) {
         performSuspending(database, false, true) { connection ->
             primaryCache.handleMultiple(connection, items)
         }
     }
 
-    override suspend fun upsert(item: StreamItemEntry) {
+    override suspend fun upsert(item: LibraryAwardEntity) {
         // Runs the base upsert through performInTransactionSuspending on this database.
         performInTransactionSuspending(database) { super.upsert(item) }
     }
 
-    override suspend fun upsertAll(items: List<StreamItemEntry>) {
+    override suspend fun upsertAll(items: List<LibraryAwardEntity>) {
         performInTransactionSuspending(database) { super.upsertAll(items) }
     }
 }
