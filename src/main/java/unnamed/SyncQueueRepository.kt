@@ -4,7 +4,6 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
-import unnamed.EntityInsertAdapter as InsertAdapter
 
 class SyncQueueRepository(
         val scope: RoomDatabase,
@@ -17,10 +16,10 @@ class SyncQueueRepository(
      * file url up in: which table holds them is stated nowhere (see FileUrlDao).
      */
     val database = FileUrlDatabase(FileUrlDao())
-    val uploadAction = InsertAdapter(9, this)
-    val deleteAction = InsertAdapter(10, this)
-    val renameAction = InsertAdapter(11, this)
-    val moveAction = InsertAdapter(12)
+    val uploadAction = EntityInsertAdapter(9, this)
+    val deleteAction = EntityInsertAdapter(10, this)
+    val renameAction = EntityInsertAdapter(11, this)
+    val moveAction = EntityInsertAdapter(12)
     val onUploadDone = EntityUpdateAdapter(4, this)
     val onDeleteDone = EntityUpdateAdapter(5, this)
     val onRenameDone = EntityUpdateAdapter(6, this)
