@@ -3,15 +3,14 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
-import unnamed.EntityUpdateAdapter as EntityUpdater
 
 class StreamItemRepository(
     @JvmField val database: RoomDatabase,
 ) : BaseDao<LibraryAwardEntity>() {
     private val trackQueries = EntityInsertAdapter(5)
     private val albumQueries = EntityInsertAdapter(6)
-    private val primaryCache = EntityUpdater(0)
-    private val secondaryCache = EntityUpdater(1)
+    private val primaryCache = EntityUpdateAdapter(0)
+    private val secondaryCache = EntityUpdateAdapter(1)
 
     // Inserts the record and falls back to an update when the insert was ignored.
     public suspend fun replaceStreamItem(streamItem: LibraryAwardUpdateEntity): String {
