@@ -5,16 +5,16 @@
 package com.veltabex.android.media.domain.model.storage
 
 import java.io.IOException
-import unnamed.StorageOperation as StorageFaultType
+import unnamed.StorageOperation
 
 /**
  * Échec d'écriture sur le stockage pour [target] ; [faultType] vaut
- * toujours [StorageFaultType.WRITE_FAILED].
+ * toujours [StorageOperation.WRITE_FAILED].
  */
 class MediaStorageFaultException(
     target: String,
     initialCause: IOException
-) : IOException("Storage fault ${StorageFaultType.WRITE_FAILED} for: $target", initialCause) {
+) : IOException("Storage fault ${StorageOperation.WRITE_FAILED} for: $target", initialCause) {
 
-    val faultType: StorageFaultType = StorageFaultType.WRITE_FAILED
+    val faultType: StorageOperation = StorageOperation.WRITE_FAILED
 }
