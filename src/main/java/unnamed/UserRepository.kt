@@ -12,7 +12,7 @@ import com.veltabex.android.domain.model.user.PlanDomain as Plan
 import com.veltabex.android.data.remote.user.dto.PlansDto
 import com.veltabex.android.data.remote.status.dto.StatusDto
 import com.veltabex.android.data.remote.user.dto.UpdateUserDto
-import com.veltabex.android.domain.model.user.optin.OptInDomain as ProfileResponse
+import com.veltabex.android.domain.model.user.optin.OptInDomain
 import com.veltabex.android.domain.model.user.register.RegisterCheckFieldDomain
 
 class UserRepository(
@@ -39,7 +39,7 @@ class UserRepository(
         }.mapSuccessValue(ioDispatcher)
     }
 
-    suspend fun fetchUserProfile(userQuery: OptInOrigin): ApiResponse<ProfileResponse> {
+    suspend fun fetchUserProfile(userQuery: OptInOrigin): ApiResponse<OptInDomain> {
         return remoteSource.callWithTokenRefresh {
             api.getOptIn(context = userQuery.value)
         }.mapSuccessValue(statusMapper)
