@@ -8,7 +8,7 @@ import com.veltabex.android.data.remote.core.mapData
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.domain.model.user.UserDomain
 import com.veltabex.android.domain.model.user.Gender
-import com.veltabex.android.domain.model.user.PlanDomain as Plan
+import com.veltabex.android.domain.model.user.PlanDomain
 import com.veltabex.android.data.remote.user.dto.PlansDto
 import com.veltabex.android.data.remote.status.dto.StatusDto
 import com.veltabex.android.data.remote.user.dto.UpdateUserDto
@@ -51,7 +51,7 @@ class UserRepository(
         }.mapSuccessValue(errorMapper)
     }
 
-    suspend fun fetchPlans(userHasPlan: Boolean): ApiResponse<List<Plan>> {
+    suspend fun fetchPlans(userHasPlan: Boolean): ApiResponse<List<PlanDomain>> {
         val response = remoteSource.callWithTokenRefresh {
             api.getPlans(
                 planSource = when (userHasPlan) {
@@ -65,7 +65,7 @@ class UserRepository(
         return when (response) {
             is ApiSuccessResponse -> ApiSuccessResponse(
                 (response.data as PlansDto).items.map { planDto ->
-                    Plan(
+                    PlanDomain(
                         source = planDto.source,
                         endDate = planDto.endDate,
                         offer = planDto.offer,
