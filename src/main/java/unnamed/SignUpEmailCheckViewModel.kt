@@ -9,7 +9,7 @@ import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import java.util.Locale
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.veltabex.android.domain.model.user.UserDomain
-import com.veltabex.android.domain.model.user.register.RegisterCheckFieldDomain as EmailCheckRequest
+import com.veltabex.android.domain.model.user.register.RegisterCheckFieldDomain
 import com.veltabex.android.domain.model.user.register.RegisterFailedCheckFieldDomain as EmailCheckRefused
 import com.veltabex.android.domain.model.user.register.RegisterSuccessCheckFieldDomain as EmailCheckAccepted
 import com.veltabex.android.common.core.exceptions.NonFatalException
@@ -144,7 +144,7 @@ class SignUpEmailCheckViewModel(
         }
     }
 
-    private suspend fun checkEmailAvailable(emailCheckRequest: EmailCheckRequest): Any {
+    private suspend fun checkEmailAvailable(emailCheckRequest: RegisterCheckFieldDomain): Any {
         return when (emailCheckRequest) {
             is EmailCheckRefused -> {
                 val message = emailCheckRequest.errorMessage
