@@ -10,7 +10,7 @@ import java.util.Locale
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.veltabex.android.domain.model.user.UserDomain
 import com.veltabex.android.domain.model.user.register.RegisterCheckFieldDomain
-import com.veltabex.android.domain.model.user.register.RegisterFailedCheckFieldDomain as EmailCheckRefused
+import com.veltabex.android.domain.model.user.register.RegisterFailedCheckFieldDomain
 import com.veltabex.android.domain.model.user.register.RegisterSuccessCheckFieldDomain as EmailCheckAccepted
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.component.tracking.model.ViewEvent
@@ -146,7 +146,7 @@ class SignUpEmailCheckViewModel(
 
     private suspend fun checkEmailAvailable(emailCheckRequest: RegisterCheckFieldDomain): Any {
         return when (emailCheckRequest) {
-            is EmailCheckRefused -> {
+            is RegisterFailedCheckFieldDomain -> {
                 val message = emailCheckRequest.errorMessage
                 // The match is case-sensitive because ignoreCase is false. This branch empties the
                 // stored configuration and sends the user towards login.
