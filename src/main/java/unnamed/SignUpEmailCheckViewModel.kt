@@ -11,7 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.veltabex.android.domain.model.user.UserDomain
 import com.veltabex.android.domain.model.user.register.RegisterCheckFieldDomain
 import com.veltabex.android.domain.model.user.register.RegisterFailedCheckFieldDomain
-import com.veltabex.android.domain.model.user.register.RegisterSuccessCheckFieldDomain as EmailCheckAccepted
+import com.veltabex.android.domain.model.user.register.RegisterSuccessCheckFieldDomain
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.component.tracking.model.ViewEvent
 import com.veltabex.music.R
@@ -161,7 +161,7 @@ class SignUpEmailCheckViewModel(
                     DataResult.Failure<Any>(error = Exception(message ?: "Unknown error"))
                 }
             }
-            EmailCheckAccepted -> try {
+            RegisterSuccessCheckFieldDomain -> try {
                 val signUpConfig = requestEmailCheck()
                 signUpStore.set("store_signup_configuration", signUpConfig)
                 trackEmailCheck(EmailCheckOutcome.EMAIL_AVAILABLE)
