@@ -3,7 +3,6 @@ package unnamed
 import timber.log.Timber
 import androidx.fragment.app.FragmentActivity as FragmentActivityHost
 import io.didomi.sdk.Didomi
-import unnamed.DidomiEventListener as ConsentEventListener
 import io.didomi.sdk.models.CurrentUserStatus
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CompletableDeferred
@@ -43,7 +42,7 @@ class ConsentManager(val config: ConsentConfig) {
         // The listener is registered before the UI is set up so no event raised during setup is
         // missed.
         val deferred = CompletableDeferred<Unit>()
-        val listener = ConsentEventListener(1, this, deferred)
+        val listener = DidomiEventListener(1, this, deferred)
         Didomi.getInstance().addEventListener(listener)
         try {
             setupUi(activity)
@@ -96,7 +95,7 @@ class ConsentManager(val config: ConsentConfig) {
         // Shows the consent UI and suspends until the listener resumes the continuation.
         suspend fun setupUi(activity: FragmentActivityHost) = suspendCancellableCoroutine<Unit> { cont ->
             val sdk = Didomi.getInstance()
-            val listener = ConsentEventListener(0, sdk, cont)
+            val listener = DidomiEventListener(0, sdk, cont)
             sdk.addEventListener(listener)
             sdk.setupUI(activity)
             cont.invokeOnCancellation { sdk.removeEventListener(listener) }
