@@ -13,7 +13,6 @@ import com.veltabex.android.component.tracking.model.source.sources.PlaylistSour
 import com.veltabex.android.component.tracking.model.source.sources.groupSource
 import com.veltabex.android.component.tracking.model.source.sources.miniatureSource
 import com.veltabex.android.component.tracking.model.source.sources.trackSourceAsJson
-import com.veltabex.android.component.tracking.model.source.sources.TrackSource as AutoTrackSource
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.core.mapData
 import com.veltabex.android.data.remote.search.dto.SearchCatalogDto
@@ -126,7 +125,7 @@ class IntentTrackingHandler(
                         tracker.playTrack(
                             track,
                             DefaultHolder2.DEFAULT,
-                            AutoTrackSource.Auto(resultAdapter.track, voiceSearchTrackingPath, TrackingGroupType.SEARCH_RESULT).trackSourceAsJson()
+                            com.veltabex.android.component.tracking.model.source.sources.TrackSource.Auto(resultAdapter.track, voiceSearchTrackingPath, TrackingGroupType.SEARCH_RESULT).trackSourceAsJson()
                         )
                     }
                     else -> Unit
