@@ -1,7 +1,6 @@
 package com.veltabex.android.data.local.artist.entity
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,7 @@ class ArtistRolesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistRolesEntity
      * roles, matching the when branches below.
      */
     private val options =
-        JsonOptions.of("id", "name", "roles")
+        JsonReader.Options.of("id", "name", "roles")
 
     private val idAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "id")

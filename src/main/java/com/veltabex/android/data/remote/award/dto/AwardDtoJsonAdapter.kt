@@ -6,7 +6,6 @@ import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -31,7 +30,7 @@ class AwardDtoJsonAdapter(
      * The order must match the when branches in fromJson, because selectName returns the index in
      * this list.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "id",
             "name",
             "image",

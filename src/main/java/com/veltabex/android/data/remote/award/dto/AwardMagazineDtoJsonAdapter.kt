@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.award.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -13,7 +12,7 @@ import com.squareup.moshi.Moshi
 class AwardMagazineDtoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<AwardMagazineDto>() {
-    private val options: JsonOptions = JsonOptions.of("name")
+    private val options: JsonReader.Options = JsonReader.Options.of("name")
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
 

@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.award.dto
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -25,7 +24,7 @@ class LegacyAwardDtoJsonAdapter(
     /**
      * Indices in this list are the when branches in fromJson, so reordering it breaks the mapping.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "publication_name",
             "award_slug",
             "publication_id",

@@ -3,7 +3,6 @@ package com.veltabex.android.data.remote.club.dto
 import com.veltabex.android.domain.model.club.TiptapBody
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -15,7 +14,7 @@ import com.squareup.moshi.Moshi
  */
 class ClubCommentBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ClubCommentBody>() {
 
-    private val options = JsonOptions.of("body", "tiptap_body")
+    private val options = JsonReader.Options.of("body", "tiptap_body")
 
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "body")
     private val tiptapBodyAdapter = moshi.adapter<TiptapBody>(TiptapBody::class.java, emptySet(), "tiptapBody")

@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.club.dto
 
 import com.veltabex.android.domain.model.club.TiptapBody
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -14,7 +13,7 @@ import com.squareup.moshi.Types
  */
 class ClubCommentDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubCommentDto>() {
 
-    private val options = JsonOptions.of(
+    private val options = JsonReader.Options.of(
         "id",
         "created_at",
         "body_text",

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -9,7 +8,7 @@ import com.squareup.moshi.Moshi
 
 class ClubCommentRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubCommentRequestDto>() {
 
-    private val options = JsonOptions.of("comment")
+    private val options = JsonReader.Options.of("comment")
 
     private val commentBodyAdapter = moshi.adapter<ClubCommentBody>(ClubCommentBody::class.java, emptySet(), "comment")
 

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -10,7 +9,7 @@ import com.squareup.moshi.Types
 
 class ClubCommentsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubCommentsDto>() {
 
-    private val options = JsonOptions.of("has_next_page", "records")
+    private val options = JsonReader.Options.of("has_next_page", "records")
 
     /**
      * Boolean::class.java is the primitive boolean, matching the non-null hasNextPage.

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -11,7 +10,7 @@ import com.squareup.moshi.Moshi
  */
 class ClubJoinSpaceResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubJoinSpaceResponseDto>() {
 
-    private val options = JsonOptions.of("redirect_to_space_id")
+    private val options = JsonReader.Options.of("redirect_to_space_id")
 
     private val spaceIdAdapter = moshi.adapter<Long>(Long::class.javaObjectType, emptySet(), "spaceId")
 

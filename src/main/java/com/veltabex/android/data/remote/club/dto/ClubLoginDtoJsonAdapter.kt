@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -13,7 +12,7 @@ internal class ClubLoginDtoJsonAdapter(
      * The position of each name fixes the index matched in fromJson, so reordering this list
      * without changing the when branches sends values into the wrong fields.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "access_token",
         "refresh_token",
         "access_token_expires_at_ts",

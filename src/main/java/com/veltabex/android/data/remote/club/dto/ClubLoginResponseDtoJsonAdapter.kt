@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -13,7 +12,7 @@ internal class ClubLoginResponseDtoJsonAdapter(
      * The index order here must match the when branches in fromJson. "circle" holds the nested
      * login tokens.
      */
-    private val options: JsonOptions = JsonOptions.of("circle", "success", "code", "message")
+    private val options: JsonReader.Options = JsonReader.Options.of("circle", "success", "code", "message")
 
     /**
      * The "circle" object is handed to the ClubLoginDto adapter resolved from moshi.

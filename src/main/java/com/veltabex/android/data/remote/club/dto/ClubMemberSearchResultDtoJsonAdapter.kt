@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -10,7 +9,7 @@ import com.squareup.moshi.Types
 internal class ClubMemberSearchResultDtoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ClubMemberSearchResultDto>() {
-    private val options: JsonOptions = JsonOptions.of("has_next_page", "records")
+    private val options: JsonReader.Options = JsonReader.Options.of("has_next_page", "records")
 
     private val hasNextPageAdapter = moshi.adapter<Boolean>(Boolean::class.javaObjectType, emptySet(), "hasNextPage")
 

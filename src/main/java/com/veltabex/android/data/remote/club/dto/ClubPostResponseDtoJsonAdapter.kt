@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ class ClubPostResponseDtoJsonAdapter(
      * Index 0 from selectName means "url"; reordering these names means the when branches must
      * change to match.
      */
-    val options: JsonOptions = JsonOptions.of("url")
+    val options: JsonReader.Options = JsonReader.Options.of("url")
 
     val stringAdapter: JsonAdapter<String> =
         moshi.adapter<String>(

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,7 @@ class ClubPostSpaceJsonAdapter(
     /**
      * Positions here match the when branches: 0 is id, 1 is name.
      */
-    val options: JsonOptions = JsonOptions.of("id", "name")
+    val options: JsonReader.Options = JsonReader.Options.of("id", "name")
 
     val longAdapter: JsonAdapter<Long?> =
         moshi.adapter<Long?>(

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ class ClubPostsDtoJsonAdapter(
     /**
      * This order fixes the selectName results: 0 is has_next_page, 1 is records.
      */
-    val options: JsonOptions = JsonOptions.of("has_next_page", "records")
+    val options: JsonReader.Options = JsonReader.Options.of("has_next_page", "records")
 
     val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter<Boolean>(

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,7 @@ import com.squareup.moshi.Types as TypeUtils
 class ClubProfileFieldsDtoJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ClubProfileFieldsDto>() {
-    val options: JsonOptions = JsonOptions.of("records")
+    val options: JsonReader.Options = JsonReader.Options.of("records")
 
     /**
      * The element type is passed explicitly so each record is read as ClubPageProfileFieldDto.

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -9,7 +8,7 @@ import com.squareup.moshi.Moshi
 class ClubProfileUpdateResponseDtoJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ClubProfileUpdateResponseDto>() {
-    val options: JsonOptions = JsonOptions.of("message")
+    val options: JsonReader.Options = JsonReader.Options.of("message")
 
     /**
      * This adapter is nullable, so a JSON null message is kept as null instead of throwing.

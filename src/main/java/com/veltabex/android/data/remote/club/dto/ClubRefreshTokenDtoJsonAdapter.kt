@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -12,7 +11,7 @@ class ClubRefreshTokenDtoJsonAdapter(
     /**
      * access_token is index 0 and access_token_expires_at_ts is index 1 in the when below.
      */
-    val options: JsonOptions = JsonOptions.of("access_token", "access_token_expires_at_ts")
+    val options: JsonReader.Options = JsonReader.Options.of("access_token", "access_token_expires_at_ts")
 
     val stringAdapter: JsonAdapter<String?> =
         moshi.adapter<String?>(

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,7 @@ class ClubUploadResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubUploadRes
      * selectName returns the index of the matched name in this list (key 0, url 1, signed_id 2,
      * direct_upload 3), so reordering it breaks the when branches below.
      */
-    private val options = JsonOptions.of("key", "url", "signed_id", "direct_upload")
+    private val options = JsonReader.Options.of("key", "url", "signed_id", "direct_upload")
 
     /**
      * One String adapter reads and writes key, url and signed_id.

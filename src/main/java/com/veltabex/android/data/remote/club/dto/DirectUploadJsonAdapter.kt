@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,7 @@ class DirectUploadJsonAdapter(moshi: Moshi) : JsonAdapter<DirectUpload>() {
     /**
      * Order sets the selectName indices: url is 0, headers is 1.
      */
-    private val options = JsonOptions.of("url", "headers")
+    private val options = JsonReader.Options.of("url", "headers")
 
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "url")
 

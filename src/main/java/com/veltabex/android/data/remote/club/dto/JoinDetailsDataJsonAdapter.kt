@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -11,7 +10,7 @@ class JoinDetailsDataJsonAdapter(moshi: Moshi) : JsonAdapter<JoinDetailsData>() 
     /**
      * The selectName indices 0 to 4 follow this order, and the when branches rely on it.
      */
-    private val options = JsonOptions.of("heading", "description", "button_link", "button_label", "background_image")
+    private val options = JsonReader.Options.of("heading", "description", "button_link", "button_label", "background_image")
 
     /**
      * This single String adapter serves all five fields.

@@ -1,14 +1,13 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class JoinDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<JoinDetails>() {
 
-    private val options = JsonOptions.of("data")
+    private val options = JsonReader.Options.of("data")
 
     /**
      * The nested object is decoded by whatever JoinDetailsData adapter moshi supplies.

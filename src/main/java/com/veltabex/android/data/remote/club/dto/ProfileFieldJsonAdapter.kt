@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -11,7 +10,7 @@ class ProfileFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileField>() {
     /**
      * Index order for selectName is id 0, key 1, field_type 2, community_member_profile_field 3.
      */
-    private val options = JsonOptions.of("id", "key", "field_type", "community_member_profile_field")
+    private val options = JsonReader.Options.of("id", "key", "field_type", "community_member_profile_field")
 
     /**
      * javaObjectType asks for the boxed Long adapter so that a JSON null id decodes to null.

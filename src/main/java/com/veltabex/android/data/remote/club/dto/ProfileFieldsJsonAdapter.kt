@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -9,7 +8,7 @@ import com.squareup.moshi.Types
 
 class ProfileFieldsJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileFields>() {
 
-    private val options = JsonOptions.of("visible", "not_visible")
+    private val options = JsonReader.Options.of("visible", "not_visible")
 
     /**
      * One list adapter handles both lists, and each element goes through the ProfileField adapter

@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.club.request
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -19,7 +18,7 @@ class ClubMemberSearchRequest_FilterJsonAdapter(
    * This order must match the when branches in fromJson. selectName returns the index into this
    * list, or -1 for a name that is not in it.
    */
-  private val options: JsonOptions = JsonOptions.of("key", "filter_type",
+  private val options: JsonReader.Options = JsonReader.Options.of("key", "filter_type",
       "profile_field_type", "profile_field_id", "value")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

@@ -3,7 +3,6 @@ package com.veltabex.android.data.remote.club.request
 import com.veltabex.android.domain.model.club.TiptapBody
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -17,7 +16,7 @@ import com.squareup.moshi.Types
 internal class ClubPostRequestJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ClubPostRequest>() {
-  private val options: JsonOptions = JsonOptions.of("space_id", "name", "slug", "body",
+  private val options: JsonReader.Options = JsonReader.Options.of("space_id", "name", "slug", "body",
       "cover_image", "is_liking_enabled", "is_comments_enabled", "topics", "tiptap_body")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.club.request
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,7 @@ import com.squareup.moshi.Moshi
 internal class ClubProfileUpdateRequestJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ClubProfileUpdateRequest>() {
-  private val options: JsonOptions = JsonOptions.of("community_member")
+  private val options: JsonReader.Options = JsonReader.Options.of("community_member")
 
   private val clubMemberDetailsAdapter: JsonAdapter<ClubMemberDetails> =
       moshi.adapter(ClubMemberDetails::class.java, emptySet(), "memberDetails")

@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.club.request
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -15,7 +14,7 @@ import com.squareup.moshi.Moshi
 internal class ProfileFieldJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ProfileField>() {
-  private val options: JsonOptions = JsonOptions.of("id", "profile_field_id", "text",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "profile_field_id", "text",
       "textarea")
 
   private val nullableLongAdapter: JsonAdapter<Long?> =

@@ -4,7 +4,6 @@ import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -17,7 +16,7 @@ import com.squareup.moshi.Types as MoshiTypes
  */
 class DynamicListDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicListDto>() {
     private val options =
-        JsonOptions.of(
+        JsonReader.Options.of(
             "title", "baseline", "description", "type", "duration", "images",
             "graphics", "generated_at", "expires_on", "track_count", "tracks"
         )

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.dynamic.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -13,7 +12,7 @@ import com.squareup.moshi.Moshi
 class DynamicListGraphicsDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<DynamicListGraphicsDto>() {
 
-    private val options = JsonOptions.of("background", "foreground")
+    private val options = JsonReader.Options.of("background", "foreground")
 
     /**
      * One adapter serves background and foreground; "background" only labels it.

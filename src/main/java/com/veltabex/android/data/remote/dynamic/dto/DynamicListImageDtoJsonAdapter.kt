@@ -1,13 +1,12 @@
 package com.veltabex.android.data.remote.dynamic.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class DynamicListImageDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicListImageDto>() {
-  private val options: JsonOptions = JsonOptions.of("small", "large")
+  private val options: JsonReader.Options = JsonReader.Options.of("small", "large")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "small")

@@ -3,7 +3,6 @@ package com.veltabex.android.data.remote.dynamic.dto
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.internal.Util as JsonUtil
@@ -11,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class DynamicSuggestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicSuggestDto>() {
-  private val options: JsonOptions = JsonOptions.of("algorithm", "tracks")
+  private val options: JsonReader.Options = JsonReader.Options.of("algorithm", "tracks")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "algorithm")

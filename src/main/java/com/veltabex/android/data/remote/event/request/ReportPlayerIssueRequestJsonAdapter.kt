@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.event.request
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.internal.Util as JsonUtil
@@ -9,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class ReportPlayerIssueRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportPlayerIssueRequest>() {
-  private val options: JsonOptions = JsonOptions.of("version", "events")
+  private val options: JsonReader.Options = JsonReader.Options.of("version", "events")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "version")

@@ -3,7 +3,6 @@ package com.veltabex.android.data.remote.favorite.dto
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,7 @@ class FavoriteTrackDtoJsonAdapter(moshi: Moshi) : JsonAdapter<FavoriteTrackDto>(
      * selectName returns the index of a name in this list. Reordering the list without changing
      * the branches and bits would map keys to the wrong fields.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "album", "composer", "copyright",
         "displayable", "downloadable", "duration",
         "favorited_at", "hires", "hires_streamable",

@@ -3,7 +3,6 @@ package com.veltabex.android.data.remote.favorite.dto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -15,7 +14,7 @@ import com.squareup.moshi.Types
  * its mask0 bit.
  */
 class FavoriteTracksDtoJsonAdapter(moshi: Moshi) : JsonAdapter<FavoriteTracksDto>() {
-    private val options: JsonOptions = JsonOptions.of("offset", "limit", "total", "items")
+    private val options: JsonReader.Options = JsonReader.Options.of("offset", "limit", "total", "items")
     /**
      * Shared by offset, limit and total.
      */

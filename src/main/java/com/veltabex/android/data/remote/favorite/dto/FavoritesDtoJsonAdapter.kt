@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.favorite.dto
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,7 @@ import com.squareup.moshi.Moshi
 public class FavoritesDtoJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<FavoritesDto>() {
-  private val options: JsonOptions = JsonOptions.of("albums", "tracks", "artists",
+  private val options: JsonReader.Options = JsonReader.Options.of("albums", "tracks", "artists",
       "labels", "awards")
 
   private val albumsAdapter: JsonAdapter<FavoriteAlbumsDto> =

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.favorite.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,7 @@ import com.squareup.moshi.Types
 public class SubscribedPlaylistIdsDtoJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<SubscribedPlaylistIdsDto>() {
-  private val options: JsonOptions = JsonOptions.of("playlists")
+  private val options: JsonReader.Options = JsonReader.Options.of("playlists")
 
   /**
    * The parameterized type makes each element decode as a String.

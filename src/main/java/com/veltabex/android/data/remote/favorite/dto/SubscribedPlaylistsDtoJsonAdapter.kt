@@ -4,7 +4,6 @@ import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
 import com.veltabex.android.data.remote.user.dto.UserDto
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ import com.squareup.moshi.Types
 public class SubscribedPlaylistsDtoJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<SubscribedPlaylistsDto>() {
-  private val options: JsonOptions = JsonOptions.of("user", "playlists")
+  private val options: JsonReader.Options = JsonReader.Options.of("user", "playlists")
 
   private val userAdapter: JsonAdapter<UserDto> =
       moshi.adapter<UserDto>(UserDto::class.java, emptySet(), "user")

@@ -3,7 +3,6 @@ package com.veltabex.android.data.remote.magazine.dto
 import com.veltabex.android.data.remote.dto.base.AnalyticsDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -30,7 +29,7 @@ class SearchResultDtoJsonAdapter<T>(
      * selectName returns positions in this list, so the when branches in fromJson must follow this
      * order.
      */
-    private val options: JsonOptions = JsonOptions.of("offset", "limit", "total", "analytics", "items", "facets")
+    private val options: JsonReader.Options = JsonReader.Options.of("offset", "limit", "total", "analytics", "items", "facets")
 
     /**
      * One boxed Int adapter serves offset, limit and total, so a JSON null reads as null.

@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.magazine.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -15,7 +14,7 @@ class SearchStoriesDtoJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SearchStoriesDto>() {
 
-    private val options: JsonOptions = JsonOptions.of("stories")
+    private val options: JsonReader.Options = JsonReader.Options.of("stories")
 
     /**
      * The page adapter is requested with SearchStoryDto as its item type.

@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.magazine.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -16,7 +15,7 @@ class SearchStoryAuthorDtoJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<SearchStoryAuthorDto>? = null
 
-    private val options: JsonOptions = JsonOptions.of("id", "name", "slug")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "slug")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "id")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "name")

@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.magazine.dto
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -20,7 +19,7 @@ public class SearchStoryDtoJsonAdapter(
    * selectName returns a position in this list, so the when branches below depend on this order.
    * These strings are also the keys toJson writes.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "id",
       "section_slugs",
       "title",

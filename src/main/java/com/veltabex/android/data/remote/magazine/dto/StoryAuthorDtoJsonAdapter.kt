@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.magazine.dto
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,7 @@ public class StoryAuthorDtoJsonAdapter(
   /**
    * The index selectName returns is the position in this list, and the when branches rely on it.
    */
-  private val options: JsonOptions = JsonOptions.of("_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("_id",
       "name",
       "slug",
       "additional_properties",

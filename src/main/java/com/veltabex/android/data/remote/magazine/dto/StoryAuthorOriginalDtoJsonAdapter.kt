@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.magazine.dto
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ import com.squareup.moshi.Moshi
 public class StoryAuthorOriginalDtoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<StoryAuthorOriginalDto>() {
-  private val options: JsonOptions = JsonOptions.of("byline")
+  private val options: JsonReader.Options = JsonReader.Options.of("byline")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "name")

@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.magazine.dto
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ import com.squareup.moshi.Moshi
 public class StoryAuthorPropertiesDtoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<StoryAuthorPropertiesDto>() {
-  private val options: JsonOptions = JsonOptions.of("original")
+  private val options: JsonReader.Options = JsonReader.Options.of("original")
 
   /**
    * Nested objects are parsed by the adapter moshi returns for StoryAuthorOriginalDto.

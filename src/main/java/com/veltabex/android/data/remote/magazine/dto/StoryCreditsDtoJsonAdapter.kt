@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.magazine.dto
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -15,7 +14,7 @@ import com.squareup.moshi.Types
 public class StoryCreditsDtoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<StoryCreditsDto>() {
-  private val options: JsonOptions = JsonOptions.of("by")
+  private val options: JsonReader.Options = JsonReader.Options.of("by")
 
   /**
    * Each array item is parsed by the adapter moshi returns for StoryAuthorDto.

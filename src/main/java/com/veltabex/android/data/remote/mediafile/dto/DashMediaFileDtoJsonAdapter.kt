@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.mediafile.dto
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -20,7 +19,7 @@ class DashMediaFileDtoJsonAdapter(
      * The index order here must match the branches in fromJson. selectName returns the position of
      * the matched key, or -1 for an unknown one.
      */
-    val options: JsonOptions = JsonOptions.of(
+    val options: JsonReader.Options = JsonReader.Options.of(
         "file_type", "track_id", "format_id", "audio_file_id",
         "sampling_rate", "bits_depth", "n_channels", "duration",
         "n_samples", "mime_type", "url_template", "n_segments",

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.mediafile.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,7 @@ class MediaFileRestrictionDtoJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<MediaFileRestrictionDto>() {
 
-    val options: JsonOptions = JsonOptions.of("code")
+    val options: JsonReader.Options = JsonReader.Options.of("code")
     val codeAdapter = moshi.adapter<String>(String::class.java, emptySet(), "code")
 
     /**

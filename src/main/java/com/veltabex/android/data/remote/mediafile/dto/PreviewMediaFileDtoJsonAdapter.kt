@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.mediafile.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,7 @@ class PreviewMediaFileDtoJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PreviewMediaFileDto>() {
 
-    val options: JsonOptions = JsonOptions.of(
+    val options: JsonReader.Options = JsonReader.Options.of(
         "format_id", "duration", "url", "mime_type"
     )
 

@@ -5,7 +5,6 @@ import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -24,7 +23,7 @@ class PurchaseAlbumDtoJsonAdapter(
      * index its fromJson branch expects. Inserting a name shifts every later index. The list holds
      * 30 names, which is why the mask uses bits 0 to 29.
      */
-    private val options = JsonOptions.of(
+    private val options = JsonReader.Options.of(
         "artist",
         "displayable",
         "downloadable",

@@ -3,7 +3,6 @@ package com.veltabex.android.data.remote.purchase.dto
 import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -18,7 +17,7 @@ class PurchaseAlbumsDtoJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PurchaseAlbumsDto>() {
 
-    private val options = JsonOptions.of(
+    private val options = JsonReader.Options.of(
         "offset",
         "limit",
         "total",

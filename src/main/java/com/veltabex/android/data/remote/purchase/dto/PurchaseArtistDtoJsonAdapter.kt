@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.purchase.dto
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -19,7 +18,7 @@ class PurchaseArtistDtoJsonAdapter(
     /**
      * Each name's index is its branch number in fromJson, and its bit in mask is 1 shl index.
      */
-    val options: JsonOptions = JsonOptions.of(
+    val options: JsonReader.Options = JsonReader.Options.of(
         "albums_count",
         "id",
         "name",

@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.purchase.dto
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -16,7 +15,7 @@ class PurchaseDtoJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PurchaseDto>() {
 
-    val options: JsonOptions = JsonOptions.of("albums", "tracks")
+    val options: JsonReader.Options = JsonReader.Options.of("albums", "tracks")
 
     val nullablePurchaseAlbumsDtoAdapter: JsonAdapter<PurchaseAlbumsDto?> =
         moshi.adapter(PurchaseAlbumsDto::class.java, emptySet(), "albums")

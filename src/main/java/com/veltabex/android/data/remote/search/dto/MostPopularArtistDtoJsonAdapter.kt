@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.search.dto
 
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -14,7 +13,7 @@ class MostPopularArtistDtoJsonAdapter(
      * selectName returns the position in this list: 0 is type and 1 is content. Reordering the
      * names means reordering the when branches.
      */
-    private val options: JsonOptions = JsonOptions.of("type", "content")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "content")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
             emptySet(), "type")

@@ -7,7 +7,6 @@ import com.veltabex.android.data.remote.magazine.dto.SearchStoryDto
 import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
@@ -23,8 +22,8 @@ class SearchCatalogDtoJsonAdapter(
      * selectName returns the position in this list, and the branches 0 to 6 in fromJson rely on
      * it. Inserting a key shifts every later index.
      */
-    private val options: JsonOptions =
-            JsonOptions.of("query", "artists", "tracks",
+    private val options: JsonReader.Options =
+            JsonReader.Options.of("query", "artists", "tracks",
                     "albums", "playlists", "stories", "most_popular")
 
     private val queryAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.search.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,7 @@ class SearchEventDtoRequestJsonAdapter(
      * selectName returns an index into this list, and the when branches below rely on it: 0 is
      * date through 6 is objectid. Reordering breaks the mapping.
      */
-    private val options = JsonOptions.of(
+    private val options = JsonReader.Options.of(
         "date",
         "search",
         "type",

@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.search.dto
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.internal.Util as JsonUtil
@@ -12,7 +11,7 @@ import com.squareup.moshi.Moshi
 class SearchEventsDtoRequestJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<SearchEventsDtoRequest>() {
-    private val options = JsonOptions.of(
+    private val options = JsonReader.Options.of(
         "version",
         "events",
     )

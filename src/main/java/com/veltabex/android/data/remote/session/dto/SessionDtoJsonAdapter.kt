@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.session.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -17,7 +16,7 @@ class SessionDtoJsonAdapter(
     /**
      * selectName returns an index in this order, and branches 0 to 3 below depend on it.
      */
-    private val options = JsonOptions.of(
+    private val options = JsonReader.Options.of(
         "session_id",
         "profile",
         "infos",

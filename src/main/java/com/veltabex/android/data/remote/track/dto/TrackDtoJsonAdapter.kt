@@ -6,7 +6,6 @@ import com.veltabex.android.data.remote.track.dto.content.AudioInfoDto
 import com.veltabex.android.data.remote.track.dto.content.PhysicalSupport
 import com.veltabex.android.data.remote.track.dto.content.RightsDto
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,7 @@ public class TrackDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackDto>() {
    * The position of each name is the index that selectName returns and that fromJson matches on,
    * so reordering this list silently assigns values to the wrong fields.
    */
-  private val options: JsonOptions = JsonOptions.of("id", "title", "isrc", "work", "version",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "isrc", "work", "version",
       "duration", "parental_warning", "audio_info", "rights", "physical_support", "artist",
       "composer", "artists", "album", "has_lyrics")
 

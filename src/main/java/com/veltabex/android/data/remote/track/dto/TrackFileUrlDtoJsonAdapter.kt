@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.track.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,7 @@ public class TrackFileUrlDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackFileUrl
   /**
    * Index order must match the branches in fromJson: 0 is track_id and 7 is blob.
    */
-  private val options: JsonOptions = JsonOptions.of("track_id", "duration", "url", "format_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("track_id", "duration", "url", "format_id",
       "mime_type", "sampling_rate", "bit_depth", "blob")
 
   /**

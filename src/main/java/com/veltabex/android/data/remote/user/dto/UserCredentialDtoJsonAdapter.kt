@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.user.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -17,7 +16,7 @@ class UserCredentialDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserCredentialDto
      * The position of each name sets the index that selectName returns, so it must match the when
      * branches (0 = id … 3 = parameters).
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "id",
             "label",
             "description",

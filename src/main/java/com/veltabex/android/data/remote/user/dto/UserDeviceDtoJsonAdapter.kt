@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.user.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -9,7 +8,7 @@ import com.squareup.moshi.Moshi
 
 class UserDeviceDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserDeviceDto>() {
 
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "id",
             "device_manufacturer_id",
             "device_model",

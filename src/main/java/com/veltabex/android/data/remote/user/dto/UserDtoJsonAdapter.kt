@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.user.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -20,8 +19,8 @@ class UserDtoJsonAdapter(
      * name means renumbering the when branches. Some JSON names differ from the property: "genre"
      * fills gender, "birthdate" fills birthday, "firstname" fills firstName.
      */
-    private val options: JsonOptions = run {
-        JsonOptions.of(
+    private val options: JsonReader.Options = run {
+        JsonReader.Options.of(
             "id", "email", "login", "firstname", "lastname", "display_name",
             "country_code", "country", "language_code", "zone", "store",
             "avatar", "subscription", "credential", "device", "partner_name",

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.user.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -18,8 +17,8 @@ class UserLastUpdateDtoJsonAdapter(
      * A name's position in this list is its branch number in fromJson. Adding or reordering a name
      * means renumbering the when branches and adding a matching toJson line.
      */
-    private val options: JsonOptions = run {
-        JsonOptions.of(
+    private val options: JsonReader.Options = run {
+        JsonReader.Options.of(
             "favorite", "favorite_track", "favorite_album", "favorite_artist",
             "favorite_label", "favorite_award", "playlist", "purchase",
         )

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.user.dto
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ class UserLoginDtoJsonAdapter(
     /**
      * Indices 0, 1 and 2 here are the branch numbers in fromJson.
      */
-    private val options: JsonOptions = JsonOptions.of("user", "user_auth_token", "expires_in")
+    private val options: JsonReader.Options = JsonReader.Options.of("user", "user_auth_token", "expires_in")
 
     private val userAdapter: JsonAdapter<UserDto> =
         moshi.adapter(UserDto::class.java, emptySet(), "user")

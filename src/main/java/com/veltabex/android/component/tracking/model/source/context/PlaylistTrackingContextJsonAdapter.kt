@@ -1,7 +1,6 @@
 package com.veltabex.android.component.tracking.model.source.context
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,7 @@ internal class PlaylistTrackingContextJsonAdapter(moshi: Moshi) : JsonAdapter<Pl
      * The position of each name here is the branch number matched in fromJson, so reordering this
      * list requires renumbering those branches.
      */
-    private val options: JsonOptions = JsonOptions.of("id", "title", "is_official")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "is_official")
 
     private val idAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,

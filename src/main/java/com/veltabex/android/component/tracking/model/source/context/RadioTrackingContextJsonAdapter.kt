@@ -1,7 +1,6 @@
 package com.veltabex.android.component.tracking.model.source.context
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ internal class RadioTrackingContextJsonAdapter(moshi: Moshi) :
      * Branch 0 is radioType and branch 1 is radioAlgo, by position in this list. These JSON keys
      * differ from the Kotlin property names.
      */
-    private val options: JsonOptions = JsonOptions.of("radioType", "radioAlgo")
+    private val options: JsonReader.Options = JsonReader.Options.of("radioType", "radioAlgo")
 
     /**
      * One String adapter serves both radioType and radioAlgo, since both are non-null strings.

@@ -9,7 +9,6 @@ import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -26,7 +25,7 @@ class LegacyAlbumDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyAlbumDto>() {
      * The position of each name here is the index that selectName returns. It must stay in step
      * with the branches in fromJson and with the mask bit each branch clears.
      */
-    private val options: JsonOptions = JsonOptions.of("id", "tracks_count", "genre", "goodies", "composer", "title",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "tracks_count", "genre", "goodies", "composer", "title",
             "version", "description", "media_count", "catchline", "created_at", "genres_list", "artist", "artists",
             "product_sales_factors_weekly", "product_sales_factors_monthly", "popularity", "hires_purchased", "awards",
             "image", "label", "copyright", "upc", "url", "product_url", "duration", "maximum_technical_specifications",

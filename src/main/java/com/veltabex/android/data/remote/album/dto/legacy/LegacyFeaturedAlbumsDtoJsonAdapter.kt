@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.album.dto.legacy
 
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,7 @@ import com.squareup.moshi.Types
  * Reads and writes the single required "albums" key and ignores every other key.
  */
 class LegacyFeaturedAlbumsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyFeaturedAlbumsDto>() {
-    private val options: JsonOptions = JsonOptions.of("albums")
+    private val options: JsonReader.Options = JsonReader.Options.of("albums")
 
     private val albumsAdapter: JsonAdapter<GenericListDto<LegacyAlbumDto>> =
             moshi.adapter<GenericListDto<LegacyAlbumDto>>(Types.newParameterizedType(GenericListDto::class.java,

@@ -10,7 +10,6 @@ import com.veltabex.android.data.remote.track.dto.content.ReleaseDates
 import com.veltabex.android.data.remote.track.dto.content.RightsDto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -22,7 +21,7 @@ class DiscographyAlbumDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DiscographyAlbu
      * Each name's index here is its branch number in the when inside fromJson. Reordering or
      * inserting a name means renumbering those branches to match.
      */
-    private val options: JsonOptions = JsonOptions.of("id", "title", "version", "tracks_count", "duration", "parental_warning", "image", "artists", "artist", "label", "genre", "awards", "audio_info", "rights", "dates", "release_type", "release_tags", "ai_generated")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "version", "tracks_count", "duration", "parental_warning", "image", "artists", "artist", "label", "genre", "awards", "audio_info", "rights", "dates", "release_type", "release_tags", "ai_generated")
 
     private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 

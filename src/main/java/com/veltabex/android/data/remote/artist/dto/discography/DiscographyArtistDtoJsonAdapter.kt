@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -15,7 +14,7 @@ class DiscographyArtistDtoJsonAdapter(
    * The position of each name here is the index selectName returns, and fromJson's when branches
    * depend on it. Reordering, inserting or removing a name shifts which property each index fills.
    */
-  private val options: JsonOptions = JsonOptions.of("id", "name", "artist_category", "biography",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "artist_category", "biography",
       "description", "images", "similar_artists", "top_tracks", "tracks_appears_on", "last_release",
       "releases", "playlists", "roles")
 

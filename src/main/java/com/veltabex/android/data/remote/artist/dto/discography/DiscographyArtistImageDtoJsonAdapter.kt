@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -12,7 +11,7 @@ class DiscographyArtistImageDtoJsonAdapter(
   /**
    * Index 0 here is the only branch in fromJson. Any name added must get a matching branch.
    */
-  private val options: JsonOptions = JsonOptions.of("portrait")
+  private val options: JsonReader.Options = JsonReader.Options.of("portrait")
 
   private val portraitAdapter: JsonAdapter<DiscographyImageDto?> =
       moshi.adapter(DiscographyImageDto::class.java, emptySet(), "portrait")

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -13,7 +12,7 @@ class DiscographyArtistNameDtoJsonAdapter(
    * "display" is index 0, which is the only branch in fromJson. A new name needs its own index
    * branch.
    */
-  private val options: JsonOptions = JsonOptions.of("display")
+  private val options: JsonReader.Options = JsonReader.Options.of("display")
 
   private val displayAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "display")

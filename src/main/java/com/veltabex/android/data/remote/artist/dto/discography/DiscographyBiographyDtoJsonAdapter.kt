@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -13,7 +12,7 @@ class DiscographyBiographyDtoJsonAdapter(
    * Indices 0 to 3 follow this order and map to author, content, source and language in fromJson.
    * Reordering the names swaps the fields.
    */
-  private val options: JsonOptions = JsonOptions.of("author", "content", "source", "language")
+  private val options: JsonReader.Options = JsonReader.Options.of("author", "content", "source", "language")
 
   /**
    * One String adapter serves all four fields. "author" is only the field name this lookup passes.

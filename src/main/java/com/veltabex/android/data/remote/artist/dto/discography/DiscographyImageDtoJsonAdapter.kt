@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -13,7 +12,7 @@ class DiscographyImageDtoJsonAdapter(
    * The position of each name is the index that selectName returns in fromJson: 0 is hash and 1 is
    * format.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "hash",
       "format")
 

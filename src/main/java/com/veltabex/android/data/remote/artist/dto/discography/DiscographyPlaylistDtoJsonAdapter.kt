@@ -4,7 +4,6 @@ import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.playlist.dto.content.PlaylistOwnerDto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.internal.Util.missingProperty
@@ -20,7 +19,7 @@ class DiscographyPlaylistDtoJsonAdapter(
    * The position of each name is the index matched in fromJson, so reordering this list means
    * changing the when branches and the mask bits with it.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "id",
       "title",
       "owner",

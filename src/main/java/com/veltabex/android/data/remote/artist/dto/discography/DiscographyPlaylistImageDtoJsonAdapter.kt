@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.artist.dto.discography
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.internal.Util.unexpectedNull
@@ -13,7 +12,7 @@ import com.squareup.moshi.Types
 class DiscographyPlaylistImageDtoJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<DiscographyPlaylistImageDto>() {
-  private val options: JsonOptions = JsonOptions.of("rectangle")
+  private val options: JsonReader.Options = JsonReader.Options.of("rectangle")
 
   private val rectangleAdapter: JsonAdapter<List<String>> =
       moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),

@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.artist.dto.discography
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterAdapter
@@ -14,7 +13,7 @@ class DiscographyPlaylistTagDtoJsonAdapter(moshi: Moshi) :
      * The order of these names fixes the selectName() indices 0 to 3 and the mask bits 1, 2, 4 and
      * 8 used below, so they must change together.
      */
-    private val options: JsonOptions = JsonOptions.of("id", "name", "slug", "is_discover")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "slug", "is_discover")
 
     /**
      * This one adapter reads and writes both id and slug.

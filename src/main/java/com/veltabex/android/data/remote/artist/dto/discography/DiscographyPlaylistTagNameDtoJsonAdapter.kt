@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.artist.dto.discography
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterAdapter
@@ -15,7 +14,7 @@ class DiscographyPlaylistTagNameDtoJsonAdapter(moshi: Moshi) :
      * Index i in this list maps to mask bit 1 shl i, so "de" is bit 1 and "ja" is bit 128.
      * Reordering the list requires changing both.
      */
-    private val options: JsonOptions = JsonOptions.of("de", "fr", "nl", "es", "it", "en", "pt", "ja")
+    private val options: JsonReader.Options = JsonReader.Options.of("de", "fr", "nl", "es", "it", "en", "pt", "ja")
     /**
      * All eight language fields share this single String adapter.
      */

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterAdapter
 import com.squareup.moshi.Moshi
@@ -11,7 +10,7 @@ import com.squareup.moshi.Types
  * No mask or synthetic constructor is needed, because DiscographyReleasesDto declares no defaults.
  */
 class DiscographyReleasesDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DiscographyReleasesDto>() {
-    private val options: JsonOptions = JsonOptions.of("type", "has_more", "items")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "has_more", "items")
     private val stringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "type")
 

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.dto.error.impl
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -12,13 +11,13 @@ import com.squareup.moshi.Moshi
  * members, "error" and "error_description".
  */
 class ExpiredRefreshTokenErrorDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ExpiredRefreshTokenErrorDto>() {
-    val options: JsonOptions
+    val options: JsonReader.Options
     val stringAdapter: JsonAdapter<String>
 
     init {
         // The order here sets what selectName returns below: 0 is "error", 1 is
         // "error_description".
-        val options = JsonOptions.of("error", "error_description")
+        val options = JsonReader.Options.of("error", "error_description")
         var stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "error")
         this.options = options
         this.stringAdapter = stringAdapter

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.dto.error.impl
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -12,14 +11,14 @@ import com.squareup.moshi.Moshi
  * "message" are required and non-null.
  */
 class InvalidUserCredentialsErrorDtoJsonAdapter(moshi: Moshi) : JsonAdapter<InvalidUserCredentialsErrorDto>() {
-    val options: JsonOptions
+    val options: JsonReader.Options
     val intAdapter: JsonAdapter<Int>
     val stringAdapter: JsonAdapter<String>
 
     init {
         // selectName returns each name's position here: 0 status, 1 code, 2 message. Reordering
         // this list means reordering the branches.
-        val options = JsonOptions.of("status", "code", "message")
+        val options = JsonReader.Options.of("status", "code", "message")
         var stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
             String::class.java, emptySet(), "status"
         )

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.dto.error.impl
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -12,7 +11,7 @@ import com.squareup.moshi.Moshi
  * does not know are skipped.
  */
 class UserBlockedErrorDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserBlockedErrorDto>() {
-    private val options: JsonOptions = JsonOptions.of("status", "code", "message")
+    private val options: JsonReader.Options = JsonReader.Options.of("status", "code", "message")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "status")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "code")
     override fun fromJson(reader: JsonReader): UserBlockedErrorDto {

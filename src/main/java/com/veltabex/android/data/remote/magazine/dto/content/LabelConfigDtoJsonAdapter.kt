@@ -3,7 +3,6 @@ package com.veltabex.android.data.remote.magazine.dto.content
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -13,7 +12,7 @@ import com.squareup.moshi.Types
  * Reads and writes LabelConfigDto as a JSON object with the single key "ids".
  */
 class LabelConfigDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LabelConfigDto>() {
-    private val options: JsonOptions = JsonOptions.of("ids")
+    private val options: JsonReader.Options = JsonReader.Options.of("ids")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "ids")
 

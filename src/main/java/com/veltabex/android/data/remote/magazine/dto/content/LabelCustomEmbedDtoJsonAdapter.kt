@@ -3,14 +3,13 @@ package com.veltabex.android.data.remote.magazine.dto.content
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class LabelCustomEmbedDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LabelCustomEmbedDto>() {
-    private val options: JsonOptions = JsonOptions.of("_id", "subtype", "type", "embed")
+    private val options: JsonReader.Options = JsonReader.Options.of("_id", "subtype", "type", "embed")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 

@@ -3,13 +3,12 @@ package com.veltabex.android.data.remote.magazine.dto.content
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class LabelEmbedDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LabelEmbedDto>() {
-    private val options: JsonOptions = JsonOptions.of("config", "id", "url")
+    private val options: JsonReader.Options = JsonReader.Options.of("config", "id", "url")
 
     private val nullableLabelConfigDtoAdapter: JsonAdapter<LabelConfigDto?> = moshi.adapter(LabelConfigDto::class.java, emptySet(), "config")
 

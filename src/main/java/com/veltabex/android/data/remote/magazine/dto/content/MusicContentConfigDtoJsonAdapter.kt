@@ -4,7 +4,6 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -23,7 +22,7 @@ class MusicContentConfigDtoJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) 
         }
     }
 
-    private val options: JsonOptions = JsonOptions.of("objects", "subtitle", "title")
+    private val options: JsonReader.Options = JsonReader.Options.of("objects", "subtitle", "title")
 
     /**
      * The list adapter is built from types[0], so each element of "objects" is parsed as T.

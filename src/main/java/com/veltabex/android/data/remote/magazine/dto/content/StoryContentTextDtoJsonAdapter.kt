@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -17,7 +16,7 @@ class StoryContentTextDtoJsonAdapter(
      * The index of each name here is the branch number in fromJson, so reordering these names
      * sends values to the wrong field.
      */
-    private val options: JsonOptions = JsonOptions.of("type", "content", "alignment")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "content", "alignment")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "type")
 
     override fun fromJson(reader: JsonReader): StoryContentTextDto {

@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.magazine.dto.related
 
 import unnamed.StoryContentBaseDto
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -19,7 +18,7 @@ class StoryRelatedDtoJsonAdapter(
     /**
      * Index 0 is _id and index 1 is basic, matching the branches in fromJson.
      */
-    private val options: JsonOptions = JsonOptions.of("_id", "basic")
+    private val options: JsonReader.Options = JsonReader.Options.of("_id", "basic")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "id")
     private val nullableListOfDtoAdapter: JsonAdapter<List<StoryContentBaseDto>?> = moshi.adapter<List<StoryContentBaseDto>?>(Types.newParameterizedType(List::class.java, StoryContentBaseDto::class.java), emptySet(), "related")
 

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.playlist.dto.content
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ class SubscriberDtoJsonAdapter(
    * Option indexes 0 and 1 match the when branches in fromJson, so reordering these names changes
    * which field each value lands in.
    */
-  private val options: JsonOptions = JsonOptions.of("id", "username")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "username")
 
   private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")

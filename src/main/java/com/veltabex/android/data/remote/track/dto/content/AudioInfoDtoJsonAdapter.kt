@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.track.dto.content
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -13,7 +12,7 @@ public class AudioInfoDtoJsonAdapter(
    * The order of these names fixes the indexes selectName returns, so the when branches in
    * fromJson must follow the same order.
    */
-  private val options: JsonOptions = JsonOptions.of("maximum_sampling_rate", "maximum_bit_depth",
+  private val options: JsonReader.Options = JsonReader.Options.of("maximum_sampling_rate", "maximum_bit_depth",
       "maximum_channel_count")
 
   /**

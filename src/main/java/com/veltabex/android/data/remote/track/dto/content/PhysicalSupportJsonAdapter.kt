@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.track.dto.content
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -13,7 +12,7 @@ public class PhysicalSupportJsonAdapter(
    * Index 0 is media_number and index 1 is track_number in the when below, so the two must change
    * together.
    */
-  private val options: JsonOptions = JsonOptions.of("media_number", "track_number")
+  private val options: JsonReader.Options = JsonReader.Options.of("media_number", "track_number")
 
   private val nullableIntAdapter: JsonAdapter<Int?> =
       moshi.adapter(Int::class.javaObjectType, emptySet(), "mediaNumber")

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.track.dto.content
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -12,7 +11,7 @@ public class ReleaseDatesJsonAdapter(
   /**
    * The order of these names sets indexes 0 to 2 in the when below.
    */
-  private val options: JsonOptions = JsonOptions.of("download", "original", "stream")
+  private val options: JsonReader.Options = JsonReader.Options.of("download", "original", "stream")
 
   /**
    * String is already a reference type, so it needs no boxed class here.

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.track.dto.content
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -12,7 +11,7 @@ public class RightsDtoJsonAdapter(
   /**
    * These seven names map to indexes 0 to 6, in the same order as the when branches in fromJson.
    */
-  private val options: JsonOptions = JsonOptions.of("streamable", "hires_streamable", "purchasable",
+  private val options: JsonReader.Options = JsonReader.Options.of("streamable", "hires_streamable", "purchasable",
       "hires_purchasable", "previewable", "downloadable", "sampleable")
 
   /**

@@ -1,7 +1,6 @@
 package com.veltabex.android.media.data.security.recovery.ext
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,7 @@ class MediaFileKeyDownloadsRestoredPropertiesJsonAdapter(moshi: Moshi) :
      * The position of each name here is the index selectName returns, so it must stay in step with
      * the branches in fromJson.
      */
-    private val options: JsonOptions = JsonOptions.of("restored", "purged", "pending")
+    private val options: JsonReader.Options = JsonReader.Options.of("restored", "purged", "pending")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "restored")
 

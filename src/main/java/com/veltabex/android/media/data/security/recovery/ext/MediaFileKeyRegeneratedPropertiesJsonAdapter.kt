@@ -1,7 +1,6 @@
 package com.veltabex.android.media.data.security.recovery.ext
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,7 @@ class MediaFileKeyRegeneratedPropertiesJsonAdapter(moshi: Moshi) :
      * The position of each name here is the index selectName returns; keep it in step with the
      * branches in fromJson.
      */
-    private val options: JsonOptions = JsonOptions.of("internal_code", "failure_origin",
+    private val options: JsonReader.Options = JsonReader.Options.of("internal_code", "failure_origin",
             "system_error", "previous_security_level", "previous_key_age_days",
             "neutralized_downloads", "deleted_orphans")
 

@@ -2,7 +2,6 @@ package com.veltabex.android.component.media.route.impl.cast.connector.request.i
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -16,7 +15,7 @@ internal class CastAuthRequestJsonAdapter(
    * The index of each name here is the case number used in fromJson, so the two must stay in the
    * same order.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "type", "session_uuid", "jwt_api", "jwt_bririvan", "become_active", "device")
 
   /**

@@ -1,7 +1,6 @@
 package com.veltabex.android.component.media.route.impl.cast.connector.request.impl
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -10,7 +9,7 @@ import com.squareup.moshi.Moshi
 internal class CastAuthRequest_DeviceJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<CastAuthRequest.Device>() {
-  private val options: JsonOptions = JsonOptions.of("uuid", "name")
+  private val options: JsonReader.Options = JsonReader.Options.of("uuid", "name")
 
   /**
    * This String adapter also handles name.

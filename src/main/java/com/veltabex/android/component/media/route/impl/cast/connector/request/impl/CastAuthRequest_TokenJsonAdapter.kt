@@ -1,7 +1,6 @@
 package com.veltabex.android.component.media.route.impl.cast.connector.request.impl
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -10,7 +9,7 @@ import com.squareup.moshi.Moshi
 internal class CastAuthRequest_TokenJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<CastAuthRequest.Token>() {
-  private val options: JsonOptions = JsonOptions.of("endpoint", "jwt", "exp")
+  private val options: JsonReader.Options = JsonReader.Options.of("endpoint", "jwt", "exp")
 
   private val endpointAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "endpoint")
