@@ -2,39 +2,39 @@ package com.veltabex.android.domain.model.track
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 import unnamed.ParcelUtils
 import unnamed.TypedParcelCreator
 
 data class TrackFileUrlDomain(
-        @JsonName(name = "trackId")
+        @Json(name = "trackId")
         @JvmField
         val trackId: String,
-        @JsonName(name = "duration")
+        @Json(name = "duration")
         @JvmField
         val duration: Int?,
-        @JsonName(name = "url")
+        @Json(name = "url")
         @JvmField
         val url: String?,
-        @JsonName(name = "formatId")
+        @Json(name = "formatId")
         @JvmField
         val formatId: Int?,
-        @JsonName(name = "mimeType")
+        @Json(name = "mimeType")
         @JvmField
         val mimeType: String?,
-        @JsonName(name = "samplingRate")
+        @Json(name = "samplingRate")
         @JvmField
         val samplingRate: Float?,
-        @JsonName(name = "bitDepth")
+        @Json(name = "bitDepth")
         @JvmField
         val bitDepth: Float?,
-        @JsonName(name = "intent")
+        @Json(name = "intent")
         @JvmField
         val intent: String?,
-        @JsonName(name = "timestamp")
+        @Json(name = "timestamp")
         @JvmField
         val timestamp: Long,
-        @JsonName(name = "blob")
+        @Json(name = "blob")
         @JvmField
         val trackingBlob: String) : Parcelable {
     companion object {

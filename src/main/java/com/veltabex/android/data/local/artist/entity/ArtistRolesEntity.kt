@@ -3,7 +3,7 @@ package com.veltabex.android.data.local.artist.entity
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Roles associated to an artist
@@ -15,12 +15,12 @@ import com.squareup.moshi.Json as JsonName
 @Parcelize
 data class ArtistRolesEntity(
 
-    @JsonName(name = "id")
+    @Json(name = "id")
     val id: String,
 
-    @JsonName(name = "name")
+    @Json(name = "name")
     val name: String?,
 
-    @JsonName(name = "roles")
+    @Json(name = "roles")
     val roles: List<String>?
 ) : Parcelable

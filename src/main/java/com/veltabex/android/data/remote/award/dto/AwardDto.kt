@@ -5,7 +5,7 @@ import com.veltabex.android.data.remote.discover.dto.GenericContainerDto
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Only the five trailing properties have defaults. The first four must be passed, though each may
@@ -13,32 +13,32 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class AwardDto(
-    @param:JsonName(name = "id")
+    @param:Json(name = "id")
     @JvmField
     val id: String?,
 
-    @param:JsonName(name = "name")
+    @param:Json(name = "name")
     val name: String?,
 
-    @param:JsonName(name = "image")
+    @param:Json(name = "image")
     val image: String?,
 
-    @param:JsonName(name = "awarded_at")
+    @param:Json(name = "awarded_at")
     val awardedAt: String?,
 
-    @param:JsonName(name = "magazine")
+    @param:Json(name = "magazine")
     @JvmField
     val magazine: AwardMagazineDto? = null,
 
-    @param:JsonName(name = "releases")
+    @param:Json(name = "releases")
     val releases: List<GenericContainerDto<AlbumDto>>? = null,
 
-    @param:JsonName(name = "playlists")
+    @param:Json(name = "playlists")
     val playlists: V2GenericListDto<PlaylistDto>? = null,
 
-    @param:JsonName(name = "explore")
+    @param:Json(name = "explore")
     val explore: V2GenericListDto<AwardDto>? = null,
 
-    @param:JsonName(name = "favorited_at")
+    @param:Json(name = "favorited_at")
     val favoritedAt: Long? = null,
 )

@@ -1,14 +1,14 @@
 package com.veltabex.android.data.remote.award.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Single nullable field. A magazine object without a name yields null.
  */
 @JsonClass(generateAdapter = true)
 data class AwardMagazineDto(
-    @param:JsonName(name = "name")
+    @param:Json(name = "name")
     @JvmField
     val name: String?,
 )

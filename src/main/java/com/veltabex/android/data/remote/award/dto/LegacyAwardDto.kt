@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.award.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * award_id is the only required key. awarded_at is a number here, while AwardDto reads the same
@@ -9,33 +9,33 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class LegacyAwardDto(
-    @param:JsonName(name = "publication_name")
+    @param:Json(name = "publication_name")
     val publicationName: String? = null,
 
-    @param:JsonName(name = "award_slug")
+    @param:Json(name = "award_slug")
     val awardSlug: String? = null,
 
-    @param:JsonName(name = "publication_id")
+    @param:Json(name = "publication_id")
     val publicationId: String? = null,
 
-    @param:JsonName(name = "publication_slug")
+    @param:Json(name = "publication_slug")
     val publicationSlug: String? = null,
 
-    @param:JsonName(name = "name")
+    @param:Json(name = "name")
     val name: String? = null,
 
-    @param:JsonName(name = "image")
+    @param:Json(name = "image")
     val image: String? = null,
 
-    @param:JsonName(name = "slug")
+    @param:Json(name = "slug")
     val slug: String? = null,
 
-    @param:JsonName(name = "award_id")
+    @param:Json(name = "award_id")
     val awardId: String,
 
-    @param:JsonName(name = "awarded_at")
+    @param:Json(name = "awarded_at")
     val awardedAt: Long? = null,
 
-    @param:JsonName(name = "favorited_at")
+    @param:Json(name = "favorited_at")
     val favoritedAt: Long? = null,
 )

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required. The JSON key "records" maps to comments.
@@ -9,7 +9,7 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 data class ClubCommentsDto(
     @JvmField
-    @JsonName(name = "has_next_page") val hasNextPage: Boolean,
+    @Json(name = "has_next_page") val hasNextPage: Boolean,
     @JvmField
-    @JsonName(name = "records") val comments: List<ClubCommentDto>
+    @Json(name = "records") val comments: List<ClubCommentDto>
 )

@@ -1,10 +1,10 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * spaceId is null both when the key is absent and when its value is null.
  */
 @JsonClass(generateAdapter = true)
-data class ClubJoinSpaceResponseDto(@JsonName(name = "redirect_to_space_id") val spaceId: Long?)
+data class ClubJoinSpaceResponseDto(@Json(name = "redirect_to_space_id") val spaceId: Long?)

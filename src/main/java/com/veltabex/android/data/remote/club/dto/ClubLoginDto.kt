@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * All four fields are nullable, so a response missing any token or expiry still parses, and
@@ -10,9 +10,9 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 data class ClubLoginDto(
     @JvmField
-    @JsonName(name = "access_token") val accessToken: String?,
+    @Json(name = "access_token") val accessToken: String?,
     @JvmField
-    @JsonName(name = "refresh_token") val refreshToken: String?,
-    @JsonName(name = "access_token_expires_at_ts") val accessTokenExpiryTs: Long?,
-    @JsonName(name = "refresh_token_expires_at_ts") val refreshTokenExpiryTs: Long?
+    @Json(name = "refresh_token") val refreshToken: String?,
+    @Json(name = "access_token_expires_at_ts") val accessTokenExpiryTs: Long?,
+    @Json(name = "refresh_token_expires_at_ts") val refreshTokenExpiryTs: Long?
 )

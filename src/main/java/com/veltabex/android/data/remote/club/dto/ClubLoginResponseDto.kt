@@ -1,22 +1,22 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * All fields are nullable, so any subset of keys still parses.
  */
 @JsonClass(generateAdapter = true)
 internal data class ClubLoginResponseDto(
-    @JsonName(name = "circle")
+    @Json(name = "circle")
     val loginDto: ClubLoginDto?,
 
-    @JsonName(name = "success")
+    @Json(name = "success")
     val success: Boolean?,
 
-    @JsonName(name = "code")
+    @Json(name = "code")
     val code: Int?,
 
-    @JsonName(name = "message")
+    @Json(name = "message")
     val message: String?,
 )

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Only memberId and name are non-nullable. A response without id or name fails to parse, and every
@@ -10,42 +10,42 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 internal data class ClubMemberDto(
 
-    @JsonName(name = "id")
+    @Json(name = "id")
     val memberId: Long,
 
-    @JsonName(name = "user_id")
+    @Json(name = "user_id")
     @JvmField
     val userId: Long?,
 
-    @JsonName(name = "name")
+    @Json(name = "name")
     @JvmField
     val name: String,
 
-    @JsonName(name = "avatar_url")
+    @Json(name = "avatar_url")
     @JvmField
     val avatarUrl: String?,
 
-    @JsonName(name = "bio")
+    @Json(name = "bio")
     @JvmField
     val bio: String?,
 
-    @JsonName(name = "headline")
+    @Json(name = "headline")
     @JvmField
     val headline: String?,
 
-    @JsonName(name = "profile_info")
+    @Json(name = "profile_info")
     @JvmField
     val profileInfo: ProfileInfo?,
 
-    @JsonName(name = "profile_fields")
+    @Json(name = "profile_fields")
     @JvmField
     val profileFields: ProfileFields?,
 
-    @JsonName(name = "posts_count")
+    @Json(name = "posts_count")
     @JvmField
     val postsCount: Int?,
 
-    @JsonName(name = "sgid")
+    @Json(name = "sgid")
     val sgid: String?,
 
     )

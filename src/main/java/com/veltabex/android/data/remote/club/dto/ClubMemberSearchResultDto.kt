@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * records is required and non-null, while hasNextPage may be absent.
@@ -9,10 +9,10 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 internal data class ClubMemberSearchResultDto(
 
-    @JsonName(name = "has_next_page")
+    @Json(name = "has_next_page")
     val hasNextPage: Boolean?,
 
-    @JsonName(name = "records")
+    @Json(name = "records")
     val records: List<ClubSearchedMemberDto>,
 
     )

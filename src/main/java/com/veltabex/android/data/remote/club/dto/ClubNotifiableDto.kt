@@ -1,18 +1,18 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * id is a non-nullable Long and must be present, while postId may be null.
  */
 @JsonClass(generateAdapter = true)
 data class ClubNotifiableDto(
-    @JsonName(name = "id")
+    @Json(name = "id")
     @JvmField
     val id: Long,
 
-    @JsonName(name = "post_id")
+    @Json(name = "post_id")
     val postId: Long?,
 
     )

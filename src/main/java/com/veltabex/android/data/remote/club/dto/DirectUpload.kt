@@ -1,15 +1,15 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both url and headers are required; headers maps string names to string values.
  */
 @JsonClass(generateAdapter = true)
 data class DirectUpload(
-    @JsonName(name = "url")
+    @Json(name = "url")
     val url: String,
-    @JsonName(name = "headers")
+    @Json(name = "headers")
     val headers: Map<String, String>
 )

@@ -1,14 +1,14 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * data may be absent or null, and either case leaves it null.
  */
 @JsonClass(generateAdapter = true)
 data class JoinDetails(
-    @JsonName(name = "data")
+    @Json(name = "data")
     @JvmField
     val data: JoinDetailsData?
 )

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * visible maps to fields and not_visible maps to hiddenFields; either may be null.
@@ -9,9 +9,9 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 data class ProfileFields(
 
-    @JsonName(name = "visible")
+    @Json(name = "visible")
     val fields: List<ProfileField>?,
 
-    @JsonName(name = "not_visible")
+    @Json(name = "not_visible")
     val hiddenFields: List<ProfileField>?
 )

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.club.request
 
 import com.veltabex.android.domain.model.club.TiptapBody
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * spaceId and tiptapBody have no default, so they must be present when parsed. name has no default
@@ -10,22 +10,22 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 internal class ClubPostRequest(
-    @JsonName(name = "space_id")
+    @Json(name = "space_id")
     val spaceId: Long,
-    @JsonName(name = "name")
+    @Json(name = "name")
     val name: String?,
-    @JsonName(name = "slug")
+    @Json(name = "slug")
     val slug: String? = null,
-    @JsonName(name = "body")
+    @Json(name = "body")
     val body: String? = null,
-    @JsonName(name = "cover_image")
+    @Json(name = "cover_image")
     val coverImage: String? = null,
-    @JsonName(name = "is_liking_enabled")
+    @Json(name = "is_liking_enabled")
     val isLikingEnabled: Boolean = true,
-    @JsonName(name = "is_comments_enabled")
+    @Json(name = "is_comments_enabled")
     val isCommentsEnabled: Boolean = true,
-    @JsonName(name = "topics")
+    @Json(name = "topics")
     val topics: List<Long> = listOf(),
-    @JsonName(name = "tiptap_body")
+    @Json(name = "tiptap_body")
     val tiptapBody: TiptapBody
 )

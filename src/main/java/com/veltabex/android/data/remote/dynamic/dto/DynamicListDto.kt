@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.dynamic.dto
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Only type is required; every other field may be null. tracks alone has a default, so only its
@@ -11,26 +11,26 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class DynamicListDto(
-    @JsonName(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @JsonName(name = "baseline")
+    @Json(name = "baseline")
     val baseline: String?,
-    @JsonName(name = "description")
+    @Json(name = "description")
     val description: String?,
-    @JsonName(name = "type")
+    @Json(name = "type")
     val type: String,
-    @JsonName(name = "duration")
+    @Json(name = "duration")
     val duration: Int?,
-    @JsonName(name = "images")
+    @Json(name = "images")
     val images: DynamicListImageDto?,
-    @JsonName(name = "graphics")
+    @Json(name = "graphics")
     val graphics: DynamicListGraphicsDto?,
-    @JsonName(name = "generated_at")
+    @Json(name = "generated_at")
     val generatedAt: Long?,
-    @JsonName(name = "expires_on")
+    @Json(name = "expires_on")
     val expiresOn: Long?,
-    @JsonName(name = "track_count")
+    @Json(name = "track_count")
     val tracksCount: Int?,
-    @JsonName(name = "tracks")
+    @Json(name = "tracks")
     val tracks: GenericListDto<LegacyTrackDto>? = null
 )

@@ -1,15 +1,15 @@
 package com.veltabex.android.data.remote.dynamic.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Either value may be null, and neither has a default.
  */
 @JsonClass(generateAdapter = true)
 data class DynamicListGraphicsDto(
-    @JsonName(name = "background")
+    @Json(name = "background")
     val background: String?,
-    @JsonName(name = "foreground")
+    @Json(name = "foreground")
     val foreground: String?
 )

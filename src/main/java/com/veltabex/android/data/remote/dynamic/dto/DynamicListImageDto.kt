@@ -1,15 +1,15 @@
 package com.veltabex.android.data.remote.dynamic.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both entries are optional and neither has a default value.
  */
 @JsonClass(generateAdapter = true)
 data class DynamicListImageDto(
-    @JsonName(name = "small")
+    @Json(name = "small")
     val small: String?,
-    @JsonName(name = "large")
+    @Json(name = "large")
     val large: String?
 )

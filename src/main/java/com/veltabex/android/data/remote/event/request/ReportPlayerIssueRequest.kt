@@ -1,23 +1,23 @@
 package com.veltabex.android.data.remote.event.request
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Each nested class has its own generated adapter. The request adapter resolves the events list
  * through Moshi.
  */
 @JsonClass(generateAdapter = true)
-data class ReportPlayerIssueRequest(@JsonName(name = "version") val version: String,
-                                    @JsonName(name = "events") val events: List<Event>
+data class ReportPlayerIssueRequest(@Json(name = "version") val version: String,
+                                    @Json(name = "events") val events: List<Event>
 ) {
 
   /**
    * The Kotlin name trackContextUUID is sent as "track_context_uuid".
    */
   @JsonClass(generateAdapter = true)
-  data class Event(@JsonName(name = "track_context_uuid") val trackContextUUID: String,
-                   @JsonName(name = "data") val data: EventData
+  data class Event(@Json(name = "track_context_uuid") val trackContextUUID: String,
+                   @Json(name = "data") val data: EventData
   )
 
   /**
@@ -26,18 +26,18 @@ data class ReportPlayerIssueRequest(@JsonName(name = "version") val version: Str
    * strings, not numbers.
    */
   @JsonClass(generateAdapter = true)
-  data class EventData(@JsonName(name = "PlayerStatus") val playerStatus: String,
-                       @JsonName(name = "PlaybackErrorType") val playbackErrorType: String,
-                       @JsonName(name = "PlaybackErrorDetail") val playbackErrorDetail: String?,
-                       @JsonName(
+  data class EventData(@Json(name = "PlayerStatus") val playerStatus: String,
+                       @Json(name = "PlaybackErrorType") val playbackErrorType: String,
+                       @Json(name = "PlaybackErrorDetail") val playbackErrorDetail: String?,
+                       @Json(
                            name = "PlaybackErrorContext") val playbackErrorContext: String?,
-                       @JsonName(name = "PlaybackQuality") val playbackQuality: String,
-                       @JsonName(
+                       @Json(name = "PlaybackQuality") val playbackQuality: String,
+                       @Json(
                            name = "PlaybackTimePosition") val playbackTimePosition: String,
-                       @JsonName(name = "TrackID") val trackId: String,
-                       @JsonName(name = "TrackISRC") val trackISRC: String,
-                       @JsonName(name = "TrackLength") val trackLength: String,
-                       @JsonName(name = "PlayerContext") val playerContext: EventDataPlayerContext
+                       @Json(name = "TrackID") val trackId: String,
+                       @Json(name = "TrackISRC") val trackISRC: String,
+                       @Json(name = "TrackLength") val trackLength: String,
+                       @Json(name = "PlayerContext") val playerContext: EventDataPlayerContext
   )
 
   /**
@@ -45,20 +45,20 @@ data class ReportPlayerIssueRequest(@JsonName(name = "version") val version: Str
    * value is required when reading.
    */
   @JsonClass(generateAdapter = true)
-  data class EventDataPlayerContext(@JsonName(name = "DeviceType") val deviceType: String,
-                                    @JsonName(name = "DeviceBrand") val deviceBrand: String,
-                                    @JsonName(name = "DeviceModel") val deviceModel: String,
-                                    @JsonName(name = "DeviceVersion") val deviceVersion: String?,
-                                    @JsonName(name = "DeviceOS") val deviceOS: String,
-                                    @JsonName(name = "DeviceOSVersion") val deviceOSVersion: String,
-                                    @JsonName(name = "DeviceOSName") val deviceOSName: String,
-                                    @JsonName(name = "AudioOutputName") val audioOutputName: String,
-                                    @JsonName(name = "AudioOutputType") val audioOutputType: String,
-                                    @JsonName(
+  data class EventDataPlayerContext(@Json(name = "DeviceType") val deviceType: String,
+                                    @Json(name = "DeviceBrand") val deviceBrand: String,
+                                    @Json(name = "DeviceModel") val deviceModel: String,
+                                    @Json(name = "DeviceVersion") val deviceVersion: String?,
+                                    @Json(name = "DeviceOS") val deviceOS: String,
+                                    @Json(name = "DeviceOSVersion") val deviceOSVersion: String,
+                                    @Json(name = "DeviceOSName") val deviceOSName: String,
+                                    @Json(name = "AudioOutputName") val audioOutputName: String,
+                                    @Json(name = "AudioOutputType") val audioOutputType: String,
+                                    @Json(
                                         name = "AudioOutputProtocol") val audioOutputProtocol: String,
-                                    @JsonName(name = "SoftwareName") val softwareName: String,
-                                    @JsonName(name = "SoftwareVersion") val softwareVersion: String,
-                                    @JsonName(name = "Date") val date: String,
-                                    @JsonName(name = "NetworkType") val networkType: String
+                                    @Json(name = "SoftwareName") val softwareName: String,
+                                    @Json(name = "SoftwareVersion") val softwareVersion: String,
+                                    @Json(name = "Date") val date: String,
+                                    @Json(name = "NetworkType") val networkType: String
   )
 }

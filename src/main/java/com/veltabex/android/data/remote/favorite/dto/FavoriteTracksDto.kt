@@ -2,15 +2,15 @@ package com.veltabex.android.data.remote.favorite.dto
 
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so an empty JSON object decodes to an instance holding all nulls.
  */
 @JsonClass(generateAdapter = true)
 data class FavoriteTracksDto(
-    @JsonName(name = "offset") val offset: Int? = null,
-    @JsonName(name = "limit") val limit: Int? = null,
-    @JsonName(name = "total") val total: Int? = null,
-    @JsonName(name = "items") val items: List<LegacyTrackDto>? = null
+    @Json(name = "offset") val offset: Int? = null,
+    @Json(name = "limit") val limit: Int? = null,
+    @Json(name = "total") val total: Int? = null,
+    @Json(name = "items") val items: List<LegacyTrackDto>? = null
 )

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.lyrics.dto
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 data class LyricsLineDto(
     val type: String,
@@ -12,7 +12,7 @@ data class LyricsLineDto(
      * start and end are nullable, so a line may carry no timing.
      */
     data class Line(
-        @JsonName(name = "line")
+        @Json(name = "line")
         val text: String,
         val start: Long?,
         val end: Long?,

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.lyrics.dto
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 data class LyricsPlainDto(
     val type: String,
@@ -12,7 +12,7 @@ data class LyricsPlainDto(
      * Plain lines hold only text, with no start or end timing.
      */
     data class Line(
-        @JsonName(name = "line")
+        @Json(name = "line")
         val text: String,
     )
 }

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Magazine story author model
@@ -9,8 +9,8 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class StoryAuthorDto(
-    @JsonName(name = "_id") val id: String? = null,
-    @JsonName(name = "name") val name: String? = null,
-    @JsonName(name = "slug") val slug: String? = null,
-    @JsonName(name = "additional_properties") val properties: StoryAuthorPropertiesDto? = null,
+    @Json(name = "_id") val id: String? = null,
+    @Json(name = "name") val name: String? = null,
+    @Json(name = "slug") val slug: String? = null,
+    @Json(name = "additional_properties") val properties: StoryAuthorPropertiesDto? = null,
 )

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Magazine story author properties dto
@@ -9,5 +9,5 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class StoryAuthorPropertiesDto(
-    @JsonName(name = "original") val original: StoryAuthorOriginalDto? = null,
+    @Json(name = "original") val original: StoryAuthorOriginalDto? = null,
 )

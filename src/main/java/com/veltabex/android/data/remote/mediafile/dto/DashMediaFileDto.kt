@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.mediafile.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Non-null fields without defaults must be present in the JSON. audio_file_id, n_samples and
@@ -9,19 +9,19 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class DashMediaFileDto(
-    @JsonName(name = "file_type") val fileType: String,
-    @JsonName(name = "track_id") val trackId: String,
-    @JsonName(name = "format_id") val formatId: Int,
-    @JsonName(name = "audio_file_id") val audioFileId: String? = null,
-    @JsonName(name = "sampling_rate") val samplingRate: Int,
-    @JsonName(name = "bits_depth") val bitsDepth: Int,
-    @JsonName(name = "n_channels") val channelsCount: Int,
-    @JsonName(name = "duration") val duration: String,
-    @JsonName(name = "n_samples") val samplesCount: Int? = null,
-    @JsonName(name = "mime_type") val mimeType: String,
-    @JsonName(name = "url_template") val urlTemplate: String,
-    @JsonName(name = "n_segments") val segmentsCount: Int,
-    @JsonName(name = "key_id") val keyId: String? = null,
-    @JsonName(name = "key") val key: String,
-    @JsonName(name = "blob") val trackingBlob: String
+    @Json(name = "file_type") val fileType: String,
+    @Json(name = "track_id") val trackId: String,
+    @Json(name = "format_id") val formatId: Int,
+    @Json(name = "audio_file_id") val audioFileId: String? = null,
+    @Json(name = "sampling_rate") val samplingRate: Int,
+    @Json(name = "bits_depth") val bitsDepth: Int,
+    @Json(name = "n_channels") val channelsCount: Int,
+    @Json(name = "duration") val duration: String,
+    @Json(name = "n_samples") val samplesCount: Int? = null,
+    @Json(name = "mime_type") val mimeType: String,
+    @Json(name = "url_template") val urlTemplate: String,
+    @Json(name = "n_segments") val segmentsCount: Int,
+    @Json(name = "key_id") val keyId: String? = null,
+    @Json(name = "key") val key: String,
+    @Json(name = "blob") val trackingBlob: String
 ) : MediaFileDto()

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.mediafile.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 @JsonClass(
     generateAdapter = true
@@ -11,5 +11,5 @@ import com.squareup.moshi.Json as JsonName
  */
 data class MediaFileRestrictionDto(
     @JvmField
-    @JsonName(name = "code") val code: String
+    @Json(name = "code") val code: String
 )

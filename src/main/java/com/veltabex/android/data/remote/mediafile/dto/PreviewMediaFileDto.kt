@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.mediafile.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 @JsonClass(
     generateAdapter = true
@@ -10,8 +10,8 @@ import com.squareup.moshi.Json as JsonName
  * duration is an Int here, while the DASH adapter reads duration as a String.
  */
 data class PreviewMediaFileDto(
-    @JsonName(name = "format_id") val formatId: Int,
-    @JsonName(name = "duration") val duration: Int,
-    @JsonName(name = "url") val url: String,
-    @JsonName(name = "mime_type") val mimeType: String
+    @Json(name = "format_id") val formatId: Int,
+    @Json(name = "duration") val duration: Int,
+    @Json(name = "url") val url: String,
+    @Json(name = "mime_type") val mimeType: String
 )

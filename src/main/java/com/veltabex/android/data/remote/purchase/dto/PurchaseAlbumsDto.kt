@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.purchase.dto
 
 import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 @JsonClass(
     generateAdapter = true
@@ -12,12 +12,12 @@ import com.squareup.moshi.Json as JsonName
  * result.
  */
 data class PurchaseAlbumsDto(
-    @JsonName(name = "offset")
+    @Json(name = "offset")
     val offset: Int? = null,
-    @JsonName(name = "limit")
+    @Json(name = "limit")
     val limit: Int? = null,
-    @JsonName(name = "total")
+    @Json(name = "total")
     val total: Int? = null,
-    @JsonName(name = "items")
+    @Json(name = "items")
     val items: List<LegacyAlbumDto>? = null
 )

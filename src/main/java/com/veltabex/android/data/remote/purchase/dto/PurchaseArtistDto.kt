@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.purchase.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 @JsonClass(
     generateAdapter = true
@@ -11,14 +11,14 @@ import com.squareup.moshi.Json as JsonName
  * result.
  */
 data class PurchaseArtistDto(
-    @JsonName(name = "albums_count")
+    @Json(name = "albums_count")
     val albumsCount: Int? = null,
-    @JsonName(name = "id")
+    @Json(name = "id")
     val id: Int? = null,
-    @JsonName(name = "name")
+    @Json(name = "name")
     val name: String? = null,
-    @JsonName(name = "picture")
+    @Json(name = "picture")
     val picture: String? = null,
-    @JsonName(name = "slug")
+    @Json(name = "slug")
     val slug: String? = null
 )

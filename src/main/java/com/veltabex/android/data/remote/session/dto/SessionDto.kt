@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.session.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * JSON key "infos" maps to info and "expires_at" maps to expiresAtInSecond. The adapter's key list
@@ -9,8 +9,8 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class SessionDto(
-    @JsonName(name = "session_id") val sessionId: String,
-    @JsonName(name = "profile") val profile: String,
-    @JsonName(name = "infos") val info: String,
-    @JsonName(name = "expires_at") val expiresAtInSecond: Long,
+    @Json(name = "session_id") val sessionId: String,
+    @Json(name = "profile") val profile: String,
+    @Json(name = "infos") val info: String,
+    @Json(name = "expires_at") val expiresAtInSecond: Long,
 )

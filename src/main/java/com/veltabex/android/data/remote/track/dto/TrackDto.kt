@@ -6,7 +6,7 @@ import com.veltabex.android.data.remote.track.dto.content.AudioInfoDto
 import com.veltabex.android.data.remote.track.dto.content.PhysicalSupport
 import com.veltabex.android.data.remote.track.dto.content.RightsDto
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Only id is required; every other property is nullable, so a missing key or a JSON null leaves
@@ -14,34 +14,34 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class TrackDto(
-    @JsonName(name = "id")
+    @Json(name = "id")
     val id: String,
-    @JsonName(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @JsonName(name = "isrc")
+    @Json(name = "isrc")
     val isrc: String?,
-    @JsonName(name = "work")
+    @Json(name = "work")
     val work: String?,
-    @JsonName(name = "version")
+    @Json(name = "version")
     val version: String?,
-    @JsonName(name = "duration")
+    @Json(name = "duration")
     val duration: Int?,
-    @JsonName(name = "parental_warning")
+    @Json(name = "parental_warning")
     val parentalWarning: Boolean?,
-    @JsonName(name = "audio_info")
+    @Json(name = "audio_info")
     val audioInfo: AudioInfoDto?,
-    @JsonName(name = "rights")
+    @Json(name = "rights")
     val rights: RightsDto?,
-    @JsonName(name = "physical_support")
+    @Json(name = "physical_support")
     val physicalSupport: PhysicalSupport?,
-    @JsonName(name = "artist")
+    @Json(name = "artist")
     val artist: ArtistDto?,
-    @JsonName(name = "composer")
+    @Json(name = "composer")
     val composer: ArtistDto?,
-    @JsonName(name = "artists")
+    @Json(name = "artists")
     val artists: List<ArtistDto>?,
-    @JsonName(name = "album")
+    @Json(name = "album")
     val album: AlbumDto?,
-    @JsonName(name = "has_lyrics")
+    @Json(name = "has_lyrics")
     val hasLyrics: Boolean?,
 )

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.track.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * All eight fields are required and non-null, so any missing or null key fails the whole parse.
@@ -9,20 +9,20 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class TrackFileUrlDto(
-    @JsonName(name = "track_id")
+    @Json(name = "track_id")
     val id: Long,
-    @JsonName(name = "duration")
+    @Json(name = "duration")
     val duration: Int,
-    @JsonName(name = "url")
+    @Json(name = "url")
     val url: String,
-    @JsonName(name = "format_id")
+    @Json(name = "format_id")
     val formatId: Int,
-    @JsonName(name = "mime_type")
+    @Json(name = "mime_type")
     val mimeType: String,
-    @JsonName(name = "sampling_rate")
+    @Json(name = "sampling_rate")
     val samplingRate: Float,
-    @JsonName(name = "bit_depth")
+    @Json(name = "bit_depth")
     val bitDepth: Float,
-    @JsonName(name = "blob")
+    @Json(name = "blob")
     val blob: String,
 )

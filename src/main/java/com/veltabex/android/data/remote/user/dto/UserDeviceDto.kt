@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.user.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * id and manufacturerId are non-null, so their JSON keys must be present and non-null.
@@ -9,13 +9,13 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 data class UserDeviceDto(
     @JvmField
-    @JsonName(name = "id") val id: String,
+    @Json(name = "id") val id: String,
     @JvmField
-    @JsonName(name = "device_manufacturer_id") val manufacturerId: String,
+    @Json(name = "device_manufacturer_id") val manufacturerId: String,
     @JvmField
-    @JsonName(name = "device_model") val model: String?,
+    @Json(name = "device_model") val model: String?,
     @JvmField
-    @JsonName(name = "device_os_version") val osVersion: String?,
+    @Json(name = "device_os_version") val osVersion: String?,
     @JvmField
-    @JsonName(name = "device_platform") val platform: String?,
+    @Json(name = "device_platform") val platform: String?,
 )

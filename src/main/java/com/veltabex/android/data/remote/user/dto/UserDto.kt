@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.user.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Only id is required. Every other field tolerates a missing or null key. Dates stay unparsed
@@ -9,28 +9,28 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class UserDto(
-    @JsonName(name = "id") val id: String,
-    @JsonName(name = "email") val email: String?,
-    @JsonName(name = "login") val login: String?,
-    @JsonName(name = "firstname") val firstName: String?,
-    @JsonName(name = "lastname") val lastName: String?,
-    @JsonName(name = "display_name") val displayName: String?,
-    @JsonName(name = "country_code") val countryCode: String?,
-    @JsonName(name = "country") val country: String?,
-    @JsonName(name = "language_code") val languageCode: String?,
-    @JsonName(name = "zone") val zone: String?,
-    @JsonName(name = "store") val store: String?,
-    @JsonName(name = "avatar") val avatar: String?,
-    @JsonName(name = "subscription") val subscription: UserSubscriptionDto?,
-    @JsonName(name = "credential") val credential: UserCredentialDto?,
-    @JsonName(name = "device") val device: UserDeviceDto?,
-    @JsonName(name = "partner_name") val partnerName: String?,
-    @JsonName(name = "partner_logo") val partnerLogo: String?,
-    @JsonName(name = "last_update") val lastUpdate: UserLastUpdateDto?,
-    @JsonName(name = "store_features") val storeFeatures: StoreFeaturesDto?,
-    @JsonName(name = "creation_date") val creationDate: String?,
-    @JsonName(name = "age") val age: Int?,
-    @JsonName(name = "genre") val gender: String?,
-    @JsonName(name = "birthdate") val birthday: String?,
-    @JsonName(name = "zipcode") val zipcode: String?,
+    @Json(name = "id") val id: String,
+    @Json(name = "email") val email: String?,
+    @Json(name = "login") val login: String?,
+    @Json(name = "firstname") val firstName: String?,
+    @Json(name = "lastname") val lastName: String?,
+    @Json(name = "display_name") val displayName: String?,
+    @Json(name = "country_code") val countryCode: String?,
+    @Json(name = "country") val country: String?,
+    @Json(name = "language_code") val languageCode: String?,
+    @Json(name = "zone") val zone: String?,
+    @Json(name = "store") val store: String?,
+    @Json(name = "avatar") val avatar: String?,
+    @Json(name = "subscription") val subscription: UserSubscriptionDto?,
+    @Json(name = "credential") val credential: UserCredentialDto?,
+    @Json(name = "device") val device: UserDeviceDto?,
+    @Json(name = "partner_name") val partnerName: String?,
+    @Json(name = "partner_logo") val partnerLogo: String?,
+    @Json(name = "last_update") val lastUpdate: UserLastUpdateDto?,
+    @Json(name = "store_features") val storeFeatures: StoreFeaturesDto?,
+    @Json(name = "creation_date") val creationDate: String?,
+    @Json(name = "age") val age: Int?,
+    @Json(name = "genre") val gender: String?,
+    @Json(name = "birthdate") val birthday: String?,
+    @Json(name = "zipcode") val zipcode: String?,
 )

@@ -1,14 +1,14 @@
 package com.veltabex.android.data.remote.user.dto
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * user and token are required; expiresIn may be absent or null.
  */
 @JsonClass(generateAdapter = true)
 data class UserLoginDto(
-    @JsonName(name = "user") val user: UserDto,
-    @JsonName(name = "user_auth_token") val token: String,
-    @JsonName(name = "expires_in") val expiresIn: Long?,
+    @Json(name = "user") val user: UserDto,
+    @Json(name = "user_auth_token") val token: String,
+    @Json(name = "expires_in") val expiresIn: Long?,
 )

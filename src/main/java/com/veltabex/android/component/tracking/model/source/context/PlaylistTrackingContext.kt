@@ -3,18 +3,18 @@ package com.veltabex.android.component.tracking.model.source.context
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 import unnamed.TypedParcelCreator
 
 @JsonClass(generateAdapter = true)
 data class PlaylistTrackingContext(
-    @JsonName(name = "id")
+    @Json(name = "id")
     val id: String,
 
-    @JsonName(name = "title")
+    @Json(name = "title")
     val title: String?,
 
-    @JsonName(name = "is_official")
+    @Json(name = "is_official")
     val isOfficial: Boolean
 ) : Parcelable {
 

@@ -3,15 +3,15 @@ package com.veltabex.android.component.tracking.model.source.context
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 import unnamed.TypedParcelCreator
 
 @JsonClass(generateAdapter = true)
 data class RadioTrackingContext(
-    @JsonName(name = "radioType")
+    @Json(name = "radioType")
     val type: String,
 
-    @JsonName(name = "radioAlgo")
+    @Json(name = "radioAlgo")
     val algo: String
 ) : Parcelable {
 

@@ -9,7 +9,7 @@ import com.veltabex.android.data.remote.track.dto.content.AudioInfoDto
 import com.veltabex.android.data.remote.track.dto.content.ReleaseDates
 import com.veltabex.android.data.remote.track.dto.content.RightsDto
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Only id is required; every other field accepts a missing or null JSON value. ai_generated alone
@@ -17,24 +17,24 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class DiscographyAlbumDto(
-    @JsonName(name = "id") val id: String,
-    @JsonName(name = "title") val title: String?,
-    @JsonName(name = "version") val version: String?,
-    @JsonName(name = "tracks_count") val tracksCount: Int?,
-    @JsonName(name = "duration") val duration: Int?,
-    @JsonName(name = "parental_warning") val parentalWarning: Boolean?,
-    @JsonName(name = "image") val image: AlbumImageDto?,
-    @JsonName(name = "artists") val artists: List<LegacyArtistDto>?,
-    @JsonName(name = "artist") val artist: DiscographyArtistDto?,
-    @JsonName(name = "label") val label: LegacyLabelDto?,
-    @JsonName(name = "genre") val genre: GenreDto?,
-    @JsonName(name = "awards") val awards: List<AwardDto>?,
-    @JsonName(name = "audio_info") val audioInfo: AudioInfoDto?,
-    @JsonName(name = "rights") val rights: RightsDto?,
-    @JsonName(name = "dates") val dates: ReleaseDates?,
-    @JsonName(name = "release_type") val releaseType: String?,
-    @JsonName(name = "release_tags") val releaseTags: List<String>?,
-    @JsonName(name = "ai_generated") val aiGenerated: Boolean? = null,
+    @Json(name = "id") val id: String,
+    @Json(name = "title") val title: String?,
+    @Json(name = "version") val version: String?,
+    @Json(name = "tracks_count") val tracksCount: Int?,
+    @Json(name = "duration") val duration: Int?,
+    @Json(name = "parental_warning") val parentalWarning: Boolean?,
+    @Json(name = "image") val image: AlbumImageDto?,
+    @Json(name = "artists") val artists: List<LegacyArtistDto>?,
+    @Json(name = "artist") val artist: DiscographyArtistDto?,
+    @Json(name = "label") val label: LegacyLabelDto?,
+    @Json(name = "genre") val genre: GenreDto?,
+    @Json(name = "awards") val awards: List<AwardDto>?,
+    @Json(name = "audio_info") val audioInfo: AudioInfoDto?,
+    @Json(name = "rights") val rights: RightsDto?,
+    @Json(name = "dates") val dates: ReleaseDates?,
+    @Json(name = "release_type") val releaseType: String?,
+    @Json(name = "release_tags") val releaseTags: List<String>?,
+    @Json(name = "ai_generated") val aiGenerated: Boolean? = null,
 ) {
     companion object {
         @JvmStatic

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every property is nullable, so a key missing from the JSON leaves it null rather than failing.
@@ -10,30 +10,30 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class DiscographyArtistDto(
-    @JsonName(name = "id")
+    @Json(name = "id")
     val id: Int?,
-    @JsonName(name = "name")
+    @Json(name = "name")
     val name: DiscographyArtistNameDto?,
-    @JsonName(name = "artist_category")
+    @Json(name = "artist_category")
     val artistCategory: String?,
-    @JsonName(name = "biography")
+    @Json(name = "biography")
     val biography: DiscographyBiographyDto?,
-    @JsonName(name = "description")
+    @Json(name = "description")
     val description: String?,
-    @JsonName(name = "images")
+    @Json(name = "images")
     val images: DiscographyArtistImageDto?,
-    @JsonName(name = "similar_artists")
+    @Json(name = "similar_artists")
     val similarArtists: V2GenericListDto<DiscographyArtistDto>?,
-    @JsonName(name = "top_tracks")
+    @Json(name = "top_tracks")
     val topTracks: List<DiscographyTrackDto>?,
-    @JsonName(name = "tracks_appears_on")
+    @Json(name = "tracks_appears_on")
     val tracksAppearOn: List<DiscographyTrackDto>?,
-    @JsonName(name = "last_release")
+    @Json(name = "last_release")
     val lastRelease: DiscographyAlbumDto?,
-    @JsonName(name = "releases")
+    @Json(name = "releases")
     val releases: List<DiscographyReleasesDto>?,
-    @JsonName(name = "playlists")
+    @Json(name = "playlists")
     val playlists: V2GenericListDto<DiscographyPlaylistDto>?,
-    @JsonName(name = "roles")
+    @Json(name = "roles")
     val roles: List<String>?
 )

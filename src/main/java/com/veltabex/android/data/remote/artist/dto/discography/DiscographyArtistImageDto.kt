@@ -1,13 +1,13 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * portrait is nullable, so a missing "portrait" key yields null.
  */
 @JsonClass(generateAdapter = true)
 data class DiscographyArtistImageDto(
-    @JsonName(name = "portrait")
+    @Json(name = "portrait")
     val portrait: DiscographyImageDto?
 )

@@ -1,13 +1,13 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * display is nullable, so a missing "display" key yields null.
  */
 @JsonClass(generateAdapter = true)
 data class DiscographyArtistNameDto(
-    @JsonName(name = "display")
+    @Json(name = "display")
     val display: String?
 )

@@ -1,19 +1,19 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * All four fields are nullable strings, so any missing key yields null.
  */
 @JsonClass(generateAdapter = true)
 data class DiscographyBiographyDto(
-    @JsonName(name = "author")
+    @Json(name = "author")
     val author: String?,
-    @JsonName(name = "content")
+    @Json(name = "content")
     val content: String?,
-    @JsonName(name = "source")
+    @Json(name = "source")
     val source: String?,
-    @JsonName(name = "language")
+    @Json(name = "language")
     val language: String?
 )

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable, and the adapter leaves a field null when its key is missing, so
@@ -10,7 +10,7 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 data class DiscographyImageDto(
     @JvmField
-    @JsonName(name = "hash") val hash: String?,
+    @Json(name = "hash") val hash: String?,
     @JvmField
-    @JsonName(name = "format") val format: String?
+    @Json(name = "format") val format: String?
 )

@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * A missing rectangle key gives an empty list, and an explicit null is rejected.
  */
 @JsonClass(generateAdapter = true)
 data class DiscographyPlaylistImageDto(
-    @JsonName(name = "rectangle") val rectangle: List<String> = emptyList()
+    @Json(name = "rectangle") val rectangle: List<String> = emptyList()
 )

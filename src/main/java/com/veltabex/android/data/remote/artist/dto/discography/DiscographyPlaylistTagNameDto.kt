@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every language key is optional and defaults to null, so a missing key and an explicit null
@@ -9,20 +9,20 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class DiscographyPlaylistTagNameDto(
-    @JsonName(name = "de")
+    @Json(name = "de")
     val nameDe: String? = null,
-    @JsonName(name = "fr")
+    @Json(name = "fr")
     val nameFr: String? = null,
-    @JsonName(name = "nl")
+    @Json(name = "nl")
     val nameNl: String? = null,
-    @JsonName(name = "es")
+    @Json(name = "es")
     val nameEs: String? = null,
-    @JsonName(name = "it")
+    @Json(name = "it")
     val nameIt: String? = null,
-    @JsonName(name = "en")
+    @Json(name = "en")
     val nameEn: String? = null,
-    @JsonName(name = "pt")
+    @Json(name = "pt")
     val namePt: String? = null,
-    @JsonName(name = "ja")
+    @Json(name = "ja")
     val nameJa: String? = null,
 )

@@ -2,16 +2,16 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import unnamed.StoryContentBaseDto
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * All three fields are nullable, so a missing or null JSON value leaves that field null.
  */
 @JsonClass(generateAdapter = true)
 data class StoryContentTextDto(
-    @JsonName(name = "type") val type: String?,
+    @Json(name = "type") val type: String?,
     @JvmField
-    @JsonName(name = "content") val content: String?,
+    @Json(name = "content") val content: String?,
     @JvmField
-    @JsonName(name = "alignment") val alignment: String?
+    @Json(name = "alignment") val alignment: String?
 ) : StoryContentBaseDto

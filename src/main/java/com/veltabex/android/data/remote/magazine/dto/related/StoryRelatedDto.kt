@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto.related
 
 import unnamed.StoryContentBaseDto
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Related story dto [StoryContentBaseDto].
@@ -13,10 +13,10 @@ data class StoryRelatedDto(
     /**
      * Story id.
      */
-    @JsonName(name = "_id") val id: String,
+    @Json(name = "_id") val id: String,
 
     /**
      * Related items.
      */
-    @JsonName(name = "basic") val related: List<StoryContentBaseDto>? = null
+    @Json(name = "basic") val related: List<StoryContentBaseDto>? = null
 ) : StoryContentBaseDto

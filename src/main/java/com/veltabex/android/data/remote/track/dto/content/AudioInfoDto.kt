@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.track.dto.content
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so a response missing any of these keys still parses; an absent key and
@@ -9,10 +9,10 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class AudioInfoDto(
-    @JsonName(name = "maximum_sampling_rate")
+    @Json(name = "maximum_sampling_rate")
     val maximumSamplingRate: Float?,
-    @JsonName(name = "maximum_bit_depth")
+    @Json(name = "maximum_bit_depth")
     val maximumBitDepth: Int?,
-    @JsonName(name = "maximum_channel_count")
+    @Json(name = "maximum_channel_count")
     val maximumChannelCount: Int?
 )

@@ -1,15 +1,15 @@
 package com.veltabex.android.data.remote.track.dto.content
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both numbers are nullable, so a missing key leaves its field null rather than failing the parse.
  */
 @JsonClass(generateAdapter = true)
 data class PhysicalSupport(
-    @JsonName(name = "media_number")
+    @Json(name = "media_number")
     val mediaNumber: Int?,
-    @JsonName(name = "track_number")
+    @Json(name = "track_number")
     val trackNumber: Int?
 )

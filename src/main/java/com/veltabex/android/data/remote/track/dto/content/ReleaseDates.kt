@@ -1,20 +1,20 @@
 package com.veltabex.android.data.remote.track.dto.content
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Dates stay raw strings, and no date format is checked while parsing.
  */
 @JsonClass(generateAdapter = true)
 data class ReleaseDates(
-    @JsonName(name = "download")
+    @Json(name = "download")
     @JvmField
     val download: String?,
-    @JsonName(name = "original")
+    @Json(name = "original")
     @JvmField
     val original: String?,
-    @JsonName(name = "stream")
+    @Json(name = "stream")
     @JvmField
     val stream: String?
 )

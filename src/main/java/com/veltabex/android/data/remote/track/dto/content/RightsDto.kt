@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.track.dto.content
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Each flag has three states, and null means the key was absent or null, which callers must not
@@ -9,20 +9,20 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class RightsDto(
-    @JsonName(name = "streamable")
+    @Json(name = "streamable")
     @JvmField
     val streamable: Boolean?,
-    @JsonName(name = "hires_streamable")
+    @Json(name = "hires_streamable")
     @JvmField
     val hiresStreamable: Boolean?,
-    @JsonName(name = "purchasable")
+    @Json(name = "purchasable")
     val purchasable: Boolean?,
-    @JsonName(name = "hires_purchasable")
+    @Json(name = "hires_purchasable")
     val hiresPurchasable: Boolean?,
-    @JsonName(name = "previewable")
+    @Json(name = "previewable")
     val previewable: Boolean?,
-    @JsonName(name = "downloadable")
+    @Json(name = "downloadable")
     val downloadable: Boolean?,
-    @JsonName(name = "sampleable")
+    @Json(name = "sampleable")
     val sampleable: Boolean?
 )

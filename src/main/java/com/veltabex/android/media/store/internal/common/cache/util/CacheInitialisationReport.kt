@@ -1,21 +1,21 @@
 package com.veltabex.android.media.store.internal.common.cache.util
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
- * JSON keys come from the JsonName strings, so renaming a property keeps the output unchanged.
+ * JSON keys come from the @Json strings, so renaming a property keeps the output unchanged.
  * Editing a string changes the key that readers see.
  */
 internal data class CacheInitialisationReport(
-    @JsonName(name = "store_type") val storeType: String,
-    @JsonName(name = "succeed") val succeed: Boolean,
-    @JsonName(name = "attempt") val attempt: Int,
-    @JsonName(name = "duration_ms") val durationMs: Long,
-    @JsonName(name = "duration_formatted") val durationFormatted: String,
-    @JsonName(name = "path") val path: String?,
-    @JsonName(name = "type") val type: String?,
-    @JsonName(name = "used_space") val usedSpace: Long?,
-    @JsonName(name = "total_space") val totalSpace: Long?,
-    @JsonName(name = "max_space") val maxSpace: Long?,
-    @JsonName(name = "error") val error: String?
+    @Json(name = "store_type") val storeType: String,
+    @Json(name = "succeed") val succeed: Boolean,
+    @Json(name = "attempt") val attempt: Int,
+    @Json(name = "duration_ms") val durationMs: Long,
+    @Json(name = "duration_formatted") val durationFormatted: String,
+    @Json(name = "path") val path: String?,
+    @Json(name = "type") val type: String?,
+    @Json(name = "used_space") val usedSpace: Long?,
+    @Json(name = "total_space") val totalSpace: Long?,
+    @Json(name = "max_space") val maxSpace: Long?,
+    @Json(name = "error") val error: String?
 )

@@ -1,18 +1,18 @@
 package com.veltabex.android.media.store.internal.common.cache.util
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
- * Keys come from JsonName. "dest_Storage" is written exactly as spelled, mixed case included, so
+ * Keys come from @Json. "dest_Storage" is written exactly as spelled, mixed case included, so
  * readers must match it.
  */
 data class CacheRelocationReport(
-    @JsonName(name = "store_type") val storeType: String,
-    @JsonName(name = "succeed") val succeed: Boolean,
-    @JsonName(name = "duration_ms") val durationMs: Long,
-    @JsonName(name = "duration_formatted") val durationFormatted: String,
-    @JsonName(name = "src_dir") val srcDir: String,
-    @JsonName(name = "dest_Storage") val destStorage: String,
-    @JsonName(name = "used_space") val usedSpace: Long?,
-    @JsonName(name = "error") val error: String?
+    @Json(name = "store_type") val storeType: String,
+    @Json(name = "succeed") val succeed: Boolean,
+    @Json(name = "duration_ms") val durationMs: Long,
+    @Json(name = "duration_formatted") val durationFormatted: String,
+    @Json(name = "src_dir") val srcDir: String,
+    @Json(name = "dest_Storage") val destStorage: String,
+    @Json(name = "used_space") val usedSpace: Long?,
+    @Json(name = "error") val error: String?
 )

@@ -1,7 +1,7 @@
 package com.veltabex.android.component.media.route.impl.nsd.fetcher.model
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * All six fields are required strings. A response lacking any one of them fails to parse, and no
@@ -9,16 +9,16 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class GetDisplayInfoResponse(
-    @JsonName(name = "friendly_name")
+    @Json(name = "friendly_name")
     val friendlyName: String,
-    @JsonName(name = "serial_number")
+    @Json(name = "serial_number")
     val serialNumber: String,
-    @JsonName(name = "brand_display_name")
+    @Json(name = "brand_display_name")
     val brandDisplayName: String,
-    @JsonName(name = "model_display_name")
+    @Json(name = "model_display_name")
     val modelDisplayName: String,
-    @JsonName(name = "max_audio_quality")
+    @Json(name = "max_audio_quality")
     val maxAudioQuality: String,
-    @JsonName(name = "type")
+    @Json(name = "type")
     val type: String
 )

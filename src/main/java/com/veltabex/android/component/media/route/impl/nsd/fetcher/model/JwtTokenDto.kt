@@ -1,17 +1,17 @@
 package com.veltabex.android.component.media.route.impl.nsd.fetcher.model
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so a token object without endpoint, jwt or exp still parses.
  */
 @JsonClass(generateAdapter = true)
 data class JwtTokenDto(
-    @JsonName(name = "endpoint")
+    @Json(name = "endpoint")
     val endpoint: String?,
-    @JsonName(name = "jwt")
+    @Json(name = "jwt")
     val jwt: String?,
-    @JsonName(name = "exp")
+    @Json(name = "exp")
     val exp: Long?
 )
