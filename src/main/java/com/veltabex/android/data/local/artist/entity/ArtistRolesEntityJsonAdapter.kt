@@ -2,7 +2,7 @@ package com.veltabex.android.data.local.artist.entity
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -48,7 +48,7 @@ class ArtistRolesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistRolesEntity
             when (reader.selectName(this.options)) {
                 0 -> {
                     id =
-                        this.idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                        this.idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     name = this.nameAdapter.fromJson(reader)
@@ -67,7 +67,7 @@ class ArtistRolesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistRolesEntity
 
         reader.endObject()
 
-        return ArtistRolesEntity(id = id ?: throw JsonUtil.missingProperty("id", "id", reader), name, roles)
+        return ArtistRolesEntity(id = id ?: throw Util.missingProperty("id", "id", reader), name, roles)
     }
 
     /**

@@ -7,7 +7,7 @@ import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -122,7 +122,7 @@ class AwardDtoJsonAdapter(
                 val newConstructor = AwardDto::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, String::class.java, AwardMagazineDto::class.java,
                         List::class.java, V2GenericListDto::class.java, V2GenericListDto::class.java, Long::class.javaObjectType,
-                        Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = newConstructor
                 // Absent optional keys keep their set bits and get their defaults. Absent required
                 // keys arrive as null, which their nullable types allow.

@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.award.dto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -102,7 +102,7 @@ class LegacyAwardDtoJsonAdapter(
                 }
                 // An explicit null is rejected here as unexpectedNull. Absence is caught later as
                 // missingProperty.
-                7 -> awardId = awardIdAdapter.fromJson(reader) ?: throw JsonUtil
+                7 -> awardId = awardIdAdapter.fromJson(reader) ?: throw Util
                         .unexpectedNull("awardId", "award_id", reader)
                 8 -> {
                     awardedAt = longAdapter.fromJson(reader)
@@ -120,7 +120,7 @@ class LegacyAwardDtoJsonAdapter(
             // -896 is -1 with 895 cleared: bits 1 through 64 (127) plus 256 and 512, so every
             // defaulted key was read.
             return LegacyAwardDto(publicationName, awardSlug, publicationId, publicationSlug, name,
-                    image, slug, awardId ?: throw JsonUtil.missingProperty("awardId",
+                    image, slug, awardId ?: throw Util.missingProperty("awardId",
                             "award_id", reader), awardedAt, favoritedAt)
         } else {
             @Suppress("UNCHECKED_CAST")
@@ -131,17 +131,17 @@ class LegacyAwardDtoJsonAdapter(
                 val newConstructor = LegacyAwardDto::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, String::class.java, Long::class.javaObjectType,
-                        Long::class.javaObjectType, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                        Long::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = newConstructor
                 // The still-set bit 128 is ignored for award_id, since that parameter has no
                 // default and is passed explicitly.
                 return newConstructor.newInstance(publicationName, awardSlug, publicationId, publicationSlug,
-                        name, image, slug, awardId ?: throw JsonUtil
+                        name, image, slug, awardId ?: throw Util
                                 .missingProperty("awardId", "award_id", reader), awardedAt,
                         favoritedAt, mask0, null)
             } else {
                 return constructorRef.newInstance(publicationName, awardSlug, publicationId, publicationSlug,
-                        name, image, slug, awardId ?: throw JsonUtil
+                        name, image, slug, awardId ?: throw Util
                                 .missingProperty("awardId", "award_id", reader), awardedAt,
                         favoritedAt, mask0, null)
             }

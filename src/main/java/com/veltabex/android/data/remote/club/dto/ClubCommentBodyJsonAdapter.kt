@@ -4,7 +4,7 @@ import com.veltabex.android.domain.model.club.TiptapBody
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -61,7 +61,7 @@ class ClubCommentBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ClubCommentBody>() 
                 String::class.java,
                 TiptapBody::class.java,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }.newInstance(body, tiptapBody, seen, null)
     }
 

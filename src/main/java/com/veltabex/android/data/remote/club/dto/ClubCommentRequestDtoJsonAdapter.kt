@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -22,7 +22,7 @@ class ClubCommentRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubCommentRe
                     comment = commentBodyAdapter.fromJson(reader)
                     // An explicit null fails here with unexpectedNull, which is reported
                     // separately from an absent key.
-                    if (comment == null) throw JsonUtil.unexpectedNull("comment", "comment", reader)
+                    if (comment == null) throw Util.unexpectedNull("comment", "comment", reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -34,7 +34,7 @@ class ClubCommentRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubCommentRe
         reader.endObject()
         // Reaching here with comment still null means the key never appeared, which is reported as
         // missingProperty.
-        return comment?.let(::ClubCommentRequestDto) ?: throw JsonUtil.missingProperty("comment", "comment", reader)
+        return comment?.let(::ClubCommentRequestDto) ?: throw Util.missingProperty("comment", "comment", reader)
     }
 
     override fun toJson(writer: JsonWriter, value: ClubCommentRequestDto?) {

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -33,12 +33,12 @@ class ClubCommentsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubCommentsDto>() 
                     hasNextPage = booleanAdapter.fromJson(reader)
                     // A null page flag is rejected rather than read as false, so a JSON null and
                     // false stay distinct.
-                    if (hasNextPage == null) throw JsonUtil.unexpectedNull("hasNextPage", "has_next_page", reader)
+                    if (hasNextPage == null) throw Util.unexpectedNull("hasNextPage", "has_next_page", reader)
                 }
                 1 -> {
                     comments = commentsAdapter.fromJson(reader)
                     // An empty records array is accepted. Only null fails.
-                    if (comments == null) throw JsonUtil.unexpectedNull("comments", "records", reader)
+                    if (comments == null) throw Util.unexpectedNull("comments", "records", reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -50,8 +50,8 @@ class ClubCommentsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubCommentsDto>() 
         reader.endObject()
         // Missing keys are checked after endObject, so the object is fully consumed before either
         // property error is thrown.
-        hasNextPage ?: throw JsonUtil.missingProperty("hasNextPage", "has_next_page", reader)
-        comments ?: throw JsonUtil.missingProperty("comments", "records", reader)
+        hasNextPage ?: throw Util.missingProperty("hasNextPage", "has_next_page", reader)
+        comments ?: throw Util.missingProperty("comments", "records", reader)
         return ClubCommentsDto(hasNextPage, comments)
     }
 

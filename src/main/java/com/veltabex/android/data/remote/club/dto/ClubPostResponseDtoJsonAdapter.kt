@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -39,7 +39,7 @@ class ClubPostResponseDtoJsonAdapter(
                 0 -> {
                     // An explicit JSON null for url throws here instead of being treated as
                     // absent.
-                    url = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "url", "url", reader
                     )
                 }
@@ -50,7 +50,7 @@ class ClubPostResponseDtoJsonAdapter(
         // This is checked after endObject, so a missing url fails only once the whole object has
         // been read.
         if (url == null) {
-            throw JsonUtil.missingProperty("url", "url", reader)
+            throw Util.missingProperty("url", "url", reader)
         }
         return ClubPostResponseDto(
             url = url

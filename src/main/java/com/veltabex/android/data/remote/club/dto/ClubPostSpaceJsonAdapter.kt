@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -51,7 +51,7 @@ class ClubPostSpaceJsonAdapter(
 
                 1 -> {
                     // A JSON null name throws; only id tolerates null.
-                    name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "name", "name", reader
                     )
                 }
@@ -61,7 +61,7 @@ class ClubPostSpaceJsonAdapter(
         reader.endObject()
         // A missing name fails after the object has been fully consumed.
         if (name == null) {
-            throw JsonUtil.missingProperty("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         return ClubPostSpace(
             id = id,

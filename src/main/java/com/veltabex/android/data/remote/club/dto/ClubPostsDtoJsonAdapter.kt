@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types as TypeUtils
@@ -48,14 +48,14 @@ class ClubPostsDtoJsonAdapter(
                 }
 
                 0 -> {
-                    hasNextPage = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    hasNextPage = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "hasNextPage", "has_next_page", reader
                     )
                 }
 
                 1 -> {
                     // An empty records array is accepted; only null or a missing key fails.
-                    posts = clubPostListAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    posts = clubPostListAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "posts", "records", reader
                     )
                 }
@@ -66,11 +66,11 @@ class ClubPostsDtoJsonAdapter(
         // Error messages carry both the property name and the JSON key, for example hasNextPage
         // and has_next_page.
         if (hasNextPage == null) {
-            throw JsonUtil.missingProperty("hasNextPage", "has_next_page", reader)
+            throw Util.missingProperty("hasNextPage", "has_next_page", reader)
         }
 
         if (posts == null) {
-            throw JsonUtil.missingProperty("posts", "records", reader)
+            throw Util.missingProperty("posts", "records", reader)
         }
         return ClubPostsDto(
             hasNextPage = hasNextPage,

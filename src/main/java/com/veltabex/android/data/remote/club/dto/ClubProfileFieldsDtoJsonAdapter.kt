@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types as TypeUtils
@@ -36,7 +36,7 @@ class ClubProfileFieldsDtoJsonAdapter(
 
                 0 -> {
                     // A null records value throws here; a missing key throws after endObject.
-                    records = recordsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    records = recordsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "records", "records", reader
                     )
                 }
@@ -45,7 +45,7 @@ class ClubProfileFieldsDtoJsonAdapter(
 
         reader.endObject()
         if (records == null) {
-            throw JsonUtil.missingProperty("records", "records", reader)
+            throw Util.missingProperty("records", "records", reader)
         }
         return ClubProfileFieldsDto(
             records = records

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -32,15 +32,15 @@ class ClubUploadResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubUploadRes
                 // All four fields are required. An explicit JSON null fails here with
                 // unexpectedNull, while an absent name fails only after endObject via
                 // missingProperty. A repeated name keeps the last value read.
-                0 -> key = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("key", "key", reader)
+                0 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
 
-                1 -> url = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("url", "url", reader)
+                1 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
 
                 2 -> signedId = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("signedId", "signed_id", reader)
+                    ?: throw Util.unexpectedNull("signedId", "signed_id", reader)
 
                 3 -> directUpload = directUploadAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("directUpload", "direct_upload", reader)
+                    ?: throw Util.unexpectedNull("directUpload", "direct_upload", reader)
 
                 -1 -> {
                     // Names not in options are skipped along with their values, so extra fields in
@@ -52,10 +52,10 @@ class ClubUploadResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubUploadRes
         }
         reader.endObject()
         return ClubUploadResponseDto(
-            key = key ?: throw JsonUtil.missingProperty("key", "key", reader),
-            url = url ?: throw JsonUtil.missingProperty("url", "url", reader),
-            signedId = signedId ?: throw JsonUtil.missingProperty("signedId", "signed_id", reader),
-            directUpload = directUpload ?: throw JsonUtil.missingProperty("directUpload", "direct_upload", reader)
+            key = key ?: throw Util.missingProperty("key", "key", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
+            signedId = signedId ?: throw Util.missingProperty("signedId", "signed_id", reader),
+            directUpload = directUpload ?: throw Util.missingProperty("directUpload", "direct_upload", reader)
         )
     }
 

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -29,10 +29,10 @@ class DirectUploadJsonAdapter(moshi: Moshi) : JsonAdapter<DirectUpload>() {
             when (reader.selectName(options)) {
                 // A JSON null for url or headers fails immediately, and a missing one fails after
                 // the object closes. A repeated name keeps its last value.
-                0 -> url = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("url", "url", reader)
+                0 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
 
                 1 -> headers = headersAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("headers", "headers", reader)
+                    ?: throw Util.unexpectedNull("headers", "headers", reader)
 
                 -1 -> {
                     // Unknown names and their values are skipped.
@@ -43,9 +43,9 @@ class DirectUploadJsonAdapter(moshi: Moshi) : JsonAdapter<DirectUpload>() {
         }
         reader.endObject()
         return DirectUpload(
-            url = url ?: throw JsonUtil.missingProperty("url", "url", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
             headers = headers
-                ?: throw JsonUtil.missingProperty("headers", "headers", reader)
+                ?: throw Util.missingProperty("headers", "headers", reader)
         )
     }
 

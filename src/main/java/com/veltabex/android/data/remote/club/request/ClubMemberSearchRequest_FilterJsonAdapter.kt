@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.club.request
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -54,7 +54,7 @@ class ClubMemberSearchRequest_FilterJsonAdapter(
           key = stringAdapter.fromJson(reader)
           // An explicit JSON null is rejected. Only a missing key falls back to the default.
           if (key == null) {
-            throw JsonUtil.unexpectedNull("key", "key", reader)
+            throw Util.unexpectedNull("key", "key", reader)
           }
           mask0 = mask0 and 0xfffffffe.toInt()
         }
@@ -62,7 +62,7 @@ class ClubMemberSearchRequest_FilterJsonAdapter(
           // filter_type
           filterType = stringAdapter.fromJson(reader)
           if (filterType == null) {
-            throw JsonUtil.unexpectedNull("filterType", "filter_type", reader)
+            throw Util.unexpectedNull("filterType", "filter_type", reader)
           }
         }
         2 -> {
@@ -73,14 +73,14 @@ class ClubMemberSearchRequest_FilterJsonAdapter(
           // profile_field_id
           profileFieldId = stringAdapter.fromJson(reader)
           if (profileFieldId == null) {
-            throw JsonUtil.unexpectedNull("profileFieldId", "profile_field_id", reader)
+            throw Util.unexpectedNull("profileFieldId", "profile_field_id", reader)
           }
         }
         4 -> {
           // value
           value_ = stringAdapter.fromJson(reader)
           if (value_ == null) {
-            throw JsonUtil.unexpectedNull("value__", "value", reader)
+            throw Util.unexpectedNull("value__", "value", reader)
           }
         }
         -1 -> {
@@ -97,11 +97,11 @@ class ClubMemberSearchRequest_FilterJsonAdapter(
       val typedKey = key as String
       return ClubMemberSearchRequest.Filter(
           key = typedKey,
-          filterType = filterType ?: throw JsonUtil.missingProperty("filterType", "filter_type", reader),
+          filterType = filterType ?: throw Util.missingProperty("filterType", "filter_type", reader),
           profileFieldType = profileFieldType,
-          profileFieldId = profileFieldId ?: throw JsonUtil.missingProperty("profileFieldId",
+          profileFieldId = profileFieldId ?: throw Util.missingProperty("profileFieldId",
               "profile_field_id", reader),
-          value = value_ ?: throw JsonUtil.missingProperty("value__", "value", reader)
+          value = value_ ?: throw Util.missingProperty("value__", "value", reader)
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -109,16 +109,16 @@ class ClubMemberSearchRequest_FilterJsonAdapter(
       val localConstructor: Constructor<ClubMemberSearchRequest.Filter> = this.constructorRef ?:
           ClubMemberSearchRequest.Filter::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
       // key may still be null here. Bit 0 still set in mask0 tells the constructor to ignore it
       // and use the default. The trailing null fills the marker parameter.
       return localConstructor.newInstance(
           key,
-          filterType ?: throw JsonUtil.missingProperty("filterType", "filter_type", reader),
+          filterType ?: throw Util.missingProperty("filterType", "filter_type", reader),
           profileFieldType,
-          profileFieldId ?: throw JsonUtil.missingProperty("profileFieldId", "profile_field_id", reader),
-          value_ ?: throw JsonUtil.missingProperty("value__", "value", reader),
+          profileFieldId ?: throw Util.missingProperty("profileFieldId", "profile_field_id", reader),
+          value_ ?: throw Util.missingProperty("value__", "value", reader),
           mask0,
           null
       )

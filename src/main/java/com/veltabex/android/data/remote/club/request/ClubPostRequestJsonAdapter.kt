@@ -4,7 +4,7 @@ import com.veltabex.android.domain.model.club.TiptapBody
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -62,7 +62,7 @@ internal class ClubPostRequestJsonAdapter(
           // space_id
           spaceId = longAdapter.fromJson(reader)
           if (spaceId == null) {
-            throw JsonUtil.unexpectedNull("spaceId", "space_id", reader)
+            throw Util.unexpectedNull("spaceId", "space_id", reader)
           }
         }
         // name has no default, so absence and explicit null both leave it null, and no bit is
@@ -92,7 +92,7 @@ internal class ClubPostRequestJsonAdapter(
           // is_liking_enabled
           isLikingEnabled = booleanAdapter.fromJson(reader)
           if (isLikingEnabled == null) {
-            throw JsonUtil.unexpectedNull("isLikingEnabled", "is_liking_enabled", reader)
+            throw Util.unexpectedNull("isLikingEnabled", "is_liking_enabled", reader)
           }
           mask0 = mask0 and 0xffffffdf.toInt()
         }
@@ -100,7 +100,7 @@ internal class ClubPostRequestJsonAdapter(
           // is_comments_enabled
           isCommentsEnabled = booleanAdapter.fromJson(reader)
           if (isCommentsEnabled == null) {
-            throw JsonUtil.unexpectedNull("isCommentsEnabled", "is_comments_enabled", reader)
+            throw Util.unexpectedNull("isCommentsEnabled", "is_comments_enabled", reader)
           }
           mask0 = mask0 and 0xffffffbf.toInt()
         }
@@ -108,7 +108,7 @@ internal class ClubPostRequestJsonAdapter(
           // topics
           topics = listOfLongAdapter.fromJson(reader)
           if (topics == null) {
-            throw JsonUtil.unexpectedNull("topics", "topics", reader)
+            throw Util.unexpectedNull("topics", "topics", reader)
           }
           mask0 = mask0 and 0xffffff7f.toInt()
         }
@@ -116,7 +116,7 @@ internal class ClubPostRequestJsonAdapter(
           // tiptap_body
           tiptapBody = nullableTiptapBodyAdapter.fromJson(reader)
           if (tiptapBody == null) {
-            throw JsonUtil.unexpectedNull("tiptapBody", "tiptap_body", reader)
+            throw Util.unexpectedNull("tiptapBody", "tiptap_body", reader)
           }
         }
         -1 -> {
@@ -131,8 +131,8 @@ internal class ClubPostRequestJsonAdapter(
     // read. If only topics is absent, the mask is 0xffffff83 and the reflective branch runs.
     if (mask0 == 0xffffff03.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
-      val typedSpaceId = spaceId ?: throw JsonUtil.missingProperty("spaceId", "space_id", reader)
-      val typedTiptapBody = tiptapBody ?: throw JsonUtil.missingProperty("tiptapBody", "tiptap_body",
+      val typedSpaceId = spaceId ?: throw Util.missingProperty("spaceId", "space_id", reader)
+      val typedTiptapBody = tiptapBody ?: throw Util.missingProperty("tiptapBody", "tiptap_body",
           reader)
       return ClubPostRequest(
           spaceId = typedSpaceId,
@@ -152,12 +152,12 @@ internal class ClubPostRequestJsonAdapter(
           ClubPostRequest::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
           String::class.java, String::class.java, String::class.java, String::class.java,
           Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, List::class.java,
-          TiptapBody::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          TiptapBody::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // Arguments whose bit is still set are ignored and replaced by their defaults. For example,
       // topics passed as null becomes an empty list.
       return localConstructor.newInstance(
-          spaceId ?: throw JsonUtil.missingProperty("spaceId", "space_id", reader),
+          spaceId ?: throw Util.missingProperty("spaceId", "space_id", reader),
           name,
           slug,
           body,
@@ -165,7 +165,7 @@ internal class ClubPostRequestJsonAdapter(
           isLikingEnabled,
           isCommentsEnabled,
           topics,
-          tiptapBody ?: throw JsonUtil.missingProperty("tiptapBody", "tiptap_body", reader),
+          tiptapBody ?: throw Util.missingProperty("tiptapBody", "tiptap_body", reader),
           mask0,
           null
       )

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.club.request
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -31,7 +31,7 @@ internal class ClubProfileUpdateRequestJsonAdapter(
           // An explicit null fails here with unexpectedNull. An absent key fails after the loop
           // with missingProperty.
           if (memberDetails == null) {
-            throw JsonUtil.unexpectedNull("memberDetails", "community_member", reader)
+            throw Util.unexpectedNull("memberDetails", "community_member", reader)
           }
         }
         -1 -> {
@@ -44,7 +44,7 @@ internal class ClubProfileUpdateRequestJsonAdapter(
     }
     reader.endObject()
     return ClubProfileUpdateRequest(
-        memberDetails = memberDetails ?: throw JsonUtil.missingProperty("memberDetails",
+        memberDetails = memberDetails ?: throw Util.missingProperty("memberDetails",
             "community_member", reader)
     )
   }

@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.club.request
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -85,7 +85,7 @@ internal class ProfileFieldJsonAdapter(
       val localConstructor: Constructor<ProfileField> = this.constructorRef ?:
           ProfileField::class.java.getDeclaredConstructor(Long::class.javaObjectType,
           Long::class.javaObjectType, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
           it }
       // mask0 says which arguments to replace with defaults. The trailing null fills the
       // constructor's marker parameter.

@@ -5,7 +5,7 @@ import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types as MoshiTypes
@@ -101,7 +101,7 @@ class DynamicListDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicListDto>() {
                 2 -> description = stringAdapter.fromJson(reader)
                 // An explicit JSON null for type fails here; an absent key fails after the loop as
                 // a missing property.
-                3 -> type = typeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                3 -> type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "type", "type", reader
                 )
 
@@ -124,7 +124,7 @@ class DynamicListDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicListDto>() {
         // Every parameter was supplied, so the plain constructor is called without reflection.
         if (mask == -1025) {
             if (type == null) {
-                throw JsonUtil.missingProperty(
+                throw Util.missingProperty(
                     "type", "type", reader
                 )
             }
@@ -143,13 +143,13 @@ class DynamicListDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicListDto>() {
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 Int::class.javaObjectType, DynamicListImageDto::class.java, DynamicListGraphicsDto::class.java,
                 Long::class.javaObjectType, Long::class.javaObjectType, Int::class.javaObjectType,
-                GenericListDto::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                GenericListDto::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
 
         // type has no default, so it is checked on this path too. A missing type throws even when
         // tracks was absent.
         if (type == null) {
-            throw JsonUtil.missingProperty(
+            throw Util.missingProperty(
                 "type", "type", reader
             )
         }

@@ -5,7 +5,7 @@ import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -31,9 +31,9 @@ class DynamicSuggestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicSuggestDto
       when (reader.selectName(options)) {
         // A key present with JSON null fails right away. An absent key is only caught after the
         // object ends.
-        0 -> algorithm = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("algorithm",
+        0 -> algorithm = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("algorithm",
             "algorithm", reader)
-        1 -> tracks = tracksAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("tracks", "tracks",
+        1 -> tracks = tracksAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tracks", "tracks",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -48,8 +48,8 @@ class DynamicSuggestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicSuggestDto
     // Presence can be checked only after the whole object is read. A missing key raises
     // missingProperty, distinct from unexpectedNull.
     return DynamicSuggestDto(
-        algorithm = algorithm ?: throw JsonUtil.missingProperty("algorithm", "algorithm", reader),
-        tracks = tracks ?: throw JsonUtil.missingProperty("tracks", "tracks", reader)
+        algorithm = algorithm ?: throw Util.missingProperty("algorithm", "algorithm", reader),
+        tracks = tracks ?: throw Util.missingProperty("tracks", "tracks", reader)
     )
   }
 

@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.event.request
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -27,9 +27,9 @@ class ReportPlayerIssueRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportPlay
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null for either key throws at once instead of being stored.
-        0 -> version = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("version", "version",
+        0 -> version = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version", "version",
             reader)
-        1 -> events = eventsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("events", "events",
+        1 -> events = eventsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("events", "events",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -42,8 +42,8 @@ class ReportPlayerIssueRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportPlay
     // Both keys are required. An empty events array still passes, since only absence or null is
     // rejected.
     return ReportPlayerIssueRequest(
-        version = version ?: throw JsonUtil.missingProperty("version", "version", reader),
-        events = events ?: throw JsonUtil.missingProperty("events", "events", reader)
+        version = version ?: throw Util.missingProperty("version", "version", reader),
+        events = events ?: throw Util.missingProperty("events", "events", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -182,7 +182,7 @@ class FavoriteTrackDtoJsonAdapter(moshi: Moshi) : JsonAdapter<FavoriteTrackDto>(
                     // A JSON null is rejected here rather than stored, because the constructor
                     // takes a primitive boolean.
                     parentalWarning = parentalWarningAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "parentalWarning", "parental_warning", reader
                         )
                     mask0 = mask0 and 16384.inv()
@@ -316,7 +316,7 @@ class FavoriteTrackDtoJsonAdapter(moshi: Moshi) : JsonAdapter<FavoriteTrackDto>(
                     Int::class.javaObjectType,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.cachedConstructor = tmp
                 tmp

@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.favorite.dto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -92,7 +92,7 @@ public class FavoritesDtoJsonAdapter(
       val localConstructor: Constructor<FavoritesDto> = this.constructorRef ?: FavoritesDto::class.java.getDeclaredConstructor(FavoriteAlbumsDto::class.java,
           FavoriteTracksDto::class.java, FavoriteArtistsDto::class.java,
           FavoriteLabelsDto::class.java, FavoriteAwardsDto::class.java, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           albums,
           tracks,

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.favorite.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -24,7 +24,7 @@ public class SubscribedPlaylistIdsDtoJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null fails here. An absent key is reported separately after the loop.
-        0 -> playlists = playlistsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("playlists",
+        0 -> playlists = playlistsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("playlists",
             "playlists", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -37,7 +37,7 @@ public class SubscribedPlaylistIdsDtoJsonAdapter(
     // Null at this point means the key never appeared. There is no default, so decoding fails with
     // a missing-property error.
     return SubscribedPlaylistIdsDto(
-        playlists = playlists ?: throw JsonUtil.missingProperty("playlists", "playlists", reader)
+        playlists = playlists ?: throw Util.missingProperty("playlists", "playlists", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
 import com.veltabex.android.data.remote.user.dto.UserDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -33,8 +33,8 @@ public class SubscribedPlaylistsDtoJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit null fails immediately. If a key is repeated, the last value wins.
         0 -> user = userAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("user", "user", reader)
-        1 -> playlists = playlistsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("playlists",
+            Util.unexpectedNull("user", "user", reader)
+        1 -> playlists = playlistsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("playlists",
             "playlists", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -46,8 +46,8 @@ public class SubscribedPlaylistsDtoJsonAdapter(
     reader.endObject()
     // user is checked before playlists, so when both are missing the error names user.
     return SubscribedPlaylistsDto(
-        user = user ?: throw JsonUtil.missingProperty("user", "user", reader),
-        playlists = playlists ?: throw JsonUtil.missingProperty("playlists", "playlists", reader)
+        user = user ?: throw Util.missingProperty("user", "user", reader),
+        playlists = playlists ?: throw Util.missingProperty("playlists", "playlists", reader)
     )
   }
 

@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.magazine.dto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -79,7 +79,7 @@ public class SearchStoryDtoJsonAdapter(
           reader.skipValue()
         }
         // A JSON null for id throws at once. A missing id is caught only after the loop.
-        0 -> id = idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         1 -> {
           rubricSlugs = rubricSlugsAdapter.fromJson(reader)
           // The bit records that the key appeared, even with a JSON null value, so an explicit
@@ -115,7 +115,7 @@ public class SearchStoryDtoJsonAdapter(
     // present, so the plain constructor is used and reflection is skipped.
     if (mask0 == -127) {
       return SearchStoryDto(
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         rubricSlugs = rubricSlugs,
         title = title,
         description = description,
@@ -133,14 +133,14 @@ public class SearchStoryDtoJsonAdapter(
       constructor = SearchStoryDto::class.java.getDeclaredConstructor(String::class.java,
           List::class.java, String::class.java, String::class.java, List::class.java,
           String::class.java, Long::class.javaObjectType, Integer.TYPE,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
       cachedConstructor = constructor
     } else {
       constructor = localConstructor
     }
     // Each bit still set in mask0 makes the constructor use that parameter's default instead of
     // the value passed.
-    return constructor.newInstance(id ?: throw JsonUtil.missingProperty("id", "id", reader),
+    return constructor.newInstance(id ?: throw Util.missingProperty("id", "id", reader),
         rubricSlugs, title, description, authors, image, displayedAt, mask0, null)
   }
 

@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.magazine.dto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -93,7 +93,7 @@ public class StoryAuthorDtoJsonAdapter(
     if (localConstructor == null) {
       constructor = StoryAuthorDto::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, StoryAuthorPropertiesDto::class.java,
-          Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+          Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
       cachedConstructor = constructor
     } else {
       constructor = localConstructor

@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.magazine.dto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -65,7 +65,7 @@ public class StoryCreditsDtoJsonAdapter(
     if (localConstructor == null) {
       // The parameters are List, the int mask and a marker. The lookup is cached after first use.
       constructor = StoryCreditsDto::class.java.getDeclaredConstructor(List::class.java,
-          Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+          Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
       cachedConstructor = constructor
     } else {
       constructor = localConstructor

@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.mediafile.dto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -66,11 +66,11 @@ class DashMediaFileDtoJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> fileType = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("fileType", "file_type", reader)
+                    ?: throw Util.unexpectedNull("fileType", "file_type", reader)
                 1 -> trackId = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("trackId", "track_id", reader)
+                    ?: throw Util.unexpectedNull("trackId", "track_id", reader)
                 2 -> formatId = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("formatId", "format_id", reader)
+                    ?: throw Util.unexpectedNull("formatId", "format_id", reader)
                 3 -> {
                     nAudioFileId = nullableStringAdapter.fromJson(reader)
                     // The bit is cleared even when the value is null, so an explicit null is kept
@@ -78,31 +78,31 @@ class DashMediaFileDtoJsonAdapter(
                     mask0 = mask0 and 0x8.inv()
                 }
                 4 -> samplingRate = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("samplingRate", "sampling_rate", reader)
+                    ?: throw Util.unexpectedNull("samplingRate", "sampling_rate", reader)
                 5 -> bitsDepth = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("bitsDepth", "bits_depth", reader)
+                    ?: throw Util.unexpectedNull("bitsDepth", "bits_depth", reader)
                 6 -> nChannels = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("channelsCount", "n_channels", reader)
+                    ?: throw Util.unexpectedNull("channelsCount", "n_channels", reader)
                 7 -> duration = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("duration", "duration", reader)
+                    ?: throw Util.unexpectedNull("duration", "duration", reader)
                 8 -> {
                     nSamples = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 0x100.inv()
                 }
                 9 -> mimeType = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("mimeType", "mime_type", reader)
+                    ?: throw Util.unexpectedNull("mimeType", "mime_type", reader)
                 10 -> urlTemplate = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("urlTemplate", "url_template", reader)
+                    ?: throw Util.unexpectedNull("urlTemplate", "url_template", reader)
                 11 -> nSegments = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("segmentsCount", "n_segments", reader)
+                    ?: throw Util.unexpectedNull("segmentsCount", "n_segments", reader)
                 12 -> {
                     keyId = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x1000.inv()
                 }
                 13 -> key = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("key", "key", reader)
+                    ?: throw Util.unexpectedNull("key", "key", reader)
                 14 -> blob = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("trackingBlob", "blob", reader)
+                    ?: throw Util.unexpectedNull("trackingBlob", "blob", reader)
                 -1 -> {
                     // Unknown keys are dropped along with their whole value, nested content
                     // included.
@@ -118,32 +118,32 @@ class DashMediaFileDtoJsonAdapter(
         if (mask0 == -4361) {
             return DashMediaFileDto(
                 fileType = fileType
-                    ?: throw JsonUtil.missingProperty("fileType", "file_type", reader),
+                    ?: throw Util.missingProperty("fileType", "file_type", reader),
                 trackId = trackId
-                    ?: throw JsonUtil.missingProperty("trackId", "track_id", reader),
+                    ?: throw Util.missingProperty("trackId", "track_id", reader),
                 formatId = formatId
-                    ?: throw JsonUtil.missingProperty("formatId", "format_id", reader),
+                    ?: throw Util.missingProperty("formatId", "format_id", reader),
                 audioFileId = nAudioFileId,
                 samplingRate = samplingRate
-                    ?: throw JsonUtil.missingProperty("samplingRate", "sampling_rate", reader),
+                    ?: throw Util.missingProperty("samplingRate", "sampling_rate", reader),
                 bitsDepth = bitsDepth
-                    ?: throw JsonUtil.missingProperty("bitsDepth", "bits_depth", reader),
+                    ?: throw Util.missingProperty("bitsDepth", "bits_depth", reader),
                 channelsCount = nChannels
-                    ?: throw JsonUtil.missingProperty("channelsCount", "n_channels", reader),
+                    ?: throw Util.missingProperty("channelsCount", "n_channels", reader),
                 duration = duration
-                    ?: throw JsonUtil.missingProperty("duration", "duration", reader),
+                    ?: throw Util.missingProperty("duration", "duration", reader),
                 samplesCount = nSamples,
                 mimeType = mimeType
-                    ?: throw JsonUtil.missingProperty("mimeType", "mime_type", reader),
+                    ?: throw Util.missingProperty("mimeType", "mime_type", reader),
                 urlTemplate = urlTemplate
-                    ?: throw JsonUtil.missingProperty("urlTemplate", "url_template", reader),
+                    ?: throw Util.missingProperty("urlTemplate", "url_template", reader),
                 segmentsCount = nSegments
-                    ?: throw JsonUtil.missingProperty("segmentsCount", "n_segments", reader),
+                    ?: throw Util.missingProperty("segmentsCount", "n_segments", reader),
                 keyId = keyId,
                 key = key
-                    ?: throw JsonUtil.missingProperty("key", "key", reader),
+                    ?: throw Util.missingProperty("key", "key", reader),
                 trackingBlob = blob
-                    ?: throw JsonUtil.missingProperty("trackingBlob", "blob", reader),
+                    ?: throw Util.missingProperty("trackingBlob", "blob", reader),
             )
         }
 
@@ -168,27 +168,27 @@ class DashMediaFileDtoJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
 
         // Required fields are still checked here, so a missing one throws missingProperty on this
         // path too. The trailing null fills the marker parameter.
         return localConstructor.newInstance(
-            fileType ?: throw JsonUtil.missingProperty("fileType", "file_type", reader),
-            trackId ?: throw JsonUtil.missingProperty("trackId", "track_id", reader),
-            formatId ?: throw JsonUtil.missingProperty("formatId", "format_id", reader),
+            fileType ?: throw Util.missingProperty("fileType", "file_type", reader),
+            trackId ?: throw Util.missingProperty("trackId", "track_id", reader),
+            formatId ?: throw Util.missingProperty("formatId", "format_id", reader),
             nAudioFileId,
-            samplingRate ?: throw JsonUtil.missingProperty("samplingRate", "sampling_rate", reader),
-            bitsDepth ?: throw JsonUtil.missingProperty("bitsDepth", "bits_depth", reader),
-            nChannels ?: throw JsonUtil.missingProperty("channelsCount", "n_channels", reader),
-            duration ?: throw JsonUtil.missingProperty("duration", "duration", reader),
+            samplingRate ?: throw Util.missingProperty("samplingRate", "sampling_rate", reader),
+            bitsDepth ?: throw Util.missingProperty("bitsDepth", "bits_depth", reader),
+            nChannels ?: throw Util.missingProperty("channelsCount", "n_channels", reader),
+            duration ?: throw Util.missingProperty("duration", "duration", reader),
             nSamples,
-            mimeType ?: throw JsonUtil.missingProperty("mimeType", "mime_type", reader),
-            urlTemplate ?: throw JsonUtil.missingProperty("urlTemplate", "url_template", reader),
-            nSegments ?: throw JsonUtil.missingProperty("segmentsCount", "n_segments", reader),
+            mimeType ?: throw Util.missingProperty("mimeType", "mime_type", reader),
+            urlTemplate ?: throw Util.missingProperty("urlTemplate", "url_template", reader),
+            nSegments ?: throw Util.missingProperty("segmentsCount", "n_segments", reader),
             keyId,
-            key ?: throw JsonUtil.missingProperty("key", "key", reader),
-            blob ?: throw JsonUtil.missingProperty("trackingBlob", "blob", reader),
+            key ?: throw Util.missingProperty("key", "key", reader),
+            blob ?: throw Util.missingProperty("trackingBlob", "blob", reader),
             mask0,
             null
         )

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.mediafile.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -23,7 +23,7 @@ class MediaFileRestrictionDtoJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> code = codeAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("code", "code", reader)
+                    ?: throw Util.unexpectedNull("code", "code", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -33,7 +33,7 @@ class MediaFileRestrictionDtoJsonAdapter(
         reader.endObject()
         val result = MediaFileRestrictionDto(
             code = code
-                ?: throw JsonUtil.missingProperty("code", "code", reader)
+                ?: throw Util.missingProperty("code", "code", reader)
         )
         return result
     }

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.mediafile.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -32,13 +32,13 @@ class PreviewMediaFileDtoJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> formatId = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("formatId", "format_id", reader)
+                    ?: throw Util.unexpectedNull("formatId", "format_id", reader)
                 1 -> duration = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("duration", "duration", reader)
+                    ?: throw Util.unexpectedNull("duration", "duration", reader)
                 2 -> url = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("url", "url", reader)
+                    ?: throw Util.unexpectedNull("url", "url", reader)
                 3 -> mimeType = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("mimeType", "mime_type", reader)
+                    ?: throw Util.unexpectedNull("mimeType", "mime_type", reader)
                 -1 -> {
                     reader.skipName()
                     // Unknown keys and their values are skipped, so extra fields from the server
@@ -51,13 +51,13 @@ class PreviewMediaFileDtoJsonAdapter(
 
         val result = PreviewMediaFileDto(
             formatId = formatId
-                ?: throw JsonUtil.missingProperty("formatId", "format_id", reader),
+                ?: throw Util.missingProperty("formatId", "format_id", reader),
             duration = duration
-                ?: throw JsonUtil.missingProperty("duration", "duration", reader),
+                ?: throw Util.missingProperty("duration", "duration", reader),
             url = url
-                ?: throw JsonUtil.missingProperty("url", "url", reader),
+                ?: throw Util.missingProperty("url", "url", reader),
             mimeType = mimeType
-                ?: throw JsonUtil.missingProperty("mimeType", "mime_type", reader)
+                ?: throw Util.missingProperty("mimeType", "mime_type", reader)
         )
         return result
     }

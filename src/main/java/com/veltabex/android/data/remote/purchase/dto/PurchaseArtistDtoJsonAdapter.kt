@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.purchase.dto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -96,7 +96,7 @@ class PurchaseArtistDtoJsonAdapter(
         val constructor: Constructor<PurchaseArtistDto> = constructorRef ?: run {
             val result = PurchaseArtistDto::class.java.getDeclaredConstructor(
                 Int::class.javaObjectType, Int::class.javaObjectType, String::class.java, String::class.java,
-                String::class.java, Int::class.java, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = result
             result

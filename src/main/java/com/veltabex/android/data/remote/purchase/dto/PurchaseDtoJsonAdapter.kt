@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.purchase.dto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -69,7 +69,7 @@ class PurchaseDtoJsonAdapter(
                 PurchaseAlbumsDto::class.java,
                 PurchaseTracksDto::class.java,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = result
             result

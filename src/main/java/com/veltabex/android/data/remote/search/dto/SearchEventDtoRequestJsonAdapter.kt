@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.search.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -45,19 +45,19 @@ class SearchEventDtoRequestJsonAdapter(
                 // An explicit JSON null throws here, at the value. An absent key is caught only
                 // after the object closes.
                 0 -> date = dateAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("date", "date", reader)
+                    ?: throw Util.unexpectedNull("date", "date", reader)
                 1 -> search = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("search", "search", reader)
+                    ?: throw Util.unexpectedNull("search", "search", reader)
                 2 -> type = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("type", "type", reader)
+                    ?: throw Util.unexpectedNull("type", "type", reader)
                 3 -> position = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("position", "position", reader)
+                    ?: throw Util.unexpectedNull("position", "position", reader)
                 4 -> idClient = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("idClient", "id_client", reader)
+                    ?: throw Util.unexpectedNull("idClient", "id_client", reader)
                 5 -> queryId = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("queryId", "queryid", reader)
+                    ?: throw Util.unexpectedNull("queryId", "queryid", reader)
                 6 -> objectId = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("objectId", "objectid", reader)
+                    ?: throw Util.unexpectedNull("objectId", "objectid", reader)
                 -1 -> {
                     // Unknown keys give -1. Both name and value must be skipped, or the reader is
                     // left inside the entry.
@@ -70,13 +70,13 @@ class SearchEventDtoRequestJsonAdapter(
         // These checks run after endObject, so the whole object is consumed before any missing key
         // is reported.
         return SearchEventDtoRequest(
-            date = date ?: throw JsonUtil.missingProperty("date", "date", reader),
-            search = search ?: throw JsonUtil.missingProperty("search", "search", reader),
-            type = type ?: throw JsonUtil.missingProperty("type", "type", reader),
-            position = position ?: throw JsonUtil.missingProperty("position", "position", reader),
-            idClient = idClient ?: throw JsonUtil.missingProperty("idClient", "id_client", reader),
-            queryId = queryId ?: throw JsonUtil.missingProperty("queryId", "queryid", reader),
-            objectId = objectId ?: throw JsonUtil.missingProperty("objectId", "objectid", reader),
+            date = date ?: throw Util.missingProperty("date", "date", reader),
+            search = search ?: throw Util.missingProperty("search", "search", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            position = position ?: throw Util.missingProperty("position", "position", reader),
+            idClient = idClient ?: throw Util.missingProperty("idClient", "id_client", reader),
+            queryId = queryId ?: throw Util.missingProperty("queryId", "queryid", reader),
+            objectId = objectId ?: throw Util.missingProperty("objectId", "objectid", reader),
         )
     }
 

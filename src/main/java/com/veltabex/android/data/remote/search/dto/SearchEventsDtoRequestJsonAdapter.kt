@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -40,13 +40,13 @@ class SearchEventsDtoRequestJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     version = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("version", "version", reader)
+                        ?: throw Util.unexpectedNull("version", "version", reader)
                     // Clears bit 0: version was read, so its default is not used.
                     mask = mask and -2
                 }
 
                 1 -> events = eventsAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("events", "events", reader)
+                    ?: throw Util.unexpectedNull("events", "events", reader)
 
                 -1 -> {
                     reader.skipName()
@@ -60,7 +60,7 @@ class SearchEventsDtoRequestJsonAdapter(
         val ctor = if (mask == -2) {
             return SearchEventsDtoRequest(
                 version = version!!,
-                events = events ?: throw JsonUtil.missingProperty("events", "events", reader),
+                events = events ?: throw Util.missingProperty("events", "events", reader),
             )
         } else {
             // When version is absent, mask stays -1 and this constructor fills in "01.00". It is
@@ -69,13 +69,13 @@ class SearchEventsDtoRequestJsonAdapter(
                 String::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         }
         // events is still required on this path. The trailing null fills the marker parameter.
         return ctor.newInstance(
             version,
-            events ?: throw JsonUtil.missingProperty("events", "events", reader),
+            events ?: throw Util.missingProperty("events", "events", reader),
             mask,
             null,
         )

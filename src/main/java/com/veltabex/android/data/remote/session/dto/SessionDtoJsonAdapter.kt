@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.session.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -35,13 +35,13 @@ class SessionDtoJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> sessionId = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("sessionId", "session_id", reader)
+                    ?: throw Util.unexpectedNull("sessionId", "session_id", reader)
                 1 -> profile = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("profile", "profile", reader)
+                    ?: throw Util.unexpectedNull("profile", "profile", reader)
                 2 -> info = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("info", "infos", reader)
+                    ?: throw Util.unexpectedNull("info", "infos", reader)
                 3 -> expiresAtInSecond = longAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "expiresAtInSecond",
                         "expires_at",
                         reader,
@@ -60,11 +60,11 @@ class SessionDtoJsonAdapter(
         // object has been read.
         return SessionDto(
             sessionId = sessionId
-                ?: throw JsonUtil.missingProperty("sessionId", "session_id", reader),
-            profile = profile ?: throw JsonUtil.missingProperty("profile", "profile", reader),
-            info = info ?: throw JsonUtil.missingProperty("info", "infos", reader),
+                ?: throw Util.missingProperty("sessionId", "session_id", reader),
+            profile = profile ?: throw Util.missingProperty("profile", "profile", reader),
+            info = info ?: throw Util.missingProperty("info", "infos", reader),
             expiresAtInSecond = expiresAtInSecond
-                ?: throw JsonUtil.missingProperty(
+                ?: throw Util.missingProperty(
                     "expiresAtInSecond",
                     "expires_at",
                     reader,

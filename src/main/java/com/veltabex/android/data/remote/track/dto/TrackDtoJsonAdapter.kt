@@ -7,7 +7,7 @@ import com.veltabex.android.data.remote.track.dto.content.PhysicalSupport
 import com.veltabex.android.data.remote.track.dto.content.RightsDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types as TypeHelpers
@@ -96,7 +96,7 @@ public class TrackDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackDto>() {
         0 -> {
           id = idAdapter.fromJson(reader)
           if (id == null) {
-            throw JsonUtil.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
         1 -> title = titleAdapter.fromJson(reader)
@@ -120,7 +120,7 @@ public class TrackDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackDto>() {
     // thrown inside the loop.
     return TrackDto(
         id =
-        id ?: throw JsonUtil.missingProperty("id", "id", reader), title = title, isrc = isrc, work = work,
+        id ?: throw Util.missingProperty("id", "id", reader), title = title, isrc = isrc, work = work,
         version = version, duration = duration, parentalWarning = parentalWarning,
         audioInfo = audioInfo, rights = rights, physicalSupport = physicalSupport, artist = artist,
         composer = composer, artists = artists, album = album, hasLyrics = hasLyrics)

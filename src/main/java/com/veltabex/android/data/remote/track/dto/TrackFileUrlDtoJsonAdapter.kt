@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.track.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -60,63 +60,63 @@ public class TrackFileUrlDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackFileUrl
         0 -> {
           id = trackIdAdapter.fromJson(reader)
           if (id == null) {
-            throw JsonUtil.unexpectedNull("id", "track_id", reader)
+            throw Util.unexpectedNull("id", "track_id", reader)
           }
         }
         1 -> {
           duration = intAdapter.fromJson(reader)
           if (duration == null) {
-            throw JsonUtil.unexpectedNull("duration", "duration", reader)
+            throw Util.unexpectedNull("duration", "duration", reader)
           }
         }
         2 -> {
           url = stringAdapter.fromJson(reader)
           if (url == null) {
-            throw JsonUtil.unexpectedNull("url", "url", reader)
+            throw Util.unexpectedNull("url", "url", reader)
           }
         }
         3 -> {
           formatId = intAdapter.fromJson(reader)
           if (formatId == null) {
-            throw JsonUtil.unexpectedNull("formatId", "format_id", reader)
+            throw Util.unexpectedNull("formatId", "format_id", reader)
           }
         }
         4 -> {
           mimeType = stringAdapter.fromJson(reader)
           if (mimeType == null) {
-            throw JsonUtil.unexpectedNull("mimeType", "mime_type", reader)
+            throw Util.unexpectedNull("mimeType", "mime_type", reader)
           }
         }
         5 -> {
           samplingRate = floatAdapter.fromJson(reader)
           if (samplingRate == null) {
-            throw JsonUtil.unexpectedNull("samplingRate", "sampling_rate", reader)
+            throw Util.unexpectedNull("samplingRate", "sampling_rate", reader)
           }
         }
         6 -> {
           bitDepth = floatAdapter.fromJson(reader)
           if (bitDepth == null) {
-            throw JsonUtil.unexpectedNull("bitDepth", "bit_depth", reader)
+            throw Util.unexpectedNull("bitDepth", "bit_depth", reader)
           }
         }
         7 -> {
           blob = stringAdapter.fromJson(reader)
           if (blob == null) {
-            throw JsonUtil.unexpectedNull("blob", "blob", reader)
+            throw Util.unexpectedNull("blob", "blob", reader)
           }
         }
       }
     }
     reader.endObject()
     return TrackFileUrlDto(
-        id = id ?: throw JsonUtil.missingProperty("id", "track_id", reader),
-        duration = duration ?: throw JsonUtil.missingProperty("duration", "duration", reader),
-        url = url ?: throw JsonUtil.missingProperty("url", "url", reader),
-        formatId = formatId ?: throw JsonUtil.missingProperty("formatId", "format_id", reader),
-        mimeType = mimeType ?: throw JsonUtil.missingProperty("mimeType", "mime_type", reader),
-        samplingRate = samplingRate ?: throw JsonUtil.missingProperty("samplingRate", "sampling_rate", reader),
-        bitDepth = bitDepth ?: throw JsonUtil.missingProperty("bitDepth", "bit_depth", reader),
-        blob = blob ?: throw JsonUtil.missingProperty("blob", "blob", reader))
+        id = id ?: throw Util.missingProperty("id", "track_id", reader),
+        duration = duration ?: throw Util.missingProperty("duration", "duration", reader),
+        url = url ?: throw Util.missingProperty("url", "url", reader),
+        formatId = formatId ?: throw Util.missingProperty("formatId", "format_id", reader),
+        mimeType = mimeType ?: throw Util.missingProperty("mimeType", "mime_type", reader),
+        samplingRate = samplingRate ?: throw Util.missingProperty("samplingRate", "sampling_rate", reader),
+        bitDepth = bitDepth ?: throw Util.missingProperty("bitDepth", "bit_depth", reader),
+        blob = blob ?: throw Util.missingProperty("blob", "blob", reader))
   }
 
   public override fun toJson(writer: JsonWriter, value_: TrackFileUrlDto?) {

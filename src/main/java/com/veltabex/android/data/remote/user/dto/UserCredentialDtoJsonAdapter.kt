@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.user.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -65,7 +65,7 @@ class UserCredentialDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserCredentialDto
                 1 -> label = labelAdapter.fromJson(reader)
                 // An explicit JSON null for description throws here instead of falling through to
                 // the missing-property check.
-                2 -> description = descriptionAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                2 -> description = descriptionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "description",
                         "description",
                         reader
@@ -85,7 +85,7 @@ class UserCredentialDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserCredentialDto
         return UserCredentialDto(
                 id = id,
                 label = label,
-                description = description ?: throw JsonUtil.missingProperty("description", "description", reader),
+                description = description ?: throw Util.missingProperty("description", "description", reader),
                 parameters = parameters,
         )
     }

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.user.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -48,12 +48,12 @@ class UserDeviceDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserDeviceDto>() {
             when (reader.selectName(options)) {
                 // Errors name both the Kotlin property and the JSON key, which differ for
                 // manufacturerId.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id",
                         "id",
                         reader
                 )
-                1 -> manufacturerId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                1 -> manufacturerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "manufacturerId",
                         "device_manufacturer_id",
                         reader
@@ -71,8 +71,8 @@ class UserDeviceDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserDeviceDto>() {
         // A required key that was never seen fails here. One that was present but null already
         // failed in the loop.
         return UserDeviceDto(
-                id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-                manufacturerId = manufacturerId ?: throw JsonUtil.missingProperty("manufacturerId", "device_manufacturer_id", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                manufacturerId = manufacturerId ?: throw Util.missingProperty("manufacturerId", "device_manufacturer_id", reader),
                 model = model,
                 osVersion = osVersion,
                 platform = platform,

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.user.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -87,7 +87,7 @@ class UserDtoJsonAdapter(
                 0 -> {
                     // An explicit null for id fails here. An absent id fails later, when the
                     // result is built.
-                    id = idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                    id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> email = stringAdapter.fromJson(reader)
                 2 -> login = stringAdapter.fromJson(reader)
@@ -121,7 +121,7 @@ class UserDtoJsonAdapter(
         // id can only be null here if the key never appeared, so the error reports a missing
         // property, not an unexpected null.
         return UserDto(
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             email = email,
             login = login,
             firstName = firstName,

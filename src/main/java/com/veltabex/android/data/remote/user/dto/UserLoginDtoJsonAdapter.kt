@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.user.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -33,9 +33,9 @@ class UserLoginDtoJsonAdapter(
                 // An explicit null for "user" or "user_auth_token" fails at once. A missing key
                 // fails when the result is built below.
                 0 -> user = userAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("user", "user", reader)
+                    ?: throw Util.unexpectedNull("user", "user", reader)
                 1 -> token = tokenAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("token", "user_auth_token", reader)
+                    ?: throw Util.unexpectedNull("token", "user_auth_token", reader)
                 2 -> expiresIn = expiresInAdapter.fromJson(reader)
                 -1 -> { reader.skipName(); reader.skipValue() }
                 else -> {}
@@ -46,8 +46,8 @@ class UserLoginDtoJsonAdapter(
         // Only expiresIn may stay null. user and token throw a missing-property error that names
         // both the property and its JSON key.
         return UserLoginDto(
-            user = user ?: throw JsonUtil.missingProperty("user", "user", reader),
-            token = token ?: throw JsonUtil.missingProperty("token", "user_auth_token", reader),
+            user = user ?: throw Util.missingProperty("user", "user", reader),
+            token = token ?: throw Util.missingProperty("token", "user_auth_token", reader),
             expiresIn = expiresIn,
         )
     }

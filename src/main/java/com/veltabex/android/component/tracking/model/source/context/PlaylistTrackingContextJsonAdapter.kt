@@ -2,7 +2,7 @@ package com.veltabex.android.component.tracking.model.source.context
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -44,7 +44,7 @@ internal class PlaylistTrackingContextJsonAdapter(moshi: Moshi) : JsonAdapter<Pl
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    id = idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id",
                         "id",
                         reader
@@ -56,7 +56,7 @@ internal class PlaylistTrackingContextJsonAdapter(moshi: Moshi) : JsonAdapter<Pl
                     title = titleAdapter.fromJson(reader)
                 }
                 2 -> {
-                    isOfficial = isOfficialAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    isOfficial = isOfficialAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isOfficial",
                         "is_official",
                         reader
@@ -73,9 +73,9 @@ internal class PlaylistTrackingContextJsonAdapter(moshi: Moshi) : JsonAdapter<Pl
         reader.endObject()
         // An absent id or is_official throws here, after the whole object is read. An explicit
         // null throws earlier, while that value is read.
-        return PlaylistTrackingContext(id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+        return PlaylistTrackingContext(id = id ?: throw Util.missingProperty("id", "id", reader),
             title = title,
-            isOfficial = isOfficial ?: throw JsonUtil.missingProperty("isOfficial", "is_official",
+            isOfficial = isOfficial ?: throw Util.missingProperty("isOfficial", "is_official",
                 reader)
         )
     }

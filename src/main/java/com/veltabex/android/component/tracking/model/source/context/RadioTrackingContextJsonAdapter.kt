@@ -2,7 +2,7 @@ package com.veltabex.android.component.tracking.model.source.context
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -35,14 +35,14 @@ internal class RadioTrackingContextJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    type = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "type",
                         "radioType",
                         reader
                     )
                 }
                 1 -> {
-                    algo = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    algo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "algo",
                         "radioAlgo",
                         reader
@@ -59,8 +59,8 @@ internal class RadioTrackingContextJsonAdapter(moshi: Moshi) :
         // Both fields are required. An absent key throws missingProperty, while an explicit null
         // already threw unexpectedNull.
         return RadioTrackingContext(
-            type = type ?: throw JsonUtil.missingProperty("type", "radioType", reader),
-            algo = algo ?: throw JsonUtil.missingProperty("algo", "radioAlgo", reader)
+            type = type ?: throw Util.missingProperty("type", "radioType", reader),
+            algo = algo ?: throw Util.missingProperty("algo", "radioAlgo", reader)
         )
     }
 

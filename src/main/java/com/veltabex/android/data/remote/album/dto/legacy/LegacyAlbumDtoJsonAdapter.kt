@@ -10,7 +10,7 @@ import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -199,7 +199,7 @@ class LegacyAlbumDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyAlbumDto>() {
                 0 -> {
                     // An explicit null fails here. A missing "id" fails later, with
                     // missingProperty.
-                    id = idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                    id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
@@ -285,7 +285,7 @@ class LegacyAlbumDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyAlbumDto>() {
                 17 -> {
                     // Non-null property: an explicit JSON null throws instead of falling back to
                     // the default.
-                    hiresPurchased = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("hiresPurchased",
+                    hiresPurchased = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hiresPurchased",
                         "hires_purchased", reader)
                     mask0 = mask0.and(131072.inv())
                 }
@@ -435,7 +435,7 @@ class LegacyAlbumDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyAlbumDto>() {
                 }
 
                 46 -> {
-                    parentalWarning = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("parentalWarning",
+                    parentalWarning = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("parentalWarning",
                         "parental_warning", reader)
                     mask1 = mask1.and(16384.inv())
                 }
@@ -480,7 +480,7 @@ class LegacyAlbumDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyAlbumDto>() {
         // still set.
         if (mask0 == 97 && mask1 == -1048576) {
             return LegacyAlbumDto(
-                id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
                 tracksCount = tracksCount,
                 genre = genre,
                 goodies = goodies,
@@ -554,11 +554,11 @@ class LegacyAlbumDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyAlbumDto>() {
                     GenericListDto::class.java, Boolean::class.javaObjectType, String::class.java,
                     Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType, Long::class.javaObjectType,
                     Long::class.javaObjectType, List::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { cachedConstructor = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { cachedConstructor = it }
             // Each set bit in mask0/mask1 makes the constructor replace the passed value with that
             // parameter's default. The trailing null fills the marker slot.
             val result: LegacyAlbumDto = localConstructor.newInstance(id ?:
-                        throw JsonUtil.missingProperty("id", "id", reader), tracksCount, genre, goodies, composer, title,
+                        throw Util.missingProperty("id", "id", reader), tracksCount, genre, goodies, composer, title,
                         version, description, mediaCount, catchline, createdAt, genres, artist, artists,
                         productSalesFactorsWeekly, productSalesFactorsMonthly, popularity, hiresPurchased, awards, image,
                         label, copyright, upc, url, productUrl, duration, maximumTechnicalSpecifications, slug,

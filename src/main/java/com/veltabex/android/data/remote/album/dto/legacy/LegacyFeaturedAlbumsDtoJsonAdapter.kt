@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.album.dto.legacy
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -30,7 +30,7 @@ class LegacyFeaturedAlbumsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyFeatu
                 0 -> {
                     // An explicit JSON null for albums throws here rather than leaving the local
                     // null.
-                    albums = albumsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("albums", "albums",
+                    albums = albumsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("albums", "albums",
                             reader)
                 }
 
@@ -45,7 +45,7 @@ class LegacyFeaturedAlbumsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyFeatu
         reader.endObject()
         // Reaching the end of the object without an "albums" key throws missingProperty.
         return LegacyFeaturedAlbumsDto(
-                albums = albums ?: throw JsonUtil.missingProperty("albums", "albums", reader)
+                albums = albums ?: throw Util.missingProperty("albums", "albums", reader)
         )
     }
 

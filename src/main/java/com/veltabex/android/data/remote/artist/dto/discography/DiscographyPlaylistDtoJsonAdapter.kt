@@ -5,7 +5,7 @@ import com.veltabex.android.data.remote.playlist.dto.content.PlaylistOwnerDto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
@@ -178,7 +178,7 @@ class DiscographyPlaylistDtoJsonAdapter(
         String::class.java, PlaylistOwnerDto::class.java, DiscographyPlaylistImageDto::class.java,
         String::class.java, Long::class.javaObjectType, Int::class.javaObjectType,
         List::class.java, List::class.java, Int::class.javaPrimitiveType,
-        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
     return localConstructor.newInstance(
         id ?: throw missingProperty("id", "id", reader),
         title,

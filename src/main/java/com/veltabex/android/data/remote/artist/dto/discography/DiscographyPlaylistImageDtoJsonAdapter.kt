@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.artist.dto.discography
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -66,7 +66,7 @@ class DiscographyPlaylistImageDtoJsonAdapter(
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<DiscographyPlaylistImageDto> = this.cachedConstructor ?:
         DiscographyPlaylistImageDto::class.java.getDeclaredConstructor(List::class.java,
-        Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.cachedConstructor = it }
     return localConstructor.newInstance(
         rectangle,

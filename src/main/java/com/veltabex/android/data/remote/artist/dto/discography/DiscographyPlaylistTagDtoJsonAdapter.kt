@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.artist.dto.discography
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriterAdapter
 import com.squareup.moshi.Moshi
 
@@ -103,7 +103,7 @@ class DiscographyPlaylistTagDtoJsonAdapter(moshi: Moshi) :
                 String::class.java,
                 Boolean::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             // Concurrent first calls may each do the lookup. Later calls reuse the stored
             // constructor.

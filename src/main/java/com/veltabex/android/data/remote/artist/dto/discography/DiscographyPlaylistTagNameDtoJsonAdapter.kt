@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.artist.dto.discography
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriterAdapter
 import com.squareup.moshi.Moshi
 
@@ -125,7 +125,7 @@ class DiscographyPlaylistTagNameDtoJsonAdapter(moshi: Moshi) :
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             // Stored so the reflective lookup happens only once per adapter in the common case.
             cachedConstructor = realCachedConstructor

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.dto.error.impl
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -36,14 +36,14 @@ class ExpiredRefreshTokenErrorDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Expired
                     stringAdapter = this.stringAdapter.fromJson(reader)
                     // An explicit JSON null fails here at once. A key that never appears is caught
                     // only after the object closes.
-                    errorAdapter = stringAdapter ?: throw JsonUtil.unexpectedNull(
+                    errorAdapter = stringAdapter ?: throw Util.unexpectedNull(
                         "error", "error", reader
                     )
                 }
                 1 -> {
                     stringAdapter = this.stringAdapter.fromJson(reader)
                     descriptionAdapter = stringAdapter
-                        ?: throw JsonUtil.unexpectedNull("description", "error_description", reader)
+                        ?: throw Util.unexpectedNull("description", "error_description", reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -55,12 +55,12 @@ class ExpiredRefreshTokenErrorDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Expired
         // Each missing key throws with the Kotlin name first and the JSON name second, e.g.
         // "description" for "error_description".
         return ExpiredRefreshTokenErrorDto(
-            errorAdapter ?: throw JsonUtil.missingProperty(
+            errorAdapter ?: throw Util.missingProperty(
                 "error",
                 "error",
                 reader
             ),
-            descriptionAdapter ?: throw JsonUtil.missingProperty(
+            descriptionAdapter ?: throw Util.missingProperty(
                 "description",
                 "error_description",
                 reader

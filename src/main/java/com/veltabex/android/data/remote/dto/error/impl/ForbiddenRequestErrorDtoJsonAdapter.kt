@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.dto.error.impl
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -42,20 +42,20 @@ class ForbiddenRequestErrorDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ForbiddenR
             when (reader.selectName(this.options)) {
                 0 -> {
                     stringAdapter = this.stringAdapter.fromJson(reader)
-                    statusAdapter = stringAdapter ?: throw JsonUtil.unexpectedNull(
+                    statusAdapter = stringAdapter ?: throw Util.unexpectedNull(
                         "status", "status", reader
                     )
                 }
                 1 -> {
                     // "code" must parse as an Int. A fractional number or one beyond the Int range
                     // fails in the Int adapter.
-                    codeAdapter = this.intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    codeAdapter = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "code", "code", reader
                     )
                 }
                 2 -> {
                     stringAdapter = this.stringAdapter.fromJson(reader)
-                    messageAdapter = stringAdapter ?: throw JsonUtil.unexpectedNull(
+                    messageAdapter = stringAdapter ?: throw Util.unexpectedNull(
                         "message", "message", reader
                     )
                 }
@@ -69,13 +69,13 @@ class ForbiddenRequestErrorDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ForbiddenR
         // Missing keys are detected only here, after the object closes. Explicit nulls were
         // already rejected inside the loop.
         return ForbiddenRequestErrorDto(
-            statusAdapter ?: throw JsonUtil.missingProperty(
+            statusAdapter ?: throw Util.missingProperty(
                 "status",
                 "status",
                 reader
             ),
-            codeAdapter?.toInt() ?: throw JsonUtil.missingProperty("code", "code", reader),
-            messageAdapter ?: throw JsonUtil.missingProperty(
+            codeAdapter?.toInt() ?: throw Util.missingProperty("code", "code", reader),
+            messageAdapter ?: throw Util.missingProperty(
                 "message",
                 "message",
                 reader

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.dto.error.impl
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -30,24 +30,24 @@ class UserBlockedErrorDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserBlockedErro
                 }
 
                 0 -> status =
-                    stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("status", "status", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
 
                 1 -> code = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("code", "code", reader)
+                    ?: throw Util.unexpectedNull("code", "code", reader)
 
                 2 -> message =
-                    stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("message", "message", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
             }
         }
         reader.endObject()
         // Checked in field order, so when several keys are missing only the first of status, code,
         // message is reported.
         return if (status == null) {
-            throw JsonUtil.missingProperty("status", "status", reader)
+            throw Util.missingProperty("status", "status", reader)
         } else if (code == null) {
-            throw JsonUtil.missingProperty("code", "code", reader)
+            throw Util.missingProperty("code", "code", reader)
         } else if (message == null) {
-            throw JsonUtil.missingProperty("message", "message", reader)
+            throw Util.missingProperty("message", "message", reader)
         } else {
             UserBlockedErrorDto(status, code, message)
         }

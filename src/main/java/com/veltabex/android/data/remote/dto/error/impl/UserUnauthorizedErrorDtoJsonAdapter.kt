@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.dto.error.impl
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -34,13 +34,13 @@ class UserUnauthorizedErrorDtoJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
 
-                0 -> status = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                0 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "status", "status", reader
                 )
 
                 1 -> code =
-                    intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("code", "code", reader)
-                2 -> message = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
+                2 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "message",
                     "message",
                     reader
@@ -52,15 +52,15 @@ class UserUnauthorizedErrorDtoJsonAdapter(moshi: Moshi) :
         // Runs after endObject, so a missing field is reported only once the whole object has been
         // consumed.
         if (status == null) {
-            throw JsonUtil.missingProperty("status", "status", reader)
+            throw Util.missingProperty("status", "status", reader)
         }
 
         if (code == null) {
-            throw JsonUtil.missingProperty("code", "code", reader)
+            throw Util.missingProperty("code", "code", reader)
         }
 
         if (message == null) {
-            throw JsonUtil.missingProperty("message", "message", reader)
+            throw Util.missingProperty("message", "message", reader)
         }
 
         return UserUnauthorizedErrorDto(

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -38,7 +38,7 @@ class LabelCustomEmbedDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LabelCustomEmbe
                     // An explicit JSON null for "_id" fails here, at the value, not after the
                     // object ends.
                     if (id == null) {
-                        throw JsonUtil.unexpectedNull("id", "_id", reader)
+                        throw Util.unexpectedNull("id", "_id", reader)
                     }
                 }
                 1 -> {
@@ -63,7 +63,7 @@ class LabelCustomEmbedDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LabelCustomEmbe
          // 14 = 2 + 4 + 8, so a mask of 14.inv() (-15) means all three defaulted keys were read.
          if (mask == 14.inv()) {
              return LabelCustomEmbedDto(
-                    id = id ?: throw JsonUtil.missingProperty("id", "_id", reader),
+                    id = id ?: throw Util.missingProperty("id", "_id", reader),
                     subtype = subtype,
                     type = type,
                     embed = embed
@@ -74,7 +74,7 @@ class LabelCustomEmbedDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LabelCustomEmbe
         val localConstructor: Constructor<LabelCustomEmbedDto> = this.cachedConstructor ?: LabelCustomEmbedDto::class.java.getDeclaredConstructor(java.lang.String::class.java,java.lang.String::class.java,java.lang.String::class.java,com.veltabex.android.data.remote.magazine.dto.content.LabelEmbedDto::class.java,Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also { this.cachedConstructor = it }
         // id is still checked for absence first, because the non-null String parameter cannot take
         // null.
-        return localConstructor.newInstance(id ?: throw JsonUtil.missingProperty("id", "_id", reader), subtype, type, embed, mask, null)
+        return localConstructor.newInstance(id ?: throw Util.missingProperty("id", "_id", reader), subtype, type, embed, mask, null)
     }
 
     override fun toJson(writer: JsonWriter, value_: LabelCustomEmbedDto?) {

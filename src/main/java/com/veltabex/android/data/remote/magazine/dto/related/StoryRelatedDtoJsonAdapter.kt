@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.magazine.dto.related
 import unnamed.StoryContentBaseDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -31,7 +31,7 @@ class StoryRelatedDtoJsonAdapter(
                 0 -> {
                     // An _id that is present but explicitly null fails here, before the
                     // missing-property check at the end.
-                    id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "_id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "_id", reader)
                 }
                 1 -> {
                     related = nullableListOfDtoAdapter.fromJson(reader)
@@ -47,7 +47,7 @@ class StoryRelatedDtoJsonAdapter(
         reader.endObject()
         // At this point id is null only if _id never appeared, which is reported as a missing
         // property. An absent basic leaves related null.
-        return StoryRelatedDto(id = id ?: throw JsonUtil.missingProperty("id", "_id", reader), related)
+        return StoryRelatedDto(id = id ?: throw Util.missingProperty("id", "_id", reader), related)
     }
 
     override fun toJson(writer: JsonWriter, value: StoryRelatedDto?) {

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.playlist.dto.content
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -27,9 +27,9 @@ class SubscriberDtoJsonAdapter(
         // An explicit JSON null fails here with unexpectedNull. An absent key is caught after the
         // loop by missingProperty.
         0 -> id = nullableStringAdapter.fromJson(reader)
-        ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+        ?: throw Util.unexpectedNull("id", "id", reader)
         1 -> username = nullableStringAdapter.fromJson(reader)
-        ?: throw JsonUtil.unexpectedNull("username", "username", reader)
+        ?: throw Util.unexpectedNull("username", "username", reader)
         -1 -> {
           // Unknown keys are skipped together with their values, so extra fields in the payload
           // don't stop parsing.
@@ -40,8 +40,8 @@ class SubscriberDtoJsonAdapter(
     }
     reader.endObject()
     return SubscriberDto(
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-        username = username ?: throw JsonUtil.missingProperty("username", "username", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        username = username ?: throw Util.missingProperty("username", "username", reader)
     )
   }
 

@@ -2,7 +2,7 @@ package com.veltabex.android.media.data.security.recovery.ext
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -32,13 +32,13 @@ class MediaFileKeyDownloadsRestoredPropertiesJsonAdapter(moshi: Moshi) :
                 // An explicit JSON null is rejected here. A key that is missing altogether is
                 // rejected only after the object closes.
                 0 -> restoredCount = intAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("restored", "restored",
+                    throw Util.unexpectedNull("restored", "restored",
                     reader)
                 1 -> purgedCount = intAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("purged", "purged",
+                    throw Util.unexpectedNull("purged", "purged",
                     reader)
                 2 -> pendingCount = intAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("pending", "pending",
+                    throw Util.unexpectedNull("pending", "pending",
                     reader)
             }
         }
@@ -46,11 +46,11 @@ class MediaFileKeyDownloadsRestoredPropertiesJsonAdapter(moshi: Moshi) :
         // A key that never appeared leaves its count null, which throws missingProperty; a
         // repeated key keeps the last value read.
         return MediaFileKeyDownloadsRestoredProperties(
-                restored = restoredCount ?: throw JsonUtil.missingProperty("restored",
+                restored = restoredCount ?: throw Util.missingProperty("restored",
                         "restored", reader),
-                purged = purgedCount ?: throw JsonUtil.missingProperty("purged", "purged",
+                purged = purgedCount ?: throw Util.missingProperty("purged", "purged",
                         reader),
-                pending = pendingCount ?: throw JsonUtil.missingProperty("pending",
+                pending = pendingCount ?: throw Util.missingProperty("pending",
                         "pending", reader)
         )
     }

@@ -2,7 +2,7 @@ package com.veltabex.android.media.data.security.recovery.ext
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -63,7 +63,7 @@ class MediaFileKeyRegeneratedPropertiesJsonAdapter(moshi: Moshi) :
                 // This is the only required field. An explicit null fails here, and an absent key
                 // fails when the object is built.
                 5 -> neutralizedDownloads = intAdapter.fromJson(reader) ?:
-                    throw JsonUtil.unexpectedNull("neutralizedDownloads",
+                    throw Util.unexpectedNull("neutralizedDownloads",
                     "neutralized_downloads", reader)
                 6 -> deletedOrphans = nullableIntAdapter.fromJson(reader)
             }
@@ -76,7 +76,7 @@ class MediaFileKeyRegeneratedPropertiesJsonAdapter(moshi: Moshi) :
                 previousSecurityLevel = previousSecurityLevel,
                 previousKeyAgeDays = previousKeyAgeDays,
                 neutralizedDownloads = neutralizedDownloads ?:
-                    throw JsonUtil.missingProperty("neutralizedDownloads", "neutralized_downloads",
+                    throw Util.missingProperty("neutralizedDownloads", "neutralized_downloads",
                     reader),
                 deletedOrphans = deletedOrphans
         )

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.JsonFactory
 import unnamed.JsonSerializer
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * type is the only field with a default ("init"). Both tokens may be null, while the session id,
@@ -32,7 +32,7 @@ internal data class CastAuthRequest(
      */
     override fun toJson(): String =
         JsonSerializer.serialize(
-            JsonFactory.moshi().adapter(CastAuthRequest::class.java, JsonUtil.NO_ANNOTATIONS, null),
+            JsonFactory.moshi().adapter(CastAuthRequest::class.java, Util.NO_ANNOTATIONS, null),
             this
         )
 

@@ -3,7 +3,7 @@ package com.veltabex.android.component.media.route.impl.cast.connector.request.i
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -74,19 +74,19 @@ internal class CastAuthRequestJsonAdapter(
         0 -> {
           // An explicit JSON null throws here even though type has a default. Only a missing key
           // falls back to "init".
-          type = this.typeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("type", "type",
+          type = this.typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
               reader)
           // Null-test elided because this can't be absent or null
           mask0 = mask0 and 0xfffffffe.toInt()
         }
-        1 -> sessionUUID = this.typeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sessionUUID",
+        1 -> sessionUUID = this.typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sessionUUID",
             "session_uuid", reader)
         // A null or missing token stays null, which is allowed.
         2 -> apiToken = this.apiTokenAdapter.fromJson(reader)
         3 -> bririVanToken = this.apiTokenAdapter.fromJson(reader)
-        4 -> becomeActive = this.becomeActiveAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("becomeActive",
+        4 -> becomeActive = this.becomeActiveAdapter.fromJson(reader) ?: throw Util.unexpectedNull("becomeActive",
             "become_active", reader)
-        5 -> device = this.deviceAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("device", "device",
+        5 -> device = this.deviceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("device", "device",
             reader)
       }
     }
@@ -98,12 +98,12 @@ internal class CastAuthRequestJsonAdapter(
       // Non-null unchecked casts to values marked as non-null in Kotlin
       return CastAuthRequest(
           type = type!!,
-          sessionUUID = sessionUUID ?: throw JsonUtil.missingProperty("sessionUUID", "session_uuid", reader),
+          sessionUUID = sessionUUID ?: throw Util.missingProperty("sessionUUID", "session_uuid", reader),
           apiToken = apiToken,
           bririVanToken = bririVanToken,
-          becomeActive = becomeActive ?: throw JsonUtil.missingProperty("becomeActive", "become_active",
+          becomeActive = becomeActive ?: throw Util.missingProperty("becomeActive", "become_active",
               reader),
-          device = device ?: throw JsonUtil.missingProperty("device", "device", reader)
+          device = device ?: throw Util.missingProperty("device", "device", reader)
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -111,17 +111,17 @@ internal class CastAuthRequestJsonAdapter(
           CastAuthRequest::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, CastAuthRequest.Token::class.java, CastAuthRequest.Token::class.java,
           Boolean::class.javaPrimitiveType, CastAuthRequest.Device::class.java,
-          Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       // Here type is still null, and the set bit 0 in mask0 makes the constructor use the default
       // "init" for it.
       return localConstructor.newInstance(
           type,
-          sessionUUID ?: throw JsonUtil.missingProperty("sessionUUID", "session_uuid", reader),
+          sessionUUID ?: throw Util.missingProperty("sessionUUID", "session_uuid", reader),
           apiToken,
           bririVanToken,
-          becomeActive ?: throw JsonUtil.missingProperty("becomeActive", "become_active", reader),
-          device ?: throw JsonUtil.missingProperty("device", "device", reader),
+          becomeActive ?: throw Util.missingProperty("becomeActive", "become_active", reader),
+          device ?: throw Util.missingProperty("device", "device", reader),
           mask0,
           null
       )

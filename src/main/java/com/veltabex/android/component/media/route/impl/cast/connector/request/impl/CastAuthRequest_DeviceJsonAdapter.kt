@@ -2,7 +2,7 @@ package com.veltabex.android.component.media.route.impl.cast.connector.request.i
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -39,14 +39,14 @@ internal class CastAuthRequest_DeviceJsonAdapter(
           // do not break parsing.
           reader.skipValue()
         }
-        0 -> uuid = this.uuidAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("uuid", "uuid", reader)
-        1 -> name = this.uuidAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+        0 -> uuid = this.uuidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uuid", "uuid", reader)
+        1 -> name = this.uuidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
       }
     }
     reader.endObject()
     return CastAuthRequest.Device(
-        uuid = uuid ?: throw JsonUtil.missingProperty("uuid", "uuid", reader),
-        name = name ?: throw JsonUtil.missingProperty("name", "name", reader)
+        uuid = uuid ?: throw Util.missingProperty("uuid", "uuid", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 

@@ -2,7 +2,7 @@ package com.veltabex.android.component.media.route.impl.cast.connector.request.i
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -47,15 +47,15 @@ internal class CastAuthRequest_TokenJsonAdapter(
         }
         // Unlike the other keys, a JSON null is accepted here.
         0 -> endpoint = this.endpointAdapter.fromJson(reader)
-        1 -> jwt = this.jwtAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("jwt", "jwt", reader)
-        2 -> exp = this.expAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("exp", "exp", reader)
+        1 -> jwt = this.jwtAdapter.fromJson(reader) ?: throw Util.unexpectedNull("jwt", "jwt", reader)
+        2 -> exp = this.expAdapter.fromJson(reader) ?: throw Util.unexpectedNull("exp", "exp", reader)
       }
     }
     reader.endObject()
     return CastAuthRequest.Token(
         endpoint = endpoint,
-        jwt = jwt ?: throw JsonUtil.missingProperty("jwt", "jwt", reader),
-        exp = exp ?: throw JsonUtil.missingProperty("exp", "exp", reader)
+        jwt = jwt ?: throw Util.missingProperty("jwt", "jwt", reader),
+        exp = exp ?: throw Util.missingProperty("exp", "exp", reader)
     )
   }
 
