@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriterAdapter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class DiscographyPlaylistTagDtoJsonAdapter(moshi: Moshi) :
@@ -112,7 +112,7 @@ class DiscographyPlaylistTagDtoJsonAdapter(moshi: Moshi) :
         }).newInstance(id, name, slug, isDiscover, mask, null)
     }
 
-    override fun toJson(writer: JsonWriterAdapter, value_: DiscographyPlaylistTagDto?) {
+    override fun toJson(writer: JsonWriter, value_: DiscographyPlaylistTagDto?) {
         if (value_ == null) {
             // Null is rejected here. Nullable output needs this adapter wrapped with nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriterAdapter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class DiscographyPlaylistTagNameDtoJsonAdapter(moshi: Moshi) :
@@ -144,7 +144,7 @@ class DiscographyPlaylistTagNameDtoJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: JsonWriterAdapter, value_: DiscographyPlaylistTagNameDto?) {
+    override fun toJson(writer: JsonWriter, value_: DiscographyPlaylistTagNameDto?) {
         if (value_ == null) {
             // Null is rejected, and callers that need to write null must use nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterAdapter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
@@ -65,7 +65,7 @@ class DiscographyReleasesDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DiscographyR
 
     }
 
-    override fun toJson(writer: JsonWriterAdapter, value_: DiscographyReleasesDto?) {
+    override fun toJson(writer: JsonWriter, value_: DiscographyReleasesDto?) {
         if (value_ == null) {
             // Null is rejected here, and writing null requires nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
