@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types as TypeUtils
+import com.squareup.moshi.Types
 
 class ClubPostsDtoJsonAdapter(
     moshi: Moshi
@@ -27,7 +27,7 @@ class ClubPostsDtoJsonAdapter(
      * record is read as ClubPostDto.
      */
     val clubPostListAdapter: JsonAdapter<List<ClubPostDto>> =
-        moshi.adapter<List<ClubPostDto>>(TypeUtils.newParameterizedType(
+        moshi.adapter<List<ClubPostDto>>(Types.newParameterizedType(
             List::class.java, ClubPostDto::class.java),
             emptySet(), "posts")
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types as TypeUtils
+import com.squareup.moshi.Types
 
 class ClubProfileFieldsDtoJsonAdapter(
     moshi: Moshi
@@ -16,7 +16,7 @@ class ClubProfileFieldsDtoJsonAdapter(
      * The element type is passed explicitly so each record is read as ClubPageProfileFieldDto.
      */
     val recordsAdapter: JsonAdapter<List<ClubPageProfileFieldDto>> =
-        moshi.adapter<List<ClubPageProfileFieldDto>>(TypeUtils.newParameterizedType(
+        moshi.adapter<List<ClubPageProfileFieldDto>>(Types.newParameterizedType(
             List::class.java, ClubPageProfileFieldDto::class.java),
             emptySet(), "records")
 

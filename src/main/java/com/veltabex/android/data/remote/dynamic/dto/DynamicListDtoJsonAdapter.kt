@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types as MoshiTypes
+import com.squareup.moshi.Types
 
 /**
  * Unknown keys are skipped. type must be present and non-null; every other field accepts null or
@@ -62,7 +62,7 @@ class DynamicListDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicListDto>() {
     )
 
     private val tracksAdapter: JsonAdapter<GenericListDto<LegacyTrackDto>?> = moshi.adapter(
-        MoshiTypes.newParameterizedType(
+        Types.newParameterizedType(
             GenericListDto::class.java,
             LegacyTrackDto::class.java
         ), emptySet(), "tracks"

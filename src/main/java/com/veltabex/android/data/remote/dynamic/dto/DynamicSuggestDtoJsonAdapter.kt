@@ -4,7 +4,7 @@ import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ class DynamicSuggestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicSuggestDto
    * to erasure.
    */
   private val tracksAdapter: JsonAdapter<GenericListDto<LegacyTrackDto>> =
-      moshi.adapter(JsonTypes.newParameterizedType(GenericListDto::class.java, LegacyTrackDto::class.java),
+      moshi.adapter(Types.newParameterizedType(GenericListDto::class.java, LegacyTrackDto::class.java),
       emptySet(), "tracks")
 
   override fun fromJson(reader: JsonReader): DynamicSuggestDto {

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.event.request
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ class ReportPlayerIssueRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportPlay
    * The element type Event is passed explicitly so each list item is read with its own adapter.
    */
   private val eventsAdapter: JsonAdapter<List<ReportPlayerIssueRequest.Event>> =
-      moshi.adapter(JsonTypes.newParameterizedType(List::class.java, ReportPlayerIssueRequest.Event::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ReportPlayerIssueRequest.Event::class.java),
       emptySet(), "events")
 
   override fun fromJson(reader: JsonReader): ReportPlayerIssueRequest {

@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.search.dto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ class SearchEventsDtoRequestJsonAdapter(
     )
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "version")
     private val eventsAdapter = moshi.adapter<List<SearchEventDtoRequest>>(
-        JsonTypes.newParameterizedType(List::class.java, SearchEventDtoRequest::class.java),
+        Types.newParameterizedType(List::class.java, SearchEventDtoRequest::class.java),
         emptySet(),
         "events",
     )

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types as TypeHelpers
+import com.squareup.moshi.Types
 
 public class TrackDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackDto>() {
   /**
@@ -58,7 +58,7 @@ public class TrackDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackDto>() {
       "artist")
 
   private val artistsAdapter: JsonAdapter<List<ArtistDto>?> =
-      moshi.adapter(TypeHelpers.newParameterizedType(List::class.java, ArtistDto::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ArtistDto::class.java),
       emptySet(), "artists")
 
   private val albumAdapter: JsonAdapter<AlbumDto?> = moshi.adapter(AlbumDto::class.java, emptySet(),
