@@ -7,7 +7,7 @@ import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.veltabex.android.data.remote.magazine.dto.MusicContentStoryDto
 import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
 import retrofit2.http.GET as HttpGet
-import retrofit2.http.Query as QueryParam
+import retrofit2.http.Query
 
 interface AwardApi {
     /**
@@ -15,22 +15,22 @@ interface AwardApi {
      */
     @HttpGet("award/explore")
     suspend fun explore(
-        @QueryParam("offset") offset: Int,
-        @QueryParam("limit") limit: Int
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int
     ): ApiResponse<out V2GenericListDto<AwardDto>>
 
     @HttpGet("award/story")
     suspend fun getStory(
-        @QueryParam("award_id") awardId: Int,
-        @QueryParam("offset") offset: Int,
-        @QueryParam("limit") limit: Int
+        @Query("award_id") awardId: Int,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int
     ): ApiResponse<out V2GenericListDto<MusicContentStoryDto>>
 
     @HttpGet("award/getPlaylists")
     suspend fun getPlaylists(
-        @QueryParam("award_id") awardId: Int,
-        @QueryParam("offset") offset: Int,
-        @QueryParam("limit") limit: Int
+        @Query("award_id") awardId: Int,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int
     ): ApiResponse<out V2GenericListDto<PlaylistDto>>
 
     /**
@@ -39,16 +39,16 @@ interface AwardApi {
      */
     @HttpGet("award/getAlbums")
     suspend fun getAlbums(
-        @QueryParam("award_id") awardId: Int,
-        @QueryParam("genre_ids") genreIds: String,
-        @QueryParam("sort") sort: String,
-        @QueryParam("order") order: String,
-        @QueryParam("limit") limit: Int?,
-        @QueryParam("offset") offset: Int?
+        @Query("award_id") awardId: Int,
+        @Query("genre_ids") genreIds: String,
+        @Query("sort") sort: String,
+        @Query("order") order: String,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?
     ): ApiResponse<V2AlbumGenericListDto>
 
     @HttpGet("award/page")
     suspend fun getPage(
-        @QueryParam("award_id") awardId: Int
+        @Query("award_id") awardId: Int
     ): ApiResponse<AwardDto>
 }

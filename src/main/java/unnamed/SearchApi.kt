@@ -14,7 +14,7 @@ import retrofit2.http.GET as HttpGet
 import retrofit2.http.Header as HeaderValue
 import retrofit2.http.Headers as HeaderLines
 import retrofit2.http.POST as HttpPost
-import retrofit2.http.Query as QueryParam
+import retrofit2.http.Query
 
 /**
  * Only searchCatalog takes nullable offset and limit. Every per-kind search and searchMostPopular
@@ -28,10 +28,10 @@ interface SearchApi {
     /** Search catalog super API request. */
     @HttpGet("catalog/search")
     suspend fun searchCatalog(
-        @QueryParam("query") query: String,
-        @QueryParam("type") type: String,
-        @QueryParam("offset") offset: Int?,
-        @QueryParam("limit") limit: Int?,
+        @Query("query") query: String,
+        @Query("type") type: String,
+        @Query("offset") offset: Int?,
+        @Query("limit") limit: Int?,
     ): ApiResponse<SearchCatalogDto>
 
     /** Reports search events. */
@@ -46,48 +46,48 @@ interface SearchApi {
     /** Searches content from catalog. */
     @HttpGet("album/search")
     suspend fun searchAlbums(
-        @QueryParam("query") query: String,
-        @QueryParam("offset") offset: Int,
-        @QueryParam("limit") limit: Int,
+        @Query("query") query: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
     ): ApiResponse<SearchCatalogDto>
 
     /** Searches content from catalog. */
     @HttpGet("track/search")
     suspend fun searchTracks(
-        @QueryParam("query") query: String,
-        @QueryParam("offset") offset: Int,
-        @QueryParam("limit") limit: Int,
+        @Query("query") query: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
     ): ApiResponse<SearchCatalogDto>
 
     /** Searches content from catalog. */
     @HttpGet("artist/search")
     suspend fun searchArtists(
-        @QueryParam("query") query: String,
-        @QueryParam("offset") offset: Int,
-        @QueryParam("limit") limit: Int,
+        @Query("query") query: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
     ): ApiResponse<SearchCatalogDto>
 
     /** Searches content from catalog. */
     @HttpGet("story/search")
     suspend fun searchStories(
-        @QueryParam("query") query: String,
-        @QueryParam("offset") offset: Int,
-        @QueryParam("limit") limit: Int,
+        @Query("query") query: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
     ): ApiResponse<SearchCatalogDto>
 
     /** Searches mostPopular from catalog. */
     @HttpGet("most-popular/get")
     suspend fun searchMostPopular(
-        @QueryParam("query") query: String,
-        @QueryParam("offset") offset: Int,
-        @QueryParam("limit") limit: Int,
+        @Query("query") query: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
     ): ApiResponse<SearchCatalogDto>
 
     /** Searches playlists from catalog. */
     @HttpGet("playlist/search")
     suspend fun searchPlaylists(
-        @QueryParam("query") query: String,
-        @QueryParam("offset") offset: Int,
-        @QueryParam("limit") limit: Int,
+        @Query("query") query: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
     ): ApiResponse<SearchCatalogDto>
 }
